@@ -1,0 +1,119 @@
+package analytics.dispatch;
+
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+import app.sdk.platform.services.common.checks.Preconditions;
+import app.util.ProcessUtils;
+import strings.StringTable;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Reads flag values from Config and caches two derived results: whether this is the main process,
+ * and the parsed uid set.
+ */
+public final class AppConfig {
+    public Set<Integer> uidSet;
+    public String lastProcessList;
+    public final ServiceHub serviceHub;
+    public volatile Boolean processChecked;
+
+    public AppConfig(ServiceHub serviceHub) {
+        Preconditions.checkNotNull(serviceHub);
+        this.serviceHub = serviceHub;
+    }
+
+    public static boolean isFlagEnabled() {
+        return Config.enabled.get();
+    }
+
+    public static String getStringFlag() {
+        return Config.stringFlag.get();
+    }
+
+    public static String getStringFlagTwo() {
+        return Config.stringFlagTwo.get();
+    }
+
+    public static String getStringFlagThree() {
+        return Config.stringFlagThree.get();
+    }
+
+    public static int getIntFlag() {
+        return Config.intFlag.get();
+    }
+
+    public static int getIntFlagTwo() {
+        return Config.intFlagTwo.get();
+    }
+
+    public static int getIntFlagThree() {
+        return Config.intFlagThree.get();
+    }
+
+    public static long getLongFlag() {
+        return Config.longFlag.get();
+    }
+
+    public static long getLongFlagTwo() {
+        return Config.longFlagTwo.get();
+    }
+
+    /**
+     * Computed once with double-checked locking on the volatile field, then returned without
+     * locking.
+     */
+    public final boolean isMainProcess() {
+        if (processChecked == null) {
+            synchronized (this) {
+                if (processChecked == null) {
+                    ApplicationInfo applicationInfo = serviceHub.getAppContext().getApplicationInfo();
+                    String processName = ProcessUtils.getProcessName();
+                    if (applicationInfo != null) {
+                        processChecked = applicationInfo.processName != null
+                                && applicationInfo.processName.equals(processName);
+                    }
+                    // A process matching the fixed table name also counts as main, even if the
+                    // application's process name differed.
+                    if ((processChecked == null || !processChecked)
+                            && StringTable.get(27390).equals(processName)) {
+                        processChecked = Boolean.TRUE;
+                    }
+                    // When no answer could be found it defaults to true and logs an error, so
+                    // callers never see null.
+                    if (processChecked == null) {
+                        processChecked = Boolean.TRUE;
+                        serviceHub.getLogger().logErrorText(
+                                StringTable.get(27391));
+                    }
+                }
+            }
+        }
+        return processChecked;
+    }
+
+    /**
+     * Reparses only when the flag string changes from the one cached last time. Entries that are
+     * not integers are dropped, so "1,x,3" with a comma separator gives {1, 3}.
+     */
+    public final Set<Integer> getUidSet() {
+        String stringFlagThree = Config.uidSet.get();
+        if (uidSet == null || lastProcessList == null
+                || !lastProcessList.equals(stringFlagThree)) {
+            String[] split = TextUtils.split(stringFlagThree,
+                    StringTable.get(27392));
+            Set<Integer> hashSet = new HashSet<>();
+            for (String parseInt : split) {
+                try {
+                    hashSet.add(Integer.parseInt(parseInt));
+                } catch (NumberFormatException e) {
+                }
+            }
+            lastProcessList = stringFlagThree;
+            uidSet = hashSet;
+        }
+        return uidSet;
+
+    }
+}

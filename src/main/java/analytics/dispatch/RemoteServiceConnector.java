@@ -1,0 +1,154 @@
+package analytics.dispatch;
+
+import android.content.ComponentName;
+import android.os.RemoteException;
+import app.sdk.platform.services.common.checks.Preconditions;
+import service.binder.ServiceBinder;
+import app.sdk.platform.services.tracking.Subscriptions;
+import strings.StringTable;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Binds to the remote service on the subscription thread and sends hits through it. retryTask runs
+ * retry after each use, which drops the connection once it has been idle.
+ */
+public final class RemoteServiceConnector extends LifecycleComponent {
+    public final ConnectionListener connection;
+    public final Throttle throttle;
+    public final DelayedTask retryTask;
+
+    public RemoteService remoteService;
+
+    public RemoteServiceConnector(ServiceHub serviceHub) {
+        super(serviceHub);
+        this.throttle = new Throttle(serviceHub.getClock());
+        this.connection = new ConnectionListener(this);
+        this.retryTask = new RetryTask(this, serviceHub);
+    }
+
+    public static ConnectionListener getConnection(RemoteServiceConnector connector) {
+        return connector.connection;
+    }
+
+    public static void notifyDisconnected(RemoteServiceConnector connector, ComponentName componentName) {
+        connector.onDisconnected(componentName);
+    }
+
+    public static void notifyConnected(RemoteServiceConnector connector, RemoteService remoteService) {
+        connector.onConnected(remoteService);
+    }
+
+    public static void runRetry(RemoteServiceConnector connector) {
+        connector.retry();
+    }
+
+    public final void scheduleRetry() {
+        this.throttle.markNow();
+        this.retryTask.scheduleAfter(Config.retryInterval.get());
+    }
+
+    public final boolean isConnected() {
+        Subscriptions.checkThread();
+        checkStarted();
+        return this.remoteService != null;
+    }
+
+    /**
+     * Returns true straight away if already connected.
+     */
+    public final boolean connect() {
+        Subscriptions.checkThread();
+        checkStarted();
+        if (this.remoteService != null) {
+            return true;
+        }
+        RemoteService service = this.connection.connect();
+        if (service != null) {
+            this.remoteService = service;
+            scheduleRetry();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Unbind errors are ignored so that disconnecting an unbound connection is harmless. The
+     * broker is told only if a service was held.
+     */
+    public final void disconnect() {
+        Subscriptions.checkThread();
+        checkStarted();
+        try {
+            ServiceBinder.getInstance().unbind(
+                    getContext(), this.connection);
+        } catch (IllegalStateException e) {
+        } catch (IllegalArgumentException e2) {
+        }
+        if (this.remoteService != null) {
+            this.remoteService = null;
+            getBroker().onServiceDisconnected();
+        }
+    }
+
+    public final void onConnected(RemoteService remoteService) {
+        Subscriptions.checkThread();
+        this.remoteService = remoteService;
+        scheduleRetry();
+        getBroker().onServiceConnected();
+    }
+
+    public final void onDisconnected(ComponentName componentName) {
+        Subscriptions.checkThread();
+        if (this.remoteService != null) {
+            this.remoteService = null;
+            logVerboseOne(
+                    StringTable.get(11834), componentName);
+            getBroker().onServiceDisconnected();
+        }
+    }
+
+    public final void retry() {
+        Subscriptions.checkThread();
+        if (isConnected()) {
+            logVerboseText(
+                    StringTable.get(11836));
+            disconnect();
+        }
+    }
+
+    /**
+     * Returns false when disconnected or when the remote call fails. The chosen string flag
+     * depends on whether the hit is primary, and a success restarts the idle timer.
+     */
+    public final boolean sendRequest(Hit hit) {
+        Preconditions.checkNotNull(hit);
+        Subscriptions.checkThread();
+        checkStarted();
+        RemoteService remoteService = this.remoteService;
+        if (remoteService == null) {
+            return false;
+        }
+        String stringFlag;
+        try {
+            if (hit.isPrimary()) {
+                stringFlag = AppConfig.getStringFlag();
+            } else {
+                stringFlag = AppConfig.getStringFlagTwo();
+            }
+            List<Command> emptyList = Collections.emptyList();
+            remoteService.sendHit(hit.getParameters(), hit.getTimestamp(), stringFlag, emptyList);
+            scheduleRetry();
+            return true;
+        } catch (RemoteException e) {
+            logVerboseText(
+                    StringTable.get(11835));
+            return false;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+}

@@ -1,0 +1,178 @@
+package analytics.dispatch;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import app.sdk.platform.services.common.checks.Preconditions;
+import app.util.Clock;
+import app.sdk.platform.services.common.util.ClockProvider;
+import app.sdk.platform.services.tracking.ConsentBroker;
+import app.sdk.platform.services.tracking.Subscriptions;
+import strings.StringTable;
+
+/**
+ * Holds the application context only, so keeping it in a static field does not pin an activity.
+ */
+@SuppressLint({"StaticFieldLeak"})
+public class ServiceHub {
+    public static volatile ServiceHub instance;
+
+    public final UploadScheduler alarmScheduler;
+    public final Context appContext;
+    public final ConsentBroker consentBroker;
+    public final Context localContext;
+    public final AppConfig config;
+    public final CampaignTracker throttle;
+    public final Clock clock;
+    public final ConnectivityChecker broker;
+    public final Logger logger;
+    public final Uploader uploader;
+    public final Subscriptions subscriptions;
+    public final SessionTracker sessionTracker;
+    public final IdleComponent idleComponent;
+    public final ConfigStore taskRunner;
+    public final PayloadCodec heartbeat;
+
+    // Order matters: config and Logger come first, since later parts log while they start. Each
+    // part is stored in its field only after start(), so checked getters throw for parts not yet
+    // started. Dispatch begins only after every part is ready.
+    public ServiceHub(ContextHolder contextHolder) {
+        Context appContext = contextHolder.getAppContext();
+        Preconditions.checkNotNull(appContext, StringTable.get(11789));
+        Context localContext = contextHolder.getLocalContext();
+        Preconditions.checkNotNull(localContext);
+        this.appContext = appContext;
+        this.localContext = localContext;
+        this.clock = ClockProvider.getInstance();
+        this.config = new AppConfig(this);
+        Logger logger = new Logger(this);
+        logger.start();
+        this.logger = logger;
+        String versionSeconds = VersionInfo.versionSeconds;
+        getLogger()
+                .logInfoText(
+                        new StringBuilder(String.valueOf(versionSeconds).length() + 134).append(StringTable.get(11790)).append(versionSeconds).append(StringTable.get(11791)).toString());
+        Uploader uploader = new Uploader(this);
+        uploader.start();
+        this.uploader = uploader;
+        ConfigStore taskRunner = new ConfigStore(this);
+        taskRunner.start();
+        this.taskRunner = taskRunner;
+        ConnectivityChecker broker = new ConnectivityChecker(this, contextHolder);
+        PayloadCodec codec = new PayloadCodec(this);
+        SessionTracker sessionTracker = new SessionTracker(this);
+        CampaignTracker campaignTracker = new CampaignTracker(this);
+        IdleComponent idleComponent = new IdleComponent(this);
+        Subscriptions subscriptions = Subscriptions.getInstance(this.appContext);
+        subscriptions.setUncaughtExceptionHandler(new CrashReporter(this));
+        this.subscriptions = subscriptions;
+        ConsentBroker consentBroker = new ConsentBroker(this);
+        codec.start();
+        this.heartbeat = codec;
+        sessionTracker.start();
+        this.sessionTracker = sessionTracker;
+        campaignTracker.start();
+        this.throttle = campaignTracker;
+        idleComponent.start();
+        this.idleComponent = idleComponent;
+        UploadScheduler alarmScheduler = new UploadScheduler(this);
+        alarmScheduler.start();
+        this.alarmScheduler = alarmScheduler;
+        broker.start();
+        this.broker = broker;
+        consentBroker.initialize();
+        this.consentBroker = consentBroker;
+        this.broker.startDispatch();
+    }
+
+    // Throws unless the part exists and has finished starting.
+    public static void checkComponent(LifecycleComponent lifecycleComponent) {
+        Preconditions.checkNotNull(lifecycleComponent, StringTable.get(11792));
+        Preconditions.checkArgument(lifecycleComponent.isStarted(),
+                        StringTable.get(11793));
+    }
+
+    // Lazy singleton with double-checked locking. The instance is published before ConsentBroker
+    // finishes initialising, and a warning is logged when setup takes longer than the configured
+    // limit.
+    public static ServiceHub getInstance(Context context) {
+        Preconditions.checkNotNull(context);
+        if (instance == null) {
+            synchronized (ServiceHub.class) {
+                if (instance == null) {
+                    Clock clock = ClockProvider.getInstance();
+                    long startTime = clock.elapsedRealtime();
+                    ContextHolder contextHolder = new ContextHolder(context);
+                    ServiceHub serviceHub = new ServiceHub(contextHolder);
+                    instance = serviceHub;
+                    ConsentBroker.finishInitialization();
+                    long elapsed = clock.elapsedRealtime() - startTime;
+                    long limit = Config.storeLimit.get();
+                    if (elapsed > limit) {
+                        serviceHub.getLogger().logWarnTwo(
+                                StringTable.get(11794), elapsed, limit);
+                    }
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final Context getAppContext() {
+        return this.appContext;
+    }
+
+    public final Clock getClock() {
+        return this.clock;
+    }
+
+    public final Logger getLogger() {
+        checkComponent(this.logger);
+        return this.logger;
+    }
+
+    public final AppConfig getConfig() {
+        return this.config;
+    }
+
+    public final Subscriptions getSubscriptions() {
+        Preconditions.checkNotNull(this.subscriptions);
+        return this.subscriptions;
+    }
+
+    public final ConnectivityChecker getBroker() {
+        checkComponent(this.broker);
+        return this.broker;
+    }
+
+    public final UploadScheduler getAlarmScheduler() {
+        checkComponent(this.alarmScheduler);
+        return this.alarmScheduler;
+    }
+
+    public final ConfigStore getTaskRunner() {
+        checkComponent(this.taskRunner);
+        return this.taskRunner;
+    }
+
+    public final Uploader getUploader() {
+        checkComponent(this.uploader);
+        return this.uploader;
+    }
+
+    public final Context getLocalContext() {
+        return this.localContext;
+    }
+
+    // May return null, and does not check started; used where failing would be worse than skipping
+    // a log line.
+    public final Logger getLoggerSafe() {
+        return this.logger;
+    }
+
+    // Returns null instead of throwing when the Uploader is missing or not started.
+    public final Uploader getStartedUploader() {
+        LifecycleComponent lifecycleComponent = this.uploader;
+        boolean started = lifecycleComponent != null && lifecycleComponent.isStarted();
+        return started ? this.uploader : null;
+    }
+}

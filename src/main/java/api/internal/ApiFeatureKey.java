@@ -1,0 +1,57 @@
+package api.internal;
+
+import app.availability.NameVersion;
+import app.availability.internal.Objects2;
+import strings.StringTable;
+
+/**
+ * Key for a (ApiKey, feature) pair. Equality covers both fields, so indexOf in featureKeys finds
+ * one entry per missing feature.
+ */
+public final class ApiFeatureKey {
+    public final ApiKey<?> key;
+    public final NameVersion feature;
+
+    public ApiFeatureKey(ApiKey<?> key, NameVersion feature) {
+        this.key = key;
+        this.feature = feature;
+    }
+
+    public static ApiKey getKey(ApiFeatureKey featureKey) {
+        return featureKey.key;
+    }
+
+    public static NameVersion getFeature(ApiFeatureKey featureKey) {
+        return featureKey.feature;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == null || !(object instanceof ApiFeatureKey)) {
+            return false;
+        }
+        ApiFeatureKey key2 = (ApiFeatureKey) object;
+        return Objects2.equal(key, key2.key) && 
+               Objects2.equal(feature, key2.feature);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects2.hash(key, feature);
+    }
+
+    @Override
+    public final String toString() {
+        return Objects2.toStringHelper(this)
+                .add(StringTable.getString(7414), key)
+                .add(StringTable.getString(7415), feature)
+                .toString();
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public ApiFeatureKey(ApiKey key, NameVersion feature, AccessMarker marker) {
+        this(key, feature);
+    }
+}

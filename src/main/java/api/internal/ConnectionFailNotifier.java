@@ -1,0 +1,19 @@
+package api.internal;
+
+/**
+ * Posted to the handler to report a sign-in failure to the coordinator's callbacks.
+ */
+public final class ConnectionFailNotifier implements Runnable {
+    public final SignInCoordinator owner;
+
+    public ConnectionFailNotifier(SignInCoordinator owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Reports a failure with result code 4 to whatever callbacks are set on the coordinator
+        // when this runs.
+        SignInCoordinator.getCallbacks(this.owner).onSignInFailure(new c.g.a.b.f.b_2(4));
+    }
+}

@@ -1,0 +1,30 @@
+package app.analytics.internal;
+
+import app.availability.internal.Preconditions;
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the app instance id only when analytics storage consent is granted both by the stored
+ * settings and by the request's serialized settings. Otherwise it logs and returns null.
+ */
+public final class AdIdCallable implements Callable {
+    public final AppHost service;
+    public final AppMetadata3 request;
+
+    public AdIdCallable(AppHost appHost, AppMetadata3 request) {
+        this.service = appHost;
+        this.request = request;
+    }
+
+    @Override
+    public final Object call() {
+        // A null appId fails here, before any consent check.
+        ConsentSettings consentSettings = this.service.getConsentSettings(Preconditions.checkNotNull(this.request.appId));
+        ConsentType consentType = ConsentType.ANALYTICS_STORAGE;
+        if (consentSettings.isGranted(consentType) && ConsentSettings.fromSerialized(this.request.appSignature).isGranted(consentType)) {
+            return this.service.getStorage(this.request).getAppInstanceId();
+        }
+        this.service.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(3748));
+        return null;
+    }
+}

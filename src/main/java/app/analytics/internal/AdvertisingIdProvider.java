@@ -1,0 +1,97 @@
+package app.analytics.internal;
+
+import android.util.Pair;
+
+import app.ads.identifier.AdIdClient;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Provides advertising id info per app id with an in-memory cache whose entries expire after a
+ * flag-configured duration.
+ */
+public final class AdvertisingIdProvider extends StatefulComponent {
+    public final LongPreference adIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11634), 0);
+    public final LongPreference appIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11635), 0);
+    public final Map<String, CachedAdInfo> cache = new HashMap();
+    public final LongPreference lastTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11637), 0);
+    public final LongPreference storageTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11638), 0);
+    public final LongPreference versionTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11636), 0);
+
+    public AdvertisingIdProvider(AppHost appHost) {
+        super(appHost);
+    }
+
+    @Deprecated
+    public final Pair<String, Boolean> getAdIdInfo(String str) {
+        ensureReady();
+        long currentTimeMillis = this.runtime.getClock().currentTimeMillis();
+        CachedAdInfo cachedAdInfo = (CachedAdInfo) this.cache.get(str);
+        // A fresh fetch happens when there is no entry or the current time has reached the expiry.
+        if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {
+            String str2;
+            AdIdClient.setFetchActive(true);
+            String str3 = StringConstants.Lookup.lookup(11639);
+            // The expiry is now plus the duration flag. For example, a fetch at 1,000 with a
+            // duration of 60,000 expires at 61,000.
+            long longFlag = currentTimeMillis + this.runtime.getSettings().getLongFlag(str, FeatureFlags.AD_ID_CACHE_DURATION);
+            try {
+                AdIdClient.Info info = AdIdClient.getInfo(this.runtime.getContext());
+                if (info == null) {
+                    // A null info result returns the default value without caching it and without
+                    // calling setFetchActive(false).
+                    return new Pair(str3, Boolean.valueOf(false));
+                }
+                str2 = info.getId();
+                if (str2 != null) {
+                    cachedAdInfo = new CachedAdInfo(str2, info.isLimitAdTrackingEnabled(), longFlag);
+                } else {
+                    // A null id is cached as the default value but keeps the tracking flag from
+                    // info.
+                    cachedAdInfo = new CachedAdInfo(str3, info.isLimitAdTrackingEnabled(), longFlag);
+                }
+            } catch (Exception e) {
+                this.runtime.getLogger().getDebugLogger().log(StringConstants.Lookup.lookup(11640), e);
+                cachedAdInfo = new CachedAdInfo(str3, false, longFlag);
+            }
+            this.cache.put(str, cachedAdInfo);
+            AdIdClient.setFetchActive(false);
+            return new Pair(cachedAdInfo.value, Boolean.valueOf(cachedAdInfo.enabled));
+        }
+        return new Pair(cachedAdInfo.value, Boolean.valueOf(cachedAdInfo.enabled));
+    }
+
+    /**
+     * Without ad storage consent, a fixed value and false are returned and nothing is fetched.
+     */
+    public final Pair<String, Boolean> getAdIdForConsent(String str, ConsentSettings consentSettings) {
+        if (consentSettings.isGranted(ConsentType.AD_STORAGE)) {
+            return getAdIdInfo(str);
+        }
+        Boolean valueOf = Boolean.valueOf(false);
+        return new Pair(StringConstants.Lookup.lookup(11641), valueOf);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+
+    @Deprecated
+    public final String hashAdId(String str, boolean z) {
+        ensureReady();
+        String str2 = !z ? StringConstants.Lookup.lookup(11642) : (String) getAdIdInfo(str).first;
+        MessageDigest digest = EventUtils.getDigest();
+        if (digest == null) {
+            return null;
+        }
+        Object[] objArr = new Object[1];
+        // Signum 1 makes the digest bytes read as a non-negative number before formatting.
+        objArr[0] = new BigInteger(1, digest.digest(str2.getBytes()));
+        return String.format(Locale.US, StringConstants.Lookup.lookup(11643), objArr);
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics.internal;
+
+public final class AlarmResetTask extends q {
+    public final AlarmScheduler scheduler;
+
+    public AlarmResetTask(AlarmScheduler alarmScheduler, a6 ms) {
+        super(ms);
+        this.scheduler = alarmScheduler;
+    }
+
+    /**
+     * Cancels all scheduling, logs, then calls C() on the scheduler's host.
+     */
+    @Override
+    public final void c() {
+        this.scheduler.cancelAll();
+        this.scheduler.a.d().v().a(xb.k_2.a(11594));
+        this.scheduler.host.C();
+    }
+}

@@ -1,0 +1,1266 @@
+package app.analytics.internal;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import androidx.collection.ArrayMap;
+
+import app.analytics.remote.EventDedupFeature;
+import app.analytics.remote.PipelineResetFeature;
+import app.analytics.remote.SessionResetFeature;
+import app.common.Preconditions;
+import app.util.ListUtils;
+import app.util.Strings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Collects analytics events, user properties, conditional properties and consent state, validates
+ * them, and hands them to worker-thread tasks or the service helper. Many methods require the
+ * worker thread and an initialized state.
+ */
+public final class AnalyticsEventManager extends AppInfoBase {
+
+    public final DeferredEventStore validator;
+    public final Set eventListeners;
+    public ActivityLifecycleListener lifecycleCallbacks;
+    public boolean classLoadAttempted;
+    public EventInterceptor eventInterceptor;
+    public final AtomicReference currentAppId;
+    public ConsentSettings consentSettings;
+    public int consentPriority;
+    public final Object consentLock;
+    public long lastTimestamp;
+    public int lastPriority;
+    public final AtomicLong sequenceCounter;
+    public boolean initialized;
+    public final EventSink reporter;
+
+    public AnalyticsEventManager(ServiceContext runtime) {
+        super(runtime);
+        // Copy-on-write lets handleEvent iterate listeners while other threads add or remove them,
+        // without locking and without a ConcurrentModificationException.
+        this.eventListeners = new CopyOnWriteArraySet();
+        // Starts true and is cleared by initializeCollection, so applyCollectionState runs
+        // initializeCollection only while this is still set.
+        this.initialized = true;
+        this.reporter = new AnalyticsEventListener(this);
+        this.currentAppId = new AtomicReference();
+        this.consentSettings = new ConsentSettings(null, null);
+        // Initial consent priority; setConsent replaces the settings only when
+        // ConsentSettings.canOverride allows the new priority over this one.
+        this.consentPriority = 100;
+        this.consentLock = new Object();
+        // -1 means no consent has been persisted yet, so any non-negative sequence from
+        // sequenceCounter passes the staleness check in persistConsent.
+        this.lastTimestamp = -1L;
+        this.lastPriority = 100;
+        this.sequenceCounter = new AtomicLong(0L);
+        this.validator = new DeferredEventStore(runtime);
+    }
+
+    /**
+     * Resets the batch pipeline when analytics or ad storage was newly granted, or when either of
+     * those two types differs between the previous and updated settings.
+     */
+    public static void resetPipelineIfConsentChanged(AnalyticsEventManager manager, ConsentSettings updated, ConsentSettings previous) {
+        // Only these two consent types are checked, which is why the loop bound below is the fixed
+        // 2.
+        ConsentType[] types = {ConsentType.ANALYTICS_STORAGE, ConsentType.AD_STORAGE};
+        int index = 0;
+        int newlyGranted;
+        while (true) {
+            if (index >= 2) {
+                newlyGranted = 0;
+                break;
+            }
+            ConsentType type = types[index];
+            if (!previous.isGranted(type) && updated.isGranted(type)) {
+                newlyGranted = 1;
+                break;
+            }
+            index++;
+        }
+        boolean changed = updated.differsFrom(previous, ConsentType.ANALYTICS_STORAGE, ConsentType.AD_STORAGE);
+        if (newlyGranted == 0 && !changed) {
+            return;
+        }
+        manager.AppRuntime.getBatchPipeline().reset();
+    }
+
+    public static void persistConsent(AnalyticsEventManager manager, ConsentSettings settings, int priority, long sequence, boolean z, boolean z1) {
+        manager.checkOnWorkerThread();
+        manager.checkInitialized();
+        // Drops a write whose sequence is not newer than the last persisted one, when canOverride
+        // allows it for the last priority. For example, with lastTimestamp 5, a task with sequence
+        // 4 is logged and skipped.
+        if (sequence <= manager.lastTimestamp && ConsentSettings.canOverride(manager.lastPriority, priority)) {
+            manager.AppRuntime.getLogger().getNoticeLogger().log(StringConstants.Lookup.get(21151), settings);
+            return;
+        }
+        PrefsHelper prefs = manager.AppRuntime.getPrefsHelper();
+        ServiceContext runtime = prefs.AppRuntime;
+        prefs.checkOnWorkerThread();
+        // Settings and priority are written together, and the in-memory sequence and priority
+        // change only when the stored priority allows this write, so the two stay in step.
+        if (prefs.isConsentPriorityAllowed(priority)) {
+            SharedPreferences.Editor editor = prefs.getPreferences().edit();
+            String serialized = settings.serialize();
+            editor.putString(StringConstants.Lookup.get(21152), serialized);
+            editor.putInt(StringConstants.Lookup.get(21153), priority);
+            editor.apply();
+            manager.lastTimestamp = sequence;
+            manager.lastPriority = priority;
+            manager.AppRuntime.getServiceHelper().onConsentChanged(z);
+            if (z1) {
+                // A fresh, empty reference is passed, so the result of this request is not read
+                // here.
+                manager.AppRuntime.getServiceHelper().requestAppInstanceId(new AtomicReference<>());
+            }
+            return;
+        }
+        LevelLogger noticeLogger = manager.AppRuntime.getLogger().getNoticeLogger();
+        Integer boxedPriority = priority;
+        noticeLogger.log(StringConstants.Lookup.get(21154), boxedPriority);
+    }
+
+    /**
+     * Copies the event parameters and queues the event for the worker thread. The three flags and
+     * the last string go to EventSendTask unchanged.
+     */
+    public final void postEvent(final String str, final String str2, long j2, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
+        // Copy nested bundles so later changes by the caller do not leak into the queued event
+        Bundle bundle2 = new Bundle(bundle);
+        for (String str4 : bundle2.keySet()) {
+            Object obj = bundle2.get(str4);
+            if (obj instanceof Bundle) {
+                bundle2.putBundle(str4, new Bundle((Bundle) obj));
+            } else if (obj instanceof Parcelable[]) {
+                Parcelable[] parcelableArr = (Parcelable[]) obj;
+                for (int i2 = 0; i2 < parcelableArr.length; i2++) {
+                    Parcelable parcelable = parcelableArr[i2];
+                    if (parcelable instanceof Bundle) {
+                        // Replaces the element in place inside the shared array, so the caller's
+                        // array now holds the copy too.
+                        parcelableArr[i2] = new Bundle((Bundle) parcelable);
+                    }
+                }
+            } else if (obj instanceof List) {
+                List list = (List) obj;
+                for (int i3 = 0; i3 < list.size(); i3++) {
+                    Object obj2 = list.get(i3);
+                    if (obj2 instanceof Bundle) {
+                        // Calls set on the caller's own list, which throws for a list that does
+                        // not support changes.
+                        list.set(i3, new Bundle((Bundle) obj2));
+                    }
+                }
+            }
+        }
+
+        AppRuntime.getTaskExecutor().post(new EventSendTask(this, str, str2, j2, bundle2, z, z2, z3, str3));
+    }
+
+    public final void postUserProperty(final String str, final String str2, final long j2, final Object obj) {
+        AppRuntime.getTaskExecutor().post(new ValueQueueTask(this, str, str2, obj, j2));
+    }
+
+    public final void setCurrentAppId(String str) {
+        this.currentAppId.set(str);
+    }
+
+    public final void setConditionalProperty(Bundle bundle) {
+        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        setConditionalPropertyAt(bundle, timestamp);
+    }
+
+    /**
+     * Validates a conditional user property and queues it with creation time j2. Any failed check
+     * logs an error and drops the property without throwing.
+     */
+    public final void setConditionalPropertyAt(Bundle bundle, long j2) {
+        Preconditions.checkNotNull(bundle);
+
+        Bundle bundle2 = new Bundle(bundle);
+        String str = StringConstants.Lookup.get(21155);
+        // A value supplied under this key is logged as a warning and then removed; the caller
+        // cannot set it.
+        if (!TextUtils.isEmpty(bundle2.getString(str))) {
+            AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21156));
+        }
+
+        bundle2.remove(str);
+        Preconditions.checkNotNull(bundle2);
+
+        // Each ensureType call applies to the key and type given, with the last argument as the
+        // default. The two Long keys default to 0, which then fails the range checks below unless
+        // the caller supplies a value.
+        ParamUtils.ensureType(bundle2, str, String.class, null);
+        String str2 = StringConstants.Lookup.get(21157);
+        ParamUtils.ensureType(bundle2, str2, String.class, null);
+        String nameKey = StringConstants.Lookup.get(21158);
+        ParamUtils.ensureType(bundle2, nameKey, String.class, null);
+        String valueKey = StringConstants.Lookup.get(21159);
+        ParamUtils.ensureType(bundle2, valueKey, Object.class, null);
+        String str4 = StringConstants.Lookup.get(21160);
+        ParamUtils.ensureType(bundle2, str4, String.class, null);
+
+        Long zero = 0L;
+        String str3 = StringConstants.Lookup.get(21161);
+        ParamUtils.ensureType(bundle2, str3, Long.class, zero);
+        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21162), String.class, null);
+        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21163), Bundle.class, null);
+        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21164), String.class, null);
+        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21165), Bundle.class, null);
+
+        String str5 = StringConstants.Lookup.get(21166);
+        ParamUtils.ensureType(bundle2, str5, Long.class, zero);
+        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21167), String.class, null);
+        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21168), Bundle.class, null);
+
+        // The name and the str2 entry must be non-empty and the value non-null, otherwise the
+        // Preconditions checks throw instead of logging.
+        Preconditions.checkNotEmpty(bundle2.getString(nameKey));
+        Preconditions.checkNotEmpty(bundle2.getString(str2));
+        Preconditions.checkNotNull(bundle2.get(valueKey));
+        bundle2.putLong(StringConstants.Lookup.get(21169), j2);
+
+        String name = bundle2.getString(nameKey);
+        Object value = bundle2.get(valueKey);
+        if (AppRuntime.getUtilityHelper().validateUserPropertyName(name) != 0) {
+            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21174), AppRuntime.getAppIdentifier().formatUserProperty(name));
+            return;
+        }
+        if (AppRuntime.getUtilityHelper().validateUserPropertyValue(name, value) != 0) {
+            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21173), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
+            return;
+        }
+        Object normalized = AppRuntime.getUtilityHelper().normalizeUserPropertyValue(name, value);
+        if (normalized == null) {
+            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21170), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
+            return;
+        }
+        // The normalized value replaces the raw value before the bundle is queued.
+        ParamUtils.putValue(bundle2, normalized);
+
+        // Timeouts must lie between 1 ms and 180 days
+        long j3 = bundle2.getLong(str3);
+        // The first timeout is checked only when the str4 entry is set. 15552000000 ms is 180 days
+        // (180 × 86400000).
+        if (!TextUtils.isEmpty(bundle2.getString(str4))) {
+            AppRuntime.getSettings();
+            if (j3 > 15552000000L || j3 < 1L) {
+                AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21171), AppRuntime.getAppIdentifier().formatUserProperty(name), j3);
+                return;
+            }
+        }
+        long j4 = bundle2.getLong(str5);
+        AppRuntime.getSettings();
+        // The second timeout is always checked, so a missing value, which defaults to 0, is
+        // rejected.
+        if (j4 <= 15552000000L && j4 >= 1L) {
+            AppRuntime.getTaskExecutor().post(new EventRestoreTask(this, bundle2));
+            return;
+        }
+        AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21172), AppRuntime.getAppIdentifier().formatUserProperty(name), j4);
+    }
+
+    public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
+        checkInitialized();
+        // An invalid value is only logged; fromBundle still builds settings from the same bundle.
+        String invalidValue = ConsentSettings.findInvalidValue(bundle);
+        if (invalidValue != null) {
+            AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21175), invalidValue);
+            AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21176));
+        }
+        ConsentSettings consentSettings2 = ConsentSettings.fromBundle(bundle);
+        setConsent(consentSettings2, i2, j2);
+    }
+
+    /**
+     * Applies consent under the lock when priority i2 may override the current one, then queues
+     * the persist and apply work. Each accepted call takes the next value of sequenceCounter.
+     */
+    public final void setConsent(ConsentSettings consentSettings2, int i2, long j2) {
+        ConsentSettings settings = consentSettings2;
+        checkInitialized();
+        // Settings with neither ad nor analytics storage are ignored, except at priority -10.
+        if (i2 != -10 && consentSettings2.getAdStorage() == null && consentSettings2.getAnalyticsStorage() == null) {
+            AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21177));
+            return;
+        }
+
+        ConsentSettings previous;
+        boolean applied;
+        boolean needReset;
+        boolean analyticsGranted;
+        synchronized (consentLock) {
+            previous = this.consentSettings;
+            applied = false;
+            needReset = false;
+            analyticsGranted = false;
+            if (ConsentSettings.canOverride(i2, this.consentPriority)) {
+                // Computed against the old settings before they are replaced, because the merge
+                // below changes what the comparison would see.
+                needReset = settings.revokesFrom(this.consentSettings);
+                ConsentType type = ConsentType.ANALYTICS_STORAGE;
+                if (settings.isGranted(type) && !this.consentSettings.isGranted(type)) {
+                    analyticsGranted = true;
+                }
+                // Fields missing from the new settings are filled from the current ones, so a
+                // partial update keeps earlier values.
+                settings = settings.mergedWith(this.consentSettings);
+                this.consentSettings = settings;
+                this.consentPriority = i2;
+                applied = true;
+            }
+        }
+
+        if (!applied) {
+            AppRuntime.getLogger().getNoticeLogger().log(StringConstants.Lookup.get(21178), settings);
+            return;
+        }
+
+        // Taken after the lock is released, so the order of sequence numbers can differ from the
+        // order in which callers passed the lock. persistConsent drops writes whose sequence is
+        // not newer.
+        long andIncrement = sequenceCounter.getAndIncrement();
+        if (needReset) {
+            // The app id is cleared right away when consent is revoked, and the update task jumps
+            // the queue ahead of already-queued events.
+            this.currentAppId.set(null);
+            AppRuntime.getTaskExecutor().postAtFront(new ConsentUpdateTask(this, settings, j2, i2, andIncrement, analyticsGranted, previous));
+            return;
+        }
+        ConsentApplyTask task = new ConsentApplyTask(this, settings, i2, andIncrement, analyticsGranted, previous);
+        // Priorities 30 and -10 are also applied ahead of queued work; all other priorities wait
+        // their turn in the queue.
+        if (i2 != 30 && i2 != -10) {
+            AppRuntime.getTaskExecutor().post(task);
+            return;
+        }
+        AppRuntime.getTaskExecutor().postAtFront(task);
+    }
+
+    public final void setEventInterceptor(EventInterceptor eventInterceptor) {
+        checkOnWorkerThread();
+        checkInitialized();
+        // Setting null or the same interceptor again always succeeds. A different non-null
+        // interceptor may only replace null, otherwise checkState throws.
+        boolean z = (eventInterceptor != null && eventInterceptor != this.eventInterceptor);
+        if (z) {
+            Preconditions.checkState(this.eventInterceptor == null, StringConstants.Lookup.get(21179));
+        }
+        this.eventInterceptor = eventInterceptor;
+    }
+
+    public final void postMeasurementEnabled(Boolean bool) {
+        checkInitialized();
+        AppRuntime.getTaskExecutor().post(new DocumentAttachHost(this, bool));
+    }
+
+    public final void updateCollectionForConsent(ConsentSettings consentSettings2) {
+        checkOnWorkerThread();
+        boolean z;
+        // Collection is on when both storage types are granted, or when the remote service is
+        // available.
+        if (consentSettings2.isGranted(ConsentType.ANALYTICS_STORAGE) && consentSettings2.isGranted(ConsentType.AD_STORAGE)
+                || this.AppRuntime.getServiceHelper().isRemoteServiceAvailable()) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z != this.AppRuntime.isConsentCollectionEnabled()) {
+            this.AppRuntime.setConsentCollectionEnabled(z);
+            PrefsHelper prefs = this.AppRuntime.getPrefsHelper();
+            ServiceContext runtime = prefs.AppRuntime;
+            prefs.checkOnWorkerThread();
+            SharedPreferences preferences = prefs.getPreferences();
+            String str = StringConstants.Lookup.get(21180);
+            Boolean valueOf;
+            if (preferences.contains(str)) {
+                valueOf = prefs.getPreferences().getBoolean(str, true);
+            } else {
+                valueOf = null;
+            }
+            // Collection is never enabled over an explicit stored false, but it can always be
+            // turned off.
+            if (!z || valueOf == null || valueOf) {
+                setMeasurementEnabled(z, false);
+            }
+        }
+    }
+
+    /**
+     * The name and origin arguments and z are not used; constant strings and true are passed
+     * instead.
+     */
+    public final void setUserProperty(String str, String str2, Object obj, boolean z) {
+        long timestamp = this.AppRuntime.getClock().currentTimeMillis();
+        setUserPropertyAt(StringConstants.Lookup.get(21181), StringConstants.Lookup.get(21182), obj, true, timestamp);
+    }
+
+    /**
+     * Validates the name and value, then queues the user property. Origin falls back to a constant
+     * when str is null. A null obj passes, which removes the property.
+     */
+    public final void setUserPropertyAt(String str, String str2, Object obj, boolean z, long j2) {
+        String origin = StringConstants.Lookup.get(21183);
+        if (str != null) {
+            origin = str;
+        }
+        // Starts as error 6 for the branch that does no full validation, so only a name that
+        // passes all three checks reaches 0. A reserved name gives 15.
+        int i2 = 6;
+        if (z) {
+            i2 = this.AppRuntime.getUtilityHelper().validateUserPropertyName(str2);
+        } else {
+            EventUtils utility = this.AppRuntime.getUtilityHelper();
+            String prefix = StringConstants.Lookup.get(21184);
+            if (utility.checkNameCharacters(prefix, str2)) {
+                if (!utility.checkNotReserved(prefix, UserPropertyNames.RESERVED, null, str2)) {
+                    i2 = 15;
+                } else {
+                    utility.AppRuntime.getSettings();
+                    // User property names may be at most 24 characters; error reports carry the
+                    // name truncated to that length.
+                    if (utility.checkLength(prefix, 24, str2)) {
+                        i2 = 0;
+                    }
+                }
+            }
+        }
+        if (i2 != 0) {
+            EventUtils utility = this.AppRuntime.getUtilityHelper();
+            this.AppRuntime.getSettings();
+            String str3 = utility.truncate(str2, 24, true);
+            int length = str2 != null ? str2.length() : 0;
+            this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, i2, StringConstants.Lookup.get(21185), str3, length);
+            return;
+        }
+
+        if (obj != null) {
+            int valueError = this.AppRuntime.getUtilityHelper().validateUserPropertyValue(str2, obj);
+            if (valueError != 0) {
+                EventUtils utility = this.AppRuntime.getUtilityHelper();
+                this.AppRuntime.getSettings();
+                String str4 = utility.truncate(str2, 24, true);
+                int length = obj instanceof String || obj instanceof CharSequence ? obj.toString().length() : 0;
+                this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, valueError, StringConstants.Lookup.get(21186), str4, length);
+                return;
+            }
+
+            Object normalized = this.AppRuntime.getUtilityHelper().normalizeUserPropertyValue(str2, obj);
+            if (normalized != null) {
+                // A value that normalizes to null is dropped without any log.
+                postUserProperty(origin, str2, j2, normalized);
+            }
+        } else {
+            postUserProperty(origin, str2, j2, null);
+        }
+    }
+
+    /**
+     * Writes a user property through the service helper on the worker thread. One special name is
+     * mapped to 0 or 1 and mirrored into measurementState.
+     */
+    public final void storeUserProperty(String str, String str2, Object obj, long j2) {
+        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str2);
+        checkOnWorkerThread();
+        checkInitialized();
+        boolean equals = StringConstants.Lookup.get(21187).equals(str2);
+        String propertyName = StringConstants.Lookup.get(21188);
+        Object value;
+        if (equals) {
+            if ((obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
+                String lowerCase = ((String) obj).toLowerCase(Locale.ENGLISH);
+                String str4 = StringConstants.Lookup.get(21189);
+                // Any non-empty string other than the matching constant becomes 0; matching
+                // ignores case, using the English locale.
+                Long valueOf = true != str4.equals(lowerCase) ? 0L : 1L;
+                obj = valueOf;
+                AppRuntime.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringConstants.Lookup.get(21190) : str4);
+                value = obj;
+            } else if (obj != null) {
+                // A non-string, non-null value for the special name is stored under that name
+                // itself rather than under propertyName.
+                propertyName = str2;
+                value = obj;
+            } else {
+                AppRuntime.getPrefsHelper().measurementState.set(StringConstants.Lookup.get(21191));
+                value = obj;
+            }
+        } else {
+            propertyName = str2;
+            value = obj;
+        }
+
+        // The measurementState update above has already been made even when this returns early.
+        if (!AppRuntime.isEnabled()) {
+            AppRuntime.getLogger().getStatusLogger().log(StringConstants.Lookup.get(21192));
+            return;
+        }
+        if (!AppRuntime.isCollectionAllowed()) {
+            return;
+        }
+
+        UserAttributeParcel record = new UserAttributeParcel(propertyName, j2, value, str);
+        AppRuntime.getServiceHelper().setUserProperty(record);
+    }
+
+    public final void removeEventListener(EventDispatcher eventDispatcher) {
+        checkInitialized();
+        Preconditions.checkNotNull(eventDispatcher);
+
+        boolean contains = this.eventListeners.remove(eventDispatcher);
+        if (!contains) {
+            AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21193));
+        }
+    }
+
+    /**
+     * Saves the measurement-enabled flag and, when z is set, also persists it under a separate
+     * key. A null value removes that key.
+     */
+    public final void setMeasurementEnabled(Boolean bool, boolean z) {
+        checkOnWorkerThread();
+        checkInitialized();
+        AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21194), bool);
+
+        AppRuntime.getPrefsHelper().setMeasurementEnabled(bool);
+
+        if (z) {
+            PrefsHelper prefs = AppRuntime.getPrefsHelper();
+            ServiceContext runtime = prefs.AppRuntime;
+            prefs.checkOnWorkerThread();
+            SharedPreferences.Editor edit = prefs.getPreferences().edit();
+
+            String str = StringConstants.Lookup.get(21195);
+            if (bool != null) {
+                edit.putBoolean(str, bool);
+            } else {
+                edit.remove(str);
+            }
+            edit.apply();
+        }
+
+        // Collection state is re-applied unless consent collection is off and measurement is not
+        // explicitly disabled.
+        if (!AppRuntime.isConsentCollectionEnabled() && (bool == null || bool)) {
+            return;
+        }
+
+        applyCollectionState();
+    }
+
+    /**
+     * Replays the stored measurement state as a user property, then either starts collection or
+     * disconnects the service.
+     */
+    public final void applyCollectionState() {
+        checkOnWorkerThread();
+        String state = AppRuntime.getPrefsHelper().measurementState.get();
+        if (state != null) {
+            if (StringConstants.Lookup.get(21196).equals(state)) {
+                long timestamp = AppRuntime.getClock().currentTimeMillis();
+                storeUserProperty(StringConstants.Lookup.get(21197), StringConstants.Lookup.get(21198), null, timestamp);
+            } else {
+                Long valueOf = true != StringConstants.Lookup.get(21199).equals(state) ? 0L : 1L;
+                long timestamp = AppRuntime.getClock().currentTimeMillis();
+                storeUserProperty(StringConstants.Lookup.get(21200), StringConstants.Lookup.get(21201), valueOf, timestamp);
+            }
+        }
+
+        // Collection setup runs at most once until a reset sets initialized back to true.
+        if (AppRuntime.isEnabled() && this.initialized) {
+            AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21202));
+
+            initializeCollection();
+            SessionResetFeature.ensureLoaded();
+            if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
+                AppRuntime.getMeasurementManager().sessionTracker.reset();
+            }
+
+            AppRuntime.getTaskExecutor().post(new ExpiryTask(this));
+            return;
+        }
+        AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21203));
+        AppRuntime.getServiceHelper().disconnect();
+    }
+
+    @Override
+    public final boolean isCollectionEnabled() {
+        return false;
+    }
+
+    public final int getMaxUserProperties(String str) {
+        Preconditions.checkNotEmpty(str);
+        AppRuntime.getSettings();
+        return 25;
+    }
+
+    public final Boolean fetchBooleanValue() {
+        AtomicReference atomicReference = new AtomicReference();
+        // All fetch methods block the caller for up to 15 seconds and return null if the task has
+        // not filled the reference by then.
+        Boolean bool = (Boolean) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21204), new FlagWaiter(this, atomicReference));
+        return bool;
+    }
+
+    public final Double fetchDoubleValue() {
+        AtomicReference atomicReference = new AtomicReference();
+        Double d2 = (Double) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21205), new BlockingValueTask(this, atomicReference));
+        return d2;
+    }
+
+    public final Integer fetchIntegerValue() {
+        AtomicReference atomicReference = new AtomicReference();
+        Integer num = (Integer) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21206), new BooleanTask(this, atomicReference));
+        return num;
+    }
+
+    public final Long fetchLongValue() {
+        AtomicReference atomicReference = new AtomicReference();
+        Long l = (Long) this.AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21207), new ResultTask(this, atomicReference));
+        return l;
+    }
+
+    public final String getCurrentAppId() {
+        return (String) this.currentAppId.get();
+    }
+
+    public final String getCurrentSessionClass() {
+        String str;
+        SessionState currentSession = AppRuntime.getEventHelper().getCurrentSession();
+        if (currentSession != null) {
+            str = currentSession.label;
+        } else {
+            str = null;
+        }
+        return str;
+    }
+
+    public final String getCurrentSessionName() {
+        String str;
+        SessionState currentSession = AppRuntime.getEventHelper().getCurrentSession();
+        if (currentSession != null) {
+            str = currentSession.name;
+        } else {
+            str = null;
+        }
+        return str;
+    }
+
+    public final String fetchStringValue() {
+        AtomicReference atomicReference = new AtomicReference();
+        String str = (String) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21208), new StringPropertyTask(this, atomicReference));
+        return str;
+    }
+
+    /**
+     * Returns an empty list, without blocking, when called from the worker or main thread, since
+     * waiting there could block that thread for up to 5 seconds.
+     */
+    public final ArrayList getConditionalProperties(final String str, String str2) {
+        ArrayList arrayList;
+
+        if (AppRuntime.getTaskExecutor().isWorkerThread()) {
+            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21209));
+            arrayList = new ArrayList(0);
+        } else {
+            AppRuntime.getEnvironment();
+            if (MainThreadChecker.isMainThread()) {
+                AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21210));
+                arrayList = new ArrayList(0);
+            } else {
+                final AtomicReference atomicReference = new AtomicReference();
+                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringConstants.Lookup.get(21211), new ConditionalListTask(this, atomicReference, null, str, str2));
+
+                List list = (List) atomicReference.get();
+                if (list == null) {
+                    AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21212), null);
+                    arrayList = new ArrayList();
+                } else {
+                    arrayList = EventUtils.toBundleList(list);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Same thread rules as getConditionalProperties. Attributes with null values are left out of
+     * the map.
+     */
+    public final Map getUserProperties(final String str, String str2, boolean z) {
+        Map map;
+
+        if (AppRuntime.getTaskExecutor().isWorkerThread()) {
+            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21213));
+            map = Collections.emptyMap();
+        } else {
+            AppRuntime.getEnvironment();
+            if (MainThreadChecker.isMainThread()) {
+                AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21214));
+                map = Collections.emptyMap();
+            } else {
+                final AtomicReference atomicReference = new AtomicReference();
+                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringConstants.Lookup.get(21215), new UserPropertiesTask(this, atomicReference, null, str, str2, z));
+
+                List states = (List) atomicReference.get();
+                if (states == null) {
+                    AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21216), z);
+                    map = Collections.emptyMap();
+                } else {
+                    final Map arrayMap = new ArrayMap(states.size());
+                    Iterator it = states.iterator();
+                    while (it.hasNext()) {
+                        final UserAttributeParcel attribute = (UserAttributeParcel) it.next();
+                        Object value = attribute.getValue();
+                        if (value != null) {
+                            arrayMap.put(attribute.name, value);
+                        }
+                    }
+                    map = arrayMap;
+                }
+            }
+        }
+        return map;
+    }
+
+    public final void initializeCollection() {
+        checkOnWorkerThread();
+        checkInitialized();
+        if (!AppRuntime.isCollectionAllowed()) {
+            return;
+        }
+        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
+            AnalyticsSettings settings = AppRuntime.getSettings();
+            settings.AppRuntime.getEnvironment();
+            Boolean launchFlag = settings.getBooleanSetting(StringConstants.Lookup.get(21217));
+            if (launchFlag != null && launchFlag.booleanValue()) {
+                AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21218));
+                AppRuntime.getTaskExecutor().post(new TimerCheckRunnable(this));
+            }
+        }
+        // From here on, initialized is false, so later applyCollectionState calls skip this setup.
+        AppRuntime.getServiceHelper().initialize();
+        this.initialized = false;
+        PrefsHelper prefs = AppRuntime.getPrefsHelper();
+        prefs.checkOnWorkerThread();
+        SharedPreferences preferences = prefs.getPreferences();
+        String str = StringConstants.Lookup.get(21219);
+        String string = preferences.getString(str, null);
+        prefs.AppRuntime.getRegistrar().checkDeviceInfo();
+        String str2 = Build.VERSION.RELEASE;
+        // Stores the current OS release when it changed. The old value is kept in string so the
+        // change can be reported below.
+        if (!TextUtils.isEmpty(str2) && !str2.equals(string)) {
+            SharedPreferences.Editor edit = prefs.getPreferences().edit();
+            edit.putString(str, str2);
+            edit.apply();
+        }
+
+        // No event is logged on first run, when no previous release was stored.
+        if (!TextUtils.isEmpty(string)) {
+            AppRuntime.getRegistrar().checkDeviceInfo();
+            if (!string.equals(str2)) {
+                // The OS version changed since the last run
+                Bundle bundle = new Bundle();
+                bundle.putString(StringConstants.Lookup.get(21220), string);
+                logEventOnWorker(StringConstants.Lookup.get(21221), StringConstants.Lookup.get(21222), bundle);
+            }
+        }
+    }
+
+    public final void clearConditionalProperty(String str, String str2, Bundle bundle) {
+        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        Preconditions.checkNotEmpty(str);
+
+        Bundle bundle2 = new Bundle();
+        bundle2.putString(StringConstants.Lookup.get(21223), str);
+        bundle2.putLong(StringConstants.Lookup.get(21224), timestamp);
+
+        if (str2 != null) {
+            bundle2.putString(StringConstants.Lookup.get(21225), str2);
+            bundle2.putBundle(StringConstants.Lookup.get(21226), bundle);
+        }
+
+        AppRuntime.getTaskExecutor().post(new EventInsertTask(this, bundle2));
+    }
+
+    public final void unregisterLifecycleCallbacks() {
+        boolean z = AppRuntime.getContext().getApplicationContext() instanceof Application;
+        if (z && this.lifecycleCallbacks != null) {
+            Application application = (Application) AppRuntime.getContext().getApplicationContext();
+            application.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        }
+    }
+
+    /**
+     * A null bundle clears all default parameters. Otherwise values are merged in: null removes a
+     * key, and only String, Long and Double are accepted.
+     */
+    public final void setDefaultParameters(Bundle bundle) {
+        if (bundle == null) {
+            AppRuntime.getPrefsHelper().defaultParameters.set(new Bundle());
+        } else {
+            Bundle parameters = AppRuntime.getPrefsHelper().defaultParameters.get();
+            for (String str : bundle.keySet()) {
+                Object obj = bundle.get(str);
+                if (obj == null || (obj instanceof String) || (obj instanceof Long)
+                        || (obj instanceof Double)) {
+
+                    if (EventUtils.isReservedName(str)) {
+                        AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21228), str);
+                    } else if (obj == null) {
+                        parameters.remove(str);
+                    } else {
+                        EventUtils utility = AppRuntime.getUtilityHelper();
+                        String str2 = StringConstants.Lookup.get(21229);
+                        AppRuntime.getSettings();
+                        if (utility.checkParameter(str2, str, 100, obj)) {
+                            AppRuntime.getUtilityHelper().putParameter(parameters, str, obj);
+                        }
+                    }
+                } else {
+                    if (AppRuntime.getUtilityHelper().isBundleValue(obj)) {
+                        // Error 27 is reported only for bundle-typed values; every unsupported
+                        // type is logged.
+                        AppRuntime.getUtilityHelper().reportError(this.reporter, null, 27, null, null, 0);
+                    }
+                    AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21227), str, obj);
+                }
+            }
+
+            // Keep only the first keys in sorted order up to the limit
+            AppRuntime.getUtilityHelper();
+            int maxParams = AppRuntime.getSettings().getMaxDefaultParameters();
+            int size = parameters.size();
+            if (size > maxParams) {
+                // Keys are kept in natural string order. For example, with a limit of 2 and keys
+                // c, a, b, the key c is removed.
+                TreeSet treeSet = new TreeSet(parameters.keySet());
+
+                int i2 = 0;
+                Iterator it = treeSet.iterator();
+                while (it.hasNext()) {
+                    String str3 = (String) it.next();
+                    i2++;
+                    if (i2 > maxParams) {
+                        parameters.remove(str3);
+                    }
+                }
+
+                AppRuntime.getUtilityHelper().reportError(this.reporter, null, 26, null, null, 0);
+                AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21230));
+            }
+
+            AppRuntime.getPrefsHelper().defaultParameters.set(parameters);
+            AppRuntime.getServiceHelper().setDefaultParameters(parameters);
+        }
+    }
+
+    public final void logEvent(String str, String str2, Bundle bundle) {
+        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        logEventAt(str, str2, bundle, true, true, timestamp);
+    }
+
+    public final void logEventAt(String str, String str2, Bundle bundle, boolean z, boolean z2, long j2) {
+        if (str == null) {
+            str = StringConstants.Lookup.get(21231);
+        }
+
+        Bundle bundle2;
+        if (bundle == null) {
+            bundle2 = new Bundle();
+        } else {
+            bundle2 = bundle;
+        }
+
+        String str3 = StringConstants.Lookup.get(21232);
+        // Screen-view events bypass the event queue and go straight to logScreenView.
+        if (str3.equals(str2) || (str2 != null && str2.equals(str3))) {
+            AppRuntime.getEventHelper().logScreenView(bundle2, j2);
+        } else {
+            // z3 is true unless an interceptor may take the event, meaning a non-reserved name
+            // while an interceptor is set.
+            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReservedName(str2);
+
+            postEvent(str, str2, j2, bundle2, z2, z3, z, null);
+        }
+    }
+
+    public final void logEventForApp(String str, String str2, Bundle bundle, String str3) {
+        ServiceContext.checkApiCall();
+        long timestamp = this.AppRuntime.getClock().currentTimeMillis();
+        postEvent(StringConstants.Lookup.get(21233), str2, timestamp, bundle, false, true, true, str3);
+    }
+
+    public final void logEventOnWorker(String str, String str2, Bundle bundle) {
+        checkOnWorkerThread();
+        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        logEventOnWorkerAt(str, str2, timestamp, bundle);
+    }
+
+    public final void logEventOnWorkerAt(String str, String str2, long j2, Bundle bundle) {
+        checkOnWorkerThread();
+        handleEvent(str, str2, j2, bundle, true, this.eventInterceptor == null || EventUtils.isReservedName(str2), true, null);
+    }
+
+    /**
+     * Main worker-thread event path: it filters, validates and enriches the event, then logs it
+     * and notifies listeners. Reserved-name events and events from one origin skip the
+     * interceptor.
+     */
+    public final void handleEvent(String str, String str2, long j2, Bundle bundle, boolean z, boolean z2, boolean z3, String str3) {
+        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotNull(bundle);
+        checkOnWorkerThread();
+        checkInitialized();
+
+        if (!AppRuntime.isEnabled()) {
+            AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21270));
+            return;
+        }
+
+        List allowedEvents = AppRuntime.getBatchPipeline().getAllowedEvents();
+        // A null list allows every event; a non-null list allows only the names it contains.
+        if (allowedEvents != null && !allowedEvents.contains(str2)) {
+            AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21235), str2, str);
+            return;
+        }
+
+        // One-time reflective initialization of an optional class
+        if (!this.classLoadAttempted) {
+            // Set before trying, so a missing class or a failed call is never retried.
+            this.classLoadAttempted = true;
+            try {
+                Class cls = !AppRuntime.isService()
+                        ? Class.forName(StringConstants.Lookup.get(21234), true, AppRuntime.getContext().getClassLoader())
+                        : Class.forName(StringConstants.Lookup.get(21234));
+                try {
+                    cls.getDeclaredMethod(StringConstants.Lookup.get(21236), Context.class).invoke(null, AppRuntime.getContext());
+                } catch (Exception e2) {
+                    AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21237), e2);
+                }
+            } catch (ClassNotFoundException e) {
+                AppRuntime.getLogger().getNoticeLogger().log(StringConstants.Lookup.get(21238));
+            }
+        }
+
+        String str4 = StringConstants.Lookup.get(21239);
+        if (str4.equals(str2) && bundle.containsKey(StringConstants.Lookup.get(21240))) {
+            AppRuntime.getEnvironment();
+            String string = bundle.getString(StringConstants.Lookup.get(21240));
+            long timestamp = AppRuntime.getClock().currentTimeMillis();
+            storeUserProperty(StringConstants.Lookup.get(21241), StringConstants.Lookup.get(21242), string, timestamp);
+        }
+
+        AppRuntime.getEnvironment();
+        if (z && EventUtils.usesDefaultParameters(str2)) {
+            AppRuntime.getUtilityHelper().mergeDefaultParameters(bundle, AppRuntime.getPrefsHelper().defaultParameters.get());
+        }
+
+        if (!z3) {
+            AppRuntime.getEnvironment();
+            if (!StringConstants.Lookup.get(21243).equals(str2)) {
+                EventUtils utility = AppRuntime.getUtilityHelper();
+                String str5 = StringConstants.Lookup.get(21244);
+                // Error 2 for bad characters, 13 for a reserved name. Names may be at most 40
+                // characters.
+                int nameError = 2;
+                if (utility.checkNameCharacters(str5, str2)) {
+                    if (!utility.checkNotReserved(str5, EventNames.RESERVED, EventNames.RESERVED_EXCEPTIONS, str2)) {
+                        nameError = 13;
+                    } else {
+                        utility.AppRuntime.getSettings();
+                        if (utility.checkLength(str5, 40, str2)) {
+                            nameError = 0;
+                        }
+                    }
+                }
+                if (nameError != 0) {
+                    LevelLogger userErrorLogger = AppRuntime.getLogger().getUserErrorLogger();
+                    String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
+                    userErrorLogger.log(StringConstants.Lookup.get(21245), formattedName);
+                    EventUtils truncator = AppRuntime.getUtilityHelper();
+                    AppRuntime.getSettings();
+                    String truncated = truncator.truncate(str2, 40, true);
+                    int length = str2 != null ? str2.length() : 0;
+                    AppRuntime.getUtilityHelper().reportError(this.reporter, null, nameError, StringConstants.Lookup.get(21246), truncated, length);
+                    return;
+                }
+            }
+        }
+
+        AppRuntime.getEnvironment();
+        SessionState session = AppRuntime.getEventHelper().getSession(false);
+        if (session != null && !bundle.containsKey(StringConstants.Lookup.get(21247))) {
+            // Marks the session as reported unless the event already carries that key.
+            session.reported = true;
+        }
+        EventUtils.addSessionInfo(session, bundle, z && !z3);
+
+        boolean equals = StringConstants.Lookup.get(21248).equals(str);
+        boolean isReserved = EventUtils.isReservedName(str2);
+        // An intercepted event is handed off and not logged here. For the excluded origin, equals
+        // stays true, so listeners are not notified.
+        if (z && this.eventInterceptor != null && !isReserved) {
+            if (!equals) {
+                LevelLogger debugLogger = AppRuntime.getLogger().getDebugLogger();
+                String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
+                String formattedParams = AppRuntime.getAppIdentifier().formatParameters(bundle);
+                debugLogger.log(StringConstants.Lookup.get(21249), formattedName, formattedParams);
+                Preconditions.checkNotNull(this.eventInterceptor);
+                this.eventInterceptor.interceptEvent(str, str2, bundle, j2);
+                return;
+            }
+            equals = true;
+        }
+
+        if (!AppRuntime.isCollectionAllowed()) {
+            return;
+        }
+
+        int eventNameError = AppRuntime.getUtilityHelper().validateEventName(str2);
+        if (eventNameError != 0) {
+            LevelLogger userErrorLogger = AppRuntime.getLogger().getUserErrorLogger();
+            String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
+            userErrorLogger.log(StringConstants.Lookup.get(21250), formattedName);
+            EventUtils truncator = AppRuntime.getUtilityHelper();
+            AppRuntime.getSettings();
+            String truncated = truncator.truncate(str2, 40, true);
+            int length = str2 != null ? str2.length() : 0;
+            AppRuntime.getUtilityHelper().reportError(this.reporter, str3, eventNameError, StringConstants.Lookup.get(21251), truncated, length);
+            return;
+        }
+
+        String[] keys = new String[4];
+        String originKey = keys[0] = StringConstants.Lookup.get(21252);
+        keys[1] = StringConstants.Lookup.get(21253);
+        keys[2] = StringConstants.Lookup.get(21247);
+        keys[3] = StringConstants.Lookup.get(21254);
+        List keyList = ListUtils.listOf(keys);
+        Bundle params = AppRuntime.getUtilityHelper().sanitizeParameters(str3, str2, bundle, keyList, z3);
+        Preconditions.checkNotNull(params);
+
+        AppRuntime.getEnvironment();
+        SessionState currentSession = AppRuntime.getEventHelper().getSession(false);
+        if (currentSession != null && StringConstants.Lookup.get(21255).equals(str2)) {
+            SessionTimer sessionTimer = AppRuntime.getMeasurementManager().engagementTimer;
+            long now = sessionTimer.manager.AppRuntime.getClock().elapsedRealtime();
+            long elapsed = now - sessionTimer.lastTime;
+            sessionTimer.lastTime = now;
+            if (elapsed > 0) {
+                AppRuntime.getUtilityHelper().addEngagementTime(params, elapsed);
+            }
+        }
+
+        EventDedupFeature.ensureLoaded();
+        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.eventDedup)) {
+            boolean fromExcludedOrigin = StringConstants.Lookup.get(21256).equals(str);
+            String str7 = StringConstants.Lookup.get(21257);
+            if (!fromExcludedOrigin && StringConstants.Lookup.get(21258).equals(str2)) {
+                // Drop the event when its value repeats the stored one
+                RuntimeComponent component = AppRuntime.getUtilityHelper();
+                String string2 = params.getString(str7);
+                // Blank values are treated as null and others are trimmed, so values that differ
+                // only in whitespace still count as repeats.
+                if (Strings.isEmptyOrWhitespace(string2)) {
+                    string2 = null;
+                } else if (string2 != null) {
+                    string2 = string2.trim();
+                }
+                if (ObjectUtils.equal(string2, component.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
+                    component.AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21259));
+                    return;
+                }
+                component.AppRuntime.getPrefsHelper().lastDedupValue.set(string2);
+            } else if (StringConstants.Lookup.get(21255).equals(str2)) {
+                String storedValue = AppRuntime.getUtilityHelper().AppRuntime.getPrefsHelper().lastDedupValue.get();
+                if (!TextUtils.isEmpty(storedValue)) {
+                    params.putString(str7, storedValue);
+                }
+            }
+        }
+
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(params);
+        if (AppRuntime.getPrefsHelper().lastEngagementTime.get() > 0L
+                && AppRuntime.getPrefsHelper().isPastSessionTimeout(j2)
+                && AppRuntime.getPrefsHelper().sessionFlag.isSet()) {
+            AppRuntime.getLogger().getStatusLogger().log(StringConstants.Lookup.get(21260));
+            long timestamp = AppRuntime.getClock().currentTimeMillis();
+            storeUserProperty(StringConstants.Lookup.get(21261), StringConstants.Lookup.get(21262), null, timestamp);
+            long timestamp1 = AppRuntime.getClock().currentTimeMillis();
+            storeUserProperty(StringConstants.Lookup.get(21263), StringConstants.Lookup.get(21264), null, timestamp1);
+            long timestamp2 = AppRuntime.getClock().currentTimeMillis();
+            storeUserProperty(StringConstants.Lookup.get(21265), StringConstants.Lookup.get(21266), null, timestamp2);
+        }
+
+        // A value of 1 for this parameter starts a session tracker at the event time.
+        if (params.getLong(StringConstants.Lookup.get(21267), 0L) == 1L) {
+            AppRuntime.getLogger().getStatusLogger().log(StringConstants.Lookup.get(21268));
+            AppRuntime.getMeasurementManager().sessionTracker.start(j2, true);
+        }
+
+        // Convert nested bundle values into Bundle arrays
+        ArrayList arrayList2 = new ArrayList(params.keySet());
+        // Nested values under each key are turned into Bundle arrays. Copying fails with
+        // ArrayStoreException if any element is not a Bundle.
+        Collections.sort(arrayList2);
+        int size = arrayList2.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            String str8 = (String) arrayList2.get(i2);
+            if (str8 != null) {
+                AppRuntime.getUtilityHelper();
+                Bundle[] bundleArray;
+                Object obj = params.get(str8);
+                if (obj instanceof Bundle) {
+                    bundleArray = new Bundle[]{(Bundle) obj};
+                } else if (obj instanceof Parcelable[]) {
+                    Parcelable[] parcelableArray = (Parcelable[]) obj;
+                    bundleArray = Arrays.copyOf(parcelableArray, parcelableArray.length, Bundle[].class);
+                } else if (obj instanceof ArrayList) {
+                    ArrayList arrayList3 = (ArrayList) obj;
+                    bundleArray = (Bundle[]) arrayList3.toArray(new Bundle[arrayList3.size()]);
+                } else {
+                    bundleArray = null;
+                }
+                if (bundleArray != null) {
+                    params.putParcelableArray(str8, bundleArray);
+                }
+            }
+        }
+
+        for (int i3 = 0; i3 < arrayList.size(); i3++) {
+            Bundle bundle3 = (Bundle) arrayList.get(i3);
+            // Only the first bundle keeps the event name; every later one is logged under a fixed
+            // name.
+            String str9 = i3 != 0 ? StringConstants.Lookup.get(21269) : str2;
+
+            bundle3.putString(originKey, str);
+            if (z2) {
+                // When z2 is set, the bundle is copied before it is sent.
+                bundle3 = AppRuntime.getUtilityHelper().copyBundle(bundle3);
+            }
+
+            EventEnvelope envelope = new EventEnvelope(str9, new EventBundle(bundle3), str, j2);
+            AppRuntime.getServiceHelper().logEvent(envelope, str3);
+
+            if (!equals) {
+                Iterator it = this.eventListeners.iterator();
+                while (it.hasNext()) {
+                    EventDispatcher dispatcher = (EventDispatcher) it.next();
+                    // Each listener gets its own copy, so one listener's changes do not reach the
+                    // others.
+                    dispatcher.onEvent(str, str2, new Bundle(bundle3), j2);
+                }
+            }
+        }
+
+        AppRuntime.getEnvironment();
+        if (AppRuntime.getEventHelper().getSession(false) != null && StringConstants.Lookup.get(21255).equals(str2)) {
+            MeasurementManager manager = AppRuntime.getMeasurementManager();
+            long now = AppRuntime.getClock().elapsedRealtime();
+            manager.engagementTimer.record(true, true, now);
+        }
+    }
+
+    public final void addEventListener(EventDispatcher eventDispatcher) {
+        checkInitialized();
+        Preconditions.checkNotNull(eventDispatcher);
+
+        boolean add = this.eventListeners.add(eventDispatcher);
+        if (!add) {
+            AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21271));
+        }
+    }
+
+    /**
+     * The app id is cleared at once on the calling thread, and the rest of the reset runs on the
+     * worker thread.
+     */
+    public final void resetData(long j2) {
+        this.currentAppId.set(null);
+        AppRuntime.getTaskExecutor().post(new ResetTask(this, j2));
+    }
+
+    public final void resetDataOnWorker(long j2, boolean z) {
+        checkOnWorkerThread();
+        checkInitialized();
+
+        AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21272));
+
+        MeasurementManager manager = AppRuntime.getMeasurementManager();
+        manager.checkOnWorkerThread();
+        manager.engagementTimer.cancel();
+
+        PipelineResetFeature.ensureLoaded();
+        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.pipelineReset)) {
+            AppRuntime.getBatchPipeline().reset();
+        }
+
+        boolean enabled = AppRuntime.isEnabled();
+        PrefsHelper prefs = AppRuntime.getPrefsHelper();
+        prefs.resetTimestamp.set(j2);
+
+        if (!TextUtils.isEmpty(prefs.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
+            prefs.lastDedupValue.set(null);
+        }
+
+        SessionResetFeature.ensureLoaded();
+        if (prefs.AppRuntime.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
+            prefs.lastEngagementTime.set(0L);
+        }
+
+        if (!prefs.AppRuntime.getSettings().isResetFlagLocked()) {
+            prefs.setResetFlag(!enabled);
+        }
+
+        prefs.pendingValue.set(null);
+        prefs.pendingValueTime.set(0L);
+        prefs.defaultParameters.set(null);
+
+        if (z) {
+            AppRuntime.getServiceHelper().resetAnalyticsData();
+        }
+
+        SessionResetFeature.ensureLoaded();
+        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
+            AppRuntime.getMeasurementManager().sessionTracker.reset();
+        }
+
+        // When disabled, collection is set to run again at the next applyCollectionState.
+        this.initialized = !enabled;
+    }
+
+    /**
+     * The z argument is ignored; the value is always persisted.
+     */
+    public static void applyMeasurementEnabled(AnalyticsEventManager manager, Boolean enabled, boolean z) {
+        manager.setMeasurementEnabled(enabled, true);
+    }
+
+    public static void runCollectionStateUpdate(AnalyticsEventManager manager) {
+        manager.applyCollectionState();
+    }
+}

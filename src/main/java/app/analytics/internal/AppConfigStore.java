@@ -1,0 +1,532 @@
+package app.analytics.internal;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.text.TextUtils;
+
+import b.f.b_2;
+import b.f.g_2;
+import app.analytics.remote.a4;
+import app.analytics.remote.c1;
+import app.analytics.remote.fd;
+import app.analytics.remote.i9;
+import app.analytics.remote.j5;
+import app.analytics.remote.l5;
+import app.analytics.remote.s3;
+import app.analytics.remote.t3;
+import app.analytics.remote.v3;
+import app.analytics.remote.w3;
+import app.analytics.remote.x1;
+import app.analytics.remote.zd;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Per-key cache of remote config: each map is keyed by the config key and filled together by
+ * applyConfig or loadConfig. A key present with a null value means the database had no usable row,
+ * so loadConfig will look it up again on the next call.
+ */
+public final class AppConfigStore extends StatefulComponent implements LoanApplication {
+    public final Map attributes;
+    public final g_2 callbackCache;
+    public final Map configs;
+    public final Map consentFlags;
+    public final zd listener;
+    public final Map originNames;
+    public final Map permissions;
+    public final Map fingerprints = new b_2<>();
+    public final Map tags = new b_2<>();
+    public final Map sampleRates = new b_2<>();
+    public final Map exemptFlags = new b_2<>();
+
+    public AppConfigStore(AppHost appHost) {
+        super(appHost);
+        this.attributes = new b_2<>();
+        this.permissions = new b_2<>();
+        this.consentFlags = new b_2<>();
+        this.configs = new b_2<>();
+        this.originNames = new b_2<>();
+        this.callbackCache = new StringKeyCache(this, 20);
+        this.listener = new ServiceLogForwarder(this);
+    }
+
+    /**
+     * Parses the payload, rebuilds every per-key map, writes the batch from the builder, then
+     * updates the existing row. Returns false only when the parsed config gives no builder; a
+     * failed row update is logged and still returns true.
+     */
+    public final boolean applyConfig(String key, byte[] data, String origin, String tag) {
+        w3 parsedConfig;
+        checkInitialized();
+        checkState();
+        c.g.a.b.f.p.c0.e(key);
+        parsedConfig = parseConfig(key, data);
+        v3 builder = (v3) parsedConfig.t();
+        if (builder == null) {
+            return false;
+        }
+        // Flags are stored first because storeFlags may rewrite entry names in the builder, and
+        // the cached config and attributes below are taken from that builder.
+        storeFlags(key, builder);
+        registerCallbacks(key, (w3) builder.o());
+        this.configs.put(key, (w3) builder.o());
+        this.fingerprints.put(key, builder.v());
+        this.originNames.put(key, origin);
+        this.tags.put(key, tag);
+        this.attributes.put(key, toAttributeMap((w3) builder.o()));
+        this.helper.getDatabase().storeBatch(key, new ArrayList<>(builder.w()));
+        // Re-serializes the builder so the stored blob holds the rewritten names; if that throws,
+        // the caller's original bytes are written instead.
+        try {
+            builder.t();
+            data = ((w3) builder.o()).i();
+        } catch (RuntimeException e) {
+            LevelLogger warnLogger = this.runtime.getLogger().getWarnLogger();
+            Object wrappedKey = AppLogger.wrap(key);
+            warnLogger.log(StringTable.Lookup.lookup(1130), wrappedKey, e);
+        }
+        MeasurementDatabase database = this.helper.getDatabase();
+        c.g.a.b.f.p.c0.e(key);
+        database.checkState();
+        database.checkInitialized();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(StringTable.Lookup.lookup(1131), data);
+        contentValues.put(StringTable.Lookup.lookup(1132), origin);
+        // The tag column is written only while this feature is on, matching loadConfig, which
+        // reads it back only under the same flag.
+        if (database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
+            contentValues.put(StringTable.Lookup.lookup(1133), tag);
+        }
+        try {
+            SQLiteDatabase writableDb = database.getWritableDb();
+            String[] whereArgs = {key};
+            // This is an update, not an insert, so a row for the key must already exist; zero
+            // affected rows is logged and nothing is inserted.
+            if (writableDb.update(StringTable.Lookup.lookup(1134), contentValues, StringTable.Lookup.lookup(1135), whereArgs) == 0) {
+                database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1136), AppLogger.wrap(key));
+            }
+        } catch (SQLiteException e2) {
+            LevelLogger errorLogger = database.runtime.getLogger().getErrorLogger();
+            Object wrappedKey2 = AppLogger.wrap(key);
+            errorLogger.log(StringTable.Lookup.lookup(1137), wrappedKey2, e2);
+        }
+        // Puts the config in again after the database write, so the cache still holds the
+        // builder's config when the method returns.
+        this.configs.put(key, (w3) builder.o());
+        return true;
+    }
+
+    /**
+     * Stores null rather than removing the entry, so a later lookup sees the key with no origin.
+     */
+    public final void clearOrigin(String key) {
+        checkState();
+        this.originNames.put(key, null);
+    }
+
+    public final w3 getConfig(String key) {
+        checkInitialized();
+        checkState();
+        c.g.a.b.f.p.c0.e(key);
+        loadConfig(key);
+        return (w3) this.configs.get(key);
+    }
+
+    public final String getOrigin(String key) {
+        checkState();
+        return (String) this.originNames.get(key);
+    }
+
+    public final String getTag(String key) {
+        checkState();
+        return (String) this.tags.get(key);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+
+    /**
+     * Returns the cached pipeline for the key, or null when the config is missing or its w() is
+     * zero. A cached config is registered again; otherwise it is loaded first, and loading
+     * registers it too.
+     */
+    public static c1 loadCallback(AppConfigStore store, String key) {
+        c1 pipeline;
+        store.checkInitialized();
+        c.g.a.b.f.p.c0.e(key);
+        if (!store.isConfigEnabled(key)) {
+            return null;
+        }
+        if (store.configs.containsKey(key) && store.configs.get(key) != null) {
+            store.registerCallbacks(key, (w3) store.configs.get(key));
+        } else {
+            store.loadConfig(key);
+        }
+        pipeline = (c1) store.callbackCache.h().get(key);
+        return pipeline;
+    }
+
+    public final void removeConfig(String key) {
+        checkState();
+        this.configs.remove(key);
+    }
+
+    @Override
+    public final String getAttribute(String key, String name) {
+        checkState();
+        loadConfig(key);
+        Map map = (Map) this.attributes.get(key);
+        if (map != null) {
+            return (String) map.get(name);
+        }
+        return null;
+    }
+
+    public final boolean hasPermission1138(String key) {
+        checkState();
+        loadConfig(key);
+        // Each hasPermission check loads the config first and returns false when the key has no
+        // permission set, including after a load that found no row.
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1138));
+    }
+
+    public final boolean hasPermission1139Or1140(String key) {
+        checkState();
+        loadConfig(key);
+        Object permissionSet = this.permissions.get(key);
+        return permissionSet != null && (((Set) permissionSet).contains(StringTable.Lookup.lookup(1139)) || ((Set) permissionSet).contains(StringTable.Lookup.lookup(1140)));
+    }
+
+    public final boolean hasPermission1141(String key) {
+        checkState();
+        loadConfig(key);
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1141));
+    }
+
+    public final boolean hasPermission1142(String key) {
+        checkState();
+        loadConfig(key);
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1142));
+    }
+
+    public final boolean hasPermission1143Or1144(String key) {
+        checkState();
+        loadConfig(key);
+        Object permissionSet = this.permissions.get(key);
+        return permissionSet != null && (((Set) permissionSet).contains(StringTable.Lookup.lookup(1143)) || ((Set) permissionSet).contains(StringTable.Lookup.lookup(1144)));
+    }
+
+    public final boolean hasPermission1145(String key) {
+        checkState();
+        loadConfig(key);
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1145));
+    }
+
+    /**
+     * Three fixed names always count as exempt; any other name is exempt only when its flag is
+     * true in the key's exempt map.
+     */
+    public final boolean isExemptEvent(String key, String name) {
+        checkState();
+        loadConfig(key);
+        if (StringTable.Lookup.lookup(1125).equals(name)) {
+            return true;
+        }
+        if (!StringTable.Lookup.lookup(1126).equals(name) && !StringTable.Lookup.lookup(1127).equals(name)) {
+            Map map = (Map) this.exemptFlags.get(key);
+            if (map != null) {
+                Boolean flag = (Boolean) map.get(name);
+                if (flag == null) {
+                    return false;
+                }
+                return flag.booleanValue();
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The secure and tracked attribute checks come before the per-name map, so a matching event
+     * name returns true even when it has no entry there.
+     */
+    public final boolean isConsentFlagSet(String key, String name) {
+        checkState();
+        loadConfig(key);
+        if (isSecureFlagSet(key) && EventUtils.isSecureEventName(name)) {
+            return true;
+        }
+        if (isTracked(key) && EventUtils.isTrackedEventName(name)) {
+            return true;
+        }
+        Map map = (Map) this.consentFlags.get(key);
+        if (map != null) {
+            Boolean flag = (Boolean) map.get(name);
+            if (flag == null) {
+                return false;
+            }
+            return flag.booleanValue();
+        }
+        return false;
+    }
+
+    public final boolean isConfigOptionSet(String key) {
+        checkState();
+        w3 config = getConfig(key);
+        if (config == null) {
+            return false;
+        }
+        return config.O();
+    }
+
+    /**
+     * Defaults to 1 when there is no map or no entry; storeFlags keeps only rates from 2 to 65535,
+     * so stored entries are never 1.
+     */
+    public final int getSampleRate(String key, String name) {
+        checkState();
+        loadConfig(key);
+        Map map = (Map) this.sampleRates.get(key);
+        if (map != null) {
+            Integer rate = (Integer) map.get(name);
+            if (rate == null) {
+                return 1;
+            }
+            return rate.intValue();
+        }
+        return 1;
+    }
+
+    public final String getFingerprint(String key) {
+        checkState();
+        loadConfig(key);
+        return (String) this.fingerprints.get(key);
+    }
+
+    public final Set getPermissions(String key) {
+        checkState();
+        loadConfig(key);
+        return (Set) this.permissions.get(key);
+    }
+
+    /**
+     * Reads only the cache and never loads, so it returns false for a key that has not been loaded
+     * yet.
+     */
+    public final boolean isConfigEnabled(String key) {
+        w3 config;
+        return !TextUtils.isEmpty(key) && (config = (w3) this.configs.get(key)) != null && config.w() != 0;
+    }
+
+    public final boolean isSecureFlagSet(String key) {
+        return StringTable.Lookup.lookup(1124).equals(getAttribute(key, StringTable.Lookup.lookup(1123)));
+    }
+
+    public final boolean isTracked(String key) {
+        return StringTable.Lookup.lookup(1129).equals(getAttribute(key, StringTable.Lookup.lookup(1128)));
+    }
+
+    /**
+     * Returns an empty map for a null config. When entries repeat an x() key, the later entry
+     * wins.
+     */
+    public static final Map toAttributeMap(w3 config) {
+        Map attributeMap = new b_2<>();
+        if (config != null) {
+            for (a4 entry : (List<a4>) config.L()) {
+                attributeMap.put(entry.x(), entry.z());
+            }
+        }
+        return attributeMap;
+    }
+
+    // Loads the stored config row for the key when it is not cached yet.
+    public final void loadConfig(String key) {
+        checkInitialized();
+        checkState();
+        c.g.a.b.f.p.c0.e(key);
+        // Only a non-null entry counts as cached; a null entry from an earlier failed lookup
+        // triggers another database read.
+        if (this.configs.get(key) != null) {
+            return;
+        }
+        MeasurementDatabase database = this.helper.getDatabase();
+        c.g.a.b.f.p.c0.e(key);
+        database.checkState();
+        database.checkInitialized();
+        ConfigRecord record = null;
+        Cursor cursor = null;
+        try {
+            SQLiteDatabase writableDb = database.getWritableDb();
+            String[] columns = {StringTable.Lookup.lookup(1150), StringTable.Lookup.lookup(1151), StringTable.Lookup.lookup(1152)};
+            String[] selectionArgs = {key};
+            cursor = writableDb.query(StringTable.Lookup.lookup(1153), columns, StringTable.Lookup.lookup(1154), selectionArgs, null, null, null);
+            if (cursor.moveToFirst()) {
+                byte[] blob = cursor.getBlob(0);
+                String origin = cursor.getString(1);
+                String tag = database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
+                // More than one row for the key is logged, and only the first row is used.
+                if (cursor.moveToNext()) {
+                    database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1155), AppLogger.wrap(key));
+                }
+                if (blob != null) {
+                    record = new ConfigRecord(blob, origin, tag);
+                }
+            }
+        } catch (SQLiteException e) {
+            database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1156), AppLogger.wrap(key), e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        // No row, a null blob or an SQL error all leave every map holding null for the key, so the
+        // getters return null, false or 1.
+        if (record == null) {
+            this.attributes.put(key, null);
+            this.consentFlags.put(key, null);
+            this.permissions.put(key, null);
+            this.exemptFlags.put(key, null);
+            this.configs.put(key, null);
+            this.fingerprints.put(key, null);
+            this.originNames.put(key, null);
+            this.tags.put(key, null);
+            this.sampleRates.put(key, null);
+            return;
+        }
+        v3 builder = (v3) parseConfig(key, record.data).t();
+        storeFlags(key, builder);
+        this.attributes.put(key, toAttributeMap((w3) builder.o()));
+        this.configs.put(key, (w3) builder.o());
+        registerCallbacks(key, (w3) builder.o());
+        this.fingerprints.put(key, builder.v());
+        this.originNames.put(key, record.origin);
+        this.tags.put(key, record.tag);
+    }
+
+    /**
+     * Never returns null: a null payload or a parse failure gives the empty default config, and
+     * each failure is logged with the key.
+     */
+    public final w3 parseConfig(String key, byte[] data) {
+        String warnMessage = StringTable.Lookup.lookup(1146);
+        if (data == null) {
+            return w3.E();
+        }
+        try {
+            // lets the checked parse exception be caught below
+            if (false) {
+                throw (i9) null;
+            }
+            w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.C(), data)).o();
+            runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
+            return config;
+        } catch (i9 e) {
+            runtime.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
+            return w3.E();
+        } catch (RuntimeException e2) {
+            runtime.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e2);
+            return w3.E();
+        }
+    }
+
+    /**
+     * A config whose w() is zero evicts the key's pipeline. Otherwise the pipeline is built from
+     * the first K() entry, so K() must not be empty.
+     */
+    public final void registerCallbacks(String key, w3 config) {
+        if (config.w() == 0) {
+            this.callbackCache.e(key);
+            return;
+        }
+        LevelLogger verboseLogger = this.runtime.getLogger().getVerboseLogger();
+        Integer version = config.w();
+        verboseLogger.log(StringTable.Lookup.lookup(1157), version);
+        l5 configMessage = (l5) config.K().get(0);
+        try {
+            c1 pipeline = new c1();
+            pipeline.d(StringTable.Lookup.lookup(1158), new RequestIdCallable(this, key));
+            ConfigCallableB configCallableB = new ConfigCallableB(this, key);
+            pipeline.d(StringTable.Lookup.lookup(1159), configCallableB);
+            ConfigCallable2 configCallable2 = new ConfigCallable2(this);
+            pipeline.d(StringTable.Lookup.lookup(1160), configCallable2);
+            pipeline.c(configMessage);
+            this.callbackCache.d(key, pipeline);
+            runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1161), key, configMessage.w().w());
+            for (j5 rule : (List<j5>) configMessage.w().A()) {
+                runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1162), rule.x());
+            }
+        } catch (x1 e) {
+            runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1163), key);
+        }
+    }
+
+    /**
+     * Rebuilds the permission, consent, exempt and sample-rate maps for the key. A null builder
+     * leaves all of them empty rather than null.
+     */
+    public final void storeFlags(String key, v3 builder) {
+        Set permissionSet = new HashSet<>();
+        Map consentMap = new b_2<>();
+        Map exemptMap = new b_2<>();
+        Map sampleRateMap = new b_2<>();
+        if (builder != null) {
+            fd.b();
+            if (runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
+                for (s3 flag : (List<s3>) builder.x()) {
+                    permissionSet.add(flag.x());
+                }
+            }
+            for (int i = 0; i < builder.r(); i++) {
+                t3 entryBuilder = (t3) builder.s(i).t();
+                // Entries with an empty name are skipped with a warning and add no flags.
+                if (entryBuilder.t().isEmpty()) {
+                    runtime.getLogger().getWarnLogger().log(StringTable.Lookup.lookup(1148));
+                } else {
+                    String name = entryBuilder.t();
+                    String decodedName = StringTables.decode(entryBuilder.t());
+                    if (!TextUtils.isEmpty(decodedName)) {
+                        entryBuilder.s(decodedName);
+                        builder.u(i, entryBuilder);
+                    }
+                    // The consent map uses the name as it was before decoding, while the exempt
+                    // and sample-rate maps use the possibly rewritten name.
+                    if (entryBuilder.w() && entryBuilder.u()) {
+                        consentMap.put(name, Boolean.TRUE);
+                    }
+                    if (entryBuilder.x() && entryBuilder.v()) {
+                        exemptMap.put(entryBuilder.t(), Boolean.TRUE);
+                    }
+                    if (entryBuilder.z()) {
+                        // Rates outside 2 to 65535 are logged and dropped, so getSampleRate falls
+                        // back to 1 for them. For example, 0 and 70000 are both dropped.
+                        if (entryBuilder.r() >= 2 && entryBuilder.r() <= 65535) {
+                            sampleRateMap.put(entryBuilder.t(), entryBuilder.r());
+                        } else {
+                            LevelLogger warnLogger = runtime.getLogger().getWarnLogger();
+                            String currentName = entryBuilder.t();
+                            Integer rate = entryBuilder.r();
+                            warnLogger.log(StringTable.Lookup.lookup(1149), currentName, rate);
+                        }
+                    }
+                }
+            }
+        }
+        this.permissions.put(key, permissionSet);
+        this.consentFlags.put(key, consentMap);
+        this.exemptFlags.put(key, exemptMap);
+        this.sampleRates.put(key, sampleRateMap);
+    }
+
+    public static Map attributesOf(AppConfigStore store) {
+        return store.attributes;
+    }
+}

@@ -1,0 +1,264 @@
+package app.analytics.internal;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
+
+/**
+ * Logger holding one LevelLogger per Android priority, 2 verbose to 6 error; the debug variants
+ * redact arguments and the sensitive variants are never forwarded to the executor.
+ */
+public final class AppLogger extends StatefulBase {
+    public final LevelLogger debugLogger = new LevelLogger(this, 3, false, false);
+    public final LevelLogger errorLogger = new LevelLogger(this, 6, false, false);
+    public final LevelLogger errorLoggerDebug = new LevelLogger(this, 6, true, false);
+    public final LevelLogger errorLoggerSensitive = new LevelLogger(this, 6, false, true);
+    public final LevelLogger infoLogger = new LevelLogger(this, 4, false, false);
+    public String logTag;
+    public char separator = 0;
+    public final LevelLogger verboseLogger = new LevelLogger(this, 2, false, false);
+    public final LevelLogger warnLogger = new LevelLogger(this, 5, false, false);
+    public final LevelLogger warnLoggerDebug = new LevelLogger(this, 5, true, false);
+    public final LevelLogger warnLoggerSensitive = new LevelLogger(this, 5, false, true);
+    public long version = -1;
+
+    public AppLogger(ServiceContext serviceContext) {
+        super(serviceContext);
+    }
+
+    /**
+     * Null stays null so the formatter prints its null text rather than an empty wrapper.
+     */
+    public static Object wrap(String str) {
+        if (str == null) {
+            return null;
+        }
+        return new LoggableString(str);
+    }
+
+    /**
+     * With z set, values are redacted: other objects become a fixed placeholder, throwables keep
+     * only the class name and one frame, and longs of 100 or more in magnitude become digit-count
+     * ranges.
+     */
+    public static String formatArgument(boolean z, Object obj) {
+        if (obj == null) {
+            return StringTable.lookup.get(11975);
+        }
+        if (obj instanceof Integer) {
+            // Integers are widened so they take the same redaction path as longs.
+            obj = Long.valueOf(((Integer) obj).intValue());
+        }
+        if (!(obj instanceof Long)) {
+            if (obj instanceof Boolean) {
+                return obj.toString();
+            }
+            if (!(obj instanceof Throwable)) {
+                return obj instanceof LoggableString ? LoggableString.unwrap((LoggableString) obj) : !z ? obj.toString() : StringTable.lookup.get(11976);
+            }
+            Throwable th = (Throwable) obj;
+            StringBuilder sb = new StringBuilder(z ? th.getClass().getName() : th.toString());
+            String servicePackage = getPackageOf(ServiceContext.class.getCanonicalName());
+            StackTraceElement[] stackTrace = th.getStackTrace();
+            int length = stackTrace.length;
+            int i = 0;
+            // Append the first non-native frame from the service's own package
+            while (true) {
+                if (i >= length) {
+                    break;
+                }
+                StackTraceElement stackTraceElement = stackTrace[i];
+                if (!stackTraceElement.isNativeMethod()) {
+                    String className = stackTraceElement.getClassName();
+                    if (className != null && getPackageOf(className).equals(servicePackage)) {
+                        sb.append(StringTable.lookup.get(11978));
+                        sb.append(stackTraceElement);
+                        break;
+                    }
+                }
+                i++;
+            }
+            return sb.toString();
+        }
+        if (!z) {
+            return obj.toString();
+        }
+        // Values from -99 to 99 are printed exactly even when redacting.
+        if (Math.abs(((Long) obj).longValue()) < 100) {
+            return obj.toString();
+        }
+        String str = StringTable.lookup.get(11975);
+        if (obj.toString().charAt(0) == '-') {
+            str = StringTable.lookup.get(11976);
+        }
+        // Replace the exact value with the range of numbers having the same digit count
+        String string = String.valueOf(Math.abs(((Long) obj).longValue()));
+        // Example: 4321 has four digits, giving 1000 and 9999.
+        long lowerBound = Math.round(Math.pow(10.0d, string.length() - 1));
+        long upperBound = Math.round(Math.pow(10.0d, string.length()) - 1.0d);
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(str);
+        sb2.append(lowerBound);
+        sb2.append(StringTable.lookup.get(11977));
+        sb2.append(str);
+        sb2.append(upperBound);
+        return sb2.toString();
+    }
+
+    /**
+     * Returns the text before the last dot, or the whole string when there is no dot.
+     */
+    public static String getPackageOf(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return StringTable.lookup.get(11979);
+        }
+        int lastDot = str.lastIndexOf(46);
+        return lastDot == -1 ? str : str.substring(0, lastDot);
+    }
+
+    public static void setSeparator(AppLogger appLogger, char separator) {
+        appLogger.separator = separator;
+    }
+
+    public static char getSeparator(AppLogger appLogger) {
+        return appLogger.separator;
+    }
+
+    /**
+     * Ignores the argument and always stores the constant.
+     */
+    public static void setVersion(AppLogger appLogger, long version) {
+        appLogger.version = 73000L;
+    }
+
+    public static long getVersion(AppLogger appLogger) {
+        return appLogger.version;
+    }
+
+    @Override // app.analytics.internal.StatefulBase
+    public final boolean isReadyToStart() {
+        return false;
+    }
+
+    public final LevelLogger getDebugLogger() {
+        return this.debugLogger;
+    }
+
+    public final LevelLogger getErrorLogger() {
+        return this.errorLogger;
+    }
+
+    public final LevelLogger getErrorLoggerSensitive() {
+        return this.errorLoggerSensitive;
+    }
+
+    public final LevelLogger getErrorLoggerDebug() {
+        return this.errorLoggerDebug;
+    }
+
+    public final LevelLogger getInfoLogger() {
+        return this.infoLogger;
+    }
+
+    public final LevelLogger getVerboseLogger() {
+        return this.verboseLogger;
+    }
+
+    public final LevelLogger getWarnLogger() {
+        return this.warnLogger;
+    }
+
+    public final LevelLogger getWarnLoggerSensitive() {
+        return this.warnLoggerSensitive;
+    }
+
+    public final LevelLogger getWarnLoggerDebug() {
+        return this.warnLoggerDebug;
+    }
+
+    /**
+     * Resolved once under the lock; the app name wins over the settings default.
+     */
+    @EnsuresNonNull({"logTagDoNotUseDirectly"})
+    public final String getLogTag() {
+        synchronized (this) {
+            if (this.logTag == null) {
+                if (this.context.getAppName() != null) {
+                    this.logTag = this.context.getAppName();
+                } else {
+                    this.logTag = this.context.getSettings().getLogTagDefault();
+                }
+            }
+            Preconditions.checkNotNull(this.logTag);
+            return this.logTag;
+        }
+    }
+
+    /**
+     * Joins the message and the three formatted arguments, placing delimiters only between
+     * non-empty parts.
+     */
+    public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
+        String lastDelimiter;
+        if (str == null) {
+            str = StringTable.lookup.get(11972);
+        }
+        String first = formatArgument(z, obj);
+        String second = formatArgument(z, obj2);
+        String third = formatArgument(z, obj3);
+        StringBuilder sb = new StringBuilder();
+        String delimiter = StringTable.lookup.get(11972);
+        if (!TextUtils.isEmpty(str)) {
+            sb.append(str);
+            delimiter = StringTable.lookup.get(11973);
+        }
+        if (!TextUtils.isEmpty(first)) {
+            sb.append(delimiter);
+            sb.append(first);
+            delimiter = StringTable.lookup.get(11974);
+        }
+        if (!TextUtils.isEmpty(second)) {
+            sb.append(delimiter);
+            sb.append(second);
+            lastDelimiter = StringTable.lookup.get(11974);
+        } else {
+            lastDelimiter = delimiter;
+        }
+        if (!TextUtils.isEmpty(third)) {
+            sb.append(lastDelimiter);
+            sb.append(third);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * z suppresses Android logging and z2 suppresses forwarding; only warn level and above are
+     * forwarded.
+     */
+    public final void log(int i, boolean z, boolean z2, String str, Object obj, Object obj2, Object obj3) {
+        if (!z && Log.isLoggable(getLogTag(), i)) {
+            Log.println(i, getLogTag(), formatMessage(false, str, obj, obj2, obj3));
+        }
+        if (!z2 && i >= 5) {
+            Preconditions.checkNotNull(str);
+            TaskExecutor taskExecutor = this.context.getTaskExecutorUnchecked();
+            // With no usable executor the message is dropped after an error line is written.
+            if (taskExecutor == null) {
+                Log.println(6, getLogTag(), StringTable.lookup.get(11980));
+                return;
+            }
+            if (!taskExecutor.isAvailable()) {
+                Log.println(6, getLogTag(), StringTable.lookup.get(11981));
+                return;
+            }
+            // Priorities above 8 are clamped to 8 before forwarding.
+            if (i >= 9) {
+                i = 8;
+            }
+            taskExecutor.execute(new LogRunnable(this, i, str, obj, obj2, obj3));
+        }
+    }
+}

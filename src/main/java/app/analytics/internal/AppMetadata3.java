@@ -1,0 +1,133 @@
+package app.analytics.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import java.util.List;
+
+/**
+ * Parcelable app metadata. The field numbers used in writeToParcel must stay the same for the
+ * creator to read it back, and numbers 17 and 20 are never written.
+ */
+public final class AppMetadata3 extends c.g.a.b.f.p.i0.a_2 {
+    public static final Parcelable.Creator<AppMetadata3> CREATOR = new AppMetadataCreator();
+    public final String appId;
+    public final String appName;
+    public final String gmpAppId;
+    public final long installTime;
+    public final String appVersion;
+    public final long sessionStart;
+    public final long lastActive;
+    public final String eventName;
+    public final boolean measurementEnabled;
+    public final boolean analyticsEnabled;
+    public final String refreshToken;
+    @Deprecated
+    public final long legacyTime;
+    public final long expiryTime;
+    public final int eventLimit;
+    public final boolean adsEnabled;
+    public final boolean autoCollect;
+    public final String adsId;
+    public final Boolean forceDisabled;
+    public final long trialEnd;
+    public final List events;
+    public final String pendingPurchase;
+    public final String appSignature;
+    public final String region;
+    public final String locale;
+
+    /**
+     * This constructor requires appId and turns an empty appName into null. It ignores the
+     * legacyTime and pendingPurchase arguments, storing 0 and null instead.
+     */
+    public AppMetadata3(String appId, String appName, String gmpAppId, long installTime, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
+        c.g.a.b.f.p.c0.e(appId);
+        this.appId = appId;
+        this.appName = true != TextUtils.isEmpty(appName) ? appName : null;
+        this.gmpAppId = gmpAppId;
+        this.installTime = installTime;
+        this.appVersion = appVersion;
+        this.sessionStart = sessionStart;
+        this.lastActive = lastActive;
+        this.eventName = eventName;
+        this.measurementEnabled = measurementEnabled;
+        this.analyticsEnabled = analyticsEnabled;
+        this.refreshToken = refreshToken;
+        this.legacyTime = 0L;
+        this.expiryTime = expiryTime;
+        this.eventLimit = eventLimit;
+        this.adsEnabled = adsEnabled;
+        this.autoCollect = autoCollect;
+        this.adsId = adsId;
+        this.forceDisabled = forceDisabled;
+        this.trialEnd = trialEnd;
+        this.events = events;
+        this.pendingPurchase = null;
+        this.appSignature = appSignature;
+        this.region = region;
+        this.locale = locale;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = c.g.a.b.f.p.i0.d_2.a(parcel);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 2, this.appId, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 3, this.appName, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 4, this.gmpAppId, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 5, this.appVersion, false);
+        c.g.a.b.f.p.i0.d_2.m(parcel, 6, this.sessionStart);
+        c.g.a.b.f.p.i0.d_2.m(parcel, 7, this.lastActive);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 8, this.eventName, false);
+        c.g.a.b.f.p.i0.d_2.c(parcel, 9, this.measurementEnabled);
+        c.g.a.b.f.p.i0.d_2.c(parcel, 10, this.analyticsEnabled);
+        c.g.a.b.f.p.i0.d_2.m(parcel, 11, this.installTime);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 12, this.refreshToken, false);
+        c.g.a.b.f.p.i0.d_2.m(parcel, 13, this.legacyTime);
+        c.g.a.b.f.p.i0.d_2.m(parcel, 14, this.expiryTime);
+        c.g.a.b.f.p.i0.d_2.k(parcel, 15, this.eventLimit);
+        c.g.a.b.f.p.i0.d_2.c(parcel, 16, this.adsEnabled);
+        c.g.a.b.f.p.i0.d_2.c(parcel, 18, this.autoCollect);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 19, this.adsId, false);
+        c.g.a.b.f.p.i0.d_2.d(parcel, 21, this.forceDisabled, false);
+        c.g.a.b.f.p.i0.d_2.m(parcel, 22, this.trialEnd);
+        c.g.a.b.f.p.i0.d_2.r(parcel, 23, this.events, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 24, this.pendingPurchase, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 25, this.appSignature, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 26, this.region, false);
+        c.g.a.b.f.p.i0.d_2.q(parcel, 27, this.locale, false);
+        c.g.a.b.f.p.i0.d_2.b(parcel, header);
+    }
+
+    /**
+     * This constructor takes installTime in a different position and copies every argument
+     * unchanged, with no checks.
+     */
+    public AppMetadata3(String appId, String appName, String gmpAppId, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, long installTime, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
+        this.appId = appId;
+        this.appName = appName;
+        this.gmpAppId = gmpAppId;
+        this.installTime = installTime;
+        this.appVersion = appVersion;
+        this.sessionStart = sessionStart;
+        this.lastActive = lastActive;
+        this.eventName = eventName;
+        this.measurementEnabled = measurementEnabled;
+        this.analyticsEnabled = analyticsEnabled;
+        this.refreshToken = refreshToken;
+        this.legacyTime = legacyTime;
+        this.expiryTime = expiryTime;
+        this.eventLimit = eventLimit;
+        this.adsEnabled = adsEnabled;
+        this.autoCollect = autoCollect;
+        this.adsId = adsId;
+        this.forceDisabled = forceDisabled;
+        this.trialEnd = trialEnd;
+        this.events = events;
+        this.pendingPurchase = pendingPurchase;
+        this.appSignature = appSignature;
+        this.region = region;
+        this.locale = locale;
+    }
+}

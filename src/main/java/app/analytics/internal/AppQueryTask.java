@@ -1,0 +1,28 @@
+package app.analytics.internal;
+
+import java.util.concurrent.Callable;
+
+public final class AppQueryTask implements Callable {
+
+    public final MeasurementService3 owner;
+    public final String appId;
+    public final String origin;
+    public final String name;
+
+    public AppQueryTask(final MeasurementService3 owner, final String appId, final String origin, final String name) {
+        this.owner = owner;
+        this.appId = appId;
+        this.origin = origin;
+        this.name = name;
+    }
+
+    /**
+     * Prepares the store helper before querying. The result can be null or a store-specific type,
+     * since call() returns Object.
+     */
+    @Override
+    public final Object call() {
+        MeasurementService3.getStoreHelper(this.owner).prepare();
+        return MeasurementService3.getStoreHelper(this.owner).getStore().query(this.appId, this.origin, this.name);
+    }
+}

@@ -1,0 +1,4 @@
+package app.analytics.internal;
+
+public abstract class BaseRecord {
+}

@@ -1,0 +1,18 @@
+package app.analytics.internal;
+
+import app.config.remote.SdkConfig;
+
+/** Supplies the {@link SdkConfig} toggle setting. */
+public final class BoolConfigSupplier 
+		implements FlagSupplier {
+
+	public static final BoolConfigSupplier INSTANCE = new BoolConfigSupplier();
+
+
+	@Override
+	public final Object get() {
+		FlagContext context = FeatureFlags.INSTANCE;
+		// Returns the toggle setting unchanged.
+		return SdkConfig.boolSetting();
+	}
+}

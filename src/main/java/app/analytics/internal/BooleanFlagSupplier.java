@@ -1,0 +1,22 @@
+package app.analytics.internal;
+
+import app.analytics.remote.BooleanFlags;
+
+/**
+ * Singleton supplier returning the boolean flag from BooleanFlags.
+ */
+public final class BooleanFlagSupplier implements FlagSupplier
+{
+    public static final BooleanFlagSupplier INSTANCE;
+
+    @Override
+    public final Object supply() {
+        // The holder is read but not used.
+        final FlagHolder holder = FlagDefaults.holder;
+        return BooleanFlags.booleanSetting();
+    }
+
+    static {
+        INSTANCE = new BooleanFlagSupplier();
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics.internal;
+
+/**
+ * Callback that yields a boolean result.
+ */
+public interface BooleanSupplier {
+    boolean getAsBoolean();
+}

@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.UploadFlags;
+
+/**
+ * Reads the cache size flag each time get is called; the result is not cached.
+ */
+public final class CacheSizeSupplier implements FlagSupplier {
+    public static final CacheSizeSupplier INSTANCE = new CacheSizeSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return UploadFlags.cacheSize();
+    }
+}

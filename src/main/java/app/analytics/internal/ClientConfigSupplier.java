@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.ClientFlags;
+
+/**
+ * Reads the client config flag each time get is called; the result is not cached.
+ */
+public final class ClientConfigSupplier implements FlagSupplier {
+    public static final ClientConfigSupplier INSTANCE = new ClientConfigSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return ClientFlags.clientConfig();
+    }
+}

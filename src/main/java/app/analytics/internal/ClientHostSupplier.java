@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.ClientFlags;
+
+/**
+ * Reads the client host flag each time get is called; the result is not cached.
+ */
+public final class ClientHostSupplier implements FlagSupplier {
+    public static final ClientHostSupplier INSTANCE = new ClientHostSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return ClientFlags.clientHost();
+    }
+}

@@ -1,0 +1,35 @@
+package app.analytics.internal;
+
+import app.availability.internal.Preconditions;
+
+/**
+ * Runnable that applies a user property through the bound service, or clears it by passing null
+ * when clearAttributes is true.
+ */
+public final class ConditionalEventTask implements Runnable {
+    public final boolean clearAttributes;
+    public final AppMetadata3 request;
+    public final MeasurementServiceConnector owner;
+    public final UserAttributeParcel value;
+
+    public ConditionalEventTask(MeasurementServiceConnector measurementServiceConnector, AppMetadata3 request, boolean z, UserAttributeParcel property) {
+        this.owner = measurementServiceConnector;
+        this.request = request;
+        this.clearAttributes = z;
+        this.value = property;
+    }
+
+    @Override
+    public final void run() {
+        // If no service is bound, it logs and returns without unbinding.
+        MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
+        if (service == null) {
+            this.owner.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(11599));
+            return;
+        }
+        Preconditions.checkNotNull(this.request);
+        // A true clearAttributes sends null instead of the stored property.
+        this.owner.applyUserProperty(service, this.clearAttributes ? null : this.value, this.request);
+        MeasurementServiceConnector.unbind(this.owner);
+    }
+}

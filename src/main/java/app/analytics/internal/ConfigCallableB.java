@@ -1,0 +1,25 @@
+package app.analytics.internal;
+
+import app.analytics.remote.NamedValue;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds a named value that looks up config metadata for one app id when called.
+ */
+public final class ConfigCallableB implements Callable {
+    public final AppConfigStore owner;
+    public final String appId;
+
+    public ConfigCallableB(AppConfigStore store, String appId) {
+        this.owner = store;
+        this.appId = appId;
+    }
+
+    @Override
+    public final Object call() {
+        AppConfigStore store = this.owner;
+        // The store and app id are captured, so the lookup is bound to this appId.
+        return new NamedValue(StringTable.Lookup.get(15886), new ConfigMetadataLookup(store, this.appId));
+    }
+}

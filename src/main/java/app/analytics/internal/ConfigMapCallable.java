@@ -1,0 +1,45 @@
+package app.analytics.internal;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+public final class ConfigMapCallable
+        implements Callable {
+
+    public final AppConfigStore store;
+    public final String appId;
+
+    public ConfigMapCallable(AppConfigStore store, String appId) {
+        this.store = store;
+        this.appId = appId;
+    }
+
+    @Override
+    public final Object call() {
+        AppConfigStore store = this.store;
+        String str = this.appId;
+
+        AppRecord app = store.host.getStorage().findApp(str);
+        Map map = new HashMap<>();
+        map.put(StringTable.Lookup.get(14000), StringTable.Lookup.get(14001));
+        map.put(StringTable.Lookup.get(14002), str);
+        store.serviceContext.getConfig().checkVersion();
+        // The reported version is this fixed number and does not depend on checkVersion.
+        Long version = 73000L;
+        map.put(StringTable.Lookup.get(14003), version);
+        // Without a stored app record the map has only its fixed entries and the appId.
+        if (app != null) {
+            String identifier = app.getIdentifier();
+            if (identifier != null) {
+                map.put(StringTable.Lookup.get(14004), identifier);
+            }
+            Long startTime = app.getStartTime();
+            // The start and last times are put even when null.
+            map.put(StringTable.Lookup.get(14005), startTime);
+            Long lastTime = app.getLastTime();
+            map.put(StringTable.Lookup.get(14006), lastTime);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.analytics.remote.ac;
+
+/**
+ * The INIT_FLAG read forces FeatureFlags to initialize before the value is supplied.
+ */
+public final class ConfigSupplier implements FlagSupplier {
+    public static final ConfigSupplier INSTANCE = new ConfigSupplier();
+
+    @Override
+    public final Object supply() {
+        // reading the field makes sure FeatureFlags is initialized
+        FlagValue flagValue = FeatureFlags.INIT_FLAG;
+        return ac.d();
+    }
+}

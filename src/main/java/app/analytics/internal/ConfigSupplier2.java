@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.config.remote.RemoteConfig;
+
+/**
+ * Supplies a flag value from {@link RemoteConfig}.
+ */
+public final class ConfigSupplier2 implements FlagSupplier {
+    public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();
+
+    @Override
+    public final Object get() {
+        // Read only for its side effect of initializing FeatureFlags.
+        FlagState state = FeatureFlags.state;
+        return RemoteConfig.getDoubleFlag();
+    }
+}

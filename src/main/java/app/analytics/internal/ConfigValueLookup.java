@@ -1,0 +1,28 @@
+package app.analytics.internal;
+
+import app.analytics.remote.ic;
+
+import java.util.Map;
+
+public final class ConfigValueLookup implements ic{
+
+    public final String key;
+    public final w4 owner;
+
+    public ConfigValueLookup(w4 store, String str) {
+        this.owner = store;
+        this.key = str;
+    }
+
+    /**
+     * Returns null when either the store has no map for this key or the map lacks str.
+     */
+    @Override
+    public final String e(String str) {
+        Map map = (Map) w4.x(this.owner).get(this.key);
+        if (map == null || !map.containsKey(str)) {
+            return null;
+        }
+        return (String) map.get(str);
+    }
+}

@@ -1,0 +1,104 @@
+package app.analytics.internal;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Pair;
+
+/**
+ * Keeps one pending event, encoded as a URI with its timestamp, and logs it later.
+ */
+public final class DeferredEventStore {
+    public final ServiceContext context;
+
+    public DeferredEventStore(ServiceContext context) {
+        this.context = context;
+    }
+
+    public final void storePendingEvent(String eventName, Bundle params) {
+        // The return value is unused; only the side effect of the call happens before the stored
+        // event is touched.
+        context.getTaskExecutor().stop();
+        if (context.isCollectionEnabled()) {
+            return;
+        }
+        String uri = null;
+        // An empty bundle stores nothing, so any earlier pending event stays in place.
+        if (!params.isEmpty()) {
+            if (true == eventName.isEmpty()) {
+                eventName = StringTable.Lookup.get(36671);
+            }
+            Uri.Builder builder = new Uri.Builder();
+            builder.path(eventName);
+            for (String key : params.keySet()) {
+                builder.appendQueryParameter(key, params.getString(key));
+            }
+            uri = builder.build().toString();
+        }
+        // The timestamp is written only with a URI, so a set timestamp marks a stored event.
+        if (!TextUtils.isEmpty(uri)) {
+            context.getPrefsHelper().pendingUri.set(uri);
+            context.getPrefsHelper().pendingTimestamp.setValue(context.getClock().getTime());
+        }
+    }
+
+    public final void sendPendingEvent() {
+        Pair loggedEvent;
+        context.getTaskExecutor().stop();
+        if (!hasPending()) {
+            return;
+        }
+        if (isExpired()) {
+            context.getPrefsHelper().pendingUri.set(null);
+            Bundle expired = new Bundle();
+            expired.putString(StringTable.Lookup.get(36673), StringTable.Lookup.get(36674));
+            expired.putString(StringTable.Lookup.get(36675), StringTable.Lookup.get(36674));
+            expired.putString(StringTable.Lookup.get(36676), StringTable.Lookup.get(36677));
+            expired.putLong(StringTable.Lookup.get(36672), 1L);
+            context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.Lookup.get(36678), StringTable.Lookup.get(36679), expired);
+        } else {
+            String uri = context.getPrefsHelper().pendingUri.get();
+            if (TextUtils.isEmpty(uri)) {
+                context.getLogger().getErrorLoggerDebug().log(StringTable.Lookup.get(36680));
+            } else {
+                // Rounds the stored time down to the hour and goes one hour back; 7,250,000 ms
+                // gives (2 - 1) × 3,600,000 = 3,600,000.
+                long timestamp = (context.getPrefsHelper().pendingTimestamp.getValue() / 3600000L + -1L) * 3600000L;
+                Uri parsed = Uri.parse(uri);
+                Bundle params = new Bundle();
+                loggedEvent = new Pair<>(parsed.getPath(), params);
+                for (String key : parsed.getQueryParameterNames()) {
+                    params.putString(key, parsed.getQueryParameter(key));
+                }
+                ((Bundle) loggedEvent.second).putLong(StringTable.Lookup.get(36672), timestamp);
+                String name = loggedEvent.first != null ? (String)loggedEvent.first : StringTable.Lookup.get(36681);
+                context.getAnalyticsHelper().logEventWithDefaultTimestamp(name, StringTable.Lookup.get(36682), (Bundle)loggedEvent.second);
+            }
+            context.getPrefsHelper().pendingUri.set(null);
+        }
+        // A zero timestamp is what hasPending checks, so this ends the pending state on every path
+        // past the first check.
+        context.getPrefsHelper().pendingTimestamp.setValue(0L);
+    }
+
+    public final void clearExpired() {
+        if (hasPending() && isExpired()) {
+            context.getPrefsHelper().pendingUri.set(null);
+        }
+    }
+
+    public final boolean hasPending() {
+        // Pending is decided by the timestamp alone, not by the URI.
+        return context.getPrefsHelper().pendingTimestamp.getValue() > 0L;
+    }
+
+    public final boolean isExpired() {
+        long delta;
+        if (!hasPending()) {
+            return false;
+        }
+        delta = context.getClock().getTime() - context.getPrefsHelper().pendingTimestamp.getValue();
+        // Expired only when the age is strictly greater than the session window setting.
+        return delta > context.getSettings().getLong(null, FeatureFlags.SESSION_WINDOW);
+    }
+}

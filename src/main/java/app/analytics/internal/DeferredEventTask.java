@@ -1,0 +1,41 @@
+package app.analytics.internal;
+
+/**
+ * Deferred task that hands a conditional user property to the store.
+ *
+ * <p>Flushes the store first; a property without a value is passed to
+ * {@code storeEvent}, any other to {@code updateEvent}.</p>
+ */
+public final class DeferredEventTask implements Runnable {
+
+    /** The measurement service that owns the store. */
+    public final MeasurementService3 service;
+
+    /** The property to be handed to the store. */
+    public final UserPropertyParcel property;
+
+    @Override
+    public final void run() {
+        // Flushing first ensures earlier pending writes land before this property is stored or
+        // updated.
+        MeasurementService3.getStoreHelper(service).flush();
+        // A null value means the property is stored as new; a non-null value updates the existing
+        // entry.
+        if (property.value.getValue() == null) {
+            MeasurementService3.getStoreHelper(service).storeEvent(property);
+            return;
+        }
+        MeasurementService3.getStoreHelper(service).updateEvent(property);
+    }
+
+    /**
+     * Creates a deferred event task.
+     *
+     * @param service the measurement service
+     * @param property the property to hand to the store
+     */
+    public DeferredEventTask(MeasurementService3 service, UserPropertyParcel property) {
+        this.service = service;
+        this.property = property;
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics.internal;
+
+/**
+ * Declares no members; subclasses inherit nothing from it but the type.
+ */
+public abstract class EmptyBase {
+}

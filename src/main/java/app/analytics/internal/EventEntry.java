@@ -1,0 +1,26 @@
+package app.analytics.internal;
+
+import app.availability.common.Checks;
+
+/** Immutable named value with its origin, tag and timestamp. */
+public final class EventEntry {
+
+	
+	public final String name;
+	public final String origin;
+	public final String tag;
+	public final long timestamp;
+	public final Object value;
+
+	public EventEntry(String name, String origin, String tag, long timestamp, Object value) {
+		// name and tag must be non-empty and value non-null; origin may be null.
+		Checks.notEmpty(name);
+		Checks.notEmpty(tag);
+		Checks.notNull(value);
+		this.name = name;
+		this.origin = origin;
+		this.tag = tag;
+		this.timestamp = timestamp;
+		this.value = value;
+	}
+}

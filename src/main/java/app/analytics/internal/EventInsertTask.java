@@ -1,0 +1,45 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+
+import c.g.a.b.f.p.c0;
+
+public final class EventInsertTask implements Runnable {
+    public final l7 owner;
+    public final Bundle bundle;
+
+    public EventInsertTask(l7 manager, Bundle bundle2) {
+        this.owner = manager;
+        this.bundle = bundle2;
+    }
+    @Override
+    public final void run() {
+        // The same long value is passed to w0 and used again as a field of the record.
+        String longKey = xb.k_2.a(5046);
+        String stringKey = xb.k_2.a(5047);
+        l7 manager = this.owner;
+        Bundle bundle2 = this.bundle;
+        manager.h();
+        manager.i();
+        c0.i(bundle2);
+        String name = c0.e(bundle2.getString(xb.k_2.a(5048)));
+        // When o() is false, the skip is logged and nothing is stored.
+        if (!manager.a.o()) {
+            manager.a.d().v().a(xb.k_2.a(5049));
+            return;
+        }
+        // The attribute has time 0 and a null value; only its name comes from the bundle.
+        ma attribute = new ma(name, 0, null, xb.k_2.a(5050));
+        x envelope;
+        try {
+            envelope = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(xb.k_2.a(5051)),
+                    bundle2.getBundle(xb.k_2.a(5052)), xb.k_2.a(5053), bundle2.getLong(longKey), true, true);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
+        d_2 property = new d_2(bundle2.getString(stringKey), xb.k_2.a(5058), attribute, bundle2.getLong(longKey),
+                bundle2.getBoolean(xb.k_2.a(5054)), bundle2.getString(xb.k_2.a(5055)), null, bundle2.getLong(xb.k_2.a(5056)),
+                null, bundle2.getLong(xb.k_2.a(5057)), envelope);
+        manager.a.L().s(property);
+    }
+}

@@ -1,0 +1,29 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+
+import app.availability.internal.Preconditions;
+
+/**
+ * Runnable that builds an event with a fixed name from the origin and params and dispatches it.
+ */
+public final class EventLogTask implements Runnable {
+    public final EventListener host;
+    public final String name;
+    public final String origin;
+    public final Bundle params;
+
+    public EventLogTask(EventListener eventListener, String str, String str2, Bundle bundle) {
+        this.host = eventListener;
+        this.origin = str;
+        // The str argument is ignored, and name always takes the fixed lookup value.
+        this.name = StringConstants.Lookup.lookup(6247);
+        this.params = bundle;
+    }
+
+    @Override
+    public final void run() {
+        // A null event from createEvent fails here instead of being dispatched.
+        this.host.owner.dispatchEvent(Preconditions.checkNotNull(this.host.owner.getEventUtils().createEvent(this.origin, this.name, this.params, StringConstants.Lookup.lookup(6248), this.host.owner.getClock().currentTime(), false, true)), this.origin);
+    }
+}

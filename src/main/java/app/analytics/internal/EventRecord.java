@@ -1,0 +1,47 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+
+public final class EventRecord {
+    public final String name;
+    public final String origin;
+    public final Bundle bundle;
+    public final long timestamp;
+
+    public EventRecord(String str, String str2, Bundle bundle, long j) {
+        this.name = str;
+        this.origin = str2;
+        this.bundle = bundle;
+        this.timestamp = j;
+    }
+
+    /**
+     * Takes a copied Bundle through toBundle(), so later edits to the record do not reach the
+     * event.
+     */
+    public static EventRecord fromEvent(x event) {
+        return new EventRecord(event.l, event.n, event.m.toBundle(), event.o);
+    }
+
+    /**
+     * Copies the bundle again, so the new event and this record share no Bundle.
+     */
+    public final x toEvent() {
+        return new x(this.name, new EventBundle(new Bundle(this.bundle)), this.origin, this.timestamp);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.origin;
+        String str2 = this.name;
+        String bundleText = this.bundle.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append(xb.k_2.a(5151));
+        sb.append(str);
+        sb.append(xb.k_2.a(5152));
+        sb.append(str2);
+        sb.append(xb.k_2.a(5153));
+        sb.append(bundleText);
+        return sb.toString();
+    }
+}

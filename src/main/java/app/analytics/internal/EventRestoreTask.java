@@ -1,0 +1,59 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+
+import c.g.a.b.f.p.c0;
+
+/**
+ * Rebuilds a stored record from a Bundle and passes it to L().s().
+ */
+public final class EventRestoreTask implements Runnable {
+    public final Bundle bundle;
+    public final l7 owner;
+
+    public EventRestoreTask(l7 manager, Bundle bundle2) {
+        this.owner = manager;
+        this.bundle = bundle2;
+    }
+    @Override
+    public final void run() {
+        String stringKey = xb.k_2.a(11913);
+        l7 manager = this.owner;
+        Bundle bundle2 = this.bundle;
+        // h() and i() run before any bundle read.
+        manager.h();
+        manager.i();
+        c0.i(bundle2);
+        String string = bundle2.getString(xb.k_2.a(11914));
+        String string2 = bundle2.getString(xb.k_2.a(11915));
+        // Both strings must be non-empty before anything is built from them.
+        c0.e(string);
+        c0.e(string2);
+        String valueKey = xb.k_2.a(11916);
+        c0.i(bundle2.get(valueKey));
+        // When o() is false, the skip is logged and nothing is stored.
+        if (!manager.a.o()) {
+            manager.a.d().v().a(xb.k_2.a(11917));
+            return;
+        }
+        ma attribute = new ma(string, bundle2.getLong(xb.k_2.a(11918)), bundle2.get(valueKey), string2);
+        x envelope;
+        x envelope2;
+        x envelope3;
+        // If any of the three w0 calls throws IllegalArgumentException, the whole record is
+        // dropped and none is stored.
+        try {
+            envelope = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(
+                    xb.k_2.a(11919)), bundle2.getBundle(xb.k_2.a(11920)), string2, 0, true, true);
+            envelope2 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(xb.k_2.a(11921)),
+                    bundle2.getBundle(xb.k_2.a(11922)), string2, 0, true, true);
+            envelope3 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(xb.k_2.a(11923)),
+                    bundle2.getBundle(xb.k_2.a(11924)), string2, 0, true, true);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
+        d_2 property = new d_2(bundle2.getString(stringKey), string2, attribute, bundle2.getLong(xb.k_2.a(11925)), false,
+                bundle2.getString(xb.k_2.a(11926)), envelope2, bundle2.getLong(xb.k_2.a(11927)), envelope, bundle2.getLong(xb.k_2.a(11928)), envelope3);
+        manager.a.L().s(property);
+    }
+}

@@ -1,0 +1,334 @@
+package app.analytics.internal;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import app.analytics.remote.AppInfo;
+import app.analytics.remote.AppInfoBuilder;
+import app.analytics.remote.EventRecord;
+import app.analytics.remote.EventRecordBuilder;
+import app.analytics.remote.ListMessage;
+import app.analytics.remote.ListMessageBuilder;
+import app.analytics.remote.ParamRecord;
+import app.analytics.remote.ParamRecordBuilder;
+import app.analytics.remote.PayloadBatch;
+import app.analytics.remote.PayloadBatchBuilder;
+import app.analytics.remote.RegionCodeFlag;
+import app.analytics.remote.TimedEvent;
+import app.analytics.remote.TimedEventBuilder;
+import app.analytics.remote.TimedEvents;
+import app.analytics.remote.TimedEventsBuilder;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds and encodes an upload payload for one event of one app, reading and updating stored
+ * records inside a single database transaction.
+ */
+public final class EventUploadTask implements Callable {
+    public final String appId;
+    public final EventEnvelope request;
+    public final MeasurementService3 service;
+
+    public EventUploadTask(MeasurementService3 service, EventEnvelope request, String appId) {
+        this.service = service;
+        this.request = request;
+        this.appId = appId;
+    }
+
+    /**
+     * Returns an empty array when the feature is off, the app record is missing or invalid, or id
+     * derivation fails. Returns null for an unsupported event name or an encoding failure.
+     */
+    @Override
+    public final Object call() {
+        String countKey = StringTable.lookup.get(10220);
+        MeasurementService3.getStoreHelper(this.service).assertReady();
+        SecurityStub securityStub = MeasurementService3.getStoreHelper(this.service).getSecurityStub();
+        EventEnvelope eventEnvelope = this.request;
+        String appId = this.appId;
+        securityStub.checkReady();
+        ServiceContext.throwIllegalState();
+        // Both the envelope and a non-empty app id are required before any lookup.
+        Preconditions.checkNotNull(eventEnvelope);
+        Preconditions.checkNotEmpty(appId);
+        if (!securityStub.context.getSettings().isFlagEnabled(appId, FeatureFlags.EVENT_UPLOAD)) {
+            securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10221), appId);
+            return new byte[0];
+        }
+        String eventName = eventEnvelope.name;
+        // Only two event names are accepted; any other name is logged and yields null rather than
+        // an empty array.
+        if (!StringTable.lookup.get(10222).equals(eventName)) {
+            String eventName2 = eventEnvelope.name;
+            if (!StringTable.lookup.get(10223).equals(eventName2)) {
+                LevelLogger debugLogger = securityStub.context.getLogger().getDebugLogger();
+                String eventName3 = eventEnvelope.name;
+                debugLogger.log(StringTable.lookup.get(10224), appId, eventName3);
+                return null;
+            }
+        }
+        ListMessageBuilder listMessageBuilder = ListMessage.newBuilder();
+        // Every return inside the try must end the transaction itself; the catch covers only
+        // thrown exceptions.
+        securityStub.helper.getDatabase().startTransaction();
+        try {
+            DocumentActionHost appRecord = securityStub.helper.getDatabase().getAppRecord(appId);
+            if (appRecord == null) {
+                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10225), appId);
+                securityStub.helper.getDatabase().endTransaction();
+                return new byte[0];
+            }
+            boolean valid = appRecord.isValid();
+            String kind = StringTable.lookup.get(10227);
+            if (!valid) {
+                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10226), appId);
+                securityStub.helper.getDatabase().endTransaction();
+                return new byte[0];
+            }
+            AppInfoBuilder appInfoBuilder = AppInfo.newBuilder();
+            appInfoBuilder.setFormatVersion(1);
+            appInfoBuilder.setKind(kind);
+            if (!TextUtils.isEmpty(appRecord.getAppId())) {
+                appInfoBuilder.setAppId(appRecord.getAppId());
+            }
+            if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
+                appInfoBuilder.setGmpAppId(Preconditions.checkNotNull(appRecord.getGmpAppId()));
+            }
+            if (!TextUtils.isEmpty(appRecord.getFirebaseId())) {
+                appInfoBuilder.setFirebaseId(Preconditions.checkNotNull(appRecord.getFirebaseId()));
+            }
+            // The minimum int value marks an unset trial end, so that value is never sent.
+            if (appRecord.getTrialEnd() != -2147483648L) {
+                appInfoBuilder.setTrialEnd((int) appRecord.getTrialEnd());
+            }
+            appInfoBuilder.setFirstOpenTime(appRecord.getFirstOpenTime());
+            appInfoBuilder.setRegion(appRecord.getRegion());
+            String appName = appRecord.getAppName();
+            String locale = appRecord.getLocale();
+            // Locale is sent only when there is no app name; the two are never both set.
+            if (!TextUtils.isEmpty(appName)) {
+                appInfoBuilder.setAppName(appName);
+            } else if (!TextUtils.isEmpty(locale)) {
+                appInfoBuilder.setLocale(locale);
+            }
+            ConsentSettings consentHelper = securityStub.helper.getConsentHelper(appId);
+            appInfoBuilder.setAuthToken(appRecord.getAuthToken());
+            // This condition always fails because an empty check on null is true, so the extra id
+            // is never set.
+            if (securityStub.context.isActive() && securityStub.context.getSettings().isAppEnabled(appInfoBuilder.getAppId()) && consentHelper.isGranted(ConsentType.AD_STORAGE) && !TextUtils.isEmpty(null)) {
+                appInfoBuilder.setExtraId(null);
+            }
+            appInfoBuilder.setConsent(consentHelper.toSerialized());
+            // The derived ad id needs ad-storage consent and measurement enabled; it is keyed by
+            // the event timestamp, so each event gets a different value.
+            if (consentHelper.isGranted(ConsentType.AD_STORAGE) && appRecord.isMeasurementEnabled()) {
+                Pair idPair = securityStub.helper.getPrefsHelper().getIdPair(appRecord.getAppId(), consentHelper);
+                if (appRecord.isMeasurementEnabled() && !TextUtils.isEmpty((CharSequence) idPair.first)) {
+                    try {
+                        appInfoBuilder.setDerivedAdId(SecurityStub.fail((String) idPair.first, Long.toString(eventEnvelope.timestamp)));
+                    } catch (SecurityException e) {
+                        securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10228), e.getMessage());
+                        securityStub.helper.getDatabase().endTransaction();
+                        return new byte[0];
+                    }
+                    Object obj = idPair.second;
+                    if (obj != null) {
+                        appInfoBuilder.setLimitFlag((Boolean) obj);
+                    }
+                }
+            }
+            securityStub.context.getRegistrar().checkInitialized();
+            appInfoBuilder.setDeviceModel(Build.MODEL);
+            securityStub.context.getRegistrar().checkInitialized();
+            appInfoBuilder.setOsVersion(Build.VERSION.RELEASE);
+            appInfoBuilder.setTimeOffset((int) securityStub.context.getRegistrar().getTimeOffset());
+            appInfoBuilder.setLocaleTag(securityStub.context.getRegistrar().getLocaleTag());
+            try {
+                // The instance id is derived only with analytics-storage consent; a failure aborts
+                // like the ad id path.
+                if (consentHelper.isGranted(ConsentType.ANALYTICS_STORAGE) && appRecord.getInstanceId() != null) {
+                    appInfoBuilder.setDerivedInstanceId(SecurityStub.fail(Preconditions.checkNotNull(appRecord.getInstanceId()), Long.toString(eventEnvelope.timestamp)));
+                }
+            } catch (SecurityException e) {
+                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10242), e.getMessage());
+                securityStub.helper.getDatabase().endTransaction();
+                return new byte[0];
+            }
+            if (!TextUtils.isEmpty(appRecord.getAppSignature())) {
+                appInfoBuilder.setAppSignature(Preconditions.checkNotNull(appRecord.getAppSignature()));
+            }
+            String entryAppId = appRecord.getAppId();
+            List<EventEntry> entries = securityStub.helper.getDatabase().getEntries(entryAppId);
+            Iterator<EventEntry> it = entries.iterator();
+            EventEntry eventEntry = null;
+            // Finds the first entry with the marker name; later duplicates are ignored.
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                EventEntry next = it.next();
+                if (StringTable.lookup.get(10229).equals(next.name)) {
+                    eventEntry = next;
+                    break;
+                }
+            }
+            // A missing entry, or one with a null value, gets a default entry that is both sent
+            // and persisted.
+            if (eventEntry == null || eventEntry.value == null) {
+                EventEntry newEntry = new EventEntry(entryAppId, StringTable.lookup.get(10230), StringTable.lookup.get(10231), securityStub.context.getClock().a(), 0L);
+                entries.add(newEntry);
+                securityStub.helper.getDatabase().addEventEntry(newEntry);
+            }
+            PayloadHelper payloadHelper = securityStub.helper.getPayloadHelper();
+            payloadHelper.context.getLogger().getVerboseLogger().log(StringTable.lookup.get(10232));
+            if (payloadHelper.context.getRegistrar().isEnabled()) {
+                String propertyAppId = appRecord.getAppId();
+                Preconditions.checkNotNull(propertyAppId);
+                if (appRecord.isMeasurementEnabled() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {
+                    payloadHelper.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10233));
+                    // Removes only the first matching entry before appending a fresh one, so at
+                    // most one old copy is replaced per call.
+                    Iterator<EventEntry> it2 = entries.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            if (StringTable.lookup.get(10234).equals(it2.next().name)) {
+                                it2.remove();
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    // Unlike the default entry above, this one is added to the list only and is
+                    // not written to the database.
+                    entries.add(new EventEntry(propertyAppId, StringTable.lookup.get(10235), StringTable.lookup.get(10236), payloadHelper.context.getClock().a(), 1L));
+                }
+            }
+            // Parameter records keep the order of the entries list, including entries appended
+            // above.
+            ParamRecord[] paramRecords = new ParamRecord[entries.size()];
+            for (int i = 0; i < entries.size(); i++) {
+                ParamRecordBuilder paramRecordBuilder = ParamRecord.newBuilder();
+                paramRecordBuilder.setName(entries.get(i).name);
+                paramRecordBuilder.setTimestamp(entries.get(i).timestamp);
+                securityStub.helper.getPayloadHelper().setParamValue(paramRecordBuilder, entries.get(i).value);
+                paramRecords[i] = (ParamRecord) paramRecordBuilder.build();
+            }
+            appInfoBuilder.setParamRecords(Arrays.asList(paramRecords));
+            EventRecordWrapper eventRecordWrapper = EventRecordWrapper.from(eventEnvelope);
+            // Stored defaults are merged before trimming, so the limit applies to the combined
+            // set.
+            securityStub.context.getUtilityHelper().mergeDefaults(eventRecordWrapper.params, securityStub.helper.getDatabase().getDefaultParams(appId));
+            securityStub.context.getUtilityHelper().trimParams(eventRecordWrapper, securityStub.context.getSettings().getParamLimit(appId));
+            Bundle bundle = eventRecordWrapper.params;
+            bundle.putLong(StringTable.lookup.get(10237), 1L);
+            securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10238));
+            // Written after the trim, so these keys are never cut by the parameter limit.
+            bundle.putLong(countKey, 1L);
+            bundle.putString(StringTable.lookup.get(10239), eventEnvelope.tag);
+            if (securityStub.context.getUtilityHelper().isFlagged(appInfoBuilder.getAppId())) {
+                securityStub.context.getUtilityHelper().putParam(bundle, StringTable.lookup.get(10240), 1L);
+                securityStub.context.getUtilityHelper().putParam(bundle, countKey, 1L);
+            }
+            SessionRecord sessionRecord = securityStub.helper.getDatabase().getSessionRecord(appId, eventEnvelope.name);
+            long previousTimestamp;
+            // A first sighting of this event name starts with zero counts and a previous timestamp
+            // of 0.
+            if (sessionRecord == null) {
+                sessionRecord = new SessionRecord(appId, eventEnvelope.name, 0L, 0L, 0L, eventEnvelope.timestamp, 0L, null, null, null, null);
+                previousTimestamp = 0L;
+            } else {
+                previousTimestamp = sessionRecord.lastTimestamp;
+                sessionRecord = sessionRecord.withLastTimestamp(eventEnvelope.timestamp);
+            }
+            // The record is saved with the new last timestamp before the payload is built, so a
+            // later failure still leaves it updated.
+            securityStub.helper.getDatabase().putSessionRecord(sessionRecord);
+            EventParams eventParams = new EventParams(securityStub.context, eventEnvelope.tag, appId, eventEnvelope.name, eventEnvelope.timestamp, previousTimestamp, bundle);
+            PayloadBatchBuilder payloadBatchBuilder = PayloadBatch.newBuilder();
+            payloadBatchBuilder.setTimestamp(eventParams.timestamp);
+            payloadBatchBuilder.setName(eventParams.name);
+            payloadBatchBuilder.setPreviousTimestamp(eventParams.previousTimestamp);
+            BundleKeyIterator bundleKeyIterator = new BundleKeyIterator(eventParams.params);
+            while (bundleKeyIterator.hasNext()) {
+                String key = bundleKeyIterator.next();
+                EventRecordBuilder eventRecordBuilder = EventRecord.newBuilder();
+                eventRecordBuilder.setName(key);
+                Object value = eventParams.params.getObject(key);
+                // Null-valued parameters are left out of the batch.
+                if (value != null) {
+                    securityStub.helper.getPayloadHelper().setEventParamValue(eventRecordBuilder, value);
+                    payloadBatchBuilder.addParam(eventRecordBuilder);
+                }
+            }
+            appInfoBuilder.setPayload(payloadBatchBuilder);
+            TimedEventsBuilder timedEventsBuilder = TimedEvents.newBuilder();
+            TimedEventBuilder timedEventBuilder = TimedEvent.newBuilder();
+            // The count comes from the stored record, which this method does not increment.
+            timedEventBuilder.setCount(sessionRecord.count);
+            timedEventBuilder.setName(eventEnvelope.name);
+            timedEventsBuilder.addEvent(timedEventBuilder);
+            appInfoBuilder.setTimedEvents(timedEventsBuilder);
+            appInfoBuilder.setResults(securityStub.helper.getConsentManager().evaluate(appRecord.getAppId(), Collections.emptyList(), appInfoBuilder.getProperties(), payloadBatchBuilder.getTimestamp(), payloadBatchBuilder.getTimestamp()));
+            // Start and end are both the single event's timestamp.
+            if (payloadBatchBuilder.hasTimestamp()) {
+                appInfoBuilder.setStartTimestamp(payloadBatchBuilder.getTimestamp());
+                appInfoBuilder.setEndTimestamp(payloadBatchBuilder.getTimestamp());
+            }
+            long sessionStart = appRecord.getSessionStart();
+            if (sessionStart != 0) {
+                appInfoBuilder.setSessionStart(sessionStart);
+            }
+            long lastActive = appRecord.getLastActive();
+            if (lastActive != 0) {
+                appInfoBuilder.setLastActive(lastActive);
+            } else if (sessionStart != 0) {
+                appInfoBuilder.setLastActive(sessionStart);
+            }
+            String regionCode = appRecord.getRegionCode();
+            RegionCodeFlag.refresh();
+            if (securityStub.context.getSettings().isFlagEnabled(null, FeatureFlags.REGION_CODE) && regionCode != null) {
+                appInfoBuilder.setRegionCode(regionCode);
+            }
+            appRecord.markSent();
+            appInfoBuilder.setEventCount((int) appRecord.getEventCount());
+            securityStub.context.getSettings().getVersion();
+            // The version code is always this constant; the value read above is discarded.
+            appInfoBuilder.setVersionCode(73000L);
+            appInfoBuilder.setUploadTimestamp(securityStub.context.getClock().a());
+            appInfoBuilder.setEnabled(true);
+            if (securityStub.context.getSettings().isFlagEnabled(null, FeatureFlags.APPLY_OVERRIDES)) {
+                securityStub.helper.applyOverrides(appInfoBuilder.getAppId(), appInfoBuilder);
+            }
+            listMessageBuilder.addAppInfo(appInfoBuilder);
+            // Writes back whatever the builder holds, including the session-start fallback chosen
+            // above.
+            appRecord.setSessionStart(appInfoBuilder.getSessionStart());
+            appRecord.setLastActive(appInfoBuilder.getLastActive());
+            securityStub.helper.getDatabase().putAppRecord(appRecord);
+            securityStub.helper.getDatabase().flush();
+        } catch (Throwable th) {
+            securityStub.helper.getDatabase().endTransaction();
+            throw th;
+        }
+        // The transaction is closed before encoding, so an encoding failure leaves the stored
+        // changes in place.
+        securityStub.helper.getDatabase().endTransaction();
+        try {
+            return securityStub.helper.getPayloadHelper().encodePayload(((ListMessage) listMessageBuilder.build()).toByteArray());
+        } catch (IOException e2) {
+            securityStub.context.getLogger().getErrorLogger().log(StringTable.lookup.get(10241), AppLogger.wrap(appId), e2);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.config.remote.RemoteFlags;
+
+/**
+ * Supplies a boolean flag value from {@link RemoteFlags}.
+ */
+public final class FlagConfigSupplier implements FlagSupplier {
+    public static final FlagConfigSupplier INSTANCE = new FlagConfigSupplier();
+
+    @Override
+    public final Object get() {
+        // Read only for its side effect of initializing FeatureFlags.
+        FlagState state = FeatureFlags.state;
+        return RemoteFlags.getBooleanFlag();
+    }
+}

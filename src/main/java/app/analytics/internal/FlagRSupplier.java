@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.analytics.remote.ConfigFlags;
+
+/**
+ * Supplies a config boolean.
+ */
+public final class FlagRSupplier implements FlagSupplier {
+    public static final FlagRSupplier INSTANCE = new FlagRSupplier();
+
+    @Override
+    public final Object get() {
+        // The local is never read.
+        FlagValue<?> flag = FeatureFlags.CURRENT;
+        return Boolean.valueOf(ConfigFlags.isEnabled());
+    }
+}

@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.analytics.remote.FeatureToggle;
+
+/**
+ * Supplies a feature toggle boolean.
+ */
+public final class FlagZSupplier implements FlagSupplier {
+    public static final FlagZSupplier INSTANCE = new FlagZSupplier();
+
+    @Override
+    public final Object get() {
+        // The local is never read.
+        FlagValue<?> flag = FeatureFlags.CURRENT;
+        return Boolean.valueOf(FeatureToggle.isEnabled());
+    }
+}

@@ -1,0 +1,100 @@
+package app.analytics.internal;
+
+import android.app.ActivityManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.analytics.remote.SessionResetFlags;
+import app.analytics.remote.UserIdFlags;
+
+/**
+ * Decides when a foreground session ends and logs the related event and user property.
+ */
+public final class ForegroundTracker {
+    public final MeasurementManager owner;
+
+    public ForegroundTracker(MeasurementManager manager) {
+        this.owner = manager;
+    }
+
+    /**
+     * Acts only when the stored session has expired and the process importance is 100, the
+     * foreground level.
+     */
+    public final void checkAppForeground() {
+        this.owner.ensureInitialized();
+        if (this.owner.serviceContext.getPrefsHelper().isSessionExpired(this.owner.serviceContext.getClock().currentTimeMillis())) {
+            // The expired session is flagged here so that endForegroundSession runs.
+            this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(true);
+            android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(runningAppProcessInfo);
+            if (runningAppProcessInfo.importance == 100) {
+                this.owner.serviceContext.getLogger().getVerboseLogger().log(StringTable.Lookup.get(15205));
+                endForegroundSession(this.owner.serviceContext.getClock().currentTimeMillis(), false);
+            }
+        }
+    }
+
+    /**
+     * Marks an expired session, optionally resets it behind a flag, then records the pause time.
+     * It ends the session only if the flag is still set.
+     */
+    public final void handleAppForeground(long foregroundTime, boolean disabled) {
+        this.owner.ensureInitialized();
+        MeasurementManager.ensureHandlerStatic(this.owner);
+        if (this.owner.serviceContext.getPrefsHelper().isSessionExpired(foregroundTime)) {
+            this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(true);
+            SessionResetFlags.init();
+            if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
+                this.owner.serviceContext.getSessionHelper().resetSession();
+            }
+        }
+        // This runs whether or not the session expired, so lastPaused always moves to
+        // foregroundTime.
+        this.owner.serviceContext.getPrefsHelper().lastPaused.set(foregroundTime);
+        if (this.owner.serviceContext.getPrefsHelper().measurementEnabled.get()) {
+            endForegroundSession(foregroundTime, disabled);
+        }
+    }
+
+    /**
+     * Does nothing while collection is disabled; otherwise clears the session flag, so one expiry
+     * yields one event.
+     */
+    public final void endForegroundSession(long foregroundTime, boolean disabled) {
+        String storedUserId;
+        this.owner.ensureInitialized();
+        if (!this.owner.serviceContext.isCollectionEnabled()) {
+            return;
+        }
+        this.owner.serviceContext.getPrefsHelper().lastPaused.set(foregroundTime);
+        long elapsedTime = this.owner.serviceContext.getClock().elapsedRealtime();
+        LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
+        Long valueOf = Long.valueOf(elapsedTime);
+        String message = StringTable.Lookup.get(15206);
+        verbose.log(message, valueOf);
+        // Seconds value. Example: 1700000123456 ms becomes 1700000123.
+        Long valueOf2 = Long.valueOf(foregroundTime / 1000);
+        this.owner.serviceContext.getAnalyticsHelper().setUserPropertyInternal(StringTable.Lookup.get(15207), StringTable.Lookup.get(15208), valueOf2, foregroundTime);
+        this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong(StringTable.Lookup.get(15209), valueOf2.longValue());
+        // The extra marker is added only when the feature flag is on and disabled is true.
+        if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.MARK_FOREGROUND_EVENT)) {
+            if (disabled) {
+                bundle.putLong(StringTable.Lookup.get(15210), 1);
+            }
+        }
+        this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.Lookup.get(15211), StringTable.Lookup.get(15212), foregroundTime, bundle);
+        UserIdFlags.init();
+        // A stored user id is logged as a second event only when it is non-empty.
+        if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
+            storedUserId = this.owner.serviceContext.getPrefsHelper().storedUserId.get();
+            if (!TextUtils.isEmpty(storedUserId)) {
+                Bundle bundle2 = new Bundle();
+                bundle2.putString(StringTable.Lookup.get(15213), storedUserId);
+                this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.Lookup.get(15214), StringTable.Lookup.get(15215), foregroundTime, bundle2);
+            }
+        }
+    }
+}

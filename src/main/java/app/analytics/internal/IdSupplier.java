@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.analytics.remote.ub;
+
+/**
+ * The INIT_FLAG read forces FeatureFlags to initialize, then the value is narrowed to an int.
+ */
+public final class IdSupplier implements FlagSupplier {
+    public static final IdSupplier INSTANCE = new IdSupplier();
+
+    @Override
+    public final Object supply() {
+        // reading the field makes sure FeatureFlags is initialized
+        FlagValue flagValue = FeatureFlags.INIT_FLAG;
+        return (int) ub.a();
+    }
+}

@@ -1,0 +1,18 @@
+package app.analytics.internal;
+
+import app.config.remote.SdkConfig;
+
+/** Supplies the {@link SdkConfig} integer setting. */
+public final class IntConfigSupplier 
+		implements FlagSupplier {
+
+	public static final IntConfigSupplier INSTANCE = new IntConfigSupplier();
+
+
+	@Override
+	public final Object get() {
+		FlagContext context = FeatureFlags.INSTANCE;
+		// The value is cast to int before it is returned.
+		return (int) SdkConfig.intSetting();
+	}
+}

@@ -1,0 +1,17 @@
+package app.analytics.internal;
+
+import app.analytics.remote.ServiceFlags;
+
+/**
+ * Supplies the long config flag value through the FlagSupplier interface.
+ */
+public final class LongConfigSupplier implements FlagSupplier {
+    public static final LongConfigSupplier INSTANCE = new LongConfigSupplier();
+
+    @Override
+    public final Object getFor() {
+        // Touches the flag holder so it is initialised first
+        FeatureFlag adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
+        return ServiceFlags.longConfig();
+    }
+}

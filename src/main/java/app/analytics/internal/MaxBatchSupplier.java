@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.UploadFlags;
+
+/**
+ * The max-batch flag value is narrowed to int with a cast.
+ */
+public final class MaxBatchSupplier implements FlagSupplier {
+    public static final MaxBatchSupplier INSTANCE = new MaxBatchSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return (int) UploadFlags.maxBatch();
+    }
+}

@@ -1,0 +1,469 @@
+package app.analytics.internal;
+
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteException;
+import android.os.Binder;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.analytics.remote.EventPipeline;
+import app.analytics.remote.SchemaException;
+import app.analytics.remote.TrackedEvent;
+import app.availability.BuildInfo;
+import app.availability.PackageInfoProvider;
+import app.availability.common.Preconditions;
+import app.util.PackageVerifier;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * Binder-facing entry point. Every public call checks the caller's package before it touches
+ * storage, then either blocks on a worker future or hands the work to the service queue.
+ */
+public final class MeasurementService3 extends MeasurementServiceStub
+{
+    /**
+     * Set once, by the first caller whose uid owns the package it names; after that every
+     * non-trusted call must name this same package.
+     */
+    public String trustedPackage;
+    /**
+     * Cached result of the trusted-caller test; null means it has not been computed yet.
+     */
+    public Boolean trustedCaller;
+    public final AppHost storeHelper;
+
+    /**
+     * The origin argument is ignored.
+     */
+    public MeasurementService3(final AppHost host, final String origin) {
+        this.trustedPackage = null;
+        Preconditions.checkNotNull(host);
+        this.storeHelper = host;
+    }
+
+    @Override
+    public final byte[] exportEventBytes(final EventEnvelope eventEnvelope, final String packageName) {
+        Preconditions.checkNotEmpty(packageName);
+        Preconditions.checkNotNull(eventEnvelope);
+        // Passing true lets trusted callers skip the package match.
+        this.checkCallerAccess(packageName, true);
+        final LevelLogger debugLogger = this.storeHelper.getLogger().getDebugLogger();
+        final String formatName = this.storeHelper.getEventHelper().formatName(eventEnvelope.name);
+        debugLogger.log(StringConstants.Lookup.get(2995), formatName);
+        // The start time is kept in milliseconds. For example, a start of 5,000,000,000 ns and an
+        // end of 5,250,000,000 ns give 5000 and 5250, a reported 250 ms.
+        final long startMillis = this.storeHelper.getClock().nanoTime() / 1000000L;
+        final Future submit = this.storeHelper.getTaskRunner().submit(new EventUploadTask(this, eventEnvelope, packageName));
+        byte[] array;
+        try {
+            // Blocks the binder thread until the upload task finishes.
+            final byte[] array2 = (byte[])submit.get();
+            // A null result from the task is logged and returned as an empty array. Only a failure
+            // of the future itself returns null.
+            if (array2 == null) {
+                this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(2996), AppLogger.wrap(packageName));
+                array = new byte[0];
+            }
+            else {
+                array = array2;
+            }
+            final long endNanos = this.storeHelper.getClock().nanoTime();
+            this.storeHelper.getLogger().getDebugLogger().log(StringConstants.Lookup.get(2997), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
+            return array;
+        }
+        catch (InterruptedException | ExecutionException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(2998), AppLogger.wrap(packageName), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), ex);
+            return null;
+        }
+    }
+
+    @Override
+    public final void resetAppData(final AppMetadata3 appMetadata3) {
+        // Unlike the other entry points this one runs no caller check. It only validates the
+        // metadata fields.
+        Preconditions.checkNotEmpty(appMetadata3.packageName);
+        Preconditions.checkNotNull(appMetadata3.resetState);
+        final Runnable uploadTask = new UploadTask(this, appMetadata3);
+        Preconditions.checkNotNull(uploadTask);
+        // Runs inline when already on the main thread, so the work never waits on a queue that
+        // this thread itself is meant to drain.
+        if (this.storeHelper.getTaskRunner().isMainThread()) {
+            uploadTask.run();
+        }
+        else {
+            this.storeHelper.getTaskRunner().postToQueue(uploadTask);
+        }
+    }
+
+    @Override
+    public final List queryUserProperties(final String origin, final String name, final boolean includeReserved, final AppMetadata3 appMetadata3) {
+        this.checkMetadataAccess(appMetadata3, false);
+        final String packageName = appMetadata3.packageName;
+        Preconditions.checkNotNull(packageName);
+        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AsyncQueryTask(this, packageName, origin, name));
+        try {
+            final List list = (List)submitCallable.get();
+            // Sized for the unfiltered list, so it may end up partly unused after filtering.
+            final ArrayList list2 = new ArrayList(list.size());
+            for (final EventEntry eventEntry : (List<EventEntry>)list) {
+                if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
+                    list2.add(new MessageRecord(eventEntry));
+                }
+            }
+            return (List)list2;
+        }
+        catch (InterruptedException | ExecutionException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(2999), AppLogger.wrap(appMetadata3.packageName), ex);
+            return Collections.emptyList();
+        }
+    }
+
+    @Override
+    public final String getAppInstanceId(final AppMetadata3 appMetadata3) {
+        this.checkMetadataAccess(appMetadata3, false);
+        return this.storeHelper.getAppInstanceId(appMetadata3);
+    }
+
+    @Override
+    public final List queryConditionalProperties(final String packageName, final String origin, final String name) {
+        this.checkCallerAccess(packageName, true);
+        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new ConditionalQueryCallable(this, packageName, origin, name));
+        try {
+            return (List)submitCallable.get();
+        }
+        catch (InterruptedException | ExecutionException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3000), ex);
+            return Collections.emptyList();
+        }
+    }
+
+    /**
+     * Static accessor used by the task classes, which hold a reference to this service.
+     */
+    public static AppHost getStoreHelper(final MeasurementService3 measurementService3) {
+        return measurementService3.storeHelper;
+    }
+
+    @Override
+    public final void removeAppInstance(final AppMetadata3 appMetadata3) {
+        Preconditions.checkNotEmpty(appMetadata3.packageName);
+        // Passes false, so a trusted caller must still own this package.
+        this.checkCallerAccess(appMetadata3.packageName, false);
+        this.runOnServiceQueue(new SetUserPropertyRunnable(this, appMetadata3));
+    }
+
+    @Override
+    public final void setConditionalProperty(final EventRecord conditionalUserProperty, final AppMetadata3 appMetadata3) {
+        Preconditions.checkNotNull(conditionalUserProperty);
+        Preconditions.checkNotNull(conditionalUserProperty.property);
+        this.checkMetadataAccess(appMetadata3, false);
+        // Works on a copy and stamps it with the checked package, so the caller cannot aim the
+        // write at another package.
+        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
+        conditionalUserProperty2.packageName = appMetadata3.packageName;
+        this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
+    }
+
+    @Override
+    public final void logEvent(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+        Preconditions.checkNotNull(eventEnvelope);
+        this.checkMetadataAccess(appMetadata3, false);
+        this.runOnServiceQueue(new SetupRunnable(this, eventEnvelope, appMetadata3));
+    }
+
+    @Override
+    public final void beginAdUnitSession(final AppMetadata3 appMetadata3) {
+        this.checkMetadataAccess(appMetadata3, false);
+        this.runOnServiceQueue(new SetupTask(this, appMetadata3));
+    }
+
+    @Override
+    public final List fetchConditionalProperties(final String origin, final String name, final AppMetadata3 appMetadata3) {
+        this.checkMetadataAccess(appMetadata3, false);
+        final String packageName = appMetadata3.packageName;
+        Preconditions.checkNotNull(packageName);
+        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new BatchQueryCallable(this, packageName, origin, name));
+        try {
+            return (List)submitCallable.get();
+        }
+        catch (InterruptedException | ExecutionException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3001), ex);
+            return Collections.emptyList();
+        }
+    }
+
+    /**
+     * ensureReady must come before processEvent on every dispatch path.
+     */
+    public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+        this.storeHelper.ensureReady();
+        this.storeHelper.processEvent(eventEnvelope, appMetadata3);
+    }
+
+    /**
+     * Packages with no populated config are dispatched directly. Otherwise the cached pipeline may
+     * rewrite the event or add further events.
+     */
+    public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+        if (!this.storeHelper.getConfigStore().isPopulated(appMetadata3.packageName)) {
+            this.dispatchEvent(eventEnvelope, appMetadata3);
+            return;
+        }
+        this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3002), appMetadata3.packageName);
+        final ConfigStore configStore = this.storeHelper.getConfigStore();
+        final String packageName = appMetadata3.packageName;
+        final EventPipeline pipeline;
+        if (TextUtils.isEmpty(packageName)) {
+            pipeline = null;
+        }
+        else {
+            pipeline = (EventPipeline)configStore.pipelineCache.get(packageName);
+        }
+        if (pipeline != null) {
+            tracked: {
+                try {
+                    // A SchemaException here, or track returning false, falls through to
+                    // dispatching the original event unchanged.
+                    final Map params = this.storeHelper.getEventBundleFactory().toMap(eventEnvelope.params.copyBundle(), true);
+                    final String mappedName = StringTables.encode(eventEnvelope.name);
+                    final String trackedName = mappedName == null ? eventEnvelope.name : mappedName;
+                    if (pipeline.track(new TrackedEvent(trackedName, eventEnvelope.timestamp, params))) {
+                        break tracked;
+                    }
+                }
+                catch (SchemaException ex) {
+                    this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3005), appMetadata3.appId, eventEnvelope.name);
+                }
+                // The pipeline did not accept the event, so it is dispatched unchanged.
+                this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3006), eventEnvelope.name);
+                this.dispatchEvent(eventEnvelope, appMetadata3);
+                return;
+            }
+            // Reached only when the pipeline accepted the event. A changed payload replaces the
+            // original, which is then not dispatched.
+            if (pipeline.hasChanged()) {
+                this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3003), eventEnvelope.name);
+                this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(pipeline.getEventState().getPayload()), appMetadata3);
+            }
+            else {
+                this.dispatchEvent(eventEnvelope, appMetadata3);
+            }
+            // Extra events from the pipeline are dispatched after the primary one, keeping their
+            // order.
+            if (pipeline.hasPendingEvents()) {
+                for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPayloads()) {
+                    this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3004), trackedEvent.getName());
+                    this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(trackedEvent), appMetadata3);
+                }
+            }
+            return;
+        }
+        // The package has a config but no cached pipeline, or the package name is empty.
+        this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3007), appMetadata3.packageName);
+        this.dispatchEvent(eventEnvelope, appMetadata3);
+    }
+
+    /**
+     * Only events with the matching name and a non-empty bundle can be renamed. The bundle, origin
+     * and timestamp carry over, and every other event is returned as is.
+     */
+    public final EventEnvelope rewriteEventForSession(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
+        final String name = eventEnvelope.name;
+        if (StringConstants.Lookup.get(3008).equals(name)) {
+            final EventBundle params = eventEnvelope.params;
+            if (params != null && params.size() != 0) {
+                final String string = eventEnvelope.params.getString(StringConstants.Lookup.get(3009));
+                if (StringConstants.Lookup.get(3010).equals(string) || StringConstants.Lookup.get(3011).equals(string)) {
+                    this.storeHelper.getLogger().getInfoLogger().log(StringConstants.Lookup.get(3012), eventEnvelope.toString());
+                    final EventBundle bundle = eventEnvelope.params;
+                    final String origin = eventEnvelope.origin;
+                    final long timestamp = eventEnvelope.timestamp;
+                    final String text = StringConstants.Lookup.get(3013);
+                    return new EventEnvelope(text, bundle, origin, timestamp);
+                }
+            }
+        }
+        return eventEnvelope;
+    }
+
+    public final void runOnServiceQueue(final Runnable runnable) {
+        Preconditions.checkNotNull(runnable);
+        if (this.storeHelper.getTaskRunner().isMainThread()) {
+            runnable.run();
+        }
+        else {
+            // Uses queue() here while resetAppData uses postToQueue().
+            this.storeHelper.getTaskRunner().queue(runnable);
+        }
+    }
+
+    @Override
+    public final void initialize(final long timestamp, final String name, final String origin, final String packageName) {
+        this.runOnServiceQueue(new ValueWriteTask(this, origin, packageName, name, timestamp));
+    }
+
+    /**
+     * allowTrusted is ignored, so trusted callers never bypass the package match here. Also
+     * records the app's flags against its appId with the time source.
+     */
+    public final void checkMetadataAccess(final AppMetadata3 appMetadata3, final boolean allowTrusted) {
+        Preconditions.checkNotNull(appMetadata3);
+        Preconditions.checkNotEmpty(appMetadata3.packageName);
+        this.checkCallerAccess(appMetadata3.packageName, false);
+        this.storeHelper.getTimeSource().setFlags(appMetadata3.appId, appMetadata3.flags);
+    }
+
+    /**
+     * Throws SecurityException for an empty package name, or for one that differs from the package
+     * bound to this instance. Every rejection is logged before it is rethrown.
+     */
+    public final void checkCallerAccess(final String packageName, final boolean allowTrusted) {
+        if (TextUtils.isEmpty((CharSequence)packageName)) {
+            final LevelLogger errorLogger = this.storeHelper.getLogger().getErrorLogger();
+            final String message = StringConstants.Lookup.get(3025);
+            errorLogger.log(message);
+            throw new SecurityException(message);
+        }
+        try {
+            if (allowTrusted) {
+                // Computed once per instance. Later calls reuse the cached answer even if the
+                // calling uid changes.
+                if (this.trustedCaller == null) {
+                    this.trustedCaller = StringConstants.Lookup.get(3022).equals(this.trustedPackage)
+                            || PackageVerifier.isVerified(this.storeHelper.getContext(), Binder.getCallingUid())
+                            || PackageInfoProvider.forContext(this.storeHelper.getContext()).isUidOwnedBy(Binder.getCallingUid());
+                }
+                if (this.trustedCaller) {
+                    return;
+                }
+            }
+            // The first package whose owner uid matches the caller becomes the bound package for
+            // the rest of this instance's life.
+            if (this.trustedPackage == null && BuildInfo.isUidOwnedBy(this.storeHelper.getContext(), Binder.getCallingUid(), packageName)) {
+                this.trustedPackage = packageName;
+            }
+            if (!packageName.equals(this.trustedPackage)) {
+                throw new SecurityException(String.format(StringConstants.Lookup.get(3023), packageName));
+            }
+        }
+        catch (SecurityException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3024), (Object)AppLogger.wrap(packageName));
+            throw ex;
+        }
+    }
+
+    @Override
+    public final void logEventWithOrigin(final EventEnvelope eventEnvelope, final String packageName, final String origin) {
+        Preconditions.checkNotNull(eventEnvelope);
+        Preconditions.checkNotEmpty(packageName);
+        this.checkCallerAccess(packageName, true);
+        this.runOnServiceQueue(new ServiceUploadTask(this, eventEnvelope, packageName));
+    }
+
+    @Override
+    public final void setUserProperty(final MessageRecord messageRecord, final AppMetadata3 appMetadata3) {
+        Preconditions.checkNotNull(messageRecord);
+        this.checkMetadataAccess(appMetadata3, false);
+        this.runOnServiceQueue(new UserPropertyWriteTask(this, messageRecord, appMetadata3));
+    }
+
+    @Override
+    public final void beginAppSession(final AppMetadata3 appMetadata3) {
+        this.checkMetadataAccess(appMetadata3, false);
+        this.runOnServiceQueue(new ReconnectTask(this, appMetadata3));
+    }
+
+    @Override
+    public final void setConsentDefaults(final Bundle bundle, final AppMetadata3 appMetadata3) {
+        this.checkMetadataAccess(appMetadata3, false);
+        final String packageName = appMetadata3.packageName;
+        Preconditions.checkNotNull(packageName);
+        // The lambda captures the bundle reference, so it reads whatever the bundle holds when the
+        // queued work runs.
+        this.runOnServiceQueue(() -> {
+            final EventStore eventStore = this.storeHelper.getEventStore();
+            eventStore.checkOnWorkerThread();
+            eventStore.checkInitialized();
+            final EventSnapshot snapshot = new EventSnapshot(eventStore.runtime, StringConstants.Lookup.get(3014), packageName, StringConstants.Lookup.get(3015), 0L, 0L, bundle);
+            final byte[] bytes = eventStore.storeHelper.getEventBundleFactory().toMessage(snapshot).toByteArray();
+            final LevelLogger verboseLogger = eventStore.runtime.getLogger().getVerboseLogger();
+            final String formattedName = eventStore.runtime.getEventHelper().formatName(packageName);
+            final Integer size = bytes.length;
+            verboseLogger.log(StringConstants.Lookup.get(3016), formattedName, size);
+            final ContentValues values = new ContentValues();
+            values.put(StringConstants.Lookup.get(3017), packageName);
+            values.put(StringConstants.Lookup.get(3018), bytes);
+            try {
+                // Conflict algorithm 5 is CONFLICT_REPLACE, so a second write for the same package
+                // overwrites the first. A result of -1 means the insert failed without throwing.
+                if (eventStore.getWritableDatabase().insertWithOnConflict(StringConstants.Lookup.get(3019), null, values, 5) == -1L) {
+                    eventStore.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3020), AppLogger.wrap(packageName));
+                }
+            }
+            catch (SQLiteException ex) {
+                eventStore.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3021), AppLogger.wrap(packageName), ex);
+            }
+        });
+    }
+
+    @Override
+    public final List queryUserPropertiesFiltered(final String packageName, final String origin, final String name, final boolean includeReserved) {
+        this.checkCallerAccess(packageName, true);
+        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AppQueryTask(this, packageName, origin, name));
+        try {
+            final List list = (List)submitCallable.get();
+            final ArrayList list2 = new ArrayList(list.size());
+            for (final EventEntry eventEntry : (List<EventEntry>)list) {
+                if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
+                    list2.add(new MessageRecord(eventEntry));
+                }
+            }
+            return (List)list2;
+        }
+        catch (InterruptedException | ExecutionException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3026), AppLogger.wrap(packageName), ex);
+            return Collections.emptyList();
+        }
+    }
+
+    @Override
+    public final void clearConditionalProperty(final EventRecord conditionalUserProperty) {
+        Preconditions.checkNotNull(conditionalUserProperty);
+        Preconditions.checkNotNull(conditionalUserProperty.property);
+        Preconditions.checkNotEmpty(conditionalUserProperty.packageName);
+        this.checkCallerAccess(conditionalUserProperty.packageName, true);
+        // Copied so later changes by the caller do not reach the queued task. Unlike
+        // setConditionalProperty, the package name is kept as the caller gave it.
+        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
+        this.runOnServiceQueue(new ResetRunnable(this, conditionalUserProperty2));
+    }
+
+    @Override
+    public final List getUserProperties(final AppMetadata3 appMetadata3, final boolean includeReserved) {
+        this.checkMetadataAccess(appMetadata3, false);
+        final String packageName = appMetadata3.packageName;
+        Preconditions.checkNotNull(packageName);
+        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new CacheReadCallable(this, packageName));
+        try {
+            final List list = (List)submitCallable.get();
+            final ArrayList list2 = new ArrayList(list.size());
+            for (final EventEntry eventEntry : (List<EventEntry>)list) {
+                if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
+                    list2.add(new MessageRecord(eventEntry));
+                }
+            }
+            return (List)list2;
+        }
+        catch (InterruptedException | ExecutionException ex) {
+            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3027), AppLogger.wrap(appMetadata3.packageName), ex);
+            // Returns null on failure, where the sibling query methods return an empty list.
+            return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.ModuleFlags;
+
+/**
+ * Reads the module config flag each time get is called; the result is not cached.
+ */
+public final class ModuleConfigSupplier implements FlagSupplier {
+    public static final ModuleConfigSupplier INSTANCE = new ModuleConfigSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return ModuleFlags.moduleConfig();
+    }
+}

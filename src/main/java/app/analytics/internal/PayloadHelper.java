@@ -1,0 +1,1015 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import app.analytics.remote.Counts;
+import app.analytics.remote.AggregateRecord;
+import app.analytics.remote.ConfigMessage;
+import app.analytics.remote.Details;
+import app.analytics.remote.EventEntry;
+import app.analytics.remote.EventFilter;
+import app.analytics.remote.EventRecord;
+import app.analytics.remote.EventRecordBuilder;
+import app.analytics.remote.ExperimentFlags;
+import app.analytics.remote.FilterValueBuilder;
+import app.analytics.remote.ListMessage;
+import app.analytics.remote.MessageParser;
+import app.analytics.remote.Metadata;
+import app.analytics.remote.NamedItem;
+import app.analytics.remote.NamedList;
+import app.analytics.remote.ParamValue;
+import app.analytics.remote.PayloadBatch;
+import app.analytics.remote.PayloadBatchBuilder;
+import app.analytics.remote.ScreenInfo;
+import app.analytics.remote.Schema;
+import app.analytics.remote.TimestampSeries;
+import app.analytics.remote.TrackedEvent;
+import app.availability.common.ParcelHelper;
+import app.availability.common.Preconditions;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.zip.GZIPOutputStream;
+
+public final class PayloadHelper extends StatefulComponent {
+
+    public PayloadHelper(AppHost host) {
+        super(host);
+    }
+
+    public static MessageParser parseWithRegistry(MessageParser parser, byte[] bytes) {
+        Schema registry = Schema.getInstance();
+        if (registry != null) {
+            return parser.mergeWithRegistry(bytes, registry);
+        }
+        return parser.merge(bytes);
+    }
+
+    public static List bitSetToLongs(BitSet bitSet) {
+        int length = bitSet.length();
+        // Rounds the bit count up to whole 64-bit words: a BitSet whose highest set bit is 64 has
+        // length 65, giving (65 + 63) / 64 = 2 words.
+        int weights = length + 63;
+        ArrayList arrayList = new ArrayList(weights / 64);
+        for (int i = 0; i < weights / 64; i++) {
+            long j = 0;
+            // Bit i2 of word i holds BitSet bit i * 64 + i2, the same layout isBitSet reads back.
+            // An empty BitSet gives length 0 and an empty list.
+            for (int i2 = 0; i2 < 64 && (i * 64) + i2 < bitSet.length(); i2++) {
+                if (bitSet.get((i * 64) + i2)) {
+                    j |= 1L << i2;
+                }
+            }
+            arrayList.add(Long.valueOf(j));
+        }
+        return arrayList;
+    }
+
+    public static boolean isBitSet(List list, int i) {
+        // Indexes beyond the stored words read as clear instead of failing; a negative index is
+        // not guarded and would reach list.get with a negative position.
+        if (i < list.size() * 64) {
+            long bits = ((Long) list.get(i / 64)).longValue();
+            if ((bits & (1L << (i % 64))) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isValidName(String str) {
+        return str != null && str.matches(StringTable.Lookup.get(25309)) && str.length() <= 310;
+    }
+
+    public static final void putParam(PayloadBatchBuilder builder, String str, Object obj) {
+        int i;
+        // Replaces a parameter of the same name in place so its position is kept, and appends
+        // otherwise; only the first match by name is replaced.
+        List list = builder.getParams();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= list.size()) {
+                i = -1;
+                break;
+            } else if (str.equals(((EventRecord) list.get(i2)).getName())) {
+                i = i2;
+                break;
+            } else {
+                i2++;
+            }
+        }
+        EventRecordBuilder paramBuilder = EventRecord.newBuilder();
+        paramBuilder.setName(str);
+        // Only a Long value is stored; any other type leaves the parameter with a name and no
+        // value, still replacing an existing entry.
+        if (obj instanceof Long) {
+            paramBuilder.setLongValue((Long) obj);
+        }
+        if (i >= 0) {
+            builder.setParam(i, paramBuilder);
+        } else {
+            builder.addParam(paramBuilder);
+        }
+    }
+
+    public static final boolean hasClientIds(EventEnvelope eventEnvelope, AppMetadata3 appMetadata3) {
+        Preconditions.checkNotNull(eventEnvelope);
+        Preconditions.checkNotNull(appMetadata3);
+        // Both arguments must be non-null; the result is true when either id is non-empty.
+        return !TextUtils.isEmpty(appMetadata3.primaryAppId) || !TextUtils.isEmpty(appMetadata3.secondaryAppId);
+    }
+
+    public static final EventRecord findParam(PayloadBatch payloadBatch, String str) {
+        for (EventRecord eventRecord : (List<EventRecord>) payloadBatch.getParams()) {
+            if (eventRecord.getName().equals(str)) {
+                return eventRecord;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first value the parameter has, checking string, then long, then double, then
+     * children, so a record holding several keeps only the first.
+     */
+    public static final Object getParamValue(PayloadBatch payloadBatch, String str) {
+        EventRecord param = findParam(payloadBatch, str);
+        if (param != null) {
+            if (param.hasStringValue()) {
+                return param.getStringValue();
+            }
+            if (param.hasLongValue()) {
+                return param.getLongValue();
+            }
+            if (param.hasDoubleValue()) {
+                return param.getDoubleValue();
+            }
+            if (param.getChildCount() > 0) {
+                List children = param.getChildren();
+                ArrayList arrayList = new ArrayList();
+                Iterator it2 = children.iterator();
+                while (it2.hasNext()) {
+                    EventRecord eventRecord = (EventRecord) it2.next();
+                    // Each child becomes one Bundle of its own string, long or double children;
+                    // grandchildren with none of these are dropped, and children that yield an
+                    // empty Bundle are left out of the array.
+                    if (eventRecord != null) {
+                        Bundle bundle = new Bundle();
+                        Iterator it3 = eventRecord.getChildren().iterator();
+                        while (it3.hasNext()) {
+                            EventRecord eventRecord2 = (EventRecord) it3.next();
+                            if (eventRecord2.hasStringValue()) {
+                                bundle.putString(eventRecord2.getName(), eventRecord2.getStringValue());
+                            } else if (eventRecord2.hasLongValue()) {
+                                bundle.putLong(eventRecord2.getName(), eventRecord2.getLongValue());
+                            } else if (eventRecord2.hasDoubleValue()) {
+                                bundle.putDouble(eventRecord2.getName(), eventRecord2.getDoubleValue());
+                            }
+                        }
+                        if (!bundle.isEmpty()) {
+                            arrayList.add(bundle);
+                        }
+                    }
+                }
+                return (Bundle[]) arrayList.toArray(new Bundle[arrayList.size()]);
+            }
+        }
+        // Also returns null when the parameter exists but holds no value and no children.
+        return null;
+    }
+
+    public static final void appendIndent(StringBuilder sb, int i) {
+        for (int i2 = 0; i2 < i; i2++) {
+            sb.append(StringTable.Lookup.get(25310));
+        }
+    }
+
+    public static final String flagsToString(boolean z, boolean z2, boolean z3) {
+        StringBuilder sb = new StringBuilder();
+        if (z) {
+            sb.append(StringTable.Lookup.get(25311));
+        }
+        if (z2) {
+            sb.append(StringTable.Lookup.get(25312));
+        }
+        if (z3) {
+            sb.append(StringTable.Lookup.get(25313));
+        }
+        return sb.toString();
+    }
+
+    // The indent argument is not used; counts are always written at fixed depths.
+    public static final void appendCounts(StringBuilder sb, int i, String str, Counts counts) {
+        if (counts == null) {
+            return;
+        }
+        // Counts are written at fixed depths 3 and 4 no matter which depth the caller passes.
+        appendIndent(sb, 3);
+        sb.append(str);
+        sb.append(StringTable.Lookup.get(25314));
+        int resultBitsCount = counts.getResultBitsCount();
+        String separator = StringTable.Lookup.get(25315);
+        if (resultBitsCount != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringTable.Lookup.get(25316));
+            int i3 = 0;
+            for (Long l : (List<Long>) counts.getResultBits()) {
+                int i4 = i3 + 1;
+                // The counter puts a separator before every item except the first.
+                if (i3 != 0) {
+                    sb.append(separator);
+                }
+                sb.append(l);
+                i3 = i4;
+            }
+            sb.append('\n');
+        }
+        if (counts.getStatusBitsCount() != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringTable.Lookup.get(25317));
+            int i5 = 0;
+            for (Long l2 : (List<Long>) counts.getStatusBits()) {
+                int i6 = i5 + 1;
+                if (i5 != 0) {
+                    sb.append(separator);
+                }
+                sb.append(l2);
+                i5 = i6;
+            }
+            sb.append('\n');
+        }
+        int entriesCount = counts.getEntriesCount();
+        String closing = StringTable.Lookup.get(25318);
+        if (entriesCount != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringTable.Lookup.get(25319));
+            int i7 = 0;
+            for (ConfigMessage configMessage : (List<ConfigMessage>) counts.getEntries()) {
+                int i8 = i7 + 1;
+                if (i7 != 0) {
+                    sb.append(separator);
+                }
+                // A missing index or timestamp is written as the text null, since StringBuilder
+                // appends null that way.
+                sb.append(configMessage.hasIndex() ? Integer.valueOf(configMessage.getIndex()) : null);
+                sb.append(StringTable.Lookup.get(25320));
+                sb.append(configMessage.hasTimestamp() ? Long.valueOf(configMessage.getTimestamp()) : null);
+                i7 = i8;
+            }
+            sb.append(closing);
+        }
+        if (counts.getSeriesCount() != 0) {
+            appendIndent(sb, 4);
+            sb.append(StringTable.Lookup.get(25321));
+            int i2 = 0;
+            for (TimestampSeries timestampSeries : (List<TimestampSeries>) counts.getSeries()) {
+                int i9 = i2 + 1;
+                if (i2 != 0) {
+                    sb.append(separator);
+                }
+                sb.append(timestampSeries.hasIndex() ? Integer.valueOf(timestampSeries.getIndex()) : null);
+                sb.append(StringTable.Lookup.get(25322));
+                int i10 = 0;
+                for (Long l3 : (List<Long>) timestampSeries.getTimestamps()) {
+                    long longValue = l3;
+                    int i11 = i10 + 1;
+                    if (i10 != 0) {
+                        sb.append(separator);
+                    }
+                    sb.append(longValue);
+                    i10 = i11;
+                }
+                sb.append(StringTable.Lookup.get(25323));
+                i2 = i9;
+            }
+            sb.append(closing);
+        }
+        appendIndent(sb, 3);
+        sb.append(closing);
+    }
+
+    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
+        // A null value writes nothing, so absent optional fields leave no line; the field is
+        // indented one level deeper than i.
+        if (obj == null) {
+            return;
+        }
+        appendIndent(sb, i + 1);
+        sb.append(str);
+        sb.append(StringTable.Lookup.get(25324));
+        sb.append(obj);
+        sb.append('\n');
+    }
+
+    public static final void appendDetails(StringBuilder sb, int i, String str, Details details) {
+        if (details == null) {
+            return;
+        }
+        appendIndent(sb, i);
+        sb.append(str);
+        sb.append(StringTable.Lookup.get(25325));
+        // Type codes 1 to 4 map to their own labels; any other code, including 0, uses the
+        // fallback label.
+        if (details.hasType()) {
+            int type = details.getType();
+            String typeName;
+            if (type == 1) {
+                typeName = StringTable.Lookup.get(25330);
+            } else if (type == 2) {
+                typeName = StringTable.Lookup.get(25329);
+            } else if (type == 3) {
+                typeName = StringTable.Lookup.get(25328);
+            } else if (type == 4) {
+                typeName = StringTable.Lookup.get(25327);
+            } else {
+                typeName = StringTable.Lookup.get(25326);
+            }
+            appendField(sb, i, StringTable.Lookup.get(25331), typeName);
+        }
+        if (details.hasFlag()) {
+            Boolean flag = details.getFlag();
+            appendField(sb, i, StringTable.Lookup.get(25332), flag);
+        }
+        if (details.hasValue()) {
+            String value = details.getValue();
+            appendField(sb, i, StringTable.Lookup.get(25333), value);
+        }
+        if (details.hasMinValue()) {
+            String minValue = details.getMinValue();
+            appendField(sb, i, StringTable.Lookup.get(25334), minValue);
+        }
+        if (details.hasMaxValue()) {
+            String maxValue = details.getMaxValue();
+            appendField(sb, i, StringTable.Lookup.get(25335), maxValue);
+        }
+        appendIndent(sb, i);
+        sb.append(StringTable.Lookup.get(25336));
+    }
+
+    public static int indexOfName(NamedList list, String str) {
+        if (list != null) {
+            for (int i = 0; i < list.getItemCount(); i++) {
+                // A null list counts as not found and returns -1; str must not be null.
+                if (str.equals(list.getItem(i).getName())) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public final EventEnvelope buildEventRecord(TrackedEvent trackedEvent) {
+        // Nested lists are converted at the top level only.
+        Bundle bundle = mapToBundle(trackedEvent.getParams(), true);
+        String key = StringTable.Lookup.get(25337);
+        Object obj;
+        String source;
+        // The source falls back to a fixed default when the key is absent or its value is null.
+        if (bundle.containsKey(key) && (obj = bundle.get(key)) != null) {
+            source = obj.toString();
+        } else {
+            source = StringTable.Lookup.get(25338);
+        }
+        String name = StringTables.toCanonicalName(trackedEvent.getName());
+        // When there is no canonical form the raw event name is used as given.
+        if (name == null) {
+            name = trackedEvent.getName();
+        }
+        return new EventEnvelope(name, new EventBundle(bundle), source, trackedEvent.getTimestamp());
+    }
+
+    public final PayloadBatch toProtoEvent(EventParams eventParams) {
+        PayloadBatchBuilder eventBuilder = PayloadBatch.newBuilder();
+        eventBuilder.setName(eventParams.name);
+        EventBundle eventBundle = eventParams.params;
+        BundleKeyIterator bundleKeyIterator = new BundleKeyIterator(eventBundle);
+        while (bundleKeyIterator.hasNext()) {
+            String strNext = bundleKeyIterator.next();
+            EventRecordBuilder paramBuilder = EventRecord.newBuilder();
+            paramBuilder.setName(strNext);
+            Object object = eventBundle.getObject(strNext);
+            // Every key the iterator yields must map to a non-null value; a null value fails here
+            // before the parameter is added.
+            Preconditions.checkNotNull(object);
+            setParamValue(paramBuilder, object);
+            eventBuilder.addParam(paramBuilder);
+        }
+        return (PayloadBatch) eventBuilder.build();
+    }
+
+    public final String dumpRequest(ListMessage listMessage) {
+        if (listMessage == null) {
+            // A null request still returns a fixed placeholder string rather than null.
+            return StringTable.Lookup.get(25339);
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringTable.Lookup.get(25340));
+        String closing = StringTable.Lookup.get(25341);
+        Iterator it2 = listMessage.getItems().iterator();
+        while (it2.hasNext()) {
+            NamedItem namedItem = (NamedItem) it2.next();
+            if (namedItem != null) {
+                appendIndent(sb, 1);
+                sb.append(StringTable.Lookup.get(25342));
+                if (namedItem.hasProtocolVersion()) {
+                    Integer protocolVersion = namedItem.getProtocolVersion();
+                    appendField(sb, 1, StringTable.Lookup.get(25343), protocolVersion);
+                }
+                // Flags are initialized before the config check so the session key is shown only
+                // when its flag is on and the field is present.
+                ExperimentFlags.ensureInitialized();
+                if (this.host.getConfig().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
+                    String sessionKey = namedItem.getSessionKey();
+                    appendField(sb, 1, StringTable.Lookup.get(25344), sessionKey);
+                }
+                String platform = namedItem.getPlatform();
+                appendField(sb, 1, StringTable.Lookup.get(25345), platform);
+                if (namedItem.hasUploadTimestamp()) {
+                    Long uploadTimestamp = namedItem.getUploadTimestamp();
+                    appendField(sb, 1, StringTable.Lookup.get(25346), uploadTimestamp);
+                }
+                if (namedItem.hasStartTimestamp()) {
+                    Long startTimestamp = namedItem.getStartTimestamp();
+                    appendField(sb, 1, StringTable.Lookup.get(25347), startTimestamp);
+                }
+                if (namedItem.hasEndTimestamp()) {
+                    Long endTimestamp = namedItem.getEndTimestamp();
+                    appendField(sb, 1, StringTable.Lookup.get(25348), endTimestamp);
+                }
+                if (namedItem.hasLastUploadTimestamp()) {
+                    Long lastUploadTimestamp = namedItem.getLastUploadTimestamp();
+                    appendField(sb, 1, StringTable.Lookup.get(25349), lastUploadTimestamp);
+                }
+                String osVersion = namedItem.getOsVersion();
+                appendField(sb, 1, StringTable.Lookup.get(25350), osVersion);
+                String deviceModel = namedItem.getDeviceModel();
+                appendField(sb, 1, StringTable.Lookup.get(25351), deviceModel);
+                String locale = namedItem.getLocale();
+                appendField(sb, 1, StringTable.Lookup.get(25352), locale);
+                String storeName = namedItem.getStoreName();
+                appendField(sb, 1, StringTable.Lookup.get(25353), storeName);
+                if (namedItem.hasTimezoneOffset()) {
+                    Integer timezoneOffset = namedItem.getTimezoneOffset();
+                    appendField(sb, 1, StringTable.Lookup.get(25354), timezoneOffset);
+                }
+                String packageName = namedItem.getPackageName();
+                appendField(sb, 1, StringTable.Lookup.get(25355), packageName);
+                if (namedItem.hasVersionCode()) {
+                    Long versionCode = namedItem.getVersionCode();
+                    appendField(sb, 1, StringTable.Lookup.get(25356), versionCode);
+                }
+                String appVersion = namedItem.getAppVersion();
+                appendField(sb, 1, StringTable.Lookup.get(25357), appVersion);
+                if (namedItem.hasSdkVersion()) {
+                    Long sdkVersion = namedItem.getSdkVersion();
+                    appendField(sb, 1, StringTable.Lookup.get(25358), sdkVersion);
+                }
+                if (namedItem.hasCertificateHash()) {
+                    Long certificateHash = namedItem.getCertificateHash();
+                    appendField(sb, 1, StringTable.Lookup.get(25359), certificateHash);
+                }
+                if (namedItem.hasConfigVersion()) {
+                    Long configVersion = namedItem.getConfigVersion();
+                    appendField(sb, 1, StringTable.Lookup.get(25360), configVersion);
+                }
+                if (namedItem.hasFirstOpenTimestamp()) {
+                    Long firstOpenTimestamp = namedItem.getFirstOpenTimestamp();
+                    appendField(sb, 1, StringTable.Lookup.get(25361), firstOpenTimestamp);
+                }
+                if (namedItem.hasInstallTimestamp()) {
+                    Long installTimestamp = namedItem.getInstallTimestamp();
+                    appendField(sb, 1, StringTable.Lookup.get(25362), installTimestamp);
+                }
+                String instanceId = namedItem.getInstanceId();
+                appendField(sb, 1, StringTable.Lookup.get(25363), instanceId);
+                String resettableId = namedItem.getResettableId();
+                appendField(sb, 1, StringTable.Lookup.get(25364), resettableId);
+                String deviceId = namedItem.getDeviceId();
+                appendField(sb, 1, StringTable.Lookup.get(25365), deviceId);
+                if (namedItem.hasLimitedTracking()) {
+                    Boolean limitedTracking = namedItem.getLimitedTracking();
+                    appendField(sb, 1, StringTable.Lookup.get(25366), limitedTracking);
+                }
+                String primaryAppId = namedItem.getPrimaryAppId();
+                appendField(sb, 1, StringTable.Lookup.get(25367), primaryAppId);
+                String secondaryAppId = namedItem.getSecondaryAppId();
+                appendField(sb, 1, StringTable.Lookup.get(25368), secondaryAppId);
+                String consentString = namedItem.getConsentString();
+                appendField(sb, 1, StringTable.Lookup.get(25369), consentString);
+                if (namedItem.hasRetryCount()) {
+                    Integer retryCount = namedItem.getRetryCount();
+                    appendField(sb, 1, StringTable.Lookup.get(25370), retryCount);
+                }
+                if (namedItem.hasSequenceIndex()) {
+                    Integer sequenceIndex = namedItem.getSequenceIndex();
+                    appendField(sb, 1, StringTable.Lookup.get(25371), sequenceIndex);
+                }
+                if (namedItem.hasServiceFlag()) {
+                    Boolean serviceFlag = namedItem.getServiceFlag();
+                    appendField(sb, 1, StringTable.Lookup.get(25372), serviceFlag);
+                }
+                String region = namedItem.getRegion();
+                appendField(sb, 1, StringTable.Lookup.get(25373), region);
+                if (namedItem.hasSessionCount()) {
+                    Integer sessionCount = namedItem.getSessionCount();
+                    appendField(sb, 1, StringTable.Lookup.get(25374), sessionCount);
+                }
+                if (namedItem.hasReferrer()) {
+                    String referrer = namedItem.getReferrer();
+                    appendField(sb, 1, StringTable.Lookup.get(25375), referrer);
+                }
+                List userProperties = namedItem.getUserProperties();
+                String nameLabel = StringTable.Lookup.get(25376);
+                if (userProperties != null) {
+                    Iterator it3 = userProperties.iterator();
+                    while (it3.hasNext()) {
+                        ParamValue paramValue = (ParamValue) it3.next();
+                        if (paramValue != null) {
+                            appendIndent(sb, 2);
+                            sb.append(StringTable.Lookup.get(25377));
+                            appendField(sb, 2, StringTable.Lookup.get(25378), paramValue.hasTimestamp() ? Long.valueOf(paramValue.getTimestamp()) : null);
+                            appendField(sb, 2, nameLabel, this.host.getNameFormatter().formatUserPropertyName(paramValue.getName()));
+                            appendField(sb, 2, StringTable.Lookup.get(25379), paramValue.getStringValue());
+                            appendField(sb, 2, StringTable.Lookup.get(25380), paramValue.hasLongValue() ? Long.valueOf(paramValue.getLongValue()) : null);
+                            appendField(sb, 2, StringTable.Lookup.get(25381), paramValue.hasDoubleValue() ? Double.valueOf(paramValue.getDoubleValue()) : null);
+                            appendIndent(sb, 2);
+                            sb.append(closing);
+                        }
+                    }
+                }
+                List audienceResults = namedItem.getAudienceResults();
+                if (audienceResults != null) {
+                    Iterator it4 = audienceResults.iterator();
+                    while (it4.hasNext()) {
+                        AggregateRecord aggregateRecord = (AggregateRecord) it4.next();
+                        if (aggregateRecord != null) {
+                            appendIndent(sb, 2);
+                            sb.append(StringTable.Lookup.get(25382));
+                            if (aggregateRecord.hasId()) {
+                                Integer id = aggregateRecord.getId();
+                                appendField(sb, 2, StringTable.Lookup.get(25383), id);
+                            }
+                            if (aggregateRecord.hasNewFlag()) {
+                                Boolean newFlag = aggregateRecord.getNewFlag();
+                                appendField(sb, 2, StringTable.Lookup.get(25384), newFlag);
+                            }
+                            // Current counts are always passed and appendCounts skips them when
+                            // null; previous counts are written only when present.
+                            appendCounts(sb, 2, StringTable.Lookup.get(25385), aggregateRecord.getCurrentCounts());
+                            if (aggregateRecord.hasPreviousCounts()) {
+                                appendCounts(sb, 2, StringTable.Lookup.get(25386), aggregateRecord.getPreviousCounts());
+                            }
+                            appendIndent(sb, 2);
+                            sb.append(closing);
+                        }
+                    }
+                }
+                List events = namedItem.getEvents();
+                if (events != null) {
+                    Iterator it5 = events.iterator();
+                    while (it5.hasNext()) {
+                        PayloadBatch payloadBatch = (PayloadBatch) it5.next();
+                        if (payloadBatch != null) {
+                            appendIndent(sb, 2);
+                            sb.append(StringTable.Lookup.get(25387));
+                            appendField(sb, 2, nameLabel, this.host.getNameFormatter().formatEventName(payloadBatch.getName()));
+                            if (payloadBatch.hasTimestamp()) {
+                                Long timestamp = payloadBatch.getTimestamp();
+                                appendField(sb, 2, StringTable.Lookup.get(25388), timestamp);
+                            }
+                            if (payloadBatch.hasPreviousTimestamp()) {
+                                Long previousTimestamp = payloadBatch.getPreviousTimestamp();
+                                appendField(sb, 2, StringTable.Lookup.get(25389), previousTimestamp);
+                            }
+                            if (payloadBatch.hasCount()) {
+                                Integer count = payloadBatch.getCount();
+                                appendField(sb, 2, StringTable.Lookup.get(25390), count);
+                            }
+                            // Parameters are written only when the batch has any, and nesting
+                            // continues one level deeper through appendParams.
+                            if (payloadBatch.getParamsCount() != 0) {
+                                appendParams(sb, 2, payloadBatch.getParams());
+                            }
+                            appendIndent(sb, 2);
+                            sb.append(closing);
+                        }
+                    }
+                }
+                appendIndent(sb, 1);
+                sb.append(closing);
+            }
+        }
+        sb.append(closing);
+        return sb.toString();
+    }
+
+    public final String dumpEvent(EventEntry eventEntry) {
+        if (eventEntry == null) {
+            return StringTable.Lookup.get(25391);
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringTable.Lookup.get(25392));
+        if (eventEntry.hasId()) {
+            Integer id = eventEntry.getId();
+            appendField(sb, 0, StringTable.Lookup.get(25393), id);
+        }
+        String eventName = this.host.getNameFormatter().formatEventName(eventEntry.getEventName());
+        appendField(sb, 0, StringTable.Lookup.get(25394), eventName);
+        String flags = flagsToString(eventEntry.isActive(), eventEntry.isPersistent(), eventEntry.isSynced());
+        // The flags line appears only when at least one of the three flags is set.
+        if (!flags.isEmpty()) {
+            appendField(sb, 0, StringTable.Lookup.get(25395), flags);
+        }
+        if (eventEntry.hasDetails()) {
+            appendDetails(sb, 1, StringTable.Lookup.get(25396), eventEntry.getDetails());
+        }
+        if (eventEntry.getFiltersCount() > 0) {
+            sb.append(StringTable.Lookup.get(25397));
+            Iterator it2 = eventEntry.getFilters().iterator();
+            while (it2.hasNext()) {
+                appendScreenInfo(sb, 2, (ScreenInfo) it2.next());
+            }
+        }
+        appendIndent(sb, 1);
+        sb.append(StringTable.Lookup.get(25398));
+        return sb.toString();
+    }
+
+    public final String dumpEventFilter(EventFilter eventFilter) {
+        if (eventFilter == null) {
+            return StringTable.Lookup.get(25399);
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringTable.Lookup.get(25400));
+        if (eventFilter.hasId()) {
+            Integer id = eventFilter.getId();
+            appendField(sb, 0, StringTable.Lookup.get(25401), id);
+        }
+        String propertyName = this.host.getNameFormatter().formatUserPropertyName(eventFilter.getPropertyName());
+        appendField(sb, 0, StringTable.Lookup.get(25402), propertyName);
+        String flags = flagsToString(eventFilter.isActive(), eventFilter.isPersistent(), eventFilter.isSynced());
+        if (!flags.isEmpty()) {
+            appendField(sb, 0, StringTable.Lookup.get(25403), flags);
+        }
+        appendScreenInfo(sb, 1, eventFilter.getFilter());
+        sb.append(StringTable.Lookup.get(25404));
+        return sb.toString();
+    }
+
+    public final List removeBits(List list, List list2) {
+        ArrayList arrayList = new ArrayList(list);
+        Iterator it2 = list2.iterator();
+        while (it2.hasNext()) {
+            Integer num = (Integer) it2.next();
+            // A negative index only produces a warning and is skipped; it never throws.
+            if (num.intValue() < 0) {
+                this.host.getMonitor().warning().logWithValue(StringTable.Lookup.get(25405), num);
+            } else {
+                int index = num.intValue() / 64;
+                // An index past the last word is logged with the word count and skipped rather
+                // than growing the list.
+                if (index >= arrayList.size()) {
+                    this.host.getMonitor().warning().logWithValues(StringTable.Lookup.get(25406), num, Integer.valueOf(arrayList.size()));
+                } else {
+                    // Clears bit num % 64 in word num / 64; for num 70 that is bit 6 of word 1.
+                    // Bits already clear stay clear, so a duplicate index has no further effect.
+                    arrayList.set(index, Long.valueOf(((Long) arrayList.get(index)).longValue() & (~(1L << (num.intValue() % 64)))));
+                }
+            }
+        }
+        // Drop trailing words that have no bits left.
+        int size = arrayList.size();
+        // Walks back from the last word while it is zero; size ends at one past the last nonzero
+        // word, so [5, 0, 0] returns a view of [5] and an all-zero list returns an empty view.
+        for (int size2 = arrayList.size() - 1; size2 >= 0 && ((Long) arrayList.get(size2)).longValue() == 0; size2--) {
+            size = size2;
+        }
+        // The result is a subList view backed by the local copy, so the caller's list is never
+        // changed by the clearing above.
+        return arrayList.subList(0, size);
+    }
+
+    public final Map bundleToMap(Bundle bundle, boolean z) {
+        HashMap map = new HashMap();
+        for (String str : bundle.keySet()) {
+            Object obj = bundle.get(str);
+            // Arrays, lists and Bundles are kept only when z is true, and are then always turned
+            // into a list of maps; with z false such keys are dropped entirely.
+            boolean z2 = obj instanceof Parcelable[];
+            if (z2 || (obj instanceof ArrayList) || (obj instanceof Bundle)) {
+                if (z) {
+                    ArrayList arrayList = new ArrayList();
+                    if (z2) {
+                        for (Parcelable parcelable : (Parcelable[]) obj) {
+                            if (parcelable instanceof Bundle) {
+                                // Nested maps are converted with z false, so only one level of
+                                // nesting survives; non-Bundle entries are skipped.
+                                arrayList.add(bundleToMap((Bundle) parcelable, false));
+                            }
+                        }
+                    } else if (obj instanceof ArrayList) {
+                        ArrayList arrayList2 = (ArrayList) obj;
+                        int size = arrayList2.size();
+                        for (int i = 0; i < size; i++) {
+                            Object obj2 = arrayList2.get(i);
+                            if (obj2 instanceof Bundle) {
+                                arrayList.add(bundleToMap((Bundle) obj2, false));
+                            }
+                        }
+                    } else if (obj instanceof Bundle) {
+                        arrayList.add(bundleToMap((Bundle) obj, false));
+                    }
+                    map.put(str, arrayList);
+                }
+            } else if (obj != null) {
+                map.put(str, obj);
+            }
+        }
+        return map;
+    }
+
+    public final void setParamValue(EventRecordBuilder eventRecordBuilder, Object obj) {
+        Preconditions.checkNotNull(obj);
+        // All value kinds are cleared first so the record ends with at most one kind set, even
+        // when it is reused.
+        eventRecordBuilder.clearStringValue();
+        eventRecordBuilder.clearLongValue();
+        eventRecordBuilder.clearDoubleValue();
+        eventRecordBuilder.clearChildren();
+        if (obj instanceof String) {
+            eventRecordBuilder.setStringValue((String) obj);
+            return;
+        }
+        if (obj instanceof Long) {
+            eventRecordBuilder.setLongValue((Long) obj);
+            return;
+        }
+        if (obj instanceof Double) {
+            eventRecordBuilder.setDoubleValue((Double) obj);
+            return;
+        }
+        if (obj instanceof Bundle[]) {
+            ArrayList arrayList = new ArrayList();
+            for (Bundle bundle : (Bundle[]) obj) {
+                if (bundle != null) {
+                    EventRecordBuilder bundleBuilder = EventRecord.newBuilder();
+                    for (String str : bundle.keySet()) {
+                        EventRecordBuilder childBuilder = EventRecord.newBuilder();
+                        childBuilder.setName(str);
+                        Object obj2 = bundle.get(str);
+                        if (obj2 instanceof Long) {
+                            childBuilder.setLongValue((Long) obj2);
+                        } else if (obj2 instanceof String) {
+                            childBuilder.setStringValue((String) obj2);
+                        } else if (obj2 instanceof Double) {
+                            childBuilder.setDoubleValue((Double) obj2);
+                        } else {
+                            // Child values that are not Long, String or Double are skipped, so no
+                            // child entry is added for them.
+                            continue;
+                        }
+                        bundleBuilder.addChild(childBuilder);
+                    }
+                    // A Bundle with no usable values adds no child record.
+                    if (bundleBuilder.getChildCount() > 0) {
+                        arrayList.add((EventRecord) bundleBuilder.build());
+                    }
+                }
+            }
+            eventRecordBuilder.addAllChildren(arrayList);
+            return;
+        }
+        // Any other type is logged and leaves the record with no value, since everything was
+        // cleared above.
+        this.host.getMonitor().error().logWithValue(StringTable.Lookup.get(25407), obj);
+    }
+
+    public final void setFilterValue(FilterValueBuilder filterValueBuilder, Object obj) {
+        Preconditions.checkNotNull(obj);
+        // Clearing first keeps at most one value kind set; an unsupported type is logged and
+        // leaves none set.
+        filterValueBuilder.clearStringValue();
+        filterValueBuilder.clearLongValue();
+        filterValueBuilder.clearDoubleValue();
+        if (obj instanceof String) {
+            filterValueBuilder.setStringValue((String) obj);
+        } else if (obj instanceof Long) {
+            filterValueBuilder.setLongValue((Long) obj);
+        } else {
+            if (obj instanceof Double) {
+                filterValueBuilder.setDoubleValue((Double) obj);
+                return;
+            }
+            this.host.getMonitor().error().logWithValue(StringTable.Lookup.get(25408), obj);
+        }
+    }
+
+    public final boolean isTimedOut(long j, long j2) {
+        // A zero start time or a non-positive window always counts as timed out; the absolute
+        // difference also treats start times in the future as timed out. Example: start 1000,
+        // window 500, now 1600 gives 600 > 500, so it is timed out.
+        return j == 0 || j2 <= 0 || Math.abs(this.host.getClock().currentTimeMillis() - j) > j2;
+    }
+
+    public final byte[] gzip(byte[] bytes) throws IOException {
+        try {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            GZIPOutputStream gzipStream = new GZIPOutputStream(byteArrayOutputStream);
+            gzipStream.write(bytes);
+            // The gzip stream must be closed before toByteArray so the trailer is written; reading
+            // the bytes earlier would give truncated output.
+            gzipStream.close();
+            byteArrayOutputStream.close();
+            return byteArrayOutputStream.toByteArray();
+        } catch (IOException e) {
+            this.host.getMonitor().error().logWithValue(StringTable.Lookup.get(25409), e);
+            // The failure is logged and then rethrown, so callers still see the IOException.
+            throw e;
+        }
+    }
+
+    public final void appendParams(StringBuilder sb, int i, List list) {
+        if (list == null) {
+            return;
+        }
+        int i2 = i + 1;
+        for (EventRecord eventRecord : (List<EventRecord>) list) {
+            if (eventRecord != null) {
+                appendIndent(sb, i2);
+                sb.append(StringTable.Lookup.get(25410));
+                boolean hasName = eventRecord.hasName();
+                Double doubleValue = null;
+                String name = hasName ? this.host.getNameFormatter().formatParamName(eventRecord.getName()) : null;
+                appendField(sb, i2, StringTable.Lookup.get(25411), name);
+                String stringValue = eventRecord.hasStringValue() ? eventRecord.getStringValue() : null;
+                appendField(sb, i2, StringTable.Lookup.get(25412), stringValue);
+                Long longValue = eventRecord.hasLongValue() ? Long.valueOf(eventRecord.getLongValue()) : null;
+                appendField(sb, i2, StringTable.Lookup.get(25413), longValue);
+                if (eventRecord.hasDoubleValue()) {
+                    doubleValue = eventRecord.getDoubleValue();
+                }
+                appendField(sb, i2, StringTable.Lookup.get(25414), doubleValue);
+                if (eventRecord.getChildCount() > 0) {
+                    // Children are written recursively one level deeper; depth follows the nesting
+                    // of the records.
+                    appendParams(sb, i2, eventRecord.getChildren());
+                }
+                appendIndent(sb, i2);
+                sb.append(StringTable.Lookup.get(25415));
+            }
+        }
+    }
+
+    public final void appendScreenInfo(StringBuilder sb, int i, ScreenInfo screenInfo) {
+        if (screenInfo == null) {
+            return;
+        }
+        appendIndent(sb, i);
+        sb.append(StringTable.Lookup.get(25416));
+        if (screenInfo.hasNegated()) {
+            appendField(sb, i, StringTable.Lookup.get(25417), screenInfo.getNegated());
+        }
+        if (screenInfo.hasParamName()) {
+            appendField(sb, i, StringTable.Lookup.get(25418), this.host.getNameFormatter().formatParamName(screenInfo.getParamName()));
+        }
+        boolean hasMetadata = screenInfo.hasMetadata();
+        String closing = StringTable.Lookup.get(25419);
+        if (hasMetadata) {
+            int i1 = i + 1;
+            Metadata metadata = screenInfo.getMetadata();
+            if (metadata != null) {
+                appendIndent(sb, i1);
+                sb.append(StringTable.Lookup.get(25420));
+                if (metadata.hasMatchType()) {
+                    int matchType = metadata.getMatchType();
+                    String matchTypeName;
+                    if (matchType == 1) {
+                        matchTypeName = StringTable.Lookup.get(25427);
+                    } else if (matchType == 2) {
+                        matchTypeName = StringTable.Lookup.get(25426);
+                    } else if (matchType == 3) {
+                        matchTypeName = StringTable.Lookup.get(25425);
+                    } else if (matchType == 4) {
+                        matchTypeName = StringTable.Lookup.get(25424);
+                    } else if (matchType == 5) {
+                        matchTypeName = StringTable.Lookup.get(25423);
+                    } else if (matchType == 6) {
+                        matchTypeName = StringTable.Lookup.get(25422);
+                    } else {
+                        matchTypeName = StringTable.Lookup.get(25421);
+                    }
+                    appendField(sb, i1, StringTable.Lookup.get(25428), matchTypeName);
+                }
+                if (metadata.hasExpression()) {
+                    appendField(sb, i1, StringTable.Lookup.get(25429), metadata.getExpression());
+                }
+                if (metadata.hasCaseSensitive()) {
+                    appendField(sb, i1, StringTable.Lookup.get(25430), metadata.getCaseSensitive());
+                }
+                // Values are listed one per line two levels below the metadata, followed by one
+                // closing line.
+                if (metadata.getValuesCount() > 0) {
+                    appendIndent(sb, i1 + 1);
+                    sb.append(StringTable.Lookup.get(25431));
+                    Iterator it2 = metadata.getValues().iterator();
+                    while (it2.hasNext()) {
+                        appendIndent(sb, i1 + 2);
+                        sb.append((String) it2.next());
+                        sb.append(StringTable.Lookup.get(25432));
+                    }
+                    sb.append(closing);
+                }
+                appendIndent(sb, i1);
+                sb.append(closing);
+            }
+        }
+        if (screenInfo.hasDetails()) {
+            appendDetails(sb, i + 1, StringTable.Lookup.get(25433), screenInfo.getDetails());
+        }
+        appendIndent(sb, i);
+        sb.append(closing);
+    }
+
+    public final long hashToLong(byte[] bytes) {
+        Preconditions.checkNotNull(bytes);
+        // Must run on the worker thread; the check comes before any hashing.
+        this.host.getWorker().checkOnWorkerThread();
+        MessageDigest messageDigest = EventUtils.getMessageDigest();
+        if (messageDigest == null) {
+            this.host.getMonitor().error().log(StringTable.Lookup.get(25434));
+            // When no digest is available, 0 is returned and the error is logged, so 0 cannot be
+            // told apart from a real hash.
+            return 0L;
+        }
+        return EventUtils.bytesToLong(messageDigest.digest(bytes));
+    }
+
+    public final Bundle mapToBundle(Map map, boolean z) {
+        Bundle bundle = new Bundle();
+        for (String str : (Set<String>) map.keySet()) {
+            Object obj = map.get(str);
+            if (obj == null) {
+                // Null values are kept as string keys mapped to null, so the key still shows up in
+                // the Bundle.
+                bundle.putString(str, null);
+            } else if (obj instanceof Long) {
+                bundle.putLong(str, ((Long) obj).longValue());
+            } else if (obj instanceof Double) {
+                bundle.putDouble(str, ((Double) obj).doubleValue());
+            } else if (obj instanceof ArrayList) {
+                // Lists are kept only when z is true; nested maps are converted with z false, so
+                // deeper lists are dropped. Every list element is cast to Map.
+                if (z) {
+                    List list = (List) obj;
+                    ArrayList arrayList = new ArrayList();
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        Object obj2 = list.get(i);
+                        arrayList.add(mapToBundle((Map) obj2, false));
+                    }
+                    bundle.putParcelableArray(str, (Parcelable[]) arrayList.toArray(new Parcelable[0]));
+                }
+            } else {
+                // Any other type, Integer included, is stored as its toString text.
+                bundle.putString(str, obj.toString());
+            }
+        }
+        return bundle;
+    }
+
+    public final Parcelable unmarshalParcelable(byte[] bytes, Parcelable.Creator creator) {
+        if (bytes == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            // The position is rewound after unmarshall, since the creator reads from the current
+            // position.
+            parcel.setDataPosition(0);
+            return (Parcelable) creator.createFromParcel(parcel);
+        } catch (ParcelHelper.ParcelException e) {
+            this.host.getMonitor().error().log(StringTable.Lookup.get(25435));
+            return null;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final boolean isReady() {
+        // This helper always reports not ready.
+        return false;
+    }
+}

@@ -1,0 +1,54 @@
+package app.analytics.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable event record. Its parcel layout is handled entirely by EventParcelCreator.write.
+ */
+public final class PayloadRecord extends c.g.a.b.f.p.i0.a_2 {
+    public static final Parcelable.Creator<PayloadRecord> CREATOR = new EventParcelCreator();
+    public final String name;
+    public final EventBundle origin;
+    public final String tag;
+    public final long timestamp;
+
+    /**
+     * Copies every field from the source record except the timestamp, which is replaced. The
+     * source must not be null.
+     */
+    public PayloadRecord(PayloadRecord payloadRecord, long timestamp) {
+        c.g.a.b.f.p.c0.i(payloadRecord);
+        this.name = payloadRecord.name;
+        this.origin = payloadRecord.origin;
+        this.tag = payloadRecord.tag;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final String toString() {
+        String tag = this.tag;
+        String name = this.name;
+        String originText = String.valueOf(this.origin);
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringTable.Lookup.lookup(32276));
+        sb.append(tag);
+        sb.append(StringTable.Lookup.lookup(32277));
+        sb.append(name);
+        sb.append(StringTable.Lookup.lookup(32278));
+        sb.append(originText);
+        return sb.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        EventParcelCreator.write(this, parcel, flags);
+    }
+
+    public PayloadRecord(String name, EventBundle eventBundle, String tag, long timestamp) {
+        this.name = name;
+        this.origin = eventBundle;
+        this.tag = tag;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.PlatformFlags;
+
+/**
+ * Reads the platform config flag each time get is called; the result is not cached.
+ */
+public final class PlatformConfigSupplier implements FlagSupplier {
+    public static final PlatformConfigSupplier INSTANCE = new PlatformConfigSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return PlatformFlags.platformConfig();
+    }
+}

@@ -1,0 +1,66 @@
+package app.analytics.internal;
+
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import c.g.a.b.f.p.c0;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Fills the shared reference with a list, then wakes one thread waiting on that reference.
+ */
+public final class QueryTask implements Runnable {
+    public final AtomicReference result;
+    public final a9 connector;
+    public final wa owner;
+    public final String name;
+    public final String packageName;
+    public final boolean includeInternal;
+
+    public QueryTask(a9 measurementServiceConnector, AtomicReference atomicReference, String str, String str2,
+              String str3, wa callback, boolean bl) {
+        this.connector = measurementServiceConnector;
+        this.result = atomicReference;
+        this.name = str2;
+        this.packageName = str3;
+        this.owner = callback;
+        this.includeInternal = bl;
+    }
+
+    @Override
+    public final void run() {
+        // Holds the reference's monitor so the notify in finally is legal and the waiter sees the
+        // set value.
+        synchronized (this.result) {
+            try {
+                j3 service = a9.H(this.connector);
+                // With no service, an empty list is stored, so the waiter never gets null from
+                // this path.
+                if (service == null) {
+                    this.connector.a.d().r().d(xb.k_2.a(11795), null,
+                            this.name, this.packageName);
+                    this.result.set(Collections.emptyList());
+                    return;
+                }
+
+                // Always true because the argument is a literal null, so only the E branch runs.
+                if (TextUtils.isEmpty(null)) {
+                    c0.i(this.owner);
+                    this.result.set(service.E(this.name, this.packageName, this.includeInternal, this.owner));
+                } else {
+                    this.result.set(service.t(null, this.name,
+                            this.packageName, this.includeInternal));
+                }
+                a9.N(this.connector);
+            } catch (RemoteException e) {
+                this.connector.a.d().r().d(xb.k_2.a(11796), null,
+                        this.name, e);
+                this.result.set(Collections.emptyList());
+            } finally {
+                this.result.notify();
+            }
+        }
+    }
+}

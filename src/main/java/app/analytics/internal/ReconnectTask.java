@@ -1,0 +1,29 @@
+package app.analytics.internal;
+
+import app.availability.common.Checks;
+
+public final class ReconnectTask 
+		implements Runnable {
+
+	public final MeasurementServiceImpl service;
+	public final AppMetadata metadata;
+
+	public ReconnectTask(MeasurementServiceImpl service, AppMetadata metadata) {
+		this.service = service;
+		this.metadata = metadata;
+	}
+
+	@Override
+	public final void run() {
+		// Startup runs before the thread and initialization checks.
+		MeasurementServiceImpl.getStoreHelper(service).startUp();
+		AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
+		AppMetadata m = this.metadata;
+
+		storeHelper.getScheduler().checkOnWorkerThread();
+		storeHelper.checkInitialized();
+		// An empty appId fails before the metadata is applied.
+		Checks.notEmpty(m.appId);
+		storeHelper.applyMetadata(m);
+	}
+}

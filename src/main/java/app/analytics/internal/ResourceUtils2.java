@@ -1,0 +1,47 @@
+package app.analytics.internal;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.availability.StringResources;
+
+/**
+ * Static helpers for reading resources by name; the class is abstract only so it is never
+ * instantiated.
+ */
+public abstract class ResourceUtils2
+{
+    /**
+     * Uses the package that owns the probe resource, so a build whose resource package differs
+     * from the application package still resolves names; falls back to the application package
+     * when the probe is absent.
+     */
+    public static String getResourcePackage(Context context) {
+        String resourcePackageName;
+        try {
+            resourcePackageName = context.getResources().getResourcePackageName(StringResources.probeId);
+        }
+        catch (Resources.NotFoundException ex) {
+            resourcePackageName = context.getPackageName();
+        }
+        return resourcePackageName;
+    }
+
+    /**
+     * Returns null both when the name is not declared and when it is declared but cannot be
+     * loaded, so callers cannot tell those two cases apart.
+     */
+    public static final String getStringByName(final String name, final Resources resources, final String packageName) {
+        final int identifier = resources.getIdentifier(name, StringConstants.Lookup.get(3224), packageName);
+        // getIdentifier returns 0 for an unknown name, and 0 is never a valid resource id.
+        if (identifier == 0) {
+            return null;
+        }
+        try {
+            return resources.getString(identifier);
+        }
+        catch (Resources.NotFoundException ex) {
+            return null;
+        }
+    }
+}

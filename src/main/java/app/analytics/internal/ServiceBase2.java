@@ -1,0 +1,6 @@
+package app.analytics.internal;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class ServiceBase2 {}

@@ -1,0 +1,45 @@
+package app.analytics.internal;
+
+import android.os.RemoteException;
+
+import app.availability.common.Checks;
+
+/** Sends the app metadata to the connected measurement service, if there is one. */
+public final class ServiceBindTask 
+        implements Runnable {
+
+
+    public final AppMetadata metadata;
+
+    
+    public final MeasurementServiceConnector connector;
+
+    public ServiceBindTask(MeasurementServiceConnector connector,
+            AppMetadata metadata) {
+        this.connector = connector;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementServiceConnector connector = this.connector;
+        MeasurementService service = MeasurementServiceConnector.getService(connector);
+        // With no connected service the metadata is dropped after logging an error.
+        if (service == null) {
+            connector.serviceContext.getLogger().getErrorLogger().log(
+                    StringTable.Lookup.get(19607));
+            return;
+        }
+        try {
+            Checks.notNull(metadata);
+            
+            service.resetAppData(
+                    metadata);
+            // Runs only after resetAppData returns without a RemoteException.
+            MeasurementServiceConnector.onServiceUsed(connector);
+        } catch (RemoteException e) {
+            connector.serviceContext.getLogger().getErrorLogger().log(
+                    StringTable.Lookup.get(19608), e);
+        }
+    }
+}

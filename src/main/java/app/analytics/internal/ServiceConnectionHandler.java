@@ -1,0 +1,172 @@
+package app.analytics.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.RemoteException;
+import app.availability.ConnectionResult;
+import service.binder.ServiceBinder;
+import app.availability.preconditions.ConnectionCallbacks;
+import app.availability.preconditions.OnConnectionFailedListener;
+import app.availability.preconditions.Preconditions;
+
+/**
+ * Manages the lifecycle of measurement service connections and recovers from failures.
+ */
+public final class ServiceConnectionHandler
+    implements ServiceConnection, ConnectionCallbacks, OnConnectionFailedListener {
+    public volatile boolean connected;
+    public volatile MeasurementServiceClient service;
+    public final MeasurementServiceConnector serviceManager;
+
+    public ServiceConnectionHandler(MeasurementServiceConnector serviceManager) {
+        this.serviceManager = serviceManager;
+    }
+
+    public final void connect() {
+        serviceManager.checkThread();
+        Context context = serviceManager.context.getContext();
+        synchronized(this) {
+            // A bind or connect already under way wins, so one call cannot start a second attempt.
+            if (connected) {
+                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37521));
+                return;
+            }
+            if (service != null && (service.isConnecting() || service.isConnected())) {
+                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37522));
+                return;
+            }
+            // The client is created on the main looper, so its callbacks arrive on the main
+            // thread.
+            service = new MeasurementServiceClient(context, Looper.getMainLooper(), this, this);
+            serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37523));
+            // Set before starting, so a repeated connect returns at the check above.
+            connected = true;
+            Preconditions.checkNotNull(service);
+            service.startConnecting();
+        }
+    }
+
+    public final void disconnect() {
+        // Does not reset connected; only the client reference is dropped.
+        if (service != null && (service.isConnected() || service.isConnecting())) {
+            service.disconnect();
+        }
+        service = null;
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        Preconditions.checkState(StringTable.Lookup.get(37524));
+        AppLogger logger = serviceManager.context.getLoggerIfReady();
+        if (logger != null) {
+            logger.getWarnLogger().log(StringTable.Lookup.get(37525), connectionResult);
+        }
+        // Clearing both under the lock lets a later connect start a fresh attempt.
+        synchronized(this) {
+            connected = false;
+            service = null;
+        }
+        serviceManager.context.getTaskExecutor().submit(new ConnectionFailedTask(this));
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        Preconditions.checkState(StringTable.Lookup.get(37526));
+        synchronized(this) {
+            try {
+                Preconditions.checkNotNull(service);
+                MeasurementService2 serviceInterface = (MeasurementService2) service.getServiceInterface();
+                serviceManager.context.getTaskExecutor().submit(new ServiceDisconnectTask(this, serviceInterface));
+            } catch (DeadObjectException | IllegalStateException ex) {
+                service = null;
+                connected = false;
+            }
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        Preconditions.checkState(StringTable.Lookup.get(37519));
+        serviceManager.context.getLogger().getDebugLogger().log(StringTable.Lookup.get(37520));
+        serviceManager.context.getTaskExecutor().submit(new ServiceStartTask(this));
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        Preconditions.checkState(StringTable.Lookup.get(37527));
+        synchronized(this) {
+            // A null binder ends the attempt without unbinding.
+            if (binder == null) {
+                connected = false;
+                serviceManager.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(37528));
+                return;
+            }
+            MeasurementService2 serviceInterface = null;
+            try {
+                String descriptor = binder.getInterfaceDescriptor();
+                if (StringTable.Lookup.get(37529).equals(descriptor)) {
+                    IInterface localInterface = binder.queryLocalInterface(StringTable.Lookup.get(37530));
+                    // The local object is used directly when it matches the interface; otherwise
+                    // calls go through a binder proxy.
+                    serviceInterface = localInterface instanceof MeasurementService2
+                        ? (MeasurementService2) localInterface
+                        : new ServiceProxy(binder);
+                    serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37531));
+                } else {
+                    serviceManager.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(37532), descriptor);
+                }
+            } catch (RemoteException re) {
+                serviceManager.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(37533));
+            }
+            // A wrong descriptor or a remote failure unbinds; the IllegalArgumentException from an
+            // already unbound connection is ignored.
+            if (serviceInterface == null) {
+                connected = false;
+                try {
+                    ServiceBinder.getInstance().unbind(serviceManager.context.getContext(), MeasurementServiceConnector.getConnection(serviceManager));
+                } catch (IllegalArgumentException ignored) {
+                }
+                return;
+            }
+            serviceManager.context.getTaskExecutor().submit(new SignalTask(this, serviceInterface));
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        Preconditions.checkState(StringTable.Lookup.get(37534));
+        serviceManager.context.getLogger().getDebugLogger().log(StringTable.Lookup.get(37535));
+        serviceManager.context.getTaskExecutor().submit(new ServiceBindTask2(this, name));
+    }
+
+    public final void bindService(Intent intent) {
+        serviceManager.checkThread();
+        Context context = serviceManager.context.getContext();
+        ServiceBinder serviceBinder = ServiceBinder.getInstance();
+        synchronized(this) {
+            if (connected) {
+                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37517));
+                return;
+            }
+            serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37518));
+            connected = true;
+            serviceBinder.bind(
+                context,
+                intent,
+                MeasurementServiceConnector.getConnection(serviceManager),
+                129);
+        }
+    }
+
+    public static void resetConnected(ServiceConnectionHandler handler, boolean value) {
+        // The value parameter is ignored; the flag is always cleared.
+        handler.connected = false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.analytics.internal;
+
+/**
+ * Clears the connected state under the handler lock, then attaches the service unless the service
+ * manager reports public.
+ */
+public final class ServiceDisconnectTask implements Runnable {
+    public final MeasurementService2 service;
+    public final ServiceConnectionHandler handler;
+
+    public ServiceDisconnectTask(ServiceConnectionHandler serviceConnectionHandler, MeasurementService2 measurementService2) {
+        this.handler = serviceConnectionHandler;
+        this.service = measurementService2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        synchronized (this.handler) {
+            ServiceConnectionHandler.resetConnected(this.handler, false);
+            if (!this.handler.serviceManager.isPublic()) {
+                this.handler.serviceManager.runtime.getLogger().getDebugLogger().log(StringTable.Lookup.lookup(876));
+                this.handler.serviceManager.attachService(this.service);
+            }
+        }
+    }
+}

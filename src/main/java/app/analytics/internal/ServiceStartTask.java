@@ -1,0 +1,25 @@
+package app.analytics.internal;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+/**
+ * Prepares the host and then binds to the measurement service component inside this package.
+ */
+public final class ServiceStartTask implements Runnable
+{
+    public final ServiceConnectionHandler handler;
+
+    @Override
+    public final void run() {
+        final MeasurementServiceConnector serviceManager = this.handler.serviceManager;
+        final Context context = serviceManager.storeHelper.getContext();
+        // prepare must run before connecting so the connection finds the host ready.
+        this.handler.serviceManager.storeHelper.prepare();
+        MeasurementServiceConnector.connectTo(serviceManager, new ComponentName(context, StringConstants.Lookup.get(2788)));
+    }
+
+    public ServiceStartTask(final ServiceConnectionHandler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,42 @@
+package app.analytics.internal;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Runnable that hands one payload to the bound measurement service and then releases the
+ * connection.
+ */
+public final class ServiceTask2 implements Runnable {
+    public final MeasurementServiceConnector owner;
+    public final boolean flag;
+    public final AppMetadata3 task;
+    public final PayloadRecord params;
+    public final String name;
+
+    /**
+     * The second boolean argument is not stored; only valFlag decides whether the record is sent.
+     */
+    public ServiceTask2(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, PayloadRecord record, String name) {
+        this.owner = connector;
+        this.task = metadata;
+        this.flag = valFlag;
+        this.params = record;
+        this.name = name;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementServiceConnector owner = this.owner;
+        MeasurementService2 service = MeasurementServiceConnector.getService(owner);
+        // With no bound service the task logs and returns without calling runTask or
+        // releaseService.
+        if (service == null) {
+            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.Lookup.get(13549));
+            return;
+        }
+        Preconditions.checkNotNull(this.task);
+        // When flag is set, runTask receives null in place of the payload record.
+        this.owner.runTask(service, this.flag ? null : this.params, this.task);
+        MeasurementServiceConnector.releaseService(this.owner);
+    }
+}

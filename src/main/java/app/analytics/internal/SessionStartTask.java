@@ -1,0 +1,24 @@
+package app.analytics.internal;
+
+/** Stores the given timestamp in the preferences and logs it. */
+public final class SessionStartTask 
+        implements Runnable {
+
+
+    public final AnalyticsEventManager manager;
+    public final long timestamp;
+
+    public SessionStartTask(AnalyticsEventManager manager, long timestamp) {
+        this.manager = manager;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+
+        // The value is stored as is, without checking it against any earlier value.
+        manager.serviceContext.getPrefsHelper().startTime.set(this.timestamp);
+        manager.serviceContext.getLogger().getDebugLogger().log(
+                StringTable.Lookup.get(13763), this.timestamp);
+    }
+}

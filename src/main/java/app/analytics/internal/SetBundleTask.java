@@ -1,0 +1,56 @@
+package app.analytics.internal;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import app.availability.common.Preconditions;
+
+import stringtable.Lookup;
+
+/**
+ * Deferred task that passes a consent settings bundle to
+ * {@link MeasurementService2#setConsentDefaults}.
+ */
+public final class SetBundleTask implements Runnable {
+
+    /** The service connector that owns the remote service. */
+    public final MeasurementServiceConnector service;
+
+    /** The app metadata for the consent settings. */
+    public final AppMetadata3 info;
+
+    /** The consent settings bundle. */
+    public final Bundle params;
+
+    @Override
+    public final void run() {
+        MeasurementServiceConnector service = this.service;
+        MeasurementService2 remote = MeasurementServiceConnector.getServiceInterface(service);
+        String message = Lookup.get(28735);
+        if (remote == null) {
+            service.serviceContext.getLogger().getErrorLogger().log(message);
+            return;
+        }
+        try {
+            // A null info fails here, as a runtime exception that this catch does not handle.
+            Preconditions.checkNotNull(info);
+            remote.setConsentDefaults(params, info);
+        } catch (RemoteException e) {
+            // Uses the same message for both the missing service and the failed call.
+            this.service.serviceContext.getLogger().getErrorLogger().log(message, e);
+        }
+    }
+
+    /**
+     * Creates a set bundle task.
+     *
+     * @param service the service connector
+     * @param info the app metadata
+     * @param metadata the consent settings bundle
+     */
+    public SetBundleTask(MeasurementServiceConnector service, AppMetadata3 info, Bundle metadata) {
+        this.service = service;
+        this.info = info;
+        this.params = metadata;
+    }
+}

@@ -1,0 +1,24 @@
+package app.analytics.internal;
+
+/**
+ * Rewrites an event for the session first and then dispatches the rewritten copy with the same
+ * metadata.
+ */
+public final class SetupRunnable implements Runnable {
+    public final MeasurementService3 service;
+    public final PayloadRecord record;
+    public final AppMetadata3 metadata;
+
+    public SetupRunnable(MeasurementService3 service, PayloadRecord record, AppMetadata3 metadata) {
+        this.service = service;
+        this.record = record;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final void run() {
+        // Dispatch must use the rewritten record, not the original one.
+        PayloadRecord rewritten = service.rewriteEventForSession(this.record, this.metadata);
+        this.service.dispatchEventWithConfig(rewritten, this.metadata);
+    }
+}

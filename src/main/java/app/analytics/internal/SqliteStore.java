@@ -1,0 +1,514 @@
+package app.analytics.internal;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteFullException;
+import android.os.Parcel;
+import android.os.SystemClock;
+
+import app.common.parcel.ParcelParseException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SqliteStore extends AppInfoBase {
+    public boolean disabled;
+    public final MeasurementDatabaseHelper dbHelper;
+
+    public SqliteStore(ServiceContext serviceContext) {
+        super(serviceContext);
+        Context context = runtime.getContext();
+        runtime.getConfig();
+        String databaseName = StringPool.TABLE.get(23930);
+        dbHelper = new MeasurementDatabaseHelper(this, context, databaseName);
+    }
+
+    @Override
+    public final boolean onInitialize() {
+        return false;
+    }
+
+    /**
+     * Once opening fails, disabled stays set. Every later call returns null without trying again.
+     */
+    public final SQLiteDatabase openDatabase() {
+        if (this.disabled) {
+            return null;
+        } else {
+            SQLiteDatabase database = this.dbHelper.getWritableDatabase();
+            if (database == null) {
+                this.disabled = true;
+                return null;
+            } else {
+                return database;
+            }
+        }
+    }
+
+    public final boolean databaseExists() {
+        Context context = runtime.getContext();
+        runtime.getConfig();
+        return context.getDatabasePath(StringPool.TABLE.get(23955)).exists();
+    }
+
+    /**
+     * Reads up to 100 stored entries, of any type, and deletes them in the same transaction.
+     * Returns an empty list when no database file exists, or null when the store is disabled or
+     * every attempt fails.
+     */
+    public final List loadEntries(int count) {
+        String idColumn = StringPool.TABLE.get(23931);
+        String errorMessage = StringPool.TABLE.get(23932);
+        this.requireReady();
+        // Checked before the file test, so a disabled store gives null, not an empty list.
+        if (this.disabled) {
+            return null;
+        }
+        List entries = new ArrayList<>();
+        // Returns without creating the database, so a read on a fresh install leaves no file on
+        // disk.
+        if (!this.databaseExists()) {
+            return entries;
+        }
+        int delay = 5;
+
+        // Retry a few times while the database is locked
+        for (int attempt = 0; attempt < 5; ++attempt) {
+            SQLiteDatabase database = null;
+            Cursor cursor = null;
+
+            try {
+                database = this.openDatabase();
+                if (database == null) {
+                    this.disabled = true;
+                    return null;
+                }
+
+                database.beginTransaction();
+                String key = StringPool.TABLE.get(23933);
+                long lastId;
+                Cursor lastIdCursor = null;
+                try {
+                    lastIdCursor = database.query(
+                        StringPool.TABLE.get(23934),
+                        new String[]{idColumn},
+                        StringPool.TABLE.get(23935),
+                        new String[]{key},
+                        null,
+                        null,
+                        StringPool.TABLE.get(23936),
+                        StringPool.TABLE.get(23937)
+                    );
+                    // When no row matches, lastId is -1 and the next query reads with no
+                    // selection.
+                    if (lastIdCursor.moveToFirst()) {
+                        lastId = lastIdCursor.getLong(0);
+                    } else {
+                        lastId = -1L;
+                    }
+                } finally {
+                    if (lastIdCursor != null) {
+                        lastIdCursor.close();
+                    }
+                }
+
+                String selection;
+                String[] selectionArgs;
+                // -1 marks "no stored id". A real id of -1 would be treated the same way.
+                if (lastId != -1L) {
+                    selection = StringPool.TABLE.get(23938);
+                    selectionArgs = new String[]{String.valueOf(lastId)};
+                } else {
+                    selection = null;
+                    selectionArgs = null;
+                }
+
+                String[] columns = new String[]{
+                        idColumn,
+                        StringPool.TABLE.get(23939),
+                        StringPool.TABLE.get(23940)
+                };
+
+                cursor = database.query(
+                        StringPool.TABLE.get(23941),
+                        columns,
+                        selection,
+                        selectionArgs,
+                        null,
+                        null,
+                        StringPool.TABLE.get(23942),
+                        Integer.toString(100)
+                );
+
+                // Rows come back ordered and capped at 100 per call. The id of the last row read
+                // sets the bound for the delete, so the read and the delete must stay in one
+                // transaction.
+                long lastReadId = -1L;
+                while (cursor.moveToNext()) {
+                    lastReadId = cursor.getLong(0);
+                    int type = cursor.getInt(1);
+                    byte[] blob = cursor.getBlob(2);
+                    // Type codes match insertRow callers: 0 events, 1 attributes, 2 properties, 3
+                    // markers with an empty payload.
+                    if (type == 0) {
+                        Parcel parcel = Parcel.obtain();
+                        EventEnvelope event = null;
+                        try {
+                            // The blob is copied into a fresh parcel, and the position is rewound
+                            // to 0 so the creator reads from the start.
+                            parcel.unmarshall(blob, 0, blob.length);
+                            parcel.setDataPosition(0);
+                            event = EventEnvelope.CREATOR.createFromParcel(parcel);
+                        } catch (ParcelParseException e) {
+                            runtime.getLogger().error().log(StringPool.TABLE.get(23943));
+                        } finally {
+                            parcel.recycle();
+                        }
+
+                        if (event != null) {
+                            entries.add(event);
+                        }
+                    } else if (type == 1) {
+                        Parcel parcel = Parcel.obtain();
+                        UserAttributeParcel attribute = null;
+                        try {
+                            parcel.unmarshall(blob, 0, blob.length);
+                            parcel.setDataPosition(0);
+                            attribute = UserAttributeParcel.CREATOR.createFromParcel(parcel);
+                        } catch (ParcelParseException e) {
+                            runtime.getLogger().error().log(StringPool.TABLE.get(23944));
+                        } finally {
+                            parcel.recycle();
+                        }
+
+                        if (attribute != null) {
+                            entries.add(attribute);
+                        }
+                    } else if (type == 2) {
+                        Parcel parcel = Parcel.obtain();
+                        UserPropertyParcel property = null;
+                        try {
+                            parcel.unmarshall(blob, 0, blob.length);
+                            parcel.setDataPosition(0);
+                            property = UserPropertyParcel.CREATOR.createFromParcel(parcel);
+                        } catch (ParcelParseException e) {
+                            runtime.getLogger().error().log(StringPool.TABLE.get(23945));
+                        } finally {
+                            parcel.recycle();
+                        }
+
+                        if (property != null) {
+                            entries.add(property);
+                        }
+                    } else if (type == 3) {
+                        // Type 3 rows are markers from insertMarker and hold no data, so nothing
+                        // is added.
+                        runtime.getLogger().debug().log(
+                            StringPool.TABLE.get(23946)
+                        );
+                    } else {
+                        runtime.getLogger().error().log(
+                            StringPool.TABLE.get(23947)
+                        );
+                    }
+                }
+
+                // lastReadId stays -1 when no rows were read, and that value is still passed to
+                // the delete.
+                String[] deleteArgs = new String[]{Long.toString(lastReadId)};
+                // Rows that fail to parse or carry type 3 or an unknown type are still counted by
+                // the delete but never added to entries, so a smaller list than the delete count
+                // is not logged. Only a delete count below the list size is.
+                if (database.delete(
+                    StringPool.TABLE.get(23948),
+                    StringPool.TABLE.get(23949),
+                    deleteArgs)
+                    < entries.size()
+                ) {
+                    runtime.getLogger().error().log(
+                        StringPool.TABLE.get(23950)
+                    );
+                }
+
+                database.setTransactionSuccessful();
+                database.endTransaction();
+                return entries;
+            } catch (SQLiteFullException e) {
+                runtime.getLogger().error().log(errorMessage, e);
+                this.disabled = true;
+            } catch (SQLiteDatabaseLockedException e) {
+                SystemClock.sleep((long) delay);
+                delay += 20;
+            } catch (SQLiteException e) {
+                // The transaction is ended only if it is still open, so an endTransaction that
+                // fails does not throw again here.
+                if (database != null && database.inTransaction()) {
+                    database.endTransaction();
+                }
+
+                runtime.getLogger().error().log(errorMessage, e);
+                this.disabled = true;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                if (database != null) {
+                    database.close();
+                }
+            }
+        }
+
+        // This point is reached only when all 5 attempts fail. The caller gets null, as it does
+        // when the store is disabled.
+        runtime.getLogger().debug().log(
+            StringPool.TABLE.get(23951)
+        );
+        return null;
+    }
+
+    /**
+     * Deletes every row in one statement. Errors are logged and ignored, and disabled is left
+     * unchanged.
+     */
+    public final void clearAll() {
+        this.requireReady();
+
+        try {
+            SQLiteDatabase database = this.openDatabase();
+            if (database != null) {
+                int deleted = database.delete(StringPool.TABLE.get(23952), null, null);
+                if (deleted > 0) {
+                    runtime.getLogger().info().log(
+                        StringPool.TABLE.get(23953),
+                        deleted
+                    );
+                }
+            }
+        } catch (SQLiteException e) {
+            runtime.getLogger().error().log(StringPool.TABLE.get(23954), e);
+        }
+
+    }
+
+    /**
+     * Writes an empty type 3 row. loadEntries reads it but never returns it, and removeStaleData
+     * deletes it.
+     */
+    public final boolean insertMarker() {
+        return this.insertRow(3, new byte[0]);
+    }
+
+    /**
+     * Deletes only the type 3 marker rows, with the same lock retry as loadEntries. Returns true
+     * once the delete commits, even when nothing was removed.
+     */
+    public final boolean removeStaleData() {
+        String errorMessage = StringPool.TABLE.get(23956);
+        this.requireReady();
+        if (this.disabled) {
+            return false;
+        }
+
+        // With no database file there is nothing to delete, so this returns false without logging.
+        if (this.databaseExists()) {
+            int delay = 5;
+
+            for (int attempt = 0; attempt < 5; ++attempt) {
+                SQLiteDatabase database = null;
+
+                try {
+                    database = this.openDatabase();
+                    if (database == null) {
+                        this.disabled = true;
+                        return false;
+                    }
+
+                    database.beginTransaction();
+                    String[] args = new String[]{Integer.toString(3)};
+                    database.delete(
+                        StringPool.TABLE.get(23957),
+                        StringPool.TABLE.get(23958),
+                        args
+                    );
+                    database.setTransactionSuccessful();
+                    database.endTransaction();
+                    return true;
+                } catch (SQLiteFullException e) {
+                    runtime.getLogger().error().log(errorMessage, e);
+                    this.disabled = true;
+                } catch (SQLiteDatabaseLockedException e) {
+                    SystemClock.sleep((long) delay);
+                    delay += 20;
+                } catch (SQLiteException e) {
+                    if (database != null && database.inTransaction()) {
+                        database.endTransaction();
+                    }
+
+                    runtime.getLogger().error().log(errorMessage, e);
+                    this.disabled = true;
+                } finally {
+                    if (database != null) {
+                        database.close();
+                    }
+
+                }
+            }
+
+            runtime.getLogger().debug().log(
+                StringPool.TABLE.get(23959)
+            );
+        }
+
+        return false;
+    }
+
+    public final boolean insertEventRecord(UserPropertyParcel property) {
+        byte[] data = runtime.getUtils().toBytes(property);
+        // Payloads over 128 KiB (131072 bytes) are refused before any database work.
+        if (data.length > 131072) {
+            runtime.getLogger().warn().log(
+                StringPool.TABLE.get(23960)
+            );
+            return false;
+        } else {
+            return this.insertRow(2, data);
+        }
+    }
+
+    public final boolean insertPayload(EventEnvelope event) {
+        Parcel parcel = Parcel.obtain();
+        // The parcel is recycled right after marshall, so data must be taken out first.
+        EventParcelCreator.writeEvent(event, parcel, 0);
+        byte[] data = parcel.marshall();
+        parcel.recycle();
+        if (data.length > 131072) {
+            runtime.getLogger().warn().log(
+                StringPool.TABLE.get(23961)
+            );
+            return false;
+        } else {
+            return this.insertRow(0, data);
+        }
+    }
+
+    public final boolean insertMessage(UserAttributeParcel attribute) {
+        Parcel parcel = Parcel.obtain();
+        RecordParcelCreator.writeRecord(attribute, parcel, 0);
+        byte[] data = parcel.marshall();
+        parcel.recycle();
+        if (data.length > 131072) {
+            runtime.getLogger().warn().log(
+                StringPool.TABLE.get(23962)
+            );
+            return false;
+        } else {
+            return this.insertRow(1, data);
+        }
+    }
+
+    /**
+     * Stores one serialized entry under a type code. Returns false when the store is disabled, a
+     * payload cannot be written, or every attempt fails.
+     */
+    public final boolean insertRow(int type, byte[] data) {
+        this.requireReady();
+        if (this.disabled) {
+            return false;
+        }
+        ContentValues v = new ContentValues();
+        v.put(
+            StringPool.TABLE.get(23963),
+            type
+        );
+        v.put(
+            StringPool.TABLE.get(23964),
+            data
+        );
+        runtime.getConfig();
+        int delay = 5;
+
+        // Retry a few times while the database is locked
+        for (int attempt = 0; attempt < 5; ++attempt) {
+            SQLiteDatabase database = null;
+            Cursor cursor = null;
+
+            try {
+                database = this.openDatabase();
+                if (database == null) {
+                    this.disabled = true;
+                    return false;
+                }
+
+                database.beginTransaction();
+                cursor = database.rawQuery(
+                    StringPool.TABLE.get(23965),
+                    null
+                );
+                long rowCount = 0L;
+                // If the count query returns nothing, the count is taken as 0 and no trim is done.
+                if (cursor != null && cursor.moveToFirst()) {
+                    rowCount = cursor.getLong(0);
+                }
+
+                String table = StringPool.TABLE.get(23966);
+                // Make room when the table holds too many rows
+                if (rowCount >= 100000L) {
+                    runtime.getLogger().error().log(
+                        StringPool.TABLE.get(23967)
+                    );
+                    // At exactly 100000 rows this asks for one row to be deleted, so the insert
+                    // below keeps the count at the limit.
+                    long toDelete = 100000L - rowCount + 1L;
+                    String[] args = new String[]{Long.toString(toDelete)};
+                    long deleted = database.delete(table,
+                        StringPool.TABLE.get(23968), args);
+                    // A shortfall is only logged; the insert still goes ahead.
+                    if (deleted != toDelete) {
+                        runtime.getLogger().error().log(
+                            StringPool.TABLE.get(23969),
+                            toDelete, deleted, toDelete - deleted
+                        );
+                    }
+                }
+
+                // insertOrThrow turns a failed insert into a SQLiteException. The catch below then
+                // ends the transaction and disables the store.
+                database.insertOrThrow(table, null, v);
+                database.setTransactionSuccessful();
+                database.endTransaction();
+                return true;
+            } catch (SQLiteFullException e) {
+                runtime.getLogger().error().log(StringPool.TABLE.get(23971), e);
+                this.disabled = true;
+            } catch (SQLiteDatabaseLockedException e) {
+                SystemClock.sleep((long) delay);
+                delay += 20;
+            } catch (SQLiteException e) {
+                if (database != null && database.inTransaction()) {
+                    database.endTransaction();
+                }
+
+                runtime.getLogger().error().log(StringPool.TABLE.get(23970), e);
+                this.disabled = true;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                if (database != null) {
+                    database.close();
+                }
+            }
+        }
+
+        // Logged only after all 5 locked attempts run out. A full disk or other error logs its own
+        // message too.
+        runtime.getLogger().info().log(
+            StringPool.TABLE.get(23972)
+        );
+        return false;
+    }
+}

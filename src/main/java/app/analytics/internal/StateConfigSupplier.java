@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.services.remote.StateFlags;
+
+/**
+ * Reads the state config flag each time get is called; the result is not cached.
+ */
+public final class StateConfigSupplier implements FlagSupplier {
+    public static final StateConfigSupplier INSTANCE = new StateConfigSupplier();
+
+    @Override
+    public final Object get() {
+        FlagHolder holder = FlagDefinitions.holder;
+        return StateFlags.stateConfig();
+    }
+}

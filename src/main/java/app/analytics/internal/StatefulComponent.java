@@ -1,0 +1,37 @@
+package app.analytics.internal;
+
+/**
+ * Base class whose checkInitialized calls throw until initialize has run. initialize may be called
+ * only once; a second call throws.
+ */
+public abstract class StatefulComponent extends StatefulBase {
+    public boolean initialized;
+
+    public StatefulComponent(AppHost appHost) {
+        super(appHost);
+        this.helper.registerComponent();
+    }
+
+    public abstract boolean isReady();
+
+    public final void checkInitialized() {
+        if (!isInitialized()) {
+            throw new IllegalStateException(StringTable.Lookup.lookup(798));
+        }
+    }
+
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException(StringTable.Lookup.lookup(799));
+        }
+        // The result of isReady is ignored here; it is called only before initialization is marked
+        // complete.
+        isReady();
+        this.helper.onComponentInitialized();
+        this.initialized = true;
+    }
+
+    public final boolean isInitialized() {
+        return this.initialized;
+    }
+}

@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.analytics.remote.TagFlags;
+
+/**
+ * Flag supplier that returns the tag flag value unchanged.
+ */
+public final class TagSupplier implements FlagSupplier {
+    public static final TagSupplier INSTANCE = new TagSupplier();
+
+    @Override
+    public final Object get() {
+        FlagStore store = FeatureFlags.STORE;
+        return TagFlags.getTag();
+    }
+}

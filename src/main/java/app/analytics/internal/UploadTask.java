@@ -1,0 +1,38 @@
+package app.analytics.internal;
+
+import app.availability.common.Checks;
+
+public final class UploadTask
+        implements Runnable {
+
+    public final MeasurementServiceImpl service;
+    public final AppMetadata metadata;
+
+    public UploadTask(MeasurementServiceImpl service, AppMetadata metadata) {
+        this.service = service;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementServiceImpl.getStoreHelper(service).startUp();
+        AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
+        AppMetadata params = this.metadata;
+        storeHelper.getScheduler().checkOnWorkerThread();
+        storeHelper.checkInitialized();
+        Checks.notEmpty(params.appId);
+        // The stored settings are read before they are overwritten, so the comparison below uses
+        // the previous values.
+        ConsentSettings newValues = ConsentSettings.fromSerialized(params.appSignature);
+        ConsentSettings oldValues = storeHelper.getConsentSettings(params.appId);
+        storeHelper.getLogger().getVerboseLogger().log(
+                StringTable.Lookup.get(13649),
+                params.appId, newValues
+        );
+        storeHelper.setConsentSettings(params.appId, newValues);
+        // The metadata is refreshed only when the new settings are denied by the old ones.
+        if(newValues.isDeniedBy(oldValues)) {
+            storeHelper.refreshMetadata(params);
+        }
+    }
+}

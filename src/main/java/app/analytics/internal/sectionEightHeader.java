@@ -1,0 +1,16 @@
+package app.analytics.internal;
+
+import app.analytics.remote.LongFlagHolder;
+
+/**
+ * Flag supplier that narrows the long flag value to an Integer; values beyond int range wrap.
+ */
+public final class sectionEightHeader implements FlagSupplier {
+    public static final sectionEightHeader INSTANCE = new sectionEightHeader();
+
+    @Override
+    public final Object get() {
+        FlagStore store = FeatureFlags.STORE;
+        return Integer.valueOf((int) LongFlagHolder.getLongValue());
+    }
+}

@@ -1,0 +1,6 @@
+package app.analytics.remote;
+
+/**
+ * Base implementation of the {@link ValueDescriptor} interface.
+ */
+public abstract class BaseSchema implements ValueDescriptor {}

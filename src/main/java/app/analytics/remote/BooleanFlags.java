@@ -1,0 +1,8 @@
+package app.analytics.remote;
+
+public interface BooleanFlags {
+    boolean isAlwaysOn();
+    boolean isEnabled();
+    boolean isActive();
+    boolean isLegacy();
+}

@@ -1,0 +1,8 @@
+package app.analytics.remote;
+
+/**
+ * A source of a single boolean value.
+ */
+public interface BooleanSource {
+   boolean getValue();
+}

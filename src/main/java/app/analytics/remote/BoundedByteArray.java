@@ -1,0 +1,45 @@
+package app.analytics.remote;
+
+/** A {@link ByteArrayPayload} limited to a fixed length. */
+public final class BoundedByteArray extends ByteArrayPayload {
+  public final int length;
+
+  public BoundedByteArray(byte[] bytes, int offset, int length) {
+    super(bytes);
+    ByteSequence.byteFromArray(0, length, bytes.length);
+    this.length = length;
+  }
+
+  @Override
+  public final byte byteAt(int i) {
+    int length = this.length;
+    if (((length - (i + 1)) | i) < 0) {
+      if (i < 0) {
+        StringBuilder sb = new StringBuilder(StringTable.Decoder.get(10174));
+        sb.append(i);
+        throw new ArrayIndexOutOfBoundsException(sb.toString());
+      }
+      StringBuilder sbuilder = new StringBuilder(StringTable.Decoder.get(10175));
+      sbuilder.append(i);
+      sbuilder.append(StringTable.Decoder.get(10176));
+      sbuilder.append(length);
+      throw new ArrayIndexOutOfBoundsException(sbuilder.toString());
+    }
+    return bytes[i];
+  }
+
+  @Override
+  public final byte unsafeByteAt(int i) {
+    return bytes[i];
+  }
+
+  @Override
+  public final int getLength() {
+    return length;
+  }
+
+  @Override
+  public final int offset() {
+    return 0;
+  }
+}

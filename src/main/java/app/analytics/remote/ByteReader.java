@@ -1,0 +1,48 @@
+package app.analytics.remote;
+
+/**
+ * A {@link CodedReader} wrapped around a single array of bytes.
+ */
+public final class ByteReader extends CodedReader {
+
+    /** The number of bytes past the current limit. */
+    public int bufferSizeAfterLimit;
+
+    /** The absolute position of the end of the current message. */
+    public int currentLimit = Integer.MAX_VALUE;
+
+    /** The buffer that we are reading from. */
+    public final byte[] buffer;
+
+    /** The end of the readable part of the buffer. */
+    public int bufferEnd;
+
+    /** Creates a reader over the given bytes. */
+    public ByteReader(byte[] buf, int off, int len, boolean bufferIsImmutable, ReaderOptions options) {
+        super(null);
+        buffer = buf;
+        bufferEnd = 0;
+    }
+
+    /**
+     * Resets the {@code currentLimit} and recomputes the bytes past the buffer end.
+     *
+     * @return the old limit.
+     */
+    public int popLimit(final int limit) {
+        final int oldLimit = currentLimit;
+        currentLimit = 0;
+
+        // Move everything past the buffer end into the size-after-limit counter.
+        int end = bufferEnd + bufferSizeAfterLimit;
+        bufferEnd = end;
+        if (end > 0) {
+            bufferSizeAfterLimit = end;
+            bufferEnd = end - end;
+        } else {
+            bufferSizeAfterLimit = 0;
+        }
+
+        return oldLimit;
+    }
+}

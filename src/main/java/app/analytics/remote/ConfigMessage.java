@@ -1,0 +1,72 @@
+package app.analytics.remote;
+
+public final class ConfigMessage extends GeneratedMessage implements MessageOrBuilder {
+  private static final ConfigMessage DEFAULT_INSTANCE;
+  private int zze;
+  private long zzg;
+  private int zzf;
+
+
+  static {
+    ConfigMessage messageHolder = new ConfigMessage();
+    DEFAULT_INSTANCE = messageHolder;
+    GeneratedMessage.registerDefaultInstance(ConfigMessage.class, messageHolder);
+  }
+
+  public static ConfigBuilder newBuilder() {
+    return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static ConfigMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static void setIntField(ConfigMessage message, int paramValue) {
+    int bitFieldValue = message.zze | 0x1;
+    message.zze = bitFieldValue;
+    message.zzf = paramValue;
+  }
+
+  public static void setLongField(ConfigMessage message, long paramValue) {
+    int bitFieldValue = message.zze | 0x2;
+    message.zze = bitFieldValue;
+    message.zzg = paramValue;
+  }
+
+  public final boolean hasLongField() {
+    return (zze & 0x2) != 0x0;
+  }
+
+  public final boolean hasIntField() {
+    return ((zze & 0x1) != 0x0);
+  }
+
+  public final int getIntField() {
+    return zzf;
+  }
+
+  public final long getLongField() {
+    return zzg;
+  }
+
+  // Handles the generated-message operations selected by mode.
+  @Override
+  public final Object dispatchMethod(int naMode, Object naA, Object naB) {
+    switch (naMode - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object objs[] = new Object[] {StringTable.get(5691), StringTable.get(5692), StringTable.get(5693)};
+        return GeneratedMessage.
+          newMessageInfo(DEFAULT_INSTANCE, "", objs);
+      case 3:
+        return new ConfigMessage();
+      case 4:
+        return new ConfigBuilder(null);
+      case 5:
+        return DEFAULT_INSTANCE;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package app.analytics.remote;
+
+import java.util.List;
+import strings.StringTable;
+
+public final class ConfigMessage2 extends GeneratedMessage implements MessageOrBuilder {
+    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+    private int bitField0;
+    private ConfigSettings settings;
+    private ProtoList entries = emptyProtoList();
+
+    static {
+        registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{StringTable.get(31224), StringTable.get(31225), Argument.class, StringTable.get(31226)};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ConfigMessage2();
+            case 4:
+                return new ConfigMessageBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public final ConfigSettings getSettings() {
+        ConfigSettings settings = this.settings;
+        if (settings == null) return ConfigSettings.getDefaultInstance();
+        return settings;
+    }
+
+    public static ConfigMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final List getEntriesList() {
+        return this.entries;
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics.remote;
+
+public final class DefaultMessageBuilder
+      extends MessageBuilder<DefaultMessage, DefaultMessageBuilder>
+      implements MessageAccessor {
+   /**
+    * The marker argument is not used; it only picks out this constructor.
+    */
+   public DefaultMessageBuilder(DefaultBuilderMarker marker) {
+      super(DefaultMessage.getDefaultInstance());
+   }
+}

@@ -1,0 +1,3 @@
+package app.analytics.remote;
+
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,10 @@
+package app.analytics.remote;
+
+/**
+ * A generated message that can also carry extensions.
+ */
+public abstract class ExtendableMessageBase
+extends GeneratedMessageBase
+implements MessageAccessor
+{
+}

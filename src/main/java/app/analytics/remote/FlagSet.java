@@ -1,0 +1,10 @@
+package app.analytics.remote;
+
+public interface FlagSet {
+
+    boolean isPrimary();
+
+    boolean isSecondary();
+
+    boolean isTertiary();
+}

@@ -1,0 +1,28 @@
+package app.analytics.remote;
+
+public final class FlagValues implements FlagSet {
+    public static final Flag booleanFlag;
+    public static final Flag otherBooleanFlag;
+    public static final Flag featureFlag;
+    public static final Flag lastBooleanFlag;
+    public static final Flag longFlag;
+
+    static {
+        FlagFactory factory = new FlagFactory(FlagSource.fromNamespace(StringTable.Decoder.get(12335))).setup().build();
+        booleanFlag = factory.getBooleanFlag(StringTable.Decoder.get(12336), true);
+        otherBooleanFlag = factory.getBooleanFlag(StringTable.Decoder.get(12337), true);
+        featureFlag = factory.getBooleanFlag(StringTable.Decoder.get(12338), true);
+        lastBooleanFlag = factory.getBooleanFlag(StringTable.Decoder.get(12339), true);
+        longFlag = factory.getLongFlag(StringTable.Decoder.get(12340), 0L);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isFeatureEnabled() {
+        return ((Boolean) featureFlag.get()).booleanValue();
+    }
+}

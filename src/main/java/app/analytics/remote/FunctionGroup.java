@@ -1,0 +1,37 @@
+package app.analytics.remote;
+
+import java.util.List;
+import java.util.Map;
+
+/** Event function group. */
+public final class FunctionGroup extends Callable2 {
+
+    public final Store store;
+
+    public FunctionGroup(Store store) {
+        super(StringTable.get(12474));
+        this.store = store;
+
+        // Add functions.
+        Map functions = this.functions;
+        String groupKey = StringTable.get(12475);
+        functions.put(groupKey, new GroupFunction(this, false, true));
+
+        String namedKey = StringTable.get(12476);
+        functions.put(namedKey, new NamedFunction(this, namedKey));
+        ((Callable2) this.functions.get(namedKey)).addSubFunction(groupKey, new GroupFunction(this, true, true));
+
+        String mapKey = StringTable.get(12477);
+        functions.put(mapKey, new MapFunction(this, mapKey));
+        ((Callable2) this.functions.get(mapKey)).addSubFunction(groupKey, new GroupFunction(this, false, false));
+    }
+
+    public static Store getStore(FunctionGroup group) {
+        return group.store;
+    }
+
+    @Override
+    public JsValue invoke(Scope2 scope, List args) {
+        return JsValue.UNDEFINED;
+    }
+}

@@ -1,0 +1,53 @@
+package app.analytics.remote;
+
+import android.content.Context;
+import android.os.StrictMode;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import support.collection.CompactMap;
+
+/**
+ * Holds one shared instance per key in a static map, guarded by the class lock.
+ */
+public abstract class InstanceCache implements ValueSource {
+    public static final Map cache = new CompactMap<>();
+
+    public static InstanceCache getOrCreate(final Context context, final String str, final Runnable runnable) {
+        if (VersionCheck.isSupported()) {
+            throw null;
+        }
+        synchronized (InstanceCache.class) {
+            // The lookup key is always null, so every caller shares the single stored entry.
+            InstanceCache existing = (InstanceCache) cache.get(null);
+
+            if (existing != null) {
+                return existing;
+            }
+            // Disk reads are allowed for this thread only, and the previous policy is put back in
+            // the finally block.
+            StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
+            try {
+                throw null;
+            } finally {
+                StrictMode.setThreadPolicy(policy);
+            }
+        }
+    }
+
+    /**
+     * Synchronized on the class, the same lock getOrCreate holds.
+     */
+    public static synchronized void clearAll() {
+        Map map = cache;
+        Iterator iterator = map.values().iterator();
+
+        while (iterator.hasNext()) {
+            InstanceCache instance = (InstanceCache) iterator.next();
+            throw null;
+        }
+
+        cache.clear();
+    }
+}

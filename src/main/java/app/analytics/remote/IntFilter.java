@@ -1,0 +1,7 @@
+package app.analytics.remote;
+
+/** Tests int values. */
+public interface IntFilter {
+
+    boolean accepts (int i);
+}

@@ -1,0 +1,13 @@
+package app.analytics.remote;
+
+import java.util.List;
+
+public interface LazyList extends List {
+    public List asUnmodifiableList();
+
+    public LazyList makeImmutable();
+
+    public Object getRaw(int n);
+
+    public void addByteString(ByteString byteString);
+}

@@ -1,0 +1,3 @@
+package app.analytics.remote;
+
+public abstract class LiteBase {}

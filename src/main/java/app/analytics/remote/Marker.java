@@ -1,0 +1,4 @@
+package app.analytics.remote;
+
+/** Marker interface. */
+public interface Marker {}

@@ -1,0 +1,157 @@
+package app.analytics.remote;
+
+import java.io.IOException;
+
+import strings.StringTable;
+
+/**
+ * Builds a message by changing a private instance; after build, the next change first copies that
+ * instance.
+ */
+public abstract class MessageBuilder
+      <MessageType extends GeneratedMessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>>
+      extends AbstractMessageBuilder<MessageType, BuilderType> {
+
+   /**
+    * The default message, used only to make fresh instances and builders.
+    */
+   public final GeneratedMessageBase defaultInstance;
+
+   public GeneratedMessageBase instance;
+
+   /**
+    * True once the instance is immutable; any later mutation must call copyOnWrite first.
+    */
+   public boolean isBuilt;
+
+   public MessageBuilder(MessageType defaultMessage) {
+      this.defaultInstance = defaultMessage;
+      // 4 yields a fresh mutable instance of the message type
+      this.instance = (GeneratedMessageBase) defaultMessage.invoke(4, null, null);
+      this.isBuilt = false;
+   }
+
+   public static final void mergeInto(GeneratedMessageBase target, GeneratedMessageBase source) {
+      MessageRecord.getInstance().schemaFor(target.getClass()).mergeFrom(target, source);
+   }
+
+   @Override
+   public final AbstractMessageBuilder mergeFromMessage(MessageBase message) {
+      this.mergeFrom((GeneratedMessageBase) message);
+      return this;
+   }
+
+   @Override
+   public final AbstractMessageBuilder mergeFromBuffer(byte[] buffer, int offset, int length) {
+      mergeFromBytes(buffer, 0, length, ExtensionLookup.DEFAULT);
+      return this;
+   }
+
+   @Override
+   public final AbstractMessageBuilder mergeFromBufferWithRegistry(byte[] buffer, int offset, int length, ExtensionLookup extensions) {
+      mergeFromBytes(buffer, 0, length, extensions);
+      return this;
+   }
+
+   @Override
+   public final MessageBuilder clone() {
+      // 5 yields a new builder for the message type
+      MessageBuilder builder = (MessageBuilder) this.defaultInstance.invoke(5, null, null);
+      builder.mergeFrom(this.buildPartial());
+      return builder;
+   }
+
+   /**
+    * Copies before merging so a message already handed out by build is never changed.
+    */
+   public final MessageBuilder mergeFrom(GeneratedMessageBase message) {
+      if (this.isBuilt) {
+         this.copyOnWrite();
+         this.isBuilt = false;
+      }
+
+      mergeInto(this.instance, message);
+      return this;
+   }
+
+   public final MessageBuilder mergeFromBytes(byte[] buffer, int offset, int length, ExtensionLookup extensions) {
+      try {
+         if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
+         }
+
+         try {
+            // The offset argument is ignored; parsing always starts at index zero of the buffer.
+            MessageRecord.getInstance().schemaFor(this.instance.getClass()).parseFrom(this.instance, buffer, 0, length, new ValueHolder(extensions));
+            return this;
+         } catch (MalformedMessageException e) {
+            throw e;
+         } catch (IndexOutOfBoundsException e) {
+            // A read past the end of the buffer is reported as a truncated message.
+            throw MalformedMessageException.truncated();
+         } catch (IOException e) {
+            throw new RuntimeException(StringTable.get(317), e);
+         }
+      } catch (Throwable undeclared) {
+         // Rethrows checked exceptions unchanged, without wrapping them.
+         throw rethrow(undeclared);
+      }
+   }
+
+   public final MessageType build() {
+      MessageType message = this.buildPartial();
+
+      // 1 reads the memoized initialization state, 2 stores it
+      byte state = (Byte) message.invoke(1, null, null);
+      if (state != 1) {
+         if (state != 0) {
+            boolean initialized = MessageRecord.getInstance().schemaFor(message.getClass()).isInitialized(message);
+            // Stores the result: the message when initialized, otherwise null.
+            message.invoke(2, true != initialized ? null : message, null);
+            if (initialized) {
+               return message;
+            }
+         }
+
+         throw new IncompleteMessageException(message);
+      }
+
+      return message;
+   }
+
+   @Override
+   public MessageType buildPartial() {
+      if (this.isBuilt) {
+         return (MessageType) this.instance;
+      } else {
+         GeneratedMessageBase current = instance;
+         RecordSchema schema = MessageRecord.getInstance().schemaFor(current.getClass());
+         schema.makeImmutable(current);
+
+         isBuilt = true;
+         return (MessageType) this.instance;
+      }
+   }
+
+   /**
+    * Replaces the frozen instance with a fresh mutable copy that has the same contents.
+    */
+   public void copyOnWrite() {
+      GeneratedMessageBase copy = (GeneratedMessageBase) this.instance.invoke(4, null, null);
+      mergeInto(copy, this.instance);
+      this.instance = copy;
+   }
+
+   @Override
+   public final EntryType getDefaultInstance() {
+      return defaultInstance;
+   }
+
+   /**
+    * The unchecked cast lets a checked Throwable pass through without being declared.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,63 @@
+package app.analytics.remote;
+
+import java.lang.reflect.InvocationTargetException;
+
+import strings.StringTable;
+
+/**
+ * Builds record schemas from a descriptor registry that combines generated and reflective lookups.
+ */
+public final class SchemaRegistry implements SchemaProvider {
+   public static final DescriptorRegistry noopFactory = new NoopDescriptorRegistry();
+   public final DescriptorRegistry factory;
+
+   public SchemaRegistry() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+      DescriptorRegistry generatedRegistry = GeneratedDescriptorRegistry.getInstance();
+      DescriptorRegistry reflectiveRegistry;
+
+      DescriptorRegistry[] availableRegistries = new DescriptorRegistry[2];
+      availableRegistries[0] = generatedRegistry;
+
+      // If the reflective registry cannot be loaded, a no-op registry takes its place.
+      try {
+         reflectiveRegistry = (DescriptorRegistry) Class.forName(StringTable.get(427)).getDeclaredMethod(StringTable.get(428)).invoke(null);
+      } catch (Exception e) {
+         reflectiveRegistry = noopFactory;
+      }
+
+      availableRegistries[1] = reflectiveRegistry;
+
+      CompositeDescriptorRegistry composite = new CompositeDescriptorRegistry(availableRegistries);
+
+      InternalHelpers.checkNotNull(composite, StringTable.get(429));
+      this.factory = composite;
+   }
+
+   /**
+    * A descriptor size of 1 marks the proto2 syntax, which is the only case given extension
+    * handlers.
+    */
+   public static boolean usesProto2(ValueDescriptor descriptor) {
+      return descriptor.getSize() == 1;
+   }
+
+   @Override
+   public final RecordSchema createSchema(Class messageClass) {
+      SchemaHelpers.checkMessageClass(messageClass);
+      ValueDescriptor descriptor = this.factory.getDescriptorFor(messageClass);
+      // Repeated descriptors get a message-set layout; all others get a field layout.
+      if (descriptor.isRepeated()) {
+         // Generated message classes use the generated unknown-field and extension helpers; other
+         // classes use the standard ones.
+         return GeneratedMessageBase.class.isAssignableFrom(messageClass) ? MessageSetLayout.create(SchemaHelpers.generatedUnknownFields(), ExtensionHandlers.generated(), descriptor.getEntryType()) : MessageSetLayout.create(SchemaHelpers.unknownFields(), ExtensionHandlers.standard(), descriptor.getEntryType());
+      } else if (GeneratedMessageBase.class.isAssignableFrom(messageClass)) {
+         return usesProto2(descriptor)
+                 ? FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.generated(), ListFieldAccess.generated(), SchemaHelpers.generatedUnknownFields(), ExtensionHandlers.generated(), MapFieldAccess.generated())
+                 : FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.generated(), ListFieldAccess.generated(), SchemaHelpers.generatedUnknownFields(), null, MapFieldAccess.generated());
+      } else {
+         return usesProto2(descriptor)
+                 ? FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.standard(), ListFieldAccess.standard(), SchemaHelpers.unknownFields(), ExtensionHandlers.standard(), MapFieldAccess.standard())
+                 : FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.standard(), ListFieldAccess.standard(), SchemaHelpers.plainUnknownFields(), null, MapFieldAccess.standard());
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.analytics.remote;
+
+import android.os.RemoteException;
+
+import app.common.util.Preconditions;
+
+/** Callback for requesting the current screen name. */
+public final class ScreenNameCallback extends ScreenCallback {
+
+    public final ClientHolder service;
+
+    public final BundleResult callback;
+
+    public ScreenNameCallback(ClientHolder service, BundleResult callback) {
+        super(service, true);
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public void execute() throws RemoteException {
+        Preconditions.checkNotNull(ClientHolder.getClient(service)).getCurrentScreenName(callback);
+    }
+
+    @Override
+    public void onTimeout() {
+        callback.setResult(null);
+    }
+}

@@ -1,0 +1,9 @@
+package app.analytics.remote;
+
+/**
+ * Supplies a value.
+ */
+public interface ValueSupplier {
+
+    Object get();
+}

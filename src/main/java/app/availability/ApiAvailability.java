@@ -1,0 +1,211 @@
+package app.availability;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.FragmentManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.util.Log;
+import android.util.TypedValue;
+
+import app.services.client.base.constants.StringResources;
+import app.base.constants.VersionConstants;
+import app.util.DeviceFeatures;
+import app.util.PlatformVersions;
+
+import app.services.client.base.availability.internal.DialogRedirect;
+import app.services.client.base.availability.internal.ErrorMessages;
+import app.services.client.base.availability.internal.Preconditions;
+
+import com.google.android.gms.common.api.GoogleApiActivity;
+
+import strings.StringTable;
+
+import support.core.notification.BigTextStyle;
+import support.core.notification.NotificationBuilder;
+import support.ui.fragment.FragmentHostActivity;
+import support.ui.fragment.HostFragmentManager;
+
+public class ApiAvailability extends BaseApiAvailability {
+    public static final int SERVICES_VERSION = BaseApiAvailability.CLIENT_VERSION;
+
+    public String notificationChannelId;
+
+    public static final ApiAvailability INSTANCE = new ApiAvailability();
+    public static final Object LOCK = new Object();
+
+    public static Dialog createErrorDialog(Context context, int i, DialogRedirect redirect, DialogInterface.OnCancelListener onCancelListener) {
+        AlertDialog.Builder builder = null;
+        if (i == 0) {
+            return null;
+        }
+        TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(16843529, typedValue, true);
+        if (StringTable.get(5872).equals(context.getResources().getResourceEntryName(typedValue.resourceId))) {
+            builder = new AlertDialog.Builder(context, 5);
+        }
+        if (builder == null) {
+            builder = new AlertDialog.Builder(context);
+        }
+        builder.setMessage(ErrorMessages.getErrorMessage(context, i));
+        if (onCancelListener != null) {
+            builder.setOnCancelListener(onCancelListener);
+        }
+        String buttonText = ErrorMessages.getButtonText(context, i);
+        if (buttonText != null) {
+            builder.setPositiveButton(buttonText, redirect);
+        }
+        String title = ErrorMessages.getErrorTitle(context, i);
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        return builder.create();
+    }
+
+    public static void showDialog(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener onCancelListener) {
+        if (activity instanceof FragmentHostActivity) {
+            HostFragmentManager manager = ((FragmentHostActivity) activity).getHostFragmentManager();
+            SupportErrorDialogFragment.create(dialog, onCancelListener).display(manager, tag);
+            return;
+        }
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        ErrorDialogFragment.newInstance(dialog, onCancelListener).show(fragmentManager, tag);
+    }
+
+    public final void scheduleRetry(Context context) {
+        new RetryHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
+    }
+
+    public static ApiAvailability getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Intent getErrorResolutionIntent(Context context, int i, String str) {
+        return super.getErrorResolutionIntent(context, i, str);
+    }
+
+    @Override
+    public PendingIntent getResolutionPendingIntent(Context context, int i, int i2) {
+        return super.getResolutionPendingIntent(context, i, i2);
+    }
+
+    @Override
+    public final String getErrorText(int i) {
+        return super.getErrorText(i);
+    }
+
+    @Override
+    public int checkAvailability(Context context) {
+        return super.checkAvailability(context);
+    }
+
+    @Override
+    public int checkAvailabilityForVersion(Context context, int i) {
+        return super.checkAvailabilityForVersion(context, i);
+    }
+
+    @Override
+    public final boolean isUserResolvableError(int i) {
+        return super.isUserResolvableError(i);
+    }
+
+    @TargetApi(20)
+    public final void postErrorNotification(Context context, int i, String str, PendingIntent pendingIntent) {
+        if (i == 18) {
+            scheduleRetry(context);
+        } else if (pendingIntent == null) {
+            if (i == 6) {
+                Log.w(StringTable.get(5876), StringTable.get(5877));
+            }
+        } else {
+            String title = ErrorMessages.getNotificationTitle(context, i);
+            String text = ErrorMessages.getNotificationText(context, i);
+            Resources resources = context.getResources();
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringTable.get(5878));
+            NotificationBuilder builder = new NotificationBuilder(context).setShowWhen(true).setAutoCancel(true).setContentTitle(title).setStyle(new BigTextStyle().bigText(text));
+            if (DeviceFeatures.isWatch(context)) {
+                Preconditions.checkState(PlatformVersions.isAtLeastApi20());
+                builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
+                if (DeviceFeatures.isWatchOrTv(context)) {
+                    builder.addAction(VersionConstants.VERSION_CODE, resources.getString(StringResources.notificationActionLabel), pendingIntent);
+                } else {
+                    builder.setContentIntent(pendingIntent);
+                }
+            } else {
+                builder.setSmallIcon(17301642).setTicker(resources.getString(StringResources.notificationTicker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(text);
+            }
+            if (PlatformVersions.isAtLeastApi26()) {
+                Preconditions.checkState(PlatformVersions.isAtLeastApi26());
+                String channelId = getNotificationChannelId();
+                if (channelId == null) {
+                    channelId = StringTable.get(5879);
+                    NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
+                    String channelName = ErrorMessages.getChannelName(context);
+                    if (notificationChannel == null) {
+                        notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 4));
+                    } else if (!channelName.contentEquals(notificationChannel.getName())) {
+                        notificationChannel.setName(channelName);
+                        notificationManager.createNotificationChannel(notificationChannel);
+                    }
+                }
+                builder.setChannelId(channelId);
+            }
+            Notification notification = builder.build();
+            int notificationId = (i == 1 || i == 2 || i == 3) ? 10436 : 39789;
+            if (i == 1 || i == 2 || i == 3) {
+                BuildInfo.notificationCanceled.set(false);
+            }
+            notificationManager.notify(notificationId, notification);
+        }
+    }
+
+    public final String getNotificationChannelId() {
+        String channelId;
+        synchronized (LOCK) {
+            channelId = this.notificationChannelId;
+        }
+        return channelId;
+    }
+
+    public final boolean showResolutionNotification(Context context, ConnectionResult connectionResult, int i) {
+        PendingIntent errorResolutionPendingIntent = getErrorResolutionPendingIntent(context, connectionResult);
+        if (errorResolutionPendingIntent != null) {
+            postErrorNotification(context, connectionResult.getErrorCode(), null, GoogleApiActivity.a(context, errorResolutionPendingIntent, i));
+            return true;
+        }
+        return false;
+    }
+
+    public Dialog getErrorDialog(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
+        return createErrorDialog(activity, i, DialogRedirect.forActivity(activity, getErrorResolutionIntent(activity, i, StringTable.get(5873)), i2), onCancelListener);
+    }
+
+    public PendingIntent getErrorResolutionPendingIntent(Context context, ConnectionResult connectionResult) {
+        if (connectionResult.hasResolution()) {
+            return connectionResult.getResolution();
+        }
+        return getResolutionPendingIntent(context, connectionResult.getErrorCode(), 0);
+    }
+
+    public boolean showErrorDialogFragment(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
+        Dialog errorDialog = getErrorDialog(activity, i, i2, onCancelListener);
+        if (errorDialog == null) {
+            return false;
+        }
+        showDialog(activity, errorDialog, StringTable.get(5874), onCancelListener);
+        return true;
+    }
+
+    public void showErrorNotification(Context context, int i) {
+        postErrorNotification(context, i, null, getTaggedResolutionPendingIntent(context, i, 0, StringTable.get(5875)));
+    }
+}

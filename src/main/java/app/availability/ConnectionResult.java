@@ -1,0 +1,162 @@
+package app.availability;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.services.client.base.availability.internal.Objects2;
+import app.services.client.base.availability.internal.ToStringHelper;
+import app.services.client.base.availability.internal.parcel.ParcelWriter;
+import app.services.client.base.availability.internal.parcel.ParcelableBase;
+
+import strings.StringTable;
+
+public final class ConnectionResult extends ParcelableBase {
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new ConnectionResultCreator();
+    public static final ConnectionResult SUCCESS = new ConnectionResult(0);
+    public final int errorCode;
+    public final String errorMessage;
+    public final PendingIntent pendingIntent;
+    public final int versionCode;
+
+    public ConnectionResult(int i) {
+        this(i, null, null);
+    }
+
+    public ConnectionResult(int i, PendingIntent pendingIntent) {
+        this(i, pendingIntent, null);
+    }
+
+    public ConnectionResult(int i, PendingIntent pendingIntent, String str) {
+        this(1, i, pendingIntent, str);
+    }
+
+    public ConnectionResult(int i, int i2, PendingIntent pendingIntent, String str) {
+        this.versionCode = i;
+        this.errorCode = i2;
+        this.pendingIntent = pendingIntent;
+        this.errorMessage = str;
+    }
+
+    public static String getErrorString(int i) {
+        switch (i) {
+            case -1:
+                return StringTable.get(5685);
+            case 0:
+                return StringTable.get(5684);
+            case 1:
+                return StringTable.get(5683);
+            case 2:
+                return StringTable.get(5682);
+            case 3:
+                return StringTable.get(5681);
+            case 4:
+                return StringTable.get(5680);
+            case 5:
+                return StringTable.get(5679);
+            case 6:
+                return StringTable.get(5678);
+            case 7:
+                return StringTable.get(5677);
+            case 8:
+                return StringTable.get(5676);
+            case 9:
+                return StringTable.get(5675);
+            case 10:
+                return StringTable.get(5674);
+            case 11:
+                return StringTable.get(5673);
+            case 12:
+            default:
+                StringBuilder sb = new StringBuilder(31);
+                sb.append(StringTable.get(5659));
+                sb.append(i);
+                sb.append(StringTable.get(5660));
+                return sb.toString();
+            case 13:
+                return StringTable.get(5672);
+            case 14:
+                return StringTable.get(5671);
+            case 15:
+                return StringTable.get(5670);
+            case 16:
+                return StringTable.get(5669);
+            case 17:
+                return StringTable.get(5668);
+            case 18:
+                return StringTable.get(5667);
+            case 19:
+                return StringTable.get(5666);
+            case 20:
+                return StringTable.get(5665);
+            case 21:
+                return StringTable.get(5664);
+            case 22:
+                return StringTable.get(5663);
+            case 23:
+                return StringTable.get(5662);
+            case 24:
+                return StringTable.get(5661);
+            case 99:
+                return StringTable.get(5687);
+            case 1500:
+                return StringTable.get(5686);
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ConnectionResult)) {
+            return false;
+        }
+        ConnectionResult connectionResult = (ConnectionResult) obj;
+        return this.errorCode == connectionResult.errorCode && Objects2.equal(this.pendingIntent, connectionResult.pendingIntent) && Objects2.equal(this.errorMessage, connectionResult.errorMessage);
+    }
+
+    public final int getErrorCode() {
+        return this.errorCode;
+    }
+
+    public final String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final PendingIntent getResolution() {
+        return this.pendingIntent;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Objects2.hash(Integer.valueOf(this.errorCode), this.pendingIntent, this.errorMessage);
+    }
+
+    public final boolean hasResolution() {
+        return (this.errorCode == 0 || this.pendingIntent == null) ? false : true;
+    }
+
+    public final boolean isSuccess() {
+        return this.errorCode == 0;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        ToStringHelper helper = Objects2.toStringHelper(this);
+        helper.add(StringTable.get(5688), getErrorString(this.errorCode));
+        helper.add(StringTable.get(5689), this.pendingIntent);
+        helper.add(StringTable.get(5690), this.errorMessage);
+        return helper.toString();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelWriter.writeInt(parcel, 2, getErrorCode());
+        ParcelWriter.writeParcelable(parcel, 3, getResolution(), i, false);
+        ParcelWriter.writeString(parcel, 4, getErrorMessage(), false);
+        ParcelWriter.finishObject(parcel, header);
+    }
+}

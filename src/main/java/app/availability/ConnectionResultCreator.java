@@ -1,0 +1,51 @@
+package app.availability;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.util.parcel.SafeParcelReader;
+
+public final class ConnectionResultCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    String str = null;
+    // end is the parcel position where this object's fields stop; the loop must not read past it.
+    int end = SafeParcelReader.beginObjectHeader(parcel);
+    PendingIntent pendingIntent = null;
+    int payload = 0;
+    int bundle = 0;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
+        default:
+          // Unknown field ids are skipped so newer writers with extra fields still parse.
+          SafeParcelReader.skipUnknownField(parcel, header);
+          break;
+        case 1:
+          // Field 1 goes into the first constructor argument; each field's id must match what the
+          // writer used.
+          bundle = SafeParcelReader.readInt(parcel, header);
+          break;
+        case 2:
+          payload = SafeParcelReader.readInt(parcel, header);
+          break;
+        case 3:
+          pendingIntent = SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+          break;
+        case 4:
+          str = SafeParcelReader.readString(parcel, header);
+          break;
+      }
+    }
+    // Checks that reading stopped exactly at end before building the object.
+    SafeParcelReader.finishObjectHeader(parcel, end);
+    return new ConnectionResult(bundle, payload, pendingIntent, str);
+  }
+  
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return new ConnectionResult[size];
+  }
+}

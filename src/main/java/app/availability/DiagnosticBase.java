@@ -1,0 +1,4 @@
+package app.availability;
+
+/** Marker type accepted by one of the {@link Diagnostic} constructors. */
+public abstract class DiagnosticBase {}

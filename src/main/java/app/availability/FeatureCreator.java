@@ -1,0 +1,46 @@
+package app.availability;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.util.parcel.SafeParcelReader;
+
+public final class FeatureCreator implements Parcelable.Creator
+{
+  @Override
+  public final Object createFromParcel(Parcel parcel)
+  {
+    String str = null;
+    int end = SafeParcelReader.beginObjectHeader(parcel);
+    // Field 3 stays at -1 when the parcel does not carry it, while the version defaults to 0.
+    long l = -1;
+    int version = 0;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
+        default:
+          // Skipping unknown ids keeps later fields readable when the writer adds fields.
+          SafeParcelReader.skipUnknownField(parcel, header);
+          break;
+        case 1:
+          str = SafeParcelReader.readString(parcel, header);
+          break;
+        case 2:
+          version = SafeParcelReader.readInt(parcel, header);
+          break;
+        case 3:
+          l = SafeParcelReader.readLong(parcel, header);
+          break;
+      }
+    }
+    // Confirms the parcel position matches the object's end before returning.
+    SafeParcelReader.finishObjectHeader(parcel, end);
+    return new NameVersion(str, version, l);
+  }
+  
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return new NameVersion[size];
+  }
+}

@@ -1,0 +1,60 @@
+package app.availability;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import app.util.Preconditions;
+import b.n.d.d_2;
+import b.n.d.l0;
+
+import javax.annotation.Nullable;
+
+/** Dialog fragment that shows a prebuilt {@link Dialog}. */
+public class ProxyDialogFragment extends d_2 {
+
+  /**
+   * Set only through wrap; when null, u2 turns off showing the dialog and returns null.
+   */
+  @Nullable public Dialog dialog = null;
+  @Nullable public DialogInterface.OnCancelListener cancelListener = null;
+
+  /** Wraps {@code dialog}, clearing its own cancel and dismiss listeners. */
+  public static ProxyDialogFragment wrap(
+      Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
+    ProxyDialogFragment fragment = new ProxyDialogFragment();
+    dialog = Preconditions.checkNotNull(dialog, xb.k_2.a(8585));
+    // The fragment now owns cancel and dismiss; a listener left on the dialog would run alongside
+    // onCancel.
+    dialog.setOnCancelListener(null);
+    dialog.setOnDismissListener(null);
+    fragment.dialog = dialog;
+    if (cancelListener != null) {
+      // A null listener leaves the field null, and onCancel then does nothing.
+      fragment.cancelListener = cancelListener;
+    }
+    return fragment;
+  }
+
+  @Override
+  public void onCancel(DialogInterface dialogInterface) {
+    if (cancelListener != null) {
+      cancelListener.onCancel(dialogInterface);
+    }
+  }
+
+  @Override
+  public Dialog u2(Bundle savedInstanceState) {
+    if (dialog == null) {
+      // Without a dialog the fragment asks not to show one, since returning null alone would leave
+      // nothing to display.
+      w2(false);
+    }
+    return dialog;
+  }
+
+  @Override
+  public void y2(l0 manager, @Nullable String tag) {
+    super.y2(manager, tag);
+  }
+}

@@ -1,0 +1,56 @@
+package app.cities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirador.hdfcloans.R;
+
+import strings.StringTable;
+
+/**
+ * Tile for one city. Tapping its image passes a prefilled ResidenceDetails to the
+ * CitySelectorFragment returned by o0().
+ */
+public class DelhiFragment extends Fragment {
+
+    public ViewGroup rootView;
+
+    public ImageView cityImage;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the view itself. rootView is
+        // kept for the lookup in onViewCreated.
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_delhi, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This runs after onCreateView, so rootView is already inflated here.
+        cityImage = (ImageView) rootView.findViewById(R.id.city_image);
+
+        cityImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ResidenceDetails details = new ResidenceDetails();
+                // Every field is read from fixed StringTable entries when the image is tapped.
+                details.setCityCode(StringTable.get(14107));
+                details.setStateName(StringTable.get(14108));
+                details.setPinCode(StringTable.get(14109));
+                details.setCityName(StringTable.get(14108));
+                // The cast throws ClassCastException if o0() returns anything other than a
+                // CitySelectorFragment.
+                CitySelectorFragment fragment = (CitySelectorFragment) o0();
+                fragment.showResidence(details);
+
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package app.contracts;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Scrollable
+{
+}

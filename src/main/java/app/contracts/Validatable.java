@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Validatable {
+}

@@ -1,0 +1,7 @@
+package app.dalbetix.details;
+
+/**
+ * Declares no members.
+ */
+public abstract class EmploymentTypeSwitchMap {
+}

@@ -1,0 +1,60 @@
+package app.dialog.result.api;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.availability.ConnectionResult;
+import app.util.parcel.SafeParcelReader;
+import com.google.android.gms.common.api.Status;
+
+public final class StatusCreator implements Parcelable.Creator
+{
+  @Override
+  public final Object createFromParcel(Parcel parcel)
+  {
+    int versionCode = 0;
+    int codeType = 0;
+    String errorMessage = null;
+
+    ConnectionResult connectionResult = null;
+    // Fields may come in any order; each one is decoded by its id up to end.
+    int end = SafeParcelReader.beginObjectHeader(parcel);
+    PendingIntent pending = null;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
+      {
+      default: 
+        // Unknown ids are skipped so data from newer writers still decodes.
+        SafeParcelReader.skipUnknownField(parcel, header);
+        break;
+      case 1: 
+        codeType = SafeParcelReader.readInt(parcel, header);
+        break;
+      case 2: 
+        errorMessage = SafeParcelReader.readString(parcel, header);
+        break;
+      case 3: 
+        pending = SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+        break;
+      case 4: 
+        connectionResult = SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+        break;
+      // Field 1000 holds the version code and is kept apart from the numbered fields 1 to 4;
+      // fields left absent keep their 0 or null defaults.
+      case 1000: 
+        versionCode = SafeParcelReader.readInt(parcel, header);
+      }
+    }
+    // Verifies the read position lines up with end.
+    SafeParcelReader.finishObjectHeader(parcel, end);
+    return new Status(versionCode, codeType, errorMessage, pending, connectionResult);
+  }
+  
+  @Override
+  public final Object[] newArray(int size)
+  {
+    return new Status[size];
+  }
+}

@@ -1,0 +1,22 @@
+package app.dialog.result.api;
+
+import app.availability.NameVersion;
+
+public final class UnsupportedFeatureException extends UnsupportedOperationException
+{
+  /**
+   * The feature whose absence caused the exception, used in the message.
+   */
+  public final NameVersion feature;
+  
+  public UnsupportedFeatureException(NameVersion feature) {
+    this.feature = feature;
+  }
+  
+  @Override
+  public String getMessage() {
+    String str1 = String.valueOf(this.feature);
+    // String.valueOf makes a null feature print as "null" rather than throw.
+    return xb.k_2.a(7362).concat(str1);
+  }
+}

@@ -1,0 +1,1664 @@
+package app.digital.application;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.attrs.CustomerType;
+import app.ui.attrs.EmploymentType;
+import app.ui.attrs.LoanType;
+import app.loans.core.MainNavigator;
+import app.ui.attrs.Screen;
+import app.ui.attrs.UserType;
+import app.loan.switchmap.ResponseParser;
+import app.metadata.ApplicationRequest;
+import app.loans.core.api.request.DocumentUploadRequest;
+import app.loans.core.api.request.FinalSubmitRequest;
+import app.loans.core.api.request.LoanSummaryRequest;
+import app.dto.DocumentUploadResponse2;
+import app.dto.FinalSubmitResponse;
+import app.dto.LoanApplyResponse;
+import app.dto.LoanSummaryResponse;
+import app.base.BaseFragment;
+import app.contracts.Eventful;
+import app.model.AadhaarDetails;
+import app.loans.core.model.CustomerRecord;
+import app.loans.core.model.DocumentItem;
+import app.loans.core.model.LoanSummary;
+import app.loans.core.model.RateRecord;
+import app.model.UserSession;
+import app.loans.core.ui.application.LoanApplication;
+import app.document.upload3.DocumentUploadFragment2;
+import app.loans.core.ui.loan.LoanDetails;
+import app.loan.thanks.ThankYouData;
+import app.loan.thanks.ThankYouFragment;
+import app.contact.validation.ContactInfo;
+import app.contact.validation.EmailVerificationFragment;
+import app.util2.AppConstants;
+import app.util2.AppUtils;
+import app.util2.DeviceInfo;
+import app.network.crypto.CryptoUtils;
+import app.network.listener.ResponseListener;
+import app.network.task.ApiRequestTask;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Review screen for a personal loan application and driver of the submit chain. The chain runs
+ * save-and-apply, then document upload. If documents come back, the upload screen opens. If none
+ * come back and confirmSubmit is set, final submit runs next. Final submit leads either to the
+ * loan-summary request (card path) or straight to the thank-you screen. Each step starts only from
+ * the response handler of the step before it.
+ */
+public class DigitalAppFragment extends BaseFragment implements View.OnClickListener, ResponseListener, Eventful {
+    public boolean debugMode = false;
+    public Boolean applicantDetailsExpanded = false, residenceExpanded = false, currentAddressExpanded = false,
+            permanentAddressExpanded = false, personalDetailsExpanded = false, workInfoExpanded = false,
+            loanExpanded = false, referencesExpanded = false;
+    public LoanApplication personalInfo;
+    public TextView loanNumberText;
+    public ImageView applicantDetailsIcon, residenceIcon, currentAddressIcon,
+            permanentAddressIcon, personalDetailsIcon, workInfoIcon, loanIcon, referencesIcon;
+    public LinearLayout applicantDetailsLayout, residenceLayout, currentAddressLayout,
+            permanentAddressLayout, personalDetailsLayout, workInfoLayout, loanInfoLayout, referencesLayout,
+            selfEmployedFieldsLayout, salariedFieldsLayout;
+    public TextView channelText, branchAgentCodeText, smCodeText, seCodeText, tseCodeText, lgCodeText,
+            promoCodeText, assistedText;
+    public TableLayout bankOfficialTable;
+    public RelativeLayout applicantDetailsContent, residenceContent, currentAddressContent,
+            permanentAddressContent, personalDetailsContent, workInfoContent, loanContent,
+            referencesContent;
+    public TextView fullNameText, dobText, genderText, residenceAddressText, residenceStateText,
+            residenceCityText, residencePincodeText, currentAddressText, currentStateText,
+            currentCityText, currentPincodeText, permanentAddressText, permanentStateText,
+            permanentCityText, permanentPincodeText, mobileNumberText, emailText, panText,
+            qualificationText, maritalStatusText, religionText, casteText, industryProfileText,
+            enterpriseNameText, incomeText, yearsInBusinessText, occupationText, employerNameText,
+            totalWorkExperienceText, workEmailText, workAddressText, workStateText,
+            workCityText, workPincodeText, stdCodeText, officePhoneText, monthlySalaryText,
+            totalCurrentAmountText, loanPurposeText, loanAmountText, loanTenureText,
+            bankNameText, bankAccountText, bankBranchText, referenceNameText, referenceMobileText;
+    public TextView continueButton;
+    public final int REQUEST_SAVE_AND_APPLY = 1001, REQUEST_DOCUMENT_UPLOAD = 1002,
+            REQUEST_FINAL_SUBMIT = 1003, REQUEST_LOS_SUMMARY = 1004;
+    public String appSource, serviceUrl, nameSpace, methodName, soapAction, encryptionKey, loanNumber;
+    public Bundle arguments;
+    public DecimalFormat amountFormat;
+    public UserSession applicantInfo;
+    public ViewGroup rootView;
+    public boolean isReadOnly;
+    public String applicationId;
+    public LoanDetails loanDetails;
+    public ContactInfo verificationState;
+    public MainNavigator navigator;
+    public boolean confirmSubmit;
+
+    /**
+     * The source and the amount format are fixed when the fragment is constructed. isReadOnly and
+     * confirmSubmit start false until U0 reads them from the arguments.
+     */
+    public DigitalAppFragment() {
+        isReadOnly = false;
+        appSource = xb.k_2.a(969);
+        amountFormat = new DecimalFormat(xb.k_2.a(970));
+        confirmSubmit = false;
+    }
+
+    public final ApplicationRequest buildApplyRequest() {
+
+        LoanApplication loanApplication = (LoanApplication) arguments.getSerializable(xb.k_2.a(971));
+        AadhaarDetails aadhaarDetails = (AadhaarDetails) arguments.getSerializable(xb.k_2.a(972));
+        arguments.getBoolean(xb.k_2.a(973));
+
+        ApplicationRequest request = new ApplicationRequest(nameSpace, methodName);
+
+        request.setTitle(xb.k_2.a(974));
+        request.setFirstName(loanApplication.getFirstName());
+        request.setMiddleName(xb.k_2.a(974));
+
+        request.setFullName(loanApplication.getFullName());
+        request.setNameSuffix(xb.k_2.a(974));
+        request.setApplicantFlag(xb.k_2.a(975));
+        String gender = null;
+        // A gender value with no matching case leaves gender null, and null is what is sent. The
+        // second switch below repeats the same mapping for the other gender field.
+        switch (loanApplication.getDeclaredGender()) {
+            case UNSPECIFIED:
+                gender = xb.k_2.a(978);
+                break;
+            case MALE:
+                gender = xb.k_2.a(977);
+                break;
+            case FEMALE:
+                gender = xb.k_2.a(976);
+                break;
+        }
+
+        request.setDeclaredGender(gender);
+
+        gender = null;
+        switch (loanApplication.getGender()) {
+            case UNSPECIFIED:
+                gender = xb.k_2.a(978);
+                break;
+            case MALE:
+                gender = xb.k_2.a(977);
+                break;
+            case FEMALE:
+                gender = xb.k_2.a(976);
+                break;
+        }
+
+        request.setGender(gender);
+
+        request.setFatherName(loanApplication.getFatherName());
+        request.setMotherName(loanApplication.getMotherName());
+        request.setNationality(xb.k_2.a(974));
+        request.setEmploymentCategory(loanApplication.getEmploymentType() == EmploymentType.SELF_EMPLOYED ? xb.k_2.a(979) : xb.k_2.a(980));
+        request.setEmploymentCode(loanApplication.getEmploymentType().getCode());
+        request.setRelationshipFlag(xb.k_2.a(975));
+        request.setCompanyType(xb.k_2.a(974));
+        request.setCompanyCategory(xb.k_2.a(974));
+        request.setEmployerCode(xb.k_2.a(974));
+        request.setDesignation(xb.k_2.a(974));
+        request.setDepartment(xb.k_2.a(974));
+        request.setEmployeeCode(xb.k_2.a(974));
+        request.setIndustryType(xb.k_2.a(974));
+
+        // The amount and tenure are wrapped in valueWrapper on both sides before encryption. The
+        // same wrapping is applied to the referral code, PAN, bank fields, Aadhaar fields and loan
+        // numbers elsewhere in this class.
+        String loanAmount = AppConstants.valueWrapper + loanDetails.getLoanAmount() + AppConstants.valueWrapper;
+        String tenure = AppConstants.valueWrapper + loanDetails.getTenure() + AppConstants.valueWrapper;
+        String encryptedLoanAmount = null;
+
+        // If encryption throws, the exception is only printed. The loan amount is then sent as
+        // null, and the tenure is sent as the wrapped plain text, because the variable is only
+        // replaced on success.
+        try {
+            encryptedLoanAmount = AppUtils.encryptString(loanAmount);
+            tenure = AppUtils.encryptString(tenure);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setLoanAmount(encryptedLoanAmount);
+        request.setTenure(tenure);
+
+        request.setTotalCurrentEmi(loanApplication.getTotalCurrentEmi());
+        request.setChannel(loanDetails.getChannel());
+        request.setProspectType(xb.k_2.a(981));
+        request.setProspectCategory(xb.k_2.a(982));
+        request.setAnnualIncome(loanApplication.getAnnualIncome());
+        request.setConsentFlag(xb.k_2.a(983));
+
+        // Empty or null referral codes are sent as the blank constant instead of being encrypted.
+        // If encryption fails, null is sent.
+        if (loanApplication.getReferralCode() != null && !TextUtils.isEmpty(loanApplication.getReferralCode())) {
+
+            String referralCode = AppConstants.valueWrapper + loanApplication.getReferralCode() + AppConstants.valueWrapper;
+
+            String encryptedReferralCode = null;
+            try {
+                encryptedReferralCode = AppUtils.encryptString(referralCode);
+            } catch (Exception e) {
+                Log.e(xb.k_2.a(984), e.getMessage());
+            }
+
+            request.setReferralCode(encryptedReferralCode);
+
+        } else {
+
+            request.setReferralCode(xb.k_2.a(974));
+
+        }
+
+        if (loanApplication.getPanNumber() != null && !TextUtils.isEmpty(loanApplication.getPanNumber())) {
+
+            String panNumber = AppConstants.valueWrapper + loanApplication.getPanNumber() + AppConstants.valueWrapper;
+
+            String encryptedPan = null;
+            try {
+                encryptedPan = AppUtils.encryptString(panNumber);
+            } catch (Exception e) {
+                Log.e(xb.k_2.a(984), e.getMessage());
+            }
+
+            request.setPanNumber(encryptedPan);
+
+        } else {
+
+            request.setPanNumber(xb.k_2.a(974));
+
+        }
+
+        request.setPassportNumber(xb.k_2.a(974));
+        request.setRoute(xb.k_2.a(985));
+        request.setRouteCode(xb.k_2.a(986));
+        request.setApplicationType(xb.k_2.a(987));
+        request.setResidenceAddressType(xb.k_2.a(988));
+
+        // The address branch depends on the value stored under this key. When it differs from the
+        // compared constant, a missing user session or read-only mode falls back to the
+        // communication address; otherwise the residence address is used.
+        if (arguments.getString(xb.k_2.a(989)).equals(xb.k_2.a(990)) == false) {
+            if(!hasUserSession() || isReadOnly) {
+                request.setResidenceAddress1(loanApplication.getCommunicationAddress());
+                request.setResidenceAddress2(xb.k_2.a(974));
+                request.setResidenceAddress3(xb.k_2.a(974));
+                request.setResidenceLandmark(xb.k_2.a(974));
+                request.setResidenceCity(loanApplication.getCommunicationCityCode());
+                request.setResidencePincode(loanApplication.getCommunicationPincode());
+                request.setResidenceState(loanApplication.getCommunicationStateCode());
+            } else {
+                request.setResidenceAddress1(loanApplication.getResidenceAddress());
+                request.setResidenceAddress2(xb.k_2.a(974));
+                request.setResidenceAddress3(xb.k_2.a(974));
+                request.setResidenceLandmark(xb.k_2.a(974));
+                request.setResidenceCity(loanApplication.getResidenceCityCode());
+                request.setResidencePincode(loanApplication.getResidencePincode());
+                request.setResidenceState(loanApplication.getResidenceStateCode());
+            }
+        } else {
+
+            request.setResidenceAddress1(loanApplication.getCommunicationAddress());
+            request.setResidenceAddress2(xb.k_2.a(974));
+            request.setResidenceAddress3(xb.k_2.a(974));
+            request.setResidenceLandmark(xb.k_2.a(974));
+            request.setResidenceCity(loanApplication.getCommunicationCityCode());
+            request.setResidencePincode(loanApplication.getCommunicationPincode());
+            request.setResidenceState(loanApplication.getCommunicationStateCode());
+        }
+
+        request.setResidenceYears(xb.k_2.a(991));
+        request.setResidencePhone(xb.k_2.a(974));
+        request.setResidenceStdCode(xb.k_2.a(974));
+        // hasUserSession also refreshes applicantInfo from the arguments each time it is called.
+        // The staff fields further down depend on that refresh.
+        request.setResidenceSourceCode(!hasUserSession() ? AppConstants.entryCode : AppConstants.assistedEntryCode);
+        request.setResidenceType(loanApplication.getResidenceType());
+        request.setCurrentAddressType(xb.k_2.a(988));
+        request.setCurrentAddress1(loanApplication.getCurrentAddress());
+        request.setCurrentAddress2(xb.k_2.a(974));
+        request.setCurrentAddress3(xb.k_2.a(974));
+        request.setCurrentLandmark(xb.k_2.a(974));
+        request.setCurrentCity(loanApplication.getCurrentCityCode());
+        request.setCurrentPincode(loanApplication.getCurrentPincode());
+        request.setCurrentState(loanApplication.getCurrentStateCode());
+        request.setCurrentYears(xb.k_2.a(991));
+        request.setCurrentPhone(xb.k_2.a(974));
+        request.setCurrentStdCode(xb.k_2.a(974));
+        request.setCurrentSourceCode(!hasUserSession() ? AppConstants.entryCode : AppConstants.assistedEntryCode);
+        request.setEmail(loanApplication.getEmail());
+        request.setAlternateEmail(xb.k_2.a(974));
+        request.setFaxNumber(xb.k_2.a(974));
+        request.setWebsite(xb.k_2.a(974));
+
+        // When the disbursement type matches the constant, a date is sent only if a date was
+        // selected. Otherwise a fixed constant is sent. Any other type takes the disbursement
+        // option and a blank date.
+        if (loanApplication.getDisbursementType() != null && loanApplication.getDisbursementType().equalsIgnoreCase(xb.k_2.a(983))) {
+            request.setDisbursementType(xb.k_2.a(983));
+            // getSelectedDate must not be null on this path, since length() is called on it
+            // directly.
+            if (loanApplication.getSelectedDate().length() > 0) {
+                request.setDisbursementDate(loanApplication.getDisbursementDate());
+            } else {
+                request.setDisbursementDate(xb.k_2.a(992));
+            }
+        } else {
+            request.setDisbursementType(loanApplication.getDisbursementOption());
+            request.setDisbursementDate(xb.k_2.a(974));
+        }
+        request.setOfficeAddressType(xb.k_2.a(993));
+        request.setOfficeAddress1(loanApplication.getWorkAddress());
+        request.setOfficeAddress2(xb.k_2.a(974));
+        request.setOfficeAddress3(xb.k_2.a(974));
+        request.setOfficeCity(loanApplication.getWorkCityCode());
+        request.setOfficePincode(loanApplication.getWorkPincode());
+        request.setOfficeState(loanApplication.getWorkStateCode());
+        request.setOfficeYears(xb.k_2.a(991));
+        request.setOfficeStdCode(loanApplication.getStdCode() == null ? xb.k_2.a(974) : loanApplication.getStdCode());
+        request.setOfficePhone(loanApplication.getOfficePhone());
+        request.setOfficeExtension(xb.k_2.a(974));
+        request.setVerificationMode(xb.k_2.a(994));
+        request.setVerificationType(xb.k_2.a(995));
+        request.setDealerCode(xb.k_2.a(974));
+        request.setSchemeCode(xb.k_2.a(974));
+        request.setFinancerName(xb.k_2.a(974));
+        request.setAssetCode(xb.k_2.a(974));
+        request.setAssetModel(xb.k_2.a(974));
+        request.setAssetMake(xb.k_2.a(974));
+        request.setAssetCost(xb.k_2.a(974));
+
+
+        // For existing customers, explicit loan details in the arguments take priority over
+        // scanning the customer records.
+        if (AppConstants.customerType == CustomerType.EXISTING) {
+
+            if (arguments.getBoolean(xb.k_2.a(997), false)) {
+                request.setExistingLoanNumber(arguments.getString(xb.k_2.a(998)));
+                request.setExistingProductCode(arguments.getString(xb.k_2.a(999)));
+            } else {
+                // Records with no status are skipped. The loop does not break, so when several
+                // records match, the last one wins. If none match, these fields are left unset.
+                for (CustomerRecord customerRecord : AppConstants.getCustomerRecords()) {
+                    if (customerRecord == null || customerRecord.getStatus() == null) continue;
+                    if (customerRecord.getStatus().equalsIgnoreCase(xb.k_2.a(996))) {
+                        request.setExistingLoanNumber(customerRecord.getLoanNumber());
+                        request.setExistingProductCode(customerRecord.getProductCode());
+                        // The customer id set here is overwritten with the blank constant further
+                        // down in this method, for every request.
+                        request.setExistingCustomerId(customerRecord.getCustomerId());
+                    }
+                }
+            }
+
+        } else {
+
+            request.setExistingLoanNumber(xb.k_2.a(974));
+            request.setExistingProductCode(xb.k_2.a(974));
+
+        }
+
+        request.setMonthlySalary(loanApplication.getMonthlySalary());
+        request.setBonus(xb.k_2.a(974));
+        request.setOtherIncome(xb.k_2.a(974));
+
+        RateRecord existingRate = AppConstants.getExistingRate();
+        // An existing rate is sent only for existing customers. A missing record or a null value
+        // sends the blank constant.
+        if (AppConstants.customerType == CustomerType.EXISTING && existingRate != null) {
+
+            request.setExistingRate(existingRate.getValue() == null ? xb.k_2.a(974) : existingRate.getValue());
+
+        } else {
+
+            request.setExistingRate(xb.k_2.a(974));
+
+        }
+
+        request.setRemarks(xb.k_2.a(974));
+        request.setNewCustomerFlag(xb.k_2.a(1000));
+        request.setExistingCustomerFlag(AppConstants.customerType == CustomerType.EXISTING ? xb.k_2.a(1001) : xb.k_2.a(1000));
+        request.setCifNumber(xb.k_2.a(974));
+
+        // The account number is encrypted without the valueWrapper padding used elsewhere. On
+        // failure, null is sent.
+        String accountNumber = null;
+        try {
+            accountNumber = AppUtils.encryptString(arguments.getString(xb.k_2.a(1002)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setExistingAccountNumber(accountNumber);
+        request.setCardNumber(xb.k_2.a(974));
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setCompanyCode(xb.k_2.a(1003));
+        request.setSessionId(xb.k_2.a(974));
+        // This replaces the applicant flag set near the top of the method, so the value assigned
+        // here is the one sent.
+        request.setApplicantFlag(xb.k_2.a(974));
+        request.setRemarks(xb.k_2.a(974));
+        request.setToken(xb.k_2.a(974));
+        request.setBankCode(xb.k_2.a(1004));
+        request.setPurposeCode(loanApplication.getPurposeCode());
+
+        // All three bank fields are encrypted together. If any one of them fails, all three fall
+        // back to the blank constant.
+        try {
+
+            String ifscCode = AppConstants.valueWrapper + loanDetails.getIfscCode() + AppConstants.valueWrapper;
+            String bankBranch = AppConstants.valueWrapper + loanDetails.getBankBranch() + AppConstants.valueWrapper;
+            String bankAccountNumber = AppConstants.valueWrapper + loanDetails.getBankAccountNumber() + AppConstants.valueWrapper;
+
+            request.setIfscCode(AppUtils.encryptString(ifscCode));
+            request.setBankBranch(AppUtils.encryptString(bankBranch));
+            request.setBankAccountNumber(AppUtils.encryptString(bankAccountNumber));
+
+        } catch (Exception e) {
+
+            e.printStackTrace();
+
+            request.setIfscCode(xb.k_2.a(974));
+            request.setBankBranch(xb.k_2.a(974));
+            request.setBankAccountNumber(xb.k_2.a(974));
+
+        }
+
+        request.setCommunicationMode(xb.k_2.a(1005));
+        request.setDependents(xb.k_2.a(991));
+        request.setWorkExperience(loanApplication.getTotalWorkExperience());
+        request.setSpouseName(xb.k_2.a(974));
+        request.setSpouseOccupation(xb.k_2.a(974));
+        request.setMotherMaidenName(xb.k_2.a(974));
+        request.setGuardianName(xb.k_2.a(974));
+        request.setGuardianRelation(xb.k_2.a(974));
+        request.setAlternateMobile(xb.k_2.a(974));
+
+        request.setSmCode(loanDetails.getSmCode());
+        request.setSeCode(loanDetails.getSeCode());
+        request.setBranchAgentCode(loanDetails.getBranchAgentCode());
+        request.setAgentName(xb.k_2.a(974));
+        request.setLgCode(loanDetails.getLgCode());
+        request.setContactPreference(xb.k_2.a(1006));
+        request.setAssistedFlag(xb.k_2.a(1007));
+        request.setDsaCode(xb.k_2.a(974));
+        request.setOfferCode(loanDetails.getOfferCode());
+        request.setCampaignCode(xb.k_2.a(974));
+        request.setConsent(AppConstants.consentGiven ? xb.k_2.a(1001) : xb.k_2.a(1000));
+        request.setExistingCustomerId(xb.k_2.a(974));
+
+        // The staff fields are filled only when a session with a user type exists in the
+        // arguments. Otherwise all three are blank.
+        if (hasUserSession()) {
+            request.setStaffId(applicantInfo.getUserId());
+            request.setStaffFlag(applicantInfo.getUserType() == UserType.STAFF ? xb.k_2.a(1008) : xb.k_2.a(1009));
+            try {
+                request.setStaffMobile(AppUtils.encryptString(applicantInfo.getMobileNumber()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            request.setStaffId(xb.k_2.a(974));
+            request.setStaffFlag(xb.k_2.a(974));
+            request.setStaffMobile(xb.k_2.a(974));
+        }
+
+        // This scans the same records as the existing-customer block, but for every customer type.
+        // The last matching record sets the branch code, and no match leaves it unset.
+        for (CustomerRecord customerRecord : AppConstants.getCustomerRecords()) {
+            if (customerRecord == null || customerRecord.getStatus() == null) continue;
+            if (customerRecord.getStatus().equalsIgnoreCase(xb.k_2.a(996))) {
+                request.setBranchCode(customerRecord.getBranchCode() == null ? xb.k_2.a(974) : customerRecord.getBranchCode());
+            }
+        }
+
+        request.setEmployeeReference(xb.k_2.a(974));
+        request.setSource(appSource);
+
+        // aadhaarDetails must be non-null when this flag is set, since its getters are called
+        // directly.
+        if (arguments.getBoolean(xb.k_2.a(1010))) {
+            StringBuilder aadhaarDetailsBuilder = new StringBuilder();
+            // Each part is appended together with the separator only when it is non-null. When
+            // every part is null, the string is empty and the blank constant is sent instead.
+            aadhaarDetailsBuilder.append(aadhaarDetails.getHouseNumber() != null ? aadhaarDetails.getHouseNumber() + xb.k_2.a(1011) : xb.k_2.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getStreet() != null ? aadhaarDetails.getStreet() + xb.k_2.a(1011) : xb.k_2.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getLocality() != null ? aadhaarDetails.getLocality() + xb.k_2.a(1011) : xb.k_2.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getPostOffice() != null ? aadhaarDetails.getPostOffice() + xb.k_2.a(1011) : xb.k_2.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getDistrict() != null ? aadhaarDetails.getDistrict() + xb.k_2.a(1011) : xb.k_2.a(974));
+
+            String aadhaarDetailsString = aadhaarDetailsBuilder.toString();
+
+            request.setAadhaarAddressType(xb.k_2.a(1012));
+
+            if (!TextUtils.isEmpty(aadhaarDetailsString)) {
+                aadhaarDetailsString = AppConstants.valueWrapper + aadhaarDetailsString + AppConstants.valueWrapper;
+                String encryptedDetailsString = null;
+                try {
+                    encryptedDetailsString = AppUtils.encryptString(aadhaarDetailsString);
+                } catch (Exception e) {
+                    Log.e(xb.k_2.a(984), e.getMessage());
+                }
+                request.setAadhaarAddress(encryptedDetailsString);
+            } else {
+                request.setAadhaarAddress(xb.k_2.a(974));
+            }
+
+            request.setAadhaarAddress2(xb.k_2.a(974));
+            request.setAadhaarAddress3(xb.k_2.a(974));
+            request.setAadhaarLandmark(xb.k_2.a(974));
+
+            if (!TextUtils.isEmpty(aadhaarDetails.getCity())) {
+
+                String city = AppConstants.valueWrapper + aadhaarDetails.getCity() + AppConstants.valueWrapper;
+                String encryptedCity = null;
+                try {
+                    encryptedCity = AppUtils.encryptString(city);
+                } catch (Exception e) {
+                    Log.e(xb.k_2.a(984), e.getMessage());
+                }
+                request.setAadhaarCity(encryptedCity);
+
+            } else {
+                request.setAadhaarCity(xb.k_2.a(974));
+            }
+
+            if (!TextUtils.isEmpty(aadhaarDetails.getPincode())) {
+
+                String pincode = AppConstants.valueWrapper + aadhaarDetails.getPincode() + AppConstants.valueWrapper;
+                String encryptedPincode = null;
+                try {
+                    encryptedPincode = AppUtils.encryptString(pincode);
+                } catch (Exception e) {
+                    Log.e(xb.k_2.a(984), e.getMessage());
+                }
+                request.setAadhaarPincode(encryptedPincode);
+
+            } else {
+                request.setAadhaarPincode(xb.k_2.a(974));
+            }
+
+            if (!TextUtils.isEmpty(aadhaarDetails.getState())) {
+
+                String state = AppConstants.valueWrapper + aadhaarDetails.getState() + AppConstants.valueWrapper;
+                String encryptedState = null;
+                try {
+                    encryptedState = AppUtils.encryptString(state);
+                } catch (Exception e) {
+                    Log.e(xb.k_2.a(984), e.getMessage());
+                }
+                request.setAadhaarState(encryptedState);
+
+            } else {
+                request.setAadhaarState(xb.k_2.a(974));
+            }
+            // The years value is always the same constant. It is still wrapped and encrypted like
+            // the other Aadhaar fields.
+            String years = AppConstants.valueWrapper + xb.k_2.a(991) + AppConstants.valueWrapper;
+            String encryptedYears = null;
+            try {
+                encryptedYears = AppUtils.encryptString(years);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            request.setAadhaarYears(encryptedYears);
+
+        } else {
+
+            request.setAadhaarAddressType(xb.k_2.a(974));
+            request.setAadhaarAddress(xb.k_2.a(974));
+            request.setAadhaarAddress2(xb.k_2.a(974));
+            request.setAadhaarAddress3(xb.k_2.a(974));
+            request.setAadhaarLandmark(xb.k_2.a(974));
+            request.setAadhaarCity(xb.k_2.a(974));
+            request.setAadhaarPincode(xb.k_2.a(974));
+            request.setAadhaarState(xb.k_2.a(974));
+            request.setAadhaarYears(xb.k_2.a(974));
+
+        }
+
+        request.setPermanentAddressType(xb.k_2.a(1013));
+        request.setPermanentAddress1(loanApplication.getPermanentAddress());
+        request.setPermanentAddress2(xb.k_2.a(974));
+        request.setPermanentAddress3(xb.k_2.a(974));
+        request.setPermanentLandmark(xb.k_2.a(974));
+        request.setPermanentCity(loanApplication.getPermanentCityCode());
+        request.setPermanentPincode(loanApplication.getPermanentPincode());
+        request.setPermanentState(loanApplication.getPermanentStateCode());
+        request.setPermanentYears(xb.k_2.a(974));
+        request.setVehicleFlag(loanApplication.hasVehicle() ? xb.k_2.a(1007) : xb.k_2.a(1014));
+        request.setCreditCardFlag(loanApplication.hasCreditCard() ? xb.k_2.a(1007) : xb.k_2.a(1014));
+        request.setMaritalStatusCode(loanApplication.getMaritalStatusCode());
+        request.setReligionCode(loanApplication.getReligionCode());
+        request.setCasteCode(loanApplication.getCasteCode());
+        request.setHomeLoanFlag(loanApplication.hasHomeLoan() ? xb.k_2.a(1007) : xb.k_2.a(1014));
+        request.setQualificationCode(loanApplication.getQualificationCode());
+        request.setEmployerId(loanApplication.getEmployerCode());
+        request.setWorkEmail(loanApplication.getWorkEmail());
+        request.setAutoLoanFlag(loanApplication.hasAutoLoan() ? xb.k_2.a(1007) : xb.k_2.a(1014));
+        request.setCardType(xb.k_2.a(974));
+        request.setCardLimit(xb.k_2.a(974));
+        request.setCardBank(xb.k_2.a(974));
+
+        request.setAccountType(loanDetails.getAccountType());
+        request.setReferenceName(loanDetails.getReferenceName());
+        request.setReferenceRelation(xb.k_2.a(974));
+        request.setReferenceMobile(loanDetails.getReferenceMobile());
+
+        request.setIndustryProfile(loanApplication.getIndustryProfile());
+        request.setIncome(loanApplication.getIncome());
+        request.setEnterpriseName(loanApplication.getEnterpriseName());
+        request.setYearsInBusiness(loanApplication.getYearsInBusiness());
+
+        // A null entry code is sent as the blank constant. buildLoanSummaryRequest sends entryCode
+        // as it is.
+        if (AppConstants.entryCode == null){
+            request.setEntryCode(xb.k_2.a(974));
+        } else {
+            request.setEntryCode(AppConstants.entryCode);
+        }
+
+        request.setAppSource(appSource);
+        request.setLoanNumber(arguments.getString(xb.k_2.a(989)));
+
+        // The existing-loan flag is chosen by substring match on the loan value. A missing value
+        // takes the same flag as a match.
+        if (arguments.getString(xb.k_2.a(989)) != null) {
+            request.setExistingLoanFlag(arguments.getString(xb.k_2.a(989)).contains(xb.k_2.a(1015)) ? xb.k_2.a(1014) : xb.k_2.a(1007));
+        } else {
+            request.setExistingLoanFlag(xb.k_2.a(1014));
+        }
+
+        request.setPreApprovedFlag(loanDetails.isPreApproved() ? xb.k_2.a(1001) : xb.k_2.a(1000));
+        // Copied straight from the arguments. It is null if the key was never set.
+        request.setApplicationId(arguments.getString(xb.k_2.a(1016)));
+        request.setChannelType(xb.k_2.a(1017));
+
+        request.setRepaymentMode(xb.k_2.a(974));
+        request.setRepaymentBank(xb.k_2.a(974));
+        request.setOtherAddressType(xb.k_2.a(988));
+        request.setOtherAddress1(loanApplication.getResidenceAddress());
+        request.setOtherAddress2(xb.k_2.a(974));
+        request.setOtherAddress3(xb.k_2.a(974));
+        request.setOtherLandmark(xb.k_2.a(974));
+        request.setOtherCity(loanApplication.getResidenceCityCode());
+        request.setOtherPincode(loanApplication.getResidencePincode());
+        request.setOtherState(loanApplication.getResidenceStateCode());
+        request.setOtherYears(xb.k_2.a(991));
+        request.setTermsAccepted(xb.k_2.a(1001));
+        request.setConsentDate(loanApplication.getConsentDate());
+        request.setPrivacyAccepted(xb.k_2.a(1001));
+
+        // A fresh key is generated for every apply request and kept in the encryptionKey field,
+        // because verifyEncryptedValue later checks the response checksum against it. Building any
+        // other request that sets encryptionKey before this response arrives replaces the key, and
+        // the checksum will no longer match.
+        DeviceInfo deviceInfo = new DeviceInfo();
+        encryptionKey = deviceInfo.generateKey();
+        request.setEncryptionKey(encryptionKey);
+
+        return request;
+    }
+
+    public final void openCustomerScreen() {
+
+        // The same Bundle object is handed to the next fragment rather than a new one. Keys added
+        // to it earlier (the document list, the source, the loan type) travel with it, and later
+        // changes made there are visible here too.
+        Fragment fragment = new DocumentUploadFragment2();
+
+        Bundle sendArguments = arguments;
+        fragment.Z1(sendArguments);
+
+        navigator.addFragment(fragment);
+
+    }
+
+    public final void openVerificationScreen() {
+
+        Fragment fragment = new EmailVerificationFragment();
+
+        Bundle sendArguments = arguments;
+        // The verification state is put into this fragment's own arguments as well, because
+        // sendArguments is the same object.
+        sendArguments.putSerializable(xb.k_2.a(1018), verificationState);
+        fragment.Z1(sendArguments);
+
+        navigator.addFragment(fragment);
+
+    }
+
+    public final void openLoanDetailsScreen() {
+
+        Fragment fragment = new ThankYouFragment();
+
+        // Whatever result keys the response handler stored in arguments just before this call
+        // reach the thank-you screen through this Bundle.
+        Bundle sendArguments = arguments;
+        fragment.Z1(sendArguments);
+
+        navigator.addFragment(fragment);
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be a MainActivity, or this cast throws when the fragment attaches.
+        navigator = (MainActivity) W();
+    }
+
+    @Override
+    public void U0(Bundle savedInstanceState) {
+        super.U0(savedInstanceState);
+
+        arguments = b0();
+        if (arguments == null) arguments = new Bundle();
+
+        // Both conditional reads use the same key as the first one, so loanNumber ends up holding
+        // that value whatever the two flags are.
+        loanNumber = arguments.getString(xb.k_2.a(1026));
+        if(arguments.getBoolean(xb.k_2.a(1027))){
+            loanNumber = arguments.getString(xb.k_2.a(1026));
+        }
+        if(arguments.getBoolean(xb.k_2.a(1028))) {
+            loanNumber = arguments.getString(xb.k_2.a(1026));
+        }
+
+        // Every field read here comes from the arguments. populateViews dereferences personalInfo
+        // and loanDetails, so both must have been supplied.
+        isReadOnly = arguments.getBoolean(xb.k_2.a(1029), false);
+        loanDetails = (LoanDetails) arguments.getSerializable(xb.k_2.a(1030));
+        personalInfo = (LoanApplication) arguments.getSerializable(xb.k_2.a(1031));
+        confirmSubmit = arguments.getBoolean(xb.k_2.a(1032));
+
+        AppUtils.sendEvent(xb.k_2.a(1033), null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_digital_app_fragment, container, false);
+        return rootView;
+    }
+
+    public final void showError(String msg) {
+        AppUtils.showCustomToast(msg, W());
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.txt_continue:
+                showConfirmMobileDialog();
+                break;
+            case R.id.ll_applicantdetails:
+                // The flag is inverted relative to visibility. While it is false, a tap hides the
+                // content and shows the plus icon, then sets the flag to true. Every section
+                // starts false, so the first tap collapses an open section. The other seven cases
+                // follow the same pattern.
+                if (!applicantDetailsExpanded) {
+                    applicantDetailsIcon.setImageResource(R.drawable.ic_expandableplus);
+                    applicantDetailsContent.setVisibility(View.GONE);
+                } else {
+                    applicantDetailsIcon.setImageResource(R.drawable.ic_expandableminus);
+                    applicantDetailsContent.setVisibility(View.VISIBLE);
+                }
+                applicantDetailsExpanded = !applicantDetailsExpanded;
+                break;
+            case R.id.ll_residenceaddress:
+                if (!residenceExpanded) {
+                    residenceIcon.setImageResource(R.drawable.ic_expandableplus);
+                    residenceContent.setVisibility(View.GONE);
+                } else {
+                    residenceIcon.setImageResource(R.drawable.ic_expandableminus);
+                    residenceContent.setVisibility(View.VISIBLE);
+                }
+                residenceExpanded = !residenceExpanded;
+                break;
+            case R.id.ll_currentaddress:
+                if (!currentAddressExpanded) {
+                    currentAddressIcon.setImageResource(R.drawable.ic_expandableplus);
+                    currentAddressContent.setVisibility(View.GONE);
+                } else {
+                    currentAddressIcon.setImageResource(R.drawable.ic_expandableminus);
+                    currentAddressContent.setVisibility(View.VISIBLE);
+                }
+                currentAddressExpanded = !currentAddressExpanded;
+                break;
+            case R.id.ll_permanentaddress:
+                if (!permanentAddressExpanded) {
+                    permanentAddressIcon.setImageResource(R.drawable.ic_expandableplus);
+                    permanentAddressContent.setVisibility(View.GONE);
+                } else {
+                    permanentAddressIcon.setImageResource(R.drawable.ic_expandableminus);
+                    permanentAddressContent.setVisibility(View.VISIBLE);
+                }
+                permanentAddressExpanded = !permanentAddressExpanded;
+                break;
+            case R.id.ll_personaldetails:
+                if (!personalDetailsExpanded) {
+                    personalDetailsIcon.setImageResource(R.drawable.ic_expandableplus);
+                    personalDetailsContent.setVisibility(View.GONE);
+                } else {
+                    personalDetailsIcon.setImageResource(R.drawable.ic_expandableminus);
+                    personalDetailsContent.setVisibility(View.VISIBLE);
+                }
+                personalDetailsExpanded = !personalDetailsExpanded;
+                break;
+            case R.id.ll_workinformation:
+                if (!workInfoExpanded) {
+                    workInfoIcon.setImageResource(R.drawable.ic_expandableplus);
+                    workInfoContent.setVisibility(View.GONE);
+                } else {
+                    workInfoIcon.setImageResource(R.drawable.ic_expandableminus);
+                    workInfoContent.setVisibility(View.VISIBLE);
+                }
+                workInfoExpanded = !workInfoExpanded;
+                break;
+            case R.id.ll_loaninformation:
+                if (!loanExpanded) {
+                    loanIcon.setImageResource(R.drawable.ic_expandableplus);
+                    loanContent.setVisibility(View.GONE);
+                } else {
+                    loanIcon.setImageResource(R.drawable.ic_expandableminus);
+                    loanContent.setVisibility(View.VISIBLE);
+                }
+                loanExpanded = !loanExpanded;
+                break;
+            case R.id.ll_references:
+                if (!referencesExpanded) {
+                    referencesIcon.setImageResource(R.drawable.ic_expandableplus);
+                    referencesContent.setVisibility(View.GONE);
+                } else {
+                    referencesIcon.setImageResource(R.drawable.ic_expandableminus);
+                    referencesContent.setVisibility(View.VISIBLE);
+                }
+                referencesExpanded = !referencesExpanded;
+                break;
+        }
+
+    }
+
+    public final void bindViews() {
+
+        loanNumberText = rootView.findViewById(R.id.txt_loanNumber);
+
+        applicantDetailsLayout = rootView.findViewById(R.id.ll_applicantdetails);
+        applicantDetailsIcon = rootView.findViewById(R.id.img_applicantdetails);
+        applicantDetailsContent = rootView.findViewById(R.id.relative_applicantdetailscontent);
+        fullNameText = rootView.findViewById(R.id.txtvalue_fullname);
+        dobText = rootView.findViewById(R.id.txtvalue_dateofbirth);
+        genderText = rootView.findViewById(R.id.txtvalue_gender);
+        residenceLayout = rootView.findViewById(R.id.ll_residenceaddress);
+        currentAddressLayout = rootView.findViewById(R.id.ll_currentaddress);
+        permanentAddressLayout = rootView.findViewById(R.id.ll_permanentaddress);
+        personalDetailsLayout = rootView.findViewById(R.id.ll_personaldetails);
+        workInfoLayout = rootView.findViewById(R.id.ll_workinformation);
+        loanInfoLayout = rootView.findViewById(R.id.ll_loaninformation);
+        referencesLayout = rootView.findViewById(R.id.ll_references);
+        residenceIcon = rootView.findViewById(R.id.img_residenceaddress);
+        currentAddressIcon = rootView.findViewById(R.id.img_currentaddress);
+        permanentAddressIcon = rootView.findViewById(R.id.img_permanentaddress);
+        personalDetailsIcon = rootView.findViewById(R.id.img_personaldetails);
+        workInfoIcon = rootView.findViewById(R.id.img_workinformation);
+        loanIcon = rootView.findViewById(R.id.img_loaninformation);
+        referencesIcon = rootView.findViewById(R.id.img_references);
+        residenceContent = rootView.findViewById(R.id.relative_residenceaddress);
+        currentAddressContent = rootView.findViewById(R.id.relative_currentaddress);
+        permanentAddressContent = rootView.findViewById(R.id.relative_permanentaddress);
+        personalDetailsContent = rootView.findViewById(R.id.relative_personaldetails);
+        workInfoContent = rootView.findViewById(R.id.relative_workinformation);
+        loanContent = rootView.findViewById(R.id.relative_loaninformation);
+        referencesContent = rootView.findViewById(R.id.relative_references);
+        residenceAddressText = rootView.findViewById(R.id.txtvalue_residenceaddress);
+        residenceStateText = rootView.findViewById(R.id.txtvalue_residencestate);
+        residenceCityText = rootView.findViewById(R.id.txtvalue_residencecity);
+        residencePincodeText = rootView.findViewById(R.id.txtvalue_residencepincode);
+        currentAddressText = rootView.findViewById(R.id.txtvalue_currentaddress);
+        currentStateText = rootView.findViewById(R.id.txtvalue_currentstate);
+        currentCityText = rootView.findViewById(R.id.txtvalue_currentcity);
+        currentPincodeText = rootView.findViewById(R.id.txtvalue_currentpincode);
+        permanentAddressText = rootView.findViewById(R.id.txtvalue_permanentaddress);
+        permanentStateText = rootView.findViewById(R.id.txtvalue_permanentstate);
+        permanentCityText = rootView.findViewById(R.id.txtvalue_permanentcity);
+        permanentPincodeText = rootView.findViewById(R.id.txtvalue_permanentpincode);
+        mobileNumberText = rootView.findViewById(R.id.txtvalue_mobileNumber);
+        emailText = rootView.findViewById(R.id.txtvalue_emailid);
+        panText = rootView.findViewById(R.id.txtvalue_pancard);
+        qualificationText = rootView.findViewById(R.id.txtvalue_professionalqualification);
+        maritalStatusText = rootView.findViewById(R.id.txtvalue_maritalstatus);
+        religionText = rootView.findViewById(R.id.txtvalue_religion);
+        casteText = rootView.findViewById(R.id.txtvalue_caste);
+
+        selfEmployedFieldsLayout = rootView.findViewById(R.id.layout_self_employed_fields);
+        salariedFieldsLayout = rootView.findViewById(R.id.layout_salaried_fields);
+        // Self-employed
+        industryProfileText = rootView.findViewById(R.id.text_final_type_of_industry_profile);
+        enterpriseNameText = rootView.findViewById(R.id.text_final_enterprise_name);
+        incomeText = rootView.findViewById(R.id.text_final_income);
+        yearsInBusinessText = rootView.findViewById(R.id.text_final_yrs_in_business);
+
+        occupationText = rootView.findViewById(R.id.txtvalue_occupationType);
+        employerNameText = rootView.findViewById(R.id.txtvalue_employerName);
+        totalWorkExperienceText = rootView.findViewById(R.id.txtvalue_totalworkexperience);
+        workEmailText = rootView.findViewById(R.id.txtvalue_workemailid);
+        workAddressText = rootView.findViewById(R.id.txtvalue_workaddress);
+        workStateText = rootView.findViewById(R.id.txtvalue_workstate);
+        workCityText = rootView.findViewById(R.id.txtvalue_workcity);
+        workPincodeText = rootView.findViewById(R.id.txtvalue_workpincode);
+        stdCodeText = rootView.findViewById(R.id.txtvalue_stdcode);
+        officePhoneText = rootView.findViewById(R.id.txtvalue_officephone);
+        monthlySalaryText = rootView.findViewById(R.id.txtvalue_monthlytakesalary);
+        totalCurrentAmountText = rootView.findViewById(R.id.txtvalue_totalcurrentami);
+        loanPurposeText = rootView.findViewById(R.id.txtvalue_purposeofLoan);
+        loanAmountText = rootView.findViewById(R.id.txtvalue_loanamtreqd);
+        loanTenureText = rootView.findViewById(R.id.txtvalue_tenure);
+        bankNameText = rootView.findViewById(R.id.txtvalue_bankname);
+        bankAccountText = rootView.findViewById(R.id.txtvalue_bankaccountno);
+        bankBranchText = rootView.findViewById(R.id.txtvalue_bankbranch);
+        referenceNameText = rootView.findViewById(R.id.txtvalue_ReferenceName);
+        referenceMobileText = rootView.findViewById(R.id.txtvalue_ReferenceMobileNumber);
+        assistedText = rootView.findViewById(R.id.text_is_assisted_value);
+        bankOfficialTable = rootView.findViewById(R.id.layout_bank_official_details);
+        channelText = rootView.findViewById(R.id.text_final_channel);
+        branchAgentCodeText = rootView.findViewById(R.id.text_final_branch_agent_code);
+        smCodeText = rootView.findViewById(R.id.text_final_sm_code);
+        seCodeText = rootView.findViewById(R.id.text_final_se_code);
+        tseCodeText = rootView.findViewById(R.id.text_final_tse_code);
+        lgCodeText = rootView.findViewById(R.id.text_final_lg_code);
+        promoCodeText = rootView.findViewById(R.id.text_final_promo_code);
+        continueButton = rootView.findViewById(R.id.txt_continue);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Views are bound first because both setClickListeners and populateViews dereference the
+        // bound fields.
+        bindViews();
+        setClickListeners();
+        populateViews();
+    }
+
+    @Override
+    public void p1() {
+        super.p1();
+
+        navigator.setTitle(W().getResources().getString(R.string.title_personal_loan));
+
+    }
+
+    public final void populateViews() {
+
+        if (loanNumber != null) {
+
+            // The flag argument to Html.fromHtml exists only from API 24. Older devices use the
+            // single-argument form.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                loanNumberText.setText(Html.fromHtml(xb.k_2.a(1056) + loanNumber + xb.k_2.a(1055), Html.FROM_HTML_MODE_COMPACT));
+
+            else
+                loanNumberText.setText(Html.fromHtml(xb.k_2.a(1056) + loanNumber + xb.k_2.a(1055)));
+        }
+
+        fullNameText.setText(personalInfo.getFullName());
+        dobText.setText(personalInfo.getDateOfBirth());
+
+        String gender = xb.k_2.a(1057);
+
+        // Depends on the declaration order of the gender enum. Only ordinals 1 and 2 change the
+        // default text.
+        switch (personalInfo.getGender().ordinal()) {
+
+            case 1:
+                gender = xb.k_2.a(1059);
+                break;
+
+            case 2:
+                gender = xb.k_2.a(1058);
+                break;
+
+        }
+
+        genderText.setText(gender);
+
+        residenceAddressText.setText(personalInfo.getResidenceAddress());
+        residenceStateText.setText(personalInfo.getResidenceState());
+        residenceCityText.setText(personalInfo.getResidenceCity());
+        residencePincodeText.setText(personalInfo.getResidencePincode());
+
+        currentAddressText.setText(personalInfo.getCurrentAddress());
+        currentStateText.setText(personalInfo.getCurrentState());
+        currentCityText.setText(personalInfo.getCurrentCity());
+        currentPincodeText.setText(personalInfo.getCurrentPincode());
+
+        permanentAddressText.setText(personalInfo.getPermanentAddress());
+        permanentStateText.setText(personalInfo.getPermanentState());
+        permanentCityText.setText(personalInfo.getPermanentCity());
+        permanentPincodeText.setText(personalInfo.getPermanentPincode());
+
+        mobileNumberText.setText(personalInfo.getMobileNumber());
+        emailText.setText(personalInfo.getEmail());
+        panText.setText(personalInfo.getPanNumber());
+        qualificationText.setText(personalInfo.getQualification());
+        maritalStatusText.setText(personalInfo.getMaritalStatus());
+        religionText.setText(personalInfo.getReligion());
+        casteText.setText(personalInfo.getCaste());
+
+        String occupation = xb.k_2.a(1060);
+
+        // Depends on the declaration order of EmploymentType. Ordinals 0 and 1 show the salaried
+        // fields, and ordinal 2 shows the self-employed fields. Any other ordinal leaves both
+        // layouts as they were inflated.
+        switch (personalInfo.getEmploymentType().ordinal()) {
+            case 0:
+                salariedFieldsLayout.setVisibility(View.VISIBLE);
+                selfEmployedFieldsLayout.setVisibility(View.GONE);
+                break;
+            case 1:
+                salariedFieldsLayout.setVisibility(View.VISIBLE);
+                selfEmployedFieldsLayout.setVisibility(View.GONE);
+                occupation = xb.k_2.a(1062);
+                break;
+
+            case 2:
+                salariedFieldsLayout.setVisibility(View.GONE);
+                selfEmployedFieldsLayout.setVisibility(View.VISIBLE);
+                occupation = xb.k_2.a(1061);
+                break;
+        }
+
+        occupationText.setText(occupation);
+
+        employerNameText.setText(personalInfo.getEmployerName());
+        totalWorkExperienceText.setText(personalInfo.getTotalWorkExperience() + xb.k_2.a(1063));
+        workEmailText.setText(personalInfo.getWorkEmail());
+        // Self-employed
+        industryProfileText.setText(personalInfo.getIndustryProfile());
+        enterpriseNameText.setText(personalInfo.getEnterpriseName());
+        incomeText.setText(xb.k_2.a(1064) + formatAmount(personalInfo.getIncome()));
+        yearsInBusinessText.setText(personalInfo.getYearsInBusiness() + xb.k_2.a(1063));
+
+        emailText.setText(personalInfo.getEmail());
+        workAddressText.setText(personalInfo.getWorkAddress());
+        workStateText.setText(personalInfo.getWorkState());
+        workCityText.setText(personalInfo.getWorkCity());
+        workPincodeText.setText(personalInfo.getWorkPincode());
+        stdCodeText.setText(personalInfo.getStdCode());
+        officePhoneText.setText(personalInfo.getOfficePhone());
+
+        monthlySalaryText.setText(xb.k_2.a(1064) + formatAmount(personalInfo.getMonthlySalary()));
+        totalCurrentAmountText.setText(xb.k_2.a(1064) + formatAmount(personalInfo.getTotalCurrentEmi()));
+
+        loanPurposeText.setText(loanDetails.getLoanPurpose());
+        loanAmountText.setText(xb.k_2.a(1064) + formatAmount(loanDetails.getLoanAmount()));
+        loanTenureText.setText(loanDetails.getTenure() + xb.k_2.a(1065));
+
+        bankNameText.setText(loanDetails.getBankName());
+        bankAccountText.setText(loanDetails.getBankAccountNumber());
+        bankBranchText.setText(loanDetails.getBankBranch());
+
+        referenceNameText.setText(loanDetails.getReferenceName());
+        referenceMobileText.setText(loanDetails.getReferenceMobile());
+
+        // Populate Bank official details.
+        assistedText.setText(loanDetails.isAssisted() ? xb.k_2.a(1066) : xb.k_2.a(1067));
+
+        // The bank-official table is shown only for assisted applications. Its fields are still
+        // filled either way.
+        bankOfficialTable.setVisibility(loanDetails.isAssisted() ? View.VISIBLE : View.GONE);
+        channelText.setText(loanDetails.getChannel());
+        branchAgentCodeText.setText(loanDetails.getBranchAgentCode());
+        smCodeText.setText(loanDetails.getSmCode());
+        seCodeText.setText(loanDetails.getSeCode());
+        tseCodeText.setText(loanDetails.getTseCode());
+        lgCodeText.setText(loanDetails.getLgCode());
+        promoCodeText.setText(loanDetails.getPromoCode());
+    }
+
+    /**
+     * Empty or null input returns the default string held in formatted. The same default is also
+     * used as the replacement text in replaceAll. Input that still fails Long.parseLong after the
+     * replacement (for example a decimal amount) is returned unchanged rather than formatted.
+     */
+    public final String formatAmount(String amountStr) {
+
+        String formatted = xb.k_2.a(1068);
+
+        try {
+
+            if (TextUtils.isEmpty(amountStr) == false) {
+                // Parsed as a long, so the value must be a whole number within the long range.
+                // Anything else falls through to the catch block.
+                long amount = Long.parseLong(amountStr.replaceAll(xb.k_2.a(1069), formatted));
+                formatted = amountFormat.format(amount);
+            }
+
+        } catch (Exception e) {
+            // Unparseable amounts are shown as received
+            return amountStr;
+        }
+
+        return formatted;
+
+    }
+
+    public final void requestSaveAndApply() {
+
+        // The shared nameSpace and methodName fields must be set before buildApplyRequest runs,
+        // because the request is constructed from them. Each request method overwrites them in
+        // turn.
+        nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
+        methodName = r0().getString(R.string.method_saveDataAndApply);
+        // The SOAP action is the namespace followed directly by the method name.
+        soapAction = nameSpace + methodName;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
+
+        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+                buildApplyRequest(),
+                true, xb.k_2.a(1054), false, this,
+                REQUEST_SAVE_AND_APPLY, r0().getString(R.string.loader_cif_details));
+
+        apiRequestTask.start(new String[]{soapAction});
+
+    }
+
+    /**
+     * Handles every request this fragment starts, keyed by requestID. The response is dropped
+     * without any message when D0() is false or when the response is null. In those cases the
+     * chain simply stops and the user sees no error.
+     */
+    @Override
+    public void onResponse(String response, int requestID) {
+
+        if (!D0()) return;
+
+        if (response == null) return;
+
+        switch (requestID) {
+
+            case REQUEST_SAVE_AND_APPLY:
+                LoanApplyResponse saveAndApplyResponse = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
+
+                if (saveAndApplyResponse == null) {
+                    showError(r0().getString(R.string.server_error_msg));
+                    return;
+                }
+
+                //Verify Encrypted Data
+                if (verifyEncryptedValue(saveAndApplyResponse.getChecksum())) {
+                    //IF valid save and apply got succeeded, request Document upload
+                    requestDocumentUpload();
+                } else {
+                    showError(saveAndApplyResponse.getMessage());
+                }
+                break;
+
+            case REQUEST_DOCUMENT_UPLOAD:
+                DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+
+                // If the document list is not empty, the upload screen opens even when no item
+                // matches the chosen category. In that case the list handed on is empty.
+                if (!documentUploadResponse.getDocuments().isEmpty()) {
+
+                    // Only documents whose category equals the tag for the applicant's employment
+                    // type are kept. Self-employed applicants get one tag; every other employment
+                    // type gets the other.
+                    String selectedSectionTag = personalInfo.getEmploymentType() == EmploymentType.SELF_EMPLOYED ?
+                            xb.k_2.a(1048) : xb.k_2.a(1049);
+
+                    ArrayList<DocumentItem> documentItems = new ArrayList<>();
+
+                    for (DocumentItem documentItem : documentUploadResponse.getDocuments()) {
+                        if (documentItem.getCategory().equals(selectedSectionTag))
+                            documentItems.add(documentItem);
+                    }
+
+                    arguments.putSerializable(xb.k_2.a(1050), documentItems);
+                    arguments.putString(xb.k_2.a(1051), appSource);
+                    arguments.putSerializable(xb.k_2.a(1052), LoanType.PERSONAL);
+                    openCustomerScreen();
+
+                }else if(confirmSubmit){
+                    requestFinalSubmit();
+                } else {
+
+                    showError(documentUploadResponse.getMessage());
+
+                }
+                break;
+
+            case REQUEST_FINAL_SUBMIT:
+                FinalSubmitResponse finalSubmitResponse = (FinalSubmitResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.FINAL_SUBMIT);
+                if(finalSubmitResponse == null) {
+                    showError(r0().getString(R.string.error_msg));
+                    return;
+                }
+
+                String msgCode = finalSubmitResponse.getMessageCode();
+                String commMsg = finalSubmitResponse.getCommunicationMessage();
+                String commReason = finalSubmitResponse.getCommunicationReason();
+
+                // The message to show is stored before the checksum check, so it is present in
+                // arguments whichever screen opens next. An unrecognised or null message code
+                // leaves that key untouched.
+                if(msgCode != null) {
+                    if(msgCode.equals(xb.k_2.a(1040))) {
+                        arguments.putString(xb.k_2.a(1041), commMsg);
+                    }else if(msgCode.equals(xb.k_2.a(1042))) {
+                        arguments.putString(xb.k_2.a(1041), commReason);
+                    }
+                }
+
+                //Verify Encrypted Data
+                if (verifyEncryptedValue(finalSubmitResponse.getChecksum())) {
+
+                    String dataApplicationId = finalSubmitResponse.getApplicationId();
+                    String cardFlag = finalSubmitResponse.getCardFlag();
+                    // The card path is taken only when the card flag is present and the
+                    // credit-card status matches. It then returns early, so the direct thank-you
+                    // path below never runs for it.
+                    if (cardFlag != null) {
+                        String creditCard = finalSubmitResponse.getCreditCardStatus();
+                        if (creditCard.equalsIgnoreCase(xb.k_2.a(1044))) {
+                            if (dataApplicationId != null) {
+                                arguments.putString(xb.k_2.a(1043), dataApplicationId);
+                                // The application id is also kept in a field, because
+                                // buildLoanSummaryRequest reads that field rather than the
+                                // arguments.
+                                applicationId = finalSubmitResponse.getApplicationId();
+                                requestLosLoanSummary();
+                            } else {
+                                showError(r0().getString(R.string.local_error_msg));
+                            }
+                            return;
+                        }
+                    }
+
+                    //IF valid final submit got succeeded, open loan details screen
+                    if (dataApplicationId != null) {
+                        arguments.putString(xb.k_2.a(1043), dataApplicationId);
+                        openLoanDetailsScreen();
+                    } else {
+                        showError(r0().getString(R.string.local_error_msg));
+                    }
+
+                } else {
+
+                    if (finalSubmitResponse.getErrorCode() != null) {
+                        // Only this error code leads to the email verification screen, and only
+                        // when isVerificationPassed allows it. Every other error code shows the
+                        // server message.
+                        if(finalSubmitResponse.getErrorCode().equals(xb.k_2.a(1045))) {
+                            LoanApplication application = (LoanApplication) arguments.getSerializable(xb.k_2.a(1046));
+                            verificationState = new ContactInfo();
+                            verificationState.setEmail(application.getEmail());
+                            verificationState.setSecondaryEmail(application.getWorkEmail());
+                            if(isVerificationPassed(finalSubmitResponse)){
+                                openVerificationScreen();
+                            } else {
+                                showError(finalSubmitResponse.getMessage());
+                            }
+                        } else {
+                            showError(finalSubmitResponse.getMessage());
+                        }
+                    } else {
+                        // No error code and a failed checksum show a fixed message instead of the
+                        // server's message.
+                        showError(xb.k_2.a(1047));
+                    }
+
+                }
+                break;
+            case REQUEST_LOS_SUMMARY:
+                LoanSummaryResponse loanSummaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
+
+                // The parsed response is dereferenced without a null check, so a parse that yields
+                // null ends this branch with an exception.
+                LoanSummary loanSummary = loanSummaryResponse.getLoanSummary();
+
+                // Both branches open the thank-you screen. Without a summary, only the application
+                // id is passed on for display.
+                if (loanSummary != null) {
+
+                    String encryptedLoanNumber = loanSummary.getLoanNumber();
+                    String encryptedResponseMessage = loanSummary.getResponseMessage();
+                    String encryptedAmount = loanSummary.getAmount();
+
+                    ThankYouData thankYouData = new ThankYouData();
+                    // The three summary values are decrypted before they are handed to the
+                    // thank-you data.
+                    thankYouData.setLoanNumber(AppUtils.decryptString(encryptedLoanNumber));
+                    thankYouData.setResponseMessage(AppUtils.decryptString(encryptedResponseMessage));
+                    thankYouData.setAmount(AppUtils.decryptString(encryptedAmount));
+                    arguments.putSerializable(xb.k_2.a(1038), thankYouData);
+                } else {
+                    arguments.putString(xb.k_2.a(1039), applicationId);
+                }
+                openLoanDetailsScreen();
+                break;
+        }
+    }
+
+    @Override
+    public void dispatchAction(Screen screen) {
+
+        // The whole arguments Bundle is nested under one key, along with this class's simple name,
+        // so the footer handler can tell which screen raised the action.
+        Bundle triggerArguments = new Bundle();
+        triggerArguments.putBundle(xb.k_2.a(1034), arguments);
+        triggerArguments.putString(xb.k_2.a(1035), this.getClass().getSimpleName());
+
+        navigator.onFooterAction(screen, triggerArguments);
+
+    }
+
+    public final void requestDocumentUpload() {
+
+        // This overwrites the shared fields for the document-upload builder. From here on they no
+        // longer describe the apply request.
+        nameSpace = r0().getString(R.string.name_space_getDocumentUpload);
+        methodName = r0().getString(R.string.method_getDocumentUpload);
+        soapAction = nameSpace + methodName;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getDocumentUpload);
+
+        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+                buildDocumentUploadRequest(),
+                true, xb.k_2.a(1037), false, this,
+                REQUEST_DOCUMENT_UPLOAD, r0().getString(R.string.loader_cif_details));
+
+        apiRequestTask.start(new String[]{soapAction});
+
+    }
+
+    public final DocumentUploadRequest buildDocumentUploadRequest() {
+        DocumentUploadRequest request = new DocumentUploadRequest(nameSpace, methodName);
+
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setCompanyCode(xb.k_2.a(1070));
+        request.setBankCode(xb.k_2.a(1071));
+        request.setDocumentCategory(xb.k_2.a(1072));
+        request.setDocumentType(xb.k_2.a(1073));
+        request.setRemarks(xb.k_2.a(1074));
+        request.setSource(xb.k_2.a(1075));
+
+        // An unset loan key is concatenated as the text "null" and then encrypted.
+        String loanNumber = AppConstants.valueWrapper + arguments.getString(xb.k_2.a(1076)) + AppConstants.valueWrapper;
+        try {
+            loanNumber = AppUtils.encryptString(loanNumber);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setLoanNumber(loanNumber);
+        request.setRequestFlag(xb.k_2.a(1077));
+        request.setUploadFlag(xb.k_2.a(1078));
+        return request;
+
+    }
+
+    /**
+     * Reads nameSpace and methodName, so requestFinalSubmit must set them first, as it does.
+     */
+    public final FinalSubmitRequest buildFinalSubmitRequest() {
+        FinalSubmitRequest request = new FinalSubmitRequest(nameSpace, methodName);
+        String encryptedLoanNumber = null;
+
+        try {
+            encryptedLoanNumber = AppUtils.encryptString(arguments.getString(xb.k_2.a(1079)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setLoanNumber(encryptedLoanNumber);
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setCompanyCode(xb.k_2.a(1080));
+        request.setBankCode(xb.k_2.a(1081));
+        request.setUserRole(xb.k_2.a(1082));
+        request.setRemarks(xb.k_2.a(1083));
+        request.setComments(xb.k_2.a(1083));
+        request.setNotes(xb.k_2.a(1083));
+        request.setSource(xb.k_2.a(1084));
+
+        // The key is regenerated here as well. The final-submit response is therefore verified
+        // against this key, not the one from the apply request.
+        encryptionKey = new DeviceInfo().generateKey();
+        request.setEncryptionKey(encryptionKey);
+
+        return request;
+    }
+
+    /**
+     * Returns true only when a signature can be computed from encryptionKey and T1() and it equals
+     * checkValue exactly. A null checkValue, or any of the three caught exceptions, gives false.
+     * encryptionKey is whatever the last request builder generated, so the check is only
+     * meaningful for the response to that same request.
+     */
+    public final boolean verifyEncryptedValue(String checkValue) {
+
+        String decryptedValue = null;
+
+        try {
+            decryptedValue = CryptoUtils.computeSignature(encryptionKey, T1());
+        } catch (UnsupportedEncodingException e) {
+            if (debugMode)
+                e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            if (debugMode)
+                e.printStackTrace();
+        } catch (InvalidKeyException e) {
+            if (debugMode)
+                e.printStackTrace();
+        }
+
+        if (decryptedValue != null) {
+
+            // The comparison is exact and case-sensitive.
+            if (decryptedValue.equals(checkValue)) {
+
+                return true;
+
+            } else {
+
+                return false;
+
+            }
+
+        } else {
+
+            return false;
+        }
+
+    }
+
+    /**
+     * Has side effects on verificationState, so that field must be set before this is called (the
+     * final-submit branch assigns it just before). Returns false at once when either status is
+     * empty. Otherwise it returns true when exactly one status matched, or when neither did.
+     */
+    public final boolean isVerificationPassed(FinalSubmitResponse response){
+
+        boolean verificationPassed = false;
+
+        if(TextUtils.isEmpty(response.getPrimaryEmailStatus()) || TextUtils.isEmpty(response.getSecondaryEmailStatus())){
+            return false;
+        }
+
+        boolean primaryEmailStatus = false;
+
+        String primaryStatus = response.getPrimaryEmailStatus();
+        // Only the first comparison marks the primary email as verified. The other two values only
+        // set the marketing opt-in, and any unrecognised value changes nothing.
+        if (primaryStatus.equals(xb.k_2.a(1022))) {
+            primaryEmailStatus = true;
+        } else if (primaryStatus.equals(xb.k_2.a(1021))) {
+            verificationState.setMarketingOptIn(true);
+        } else if (primaryStatus.equals(xb.k_2.a(1020))) {
+            verificationState.setMarketingOptIn(false);
+        }
+
+        boolean secondaryEmailStatus = false;
+
+        String secondaryStatus = response.getSecondaryEmailStatus();
+        // Same three-way check for the secondary status, except that the non-verified values drive
+        // the WhatsApp opt-in instead.
+        if (secondaryStatus.equals(xb.k_2.a(1022))) {
+            secondaryEmailStatus = true;
+        } else if (secondaryStatus.equals(xb.k_2.a(1021))) {
+            verificationState.setWhatsappOptIn(true);
+        } else if (secondaryStatus.equals(xb.k_2.a(1020))) {
+            verificationState.setWhatsappOptIn(false);
+        }
+
+        // Both verified flags are always written, even when the result is false, so the caller's
+        // verificationState reflects this response either way.
+        verificationState.setEmailVerified(primaryEmailStatus);
+        verificationState.setSecondaryEmailVerified(secondaryEmailStatus);
+
+        // Fails only when both statuses matched
+        if(primaryEmailStatus || secondaryEmailStatus){
+            if(!primaryEmailStatus && secondaryEmailStatus){
+                verificationPassed = true;
+            } else if(primaryEmailStatus && !secondaryEmailStatus){
+                verificationPassed = true;
+            }
+        }else{
+            verificationPassed = true;
+        }
+
+        return verificationPassed;
+
+    }
+
+    public final void setClickListeners() {
+
+        continueButton.setOnClickListener(this);
+
+        applicantDetailsLayout.setOnClickListener(this);
+        residenceLayout.setOnClickListener(this);
+        currentAddressLayout.setOnClickListener(this);
+        permanentAddressLayout.setOnClickListener(this);
+        personalDetailsLayout.setOnClickListener(this);
+        workInfoLayout.setOnClickListener(this);
+        loanInfoLayout.setOnClickListener(this);
+        referencesLayout.setOnClickListener(this);
+
+    }
+
+    /**
+     * applicationId must already be set by the final-submit response. Otherwise the text "null" is
+     * wrapped and encrypted.
+     */
+    public final LoanSummaryRequest buildLoanSummaryRequest() {
+        LoanSummaryRequest request = new LoanSummaryRequest(nameSpace, methodName);
+
+        request.setCustomerId(xb.k_2.a(1085));
+        request.setCardNumber(xb.k_2.a(1085));
+
+        String applicationIdKey = AppConstants.valueWrapper + applicationId + AppConstants.valueWrapper;
+        String encryptedApplicationID = null;
+
+        try {
+            encryptedApplicationID = AppUtils.encryptString(applicationIdKey);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setApplicationId(encryptedApplicationID);
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setCompanyCode(xb.k_2.a(1086));
+        request.setEntryCode(AppConstants.entryCode);
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setBankCode(xb.k_2.a(1087));
+
+        return request;
+
+    }
+
+    public final void requestFinalSubmit() {
+
+        nameSpace = r0().getString(R.string.name_space_finalSubmit);
+        methodName = r0().getString(R.string.method_finalSubmit);
+        soapAction = nameSpace + methodName;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_finalSubmit);
+
+        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+                buildFinalSubmitRequest(),
+                true, xb.k_2.a(1036), false, this,
+                REQUEST_FINAL_SUBMIT, r0().getString(R.string.loader_cif_details));
+
+        apiRequestTask.start(new String[]{soapAction});
+
+    }
+
+    public final void requestLosLoanSummary() {
+
+        nameSpace = r0().getString(R.string.name_space_LOSLoanSummary);
+        methodName = r0().getString(R.string.method_LOSLoanSummary);
+        soapAction = nameSpace + methodName;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
+
+        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+                buildLoanSummaryRequest(),
+                true, xb.k_2.a(1053), false, this,
+                REQUEST_LOS_SUMMARY, r0().getString(R.string.loader_cif_details));
+
+        apiRequestTask.start(new String[]{soapAction});
+    }
+
+    /**
+     * Assigns applicantInfo as a side effect. The result is true only when a session object with a
+     * non-null user type is present.
+     */
+    public final boolean hasUserSession() {
+        boolean iscifDetails = false;
+        if(arguments != null) {
+            applicantInfo =
+                    (UserSession) arguments.getSerializable(xb.k_2.a(1019));
+            if(applicantInfo != null && applicantInfo.getUserType() != null) {
+                iscifDetails = true;
+            }
+        }
+
+        return iscifDetails;
+    }
+
+    public final void showConfirmMobileDialog() {
+
+        final AlertDialog dialog = new AlertDialog.Builder(
+                W()).create();
+
+        LayoutInflater inflater = W().getLayoutInflater();
+        View dialog_confirm_mobile = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
+
+        TextView mobileNumber = dialog_confirm_mobile.findViewById(R.id.text_confirm_your_mobile);
+        Button confirmButton = dialog_confirm_mobile.findViewById(R.id.btn_confirm);
+        Button changeMobileButton = dialog_confirm_mobile.findViewById(R.id.btn_dialogue_close);
+
+        mobileNumber.setText(Html.fromHtml(xb.k_2.a(1023)));
+
+        confirmButton.setText(xb.k_2.a(1024));
+        changeMobileButton.setText(xb.k_2.a(1025));
+
+        dialog.setView(dialog_confirm_mobile);
+        // getWindow is dereferenced right after create(), so the animation style is set on the
+        // created dialog's window before it is shown.
+        dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+        dialog.show();
+
+        // Confirming starts the save-and-apply chain and then dismisses the dialog. The chain
+        // continues through onResponse after that.
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                AppUtils.logAppsFlyerEvent(W(), xb.k_2.a(18843), null);
+                requestSaveAndApply();
+
+                dialog.dismiss();
+            }
+        });
+
+        // Closing the dialog only dismisses it; no request is started.
+        changeMobileButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                dialog.dismiss();
+            }
+        });
+
+
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.document.upload3;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.model.ListRecordG;
+import app.model.TaggedRecordE;
+import app.model.UserSession;
+
+import b.n.d.l0;
+import b.n.d.r0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import strings.StringTable;
+
+/**
+ * Pager with up to two tabs: applicant documents, then co-applicant documents.
+ */
+public class FormPagerAdapter extends r0 {
+
+    public String tabTitles[] = {StringTable.get(5556), StringTable.get(5557)};
+    public List<Fragment> fragments = new ArrayList<>();
+    public boolean enabled;
+
+    public FormPagerAdapter(l0 fm, ArrayList<TaggedRecordE> collectionList,
+            ArrayList<ListRecordG> coborrowerList,
+            UserSession userSession, String productId, boolean enabled,
+            DocListListener listener, Bundle bundle) {
+
+        super(fm);
+        this.enabled = enabled;
+
+        // The applicant tab is added only when a list is given, even an empty one; it also
+        // receives the caller's bundle.
+        if (collectionList != null) {
+            Fragment documentUploadFragment =
+                    DocumentUploadFragment.newInstance(collectionList, userSession, productId, enabled, listener);
+            documentUploadFragment.Z1(bundle);
+            fragments.add(documentUploadFragment);
+        }
+
+        // The co-applicant tab is added only for a non-empty list.
+        if (coborrowerList != null && coborrowerList.size() > 0) {
+            fragments.add(DalbeTixDocumentFragment.newInstance(coborrowerList,
+                    userSession, productId, enabled, listener));
+        }
+
+    }
+
+    @Override
+    public int getCount() {
+        // Always reports two pages from the titles, even when fewer fragments were added; with one
+        // fragment, asking for position 1 throws IndexOutOfBoundsException.
+        return tabTitles.length;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return tabTitles[position];
+    }
+
+}

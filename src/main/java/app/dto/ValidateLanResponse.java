@@ -1,0 +1,97 @@
+package app.dto;
+
+import app.base.ListItemData;
+import app.model.Account2;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every field has a setter, but fieldZ, fieldW, fieldQ, fieldP and fieldR have no getter.
+ */
+public class ValidateLanResponse extends ListItemData {
+    public String fieldT;
+    public String fieldX;
+    public String fieldY;
+    public String fieldU;
+    /**
+     * Starts as an empty list. setFieldZ replaces it with whatever it is given, null included.
+     */
+    public List<Account2> fieldZ = new ArrayList<>();
+    public String fieldS;
+    public String fieldW;
+    public String fieldV;
+    public String fieldQ;
+    public String fieldP;
+    public String fieldR;
+
+    public String getFieldT() {
+        return this.fieldT;
+    }
+
+    public String getFieldX() {
+        return this.fieldX;
+    }
+
+    public String getFieldY() {
+        return this.fieldY;
+    }
+
+    public String getFieldU() {
+        return this.fieldU;
+    }
+
+    public String getFieldS() {
+        return this.fieldS;
+    }
+
+    /**
+     * Returns fieldV. No getFieldV exists, so this is the only getter for that field.
+     */
+    public String getCount() {
+        return this.fieldV;
+    }
+
+    public void setFieldT(String value) {
+        this.fieldT = value;
+    }
+
+    public void setFieldZ(List<Account2> value) {
+        this.fieldZ = value;
+    }
+
+    public void setFieldW(String value) {
+        this.fieldW = value;
+    }
+
+    public void setFieldX(String value) {
+        this.fieldX = value;
+    }
+
+    public void setFieldY(String value) {
+        this.fieldY = value;
+    }
+
+    public void setFieldR(String value) {
+        this.fieldR = value;
+    }
+
+    public void setFieldU(String value) {
+        this.fieldU = value;
+    }
+
+    public void setFieldS(String value) {
+        this.fieldS = value;
+    }
+
+    public void setFieldV(String value) {
+        this.fieldV = value;
+    }
+
+    public void setFieldQ(String value) {
+        this.fieldQ = value;
+    }
+
+    public void setFieldP(String value) {
+        this.fieldP = value;
+    }
+}

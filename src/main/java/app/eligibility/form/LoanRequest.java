@@ -1,0 +1,136 @@
+package app.eligibility.form;
+
+import java.io.Serializable;
+
+/**
+ * Value object holding the form data collected in the eligibility flow.
+ */
+public class LoanRequest implements Serializable {
+
+    /**
+     * All amounts are kept as strings; LoanDetailsValidator strips the separator and parses them.
+     */
+    public String loanAmount;
+    /**
+     * Only verified requests get past LoanDetailsValidator.
+     */
+    public boolean verified;
+    public String pincode;
+    public String applicantType;
+    public String mobileNumber;
+    public String panNumber;
+    public String productCode;
+    public String tenure;
+    /**
+     * Only a setter exists, so this value is read directly through the public field.
+     */
+    public String sessionToken;
+    public String dateOfBirth;
+    public String employer;
+    public String emailAddress;
+    /**
+     * Set by its setter; LoanDetailsValidator does not read it.
+     */
+    public boolean eligible;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String getApplicantType() {
+        return applicantType;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getPanNumber() {
+        return panNumber;
+    }
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String getEmployer() {
+        return employer;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
+    public boolean isEligible() {
+        return eligible;
+    }
+
+    public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
+    }
+
+    public void setLoanAmount(String loanAmount) {
+        this.loanAmount = loanAmount;
+    }
+
+    public void setApplicantType(String applicantType) {
+        this.applicantType = applicantType;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setPanNumber(String panNumber) {
+        this.panNumber = panNumber;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public void setEmployer(String employer) {
+        this.employer = employer;
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    public void setEligible(boolean eligible) {
+        this.eligible = eligible;
+    }
+
+    public void setPincode(String pincode) {
+        this.pincode = pincode;
+    }
+
+    public void setTenure(String tenure) {
+        this.tenure = tenure;
+    }
+
+}

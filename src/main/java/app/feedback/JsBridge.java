@@ -1,0 +1,73 @@
+package app.feedback;
+
+import android.webkit.JavascriptInterface;
+
+import app.util3.Logger2;
+
+import strings.StringTable;
+
+/**
+ * Methods exposed to page JavaScript; they are called on a WebView thread, not the UI thread.
+ */
+public class JsBridge {
+	
+	public WebPage ctremitter;
+
+	/**
+	 * Constructor
+	 * 
+	 */
+	public JsBridge(WebPage ctremitter){
+		this.ctremitter = ctremitter;
+	}
+
+	/**
+	 * Cerrar la ventana.
+	 * 
+	 */
+	@JavascriptInterface
+	public void close () 
+	{
+		ctremitter.onBack();
+	}
+
+	/**
+	 * Enviar los datos recibidos
+	 * 
+	 */
+	@JavascriptInterface
+	public void feedback(String data)
+	{
+		// Passes the raw string from JavaScript straight on to startLoad.
+		WebPage.startLoad(ctremitter, data);
+	}
+	
+	/**
+	 * Obtener el identificador del chat
+	 * 
+	 */
+	@JavascriptInterface
+	public String getChatId(){
+		String dataObtenido = WebPage.getUrl(ctremitter);
+		return dataObtenido;
+	}
+	
+	/**
+	 * Obtener los datos a mostrar
+	 * 
+	 */
+	@JavascriptInterface
+	public String getData(){
+		String dataObtenido = WebPage.getBaseUrl(ctremitter);
+		return dataObtenido;
+	}
+
+	/**
+	 * Escribir un mensaje en el registro
+	 * 
+	 */
+	@JavascriptInterface
+	public void print(String msg) {
+		Logger2.log(StringTable.get(3439), msg);
+	}
+}

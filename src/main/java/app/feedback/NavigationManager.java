@@ -1,0 +1,139 @@
+package app.feedback;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.AppCore;
+import app.util3.JsonCodec;
+import app.util3.Logger2;
+import app.webview2.PromoView;
+import strings.StringTable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import m.z1.widget.Container;
+
+/**
+ * Process-wide holder for the first Context it is given. It routes actions to screens and
+ * broadcasts them locally.
+ */
+public class NavigationManager {
+	public Context context;
+	public static NavigationManager instance = null;
+	public InboxView inboxView = null;
+
+	public NavigationManager(Context context) {
+		this.context = context;
+	}
+
+	public static NavigationManager getInstance(Context context) {
+		// The first caller's context is kept for good. Later calls ignore their argument, and a
+		// failed construction leaves instance null.
+		if (instance == null) {
+			try {
+				instance = new NavigationManager(context);
+			} catch (Throwable error) {
+				if (AppCore.debug) {
+					error.printStackTrace();
+				}
+			}
+		}
+		return instance;
+	}
+
+	public static NavigationManager current() {
+		return instance;
+	}
+
+	public void sendBroadcast(Object payload, String action) {
+		Logger2.log(StringTable.get(31119), StringTable.get(31120));
+		Intent intent = new Intent(action);
+		HashMap hashMap = new HashMap();
+		String key = StringTable.get(31121);
+		// A null payload is replaced with a fixed string, so the JSON always carries the key.
+		if (payload != null) {
+			hashMap.put(key, payload);
+		} else {
+			hashMap.put(key, StringTable.get(31122));
+		}
+		intent.putExtra(StringTable.get(31123), new JsonCodec().encode(hashMap));
+		// A local broadcast, so only receivers in this process see it.
+		b.s.a.d_2.b(this.context).d(intent);
+	}
+
+	public void dispatchAction(String action, Object payload) {
+		// Every action is broadcast first, including unrecognised ones.
+		sendBroadcast(payload, StringTable.get(31124));
+		if (action.equalsIgnoreCase(StringTable.get(31125))) {
+			HashMap hashMap = new HashMap();
+			hashMap.put(StringTable.get(31126), payload);
+			openScreen(ViewType.chatView, hashMap);
+		} else if (action.equalsIgnoreCase(StringTable.get(31127))) {
+			openScreen(ViewType.chatSubject, new HashMap());
+		} else if (action.equalsIgnoreCase(StringTable.get(31128))) {
+			HashMap hashMap2 = new HashMap();
+			hashMap2.put(StringTable.get(31126), payload);
+			openScreen(ViewType.chatView, hashMap2);
+		} else if (action.equalsIgnoreCase(StringTable.get(31129)) && this.inboxView != null) {
+			this.inboxView.refreshList();
+		}
+	}
+
+	public void setInboxView(InboxView inboxView) {
+		this.inboxView = inboxView;
+	}
+
+	public void openScreen(ViewType viewType, Map<String, Object> map) {
+		String message;
+		if (map != null) {
+			// The map becomes a JSON string nested inside the outer JSON as a string value.
+			message = new JsonCodec().decode(map);
+		} else {
+			message = null;
+		}
+		String extraKey = StringTable.get(31130);
+		switch (viewType) {
+			case inbox:
+				HashMap hashMap = new HashMap(2);
+				if (message != null) {
+					hashMap.put(PromoView.ReportField.message.name(), message);
+				}
+				hashMap.put(PromoView.ReportField.type.name(), PromoView.ChatType.chatinbox.name());
+				String encode = new JsonCodec().encode(hashMap);
+				Intent intent = new Intent(this.context, Container.class);
+				// 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because context may not be an
+				// Activity.
+				intent.setFlags(268435456);
+				intent.putExtra(extraKey, encode);
+				this.context.startActivity(intent);
+				return;
+			case chatView:
+				HashMap hashMap2 = new HashMap(2);
+				if (message != null) {
+					hashMap2.put(PromoView.ReportField.message.name(), message);
+				}
+				hashMap2.put(PromoView.ReportField.type.name(), PromoView.ChatType.chatview.name());
+				String encode2 = new JsonCodec().encode(hashMap2);
+				Intent intent2 = new Intent(this.context, Container.class);
+				intent2.putExtra(extraKey, encode2);
+				intent2.setFlags(268435456);
+				this.context.startActivity(intent2);
+				return;
+			case chatSubject:
+				HashMap hashMap3 = new HashMap(2);
+				if (message != null) {
+					hashMap3.put(PromoView.ReportField.message.name(), message);
+				}
+				hashMap3.put(PromoView.ReportField.type.name(), PromoView.ChatType.chatsubject.name());
+				String encode3 = new JsonCodec().encode(hashMap3);
+				Intent intent3 = new Intent(this.context, Container.class);
+				intent3.putExtra(extraKey, encode3);
+				intent3.setFlags(268435456);
+				this.context.startActivity(intent3);
+				return;
+			default:
+				return;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package app.loan.employment;
+
+/**
+ * Receives the single message for the first field that fails.
+ */
+public interface ValidationCallback {
+    void onError(String message);
+}

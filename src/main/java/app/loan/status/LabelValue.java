@@ -1,0 +1,25 @@
+package app.loan.status;
+
+/**
+ * Mutable label and value pair; both fields are null until set.
+ */
+public class LabelValue {
+    public String label;
+    public String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

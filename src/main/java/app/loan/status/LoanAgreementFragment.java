@@ -1,0 +1,908 @@
+package app.loan.status;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.MainNavigator;
+import app.ui.attrs.Screen;
+import app.base.BaseFragment;
+import app.loan.history.LoanRepaymentData;
+import app.loan.history.LoanTrackingInfo;
+import app.loan.history.RepaymentItem;
+import app.loan.history.SmDetails;
+import app.loan.history.TrackLoanFragment;
+import app.loan.history.TransactionItem;
+import app.model.Account2;
+import app.model.TransactionRecord;
+import app.dto.HistoryResponse;
+import app.dto.LoanSummaryResponse2;
+import app.dto.RepaymentResponse;
+import app.dto.ValidateLanResponse;
+import app.metadata.FiveProperties;
+import app.metadata.FiveValueProperties;
+import app.metadata.OtpRequest;
+import app.remote.metadata.RepaymentScheduleRequest;
+import app.loan.switchmap.ResponseParser;
+import app.util2.AppConstants;
+import app.util2.AppUtils;
+import app.util2.DeviceInfo;
+import network.callback.ResponseListener;
+import network.crypto.CryptoUtils;
+import network.task.ApiRequestTask;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Screen for entering a loan agreement number, confirming it by OTP when it is not a known
+ * account, and then fetching the summary, repayment schedule and history for TrackLoanFragment.
+ */
+public class LoanAgreementFragment extends BaseFragment implements View.OnClickListener, TrackErrorListener, ResponseListener, AdapterView.OnItemClickListener {
+
+    public ViewGroup rootView;
+    public EditText loanAgreementInput, otpInput;
+    public LinearLayout otpSection;
+    public TextView otpInfoText;
+    public Button resendButton, continueButton, submitButton;
+    public ApplicationFilter presenter;
+
+    public MainNavigator host;
+
+    public String serviceNamespace, serviceMethod, soapAction, serviceUrl;
+    public String requestToken;
+
+    public String sessionId = xb.k_2.a(3977);
+    public String mobileNumber = xb.k_2.a(3977);
+
+    public boolean isResend;
+    public int resendCount = 0;
+    public TrackingRecord loanData;
+    public Bundle arguments;
+
+    /**
+     * Request codes passed to ApiRequestTask and matched in onServiceResponse to pick the parser
+     * and the next step.
+     */
+    public final int REQUEST_VALIDATE_LAN = 1001;
+    public final int REQUEST_VALIDATE_OTP = 1002;
+    public final int REQUEST_VERIFY_OTP = 1003;
+    public final int REQUEST_LOAN_SUMMARY = 1004;
+    public final int REQUEST_REPAYMENT_SCHEDULE = 1005;
+    public final int REQUEST_TRANSACTION_HISTORY = 1006;
+
+    public int otpLength;
+
+    @Override
+    public void R0(Context context) {
+        super.R0(context);
+        // Assumes the host activity is MainActivity, because the cast throws otherwise.
+        host = (MainActivity) W();
+    }
+
+    @Override
+    public void U0(Bundle savedInstanceState) {
+        super.U0(savedInstanceState);
+        // After this, arguments is never null, and the response handlers write their results into
+        // it.
+        if ((arguments = b0()) == null)
+            arguments = new Bundle();
+    }
+
+    @Override
+    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_enter_loan_agreement, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void t1(View view, Bundle savedInstanceState) {
+        super.t1(view, savedInstanceState);
+        bindViews();
+        bindListeners();
+        resetFields();
+        presenter = new ApplicationStatusFilter(this);
+    }
+
+    public final void resetFields() {
+        // loanData survives view recreation, and it is created only when it is still missing.
+        if (loanData == null)
+            loanData = new TrackingRecord();
+
+        String initialText = xb.k_2.a(3980);
+        loanAgreementInput.setText(initialText);
+        otpInput.setText(initialText);
+
+        otpSection.setVisibility(View.GONE);
+        submitButton.setVisibility(View.VISIBLE);
+        continueButton.setVisibility(View.GONE);
+    }
+
+    public final void bindViews() {
+        loanAgreementInput = (EditText) rootView.findViewById(R.id.edit_loan_agreement_no);
+
+        otpSection = (LinearLayout) rootView.findViewById(R.id.otp_section);
+        otpInput = (EditText) rootView.findViewById(R.id.edit_otp);
+        otpInfoText = (TextView) rootView.findViewById(R.id.text_otp_info);
+        resendButton = (Button) rootView.findViewById(R.id.button_resend_otp);
+        continueButton = (Button) rootView.findViewById(R.id.button_continue);
+        submitButton = (Button) rootView.findViewById(R.id.button_submit);
+    }
+
+    public final void bindListeners() {
+        continueButton.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        resendButton.setOnClickListener(this);
+        otpInput.addTextChangedListener(otpWatcher);
+
+        loanAgreementInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+
+                // A key-down event, or the Done or Go action, triggers a submit just as a tap on
+                // the button would.
+                if ((event != null && (event.getAction() == KeyEvent.ACTION_DOWN)) ||
+                        (actionId == EditorInfo.IME_ACTION_DONE) ||
+                        (actionId == EditorInfo.IME_ACTION_GO)) {
+
+                    InputMethodManager imm = (InputMethodManager) W()
+                            .getSystemService(xb.k_2.a(10517));
+
+                    imm.hideSoftInputFromWindow(loanAgreementInput.getWindowToken(), 0);
+                    submitButton.performClick();
+                }
+
+                // Returning false lets the default editor-action handling run as well.
+                return false; // pass on to other listeners.
+            }
+        });
+
+        otpInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+
+                if ((event != null && (event.getAction() == KeyEvent.ACTION_DOWN)) ||
+                        (actionId == EditorInfo.IME_ACTION_DONE) ||
+                        (actionId == EditorInfo.IME_ACTION_GO)) {
+
+                    InputMethodManager imm = (InputMethodManager) W()
+                            .getSystemService(xb.k_2.a(10504));
+
+                    imm.hideSoftInputFromWindow(loanAgreementInput.getWindowToken(), 0);
+                    submitButton.performClick();
+                }
+
+                return false; // pass on to other listeners.
+            }
+        });
+    }
+
+    public TextWatcher otpWatcher = new TextWatcher() {
+
+        public void beforeTextChanged(CharSequence s, int start,
+                                      int count, int after) {
+        }
+
+        public void onTextChanged(CharSequence s, int start,
+                                  int before, int count) {
+            // The length is cached here and read in afterTextChanged, which runs after this method
+            // for the same edit.
+            otpLength = s.length();
+        }
+
+        public void afterTextChanged(Editable s) {
+            // Continue is enabled only when the OTP is exactly six characters long.
+            if (otpLength == 6) {
+                continueButton.setEnabled(true);
+            } else {
+                continueButton.setEnabled(false);
+            }
+        }
+    };
+
+    @Override
+    public void showError(String error) {
+        AppUtils.showCustomToast(error, d0());
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.button_resend_otp:
+                // The resend request is still sent on the press that disables the button. Presses
+                // 1 and 2 leave it enabled, and press 3 sends and then greys it out.
+                resendCount++;
+                if (resendCount > 2) {
+                    resendButton.setEnabled(false);
+                    resendButton.setFocusable(false);
+                    resendButton.setFocusableInTouchMode(false);
+                    resendButton.setOnTouchListener(null);
+                    resendButton.setTextColor(W().getResources()
+                            .getColor(R.color.grey_500));
+                }
+                isResend = true;
+                validateLoanAgreement();
+                break;
+            case R.id.button_submit:
+
+                if (loanData == null)
+                    loanData = new TrackingRecord();
+
+                loanData.setLoanAgreementNumber(loanAgreementInput.getText().toString());
+
+                // One button serves two steps. While the OTP section is hidden it submits the loan
+                // agreement number, and once the section is shown it submits the OTP.
+                if (otpSection.getVisibility() != View.VISIBLE) {
+
+                    // A fresh submit of a loan agreement number restores the full resend
+                    // allowance.
+                    resendCount = 0;
+                    if (presenter.validate(loanData)) {
+
+                        List<String> loanList = new ArrayList<>();
+                        for (Account2 account : AppConstants.getAccounts())
+                            loanList.add(account.getLoanAgreementNumber());
+
+                        // Numbers already in the shared accounts list skip the OTP flow and load
+                        // the summary directly.
+                        if (loanList.contains(loanData.getLoanAgreementNumber()))
+                            loadLoanSummary();
+                        else {
+                            isResend = false;
+                            validateLoanAgreement();
+                        }
+                    }
+
+                } else if (otpSection.getVisibility() == View.VISIBLE) {
+
+                    loanData.setOtp(otpInput.getText().toString());
+                    // An empty OTP is rejected before any network call.
+                    if (loanData.getOtp().isEmpty()) {
+                        showError(xb.k_2.a(4005));
+                        return;
+                    }
+
+                    // When the OTP text equals this fixed value, no verify request is sent.
+                    if (!otpInput.getText().toString().equals(xb.k_2.a(4006)))
+                        verifyOtp();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        TextView lanWithCompanyName = (TextView) view.findViewById(R.id.text_lan_with_type);
+        TextView loanAgreementView = (TextView) view.findViewById(R.id.text_lan);
+        loanData.setLoanName(lanWithCompanyName.getText().toString());
+        loanData.setLoanAgreementNumber(loanAgreementView.getText().toString());
+        loadLoanSummary();
+    }
+
+    // *************************************************************************************************** //
+    // **************************************************** Util Methods ************************************* //
+    // *************************************************************************************************** //
+
+    public final void validateLoanAgreement() {
+
+        serviceNamespace = r0().getString(R.string.name_space_validateLAN);
+        serviceMethod = r0().getString(R.string.method_validateLAN);
+        soapAction = serviceNamespace + serviceMethod;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateLAN);
+
+        new ApiRequestTask(
+                W(),
+                serviceUrl,
+                buildValidateLanRequest(),
+                true,
+                xb.k_2.a(3979),
+                false,
+                this,
+                REQUEST_VALIDATE_LAN, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+    }
+
+    /**
+     * Sends to the serviceUrl and soapAction left by validateLoanAgreement. Those fields are
+     * shared, so calling loadLoanSummary or another loader first would send this request to the
+     * wrong endpoint.
+     */
+    public final void requestOtp() {
+        new ApiRequestTask(
+                W(),
+                serviceUrl,
+                buildSendOtpRequest(),
+                true,
+                xb.k_2.a(3978),
+                false,
+                this,
+                REQUEST_VALIDATE_OTP, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+    }
+
+    /**
+     * Like requestOtp, this reuses the endpoint fields set by the last validateLoanAgreement call.
+     */
+    public final void verifyOtp() {
+        new ApiRequestTask(
+                W(),
+                serviceUrl,
+                buildVerifyOtpRequest(),
+                true,
+                xb.k_2.a(4019),
+                false,
+                this,
+                REQUEST_VERIFY_OTP, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+    }
+
+    public final OtpRequest buildValidateLanRequest() {
+
+        OtpRequest request = new OtpRequest(serviceNamespace, serviceMethod);
+        String defaultValue = xb.k_2.a(3998);
+        request.setUserName(defaultValue);
+
+        request.setPassword(defaultValue);
+        try {
+            // If encryption throws, the number is left unset and the request is still sent.
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        request.setAppVersion(AppConstants.version);
+
+        request.setVersion(AppConstants.version);
+        request.setOtp(defaultValue);
+        request.setRequestType(xb.k_2.a(3999));
+        request.setMobileNumber(defaultValue);
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setMode(xb.k_2.a(4000));
+        request.setSessionId(defaultValue);
+        request.setAccessKey(xb.k_2.a(4001));
+        // A new token is generated for each request built, which replaces the one used for
+        // signature checks.
+        requestToken = new DeviceInfo().generateToken();
+        request.setRequestToken(requestToken);
+
+        return request;
+    }
+
+    public final OtpRequest buildSendOtpRequest() {
+
+        OtpRequest request = new OtpRequest(serviceNamespace, serviceMethod);
+        String defaultValue = xb.k_2.a(3994);
+        request.setUserName(defaultValue);
+
+        request.setPassword(defaultValue);
+        // Unlike the other requests, this one carries the loan agreement number unencrypted.
+        request.setLoanAgreementNumber(loanData.getLoanAgreementNumber());
+        request.setAppVersion(AppConstants.version);
+
+        request.setVersion(AppConstants.version);
+        request.setOtp(defaultValue);
+        request.setRequestType(xb.k_2.a(3995));
+        request.setMobileNumber(mobileNumber);
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setMode(xb.k_2.a(3996));
+        request.setSessionId(sessionId);
+        request.setAccessKey(xb.k_2.a(3997));
+        requestToken = new DeviceInfo().generateToken();
+        request.setRequestToken(requestToken);
+
+        return request;
+    }
+
+    public final OtpRequest buildVerifyOtpRequest() {
+
+        OtpRequest request = new OtpRequest(serviceNamespace, serviceMethod);
+        String defaultValue = xb.k_2.a(3981);
+        request.setUserName(defaultValue);
+
+        request.setPassword(defaultValue);
+        request.setLoanAgreementNumber(loanData.getLoanAgreementNumber());
+        request.setAppVersion(AppConstants.version);
+
+        request.setVersion(AppConstants.version);
+        try {
+            // If encryption of the OTP throws, the OTP field is left unset and the request still
+            // goes out.
+            request.setOtp(AppUtils.encryptString(loanData.getOtp()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setRequestType(xb.k_2.a(3982));
+        request.setMobileNumber(mobileNumber);
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setMode(xb.k_2.a(3983));
+        request.setSessionId(sessionId);
+        request.setAccessKey(xb.k_2.a(3984));
+        requestToken = new DeviceInfo().generateToken();
+        request.setRequestToken(requestToken);
+
+        return request;
+    }
+
+    public final void loadLoanSummary() {
+
+        serviceNamespace = r0().getString(R.string.name_space_getLoanSummary);
+        serviceMethod = r0().getString(R.string.method_getLoanSummary);
+        soapAction = serviceNamespace + serviceMethod;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanSummary);
+
+        new ApiRequestTask(
+                W(),
+                serviceUrl,
+                buildSummaryRequest(),
+                true,
+                xb.k_2.a(4020),
+                false,
+                this,
+                REQUEST_LOAN_SUMMARY, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+    }
+
+    public final void loadRepaymentSchedule() {
+
+        serviceNamespace = r0().getString(R.string.name_space_getLoanRepaymentSchedule);
+        serviceMethod = r0().getString(R.string.method_getLoanRepaymentSchedule);
+        soapAction = serviceNamespace + serviceMethod;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanRepaymentSchedule);
+
+        new ApiRequestTask(
+                W(),
+                serviceUrl,
+                buildRepaymentRequest(),
+                true,
+                xb.k_2.a(4021),
+                false,
+                this,
+                REQUEST_REPAYMENT_SCHEDULE, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+    }
+
+    public final void loadTransactionHistory() {
+
+        serviceNamespace = r0().getString(R.string.name_space_getLoanTransactionHistory);
+        serviceMethod = r0().getString(R.string.method_getLoanTransactionHistory);
+        soapAction = serviceNamespace + serviceMethod;
+        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanTransactionHistory);
+
+        new ApiRequestTask(
+                W(),
+                serviceUrl,
+                buildHistoryRequest(),
+                true,
+                xb.k_2.a(4022),
+                false,
+                this,
+                REQUEST_TRANSACTION_HISTORY, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+    }
+
+    // *************************************************************************************************** //
+    // **************************************************** Request Builders ********************************* //
+    // *************************************************************************************************** //
+
+    public final RepaymentScheduleRequest buildRepaymentRequest() {
+        RepaymentScheduleRequest request = new RepaymentScheduleRequest(serviceNamespace, serviceMethod);
+
+        String defaultValue = xb.k_2.a(3985);
+        request.setUserName(defaultValue);
+        request.setPassword(defaultValue);
+        try {
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setVersion(AppConstants.version);
+        request.setMode(xb.k_2.a(3986));
+        request.setAccessKey(xb.k_2.a(3987));
+
+        return request;
+    }
+
+    public final FiveProperties buildHistoryRequest() {
+        FiveProperties request = new FiveProperties(serviceNamespace, serviceMethod);
+
+        String defaultValue = xb.k_2.a(3991);
+        request.setUserName(defaultValue);
+        request.setPassword(defaultValue);
+        try {
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setVersion(AppConstants.version);
+        request.setMode(xb.k_2.a(3992));
+        request.setAccessKey(xb.k_2.a(3993));
+
+        return request;
+    }
+
+    public final FiveValueProperties buildSummaryRequest() {
+        FiveValueProperties request = new FiveValueProperties(serviceNamespace, serviceMethod);
+
+        String defaultValue = xb.k_2.a(3988);
+        request.setUserName(defaultValue);
+        request.setPassword(defaultValue);
+        try {
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setVersion(AppConstants.version);
+        request.setMode(xb.k_2.a(3989));
+        request.setAccessKey(xb.k_2.a(3990));
+
+        return request;
+    }
+
+    // *************************************************************************************************** //
+    // ************************************** View Handlers ********************************************* //
+    // *************************************************************************************************** //
+
+    @Override
+    public void p1() {
+        super.p1();
+        host.setToolbarTitle(xb.k_2.a(4007));
+        host.refreshToolbar();
+        // Continue is re-enabled every time the fragment resumes, whatever the current OTP length
+        // is.
+        continueButton.setEnabled(true);
+    }
+
+    @Override
+    public void dispatchAction(Screen screen) {
+        Bundle params = new Bundle();
+        // Passes this fragment's collected arguments and its class name to the next screen.
+        params.putBundle(xb.k_2.a(4008), arguments);
+        params.putString(xb.k_2.a(4009), getClass().getSimpleName());
+        host.navigate(screen, params);
+    }
+
+    // *************************************************************************************************** //
+    // ********************************************* Response Handlers ************************************* //
+    // *************************************************************************************************** //
+
+    @Override
+    public void onServiceResponse(String lan, int method) {
+
+        // Responses that arrive after the fragment is no longer added are dropped, because the
+        // handlers below need resources and views.
+        if (!D0())
+            return;
+        // A null body means the call failed, and it is reported the same way for every request
+        // code.
+        if (lan == null) {
+            showError(r0().getString(R.string.error_msg));
+            return;
+        }
+
+        ValidateLanResponse validateLanResponse;
+
+        switch (method) {
+
+            case REQUEST_VALIDATE_LAN: {
+                validateLanResponse = (ValidateLanResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.VALIDATE_LAN);
+                if (validateLanResponse == null) {
+                    showError(r0().getString(R.string.error_msg));
+                    return;
+                }
+                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(4018))) {
+                    //load otp
+                    mobileNumber = validateLanResponse.getMobileNumber();
+                    sessionId = validateLanResponse.getSessionId();
+                    // mobileNumber is checked before the dialog and the OTP request, because both
+                    // read it.
+                    if (mobileNumber == null) {
+                        showError(r0().getString(R.string.server_error_msg));
+                        return;
+                    }
+
+                    // The confirmation dialog appears only on the first validation. A resend asks
+                    // for a new OTP directly.
+                    if (!isResend)
+                        showConfirmDialog();
+                    else
+                        requestOtp();
+
+                } else if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(4010))) {
+                    loadLoanSummary();
+                } else if (validateLanResponse.getStatus() == null) {
+                    showError(validateLanResponse.getMessage());
+                }
+            }
+            break;
+
+            case REQUEST_VALIDATE_OTP: {
+                // The send-OTP response is parsed with the same parser type as LAN validation, and
+                // only its status is read here.
+                validateLanResponse = (ValidateLanResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.VALIDATE_LAN);
+                if (validateLanResponse == null) {
+                    showError(r0().getString(R.string.error_msg));
+                    return;
+                }
+                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(4010))) {
+
+                    if (mobileNumber == null) {
+                        showError(r0().getString(R.string.server_error_msg));
+                        return;
+                    }
+
+                    // On a resend the OTP section is already set up, so only a notice is shown.
+                    if (!isResend) {
+                        // Shows the mobile number from index 6 onward. For example, "9876543210"
+                        // gives "3210". String.substring throws if the number has fewer than six
+                        // characters.
+                        otpInfoText.setText(xb.k_2.a(4016) + mobileNumber.substring(6));
+                        otpSection.setVisibility(View.VISIBLE);
+
+                        loanAgreementInput.setEnabled(false);
+                        otpInput.requestFocus();
+
+                        continueButton.setEnabled(false);
+                    } else
+                        showError(xb.k_2.a(4017));
+                }
+            }
+            break;
+
+            case REQUEST_VERIFY_OTP: {
+                // The verify response is also parsed as a LAN validation response, and its status
+                // field carries the signature.
+                validateLanResponse = (ValidateLanResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.VALIDATE_LAN);
+                if (validateLanResponse == null) {
+                    showError(r0().getString(R.string.error_msg));
+                    return;
+                }
+
+                // OTP verification succeeds only when the returned status equals a signature made
+                // locally from requestToken. Every build*Request call replaces requestToken, so no
+                // other request may be built between sending the verify request and handling its
+                // response.
+                if (verifySignature(validateLanResponse.getStatus())) {
+                    loadLoanSummary();
+                } else {
+                    // A server error code takes priority over the generic failure toast.
+                    if (validateLanResponse.getErrorCode() != null) {
+                        showError(validateLanResponse.getMessage());
+                        return;
+                    }
+                    Toast.makeText(W(), xb.k_2.a(4015), Toast.LENGTH_SHORT).show();
+                }
+            }
+            break;
+
+            case REQUEST_LOAN_SUMMARY: {
+                LoanSummaryResponse2 response = (LoanSummaryResponse2) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.LOAN_SUMMARY);
+                if (response == null) {
+                    showError(r0().getString(R.string.server_error_msg));
+                    return;
+                } else {
+                    if (response.getErrorCode() != null) {
+                        showError(response.getErrorMessage());
+                        return;
+                    }
+
+                    SmDetails smDetails = new SmDetails();
+
+                    // Validity is set only when the server sends it. Otherwise SmDetails keeps its
+                    // default.
+                    if (response.getValidity() != null)
+
+                        smDetails.setValid(response.getValidity().equalsIgnoreCase(xb.k_2.a(4013)));
+                    smDetails.setSupervisorName(response.getSupervisorName());
+                    smDetails.setSmName(loanData.getLoanAgreementNumber());
+                    // The supervisor name becomes the loan name used as the title on the details
+                    // screen.
+                    loanData.setLoanName(response.getSupervisorName());
+                    smDetails.setSupervisorCode(response.getSupervisorName());
+                    smDetails.setVertical(response.getVertical());
+                    smDetails.setLocation(response.getLocation());
+                    smDetails.setSmCode(response.getSmCode());
+                    smDetails.setZsmName(response.getZsmName());
+                    arguments.putSerializable(xb.k_2.a(4014), smDetails);
+                    // Loading is chained: summary, then repayment schedule, then transaction
+                    // history, then the details screen. Each step stores its result in arguments
+                    // before starting the next, so TrackLoanFragment receives all three only if
+                    // every step succeeds.
+                    loadRepaymentSchedule();
+                }
+            }
+            break;
+
+            case REQUEST_REPAYMENT_SCHEDULE: {
+                RepaymentResponse response = (RepaymentResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.LOAN_REPAYMENT_SCHEDULE);
+                ArrayList<RepaymentItem> items = new ArrayList<>();
+
+                RepaymentItem item;
+                for (app.model.RepaymentItem repayItem : response.getInstallments()) {
+                    item = new RepaymentItem();
+                    item.setInstallmentNo(repayItem.getInstallmentNo());
+                    item.setDueDate(repayItem.getDueDate());
+                    item.setInstallmentAmount(repayItem.getInstallmentAmount());
+                    item.setPrincipal(repayItem.getPrincipal());
+                    item.setInterest(repayItem.getInterest());
+                    item.setOutstandingPrincipal(repayItem.getOutstandingPrincipal());
+                    items.add(item);
+                }
+
+                LoanRepaymentData data = new LoanRepaymentData();
+                data.setLoanId(loanData.getLoanAgreementNumber());
+                data.setLoanName(loanData.getLoanName());
+                data.setItems(items);
+                arguments.putSerializable(xb.k_2.a(4012), data);
+
+                loadTransactionHistory();
+            }
+            break;
+
+            case REQUEST_TRANSACTION_HISTORY: {
+
+                HistoryResponse response = (HistoryResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.LOAN_TRANSACTION_HISTORY);
+                List<TransactionItem> items = new ArrayList<>();
+
+                TransactionItem item;
+                for (TransactionRecord transactionRecord : response.getTransactions()) {
+                    item = new TransactionItem();
+                    item.setDate(transactionRecord.getDate());
+                    item.setAmount(transactionRecord.getAmount());
+                    item.setStatus(transactionRecord.getStatus());
+                    item.setDetail(transactionRecord.getDetail());
+
+                    items.add(item);
+                }
+
+                LoanTrackingInfo loanTrackingInfo = new LoanTrackingInfo();
+                loanTrackingInfo.setSubtitle(loanData.getLoanAgreementNumber());
+                loanTrackingInfo.setTitle(loanData.getLoanName());
+                loanTrackingInfo.setTransactions(sortTransactions(items));
+
+                arguments.putSerializable(xb.k_2.a(4011), loanTrackingInfo);
+
+                boolean exists = false;
+                Account2 account2 = new Account2();
+                account2.setLoanAgreementNumber(loanData.getLoanAgreementNumber());
+                account2.setLoanName(loanData.getLoanName());
+
+                // The account is added to the shared list only if its number is not there yet. A
+                // later submit of the same number then skips OTP.
+                for (Account2 account : AppConstants.getAccounts())
+                    if (loanData.getLoanAgreementNumber().equals(account.getLoanAgreementNumber()))
+                        exists = true;
+
+                if (!exists)
+                    AppConstants.getAccounts().add(account2);
+
+                showLoanDetails();
+            }
+            break;
+        }
+    }
+
+    /**
+     * Returns false when no signature could be made, so any crypto exception counts as a failed
+     * verification rather than being rethrown.
+     */
+    public final boolean verifySignature(String requestSign) {
+        String generatedSignature = null;
+        try {
+            // The signature is derived from the token of the most recent request, combined with
+            // the context, and is compared as an exact, case-sensitive string.
+            generatedSignature = CryptoUtils.generateSignature(requestToken, d0());
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
+        }
+        if (generatedSignature == null)
+            return false;
+        if (generatedSignature.equals(requestSign))
+            return true;
+        else
+            return false;
+    }
+
+    /**
+     * Sorts the given list in place and returns that same list.
+     */
+    public final List<TransactionItem> sortTransactions(List<TransactionItem> transactionItems) {
+
+        Collections.sort(transactionItems,
+                new Comparator<TransactionItem>() {
+                    @Override
+                    public int compare(TransactionItem t1, TransactionItem t2) {
+                        // Sorts in descending numeric order of the detail field, so "12" comes
+                        // before "7". Integer.parseInt throws NumberFormatException for a detail
+                        // that is not an integer.
+                        return Integer.parseInt(t2.getDetail()) - Integer.parseInt(t1.getDetail());
+                    }
+                });
+        return transactionItems;
+    }
+
+    public final void showLoanDetails() {
+        String clearedText = xb.k_2.a(4002);
+        // Inputs are cleared before navigating, so returning to this screen shows empty fields.
+        loanAgreementInput.setText(clearedText);
+        otpInput.setText(clearedText);
+
+        Fragment fragment = new TrackLoanFragment();
+        // arguments is always set in U0, so this check only guards against a call before that.
+        if (arguments == null) {
+            showError(r0().getString(R.string.error_msg));
+            return;
+        }
+        fragment.Z1(arguments);
+        host.openFragment(fragment);
+    }
+
+    public final void showConfirmDialog() {
+
+        // The dialog uses a custom layout, and its buttons are wired after show().
+        final AlertDialog aDialog = new AlertDialog.Builder(W()).create();
+
+        LayoutInflater li = W().getLayoutInflater();
+
+        View dialogWindow = li.inflate(R.layout.dialog_confirm_mobile_number, null);
+
+        TextView confirmText = (TextView) dialogWindow.findViewById(R.id.text_confirm_your_mobile);
+        Button ok = (Button) dialogWindow.findViewById(R.id.btn_confirm);
+        Button btnClose = (Button) dialogWindow.findViewById(R.id.btn_dialogue_close);
+
+        // The same suffix rule applies here: characters from index 6 onward are placed between the
+        // two fixed HTML parts.
+        confirmText.setText(Html.fromHtml(xb.k_2.a(4003) +
+                mobileNumber.substring(6) + xb.k_2.a(4004)));
+
+        aDialog.setView(dialogWindow);
+        aDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+        aDialog.show();
+
+        ok.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // The OTP is requested before the dialog closes, and its result is handled in
+                // onServiceResponse.
+                requestOtp();
+                aDialog.dismiss();
+            }
+        });
+
+        btnClose.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                aDialog.dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,1128 @@
+package app.loan.status;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.MainNavigator;
+import app.ui.attrs.Screen;
+import app.ui.adapter.LoanAgreementAdapter;
+import app.base.BaseFragment;
+import app.base.ListItemData;
+import app.dto.HistoryResponse;
+import app.dto.ItemData;
+import app.dto.LoanDataResponse;
+import app.dto.LoanSummaryResponse2;
+import app.dto.ProductResult;
+import app.dto.RepaymentResponse;
+import app.dto.TitleHolder;
+import app.dto.ValidateLanResponse;
+import app.screens.Reloadable;
+import app.loan.history.LoanRepaymentData;
+import app.loan.history.LoanTrackingInfo;
+import app.loan.history.RepaymentScheduleItem;
+import app.loan.history.SmDetails;
+import app.loan.history.TrackLoanFragment;
+import app.loan.history.TransactionItem;
+import app.metadata.CapturePostRequest;
+import app.metadata.DeleteLoanRequest;
+import app.metadata.FiveProperties;
+import app.metadata.LmsLoansRequest;
+import app.metadata.LoanSummaryRequest2;
+import app.metadata.OtpRequest;
+import app.metadata.RepaymentRequest;
+import app.model.Account2;
+import app.model.Item2;
+import app.model.RepaymentItem;
+import app.model.TransactionRecord;
+import app.loan.switchmap.ResponseParser;
+import c.h.a.swipe.SwipeDeleteCallback;
+import app.util2.AppConstants;
+import app.util2.AppUtils;
+import app.util2.DeviceInfo;
+import network.listener.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.DropDownItemsActivity;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorListener,
+        View.OnClickListener, ResponseListener, Reloadable,
+        AdapterView.OnItemClickListener, TrackRefreshable, ResultListener {
+    public ViewGroup rootView;
+
+    public ScrollView loanNosScrollView;
+    public RelativeLayout dropDownLayout;
+    public Button continueButton;
+    public Button submitButton;
+    public Button fetchLoansButton;
+    public Button addNewLoanButton;
+    public TextView selectOrEnterText;
+    public TextView instructionText;
+
+    public EditText loanNoEdit;
+    public TextInputLayout loanNoLayout;
+    public LinearLayout otpSection;
+    public EditText otpEdit;
+    public TextView otpInfoText;
+    public Button resendOtpButton;
+
+    public ListView loanListView;
+    public RecyclerView loanListRecycler;
+    public TextView selectedLoanText;
+    public List<Account2> loanList;
+
+    public ImageView trackLoanImage;
+    public LinearLayout mainLayout;
+
+    public TrackingRecord loanForm;
+    public boolean hasLoans = false;
+
+    public int resendCount = 0;
+
+    public AlertDialog loanDialog;
+
+    public String loanNo = xb.k_2.a(5188);
+    public String mobileNumber = xb.k_2.a(5188);
+    public String customerId = xb.k_2.a(5188);
+    public boolean otpRequested;
+
+    public ApplicationFilter presenter;
+    public String nameSpace, methodName, fullMethodName, serviceUrl;
+
+    public final int REQ_VALIDATE_LAN = 1001;
+    public final int REQ_VALIDATE_OTP = 1002;
+    public final int REQ_VERIFY_OTP = 1003;
+    public final int REQ_LOAN_SUMMARY = 1004;
+    public final int REQ_REPAYMENT_SCHEDULE = 1005;
+    public final int REQ_TRANSACTION_HISTORY = 1006;
+    public final int REQ_PICK_LOAN = 1007;
+    public final int REQ_DELETE_LOAN = 1009;
+    public final int REQ_GET_LOAN_DATA_LMS = 1008;
+    public final int REQ_CAPTURE_LOAN_NO = 1010;
+    public final int REQ_LOAN_DATA = 1011;
+
+    public String selectedLoanId;
+    public LoanAgreementAdapter loanAdapter;
+    public int selectedIndex = -1;
+
+    public MainNavigator hostActivity;
+    public String requestToken;
+    public Bundle arguments;
+
+    public int otpLength;
+
+    @Override
+    public void showError(String msg) {
+        Toast.makeText(W(), msg, Toast.LENGTH_LONG).show();
+    }
+
+    public final void openLoanPicker() {
+        Intent intent = new Intent(W(), DropDownItemsActivity.class);
+        intent.putExtra(xb.k_2.a(5247), xb.k_2.a(5248));
+        startActivityForResult(intent, REQ_PICK_LOAN);
+    }
+
+    public final boolean verifyChecksum(String responseHash) {
+        String requestHash = null;
+        try {
+            requestHash = CryptoUtils.generateChecksum(requestToken, d0());
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
+        }
+        if (requestHash == null) return false;
+        return requestHash.equals(responseHash);
+    }
+
+    @Override
+    public boolean canNavigateBack() {
+        if (hasLoans && loanListView.getVisibility() != View.VISIBLE) {
+            showLoanInputMode(false);
+            return true;
+        }
+        return false;
+    }
+
+    public final void bindViews() {
+        fetchLoansButton = rootView.findViewById(R.id.button_fetch_loans);
+        addNewLoanButton = rootView.findViewById(R.id.button_add_new_loan);
+        selectOrEnterText = rootView.findViewById(R.id.text_select_or_enter);
+        loanNoEdit = rootView.findViewById(R.id.edit_loan_agreement_no);
+        loanNoLayout = rootView.findViewById(R.id.txtinput_loanagreementno);
+        otpSection = rootView.findViewById(R.id.otp_section);
+        otpEdit = rootView.findViewById(R.id.edit_otp);
+        otpInfoText = rootView.findViewById(R.id.text_otp_info);
+        resendOtpButton = rootView.findViewById(R.id.button_resend_otp);
+        dropDownLayout = rootView.findViewById(R.id.drop_down_loans);
+        loanListView = rootView.findViewById(R.id.loanAgreementNoList);
+        loanListRecycler = rootView.findViewById(R.id.loanAgreementNoListdelete);
+        instructionText = rootView.findViewById(R.id.txt_instruction);
+        selectedLoanText = rootView.findViewById(R.id.text_selected_loan);
+        continueButton = rootView.findViewById(R.id.button_continue);
+        submitButton = rootView.findViewById(R.id.button_submit);
+        trackLoanImage = rootView.findViewById(R.id.trackLoanImg);
+        mainLayout = rootView.findViewById(R.id.mainLayout);
+        loanNosScrollView = rootView.findViewById(R.id.loanNosScrollView);
+        if (arguments == null) arguments = new Bundle();
+    }
+
+    public final void setListeners() {
+        fetchLoansButton.setOnClickListener(this);
+        addNewLoanButton.setOnClickListener(this);
+        dropDownLayout.setOnClickListener(this);
+        continueButton.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        loanListView.setOnItemClickListener(this);
+        resendOtpButton.setOnClickListener(this);
+        otpEdit.addTextChangedListener(otpWatcher);
+        loanNoEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                if (keyEvent != null && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) || (i == EditorInfo.IME_ACTION_DONE) || (i == EditorInfo.IME_ACTION_GO)) {
+                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(xb.k_2.a(13886));
+                    imm.hideSoftInputFromWindow(loanNoEdit.getWindowToken(), 0);
+                    submitButton.performClick();
+                }
+                return false;
+            }
+        });
+        otpEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                if (keyEvent != null && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) || (i == EditorInfo.IME_ACTION_DONE) || (i == EditorInfo.IME_ACTION_GO)) {
+                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(xb.k_2.a(13795));
+                    imm.hideSoftInputFromWindow(loanNoEdit.getWindowToken(), 0);
+                    submitButton.performClick();
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Asks the user to confirm the registered mobile number before the OTP is sent.
+     */
+    public final void showConfirmMobileDialog() {
+        final AlertDialog dialog = new AlertDialog.Builder(W()).a();
+        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+
+        TextView confirmMobileText = dialogView.findViewById(R.id.text_confirm_your_mobile);
+        Button confirmButton = dialogView.findViewById(R.id.btn_confirm);
+        Button cancelButton = dialogView.findViewById(R.id.btn_dialogue_close);
+
+        String confirmText = xb.k_2.a(5245) + mobileNumber.substring(6) + xb.k_2.a(5246);
+        confirmMobileText.setText(Html.fromHtml(confirmText));
+        dialog.g(dialogView);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+
+        dialog.show();
+
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                sendOtp();
+                dialog.dismiss();
+            }
+        });
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    public final void showLoanInputMode(boolean firstTime) {
+        String resetText = xb.k_2.a(5242);
+        loanNoEdit.setText(resetText);
+        otpEdit.setText(resetText);
+        if (firstTime) {
+            // no loans available
+            addNewLoanButton.setVisibility(View.GONE);
+            selectOrEnterText.setText(xb.k_2.a(5243));
+            loanNoEdit.setVisibility(View.VISIBLE);
+            loanNoLayout.setVisibility(View.VISIBLE);
+            otpSection.setVisibility(View.GONE);
+            dropDownLayout.setVisibility(View.GONE);
+            loanListView.setVisibility(View.GONE);
+            trackLoanImage.setVisibility(View.VISIBLE);
+            submitButton.setVisibility(View.VISIBLE);
+            continueButton.setVisibility(View.GONE);
+        } else {
+            // loans available
+            addNewLoanButton.setVisibility(View.VISIBLE);
+            selectOrEnterText.setText(xb.k_2.a(5244));
+            loanNoEdit.setVisibility(View.GONE);
+            loanNoLayout.setVisibility(View.GONE);
+            otpSection.setVisibility(View.GONE);
+            loanListView.setVisibility(View.VISIBLE);
+            trackLoanImage.setVisibility(View.GONE);
+            submitButton.setVisibility(View.GONE);
+            continueButton.setVisibility(View.GONE);
+        }
+    }
+
+    public final void validateLan() {
+        nameSpace = getResources().getString(R.string.name_space_validateLAN);
+        methodName = getResources().getString(R.string.method_validateLAN);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateLAN);
+        new ApiRequestTask(W(), serviceUrl, buildResendOtpRequest(),
+                true, xb.k_2.a(5199), false, this, REQ_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final CapturePostRequest buildCaptureRequest(ArrayList<String> loanNos) {
+        CapturePostRequest postRequest = new CapturePostRequest(nameSpace, methodName);
+        postRequest.setFirstValue(loanNos.size() == 1 ? loanNos.get(0).toString() : TextUtils.join(xb.k_2.a(5205), loanNos));
+        postRequest.setFourthValue(AppUtils.getDeviceId(W()));
+        postRequest.setModule(xb.k_2.a(5206));
+        postRequest.setChannel(xb.k_2.a(5207));
+        postRequest.setTimestamp(AppUtils.getTimestamp());
+        postRequest.setSecondValue(AppConstants.userId);
+        postRequest.setCity(AppConstants.userId);
+        return postRequest;
+    }
+
+    public final OtpRequest buildValidateLanRequest() {
+        OtpRequest otpRequest = new OtpRequest(nameSpace, methodName);
+        String sharedValue = xb.k_2.a(5210);
+        otpRequest.setRemarks(sharedValue);
+        otpRequest.setReference(sharedValue);
+        otpRequest.setLoanNo(loanForm.getLoanNo());
+        otpRequest.setRequesterId(AppConstants.userId);
+        otpRequest.setUserId(AppConstants.userId);
+        try {
+            otpRequest.setOtp(AppUtils.encrypt(loanForm.getOtp()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        otpRequest.setRequestType(xb.k_2.a(5211));
+        otpRequest.setMobileNumber(mobileNumber);
+        otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        otpRequest.setModule(xb.k_2.a(5212));
+        otpRequest.setCustomerId(customerId);
+        otpRequest.setChannel(xb.k_2.a(5213));
+
+        DeviceInfo deviceInfo = new DeviceInfo();
+        requestToken = deviceInfo.generateToken();
+        otpRequest.setToken(requestToken);
+        return otpRequest;
+    }
+
+    // Request for the ValidateLAN service; also used when resending the OTP.
+    public final OtpRequest buildResendOtpRequest() {
+        OtpRequest otpRequest = new OtpRequest(nameSpace, methodName);
+        String sharedValue = xb.k_2.a(5237);
+        otpRequest.setRemarks(sharedValue);
+        otpRequest.setReference(sharedValue);
+        try {
+            otpRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        otpRequest.setRequesterId(AppConstants.userId);
+        otpRequest.setUserId(AppConstants.userId);
+        otpRequest.setOtp(sharedValue);
+
+        otpRequest.setRequestType(xb.k_2.a(5238));
+        otpRequest.setMobileNumber(sharedValue);
+        otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        otpRequest.setModule(xb.k_2.a(5239));
+        otpRequest.setCustomerId(sharedValue);
+        otpRequest.setChannel(xb.k_2.a(5240));
+
+        DeviceInfo deviceInfo = new DeviceInfo();
+        requestToken = deviceInfo.generateToken();
+        otpRequest.setToken(requestToken);
+        return otpRequest;
+    }
+
+    public final DeleteLoanRequest buildDeleteLoanRequest(){
+        DeleteLoanRequest deleteLoan= new DeleteLoanRequest(nameSpace, methodName);
+
+        deleteLoan.setDeviceId(AppUtils.getDeviceId(d0()));
+        String loanId = AppConstants.loanIdWrapper + selectedLoanId + AppConstants.loanIdWrapper;
+        try {
+            deleteLoan.setLoanNo(AppUtils.encrypt(loanId));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        deleteLoan.setTimestamp(AppUtils.getTimestamp());
+        deleteLoan.setModule(xb.k_2.a(5214));
+        deleteLoan.setChannel(xb.k_2.a(5215));
+        DeviceInfo deviceInfo = new DeviceInfo();
+        requestToken = deviceInfo.generateToken();
+        deleteLoan.setToken(requestToken);
+        return deleteLoan;
+    }
+
+    public final OtpRequest buildOtpRequest() {
+        OtpRequest otpRequest = new OtpRequest(nameSpace, methodName);
+        String sharedValue = xb.k_2.a(5233);
+
+        otpRequest.setRemarks(sharedValue);
+        otpRequest.setReference(sharedValue);
+        otpRequest.setLoanNo(loanForm.getLoanNo());
+        otpRequest.setRequesterId(AppConstants.userId);
+        otpRequest.setUserId(AppConstants.userId);
+        otpRequest.setOtp(sharedValue);
+
+        otpRequest.setRequestType(xb.k_2.a(5234));
+        otpRequest.setMobileNumber(mobileNumber);
+        otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        otpRequest.setModule(xb.k_2.a(5235));
+        otpRequest.setCustomerId(customerId);
+        otpRequest.setChannel(xb.k_2.a(5236));
+        DeviceInfo deviceInfo = new DeviceInfo();
+        requestToken = deviceInfo.generateToken();
+        otpRequest.setToken(requestToken);
+        return otpRequest;
+    }
+
+    public final void sendOtp() {
+        new ApiRequestTask(W(), serviceUrl, buildOtpRequest(),
+                true, xb.k_2.a(5198), false, this, REQ_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void verifyOtp() {
+        new ApiRequestTask(W(), serviceUrl, buildValidateLanRequest(),
+                true, xb.k_2.a(5190), false, this, REQ_VERIFY_OTP, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void deleteLoan(){
+        nameSpace = d0().getResources().getString(R.string.name_space_deleteYourLoan);
+        methodName = d0().getResources().getString(R.string.method_deleteYourLoan);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = d0().getResources().getString(R.string.url_base) + d0().getResources().getString(R.string.main_url_deleteYourLoan);
+        new ApiRequestTask(d0(), serviceUrl, buildDeleteLoanRequest(),
+                true, xb.k_2.a(5191), false, this, REQ_DELETE_LOAN, d0().getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void fetchLmsLoanData() {
+        nameSpace = getResources().getString(R.string.name_space_getLoanDataLMS);
+        methodName = getResources().getString(R.string.method_getLoanData);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanDataLMS);
+        new ApiRequestTask(W(), serviceUrl, buildLmsLoanDataRequest(),
+                true, xb.k_2.a(5193), false, this, REQ_GET_LOAN_DATA_LMS, getResources().getString(R.string.loader_cif_details))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void fetchLoanData() {
+        nameSpace = getResources().getString(R.string.name_space_getLoanData);
+        methodName = getResources().getString(R.string.method_getLoanData);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
+        new ApiRequestTask(W(), serviceUrl, buildLoanDataRequest(),
+                true, xb.k_2.a(5192), false, this, REQ_LOAN_DATA, getResources().getString(R.string.loader_cif_details))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+
+    public final void fetchLoanSummary() {
+        nameSpace = getResources().getString(R.string.name_space_getLoanSummary);
+        methodName = getResources().getString(R.string.method_getLoanSummary);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
+        new ApiRequestTask(W(), serviceUrl, buildLoanSummaryRequest(),
+                true, xb.k_2.a(5194), false, this, REQ_LOAN_SUMMARY, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void captureLoanNos(ArrayList<String> loanNos) {
+        nameSpace = getResources().getString(R.string.name_space_captureLoanNo);
+        methodName = getResources().getString(R.string.method_captureLoanNo);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_captureLoanNo);
+        new ApiRequestTask(W(), serviceUrl, buildCaptureRequest(loanNos),
+                true, xb.k_2.a(5195), false, this, REQ_CAPTURE_LOAN_NO, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void fetchRepaymentSchedule() {
+        nameSpace = getResources().getString(R.string.name_space_getLoanRepaymentSchedule);
+        methodName = getResources().getString(R.string.method_getLoanRepaymentSchedule);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
+        new ApiRequestTask(W(), serviceUrl, buildRepaymentRequest(),
+                true, xb.k_2.a(5196), false, this, REQ_REPAYMENT_SCHEDULE, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final void fetchTransactionHistory() {
+        nameSpace = getResources().getString(R.string.name_space_getLoanTransactionHistory);
+        methodName = getResources().getString(R.string.method_getLoanTransactionHistory);
+        fullMethodName = nameSpace + methodName;
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
+        new ApiRequestTask(W(), serviceUrl, buildTransactionRequest(),
+                true, xb.k_2.a(5197), false, this, REQ_TRANSACTION_HISTORY, getResources().getString(R.string.loader_please_wait))
+                .sendRequest(new String[]{fullMethodName});
+    }
+
+    public final LoanSummaryRequest2 buildLoanSummaryRequest() {
+        LoanSummaryRequest2 summaryRequest = new LoanSummaryRequest2(nameSpace, methodName);
+        String sharedValue = xb.k_2.a(5227);
+        summaryRequest.setRemarks(sharedValue);
+        summaryRequest.setReference(sharedValue);
+        try {
+            summaryRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        summaryRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        summaryRequest.setUserId(AppConstants.userId);
+        summaryRequest.setModule(xb.k_2.a(5228));
+        summaryRequest.setChannel(xb.k_2.a(5229));
+        return summaryRequest;
+    }
+
+    public final LmsLoansRequest buildLmsLoanDataRequest(){
+        LmsLoansRequest loansRequest= new LmsLoansRequest(nameSpace,methodName);
+        loansRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        loansRequest.setUserId(AppConstants.userId);
+        loansRequest.setTimestamp(AppUtils.getTimestamp());
+        loansRequest.setModule(xb.k_2.a(5216));
+        loansRequest.setChannel(xb.k_2.a(5217));
+        loansRequest.setFilter(xb.k_2.a(5218));
+        loansRequest.setExtra(xb.k_2.a(5219));
+        return loansRequest;
+    }
+
+    public final LmsLoansRequest buildLoanDataRequest() {
+        LmsLoansRequest loanDataRequest = new LmsLoansRequest(nameSpace, methodName);
+        loanDataRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        loanDataRequest.setUserId(AppConstants.userId);
+        loanDataRequest.setTimestamp(AppUtils.getTimestamp());
+        loanDataRequest.setModule(xb.k_2.a(5220));
+        loanDataRequest.setChannel(xb.k_2.a(5221));
+        loanDataRequest.setFilter(xb.k_2.a(5222));
+        loanDataRequest.setExtra(xb.k_2.a(5223));
+        return loanDataRequest;
+    }
+
+    public final RepaymentRequest buildRepaymentRequest() {
+        RepaymentRequest repaymentRequest = new RepaymentRequest(nameSpace, methodName);
+        String sharedValue = xb.k_2.a(5224);
+        repaymentRequest.setRemarks(sharedValue);
+        repaymentRequest.setReference(sharedValue);
+        try {
+            repaymentRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        repaymentRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        repaymentRequest.setUserId(AppConstants.userId);
+        repaymentRequest.setModule(xb.k_2.a(5225));
+        repaymentRequest.setChannel(xb.k_2.a(5226));
+        return repaymentRequest;
+    }
+
+    public final FiveProperties buildTransactionRequest() {
+        FiveProperties transactionRequest = new FiveProperties(nameSpace, methodName);
+        String sharedValue = xb.k_2.a(5230);
+        transactionRequest.setRemarks(sharedValue);
+        transactionRequest.setReference(sharedValue);
+        try {
+            transactionRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        transactionRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        transactionRequest.setUserId(AppConstants.userId);
+        transactionRequest.setModule(xb.k_2.a(5231));
+        transactionRequest.setChannel(xb.k_2.a(5232));
+        return transactionRequest;
+    }
+
+    public final List<TransactionItem> sortByDateDescending(List<TransactionItem> items) {
+        Collections.sort(items, new Comparator<TransactionItem>() {
+            @Override
+            public int compare(final TransactionItem object1, final TransactionItem object2) {
+                return Integer.parseInt(object2.getDetail()) - Integer.parseInt(object1.getDetail());
+            }
+        });
+        return items;
+    }
+    public final void showSelectedLoan() {
+        selectedLoanText.setText(loanForm.getLoanName());
+    }
+
+    public final void showRepaymentSummary() {
+        String resetText = xb.k_2.a(5241);
+        loanNoEdit.setText(resetText);
+        otpEdit.setText(resetText);
+        TrackLoanFragment trackLoanFragment = new TrackLoanFragment();
+        if (arguments == null) {
+            showError(getResources().getString(R.string.error_msg));
+            return;
+        }
+        trackLoanFragment.Z1(arguments);
+        hostActivity.replaceFragment(trackLoanFragment);
+    }
+
+    public final void showLoanChoiceDialog() {
+        List<Item2> choiceLoans = AppConstants.getLoanChoices();
+        String[] items = new String[choiceLoans.size() + 1];
+        final ArrayList selectedLoans = new ArrayList();
+
+        items[0] = xb.k_2.a(5200);
+        for (int i = 0; i < choiceLoans.size(); i++) {
+            items[i + 1] = choiceLoans.get(i).getLabel() + xb.k_2.a(5201) + choiceLoans.get(i).getValue();
+        }
+
+        final boolean[] checkedArray = new boolean[items.length];
+        final List selectedItems = Arrays.asList(items);
+
+        AlertDialog.Builder dialog = new AlertDialog.Builder(W());
+        dialog.n(xb.k_2.a(5202));
+        dialog.setMultiChoiceItems(items, checkedArray, new DialogInterface.OnMultiChoiceClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+                ListView listView = ((AlertDialog) dialog).getListView();
+                // the first entry checks or unchecks all entries
+                if (which == 0) {
+                    if (checkedArray[0]) {
+                        for (int i = 0; i < listView.getCount(); i++) {
+                            checkedArray[i] = true;
+                            listView.setItemChecked(i, true);
+                        }
+                    } else {
+                        for (int i = 0; i < listView.getCount(); i++) {
+                            checkedArray[i] = false;
+                            listView.setItemChecked(i, false);
+                        }
+                    }
+                } else
+                    checkedArray[which] = isChecked;
+            }
+        });
+
+        dialog.d(false)
+                .l(xb.k_2.a(5203), (dialogInterface, i) -> collectCheckedLoans(checkedArray, items, selectedLoans, selectedItems, dialogInterface, i))
+                .j(xb.k_2.a(5204), (dialogInterface, i) -> { });
+        loanDialog = dialog.a();
+        loanDialog.show();
+    }
+
+    private void collectCheckedLoans(boolean[] checkedArray, String[] items, ArrayList selectedLoans, List selectedItems, DialogInterface dialogInterface, int i) {
+        for (int j = 0; j < checkedArray.length; j++) {
+            boolean checked = checkedArray[j];
+            if (checked && !items[j].toLowerCase().equals(xb.k_2.a(5189)))
+                selectedLoans.add(selectedItems.get(j));
+        }
+        captureLoanNos(selectedLoans);
+    }
+
+    @Override
+    public void onResult(String id, String text) {
+        loanForm.setLoanName(id);
+        loanForm.setLoanNo(text);
+        fetchLoanSummary();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != -1 && data == null) {
+            return;
+        }
+        if (requestCode == REQ_PICK_LOAN) {
+            loanForm.setLoanName(data.getExtras().getString(xb.k_2.a(5208)));
+            loanForm.setLoanNo(data.getExtras().getString(xb.k_2.a(5209)));
+            showSelectedLoan();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        hostActivity = (MainActivity) W();
+    }
+
+    @Override
+    public void U0(Bundle savedInstanceState) {
+        super.U0(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindViews();
+        setListeners();
+        setupLoanList();
+        presenter = new ApplicationStatusFilter(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final boolean attachToRoot = false;
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_trackloan_status, container, attachToRoot);
+        return rootView;
+    }
+
+    @Override
+    public void onResponse(String response, int reqCode) {
+        if (!D0()) {
+            return;
+        }
+        if (response == null) {
+            showError(getResources().getString(R.string.error_msg));
+            return;
+        }
+        String fallbackMessage = xb.k_2.a(5254);
+        String expectedStatus = xb.k_2.a(5255);
+        switch (reqCode) {
+            case REQ_VALIDATE_LAN:
+                ValidateLanResponse validateLanResponse = (ValidateLanResponse)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.VALIDATE_LAN
+                        );
+                if (validateLanResponse == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
+                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(5264))) {
+                    loanNo = validateLanResponse.getLoanNo();
+                    mobileNumber = validateLanResponse.getMobileNumber();
+                    customerId = validateLanResponse.getCustomerId();
+                    if (mobileNumber == null) {
+                        showError(getResources().getString(R.string.server_error_msg));
+                        return;
+                    }
+                    if (!otpRequested) showConfirmMobileDialog();
+                    else sendOtp();
+                } else if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(expectedStatus)) {
+                    fetchLoanSummary();
+                } else if (validateLanResponse.getStatus() == null) {
+                    showError(validateLanResponse.getErrorMessage());
+                }
+                break;
+
+            case REQ_VERIFY_OTP:
+                ValidateLanResponse validateLanResponse1 = (ValidateLanResponse)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.VALIDATE_LAN
+                        );
+
+                if (validateLanResponse1 == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
+                if (verifyChecksum(validateLanResponse1.getStatus())) {
+                    fetchLoanSummary();
+                } else {
+                    if (validateLanResponse1.getErrorCode() != null) showError(validateLanResponse1.getErrorMessage());
+                    else
+                        Toast.makeText(W(), fallbackMessage, Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+            case REQ_VALIDATE_OTP:
+                ValidateLanResponse validateLanResponse2 = (ValidateLanResponse)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.VALIDATE_LAN
+                        );
+                if (validateLanResponse2 == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
+                if (validateLanResponse2.getStatus() != null && validateLanResponse2.getStatus().equalsIgnoreCase(expectedStatus)) {
+                    if (mobileNumber == null) {
+                        showError(getResources().getString(R.string.server_error_msg));
+                        return;
+                    }
+                    // otpRequested is set when the OTP is resent
+                    if (!otpRequested) {
+                        otpInfoText.setText(xb.k_2.a(5262) + mobileNumber.substring(6));
+                        otpSection.setVisibility(View.VISIBLE);
+                        loanNoEdit.setEnabled(false);
+                        otpEdit.requestFocus();
+                        continueButton.setEnabled(false);
+                    } else showError(xb.k_2.a(5263));
+                }
+                break;
+
+            case REQ_LOAN_SUMMARY:
+                LoanSummaryResponse2 loanSummaryResponse =
+                        (LoanSummaryResponse2)
+                                ResponseParser.parse(
+                                        new ByteArrayInputStream(response.getBytes()),
+                                        ResponseParser.RequestType.LOAN_SUMMARY
+                                );
+                if (loanSummaryResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
+                if (loanSummaryResponse.getErrorCode() != null) {
+                    showError(loanSummaryResponse.getErrorMessage());
+                    return;
+                }
+
+                SmDetails smDetails = new SmDetails();
+                if (loanSummaryResponse.getValidity() != null) {
+                    smDetails.setValid(loanSummaryResponse.getValidity().equalsIgnoreCase(xb.k_2.a(5260)));
+                }
+                smDetails.setSupervisorName(loanSummaryResponse.getSupervisorName());
+                smDetails.setSmName(loanForm.getLoanNo());
+                smDetails.setSupervisorCode(loanSummaryResponse.getSupervisorName());
+                loanForm.setLoanName(loanSummaryResponse.getSupervisorName());
+                smDetails.setVertical(loanSummaryResponse.getVertical());
+                smDetails.setLocation(loanSummaryResponse.getLocation());
+                smDetails.setSmCode(loanSummaryResponse.getSmCode());
+                smDetails.setZsmName(loanSummaryResponse.getZsmName());
+                arguments.putSerializable(xb.k_2.a(5261), smDetails);
+                // fetching loan repayment
+                fetchRepaymentSchedule();
+                break;
+
+            case REQ_REPAYMENT_SCHEDULE:
+                RepaymentResponse repaymentResponse = (RepaymentResponse)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.LOAN_REPAYMENT_SCHEDULE
+                        );
+                List<RepaymentScheduleItem> items2
+                        = new ArrayList<>();
+                for (RepaymentItem item : repaymentResponse.getItems()) {
+                    RepaymentScheduleItem item2;
+                    item2 = new RepaymentScheduleItem();
+                    item2.setInstallmentNo(item.getInstallmentNo());
+                    item2.setDueDate(item.getDueDate());
+                    item2.setInstallmentAmount(item.getInstallmentAmount());
+                    item2.setPrincipal(item.getPrincipal());
+                    item2.setInterest(item.getInterest());
+                    item2.setOutstandingPrincipal(item.getOutstandingPrincipal());
+                    items2.add(item2);
+                }
+                LoanRepaymentData loanRepaymentData = new LoanRepaymentData();
+                loanRepaymentData.setLoanId(loanForm.getLoanNo());
+                loanRepaymentData.setLoanName(loanForm.getLoanName());
+                loanRepaymentData.setItems(items2);
+                arguments.putSerializable(xb.k_2.a(5259), loanRepaymentData);
+                fetchTransactionHistory();
+                break;
+
+            case REQ_TRANSACTION_HISTORY:
+                HistoryResponse transactionResponse = (HistoryResponse)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.LOAN_TRANSACTION_HISTORY
+                        );
+                List<TransactionItem> items3 = new ArrayList<>();
+                for (TransactionRecord item : transactionResponse.getItems()) {
+                    TransactionItem item3 = new TransactionItem();
+                    item3.setDate(item.getDate());
+                    item3.setAmount(item.getAmount());
+                    item3.setStatus(item.getStatus());
+                    item3.setDetail(item.getDetail());
+                    items3.add(item3);
+                }
+
+                LoanTrackingInfo info = new LoanTrackingInfo();
+                info.setSubtitle(loanForm.getLoanNo());
+                info.setTitle(loanForm.getLoanName());
+                info.setTransactions(sortByDateDescending(items3));
+                arguments.putSerializable(xb.k_2.a(5258), info);
+
+                Account2 account_temp = new Account2();
+                account_temp.setLoanNo(loanForm.getLoanNo());
+                account_temp.setLoanName(loanForm.getLoanName());
+                boolean exists = false;
+                List<Account2> allloans = AppConstants.getTrackedLoans();
+                for (Account2 currentLoans :allloans){
+                    if(loanForm.getLoanNo().equals(currentLoans.getLoanNo())){
+                        exists = true;}
+                }
+
+                if(!exists) {
+                    AppConstants.getTrackedLoans().add(account_temp);
+                }
+                showRepaymentSummary();
+                break;
+            case REQ_DELETE_LOAN:
+                ListItemData titleHolder = (TitleHolder)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.DELETE_YOUR_LOAN
+                        );
+                if(verifyChecksum(titleHolder.getTitle())){
+                    AppConstants.getTrackedLoans().remove(selectedIndex);
+                    loanAdapter.m(selectedIndex);
+                }
+                else{
+                    if(titleHolder.getCode()!=null)
+                    {
+                        loanAdapter.l();
+                        showError(titleHolder.getLabel());
+                    }
+                    else
+                    {
+                        showError(fallbackMessage);
+                    }
+                }
+                break;
+            case REQ_CAPTURE_LOAN_NO:
+
+                ProductResult productResult=(ProductResult) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),ResponseParser.RequestType.CAPTURE_LOAN_NO);
+                if(!productResult.getItems().isEmpty()) {
+                fetchLoanData();
+                }
+                else{
+                    if(productResult.getCode()!=null)
+                        showError(productResult.getLabel());
+                    else
+                        showError(xb.k_2.a(5256));
+                }
+                break;
+            case REQ_GET_LOAN_DATA_LMS:
+                ItemData itemData = (ItemData)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.GET_LOAN_DATA_LMS
+                        );
+                if(!itemData.getItems().isEmpty()){
+                    showLoanChoiceDialog();
+                }
+                else
+                {
+                    showError(xb.k_2.a(5257));
+                }
+                break;
+            case REQ_LOAN_DATA:
+                LoanDataResponse loanDataResponse = (LoanDataResponse)
+                        ResponseParser.parse(
+                                new ByteArrayInputStream(response.getBytes()),
+                                ResponseParser.RequestType.GET_LOAN_DATA
+                        );
+                if(!loanDataResponse.getItems().isEmpty()) {
+                    hasLoans = !AppConstants.getTrackedLoans().isEmpty();
+                     loanList = AppConstants.getTrackedLoans();
+                    if(loanListRecycler.getVisibility()==View.VISIBLE){
+                        loanAdapter.items = (ArrayList<Account2>) loanList;
+                        loanAdapter.l();
+                    }
+                    else {
+                        loanListView.setVisibility(View.GONE);
+                        instructionText.setVisibility(View.VISIBLE);
+                        loanListRecycler.setVisibility(View.VISIBLE);
+                    LinearLayoutManager layoutManager=new LinearLayoutManager(d0());
+                    layoutManager.F2(LinearLayoutManager.VERTICAL);
+                    loanListRecycler.setLayoutManager(layoutManager);
+                    loanAdapter = new LoanAgreementAdapter(W(), (ArrayList<Account2>) loanList, this);
+                    loanListRecycler.setAdapter(loanAdapter);
+                    attachSwipeToDelete();
+                    showLoanInputMode(false);}
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void attachSwipeToDelete(){
+        SwipeDeleteCallback swipeHandler = new SwipeDeleteCallback(d0()) {
+            @Override
+            public void B(final RecyclerView.ViewHolder view, int direction) {
+                selectedIndex=view.j();
+                selectedLoanId = AppConstants.getTrackedLoans().get(selectedIndex).getLoanNo();
+                deleteLoan();
+            }
+        };
+
+        ItemTouchHelper itemTouchHelperDel = new ItemTouchHelper(swipeHandler);
+        itemTouchHelperDel.attachToRecyclerView(loanListRecycler);
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        TextView text2 = (TextView) view.findViewById(R.id.text_lan_with_type);
+        TextView text1 = (TextView) view.findViewById(R.id.text_lan);
+        loanForm.setLoanName(text2.getText().toString());
+        loanForm.setLoanNo(text1.getText().toString());
+        fetchLoanSummary();
+    }
+
+    @Override
+    public void onClick(View view) {
+        String defaultText = xb.k_2.a(5249);
+        switch (view.getId()) {
+            case R.id.drop_down_loans:
+                openLoanPicker();
+                break;
+            case R.id.button_continue:
+                loanForm.setLoanName(selectedLoanText.getText().toString());
+                if (loanForm.getLoanName().equals(defaultText)) {
+                    loanForm.setLoanNo(null);
+                }
+                if (presenter.validate(loanForm)) {
+                    fetchLoanSummary();
+                }
+                break;
+            case R.id.button_submit:
+                if (loanForm == null) loanForm = new TrackingRecord();
+                loanForm.setLoanNo(loanNoEdit.getText().toString());
+                if (otpSection.getVisibility() == View.VISIBLE) {
+                    loanForm.setOtp(otpEdit.getText().toString());
+                    // Validate OTP
+                    if (loanForm.getOtp().isEmpty()) {
+                        showError(xb.k_2.a(5250));
+                        return;
+                    }
+                    if (!otpEdit.getText().toString().equals(defaultText)) {
+                        verifyOtp();
+                    }
+                } else {
+                    resendCount = 0;
+                    if (presenter.validate(loanForm)) {
+                        List<String> loanId = new ArrayList<>();
+                        for (Account2 account: AppConstants.getTrackedLoans())
+                            loanId.add(account.getLoanNo());
+                        if(loanId.contains(loanForm.getLoanNo()))
+                            fetchLoanSummary();
+                        else {
+                            otpRequested = false;
+                            validateLan();
+                        }
+                    }
+                }
+                break;
+            case R.id.button_resend_otp:
+                resendCount++;
+                if (resendCount > 2) {
+                    resendOtpButton.setEnabled(false);
+                    resendOtpButton.setFocusable(false);
+                    resendOtpButton.setFocusableInTouchMode(false);
+                    resendOtpButton.setOnTouchListener(null);
+                    resendOtpButton.setTextColor(W().getResources().getColor(R.color.grey_500));
+                }
+                otpRequested = true;
+                validateLan();
+                break;
+            case R.id.button_add_new_loan:
+                hostActivity.replaceFragment(new AddNewLoanFragment());
+                break;
+            case R.id.button_fetch_loans:
+                fetchLmsLoanData();
+                break;
+            default:
+                break;
+
+        }
+    }
+
+    public final TextWatcher otpWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            otpLength = charSequence.length();
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            continueButton.setEnabled(otpLength == 6);
+        }
+    };
+
+    @Override
+    public void p1() {
+        super.p1();
+        hostActivity.setToolbarTitle(xb.k_2.a(5251));
+        hostActivity.updateToolbar();
+        continueButton.setEnabled(true);
+        loanListView.setFocusable(false);
+        loanNosScrollView.pageScroll(View.FOCUS_UP);
+    }
+
+    @Override
+    public void dispatchAction(Screen screen) {
+        Bundle state = new Bundle();
+        state.putBundle(xb.k_2.a(5252), arguments);
+        String clsName = getClass().getSimpleName();
+        state.putString(xb.k_2.a(5253), clsName);
+        hostActivity.navigateTo(screen, state);
+    }
+
+    public final void setupLoanList() {
+        if (loanForm == null) loanForm = new TrackingRecord();
+        // check if the user has loans.
+        hasLoans = !AppConstants.getTrackedLoans().isEmpty();
+        if (hasLoans) {
+            loanListView.setVisibility(View.GONE);
+            instructionText.setVisibility(View.VISIBLE);
+            loanListRecycler.setVisibility(View.VISIBLE);
+            LinearLayoutManager layoutManager=new LinearLayoutManager(d0());
+            layoutManager.F2(LinearLayoutManager.VERTICAL);
+            loanListRecycler.setLayoutManager(layoutManager);
+            loanAdapter = new LoanAgreementAdapter(W(), (ArrayList<Account2>) AppConstants.getTrackedLoans(), this);
+            loanListRecycler.setAdapter(loanAdapter);
+            attachSwipeToDelete();
+            showLoanInputMode(false);
+        }
+        else      {
+            showLoanInputMode(true);
+        }
+        if (!AppConstants.getLoanChoices().isEmpty()) {
+            showLoanChoiceDialog();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        setupLoanList();
+    }
+}

@@ -1,0 +1,259 @@
+package app.metadata;
+
+import app.base.SoapRequest;
+import strings.StringTable;
+
+/**
+ * Request body for media metadata. Each setter stores the value in its public field and also
+ * appends it to the request under a name looked up from StringTable, so the field and the request
+ * stay in step only when the setter is used.
+ */
+public class MediaProperties extends SoapRequest {
+    /**
+     * Writing a public field directly skips addProperty, so the value is held here but never added
+     * to the request.
+     */
+    public String influenceTags;
+    public String instrumentTags;
+    public String nationalityTags;
+    public String genreTags;
+    public String moodTags;
+    public String effectTags;
+    public String yearTags;
+    public String nationalityKey;
+    public String originalArtistKey;
+    public String categoryTags;
+    public String libraryCrawlerFileExtension;
+    public String libraryCrawlerParentProductKey;
+    public String libraryCrawlerScaledMediaFileKey;
+    public String libraryCrawlerParentIdentifierKey;
+    public String libraryCrawlerScaledFilesOnly;
+    public String mediaCreatorKey;
+    public String licenseAppliesToEffectKey;
+    public String musicBlacklistJoinId;
+    public String mediaRatingUpdatableBy;
+    public String mediaRatingSetEntity;
+    public String year;
+    public String irrRating;
+    public String audioBitRate;
+    public String displayOrder;
+    public String videoCB;
+    public String keyFromMediaJson;
+    public String fileFormatKey;
+    public String licensePrice;
+    public String mediaRating;
+    public String mediaRatingCount;
+    public String mediaRatingFunction;
+    public String mediaTypeKey;
+    public String mediaDurationKey;
+    public String basicMetaData;
+    public String itemRating;
+
+
+    /**
+     * Credentials go straight to SoapRequest; this class adds no checks of its own.
+     */
+    public MediaProperties(String userName, String Password) {
+        super(userName, Password);
+    }
+
+    /**
+     * Every setter in this class follows the same pattern: assign, then addProperty with a
+     * StringTable index from the contiguous range 6951 to 6985, one index per property.
+     */
+    public void setInfluenceTags(String influenceTags) {
+        this.influenceTags = influenceTags;
+        addProperty(StringTable.get(6951), influenceTags);
+    }
+
+    /**
+     * Calling a setter twice calls addProperty twice; whether the second value replaces or joins
+     * the first depends on SoapRequest.
+     */
+    public void setKeyFromMediaJson(String keyFromMediaJson) {
+        this.keyFromMediaJson = keyFromMediaJson;
+        addProperty(StringTable.get(6952), keyFromMediaJson);
+    }
+
+    public void setMediaRatingSetEntity(String mediaRatingSetEntity) {
+        this.mediaRatingSetEntity = mediaRatingSetEntity;
+        addProperty(StringTable.get(6953), mediaRatingSetEntity);
+    }
+
+    public void setMediaRatingUpdatableBy(String mediaRatingUpdatableBy) {
+        this.mediaRatingUpdatableBy = mediaRatingUpdatableBy;
+        addProperty(StringTable.get(6954), mediaRatingUpdatableBy);
+    }
+
+    public void setIrrRating(String irrRating) {
+        this.irrRating = irrRating;
+        addProperty(StringTable.get(6955), irrRating);
+    }
+
+    public void setEffectTags(String effectTags) {
+        this.effectTags = effectTags;
+        addProperty(StringTable.get(6956), effectTags);
+    }
+
+    /**
+     * Ratings, prices and counts are kept as strings and passed through as given, with no parsing
+     * or range check here.
+     */
+    public void setMediaRating(String mediaRating) {
+        this.mediaRating = mediaRating;
+        addProperty(StringTable.get(6957), mediaRating);
+    }
+
+    public void setMediaCreatorKey(String mediaCreatorKey) {
+        this.mediaCreatorKey = mediaCreatorKey;
+        addProperty(StringTable.get(6958), mediaCreatorKey);
+    }
+
+    public void setMediaTypeKey(String mediaTypeKey) {
+        this.mediaTypeKey = mediaTypeKey;
+        addProperty(StringTable.get(6959), mediaTypeKey);
+    }
+
+    public void setDisplayOrder(String displayOrder) {
+        this.displayOrder = displayOrder;
+        addProperty(StringTable.get(6960), displayOrder);
+    }
+
+    public void setLicenseAppliesToEffectKey(String licenseAppliesToEffectKey) {
+        this.licenseAppliesToEffectKey = licenseAppliesToEffectKey;
+        addProperty(StringTable.get(6961), licenseAppliesToEffectKey);
+    }
+
+    public void setAudioBitRate(String audioBitRate) {
+        this.audioBitRate = audioBitRate;
+        addProperty(StringTable.get(6962), audioBitRate);
+    }
+
+    public void setNationalityTags(String nationalityTags) {
+        this.nationalityTags = nationalityTags;
+        addProperty(StringTable.get(6963), nationalityTags);
+    }
+
+    /**
+     * The price is handed on unchanged; no number format is enforced.
+     */
+    public void setLicensePrice(String licensePrice) {
+        this.licensePrice = licensePrice;
+        addProperty(StringTable.get(6964), licensePrice);
+    }
+
+    public void setOriginalArtistKey(String originalArtistKey) {
+        this.originalArtistKey = originalArtistKey;
+        addProperty(StringTable.get(6965), originalArtistKey);
+    }
+
+    public void setNationalityKey(String nationalityKey) {
+        this.nationalityKey = nationalityKey;
+        addProperty(StringTable.get(6966), nationalityKey);
+    }
+
+    public void setItemRating(String itemRating) {
+        this.itemRating = itemRating;
+        addProperty(StringTable.get(6967), itemRating);
+    }
+
+    public void setBasicMetaData(String basicMetaData) {
+        this.basicMetaData = basicMetaData;
+        addProperty(StringTable.get(6968), basicMetaData);
+    }
+
+    public void setGenreTags(String genreTags) {
+        this.genreTags = genreTags;
+        addProperty(StringTable.get(6969), genreTags);
+    }
+
+    public void setMediaRatingCount(String mediaRatingCount) {
+        this.mediaRatingCount = mediaRatingCount;
+        addProperty(StringTable.get(6970), mediaRatingCount);
+    }
+
+    public void setMediaDurationKey(String mediaDurationKey) {
+        this.mediaDurationKey = mediaDurationKey;
+        addProperty(StringTable.get(6971), mediaDurationKey);
+    }
+
+    public void setMusicBlacklistJoinId(String musicBlacklistJoinId) {
+        this.musicBlacklistJoinId = musicBlacklistJoinId;
+        addProperty(StringTable.get(6972), musicBlacklistJoinId);
+    }
+
+    public void setYearTags(String yearTags) {
+        this.yearTags = yearTags;
+        addProperty(StringTable.get(6973), yearTags);
+    }
+
+    /**
+     * The name is used as it stands; the setter is the same assign-then-add pattern as the rest.
+     */
+    public void setVideoCB(String videoCB) {
+        this.videoCB = videoCB;
+        addProperty(StringTable.get(6974), videoCB);
+    }
+
+    public void setLibraryCrawlerScaledFilesOnly(String libraryCrawlerScaledFilesOnly) {
+        this.libraryCrawlerScaledFilesOnly = libraryCrawlerScaledFilesOnly;
+        addProperty(StringTable.get(6975), libraryCrawlerScaledFilesOnly);
+    }
+
+    /**
+     * The year is a free string, kept separate from yearTags, which has its own key at 6973.
+     */
+    public void setYear(String year) {
+        this.year = year;
+        addProperty(StringTable.get(6976), year);
+    }
+
+    public void setLibraryCrawlerParentProductKey(String libraryCrawlerParentProductKey) {
+        this.libraryCrawlerParentProductKey = libraryCrawlerParentProductKey;
+        addProperty(StringTable.get(6977), libraryCrawlerParentProductKey);
+    }
+
+    public void setLibraryCrawlerFileExtension(String libraryCrawlerFileExtension) {
+        this.libraryCrawlerFileExtension = libraryCrawlerFileExtension;
+        addProperty(StringTable.get(6978), libraryCrawlerFileExtension);
+    }
+
+    public void setLibraryCrawlerParentIdentifierKey(String libraryCrawlerParentIdentifierKey) {
+        this.libraryCrawlerParentIdentifierKey = libraryCrawlerParentIdentifierKey;
+        addProperty(StringTable.get(6979), libraryCrawlerParentIdentifierKey);
+    }
+
+    public void setLibraryCrawlerScaledMediaFileKey(String libraryCrawlerScaledMediaFileKey) {
+        this.libraryCrawlerScaledMediaFileKey = libraryCrawlerScaledMediaFileKey;
+        addProperty(StringTable.get(6980), libraryCrawlerScaledMediaFileKey);
+    }
+
+    public void setMoodTags(String moodTags) {
+        this.moodTags = moodTags;
+        addProperty(StringTable.get(6981), moodTags);
+    }
+
+    public void setMediaRatingFunction(String mediaRatingFunction) {
+        this.mediaRatingFunction = mediaRatingFunction;
+        addProperty(StringTable.get(6982), mediaRatingFunction);
+    }
+
+    public void setInstrumentTags(String instrumentTags) {
+        this.instrumentTags = instrumentTags;
+        addProperty(StringTable.get(6983), instrumentTags);
+    }
+
+    public void setFileFormatKey(String fileFormatKey) {
+        this.fileFormatKey = fileFormatKey;
+        addProperty(StringTable.get(6984), fileFormatKey);
+    }
+
+    /**
+     * Last index in this class's range; a new property needs an index that does not collide with
+     * the ones above.
+     */
+    public void setCategoryTags(String categoryTags) {
+        this.categoryTags = categoryTags;
+        addProperty(StringTable.get(6985), categoryTags);
+    }
+}

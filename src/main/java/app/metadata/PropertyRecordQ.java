@@ -1,0 +1,33 @@
+package app.metadata;
+
+import app.base.SoapRequest;
+import app.ui.attrs.StringTable;
+
+/**
+ * Request with two values. Each setter keeps its value in a public field and adds it under id 5890
+ * or 5891.
+ */
+public class PropertyRecordQ
+   extends SoapRequest
+{
+
+   public String slotH;
+   public String slotI;
+
+   public PropertyRecordQ(String soapAction, String methodName)
+   {
+      super(soapAction, methodName);
+   }
+
+   public void setSlotH(String value)
+   {
+      slotH = value;
+      addProperty(StringTable.lookup(5890), value);
+   }
+
+   public void setSlotI(String value)
+   {
+      slotI = value;
+      addProperty(StringTable.lookup(5891), value);
+   }
+}

@@ -1,0 +1,27 @@
+package app.metadata;
+
+import app.base.SoapRequest;
+import strings.StringTable;
+
+/**
+ * Request with two fields. The setters add properties under StringTable keys 37212 and 37213.
+ */
+public class PropertyRecordW extends SoapRequest {
+    public PropertyRecordW(String source, String period) {
+        super(source, period);
+    }
+
+    /**
+     * Writing the field directly does not add it to the request.
+     */
+    public String slotI;
+    public void setSlotI(String value) {
+        this.slotI = value;
+        this.addProperty(StringTable.lookup(37212), slotI);
+    }
+    public String slotH;
+    public void setSlotH(String value) {
+        this.slotH = value;
+        this.addProperty(StringTable.lookup(37213), slotH);
+    }
+}

@@ -1,0 +1,38 @@
+package app.model;
+
+import app.ui.attrs.HomeAction;
+
+/**
+ * Ties a HomeAction to an index and label. Unset, the action and label are null and the index is
+ * 0.
+ */
+public class Binding {
+
+    public HomeAction action;
+    public int index;
+    public String label;
+
+    public HomeAction getAction() {
+        return action;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setAction(final HomeAction action) {
+        this.action = action;
+    }
+
+    public void setIndex(final int index) {
+        this.index = index;
+    }
+
+    public void setLabel(final String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,27 @@
+package app.model;
+
+/**
+ * Two strings held by reference that start null, with no validation.
+ */
+public class Duo {
+
+    public String first;
+    public String second;
+
+    public String getSecond() {
+        return second;
+    }
+
+    public String getFirst() {
+        return first;
+    }
+
+    public void setSecond(final String second) {
+        this.second = second;
+    }
+
+    public void setFirst(final String first) {
+        this.first = first;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.model;
+
+/**
+ * Pairs a string with an int. The int defaults to 0, so an unset index cannot be told apart from
+ * 0.
+ */
+public class IndexedRecord {
+
+    public String getValueb() {
+        return valueb;
+    }
+
+    public int getValuea() {
+        return valuea;
+    }
+
+    public void setValueb(String valueb) {
+        this.valueb = valueb;
+    }
+
+    public void setValuea(int valuea) {
+        this.valuea = valuea;
+    }
+
+    public String valueb;
+    public int valuea;
+}

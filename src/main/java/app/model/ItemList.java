@@ -1,0 +1,21 @@
+package app.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable, but the list's implementation decides whether it serializes. items is null until
+ * set.
+ */
+public class ItemList implements Serializable
+{
+	public List<ItemEntry> items;
+	
+	public List<ItemEntry> getItems() {
+		return items;
+	}
+	
+	public void setItems(final List<ItemEntry> items) {
+		this.items = items;
+	}
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable wrapper whose list must hold serializable FieldRecordE elements for serialization
+ * to succeed.
+ */
+public class ItemListHolderB implements Serializable {
+
+    public List<FieldRecordE> valuel;
+
+    public List<FieldRecordE> getValuel() {
+        return valuel;
+    }
+
+    public void setValuel(List<FieldRecordE> valuel) {
+        this.valuel = valuel;
+    }
+
+}

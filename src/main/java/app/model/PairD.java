@@ -1,0 +1,26 @@
+package app.model;
+
+/**
+ * Two public string fields with direct accessors; both default to null.
+ */
+public class PairD {
+
+    public String getValueb() {
+        return valueb;
+    }
+
+    public String getValuea() {
+        return valuea;
+    }
+
+    public void setValueb(String valueb) {
+        this.valueb = valueb;
+    }
+
+    public void setValuea(String valuea) {
+        this.valuea = valuea;
+    }
+
+    public String valuea;
+    public String valueb;
+}

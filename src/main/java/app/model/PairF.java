@@ -1,0 +1,27 @@
+package app.model;
+
+/**
+ * Two public string fields with direct accessors; both default to null.
+ */
+public class PairF {
+
+    public String getValueb() {
+        return valueb;
+    }
+
+    public String getValuea() {
+        return valuea;
+    }
+
+    public void setValueb(String valueb) {
+        this.valueb = valueb;
+    }
+
+    public void setValuea(String valuea) {
+        this.valuea = valuea;
+    }
+
+    public String valueb;
+
+    public String valuea;
+}

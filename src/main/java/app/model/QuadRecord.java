@@ -1,0 +1,45 @@
+package app.model;
+
+/**
+ * Four public string fields; each getter and setter reads or writes its field directly, with no
+ * validation.
+ */
+public class QuadRecord {
+
+    public String getValueb() {
+        return valueb;
+    }
+
+    public String getValuea() {
+        return valuea;
+    }
+
+    public String getValued() {
+        return valued;
+    }
+
+    public String getValuec() {
+        return valuec;
+    }
+
+    public void setValueb(String valueb) {
+        this.valueb = valueb;
+    }
+
+    public void setValuea(String valuea) {
+        this.valuea = valuea;
+    }
+
+    public void setValued(String valued) {
+        this.valued = valued;
+    }
+
+    public void setValuec(String valuec) {
+        this.valuec = valuec;
+    }
+
+    public String valueb;
+    public String valuea;
+    public String valued;
+    public String valuec;
+}

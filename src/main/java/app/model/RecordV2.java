@@ -1,0 +1,30 @@
+package app.model;
+
+/**
+ * Four-string record with plain getters and setters for every field. Nothing is validated or
+ * transformed.
+ */
+public class RecordV2 {
+    public String value1, value2, value3, value4;
+
+    public String getValue3() {
+        return value3;
+    }
+
+    public String getValue2() {
+        return value2;
+    }
+
+    public String getValue1() {
+        return value1;
+    }
+
+    public String getValue4() {
+        return value4;
+    }
+
+    public void setValue3(String value3){ this.value3=value3; }
+    public void setValue2(String value2){ this.value2=value2; }
+    public void setValue1(String value1){ this.value1=value1; }
+    public void setValue4(String value4){ this.value4=value4; }
+}

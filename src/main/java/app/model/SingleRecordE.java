@@ -1,0 +1,17 @@
+package app.model;
+
+/**
+ * Holder for a single public string field, which defaults to null.
+ */
+public class SingleRecordE {
+
+    public String getValuea() {
+        return valuea;
+    }
+
+    public void setValuea(String valuea) {
+        this.valuea = valuea;
+    }
+
+    public String valuea;
+}

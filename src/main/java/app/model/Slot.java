@@ -1,0 +1,37 @@
+package app.model;
+
+/**
+ * A mutable holder for an int index and two strings. The index defaults to 0 and the strings to
+ * null until set.
+ */
+public class Slot {
+
+    public int index;
+    public String first;
+    public String second;
+
+	public int getIndex() {
+		return index;
+	}
+
+	public String getSecond() {
+		return second;
+	}
+
+	public String getFirst() {
+		return first;
+	}
+
+	public void setIndex(final int index) {
+		this.index = index;
+	}
+
+	public void setSecond(final String second) {
+		this.second = second;
+	}
+
+	public void setFirst(final String first) {
+		this.first = first;
+	}
+
+}

@@ -1,0 +1,154 @@
+package app.model;
+
+/**
+ * Twenty-one independent string parts, all null until set. Every part has a setter except part12
+ * and part2, which both have setters too, so every part can be written.
+ */
+public class WideRecord {
+
+    public String part1;
+    public String part2;
+    public String part3;
+    public String part4;
+    public String part5;
+    public String part6;
+    public String part7;
+    public String part8;
+    public String part9;
+    public String part10;
+    public String part11;
+    public String part12;
+    public String part13;
+    public String part14;
+    public String part15;
+    public String part16;
+    public String part17;
+    public String part18;
+    public String part19;
+    public String part20;
+    public String part21;
+
+    /**
+     * Getters exist only for parts 4, 5, 7, 8, 11, 12, 16, 17 and 18. Any other part must be read
+     * through its public field.
+     */
+    public void setPart10(final String part10) {
+        this.part10 = part10;
+    }
+
+    public void setPart6(final String part6) {
+        this.part6 = part6;
+    }
+
+    public void setPart16(final String part16) {
+        this.part16 = part16;
+    }
+
+    public void setPart17(final String part17) {
+        this.part17 = part17;
+    }
+
+    public String getPart5() {
+        return part5;
+    }
+
+    public String getPart4() {
+        return part4;
+    }
+
+    public void setPart14(final String part14) {
+        this.part14 = part14;
+    }
+
+    public void setPart1(final String part1) {
+        this.part1 = part1;
+    }
+
+    public void setPart15(final String part15) {
+        this.part15 = part15;
+    }
+
+    public void setPart13(final String part13) {
+        this.part13 = part13;
+    }
+
+    public void setPart21(final String part21) {
+        this.part21 = part21;
+    }
+
+    public void setPart5(final String part5) {
+        this.part5 = part5;
+    }
+
+    public void setPart19(final String part19) {
+        this.part19 = part19;
+    }
+
+    public void setPart4(final String part4) {
+        this.part4 = part4;
+    }
+
+    public void setPart11(final String part11) {
+        this.part11 = part11;
+    }
+
+    public String getPart11() {
+        return part11;
+    }
+
+    public String getPart18() {
+        return part18;
+    }
+
+    public void setPart18(final String part18) {
+        this.part18 = part18;
+    }
+
+    public void setPart20(final String part20) {
+        this.part20 = part20;
+    }
+
+    public void setPart3(final String part3) {
+        this.part3 = part3;
+    }
+
+    public String getPart7() {
+        return part7;
+    }
+
+    public String getPart8() {
+        return part8;
+    }
+
+    public String getPart12() {
+        return part12;
+    }
+
+    public String getPart16() {
+        return part16;
+    }
+
+    public String getPart17() {
+        return part17;
+    }
+
+    public void setPart7(final String part7) {
+        this.part7 = part7;
+    }
+
+    public void setPart8(final String part8) {
+        this.part8 = part8;
+    }
+
+    public void setPart12(final String part12) {
+        this.part12 = part12;
+    }
+
+    public void setPart2(final String part2) {
+        this.part2 = part2;
+    }
+
+    public void setPart9(final String part9) {
+        this.part9 = part9;
+    }
+}

@@ -1,0 +1,107 @@
+package app.offers;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.EventRecord;
+import app.MainNavigator;
+import app.ui.adapter.OfferListAdapter2;
+import app.base.BaseFragment;
+import app.model.Offer;
+import app.screens.Reloadable;
+import app.util2.AppConstants;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import java.util.List;
+
+import xb.k_2;
+
+/**
+ * Shows the offer list from AppConstants, or a placeholder text when there are none.
+ */
+public class OffersFragment extends BaseFragment implements Reloadable {
+
+    public MainNavigator host;
+    public ViewGroup rootView;
+    public OfferListAdapter2 offerAdapter;
+    public ListView offerList;
+    public TextView noOffersText;
+
+
+    @Override
+    public void R0(Context context) {
+        super.R0(context);
+        // Assumes the fragment is always attached to MainActivity; any other host fails this cast.
+        host = (MainActivity) W();
+    }
+
+    @Override
+    public View Y0(LayoutInflater inflater,
+                   ViewGroup container,
+                   Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_offers, container, false);
+        return rootView;
+    }
+
+    // NOTE: post views init code here, after super.onViewCreated
+    @Override
+    public void t1(View view, Bundle savedInstanceState) {
+        super.t1(view, savedInstanceState);
+        // Must run before showOffers, which uses the list and placeholder views bound here.
+        bindViews();
+        setupListeners();
+        showOffers();
+    }
+
+    public final void bindViews() {
+        offerList = (ListView) rootView.findViewById(R.id.offerList);
+        noOffersText = (TextView) rootView.findViewById(R.id.text_no_offers);
+    }
+
+    @Override
+    public void p1() {
+        super.p1();
+        host.setTitle(k_2.a(11524));
+    }
+
+    public final void setupListeners() {
+
+    }
+
+    @Override
+    public void p2(EventRecord r) {
+        host.onFooterAction(r, null);
+    }
+
+    public final void showOffers() {
+        List<Offer> offers = AppConstants.getOffers();
+        // A null list is treated like an empty one. It returns before an adapter is built, so
+        // offerAdapter stays unset.
+        if (offers == null || offers.isEmpty()) {
+            offerList.setVisibility(View.GONE);
+            noOffersText.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        noOffersText.setVisibility(View.GONE);
+        offerList.setVisibility(View.VISIBLE);
+        // A fresh adapter is built on every call, so calling this again replaces the previous list
+        // contents.
+        offerAdapter = new OfferListAdapter2(W(), offers, host);
+        offerList.setAdapter(offerAdapter);
+    }
+
+    @Override
+    public void i2(boolean visible) {
+        super.i2(visible);
+    }
+
+}

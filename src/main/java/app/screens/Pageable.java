@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Pageable {
+}

@@ -1,0 +1,8 @@
+package app.screens;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Reloadable
+{
+}

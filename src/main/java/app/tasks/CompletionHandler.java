@@ -1,0 +1,7 @@
+package app.tasks;
+
+public interface CompletionHandler<TResult> {
+    void cancel();
+
+    void dispatch(Task<TResult> task);
+}

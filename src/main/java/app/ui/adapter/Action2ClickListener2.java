@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Sends entry code 2 with the row position to the adapter's listener.
+ */
+public class Action2ClickListener2 implements View.OnClickListener {
+    public final DocumentUploadAdapter2 host;
+    public final int position;
+    public Action2ClickListener2(DocumentUploadAdapter2 sctx, int position) {
+        this.host = sctx;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View view) {
+        DocumentUploadAdapter2.getListener(host).onEntryClick(2, position);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the listener as a dismiss with action code 4 and the row position.
+ */
+public class Action4ClickListener implements View.OnClickListener {
+    public final DocumentUploadWithTextAdapter documentUploadWithTextAdapter;
+    public final int pos;
+
+    @Override
+    public void onClick(View view) {
+        DocumentUploadWithTextAdapter.getListener(documentUploadWithTextAdapter).onDismiss( 4,  pos);
+    }
+
+    public Action4ClickListener(DocumentUploadWithTextAdapter documentUploadWithTextAdapter, int pos) {
+        this.documentUploadWithTextAdapter = documentUploadWithTextAdapter;
+        this.pos = pos;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards a click on a DocumentPickerAdapter row to its listener as a progress event.
+ */
+public class ActionClickListener9 implements View.OnClickListener {
+    public final DocumentPickerAdapter owner;
+    public final int position;
+
+    public ActionClickListener9(DocumentPickerAdapter owner, int position) {
+        this.owner = owner;
+        this.position= position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Code 9 and the position captured at bind time are passed on.
+        DocumentPickerAdapter.listenerOf(owner).onProgress(9, position);
+    }
+}

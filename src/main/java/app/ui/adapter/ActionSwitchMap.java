@@ -1,0 +1,32 @@
+package app.ui.adapter;
+
+import app.ui.attrs.UploadStatus;
+
+/**
+ * Switch table mapping UploadStatus ordinals to case numbers 1 to 6. A constant missing at runtime
+ * is skipped and its slot stays 0.
+ */
+public abstract class ActionSwitchMap {
+    public static final int[] $SwitchMap$app$ui$attrs$UploadStatus = new int[UploadStatus.values().length];
+
+    static {
+        try {
+            $SwitchMap$app$ui$attrs$UploadStatus[UploadStatus.ATTACH_ENABLE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$ui$attrs$UploadStatus[UploadStatus.CLOSE_PICKER_ENABLE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$ui$attrs$UploadStatus[UploadStatus.UPLOADING_IN_PROGRESS.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$ui$attrs$UploadStatus[UploadStatus.UPLOAD_SUCCESS.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$ui$attrs$UploadStatus[UploadStatus.UPLOAD_FAILED.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$app$ui$attrs$UploadStatus[UploadStatus.DE_SELECT_CHECKBOX.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public class CommentClickListener2 implements View.OnClickListener {
+    public final DocumentPickerAdapter owner;
+    public final int position;
+
+    public CommentClickListener2(DocumentPickerAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view){
+        // Forwards action code 9 and the row position to the owner's listener.
+        DocumentPickerAdapter.getListener(this.owner).chooseFromCamera(9, this.position);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.upload.ui.ActionType;
+
+/**
+ * Updates the holder first, then reports the vehicle action for the row position to the presenter.
+ */
+public class DeleteVehicleClickListener implements View.OnClickListener {
+    public final VehicleAdapter.VehicleViewHolder holder;
+    public final VehicleAdapter outer;
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        // Runs before the presenter call, so the holder state is already updated when the
+        // presenter handles the action.
+        VehicleAdapter.VehicleViewHolder.handleClick(holder, position);
+        VehicleAdapter.getPresenter(outer).onAction(ActionType.DW_MOROTORIUM_VEHICLE, position);
+    }
+
+    public DeleteVehicleClickListener(VehicleAdapter outer, VehicleAdapter.VehicleViewHolder holder, int position) {
+        this.outer = outer;
+        this.holder = holder;
+        this.position = position;
+    }
+}

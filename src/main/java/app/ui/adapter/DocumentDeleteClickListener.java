@@ -1,0 +1,31 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.upload.ui.ActionType;
+
+/**
+ * Commits the row position on the holder and then sends the DW_MOROTORIUM_VEHICLE action to the
+ * presenter.
+ */
+public class DocumentDeleteClickListener implements View.OnClickListener {
+    public final VehicleAdapter adapter;
+    public final VehicleAdapter.VehicleViewHolder holder;
+    public final int position;
+
+    public DocumentDeleteClickListener(VehicleAdapter adapter,
+                                VehicleAdapter.VehicleViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // This must run before onAction so the holder already holds this position when the
+        // presenter reacts.
+        VehicleAdapter.VehicleViewHolder.commitPosition(holder, this.position);
+        VehicleAdapter.getPresenter(adapter).onAction(ActionType.DW_MOROTORIUM_VEHICLE,
+                this.position);
+    }
+}

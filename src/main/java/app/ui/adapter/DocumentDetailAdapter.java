@@ -1,0 +1,141 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirador.hdfcloans.R;
+
+import java.util.List;
+
+import c.b.a.f_2;
+import c.b.a.v.i.d_2;
+import app.ui.attrs.Refreshable;
+import app.document.upload3.ServerResponseListener;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
+
+/**
+ * Same document-row layout and state handling as the upload list, but leaves the checkbox enabled
+ * state untouched.
+ */
+public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAdapter.DocumentDetailViewHolder>
+        implements Refreshable {
+
+    public List<RecordX> documents;
+    public Activity activity;
+    public ServerResponseListener callback;
+
+    public DocumentDetailAdapter(Activity activity, TaggedRecordE record, ServerResponseListener callback) {
+        this.activity = activity;
+        this.callback = callback;
+        // Shares the record's document list rather than holding a separate one; state changes show
+        // up after refresh.
+        this.documents = record.getDocuments();
+    }
+    @Override
+    public DocumentDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_document_upload,
+                parent, false);
+        return new DocumentDetailViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(DocumentDetailViewHolder holder, final int position) {
+        holder.checkBox.setText(documents.get(position).getTitle());
+        holder.checkBox.setChecked(documents.get(position).isChecked());
+        holder.checkBox.setClickable(documents.get(position).isClickable());
+        holder.addPhotoButton.setVisibility(documents.get(position).isAttachable() ? View.VISIBLE : View.GONE);
+        if (documents.get(position).isAttachable()) {
+            // Each state sets icon, picker visibility and click action together; a new state must
+            // set all three or keep stale ones.
+            switch (documents.get(position).getUploadState()) {
+                case ATTACH_ENABLE:
+                    holder.selectFromLayout.setVisibility(View.GONE);
+                    holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
+                    holder.addPhotoButton.setOnClickListener(new EmploymentClickListener(this, position));
+                    break;
+                case CLOSE_PICKER_ENABLE:
+                    holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
+                    holder.selectFromLayout.setVisibility(View.VISIBLE);
+                    holder.addPhotoButton.setOnClickListener(new EmploymentSecondaryClickListener(this, position));
+                    break;
+                case UPLOADING_IN_PROGRESS:
+                    final d_2 target = new d_2(holder.addPhotoButton);
+                    // The animated drawable is loaded into the icon through the image loader
+                    // rather than set directly.
+                    f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    holder.selectFromLayout.setVisibility(View.GONE);
+                    // Clicks are cleared while uploading so a second upload cannot start on the
+                    // same row.
+                    holder.addPhotoButton.setOnClickListener(null);
+                    break;
+                case UPLOAD_SUCCESS:
+                    holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
+                    holder.selectFromLayout.setVisibility(View.GONE);
+                    holder.addPhotoButton.setOnClickListener(new RNActionClickListener(this, position));
+                    break;
+                case UPLOAD_FAILED:
+                    holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
+                    holder.selectFromLayout.setVisibility(View.GONE);
+                    holder.addPhotoButton.setOnClickListener(new ShareItemClickListener2(this, position));
+                    break;
+
+            }
+        } else {
+            // Non-attachable rows always hide the picker row, even if a recycled view had shown
+            // it.
+            holder.selectFromLayout.setVisibility(View.GONE);
+        }
+        // The checkbox listener is set only for clickable rows, so a recycled view may keep an
+        // earlier row's listener.
+        if (documents.get(position).isClickable())
+            holder.checkBox.setOnClickListener(new FifthActionClickListener(this, position));
+        // Picker buttons always get listeners; they are reachable only while the picker row is
+        // visible.
+        holder.pickFromDocumentButton.setOnClickListener(new SixteenthActionClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new RemoveClickListener2(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new EditClickListener2(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return documents.size();
+    }
+
+    /**
+     * Looks up the row's views once at creation; propertiesText is found here but not set during
+     * binding.
+     */
+    public class DocumentDetailViewHolder extends RecyclerView.ViewHolder {
+        public CheckBox checkBox;
+        public ImageView addPhotoButton;
+        public LinearLayout selectFromLayout, pickFromDocumentButton, pickFromCameraButton, pickFromGalleryButton;
+        public TextView propertiesText;
+        public DocumentDetailViewHolder(View view) {
+            super(view);
+            checkBox = (CheckBox) view.findViewById(R.id.select_document_type_checkbox);
+            selectFromLayout = (LinearLayout) view.findViewById(R.id.layout_select_from);
+            pickFromDocumentButton = (LinearLayout) view.findViewById(R.id.button_pick_from_document);
+            pickFromCameraButton = (LinearLayout) view.findViewById(R.id.button_pick_from_camera);
+            pickFromGalleryButton = (LinearLayout) view.findViewById(R.id.button_pick_from_gallery);
+            addPhotoButton = (ImageView) view.findViewById(R.id.icon_add_photo_action_button);
+            propertiesText = (TextView) view.findViewById(R.id.text_document_properties);
+        }
+    }
+    @Override
+    public void refresh() {
+        // Rebinds every row so state changes in the shared document list become visible.
+        notifyDataSetChanged();
+    }
+    public static ServerResponseListener getCallback(DocumentDetailAdapter documentDetailAdapter) {
+        return documentDetailAdapter.callback;
+    }
+}

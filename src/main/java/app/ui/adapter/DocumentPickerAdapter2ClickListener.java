@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards a row click to the adapter's callback as a dismiss with action code 6 and the bound row
+ * position.
+ */
+public class DocumentPickerAdapter2ClickListener implements View.OnClickListener {
+    public final DocumentPickerAdapter2 adapter;
+    public final int position;
+
+    public DocumentPickerAdapter2ClickListener(DocumentPickerAdapter2 adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        DocumentPickerAdapter2.getCallback(this.adapter).onDismiss(6, this.position);
+    }
+}

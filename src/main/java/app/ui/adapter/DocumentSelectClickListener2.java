@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.model.RecordV3;
+
+/**
+ * Passes the tapped vehicle record and its position to the presenter.
+ */
+public class DocumentSelectClickListener2 implements View.OnClickListener {
+    public final VehicleAdapter adapter;
+    public final int position;
+
+    public DocumentSelectClickListener2(VehicleAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The cast assumes the presenter's vehicle list holds RecordV3 entries. The position must
+        // still be in range, or get() throws.
+        VehicleAdapter.getPresenter(adapter).onItemSelected((RecordV3) VehicleAdapter.getVehicles(adapter).get(position),
+                this.position);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import app.loan.status.TrackLoanApplicationFragment;
+import app.loan.status.TrackLoanStatusFragment;
+
+/**
+ * Two-page pager: page 0 is loan status, page 1 is the application.
+ */
+public class DrawerPagerAdapter extends b.n.d.r0 {
+
+    /**
+     * Must equal both the length of titles and the number of cases in s, or a page gets a null
+     * fragment or title.
+     */
+    public final int pageCount = 2;
+    public String titles[] = new String[]{StringTable.get(32044),
+            StringTable.get(32045)};
+
+    public DrawerPagerAdapter(b.n.d.l0 fm) {
+        super(fm);
+    }
+
+
+    @Override
+    public CharSequence f(int position) {
+        return titles[position];
+
+    }
+
+    @Override
+    public Fragment s(int position) {
+        switch (position) {
+
+            case 0:
+                return new TrackLoanStatusFragment();
+
+            case 1:
+                return new TrackLoanApplicationFragment();
+
+        }
+
+        // Reached only for positions outside 0..1.
+        return null;
+    }
+
+    @Override
+    public int d() {
+        return pageCount;
+    }
+
+
+}

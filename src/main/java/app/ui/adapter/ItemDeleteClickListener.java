@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public class ItemDeleteClickListener implements View.OnClickListener {
+    public final int position;
+    public final DocumentUploadAdapter owner;
+
+    /**
+     * Instantiates a new Item delete click listener.
+     *
+     * @param owner    the owner
+     * @param position the position
+     */
+    public ItemDeleteClickListener(DocumentUploadAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Passes action code 7 and the row position to the owner's callback.
+        owner.getCallback().onProgress(7, position);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public class LoanOfferSecondaryClickListener implements View.OnClickListener{
+    public final int position;
+    public final DocumentUploadAdapter13 adapter;
+
+    public LoanOfferSecondaryClickListener(final DocumentUploadAdapter13 adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reports a skip with code 7 for this row's position to the adapter's presenter.
+        DocumentUploadAdapter13.getPresenter(adapter).onSkip(7,position);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.upload.ui.ActionType;
+
+public class ManufacturerClickListener2 implements View.OnClickListener {
+    public final VehicleAdapter.VehicleViewHolder holder;
+    public final VehicleAdapter owner;
+    public final int position;
+
+    /**
+     * Instantiates a new Manufacturer click listener 2.
+     *
+     * @param owner    the owner
+     * @param holder   the holder
+     * @param position the position
+     */
+    public ManufacturerClickListener2(VehicleAdapter owner, VehicleAdapter.VehicleViewHolder holder, int position) {
+        this.owner = owner;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Marks the position as selected in the holder before the presenter is told about the
+        // choice.
+        VehicleAdapter.VehicleViewHolder.setSelectedPosition(holder, position);
+        // Reports the manufacturer choice by position.
+        owner.getPresenter().onActionSelected(ActionType.DW_MANUFACTURER, position);
+
+    }
+}

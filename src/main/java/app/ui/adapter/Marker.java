@@ -1,0 +1,6 @@
+package app.ui.adapter;
+
+/**
+ * Declares no members; only its type carries meaning.
+ */
+public interface Marker {}

@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.upload.ui.ActionType;
+
+/**
+ * Same steps as ModelActionClickListener: commit the position, then send DW_MODEL for that row.
+ */
+public class ModelDeleteClickListener implements View.OnClickListener {
+    public final VehicleAdapter owner;
+    public final VehicleAdapter.VehicleViewHolder holder;
+    public final int position;
+
+    public ModelDeleteClickListener(VehicleAdapter adapter, VehicleAdapter.VehicleViewHolder vehicleViewHolder, int position) {
+        this.owner = adapter;
+        this.holder = vehicleViewHolder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The holder's position is set first so the presenter can use it.
+        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
+        VehicleAdapter.getPresenter(this.owner).onAction(ActionType.DW_MODEL, this.position);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.upload.ui.ActionType;
+
+/**
+ * Records the position on the holder, then asks the presenter for the moratorium body dropdown.
+ */
+public class MoratoriumBodyClickListener implements View.OnClickListener {
+    public final VehicleAdapter host;
+    public final VehicleAdapter.VehicleViewHolder holder;
+    public final int position;
+    public MoratoriumBodyClickListener(VehicleAdapter sctx, VehicleAdapter.VehicleViewHolder holder, int position) {
+        this.host = sctx;
+        this.holder = holder;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View view) {
+        VehicleAdapter.VehicleViewHolder.commitPosition(holder, position);
+        VehicleAdapter.getPresenter(host).handleAction(ActionType.DW_MOROTORIUM_BODY, position);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Listener that does nothing when clicked. Setting it still makes the view clickable and drops its
+ * earlier listener.
+ */
+public class NoOpClickListener implements View.OnClickListener {
+
+    private final VehicleAdapter owner;
+
+    public NoOpClickListener(VehicleAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+}

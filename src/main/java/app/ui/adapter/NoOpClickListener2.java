@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Click listener that does nothing. It only holds a reference to its host.
+ */
+public class NoOpClickListener2 implements View.OnClickListener {
+	public final ProformaHost owner;
+	
+	public NoOpClickListener2(ProformaHost proformaHost) {
+		this.owner = proformaHost;
+	}
+	
+	@Override
+	public void onClick(View view) {
+	
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.upload.ui.ActionType;
+
+/**
+ * Asks the presenter to capture a proforma invoice from the camera for the captured row.
+ */
+public class ProformaInvoiceClickListener2 implements View.OnClickListener {
+    public final VehicleAdapter outer;
+
+    public final int position;
+
+    public ProformaInvoiceClickListener2(VehicleAdapter vehicleAdapter, int position) {
+        this.outer = vehicleAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VehicleAdapter.getPresenter(outer).v(ActionType.PROFORMA_INVOICE_FROM_CAMERA, position);
+    }
+}

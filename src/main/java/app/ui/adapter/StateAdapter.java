@@ -1,0 +1,63 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.brirador.hdfcloans.R;
+
+import java.util.List;
+
+import app.model.StateItem;
+
+/**
+ * Dropdown adapter for StateItem entries. The list is used as given and not copied.
+ */
+public class StateAdapter extends BaseAdapter{
+
+    public Activity activity = null;
+    public List<StateItem> items = null;
+
+    public StateAdapter(Activity activity, List<StateItem> items){
+        this.activity = activity;
+        this.items = items;
+    }
+
+
+    @Override
+    public StateItem getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The row index doubles as the id, so ids are stable only while the list order is
+        // unchanged.
+        return position;
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        // Reuses convertView when one is given, and inflates the shared state/city row only for
+        // new views.
+        if(convertView==null){
+            LayoutInflater inflater = activity.getLayoutInflater();
+            // A null parent means layout params from the XML root are not applied.
+            convertView = inflater.inflate( R.layout.dropdown_listitem_statecity, null);
+        }
+
+        ((TextView)convertView.findViewById(R.id.text_name)).setText(items.get(position).getSecond());
+        ((TextView)convertView.findViewById(R.id.text_id)).setText(items.get(position).getFirst());
+
+        return convertView;
+    }
+}

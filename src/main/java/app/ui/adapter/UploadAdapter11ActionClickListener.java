@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Row listener that sends code 2, the position and the adapter to the presenter.
+ */
+public class UploadAdapter11ActionClickListener implements View.OnClickListener {
+
+    public final DocumentUploadAdapter11 owner;
+    public final int position;
+
+    public UploadAdapter11ActionClickListener(DocumentUploadAdapter11 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DocumentUploadAdapter11.getPresenter(owner).onActionWithAdapter(2, position, owner);
+    }
+}

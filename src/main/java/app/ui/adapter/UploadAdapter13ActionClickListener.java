@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Row listener that sends code 7 through the presenter's alternate action.
+ */
+public class UploadAdapter13ActionClickListener implements View.OnClickListener {
+
+    public final DocumentUploadAdapter13 owner;
+    public final int position;
+
+    public UploadAdapter13ActionClickListener(DocumentUploadAdapter13 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DocumentUploadAdapter13.getPresenter(owner).onAlternateAction(7, position);
+    }
+}

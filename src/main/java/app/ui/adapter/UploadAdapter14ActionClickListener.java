@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Row listener that sends code 13 to the adapter's callback with the captured position.
+ */
+public class UploadAdapter14ActionClickListener implements View.OnClickListener {
+
+    public final DocumentUploadAdapter14 owner;
+    public final int position;
+
+    public UploadAdapter14ActionClickListener(DocumentUploadAdapter14 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DocumentUploadAdapter14.getCallback(owner).onAction(13, position);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Sends code 21 to the adapter's callback with the position captured at bind time.
+ */
+public class UploadAdapter16ActionClickListener implements View.OnClickListener {
+
+    public final DocumentUploadAdapter16 owner;
+    public final int position;
+
+    public UploadAdapter16ActionClickListener(DocumentUploadAdapter16 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DocumentUploadAdapter16.getCallback(owner).onCallbackAction(21, position);
+    }
+}

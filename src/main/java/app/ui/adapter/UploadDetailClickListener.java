@@ -1,0 +1,21 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards fixed code 4 with the captured row position to the owning adapter's presenter as a
+ * dismiss.
+ */
+public class UploadDetailClickListener implements View.OnClickListener {
+    public final DocumentUploadAdapter17 owner;
+    public final int position;
+    public UploadDetailClickListener( DocumentUploadAdapter17 upload, int position) {
+        this.owner = upload;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DocumentUploadAdapter17.getPresenter(owner).onDismiss(4,position);
+    }
+}

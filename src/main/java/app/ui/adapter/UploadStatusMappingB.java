@@ -1,0 +1,9 @@
+package app.ui.adapter;
+
+/**
+ * Holds no members. The private constructor stops it from being created.
+ */
+class UploadStatusMappingB {
+    private UploadStatusMappingB() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.adapter;
+
+/**
+ * Holds no members. The private constructor stops it from being created.
+ */
+class UploadStatusMappingC {
+
+    private UploadStatusMappingC() {
+    }
+}

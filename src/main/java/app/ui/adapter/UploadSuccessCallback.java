@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import c.l.a.m_2;
+
+/**
+ * Hides the owning adapter's progress bar once loading succeeds; the other callback does nothing.
+ */
+public class UploadSuccessCallback implements m_2 {
+    public final OfferListAdapter2 owner;
+    public UploadSuccessCallback(OfferListAdapter2 owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void onSuccess() {
+        OfferListAdapter2.getProgressBar(owner).setVisibility(View.GONE);
+    }
+}

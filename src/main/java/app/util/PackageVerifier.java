@@ -1,0 +1,42 @@
+package app.util;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import client.sdk.android.base.common.FormValidator;
+import gms.common.packages.PackageHelperProvider;
+import encoded.StringTable;
+
+public abstract class PackageVerifier {
+    /**
+     * The uid must own the fixed package, and that package's signatures (flag 64) must then pass
+     * validation; a missing package gives false.
+     */
+    public static boolean isVerified(Context context, int i) {
+        String str = StringTable.get(36766);
+        if (!isUidOwnedBy(context, i, str)) {
+            return false;
+        }
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
+            FormValidator instance = FormValidator.getInstance(context);
+            return instance.isValidPackage(packageInfo);
+        } catch (PackageManager.NameNotFoundException unused) {
+            String str2 = StringTable.get(36767);
+            if (Log.isLoggable(str2, 3)) {
+                Log.d(str2, StringTable.get(36768));
+                return false;
+            }
+            return false;
+        }
+    }
+
+    @TargetApi(19)
+    public static boolean isUidOwnedBy(Context context, int i, String str) {
+        return PackageHelperProvider.getInstance(context).isPackageOfUid(i, str);
+    }
+}

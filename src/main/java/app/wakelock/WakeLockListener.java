@@ -1,0 +1,7 @@
+package app.wakelock;
+
+/**
+ * Listener type for WakeLockManager.listener; it declares no methods.
+ */
+public interface WakeLockListener {
+}

@@ -1,0 +1,25 @@
+package app.webview2;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Runs when a script evaluation finishes. It ignores the returned value and marks the hybrid promo
+ * dismissed.
+ */
+public class DismissCallback implements ValueCallback<String> {
+	public final ScriptRunnable owner;
+
+	public DismissCallback(ScriptRunnable scriptRunnable) {
+		this.owner = scriptRunnable;
+	}
+
+	@Override
+	public void onReceiveValue(String value) {
+		PromoView.setHybridDismissed(true);
+		PromoTimer timer = PromoManager.timer;
+		// The timer may not exist yet; when it does, it is flagged rather than stopped.
+		if (timer != null) {
+			timer.cancelled = true;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.webview2;
+
+import app.core.AppCore;
+import app.util3.Logger2;
+import strings.StringTable;
+
+public class DismissTimer implements Runnable
+{
+	public HybridWebView hybridView = null;
+	public PromoView promo = null;
+	public boolean cancelled = false;
+
+	public DismissTimer(PromoView promo, HybridWebView hybridView)
+	{
+		this.promo = promo;
+		this.hybridView = hybridView;
+	}
+
+	@Override
+	public void run()
+	{
+		if (cancelled)
+			return;
+
+		try
+		{
+			PromoView.setDismissed(false);
+			promo.onBack();
+		}
+		catch (Exception e)
+		{
+			Logger2.log(StringTable.get(29360), StringTable.get(29361));
+		}
+		catch (Throwable ex)
+		{
+			if (AppCore.debug)
+				ex.printStackTrace();
+		}
+	}
+
+}

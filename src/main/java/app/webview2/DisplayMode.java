@@ -1,0 +1,6 @@
+package app.webview2;
+
+public enum DisplayMode
+{
+	modal, non_modal
+}

@@ -1,0 +1,49 @@
+package app.webview2;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.Iterator;
+
+import app.core.data.Query;
+import app.core.data.model.Row;
+import app.util3.Logger2;
+import strings.StringTable;
+
+public class WebViewTouchListener implements View.OnTouchListener
+{
+	public final HybridDialog dialog;
+	public final HybridDialog parentDialog;
+
+	public WebViewTouchListener(HybridDialog dialog, HybridDialog parentDialog)
+	{
+		this.dialog = dialog;
+		this.parentDialog = parentDialog;
+	}
+
+	@Override
+	public boolean onTouch(View view, MotionEvent event)
+	{
+		WebView subWebView = HybridDialog.getWebView(dialog);
+		WebView.HitTestResult hr = subWebView.getHitTestResult();
+		if (hr == null)
+			return false;
+
+		// 5 = HitTestResult.IMAGE_TYPE
+		if (hr.getType() == 5)
+		{
+			Iterator<Row> rows = Query.from(HybridDialog.getAppContext(dialog)).where(StringTable.get(16959)).iterator();
+			while (rows.hasNext())
+			{
+				Row r = rows.next();
+				if (r.getValue(StringTable.get(16960)).equals(hr.getExtra()))
+				{
+					Logger2.log(StringTable.get(16961), StringTable.get(16962));
+					return false;
+				}
+			}
+		}
+		return HybridDialog.handleTouch(dialog, parentDialog, view, event);
+	}
+}

@@ -1,0 +1,80 @@
+package app.xml.handlers;
+
+import app.dto.RemoveDocumentResponse2;
+import app.util2.AppConstants;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
+
+/**
+ * SAX handler that maps flat tags onto a RemoveDocumentResponse2 without building lists.
+ */
+public class CatalogParser extends DefaultHandler {
+
+	public String tag;
+
+	public RemoveDocumentResponse2 data;
+
+	public CatalogParser() {
+		this.tag = null;
+		this.data = new RemoveDocumentResponse2();
+	}
+
+	public RemoveDocumentResponse2 getData() {
+		return this.data;
+	}
+
+	public void characters(char[] paramArrayOfChar, int paramInt1,
+			int paramInt2) {
+		if (this.tag == null) {
+			return;
+		}
+		// Each chunk is stored alone; a split value keeps its last piece, and whitespace after an
+		// end tag can overwrite the field since tag is never reset.
+		String str = new String(paramArrayOfChar, paramInt1, paramInt2);
+
+		if (this.tag.equals(StringTable.lookup(9672))) {
+			this.data.setCode(str);
+		}
+		if (this.tag.equals(StringTable.lookup(9673))) {
+			this.data.setMessage(str);
+		}
+		if (this.tag.equals(StringTable.lookup(9674))) {
+			this.data.setStatus(str);
+		}
+		if (this.tag.equals(StringTable.lookup(9675))) {
+			this.data.setDescription(str);
+		}
+		if (this.tag.equals(StringTable.lookup(9676))) {
+			AppConstants.lastValue = str;
+		}
+		if (this.tag.equals(StringTable.lookup(9677))) {
+			this.data.setRefId(str);
+		}
+		if (this.tag.equals(StringTable.lookup(9678))) {
+			this.data.setTimestamp(str);
+		}
+		if (this.tag.equals(StringTable.lookup(9679))) {
+			this.data.setSessionId(str);
+		}
+	}
+
+	@Override
+	public void startDocument() throws SAXException {
+		super.startDocument();
+	}
+
+	public void startElement(String paramString1, String paramString2,
+			String paramString3, Attributes paramAttributes) {
+		this.tag = paramString3;
+	}
+
+	@Override
+	public void endDocument() {
+	}
+
+	public void endElement(String paramString1, String paramString2,
+			String paramString3) {
+	}
+}

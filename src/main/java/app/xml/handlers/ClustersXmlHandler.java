@@ -1,0 +1,84 @@
+package app.xml.handlers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import app.dto.ClustersModel;
+import app.model.RecordY0;
+import app.util2.AppConstants;
+
+/**
+ * SAX handler filling a ClustersModel with header fields and a list of RecordY0 items.
+ */
+public class ClustersXmlHandler extends DefaultHandler {
+    public String elementName = null;
+    public String text;
+    public ClustersModel model = new ClustersModel();
+    public List<RecordY0> items = new ArrayList<RecordY0>();
+    public RecordY0 currentItem;
+
+    public ClustersModel getModel() {
+        return model;
+    }
+
+    @Override
+    public void characters(char[] ch, int start, int length) {
+        // Keeps only the latest chunk, so split text nodes leave only their last part.
+        text = new String(ch, start, length);
+        // elementName is null until the first start tag; text before the root element would throw
+        // here.
+        if (elementName.equals(StringTable.get(30609)))
+            model.setFieldH(text);
+        if (elementName.equals(StringTable.get(30610)))
+            model.setFieldG(text);
+        if (elementName.equals(StringTable.get(30611)))
+            model.setFieldE(text);
+        if (elementName.equals(StringTable.get(30612)))
+            model.setFieldF(text);
+        if (elementName.equals(StringTable.get(30613)))
+            AppConstants.lastValue = text;
+    }
+
+    @Override
+    public void endDocument() {
+        model.setItems(items);
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) {
+        // Uses text from the last characters() call, which may be whitespace or a previous
+        // element's value for empty tags.
+        if (qName.equals(StringTable.get(30614)))
+            currentItem.setFieldH(text);
+        if (qName.equals(StringTable.get(30615)))
+            currentItem.setFieldE(text);
+        if (qName.equals(StringTable.get(30616)))
+            currentItem.setFieldF(text);
+        if (qName.equals(StringTable.get(30617)))
+            currentItem.setFieldI(text);
+        if (qName.equals(StringTable.get(30618)))
+            currentItem.setFieldG(text);
+        // Adds the same object created at the start tag; no copy is made.
+        if (qName.equals(StringTable.get(30619)))
+            items.add(currentItem);
+    }
+
+    @Override
+    public void startDocument() throws SAXException {
+        super.startDocument();
+    }
+
+    @Override
+    public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        if (qName.equals(StringTable.get(30620)))
+            currentItem = new RecordY0();
+        // Not cleared at end tags, so trailing whitespace is attributed to the last opened
+        // element.
+        elementName = qName;
+    }
+
+}

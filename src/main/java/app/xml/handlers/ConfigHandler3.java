@@ -1,0 +1,67 @@
+package app.xml.handlers;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import app.dto.ConfigData;
+import app.util2.AppConstants;
+
+/**
+ * Reads only flat response fields into one ConfigData; there are no list items.
+ */
+public class ConfigHandler3 extends DefaultHandler {
+
+	public String currentElement = null;
+	public final ConfigData config = new ConfigData();
+
+	public ConfigData getConfig() {
+		return config;
+	}
+
+	@Override
+	public void characters(char[] ch, int start, int length) {
+		// Guards against text arriving before any element has opened.
+		if (currentElement == null)
+			return;
+
+		// Local per chunk, so each setter sees only one piece of split text and the last piece
+		// wins.
+		String text = new String(ch, start, length);
+		if (currentElement.equals(StringTable.get(17539)))
+			config.setMessage(text);
+		if (currentElement.equals(StringTable.get(17540)))
+			config.setDescription(text);
+		// Static shared across handlers; any parse reaching this tag overwrites it.
+		if (currentElement.equals(StringTable.get(17541)))
+			AppConstants.value = text;
+
+		if (currentElement.equals(StringTable.get(17542)))
+			config.setStatusCode(text);
+		if (currentElement.equals(StringTable.get(17543)))
+			config.setStatus(text);
+	}
+
+	@Override
+	public void endDocument() throws SAXException {
+		super.endDocument();
+	}
+
+	@Override
+	public void endElement(String uri, String localName, String qName)
+			throws SAXException {
+		super.endElement(uri, localName, qName);
+	}
+
+	@Override
+	public void startDocument() throws SAXException {
+		super.startDocument();
+	}
+
+	@Override
+	public void startElement(String uri, String localName, String qName,
+			Attributes attributes) {
+		// Never cleared, so trailing text after an end tag is still routed to this element.
+		currentElement = qName;
+	}
+}

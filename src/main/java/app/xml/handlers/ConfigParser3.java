@@ -1,0 +1,90 @@
+package app.xml.handlers;
+
+import app.dto.ChangeMpinResponse;
+import app.util2.AppConstants;
+import strings.StringTable;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * SAX handler that copies result, status and error fields into a ChangeMpinResponse.
+ */
+public class ConfigParser3 extends DefaultHandler
+{
+	public ChangeMpinResponse model;
+	public String currentElement = null;
+
+	public ConfigParser3()
+	{
+		model = new ChangeMpinResponse();
+	}
+
+	public ChangeMpinResponse getModel()
+	{
+		return model;
+	}
+
+	@Override
+	public void characters(char[] ch, int start, int length)
+	{
+		// Text before the first element is ignored so the comparisons below never see null.
+		if (currentElement == null)
+		{
+			return;
+		}
+		// Not accumulated: a value delivered in several chunks keeps only the final one.
+		String str = new String(ch, start, length);
+
+		if (currentElement.equals(StringTable.get(31209)))
+		{
+			model.setResult(str);
+		}
+		if (currentElement.equals(StringTable.get(31210)))
+		{
+			model.setStatus(str);
+		}
+		if (currentElement.equals(StringTable.get(31211)))
+		{
+			model.setMessage(str);
+		}
+		if (currentElement.equals(StringTable.get(31212)))
+		{
+			model.setErrorCode(str);
+		}
+		if (currentElement.equals(StringTable.get(31213)))
+		{
+			model.setErrorMessage(str);
+		}
+		if (currentElement.equals(StringTable.get(31214)))
+		{
+			AppConstants.sessionToken = str;
+		}
+	}
+
+	@Override
+	public void endDocument() throws SAXException
+	{
+		super.endDocument();
+	}
+
+	@Override
+	public void endElement(String uri, String localName, String qName) throws SAXException
+	{
+		super.endElement(uri, localName, qName);
+	}
+
+	@Override
+	public void startDocument() throws SAXException
+	{
+		super.startDocument();
+	}
+
+	@Override
+	public void startElement(String uri, String localName, String qName, Attributes attributes)
+	{
+		// The last started element stays current after it closes, so trailing whitespace can
+		// overwrite its value.
+		currentElement = qName;
+	}
+}

@@ -1,0 +1,98 @@
+package app.xml.handlers;
+
+import app.dto.DetailData;
+import app.util2.AppConstants;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
+
+/**
+ * SAX handler that maps flat tags onto DetailData; several tags fill two fields with one value.
+ */
+public class DetailParser extends DefaultHandler {
+
+	public String tag;
+	public DetailData data;
+
+	public DetailParser() {
+		this.tag = null;
+		this.data = new DetailData();
+	}
+
+	public DetailData getData() {
+		return this.data;
+	}
+
+	public void characters(char[] paramArrayOfChar, int paramInt1,
+			int paramInt2) {
+		if (this.tag == null) {
+			return;
+		}
+		// Chunks are not joined, so each setter receives only the current piece.
+		String str = new String(paramArrayOfChar, paramInt1, paramInt2);
+
+		if (this.tag.equals(StringTable.lookup(30164))) {
+			this.data.setTitleFirst(str);
+			this.data.setTitleSecond(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30165))) {
+			this.data.setSubtitleFirst(str);
+			this.data.setSubtitleSecond(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30166))) {
+			AppConstants.lastValue = str;
+		}
+		if (this.tag.equals(StringTable.lookup(30167))) {
+			this.data.setAmount(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30168))) {
+			this.data.setDate(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30169))) {
+			this.data.setName(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30170))) {
+			this.data.setPhone(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30171))) {
+			this.data.setEmail(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30172))) {
+			this.data.setStatus(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30173))) {
+			this.data.setNote(str);
+		}
+		// This tag also sets AppConstants.lastValue above, so the one value goes to both places.
+		if (this.tag.equals(StringTable.lookup(30166))) {
+			this.data.setType(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30174))) {
+			this.data.setCategory(str);
+		}
+		if (this.tag.equals(StringTable.lookup(30175))) {
+			this.data.setRegion(str);
+		}
+	}
+
+	@Override
+	public void endDocument() throws SAXException {
+		super.endDocument();
+	}
+
+	public void endElement(String paramString1, String paramString2,
+			String paramString3) throws SAXException {
+		super.endElement(paramString1, paramString2, paramString3);
+	}
+
+	@Override
+	public void startDocument() throws SAXException {
+		super.startDocument();
+	}
+
+	public void startElement(String paramString1, String paramString2,
+			String paramString3, Attributes paramAttributes) {
+		this.tag = paramString3;
+	}
+}

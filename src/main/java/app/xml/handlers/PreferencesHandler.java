@@ -1,0 +1,65 @@
+package app.xml.handlers;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import app.dto.TitleHolder;
+import app.util2.AppConstants;
+
+/**
+ * Reads only flat status fields and a title into TitleHolder.
+ */
+public class PreferencesHandler extends DefaultHandler {
+
+	public TitleHolder preferences = new TitleHolder();
+	public String currentElement = null;
+
+	public TitleHolder getPreferences() {
+		return preferences;
+	}
+
+	@Override
+	public void characters(char[] ch, int start, int length) {
+		// Ignores text before the first start tag.
+		if (currentElement == null)
+			return;
+
+		// Each chunk replaces the previous one, so split text keeps only the last piece.
+		String text = new String(ch, start, length);
+
+		if (currentElement.equals(StringTable.get(29338)))
+			preferences.setStatus(text);
+		if (currentElement.equals(StringTable.get(29339)))
+			preferences.setStatusCode(text);
+		if (currentElement.equals(StringTable.get(29340)))
+			preferences.setMessage(text);
+		if (currentElement.equals(StringTable.get(29341)))
+			preferences.setDescription(text);
+		// Writes a static shared with the other handlers.
+		if (currentElement.equals(StringTable.get(29342)))
+			AppConstants.value = text;
+		if (currentElement.equals(StringTable.get(29343)))
+			preferences.setTitle(text);
+	}
+
+	@Override
+	public void endDocument() {
+	}
+
+	@Override
+	public void endElement(String uri, String localName, String qName) {
+	}
+
+	@Override
+	public void startDocument() throws SAXException {
+		super.startDocument();
+	}
+
+	@Override
+	public void startElement(String uri, String localName, String qName,
+			Attributes attributes) {
+		// Never cleared, so trailing text after a closing tag is still routed to this element.
+		currentElement = qName;
+	}
+}

@@ -1,0 +1,100 @@
+package app.xml.handlers;
+
+import app.dto.AddressLine;
+import app.util2.AppConstants;
+import strings.StringTable;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * SAX handler that copies simple fields of an AddressLine straight from element text; there are no
+ * nested records.
+ */
+public class ProfileParser extends DefaultHandler
+{
+	public AddressLine model;
+	public String currentElement = null;
+
+	public ProfileParser()
+	{
+		model = new AddressLine();
+	}
+
+	public AddressLine getModel()
+	{
+		return model;
+	}
+
+	@Override
+	public void characters(char[] ch, int start, int length)
+	{
+		// Skips text seen before any element has started.
+		if (currentElement == null)
+		{
+			return;
+		}
+		// Each chunk is set on its own, so a value split over several calls ends up as its last
+		// chunk only.
+		String str = new String(ch, start, length);
+
+		if (currentElement.equals(StringTable.get(1203)))
+		{
+			model.setStatus(str);
+		}
+		if (currentElement.equals(StringTable.get(1204)))
+		{
+			model.setMessage(str);
+		}
+		if (currentElement.equals(StringTable.get(1205)))
+		{
+			model.setErrorCode(str);
+		}
+		if (currentElement.equals(StringTable.get(1206)))
+		{
+			model.setErrorMessage(str);
+		}
+		if (currentElement.equals(StringTable.get(1207)))
+		{
+			AppConstants.sessionToken = str;
+		}
+		if (currentElement.equals(StringTable.get(1208)))
+		{
+			model.setAltP(str);
+		}
+		if (currentElement.equals(StringTable.get(1209)))
+		{
+			model.setAltQ(str);
+		}
+		if (currentElement.equals(StringTable.get(1210)))
+		{
+			model.setAltR(str);
+		}
+	}
+
+	@Override
+	public void endDocument()
+	{
+
+	}
+
+	@Override
+	public void endElement(String uri, String localName, String qName)
+	{
+
+	}
+
+	@Override
+	public void startDocument() throws SAXException
+	{
+		super.startDocument();
+	}
+
+	@Override
+	public void startElement(String uri, String localName, String qName, Attributes attributes)
+	{
+		// currentElement is never cleared, so whitespace after a closing tag is still routed to
+		// that element's setter.
+		currentElement = qName;
+	}
+}

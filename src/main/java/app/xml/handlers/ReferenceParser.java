@@ -1,0 +1,119 @@
+package app.xml.handlers;
+
+import app.dto.ValidateLanResponse;
+import app.model.Account2;
+import java.util.ArrayList;
+import java.util.List;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+import app.util2.AppConstants;
+import strings.StringTable;
+
+/**
+ * SAX handler filling a ValidateLanResponse. Scalar fields are set from character data, and
+ * Account2 items are filled directly during characters instead of at element end.
+ */
+public class ReferenceParser extends DefaultHandler {
+
+    public ValidateLanResponse model = new ValidateLanResponse();
+    public ValidateLanResponse getModel() {
+        return model;
+    }
+
+    public List<Account2> items = new ArrayList<Account2>();
+    public Account2 item = null;
+
+    public String tag = null;
+    @Override
+    public void characters(char[] ch, int start, int length) {
+
+        // Text before any element is opened is ignored because there is no tag to match.
+        if(tag == null)
+            return;
+
+        // Each chunk goes straight to its setter, so a field split across chunks keeps only its
+        // final chunk.
+        String text = new String(ch, start, length);
+
+        if (tag.equals(StringTable.get(36770)))
+            model.setHeaderValue(text);
+        if (tag.equals(StringTable.get(36771)))
+            model.setHeaderText(text);
+        // This writes a process-wide static shared by all these handlers.
+        if (tag.equals(StringTable.get(36772)))
+            AppConstants.sharedValue = text;
+
+        if (tag.equals(StringTable.get(36773)))
+            model.setHeaderDetail(text);
+        if (tag.equals(StringTable.get(36773)))
+            model.setHeaderDetail(text);
+
+        if (tag.equals(StringTable.get(36774)))
+            model.setLanValue(text);
+        if (tag.equals(StringTable.get(36775)))
+            model.setLanText(text);
+        if (tag.equals(StringTable.get(36776)))
+            model.setLanDetail(text);
+        if (tag.equals(StringTable.get(36777)))
+            model.setLanNote(text);
+
+        if (tag.equals(StringTable.get(36778)))
+            model.setLanInfo(text);
+        if (tag.equals(StringTable.get(36779)))
+            model.setLanLabel(text);
+        if (tag.equals(StringTable.get(36780)))
+            model.setLanTitle(text);
+        if (tag.equals(StringTable.get(36781)))
+            model.setLanName(text);
+
+        // The null guard skips this value when it appears before any item element has started.
+        if (tag.equals(StringTable.get(36782))) {
+            if(item !=null)
+                item.setValue(text);
+        }
+
+        if (tag.equals(StringTable.get(36783))) {
+            if(item !=null)
+                item.setLabel(text);
+        }
+
+        if (tag.equals(StringTable.get(36784)))
+            model.setLanType(text);
+
+        if (tag.equals(StringTable.get(36785)))
+            model.setLanCode(text);
+
+    }
+
+    @Override
+    public void startDocument() throws SAXException {
+        super.startDocument();
+    }
+
+    @Override
+    public void endDocument() {
+        // The accounts list is attached only at the end of the document.
+        model.setAccounts(items);
+    }
+
+    @Override
+    public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        // tag is set before the item check, so text inside the item's own start element is matched
+        // against its name.
+        tag =  qName;
+
+        if (qName.equals(StringTable.get(36787)))
+            item = new Account2();
+
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) {
+        // The current Account2 is added here. If its start tag never appeared, the added entry is
+        // null.
+        if (qName.equals(StringTable.get(36786)))
+            items.add(item);
+    }
+
+}

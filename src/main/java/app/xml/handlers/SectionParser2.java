@@ -1,0 +1,202 @@
+package app.xml.handlers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dto.GenerateMpinResponse;
+import app.model.RecordS;
+import app.util2.AppConstants;
+import app.util2.AppUtils;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
+
+/**
+ * SAX handler for GenerateMpinResponse that also collects RecordS entries and saves them at end of
+ * document.
+ */
+public class SectionParser2 extends DefaultHandler {
+
+	public String tag;
+	public String text;
+
+	public GenerateMpinResponse data;
+	public List<RecordS> items;
+	public RecordS currentItem;
+	public boolean inItem;
+
+	public SectionParser2() {
+		tag = null;
+		data = new GenerateMpinResponse();
+		items = new ArrayList<>();
+		inItem = false;
+	}
+
+	public GenerateMpinResponse getData() {
+		return this.data;
+	}
+
+	/**
+	 * Text before the first start tag is ignored; chunks are joined, and text resets on each start
+	 * tag.
+	 */
+	public void characters(char[] paramArrayOfChar, int paramInt1, int paramInt2) {
+		if (this.tag == null) {
+			return;
+		}
+
+		if (this.text == null) {
+			this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+		} else {
+			text = (text + new String(paramArrayOfChar, paramInt1, paramInt2));
+		}
+
+		if (this.tag.equals(StringTable.lookup(14848))) {
+			this.data.setStatus(this.text);
+		}
+
+		if (this.tag.equals(StringTable.lookup(14849))) {
+			this.data.setMessage(this.text);
+		}
+
+		if (this.tag.equals(StringTable.lookup(14850))) {
+			AppConstants.lastValue = this.text;
+		}
+
+		// On this tag, any value other than the expected one becomes the message and stops
+		// processing of this chunk, so no later checks run for it.
+		if (this.tag.equals(StringTable.lookup(14851))) {
+			if (!this.text.equalsIgnoreCase(StringTable.lookup(14852))) {
+				this.data.setMessage(this.text);
+				return;
+			}
+		}
+
+		// Matched case-insensitively, unlike the other tags.
+		if (this.tag.equalsIgnoreCase(StringTable.lookup(14853))) {
+			this.data.setCode(this.text);
+		}
+
+		if (this.tag.equals(StringTable.lookup(14854))) {
+			this.data.setRefId(this.text);
+		}
+
+		// Enables item parsing and marks success; the flag is never cleared afterwards.
+		if (this.tag.equals(StringTable.lookup(14855))
+				&& this.text.equalsIgnoreCase(StringTable.lookup(14856))) {
+			this.inItem = true;
+			this.data.setSuccess(true);
+		}
+
+		// currentItem must have been created by its start tag first; a field tag before it throws
+		// on null.
+		if (this.inItem) {
+			if (this.tag.equals(StringTable.lookup(14857))) {
+				this.currentItem.setField1(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14858))) {
+				this.currentItem.setField2(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14859))) {
+				this.currentItem.setField3(this.text);
+			} 
+			// These fields are decrypted before being stored; the others are stored as received.
+			// Decrypting runs again on every chunk with the joined text so far.
+			if (this.tag.equals(StringTable.lookup(14860))) {
+				this.currentItem.setField4(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14861))) {
+				this.currentItem.setField5(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14862))) {
+				this.currentItem.setField6(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14863))) {
+				this.currentItem.setField7(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14864))) {
+				this.currentItem.setField8(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14865))) {
+				this.currentItem.setField9(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14866))) {
+				this.currentItem.setField10(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14867))) {
+				this.currentItem.setField11(AppUtils
+						.decryptString(this.text));
+			} 
+			if (this.tag.equals(StringTable.lookup(14868))) {
+				this.currentItem.setField12(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14869))) {
+				this.currentItem.setField13(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14870))) {
+				this.currentItem.setField14(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14871))) {
+				this.currentItem.setField15(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14872))) {
+				this.currentItem.setField16(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14873))) {
+				this.currentItem.setField17(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14874))) {
+				this.currentItem.setField18(this.text);
+			} 
+			if (this.tag.equals(StringTable.lookup(14875))) {
+				this.currentItem.setField19(this.text);
+			}
+			if (this.tag.equals(StringTable.lookup(14876))) {
+				this.currentItem.setField20(this.text);
+			}
+			if (this.tag.equals(StringTable.lookup(14877))) {
+				this.currentItem.setField21(this.text);
+			}
+		}
+	}
+
+	@Override
+	public void endDocument() throws SAXException {
+		super.endDocument();
+		// The list is saved even when empty or when inItem was never set.
+		AppConstants.saveRecords(this.items);
+	}
+
+	@Override
+	public void endElement(String paramString1, String paramString2,
+			String paramString3) {
+		// Appends the current record, which may be null or a repeat if the opening tag was not
+		// seen.
+		if (paramString3.equals(StringTable.lookup(14878))) {
+			this.items.add(this.currentItem);
+		}
+	}
+
+	@Override
+	public void startDocument() throws SAXException {
+		super.startDocument();
+	}
+
+	public void startElement(String paramString1, String paramString2,
+			String paramString3, Attributes paramAttributes) {
+		tag = paramString3;
+
+		if (paramString3.equals(StringTable.lookup(14879))) {
+			this.currentItem = new RecordS();
+		}
+		text = null;
+	}
+}

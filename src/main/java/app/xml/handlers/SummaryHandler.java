@@ -1,0 +1,80 @@
+package app.xml.handlers;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import app.base.ListItemData;
+import app.util2.AppConstants;
+import strings.StringTable;
+
+/**
+ * SAX handler that reads four leaf fields into a ListItemData, plus one tag stored in the shared
+ * static.
+ */
+public class SummaryHandler extends DefaultHandler {
+
+    public ListItemData result; // This will contain the final output
+    public String currentElement = null; // What element did I read in this iteration of looping
+
+    public SummaryHandler() {
+        super();
+        result = new ListItemData();
+    }
+
+    public ListItemData getResult() {
+        return result;
+    }
+
+    @Override
+    public void startDocument() throws SAXException {
+        super.startDocument();
+    }
+
+    @Override
+    public void endDocument() throws SAXException {
+        super.endDocument();
+    }
+
+    @Override
+    public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        // This name persists after the element closes, so trailing whitespace is matched against
+        // it.
+        currentElement = qName;
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) throws SAXException {
+        super.endElement(uri, localName, qName);
+    }
+
+    @Override
+    public void characters(char[] ch, int start, int length) {
+
+        // Sometimes we may read unwanted data from the xml. So lets ignore it
+        if (currentElement == null) {
+            return;
+        }
+
+        // Each chunk replaces the one before, so only the last fragment of a split value is kept.
+        String text = new String(ch, start, length);
+
+        if (currentElement.equals(StringTable.get(1247))) {
+            result.setId(text);
+        }
+        if (currentElement.equals(StringTable.get(1248))) {
+            result.setTitle(text);
+        }
+        if (currentElement.equals(StringTable.get(1249))) {
+            result.setCode(text);
+        }
+        if (currentElement.equals(StringTable.get(1250))) {
+            result.setLabel(text);
+        }
+        if (currentElement.equals(StringTable.get(1251))) {
+            // This writes the process-wide static rather than result.
+            AppConstants.lastValue=text;
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.xml.handlers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
+
+import app.dto.RepaymentResponse;
+import app.model.RepaymentItem;
+import app.util2.AppConstants;
+
+/**
+ * SAX handler filling a RepaymentResponse with header fields and a list of RepaymentItem entries.
+ */
+public class UnitsXmlHandler extends DefaultHandler {
+    public String elementName = null;
+    public String text;
+    public RepaymentResponse model = new RepaymentResponse();
+    public List<RepaymentItem> items = new ArrayList<RepaymentItem>();
+    public RepaymentItem currentItem;
+
+    public RepaymentResponse getModel() {
+        return model;
+    }
+
+    @Override
+    public void characters(char[] ch, int start, int length) {
+        // Each call overwrites text, so only the final chunk of a split text node survives.
+        text = new String(ch, start, length);
+        // elementName is null before the first start tag, so early character data would throw.
+        if (elementName.equals(StringTable.get(30901)))
+            model.setFieldH(text);
+        if (elementName.equals(StringTable.get(30902)))
+            model.setFieldG(text);
+        if (elementName.equals(StringTable.get(30903)))
+            model.setFieldE(text);
+        if (elementName.equals(StringTable.get(30904)))
+            model.setFieldF(text);
+        if (elementName.equals(StringTable.get(30905)))
+            AppConstants.lastValue = text;
+    }
+
+    @Override
+    public void endDocument() {
+        model.setItems(items);
+    }
+
+    @Override
+    public void endElement(String uri, String localName, String qName) {
+        // Field values are taken at the end tag from the last text seen; an empty element keeps
+        // the previous value.
+        if (qName.equals(StringTable.get(30906)))
+            currentItem.setFieldI(text);
+        if (qName.equals(StringTable.get(30907)))
+            currentItem.setFieldG(text);
+        if (qName.equals(StringTable.get(30908)))
+            currentItem.setFieldH(text);
+        if (qName.equals(StringTable.get(30909)))
+            currentItem.setFieldL(text);
+        if (qName.equals(StringTable.get(30910)))
+            currentItem.setFieldJ(text);
+        if (qName.equals(StringTable.get(30911)))
+            currentItem.setFieldK(text);
+        // The item is added as is; a new one is created only when its start tag appears.
+        if (qName.equals(StringTable.get(30912)))
+            items.add(currentItem);
+    }
+
+    @Override
+    public void startDocument() throws SAXException {
+        super.startDocument();
+    }
+
+    @Override
+    public void startElement(String uri, String localName, String qName, Attributes attributes) {
+        if (qName.equals(StringTable.get(30913)))
+            currentItem = new RepaymentItem();
+        // Never cleared at end tags, so whitespace between elements is matched against the last
+        // opened name.
+        elementName = qName;
+    }
+
+}

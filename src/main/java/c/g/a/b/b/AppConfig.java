@@ -1,0 +1,26 @@
+package c.g.a.b.b;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import c.g.a.b.f.p.Preconditions;
+import analytics.dispatch.k1;
+
+public abstract class AppConfig extends BroadcastReceiver {
+    public static Boolean cached;
+
+    /**
+     * Caches the first computed flag in a static field, so later calls ignore the context; the
+     * unsynchronized check may compute it twice, which is harmless.
+     */
+    public static boolean isEnabled(Context appContext) {
+        Preconditions.checkNotNull(appContext);
+        Boolean cachedValue = cached;
+        if (cachedValue != null) {
+            return cachedValue.booleanValue();
+        }
+        boolean result = k1.b(appContext, xb.k_2.a(18107), true);
+        cached = Boolean.valueOf(result);
+        return result;
+    }
+}

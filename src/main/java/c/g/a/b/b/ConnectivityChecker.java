@@ -1,0 +1,53 @@
+package c.g.a.b.b;
+
+import analytics.dispatch.h_2;
+import analytics.dispatch.l1;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class ConnectivityChecker extends EventRecord {
+    public java.util.Set<?> listeners = new HashSet();
+    public boolean connected;
+    public boolean initialized;
+    public static List<Runnable> pendingTasks = new ArrayList();
+
+    // Runs the queued tasks once; later calls do nothing.
+    public static void runPending() {
+        synchronized (ConnectivityChecker.class) {
+            List<Runnable> pending = pendingTasks;
+            if (pending != null) {
+                for (Runnable task : pending) {
+                    task.run();
+                }
+                // Nulling the list is what makes this one-shot; anything adding to pendingTasks
+                // afterwards would get a NullPointerException.
+                pendingTasks = null;
+            }
+        }
+    }
+
+    public ConnectivityChecker(h_2 hub) {
+        super(hub);
+    }
+
+    public final void setConnected(boolean status) {
+        this.connected = status;
+    }
+
+    /**
+     * The connected flag only changes when m0 reports true; otherwise the previous value is kept,
+     * but initialized is always set.
+     */
+    public final void refresh() {
+        l1 store = getServiceHub().j();
+        store.l0();
+        if (store.m0()) {
+            setConnected(store.n0());
+        }
+        store.l0();
+        this.initialized = true;
+    }
+}

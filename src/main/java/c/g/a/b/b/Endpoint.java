@@ -1,0 +1,22 @@
+package c.g.a.b.b;
+
+import android.net.Uri;
+import android.util.LogPrinter;
+
+public final class Endpoint {
+    /**
+     * Built once in the static initializer from a scheme and authority only, with no path.
+     */
+    public static final Uri uri;
+    /**
+     * Priority 4 is Log.INFO.
+     */
+    public final LogPrinter printer = new LogPrinter(4, xb.k_2.a(15177));
+
+    static {
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme(xb.k_2.a(15175));
+        builder.authority(xb.k_2.a(15176));
+        uri = builder.build();
+    }
+}

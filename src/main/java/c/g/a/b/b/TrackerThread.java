@@ -1,0 +1,16 @@
+package c.g.a.b.b;
+
+import android.os.Process;
+
+public final class TrackerThread extends Thread {
+    public TrackerThread(Runnable runnable, String name) {
+        super(runnable, name);
+    }
+
+    @Override
+    public final void run() {
+        // Background priority.
+        Process.setThreadPriority(10);
+        super.run();
+    }
+}

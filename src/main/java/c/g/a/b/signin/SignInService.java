@@ -1,0 +1,14 @@
+package c.g.a.b.signin;
+
+import app.dialog.result.api.f_2;
+import c.g.a.b.signin.internal.SignInCallbacks;
+
+/**
+ * A client that can connect and ask for the account to be resolved.
+ */
+public interface SignInService extends f_2 {
+
+  void connect();
+
+  void requestAccountInfo(SignInCallbacks paramSignInCallbacks);
+}

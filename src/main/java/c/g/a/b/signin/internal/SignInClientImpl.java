@@ -1,0 +1,170 @@
+package c.g.a.b.signin.internal;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
+
+import app.signin.storage.a_2;
+import app.dialog.result.api.n_2;
+import app.dialog.result.api.o;
+import c.g.a.b.f.p.c0;
+import c.g.a.b.f.p.d0;
+import c.g.a.b.f.p.f_2;
+import c.g.a.b.f.p.k_2;
+import c.g.a.b.f.p.p;
+import c.g.a.b.signin.GoogleSignInOptions;
+import c.g.a.b.signin.SignInService;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import xb.StringTable;
+
+/**
+ * Binder client for the sign-in service. It sends account-resolve requests and passes the results
+ * to SignInCallbacks.
+ */
+public class SignInClientImpl
+        extends p
+        implements SignInService {
+    public final boolean sessionEnabled;
+
+    public final k_2 clientSettings;
+
+    public final Bundle optionsBundle;
+
+    public Integer sessionId;
+
+    public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, k_2 clientSettings, Bundle optionsBundle, n_2 connectedListener, o connectionFailedListener) {
+        // The value 44 is passed to the base class unchanged.
+        super(context, looper, 44, clientSettings, connectedListener, connectionFailedListener);
+        // Always true, whatever usesClientTelemetry says. This is the value l() returns.
+        this.sessionEnabled = true;
+        this.clientSettings = clientSettings;
+        this.optionsBundle = optionsBundle;
+        // Can be null. requestAccountInfo unboxes it and throws NullPointerException when it is
+        // null.
+        this.sessionId = clientSettings.d();
+    }
+
+    /**
+     * signInOptions is ignored. The bundle is built from clientSettings.h() instead.
+     */
+    public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, k_2 clientSettings, GoogleSignInOptions signInOptions, n_2 connectedListener, o connectionFailedListener) {
+        this(context, looper, true, clientSettings, buildOptionsBundle(clientSettings), connectedListener, connectionFailedListener);
+    }
+
+    /**
+     * Absent values are left out of the bundle rather than stored as defaults. This applies to the
+     * session id, all of the options, and either timestamp.
+     */
+    public static Bundle buildOptionsBundle(k_2 signInOptions) {
+        GoogleSignInOptions options = signInOptions.h();
+        Integer num = signInOptions.d();
+        Bundle bundle = new Bundle();
+        Account account = signInOptions.a();
+        bundle.putParcelable(StringTable.get(26384), account);
+        if (num != null) {
+            bundle.putInt(StringTable.get(26385), num.intValue());
+        }
+        if (options != null) {
+            bundle.putBoolean(StringTable.get(26386), options.isIdTokenRequested());
+            bundle.putBoolean(StringTable.get(26387), options.isForceCodeForRefreshToken());
+            bundle.putString(StringTable.get(26388), options.getServerClientId());
+            // This key is always true, unlike the flags next to it, which are copied from the
+            // options.
+            bundle.putBoolean(StringTable.get(26389), true);
+            bundle.putBoolean(StringTable.get(26390), options.isOfflineAccess());
+            bundle.putString(StringTable.get(26391), options.getHostedDomain());
+            bundle.putString(StringTable.get(26392), options.getAccountName());
+            bundle.putBoolean(StringTable.get(26393), options.isForceAccountSelection());
+            if (options.getRefreshTokenTimestamp() != null)
+                bundle.putLong(StringTable.get(26394), options.getRefreshTokenTimestamp().longValue());
+            if (options.getAccessTokenTimestamp() != null)
+                bundle.putLong(StringTable.get(26395), options.getAccessTokenTimestamp().longValue());
+        }
+        return bundle;
+    }
+
+    @Override
+    public String A() {
+        return StringTable.get(26396);
+    }
+
+    @Override
+    public final void connect() {
+        k(new f_2.a_2());
+    }
+
+    @Override
+    public boolean l() {
+        return sessionEnabled;
+    }
+
+    @Override
+    public IInterface o(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        // If the binder lives in this process, its local interface is used directly. Otherwise a
+        // proxy is built around it.
+        IInterface iInterface = binder.queryLocalInterface(StringTable.get(26402));
+        if (iInterface instanceof SignInServiceProxyInterface) {
+            SignInServiceProxyInterface signInServiceProxyInterface = (SignInServiceProxyInterface) iInterface;
+            return signInServiceProxyInterface;
+        }
+        return new SignInServiceProxy(binder);
+    }
+
+    @Override
+    public Bundle v() {
+        if (!u().getPackageName().equals(this.clientSettings.f()))
+            this.optionsBundle.putString(StringTable.get(26403), this.clientSettings.f());
+        return this.optionsBundle;
+    }
+
+    @Override
+    public String z() {
+        return StringTable.get(26404);
+    }
+
+    @Override
+    public int g() {
+        // Returned as a fixed value to the base class.
+        return 12451000;
+    }
+
+    @Override
+    public final void requestAccountInfo(SignInCallbacks callbacks) {
+        // Checks callbacks first, so nothing is sent when callbacks is null.
+        c0.j(callbacks, StringTable.get(26397));
+        try {
+            Account account = this.clientSettings.b();
+            GoogleSignInAccount account1 = null;
+            // account.name is read without a null check. A null account from clientSettings.b()
+            // throws here and is not caught.
+            if (StringTable.get(26398).equals(account.name))
+                account1 = a_2.a(u()).b();
+            d0 request = new d0(account, this.sessionId.intValue(), account1);
+            SignInRequest signInRequest = new SignInRequest(request);
+            ((SignInServiceProxyInterface)y()).resolveAccountRemote(signInRequest, callbacks);
+            return;
+        } catch (RemoteException remoteException) {
+            Log.w(StringTable.get(26399), StringTable.get(26400));
+            // Delivering the failure can fail too. That second failure is logged, and the caller
+            // never sees it.
+            try {
+                callbacks.onResolveResult(new ResolveResponse(8));
+                return;
+            } catch (RemoteException remoteException1) {
+                // Logs the first exception, not the one from the failed delivery.
+                Log.wtf(StringTable.get(26399), StringTable.get(26401), remoteException);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package camera.ui;
+
+import android.util.SparseIntArray;
+
+import com.evdalix.quickcapture.sdk.CameraHelper;
+
+import strings.StringTable;
+
+public final class ToastRunnable2 implements Runnable {
+
+    public final FinishClickListener listener;
+
+    public ToastRunnable2(final FinishClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Posted through runOnUiThread so the progress shows on the UI thread whatever thread clicked.
+     */
+    @Override
+    public final void run() {
+        CameraHelper helper = listener.helper;
+        SparseIntArray orientations = CameraHelper.orientations;
+        helper.showProgress(StringTable.get(32863), true);
+    }
+}

@@ -1,0 +1,123 @@
+package com.evdalix.quickcapture.sdk;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.TextureView;
+import android.view.View;
+
+import app.capture.core.camera.gesture.AppConfig;
+
+import strings.StringTable;
+
+/**
+ * A TextureView that sizes itself to the ratioWidth:ratioHeight proportion given to setSourceSize.
+ * While either value is 0 it takes the full size offered by the parent.
+ */
+public class AutoFitTextureView extends TextureView {
+    public int ratioHeight;
+    public int ratioWidth;
+    public float scaleX;
+    public float scaleY;
+    public int sourceWidth;
+    public float minScale;
+    public float widthCorrection;
+    public float scaleFactor;
+    public float aspectRatio;
+    public float translateX;
+    public float translateY;
+    public float focusX;
+    public float focusY;
+
+    public AutoFitTextureView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.ratioWidth = 0;
+        this.ratioHeight = 0;
+        this.sourceWidth = 0;
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
+        this.minScale = 1.0f;
+        this.widthCorrection = 0.0f;
+        this.scaleFactor = 1.0f;
+        this.aspectRatio = 1.0f;
+        this.translateX = 0.0f;
+        this.translateY = 0.0f;
+        this.focusX = 0.0f;
+        this.focusY = 0.0f;
+        initScaleDetector(context);
+    }
+
+    public AutoFitTextureView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+        initScaleDetector(context);
+    }
+
+    /**
+     * widthCorrection is only recomputed when the two ratios format differently; otherwise it
+     * keeps its last value. Example: sourceWidth 1000, scaleFactor 1.5, aspectRatio 1.25 gives
+     * (1000*1.2-1000)/2 = 100.
+     */
+    private void getWidthCorrection() {
+        String format = StringTable.lookup(26939);
+        if (!String.format(format, Float.valueOf(this.scaleFactor)).equals(String.format(format, Float.valueOf(this.aspectRatio)))) {
+            float f = this.scaleFactor;
+            float f2 = this.aspectRatio;
+            this.widthCorrection = ((this.sourceWidth * (f / f2)) - this.sourceWidth) / 2.0f;
+        }
+    }
+
+    public final void initScaleDetector(Context context) {
+        new Matrix();
+        new ScaleGestureDetector(context, new AppConfig(this));
+    }
+
+    public boolean handleTouch(MotionEvent motionEvent) {
+        return true;
+    }
+
+    /**
+     * Negative ratio values are rejected, while zero is accepted and makes onMeasure fall back to
+     * the parent size. i3 is the source width and i4 the length compared against it to get
+     * scaleFactor.
+     */
+    public void setSourceSize(int i, int i2, int i3, int i4) {
+        if (i < 0 || i2 < 0) {
+            throw new IllegalArgumentException(StringTable.lookup(26941));
+        }
+        this.ratioWidth = i;
+        this.ratioHeight = i2;
+        // onMeasure reads only ratioWidth and ratioHeight, so the layout request can come before
+        // the scale fields are set.
+        requestLayout();
+        this.sourceWidth = i3;
+        this.scaleFactor = (float) i4 / i3;
+        this.aspectRatio = (float) this.ratioHeight / this.ratioWidth;
+        String format = StringTable.lookup(26940);
+        String.format(format, Float.valueOf(this.scaleFactor));
+        String.format(format, Float.valueOf(this.aspectRatio));
+        getWidthCorrection();
+    }
+
+    @Override
+    public void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+        int size = View.MeasureSpec.getSize(i);
+        int size2 = View.MeasureSpec.getSize(i2);
+        int i3 = this.ratioWidth;
+        if (i3 == 0 || this.ratioHeight == 0) {
+            setMeasuredDimension(size, size2);
+            return;
+        }
+        int i4 = this.ratioHeight;
+        // Width that fits the full height at the ratio. Example: parent 1080x1920 with ratio 3:4
+        // gives i5 = 1440, which exceeds 1080, so the view is measured at 1080x1440.
+        int i5 = (size2 * i3) / i4;
+        if (size < i5) {
+            setMeasuredDimension(size, (i4 * size) / i3);
+        } else {
+            setMeasuredDimension(i5, size2);
+        }
+    }
+}

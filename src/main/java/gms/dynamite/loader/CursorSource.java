@@ -1,0 +1,8 @@
+package gms.dynamite.loader;
+
+/**
+ * Empty marker base.
+ */
+public abstract class CursorSource
+{
+}

@@ -1,0 +1,59 @@
+package location.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+
+import com.google.android.gms.location.LocationAvailability;
+
+/**
+ * Reads LocationAvailability from a safe parcel; field ids match the writer's numbering.
+ */
+public final class LocationAvailabilityCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationAvailability[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int beginReading = SafeParcelReader.beginReading(parcel);
+        // These defaults apply to any field missing from the parcel, so older writers still
+        // produce a value.
+        long j = 0;
+        int i = 1000;
+        UpdateWindow[] updateWindowArr = null;
+        int i2 = 1;
+        int i3 = 1;
+
+        // beginReading returns the end position, so the loop stops exactly at this object's end.
+        while (parcel.dataPosition() < beginReading) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
+                case 1:
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 2:
+                    i3 = SafeParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 3:
+                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    break;
+                case 4:
+                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 5:
+                    updateWindowArr = SafeParcelReader.readTypedArray(parcel, readHeader, UpdateWindow.CREATOR);
+                    break;
+                default:
+                    // Unknown ids are skipped by length, so newer writers stay readable.
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    break;
+            }
+        }
+        SafeParcelReader.finishReading(parcel, beginReading);
+        // The constructor order (i, i2, i3, j, array) differs from the field ids 4, 1, 2, 3, 5.
+        return new LocationAvailability(i, i2, i3, j, updateWindowArr);
+    }
+}

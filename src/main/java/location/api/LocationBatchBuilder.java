@@ -1,0 +1,62 @@
+package location.api;
+
+import lib.services.android.sdk.common.internal.Preconditions;
+import lib.services.android.sdk.impl.location.ParcelableApiRequest;
+import strings.StringTable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects parcelable requests and a priority and tag, then produces an immutable-fielded
+ * LocationBatch; build() refuses an empty batch.
+ */
+public final class LocationBatchBuilder {
+    public final List<ParcelableApiRequest> requests;
+    public int priority;
+    public String tag;
+
+    public LocationBatchBuilder() {
+        // build() hands this same list to LocationBatch, so adding after build() also changes the
+        // built batch.
+        this.requests = new ArrayList();
+        this.priority = 5;
+        this.tag = StringTable.get(36694);
+    }
+
+    public final LocationBatchBuilder add(ApiRequest request) {
+        Preconditions.checkNotNull(request, StringTable.get(36695));
+        // Only ParcelableApiRequest instances can be written to a parcel, so any other ApiRequest
+        // is rejected here.
+        Preconditions.checkArgument(request instanceof ParcelableApiRequest, StringTable.get(36696));
+        this.requests.add((ParcelableApiRequest) request);
+        return this;
+    }
+
+    public final LocationBatchBuilder addAll(List<ApiRequest> list) {
+        // Null or empty lists are a no-op, and null elements are skipped rather than failing
+        // add().
+        if (list != null) {
+            if (!list.isEmpty()) {
+                for (ApiRequest apiRequest : list) {
+                    if (apiRequest != null) {
+                        add(apiRequest);
+                    }
+                }
+            }
+        }
+        return this;
+    }
+
+    public final LocationBatchBuilder setPriority(int i) {
+        // Only the low three bits are kept, so priority is always 0..7; for example 13 becomes 5
+        // and -1 becomes 7.
+        this.priority = i & 7;
+        return this;
+    }
+
+    public final LocationBatch build() {
+        Preconditions.checkArgument(!this.requests.isEmpty(), StringTable.get(36697));
+        return new LocationBatch(this.requests, this.priority, this.tag);
+    }
+}

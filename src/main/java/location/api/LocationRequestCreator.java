@@ -1,0 +1,81 @@
+package location.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+
+import com.google.android.gms.location.LocationRequest;
+
+/**
+ * Reads LocationRequest from a safe parcel, defaulting each absent field.
+ */
+public final class LocationRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationRequest[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int beginReading = SafeParcelReader.beginReading(parcel);
+        // Unsent fields fall back to these values, for example 3600000 ms for field 2 and 600000
+        // ms for field 3.
+        int i = 102;
+        long j = 3600000;
+        long j2 = 600000;
+        long j3 = 0;
+        boolean z = false;
+        // MAX_VALUE in fields 5 and 6 stands for no limit being set.
+        long j4 = Long.MAX_VALUE;
+        int i2 = Integer.MAX_VALUE;
+        float f = 0.0f;
+        while (parcel.dataPosition() < beginReading) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
+                case 1:
+                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    continue;
+                case 2:
+                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    continue;
+                case 3:
+                    j2 = SafeParcelReader.readLong(parcel, readHeader);
+                    continue;
+                case 4:
+                    z = SafeParcelReader.readBoolean(parcel, readHeader);
+                    continue;
+                case 5:
+                    j4 = SafeParcelReader.readLong(parcel, readHeader);
+                    continue;
+                case 6:
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    continue;
+                case 7:
+                    f = SafeParcelReader.readFloat(parcel, readHeader);
+                    continue;
+                case 8:
+                    j3 = SafeParcelReader.readLong(parcel, readHeader);
+                    continue;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    continue;
+            }
+        }
+        SafeParcelReader.finishReading(parcel, beginReading);
+
+        // The copies only reorder values: field 3 goes second and field 8 goes last in the
+        // constructor.
+        int i3 = i;
+
+        long j5 = j;
+        boolean z2 = z;
+        int i4 = i2;
+        long j6 = j3;
+        long j7 = j4;
+        float f2 = f;
+        long j8 = j2;
+
+        return new LocationRequest(i3, j5, j8, z2, j7, i4, f2, j6);
+    }
+}

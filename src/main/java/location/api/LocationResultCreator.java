@@ -1,0 +1,39 @@
+package location.api;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.List;
+
+/**
+ * Reads LocationResult; only field 1, a list of Location, is understood.
+ */
+public final class LocationResultCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new LocationResult[i];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int beginReading = SafeParcelReader.beginReading(parcel);
+        // If field 1 is absent, the result keeps the shared LocationResult.l list instead of
+        // getting null.
+        List<Location> list = LocationResult.l;
+        while (parcel.dataPosition() < beginReading) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
+            } else {
+                list = SafeParcelReader.readTypedList(parcel, readHeader, Location.CREATOR);
+            }
+        }
+        SafeParcelReader.finishReading(parcel, beginReading);
+        return new LocationResult(list);
+    }
+}

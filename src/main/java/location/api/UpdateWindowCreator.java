@@ -1,0 +1,50 @@
+package location.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+
+/**
+ * Reads UpdateWindow; absent fields default to 1 for the ints and -1 for the longs.
+ */
+public final class UpdateWindowCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new UpdateWindow[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int beginReading = SafeParcelReader.beginReading(parcel);
+        long j = -1;
+        long j2 = -1;
+        int i = 1;
+        int i2 = 1;
+
+        // Fields may arrive in any order and unknown ones are skipped, so only the id decides the
+        // target.
+        while (parcel.dataPosition() < beginReading) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
+                case 1:
+                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 2:
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 3:
+                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    break;
+                case 4:
+                    j2 = SafeParcelReader.readLong(parcel, readHeader);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
+                    break;
+            }
+        }
+        SafeParcelReader.finishReading(parcel, beginReading);
+        return new UpdateWindow(i, i2, j, j2);
+    }
+}

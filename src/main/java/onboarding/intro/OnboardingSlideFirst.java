@@ -1,0 +1,73 @@
+package onboarding.intro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirador.hdfcloans.R;
+
+import strings.StringTable;
+
+/**
+ * One onboarding slide; all five slides share layout fragment_app_intro and differ only in
+ * drawable and string entries.
+ */
+public class OnboardingSlideFirst extends Fragment {
+
+    public ViewGroup rootView;
+
+    public TextView titleView;
+    public TextView subtitleView;
+    public ImageView imageView;
+
+    public OnboardingSlideFirst() {
+
+    }
+
+    /**
+     * The position is stored in the arguments bundle but nothing in this class reads it back.
+     */
+    public static OnboardingSlideFirst newInstance(int position) {
+        OnboardingSlideFirst fragment = new OnboardingSlideFirst();
+        Bundle args = new Bundle();
+        args.putInt(StringTable.get(9120), position);
+        fragment.Z1(args);
+        return fragment;
+    }
+
+    @Override
+    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_app_intro, container, false);
+        return rootView;
+    }
+
+    public final void populateContent() {
+        imageView.setImageResource(R.drawable.get_started_first);
+        titleView.setText(StringTable.get(9121));
+        subtitleView.setText(StringTable.get(9122));
+    }
+
+    public final void bindViews() {
+        imageView = (ImageView) rootView.findViewById(R.id.image_get_started);
+        titleView = (TextView) rootView.findViewById(R.id.text_title_get_started);
+        subtitleView = (TextView) rootView.findViewById(R.id.text_sub_title_get_started);
+    }
+
+    @Override
+    public void t1(View view, Bundle savedInstanceState) {
+        super.t1(view, savedInstanceState);
+        bindViews();
+        initExtras();
+        populateContent();
+    }
+
+    public final void initExtras() {
+
+    }
+
+}
