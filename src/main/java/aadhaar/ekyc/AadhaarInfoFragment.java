@@ -1,5 +1,7 @@
 package aadhaar.ekyc;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -89,15 +91,15 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public Button submitOtpButton;
     public Button resendButton;
     public ConsentInput aadhaarData;
-    public String enteredOtp = xb.k_2.a(16035);
+    public String enteredOtp = StringTable.a(16035);
     public final int bypassResponseCode = 1001;
     public final int otpResponseCode = 1002;
     public final int ekycResponseCode = 1003;
     public final int biometricResponseCode = 1004;
-    public final String keyOne = xb.k_2.a(16036);
-    public final String keyTwo = xb.k_2.a(16037);
-    public final String keyThree = xb.k_2.a(16038);
-    public final String keyFour = xb.k_2.a(16039);
+    public final String keyOne = StringTable.a(16036);
+    public final String keyTwo = StringTable.a(16037);
+    public final String keyThree = StringTable.a(16038);
+    public final String keyFour = StringTable.a(16039);
     public final int appPickCode = 100;
     public final int aadhaarAppRequestCode = 101;
     public ViewGroup rootView;
@@ -130,7 +132,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         public void onClick(View widget) {
             AadhaarInfoFragment.this.aadhaarData.setFirst(aadhaarNumberInput.getText().toString());
             if (validator.validate(aadhaarData)) {
-                fragmentArgs.putBoolean(xb.k_2.a(21494), false);
+                fragmentArgs.putBoolean(StringTable.a(21494), false);
                 switch (kycType) {
                     case PERSONAL:
                         openPersonalDetails();
@@ -211,7 +213,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
 
     public final boolean hasAssistedData() {
         if (fragmentArgs != null) {
-            this.ekycInfo = (UserSession) fragmentArgs.getSerializable(xb.k_2.a(16110));
+            this.ekycInfo = (UserSession) fragmentArgs.getSerializable(StringTable.a(16110));
             return ekycInfo != null && ekycInfo.getUserType() != null;
         }
         return false;
@@ -244,10 +246,10 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final BiometricKycRequest buildBiometricRequest() {
-        String tag = xb.k_2.a(16075);
+        String tag = StringTable.a(16075);
         BiometricKycRequest request = new BiometricKycRequest(this.namespace, this.methodName);
         request.setDeviceId(AppUtils.getDeviceIdentifier(W()));
-        request.setChannel(xb.k_2.a(16076));
+        request.setChannel(StringTable.a(16076));
         request.setPlatform(AppConstants.CHANNEL_MOBILE);
         String str;
         try {
@@ -258,20 +260,20 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             str = null;
         }
         request.setSecret(str);
-        String fallbackValue = xb.k_2.a(16077);
+        String fallbackValue = StringTable.a(16077);
         request.setSource(fallbackValue);
         request.setDate(AppUtils.getCurrentDate());
-        request.setFormat(xb.k_2.a(16078));
-        request.setLocale(xb.k_2.a(16079));
+        request.setFormat(StringTable.a(16078));
+        request.setLocale(StringTable.a(16079));
         request.setRequestType(AppConstants.SOURCE_APP);
         this.sessionId = new DeviceInfo().getDeviceId();
         request.setSessionId(this.sessionId);
-        request.setStatus(xb.k_2.a(16080));
+        request.setStatus(StringTable.a(16080));
         if (hasAssistedData()) {
             request.setEmployeeId(this.ekycInfo.getEmployeeId());
             if (this.ekycInfo.getUserType() == UserType.STAFF)
-                request.setDesignation(xb.k_2.a(16081));
-            else request.setDesignation(xb.k_2.a(16082));
+                request.setDesignation(StringTable.a(16081));
+            else request.setDesignation(StringTable.a(16082));
             try {
                 String encryptedKey = this.ekycInfo.getSecret();
                 request.setCustomerInfo(AppUtils.encrypt(encryptedKey));
@@ -285,8 +287,8 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         }
         request.setTransactionId(this.firstPart);
         request.setReference(this.secondPart);
-        String defaultMode = xb.k_2.a(16083);
-        request.setMode(isBiometricOnly ? xb.k_2.a(16084) : defaultMode);
+        String defaultMode = StringTable.a(16083);
+        request.setMode(isBiometricOnly ? StringTable.a(16084) : defaultMode);
         try {
             request.setAccountInfo(isBiometricOnly ? AppUtils.encrypt(biometricData.getEmployerName()) : fallbackValue);
         } catch (Exception e) {
@@ -294,7 +296,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         }
         request.setTag(defaultMode);
         try {
-            String encryptField = fragmentArgs.getString(xb.k_2.a(16085));
+            String encryptField = fragmentArgs.getString(StringTable.a(16085));
             String encrypted = AppUtils.encrypt(encryptField);
             request.setName(encrypted);
         } catch (Exception e) {
@@ -310,7 +312,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         this.fullMethodName = this.namespace + this.methodName;
         this.requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_aadhaarEkyc_otp);
         String loadingDecoded = r0().getString(R.string.loader_cif_details);
-        new ApiRequestTask(W(), this.requestUrl, this.buildResendOtpRequest(), true, xb.k_2.a(16046),
+        new ApiRequestTask(W(), this.requestUrl, this.buildResendOtpRequest(), true, StringTable.a(16046),
                 false, this, ekycResponseCode, loadingDecoded)
                 .sendRequest(new String[]{this.fullMethodName});
     }
@@ -322,9 +324,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 timerText.setVisibility(View.VISIBLE);
                 resendButton.setVisibility(View.GONE);
                 if (Integer.toString(Math.abs(secondsLeft)).trim().length() == 2) {
-                    timerText.setText(xb.k_2.a(21337) + Math.abs(secondsLeft));
+                    timerText.setText(StringTable.a(21337) + Math.abs(secondsLeft));
                 } else {
-                    timerText.setText(xb.k_2.a(21338) + Math.abs(secondsLeft));
+                    timerText.setText(StringTable.a(21338) + Math.abs(secondsLeft));
                 }
                 secondsLeft = secondsLeft - 1;
             }
@@ -354,7 +356,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             resendButton = alertDialogLayout.findViewById(R.id.button_resend_otp);
             ImageView closeButton = alertDialogLayout.findViewById(R.id.close_aadhaarOtp_dialog);
             closeButton.setOnClickListener(this);
-            String labelDecoded = xb.k_2.a(16047);
+            String labelDecoded = StringTable.a(16047);
             resendButton.setText(Html.fromHtml(labelDecoded));
             otpInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
@@ -372,26 +374,26 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 public void onClick(View v) {
                     enteredOtp = otpInput.getText().toString();
                     if (enteredOtp.isEmpty()) {
-                        onError(xb.k_2.a(21824));
+                        onError(StringTable.a(21824));
                     } else if (enteredOtp.length() != 6) {
-                        onError(xb.k_2.a(21825));
+                        onError(StringTable.a(21825));
                     } else {
                         if (W() != null) {
-                            InputMethodManager imm = (InputMethodManager) W().getSystemService(xb.k_2.a(21826));
+                            InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.a(21826));
                             imm.hideSoftInputFromWindow(otpInput.getWindowToken(), 0);
                         }
                         aadhaarData.setSecond(otpInput.getText().toString());
                         if (kycType != null) {
                             // Personal loans send the same event twice, business loans two different ones
-                            String eventName = xb.k_2.a(21827);
+                            String eventName = StringTable.a(21827);
                             String eventType;
                             switch (kycType) {
                                 case PERSONAL:
                                     eventType = eventName;
                                     break;
                                 case BUSINESS:
-                                    eventName = xb.k_2.a(21828);
-                                    eventType = xb.k_2.a(21829);
+                                    eventName = StringTable.a(21828);
+                                    eventType = StringTable.a(21829);
                                     break;
                                 default:
                                     eventType = null;
@@ -423,10 +425,10 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final OtpKycRequest buildResendOtpRequest() {
-        String tag = xb.k_2.a(16098);
+        String tag = StringTable.a(16098);
         OtpKycRequest request = new OtpKycRequest(namespace, methodName);
         request.setDeviceId(AppUtils.getDeviceIdentifier(W()));
-        request.setChannel(xb.k_2.a(16099));
+        request.setChannel(StringTable.a(16099));
         String platform = AppConstants.CHANNEL_WEB;
         if (hasAssistedData()) {
             platform = AppConstants.CHANNEL_MOBILE;
@@ -448,20 +450,20 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         }
         request.setSecondaryValue(encryptedSecond);
         request.setDate(AppUtils.getCurrentDate());
-        request.setFormat(xb.k_2.a(16100));
-        request.setLocale(xb.k_2.a(16101));
+        request.setFormat(StringTable.a(16100));
+        request.setLocale(StringTable.a(16101));
         this.sessionId = new DeviceInfo().getDeviceId();
         request.setSessionId(sessionId);
-        String fallbackValue = xb.k_2.a(16102);
+        String fallbackValue = StringTable.a(16102);
         switch (kycType) {
             case PERSONAL:
-                request.setRequestType(xb.k_2.a(16105));
+                request.setRequestType(StringTable.a(16105));
                 break;
             case BUSINESS:
-                request.setRequestType(xb.k_2.a(16104));
+                request.setRequestType(StringTable.a(16104));
                 break;
             case CAR:
-                request.setRequestType(xb.k_2.a(16103));
+                request.setRequestType(StringTable.a(16103));
                 break;
             default:
                 request.setRequestType(fallbackValue);
@@ -470,9 +472,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         if (hasAssistedData()) {
             request.setEmployeeId(ekycInfo.getEmployeeId());
             if (ekycInfo.getUserType() == UserType.STAFF) {
-                request.setDesignation(xb.k_2.a(16106));
+                request.setDesignation(StringTable.a(16106));
             } else {
-                request.setDesignation(xb.k_2.a(16107));
+                request.setDesignation(StringTable.a(16107));
             }
             try {
                 String encryptedKey = ekycInfo.getSecret();
@@ -486,31 +488,31 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             request.setCustomerInfo(fallbackValue);
         }
         try {
-            String decoded = fragmentArgs.getString(xb.k_2.a(16108));
+            String decoded = fragmentArgs.getString(StringTable.a(16108));
             String encryptedKey = AppUtils.encrypt(decoded);
             request.setAccountInfo(encryptedKey);
         } catch (Exception e) {
             request.setAccountInfo(fallbackValue);
             Log.e(tag, e.getMessage());
         }
-        request.setTransactionId(xb.k_2.a(16109));
+        request.setTransactionId(StringTable.a(16109));
         return request;
     }
 
     public final void showRetryLimitAlert() {
-        String decoded = xb.k_2.a(16048);
+        String decoded = StringTable.a(16048);
         DialogInterface.OnClickListener positiveListener =
                 (dialog, which) -> AadhaarInfoFragment.this.onRetryDialogConfirm(dialog, which);
         new x.a_2(W()).h(decoded)
-                .l(xb.k_2.a(16049), positiveListener)
+                .l(StringTable.a(16049), positiveListener)
                 .o();
     }
 
     public final OtpKycRequest buildOtpRequest() {
-        String tag = xb.k_2.a(16086);
+        String tag = StringTable.a(16086);
         OtpKycRequest request = new OtpKycRequest(namespace, methodName);
         request.setDeviceId(AppUtils.getDeviceIdentifier(W()));
-        request.setChannel(xb.k_2.a(16087));
+        request.setChannel(StringTable.a(16087));
         String platform = hasAssistedData() ? AppConstants.CHANNEL_MOBILE : AppConstants.CHANNEL_WEB;
         request.setPlatform(platform);
         String encrypted = null;
@@ -521,22 +523,22 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             Log.e(tag, e.getMessage());
         }
         request.setSecret(encrypted);
-        String fallbackValue = xb.k_2.a(16088);
+        String fallbackValue = StringTable.a(16088);
         request.setSecondaryValue(fallbackValue);
         request.setDate(AppUtils.getCurrentDate());
-        request.setFormat(xb.k_2.a(16089));
-        request.setLocale(xb.k_2.a(16090));
+        request.setFormat(StringTable.a(16089));
+        request.setLocale(StringTable.a(16090));
         this.sessionId = new DeviceInfo().getDeviceId();
         request.setSessionId(this.sessionId);
         switch (kycType) {
             case PERSONAL:
-                request.setRequestType(xb.k_2.a(16093));
+                request.setRequestType(StringTable.a(16093));
                 break;
             case BUSINESS:
-                request.setRequestType(xb.k_2.a(16092));
+                request.setRequestType(StringTable.a(16092));
                 break;
             case CAR:
-                request.setRequestType(xb.k_2.a(16091));
+                request.setRequestType(StringTable.a(16091));
                 break;
             default:
                 request.setRequestType(fallbackValue);
@@ -546,8 +548,8 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             String encryptedId = this.ekycInfo.getEmployeeId();
             request.setEmployeeId(encryptedId);
             if (this.ekycInfo.getUserType() == UserType.STAFF)
-                request.setDesignation(xb.k_2.a(16094));
-            else request.setDesignation(xb.k_2.a(16095));
+                request.setDesignation(StringTable.a(16094));
+            else request.setDesignation(StringTable.a(16095));
             try {
                 String encryptedField = this.ekycInfo.getSecret();
                 String encryptedKey = AppUtils.encrypt(encryptedField);
@@ -561,14 +563,14 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             request.setCustomerInfo(fallbackValue);
         }
         try {
-            String encryptedField = fragmentArgs.getString(xb.k_2.a(16096));
+            String encryptedField = fragmentArgs.getString(StringTable.a(16096));
             encryptedField = AppUtils.encrypt(encryptedField);
             request.setAccountInfo(encryptedField);
         } catch (Exception e) {
             request.setAccountInfo(fallbackValue);
             Log.e(tag, e.getMessage());
         }
-        request.setTransactionId(xb.k_2.a(16097));
+        request.setTransactionId(StringTable.a(16097));
         return request;
     }
 
@@ -578,7 +580,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         this.fullMethodName = this.namespace + this.methodName;
         this.requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_aadhaarEkyc_otp);
         String loadingDecoded = r0().getString(R.string.loader_cif_details);
-        new ApiRequestTask(W(), this.requestUrl, this.buildOtpRequest(), true, xb.k_2.a(16045),
+        new ApiRequestTask(W(), this.requestUrl, this.buildOtpRequest(), true, StringTable.a(16045),
                 false, this, otpResponseCode, loadingDecoded)
                 .sendRequest(new String[]{this.fullMethodName});
     }
@@ -586,25 +588,25 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final byte[] sha256Digest(String stringParameter) {
         byte[] digest = null;
         try {
-            MessageDigest teminal = MessageDigest.getInstance(xb.k_2.a(16067));
+            MessageDigest teminal = MessageDigest.getInstance(StringTable.a(16067));
             teminal.update(stringParameter.getBytes());
             digest = teminal.digest();
         } catch (NoSuchAlgorithmException e) {
-            Log.e(xb.k_2.a(16068), e.getMessage());
+            Log.e(StringTable.a(16068), e.getMessage());
         }
         return digest;
     }
 
     // Hashes the fixed parts and wraps the Base64 digest for the authentication app
     public final String buildAuthIntentData() {
-        String leading = xb.k_2.a(16069);
-        String following = xb.k_2.a(16070);
-        String outer = xb.k_2.a(16071);
-        String inner = xb.k_2.a(16072);
+        String leading = StringTable.a(16069);
+        String following = StringTable.a(16070);
+        String outer = StringTable.a(16071);
+        String inner = StringTable.a(16072);
         String checksumData = leading + following + outer + inner + inner + outer;
         byte valueToAdd[] = sha256Digest(checksumData);
         String checksumString = Base64.encodeToString(valueToAdd, Base64.NO_WRAP);
-        return xb.k_2.a(16073) + checksumString + xb.k_2.a(16074);
+        return StringTable.a(16073) + checksumString + StringTable.a(16074);
     }
 
     public final void requestBiometricEkyc() {
@@ -616,7 +618,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         decoded = r0().getString(R.string.url_base);
         this.requestUrl = decoded + r0().getString(R.string.main_url_aadhaarEkyc_biometric);
         String loadingDecoded = r0().getString(R.string.loader_cif_details);
-        decoded = xb.k_2.a(16044);
+        decoded = StringTable.a(16044);
         new ApiRequestTask(W(), this.requestUrl, this.buildBiometricRequest(), true, decoded, false, this,
                 biometricResponseCode, loadingDecoded).sendRequest(new String[]{this.fullMethodName});
     }
@@ -629,7 +631,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void onRetryDialogConfirm(DialogInterface dialog, int which) {
-        this.aadhaarNumberInput.setText(xb.k_2.a(16040));
+        this.aadhaarNumberInput.setText(StringTable.a(16040));
     }
 
     @Override
@@ -638,12 +640,12 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         if (resultCode == -1) {
             switch (requestCode) {
                 case appPickCode:
-                    data.getStringExtra(xb.k_2.a(16043));
+                    data.getStringExtra(StringTable.a(16043));
                     break;
                 case aadhaarAppRequestCode:
-                    String responseData = data.getStringExtra(xb.k_2.a(16041));
+                    String responseData = data.getStringExtra(StringTable.a(16041));
                     if (responseData == null) {
-                        onError(xb.k_2.a(16042));
+                        onError(StringTable.a(16042));
                         return;
                     } else {
                         this.firstPart = this.extractFirstValue(responseData);
@@ -656,14 +658,14 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final String extractSecondValue(String strExtraData) {
-        String decodedEndTag = xb.k_2.a(16057);
+        String decodedEndTag = StringTable.a(16057);
         String extractedValue = "";
         try {
-            String decodedStartTag = xb.k_2.a(16058);
+            String decodedStartTag = StringTable.a(16058);
             String secondStartPosition = strExtraData.substring(strExtraData.indexOf(decodedStartTag));
             extractedValue = secondStartPosition.substring(0, secondStartPosition.indexOf(decodedEndTag) + 1);
-            extractedValue = extractedValue.replaceAll(xb.k_2.a(16059), xb.k_2.a(16060));
-            extractedValue = extractedValue.replaceAll(decodedEndTag, xb.k_2.a(16061));
+            extractedValue = extractedValue.replaceAll(StringTable.a(16059), StringTable.a(16060));
+            extractedValue = extractedValue.replaceAll(decodedEndTag, StringTable.a(16061));
             return extractedValue;
         } catch (Exception e) {
             onError(r0().getString(R.string.error_msg));
@@ -674,11 +676,11 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final String extractFirstValue(String strExtraData) {
         if (strExtraData != null) {
             String extractedValue = "";
-            String decodedStartTag = xb.k_2.a(16062);
+            String decodedStartTag = StringTable.a(16062);
             try {
                 extractedValue = strExtraData.substring(strExtraData.indexOf(decodedStartTag));
-                extractedValue = extractedValue.replaceAll(xb.k_2.a(16063), xb.k_2.a(16064));
-                extractedValue = extractedValue.replaceAll(xb.k_2.a(16065), xb.k_2.a(16066));
+                extractedValue = extractedValue.replaceAll(StringTable.a(16063), StringTable.a(16064));
+                extractedValue = extractedValue.replaceAll(StringTable.a(16065), StringTable.a(16066));
             } catch (Exception e) {
                 onError(r0().getString(R.string.error_msg));
                 return null;
@@ -707,25 +709,25 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         this.resendCount = 0;
         this.otpFailCount = 0;
         this.virtualIdLinkText.setMovementMethod(LinkMovementMethod.getInstance());
-        String linkHtml = (xb.k_2.a(16053));
+        String linkHtml = (StringTable.a(16053));
         Spannable spannableString =
                 new SpannableString(Html.fromHtml(linkHtml));
         spannableString.setSpan(virtualIdLinkSpan, 60, 70, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         this.virtualIdLinkText.setText(spannableString);
         this.withoutOtpLinkText.setMovementMethod(LinkMovementMethod.getInstance());
-        linkHtml = (xb.k_2.a(16054));
+        linkHtml = (StringTable.a(16054));
         Spannable spannableString2 =
                 new SpannableString(Html.fromHtml(linkHtml));
         spannableString2.setSpan(withoutOtpLinkSpan, 118, 128, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         this.withoutOtpLinkText.setText(spannableString2);
         this.aadhaarErrorText.setVisibility(View.INVISIBLE);
-        this.isBiometricOnly = fragmentArgs.getBoolean(xb.k_2.a(16055));
+        this.isBiometricOnly = fragmentArgs.getBoolean(StringTable.a(16055));
         if (this.isBiometricOnly) {
             this.getOtpButton.setVisibility(View.GONE);
             this.assistedButtonArea.setVisibility(View.GONE);
             this.biometricOnlyButton.setVisibility(View.VISIBLE);
             this.biometricData = (LoanDetails)
-                    fragmentArgs.getSerializable(xb.k_2.a(16056));
+                    fragmentArgs.getSerializable(StringTable.a(16056));
         } else {
             if (hasAssistedData()) {
                 this.getOtpButton.setVisibility(View.GONE);
@@ -758,15 +760,15 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 if (validator.validate(aadhaarData)) {
                     if (kycType != null) {
                         // Personal loans send the same event twice, business loans two different ones
-                        String eventName = xb.k_2.a(16111);
+                        String eventName = StringTable.a(16111);
                         String eventType;
                         switch (kycType) {
                             case PERSONAL:
                                 eventType = eventName;
                                 break;
                             case BUSINESS:
-                                eventName = xb.k_2.a(16112);
-                                eventType = xb.k_2.a(16113);
+                                eventName = StringTable.a(16112);
+                                eventType = StringTable.a(16113);
                                 break;
                             default:
                                 eventType = null;
@@ -796,16 +798,16 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             case R.id.button_biometric_only:
                 this.aadhaarData.setFirst(aadhaarNumberInput.getText().toString());
                 if (validator.validate(aadhaarData)) {
-                    String decodedPackageName = xb.k_2.a(16114);
+                    String decodedPackageName = StringTable.a(16114);
                     if (isAppInstalled(decodedPackageName)) {
-                        String intentAction = xb.k_2.a(16116);
+                        String intentAction = StringTable.a(16116);
                         Intent authIntent = new Intent(intentAction);
                         authIntent.setPackage(decodedPackageName);
                         String checksumString = buildAuthIntentData();
-                        authIntent.putExtra(xb.k_2.a(16117), checksumString);
+                        authIntent.putExtra(StringTable.a(16117), checksumString);
                         startActivityForResult(authIntent, this.aadhaarAppRequestCode);
                     } else {
-                        String decodedAppError = xb.k_2.a(16115);
+                        String decodedAppError = StringTable.a(16115);
                         onError(decodedAppError);
                     }
                 }
@@ -827,11 +829,11 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         if (response == null) {
             return;
         }
-        String modeKey = xb.k_2.a(16124);
-        String verifiedKey = xb.k_2.a(16125);
-        String detailsKey = xb.k_2.a(16126);
-        String valueKey = xb.k_2.a(16127);
-        String aadhaarNumberKey = xb.k_2.a(16128);
+        String modeKey = StringTable.a(16124);
+        String verifiedKey = StringTable.a(16125);
+        String detailsKey = StringTable.a(16126);
+        String valueKey = StringTable.a(16127);
+        String aadhaarNumberKey = StringTable.a(16128);
         switch (responseCode) {
             case bypassResponseCode:
                 AadhaarFetchingResponse aadhaarFetchingResponse = (AadhaarFetchingResponse)
@@ -872,13 +874,13 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                     String responseValue = ekycResponse.getValue();
                     fragmentArgs.putString(valueKey, responseValue);
                     fragmentArgs.putBoolean(verifiedKey, true);
-                    fragmentArgs.putString(modeKey, xb.k_2.a(16131));
+                    fragmentArgs.putString(modeKey, StringTable.a(16131));
                     this.openKycFragmentByType();
                 } else {
                     for (int i = 0; i < 2; i++) {
                         onError(ekycResponse.getMessage());
                     }
-                    otpInput.setText(xb.k_2.a(16132));
+                    otpInput.setText(StringTable.a(16132));
                     otpFailCount = otpFailCount + 1;
                     if (otpFailCount > 2) {
                         otpDialog.dismiss();
@@ -891,7 +893,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.AADHAAR_EKYC_BIOMETRIC_RESPONSE);
                 String status = invoiceBuilder.getStatus();
-                if (status.equalsIgnoreCase(xb.k_2.a(16129))) {
+                if (status.equalsIgnoreCase(StringTable.a(16129))) {
                     this.onError(invoiceBuilder.getMessage());
                 } else {
                     BiometricAadhaarDetails legacyAadhaarDetails = invoiceBuilder.getData();
@@ -902,7 +904,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                         String responseValue = invoiceBuilder.getValue();
                         fragmentArgs.putString(valueKey, responseValue);
                         fragmentArgs.putBoolean(verifiedKey, true);
-                        fragmentArgs.putString(modeKey, xb.k_2.a(16130));
+                        fragmentArgs.putString(modeKey, StringTable.a(16130));
                         this.openKycFragmentByType();
                     }
                 }
@@ -938,16 +940,16 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         super.p1();
         switch (kycType) {
             case PERSONAL:
-                kycTypeLabel = xb.k_2.a(16121);
+                kycTypeLabel = StringTable.a(16121);
                 break;
             case BUSINESS:
-                kycTypeLabel = xb.k_2.a(16120);
+                kycTypeLabel = StringTable.a(16120);
                 break;
             case CAR:
-                kycTypeLabel = xb.k_2.a(16119);
+                kycTypeLabel = StringTable.a(16119);
                 break;
             case TWO_WHEELER:
-                kycTypeLabel = xb.k_2.a(16118);
+                kycTypeLabel = StringTable.a(16118);
                 break;
             default:
                 kycTypeLabel = null;
@@ -965,15 +967,15 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         if (this.fragmentArgs == null) {
             this.fragmentArgs = new Bundle();
         }
-        this.kycType = (LoanType) this.fragmentArgs.getSerializable(xb.k_2.a(16050));
+        this.kycType = (LoanType) this.fragmentArgs.getSerializable(StringTable.a(16050));
         if (this.kycType != null) {
             String eventName = null;
             switch (kycType) {
                 case PERSONAL:
-                    eventName = xb.k_2.a(16052);
+                    eventName = StringTable.a(16052);
                     break;
                 case BUSINESS:
-                    eventName = xb.k_2.a(16051);
+                    eventName = StringTable.a(16051);
                     break;
             }
             AppUtils.sendEvent(eventName, null);
@@ -983,9 +985,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void dispatchAction(Screen screen) {
         Bundle formData = new Bundle();
-        formData.putBundle(xb.k_2.a(16122), fragmentArgs);
+        formData.putBundle(StringTable.a(16122), fragmentArgs);
         String fragName = this.getClass().getSimpleName();
-        formData.putString(xb.k_2.a(16123), fragName);
+        formData.putString(StringTable.a(16123), fragName);
         navigator.onFooterAction(screen, formData);
     }
 }

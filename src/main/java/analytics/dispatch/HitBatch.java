@@ -1,5 +1,7 @@
 package analytics.dispatch;
 
+import strings.StringTable;
+
 import app.core.mobile.services.availability.common.Preconditions;
 
 import java.io.ByteArrayOutputStream;
@@ -34,14 +36,14 @@ public final class HitBatch {
       } else {
          String query = this.dispatcher.buildQueryString(hit, false);
          if(query == null) {
-            this.dispatcher.getLogger().logDiscardedHit(hit, xb.k_2.a(34150));
+            this.dispatcher.getLogger().logDiscardedHit(hit, StringTable.a(34150));
             return true;
          } else {
             byte[] bytes = query.getBytes();
             int length = bytes.length;
             // A single oversized hit is dropped rather than ending the batch.
             if(length > AppConfig.getIntFlag()) {
-               this.dispatcher.getLogger().logDiscardedHit(hit, xb.k_2.a(34151));
+               this.dispatcher.getLogger().logDiscardedHit(hit, StringTable.a(34151));
                return true;
             } else {
                // room for the separator before every hit but the first
@@ -59,7 +61,7 @@ public final class HitBatch {
 
                      this.buffer.write(bytes);
                   } catch (IOException e) {
-                     this.dispatcher.logErrorOne(xb.k_2.a(34152), e);
+                     this.dispatcher.logErrorOne(StringTable.a(34152), e);
                      // A failed write is treated as handled and is not counted, so that hit is
                      // lost rather than retried.
                      return true;

@@ -1,5 +1,7 @@
 package analytics.dispatch;
 
+import strings.StringTable;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -30,8 +32,8 @@ import java.util.zip.GZIPOutputStream;
  * long) or as one batched POST, optionally gzip-compressed.
  */
 public final class HttpDispatcher extends LifecycleComponent {
-   public static final byte[] SEPARATOR = xb.k_2.a(31815).getBytes();
-   public final String userAgent = String.format(xb.k_2.a(31817), new Object[]{xb.k_2.a(31816), VersionInfo.VERSION, Build.VERSION.RELEASE, LocaleUtil.toLanguageTag(Locale.getDefault()), Build.MODEL, Build.ID});
+   public static final byte[] SEPARATOR = StringTable.a(31815).getBytes();
+   public final String userAgent = String.format(StringTable.a(31817), new Object[]{StringTable.a(31816), VersionInfo.VERSION, Build.VERSION.RELEASE, LocaleUtil.toLanguageTag(Locale.getDefault()), Build.MODEL, Build.ID});
    public final Throttle throttle;
 
    public HttpDispatcher(ServiceHub hub) {
@@ -44,7 +46,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          builder.append('&');
       }
 
-      String encoding = xb.k_2.a(31818);
+      String encoding = StringTable.a(31818);
       builder.append(URLEncoder.encode(key, encoding));
       builder.append('=');
       builder.append(URLEncoder.encode(value, encoding));
@@ -56,12 +58,12 @@ public final class HttpDispatcher extends LifecycleComponent {
 
    @Override
    public final void onStart() {
-      this.logVerboseOne(xb.k_2.a(31819), this.userAgent);
+      this.logVerboseOne(StringTable.a(31819), this.userAgent);
    }
 
    public final int sendGetRequest(URL url) {
       Preconditions.checkNotNull(url);
-      this.logDebugOne(xb.k_2.a(31820), url);
+      this.logDebugOne(StringTable.a(31820), url);
       HttpURLConnection connection = null;
 
       try {
@@ -73,10 +75,10 @@ public final class HttpDispatcher extends LifecycleComponent {
             this.getBroker().recordSuccess();
          }
 
-         this.logDebugOne(xb.k_2.a(31821), Integer.valueOf(responseCode));
+         this.logDebugOne(StringTable.a(31821), Integer.valueOf(responseCode));
          return responseCode;
       } catch (IOException e) {
-         this.logWarnOne(xb.k_2.a(31822), e);
+         this.logWarnOne(StringTable.a(31822), e);
          return 0;
       } finally {
          if(connection != null) {
@@ -90,12 +92,12 @@ public final class HttpDispatcher extends LifecycleComponent {
     * with the broker.
     */
    public final int sendPostRequest(URL url, byte[] payload) {
-      String closeError = xb.k_2.a(31823);
+      String closeError = StringTable.a(31823);
       Preconditions.checkNotNull(url);
       Preconditions.checkNotNull(payload);
-      this.logDebug(xb.k_2.a(31824), Integer.valueOf(payload.length), url);
+      this.logDebug(StringTable.a(31824), Integer.valueOf(payload.length), url);
       if(LoggingComponent.isVerbose()) {
-         this.logVerboseOne(xb.k_2.a(31825), new String(payload));
+         this.logVerboseOne(StringTable.a(31825), new String(payload));
       }
 
       OutputStream stream = null;
@@ -116,10 +118,10 @@ public final class HttpDispatcher extends LifecycleComponent {
             this.getBroker().recordSuccess();
          }
 
-         this.logDebugOne(xb.k_2.a(31826), Integer.valueOf(responseCode));
+         this.logDebugOne(StringTable.a(31826), Integer.valueOf(responseCode));
          return responseCode;
       } catch (IOException e) {
-         this.logWarnOne(xb.k_2.a(31827), e);
+         this.logWarnOne(StringTable.a(31827), e);
          return 0;
       } finally {
          if(stream != null) {
@@ -143,9 +145,9 @@ public final class HttpDispatcher extends LifecycleComponent {
    public final String buildQueryString(Hit hit, boolean includeId) {
       Preconditions.checkNotNull(hit);
       StringBuilder builder = new StringBuilder();
-      String idKey = xb.k_2.a(31828);
-      String queueTimeKey = xb.k_2.a(31829);
-      String timeKey = xb.k_2.a(31830);
+      String idKey = StringTable.a(31828);
+      String queueTimeKey = StringTable.a(31829);
+      String timeKey = StringTable.a(31830);
 
       try {
          Iterator<Map.Entry<String, String>> iterator = hit.getParams().entrySet().iterator();
@@ -154,7 +156,7 @@ public final class HttpDispatcher extends LifecycleComponent {
             Map.Entry<String, String> entry = iterator.next();
             String key = entry.getKey();
             // These keys are skipped because they are recomputed below or are not sent.
-            if(!timeKey.equals(key) && !queueTimeKey.equals(key) && !xb.k_2.a(31831).equals(key) && !idKey.equals(key) && !xb.k_2.a(31832).equals(key)) {
+            if(!timeKey.equals(key) && !queueTimeKey.equals(key) && !StringTable.a(31831).equals(key) && !idKey.equals(key) && !StringTable.a(31832).equals(key)) {
                appendParam(builder, key, entry.getValue());
             }
          }
@@ -171,7 +173,7 @@ public final class HttpDispatcher extends LifecycleComponent {
 
          return builder.toString();
       } catch (UnsupportedEncodingException e) {
-         this.logErrorOne(xb.k_2.a(31833), e);
+         this.logErrorOne(StringTable.a(31833), e);
          return null;
       }
    }
@@ -181,7 +183,7 @@ public final class HttpDispatcher extends LifecycleComponent {
     * the caller.
     */
    public final void drainResponse(HttpURLConnection connection) throws IOException {
-      String closeError = xb.k_2.a(31834);
+      String closeError = StringTable.a(31834);
       InputStream stream = null;
 
       try {
@@ -206,7 +208,7 @@ public final class HttpDispatcher extends LifecycleComponent {
     * compressed size.
     */
    public final int sendGzipPost(URL url, byte[] payload) {
-      String closeError = xb.k_2.a(31835);
+      String closeError = StringTable.a(31835);
       Preconditions.checkNotNull(url);
       Preconditions.checkNotNull(payload);
       OutputStream stream = null;
@@ -224,23 +226,23 @@ public final class HttpDispatcher extends LifecycleComponent {
          byte[] compressed = byteStream.toByteArray();
          // Ratio of compressed to original size in percent. For example, 300 of 1200 bytes gives
          // 25. This divides by zero on an empty payload.
-         this.logDetail(xb.k_2.a(31836), Integer.valueOf(compressed.length), Long.valueOf(compressed.length * 100L / payload.length), url);
+         this.logDetail(StringTable.a(31836), Integer.valueOf(compressed.length), Long.valueOf(compressed.length * 100L / payload.length), url);
          // Gzip headers can make very small payloads larger than the input. The send still goes
          // ahead.
          if(compressed.length > payload.length) {
-            this.logWarn(xb.k_2.a(31837), Integer.valueOf(compressed.length), Integer.valueOf(payload.length));
+            this.logWarn(StringTable.a(31837), Integer.valueOf(compressed.length), Integer.valueOf(payload.length));
          }
 
          if(LoggingComponent.isVerbose()) {
-            String message = xb.k_2.a(31838);
-            String prefix = xb.k_2.a(31839);
+            String message = StringTable.a(31838);
+            String prefix = StringTable.a(31839);
             String body = new String(payload);
             this.logVerboseOne(message, body.length() != 0 ? prefix.concat(body) : new String(prefix));
          }
 
          connection = this.openConnection(url);
          connection.setDoOutput(true);
-         connection.addRequestProperty(xb.k_2.a(31840), xb.k_2.a(31841));
+         connection.addRequestProperty(StringTable.a(31840), StringTable.a(31841));
          connection.setFixedLengthStreamingMode(compressed.length);
          connection.connect();
          stream = connection.getOutputStream();
@@ -254,10 +256,10 @@ public final class HttpDispatcher extends LifecycleComponent {
             this.getBroker().recordSuccess();
          }
 
-         this.logDebugOne(xb.k_2.a(31842), Integer.valueOf(responseCode));
+         this.logDebugOne(StringTable.a(31842), Integer.valueOf(responseCode));
          return responseCode;
       } catch (IOException e) {
-         this.logWarnOne(xb.k_2.a(31843), e);
+         this.logWarnOne(StringTable.a(31843), e);
          return 0;
       } finally {
          if(stream != null) {
@@ -283,16 +285,16 @@ public final class HttpDispatcher extends LifecycleComponent {
          connection.setReadTimeout(Config.READ_TIMEOUT.get().intValue());
          // Redirects are not followed, so a 3xx is returned as is and does not count as success.
          connection.setInstanceFollowRedirects(false);
-         connection.setRequestProperty(xb.k_2.a(31844), this.userAgent);
+         connection.setRequestProperty(StringTable.a(31844), this.userAgent);
          connection.setDoInput(true);
          return connection;
       } else {
-         throw new IOException(xb.k_2.a(31845));
+         throw new IOException(StringTable.a(31845));
       }
    }
 
    public final URL buildGetUrl(Hit hit, String query) {
-      String separator = xb.k_2.a(31846);
+      String separator = StringTable.a(31846);
       String address;
       if(hit.isPrimaryEndpoint()) {
          String base = AppConfig.getStringFlag();
@@ -317,7 +319,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       try {
          return new URL(address);
       } catch (MalformedURLException e) {
-         this.logErrorOne(xb.k_2.a(31847), e);
+         this.logErrorOne(StringTable.a(31847), e);
          return null;
       }
    }
@@ -345,7 +347,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       if(batching) {
          // A batch needs at least one hit.
          Preconditions.checkArgument(!hits.isEmpty());
-         this.logVerbose(xb.k_2.a(31848), Boolean.valueOf(compress), Integer.valueOf(hits.size()));
+         this.logVerbose(StringTable.a(31848), Boolean.valueOf(compress), Integer.valueOf(hits.size()));
          HitBatch batch = new HitBatch(this);
          List<Long> hitIds = new ArrayList<>();
 
@@ -366,7 +368,7 @@ public final class HttpDispatcher extends LifecycleComponent {
 
          URL url = this.buildServiceUrl();
          if(url == null) {
-            this.logErrorText(xb.k_2.a(31849));
+            this.logErrorText(StringTable.a(31849));
          } else {
             int responseCode;
             if(compress) {
@@ -377,16 +379,16 @@ public final class HttpDispatcher extends LifecycleComponent {
 
             if(200 == responseCode) {
                Integer count = Integer.valueOf(batch.getCount());
-               this.logVerboseOne(xb.k_2.a(31850), count);
+               this.logVerboseOne(StringTable.a(31850), count);
                return hitIds;
             }
 
             Integer code = Integer.valueOf(responseCode);
-            this.logVerboseOne(xb.k_2.a(31851), code);
+            this.logVerboseOne(StringTable.a(31851), code);
             // A configured throttle code starts the backoff, which turns batching off for later
             // calls.
             if(this.getAppConfig().getThrottleResponseCodes().contains(Integer.valueOf(responseCode))) {
-               this.logWarnText(xb.k_2.a(31852));
+               this.logWarnText(StringTable.a(31852));
                this.throttle.start();
             }
          }
@@ -408,7 +410,7 @@ public final class HttpDispatcher extends LifecycleComponent {
                if(query.length() <= Config.MAX_GET_LENGTH.get().intValue()) {
                   URL url = this.buildGetUrl(hit, query);
                   if(url == null) {
-                     this.logErrorText(xb.k_2.a(31854));
+                     this.logErrorText(StringTable.a(31854));
                      handled = false;
                   } else {
                      handled = this.sendGetRequest(url) == 200;
@@ -416,17 +418,17 @@ public final class HttpDispatcher extends LifecycleComponent {
                } else {
                   String body = this.buildQueryString(hit, false);
                   if(body == null) {
-                     this.getLogger().logDiscardedHit(hit, xb.k_2.a(31855));
+                     this.getLogger().logDiscardedHit(hit, StringTable.a(31855));
                      handled = true;
                   } else {
                      byte[] bytes = body.getBytes();
                      if(bytes.length > Config.MAX_POST_LENGTH.get().intValue()) {
-                        this.getLogger().logDiscardedHit(hit, xb.k_2.a(31856));
+                        this.getLogger().logDiscardedHit(hit, StringTable.a(31856));
                         handled = true;
                      } else {
                         URL url = this.buildPostUrl(hit);
                         if(url == null) {
-                           this.logErrorText(xb.k_2.a(31857));
+                           this.logErrorText(StringTable.a(31857));
                            handled = false;
                         } else {
                            handled = this.sendPostRequest(url, bytes) == 200;
@@ -435,7 +437,7 @@ public final class HttpDispatcher extends LifecycleComponent {
                   }
                }
             } else {
-               this.getLogger().logDiscardedHit(hit, xb.k_2.a(31853));
+               this.getLogger().logDiscardedHit(hit, StringTable.a(31853));
                handled = true;
             }
 
@@ -479,7 +481,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       try {
          return new URL(address);
       } catch (MalformedURLException e) {
-         this.logErrorOne(xb.k_2.a(31858), e);
+         this.logErrorOne(StringTable.a(31858), e);
          return null;
       }
    }
@@ -490,7 +492,7 @@ public final class HttpDispatcher extends LifecycleComponent {
    public final boolean isNetworkAvailable() {
       ThreadGuard.verifyWorkerThread();
       this.checkStarted();
-      ConnectivityManager manager = (ConnectivityManager)this.getContext().getSystemService(xb.k_2.a(31859));
+      ConnectivityManager manager = (ConnectivityManager)this.getContext().getSystemService(StringTable.a(31859));
       NetworkInfo info = null;
 
       try {
@@ -502,7 +504,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       if(info != null && info.isConnected()) {
          return true;
       } else {
-         this.logVerboseText(xb.k_2.a(31860));
+         this.logVerboseText(StringTable.a(31860));
          return false;
       }
    }
@@ -520,7 +522,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       try {
          return new URL(address);
       } catch (MalformedURLException e) {
-         this.logErrorOne(xb.k_2.a(31861), e);
+         this.logErrorOne(StringTable.a(31861), e);
          return null;
       }
    }

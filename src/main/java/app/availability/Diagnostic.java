@@ -1,5 +1,7 @@
 package app.availability;
 
+import strings.StringTable;
+
 import android.util.Log;
 
 import javax.annotation.Nullable;
@@ -56,7 +58,7 @@ public class Diagnostic {
   public final void log() {
     // Only failed diagnostics are logged, and only when debug logging is on for the tag.
     if (!success) {
-      String tag = xb.k_2.a(14244);
+      String tag = StringTable.a(14244);
       if (Log.isLoggable(tag, Log.DEBUG)) {
         if (throwable != null) {
           // getMessage is used instead of the field so subclasses such as LazyDiagnostic can

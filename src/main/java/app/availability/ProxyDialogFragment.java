@@ -1,5 +1,7 @@
 package app.availability;
 
+import strings.StringTable;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ public class ProxyDialogFragment extends d_2 {
   public static ProxyDialogFragment wrap(
       Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
     ProxyDialogFragment fragment = new ProxyDialogFragment();
-    dialog = Preconditions.checkNotNull(dialog, xb.k_2.a(8585));
+    dialog = Preconditions.checkNotNull(dialog, StringTable.a(8585));
     // The fragment now owns cancel and dismiss; a listener left on the dialog would run alongside
     // onCancel.
     dialog.setOnCancelListener(null);

@@ -1,5 +1,7 @@
 package app.cities;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -81,10 +83,10 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public String selectedCity;
     public List<String> yearList;
     public boolean initialized = false;
-    public String placeholderText = xb.k_2.a(16610);
+    public String placeholderText = StringTable.a(16610);
     public boolean pagingEnabled;
     public boolean residenceFlag = true;
-    public String selectedStateCode, selectedCityCode = selectedStateCode = xb.k_2.a(16611);
+    public String selectedStateCode, selectedCityCode = selectedStateCode = StringTable.a(16611);
     public final int STATE_REQUEST = 1001;
     public final int CITY_REQUEST = 1002;
     public CityInfo residenceData;
@@ -109,7 +111,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public RelativeLayout topWrapper;
     public UserSession savedResidence;
     public RelativeLayout mainLayout;
-    public String residenceTypeName = xb.k_2.a(16612);
+    public String residenceTypeName = StringTable.a(16612);
 
     public RelativeLayout normalSubLayout;
     public CustomViewPager pager;
@@ -141,7 +143,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      */
     public final boolean hasSavedResidence() {
         if (arguments != null) {
-            savedResidence = (UserSession) arguments.getSerializable(xb.k_2.a(16613));
+            savedResidence = (UserSession) arguments.getSerializable(StringTable.a(16613));
             if (savedResidence != null && savedResidence.getUserType() != null) {
                 return true;
             }
@@ -174,7 +176,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public void saveSelection(String val) {
         SelectionState.pagerPosition = pager.getCurrentItem();
         SelectionState.cityName = selectedCityText.getText().toString();
-        SelectionState.residenceTypeText = xb.k_2.a(16614) + val;
+        SelectionState.residenceTypeText = StringTable.a(16614) + val;
         SelectionState.selectionCleared = false;
     }
 
@@ -203,15 +205,15 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      * turns paging back on.
      */
     public void resetView() {
-        residenceTypeEdit.setText(xb.k_2.a(16615));
-        selectedCityCode = selectedStateCode = xb.k_2.a(16616);
+        residenceTypeEdit.setText(StringTable.a(16615));
+        selectedCityCode = selectedStateCode = StringTable.a(16616);
         this.topWrapper.startAnimation(slideDownAnimation);
         cloudsView.startAnimation(cloudAnimation);
         swipeText.setVisibility(View.VISIBLE);
         residenceSection.setVisibility(View.GONE);
         residingSinceText.setVisibility(View.GONE);
         selectedCityText.startAnimation(fadeOutAnimation);
-        selectedCityText.setText(xb.k_2.a(16617));
+        selectedCityText.setText(StringTable.a(16617));
         selectedCityText.setVisibility(View.GONE);
         otherCitySection.setVisibility(View.GONE);
         pagerStrip.startAnimation(fadeInAnimation);
@@ -221,13 +223,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
     public void showResidence(CityInfo residenceData) {
         selectedResidenceCode = residenceData.getCityName();
-        selectedStateCode = selectedCityCode = xb.k_2.a(16618);
+        selectedStateCode = selectedCityCode = StringTable.a(16618);
         // Only reacts while the pager is active; when paging is already off, just the codes and
         // residenceData are updated.
         if (this.pagingEnabled) {
             // One special city name switches to the manual state/city entry; every other name goes
             // straight to the residence form.
-            if (residenceData.getCityName().equalsIgnoreCase(xb.k_2.a(16619))) {
+            if (residenceData.getCityName().equalsIgnoreCase(StringTable.a(16619))) {
                 disablePaging();
                 pager.setPagingEnabled(false);
                 this.topWrapper.startAnimation(slideUpAnimation);
@@ -249,9 +251,9 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
                 // Clears state and city so a new manual entry starts from an empty selection.
                 stateEdit.setText(null);
-                selectedStateCode = xb.k_2.a(16618);
+                selectedStateCode = StringTable.a(16618);
                 cityEdit.setText(null);
-                selectedCityCode = xb.k_2.a(16618);
+                selectedCityCode = StringTable.a(16618);
                 // When the choice was not cleared by back navigation, the manual section is hidden
                 // again and the normal residence form is shown in its place.
                 if (!SelectionState.selectionCleared) {
@@ -310,8 +312,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         }
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                String nameKey = xb.k_2.a(16620);
-                String codeKey = xb.k_2.a(16621);
+                String nameKey = StringTable.a(16620);
+                String codeKey = StringTable.a(16621);
                 if (requestCode == RESIDENCE_TYPE_REQUEST) {
                     // getExtras() is dereferenced directly, so a RESULT_OK intent without extras
                     // throws here.
@@ -328,8 +330,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                     otherCityNextButton.setVisibility(View.GONE);
 
                     //Note reset the city since its dependant on state code
-                    cityEdit.setText(data.getExtras().getString(xb.k_2.a(16622)));
-                    selectedCityCode = xb.k_2.a(16623);
+                    cityEdit.setText(data.getExtras().getString(StringTable.a(16622)));
+                    selectedCityCode = StringTable.a(16623);
                 } else if (requestCode == CITY_REQUEST) {
                     cityEdit.setText(data.getExtras().getString(nameKey));
                     selectedCityCode = data.getStringExtra(codeKey);
@@ -352,7 +354,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String imei = AppUtils.getDeviceId(W());
-        AppUtils.logEvent(xb.k_2.a(16624), xb.k_2.a(16625), imei);
+        AppUtils.logEvent(StringTable.a(16624), StringTable.a(16625), imei);
 
         this.arguments = getArguments();
         if (arguments == null) {
@@ -361,27 +363,27 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         if (this.residenceData == null) {
             this.residenceData = new CityInfo();
         }
-        applicantType = (LoanType) arguments.getSerializable(xb.k_2.a(16626));
+        applicantType = (LoanType) arguments.getSerializable(StringTable.a(16626));
 
 
         residenceTypeMap.clear();
-        residenceTypeMap.put(xb.k_2.a(16627), xb.k_2.a(16628));
-        residenceTypeMap.put(xb.k_2.a(16629), xb.k_2.a(16630));
-        residenceTypeMap.put(xb.k_2.a(16631), xb.k_2.a(16632));
-        residenceTypeMap.put(xb.k_2.a(16633), xb.k_2.a(16634));
-        residenceTypeMap.put(xb.k_2.a(16635), xb.k_2.a(16636));
+        residenceTypeMap.put(StringTable.a(16627), StringTable.a(16628));
+        residenceTypeMap.put(StringTable.a(16629), StringTable.a(16630));
+        residenceTypeMap.put(StringTable.a(16631), StringTable.a(16632));
+        residenceTypeMap.put(StringTable.a(16633), StringTable.a(16634));
+        residenceTypeMap.put(StringTable.a(16635), StringTable.a(16636));
         // Chooses the residence type name sent with city searches from the loan type. Any other
         // LoanType keeps the default from the field; a missing argument makes applicantType null
         // and the switch throws.
         switch (applicantType) {
             case PERSONAL:
-                residenceTypeName = xb.k_2.a(16639);
+                residenceTypeName = StringTable.a(16639);
                 break;
             case CAR:
-                residenceTypeName = xb.k_2.a(16638);
+                residenceTypeName = StringTable.a(16638);
                 break;
             case TWO_WHEELER:
-                residenceTypeName = xb.k_2.a(16637);
+                residenceTypeName = StringTable.a(16637);
                 break;
         }
         // Clears a residence type left in residenceData by an earlier pass, so each creation
@@ -411,7 +413,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     @Override
     public boolean canNavigateBack() {
         SelectionState.selectionCleared = true;
-        selectedCityCode = selectedStateCode = xb.k_2.a(16640);
+        selectedCityCode = selectedStateCode = StringTable.a(16640);
         if (!pagingEnabled) {
             resetView();
             return true;
@@ -433,44 +435,44 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
             case R.id.residenceTypeSpinner:
             case R.id.spinner_residenceType:
-                String code = xb.k_2.a(16642);
+                String code = StringTable.a(16642);
                 String hint;
                 // Staff and other saved users get different hints; with no saved session the hint
                 // equals the default code.
                 if (hasSavedResidence()) {
-                    savedResidence = (UserSession) arguments.getSerializable(xb.k_2.a(16646));
+                    savedResidence = (UserSession) arguments.getSerializable(StringTable.a(16646));
                     code = savedResidence.getCode();
                     if (savedResidence.getUserType() == UserType.STAFF) {
-                        hint = xb.k_2.a(16647);
+                        hint = StringTable.a(16647);
                     } else {
-                        hint = xb.k_2.a(16648);
+                        hint = StringTable.a(16648);
                     }
                 } else {
                     hint = code;
                 }
                 intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(xb.k_2.a(16643), xb.k_2.a(16649));
-                intent.putExtra(xb.k_2.a(16650), code);
-                intent.putExtra(xb.k_2.a(16651), hint);
+                intent.putExtra(StringTable.a(16643), StringTable.a(16649));
+                intent.putExtra(StringTable.a(16650), code);
+                intent.putExtra(StringTable.a(16651), hint);
                 startActivityForResult(intent, RESIDENCE_TYPE_REQUEST);
                 break;
 
             case R.id.edt_state:
                 intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(xb.k_2.a(16643), xb.k_2.a(16658));
+                intent.putExtra(StringTable.a(16643), StringTable.a(16658));
                 startActivityForResult(intent, STATE_REQUEST);
                 break;
 
             case R.id.edt_city:
                 intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(xb.k_2.a(16643), xb.k_2.a(16659));
+                intent.putExtra(StringTable.a(16643), StringTable.a(16659));
                 // The state code is sent with a fixed prefix so the search can limit cities to
                 // that state.
-                String stateCode = xb.k_2.a(16642) + selectedStateCode;
+                String stateCode = StringTable.a(16642) + selectedStateCode;
 
-                intent.putExtra(xb.k_2.a(16660), stateCode);
+                intent.putExtra(StringTable.a(16660), stateCode);
                 String residenceType = this.residenceTypeName;
-                intent.putExtra(xb.k_2.a(16661), residenceType);
+                intent.putExtra(StringTable.a(16661), residenceType);
                 startActivityForResult(intent, CITY_REQUEST);
                 break;
             case R.id.otherCityNextButton:
@@ -484,43 +486,43 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
             case R.id.owned_text:
                 rootView.setAlpha((float) 1);
                 residenceTypeDialog.dismiss();
-                residenceTypeEdit.setText(xb.k_2.a(16654));
-                saveSelection(xb.k_2.a(16654));
-                residenceTypeCode = xb.k_2.a(16655);
-                ownedText.setBackgroundColor(Color.parseColor(xb.k_2.a(16641)));
-                ownedText.setTextColor(Color.parseColor(xb.k_2.a(16645)));
-                rentedText.setBackgroundColor(Color.parseColor(xb.k_2.a(16645)));
-                rentedText.setTextColor(Color.parseColor(xb.k_2.a(16644)));
-                othersText.setBackgroundColor(Color.parseColor(xb.k_2.a(16645)));
-                othersText.setTextColor(Color.parseColor(xb.k_2.a(16644)));
+                residenceTypeEdit.setText(StringTable.a(16654));
+                saveSelection(StringTable.a(16654));
+                residenceTypeCode = StringTable.a(16655);
+                ownedText.setBackgroundColor(Color.parseColor(StringTable.a(16641)));
+                ownedText.setTextColor(Color.parseColor(StringTable.a(16645)));
+                rentedText.setBackgroundColor(Color.parseColor(StringTable.a(16645)));
+                rentedText.setTextColor(Color.parseColor(StringTable.a(16644)));
+                othersText.setBackgroundColor(Color.parseColor(StringTable.a(16645)));
+                othersText.setTextColor(Color.parseColor(StringTable.a(16644)));
                 triggerNextClick();
                 break;
             case R.id.rented_text:
                 rootView.setAlpha((float) 1);
                 residenceTypeDialog.dismiss();
-                residenceTypeEdit.setText(xb.k_2.a(16652));
-                saveSelection(xb.k_2.a(16652));
-                residenceTypeCode = xb.k_2.a(16653);
-                ownedText.setBackgroundColor(Color.parseColor(xb.k_2.a(16645)));
-                ownedText.setTextColor(Color.parseColor(xb.k_2.a(16644)));
-                rentedText.setBackgroundColor(Color.parseColor(xb.k_2.a(16641)));
-                rentedText.setTextColor(Color.parseColor(xb.k_2.a(16645)));
-                othersText.setBackgroundColor(Color.parseColor(xb.k_2.a(16645)));
-                othersText.setTextColor(Color.parseColor(xb.k_2.a(16644)));
+                residenceTypeEdit.setText(StringTable.a(16652));
+                saveSelection(StringTable.a(16652));
+                residenceTypeCode = StringTable.a(16653);
+                ownedText.setBackgroundColor(Color.parseColor(StringTable.a(16645)));
+                ownedText.setTextColor(Color.parseColor(StringTable.a(16644)));
+                rentedText.setBackgroundColor(Color.parseColor(StringTable.a(16641)));
+                rentedText.setTextColor(Color.parseColor(StringTable.a(16645)));
+                othersText.setBackgroundColor(Color.parseColor(StringTable.a(16645)));
+                othersText.setTextColor(Color.parseColor(StringTable.a(16644)));
                 triggerNextClick();
                 break;
             case R.id.others_text:
                 rootView.setAlpha((float) 1);
                 residenceTypeDialog.dismiss();
-                residenceTypeEdit.setText(xb.k_2.a(16656));
-                saveSelection(xb.k_2.a(16656));
-                residenceTypeCode = xb.k_2.a(16657);
-                ownedText.setBackgroundColor(Color.parseColor(xb.k_2.a(16645)));
-                ownedText.setTextColor(Color.parseColor(xb.k_2.a(16644)));
-                rentedText.setBackgroundColor(Color.parseColor(xb.k_2.a(16645)));
-                rentedText.setTextColor(Color.parseColor(xb.k_2.a(16644)));
-                othersText.setBackgroundColor(Color.parseColor(xb.k_2.a(16641)));
-                othersText.setTextColor(Color.parseColor(xb.k_2.a(16645)));
+                residenceTypeEdit.setText(StringTable.a(16656));
+                saveSelection(StringTable.a(16656));
+                residenceTypeCode = StringTable.a(16657);
+                ownedText.setBackgroundColor(Color.parseColor(StringTable.a(16645)));
+                ownedText.setTextColor(Color.parseColor(StringTable.a(16644)));
+                rentedText.setBackgroundColor(Color.parseColor(StringTable.a(16645)));
+                rentedText.setTextColor(Color.parseColor(StringTable.a(16644)));
+                othersText.setBackgroundColor(Color.parseColor(StringTable.a(16641)));
+                othersText.setTextColor(Color.parseColor(StringTable.a(16645)));
                 triggerNextClick();
                 break;
             case R.id.close_owner_type_icon:
@@ -543,7 +545,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     @Override
     public void p1() {
         super.p1();
-        navigationHost.setToolbarTitle(xb.k_2.a(16662));
+        navigationHost.setToolbarTitle(StringTable.a(16662));
         if (!SelectionState.selectionCleared) {
             cloudsView.clearAnimation();
         } else {
@@ -557,9 +559,9 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         Bundle args = new Bundle();
         // Sends this fragment's arguments together with its simple class name so the receiver
         // knows which screen dispatched the action.
-        args.putBundle(xb.k_2.a(16663), arguments);
+        args.putBundle(StringTable.a(16663), arguments);
         String screenName = this.getClass().getSimpleName();
-        args.putString(xb.k_2.a(16664), screenName);
+        args.putString(StringTable.a(16664), screenName);
         navigationHost.dispatch(action, args);
     }
 
@@ -597,7 +599,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     }
 
     public final void setupPager() {
-        this.navigationHost.setToolbarTitle(xb.k_2.a(16665));
+        this.navigationHost.setToolbarTitle(StringTable.a(16665));
         pagingEnabled = true;
         otherCitySection.setVisibility(View.GONE);
         residenceSection.setVisibility(View.GONE);
@@ -624,7 +626,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
             } else {
-                textView.setTextColor(Color.parseColor(xb.k_2.a(16666)));
+                textView.setTextColor(Color.parseColor(StringTable.a(16666)));
                 textView.setTypeface(null, Typeface.NORMAL);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
             }
@@ -667,7 +669,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
             } else {
-                textView.setTextColor(Color.parseColor(xb.k_2.a(16666)));
+                textView.setTextColor(Color.parseColor(StringTable.a(16666)));
                 textView.setTypeface(null, Typeface.NORMAL);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
             }
@@ -688,7 +690,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                         textView.setTypeface(Typeface.DEFAULT_BOLD);
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                     } else {
-                        textView.setTextColor(Color.parseColor(xb.k_2.a(9397)));
+                        textView.setTextColor(Color.parseColor(StringTable.a(9397)));
                         textView.setTypeface(null, Typeface.NORMAL);
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
                     }
@@ -728,7 +730,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      */
     public void openNextFragment() {
         Fragment fragment = new EligibilityFormFragment3();
-        arguments.putSerializable(xb.k_2.a(16667), residenceData);
+        arguments.putSerializable(StringTable.a(16667), residenceData);
         fragment.setArguments(arguments);
         navigationHost.addFragment(fragment);
     }

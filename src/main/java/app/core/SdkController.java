@@ -1,5 +1,7 @@
 package app.core;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -33,11 +35,11 @@ public abstract class SdkController {
 	public static Context appContext;
 	
 	static {
-		xb.k_2.a(SdkController.class, 15);
+		StringTable.a(SdkController.class, 15);
 	}
 	
 	static public void reportOriginId() {
-		final String TAG = xb.k_2.a(14356);
+		final String TAG = StringTable.a(14356);
 		
 		if (isHalted()) {
 			return;
@@ -48,15 +50,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14357));
+			Logger2.log(TAG, StringTable.a(14357));
 			String originId = AppCore.getInstance().getOriginId();
-			Logger2.log(TAG, xb.k_2.a(14358) + originId);
+			Logger2.log(TAG, StringTable.a(14358) + originId);
 			HybridWebView.setOriginId(originId);
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14359) + t.toString());
+			Logger2.log(TAG, StringTable.a(14359) + t.toString());
 			if (AppCore.debug) {
 				if (t.getMessage() != null)
-					Logger2.log(TAG, xb.k_2.a(14360) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14360) + t.getMessage());
 				t.printStackTrace();
 			}
 		}
@@ -64,7 +66,7 @@ public abstract class SdkController {
 	
 	@Deprecated
 	static public void setLegacyId(String legacyId) {
-		final String TAG = xb.k_2.a(14361);
+		final String TAG = StringTable.a(14361);
 		
 		if (isHalted()) {
 			return;
@@ -75,13 +77,13 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14362));
-			UrlLauncher.altScheme = legacyId + xb.k_2.a(14363);
+			Logger2.log(TAG, StringTable.a(14362));
+			UrlLauncher.altScheme = legacyId + StringTable.a(14363);
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14364));
+			Logger2.log(TAG, StringTable.a(14364));
 			if (AppCore.debug) {
 				if (t.getMessage() != null)
-					Logger2.log(TAG, xb.k_2.a(14365) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14365) + t.getMessage());
 				t.printStackTrace();
 			}
 		}
@@ -92,26 +94,26 @@ public abstract class SdkController {
 	 * halted.
 	 */
 	static public void recordCampaign(String campaignId, Integer campaignProductId) {
-		final String TAG = xb.k_2.a(14366);
+		final String TAG = StringTable.a(14366);
 		
 		if (isHalted()) {
 			return;
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14367));
-			Logger2.log(TAG, xb.k_2.a(14368) + campaignId);
+			Logger2.log(TAG, StringTable.a(14367));
+			Logger2.log(TAG, StringTable.a(14368) + campaignId);
 			String s = null;
 			if (campaignProductId != null) {
 				s = campaignProductId.toString();
 			} else {
-				s = xb.k_2.a(14369);
+				s = StringTable.a(14369);
 			}
-			Logger2.print(TAG, xb.k_2.a(14370) + s, true);
+			Logger2.print(TAG, StringTable.a(14370) + s, true);
 			
 			// The product id is stored even when null and even when campaignId is empty, so it
 			// overwrites any earlier value.
-			AppUtils.getGlobalData().put(xb.k_2.a(14371), campaignProductId);
+			AppUtils.getGlobalData().put(StringTable.a(14371), campaignProductId);
 			
 			// A null or empty campaignId stops here, before the campaign flag is set or push
 			// registration starts.
@@ -123,7 +125,7 @@ public abstract class SdkController {
 			
 			PushRegistrar p = PushRegistrar.getInstance(null);
 			
-			Logger2.log(TAG, xb.k_2.a(14372) + p.isRegistered());
+			Logger2.log(TAG, StringTable.a(14372) + p.isRegistered());
 			
 			// Registration happens only once; later campaign ids do not re-register an already
 			// registered instance.
@@ -131,10 +133,10 @@ public abstract class SdkController {
 				p.register(campaignId);
 			}
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14373));
+			Logger2.log(TAG, StringTable.a(14373));
 			if (AppCore.debug) {
 				if (t.getMessage() != null)
-					Logger2.log(TAG, xb.k_2.a(14374) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14374) + t.getMessage());
 				t.printStackTrace();
 			}
 		}
@@ -145,7 +147,7 @@ public abstract class SdkController {
 	 * halted. Returns false when halted, even for a push message.
 	 */
 	static public boolean handleMessage(Context context, c.g.b.c0.j0 msg) {
-		final String TAG = xb.k_2.a(14375);
+		final String TAG = StringTable.a(14375);
 		
 		boolean handled = false;
 		if (isHalted()) {
@@ -153,13 +155,13 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14376));
+			Logger2.log(TAG, StringTable.a(14376));
 			handled = PushMessagingService.isPushMessage(msg);
 			
 			if (handled) {
-				Logger2.print(TAG, xb.k_2.a(14377), true);
+				Logger2.print(TAG, StringTable.a(14377), true);
 			} else {
-				Logger2.print(TAG, xb.k_2.a(14378), true);
+				Logger2.print(TAG, StringTable.a(14378), true);
 			}
 			
 			if (handled) {			
@@ -168,11 +170,11 @@ public abstract class SdkController {
 				r.onMessageReceived(msg);
 			}
 		} catch (Exception e) {
-			String errmsg = xb.k_2.a(14379);
+			String errmsg = StringTable.a(14379);
 			if (e.getMessage() != null) {
 				errmsg += e.getMessage();
 			} else {
-				errmsg += xb.k_2.a(14380);
+				errmsg += StringTable.a(14380);
 			}
 			Logger2.log(TAG, errmsg);
 			if (AppCore.debug) {
@@ -188,20 +190,20 @@ public abstract class SdkController {
 	 * key this does nothing.
 	 */
 	static public void loadConfig(Context context) {
-		final String TAG = xb.k_2.a(14381);
+		final String TAG = StringTable.a(14381);
 		
 		try {
-			String appKey = AppUtils.getMetaData(context, xb.k_2.a(14382));
+			String appKey = AppUtils.getMetaData(context, StringTable.a(14382));
 			if (appKey != null) {
 				// only the key's length is logged, never the key itself
-				Logger2.log(TAG, xb.k_2.a(14383) + appKey.length());
+				Logger2.log(TAG, StringTable.a(14383) + appKey.length());
 				SdkController.init(appKey, context);
 			}
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14384));
+			Logger2.log(TAG, StringTable.a(14384));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, xb.k_2.a(14385) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14385) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -213,11 +215,11 @@ public abstract class SdkController {
 	 * never see a failure from init().
 	 */
 	static public void init(String appKey, Context context) {
-		final String TAG = xb.k_2.a(14386); 
+		final String TAG = StringTable.a(14386); 
 		
-		Logger2.print(TAG, xb.k_2.a(14387), true);
-		Logger2.print(TAG, xb.k_2.a(14388), true);
-		Logger2.print(TAG, xb.k_2.a(14389), true);
+		Logger2.print(TAG, StringTable.a(14387), true);
+		Logger2.print(TAG, StringTable.a(14388), true);
+		Logger2.print(TAG, StringTable.a(14389), true);
 		
 		if (isHalted()) {
 			return;
@@ -226,7 +228,7 @@ public abstract class SdkController {
 		try {
 			// A repeat call is logged and ignored; the first appKey and context stay in effect.
 			if (started) {
-				Logger2.log(TAG, xb.k_2.a(14390));
+				Logger2.log(TAG, StringTable.a(14390));
 				return;
 			}
 			
@@ -257,20 +259,20 @@ public abstract class SdkController {
 			
 			HybridWebView.initWebView(context);
 			
-			String legacyId = AppUtils.getMetaData(context, xb.k_2.a(14391));
+			String legacyId = AppUtils.getMetaData(context, StringTable.a(14391));
 			if (legacyId != null) {
-				if (legacyId.equalsIgnoreCase(xb.k_2.a(14392))) {
-					Logger2.log(TAG, xb.k_2.a(14393));
+				if (legacyId.equalsIgnoreCase(StringTable.a(14392))) {
+					Logger2.log(TAG, StringTable.a(14393));
 				}
-				Logger2.log(TAG, xb.k_2.a(14394) + legacyId);
+				Logger2.log(TAG, StringTable.a(14394) + legacyId);
 				SdkController.setLegacyId(legacyId);
 			}
 			
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14395));
+			Logger2.log(TAG, StringTable.a(14395));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, xb.k_2.a(14396) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14396) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -281,12 +283,12 @@ public abstract class SdkController {
 	 * Logs on every call, and every public method calls it at least once.
 	 */
 	static public Boolean isHalted() {
-		final String TAG = xb.k_2.a(14397);
+		final String TAG = StringTable.a(14397);
 		
 		if (halted) {
-			Logger2.log(TAG, xb.k_2.a(14398));
+			Logger2.log(TAG, StringTable.a(14398));
 		} else {
-			Logger2.log(TAG, xb.k_2.a(14399));
+			Logger2.log(TAG, StringTable.a(14399));
 		}
 		return halted;
 	}
@@ -296,12 +298,12 @@ public abstract class SdkController {
 			return false;
 		}
 		
-		final String TAG = xb.k_2.a(14400);
+		final String TAG = StringTable.a(14400);
 		
 		if (started) {
-			Logger2.log(TAG, xb.k_2.a(14401));
+			Logger2.log(TAG, StringTable.a(14401));
 		} else {
-			Logger2.log(TAG, xb.k_2.a(14402));
+			Logger2.log(TAG, StringTable.a(14402));
 		}
 		return started;
 	}
@@ -317,7 +319,7 @@ public abstract class SdkController {
 	 * Returns null when halted, not started, or when opening fails; callers must handle null.
 	 */
 	static public ContentController openFaq(Presenter<? extends Activity> presenter) {
-		final String TAG = xb.k_2.a(14403);
+		final String TAG = StringTable.a(14403);
 		
 		if (isHalted()) {
 			return null;
@@ -328,15 +330,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14404));
+			Logger2.log(TAG, StringTable.a(14404));
 			ContentController mc = ContentController.open(presenter, HybridWebView.PageType.faq, PopupPage.ViewMode.list);
 			mc.startRefresh();
 			return mc;
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14405));
+			Logger2.log(TAG, StringTable.a(14405));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, xb.k_2.a(14406) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14406) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -346,7 +348,7 @@ public abstract class SdkController {
 	}
 	
 	static public void showInbox() {
-		final String TAG = xb.k_2.a(14407);
+		final String TAG = StringTable.a(14407);
 		
 		if (isHalted()) {
 			return;
@@ -357,15 +359,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14408));
+			Logger2.log(TAG, StringTable.a(14408));
 			HashMap<String, Object> data = new HashMap<String, Object>();
 			NavigationManager nm = NavigationManager.getInstance(appContext);
 			nm.openScreen(ViewType.inbox, data);
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14409));
+			Logger2.log(TAG, StringTable.a(14409));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, xb.k_2.a(14410) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14410) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -373,7 +375,7 @@ public abstract class SdkController {
 	}
 	
 	static public void showChat() {
-		final String TAG = xb.k_2.a(14411);
+		final String TAG = StringTable.a(14411);
 		
 		if (isHalted()) {
 			return;
@@ -384,15 +386,15 @@ public abstract class SdkController {
 		}
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14412));
+			Logger2.log(TAG, StringTable.a(14412));
 			HashMap<String, Object> data = new HashMap<String, Object>();
 			NavigationManager nm = NavigationManager.getInstance(appContext);
 			nm.openScreen(ViewType.chatSubject, data);
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14413));
+			Logger2.log(TAG, StringTable.a(14413));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, xb.k_2.a(14414) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14414) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -400,21 +402,21 @@ public abstract class SdkController {
 	}
 	
 	static public void trackEvent(String name, Map<String, Object> data) {
-		final String TAG = xb.k_2.a(14415);
+		final String TAG = StringTable.a(14415);
 		
 		if (isHalted()) return;
 		if (!isStarted()) return;
 		
 		try {
-			Logger2.log(TAG, xb.k_2.a(14416));
+			Logger2.log(TAG, StringTable.a(14416));
 			AppCore resco = AppCore.getInstance();
 			prepare();
 			resco.sendEvent(name, data);
 		} catch (Throwable t) {
-			Logger2.log(TAG, xb.k_2.a(14417));
+			Logger2.log(TAG, StringTable.a(14417));
 			if (AppCore.debug) {
 				if (t.getMessage() != null) {
-					Logger2.log(TAG, xb.k_2.a(14418) + t.getMessage());
+					Logger2.log(TAG, StringTable.a(14418) + t.getMessage());
 				}
 				t.printStackTrace();
 			}
@@ -426,12 +428,12 @@ public abstract class SdkController {
 	 * the earlier started state.
 	 */
 	static public void setHalted(boolean newVal) {
-		final String TAG = xb.k_2.a(14419);
+		final String TAG = StringTable.a(14419);
 		
 		if (newVal) {
-			Logger2.log(TAG, xb.k_2.a(14420));
+			Logger2.log(TAG, StringTable.a(14420));
 		} else {
-			Logger2.log(TAG, xb.k_2.a(14421));
+			Logger2.log(TAG, StringTable.a(14421));
 		}
 		
 		halted = newVal;

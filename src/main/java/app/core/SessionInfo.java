@@ -1,5 +1,7 @@
 package app.core;
 
+import strings.StringTable;
+
 import app.util3.Logger2;
 
 /**
@@ -98,9 +100,9 @@ public class SessionInfo {
 	public SessionInfo(ApplicantData2 owner, String sessionId) {
 		this.owner = owner;
 		
-		String msg = xb.k_2.a(34205) + sessionId;
+		String msg = StringTable.a(34205) + sessionId;
 		
-		Logger2.log(xb.k_2.a(34206), msg);
+		Logger2.log(StringTable.a(34206), msg);
 		
 		this.sessionId = sessionId;
 	}
@@ -109,70 +111,70 @@ public class SessionInfo {
 	public String toString() {
 		StringBuilder sb = new StringBuilder();
 		
-		String delim = xb.k_2.a(34207);
+		String delim = StringTable.a(34207);
 		
 		if (appId != null) {
-			sb.append(xb.k_2.a(34208) + 
+			sb.append(StringTable.a(34208) + 
 					  appId + delim);
 		}
 		
 		if (deviceId != null) {
-			sb.append(xb.k_2.a(34209) + 
+			sb.append(StringTable.a(34209) + 
 					  deviceId + delim);
 		}
 		
 		if (carrier != null) {
-			sb.append(xb.k_2.a(34210) + 
+			sb.append(StringTable.a(34210) + 
 					  carrier + delim);
 		}
 		
 		if (model != null) {
-			sb.append(xb.k_2.a(34211) + 
+			sb.append(StringTable.a(34211) + 
 					  model + delim);
 		}
 		
 		if (osVersion != null) {
-			sb.append(xb.k_2.a(34212) + 
+			sb.append(StringTable.a(34212) + 
 					  osVersion + delim);
 		}
 		
 		if (locale != null) {
-			sb.append(xb.k_2.a(34213) + 
+			sb.append(StringTable.a(34213) + 
 					  locale + delim);
 		}
 		
 		if (timezone != null) {
-			sb.append(xb.k_2.a(34214) + 
+			sb.append(StringTable.a(34214) + 
 					  timezone + delim);
 		}
 		
 		if (network != null) {
-			sb.append(xb.k_2.a(34215) + 
+			sb.append(StringTable.a(34215) + 
 					  network + delim);
 		}
 		
 		if (country != null) {
-			sb.append(xb.k_2.a(34216) + 
+			sb.append(StringTable.a(34216) + 
 					  country + delim);
 		}
 		
 		if (language != null) {
-			sb.append(xb.k_2.a(34217) + 
+			sb.append(StringTable.a(34217) + 
 					  language + delim);
 		}
 		
 		if (screenSize != null) {
-			sb.append(xb.k_2.a(34218) + 
+			sb.append(StringTable.a(34218) + 
 					  screenSize + delim);
 		}
 		
 		if (manufacturer != null) {
-			sb.append(xb.k_2.a(34219) + 
+			sb.append(StringTable.a(34219) + 
 					  manufacturer + delim);
 		}
 		
 		if (sessionId != null) {
-			sb.append(xb.k_2.a(34220) + 
+			sb.append(StringTable.a(34220) + 
 				      sessionId + delim);
 		}
 		

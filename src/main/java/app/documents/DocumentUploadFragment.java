@@ -50,7 +50,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 public class DocumentUploadFragment extends BaseFragment implements View.OnClickListener, ResponseListener {
 

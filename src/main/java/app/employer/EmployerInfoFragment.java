@@ -19,7 +19,7 @@ import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import xb.StringTable;
+import strings.StringTable;
 
 public class EmployerInfoFragment extends BaseFragment implements View.OnClickListener {
 

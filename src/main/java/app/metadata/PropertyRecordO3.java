@@ -1,7 +1,7 @@
 package app.metadata;
 
 import app.base.SoapRequest;
-import app.ui.attrs.StringTable;
+import strings.StringTable;
 
 /**
  * Request whose string values are kept in public fields and added as request properties. Only the

@@ -1,7 +1,7 @@
 package app.metadata;
 
 import app.base.SoapRequest;
-import app.ui.attrs.StringTable;
+import strings.StringTable;
 
 /**
  * Request whose string values are each kept in a public field and added as a request property.

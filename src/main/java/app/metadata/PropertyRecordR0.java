@@ -1,7 +1,7 @@
 package app.metadata;
 
 import app.base.SoapRequest;
-import app.ui.attrs.StringTable;
+import strings.StringTable;
 
 /**
  * Request with a single value, stored in a public field and added under id 1629.

@@ -1,7 +1,7 @@
 package app.metadata;
 
 import app.base.SoapRequest;
-import app.ui.attrs.StringTable;
+import strings.StringTable;
 
 /**
  * Request with two values. Each setter keeps its value in a public field and adds it under id 1936

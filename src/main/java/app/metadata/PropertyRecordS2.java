@@ -1,7 +1,7 @@
 package app.metadata;
 
 import app.base.SoapRequest;
-import app.ui.attrs.StringTable;
+import strings.StringTable;
 
 /**
  * Request with two values, added under ids 322 and 323. Each setter stores into the other's

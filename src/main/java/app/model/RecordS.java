@@ -1,5 +1,7 @@
 package app.model;
 
+import strings.StringTable;
+
 /**
  * Mutable string record. A few accessors rewrite text on the way in or out, so the field and its
  * accessor can return different strings.
@@ -65,7 +67,7 @@ public class RecordS {
      * unlike the plain setters.
      */
     public void setValue6(String value6) {
-        this.value6 = value6.replace(StringTable.StringTable.a(14929), StringTable.StringTable.a(14930));
+        this.value6 = value6.replace(StringTable.a(14929), StringTable.a(14930));
     }
 
     public void setValue16(String value16) {
@@ -112,7 +114,7 @@ public class RecordS {
      * The replacement runs on every read, and the stored field is left as it is. A null field
      * throws NullPointerException here.
      */
-    public String getValue7() { return value7.replace(StringTable.StringTable.a(14931), StringTable.StringTable.a(14932)); }
+    public String getValue7() { return value7.replace(StringTable.a(14931), StringTable.a(14932)); }
 
     public String getValue8() {
         return value8;
@@ -126,7 +128,7 @@ public class RecordS {
      * Null-guarded, unlike getValue7, so an unset field reads back as null.
      */
     public String getValue9() {
-        return value9 == null? null : value9.replace(StringTable.StringTable.a(14933), StringTable.StringTable.a(14934));
+        return value9 == null? null : value9.replace(StringTable.a(14933), StringTable.a(14934));
     }
 
     public String getValue10() {
@@ -167,7 +169,7 @@ public class RecordS {
      * Rewrites the value before storing it. Null input throws NullPointerException.
      */
     public void setValue5(String value5) {
-        this.value5 = value5.replace(StringTable.StringTable.a(14935), StringTable.StringTable.a(14936));
+        this.value5 = value5.replace(StringTable.a(14935), StringTable.a(14936));
     }
 
     public void setValue19(String value19) {
@@ -176,7 +178,7 @@ public class RecordS {
 
     // Stores a prefix followed by the whole-number part of the parsed value
     public void setValue4(String value4) {
-        this.value4 = StringTable.StringTable.a(14937) + ((int)Float.parseFloat(value4));
+        this.value4 = StringTable.a(14937) + ((int)Float.parseFloat(value4));
     }
 
     public void setValue11(String value11) {

@@ -21,7 +21,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import java.util.List;
 
-import xb.k_2;
+import strings.StringTable;
 
 /**
  * Shows the offer list from AppConstants, or a placeholder text when there are none.
@@ -69,7 +69,7 @@ public class OffersFragment extends BaseFragment implements Reloadable {
     @Override
     public void p1() {
         super.p1();
-        host.setTitle(k_2.a(11524));
+        host.setTitle(StringTable.a(11524));
     }
 
     public final void setupListeners() {

@@ -29,7 +29,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import java.util.ArrayList;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Shows the full podcast list passed in through the fragment arguments. Tapping a row plays its

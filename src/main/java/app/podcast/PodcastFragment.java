@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import xb.k_2;
+import strings.StringTable;
 
 /**
  * Lists podcasts passed in the fragment arguments. Optional banners auto-scroll above the list,
@@ -93,7 +93,7 @@ public class PodcastFragment extends BaseFragment {
         if (arguments == null)
             arguments = new Bundle();
 
-        AppUtils.addTrackingParam(k_2.a(5537), k_2.a(5538), AppConstants.medium);
+        AppUtils.addTrackingParam(StringTable.a(5537), StringTable.a(5538), AppConstants.medium);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class PodcastFragment extends BaseFragment {
                 podcastAdapter.downloadPodcast(position);
             }
             else {
-                Snackbar.c0(snackbarAnchor, k_2.a(33949), Snackbar.LENGTH_LONG).P();
+                Snackbar.c0(snackbarAnchor, StringTable.a(33949), Snackbar.LENGTH_LONG).P();
                 requestPermission();
             }
         }
@@ -146,8 +146,8 @@ public class PodcastFragment extends BaseFragment {
 
     public final void initData() {
 
-        podcastItems = (ArrayList<Podcast>) arguments.getSerializable(k_2.a(5506));
-        banners      = (ArrayList<BannerItem>) arguments.getSerializable(k_2.a(5507));
+        podcastItems = (ArrayList<Podcast>) arguments.getSerializable(StringTable.a(5506));
+        banners      = (ArrayList<BannerItem>) arguments.getSerializable(StringTable.a(5507));
 
         // Hidden by default; shown only when there are no podcasts.
         emptyText.setVisibility(View.GONE);
@@ -178,28 +178,28 @@ public class PodcastFragment extends BaseFragment {
         if (requestCode == 1) {
             // An empty result array, as when the request is interrupted, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Snackbar.c0(snackbarAnchor, k_2.a(5539), Snackbar.LENGTH_LONG).P();
+                Snackbar.c0(snackbarAnchor, StringTable.a(5539), Snackbar.LENGTH_LONG).P();
             }
             else {
-                Snackbar.c0(snackbarAnchor, k_2.a(5540), Snackbar.LENGTH_LONG).P();
+                Snackbar.c0(snackbarAnchor, StringTable.a(5540), Snackbar.LENGTH_LONG).P();
             }
         }
     }
 
     public final void requestPermission() {
 
-        if (h_2.p(W(), k_2.a(5517))) {
-            Toast.makeText(W(), k_2.a(5518), Toast.LENGTH_LONG).show();
+        if (h_2.p(W(), StringTable.a(5517))) {
+            Toast.makeText(W(), StringTable.a(5518), Toast.LENGTH_LONG).show();
         }
         else {
             // The request code 1 here is the one o1 checks.
-            h_2.o(W(), new String[]{k_2.a(5519)}, 1);
+            h_2.o(W(), new String[]{StringTable.a(5519)}, 1);
         }
     }
 
     public final boolean hasPermission() {
 
-        int res = f_2.a(W(), k_2.a(5505));
+        int res = f_2.a(W(), StringTable.a(5505));
         return res == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -213,8 +213,8 @@ public class PodcastFragment extends BaseFragment {
             @Override
             public void onViewClick(View view, int position) {
                 // The tracking suffix is 1-based: the first banner, position 0, reports 1.
-                String section = k_2.a(33359) + (position + 1);
-                AppUtils.addTrackingParam(section, k_2.a(33360), AppConstants.medium);
+                String section = StringTable.a(33359) + (position + 1);
+                AppUtils.addTrackingParam(section, StringTable.a(33360), AppConstants.medium);
 
 
                 openItem(position);
@@ -276,24 +276,24 @@ public class PodcastFragment extends BaseFragment {
     public final void openItem(int position){
         // The flags are checked independently. A banner with several flags set triggers each
         // matching action in this order, all with the same target.
-        if(banners.get(position).getLinkFlag().equalsIgnoreCase(k_2.a(5500))){
+        if(banners.get(position).getLinkFlag().equalsIgnoreCase(StringTable.a(5500))){
             String url = banners.get(position).getTarget();
-            handleAction(k_2.a(5501), url);
+            handleAction(StringTable.a(5501), url);
         }
-        if(banners.get(position).getLaunchFlag().equalsIgnoreCase(k_2.a(5500))){
+        if(banners.get(position).getLaunchFlag().equalsIgnoreCase(StringTable.a(5500))){
             String url = banners.get(position).getTarget();
-            handleAction(k_2.a(5502), url);
+            handleAction(StringTable.a(5502), url);
         }
-        if(banners.get(position).getNavigateFlag().equalsIgnoreCase(k_2.a(5500))){
+        if(banners.get(position).getNavigateFlag().equalsIgnoreCase(StringTable.a(5500))){
             String url = banners.get(position).getTarget();
-            handleAction(k_2.a(5503), url);
+            handleAction(StringTable.a(5503), url);
         }
-        if(banners.get(position).getPageFlag().equalsIgnoreCase(k_2.a(5500))){
+        if(banners.get(position).getPageFlag().equalsIgnoreCase(StringTable.a(5500))){
             String url = banners.get(position).getTarget();
             // Stored before handleAction because the web-view branch reads pageTitle from the
             // field. It keeps its value for later taps.
             pageTitle  = banners.get(position).getPageTitle();
-            handleAction(k_2.a(5504), url);
+            handleAction(StringTable.a(5504), url);
         }
     }
 
@@ -302,11 +302,11 @@ public class PodcastFragment extends BaseFragment {
         if (url == null)
             return;
 
-        String intentAction = k_2.a(5512);
-        if (action.equals(k_2.a(5511))) {
+        String intentAction = StringTable.a(5512);
+        if (action.equals(StringTable.a(5511))) {
             W().startActivity(new Intent(intentAction, Uri.parse(url)));
         }
-        else if (action.equals(k_2.a(5510))) {
+        else if (action.equals(StringTable.a(5510))) {
             // launch the installed app, else open a link built from the package name
             if (AppUtils.isPackageInstalled(W(), url)) {
                 Intent launchIntent = W().getPackageManager()
@@ -315,15 +315,15 @@ public class PodcastFragment extends BaseFragment {
             }
             else {
                 W().startActivity(new Intent(intentAction,
-                        Uri.parse(k_2.a(5516) + url)));
+                        Uri.parse(StringTable.a(5516) + url)));
             }
         }
-        else if (action.equals(k_2.a(5509))) {
+        else if (action.equals(StringTable.a(5509))) {
             openCategory(url);
         }
-        else if (action.equals(k_2.a(5508))) {
+        else if (action.equals(StringTable.a(5508))) {
             // Falls back to a default title when the banner gave none.
-            String title = pageTitle == null ? k_2.a(5514) : pageTitle;
+            String title = pageTitle == null ? StringTable.a(5514) : pageTitle;
             openInWebview(title, url);
         }
     }
@@ -332,68 +332,68 @@ public class PodcastFragment extends BaseFragment {
         // The default screen, used only when the tag matches none of the branches below.
         BaseFragment f = new HomeFragment2();
 
-        if (tag.equals(k_2.a(5536))) {
+        if (tag.equals(StringTable.a(5536))) {
             showErrorIfNull(LoanType.GOLD);
             return;
         }
-        else if (tag.equals(k_2.a(5535))) {
+        else if (tag.equals(StringTable.a(5535))) {
             showErrorIfNull(LoanType.HOME);
             return;
         }
-        else if (tag.equals(k_2.a(5534))) {
+        else if (tag.equals(StringTable.a(5534))) {
             f = new TransferLoanFragment();
         }
-        else if (tag.equals(k_2.a(5533))) {
+        else if (tag.equals(StringTable.a(5533))) {
             showErrorIfNull(LoanType.SECURITY_AGAINST);
             return;
         }
-        else if (tag.equals(k_2.a(5532))) {
+        else if (tag.equals(StringTable.a(5532))) {
             showErrorIfNull(LoanType.COMMERCIAL_VEHICLE);
             return;
         }
-        else if (tag.equals(k_2.a(5531))) {
+        else if (tag.equals(StringTable.a(5531))) {
             showErrorIfNull(LoanType.EDUCATION);
             return;
         }
-        else if (tag.equals(k_2.a(5530))) {
+        else if (tag.equals(StringTable.a(5530))) {
             showErrorIfNull(LoanType.CAR);
             return;
         }
-        else if (tag.equals(k_2.a(5529))) {
+        else if (tag.equals(StringTable.a(5529))) {
             f = new ManageFinanceFragment();
         }
-        else if (tag.equals(k_2.a(5528))) {
+        else if (tag.equals(StringTable.a(5528))) {
             showErrorIfNull(LoanType.USED_CARS);
             return;
         }
-        else if (tag.equals(k_2.a(5527))) {
+        else if (tag.equals(StringTable.a(5527))) {
             // This tag is deliberately ignored.
             return;
         }
-        else if (tag.equals(k_2.a(5526))) {
+        else if (tag.equals(StringTable.a(5526))) {
             showErrorIfNull(LoanType.TWO_WHEELER);
             return;
         }
-        else if (tag.equals(k_2.a(5525))) {
+        else if (tag.equals(StringTable.a(5525))) {
             f = new TrackLoanFragment();
         }
-        else if (tag.equals(k_2.a(5524))) {
+        else if (tag.equals(StringTable.a(5524))) {
             showErrorIfNull(LoanType.CONSTRUCTION_EQUIPMENT);
             return;
         }
-        else if (tag.equals(k_2.a(5523))) {
+        else if (tag.equals(StringTable.a(5523))) {
             showErrorIfNull(LoanType.BUSINESS);
             return;
         }
-        else if (tag.equals(k_2.a(5522))) {
+        else if (tag.equals(StringTable.a(5522))) {
             showErrorIfNull(LoanType.PROPERTY_AGAINST);
             return;
         }
-        else if (tag.equals(k_2.a(5521))) {
+        else if (tag.equals(StringTable.a(5521))) {
             showErrorIfNull(LoanType.WORKING_CAPITAL);
             return;
         }
-        else if (tag.equals(k_2.a(5520))) {
+        else if (tag.equals(StringTable.a(5520))) {
             showErrorIfNull(LoanType.PERSONAL);
             return;
         }
@@ -413,8 +413,8 @@ public class PodcastFragment extends BaseFragment {
         Bundle b = new Bundle();
         Fragment f = new WebViewFragment();
 
-        b.putString(k_2.a(5513), url);
-        b.putString(k_2.a(5515), title);
+        b.putString(StringTable.a(5513), url);
+        b.putString(StringTable.a(5515), title);
         // The arguments must be set before the fragment is added so WebViewFragment can read the
         // url and title.
         f.Z1(b);
@@ -444,6 +444,6 @@ public class PodcastFragment extends BaseFragment {
     @Override
     public void p1() {
         super.p1();
-        host.setTitle(k_2.a(5541));
+        host.setTitle(StringTable.a(5541));
     }
 }

@@ -39,7 +39,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Two-tab podcast screen. It fetches the podcast lists first, then the image links, and builds the

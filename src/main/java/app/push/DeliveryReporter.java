@@ -9,7 +9,7 @@ import app.util3.Logger2;
 import java.util.HashMap;
 import java.util.Map;
 
-import xb.StringTable;
+import strings.StringTable;
 
 public class DeliveryReporter {
 

@@ -42,7 +42,7 @@ import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
-import xb.StringTable;
+import strings.StringTable;
 
 public abstract class PushMessagingService extends FirebaseMessagingService {
 

@@ -1,5 +1,7 @@
 package app.registration;
 
+import strings.StringTable;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +31,7 @@ public class DefaultPasswordValidator implements PasswordValidator
         // at a time.
         if (resetFormData.getNewMpin().isEmpty())
         {
-            errorSink.showMessage(xb.k_2.a(1835));
+            errorSink.showMessage(StringTable.a(1835));
             return false;
         }
 
@@ -37,19 +39,19 @@ public class DefaultPasswordValidator implements PasswordValidator
         // throw on shorter input.
         if (resetFormData.getNewMpin().length() < 6)
         {
-            errorSink.showMessage(xb.k_2.a(1836));
+            errorSink.showMessage(StringTable.a(1836));
             return false;
         }
 
         if (resetFormData.getConfirmMpin().isEmpty())
         {
-            errorSink.showMessage(xb.k_2.a(1837));
+            errorSink.showMessage(StringTable.a(1837));
             return false;
         }
 
         if (!resetFormData.getNewMpin().equals(resetFormData.getConfirmMpin()))
         {
-            errorSink.showMessage(xb.k_2.a(1838));
+            errorSink.showMessage(StringTable.a(1838));
             return false;
         }
 
@@ -64,13 +66,13 @@ public class DefaultPasswordValidator implements PasswordValidator
         // A validated OTP has at least six characters; it is not checked for digits.
         if (resetFormData.getOtp().isEmpty())
         {
-            errorSink.showMessage(xb.k_2.a(1839));
+            errorSink.showMessage(StringTable.a(1839));
             return false;
         }
 
         if (resetFormData.getOtp().length() < 6)
         {
-            errorSink.showMessage(xb.k_2.a(1840));
+            errorSink.showMessage(StringTable.a(1840));
             return false;
         }
 
@@ -95,7 +97,7 @@ public class DefaultPasswordValidator implements PasswordValidator
         // as one number; e.g. 1234567 gives 67, and the ascending check then fails.
         int dig6 = Integer.parseInt(pwd.substring(5, pwd.length()));
 
-        String sequentialMessage = xb.k_2.a(1841);
+        String sequentialMessage = StringTable.a(1841);
 
         /* Determine if pw is sequential */
         if (dig2 - dig1 == 1 && dig3 - dig2 == 1 && dig4 - dig3 == 1 && dig5 - dig4 == 1 && dig6 - dig5 == 1)
@@ -131,7 +133,7 @@ public class DefaultPasswordValidator implements PasswordValidator
         // 112233 passes with each digit at most twice.
         if (freq1 > 2 || freq2 > 2 || freq3 > 2 || freq4 > 2 || freq5 > 2 || freq6 > 2)
         {
-            errMessage = xb.k_2.a(1842);
+            errMessage = StringTable.a(1842);
             return true;
         }
 

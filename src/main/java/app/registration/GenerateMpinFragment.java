@@ -1,5 +1,7 @@
 package app.registration;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -75,7 +77,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	public Button confirmButton;
 
 	public TextView etbInfoText;
-	public String channel = xb.k_2.a(3073);
+	public String channel = StringTable.a(3073);
 
 	public MainNavigator navigator;
 
@@ -145,7 +147,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 				// hidden and the same click path as the confirm button runs. Returning false lets
 				// the default editor handling continue.
 				if ((event != null && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO) {
-					InputMethodManager mgr = (InputMethodManager) W().getSystemService(xb.k_2.a(27805));
+					InputMethodManager mgr = (InputMethodManager) W().getSystemService(StringTable.a(27805));
 					mgr.hideSoftInputFromWindow((confirmPasswordField).getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
 					confirmButton.setEnabled(true);
 					confirmButton.performClick();
@@ -156,9 +158,9 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	public final void showConfirmationNotice() {
-		String section = r0().getString(R.string.app_name) + xb.k_2.a(3080);
+		String section = r0().getString(R.string.app_name) + StringTable.a(3080);
 		String androidId = AppUtils.getAndroidId(W());
-		AppUtils.addTrackingParam(section, xb.k_2.a(3081), androidId);
+		AppUtils.addTrackingParam(section, StringTable.a(3081), androidId);
 		confirmButton.setEnabled(true);
 	}
 
@@ -242,8 +244,8 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 				if (agentResponse != null) {
 					// If the status equals the encrypted device id, the flow moves on. One known
 					// status shows the server's message. Any other status shows a fixed toast.
-					if (isPasswordMatch(agentResponse.getStatus())) navigateNext(); else if (agentResponse.getStatus().equalsIgnoreCase(xb.k_2.a(3077))) showError(agentResponse.getMessage()); else
-						Toast.makeText(W(), xb.k_2.a(3078), Toast.LENGTH_SHORT).show();
+					if (isPasswordMatch(agentResponse.getStatus())) navigateNext(); else if (agentResponse.getStatus().equalsIgnoreCase(StringTable.a(3077))) showError(agentResponse.getMessage()); else
+						Toast.makeText(W(), StringTable.a(3078), Toast.LENGTH_SHORT).show();
 				}
 				break;
 			// The flow moves on even when parsing fails. A successful parse only adds the record
@@ -276,7 +278,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	 * this instance. Any crypto exception yields false rather than being rethrown.
 	 */
 	public final boolean isPasswordMatch(String status) {
-		String logTag = xb.k_2.a(3075);
+		String logTag = StringTable.a(3075);
 		String expected;
 		// the status must equal the encoded device id sent with the request
 		try {
@@ -306,19 +308,19 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		try {
 			request.setSlotJ(AppUtils.encryptString(saltedPassword));
 		} catch (Exception e) {
-			Log.e(xb.k_2.a(3082), e.getMessage());
+			Log.e(StringTable.a(3082), e.getMessage());
 		}
 		// On a first launch (count below 1), a fixed value is sent. Otherwise a prefix is followed
 		// by the count, so a count of 3 sends the prefix plus "3".
 		if (AppUtils.getLaunchCount(W()) < 1) {
-			request.setSlotK(xb.k_2.a(3083));
+			request.setSlotK(StringTable.a(3083));
 		} else {
-			request.setSlotK(xb.k_2.a(3084) + AppUtils.getLaunchCount(W()));
+			request.setSlotK(StringTable.a(3084) + AppUtils.getLaunchCount(W()));
 		}
 		request.setSlotL(channel);
 		request.setSlotF(AppUtils.getCurrentDateUpper());
-		request.setSlotG(xb.k_2.a(3085));
-		request.setSlotA(xb.k_2.a(3086));
+		request.setSlotG(StringTable.a(3085));
+		request.setSlotA(StringTable.a(3086));
 		DeviceInfo deviceInfo = new DeviceInfo();
 		// The id is kept in a field because isPasswordMatch later compares the response against
 		// this same value.
@@ -332,7 +334,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		methodName = r0().getString(R.string.method_generatemPinByAgent);
 		soapAction = namespace + methodName;
 		url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_generatemPinByAgent);
-		new ApiRequestTask(W(), url, buildGenerateMpinByAgentRequest(), true, xb.k_2.a(3079), false, this, REQUEST_GENERATE_MPIN_BY_AGENT, r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
+		new ApiRequestTask(W(), url, buildGenerateMpinByAgentRequest(), true, StringTable.a(3079), false, this, REQUEST_GENERATE_MPIN_BY_AGENT, r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
 	}
 
 	/**
@@ -342,19 +344,19 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	public final PropertyRecordQ4 buildGenerateMpinByAgentRequest() {
 		PropertyRecordQ4 request = new PropertyRecordQ4(namespace, methodName);
 		request.setSlotH(AppUtils.getAndroidId(W()));
-		String fallback = xb.k_2.a(3087);
+		String fallback = StringTable.a(3087);
 		request.setSlotE(AppConstants.agentCode != null ? AppConstants.agentCode : fallback);
 		request.setSlotJ(userSession != null ? userSession.getName() : fallback);
 		String saltedPassword = AppConstants.salt + mpinInput.getNewPassword() + AppConstants.salt;
 		try {
 			request.setSlotK(AppUtils.encryptString(saltedPassword));
 		} catch (Exception e) {
-			Log.e(xb.k_2.a(3088), e.getMessage());
+			Log.e(StringTable.a(3088), e.getMessage());
 		}
-		request.setSlotL(xb.k_2.a(3089));
+		request.setSlotL(StringTable.a(3089));
 		request.setSlotF(AppUtils.getCurrentDateUpper());
-		request.setSlotG(xb.k_2.a(3090));
-		request.setSlotA(xb.k_2.a(3091));
+		request.setSlotG(StringTable.a(3090));
+		request.setSlotA(StringTable.a(3091));
 		DeviceInfo deviceInfo = new DeviceInfo();
 		deviceId = deviceInfo.getDeviceId();
 		request.setSlotC(deviceId);
@@ -367,7 +369,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	 */
 	public final boolean hasCustomerInfo() {
 		if (args != null) {
-			userSession = (UserSession) args.getSerializable(xb.k_2.a(3074));
+			userSession = (UserSession) args.getSerializable(StringTable.a(3074));
 			if (userSession != null && userSession.getUserId() != null) {
 				return true;
 			}
@@ -387,9 +389,9 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 			fragment.setArguments(args);
 			navigator.pushFragmentAnimated(fragment, R.anim.pull_from_left, R.anim.push_to_right);
 		} else {
-			String section = AppConstants.customerType + xb.k_2.a(3092);
+			String section = AppConstants.customerType + StringTable.a(3092);
 			String androidId = AppUtils.getAndroidId(W());
-			AppUtils.addTrackingParam(section, xb.k_2.a(3093), androidId);
+			AppUtils.addTrackingParam(section, StringTable.a(3093), androidId);
 			AppConstants.sessionStarted = true;
 			if (hasActiveEntry()) {
 				fragment = new EmptyFormFragment();
@@ -403,12 +405,12 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 				fragment = new GrassRootsOffersFragment();
 				// The extra is written into the shared args Bundle itself, so it persists for any
 				// later reuse of args.
-				args.putString(xb.k_2.a(3095), xb.k_2.a(3094));
+				args.putString(StringTable.a(3095), StringTable.a(3094));
 				fragment.setArguments(args);
 				navigator.pushFragmentAnimated(fragment, R.anim.pull_from_bottom, R.anim.push_to_top);
 			} else if (AppConstants.customerType == CustomerType.NEW && hasPendingRecords()) {
 				fragment = new GrassRootsOffersFragment();
-				args.putString(xb.k_2.a(3095), xb.k_2.a(3094));
+				args.putString(StringTable.a(3095), StringTable.a(3094));
 				fragment.setArguments(args);
 				navigator.pushFragmentAnimated(fragment, R.anim.pull_from_bottom, R.anim.push_to_top);
 			} else {
@@ -446,7 +448,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		soapAction = namespace + methodName;
 		url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_generatemPin);
 		PropertyRecordV request = buildGenerateMpinRequest();
-		new ApiRequestTask(W(), url, request, true, xb.k_2.a(3076), false, this, REQUEST_GENERATE_MPIN, r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
+		new ApiRequestTask(W(), url, request, true, StringTable.a(3076), false, this, REQUEST_GENERATE_MPIN, r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package app.registration;
 
+import strings.StringTable;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -69,7 +71,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
             arguments = new Bundle();
         }
 
-        hideAgreeButton = arguments.getBoolean(xb.StringTable.get(3220));
+        hideAgreeButton = arguments.getBoolean(StringTable.get(3220));
     }
 
     @Override
@@ -111,7 +113,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
     @Override
     public void p1() {
         super.p1();
-        navigator.setTitle(xb.StringTable.get(3221));
+        navigator.setTitle(StringTable.get(3221));
     }
 
     @Override
@@ -125,10 +127,10 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
     public final void loadPrivacyPolicy() {
         // Default URL. It is replaced by the URL of the last consent item whose key matches,
         // ignoring case.
-        String url = xb.StringTable.get(3222);
+        String url = StringTable.get(3222);
         if (!AppConstants.getConsentItems().isEmpty()) {
             for (ConsentItem item : AppConstants.getConsentItems()) {
-                if (item.getKey().equalsIgnoreCase(xb.StringTable.get(3223)))
+                if (item.getKey().equalsIgnoreCase(StringTable.get(3223)))
                     url = item.getUrl();
             }
         }
@@ -182,23 +184,23 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
                 String cookies = CookieManager.getInstance().getCookie(url);
                 // Passes the WebView's cookies and user agent on, so the download request matches
                 // the browsing session.
-                request.addRequestHeader(xb.StringTable.get(20342), cookies);
-                request.addRequestHeader(xb.StringTable.get(20343), userAgent);
-                request.setDescription(xb.StringTable.get(20344));
+                request.addRequestHeader(StringTable.get(20342), cookies);
+                request.addRequestHeader(StringTable.get(20343), userAgent);
+                request.setDescription(StringTable.get(20344));
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimetype));
-                DownloadManager dm = (DownloadManager) W().getSystemService(xb.StringTable.get(20345));
+                DownloadManager dm = (DownloadManager) W().getSystemService(StringTable.get(20345));
                 try {
                     dm.enqueue(request);
                 } catch (SecurityException ex) {
-                    navigator.showErrorSnackbar(xb.StringTable.get(20347));
+                    navigator.showErrorSnackbar(StringTable.get(20347));
                     loadingDialog.dismiss();
                     return;
                 }
-                navigator.showSnackbar(xb.StringTable.get(20346));
+                navigator.showSnackbar(StringTable.get(20346));
                 loadingDialog.dismiss();
             }
         });

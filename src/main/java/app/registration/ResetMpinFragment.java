@@ -1,5 +1,7 @@
 package app.registration;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -124,16 +126,16 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         AssociateResetRequest request = new AssociateResetRequest(nameSpace, methodName);
 
         request.setFirstValue(AppUtils.getAndroidId(W()));
-        request.setSecondValue(xb.k_2.a(1891));
-        request.setThirdValue(arguments.getString(xb.k_2.a(1892)));
-        request.setFourthValue(xb.k_2.a(1893));
-        request.setFifthValue(xb.k_2.a(1893));
-        request.setSixthValue(xb.k_2.a(1893));
+        request.setSecondValue(StringTable.a(1891));
+        request.setThirdValue(arguments.getString(StringTable.a(1892)));
+        request.setFourthValue(StringTable.a(1893));
+        request.setFifthValue(StringTable.a(1893));
+        request.setSixthValue(StringTable.a(1893));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setSeventhValue(xb.k_2.a(1894));
-        request.setEighthValue(xb.k_2.a(1895));
-        request.setNinthValue(xb.k_2.a(1893));
-        request.setTenthValue(xb.k_2.a(1893));
+        request.setSeventhValue(StringTable.a(1894));
+        request.setEighthValue(StringTable.a(1895));
+        request.setNinthValue(StringTable.a(1893));
+        request.setTenthValue(StringTable.a(1893));
 
         // Overwrites the token of any earlier request, so a late reply to an older request fails
         // the hash check.
@@ -147,16 +149,16 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         MpinResetRequest request = new MpinResetRequest(nameSpace, methodName);
 
         request.setFirstValue(AppUtils.getAndroidId(W()));
-        request.setSecondValue(xb.k_2.a(1896));
+        request.setSecondValue(StringTable.a(1896));
         request.setCity(AppConstants.mobileNumber);
-        request.setFourthValue(xb.k_2.a(1897));
-        request.setFifthValue(xb.k_2.a(1897));
-        request.setSixthValue(xb.k_2.a(1897));
+        request.setFourthValue(StringTable.a(1897));
+        request.setFifthValue(StringTable.a(1897));
+        request.setSixthValue(StringTable.a(1897));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setSeventhValue(xb.k_2.a(1898));
-        request.setEighthValue(xb.k_2.a(1899));
-        request.setNinthValue(xb.k_2.a(1897));
-        request.setTenthValue(xb.k_2.a(1897));
+        request.setSeventhValue(StringTable.a(1898));
+        request.setEighthValue(StringTable.a(1899));
+        request.setNinthValue(StringTable.a(1897));
+        request.setTenthValue(StringTable.a(1897));
 
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);
@@ -172,7 +174,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         MpinResetRequest request = new MpinResetRequest(nameSpace, methodName);
 
         request.setFirstValue(AppUtils.getAndroidId(W()));
-        request.setSecondValue(xb.k_2.a(1902));
+        request.setSecondValue(StringTable.a(1902));
         String encryptedMpin;
         try {
             // If encryption throws here, the city value is never set and the request is still
@@ -180,14 +182,14 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             encryptedMpin = AppConstants.separator + AppConstants.mobileNumber + AppConstants.separator;
             request.setCity(AppUtils.encryptString(encryptedMpin));
         } catch (Exception e) {
-            Log.e(xb.k_2.a(1901), e.getMessage());
+            Log.e(StringTable.a(1901), e.getMessage());
         }
         try {
             encryptedMpin = AppUtils.encryptString(form.getOtp());
             request.setFourthValue(encryptedMpin);
         } catch (Exception e) {
-            request.setFourthValue(xb.k_2.a(1900));
-            Log.e(xb.k_2.a(1901), e.getMessage());
+            request.setFourthValue(StringTable.a(1900));
+            Log.e(StringTable.a(1901), e.getMessage());
         }
         try {
             encryptedMpin = AppConstants.separator + form.getNewMpin() + AppConstants.separator;
@@ -196,13 +198,13 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             // and once for its confirmation.
             request.setSixthValue(AppUtils.encryptString(encryptedMpin));
         } catch (Exception e) {
-            Log.e(xb.k_2.a(1901), e.getMessage());
+            Log.e(StringTable.a(1901), e.getMessage());
         }
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setSeventhValue(xb.k_2.a(1903));
-        request.setEighthValue(xb.k_2.a(1904));
-        request.setNinthValue(xb.k_2.a(1900));
-        request.setTenthValue(xb.k_2.a(1900));
+        request.setSeventhValue(StringTable.a(1903));
+        request.setEighthValue(StringTable.a(1904));
+        request.setNinthValue(StringTable.a(1900));
+        request.setTenthValue(StringTable.a(1900));
 
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);
@@ -214,16 +216,16 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         MpinResetRequest request = new MpinResetRequest(nameSpace, methodName);
 
         request.setFirstValue(AppUtils.getAndroidId(W()));
-        request.setSecondValue(xb.k_2.a(1905));
+        request.setSecondValue(StringTable.a(1905));
         request.setCity(AppConstants.mobileNumber);
-        request.setFourthValue(xb.k_2.a(1906));
-        request.setFifthValue(xb.k_2.a(1906));
-        request.setSixthValue(xb.k_2.a(1906));
+        request.setFourthValue(StringTable.a(1906));
+        request.setFifthValue(StringTable.a(1906));
+        request.setSixthValue(StringTable.a(1906));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setSeventhValue(xb.k_2.a(1907));
-        request.setEighthValue(xb.k_2.a(1908));
-        request.setNinthValue(xb.k_2.a(1906));
-        request.setTenthValue(xb.k_2.a(1906));
+        request.setSeventhValue(StringTable.a(1907));
+        request.setEighthValue(StringTable.a(1908));
+        request.setNinthValue(StringTable.a(1906));
+        request.setTenthValue(StringTable.a(1906));
 
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);
@@ -406,12 +408,12 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         if (response == null) {
             return;
         }
-        title = xb.k_2.a(1911);
-        msg = xb.k_2.a(1912);
-        errMsg = xb.k_2.a(1913);
+        title = StringTable.a(1911);
+        msg = StringTable.a(1912);
+        errMsg = StringTable.a(1913);
         // A title equal to this value marks a server-side error whose label is shown to the user
         // as is.
-        hash = xb.k_2.a(1914);
+        hash = StringTable.a(1914);
         ByteArrayInputStream bi = null;
         NameTriple item;
         // Every branch assumes the parser returns a non-null NameTriple with a non-null title; a
@@ -568,7 +570,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         // The request is built after nameSpace and methodName are set, because the builder reads
         // those fields.
         new ApiRequestTask(W(), url, buildResetPasswordOtpGRequest(), true,
-                xb.k_2.a(1909), false, this,
+                StringTable.a(1909), false, this,
                 REQUEST_RESET_PASSWORD, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
     }
 
@@ -579,7 +581,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpinAssociate);
 
         new ApiRequestTask(W(), url, buildResetPasswordConfirmRequest(), true,
-                xb.k_2.a(1910), false, this,
+                StringTable.a(1910), false, this,
                 REQUEST_RESET_PASSWORD_CONFIRM, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
     }
 
@@ -590,7 +592,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpinAssociate);
 
         new ApiRequestTask(W(), url, buildResetMpinOtpRequest(), true,
-                xb.k_2.a(1915), false, this,
+                StringTable.a(1915), false, this,
                 REQUEST_RESET_PASSWORD_OTP, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
     }
 
@@ -601,7 +603,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
 
         new ApiRequestTask(W(), url, buildResetMpinSmsRequest(), true,
-                xb.k_2.a(1916), false, this,
+                StringTable.a(1916), false, this,
                 REQUEST_RESET_MPIN_OTP, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
     }
 
@@ -612,7 +614,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
 
         new ApiRequestTask(W(), url, buildSetMpinConfirmRequest(), true,
-                xb.k_2.a(1917), false, this,
+                StringTable.a(1917), false, this,
                 REQUEST_RESET_MPIN_CONFIRM, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
     }
 
@@ -623,7 +625,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
 
         new ApiRequestTask(W(), url, buildSetMpinRequest(), true,
-                xb.k_2.a(1918), false, this,
+                StringTable.a(1918), false, this,
                 REQUEST_RESET_MPIN_SET, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
     }
 
@@ -631,7 +633,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final void loadOtpInfo() {
         // This is the only place mpinEnabled is set; it defaults to false when the argument is
         // absent.
-        mpinEnabled = arguments.getBoolean(xb.k_2.a(1919));
+        mpinEnabled = arguments.getBoolean(StringTable.a(1919));
 
         String phone = null;
         // The resetMpin flow takes the phone from AppConstants; the associate flow decrypts one
@@ -639,11 +641,11 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         if (!mpinEnabled) phone = AppConstants.mobileNumber;
 
         if (phone == null) {
-            phone = arguments.getString(xb.k_2.a(1920));
+            phone = arguments.getString(StringTable.a(1920));
             try {
                 phone = AppUtils.decryptWithKey(phone);
             } catch (Exception e) {
-                Log.e(xb.k_2.a(1921), e.getMessage());
+                Log.e(StringTable.a(1921), e.getMessage());
                 // A decryption failure falls back to the generic OTP message instead of showing a
                 // partial number.
                 phone = null;
@@ -653,9 +655,9 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         if (phone != null) {
             // Shows the phone from index 6 on, e.g. the last four digits of a ten-digit number; a
             // phone shorter than six characters throws here.
-            otpInfoText.setText(xb.k_2.a(1922) + phone.substring(6) + xb.k_2.a(1923));
+            otpInfoText.setText(StringTable.a(1922) + phone.substring(6) + StringTable.a(1923));
         } else {
-            otpInfoText.setText(xb.k_2.a(1924));
+            otpInfoText.setText(StringTable.a(1924));
         }
     }
 
@@ -663,16 +665,16 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         AssociateResetRequest request = new AssociateResetRequest(nameSpace, methodName);
 
         request.setFirstValue(AppUtils.getAndroidId(W()));
-        request.setSecondValue(xb.k_2.a(1925));
-        request.setThirdValue(arguments.getString(xb.k_2.a(1926)));
-        request.setFourthValue(xb.k_2.a(1927));
-        request.setFifthValue(xb.k_2.a(1927));
-        request.setSixthValue(xb.k_2.a(1927));
+        request.setSecondValue(StringTable.a(1925));
+        request.setThirdValue(arguments.getString(StringTable.a(1926)));
+        request.setFourthValue(StringTable.a(1927));
+        request.setFifthValue(StringTable.a(1927));
+        request.setSixthValue(StringTable.a(1927));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setSeventhValue(xb.k_2.a(1928));
-        request.setEighthValue(xb.k_2.a(1929));
-        request.setNinthValue(xb.k_2.a(1927));
-        request.setTenthValue(xb.k_2.a(1927));
+        request.setSeventhValue(StringTable.a(1928));
+        request.setEighthValue(StringTable.a(1929));
+        request.setNinthValue(StringTable.a(1927));
+        request.setTenthValue(StringTable.a(1927));
 
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);
@@ -688,33 +690,33 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         AssociateResetRequest request = new AssociateResetRequest(nameSpace, methodName);
 
         request.setFirstValue(AppUtils.getAndroidId(W()));
-        request.setSecondValue(xb.k_2.a(1932));
+        request.setSecondValue(StringTable.a(1932));
         String numberDob;
         try {
-            numberDob = AppConstants.separator + arguments.getString(xb.k_2.a(1933)) + AppConstants.separator;
+            numberDob = AppConstants.separator + arguments.getString(StringTable.a(1933)) + AppConstants.separator;
             request.setThirdValue(AppUtils.encryptString(numberDob));
         } catch (Exception e) {
-            Log.e(xb.k_2.a(1931), e.getMessage());
+            Log.e(StringTable.a(1931), e.getMessage());
         }
         try {
             numberDob = AppUtils.encryptString(form.getOtp());
             request.setFourthValue(numberDob);
         } catch (Exception e) {
-            request.setFourthValue(xb.k_2.a(1930));
-            Log.e(xb.k_2.a(1931), e.getMessage());
+            request.setFourthValue(StringTable.a(1930));
+            Log.e(StringTable.a(1931), e.getMessage());
         }
         try {
             numberDob = AppConstants.separator + form.getNewMpin() + AppConstants.separator;
             request.setFifthValue(AppUtils.encryptString(numberDob));
             request.setSixthValue(AppUtils.encryptString(numberDob));
         } catch (Exception e) {
-            Log.e(xb.k_2.a(1931), e.getMessage());
+            Log.e(StringTable.a(1931), e.getMessage());
         }
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setSeventhValue(xb.k_2.a(1934));
-        request.setEighthValue(xb.k_2.a(1935));
-        request.setNinthValue(xb.k_2.a(1930));
-        request.setTenthValue(xb.k_2.a(1930));
+        request.setSeventhValue(StringTable.a(1934));
+        request.setEighthValue(StringTable.a(1935));
+        request.setNinthValue(StringTable.a(1930));
+        request.setTenthValue(StringTable.a(1930));
 
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);

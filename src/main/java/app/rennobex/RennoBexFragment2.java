@@ -1,5 +1,7 @@
 package app.rennobex;
 
+import strings.StringTable;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -135,7 +137,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
      * Stored into args before the document screen opens, so that screen gets this application
      * type.
      */
-    public String applicationType = xb.k_2.a(7676);
+    public String applicationType = StringTable.a(7676);
 
     public boolean resumeFlow = false;
 
@@ -159,35 +161,35 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         // loanType must be in the arguments. The switch below throws NullPointerException when it
         // is null.
-        loanType = (LoanType) args.getSerializable(xb.k_2.a(7703));
+        loanType = (LoanType) args.getSerializable(StringTable.a(7703));
 
-        phoneNumber=args.getString(xb.k_2.a(7704));
-        resumeFlow = args.getBoolean(xb.k_2.a(7705), false);
+        phoneNumber=args.getString(StringTable.a(7704));
+        resumeFlow = args.getBoolean(StringTable.a(7705), false);
 
         // Only the fields for the current loan type are read. The builders dereference the
         // matching profile, so that profile must be present in args.
         if(loanType == LoanType.PERSONAL) {
-            personalData = (PersonalLoanData) args.getSerializable(xb.k_2.a(7706));
-            personalLoanProfile = (LoanApplication) args.getSerializable(xb.k_2.a(7707));
-            directFinalSubmit = args.getBoolean(xb.k_2.a(7708));
+            personalData = (PersonalLoanData) args.getSerializable(StringTable.a(7706));
+            personalLoanProfile = (LoanApplication) args.getSerializable(StringTable.a(7707));
+            directFinalSubmit = args.getBoolean(StringTable.a(7708));
         } else if(loanType == LoanType.CAR) {
-            carLoan = (ProfileForm) args.getSerializable(xb.k_2.a(7709));
-            documents = (ArrayList) args.getSerializable(xb.k_2.a(7710)) ;
-            carDocuments = (ArrayList)args.getSerializable(xb.k_2.a(7711)) ;
+            carLoan = (ProfileForm) args.getSerializable(StringTable.a(7709));
+            documents = (ArrayList) args.getSerializable(StringTable.a(7710)) ;
+            carDocuments = (ArrayList)args.getSerializable(StringTable.a(7711)) ;
         } else if(loanType == LoanType.BUSINESS) {
-            businessInfo = (SessionInfo) args.getSerializable(xb.k_2.a(7712));
-            businessData = (RegistrationForm) args.getSerializable(xb.k_2.a(7713));
+            businessInfo = (SessionInfo) args.getSerializable(StringTable.a(7712));
+            businessData = (RegistrationForm) args.getSerializable(StringTable.a(7713));
         }
-        fragmentInfo = (app.upload.ui.ApplicantForm2) args.getSerializable(xb.k_2.a(7714));
+        fragmentInfo = (app.upload.ui.ApplicantForm2) args.getSerializable(StringTable.a(7714));
 
         // Only business and personal loans send an entry event; car loans send none.
         switch (loanType) {
             case BUSINESS:
-                AppUtils.sendEvent(xb.k_2.a(7715), null);
+                AppUtils.sendEvent(StringTable.a(7715), null);
 
                 break;
             case PERSONAL:
-                AppUtils.sendEvent(xb.k_2.a(7716), null);
+                AppUtils.sendEvent(StringTable.a(7716), null);
                 break;
             default:
                 break;
@@ -208,7 +210,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public final boolean hasCifDetails() {
         boolean hasDetails = false;
         if(args != null) {
-            this.cifDetails = (UserSession) args.getSerializable(xb.k_2.a(7696));
+            this.cifDetails = (UserSession) args.getSerializable(StringTable.a(7696));
             if(cifDetails != null && cifDetails.getDetails() != null)
                 hasDetails = true;
         }
@@ -241,23 +243,23 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         // A status that matches none of the three values leaves its verified flag unchanged and
         // its pending flag false.
         String primaryStatus = finalSubmitResponse.getPrimaryStatus();
-        if (primaryStatus.equals(xb.k_2.a(7699))) {
+        if (primaryStatus.equals(StringTable.a(7699))) {
             ho = true;
-        } else if (primaryStatus.equals(xb.k_2.a(7698))) {
+        } else if (primaryStatus.equals(StringTable.a(7698))) {
             this.loanFormData.setPrimaryVerified(true);
             ho = false;
-        } else if (primaryStatus.equals(xb.k_2.a(7697))) {
+        } else if (primaryStatus.equals(StringTable.a(7697))) {
             this.loanFormData.setPrimaryVerified(false);
             ho = false;
         }
 
         String secondaryStatus = finalSubmitResponse.getSecondaryStatus();
-        if (secondaryStatus.equals(xb.k_2.a(7699))) {
+        if (secondaryStatus.equals(StringTable.a(7699))) {
             lg = true;
-        } else if (secondaryStatus.equals(xb.k_2.a(7698))) {
+        } else if (secondaryStatus.equals(StringTable.a(7698))) {
             this.loanFormData.setSecondaryVerified(true);
             lg = false;
-        } else if (secondaryStatus.equals(xb.k_2.a(7697))) {
+        } else if (secondaryStatus.equals(StringTable.a(7697))) {
             this.loanFormData.setSecondaryVerified(false);
             lg = false;
         }
@@ -346,7 +348,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public void p1() {
         super.p1();
         // Falls back to a fixed title when no loan type was passed.
-        navigator.setTitle(loanType == null ? xb.k_2.a(7717) : loanType.getTitle());
+        navigator.setTitle(loanType == null ? StringTable.a(7717) : loanType.getTitle());
     }
 
     @Override
@@ -355,8 +357,8 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         // The whole argument bundle is nested, together with this class name, so the target screen
         // can tell where it came from.
-        bundle.putBundle(xb.k_2.a(7718), args);
-        bundle.putString(xb.k_2.a(7719), this.getClass().getSimpleName());
+        bundle.putBundle(StringTable.a(7718), args);
+        bundle.putString(StringTable.a(7719), this.getClass().getSimpleName());
 
         navigator.navigate(screen, bundle);
     }
@@ -374,11 +376,11 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 // null mobile number.
                 encreyptedString = AppUtils.encryptString(this.phoneNumber);
             } catch (Exception e) {
-                Log.e(xb.k_2.a(7684), e.getMessage());
+                Log.e(StringTable.a(7684), e.getMessage());
             }
             pro.setMobileNumber(encreyptedString);
         } else {
-            pro.setMobileNumber(xb.k_2.a(7685));
+            pro.setMobileNumber(StringTable.a(7685));
         }
 
         // The customer detail comes from the profile for the current loan type. A loan type
@@ -390,7 +392,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         else if(loanType == LoanType.BUSINESS)
             pro.setCustomerDetail(this.businessInfo.getCustomerDetail());
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
-        pro.setStopCheck(xb.k_2.a(7686));
+        pro.setStopCheck(StringTable.a(7686));
 
         return pro;
     }
@@ -401,26 +403,26 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         pro.setDeviceId(AppUtils.getAndroidId(W()));
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
-        pro.setStopCheck(xb.k_2.a(7758));
-        pro.setTracker( xb.k_2.a(7759));
-        pro.setChannel(xb.k_2.a(7760));
+        pro.setStopCheck(StringTable.a(7758));
+        pro.setTracker( StringTable.a(7759));
+        pro.setChannel(StringTable.a(7760));
 
-        pro.setDocType(xb.k_2.a(7761));
-        pro.setIndividualDetails(xb.k_2.a(7762));
-        pro.setJsonObject(xb.k_2.a(7763));
+        pro.setDocType(StringTable.a(7761));
+        pro.setIndividualDetails(StringTable.a(7762));
+        pro.setJsonObject(StringTable.a(7763));
         // The id is wrapped in ID_WRAPPER on both sides before encryption. If the key is absent,
         // Java string concatenation inserts the text "null".
-        String applicationId = AppConstants.ID_WRAPPER + args.getString(xb.k_2.a(7764)) + AppConstants.ID_WRAPPER;
+        String applicationId = AppConstants.ID_WRAPPER + args.getString(StringTable.a(7764)) + AppConstants.ID_WRAPPER;
         try {
             // If encryption throws, the wrapped id is still sent, not encrypted.
             applicationId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
-            Log.e(xb.k_2.a(7765), e.getMessage());
+            Log.e(StringTable.a(7765), e.getMessage());
         }
 
         pro.setApplicationId(applicationId);
-        pro.setEmployeeId(xb.k_2.a(7766));
-        pro.setEventStream(xb.k_2.a(7767));
+        pro.setEmployeeId(StringTable.a(7766));
+        pro.setEventStream(StringTable.a(7767));
 
         return pro;
     }
@@ -445,7 +447,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         String soapUrl = serviceUrl;
         ConsentRequest requestObject = buildConsentRequest(triggerRequest);
         String message = r0().getString(R.string.loader_cif_details);
-        String method = xb.k_2.a(7721);
+        String method = StringTable.a(7721);
         boolean isLoaderShown = true;
         boolean cancelable = false;
         // The loader is not cancelable, so the user cannot dismiss it while the call is in flight.
@@ -462,7 +464,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         String soapUrl = serviceUrl;
         FinalSubmitRequest requestObject = buildFinalSubmitRequest();
         String message = r0().getString(R.string.loader_cif_details);
-        String method = xb.k_2.a(7720);
+        String method = StringTable.a(7720);
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, requestFinalSubmit, message );
@@ -478,19 +480,19 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         pro.setDeviceId(AppUtils.getAndroidId(W()));
 
-        pro.setAccepted(xb.k_2.a(7752));
+        pro.setAccepted(StringTable.a(7752));
 
         if(this.phoneNumber != null) {
             String encreyptedString = null;
             try {
                 encreyptedString = AppUtils.encryptString(this.phoneNumber);
             } catch (Exception e) {
-                Log.e(xb.k_2.a(7754), e.getMessage());
+                Log.e(StringTable.a(7754), e.getMessage());
             }
 
             pro.setMobileNumber(encreyptedString);
         } else {
-            pro.setMobileNumber(xb.k_2.a(7753));
+            pro.setMobileNumber(StringTable.a(7753));
         }
 
         if(this.loanType == LoanType.PERSONAL)
@@ -502,15 +504,15 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
 
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
-        pro.setStopCheck(xb.k_2.a(7755));
-        pro.setKycType(xb.k_2.a(7756));
-        pro.setTracker( xb.k_2.a(7757));
+        pro.setStopCheck(StringTable.a(7755));
+        pro.setKycType(StringTable.a(7756));
+        pro.setTracker( StringTable.a(7757));
 
         // The dialog sends false. The refresh path from resetAndReload sends true.
         if(triggerConsentRequest)
-            pro.setTriggerRequest(xb.k_2.a(7752));
+            pro.setTriggerRequest(StringTable.a(7752));
         else
-            pro.setTriggerRequest(xb.k_2.a(7753));
+            pro.setTriggerRequest(StringTable.a(7753));
 
         return pro;
     }
@@ -521,22 +523,22 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         try {
             // A missing application id key is passed straight to encryptString.
-            applicationKeyHash = AppUtils.encryptString(args.getString(xb.k_2.a(7677)));
+            applicationKeyHash = AppUtils.encryptString(args.getString(StringTable.a(7677)));
         } catch (Exception e) {
-            Log.e(xb.k_2.a(7678), e.getMessage());
+            Log.e(StringTable.a(7678), e.getMessage());
         }
 
         pro.setApplicationId(applicationKeyHash);
         pro.setDeviceId(AppUtils.getAndroidId(W()));
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
-        pro.setStopCheck(xb.k_2.a(7679));
-        pro.setTracker( xb.k_2.a(7680));
-        pro.setStage(xb.k_2.a(7681));
-        pro.setPrimaryNote(xb.k_2.a(7682));
-        pro.setSecondaryNote(xb.k_2.a(7682));
-        pro.setTertiaryNote(xb.k_2.a(7682));
+        pro.setStopCheck(StringTable.a(7679));
+        pro.setTracker( StringTable.a(7680));
+        pro.setStage(StringTable.a(7681));
+        pro.setPrimaryNote(StringTable.a(7682));
+        pro.setSecondaryNote(StringTable.a(7682));
+        pro.setTertiaryNote(StringTable.a(7682));
 
-        pro.setEventStream(xb.k_2.a(7683));
+        pro.setEventStream(StringTable.a(7683));
         DeviceInfo deviceInfo = new DeviceInfo();
         String encodedDeviceInfo = deviceInfo.generate();
         // The generated device info is used as the session key for this request and is also kept
@@ -548,14 +550,14 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public final LoanSummaryRequest buildLosLoanSummaryRequest() {
         LoanSummaryRequest pro = new LoanSummaryRequest(nameSpace, methodName );
 
-        pro.setPrimaryBlock(xb.k_2.a(7687));
-        pro.setSecondaryBlock(xb.k_2.a(7687));
+        pro.setPrimaryBlock(StringTable.a(7687));
+        pro.setSecondaryBlock(StringTable.a(7687));
 
         String encreyptedString = AppConstants.ID_WRAPPER + this.applicationId + AppConstants.ID_WRAPPER;
         try {
             encreyptedString = AppUtils.encryptString(encreyptedString);
         } catch (Exception e) {
-            Log.e(xb.k_2.a(7688), e.getMessage());
+            Log.e(StringTable.a(7688), e.getMessage());
             // On failure the id is set to null, so the unencrypted id is never sent from this
             // builder.
             encreyptedString = null;
@@ -563,10 +565,10 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         pro.setApplicationId(encreyptedString);
         pro.setDeviceId(AppUtils.getAndroidId(W()));
-        pro.setStopCheck(xb.k_2.a(7689));
+        pro.setStopCheck(StringTable.a(7689));
         pro.setCustomerDetail(AppConstants.DEFAULT_CUSTOMER_DETAIL);
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
-        pro.setTracker( xb.k_2.a(7690));
+        pro.setTracker( StringTable.a(7690));
 
         return pro;
     }
@@ -587,7 +589,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     return;
                 // Only a status equal to the expected value fills the tables. Anything else leaves
                 // them empty with no message.
-                if(!rennoBexResponse.getStatus().equals(xb.k_2.a(7722)))
+                if(!rennoBexResponse.getStatus().equals(StringTable.a(7722)))
                     return;
                 populateRennoBex(rennoBexResponse);
                 break;
@@ -601,7 +603,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     this.showError( r0().getString(R.string.server_error_msg));
                     return;
                 }
-                if(!config.getCode().equals(xb.k_2.a(7737))) {
+                if(!config.getCode().equals(StringTable.a(7737))) {
                     this.showError(config.getLabel());
                     return;
                 }
@@ -652,15 +654,15 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 // match, the next screen still opens with an empty list.
                 if(!documentsDetails.getDocuments().isEmpty()) {
                     ArrayList<DocumentRecord> void50docs = new ArrayList<>();
-                    String filterText = personalLoanProfile.getLoanType() == EmploymentType.SELF_EMPLOYED ? xb.k_2.a(7732) : xb.k_2.a(7733);
+                    String filterText = personalLoanProfile.getLoanType() == EmploymentType.SELF_EMPLOYED ? StringTable.a(7732) : StringTable.a(7733);
 
                     for(DocumentRecord doc: documentsDetails.getDocuments()) {
                         if(doc.getCategory().equals(filterText))
                             void50docs.add(doc);
                     }
-                    args.putSerializable(xb.k_2.a(7734), void50docs);
-                    args.putString(xb.k_2.a(7735), this.applicationType);
-                    args.putSerializable(xb.k_2.a(7736), LoanType.PERSONAL);
+                    args.putSerializable(StringTable.a(7734), void50docs);
+                    args.putString(StringTable.a(7735), this.applicationType);
+                    args.putSerializable(StringTable.a(7736), LoanType.PERSONAL);
                     showDocumentFragment();
                 } else {
                     // With no documents, the application is submitted directly only when
@@ -688,10 +690,10 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 // other event type stores nothing.
                 if (eventVerify1 != null) {
 
-                    if (eventVerify1.equals(xb.k_2.a(7725))) {
-                        args.putString(xb.k_2.a(7726), eventVerify2);
-                    } else if (eventVerify1.equals(xb.k_2.a(7727))) {
-                        args.putString(xb.k_2.a(7726), applicationKeyId);
+                    if (eventVerify1.equals(StringTable.a(7725))) {
+                        args.putString(StringTable.a(7726), eventVerify2);
+                    } else if (eventVerify1.equals(StringTable.a(7727))) {
+                        args.putString(StringTable.a(7726), applicationKeyId);
                     }
                 }
 
@@ -702,9 +704,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     String licencePlateNum = fsubmit.getApplicationId();
                     String applicationSubmissionMsg = fsubmit.getSubmissionMessage();
 
-                    if(applicationSubmissionMsg != null && fsubmit.getSubmissionStatus().equalsIgnoreCase(xb.k_2.a(7722))){
+                    if(applicationSubmissionMsg != null && fsubmit.getSubmissionStatus().equalsIgnoreCase(StringTable.a(7722))){
                         if(licencePlateNum!= null ){
-                            args.putString(xb.k_2.a(7728), licencePlateNum);
+                            args.putString(StringTable.a(7728), licencePlateNum);
                             applicationId = fsubmit.getApplicationId();
                             requestLosLoanSummary();
                         }
@@ -714,7 +716,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
                     } else{
                         if(licencePlateNum!= null ){
-                            args.putString(xb.k_2.a(7728), licencePlateNum);
+                            args.putString(StringTable.a(7728), licencePlateNum);
                             showLoanSummary();
                         }else {
                             this.showError(r0().getString(R.string.local_error_msg));
@@ -727,14 +729,14 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     // email verification. Any other code shows the server message.
                     if(fsubmit.getCode() != null) {
 
-                        if(!fsubmit.getCode().equals(xb.k_2.a(7729))) {
+                        if(!fsubmit.getCode().equals(StringTable.a(7729))) {
                             this.showError(fsubmit.getMessage());
                             return;
                         }
 
                         // Builds fresh contact data from the stored loan application, which must
                         // be in args under this key, before the statuses are applied.
-                        LoanApplication laplication = (LoanApplication)args.getSerializable(xb.k_2.a(7730));
+                        LoanApplication laplication = (LoanApplication)args.getSerializable(StringTable.a(7730));
                         this.loanFormData = new ContactInfo();
                         this.loanFormData.setEmail(laplication.getPermanentAddress());
                         this.loanFormData.setSecondaryEmail(laplication.getStreetName());
@@ -746,7 +748,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                             this.showError(fsubmit.getMessage());
                         }
                     } else {
-                        this.showError(xb.k_2.a(7731));
+                        this.showError(StringTable.a(7731));
                     }
                 }
 
@@ -767,9 +769,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                    thankYouFormData.setResponseMessage(AppUtils.decryptString(responseMessage));
                    thankYouFormData.setAmount(AppUtils.decryptString(amount));
 
-                   args.putSerializable(xb.k_2.a(7723),thankYouFormData);
+                   args.putSerializable(StringTable.a(7723),thankYouFormData);
                }else {
-                   args.putString(xb.k_2.a(7724),applicationId);
+                   args.putString(StringTable.a(7724),applicationId);
                }
                 showLoanSummary();
 
@@ -806,10 +808,10 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                         TextView value = new TextView(this.W());
                         value.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT,0.65f));
                         value.setPadding(5, 15, 0, 15);
-                        value.setBackgroundColor(Color.parseColor(xb.k_2.a(7747)));
+                        value.setBackgroundColor(Color.parseColor(StringTable.a(7747)));
                         // The three replacements run in sequence, so each one works on the output
                         // of the one before it. Reordering them can change the result.
-                        value.setText(p.getValue().replace(xb.k_2.a(7746), xb.k_2.a(7745)).replace(xb.k_2.a(7744), xb.k_2.a(7743)).replace(xb.k_2.a(7742), xb.k_2.a(7741)));
+                        value.setText(p.getValue().replace(StringTable.a(7746), StringTable.a(7745)).replace(StringTable.a(7744), StringTable.a(7743)).replace(StringTable.a(7742), StringTable.a(7741)));
                         value.setTextColor(Color.BLACK);
 
                         tr.addView(label_name);
@@ -836,9 +838,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                         value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.55f));
                         label_name.setSingleLine(false);
                         value.setPadding(5, 15, 0, 15);
-                        value.setBackgroundColor(Color.parseColor(xb.k_2.a(7747)));
+                        value.setBackgroundColor(Color.parseColor(StringTable.a(7747)));
                         value.setTextColor(Color.BLACK);
-                        value.setText(p.getValue().replace(xb.k_2.a(7746), xb.k_2.a(7745)).replace(xb.k_2.a(7744), xb.k_2.a(7743)).replace(xb.k_2.a(7742), xb.k_2.a(7741)));
+                        value.setText(p.getValue().replace(StringTable.a(7746), StringTable.a(7745)).replace(StringTable.a(7744), StringTable.a(7743)).replace(StringTable.a(7742), StringTable.a(7741)));
 
 
                         tr.addView(label_name);
@@ -865,9 +867,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                         value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.55f));
                         label_name.setSingleLine(false);
                         value.setPadding(5, 15, 0, 15);
-                        value.setBackgroundColor(Color.parseColor(xb.k_2.a(7747)));
+                        value.setBackgroundColor(Color.parseColor(StringTable.a(7747)));
                         value.setTextColor(Color.BLACK);
-                        value.setText(p.getValue().replace(xb.k_2.a(7746), xb.k_2.a(7745)).replace(xb.k_2.a(7744), xb.k_2.a(7743)).replace(xb.k_2.a(7742), xb.k_2.a(7741)));
+                        value.setText(p.getValue().replace(StringTable.a(7746), StringTable.a(7745)).replace(StringTable.a(7744), StringTable.a(7743)).replace(StringTable.a(7742), StringTable.a(7741)));
 
 
                         tr.addView(label_name);
@@ -895,9 +897,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                         value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.55f));
                         label_name.setSingleLine(false);
                         value.setPadding(5, 15, 0, 15);
-                        value.setBackgroundColor(Color.parseColor(xb.k_2.a(7747)));
+                        value.setBackgroundColor(Color.parseColor(StringTable.a(7747)));
                         value.setTextColor(Color.BLACK);
-                        value.setText(p.getValue().replace(xb.k_2.a(7746), xb.k_2.a(7745)).replace(xb.k_2.a(7744), xb.k_2.a(7743)).replace(xb.k_2.a(7742), xb.k_2.a(7741)));
+                        value.setText(p.getValue().replace(StringTable.a(7746), StringTable.a(7745)).replace(StringTable.a(7744), StringTable.a(7743)).replace(StringTable.a(7742), StringTable.a(7741)));
 
 
                         tr.addView(label_name);
@@ -910,14 +912,14 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
             // repeating it only repeats work.
             if(loanType==LoanType.PERSONAL){
                 conditionTxt.setVisibility(View.VISIBLE);
-                edtTxtTC.setText(xb.k_2.a(7748));
-                conditionTxt.setText(Html.fromHtml(xb.k_2.a(7749)));
+                edtTxtTC.setText(StringTable.a(7748));
+                conditionTxt.setText(Html.fromHtml(StringTable.a(7749)));
                 conditionTxt.setMovementMethod(LinkMovementMethod.getInstance());
             }
             else if(loanType==LoanType.CAR){
                 conditionTxt.setVisibility(View.VISIBLE);
-                edtTxtTC.setText(xb.k_2.a(7750));
-                conditionTxt.setText(xb.k_2.a(7751));
+                edtTxtTC.setText(StringTable.a(7750));
+                conditionTxt.setText(StringTable.a(7751));
             }
             else {
                 conditionTxt.setVisibility(View.GONE);
@@ -937,7 +939,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         String soapUrl = serviceUrl;
         DocumentUploadRequest requestObject = buildDocumentUploadRequest();
         String message = r0().getString(R.string.loader_cif_details);
-        String method = xb.k_2.a(7738);
+        String method = StringTable.a(7738);
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, documentUploadRequestCode, message );
@@ -954,7 +956,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         String soapUrl = serviceUrl;
         RennoBexRequest requestObject = buildRennoBexRequest();
         String message = r0().getString(R.string.loader_cif_details);
-        String method = xb.k_2.a(7739);
+        String method = StringTable.a(7739);
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, rennoBexRequestCode, message );
@@ -971,7 +973,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         String soapUrl = serviceUrl;
         LoanSummaryRequest requestObject = buildLosLoanSummaryRequest();
         String message = r0().getString(R.string.loader_cif_details);
-        String method = xb.k_2.a(7740);
+        String method = StringTable.a(7740);
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, requestLoanSummary, message );
@@ -981,7 +983,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
     public final void showLoanDetails() {
         Fragment loanDetailFrg = new EmailVerificationFragment();
-        args.putSerializable(xb.k_2.a(7691), this.loanFormData);
+        args.putSerializable(StringTable.a(7691), this.loanFormData);
         loanDetailFrg.Z1(args);
         navigator.showFragment(loanDetailFrg);
     }
@@ -1000,23 +1002,23 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         if(carDocuments!=null) {
             if (carDocuments.size() > 0) {
                 Fragment docUploadFrag = new DocUploadFragment();
-                args.putSerializable(xb.k_2.a(7694), loanType);
-                args.putSerializable(xb.k_2.a(7693), documents);
-                args.putSerializable(xb.k_2.a(7695), carDocuments);
+                args.putSerializable(StringTable.a(7694), loanType);
+                args.putSerializable(StringTable.a(7693), documents);
+                args.putSerializable(StringTable.a(7695), carDocuments);
                 docUploadFrag.Z1(args);
                 navigator.showFragment(docUploadFrag);
             } else {
                 Fragment docUploadFrag = new app.document.upload3.DocUploadFragment();
-                args.putSerializable(xb.k_2.a(7694), loanType);
-                args.putSerializable(xb.k_2.a(7693), documents);
+                args.putSerializable(StringTable.a(7694), loanType);
+                args.putSerializable(StringTable.a(7693), documents);
                 docUploadFrag.Z1(args);
                 navigator.showFragment(docUploadFrag);
             }
 
         }else {
             Fragment docOptionFrag = new app.document.options.DocumentUploadFragment();
-            args.putSerializable(xb.k_2.a(7694), loanType);
-            args.putSerializable(xb.k_2.a(7693), documents);
+            args.putSerializable(StringTable.a(7694), loanType);
+            args.putSerializable(StringTable.a(7693), documents);
             docOptionFrag.Z1(args);
             navigator.showFragment(docOptionFrag);
         }
@@ -1038,7 +1040,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public final void showBusinessScreen() {
         Fragment successFrag = new DocumentUploadFragment4();
         // The business form is added to args so the upload screen receives it.
-        args.putSerializable(xb.k_2.a(7692), businessData);
+        args.putSerializable(StringTable.a(7692), businessData);
         successFrag.Z1(args);
         navigator.showFragment(successFrag);
     }
@@ -1062,9 +1064,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         TextView confirmMsg = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         Button yesBtn = (Button) dialogView.findViewById(R.id.btn_confirm);
         Button cancelBtn = (Button) dialogView.findViewById(R.id.btn_dialogue_close);
-        confirmMsg.setText(Html.fromHtml(xb.k_2.a(7700)));
-        yesBtn.setText(xb.k_2.a(7701));
-        cancelBtn.setText(xb.k_2.a(7702));
+        confirmMsg.setText(Html.fromHtml(StringTable.a(7700)));
+        yesBtn.setText(StringTable.a(7701));
+        cancelBtn.setText(StringTable.a(7702));
 
         dialog.setView(dialogView);
         // The window exists only after create(), so the animation is set before show().

@@ -33,7 +33,7 @@ import com.brirador.hdfcloans.R;
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
-import xb.StringTable;
+import strings.StringTable;
 
 public class UsefulLinksFragment extends BaseFragment implements ResponseListener, ValidationErrorListener, Scrollable, Eventful {
 

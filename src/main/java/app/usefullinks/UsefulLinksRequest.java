@@ -2,7 +2,7 @@ package app.usefullinks;
 
 import app.base.SoapRequest;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * SOAP request for useful links; each setter stores the value and also adds it as a request

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.availability.BuildInfo;
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class DeviceFeatures {
     public static Boolean cachedUserBuild;

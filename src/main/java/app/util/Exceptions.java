@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import client.sdk.android.base.common.internal.Preconditions;
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class Exceptions {
     public static final String[] lookupKeys = {StringTable.get(32130), StringTable.get(32131), StringTable.get(32132), StringTable.get(32133), StringTable.get(32134)};

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import client.sdk.android.base.common.FormValidator;
 import gms.common.packages.PackageHelperProvider;
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class PackageVerifier {
     /**

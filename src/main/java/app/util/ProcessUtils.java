@@ -4,7 +4,7 @@ import android.os.Process;
 import android.os.StrictMode;
 
 import client.sdk.android.base.common.internal.Preconditions;
-import encoded.StringTable;
+import strings.StringTable;
 
 import java.io.BufferedReader;
 import java.io.FileReader;

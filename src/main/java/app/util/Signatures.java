@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 
 import gms.common.packages.PackageHelper;
 import gms.common.packages.PackageHelperProvider;
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class Signatures {
     @Deprecated

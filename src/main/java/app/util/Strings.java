@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNullIf;
 
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class Strings {
     public static final Pattern whitespacePattern = Pattern.compile(StringTable.get(36633));

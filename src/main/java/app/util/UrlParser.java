@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import client.sdk.android.base.shared.text.CharMatcher;
 import client.sdk.android.base.shared.text.Splitter;
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class UrlParser {
     public static final Pattern queryPattern = Pattern.compile(StringTable.get(36164));

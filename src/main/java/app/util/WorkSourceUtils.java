@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 import gms.common.packages.PackageHelper;
 import gms.common.packages.PackageHelperProvider;
-import encoded.StringTable;
+import strings.StringTable;
 
 public abstract class WorkSourceUtils {
     /**

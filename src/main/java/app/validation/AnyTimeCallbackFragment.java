@@ -59,7 +59,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-import app.strings.StringTable;
+import strings.StringTable;
 
 /**
  * Screen for requesting a callback. Submitting the form sends one of two requests, chosen by

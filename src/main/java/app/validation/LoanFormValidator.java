@@ -1,5 +1,7 @@
 package app.validation;
 
+import strings.StringTable;
+
 import android.text.TextUtils;
 
 import app.ui.attrs.LoanType;
@@ -22,43 +24,43 @@ public class LoanFormValidator implements Validator {
 
         // Each equality check assumes the getter returns non-null. A null field throws
         // NullPointerException.
-        if (formData.getName().equals(xb.StringTable.get(31103))) {
-            errorListener.showError(xb.StringTable.get(31104));
+        if (formData.getName().equals(StringTable.get(31103))) {
+            errorListener.showError(StringTable.get(31104));
             return false;
         }
 
-        if (formData.getPan().equals(xb.StringTable.get(31103))) {
-            errorListener.showError(xb.StringTable.get(31105));
+        if (formData.getPan().equals(StringTable.get(31103))) {
+            errorListener.showError(StringTable.get(31105));
             return false;
         }
 
-        if (formData.getMobile().equals(xb.StringTable.get(31103))) {
-            errorListener.showError(xb.StringTable.get(31106));
+        if (formData.getMobile().equals(StringTable.get(31103))) {
+            errorListener.showError(StringTable.get(31106));
             return false;
         }
 
         // Length is measured after trim, so surrounding spaces do not count toward the minimum of
         // 10.
         if (formData.getMobile().toString().trim().length() < 10) {
-            errorListener.showError(xb.StringTable.get(31107));
+            errorListener.showError(StringTable.get(31107));
             return false;
         }
 
         // Numbers starting with any of these prefixes are rejected
-        if (formData.getMobile().startsWith(xb.StringTable.get(31108))
-                || formData.getMobile().startsWith(xb.StringTable.get(31109))
-                || formData.getMobile().startsWith(xb.StringTable.get(31110))
-                || formData.getMobile().startsWith(xb.StringTable.get(31111))
-                || formData.getMobile().startsWith(xb.StringTable.get(31112))
-                || formData.getMobile().startsWith(xb.StringTable.get(31113))) {
+        if (formData.getMobile().startsWith(StringTable.get(31108))
+                || formData.getMobile().startsWith(StringTable.get(31109))
+                || formData.getMobile().startsWith(StringTable.get(31110))
+                || formData.getMobile().startsWith(StringTable.get(31111))
+                || formData.getMobile().startsWith(StringTable.get(31112))
+                || formData.getMobile().startsWith(StringTable.get(31113))) {
             // The same message as the length check, so the user cannot tell these two failures
             // apart.
-            errorListener.showError(xb.StringTable.get(31107));
+            errorListener.showError(StringTable.get(31107));
             return false;
         }
 
-        if (formData.getLoanType().equals(xb.StringTable.get(31103))) {
-            errorListener.showError(xb.StringTable.get(31114));
+        if (formData.getLoanType().equals(StringTable.get(31103))) {
+            errorListener.showError(StringTable.get(31114));
             return false;
         }
 
@@ -66,25 +68,25 @@ public class LoanFormValidator implements Validator {
         // null.
         if (formData.getLoanType().equals(LoanType.SECURITY_AGAINST.getCode())) {
             if (TextUtils.isEmpty(formData.getSecurityDetail())) {
-                errorListener.showError(xb.StringTable.get(31115));
+                errorListener.showError(StringTable.get(31115));
                 return false;
             }
         }
 
-        if (formData.getCity().equals(xb.StringTable.get(31103))) {
-            errorListener.showError(xb.StringTable.get(31116));
+        if (formData.getCity().equals(StringTable.get(31103))) {
+            errorListener.showError(StringTable.get(31116));
             return false;
         }
 
-        if (formData.getCompany().equals(xb.StringTable.get(31103))) {
-            errorListener.showError(xb.StringTable.get(31117));
+        if (formData.getCompany().equals(StringTable.get(31103))) {
+            errorListener.showError(StringTable.get(31117));
             return false;
         }
 
         // Consent is checked last, so a missing consent is reported only after every other field
         // passes.
         if (!formData.isConsentGiven()) {
-            errorListener.showError(xb.StringTable.get(31118));
+            errorListener.showError(StringTable.get(31118));
             return false;
         }
 

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import encoded.StringTable;
+import strings.StringTable;
 
 public class ServiceBinder {
     public static final Object lock = new Object();

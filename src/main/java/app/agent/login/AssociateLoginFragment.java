@@ -44,7 +44,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Authenticates an Associate

@@ -40,7 +40,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Lets an Associate reset the MPIN. Sends a reset MPIN SOAP call for the

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import app.availability.internal.Preconditions;
 import java.util.concurrent.Callable;
 
@@ -24,7 +26,7 @@ public final class AdIdCallable implements Callable {
         if (consentSettings.isGranted(consentType) && ConsentSettings.fromSerialized(this.request.appSignature).isGranted(consentType)) {
             return this.service.getStorage(this.request).getAppInstanceId();
         }
-        this.service.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(3748));
+        this.service.getLogger().getVerboseLogger().log(StringTable.lookup(3748));
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.util.Pair;
 
 import app.ads.identifier.AdIdClient;
@@ -15,12 +17,12 @@ import java.util.Objects;
  * flag-configured duration.
  */
 public final class AdvertisingIdProvider extends StatefulComponent {
-    public final LongPreference adIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11634), 0);
-    public final LongPreference appIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11635), 0);
+    public final LongPreference adIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11634), 0);
+    public final LongPreference appIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11635), 0);
     public final Map<String, CachedAdInfo> cache = new HashMap();
-    public final LongPreference lastTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11637), 0);
-    public final LongPreference storageTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11638), 0);
-    public final LongPreference versionTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringConstants.Lookup.lookup(11636), 0);
+    public final LongPreference lastTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11637), 0);
+    public final LongPreference storageTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11638), 0);
+    public final LongPreference versionTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11636), 0);
 
     public AdvertisingIdProvider(AppHost appHost) {
         super(appHost);
@@ -35,7 +37,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
         if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {
             String str2;
             AdIdClient.setFetchActive(true);
-            String str3 = StringConstants.Lookup.lookup(11639);
+            String str3 = StringTable.lookup(11639);
             // The expiry is now plus the duration flag. For example, a fetch at 1,000 with a
             // duration of 60,000 expires at 61,000.
             long longFlag = currentTimeMillis + this.runtime.getSettings().getLongFlag(str, FeatureFlags.AD_ID_CACHE_DURATION);
@@ -55,7 +57,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
                     cachedAdInfo = new CachedAdInfo(str3, info.isLimitAdTrackingEnabled(), longFlag);
                 }
             } catch (Exception e) {
-                this.runtime.getLogger().getDebugLogger().log(StringConstants.Lookup.lookup(11640), e);
+                this.runtime.getLogger().getDebugLogger().log(StringTable.lookup(11640), e);
                 cachedAdInfo = new CachedAdInfo(str3, false, longFlag);
             }
             this.cache.put(str, cachedAdInfo);
@@ -73,7 +75,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
             return getAdIdInfo(str);
         }
         Boolean valueOf = Boolean.valueOf(false);
-        return new Pair(StringConstants.Lookup.lookup(11641), valueOf);
+        return new Pair(StringTable.lookup(11641), valueOf);
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     @Deprecated
     public final String hashAdId(String str, boolean z) {
         ensureReady();
-        String str2 = !z ? StringConstants.Lookup.lookup(11642) : (String) getAdIdInfo(str).first;
+        String str2 = !z ? StringTable.lookup(11642) : (String) getAdIdInfo(str).first;
         MessageDigest digest = EventUtils.getDigest();
         if (digest == null) {
             return null;
@@ -92,6 +94,6 @@ public final class AdvertisingIdProvider extends StatefulComponent {
         Object[] objArr = new Object[1];
         // Signum 1 makes the digest bytes read as a non-negative number before formatting.
         objArr[0] = new BigInteger(1, digest.digest(str2.getBytes()));
-        return String.format(Locale.US, StringConstants.Lookup.lookup(11643), objArr);
+        return String.format(Locale.US, StringTable.lookup(11643), objArr);
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 public final class AlarmResetTask extends q {
     public final AlarmScheduler scheduler;
 
@@ -14,7 +16,7 @@ public final class AlarmResetTask extends q {
     @Override
     public final void c() {
         this.scheduler.cancelAll();
-        this.scheduler.a.d().v().a(xb.k_2.a(11594));
+        this.scheduler.a.d().v().a(StringTable.a(11594));
         this.scheduler.host.C();
     }
 }

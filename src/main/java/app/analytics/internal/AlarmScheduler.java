@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.annotation.TargetApi;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -23,7 +25,7 @@ public final class AlarmScheduler extends w9 {
 
     public AlarmScheduler(ia host) {
         super(host);
-        this.alarmManager = (AlarmManager) this.a.c().getSystemService(xb.k_2.a(4629));
+        this.alarmManager = (AlarmManager) this.a.c().getSystemService(StringTable.a(4629));
     }
 
     /**
@@ -43,7 +45,7 @@ public final class AlarmScheduler extends w9 {
 
     public final void cancelAll() {
         i();
-        this.a.d().v().a(xb.k_2.a(4630));
+        this.a.d().v().a(StringTable.a(4630));
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
             alarmManager.cancel(pendingIntent());
@@ -60,14 +62,14 @@ public final class AlarmScheduler extends w9 {
         this.a.f();
         Context context = this.a.c();
         if (!ra.Y(context)) {
-            this.a.d().q().a(xb.k_2.a(4631));
+            this.a.d().q().a(StringTable.a(4631));
         }
         if (!ra.Z(context, false)) {
-            this.a.d().q().a(xb.k_2.a(4632));
+            this.a.d().q().a(StringTable.a(4632));
         }
         // Clears everything already scheduled before the new delay is set.
         cancelAll();
-        this.a.d().v().b(xb.k_2.a(4633), Long.valueOf(j));
+        this.a.d().v().b(StringTable.a(4633), Long.valueOf(j));
         long now = this.a.e().c() + j;
         this.a.z();
         // When the delay is below the g3.y limit (treated as at least 0), the delegate task also
@@ -78,13 +80,13 @@ public final class AlarmScheduler extends w9 {
         this.a.f();
         if (Build.VERSION.SDK_INT >= 24) {
             Context context2 = this.a.c();
-            ComponentName componentName = new ComponentName(context2, xb.k_2.a(4634));
+            ComponentName componentName = new ComponentName(context2, StringTable.a(4634));
             int jobIdentifier = jobIdentifier();
             PersistableBundle persistableBundle = new PersistableBundle();
-            persistableBundle.putString(xb.k_2.a(4635), xb.k_2.a(4636));
+            persistableBundle.putString(StringTable.a(4635), StringTable.a(4636));
             // Deadline is double the delay: 60000 ms of latency gives a 120000 ms deadline.
             JobInfo build = new JobInfo.Builder(jobIdentifier, componentName).setMinimumLatency(j).setOverrideDeadline(j + j).setExtras(persistableBundle).build();
-            c.g.a.b.i.h.v0.a(context2, build, xb.k_2.a(4637), xb.k_2.a(4638));
+            c.g.a.b.i.h.v0.a(context2, build, StringTable.a(4637), StringTable.a(4638));
             return;
         }
         AlarmManager alarmManager = this.alarmManager;
@@ -102,7 +104,7 @@ public final class AlarmScheduler extends w9 {
     public final int jobIdentifier() {
         if (this.jobId == null) {
             String valueOf = String.valueOf(this.a.c().getPackageName());
-            this.jobId = xb.k_2.a(4639).concat(String.valueOf(valueOf.length() != 0 ? valueOf : new String()) ).hashCode();
+            this.jobId = StringTable.a(4639).concat(String.valueOf(valueOf.length() != 0 ? valueOf : new String()) ).hashCode();
         }
         return this.jobId;
     }
@@ -111,7 +113,7 @@ public final class AlarmScheduler extends w9 {
         Context context = this.a.c();
         // Uses request code 0 and the same intent every call, so cancel() matches the one that was
         // set.
-        return PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, xb.k_2.a(4640)).setAction(xb.k_2.a(4641)), c.g.a.b.i.h.u0.a);
+        return PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, StringTable.a(4640)).setAction(StringTable.a(4641)), c.g.a.b.i.h.u0.a);
     }
 
     /**
@@ -126,7 +128,7 @@ public final class AlarmScheduler extends w9 {
 
     @TargetApi(24)
     public final void cancelJob() {
-        JobScheduler jobScheduler = (JobScheduler) this.a.c().getSystemService(xb.k_2.a(4642));
+        JobScheduler jobScheduler = (JobScheduler) this.a.c().getSystemService(StringTable.a(4642));
         if (jobScheduler != null) {
             jobScheduler.cancel(jobIdentifier());
         }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -111,7 +113,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // allows it for the last priority. For example, with lastTimestamp 5, a task with sequence
         // 4 is logged and skipped.
         if (sequence <= manager.lastTimestamp && ConsentSettings.canOverride(manager.lastPriority, priority)) {
-            manager.AppRuntime.getLogger().getNoticeLogger().log(StringConstants.Lookup.get(21151), settings);
+            manager.AppRuntime.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
             return;
         }
         PrefsHelper prefs = manager.AppRuntime.getPrefsHelper();
@@ -122,8 +124,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (prefs.isConsentPriorityAllowed(priority)) {
             SharedPreferences.Editor editor = prefs.getPreferences().edit();
             String serialized = settings.serialize();
-            editor.putString(StringConstants.Lookup.get(21152), serialized);
-            editor.putInt(StringConstants.Lookup.get(21153), priority);
+            editor.putString(StringTable.get(21152), serialized);
+            editor.putInt(StringTable.get(21153), priority);
             editor.apply();
             manager.lastTimestamp = sequence;
             manager.lastPriority = priority;
@@ -137,7 +139,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
         LevelLogger noticeLogger = manager.AppRuntime.getLogger().getNoticeLogger();
         Integer boxedPriority = priority;
-        noticeLogger.log(StringConstants.Lookup.get(21154), boxedPriority);
+        noticeLogger.log(StringTable.get(21154), boxedPriority);
     }
 
     /**
@@ -198,11 +200,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Preconditions.checkNotNull(bundle);
 
         Bundle bundle2 = new Bundle(bundle);
-        String str = StringConstants.Lookup.get(21155);
+        String str = StringTable.get(21155);
         // A value supplied under this key is logged as a warning and then removed; the caller
         // cannot set it.
         if (!TextUtils.isEmpty(bundle2.getString(str))) {
-            AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21156));
+            AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21156));
         }
 
         bundle2.remove(str);
@@ -212,48 +214,48 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // default. The two Long keys default to 0, which then fails the range checks below unless
         // the caller supplies a value.
         ParamUtils.ensureType(bundle2, str, String.class, null);
-        String str2 = StringConstants.Lookup.get(21157);
+        String str2 = StringTable.get(21157);
         ParamUtils.ensureType(bundle2, str2, String.class, null);
-        String nameKey = StringConstants.Lookup.get(21158);
+        String nameKey = StringTable.get(21158);
         ParamUtils.ensureType(bundle2, nameKey, String.class, null);
-        String valueKey = StringConstants.Lookup.get(21159);
+        String valueKey = StringTable.get(21159);
         ParamUtils.ensureType(bundle2, valueKey, Object.class, null);
-        String str4 = StringConstants.Lookup.get(21160);
+        String str4 = StringTable.get(21160);
         ParamUtils.ensureType(bundle2, str4, String.class, null);
 
         Long zero = 0L;
-        String str3 = StringConstants.Lookup.get(21161);
+        String str3 = StringTable.get(21161);
         ParamUtils.ensureType(bundle2, str3, Long.class, zero);
-        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21162), String.class, null);
-        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21163), Bundle.class, null);
-        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21164), String.class, null);
-        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21165), Bundle.class, null);
+        ParamUtils.ensureType(bundle2, StringTable.get(21162), String.class, null);
+        ParamUtils.ensureType(bundle2, StringTable.get(21163), Bundle.class, null);
+        ParamUtils.ensureType(bundle2, StringTable.get(21164), String.class, null);
+        ParamUtils.ensureType(bundle2, StringTable.get(21165), Bundle.class, null);
 
-        String str5 = StringConstants.Lookup.get(21166);
+        String str5 = StringTable.get(21166);
         ParamUtils.ensureType(bundle2, str5, Long.class, zero);
-        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21167), String.class, null);
-        ParamUtils.ensureType(bundle2, StringConstants.Lookup.get(21168), Bundle.class, null);
+        ParamUtils.ensureType(bundle2, StringTable.get(21167), String.class, null);
+        ParamUtils.ensureType(bundle2, StringTable.get(21168), Bundle.class, null);
 
         // The name and the str2 entry must be non-empty and the value non-null, otherwise the
         // Preconditions checks throw instead of logging.
         Preconditions.checkNotEmpty(bundle2.getString(nameKey));
         Preconditions.checkNotEmpty(bundle2.getString(str2));
         Preconditions.checkNotNull(bundle2.get(valueKey));
-        bundle2.putLong(StringConstants.Lookup.get(21169), j2);
+        bundle2.putLong(StringTable.get(21169), j2);
 
         String name = bundle2.getString(nameKey);
         Object value = bundle2.get(valueKey);
         if (AppRuntime.getUtilityHelper().validateUserPropertyName(name) != 0) {
-            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21174), AppRuntime.getAppIdentifier().formatUserProperty(name));
+            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21174), AppRuntime.getAppIdentifier().formatUserProperty(name));
             return;
         }
         if (AppRuntime.getUtilityHelper().validateUserPropertyValue(name, value) != 0) {
-            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21173), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
+            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21173), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
             return;
         }
         Object normalized = AppRuntime.getUtilityHelper().normalizeUserPropertyValue(name, value);
         if (normalized == null) {
-            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21170), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
+            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21170), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
             return;
         }
         // The normalized value replaces the raw value before the bundle is queued.
@@ -266,7 +268,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (!TextUtils.isEmpty(bundle2.getString(str4))) {
             AppRuntime.getSettings();
             if (j3 > 15552000000L || j3 < 1L) {
-                AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21171), AppRuntime.getAppIdentifier().formatUserProperty(name), j3);
+                AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21171), AppRuntime.getAppIdentifier().formatUserProperty(name), j3);
                 return;
             }
         }
@@ -278,7 +280,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             AppRuntime.getTaskExecutor().post(new EventRestoreTask(this, bundle2));
             return;
         }
-        AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21172), AppRuntime.getAppIdentifier().formatUserProperty(name), j4);
+        AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21172), AppRuntime.getAppIdentifier().formatUserProperty(name), j4);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
@@ -286,8 +288,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // An invalid value is only logged; fromBundle still builds settings from the same bundle.
         String invalidValue = ConsentSettings.findInvalidValue(bundle);
         if (invalidValue != null) {
-            AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21175), invalidValue);
-            AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21176));
+            AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21175), invalidValue);
+            AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21176));
         }
         ConsentSettings consentSettings2 = ConsentSettings.fromBundle(bundle);
         setConsent(consentSettings2, i2, j2);
@@ -302,7 +304,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkInitialized();
         // Settings with neither ad nor analytics storage are ignored, except at priority -10.
         if (i2 != -10 && consentSettings2.getAdStorage() == null && consentSettings2.getAnalyticsStorage() == null) {
-            AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21177));
+            AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21177));
             return;
         }
 
@@ -333,7 +335,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         if (!applied) {
-            AppRuntime.getLogger().getNoticeLogger().log(StringConstants.Lookup.get(21178), settings);
+            AppRuntime.getLogger().getNoticeLogger().log(StringTable.get(21178), settings);
             return;
         }
 
@@ -365,7 +367,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // interceptor may only replace null, otherwise checkState throws.
         boolean z = (eventInterceptor != null && eventInterceptor != this.eventInterceptor);
         if (z) {
-            Preconditions.checkState(this.eventInterceptor == null, StringConstants.Lookup.get(21179));
+            Preconditions.checkState(this.eventInterceptor == null, StringTable.get(21179));
         }
         this.eventInterceptor = eventInterceptor;
     }
@@ -392,7 +394,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             ServiceContext runtime = prefs.AppRuntime;
             prefs.checkOnWorkerThread();
             SharedPreferences preferences = prefs.getPreferences();
-            String str = StringConstants.Lookup.get(21180);
+            String str = StringTable.get(21180);
             Boolean valueOf;
             if (preferences.contains(str)) {
                 valueOf = prefs.getPreferences().getBoolean(str, true);
@@ -413,7 +415,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void setUserProperty(String str, String str2, Object obj, boolean z) {
         long timestamp = this.AppRuntime.getClock().currentTimeMillis();
-        setUserPropertyAt(StringConstants.Lookup.get(21181), StringConstants.Lookup.get(21182), obj, true, timestamp);
+        setUserPropertyAt(StringTable.get(21181), StringTable.get(21182), obj, true, timestamp);
     }
 
     /**
@@ -421,7 +423,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * when str is null. A null obj passes, which removes the property.
      */
     public final void setUserPropertyAt(String str, String str2, Object obj, boolean z, long j2) {
-        String origin = StringConstants.Lookup.get(21183);
+        String origin = StringTable.get(21183);
         if (str != null) {
             origin = str;
         }
@@ -432,7 +434,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             i2 = this.AppRuntime.getUtilityHelper().validateUserPropertyName(str2);
         } else {
             EventUtils utility = this.AppRuntime.getUtilityHelper();
-            String prefix = StringConstants.Lookup.get(21184);
+            String prefix = StringTable.get(21184);
             if (utility.checkNameCharacters(prefix, str2)) {
                 if (!utility.checkNotReserved(prefix, UserPropertyNames.RESERVED, null, str2)) {
                     i2 = 15;
@@ -451,7 +453,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             this.AppRuntime.getSettings();
             String str3 = utility.truncate(str2, 24, true);
             int length = str2 != null ? str2.length() : 0;
-            this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, i2, StringConstants.Lookup.get(21185), str3, length);
+            this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, i2, StringTable.get(21185), str3, length);
             return;
         }
 
@@ -462,7 +464,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 this.AppRuntime.getSettings();
                 String str4 = utility.truncate(str2, 24, true);
                 int length = obj instanceof String || obj instanceof CharSequence ? obj.toString().length() : 0;
-                this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, valueError, StringConstants.Lookup.get(21186), str4, length);
+                this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, valueError, StringTable.get(21186), str4, length);
                 return;
             }
 
@@ -485,18 +487,18 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Preconditions.checkNotEmpty(str2);
         checkOnWorkerThread();
         checkInitialized();
-        boolean equals = StringConstants.Lookup.get(21187).equals(str2);
-        String propertyName = StringConstants.Lookup.get(21188);
+        boolean equals = StringTable.get(21187).equals(str2);
+        String propertyName = StringTable.get(21188);
         Object value;
         if (equals) {
             if ((obj instanceof String) && !TextUtils.isEmpty((String) obj)) {
                 String lowerCase = ((String) obj).toLowerCase(Locale.ENGLISH);
-                String str4 = StringConstants.Lookup.get(21189);
+                String str4 = StringTable.get(21189);
                 // Any non-empty string other than the matching constant becomes 0; matching
                 // ignores case, using the English locale.
                 Long valueOf = true != str4.equals(lowerCase) ? 0L : 1L;
                 obj = valueOf;
-                AppRuntime.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringConstants.Lookup.get(21190) : str4);
+                AppRuntime.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
                 value = obj;
             } else if (obj != null) {
                 // A non-string, non-null value for the special name is stored under that name
@@ -504,7 +506,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 propertyName = str2;
                 value = obj;
             } else {
-                AppRuntime.getPrefsHelper().measurementState.set(StringConstants.Lookup.get(21191));
+                AppRuntime.getPrefsHelper().measurementState.set(StringTable.get(21191));
                 value = obj;
             }
         } else {
@@ -514,7 +516,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // The measurementState update above has already been made even when this returns early.
         if (!AppRuntime.isEnabled()) {
-            AppRuntime.getLogger().getStatusLogger().log(StringConstants.Lookup.get(21192));
+            AppRuntime.getLogger().getStatusLogger().log(StringTable.get(21192));
             return;
         }
         if (!AppRuntime.isCollectionAllowed()) {
@@ -531,7 +533,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean contains = this.eventListeners.remove(eventDispatcher);
         if (!contains) {
-            AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21193));
+            AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21193));
         }
     }
 
@@ -542,7 +544,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final void setMeasurementEnabled(Boolean bool, boolean z) {
         checkOnWorkerThread();
         checkInitialized();
-        AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21194), bool);
+        AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21194), bool);
 
         AppRuntime.getPrefsHelper().setMeasurementEnabled(bool);
 
@@ -552,7 +554,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             prefs.checkOnWorkerThread();
             SharedPreferences.Editor edit = prefs.getPreferences().edit();
 
-            String str = StringConstants.Lookup.get(21195);
+            String str = StringTable.get(21195);
             if (bool != null) {
                 edit.putBoolean(str, bool);
             } else {
@@ -578,19 +580,19 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkOnWorkerThread();
         String state = AppRuntime.getPrefsHelper().measurementState.get();
         if (state != null) {
-            if (StringConstants.Lookup.get(21196).equals(state)) {
+            if (StringTable.get(21196).equals(state)) {
                 long timestamp = AppRuntime.getClock().currentTimeMillis();
-                storeUserProperty(StringConstants.Lookup.get(21197), StringConstants.Lookup.get(21198), null, timestamp);
+                storeUserProperty(StringTable.get(21197), StringTable.get(21198), null, timestamp);
             } else {
-                Long valueOf = true != StringConstants.Lookup.get(21199).equals(state) ? 0L : 1L;
+                Long valueOf = true != StringTable.get(21199).equals(state) ? 0L : 1L;
                 long timestamp = AppRuntime.getClock().currentTimeMillis();
-                storeUserProperty(StringConstants.Lookup.get(21200), StringConstants.Lookup.get(21201), valueOf, timestamp);
+                storeUserProperty(StringTable.get(21200), StringTable.get(21201), valueOf, timestamp);
             }
         }
 
         // Collection setup runs at most once until a reset sets initialized back to true.
         if (AppRuntime.isEnabled() && this.initialized) {
-            AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21202));
+            AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21202));
 
             initializeCollection();
             SessionResetFeature.ensureLoaded();
@@ -601,7 +603,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             AppRuntime.getTaskExecutor().post(new ExpiryTask(this));
             return;
         }
-        AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21203));
+        AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21203));
         AppRuntime.getServiceHelper().disconnect();
     }
 
@@ -620,25 +622,25 @@ public final class AnalyticsEventManager extends AppInfoBase {
         AtomicReference atomicReference = new AtomicReference();
         // All fetch methods block the caller for up to 15 seconds and return null if the task has
         // not filled the reference by then.
-        Boolean bool = (Boolean) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21204), new FlagWaiter(this, atomicReference));
+        Boolean bool = (Boolean) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21204), new FlagWaiter(this, atomicReference));
         return bool;
     }
 
     public final Double fetchDoubleValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Double d2 = (Double) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21205), new BlockingValueTask(this, atomicReference));
+        Double d2 = (Double) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21205), new BlockingValueTask(this, atomicReference));
         return d2;
     }
 
     public final Integer fetchIntegerValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Integer num = (Integer) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21206), new BooleanTask(this, atomicReference));
+        Integer num = (Integer) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new BooleanTask(this, atomicReference));
         return num;
     }
 
     public final Long fetchLongValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Long l = (Long) this.AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21207), new ResultTask(this, atomicReference));
+        Long l = (Long) this.AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference));
         return l;
     }
 
@@ -670,7 +672,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String fetchStringValue() {
         AtomicReference atomicReference = new AtomicReference();
-        String str = (String) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringConstants.Lookup.get(21208), new StringPropertyTask(this, atomicReference));
+        String str = (String) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new StringPropertyTask(this, atomicReference));
         return str;
     }
 
@@ -682,20 +684,20 @@ public final class AnalyticsEventManager extends AppInfoBase {
         ArrayList arrayList;
 
         if (AppRuntime.getTaskExecutor().isWorkerThread()) {
-            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21209));
+            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21209));
             arrayList = new ArrayList(0);
         } else {
             AppRuntime.getEnvironment();
             if (MainThreadChecker.isMainThread()) {
-                AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21210));
+                AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21210));
                 arrayList = new ArrayList(0);
             } else {
                 final AtomicReference atomicReference = new AtomicReference();
-                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringConstants.Lookup.get(21211), new ConditionalListTask(this, atomicReference, null, str, str2));
+                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21211), new ConditionalListTask(this, atomicReference, null, str, str2));
 
                 List list = (List) atomicReference.get();
                 if (list == null) {
-                    AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21212), null);
+                    AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21212), null);
                     arrayList = new ArrayList();
                 } else {
                     arrayList = EventUtils.toBundleList(list);
@@ -713,20 +715,20 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Map map;
 
         if (AppRuntime.getTaskExecutor().isWorkerThread()) {
-            AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21213));
+            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21213));
             map = Collections.emptyMap();
         } else {
             AppRuntime.getEnvironment();
             if (MainThreadChecker.isMainThread()) {
-                AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21214));
+                AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21214));
                 map = Collections.emptyMap();
             } else {
                 final AtomicReference atomicReference = new AtomicReference();
-                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringConstants.Lookup.get(21215), new UserPropertiesTask(this, atomicReference, null, str, str2, z));
+                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21215), new UserPropertiesTask(this, atomicReference, null, str, str2, z));
 
                 List states = (List) atomicReference.get();
                 if (states == null) {
-                    AppRuntime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(21216), z);
+                    AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21216), z);
                     map = Collections.emptyMap();
                 } else {
                     final Map arrayMap = new ArrayMap(states.size());
@@ -754,9 +756,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
             AnalyticsSettings settings = AppRuntime.getSettings();
             settings.AppRuntime.getEnvironment();
-            Boolean launchFlag = settings.getBooleanSetting(StringConstants.Lookup.get(21217));
+            Boolean launchFlag = settings.getBooleanSetting(StringTable.get(21217));
             if (launchFlag != null && launchFlag.booleanValue()) {
-                AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21218));
+                AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21218));
                 AppRuntime.getTaskExecutor().post(new TimerCheckRunnable(this));
             }
         }
@@ -766,7 +768,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         PrefsHelper prefs = AppRuntime.getPrefsHelper();
         prefs.checkOnWorkerThread();
         SharedPreferences preferences = prefs.getPreferences();
-        String str = StringConstants.Lookup.get(21219);
+        String str = StringTable.get(21219);
         String string = preferences.getString(str, null);
         prefs.AppRuntime.getRegistrar().checkDeviceInfo();
         String str2 = Build.VERSION.RELEASE;
@@ -784,8 +786,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
             if (!string.equals(str2)) {
                 // The OS version changed since the last run
                 Bundle bundle = new Bundle();
-                bundle.putString(StringConstants.Lookup.get(21220), string);
-                logEventOnWorker(StringConstants.Lookup.get(21221), StringConstants.Lookup.get(21222), bundle);
+                bundle.putString(StringTable.get(21220), string);
+                logEventOnWorker(StringTable.get(21221), StringTable.get(21222), bundle);
             }
         }
     }
@@ -795,12 +797,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Preconditions.checkNotEmpty(str);
 
         Bundle bundle2 = new Bundle();
-        bundle2.putString(StringConstants.Lookup.get(21223), str);
-        bundle2.putLong(StringConstants.Lookup.get(21224), timestamp);
+        bundle2.putString(StringTable.get(21223), str);
+        bundle2.putLong(StringTable.get(21224), timestamp);
 
         if (str2 != null) {
-            bundle2.putString(StringConstants.Lookup.get(21225), str2);
-            bundle2.putBundle(StringConstants.Lookup.get(21226), bundle);
+            bundle2.putString(StringTable.get(21225), str2);
+            bundle2.putBundle(StringTable.get(21226), bundle);
         }
 
         AppRuntime.getTaskExecutor().post(new EventInsertTask(this, bundle2));
@@ -829,12 +831,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
                         || (obj instanceof Double)) {
 
                     if (EventUtils.isReservedName(str)) {
-                        AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21228), str);
+                        AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21228), str);
                     } else if (obj == null) {
                         parameters.remove(str);
                     } else {
                         EventUtils utility = AppRuntime.getUtilityHelper();
-                        String str2 = StringConstants.Lookup.get(21229);
+                        String str2 = StringTable.get(21229);
                         AppRuntime.getSettings();
                         if (utility.checkParameter(str2, str, 100, obj)) {
                             AppRuntime.getUtilityHelper().putParameter(parameters, str, obj);
@@ -846,7 +848,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                         // type is logged.
                         AppRuntime.getUtilityHelper().reportError(this.reporter, null, 27, null, null, 0);
                     }
-                    AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21227), str, obj);
+                    AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21227), str, obj);
                 }
             }
 
@@ -870,7 +872,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 }
 
                 AppRuntime.getUtilityHelper().reportError(this.reporter, null, 26, null, null, 0);
-                AppRuntime.getLogger().getInfoLogger().log(StringConstants.Lookup.get(21230));
+                AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21230));
             }
 
             AppRuntime.getPrefsHelper().defaultParameters.set(parameters);
@@ -885,7 +887,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final void logEventAt(String str, String str2, Bundle bundle, boolean z, boolean z2, long j2) {
         if (str == null) {
-            str = StringConstants.Lookup.get(21231);
+            str = StringTable.get(21231);
         }
 
         Bundle bundle2;
@@ -895,7 +897,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             bundle2 = bundle;
         }
 
-        String str3 = StringConstants.Lookup.get(21232);
+        String str3 = StringTable.get(21232);
         // Screen-view events bypass the event queue and go straight to logScreenView.
         if (str3.equals(str2) || (str2 != null && str2.equals(str3))) {
             AppRuntime.getEventHelper().logScreenView(bundle2, j2);
@@ -911,7 +913,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final void logEventForApp(String str, String str2, Bundle bundle, String str3) {
         ServiceContext.checkApiCall();
         long timestamp = this.AppRuntime.getClock().currentTimeMillis();
-        postEvent(StringConstants.Lookup.get(21233), str2, timestamp, bundle, false, true, true, str3);
+        postEvent(StringTable.get(21233), str2, timestamp, bundle, false, true, true, str3);
     }
 
     public final void logEventOnWorker(String str, String str2, Bundle bundle) {
@@ -937,14 +939,14 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkInitialized();
 
         if (!AppRuntime.isEnabled()) {
-            AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21270));
+            AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21270));
             return;
         }
 
         List allowedEvents = AppRuntime.getBatchPipeline().getAllowedEvents();
         // A null list allows every event; a non-null list allows only the names it contains.
         if (allowedEvents != null && !allowedEvents.contains(str2)) {
-            AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21235), str2, str);
+            AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21235), str2, str);
             return;
         }
 
@@ -954,24 +956,24 @@ public final class AnalyticsEventManager extends AppInfoBase {
             this.classLoadAttempted = true;
             try {
                 Class cls = !AppRuntime.isService()
-                        ? Class.forName(StringConstants.Lookup.get(21234), true, AppRuntime.getContext().getClassLoader())
-                        : Class.forName(StringConstants.Lookup.get(21234));
+                        ? Class.forName(StringTable.get(21234), true, AppRuntime.getContext().getClassLoader())
+                        : Class.forName(StringTable.get(21234));
                 try {
-                    cls.getDeclaredMethod(StringConstants.Lookup.get(21236), Context.class).invoke(null, AppRuntime.getContext());
+                    cls.getDeclaredMethod(StringTable.get(21236), Context.class).invoke(null, AppRuntime.getContext());
                 } catch (Exception e2) {
-                    AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21237), e2);
+                    AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21237), e2);
                 }
             } catch (ClassNotFoundException e) {
-                AppRuntime.getLogger().getNoticeLogger().log(StringConstants.Lookup.get(21238));
+                AppRuntime.getLogger().getNoticeLogger().log(StringTable.get(21238));
             }
         }
 
-        String str4 = StringConstants.Lookup.get(21239);
-        if (str4.equals(str2) && bundle.containsKey(StringConstants.Lookup.get(21240))) {
+        String str4 = StringTable.get(21239);
+        if (str4.equals(str2) && bundle.containsKey(StringTable.get(21240))) {
             AppRuntime.getEnvironment();
-            String string = bundle.getString(StringConstants.Lookup.get(21240));
+            String string = bundle.getString(StringTable.get(21240));
             long timestamp = AppRuntime.getClock().currentTimeMillis();
-            storeUserProperty(StringConstants.Lookup.get(21241), StringConstants.Lookup.get(21242), string, timestamp);
+            storeUserProperty(StringTable.get(21241), StringTable.get(21242), string, timestamp);
         }
 
         AppRuntime.getEnvironment();
@@ -981,9 +983,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         if (!z3) {
             AppRuntime.getEnvironment();
-            if (!StringConstants.Lookup.get(21243).equals(str2)) {
+            if (!StringTable.get(21243).equals(str2)) {
                 EventUtils utility = AppRuntime.getUtilityHelper();
-                String str5 = StringConstants.Lookup.get(21244);
+                String str5 = StringTable.get(21244);
                 // Error 2 for bad characters, 13 for a reserved name. Names may be at most 40
                 // characters.
                 int nameError = 2;
@@ -1000,12 +1002,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 if (nameError != 0) {
                     LevelLogger userErrorLogger = AppRuntime.getLogger().getUserErrorLogger();
                     String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
-                    userErrorLogger.log(StringConstants.Lookup.get(21245), formattedName);
+                    userErrorLogger.log(StringTable.get(21245), formattedName);
                     EventUtils truncator = AppRuntime.getUtilityHelper();
                     AppRuntime.getSettings();
                     String truncated = truncator.truncate(str2, 40, true);
                     int length = str2 != null ? str2.length() : 0;
-                    AppRuntime.getUtilityHelper().reportError(this.reporter, null, nameError, StringConstants.Lookup.get(21246), truncated, length);
+                    AppRuntime.getUtilityHelper().reportError(this.reporter, null, nameError, StringTable.get(21246), truncated, length);
                     return;
                 }
             }
@@ -1013,13 +1015,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         AppRuntime.getEnvironment();
         SessionState session = AppRuntime.getEventHelper().getSession(false);
-        if (session != null && !bundle.containsKey(StringConstants.Lookup.get(21247))) {
+        if (session != null && !bundle.containsKey(StringTable.get(21247))) {
             // Marks the session as reported unless the event already carries that key.
             session.reported = true;
         }
         EventUtils.addSessionInfo(session, bundle, z && !z3);
 
-        boolean equals = StringConstants.Lookup.get(21248).equals(str);
+        boolean equals = StringTable.get(21248).equals(str);
         boolean isReserved = EventUtils.isReservedName(str2);
         // An intercepted event is handed off and not logged here. For the excluded origin, equals
         // stays true, so listeners are not notified.
@@ -1028,7 +1030,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 LevelLogger debugLogger = AppRuntime.getLogger().getDebugLogger();
                 String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
                 String formattedParams = AppRuntime.getAppIdentifier().formatParameters(bundle);
-                debugLogger.log(StringConstants.Lookup.get(21249), formattedName, formattedParams);
+                debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
                 this.eventInterceptor.interceptEvent(str, str2, bundle, j2);
                 return;
@@ -1044,27 +1046,27 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (eventNameError != 0) {
             LevelLogger userErrorLogger = AppRuntime.getLogger().getUserErrorLogger();
             String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
-            userErrorLogger.log(StringConstants.Lookup.get(21250), formattedName);
+            userErrorLogger.log(StringTable.get(21250), formattedName);
             EventUtils truncator = AppRuntime.getUtilityHelper();
             AppRuntime.getSettings();
             String truncated = truncator.truncate(str2, 40, true);
             int length = str2 != null ? str2.length() : 0;
-            AppRuntime.getUtilityHelper().reportError(this.reporter, str3, eventNameError, StringConstants.Lookup.get(21251), truncated, length);
+            AppRuntime.getUtilityHelper().reportError(this.reporter, str3, eventNameError, StringTable.get(21251), truncated, length);
             return;
         }
 
         String[] keys = new String[4];
-        String originKey = keys[0] = StringConstants.Lookup.get(21252);
-        keys[1] = StringConstants.Lookup.get(21253);
-        keys[2] = StringConstants.Lookup.get(21247);
-        keys[3] = StringConstants.Lookup.get(21254);
+        String originKey = keys[0] = StringTable.get(21252);
+        keys[1] = StringTable.get(21253);
+        keys[2] = StringTable.get(21247);
+        keys[3] = StringTable.get(21254);
         List keyList = ListUtils.listOf(keys);
         Bundle params = AppRuntime.getUtilityHelper().sanitizeParameters(str3, str2, bundle, keyList, z3);
         Preconditions.checkNotNull(params);
 
         AppRuntime.getEnvironment();
         SessionState currentSession = AppRuntime.getEventHelper().getSession(false);
-        if (currentSession != null && StringConstants.Lookup.get(21255).equals(str2)) {
+        if (currentSession != null && StringTable.get(21255).equals(str2)) {
             SessionTimer sessionTimer = AppRuntime.getMeasurementManager().engagementTimer;
             long now = sessionTimer.manager.AppRuntime.getClock().elapsedRealtime();
             long elapsed = now - sessionTimer.lastTime;
@@ -1076,9 +1078,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         EventDedupFeature.ensureLoaded();
         if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.eventDedup)) {
-            boolean fromExcludedOrigin = StringConstants.Lookup.get(21256).equals(str);
-            String str7 = StringConstants.Lookup.get(21257);
-            if (!fromExcludedOrigin && StringConstants.Lookup.get(21258).equals(str2)) {
+            boolean fromExcludedOrigin = StringTable.get(21256).equals(str);
+            String str7 = StringTable.get(21257);
+            if (!fromExcludedOrigin && StringTable.get(21258).equals(str2)) {
                 // Drop the event when its value repeats the stored one
                 RuntimeComponent component = AppRuntime.getUtilityHelper();
                 String string2 = params.getString(str7);
@@ -1090,11 +1092,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     string2 = string2.trim();
                 }
                 if (ObjectUtils.equal(string2, component.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
-                    component.AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21259));
+                    component.AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21259));
                     return;
                 }
                 component.AppRuntime.getPrefsHelper().lastDedupValue.set(string2);
-            } else if (StringConstants.Lookup.get(21255).equals(str2)) {
+            } else if (StringTable.get(21255).equals(str2)) {
                 String storedValue = AppRuntime.getUtilityHelper().AppRuntime.getPrefsHelper().lastDedupValue.get();
                 if (!TextUtils.isEmpty(storedValue)) {
                     params.putString(str7, storedValue);
@@ -1107,18 +1109,18 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (AppRuntime.getPrefsHelper().lastEngagementTime.get() > 0L
                 && AppRuntime.getPrefsHelper().isPastSessionTimeout(j2)
                 && AppRuntime.getPrefsHelper().sessionFlag.isSet()) {
-            AppRuntime.getLogger().getStatusLogger().log(StringConstants.Lookup.get(21260));
+            AppRuntime.getLogger().getStatusLogger().log(StringTable.get(21260));
             long timestamp = AppRuntime.getClock().currentTimeMillis();
-            storeUserProperty(StringConstants.Lookup.get(21261), StringConstants.Lookup.get(21262), null, timestamp);
+            storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
             long timestamp1 = AppRuntime.getClock().currentTimeMillis();
-            storeUserProperty(StringConstants.Lookup.get(21263), StringConstants.Lookup.get(21264), null, timestamp1);
+            storeUserProperty(StringTable.get(21263), StringTable.get(21264), null, timestamp1);
             long timestamp2 = AppRuntime.getClock().currentTimeMillis();
-            storeUserProperty(StringConstants.Lookup.get(21265), StringConstants.Lookup.get(21266), null, timestamp2);
+            storeUserProperty(StringTable.get(21265), StringTable.get(21266), null, timestamp2);
         }
 
         // A value of 1 for this parameter starts a session tracker at the event time.
-        if (params.getLong(StringConstants.Lookup.get(21267), 0L) == 1L) {
-            AppRuntime.getLogger().getStatusLogger().log(StringConstants.Lookup.get(21268));
+        if (params.getLong(StringTable.get(21267), 0L) == 1L) {
+            AppRuntime.getLogger().getStatusLogger().log(StringTable.get(21268));
             AppRuntime.getMeasurementManager().sessionTracker.start(j2, true);
         }
 
@@ -1155,7 +1157,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             Bundle bundle3 = (Bundle) arrayList.get(i3);
             // Only the first bundle keeps the event name; every later one is logged under a fixed
             // name.
-            String str9 = i3 != 0 ? StringConstants.Lookup.get(21269) : str2;
+            String str9 = i3 != 0 ? StringTable.get(21269) : str2;
 
             bundle3.putString(originKey, str);
             if (z2) {
@@ -1178,7 +1180,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         AppRuntime.getEnvironment();
-        if (AppRuntime.getEventHelper().getSession(false) != null && StringConstants.Lookup.get(21255).equals(str2)) {
+        if (AppRuntime.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
             MeasurementManager manager = AppRuntime.getMeasurementManager();
             long now = AppRuntime.getClock().elapsedRealtime();
             manager.engagementTimer.record(true, true, now);
@@ -1191,7 +1193,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean add = this.eventListeners.add(eventDispatcher);
         if (!add) {
-            AppRuntime.getLogger().getWarnLogger().log(StringConstants.Lookup.get(21271));
+            AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21271));
         }
     }
 
@@ -1208,7 +1210,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
 
-        AppRuntime.getLogger().getDebugLogger().log(StringConstants.Lookup.get(21272));
+        AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21272));
 
         MeasurementManager manager = AppRuntime.getMeasurementManager();
         manager.checkOnWorkerThread();

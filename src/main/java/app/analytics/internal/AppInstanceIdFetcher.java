@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.RemoteException;
 
 import app.checks.Preconditions;
@@ -39,7 +41,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                     // Without analytics storage consent, every cached id is cleared and the holder
                     // is set to null, so waiters receive null.
                     serviceHelper.context.getLogger().getWarnLoggerSensitive()
-                            .log(StringConstants.get(7423));
+                            .log(StringTable.get(7423));
                     // Clear cached values
                     serviceHelper.context.getAnalyticsHelper().setCurrentAppId(null);
                     serviceHelper.context.getPrefsHelper().appInstanceId.set(null);
@@ -52,7 +54,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                         MeasurementServiceConnector.getService(serviceHelper);
                 if (service == null) {
                     serviceHelper.context.getLogger().getErrorLogger()
-                            .log(StringConstants.get(7424));
+                            .log(StringTable.get(7424));
                     // If no service is available, the holder keeps its previous value and waiters
                     // are still notified.
                     return;
@@ -76,7 +78,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                 MeasurementServiceConnector.unbind(serviceHelper);
             } catch (RemoteException e) {
                 serviceHelper.context.getLogger().getErrorLogger()
-                        .log(StringConstants.get(7425), e);
+                        .log(StringTable.get(7425), e);
             } finally {
                 // Notify waiters
                 resultHolder.notify();

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -53,11 +55,11 @@ public final class AppMetadata2 extends BaseStore {
     public final void populateMetadata() {
         final String packageName = this.context.getContext().getPackageName();
         final PackageManager packageManager = this.context.getContext().getPackageManager();
-        String appName = xb.k_2.a(29142);
+        String appName = StringTable.a(29142);
         // This sentinel remains if package info cannot be read.
         int versionCode = Integer.MIN_VALUE;
-        final String s = xb.k_2.a(29143);
-        String installerPackageName = xb.k_2.a(29144);
+        final String s = StringTable.a(29143);
+        String installerPackageName = StringTable.a(29144);
         String appVersion = appName;
         if (packageManager != null) {
             try {
@@ -65,11 +67,11 @@ public final class AppMetadata2 extends BaseStore {
                 // default value.
                 installerPackageName = packageManager.getInstallerPackageName(packageName);
             } catch (IllegalArgumentException ex) {
-                this.context.getLogger().getErrorLogger().log(xb.k_2.a(29146), AppLogger.wrap(packageName));
+                this.context.getLogger().getErrorLogger().log(StringTable.a(29146), AppLogger.wrap(packageName));
             }
             if (installerPackageName == null) {
-                installerPackageName = xb.k_2.a(29147);
-            } else if (xb.k_2.a(29148).equals(installerPackageName)) {
+                installerPackageName = StringTable.a(29147);
+            } else if (StringTable.a(29148).equals(installerPackageName)) {
                 installerPackageName = s;
             }
             try {
@@ -85,10 +87,10 @@ public final class AppMetadata2 extends BaseStore {
             } catch (PackageManager.NameNotFoundException ex2) {
                 final LevelLogger errorLogger = this.context.getLogger().getErrorLogger();
                 final AppLogger wrap = AppLogger.wrap(packageName);
-                errorLogger.log(xb.k_2.a(29149), wrap, appName);
+                errorLogger.log(StringTable.a(29149), wrap, appName);
             }
         } else {
-            this.context.getLogger().getErrorLogger().log(xb.k_2.a(29145), AppLogger.wrap(packageName));
+            this.context.getLogger().getErrorLogger().log(StringTable.a(29145), AppLogger.wrap(packageName));
         }
         this.appId = packageName;
         this.appStore = installerPackageName;
@@ -97,43 +99,43 @@ public final class AppMetadata2 extends BaseStore {
         this.appName = appName;
         this.signatureHash = 0L;
         final boolean empty = TextUtils.isEmpty(this.context.getAppIdentifier());
-        final boolean b = !empty && xb.k_2.a(29150).equals(this.context.getAppIdentifierOrigin());
+        final boolean b = !empty && StringTable.a(29150).equals(this.context.getAppIdentifierOrigin());
         final int computeCollectionState = this.context.computeCollectionState();
         switch (computeCollectionState) {
             case 0: {
-                this.context.getLogger().getVerboseLogger().log(xb.k_2.a(29159));
+                this.context.getLogger().getVerboseLogger().log(StringTable.a(29159));
                 break;
             }
             case 1: {
-                this.context.getLogger().getInfoLogger().log(xb.k_2.a(29158));
+                this.context.getLogger().getInfoLogger().log(StringTable.a(29158));
                 break;
             }
             case 2: {
-                this.context.getLogger().getVerboseLogger().log(xb.k_2.a(29157));
+                this.context.getLogger().getVerboseLogger().log(StringTable.a(29157));
                 break;
             }
             case 3: {
-                this.context.getLogger().getInfoLogger().log(xb.k_2.a(29156));
+                this.context.getLogger().getInfoLogger().log(StringTable.a(29156));
                 break;
             }
             case 4: {
-                this.context.getLogger().getInfoLogger().log(xb.k_2.a(29155));
+                this.context.getLogger().getInfoLogger().log(StringTable.a(29155));
                 break;
             }
             case 5: {
-                this.context.getLogger().getVerboseLogger().log(xb.k_2.a(29154));
+                this.context.getLogger().getVerboseLogger().log(StringTable.a(29154));
                 break;
             }
             case 6: {
-                this.context.getLogger().getWarnLoggerSensitive().log(xb.k_2.a(29153));
+                this.context.getLogger().getWarnLoggerSensitive().log(StringTable.a(29153));
                 break;
             }
             case 7: {
-                this.context.getLogger().getInfoLogger().log(xb.k_2.a(29152));
+                this.context.getLogger().getInfoLogger().log(StringTable.a(29152));
                 break;
             }
             default: {
-                this.context.getLogger().getInfoLogger().log(xb.k_2.a(29151));
+                this.context.getLogger().getInfoLogger().log(StringTable.a(29151));
                 break;
             }
         }
@@ -148,7 +150,7 @@ public final class AppMetadata2 extends BaseStore {
         try {
             final Context appContext = this.context.getContext();
             final String r = this.context.getResourcePackage();
-            final String gmpAppId = ResourceUtils.getString(appContext, xb.k_2.a(29160), r);
+            final String gmpAppId = ResourceUtils.getString(appContext, StringTable.a(29160), r);
             this.gmpAppId = TextUtils.isEmpty(gmpAppId) ? s : gmpAppId;
             if (!TextUtils.isEmpty(gmpAppId)) {
                 final Context resourceContext = this.context.getContext();
@@ -157,7 +159,7 @@ public final class AppMetadata2 extends BaseStore {
                 final Resources resources = resourceContext.getResources();
                 // An empty resource package falls back to the default package name for the lookup.
                 final String lookupPackage = TextUtils.isEmpty(resourcePackage) ? ResourceUtils2.getDefaultPackageName(resourceContext) : resourcePackage;
-                this.gaAppId = ResourceUtils2.getString(xb.k_2.a(29161), resources, lookupPackage);
+                this.gaAppId = ResourceUtils2.getString(StringTable.a(29161), resources, lookupPackage);
             }
             if (computeCollectionState == 0) {
                 final LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
@@ -168,25 +170,25 @@ public final class AppMetadata2 extends BaseStore {
                 } else {
                     s4 = this.gmpAppId;
                 }
-                verboseLogger.log(xb.k_2.a(29162), appId, s4);
+                verboseLogger.log(StringTable.a(29162), appId, s4);
             }
         } catch (IllegalStateException ex3) {
             final LevelLogger errorLogger2 = this.context.getLogger().getErrorLogger();
             final AppLogger wrap2 = AppLogger.wrap(packageName);
-            errorLogger2.log(xb.k_2.a(29163), wrap2, ex3);
+            errorLogger2.log(StringTable.a(29163), wrap2, ex3);
         }
         // The list is reset on each call, so only a fresh, fully valid list survives.
         this.matchedPackages = null;
         this.context.getContextHolder();
-        final List y = this.context.getSettings().getStringList(xb.k_2.a(29164));
+        final List y = this.context.getSettings().getStringList(StringTable.a(29164));
         if (y != null) {
             if (y.isEmpty()) {
-                this.context.getLogger().getWarnLoggerSensitive().log(xb.k_2.a(29165));
+                this.context.getLogger().getWarnLoggerSensitive().log(StringTable.a(29165));
             } else {
                 // the list is only kept when every entry passes the check
                 boolean allValid = true;
                 for (final Object next : y) {
-                    if (!this.context.getUtilityHelper().isValidValue(xb.k_2.a(29166), (String) next)) {
+                    if (!this.context.getUtilityHelper().isValidValue(StringTable.a(29166), (String) next)) {
                         allValid = false;
                         break;
                     }
@@ -243,7 +245,7 @@ public final class AppMetadata2 extends BaseStore {
             // empty.
             signatureHash = -1L;
             if (digest == null) {
-                utilityHelper.context.getLogger().getErrorLogger().log(xb.k_2.a(29167));
+                utilityHelper.context.getLogger().getErrorLogger().log(StringTable.a(29167));
             } else if (packageManager != null) {
                 try {
                     if (!utilityHelper.isExcludedPackage(appContext, packageName)) {
@@ -251,7 +253,7 @@ public final class AppMetadata2 extends BaseStore {
                         if (signatures != null && signatures.length > 0) {
                             signatureHash = UtilityHelper.toLong(digest.digest(signatures[0].toByteArray()));
                         } else {
-                            utilityHelper.context.getLogger().getWarnLogger().log(xb.k_2.a(29168));
+                            utilityHelper.context.getLogger().getWarnLogger().log(StringTable.a(29168));
                         }
                     } else {
                         // An excluded package or a missing package is stored as 0, so the lookup
@@ -259,7 +261,7 @@ public final class AppMetadata2 extends BaseStore {
                         signatureHash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException ex) {
-                    utilityHelper.context.getLogger().getErrorLogger().log(xb.k_2.a(29169), ex);
+                    utilityHelper.context.getLogger().getErrorLogger().log(StringTable.a(29169), ex);
                     signatureHash = 0L;
                 }
             } else {
@@ -274,28 +276,28 @@ public final class AppMetadata2 extends BaseStore {
         if (this.context.isCollectionEnabled()) {
             ReflectionFlags.getValue();
             if (this.context.getSettings().isFeatureEnabled(null, FeatureFlags.skipReflectionLookup)) {
-                this.context.getLogger().getVerboseLogger().log(xb.k_2.a(29170));
+                this.context.getLogger().getVerboseLogger().log(StringTable.a(29170));
             } else {
                 try {
                     // The class and method are looked up reflectively. Any failure only logs a
                     // message and leaves s12 as null.
-                    final Class<?> loadClass = this.context.getContext().getClassLoader().loadClass(xb.k_2.a(29171));
+                    final Class<?> loadClass = this.context.getContext().getClassLoader().loadClass(StringTable.a(29171));
                     if (loadClass != null) {
                         try {
-                            final Object invoke = loadClass.getDeclaredMethod(xb.k_2.a(29172), Context.class).invoke(null, this.context.getContext());
+                            final Object invoke = loadClass.getDeclaredMethod(StringTable.a(29172), Context.class).invoke(null, this.context.getContext());
                             if (invoke != null) {
                                 try {
-                                    s12 = (String) loadClass.getDeclaredMethod(xb.k_2.a(29173)).invoke(invoke);
+                                    s12 = (String) loadClass.getDeclaredMethod(StringTable.a(29173)).invoke(invoke);
                                 }
                                 catch (Exception ex) {
                                     this.context.getLogger().getWarnLoggerSensitive()
-                                            .log(xb.k_2.a(29174));
+                                            .log(StringTable.a(29174));
                                 }
                             }
                         }
                         catch (Exception ex2) {
                             this.context.getLogger().getWarnLoggerDebug()
-                                    .log(xb.k_2.a(29175));
+                                    .log(StringTable.a(29175));
                         }
                     }
                 } catch (ClassNotFoundException ex3) {
@@ -317,10 +319,10 @@ public final class AppMetadata2 extends BaseStore {
         final boolean a2 = this.context.getSettings().isDefaultEnabled();
         final MeasurementPreferences preferences = this.context.getPrefsHelper();
         preferences.checkOnWorkerThread();
-        final boolean boolean1 = preferences.getPreferences().getBoolean(xb.k_2.a(29176), false);
+        final boolean boolean1 = preferences.getPreferences().getBoolean(StringTable.a(29176), false);
         this.checkInitialized();
         final String gaAppId = this.gaAppId;
-        final Boolean t = this.context.getSettings().getBoolean(xb.k_2.a(29177));
+        final Boolean t = this.context.getSettings().getBoolean(StringTable.a(29177));
         Boolean value;
         if (t == null) {
             value = null;
@@ -338,7 +340,7 @@ public final class AppMetadata2 extends BaseStore {
             if (this.context.getSettings().isFeatureEnabled(null, FeatureFlags.useGeneratedInstanceId)) {
                 this.appInstanceId = this.context.getUtilityHelper().newAppInstanceId();
             } else {
-                this.appInstanceId = xb.k_2.a(29178);
+                this.appInstanceId = StringTable.a(29178);
             }
         }
         final String instanceId = this.appInstanceId;
@@ -389,7 +391,7 @@ public final class AppMetadata2 extends BaseStore {
         this.checkOnWorkerThread();
         String format;
         if (!this.context.getPrefsHelper().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-            this.context.getLogger().getDebugLogger().log(xb.k_2.a(29179));
+            this.context.getLogger().getDebugLogger().log(StringTable.a(29179));
             format = null;
         } else {
             // A 128-bit value is built with signum 1 so that BigInteger is never negative.
@@ -398,16 +400,16 @@ public final class AppMetadata2 extends BaseStore {
             final Locale us = Locale.US;
             final Object[] args = new Object[1];
             args[0] = new BigInteger(1, array);
-            format = String.format(us, xb.k_2.a(29180), args);
+            format = String.format(us, StringTable.a(29180), args);
         }
         final LevelLogger debugLogger = this.context.getLogger().getDebugLogger();
         String s2;
         if (format == null) {
-            s2 = xb.k_2.a(29181);
+            s2 = StringTable.a(29181);
         } else {
-            s2 = xb.k_2.a(29182);
+            s2 = StringTable.a(29182);
         }
-        debugLogger.log(String.format(xb.k_2.a(29183), s2));
+        debugLogger.log(String.format(StringTable.a(29183), s2));
         this.randomId = format;
         this.randomIdTime = this.context.getClock().currentTimeMillis();
     }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public final class AppMetadataCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         final int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        final String defaultText = StringConstants.Lookup.get(32657);
+        final String defaultText = StringTable.get(32657);
         String field2 = null;
         String field3 = null;
         String field4 = null;

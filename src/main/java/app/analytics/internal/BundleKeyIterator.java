@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import java.util.Iterator;
 
 /**
@@ -29,6 +31,6 @@ public final class BundleKeyIterator implements Iterator<String> {
      */
     @Override
     public final void remove() {
-        throw new UnsupportedOperationException(xb.k_2.a(31455));
+        throw new UnsupportedOperationException(StringTable.a(31455));
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import app.availability.internal.Preconditions;
 
 /**
@@ -24,7 +26,7 @@ public final class ConditionalEventTask implements Runnable {
         // If no service is bound, it logs and returns without unbinding.
         MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
         if (service == null) {
-            this.owner.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(11599));
+            this.owner.runtime.getLogger().getErrorLogger().log(StringTable.lookup(11599));
             return;
         }
         Preconditions.checkNotNull(this.request);

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 import java.util.EnumMap;
@@ -142,10 +144,10 @@ public final class ConsentSettings {
         if (s == null) {
             return null;
         }
-        if (s.equals(xb.k_2.a(33980))) {
+        if (s.equals(StringTable.a(33980))) {
             return Boolean.TRUE;
         }
-        if (s.equals(xb.k_2.a(33981))) {
+        if (s.equals(StringTable.a(33981))) {
             return Boolean.FALSE;
         }
         return null;
@@ -182,7 +184,7 @@ public final class ConsentSettings {
      * VALUES order. This is the layout that fromSerialized reads back from index 2.
      */
     public final String toSerialized() {
-        final StringBuilder append = new StringBuilder(xb.k_2.a(33982));
+        final StringBuilder append = new StringBuilder(StringTable.a(33982));
         final ConsentType[] types = ConsentType.VALUES;
         int i = 0;
         while (i < 2) {
@@ -227,23 +229,23 @@ public final class ConsentSettings {
 
     @Override
     public final String toString() {
-        final StringBuilder sb = new StringBuilder(xb.k_2.a(33983));
+        final StringBuilder sb = new StringBuilder(StringTable.a(33983));
         final ConsentType[] values = ConsentType.values();
         for (int n = 0; n < values.length; ++n) {
             final ConsentType key = values[n];
             if (n != 0) {
-                sb.append(xb.k_2.a(33984));
+                sb.append(StringTable.a(33984));
             }
             sb.append(key.name());
-            sb.append(xb.k_2.a(33985));
+            sb.append(StringTable.a(33985));
             final Boolean b = this.settings.get(key);
             String s;
             if (b == null) {
-                s = xb.k_2.a(33986);
+                s = StringTable.a(33986);
             } else if (true != b) {
-                s = xb.k_2.a(33987);
+                s = StringTable.a(33987);
             } else {
-                s = xb.k_2.a(33988);
+                s = StringTable.a(33988);
             }
             sb.append(s);
         }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -24,7 +26,7 @@ public final class DelayedEventTask implements Runnable {
         // is logged.
         if (!TextUtils.isEmpty(owner.context.getSessionHelper().getStoredValue())) {
             owner.context.getLogger().getWarnLoggerSensitive()
-                    .log(xb.k_2.a(29069));
+                    .log(StringTable.a(29069));
         } else {
             owner.setConsentFromBundle(params, 0, timestamp);
         }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,11 +24,11 @@ public final class EventBundle extends c.g.a.b.f.p.i0.a_2 implements Iterable<St
     }
 
     public final Long getLong(String str) {
-        return this.bundle.getLong(xb.k_2.a(31654));
+        return this.bundle.getLong(StringTable.a(31654));
     }
 
     public final Double getDouble(String str) {
-        return Double.valueOf(this.bundle.getDouble(xb.k_2.a(31653)));
+        return Double.valueOf(this.bundle.getDouble(StringTable.a(31653)));
     }
 
     public final String getString(String str) {

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 import app.availability.internal.Preconditions;
@@ -17,13 +19,13 @@ public final class EventLogTask implements Runnable {
         this.host = eventListener;
         this.origin = str;
         // The str argument is ignored, and name always takes the fixed lookup value.
-        this.name = StringConstants.Lookup.lookup(6247);
+        this.name = StringTable.lookup(6247);
         this.params = bundle;
     }
 
     @Override
     public final void run() {
         // A null event from createEvent fails here instead of being dispatched.
-        this.host.owner.dispatchEvent(Preconditions.checkNotNull(this.host.owner.getEventUtils().createEvent(this.origin, this.name, this.params, StringConstants.Lookup.lookup(6248), this.host.owner.getClock().currentTime(), false, true)), this.origin);
+        this.host.owner.dispatchEvent(Preconditions.checkNotNull(this.host.owner.getEventUtils().createEvent(this.origin, this.name, this.params, StringTable.lookup(6248), this.host.owner.getClock().currentTime(), false, true)), this.origin);
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 public final class EventRecord {
@@ -36,11 +38,11 @@ public final class EventRecord {
         String str2 = this.name;
         String bundleText = this.bundle.toString();
         StringBuilder sb = new StringBuilder();
-        sb.append(xb.k_2.a(5151));
+        sb.append(StringTable.a(5151));
         sb.append(str);
-        sb.append(xb.k_2.a(5152));
+        sb.append(StringTable.a(5152));
         sb.append(str2);
-        sb.append(xb.k_2.a(5153));
+        sb.append(StringTable.a(5153));
         sb.append(bundleText);
         return sb.toString();
     }

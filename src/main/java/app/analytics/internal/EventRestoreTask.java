@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 import c.g.a.b.f.p.c0;
@@ -17,26 +19,26 @@ public final class EventRestoreTask implements Runnable {
     }
     @Override
     public final void run() {
-        String stringKey = xb.k_2.a(11913);
+        String stringKey = StringTable.a(11913);
         l7 manager = this.owner;
         Bundle bundle2 = this.bundle;
         // h() and i() run before any bundle read.
         manager.h();
         manager.i();
         c0.i(bundle2);
-        String string = bundle2.getString(xb.k_2.a(11914));
-        String string2 = bundle2.getString(xb.k_2.a(11915));
+        String string = bundle2.getString(StringTable.a(11914));
+        String string2 = bundle2.getString(StringTable.a(11915));
         // Both strings must be non-empty before anything is built from them.
         c0.e(string);
         c0.e(string2);
-        String valueKey = xb.k_2.a(11916);
+        String valueKey = StringTable.a(11916);
         c0.i(bundle2.get(valueKey));
         // When o() is false, the skip is logged and nothing is stored.
         if (!manager.a.o()) {
-            manager.a.d().v().a(xb.k_2.a(11917));
+            manager.a.d().v().a(StringTable.a(11917));
             return;
         }
-        ma attribute = new ma(string, bundle2.getLong(xb.k_2.a(11918)), bundle2.get(valueKey), string2);
+        ma attribute = new ma(string, bundle2.getLong(StringTable.a(11918)), bundle2.get(valueKey), string2);
         x envelope;
         x envelope2;
         x envelope3;
@@ -44,16 +46,16 @@ public final class EventRestoreTask implements Runnable {
         // dropped and none is stored.
         try {
             envelope = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(
-                    xb.k_2.a(11919)), bundle2.getBundle(xb.k_2.a(11920)), string2, 0, true, true);
-            envelope2 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(xb.k_2.a(11921)),
-                    bundle2.getBundle(xb.k_2.a(11922)), string2, 0, true, true);
-            envelope3 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(xb.k_2.a(11923)),
-                    bundle2.getBundle(xb.k_2.a(11924)), string2, 0, true, true);
+                    StringTable.a(11919)), bundle2.getBundle(StringTable.a(11920)), string2, 0, true, true);
+            envelope2 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(StringTable.a(11921)),
+                    bundle2.getBundle(StringTable.a(11922)), string2, 0, true, true);
+            envelope3 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(StringTable.a(11923)),
+                    bundle2.getBundle(StringTable.a(11924)), string2, 0, true, true);
         } catch (IllegalArgumentException e) {
             return;
         }
-        d_2 property = new d_2(bundle2.getString(stringKey), string2, attribute, bundle2.getLong(xb.k_2.a(11925)), false,
-                bundle2.getString(xb.k_2.a(11926)), envelope2, bundle2.getLong(xb.k_2.a(11927)), envelope, bundle2.getLong(xb.k_2.a(11928)), envelope3);
+        d_2 property = new d_2(bundle2.getString(stringKey), string2, attribute, bundle2.getLong(StringTable.a(11925)), false,
+                bundle2.getString(StringTable.a(11926)), envelope2, bundle2.getLong(StringTable.a(11927)), envelope, bundle2.getLong(StringTable.a(11928)), envelope3);
         manager.a.L().s(property);
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
 import android.os.Binder;
@@ -55,7 +57,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkCallerAccess(packageName, true);
         final LevelLogger debugLogger = this.storeHelper.getLogger().getDebugLogger();
         final String formatName = this.storeHelper.getEventHelper().formatName(eventEnvelope.name);
-        debugLogger.log(StringConstants.Lookup.get(2995), formatName);
+        debugLogger.log(StringTable.get(2995), formatName);
         // The start time is kept in milliseconds. For example, a start of 5,000,000,000 ns and an
         // end of 5,250,000,000 ns give 5000 and 5250, a reported 250 ms.
         final long startMillis = this.storeHelper.getClock().nanoTime() / 1000000L;
@@ -67,18 +69,18 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // A null result from the task is logged and returned as an empty array. Only a failure
             // of the future itself returns null.
             if (array2 == null) {
-                this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(2996), AppLogger.wrap(packageName));
+                this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2996), AppLogger.wrap(packageName));
                 array = new byte[0];
             }
             else {
                 array = array2;
             }
             final long endNanos = this.storeHelper.getClock().nanoTime();
-            this.storeHelper.getLogger().getDebugLogger().log(StringConstants.Lookup.get(2997), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
+            this.storeHelper.getLogger().getDebugLogger().log(StringTable.get(2997), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
             return array;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(2998), AppLogger.wrap(packageName), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2998), AppLogger.wrap(packageName), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), ex);
             return null;
         }
     }
@@ -119,7 +121,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(2999), AppLogger.wrap(appMetadata3.packageName), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2999), AppLogger.wrap(appMetadata3.packageName), ex);
             return Collections.emptyList();
         }
     }
@@ -138,7 +140,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)submitCallable.get();
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3000), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3000), ex);
             return Collections.emptyList();
         }
     }
@@ -193,7 +195,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)submitCallable.get();
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3001), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3001), ex);
             return Collections.emptyList();
         }
     }
@@ -215,7 +217,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             this.dispatchEvent(eventEnvelope, appMetadata3);
             return;
         }
-        this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3002), appMetadata3.packageName);
+        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), appMetadata3.packageName);
         final ConfigStore configStore = this.storeHelper.getConfigStore();
         final String packageName = appMetadata3.packageName;
         final EventPipeline pipeline;
@@ -238,17 +240,17 @@ public final class MeasurementService3 extends MeasurementServiceStub
                     }
                 }
                 catch (SchemaException ex) {
-                    this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3005), appMetadata3.appId, eventEnvelope.name);
+                    this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3005), appMetadata3.appId, eventEnvelope.name);
                 }
                 // The pipeline did not accept the event, so it is dispatched unchanged.
-                this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3006), eventEnvelope.name);
+                this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3006), eventEnvelope.name);
                 this.dispatchEvent(eventEnvelope, appMetadata3);
                 return;
             }
             // Reached only when the pipeline accepted the event. A changed payload replaces the
             // original, which is then not dispatched.
             if (pipeline.hasChanged()) {
-                this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3003), eventEnvelope.name);
+                this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3003), eventEnvelope.name);
                 this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(pipeline.getEventState().getPayload()), appMetadata3);
             }
             else {
@@ -258,14 +260,14 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // order.
             if (pipeline.hasPendingEvents()) {
                 for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPayloads()) {
-                    this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3004), trackedEvent.getName());
+                    this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3004), trackedEvent.getName());
                     this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(trackedEvent), appMetadata3);
                 }
             }
             return;
         }
         // The package has a config but no cached pipeline, or the package name is empty.
-        this.storeHelper.getLogger().getVerboseLogger().log(StringConstants.Lookup.get(3007), appMetadata3.packageName);
+        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3007), appMetadata3.packageName);
         this.dispatchEvent(eventEnvelope, appMetadata3);
     }
 
@@ -275,16 +277,16 @@ public final class MeasurementService3 extends MeasurementServiceStub
      */
     public final EventEnvelope rewriteEventForSession(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
         final String name = eventEnvelope.name;
-        if (StringConstants.Lookup.get(3008).equals(name)) {
+        if (StringTable.get(3008).equals(name)) {
             final EventBundle params = eventEnvelope.params;
             if (params != null && params.size() != 0) {
-                final String string = eventEnvelope.params.getString(StringConstants.Lookup.get(3009));
-                if (StringConstants.Lookup.get(3010).equals(string) || StringConstants.Lookup.get(3011).equals(string)) {
-                    this.storeHelper.getLogger().getInfoLogger().log(StringConstants.Lookup.get(3012), eventEnvelope.toString());
+                final String string = eventEnvelope.params.getString(StringTable.get(3009));
+                if (StringTable.get(3010).equals(string) || StringTable.get(3011).equals(string)) {
+                    this.storeHelper.getLogger().getInfoLogger().log(StringTable.get(3012), eventEnvelope.toString());
                     final EventBundle bundle = eventEnvelope.params;
                     final String origin = eventEnvelope.origin;
                     final long timestamp = eventEnvelope.timestamp;
-                    final String text = StringConstants.Lookup.get(3013);
+                    final String text = StringTable.get(3013);
                     return new EventEnvelope(text, bundle, origin, timestamp);
                 }
             }
@@ -326,7 +328,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     public final void checkCallerAccess(final String packageName, final boolean allowTrusted) {
         if (TextUtils.isEmpty((CharSequence)packageName)) {
             final LevelLogger errorLogger = this.storeHelper.getLogger().getErrorLogger();
-            final String message = StringConstants.Lookup.get(3025);
+            final String message = StringTable.get(3025);
             errorLogger.log(message);
             throw new SecurityException(message);
         }
@@ -335,7 +337,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
                 // Computed once per instance. Later calls reuse the cached answer even if the
                 // calling uid changes.
                 if (this.trustedCaller == null) {
-                    this.trustedCaller = StringConstants.Lookup.get(3022).equals(this.trustedPackage)
+                    this.trustedCaller = StringTable.get(3022).equals(this.trustedPackage)
                             || PackageVerifier.isVerified(this.storeHelper.getContext(), Binder.getCallingUid())
                             || PackageInfoProvider.forContext(this.storeHelper.getContext()).isUidOwnedBy(Binder.getCallingUid());
                 }
@@ -349,11 +351,11 @@ public final class MeasurementService3 extends MeasurementServiceStub
                 this.trustedPackage = packageName;
             }
             if (!packageName.equals(this.trustedPackage)) {
-                throw new SecurityException(String.format(StringConstants.Lookup.get(3023), packageName));
+                throw new SecurityException(String.format(StringTable.get(3023), packageName));
             }
         }
         catch (SecurityException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3024), (Object)AppLogger.wrap(packageName));
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3024), (Object)AppLogger.wrap(packageName));
             throw ex;
         }
     }
@@ -390,24 +392,24 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final EventStore eventStore = this.storeHelper.getEventStore();
             eventStore.checkOnWorkerThread();
             eventStore.checkInitialized();
-            final EventSnapshot snapshot = new EventSnapshot(eventStore.runtime, StringConstants.Lookup.get(3014), packageName, StringConstants.Lookup.get(3015), 0L, 0L, bundle);
+            final EventSnapshot snapshot = new EventSnapshot(eventStore.runtime, StringTable.get(3014), packageName, StringTable.get(3015), 0L, 0L, bundle);
             final byte[] bytes = eventStore.storeHelper.getEventBundleFactory().toMessage(snapshot).toByteArray();
             final LevelLogger verboseLogger = eventStore.runtime.getLogger().getVerboseLogger();
             final String formattedName = eventStore.runtime.getEventHelper().formatName(packageName);
             final Integer size = bytes.length;
-            verboseLogger.log(StringConstants.Lookup.get(3016), formattedName, size);
+            verboseLogger.log(StringTable.get(3016), formattedName, size);
             final ContentValues values = new ContentValues();
-            values.put(StringConstants.Lookup.get(3017), packageName);
-            values.put(StringConstants.Lookup.get(3018), bytes);
+            values.put(StringTable.get(3017), packageName);
+            values.put(StringTable.get(3018), bytes);
             try {
                 // Conflict algorithm 5 is CONFLICT_REPLACE, so a second write for the same package
                 // overwrites the first. A result of -1 means the insert failed without throwing.
-                if (eventStore.getWritableDatabase().insertWithOnConflict(StringConstants.Lookup.get(3019), null, values, 5) == -1L) {
-                    eventStore.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3020), AppLogger.wrap(packageName));
+                if (eventStore.getWritableDatabase().insertWithOnConflict(StringTable.get(3019), null, values, 5) == -1L) {
+                    eventStore.runtime.getLogger().getErrorLogger().log(StringTable.get(3020), AppLogger.wrap(packageName));
                 }
             }
             catch (SQLiteException ex) {
-                eventStore.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3021), AppLogger.wrap(packageName), ex);
+                eventStore.runtime.getLogger().getErrorLogger().log(StringTable.get(3021), AppLogger.wrap(packageName), ex);
             }
         });
     }
@@ -427,7 +429,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3026), AppLogger.wrap(packageName), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3026), AppLogger.wrap(packageName), ex);
             return Collections.emptyList();
         }
     }
@@ -461,7 +463,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringConstants.Lookup.get(3027), AppLogger.wrap(appMetadata3.packageName), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3027), AppLogger.wrap(appMetadata3.packageName), ex);
             // Returns null on failure, where the sibling query methods return an empty list.
             return null;
         }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -39,7 +41,7 @@ public final class QueryTask implements Runnable {
                 // With no service, an empty list is stored, so the waiter never gets null from
                 // this path.
                 if (service == null) {
-                    this.connector.a.d().r().d(xb.k_2.a(11795), null,
+                    this.connector.a.d().r().d(StringTable.a(11795), null,
                             this.name, this.packageName);
                     this.result.set(Collections.emptyList());
                     return;
@@ -55,7 +57,7 @@ public final class QueryTask implements Runnable {
                 }
                 a9.N(this.connector);
             } catch (RemoteException e) {
-                this.connector.a.d().r().d(xb.k_2.a(11796), null,
+                this.connector.a.d().r().d(StringTable.a(11796), null,
                         this.name, e);
                 this.result.set(Collections.emptyList());
             } finally {

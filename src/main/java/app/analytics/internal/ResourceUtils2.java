@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -32,7 +34,7 @@ public abstract class ResourceUtils2
      * loaded, so callers cannot tell those two cases apart.
      */
     public static final String getStringByName(final String name, final Resources resources, final String packageName) {
-        final int identifier = resources.getIdentifier(name, StringConstants.Lookup.get(3224), packageName);
+        final int identifier = resources.getIdentifier(name, StringTable.get(3224), packageName);
         // getIdentifier returns 0 for an unknown name, and 0 is never a valid resource id.
         if (identifier == 0) {
             return null;

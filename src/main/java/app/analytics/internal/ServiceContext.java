@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -114,11 +116,11 @@ public final class ServiceContext implements MeasurementContext {
         // Read consent overrides from the init params' extras
         InitParams config = metadata.remoteConfig;
         if (config != null && config.extras != null) {
-            Object prefConsent = config.extras.get(StringConstants.get(8222));
+            Object prefConsent = config.extras.get(StringTable.get(8222));
             if (prefConsent instanceof Boolean) {
                 analyticsEnabledFromBundle = (Boolean) prefConsent;
             }
-            Object adsConsent = config.extras.get(StringConstants.get(8223));
+            Object adsConsent = config.extras.get(StringTable.get(8223));
             if (adsConsent instanceof Boolean) {
                 adsEnabledFromBundle = (Boolean) adsConsent;
             }
@@ -183,11 +185,11 @@ public final class ServiceContext implements MeasurementContext {
                     app.unregisterActivityLifecycleCallbacks(mgr.lifecycleCallbacks);
                     app.registerActivityLifecycleCallbacks(mgr.lifecycleCallbacks);
                     mgr.context.getLogger().getVerboseLogger().log(
-                            StringConstants.get(8224));
+                            StringTable.get(8224));
                 }
             }
         } else {
-            getLogger().getWarnLogger().log(StringConstants.get(8225));
+            getLogger().getWarnLogger().log(StringTable.get(8225));
         }
 
         // The remaining setup runs on the task executor, so callers must not assume
@@ -220,11 +222,11 @@ public final class ServiceContext implements MeasurementContext {
                 }
             }
         } else if (filtered != null && filtered.extras != null) {
-            String key = StringConstants.get(8226);
+            String key = StringTable.get(8226);
             if (filtered.extras.containsKey(key)) {
                 Preconditions.checkNotNull(instance);
                 instance.measurementEnabledOverride = filtered.extras.getBoolean(
-                        StringConstants.get(8227));
+                        StringTable.get(8227));
             }
         }
 
@@ -259,24 +261,24 @@ public final class ServiceContext implements MeasurementContext {
         ctx.sessionHelper.refresh();
 
         ctx.settings.refresh();
-        ctx.getLogger().getInfoLogger().log(StringConstants.get(8228), 73000L);
-        ctx.getLogger().getInfoLogger().log(StringConstants.get(8229));
+        ctx.getLogger().getInfoLogger().log(StringTable.get(8228), 73000L);
+        ctx.getLogger().getInfoLogger().log(StringTable.get(8229));
 
         String resolvedAppId = ctx.sessionHelper.getAppId();
         if (TextUtils.isEmpty(ctx.appId)) {
             if (ctx.getUtilityHelper().isValidAppId(resolvedAppId)) {
-                ctx.getLogger().getInfoLogger().log(StringConstants.get(8230));
+                ctx.getLogger().getInfoLogger().log(StringTable.get(8230));
             } else {
                 ctx.getLogger().getInfoLogger().log(
-                        StringConstants.get(8231).concat(String.valueOf(resolvedAppId)));
+                        StringTable.get(8231).concat(String.valueOf(resolvedAppId)));
             }
         }
 
-        ctx.getLogger().getDebugLogger().log(StringConstants.get(8232));
+        ctx.getLogger().getDebugLogger().log(StringTable.get(8232));
 
         // The two counters are only compared here; a mismatch is logged, not treated as fatal.
         if (ctx.retryCount != ctx.activeCount.get()) {
-            ctx.getLogger().getErrorLogger().log(StringConstants.get(8233),
+            ctx.getLogger().getErrorLogger().log(StringTable.get(8233),
                     ctx.retryCount, ctx.activeCount.get());
         }
 
@@ -284,12 +286,12 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     public static void throwIllegalState() {
-        throw new IllegalStateException(StringConstants.get(8234));
+        throw new IllegalStateException(StringTable.get(8234));
     }
 
     public static void requireNotNull(ServiceBase3 component) {
         if (component == null) {
-            throw new IllegalStateException(StringConstants.get(8235));
+            throw new IllegalStateException(StringTable.get(8235));
         }
     }
 
@@ -298,21 +300,21 @@ public final class ServiceContext implements MeasurementContext {
      */
     public static void requireReady(AppInfoBase component) {
         if (component == null) {
-            throw new IllegalStateException(StringConstants.get(8237));
+            throw new IllegalStateException(StringTable.get(8237));
         }
         if (!component.isReady()) {
             throw new IllegalStateException(
-                    StringConstants.get(8236).concat(String.valueOf(component.getClass())));
+                    StringTable.get(8236).concat(String.valueOf(component.getClass())));
         }
     }
 
     public static void requireReadyService(StatefulBase service) {
         if (service == null) {
-            throw new IllegalStateException(StringConstants.get(8239));
+            throw new IllegalStateException(StringTable.get(8239));
         }
         if (!service.isStarted()) {
             throw new IllegalStateException(
-                    StringConstants.get(8238).concat(String.valueOf(service.getClass())));
+                    StringTable.get(8238).concat(String.valueOf(service.getClass())));
         }
     }
 
@@ -401,16 +403,16 @@ public final class ServiceContext implements MeasurementContext {
      */
     public void handleHttpResponse(String url, int statusCode, Throwable error,
             byte[] body, Map headers) {
-        String numberKey = StringConstants.get(8240);
-        String labelKey = StringConstants.get(8241);
-        String fallback = StringConstants.get(8242);
-        String uriKey = StringConstants.get(8243);
+        String numberKey = StringTable.get(8240);
+        String labelKey = StringTable.get(8241);
+        String fallback = StringTable.get(8242);
+        String uriKey = StringTable.get(8243);
 
         if (statusCode != 200 && statusCode != 204) {
             if (statusCode == 304) {
                 statusCode = 304;
             } else {
-                getLogger().getWarnLogger().log(StringConstants.get(8256),
+                getLogger().getWarnLogger().log(StringTable.get(8256),
                         statusCode, error);
                 return;
             }
@@ -422,7 +424,7 @@ public final class ServiceContext implements MeasurementContext {
             getPrefsHelper().dataCollectionEnabled.set(true);
 
             if (body == null || body.length == 0) {
-                getLogger().getDebugLogger().log(StringConstants.get(8255));
+                getLogger().getDebugLogger().log(StringTable.get(8255));
                 return;
             }
 
@@ -436,7 +438,7 @@ public final class ServiceContext implements MeasurementContext {
                 double numberValue = json.optDouble(numberKey, 0.0);
 
                 if (TextUtils.isEmpty(intentUrl)) {
-                    getLogger().getDebugLogger().log(StringConstants.get(8244));
+                    getLogger().getDebugLogger().log(StringTable.get(8244));
                     return;
                 }
 
@@ -444,7 +446,7 @@ public final class ServiceContext implements MeasurementContext {
                 EventUtils utils = getUtilityHelper();
                 if (!TextUtils.isEmpty(intentUrl)) {
                     List<ResolveInfo> activities = utils.context.context.getPackageManager()
-                            .queryIntentActivities(new Intent(StringConstants.get(8245),
+                            .queryIntentActivities(new Intent(StringTable.get(8245),
                                     Uri.parse(intentUrl)), 0);
 
                     // The event is logged and the URL stored only when at least one activity
@@ -453,11 +455,11 @@ public final class ServiceContext implements MeasurementContext {
                         // Log the intent event
                         Bundle eventParams = new Bundle();
                         eventParams.putString(labelKey, labelValue);
-                        eventParams.putString(StringConstants.get(8246),
-                                StringConstants.get(8247));
+                        eventParams.putString(StringTable.get(8246),
+                                StringTable.get(8247));
                         analyticsHelper.logEventWithDefaultTimestamp(
-                                StringConstants.get(8248),
-                                StringConstants.get(8249),
+                                StringTable.get(8248),
+                                StringTable.get(8249),
                                 eventParams);
 
                         // Persist the intent URL
@@ -467,7 +469,7 @@ public final class ServiceContext implements MeasurementContext {
                             try {
                                 SharedPreferences prefs = storageHelper.context.context
                                         .getSharedPreferences(
-                                                StringConstants.get(8250),
+                                                StringTable.get(8250),
                                                 Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = prefs.edit();
                                 editor.putString(uriKey, intentUrl);
@@ -477,13 +479,13 @@ public final class ServiceContext implements MeasurementContext {
                                 committed = editor.commit();
                             } catch (RuntimeException e) {
                                 storageHelper.context.getLogger().getErrorLogger().log(
-                                        StringConstants.get(8252), e);
+                                        StringTable.get(8252), e);
                                 return;
                             }
 
                             if (committed) {
                                 Intent updateIntent = new Intent(
-                                        StringConstants.get(8251));
+                                        StringTable.get(8251));
                                 storageHelper.context.context.sendBroadcast(updateIntent);
                             }
                         }
@@ -491,15 +493,15 @@ public final class ServiceContext implements MeasurementContext {
                     }
                 }
 
-                getLogger().getWarnLogger().log(StringConstants.get(8253),
+                getLogger().getWarnLogger().log(StringTable.get(8253),
                         labelValue, intentUrl);
             } catch (JSONException e) {
-                getLogger().getErrorLogger().log(StringConstants.get(8254), e);
+                getLogger().getErrorLogger().log(StringTable.get(8254), e);
             }
             return;
         }
 
-        getLogger().getWarnLogger().log(StringConstants.get(8256),
+        getLogger().getWarnLogger().log(StringTable.get(8256),
                 statusCode, error);
     }
 
@@ -518,7 +520,7 @@ public final class ServiceContext implements MeasurementContext {
         if (!settings.isEnabled()
                 || (Boolean) idInfo.second
                 || TextUtils.isEmpty((CharSequence) idInfo.first)) {
-            getLogger().getDebugLogger().log(StringConstants.get(8259));
+            getLogger().getDebugLogger().log(StringTable.get(8259));
             return;
         }
 
@@ -526,7 +528,7 @@ public final class ServiceContext implements MeasurementContext {
         adapter.ensureConnected();
 
         ConnectivityManager connMgr = (ConnectivityManager) adapter.context.context.getSystemService(
-                StringConstants.get(8257));
+                StringTable.get(8257));
         NetworkInfo networkInfo = null;
         if (connMgr != null) {
             try {
@@ -537,7 +539,7 @@ public final class ServiceContext implements MeasurementContext {
         }
 
         if (networkInfo == null || !networkInfo.isConnected()) {
-            getLogger().getWarnLogger().log(StringConstants.get(8258));
+            getLogger().getWarnLogger().log(StringTable.get(8258));
             return;
         }
 
@@ -591,11 +593,11 @@ public final class ServiceContext implements MeasurementContext {
         MeasurementPreferences priorityPrefs = getPrefsHelper();
         priorityPrefs.ensureInitialized();
         int storedPriority = priorityPrefs.getPreferences().getInt(
-                StringConstants.get(8260), 100);
+                StringTable.get(8260), 100);
         Boolean prefConsent = settings.getBoolean(
-                StringConstants.get(8261));
+                StringTable.get(8261));
         Boolean adsConsent = settings.getBoolean(
-                StringConstants.get(8262));
+                StringTable.get(8262));
 
         if (prefConsent != null || adsConsent != null) {
             if (getPrefsHelper().isWithinSampleRate(-10)) {
@@ -647,7 +649,7 @@ public final class ServiceContext implements MeasurementContext {
         // Record the first start time if not set
         if (getPrefsHelper().firstStartTime.get() == 0L) {
             getLogger().getVerboseLogger().log(
-                    StringConstants.get(8263), startTime);
+                    StringTable.get(8263), startTime);
             getPrefsHelper().firstStartTime.set(startTime);
         }
 
@@ -656,28 +658,28 @@ public final class ServiceContext implements MeasurementContext {
         if (!isDataCollectionAllowed()) {
             if (isCollectionEnabled()) {
                 if (!getUtilityHelper().hasPermission(
-                        StringConstants.get(8264))) {
+                        StringTable.get(8264))) {
                     getLogger().getErrorLogger().log(
-                            StringConstants.get(8265));
+                            StringTable.get(8265));
                 }
                 if (!getUtilityHelper().hasPermission(
-                        StringConstants.get(8266))) {
+                        StringTable.get(8266))) {
                     getLogger().getErrorLogger().log(
-                            StringConstants.get(8267));
+                            StringTable.get(8267));
                 }
                 if (!PackageHelperProvider.getInstance(context).isAvailable()
                         && !settings.isTestMode()) {
                     if (!EventUtils.isPackageInstalled(context)) {
                         getLogger().getErrorLogger().log(
-                                StringConstants.get(8268));
+                                StringTable.get(8268));
                     }
                     if (!EventUtils.isPackageEnabled(context, false)) {
                         getLogger().getErrorLogger().log(
-                                StringConstants.get(8269));
+                                StringTable.get(8269));
                     }
                 }
                 getLogger().getErrorLogger().log(
-                        StringConstants.get(8270));
+                        StringTable.get(8270));
             }
         } else {
             if (!TextUtils.isEmpty(getSessionHelper().getGmpAppId())
@@ -687,19 +689,19 @@ public final class ServiceContext implements MeasurementContext {
                 MeasurementPreferences gmpPrefs = getPrefsHelper();
                 gmpPrefs.ensureInitialized();
                 String lastGmpId = gmpPrefs.getPreferences().getString(
-                        StringConstants.get(8271), null);
+                        StringTable.get(8271), null);
                 String currentAppInstanceId = getSessionHelper().getAppInstanceId();
                 MeasurementPreferences instancePrefs = getPrefsHelper();
                 instancePrefs.ensureInitialized();
                 String lastAppInstanceId = instancePrefs.getPreferences().getString(
-                        StringConstants.get(8272), null);
+                        StringTable.get(8272), null);
 
                 // When the ids changed, all preferences are cleared, but the stored data
                 // collection choice is read first and written back so the user's choice survives.
                 if (utils.hasConsentChanged(currentGmpId, lastGmpId,
                         currentAppInstanceId, lastAppInstanceId)) {
                     getLogger().getInfoLogger().log(
-                            StringConstants.get(8273));
+                            StringTable.get(8273));
 
                     MeasurementPreferences prefs = getPrefsHelper();
                     prefs.ensureInitialized();
@@ -722,12 +724,12 @@ public final class ServiceContext implements MeasurementContext {
                 MeasurementPreferences prefs = getPrefsHelper();
                 prefs.ensureInitialized();
                 prefs.getPreferences().edit().putString(
-                        StringConstants.get(8271),
+                        StringTable.get(8271),
                         getSessionHelper().getGmpAppId()).apply();
                 prefs = getPrefsHelper();
                 prefs.ensureInitialized();
                 prefs.getPreferences().edit().putString(
-                        StringConstants.get(8272),
+                        StringTable.get(8272),
                         getSessionHelper().getAppInstanceId()).apply();
             }
 
@@ -743,11 +745,11 @@ public final class ServiceContext implements MeasurementContext {
                 EventUtils utils = getUtilityHelper();
                 try {
                     utils.context.context.getClassLoader().loadClass(
-                            StringConstants.get(8274));
+                            StringTable.get(8274));
                 } catch (ClassNotFoundException e) {
                     if (!TextUtils.isEmpty(getPrefsHelper().storedUserId.get())) {
                         getLogger().getWarnLogger().log(
-                                StringConstants.get(8275));
+                                StringTable.get(8275));
                         getPrefsHelper().storedUserId.set(null);
                     }
                 }
@@ -808,7 +810,7 @@ public final class ServiceContext implements MeasurementContext {
      */
     public boolean isDataCollectionAllowed() {
         if (!initialized) {
-            throw new IllegalStateException(StringConstants.get(8278));
+            throw new IllegalStateException(StringTable.get(8278));
         }
 
         getTaskExecutor().assertOnThread();
@@ -819,9 +821,9 @@ public final class ServiceContext implements MeasurementContext {
             lastCheckTime = clock.getNanoTime();
 
             boolean allowed = getUtilityHelper().hasPermission(
-                    StringConstants.get(8276))
+                    StringTable.get(8276))
                     && getUtilityHelper().hasPermission(
-                            StringConstants.get(8277));
+                            StringTable.get(8277));
 
             if (allowed) {
                 if (PackageHelperProvider.getInstance(context).isAvailable()
@@ -874,7 +876,7 @@ public final class ServiceContext implements MeasurementContext {
             return stored ? 0 : 3;
         }
 
-        Boolean manifest = settings.getBoolean(StringConstants.get(8279));
+        Boolean manifest = settings.getBoolean(StringTable.get(8279));
         if (manifest != null) {
             return manifest ? 0 : 4;
         }
@@ -895,7 +897,7 @@ public final class ServiceContext implements MeasurementContext {
     @Pure
     public SessionTimerTracker getErrorHandler() {
         if (errorHandler == null) {
-            throw new IllegalStateException(StringConstants.get(8280));
+            throw new IllegalStateException(StringTable.get(8280));
         }
         return errorHandler;
     }

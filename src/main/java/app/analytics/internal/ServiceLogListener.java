@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -26,7 +28,7 @@ public final class ServiceLogListener implements f6 {
         } catch (RemoteException e) {
             e5 measurementService = this.service.a;
             if (measurementService != null) {
-                measurementService.d().w().b(xb.k_2.a(421), e);
+                measurementService.d().w().b(StringTable.a(421), e);
             }
         }
     }

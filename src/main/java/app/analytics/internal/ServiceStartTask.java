@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -16,7 +18,7 @@ public final class ServiceStartTask implements Runnable
         final Context context = serviceManager.storeHelper.getContext();
         // prepare must run before connecting so the connection finds the host ready.
         this.handler.serviceManager.storeHelper.prepare();
-        MeasurementServiceConnector.connectTo(serviceManager, new ComponentName(context, StringConstants.Lookup.get(2788)));
+        MeasurementServiceConnector.connectTo(serviceManager, new ComponentName(context, StringTable.get(2788)));
     }
 
     public ServiceStartTask(final ServiceConnectionHandler handler) {

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -37,19 +39,19 @@ public final class SessionEventCache {
         List events = payloadBatch.getEventsList();
 
         this.helper.database.checkInitialized();
-        String key = StringConstants.Lookup.lookup(6265);
+        String key = StringTable.lookup(6265);
         Long oldSessionId = (Long) PayloadHelper.getParamValue(payloadBatch, key);
 
         if (oldSessionId != null) {
             // A batch with this marker name is a follow-up whose real name is read from a
             // parameter.
-            if (packageName3.equals(StringConstants.Lookup.lookup(6266))) {
+            if (packageName3.equals(StringTable.lookup(6266))) {
                 Preconditions.checkNotNull(oldSessionId);
                 this.helper.database.checkInitialized();
 
-                packageName3 = (String) PayloadHelper.getParamValue(payloadBatch, StringConstants.Lookup.lookup(6267));
+                packageName3 = (String) PayloadHelper.getParamValue(payloadBatch, StringTable.lookup(6267));
                 if (TextUtils.isEmpty(packageName3)) {
-                    this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringConstants.Lookup.lookup(6268), oldSessionId);
+                    this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringTable.lookup(6268), oldSessionId);
                     return null;
                 }
                 // The stored batch is reloaded only when the memory cache is missing or holds a
@@ -65,7 +67,7 @@ public final class SessionEventCache {
                         String[] strArr = new String[2];
                         strArr[0] = packageName;
                         strArr[1] = oldSessionId.toString();
-                        rawQuery = sqliteDatabase.rawQuery(StringConstants.Lookup.lookup(6269), strArr);
+                        rawQuery = sqliteDatabase.rawQuery(StringTable.lookup(6269), strArr);
                         // The query row gives the serialized batch in column 0 and the remaining
                         // count in column 1. No row means no match.
                         if (rawQuery.moveToFirst()) {
@@ -74,15 +76,15 @@ public final class SessionEventCache {
                             try {
                                 pair = Pair.create((PayloadBatch) ((PayloadBatchBuilder) PayloadHelper.parseWithRegistry(PayloadBatch.newBuilder(), blob)).build(), c2);
                             } catch (IOException e) {
-                                measurementDatabase.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(6271), AppLogger.wrap(packageName), oldSessionId, e);
+                                measurementDatabase.runtime.getLogger().getErrorLogger().log(StringTable.lookup(6271), AppLogger.wrap(packageName), oldSessionId, e);
                                 pair = null;
                             }
                         } else {
-                            measurementDatabase.runtime.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(6270));
+                            measurementDatabase.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(6270));
                             pair = null;
                         }
                     } catch (SQLiteException e2) {
-                        measurementDatabase.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(6272), e2);
+                        measurementDatabase.runtime.getLogger().getErrorLogger().log(StringTable.lookup(6272), e2);
                         pair = null;
                     } finally {
                         if (rawQuery != null) {
@@ -90,11 +92,11 @@ public final class SessionEventCache {
                         }
                     }
                     if (pair == null) {
-                        this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringConstants.Lookup.lookup(6277), packageName3, oldSessionId);
+                        this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringTable.lookup(6277), packageName3, oldSessionId);
                         return null;
                     }
                     if (pair.first == null) {
-                        this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringConstants.Lookup.lookup(6277), packageName3, oldSessionId);
+                        this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringTable.lookup(6277), packageName3, oldSessionId);
                         return null;
                     }
                     this.cachedEntry = (PayloadBatch) pair.first;
@@ -110,14 +112,14 @@ public final class SessionEventCache {
                 if (this.remainingCount <= 0) {
                     MeasurementDatabase measurementDatabase2 = this.helper.database.getDatabase();
                     measurementDatabase2.ensureOpen();
-                    measurementDatabase2.runtime.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(6273), packageName);
+                    measurementDatabase2.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(6273), packageName);
                     try {
                         SQLiteDatabase sqliteDatabase = measurementDatabase2.getWritableDb();
                         String[] strArr = new String[1];
                         strArr[0] = packageName;
-                        sqliteDatabase.execSQL(StringConstants.Lookup.lookup(6274), strArr);
+                        sqliteDatabase.execSQL(StringTable.lookup(6274), strArr);
                     } catch (SQLiteException e3) {
-                        measurementDatabase2.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(6275), e3);
+                        measurementDatabase2.runtime.getLogger().getErrorLogger().log(StringTable.lookup(6275), e3);
                     }
                 } else {
                     // The stored row is rewritten with the lowered count so the next follow-up
@@ -135,7 +137,7 @@ public final class SessionEventCache {
                 }
 
                 if (dupEvts.isEmpty()) {
-                    this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringConstants.Lookup.lookup(6276), packageName3);
+                    this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringTable.lookup(6276), packageName3);
                 } else {
                     // Cached events come first, followed by the incoming batch's own events.
                     dupEvts.addAll(events);
@@ -147,14 +149,14 @@ public final class SessionEventCache {
                 this.cachedId = oldSessionId;
                 this.cachedEntry = payloadBatch;
                 this.helper.database.checkInitialized();
-                Object metric = PayloadHelper.getParamValue(payloadBatch, StringConstants.Lookup.lookup(6278));
+                Object metric = PayloadHelper.getParamValue(payloadBatch, StringTable.lookup(6278));
                 Object metric2 = metric;
                 if (metric == null) metric2 = 0L;
                 this.remainingCount = (Long) metric2;
 
                 // A count of 0 or less is logged and not stored.
                 if (this.remainingCount <= 0L) {
-                    this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringConstants.Lookup.lookup(6279), packageName3);
+                    this.helper.runtime.getLogger().getErrorLoggerDebug().log(StringTable.lookup(6279), packageName3);
                 } else {
                     this.helper.database.getDatabase().insertMetrics(packageName, Preconditions.checkNotNull(oldSessionId), this.remainingCount, payloadBatch);
                 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 import app.availability.internal.Preconditions;
@@ -48,35 +50,35 @@ public final class SessionTimerTracker extends BaseService {
 
     public final void sendSessionEvent(long duration, TimedRecord session) {
         if (session == null) {
-            this.runtime.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(5164));
+            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5164));
             return;
         }
         // Spans under one second are dropped. For example, 999 ms is only logged.
         if (duration < 1000) {
-            this.runtime.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(5165), Long.valueOf(duration));
+            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5165), Long.valueOf(duration));
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putLong(StringConstants.Lookup.lookup(5166), duration);
+        bundle.putLong(StringTable.lookup(5166), duration);
         EventUtils.attachParams(session, bundle, true);
-        this.runtime.getAnalyticsHelper().logEventWithDefaultTimestamp(StringConstants.Lookup.lookup(5167), StringConstants.Lookup.lookup(5168), bundle);
+        this.runtime.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5167), StringTable.lookup(5168), bundle);
     }
 
     public final void sendTimerEvent(String name, long duration, TimedRecord session) {
         if (session == null) {
-            this.runtime.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(5169));
+            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5169));
             return;
         }
         // Spans under one second are dropped.
         if (duration < 1000) {
-            this.runtime.getLogger().getVerboseLogger().log(StringConstants.Lookup.lookup(5170), Long.valueOf(duration));
+            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5170), Long.valueOf(duration));
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringConstants.Lookup.lookup(5171), name);
-        bundle.putLong(StringConstants.Lookup.lookup(5172), duration);
+        bundle.putString(StringTable.lookup(5171), name);
+        bundle.putLong(StringTable.lookup(5172), duration);
         EventUtils.attachParams(session, bundle, true);
-        this.runtime.getAnalyticsHelper().logEventWithDefaultTimestamp(StringConstants.Lookup.lookup(5173), StringConstants.Lookup.lookup(5174), bundle);
+        this.runtime.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5173), StringTable.lookup(5174), bundle);
     }
 
     /**
@@ -84,7 +86,7 @@ public final class SessionTimerTracker extends BaseService {
      */
     public final void endTimerAsync(String s, long j) {
         if (s == null || s.length() == 0) {
-            this.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(5163));
+            this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5163));
             return;
         }
         this.runtime.getTaskExecutor().execute(new EndTimerTask(this, s, j));
@@ -95,7 +97,7 @@ public final class SessionTimerTracker extends BaseService {
      */
     public final void beginTimerAsync(String s, long j) {
         if (s == null || s.length() == 0) {
-            this.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(5162));
+            this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5162));
             return;
         }
         this.runtime.getTaskExecutor().execute(new AppConfig(this, s, j));
@@ -113,7 +115,7 @@ public final class SessionTimerTracker extends BaseService {
         if (count != null) {
             this.activeCounts.put(event, Integer.valueOf(count.intValue() + 1));
         } else if (this.activeCounts.size() >= 100) {
-            this.runtime.getLogger().getWarnLogger().log(StringConstants.Lookup.lookup(5158));
+            this.runtime.getLogger().getWarnLogger().log(StringTable.lookup(5158));
         } else {
             this.activeCounts.put(event, Integer.valueOf(1));
             this.startTimes.put(event, Long.valueOf(timestamp));
@@ -126,7 +128,7 @@ public final class SessionTimerTracker extends BaseService {
         Integer count = (Integer) this.activeCounts.get(event);
         // Ending a name that has no running timer only logs an error.
         if (count == null) {
-            this.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(5161), event);
+            this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5161), event);
             return;
         }
         TimedRecord session = this.runtime.getEventHelper().getCurrentSession(false);
@@ -136,7 +138,7 @@ public final class SessionTimerTracker extends BaseService {
             this.activeCounts.remove(event);
             Long startTime = (Long) this.startTimes.get(event);
             if (startTime == null) {
-                this.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(5159));
+                this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5159));
             } else {
                 this.startTimes.remove(event);
                 sendTimerEvent(event, timestamp - startTime.longValue(), session);
@@ -145,7 +147,7 @@ public final class SessionTimerTracker extends BaseService {
                 long sessionStart = this.sessionStart;
                 // A sessionStart of 0 means no session is running, so nothing is reported.
                 if (sessionStart == 0) {
-                    this.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(5160));
+                    this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5160));
                     return;
                 }
                 sendSessionEvent(timestamp - sessionStart, session);

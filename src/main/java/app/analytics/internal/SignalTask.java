@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 public final class SignalTask implements Runnable {
 
     public final z8 owner;
@@ -16,7 +18,7 @@ public final class SignalTask implements Runnable {
         synchronized (this.owner) {
             z8.a(this.owner, false);
             if (!this.owner.c_3.z()) {
-                this.owner.c_3.a.d().v().a(xb.k_2.a(4896));
+                this.owner.c_3.a.d().v().a(StringTable.a(4896));
                 this.owner.c_3.x(this.job);
             }
         }

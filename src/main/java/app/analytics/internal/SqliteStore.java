@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -23,7 +25,7 @@ public final class SqliteStore extends AppInfoBase {
         super(serviceContext);
         Context context = runtime.getContext();
         runtime.getConfig();
-        String databaseName = StringPool.TABLE.get(23930);
+        String databaseName = StringTable.get(23930);
         dbHelper = new MeasurementDatabaseHelper(this, context, databaseName);
     }
 
@@ -52,7 +54,7 @@ public final class SqliteStore extends AppInfoBase {
     public final boolean databaseExists() {
         Context context = runtime.getContext();
         runtime.getConfig();
-        return context.getDatabasePath(StringPool.TABLE.get(23955)).exists();
+        return context.getDatabasePath(StringTable.get(23955)).exists();
     }
 
     /**
@@ -61,8 +63,8 @@ public final class SqliteStore extends AppInfoBase {
      * every attempt fails.
      */
     public final List loadEntries(int count) {
-        String idColumn = StringPool.TABLE.get(23931);
-        String errorMessage = StringPool.TABLE.get(23932);
+        String idColumn = StringTable.get(23931);
+        String errorMessage = StringTable.get(23932);
         this.requireReady();
         // Checked before the file test, so a disabled store gives null, not an empty list.
         if (this.disabled) {
@@ -89,19 +91,19 @@ public final class SqliteStore extends AppInfoBase {
                 }
 
                 database.beginTransaction();
-                String key = StringPool.TABLE.get(23933);
+                String key = StringTable.get(23933);
                 long lastId;
                 Cursor lastIdCursor = null;
                 try {
                     lastIdCursor = database.query(
-                        StringPool.TABLE.get(23934),
+                        StringTable.get(23934),
                         new String[]{idColumn},
-                        StringPool.TABLE.get(23935),
+                        StringTable.get(23935),
                         new String[]{key},
                         null,
                         null,
-                        StringPool.TABLE.get(23936),
-                        StringPool.TABLE.get(23937)
+                        StringTable.get(23936),
+                        StringTable.get(23937)
                     );
                     // When no row matches, lastId is -1 and the next query reads with no
                     // selection.
@@ -120,7 +122,7 @@ public final class SqliteStore extends AppInfoBase {
                 String[] selectionArgs;
                 // -1 marks "no stored id". A real id of -1 would be treated the same way.
                 if (lastId != -1L) {
-                    selection = StringPool.TABLE.get(23938);
+                    selection = StringTable.get(23938);
                     selectionArgs = new String[]{String.valueOf(lastId)};
                 } else {
                     selection = null;
@@ -129,18 +131,18 @@ public final class SqliteStore extends AppInfoBase {
 
                 String[] columns = new String[]{
                         idColumn,
-                        StringPool.TABLE.get(23939),
-                        StringPool.TABLE.get(23940)
+                        StringTable.get(23939),
+                        StringTable.get(23940)
                 };
 
                 cursor = database.query(
-                        StringPool.TABLE.get(23941),
+                        StringTable.get(23941),
                         columns,
                         selection,
                         selectionArgs,
                         null,
                         null,
-                        StringPool.TABLE.get(23942),
+                        StringTable.get(23942),
                         Integer.toString(100)
                 );
 
@@ -164,7 +166,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.setDataPosition(0);
                             event = EventEnvelope.CREATOR.createFromParcel(parcel);
                         } catch (ParcelParseException e) {
-                            runtime.getLogger().error().log(StringPool.TABLE.get(23943));
+                            runtime.getLogger().error().log(StringTable.get(23943));
                         } finally {
                             parcel.recycle();
                         }
@@ -180,7 +182,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.setDataPosition(0);
                             attribute = UserAttributeParcel.CREATOR.createFromParcel(parcel);
                         } catch (ParcelParseException e) {
-                            runtime.getLogger().error().log(StringPool.TABLE.get(23944));
+                            runtime.getLogger().error().log(StringTable.get(23944));
                         } finally {
                             parcel.recycle();
                         }
@@ -196,7 +198,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.setDataPosition(0);
                             property = UserPropertyParcel.CREATOR.createFromParcel(parcel);
                         } catch (ParcelParseException e) {
-                            runtime.getLogger().error().log(StringPool.TABLE.get(23945));
+                            runtime.getLogger().error().log(StringTable.get(23945));
                         } finally {
                             parcel.recycle();
                         }
@@ -208,11 +210,11 @@ public final class SqliteStore extends AppInfoBase {
                         // Type 3 rows are markers from insertMarker and hold no data, so nothing
                         // is added.
                         runtime.getLogger().debug().log(
-                            StringPool.TABLE.get(23946)
+                            StringTable.get(23946)
                         );
                     } else {
                         runtime.getLogger().error().log(
-                            StringPool.TABLE.get(23947)
+                            StringTable.get(23947)
                         );
                     }
                 }
@@ -224,13 +226,13 @@ public final class SqliteStore extends AppInfoBase {
                 // the delete but never added to entries, so a smaller list than the delete count
                 // is not logged. Only a delete count below the list size is.
                 if (database.delete(
-                    StringPool.TABLE.get(23948),
-                    StringPool.TABLE.get(23949),
+                    StringTable.get(23948),
+                    StringTable.get(23949),
                     deleteArgs)
                     < entries.size()
                 ) {
                     runtime.getLogger().error().log(
-                        StringPool.TABLE.get(23950)
+                        StringTable.get(23950)
                     );
                 }
 
@@ -265,7 +267,7 @@ public final class SqliteStore extends AppInfoBase {
         // This point is reached only when all 5 attempts fail. The caller gets null, as it does
         // when the store is disabled.
         runtime.getLogger().debug().log(
-            StringPool.TABLE.get(23951)
+            StringTable.get(23951)
         );
         return null;
     }
@@ -280,16 +282,16 @@ public final class SqliteStore extends AppInfoBase {
         try {
             SQLiteDatabase database = this.openDatabase();
             if (database != null) {
-                int deleted = database.delete(StringPool.TABLE.get(23952), null, null);
+                int deleted = database.delete(StringTable.get(23952), null, null);
                 if (deleted > 0) {
                     runtime.getLogger().info().log(
-                        StringPool.TABLE.get(23953),
+                        StringTable.get(23953),
                         deleted
                     );
                 }
             }
         } catch (SQLiteException e) {
-            runtime.getLogger().error().log(StringPool.TABLE.get(23954), e);
+            runtime.getLogger().error().log(StringTable.get(23954), e);
         }
 
     }
@@ -307,7 +309,7 @@ public final class SqliteStore extends AppInfoBase {
      * once the delete commits, even when nothing was removed.
      */
     public final boolean removeStaleData() {
-        String errorMessage = StringPool.TABLE.get(23956);
+        String errorMessage = StringTable.get(23956);
         this.requireReady();
         if (this.disabled) {
             return false;
@@ -330,8 +332,8 @@ public final class SqliteStore extends AppInfoBase {
                     database.beginTransaction();
                     String[] args = new String[]{Integer.toString(3)};
                     database.delete(
-                        StringPool.TABLE.get(23957),
-                        StringPool.TABLE.get(23958),
+                        StringTable.get(23957),
+                        StringTable.get(23958),
                         args
                     );
                     database.setTransactionSuccessful();
@@ -359,7 +361,7 @@ public final class SqliteStore extends AppInfoBase {
             }
 
             runtime.getLogger().debug().log(
-                StringPool.TABLE.get(23959)
+                StringTable.get(23959)
             );
         }
 
@@ -371,7 +373,7 @@ public final class SqliteStore extends AppInfoBase {
         // Payloads over 128 KiB (131072 bytes) are refused before any database work.
         if (data.length > 131072) {
             runtime.getLogger().warn().log(
-                StringPool.TABLE.get(23960)
+                StringTable.get(23960)
             );
             return false;
         } else {
@@ -387,7 +389,7 @@ public final class SqliteStore extends AppInfoBase {
         parcel.recycle();
         if (data.length > 131072) {
             runtime.getLogger().warn().log(
-                StringPool.TABLE.get(23961)
+                StringTable.get(23961)
             );
             return false;
         } else {
@@ -402,7 +404,7 @@ public final class SqliteStore extends AppInfoBase {
         parcel.recycle();
         if (data.length > 131072) {
             runtime.getLogger().warn().log(
-                StringPool.TABLE.get(23962)
+                StringTable.get(23962)
             );
             return false;
         } else {
@@ -421,11 +423,11 @@ public final class SqliteStore extends AppInfoBase {
         }
         ContentValues v = new ContentValues();
         v.put(
-            StringPool.TABLE.get(23963),
+            StringTable.get(23963),
             type
         );
         v.put(
-            StringPool.TABLE.get(23964),
+            StringTable.get(23964),
             data
         );
         runtime.getConfig();
@@ -445,7 +447,7 @@ public final class SqliteStore extends AppInfoBase {
 
                 database.beginTransaction();
                 cursor = database.rawQuery(
-                    StringPool.TABLE.get(23965),
+                    StringTable.get(23965),
                     null
                 );
                 long rowCount = 0L;
@@ -454,22 +456,22 @@ public final class SqliteStore extends AppInfoBase {
                     rowCount = cursor.getLong(0);
                 }
 
-                String table = StringPool.TABLE.get(23966);
+                String table = StringTable.get(23966);
                 // Make room when the table holds too many rows
                 if (rowCount >= 100000L) {
                     runtime.getLogger().error().log(
-                        StringPool.TABLE.get(23967)
+                        StringTable.get(23967)
                     );
                     // At exactly 100000 rows this asks for one row to be deleted, so the insert
                     // below keeps the count at the limit.
                     long toDelete = 100000L - rowCount + 1L;
                     String[] args = new String[]{Long.toString(toDelete)};
                     long deleted = database.delete(table,
-                        StringPool.TABLE.get(23968), args);
+                        StringTable.get(23968), args);
                     // A shortfall is only logged; the insert still goes ahead.
                     if (deleted != toDelete) {
                         runtime.getLogger().error().log(
-                            StringPool.TABLE.get(23969),
+                            StringTable.get(23969),
                             toDelete, deleted, toDelete - deleted
                         );
                     }
@@ -482,7 +484,7 @@ public final class SqliteStore extends AppInfoBase {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                runtime.getLogger().error().log(StringPool.TABLE.get(23971), e);
+                runtime.getLogger().error().log(StringTable.get(23971), e);
                 this.disabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep((long) delay);
@@ -492,7 +494,7 @@ public final class SqliteStore extends AppInfoBase {
                     database.endTransaction();
                 }
 
-                runtime.getLogger().error().log(StringPool.TABLE.get(23970), e);
+                runtime.getLogger().error().log(StringTable.get(23970), e);
                 this.disabled = true;
             } finally {
                 if (cursor != null) {
@@ -507,7 +509,7 @@ public final class SqliteStore extends AppInfoBase {
         // Logged only after all 5 locked attempts run out. A full disk or other error logs its own
         // message too.
         runtime.getLogger().info().log(
-            StringPool.TABLE.get(23972)
+            StringTable.get(23972)
         );
         return false;
     }

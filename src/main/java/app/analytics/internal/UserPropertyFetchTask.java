@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -36,7 +38,7 @@ public final class UserPropertyFetchTask implements Runnable {
             // block.
             MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
             if (service == null) {
-                this.owner.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(11518), this.eventName, this.origin);
+                this.owner.runtime.getLogger().getErrorLogger().log(StringTable.lookup(11518), this.eventName, this.origin);
                 return;
             }
             // The request must be non-null before it is handed to the remote query.
@@ -70,7 +72,7 @@ public final class UserPropertyFetchTask implements Runnable {
             // connection in place.
             MeasurementServiceConnector.unbind(this.owner);
         } catch (RemoteException e) {
-            this.owner.runtime.getLogger().getErrorLogger().log(StringConstants.Lookup.lookup(11519), this.eventName, e);
+            this.owner.runtime.getLogger().getErrorLogger().log(StringTable.lookup(11519), this.eventName, e);
         } finally {
             // Runs on every path, including the early return, so the caller is never left without
             // a reply.

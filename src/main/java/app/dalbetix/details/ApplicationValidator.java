@@ -7,7 +7,7 @@ import app.util2.InputValidator;
 
 import java.util.regex.Pattern;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Stops at the first failing rule and reports exactly one message, so the order of checks decides

@@ -61,7 +61,7 @@ import com.brirador.hdfcloans.activities.SearchActivity;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 import onboarding.model.FormData;
 import onboarding.model.OptionItem;
-import xb.StringTable;
+import strings.StringTable;
 
 import java.io.ByteArrayInputStream;
 import java.io.UnsupportedEncodingException;

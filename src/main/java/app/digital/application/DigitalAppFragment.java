@@ -1,5 +1,7 @@
 package app.digital.application;
 
+import strings.StringTable;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
@@ -122,38 +124,38 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
      */
     public DigitalAppFragment() {
         isReadOnly = false;
-        appSource = xb.k_2.a(969);
-        amountFormat = new DecimalFormat(xb.k_2.a(970));
+        appSource = StringTable.a(969);
+        amountFormat = new DecimalFormat(StringTable.a(970));
         confirmSubmit = false;
     }
 
     public final ApplicationRequest buildApplyRequest() {
 
-        LoanApplication loanApplication = (LoanApplication) arguments.getSerializable(xb.k_2.a(971));
-        AadhaarDetails aadhaarDetails = (AadhaarDetails) arguments.getSerializable(xb.k_2.a(972));
-        arguments.getBoolean(xb.k_2.a(973));
+        LoanApplication loanApplication = (LoanApplication) arguments.getSerializable(StringTable.a(971));
+        AadhaarDetails aadhaarDetails = (AadhaarDetails) arguments.getSerializable(StringTable.a(972));
+        arguments.getBoolean(StringTable.a(973));
 
         ApplicationRequest request = new ApplicationRequest(nameSpace, methodName);
 
-        request.setTitle(xb.k_2.a(974));
+        request.setTitle(StringTable.a(974));
         request.setFirstName(loanApplication.getFirstName());
-        request.setMiddleName(xb.k_2.a(974));
+        request.setMiddleName(StringTable.a(974));
 
         request.setFullName(loanApplication.getFullName());
-        request.setNameSuffix(xb.k_2.a(974));
-        request.setApplicantFlag(xb.k_2.a(975));
+        request.setNameSuffix(StringTable.a(974));
+        request.setApplicantFlag(StringTable.a(975));
         String gender = null;
         // A gender value with no matching case leaves gender null, and null is what is sent. The
         // second switch below repeats the same mapping for the other gender field.
         switch (loanApplication.getDeclaredGender()) {
             case UNSPECIFIED:
-                gender = xb.k_2.a(978);
+                gender = StringTable.a(978);
                 break;
             case MALE:
-                gender = xb.k_2.a(977);
+                gender = StringTable.a(977);
                 break;
             case FEMALE:
-                gender = xb.k_2.a(976);
+                gender = StringTable.a(976);
                 break;
         }
 
@@ -162,13 +164,13 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         gender = null;
         switch (loanApplication.getGender()) {
             case UNSPECIFIED:
-                gender = xb.k_2.a(978);
+                gender = StringTable.a(978);
                 break;
             case MALE:
-                gender = xb.k_2.a(977);
+                gender = StringTable.a(977);
                 break;
             case FEMALE:
-                gender = xb.k_2.a(976);
+                gender = StringTable.a(976);
                 break;
         }
 
@@ -176,17 +178,17 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         request.setFatherName(loanApplication.getFatherName());
         request.setMotherName(loanApplication.getMotherName());
-        request.setNationality(xb.k_2.a(974));
-        request.setEmploymentCategory(loanApplication.getEmploymentType() == EmploymentType.SELF_EMPLOYED ? xb.k_2.a(979) : xb.k_2.a(980));
+        request.setNationality(StringTable.a(974));
+        request.setEmploymentCategory(loanApplication.getEmploymentType() == EmploymentType.SELF_EMPLOYED ? StringTable.a(979) : StringTable.a(980));
         request.setEmploymentCode(loanApplication.getEmploymentType().getCode());
-        request.setRelationshipFlag(xb.k_2.a(975));
-        request.setCompanyType(xb.k_2.a(974));
-        request.setCompanyCategory(xb.k_2.a(974));
-        request.setEmployerCode(xb.k_2.a(974));
-        request.setDesignation(xb.k_2.a(974));
-        request.setDepartment(xb.k_2.a(974));
-        request.setEmployeeCode(xb.k_2.a(974));
-        request.setIndustryType(xb.k_2.a(974));
+        request.setRelationshipFlag(StringTable.a(975));
+        request.setCompanyType(StringTable.a(974));
+        request.setCompanyCategory(StringTable.a(974));
+        request.setEmployerCode(StringTable.a(974));
+        request.setDesignation(StringTable.a(974));
+        request.setDepartment(StringTable.a(974));
+        request.setEmployeeCode(StringTable.a(974));
+        request.setIndustryType(StringTable.a(974));
 
         // The amount and tenure are wrapped in valueWrapper on both sides before encryption. The
         // same wrapping is applied to the referral code, PAN, bank fields, Aadhaar fields and loan
@@ -211,10 +213,10 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         request.setTotalCurrentEmi(loanApplication.getTotalCurrentEmi());
         request.setChannel(loanDetails.getChannel());
-        request.setProspectType(xb.k_2.a(981));
-        request.setProspectCategory(xb.k_2.a(982));
+        request.setProspectType(StringTable.a(981));
+        request.setProspectCategory(StringTable.a(982));
         request.setAnnualIncome(loanApplication.getAnnualIncome());
-        request.setConsentFlag(xb.k_2.a(983));
+        request.setConsentFlag(StringTable.a(983));
 
         // Empty or null referral codes are sent as the blank constant instead of being encrypted.
         // If encryption fails, null is sent.
@@ -226,14 +228,14 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             try {
                 encryptedReferralCode = AppUtils.encryptString(referralCode);
             } catch (Exception e) {
-                Log.e(xb.k_2.a(984), e.getMessage());
+                Log.e(StringTable.a(984), e.getMessage());
             }
 
             request.setReferralCode(encryptedReferralCode);
 
         } else {
 
-            request.setReferralCode(xb.k_2.a(974));
+            request.setReferralCode(StringTable.a(974));
 
         }
 
@@ -245,40 +247,40 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             try {
                 encryptedPan = AppUtils.encryptString(panNumber);
             } catch (Exception e) {
-                Log.e(xb.k_2.a(984), e.getMessage());
+                Log.e(StringTable.a(984), e.getMessage());
             }
 
             request.setPanNumber(encryptedPan);
 
         } else {
 
-            request.setPanNumber(xb.k_2.a(974));
+            request.setPanNumber(StringTable.a(974));
 
         }
 
-        request.setPassportNumber(xb.k_2.a(974));
-        request.setRoute(xb.k_2.a(985));
-        request.setRouteCode(xb.k_2.a(986));
-        request.setApplicationType(xb.k_2.a(987));
-        request.setResidenceAddressType(xb.k_2.a(988));
+        request.setPassportNumber(StringTable.a(974));
+        request.setRoute(StringTable.a(985));
+        request.setRouteCode(StringTable.a(986));
+        request.setApplicationType(StringTable.a(987));
+        request.setResidenceAddressType(StringTable.a(988));
 
         // The address branch depends on the value stored under this key. When it differs from the
         // compared constant, a missing user session or read-only mode falls back to the
         // communication address; otherwise the residence address is used.
-        if (arguments.getString(xb.k_2.a(989)).equals(xb.k_2.a(990)) == false) {
+        if (arguments.getString(StringTable.a(989)).equals(StringTable.a(990)) == false) {
             if(!hasUserSession() || isReadOnly) {
                 request.setResidenceAddress1(loanApplication.getCommunicationAddress());
-                request.setResidenceAddress2(xb.k_2.a(974));
-                request.setResidenceAddress3(xb.k_2.a(974));
-                request.setResidenceLandmark(xb.k_2.a(974));
+                request.setResidenceAddress2(StringTable.a(974));
+                request.setResidenceAddress3(StringTable.a(974));
+                request.setResidenceLandmark(StringTable.a(974));
                 request.setResidenceCity(loanApplication.getCommunicationCityCode());
                 request.setResidencePincode(loanApplication.getCommunicationPincode());
                 request.setResidenceState(loanApplication.getCommunicationStateCode());
             } else {
                 request.setResidenceAddress1(loanApplication.getResidenceAddress());
-                request.setResidenceAddress2(xb.k_2.a(974));
-                request.setResidenceAddress3(xb.k_2.a(974));
-                request.setResidenceLandmark(xb.k_2.a(974));
+                request.setResidenceAddress2(StringTable.a(974));
+                request.setResidenceAddress3(StringTable.a(974));
+                request.setResidenceLandmark(StringTable.a(974));
                 request.setResidenceCity(loanApplication.getResidenceCityCode());
                 request.setResidencePincode(loanApplication.getResidencePincode());
                 request.setResidenceState(loanApplication.getResidenceStateCode());
@@ -286,89 +288,89 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         } else {
 
             request.setResidenceAddress1(loanApplication.getCommunicationAddress());
-            request.setResidenceAddress2(xb.k_2.a(974));
-            request.setResidenceAddress3(xb.k_2.a(974));
-            request.setResidenceLandmark(xb.k_2.a(974));
+            request.setResidenceAddress2(StringTable.a(974));
+            request.setResidenceAddress3(StringTable.a(974));
+            request.setResidenceLandmark(StringTable.a(974));
             request.setResidenceCity(loanApplication.getCommunicationCityCode());
             request.setResidencePincode(loanApplication.getCommunicationPincode());
             request.setResidenceState(loanApplication.getCommunicationStateCode());
         }
 
-        request.setResidenceYears(xb.k_2.a(991));
-        request.setResidencePhone(xb.k_2.a(974));
-        request.setResidenceStdCode(xb.k_2.a(974));
+        request.setResidenceYears(StringTable.a(991));
+        request.setResidencePhone(StringTable.a(974));
+        request.setResidenceStdCode(StringTable.a(974));
         // hasUserSession also refreshes applicantInfo from the arguments each time it is called.
         // The staff fields further down depend on that refresh.
         request.setResidenceSourceCode(!hasUserSession() ? AppConstants.entryCode : AppConstants.assistedEntryCode);
         request.setResidenceType(loanApplication.getResidenceType());
-        request.setCurrentAddressType(xb.k_2.a(988));
+        request.setCurrentAddressType(StringTable.a(988));
         request.setCurrentAddress1(loanApplication.getCurrentAddress());
-        request.setCurrentAddress2(xb.k_2.a(974));
-        request.setCurrentAddress3(xb.k_2.a(974));
-        request.setCurrentLandmark(xb.k_2.a(974));
+        request.setCurrentAddress2(StringTable.a(974));
+        request.setCurrentAddress3(StringTable.a(974));
+        request.setCurrentLandmark(StringTable.a(974));
         request.setCurrentCity(loanApplication.getCurrentCityCode());
         request.setCurrentPincode(loanApplication.getCurrentPincode());
         request.setCurrentState(loanApplication.getCurrentStateCode());
-        request.setCurrentYears(xb.k_2.a(991));
-        request.setCurrentPhone(xb.k_2.a(974));
-        request.setCurrentStdCode(xb.k_2.a(974));
+        request.setCurrentYears(StringTable.a(991));
+        request.setCurrentPhone(StringTable.a(974));
+        request.setCurrentStdCode(StringTable.a(974));
         request.setCurrentSourceCode(!hasUserSession() ? AppConstants.entryCode : AppConstants.assistedEntryCode);
         request.setEmail(loanApplication.getEmail());
-        request.setAlternateEmail(xb.k_2.a(974));
-        request.setFaxNumber(xb.k_2.a(974));
-        request.setWebsite(xb.k_2.a(974));
+        request.setAlternateEmail(StringTable.a(974));
+        request.setFaxNumber(StringTable.a(974));
+        request.setWebsite(StringTable.a(974));
 
         // When the disbursement type matches the constant, a date is sent only if a date was
         // selected. Otherwise a fixed constant is sent. Any other type takes the disbursement
         // option and a blank date.
-        if (loanApplication.getDisbursementType() != null && loanApplication.getDisbursementType().equalsIgnoreCase(xb.k_2.a(983))) {
-            request.setDisbursementType(xb.k_2.a(983));
+        if (loanApplication.getDisbursementType() != null && loanApplication.getDisbursementType().equalsIgnoreCase(StringTable.a(983))) {
+            request.setDisbursementType(StringTable.a(983));
             // getSelectedDate must not be null on this path, since length() is called on it
             // directly.
             if (loanApplication.getSelectedDate().length() > 0) {
                 request.setDisbursementDate(loanApplication.getDisbursementDate());
             } else {
-                request.setDisbursementDate(xb.k_2.a(992));
+                request.setDisbursementDate(StringTable.a(992));
             }
         } else {
             request.setDisbursementType(loanApplication.getDisbursementOption());
-            request.setDisbursementDate(xb.k_2.a(974));
+            request.setDisbursementDate(StringTable.a(974));
         }
-        request.setOfficeAddressType(xb.k_2.a(993));
+        request.setOfficeAddressType(StringTable.a(993));
         request.setOfficeAddress1(loanApplication.getWorkAddress());
-        request.setOfficeAddress2(xb.k_2.a(974));
-        request.setOfficeAddress3(xb.k_2.a(974));
+        request.setOfficeAddress2(StringTable.a(974));
+        request.setOfficeAddress3(StringTable.a(974));
         request.setOfficeCity(loanApplication.getWorkCityCode());
         request.setOfficePincode(loanApplication.getWorkPincode());
         request.setOfficeState(loanApplication.getWorkStateCode());
-        request.setOfficeYears(xb.k_2.a(991));
-        request.setOfficeStdCode(loanApplication.getStdCode() == null ? xb.k_2.a(974) : loanApplication.getStdCode());
+        request.setOfficeYears(StringTable.a(991));
+        request.setOfficeStdCode(loanApplication.getStdCode() == null ? StringTable.a(974) : loanApplication.getStdCode());
         request.setOfficePhone(loanApplication.getOfficePhone());
-        request.setOfficeExtension(xb.k_2.a(974));
-        request.setVerificationMode(xb.k_2.a(994));
-        request.setVerificationType(xb.k_2.a(995));
-        request.setDealerCode(xb.k_2.a(974));
-        request.setSchemeCode(xb.k_2.a(974));
-        request.setFinancerName(xb.k_2.a(974));
-        request.setAssetCode(xb.k_2.a(974));
-        request.setAssetModel(xb.k_2.a(974));
-        request.setAssetMake(xb.k_2.a(974));
-        request.setAssetCost(xb.k_2.a(974));
+        request.setOfficeExtension(StringTable.a(974));
+        request.setVerificationMode(StringTable.a(994));
+        request.setVerificationType(StringTable.a(995));
+        request.setDealerCode(StringTable.a(974));
+        request.setSchemeCode(StringTable.a(974));
+        request.setFinancerName(StringTable.a(974));
+        request.setAssetCode(StringTable.a(974));
+        request.setAssetModel(StringTable.a(974));
+        request.setAssetMake(StringTable.a(974));
+        request.setAssetCost(StringTable.a(974));
 
 
         // For existing customers, explicit loan details in the arguments take priority over
         // scanning the customer records.
         if (AppConstants.customerType == CustomerType.EXISTING) {
 
-            if (arguments.getBoolean(xb.k_2.a(997), false)) {
-                request.setExistingLoanNumber(arguments.getString(xb.k_2.a(998)));
-                request.setExistingProductCode(arguments.getString(xb.k_2.a(999)));
+            if (arguments.getBoolean(StringTable.a(997), false)) {
+                request.setExistingLoanNumber(arguments.getString(StringTable.a(998)));
+                request.setExistingProductCode(arguments.getString(StringTable.a(999)));
             } else {
                 // Records with no status are skipped. The loop does not break, so when several
                 // records match, the last one wins. If none match, these fields are left unset.
                 for (CustomerRecord customerRecord : AppConstants.getCustomerRecords()) {
                     if (customerRecord == null || customerRecord.getStatus() == null) continue;
-                    if (customerRecord.getStatus().equalsIgnoreCase(xb.k_2.a(996))) {
+                    if (customerRecord.getStatus().equalsIgnoreCase(StringTable.a(996))) {
                         request.setExistingLoanNumber(customerRecord.getLoanNumber());
                         request.setExistingProductCode(customerRecord.getProductCode());
                         // The customer id set here is overwritten with the blank constant further
@@ -380,54 +382,54 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         } else {
 
-            request.setExistingLoanNumber(xb.k_2.a(974));
-            request.setExistingProductCode(xb.k_2.a(974));
+            request.setExistingLoanNumber(StringTable.a(974));
+            request.setExistingProductCode(StringTable.a(974));
 
         }
 
         request.setMonthlySalary(loanApplication.getMonthlySalary());
-        request.setBonus(xb.k_2.a(974));
-        request.setOtherIncome(xb.k_2.a(974));
+        request.setBonus(StringTable.a(974));
+        request.setOtherIncome(StringTable.a(974));
 
         RateRecord existingRate = AppConstants.getExistingRate();
         // An existing rate is sent only for existing customers. A missing record or a null value
         // sends the blank constant.
         if (AppConstants.customerType == CustomerType.EXISTING && existingRate != null) {
 
-            request.setExistingRate(existingRate.getValue() == null ? xb.k_2.a(974) : existingRate.getValue());
+            request.setExistingRate(existingRate.getValue() == null ? StringTable.a(974) : existingRate.getValue());
 
         } else {
 
-            request.setExistingRate(xb.k_2.a(974));
+            request.setExistingRate(StringTable.a(974));
 
         }
 
-        request.setRemarks(xb.k_2.a(974));
-        request.setNewCustomerFlag(xb.k_2.a(1000));
-        request.setExistingCustomerFlag(AppConstants.customerType == CustomerType.EXISTING ? xb.k_2.a(1001) : xb.k_2.a(1000));
-        request.setCifNumber(xb.k_2.a(974));
+        request.setRemarks(StringTable.a(974));
+        request.setNewCustomerFlag(StringTable.a(1000));
+        request.setExistingCustomerFlag(AppConstants.customerType == CustomerType.EXISTING ? StringTable.a(1001) : StringTable.a(1000));
+        request.setCifNumber(StringTable.a(974));
 
         // The account number is encrypted without the valueWrapper padding used elsewhere. On
         // failure, null is sent.
         String accountNumber = null;
         try {
-            accountNumber = AppUtils.encryptString(arguments.getString(xb.k_2.a(1002)));
+            accountNumber = AppUtils.encryptString(arguments.getString(StringTable.a(1002)));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         request.setExistingAccountNumber(accountNumber);
-        request.setCardNumber(xb.k_2.a(974));
+        request.setCardNumber(StringTable.a(974));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setCompanyCode(xb.k_2.a(1003));
-        request.setSessionId(xb.k_2.a(974));
+        request.setCompanyCode(StringTable.a(1003));
+        request.setSessionId(StringTable.a(974));
         // This replaces the applicant flag set near the top of the method, so the value assigned
         // here is the one sent.
-        request.setApplicantFlag(xb.k_2.a(974));
-        request.setRemarks(xb.k_2.a(974));
-        request.setToken(xb.k_2.a(974));
-        request.setBankCode(xb.k_2.a(1004));
+        request.setApplicantFlag(StringTable.a(974));
+        request.setRemarks(StringTable.a(974));
+        request.setToken(StringTable.a(974));
+        request.setBankCode(StringTable.a(1004));
         request.setPurposeCode(loanApplication.getPurposeCode());
 
         // All three bank fields are encrypted together. If any one of them fails, all three fall
@@ -446,78 +448,78 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
             e.printStackTrace();
 
-            request.setIfscCode(xb.k_2.a(974));
-            request.setBankBranch(xb.k_2.a(974));
-            request.setBankAccountNumber(xb.k_2.a(974));
+            request.setIfscCode(StringTable.a(974));
+            request.setBankBranch(StringTable.a(974));
+            request.setBankAccountNumber(StringTable.a(974));
 
         }
 
-        request.setCommunicationMode(xb.k_2.a(1005));
-        request.setDependents(xb.k_2.a(991));
+        request.setCommunicationMode(StringTable.a(1005));
+        request.setDependents(StringTable.a(991));
         request.setWorkExperience(loanApplication.getTotalWorkExperience());
-        request.setSpouseName(xb.k_2.a(974));
-        request.setSpouseOccupation(xb.k_2.a(974));
-        request.setMotherMaidenName(xb.k_2.a(974));
-        request.setGuardianName(xb.k_2.a(974));
-        request.setGuardianRelation(xb.k_2.a(974));
-        request.setAlternateMobile(xb.k_2.a(974));
+        request.setSpouseName(StringTable.a(974));
+        request.setSpouseOccupation(StringTable.a(974));
+        request.setMotherMaidenName(StringTable.a(974));
+        request.setGuardianName(StringTable.a(974));
+        request.setGuardianRelation(StringTable.a(974));
+        request.setAlternateMobile(StringTable.a(974));
 
         request.setSmCode(loanDetails.getSmCode());
         request.setSeCode(loanDetails.getSeCode());
         request.setBranchAgentCode(loanDetails.getBranchAgentCode());
-        request.setAgentName(xb.k_2.a(974));
+        request.setAgentName(StringTable.a(974));
         request.setLgCode(loanDetails.getLgCode());
-        request.setContactPreference(xb.k_2.a(1006));
-        request.setAssistedFlag(xb.k_2.a(1007));
-        request.setDsaCode(xb.k_2.a(974));
+        request.setContactPreference(StringTable.a(1006));
+        request.setAssistedFlag(StringTable.a(1007));
+        request.setDsaCode(StringTable.a(974));
         request.setOfferCode(loanDetails.getOfferCode());
-        request.setCampaignCode(xb.k_2.a(974));
-        request.setConsent(AppConstants.consentGiven ? xb.k_2.a(1001) : xb.k_2.a(1000));
-        request.setExistingCustomerId(xb.k_2.a(974));
+        request.setCampaignCode(StringTable.a(974));
+        request.setConsent(AppConstants.consentGiven ? StringTable.a(1001) : StringTable.a(1000));
+        request.setExistingCustomerId(StringTable.a(974));
 
         // The staff fields are filled only when a session with a user type exists in the
         // arguments. Otherwise all three are blank.
         if (hasUserSession()) {
             request.setStaffId(applicantInfo.getUserId());
-            request.setStaffFlag(applicantInfo.getUserType() == UserType.STAFF ? xb.k_2.a(1008) : xb.k_2.a(1009));
+            request.setStaffFlag(applicantInfo.getUserType() == UserType.STAFF ? StringTable.a(1008) : StringTable.a(1009));
             try {
                 request.setStaffMobile(AppUtils.encryptString(applicantInfo.getMobileNumber()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            request.setStaffId(xb.k_2.a(974));
-            request.setStaffFlag(xb.k_2.a(974));
-            request.setStaffMobile(xb.k_2.a(974));
+            request.setStaffId(StringTable.a(974));
+            request.setStaffFlag(StringTable.a(974));
+            request.setStaffMobile(StringTable.a(974));
         }
 
         // This scans the same records as the existing-customer block, but for every customer type.
         // The last matching record sets the branch code, and no match leaves it unset.
         for (CustomerRecord customerRecord : AppConstants.getCustomerRecords()) {
             if (customerRecord == null || customerRecord.getStatus() == null) continue;
-            if (customerRecord.getStatus().equalsIgnoreCase(xb.k_2.a(996))) {
-                request.setBranchCode(customerRecord.getBranchCode() == null ? xb.k_2.a(974) : customerRecord.getBranchCode());
+            if (customerRecord.getStatus().equalsIgnoreCase(StringTable.a(996))) {
+                request.setBranchCode(customerRecord.getBranchCode() == null ? StringTable.a(974) : customerRecord.getBranchCode());
             }
         }
 
-        request.setEmployeeReference(xb.k_2.a(974));
+        request.setEmployeeReference(StringTable.a(974));
         request.setSource(appSource);
 
         // aadhaarDetails must be non-null when this flag is set, since its getters are called
         // directly.
-        if (arguments.getBoolean(xb.k_2.a(1010))) {
+        if (arguments.getBoolean(StringTable.a(1010))) {
             StringBuilder aadhaarDetailsBuilder = new StringBuilder();
             // Each part is appended together with the separator only when it is non-null. When
             // every part is null, the string is empty and the blank constant is sent instead.
-            aadhaarDetailsBuilder.append(aadhaarDetails.getHouseNumber() != null ? aadhaarDetails.getHouseNumber() + xb.k_2.a(1011) : xb.k_2.a(974));
-            aadhaarDetailsBuilder.append(aadhaarDetails.getStreet() != null ? aadhaarDetails.getStreet() + xb.k_2.a(1011) : xb.k_2.a(974));
-            aadhaarDetailsBuilder.append(aadhaarDetails.getLocality() != null ? aadhaarDetails.getLocality() + xb.k_2.a(1011) : xb.k_2.a(974));
-            aadhaarDetailsBuilder.append(aadhaarDetails.getPostOffice() != null ? aadhaarDetails.getPostOffice() + xb.k_2.a(1011) : xb.k_2.a(974));
-            aadhaarDetailsBuilder.append(aadhaarDetails.getDistrict() != null ? aadhaarDetails.getDistrict() + xb.k_2.a(1011) : xb.k_2.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getHouseNumber() != null ? aadhaarDetails.getHouseNumber() + StringTable.a(1011) : StringTable.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getStreet() != null ? aadhaarDetails.getStreet() + StringTable.a(1011) : StringTable.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getLocality() != null ? aadhaarDetails.getLocality() + StringTable.a(1011) : StringTable.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getPostOffice() != null ? aadhaarDetails.getPostOffice() + StringTable.a(1011) : StringTable.a(974));
+            aadhaarDetailsBuilder.append(aadhaarDetails.getDistrict() != null ? aadhaarDetails.getDistrict() + StringTable.a(1011) : StringTable.a(974));
 
             String aadhaarDetailsString = aadhaarDetailsBuilder.toString();
 
-            request.setAadhaarAddressType(xb.k_2.a(1012));
+            request.setAadhaarAddressType(StringTable.a(1012));
 
             if (!TextUtils.isEmpty(aadhaarDetailsString)) {
                 aadhaarDetailsString = AppConstants.valueWrapper + aadhaarDetailsString + AppConstants.valueWrapper;
@@ -525,16 +527,16 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 try {
                     encryptedDetailsString = AppUtils.encryptString(aadhaarDetailsString);
                 } catch (Exception e) {
-                    Log.e(xb.k_2.a(984), e.getMessage());
+                    Log.e(StringTable.a(984), e.getMessage());
                 }
                 request.setAadhaarAddress(encryptedDetailsString);
             } else {
-                request.setAadhaarAddress(xb.k_2.a(974));
+                request.setAadhaarAddress(StringTable.a(974));
             }
 
-            request.setAadhaarAddress2(xb.k_2.a(974));
-            request.setAadhaarAddress3(xb.k_2.a(974));
-            request.setAadhaarLandmark(xb.k_2.a(974));
+            request.setAadhaarAddress2(StringTable.a(974));
+            request.setAadhaarAddress3(StringTable.a(974));
+            request.setAadhaarLandmark(StringTable.a(974));
 
             if (!TextUtils.isEmpty(aadhaarDetails.getCity())) {
 
@@ -543,12 +545,12 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 try {
                     encryptedCity = AppUtils.encryptString(city);
                 } catch (Exception e) {
-                    Log.e(xb.k_2.a(984), e.getMessage());
+                    Log.e(StringTable.a(984), e.getMessage());
                 }
                 request.setAadhaarCity(encryptedCity);
 
             } else {
-                request.setAadhaarCity(xb.k_2.a(974));
+                request.setAadhaarCity(StringTable.a(974));
             }
 
             if (!TextUtils.isEmpty(aadhaarDetails.getPincode())) {
@@ -558,12 +560,12 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 try {
                     encryptedPincode = AppUtils.encryptString(pincode);
                 } catch (Exception e) {
-                    Log.e(xb.k_2.a(984), e.getMessage());
+                    Log.e(StringTable.a(984), e.getMessage());
                 }
                 request.setAadhaarPincode(encryptedPincode);
 
             } else {
-                request.setAadhaarPincode(xb.k_2.a(974));
+                request.setAadhaarPincode(StringTable.a(974));
             }
 
             if (!TextUtils.isEmpty(aadhaarDetails.getState())) {
@@ -573,16 +575,16 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 try {
                     encryptedState = AppUtils.encryptString(state);
                 } catch (Exception e) {
-                    Log.e(xb.k_2.a(984), e.getMessage());
+                    Log.e(StringTable.a(984), e.getMessage());
                 }
                 request.setAadhaarState(encryptedState);
 
             } else {
-                request.setAadhaarState(xb.k_2.a(974));
+                request.setAadhaarState(StringTable.a(974));
             }
             // The years value is always the same constant. It is still wrapped and encrypted like
             // the other Aadhaar fields.
-            String years = AppConstants.valueWrapper + xb.k_2.a(991) + AppConstants.valueWrapper;
+            String years = AppConstants.valueWrapper + StringTable.a(991) + AppConstants.valueWrapper;
             String encryptedYears = null;
             try {
                 encryptedYears = AppUtils.encryptString(years);
@@ -593,44 +595,44 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         } else {
 
-            request.setAadhaarAddressType(xb.k_2.a(974));
-            request.setAadhaarAddress(xb.k_2.a(974));
-            request.setAadhaarAddress2(xb.k_2.a(974));
-            request.setAadhaarAddress3(xb.k_2.a(974));
-            request.setAadhaarLandmark(xb.k_2.a(974));
-            request.setAadhaarCity(xb.k_2.a(974));
-            request.setAadhaarPincode(xb.k_2.a(974));
-            request.setAadhaarState(xb.k_2.a(974));
-            request.setAadhaarYears(xb.k_2.a(974));
+            request.setAadhaarAddressType(StringTable.a(974));
+            request.setAadhaarAddress(StringTable.a(974));
+            request.setAadhaarAddress2(StringTable.a(974));
+            request.setAadhaarAddress3(StringTable.a(974));
+            request.setAadhaarLandmark(StringTable.a(974));
+            request.setAadhaarCity(StringTable.a(974));
+            request.setAadhaarPincode(StringTable.a(974));
+            request.setAadhaarState(StringTable.a(974));
+            request.setAadhaarYears(StringTable.a(974));
 
         }
 
-        request.setPermanentAddressType(xb.k_2.a(1013));
+        request.setPermanentAddressType(StringTable.a(1013));
         request.setPermanentAddress1(loanApplication.getPermanentAddress());
-        request.setPermanentAddress2(xb.k_2.a(974));
-        request.setPermanentAddress3(xb.k_2.a(974));
-        request.setPermanentLandmark(xb.k_2.a(974));
+        request.setPermanentAddress2(StringTable.a(974));
+        request.setPermanentAddress3(StringTable.a(974));
+        request.setPermanentLandmark(StringTable.a(974));
         request.setPermanentCity(loanApplication.getPermanentCityCode());
         request.setPermanentPincode(loanApplication.getPermanentPincode());
         request.setPermanentState(loanApplication.getPermanentStateCode());
-        request.setPermanentYears(xb.k_2.a(974));
-        request.setVehicleFlag(loanApplication.hasVehicle() ? xb.k_2.a(1007) : xb.k_2.a(1014));
-        request.setCreditCardFlag(loanApplication.hasCreditCard() ? xb.k_2.a(1007) : xb.k_2.a(1014));
+        request.setPermanentYears(StringTable.a(974));
+        request.setVehicleFlag(loanApplication.hasVehicle() ? StringTable.a(1007) : StringTable.a(1014));
+        request.setCreditCardFlag(loanApplication.hasCreditCard() ? StringTable.a(1007) : StringTable.a(1014));
         request.setMaritalStatusCode(loanApplication.getMaritalStatusCode());
         request.setReligionCode(loanApplication.getReligionCode());
         request.setCasteCode(loanApplication.getCasteCode());
-        request.setHomeLoanFlag(loanApplication.hasHomeLoan() ? xb.k_2.a(1007) : xb.k_2.a(1014));
+        request.setHomeLoanFlag(loanApplication.hasHomeLoan() ? StringTable.a(1007) : StringTable.a(1014));
         request.setQualificationCode(loanApplication.getQualificationCode());
         request.setEmployerId(loanApplication.getEmployerCode());
         request.setWorkEmail(loanApplication.getWorkEmail());
-        request.setAutoLoanFlag(loanApplication.hasAutoLoan() ? xb.k_2.a(1007) : xb.k_2.a(1014));
-        request.setCardType(xb.k_2.a(974));
-        request.setCardLimit(xb.k_2.a(974));
-        request.setCardBank(xb.k_2.a(974));
+        request.setAutoLoanFlag(loanApplication.hasAutoLoan() ? StringTable.a(1007) : StringTable.a(1014));
+        request.setCardType(StringTable.a(974));
+        request.setCardLimit(StringTable.a(974));
+        request.setCardBank(StringTable.a(974));
 
         request.setAccountType(loanDetails.getAccountType());
         request.setReferenceName(loanDetails.getReferenceName());
-        request.setReferenceRelation(xb.k_2.a(974));
+        request.setReferenceRelation(StringTable.a(974));
         request.setReferenceMobile(loanDetails.getReferenceMobile());
 
         request.setIndustryProfile(loanApplication.getIndustryProfile());
@@ -641,41 +643,41 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // A null entry code is sent as the blank constant. buildLoanSummaryRequest sends entryCode
         // as it is.
         if (AppConstants.entryCode == null){
-            request.setEntryCode(xb.k_2.a(974));
+            request.setEntryCode(StringTable.a(974));
         } else {
             request.setEntryCode(AppConstants.entryCode);
         }
 
         request.setAppSource(appSource);
-        request.setLoanNumber(arguments.getString(xb.k_2.a(989)));
+        request.setLoanNumber(arguments.getString(StringTable.a(989)));
 
         // The existing-loan flag is chosen by substring match on the loan value. A missing value
         // takes the same flag as a match.
-        if (arguments.getString(xb.k_2.a(989)) != null) {
-            request.setExistingLoanFlag(arguments.getString(xb.k_2.a(989)).contains(xb.k_2.a(1015)) ? xb.k_2.a(1014) : xb.k_2.a(1007));
+        if (arguments.getString(StringTable.a(989)) != null) {
+            request.setExistingLoanFlag(arguments.getString(StringTable.a(989)).contains(StringTable.a(1015)) ? StringTable.a(1014) : StringTable.a(1007));
         } else {
-            request.setExistingLoanFlag(xb.k_2.a(1014));
+            request.setExistingLoanFlag(StringTable.a(1014));
         }
 
-        request.setPreApprovedFlag(loanDetails.isPreApproved() ? xb.k_2.a(1001) : xb.k_2.a(1000));
+        request.setPreApprovedFlag(loanDetails.isPreApproved() ? StringTable.a(1001) : StringTable.a(1000));
         // Copied straight from the arguments. It is null if the key was never set.
-        request.setApplicationId(arguments.getString(xb.k_2.a(1016)));
-        request.setChannelType(xb.k_2.a(1017));
+        request.setApplicationId(arguments.getString(StringTable.a(1016)));
+        request.setChannelType(StringTable.a(1017));
 
-        request.setRepaymentMode(xb.k_2.a(974));
-        request.setRepaymentBank(xb.k_2.a(974));
-        request.setOtherAddressType(xb.k_2.a(988));
+        request.setRepaymentMode(StringTable.a(974));
+        request.setRepaymentBank(StringTable.a(974));
+        request.setOtherAddressType(StringTable.a(988));
         request.setOtherAddress1(loanApplication.getResidenceAddress());
-        request.setOtherAddress2(xb.k_2.a(974));
-        request.setOtherAddress3(xb.k_2.a(974));
-        request.setOtherLandmark(xb.k_2.a(974));
+        request.setOtherAddress2(StringTable.a(974));
+        request.setOtherAddress3(StringTable.a(974));
+        request.setOtherLandmark(StringTable.a(974));
         request.setOtherCity(loanApplication.getResidenceCityCode());
         request.setOtherPincode(loanApplication.getResidencePincode());
         request.setOtherState(loanApplication.getResidenceStateCode());
-        request.setOtherYears(xb.k_2.a(991));
-        request.setTermsAccepted(xb.k_2.a(1001));
+        request.setOtherYears(StringTable.a(991));
+        request.setTermsAccepted(StringTable.a(1001));
         request.setConsentDate(loanApplication.getConsentDate());
-        request.setPrivacyAccepted(xb.k_2.a(1001));
+        request.setPrivacyAccepted(StringTable.a(1001));
 
         // A fresh key is generated for every apply request and kept in the encryptionKey field,
         // because verifyEncryptedValue later checks the response checksum against it. Building any
@@ -709,7 +711,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         Bundle sendArguments = arguments;
         // The verification state is put into this fragment's own arguments as well, because
         // sendArguments is the same object.
-        sendArguments.putSerializable(xb.k_2.a(1018), verificationState);
+        sendArguments.putSerializable(StringTable.a(1018), verificationState);
         fragment.Z1(sendArguments);
 
         navigator.addFragment(fragment);
@@ -745,22 +747,22 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         // Both conditional reads use the same key as the first one, so loanNumber ends up holding
         // that value whatever the two flags are.
-        loanNumber = arguments.getString(xb.k_2.a(1026));
-        if(arguments.getBoolean(xb.k_2.a(1027))){
-            loanNumber = arguments.getString(xb.k_2.a(1026));
+        loanNumber = arguments.getString(StringTable.a(1026));
+        if(arguments.getBoolean(StringTable.a(1027))){
+            loanNumber = arguments.getString(StringTable.a(1026));
         }
-        if(arguments.getBoolean(xb.k_2.a(1028))) {
-            loanNumber = arguments.getString(xb.k_2.a(1026));
+        if(arguments.getBoolean(StringTable.a(1028))) {
+            loanNumber = arguments.getString(StringTable.a(1026));
         }
 
         // Every field read here comes from the arguments. populateViews dereferences personalInfo
         // and loanDetails, so both must have been supplied.
-        isReadOnly = arguments.getBoolean(xb.k_2.a(1029), false);
-        loanDetails = (LoanDetails) arguments.getSerializable(xb.k_2.a(1030));
-        personalInfo = (LoanApplication) arguments.getSerializable(xb.k_2.a(1031));
-        confirmSubmit = arguments.getBoolean(xb.k_2.a(1032));
+        isReadOnly = arguments.getBoolean(StringTable.a(1029), false);
+        loanDetails = (LoanDetails) arguments.getSerializable(StringTable.a(1030));
+        personalInfo = (LoanApplication) arguments.getSerializable(StringTable.a(1031));
+        confirmSubmit = arguments.getBoolean(StringTable.a(1032));
 
-        AppUtils.sendEvent(xb.k_2.a(1033), null);
+        AppUtils.sendEvent(StringTable.a(1033), null);
     }
 
     @Override
@@ -983,27 +985,27 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             // The flag argument to Html.fromHtml exists only from API 24. Older devices use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                loanNumberText.setText(Html.fromHtml(xb.k_2.a(1056) + loanNumber + xb.k_2.a(1055), Html.FROM_HTML_MODE_COMPACT));
+                loanNumberText.setText(Html.fromHtml(StringTable.a(1056) + loanNumber + StringTable.a(1055), Html.FROM_HTML_MODE_COMPACT));
 
             else
-                loanNumberText.setText(Html.fromHtml(xb.k_2.a(1056) + loanNumber + xb.k_2.a(1055)));
+                loanNumberText.setText(Html.fromHtml(StringTable.a(1056) + loanNumber + StringTable.a(1055)));
         }
 
         fullNameText.setText(personalInfo.getFullName());
         dobText.setText(personalInfo.getDateOfBirth());
 
-        String gender = xb.k_2.a(1057);
+        String gender = StringTable.a(1057);
 
         // Depends on the declaration order of the gender enum. Only ordinals 1 and 2 change the
         // default text.
         switch (personalInfo.getGender().ordinal()) {
 
             case 1:
-                gender = xb.k_2.a(1059);
+                gender = StringTable.a(1059);
                 break;
 
             case 2:
-                gender = xb.k_2.a(1058);
+                gender = StringTable.a(1058);
                 break;
 
         }
@@ -1033,7 +1035,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         religionText.setText(personalInfo.getReligion());
         casteText.setText(personalInfo.getCaste());
 
-        String occupation = xb.k_2.a(1060);
+        String occupation = StringTable.a(1060);
 
         // Depends on the declaration order of EmploymentType. Ordinals 0 and 1 show the salaried
         // fields, and ordinal 2 shows the self-employed fields. Any other ordinal leaves both
@@ -1046,26 +1048,26 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             case 1:
                 salariedFieldsLayout.setVisibility(View.VISIBLE);
                 selfEmployedFieldsLayout.setVisibility(View.GONE);
-                occupation = xb.k_2.a(1062);
+                occupation = StringTable.a(1062);
                 break;
 
             case 2:
                 salariedFieldsLayout.setVisibility(View.GONE);
                 selfEmployedFieldsLayout.setVisibility(View.VISIBLE);
-                occupation = xb.k_2.a(1061);
+                occupation = StringTable.a(1061);
                 break;
         }
 
         occupationText.setText(occupation);
 
         employerNameText.setText(personalInfo.getEmployerName());
-        totalWorkExperienceText.setText(personalInfo.getTotalWorkExperience() + xb.k_2.a(1063));
+        totalWorkExperienceText.setText(personalInfo.getTotalWorkExperience() + StringTable.a(1063));
         workEmailText.setText(personalInfo.getWorkEmail());
         // Self-employed
         industryProfileText.setText(personalInfo.getIndustryProfile());
         enterpriseNameText.setText(personalInfo.getEnterpriseName());
-        incomeText.setText(xb.k_2.a(1064) + formatAmount(personalInfo.getIncome()));
-        yearsInBusinessText.setText(personalInfo.getYearsInBusiness() + xb.k_2.a(1063));
+        incomeText.setText(StringTable.a(1064) + formatAmount(personalInfo.getIncome()));
+        yearsInBusinessText.setText(personalInfo.getYearsInBusiness() + StringTable.a(1063));
 
         emailText.setText(personalInfo.getEmail());
         workAddressText.setText(personalInfo.getWorkAddress());
@@ -1075,12 +1077,12 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         stdCodeText.setText(personalInfo.getStdCode());
         officePhoneText.setText(personalInfo.getOfficePhone());
 
-        monthlySalaryText.setText(xb.k_2.a(1064) + formatAmount(personalInfo.getMonthlySalary()));
-        totalCurrentAmountText.setText(xb.k_2.a(1064) + formatAmount(personalInfo.getTotalCurrentEmi()));
+        monthlySalaryText.setText(StringTable.a(1064) + formatAmount(personalInfo.getMonthlySalary()));
+        totalCurrentAmountText.setText(StringTable.a(1064) + formatAmount(personalInfo.getTotalCurrentEmi()));
 
         loanPurposeText.setText(loanDetails.getLoanPurpose());
-        loanAmountText.setText(xb.k_2.a(1064) + formatAmount(loanDetails.getLoanAmount()));
-        loanTenureText.setText(loanDetails.getTenure() + xb.k_2.a(1065));
+        loanAmountText.setText(StringTable.a(1064) + formatAmount(loanDetails.getLoanAmount()));
+        loanTenureText.setText(loanDetails.getTenure() + StringTable.a(1065));
 
         bankNameText.setText(loanDetails.getBankName());
         bankAccountText.setText(loanDetails.getBankAccountNumber());
@@ -1090,7 +1092,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         referenceMobileText.setText(loanDetails.getReferenceMobile());
 
         // Populate Bank official details.
-        assistedText.setText(loanDetails.isAssisted() ? xb.k_2.a(1066) : xb.k_2.a(1067));
+        assistedText.setText(loanDetails.isAssisted() ? StringTable.a(1066) : StringTable.a(1067));
 
         // The bank-official table is shown only for assisted applications. Its fields are still
         // filled either way.
@@ -1111,14 +1113,14 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
      */
     public final String formatAmount(String amountStr) {
 
-        String formatted = xb.k_2.a(1068);
+        String formatted = StringTable.a(1068);
 
         try {
 
             if (TextUtils.isEmpty(amountStr) == false) {
                 // Parsed as a long, so the value must be a whole number within the long range.
                 // Anything else falls through to the catch block.
-                long amount = Long.parseLong(amountStr.replaceAll(xb.k_2.a(1069), formatted));
+                long amount = Long.parseLong(amountStr.replaceAll(StringTable.a(1069), formatted));
                 formatted = amountFormat.format(amount);
             }
 
@@ -1144,7 +1146,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
                 buildApplyRequest(),
-                true, xb.k_2.a(1054), false, this,
+                true, StringTable.a(1054), false, this,
                 REQUEST_SAVE_AND_APPLY, r0().getString(R.string.loader_cif_details));
 
         apiRequestTask.start(new String[]{soapAction});
@@ -1193,7 +1195,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                     // type are kept. Self-employed applicants get one tag; every other employment
                     // type gets the other.
                     String selectedSectionTag = personalInfo.getEmploymentType() == EmploymentType.SELF_EMPLOYED ?
-                            xb.k_2.a(1048) : xb.k_2.a(1049);
+                            StringTable.a(1048) : StringTable.a(1049);
 
                     ArrayList<DocumentItem> documentItems = new ArrayList<>();
 
@@ -1202,9 +1204,9 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                             documentItems.add(documentItem);
                     }
 
-                    arguments.putSerializable(xb.k_2.a(1050), documentItems);
-                    arguments.putString(xb.k_2.a(1051), appSource);
-                    arguments.putSerializable(xb.k_2.a(1052), LoanType.PERSONAL);
+                    arguments.putSerializable(StringTable.a(1050), documentItems);
+                    arguments.putString(StringTable.a(1051), appSource);
+                    arguments.putSerializable(StringTable.a(1052), LoanType.PERSONAL);
                     openCustomerScreen();
 
                 }else if(confirmSubmit){
@@ -1231,10 +1233,10 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 // arguments whichever screen opens next. An unrecognised or null message code
                 // leaves that key untouched.
                 if(msgCode != null) {
-                    if(msgCode.equals(xb.k_2.a(1040))) {
-                        arguments.putString(xb.k_2.a(1041), commMsg);
-                    }else if(msgCode.equals(xb.k_2.a(1042))) {
-                        arguments.putString(xb.k_2.a(1041), commReason);
+                    if(msgCode.equals(StringTable.a(1040))) {
+                        arguments.putString(StringTable.a(1041), commMsg);
+                    }else if(msgCode.equals(StringTable.a(1042))) {
+                        arguments.putString(StringTable.a(1041), commReason);
                     }
                 }
 
@@ -1248,9 +1250,9 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                     // path below never runs for it.
                     if (cardFlag != null) {
                         String creditCard = finalSubmitResponse.getCreditCardStatus();
-                        if (creditCard.equalsIgnoreCase(xb.k_2.a(1044))) {
+                        if (creditCard.equalsIgnoreCase(StringTable.a(1044))) {
                             if (dataApplicationId != null) {
-                                arguments.putString(xb.k_2.a(1043), dataApplicationId);
+                                arguments.putString(StringTable.a(1043), dataApplicationId);
                                 // The application id is also kept in a field, because
                                 // buildLoanSummaryRequest reads that field rather than the
                                 // arguments.
@@ -1265,7 +1267,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
                     //IF valid final submit got succeeded, open loan details screen
                     if (dataApplicationId != null) {
-                        arguments.putString(xb.k_2.a(1043), dataApplicationId);
+                        arguments.putString(StringTable.a(1043), dataApplicationId);
                         openLoanDetailsScreen();
                     } else {
                         showError(r0().getString(R.string.local_error_msg));
@@ -1277,8 +1279,8 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                         // Only this error code leads to the email verification screen, and only
                         // when isVerificationPassed allows it. Every other error code shows the
                         // server message.
-                        if(finalSubmitResponse.getErrorCode().equals(xb.k_2.a(1045))) {
-                            LoanApplication application = (LoanApplication) arguments.getSerializable(xb.k_2.a(1046));
+                        if(finalSubmitResponse.getErrorCode().equals(StringTable.a(1045))) {
+                            LoanApplication application = (LoanApplication) arguments.getSerializable(StringTable.a(1046));
                             verificationState = new ContactInfo();
                             verificationState.setEmail(application.getEmail());
                             verificationState.setSecondaryEmail(application.getWorkEmail());
@@ -1293,7 +1295,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                     } else {
                         // No error code and a failed checksum show a fixed message instead of the
                         // server's message.
-                        showError(xb.k_2.a(1047));
+                        showError(StringTable.a(1047));
                     }
 
                 }
@@ -1319,9 +1321,9 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                     thankYouData.setLoanNumber(AppUtils.decryptString(encryptedLoanNumber));
                     thankYouData.setResponseMessage(AppUtils.decryptString(encryptedResponseMessage));
                     thankYouData.setAmount(AppUtils.decryptString(encryptedAmount));
-                    arguments.putSerializable(xb.k_2.a(1038), thankYouData);
+                    arguments.putSerializable(StringTable.a(1038), thankYouData);
                 } else {
-                    arguments.putString(xb.k_2.a(1039), applicationId);
+                    arguments.putString(StringTable.a(1039), applicationId);
                 }
                 openLoanDetailsScreen();
                 break;
@@ -1334,8 +1336,8 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // The whole arguments Bundle is nested under one key, along with this class's simple name,
         // so the footer handler can tell which screen raised the action.
         Bundle triggerArguments = new Bundle();
-        triggerArguments.putBundle(xb.k_2.a(1034), arguments);
-        triggerArguments.putString(xb.k_2.a(1035), this.getClass().getSimpleName());
+        triggerArguments.putBundle(StringTable.a(1034), arguments);
+        triggerArguments.putString(StringTable.a(1035), this.getClass().getSimpleName());
 
         navigator.onFooterAction(screen, triggerArguments);
 
@@ -1352,7 +1354,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
                 buildDocumentUploadRequest(),
-                true, xb.k_2.a(1037), false, this,
+                true, StringTable.a(1037), false, this,
                 REQUEST_DOCUMENT_UPLOAD, r0().getString(R.string.loader_cif_details));
 
         apiRequestTask.start(new String[]{soapAction});
@@ -1364,15 +1366,15 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         request.setDeviceId(AppUtils.getAndroidId(W()));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setCompanyCode(xb.k_2.a(1070));
-        request.setBankCode(xb.k_2.a(1071));
-        request.setDocumentCategory(xb.k_2.a(1072));
-        request.setDocumentType(xb.k_2.a(1073));
-        request.setRemarks(xb.k_2.a(1074));
-        request.setSource(xb.k_2.a(1075));
+        request.setCompanyCode(StringTable.a(1070));
+        request.setBankCode(StringTable.a(1071));
+        request.setDocumentCategory(StringTable.a(1072));
+        request.setDocumentType(StringTable.a(1073));
+        request.setRemarks(StringTable.a(1074));
+        request.setSource(StringTable.a(1075));
 
         // An unset loan key is concatenated as the text "null" and then encrypted.
-        String loanNumber = AppConstants.valueWrapper + arguments.getString(xb.k_2.a(1076)) + AppConstants.valueWrapper;
+        String loanNumber = AppConstants.valueWrapper + arguments.getString(StringTable.a(1076)) + AppConstants.valueWrapper;
         try {
             loanNumber = AppUtils.encryptString(loanNumber);
         } catch (Exception e) {
@@ -1380,8 +1382,8 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         }
 
         request.setLoanNumber(loanNumber);
-        request.setRequestFlag(xb.k_2.a(1077));
-        request.setUploadFlag(xb.k_2.a(1078));
+        request.setRequestFlag(StringTable.a(1077));
+        request.setUploadFlag(StringTable.a(1078));
         return request;
 
     }
@@ -1394,7 +1396,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         String encryptedLoanNumber = null;
 
         try {
-            encryptedLoanNumber = AppUtils.encryptString(arguments.getString(xb.k_2.a(1079)));
+            encryptedLoanNumber = AppUtils.encryptString(arguments.getString(StringTable.a(1079)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1402,13 +1404,13 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         request.setLoanNumber(encryptedLoanNumber);
         request.setDeviceId(AppUtils.getAndroidId(W()));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setCompanyCode(xb.k_2.a(1080));
-        request.setBankCode(xb.k_2.a(1081));
-        request.setUserRole(xb.k_2.a(1082));
-        request.setRemarks(xb.k_2.a(1083));
-        request.setComments(xb.k_2.a(1083));
-        request.setNotes(xb.k_2.a(1083));
-        request.setSource(xb.k_2.a(1084));
+        request.setCompanyCode(StringTable.a(1080));
+        request.setBankCode(StringTable.a(1081));
+        request.setUserRole(StringTable.a(1082));
+        request.setRemarks(StringTable.a(1083));
+        request.setComments(StringTable.a(1083));
+        request.setNotes(StringTable.a(1083));
+        request.setSource(StringTable.a(1084));
 
         // The key is regenerated here as well. The final-submit response is therefore verified
         // against this key, not the one from the apply request.
@@ -1479,11 +1481,11 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         String primaryStatus = response.getPrimaryEmailStatus();
         // Only the first comparison marks the primary email as verified. The other two values only
         // set the marketing opt-in, and any unrecognised value changes nothing.
-        if (primaryStatus.equals(xb.k_2.a(1022))) {
+        if (primaryStatus.equals(StringTable.a(1022))) {
             primaryEmailStatus = true;
-        } else if (primaryStatus.equals(xb.k_2.a(1021))) {
+        } else if (primaryStatus.equals(StringTable.a(1021))) {
             verificationState.setMarketingOptIn(true);
-        } else if (primaryStatus.equals(xb.k_2.a(1020))) {
+        } else if (primaryStatus.equals(StringTable.a(1020))) {
             verificationState.setMarketingOptIn(false);
         }
 
@@ -1492,11 +1494,11 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         String secondaryStatus = response.getSecondaryEmailStatus();
         // Same three-way check for the secondary status, except that the non-verified values drive
         // the WhatsApp opt-in instead.
-        if (secondaryStatus.equals(xb.k_2.a(1022))) {
+        if (secondaryStatus.equals(StringTable.a(1022))) {
             secondaryEmailStatus = true;
-        } else if (secondaryStatus.equals(xb.k_2.a(1021))) {
+        } else if (secondaryStatus.equals(StringTable.a(1021))) {
             verificationState.setWhatsappOptIn(true);
-        } else if (secondaryStatus.equals(xb.k_2.a(1020))) {
+        } else if (secondaryStatus.equals(StringTable.a(1020))) {
             verificationState.setWhatsappOptIn(false);
         }
 
@@ -1542,8 +1544,8 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     public final LoanSummaryRequest buildLoanSummaryRequest() {
         LoanSummaryRequest request = new LoanSummaryRequest(nameSpace, methodName);
 
-        request.setCustomerId(xb.k_2.a(1085));
-        request.setCardNumber(xb.k_2.a(1085));
+        request.setCustomerId(StringTable.a(1085));
+        request.setCardNumber(StringTable.a(1085));
 
         String applicationIdKey = AppConstants.valueWrapper + applicationId + AppConstants.valueWrapper;
         String encryptedApplicationID = null;
@@ -1556,10 +1558,10 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         request.setApplicationId(encryptedApplicationID);
         request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setCompanyCode(xb.k_2.a(1086));
+        request.setCompanyCode(StringTable.a(1086));
         request.setEntryCode(AppConstants.entryCode);
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setBankCode(xb.k_2.a(1087));
+        request.setBankCode(StringTable.a(1087));
 
         return request;
 
@@ -1574,7 +1576,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
                 buildFinalSubmitRequest(),
-                true, xb.k_2.a(1036), false, this,
+                true, StringTable.a(1036), false, this,
                 REQUEST_FINAL_SUBMIT, r0().getString(R.string.loader_cif_details));
 
         apiRequestTask.start(new String[]{soapAction});
@@ -1590,7 +1592,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
                 buildLoanSummaryRequest(),
-                true, xb.k_2.a(1053), false, this,
+                true, StringTable.a(1053), false, this,
                 REQUEST_LOS_SUMMARY, r0().getString(R.string.loader_cif_details));
 
         apiRequestTask.start(new String[]{soapAction});
@@ -1604,7 +1606,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         boolean iscifDetails = false;
         if(arguments != null) {
             applicantInfo =
-                    (UserSession) arguments.getSerializable(xb.k_2.a(1019));
+                    (UserSession) arguments.getSerializable(StringTable.a(1019));
             if(applicantInfo != null && applicantInfo.getUserType() != null) {
                 iscifDetails = true;
             }
@@ -1625,10 +1627,10 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         Button confirmButton = dialog_confirm_mobile.findViewById(R.id.btn_confirm);
         Button changeMobileButton = dialog_confirm_mobile.findViewById(R.id.btn_dialogue_close);
 
-        mobileNumber.setText(Html.fromHtml(xb.k_2.a(1023)));
+        mobileNumber.setText(Html.fromHtml(StringTable.a(1023)));
 
-        confirmButton.setText(xb.k_2.a(1024));
-        changeMobileButton.setText(xb.k_2.a(1025));
+        confirmButton.setText(StringTable.a(1024));
+        changeMobileButton.setText(StringTable.a(1025));
 
         dialog.setView(dialog_confirm_mobile);
         // getWindow is dereferenced right after create(), so the animation style is set on the
@@ -1642,7 +1644,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View v) {
 
-                AppUtils.logAppsFlyerEvent(W(), xb.k_2.a(18843), null);
+                AppUtils.logAppsFlyerEvent(W(), StringTable.a(18843), null);
                 requestSaveAndApply();
 
                 dialog.dismiss();

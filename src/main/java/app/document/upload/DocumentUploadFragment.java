@@ -48,7 +48,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringTable;
+import strings.StringTable;
 
 /**
  * Shows the stored review comment on an edit button. It builds the form and summary models from

@@ -1,5 +1,7 @@
 package app.document.upload2;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -175,12 +177,12 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         // The bundle must carry a SessionInfo here, because its product name and code are read
         // without a null check.
-        loanApplication = (SessionInfo) args.getSerializable(xb.k_2.a(36066));
-        documentGroupList = (ApplicantList) args.getSerializable(xb.k_2.a(36067));
-        productType = args.getString(xb.k_2.a(36068));
+        loanApplication = (SessionInfo) args.getSerializable(StringTable.a(36066));
+        documentGroupList = (ApplicantList) args.getSerializable(StringTable.a(36067));
+        productType = args.getString(StringTable.a(36068));
         productName = loanApplication.getProductName();
         productCode = loanApplication.getProductCode();
-        applicantDetails = (RegistrationForm) args.getSerializable(xb.k_2.a(36069));
+        applicantDetails = (RegistrationForm) args.getSerializable(StringTable.a(36069));
 
         // The first applicant group enables the co-applicant tab and the second enables the
         // guarantor tab, as the docUpload reply handling shows.
@@ -194,7 +196,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
             }
         }
 
-        docMetadata = (DocUploadState) args.getSerializable(xb.k_2.a(36070));
+        docMetadata = (DocUploadState) args.getSerializable(StringTable.a(36070));
 
         // Falls back to empty state and an empty requirements list, so the validators can always
         // iterate over applicants.
@@ -208,9 +210,9 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
             applicants = new ArrayList<>();
         }
 
-        applicationData = (LoanType) args.getSerializable(xb.k_2.a(36071));
+        applicationData = (LoanType) args.getSerializable(StringTable.a(36071));
 
-        AppUtils.sendEvent(xb.k_2.a(36072), null);
+        AppUtils.sendEvent(StringTable.a(36072), null);
     }
 
     @Override
@@ -276,7 +278,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                 }
 
                 if(isDocumentsUploading) {
-                    showError(xb.k_2.a(36074));
+                    showError(StringTable.a(36074));
 
                     return;
                 }
@@ -284,7 +286,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                 if(areAllDocumentsValid())
                     submitFinalApplication();
                 else
-                    showError(xb.k_2.a(36073));
+                    showError(StringTable.a(36073));
 
                 break;
 
@@ -328,7 +330,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         if(applicantDocGroups != null) {
             for (TaggedRecordE i : applicantDocGroups) {
-                if(i.getRequirementFlag().equalsIgnoreCase(xb.k_2.a(36094))) {
+                if(i.getRequirementFlag().equalsIgnoreCase(StringTable.a(36094))) {
                     if(applicantDocTypes == null) {
                         return false;
                     }
@@ -360,7 +362,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         if(dalbeTixDocGroups != null) {
             for (ListRecordG i : dalbeTixDocGroups) {
-                if(i.getDocType().equalsIgnoreCase(xb.k_2.a(36075))) {
+                if(i.getDocType().equalsIgnoreCase(StringTable.a(36075))) {
                     if(dalbeTixDocTypes == null) {
                         return false;
                     }
@@ -391,7 +393,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         if(guarantorDocGroups != null) {
             for (ListRecordF i : guarantorDocGroups) {
-                if(i.getDocType().equalsIgnoreCase(xb.k_2.a(36076))) {
+                if(i.getDocType().equalsIgnoreCase(StringTable.a(36076))) {
                     if(guarantorDocTypes == null) {
                         return false;
                     }
@@ -426,7 +428,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 // The raw reply text is rewritten before the XML parser sees it, and the parser
                 // reads it as bytes in the platform default charset.
-                response = response.replaceAll(xb.k_2.a(36087), xb.k_2.a(36088));
+                response = response.replaceAll(StringTable.a(36087), StringTable.a(36088));
 
                 DocumentUploadResponse2 docListResp = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
@@ -436,13 +438,13 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     applicantDocGroups = new ArrayList<>();
 
                     for(TaggedRecordE i : docListResp.getApplicantRecords()){
-                        if(i.getGroupName().equals(xb.k_2.a(36089))){
+                        if(i.getGroupName().equals(StringTable.a(36089))){
                             i.setPosition(0);
                             applicantDocGroups.add(i);
                         }
                     }
 
-                    args.putSerializable(xb.k_2.a(36090), applicantDocGroups);
+                    args.putSerializable(StringTable.a(36090), applicantDocGroups);
                 }
 
                 if(applicantDocGroups != null) {
@@ -452,20 +454,20 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     if (primaryDocGroup != null) {
                         dalbeTixDocGroups = new ArrayList<>();
 
-                        if (docListResp.getDalbeTixType() != null && docListResp.getDalbeTixType().equalsIgnoreCase(xb.k_2.a(36091))) {
+                        if (docListResp.getDalbeTixType() != null && docListResp.getDalbeTixType().equalsIgnoreCase(StringTable.a(36091))) {
                             if (docListResp.getDalbeTixRecords() != null) {
                                 if (!docListResp.getDalbeTixRecords().isEmpty()) {
 
                                     for (ListRecordG i : docListResp.getDalbeTixRecords()) {
 
-                                        if (i.getGroupName().equals(xb.k_2.a(36089))) {
+                                        if (i.getGroupName().equals(StringTable.a(36089))) {
                                             dalbeTixDocGroups.add(i);
                                         }
 
                                     }
                                 }
 
-                                args.putSerializable(xb.k_2.a(36092), dalbeTixDocGroups);
+                                args.putSerializable(StringTable.a(36092), dalbeTixDocGroups);
                             }
                         }
 
@@ -474,20 +476,20 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     if (secondaryDocGroup != null) {
                         guarantorDocGroups = new ArrayList<>();
 
-                        if (docListResp.getGuarantorType() != null && docListResp.getGuarantorType().equalsIgnoreCase(xb.k_2.a(36091))) {
+                        if (docListResp.getGuarantorType() != null && docListResp.getGuarantorType().equalsIgnoreCase(StringTable.a(36091))) {
                             if (docListResp.getGuarantorRecords() != null) {
                                 if (!docListResp.getGuarantorRecords().isEmpty()) {
 
                                     for (ListRecordF i : docListResp.getGuarantorRecords()) {
 
-                                        if (i.getGroupName().equals(xb.k_2.a(36089))) {
+                                        if (i.getGroupName().equals(StringTable.a(36089))) {
                                             guarantorDocGroups.add(i);
                                         }
 
                                     }
                                 }
 
-                                args.putSerializable(xb.k_2.a(36093), guarantorDocGroups);
+                                args.putSerializable(StringTable.a(36093), guarantorDocGroups);
                             }
                         }
 
@@ -512,12 +514,12 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                         // The result type decides whether the primary or the secondary value is
                         // stored, both under the same key. An unknown type stores neither.
-                        if(resultType.equals(xb.k_2.a(36079))) {
+                        if(resultType.equals(StringTable.a(36079))) {
 
-                            args.putString(xb.k_2.a(36080), pResult);
-                        } else if(resultType.equals(xb.k_2.a(36081))){
+                            args.putString(StringTable.a(36080), pResult);
+                        } else if(resultType.equals(StringTable.a(36081))){
 
-                            args.putString(xb.k_2.a(36080), sResult);
+                            args.putString(StringTable.a(36080), sResult);
                         }
 
                     }
@@ -536,10 +538,10 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     // With a redirect flag of the matching type, the loan summary is fetched first
                     // and the next screen opens from its reply. Otherwise the next screen opens
                     // straight away. Both paths need a LOS loan id.
-                    if(perfiosRedirectFlag != null && submitResp.getRedirectType().equalsIgnoreCase(xb.k_2.a(36083))) {
+                    if(perfiosRedirectFlag != null && submitResp.getRedirectType().equalsIgnoreCase(StringTable.a(36083))) {
 
                         if(submitResp.getLosLoanId() != null) {
-                            args.putString(xb.k_2.a(36082), submitResp.getLosLoanId());
+                            args.putString(StringTable.a(36082), submitResp.getLosLoanId());
 
                             losLoanId = submitResp.getLosLoanId();
 
@@ -550,7 +552,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                     } else {
                         if (submitResp.getLosLoanId() != null) {
-                            args.putString(xb.k_2.a(36082), submitResp.getLosLoanId());
+                            args.putString(StringTable.a(36082), submitResp.getLosLoanId());
 
                             openNextScreen();
                         } else {
@@ -560,7 +562,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 } else {
                     if(submitResp.getErrorCode() == null){
-                        showError(xb.k_2.a(36086));
+                        showError(StringTable.a(36086));
 
                         return;
                     }
@@ -568,9 +570,9 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     // Only this error code leads to the verification screen, and only when
                     // evaluateSubmitResult allows it. It also needs a SessionInfo under this key
                     // for the email fields.
-                    if(submitResp.getErrorCode().equals(xb.k_2.a(36084))){
+                    if(submitResp.getErrorCode().equals(StringTable.a(36084))){
 
-                        SessionInfo applicationData = (SessionInfo) args.getSerializable(xb.k_2.a(36085));
+                        SessionInfo applicationData = (SessionInfo) args.getSerializable(StringTable.a(36085));
 
                         submitStatus = new ContactInfo();
                         submitStatus.setEmail(applicationData.getEmail());
@@ -612,9 +614,9 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     data.setResponseMessage(AppUtils.decryptString(respMsg));
                     data.setAmount(AppUtils.decryptString(amount));
 
-                    args.putSerializable(xb.k_2.a(36077), data);
+                    args.putSerializable(StringTable.a(36077), data);
                 } else {
-                    args.putString(xb.k_2.a(36078), losLoanId);
+                    args.putString(StringTable.a(36078), losLoanId);
                 }
 
                 openNextScreen();
@@ -638,12 +640,12 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
     public final void openNextScreen(){
 
-        args.putString(xb.k_2.a(36060), productCode);
-        args.putString(xb.k_2.a(36061), productName);
+        args.putString(StringTable.a(36060), productCode);
+        args.putString(StringTable.a(36061), productName);
 
         ThankYouNewBlFragment thankYouFragment = new ThankYouNewBlFragment();
 
-        args.putSerializable(xb.k_2.a(36062), applicantDetails);
+        args.putSerializable(StringTable.a(36062), applicantDetails);
         thankYouFragment.Z1(args);
 
         navigator.addFragment(thankYouFragment);
@@ -653,7 +655,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         Fragment fragment = new EmailVerificationFragment();
 
-        args.putSerializable(xb.k_2.a(36059), submitStatus);
+        args.putSerializable(StringTable.a(36059), submitStatus);
         fragment.Z1(args);
 
         navigator.addFragment(fragment);
@@ -680,17 +682,17 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         String marketingOp =  submitResp.getMarketingStatus();
 
-        if (marketingOp.equals(xb.k_2.a(36065))) {
+        if (marketingOp.equals(StringTable.a(36065))) {
 
             isPrimaryVerNeeded = true;
 
-        } else if (marketingOp.equals(xb.k_2.a(36064))) {
+        } else if (marketingOp.equals(StringTable.a(36064))) {
 
             isPrimaryVerNeeded = false;
 
             submitStatus.setMarketingOptIn(true);
 
-        } else if (marketingOp.equals(xb.k_2.a(36063))) {
+        } else if (marketingOp.equals(StringTable.a(36063))) {
 
             isPrimaryVerNeeded = false;
 
@@ -700,17 +702,17 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         String whatsappOp = submitResp.getWhatsappStatus();
 
-        if (whatsappOp.equals(xb.k_2.a(36065))) {
+        if (whatsappOp.equals(StringTable.a(36065))) {
 
             isSecondaryVerNeeded = true;
 
-        } else if (whatsappOp.equals(xb.k_2.a(36064))) {
+        } else if (whatsappOp.equals(StringTable.a(36064))) {
 
             isSecondaryVerNeeded = false;
 
             submitStatus.setWhatsappOptIn(true);
 
-        } else if (whatsappOp.equals(xb.k_2.a(36063))) {
+        } else if (whatsappOp.equals(StringTable.a(36063))) {
 
             isSecondaryVerNeeded = false;
 
@@ -770,7 +772,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
      */
     public final void loadDocumentData() {
 
-        dataLoaded = args.getBoolean(xb.k_2.a(36098), true);
+        dataLoaded = args.getBoolean(StringTable.a(36098), true);
 
         if(dataLoaded){
             fetchDocumentList();
@@ -778,9 +780,9 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
             return;
         }
 
-        applicantDocGroups = (ArrayList<TaggedRecordE>) args.getSerializable(xb.k_2.a(36099));
-        dalbeTixDocGroups = (ArrayList<ListRecordG>) args.getSerializable(xb.k_2.a(36100));
-        guarantorDocGroups = (ArrayList<ListRecordF>) args.getSerializable(xb.k_2.a(36101));
+        applicantDocGroups = (ArrayList<TaggedRecordE>) args.getSerializable(StringTable.a(36099));
+        dalbeTixDocGroups = (ArrayList<ListRecordG>) args.getSerializable(StringTable.a(36100));
+        guarantorDocGroups = (ArrayList<ListRecordF>) args.getSerializable(StringTable.a(36101));
 
         setupViewPager();
     }
@@ -791,15 +793,15 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         request.setDeviceId(AppUtils.getAndroidId(W()));
         request.setDate(AppUtils.getCurrentDateUpper());
-        request.setChannel(xb.k_2.a(36102));
-        request.setSource(xb.k_2.a(36103));
-        request.setUserId(xb.k_2.a(36104));
-        request.setRequestId(xb.k_2.a(36105));
-        request.setToken(xb.k_2.a(36106));
-        request.setAppVersion(xb.k_2.a(36107));
+        request.setChannel(StringTable.a(36102));
+        request.setSource(StringTable.a(36103));
+        request.setUserId(StringTable.a(36104));
+        request.setRequestId(StringTable.a(36105));
+        request.setToken(StringTable.a(36106));
+        request.setAppVersion(StringTable.a(36107));
 
         // The wrapped value is sent as is if encryption throws.
-        String sourceStr = AppConstants.VALUE_WRAPPER + args.getString(xb.k_2.a(36108)) + AppConstants.VALUE_WRAPPER;
+        String sourceStr = AppConstants.VALUE_WRAPPER + args.getString(StringTable.a(36108)) + AppConstants.VALUE_WRAPPER;
 
         try{
             sourceStr = AppUtils.encryptString(sourceStr);
@@ -808,7 +810,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         }
 
         request.setPayload(sourceStr);
-        request.setFlag(xb.k_2.a(36109));
+        request.setFlag(StringTable.a(36109));
 
         return request;
     }
@@ -825,7 +827,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         // If encryption fails, the slot is sent as null rather than aborting the request.
         try{
-            ref1 = AppUtils.encryptString(args.getString(xb.k_2.a(36110)));
+            ref1 = AppUtils.encryptString(args.getString(StringTable.a(36110)));
         } catch (Exception e) {
             e.printStackTrace();
             ref1 = null;
@@ -835,19 +837,19 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         request.setSlotI(AppUtils.getAndroidId(W()));
         request.setSlotF(AppUtils.getCurrentDateUpper());
-        request.setSlotG(xb.k_2.a(36111));
-        request.setSlotA(xb.k_2.a(36112));
-        request.setSlotJ(xb.k_2.a(36113));
+        request.setSlotG(StringTable.a(36111));
+        request.setSlotA(StringTable.a(36112));
+        request.setSlotJ(StringTable.a(36113));
 
         // ref1 is reused here as a shared constant for three slots, so the encrypted value above
         // has already been set.
-        ref1 = xb.k_2.a(36114);
+        ref1 = StringTable.a(36114);
 
         request.setSlotK(ref1);
         request.setSlotL(ref1);
         request.setSlotM(ref1);
-        request.setSlotO(xb.k_2.a(36115));
-        request.setSlotP(xb.k_2.a(36116));
+        request.setSlotO(StringTable.a(36115));
+        request.setSlotP(StringTable.a(36116));
 
         // Key kept to verify the checksum of the final submit response
         secretKey = new DeviceInfo().get();
@@ -861,7 +863,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         PropertyRecordJ request = new PropertyRecordJ(nameSpace, methodName);
 
-        String ref1 = xb.k_2.a(36056);
+        String ref1 = StringTable.a(36056);
 
         request.setSlotH(ref1);
         request.setSlotI(ref1);
@@ -882,10 +884,10 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         ref1 = AppUtils.getAndroidId(W());
 
         request.setSlotK(ref1);
-        request.setSlotG(xb.k_2.a(36057));
+        request.setSlotG(StringTable.a(36057));
         request.setSlotE(AppConstants.PLATFORM);
         request.setSlotF(AppUtils.getCurrentDateUpper());
-        request.setSlotA(xb.k_2.a(36058));
+        request.setSlotA(StringTable.a(36058));
 
         return request;
     }
@@ -905,7 +907,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                 getResources().getString(R.string.main_url_getDocumentUpload);
 
         new ApiRequestTask(W(), serviceUrl, createGetDocumentRequest(), true,
-                xb.k_2.a(36096), false, this, docUploadRequestCode,
+                StringTable.a(36096), false, this, docUploadRequestCode,
                 getResources().getString(R.string.loader_cif_details)).execute(soapAction);
 
     }
@@ -921,7 +923,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                 getResources().getString(R.string.main_url_finalSubmit_bl);
 
         new ApiRequestTask(W(), serviceUrl, createFinalSubmitRequest(), true,
-                xb.k_2.a(36095), false, this, finalSubmitRequestCode,
+                StringTable.a(36095), false, this, finalSubmitRequestCode,
                 getResources().getString(R.string.loader_cif_details)).execute(soapAction);
 
     }
@@ -937,7 +939,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                 getResources().getString(R.string.main_url_LOSLoanSummary);
 
         new ApiRequestTask(W(), serviceUrl, createLoanSummaryRequest(), true,
-                xb.k_2.a(36097), false, this, losSummaryRequestCode,
+                StringTable.a(36097), false, this, losSummaryRequestCode,
                 getResources().getString(R.string.loader_cif_details)).execute(soapAction);
 
     }

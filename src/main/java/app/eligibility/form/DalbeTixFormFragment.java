@@ -1,5 +1,7 @@
 package app.eligibility.form;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -105,14 +107,14 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     public void U0(Bundle savedInstanceState)
     {
         super.U0(savedInstanceState);
-        String tr = AppConstants.TRACKING_PREFIX + xb.k_2.a(24370);
+        String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24370);
         String md = AppUtils.getAndroidId(W());
-        AppUtils.addTrackingParam(tr, xb.k_2.a(24371), md);
+        AppUtils.addTrackingParam(tr, StringTable.a(24371), md);
 
         hostBundle = b0();
         // Assumes the arguments bundle is present. applicantFormData may still be null, which
         // populateFromFormData tolerates.
-        applicantFormData = (EligibilityFormData) hostBundle.getSerializable(xb.k_2.a(24372));
+        applicantFormData = (EligibilityFormData) hostBundle.getSerializable(StringTable.a(24372));
     }
 
     @Override
@@ -133,9 +135,9 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     public void k1()
     {
         super.k1();
-        String tr = AppConstants.TRACKING_PREFIX + xb.k_2.a(24373);
+        String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24373);
         String md = AppUtils.getAndroidId(W());
-        AppUtils.addTrackingParam(tr, xb.k_2.a(24374), md);
+        AppUtils.addTrackingParam(tr, StringTable.a(24374), md);
     }
 
     @Override
@@ -143,14 +145,14 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     {
         // This flag is cleared on every back press before the base class decides whether back
         // navigation proceeds.
-        hostBundle.putBoolean(xb.k_2.a(24375), false);
+        hostBundle.putBoolean(StringTable.a(24375), false);
         return super.canNavigateBack();
     }
 
     @Override
     public void onClick(View view)
     {
-        String defaultText = xb.k_2.a(24376);
+        String defaultText = StringTable.a(24376);
         switch (view.getId())
         {
             case R.id.button_male:
@@ -195,23 +197,23 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                     // The table is rebuilt on every open. This undoes the "today minus one" cap
                     // written below during an earlier pass, and re-evaluates February for the
                     // chosen year.
-                    daysInMonth.put(xb.k_2.a(24377), 31);
+                    daysInMonth.put(StringTable.a(24377), 31);
                     if (isLeapYear(Integer.parseInt(yearText.getText().toString())))
                     {
-                        daysInMonth.put(xb.k_2.a(24378),29);
+                        daysInMonth.put(StringTable.a(24378),29);
                     }else {
-                        daysInMonth.put(xb.k_2.a(24378),28);
+                        daysInMonth.put(StringTable.a(24378),28);
                     }
-                    daysInMonth.put(xb.k_2.a(24379),31);
-                    daysInMonth.put(xb.k_2.a(24380),30);
-                    daysInMonth.put(xb.k_2.a(24381),31);
-                    daysInMonth.put(xb.k_2.a(24382),30);
-                    daysInMonth.put(xb.k_2.a(24383),31);
-                    daysInMonth.put(xb.k_2.a(24384),31);
-                    daysInMonth.put(xb.k_2.a(24385),30);
-                    daysInMonth.put(xb.k_2.a(24386),31);
-                    daysInMonth.put(xb.k_2.a(24387),30);
-                    daysInMonth.put(xb.k_2.a(24388),31);
+                    daysInMonth.put(StringTable.a(24379),31);
+                    daysInMonth.put(StringTable.a(24380),30);
+                    daysInMonth.put(StringTable.a(24381),31);
+                    daysInMonth.put(StringTable.a(24382),30);
+                    daysInMonth.put(StringTable.a(24383),31);
+                    daysInMonth.put(StringTable.a(24384),31);
+                    daysInMonth.put(StringTable.a(24385),30);
+                    daysInMonth.put(StringTable.a(24386),31);
+                    daysInMonth.put(StringTable.a(24387),30);
+                    daysInMonth.put(StringTable.a(24388),31);
 
                     // A fresh list is used so the picker does not keep items from a previous
                     // month.
@@ -219,76 +221,76 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
 
                     // in the current month of the latest year only days before today are offered
                     if (AppUtils.getCurrentMonth() == selectedMonth && selectedYear == 0) {
-                        if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24377))) {
+                        if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24377))) {
                             // This caps the month at yesterday. On the 1st it becomes 0, leaving
                             // an empty list and a picker with nothing to choose.
-                            daysInMonth.put(xb.k_2.a(24377), AppUtils.getCurrentDay() - 1);
+                            daysInMonth.put(StringTable.a(24377), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24378))) {
-                            daysInMonth.put(xb.k_2.a(24378), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24378))) {
+                            daysInMonth.put(StringTable.a(24378), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24379))) {
-                            daysInMonth.put(xb.k_2.a(24379), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24379))) {
+                            daysInMonth.put(StringTable.a(24379), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24380))) {
-                            daysInMonth.put(xb.k_2.a(24380), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24380))) {
+                            daysInMonth.put(StringTable.a(24380), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24381))) {
-                            daysInMonth.put(xb.k_2.a(24381), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24381))) {
+                            daysInMonth.put(StringTable.a(24381), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24382))) {
-                            daysInMonth.put(xb.k_2.a(24382), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24382))) {
+                            daysInMonth.put(StringTable.a(24382), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24383))) {
-                            daysInMonth.put(xb.k_2.a(24383), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24383))) {
+                            daysInMonth.put(StringTable.a(24383), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24384))) {
-                            daysInMonth.put(xb.k_2.a(24384), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24384))) {
+                            daysInMonth.put(StringTable.a(24384), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24385))) {
-                            daysInMonth.put(xb.k_2.a(24385), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24385))) {
+                            daysInMonth.put(StringTable.a(24385), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24386))) {
-                            daysInMonth.put(xb.k_2.a(24386), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24386))) {
+                            daysInMonth.put(StringTable.a(24386), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24387))) {
-                            daysInMonth.put(xb.k_2.a(24387), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24387))) {
+                            daysInMonth.put(StringTable.a(24387), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
                             showPicker(dateText, dateItems, dateItems.indexOf(dateText.getText().toString()));
-                        }if (monthText.getText().toString().equalsIgnoreCase(xb.k_2.a(24388))) {
-                            daysInMonth.put(xb.k_2.a(24388), AppUtils.getCurrentDay() - 1);
+                        }if (monthText.getText().toString().equalsIgnoreCase(StringTable.a(24388))) {
+                            daysInMonth.put(StringTable.a(24388), AppUtils.getCurrentDay() - 1);
                             for (int i = 1; i <= daysInMonth.get(monthText.getText().toString()); i++) {
                                 dateItems.add(defaultText + i);
                             }
@@ -324,7 +326,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 applicantFormData.setDay(dateText.getText().toString());
 
                 if (DEBUG)
-                    Log.i(xb.k_2.a(24392), xb.k_2.a(24389) + applicantFormData.getYear() + xb.k_2.a(24390) + applicantFormData.getMonth() + xb.k_2.a(24390) + applicantFormData.getDay() + xb.k_2.a(24391));
+                    Log.i(StringTable.a(24392), StringTable.a(24389) + applicantFormData.getYear() + StringTable.a(24390) + applicantFormData.getMonth() + StringTable.a(24390) + applicantFormData.getDay() + StringTable.a(24391));
 
                 // Navigation happens only when the validator accepts the data. Any error reporting
                 // is left to the validator through showError.
@@ -359,7 +361,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
 
         Bundle context = new Bundle();
 
-        context.putBundle(xb.k_2.a(24393), hostBundle);
+        context.putBundle(StringTable.a(24393), hostBundle);
         hostActivity.onFooterAction(screen, context);
     }
 
@@ -402,7 +404,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
         int max = AppUtils.getCurrentYear() - maxYears;
 
         for (int i = min; i <= max; i++)
-            yearItems.add(xb.k_2.a(24394) + i);
+            yearItems.add(StringTable.a(24394) + i);
 
         // Arrays.asList is fixed-size, so tempList must never be cleared. monthItems is the
         // mutable copy.
@@ -413,19 +415,19 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
         // latest year.
         Collections.reverse(yearItems);
         daysInMonth = new HashMap<>();
-        daysInMonth.put(xb.k_2.a(24395),31);
+        daysInMonth.put(StringTable.a(24395),31);
         // February starts at 28. The day picker recomputes it per year before use.
-        daysInMonth.put(xb.k_2.a(24396),28);
-        daysInMonth.put(xb.k_2.a(24397),31);
-        daysInMonth.put(xb.k_2.a(24398),30);
-        daysInMonth.put(xb.k_2.a(24399),31);
-        daysInMonth.put(xb.k_2.a(24400),30);
-        daysInMonth.put(xb.k_2.a(24401),31);
-        daysInMonth.put(xb.k_2.a(24402),31);
-        daysInMonth.put(xb.k_2.a(24403),30);
-        daysInMonth.put(xb.k_2.a(24404),31);
-        daysInMonth.put(xb.k_2.a(24405),30);
-        daysInMonth.put(xb.k_2.a(24406),31);
+        daysInMonth.put(StringTable.a(24396),28);
+        daysInMonth.put(StringTable.a(24397),31);
+        daysInMonth.put(StringTable.a(24398),30);
+        daysInMonth.put(StringTable.a(24399),31);
+        daysInMonth.put(StringTable.a(24400),30);
+        daysInMonth.put(StringTable.a(24401),31);
+        daysInMonth.put(StringTable.a(24402),31);
+        daysInMonth.put(StringTable.a(24403),30);
+        daysInMonth.put(StringTable.a(24404),31);
+        daysInMonth.put(StringTable.a(24405),30);
+        daysInMonth.put(StringTable.a(24406),31);
         dateItems = new ArrayList<>();
     }
 
@@ -435,15 +437,15 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
         // stored and tracked, but no screen opens.
         if (hostBundle == null) return;
 
-        LoanType hostLoanType = (LoanType) hostBundle.getSerializable(xb.k_2.a(24407));
+        LoanType hostLoanType = (LoanType) hostBundle.getSerializable(StringTable.a(24407));
         if (hostLoanType == null) return;
 
-        hostBundle.putSerializable(xb.k_2.a(24408), formData);
+        hostBundle.putSerializable(StringTable.a(24408), formData);
         switch (hostLoanType)
         {
             case CAR:
                 Fragment test = new DalbeTixEligibilityFragment();
-                hostBundle.putBoolean(xb.k_2.a(24409),true);
+                hostBundle.putBoolean(StringTable.a(24409),true);
                 // The same bundle object is passed on, so later screens share and can modify it.
                 test.Z1(hostBundle);
                 hostActivity.addFragment(test);
@@ -455,9 +457,9 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 break;
         }
 
-        String tr = AppConstants.TRACKING_PREFIX + xb.k_2.a(24410);
+        String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24410);
         String md = AppUtils.getAndroidId(W());
-        AppUtils.addTrackingParam(tr, xb.k_2.a(24411), md);
+        AppUtils.addTrackingParam(tr, StringTable.a(24411), md);
     }
 
     @Override

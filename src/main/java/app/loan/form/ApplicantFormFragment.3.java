@@ -25,7 +25,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 import java.util.ArrayList;
 import network.callback.ResponseListener;
 import network.request.ApiRequestTask;
-import text.StringTable;
+import strings.StringTable;
 
 /**
  * Form fragment for applicants. It receives every server reply through ResponseListener, and the

@@ -1,5 +1,7 @@
 package app.loan.form;
 
+import strings.StringTable;
+
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -190,22 +192,22 @@ public class ApplicantFormFragment extends BaseFragment implements
     public void onClick(View v) {
         // These strings are fetched again on each click, before the switch. They serve as extra
         // keys, search types, messages and colours shared by several cases below.
-        String cityKey = xb.k_2.a(27567);
-        String pincodeSearchType = xb.k_2.a(27568);
-        String cityMissingMessage = xb.k_2.a(27569);
-        String citySearchType = xb.k_2.a(27570);
-        String stateMissingMessage = xb.k_2.a(27571);
-        String industrySearchType = xb.k_2.a(27572);
-        String stateSearchType = xb.k_2.a(27573);
-        String nonFinancialType = xb.k_2.a(27574);
-        String financialType = xb.k_2.a(27575);
-        String unselectedTextColor = xb.k_2.a(27576);
-        String stateKey = xb.k_2.a(27577);
-        String unselectedBackgroundColor = xb.k_2.a(27578);
-        String categoryValue = xb.k_2.a(27579);
-        String categoryKey = xb.k_2.a(27580);
-        String searchTypeKey = xb.k_2.a(27581);
-        String resetText = xb.k_2.a(27582);
+        String cityKey = StringTable.a(27567);
+        String pincodeSearchType = StringTable.a(27568);
+        String cityMissingMessage = StringTable.a(27569);
+        String citySearchType = StringTable.a(27570);
+        String stateMissingMessage = StringTable.a(27571);
+        String industrySearchType = StringTable.a(27572);
+        String stateSearchType = StringTable.a(27573);
+        String nonFinancialType = StringTable.a(27574);
+        String financialType = StringTable.a(27575);
+        String unselectedTextColor = StringTable.a(27576);
+        String stateKey = StringTable.a(27577);
+        String unselectedBackgroundColor = StringTable.a(27578);
+        String categoryValue = StringTable.a(27579);
+        String categoryKey = StringTable.a(27580);
+        String searchTypeKey = StringTable.a(27581);
+        String resetText = StringTable.a(27582);
         // Each search case starts SearchActivity with its own request code. The result comes back
         // by that code, which decides which field the chosen value fills, so every code must stay
         // tied to its field.
@@ -228,7 +230,7 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_employer_name:
                 Intent recognizedIntent = new Intent(W(),
                         SearchActivity.class);
-                recognizedIntent.putExtra(searchTypeKey, xb.k_2.a(27604));
+                recognizedIntent.putExtra(searchTypeKey, StringTable.a(27604));
                 // Request code 1006 comes back with the chosen employer.
                 l2(recognizedIntent, 1006);
                 break;
@@ -238,7 +240,7 @@ public class ApplicantFormFragment extends BaseFragment implements
                 // a message is shown and no search starts.
                 if (applicantData.getApplicants().get(0).getOfficeStateName() == null ||
                         applicantData.getApplicants().get(0).getOfficeStateName().equals(resetText)) {
-                    showMessage(xb.k_2.a(27600));
+                    showMessage(StringTable.a(27600));
                 } else {
                     Intent loanApplicantSearchintent9 = new Intent(W(), SearchActivity.class);
                     loanApplicantSearchintent9.putExtra(searchTypeKey, citySearchType);
@@ -280,13 +282,13 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_maritalstatus_vh:
             case R.id.edit_maritalstatus_vh:
                 Intent loanApplicantSearchintent13 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchintent13.putExtra(searchTypeKey, xb.k_2.a(27602));
+                loanApplicantSearchintent13.putExtra(searchTypeKey, StringTable.a(27602));
                 l2(loanApplicantSearchintent13, 1002);
                 break;
             case R.id.drop_down_relation_with_applicant:
             case R.id.edit_relation_with_applicant:
                 Intent loanApplicantSearchintent7 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchintent7.putExtra(searchTypeKey, xb.k_2.a(27596));
+                loanApplicantSearchintent7.putExtra(searchTypeKey, StringTable.a(27596));
                 l2(loanApplicantSearchintent7, 1001);
                 break;
             case R.id.drop_down_cg_state_vh:
@@ -318,7 +320,7 @@ public class ApplicantFormFragment extends BaseFragment implements
                 // office pincode.
                 if (applicantData.getApplicants().get(0).getStateName() == null ||
                         applicantData.getApplicants().get(0).getStateName().isEmpty()) {
-                    showMessage(xb.k_2.a(27608));
+                    showMessage(StringTable.a(27608));
                 } else if (applicantData.getApplicants().get(0).getCityName() == null ||
                         applicantData.getApplicants().get(0).getCityName().isEmpty()) {
                     showMessage(cityMissingMessage);
@@ -335,7 +337,7 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_prof_qual_se:
             case R.id.edit_prof_qual_se:
                 Intent loanApplicantSearchIntent4 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchIntent4.putExtra(searchTypeKey, xb.k_2.a(27598));
+                loanApplicantSearchIntent4.putExtra(searchTypeKey, StringTable.a(27598));
                 // For a car loan, the category extra carries resetText instead of categoryValue.
                 // The same choice is made for designation and self-employed industry.
                 loanApplicantSearchIntent4.putExtra(categoryKey, loanType == LoanType.CAR ? resetText : categoryValue);
@@ -344,7 +346,7 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_designation_name:
             case R.id.edit_designation_name:
                 Intent loanApplicantSearchIntent5 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchIntent5.putExtra(searchTypeKey, xb.k_2.a(27606));
+                loanApplicantSearchIntent5.putExtra(searchTypeKey, StringTable.a(27606));
                 loanApplicantSearchIntent5.putExtra(categoryKey, loanType == LoanType.CAR ? resetText : categoryValue);
                 l2(loanApplicantSearchIntent5, 1010);
                 break;
@@ -365,7 +367,7 @@ public class ApplicantFormFragment extends BaseFragment implements
                 // IndexOutOfBoundsException.
                 if (applicantData.getApplicants().get(1).getOfficeStateName() == null ||
                         applicantData.getApplicants().get(1).getOfficeStateName().equals(resetText)) {
-                    showMessage(xb.k_2.a(27599));
+                    showMessage(StringTable.a(27599));
                 } else {
                     Intent loanApplicantSearchIntent9o = new Intent(W(), SearchActivity.class);
                     loanApplicantSearchIntent9o.putExtra(searchTypeKey, citySearchType);
@@ -383,13 +385,13 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_relation_with_applicant_two:
             case R.id.edit_relation_with_applicant_two:
                 Intent loanApplicantSearchIntent14 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchIntent14.putExtra(searchTypeKey, xb.k_2.a(27595));
+                loanApplicantSearchIntent14.putExtra(searchTypeKey, StringTable.a(27595));
                 l2(loanApplicantSearchIntent14, 1014);
                 break;
             case R.id.drop_down_maritalstatus_vh_two:
             case R.id.edit_maritalstatus_vh_two:
                 Intent loanApplicantSearchintent15 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchintent15.putExtra(searchTypeKey, xb.k_2.a(27601));
+                loanApplicantSearchintent15.putExtra(searchTypeKey, StringTable.a(27601));
                 l2(loanApplicantSearchintent15, 1015);
                 break;
             case R.id.drop_down_cg_state_vh_two:
@@ -415,7 +417,7 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.edit_pincode_two:
                 if (applicantData.getApplicants().get(1).getStateName() == null ||
                         applicantData.getApplicants().get(1).getStateName().isEmpty()) {
-                    showMessage(xb.k_2.a(27607));
+                    showMessage(StringTable.a(27607));
                 } else if (applicantData.getApplicants().get(1).getCityName() == null ||
                         applicantData.getApplicants().get(1).getCityName().isEmpty()) {
                     showMessage(cityMissingMessage);
@@ -445,14 +447,14 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_prof_qual_se_two:
             case R.id.edit_prof_qual_se_two:
                 Intent loanApplicantSearchIntent42 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchIntent42.putExtra(searchTypeKey, xb.k_2.a(27597));
+                loanApplicantSearchIntent42.putExtra(searchTypeKey, StringTable.a(27597));
                 loanApplicantSearchIntent42.putExtra(categoryKey, categoryValue);
                 l2(loanApplicantSearchIntent42, 1021);
                 break;
             case R.id.drop_down_designation_name_two:
             case R.id.edit_designation_name_two:
                 Intent loanApplicantSearchIntent52 = new Intent(W(), SearchActivity.class);
-                loanApplicantSearchIntent52.putExtra(searchTypeKey, xb.k_2.a(27605));
+                loanApplicantSearchIntent52.putExtra(searchTypeKey, StringTable.a(27605));
                 loanApplicantSearchIntent52.putExtra(categoryKey, categoryValue);
                 l2(loanApplicantSearchIntent52, 1022);
                 break;
@@ -473,7 +475,7 @@ public class ApplicantFormFragment extends BaseFragment implements
             case R.id.drop_down_employer_name_two:
                 Intent recognizedIntent1 = new Intent(W(),
                         SearchActivity.class);
-                recognizedIntent1.putExtra(searchTypeKey, xb.k_2.a(27603));
+                recognizedIntent1.putExtra(searchTypeKey, StringTable.a(27603));
                 l2(recognizedIntent1, 1006);
                 break;
             case R.id.drop_down_work_exp:
@@ -534,19 +536,19 @@ public class ApplicantFormFragment extends BaseFragment implements
                         // The chosen date is only logged when debugging is enabled for this
                         // fragment.
                         boolean debugEnabled = isDebugEnabled(ApplicantFormFragment.this);
-                        String separator = xb.k_2.a(14098);
+                        String separator = StringTable.a(14098);
                         if (debugEnabled) {
-                            String abc = xb.k_2.a(14099) + yearr + separator + monthOfYearr + separator + dayyOfMonthh;
-                            Log.e(xb.k_2.a(14100), abc);
+                            String abc = StringTable.a(14099) + yearr + separator + monthOfYearr + separator + dayyOfMonthh;
+                            Log.e(StringTable.a(14100), abc);
                         }
-                        String timeStamp = xb.k_2.a(14101);
+                        String timeStamp = StringTable.a(14101);
 
                         // single-digit months take a different separator before the month
                         if ((monthOfYear + 1) >= 10) {
                             getFirstDobEdit(ApplicantFormFragment.this).setText(AppUtils.parseDateWithFallback(yearr + separator + monthOfYearr + separator + dayyOfMonthh + timeStamp));
 
                         } else {
-                            getFirstDobEdit(ApplicantFormFragment.this).setText(AppUtils.parseDateWithFallback(yearr + xb.k_2.a(14102) + monthOfYearr + separator + dayyOfMonthh + timeStamp));
+                            getFirstDobEdit(ApplicantFormFragment.this).setText(AppUtils.parseDateWithFallback(yearr + StringTable.a(14102) + monthOfYearr + separator + dayyOfMonthh + timeStamp));
                         }
 
                         // The model is filled from the text just shown in the field, reformatted.
@@ -555,7 +557,7 @@ public class ApplicantFormFragment extends BaseFragment implements
                         getApplicantStore(ApplicantFormFragment.this).getApplicants().get(0).setDateOfBirth(dvb);
                         // An analytics event is sent after the date is stored. The second
                         // applicant's picker below sends none.
-                        AppUtils.logEvent(xb.k_2.a(14103), null);
+                        AppUtils.logEvent(StringTable.a(14103), null);
                     }
                 }, true);
 
@@ -578,12 +580,12 @@ public class ApplicantFormFragment extends BaseFragment implements
                         String monthOfYearr = String.valueOf((monthOfYear + 1));
                         String dayyOfMonthh = String.valueOf(dayyOfMonth);
                         boolean debugEnabled = isDebugEnabled(ApplicantFormFragment.this);
-                        String separator = xb.k_2.a(14791);
+                        String separator = StringTable.a(14791);
                         if (debugEnabled) {
-                            String abc = xb.k_2.a(14792) + yearr + separator + monthOfYearr + separator + dayyOfMonthh;
-                            Log.e(xb.k_2.a(14793), abc);
+                            String abc = StringTable.a(14792) + yearr + separator + monthOfYearr + separator + dayyOfMonthh;
+                            Log.e(StringTable.a(14793), abc);
                         }
-                        String timeStamp = xb.k_2.a(14794);
+                        String timeStamp = StringTable.a(14794);
 
                         // Months 10 to 12 take the plain separator, and months 1 to 9 use the
                         // alternative one.
@@ -591,7 +593,7 @@ public class ApplicantFormFragment extends BaseFragment implements
                             getSecondDobEdit(ApplicantFormFragment.this).setText(AppUtils.parseDateWithFallback(yearr + separator + monthOfYearr + separator + dayyOfMonthh + timeStamp));
 
                         } else {
-                            getSecondDobEdit(ApplicantFormFragment.this).setText(AppUtils.parseDateWithFallback(yearr + xb.k_2.a(14795) + monthOfYearr + separator + dayyOfMonthh + timeStamp));
+                            getSecondDobEdit(ApplicantFormFragment.this).setText(AppUtils.parseDateWithFallback(yearr + StringTable.a(14795) + monthOfYearr + separator + dayyOfMonthh + timeStamp));
                         }
 
                         String dvb = AppUtils.reformatDateSlash(getSecondDobEdit(ApplicantFormFragment.this).getText().toString());
@@ -782,27 +784,27 @@ public class ApplicantFormFragment extends BaseFragment implements
                 // sent only when validate returns true. On failure, nothing is sent.
                 if (validator.validate(applicantData, applicantStore)) {
 
-                    AppUtils.logEvent(xb.k_2.a(27611), null);
-                    AppUtils.logEvent(xb.k_2.a(27612), null);
-                    AppUtils.logEvent(xb.k_2.a(27613), null);
-                    AppUtils.logEvent(xb.k_2.a(27614), null);
-                    AppUtils.logEvent(xb.k_2.a(27615), null);
-                    AppUtils.logEvent(xb.k_2.a(27616), null);
-                    AppUtils.logEvent(xb.k_2.a(27617), null);
-                    AppUtils.logEvent(xb.k_2.a(27618), null);
-                    AppUtils.logEvent(xb.k_2.a(27619), null);
-                    AppUtils.logEvent(xb.k_2.a(27620), null);
-                    AppUtils.logEvent(xb.k_2.a(27621), null);
-                    AppUtils.logEvent(xb.k_2.a(27622), null);
-                    AppUtils.logEvent(xb.k_2.a(27623), null);
-                    AppUtils.logEvent(xb.k_2.a(27624), null);
-                    AppUtils.logEvent(xb.k_2.a(27625), null);
-                    AppUtils.logEvent(xb.k_2.a(27626), null);
-                    AppUtils.logEvent(xb.k_2.a(27627), null);
-                    AppUtils.logEvent(xb.k_2.a(27628), null);
-                    AppUtils.logEvent(xb.k_2.a(27629), null);
-                    AppUtils.logEvent(xb.k_2.a(27630), null);
-                    AppUtils.logEvent(xb.k_2.a(27631), null);
+                    AppUtils.logEvent(StringTable.a(27611), null);
+                    AppUtils.logEvent(StringTable.a(27612), null);
+                    AppUtils.logEvent(StringTable.a(27613), null);
+                    AppUtils.logEvent(StringTable.a(27614), null);
+                    AppUtils.logEvent(StringTable.a(27615), null);
+                    AppUtils.logEvent(StringTable.a(27616), null);
+                    AppUtils.logEvent(StringTable.a(27617), null);
+                    AppUtils.logEvent(StringTable.a(27618), null);
+                    AppUtils.logEvent(StringTable.a(27619), null);
+                    AppUtils.logEvent(StringTable.a(27620), null);
+                    AppUtils.logEvent(StringTable.a(27621), null);
+                    AppUtils.logEvent(StringTable.a(27622), null);
+                    AppUtils.logEvent(StringTable.a(27623), null);
+                    AppUtils.logEvent(StringTable.a(27624), null);
+                    AppUtils.logEvent(StringTable.a(27625), null);
+                    AppUtils.logEvent(StringTable.a(27626), null);
+                    AppUtils.logEvent(StringTable.a(27627), null);
+                    AppUtils.logEvent(StringTable.a(27628), null);
+                    AppUtils.logEvent(StringTable.a(27629), null);
+                    AppUtils.logEvent(StringTable.a(27630), null);
+                    AppUtils.logEvent(StringTable.a(27631), null);
                 // This is sent once per successful Continue. Repeated taps after success send it
                 // again.
                 requestAddGuarantor();
@@ -815,18 +817,18 @@ public class ApplicantFormFragment extends BaseFragment implements
             rootContainer.setAlpha(1.0f);
             activeDialog.dismiss();
             if (currentApplicantIndex == 1) {
-                applicantData.getApplicants().get(0).setOwnershipType(xb.k_2.a(27583));
+                applicantData.getApplicants().get(0).setOwnershipType(StringTable.a(27583));
             } else {
-                applicantData.getApplicants().get(1).setOwnershipType(xb.k_2.a(27584));
+                applicantData.getApplicants().get(1).setOwnershipType(StringTable.a(27584));
             }
-            selectedOwnerType = xb.k_2.a(27585);
+            selectedOwnerType = StringTable.a(27585);
 
             // Only the chosen option is highlighted. The other two are reset to the unselected
             // colours so that a single option looks selected.
             ownedText.setBackgroundColor(Color.parseColor(unselectedBackgroundColor));
             ownedText.setTextColor(Color.parseColor(unselectedTextColor));
 
-            rentedText.setBackgroundColor(Color.parseColor(xb.k_2.a(27586)));
+            rentedText.setBackgroundColor(Color.parseColor(StringTable.a(27586)));
             rentedText.setTextColor(Color.parseColor(unselectedBackgroundColor));
 
             othersText.setBackgroundColor(Color.parseColor(unselectedBackgroundColor));
@@ -840,13 +842,13 @@ public class ApplicantFormFragment extends BaseFragment implements
             rootContainer.setAlpha(1.0f);
             activeDialog.dismiss();
             if (currentApplicantIndex == 1) {
-                applicantData.getApplicants().get(0).setOwnershipType(xb.k_2.a(27587));
+                applicantData.getApplicants().get(0).setOwnershipType(StringTable.a(27587));
             } else {
-                applicantData.getApplicants().get(1).setOwnershipType(xb.k_2.a(27588));
+                applicantData.getApplicants().get(1).setOwnershipType(StringTable.a(27588));
             }
-            selectedOwnerType = xb.k_2.a(27589);
+            selectedOwnerType = StringTable.a(27589);
 
-            ownedText.setBackgroundColor(Color.parseColor(xb.k_2.a(27590)));
+            ownedText.setBackgroundColor(Color.parseColor(StringTable.a(27590)));
             ownedText.setTextColor(Color.parseColor(unselectedBackgroundColor));
 
             rentedText.setBackgroundColor(Color.parseColor(unselectedBackgroundColor));
@@ -861,11 +863,11 @@ public class ApplicantFormFragment extends BaseFragment implements
             rootContainer.setAlpha(1.0f);
             activeDialog.dismiss();
             if (currentApplicantIndex == 1) {
-                applicantData.getApplicants().get(0).setOwnershipType(xb.k_2.a(27591));
+                applicantData.getApplicants().get(0).setOwnershipType(StringTable.a(27591));
             } else {
-                applicantData.getApplicants().get(1).setOwnershipType(xb.k_2.a(27592));
+                applicantData.getApplicants().get(1).setOwnershipType(StringTable.a(27592));
             }
-            selectedOwnerType = xb.k_2.a(27593);
+            selectedOwnerType = StringTable.a(27593);
 
             ownedText.setBackgroundColor(Color.parseColor(unselectedBackgroundColor));
             ownedText.setTextColor(Color.parseColor(unselectedTextColor));
@@ -873,7 +875,7 @@ public class ApplicantFormFragment extends BaseFragment implements
             rentedText.setBackgroundColor(Color.parseColor(unselectedBackgroundColor));
             rentedText.setTextColor(Color.parseColor(unselectedTextColor));
 
-            othersText.setBackgroundColor(Color.parseColor(xb.k_2.a(27594)));
+            othersText.setBackgroundColor(Color.parseColor(StringTable.a(27594)));
             othersText.setTextColor(Color.parseColor(unselectedBackgroundColor));
             populateItems();
             break;

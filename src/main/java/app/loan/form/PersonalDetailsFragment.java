@@ -1,5 +1,7 @@
 package app.loan.form;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -153,7 +155,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     };
 
     public PersonalDetailsFragment() {
-        mOtp = mReligionCode = xb.k_2.a(7484);
+        mOtp = mReligionCode = StringTable.a(7484);
     }
 
     /**
@@ -165,7 +167,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mMethodName = r0().getString(R.string.method_validateEmail);
         mUri = mNamespace + mMethodName;
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), mUrl, buildResendOtpRequest(), true, xb.k_2.a(7485), false,
+        new ApiRequestTask(W(), mUrl, buildResendOtpRequest(), true, StringTable.a(7485), false,
                 PersonalDetailsFragment.this, REQ_RESEND_OTP,
                 r0().getString(R.string.loader_cif_details)).d(mUri);
     }
@@ -179,7 +181,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mMethodName = r0().getString(R.string.method_validateEmail);
         mUri = mNamespace + mMethodName;
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), mUrl, buildSubmitOtpRequest(), true, xb.k_2.a(7486), false,
+        new ApiRequestTask(W(), mUrl, buildSubmitOtpRequest(), true, StringTable.a(7486), false,
                 PersonalDetailsFragment.this, REQ_SUBMIT_OTP,
                 r0().getString(R.string.loader_cif_details)).d(mUri);
     }
@@ -206,11 +208,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 .findViewById(R.id.btn_submit_otp);
         Button btnResendOtp = (Button) dialogLayout
                 .findViewById(R.id.button_resend_otp);
-        txtVerifyMailId.setText(xb.k_2.a(7487));
+        txtVerifyMailId.setText(StringTable.a(7487));
 
         ImageView imgDialogClose = (ImageView) dialogLayout.findViewById(R.id.close_email_otp_dialog);
         imgDialogClose.setOnClickListener(this);
-        btnResendOtp.setText(Html.fromHtml(xb.k_2.a(7488)));
+        btnResendOtp.setText(Html.fromHtml(StringTable.a(7488)));
 
         editOtp.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -238,12 +240,12 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 // digits.
                 mOtp = editOtp.getText().toString();
                 if (mOtp.isEmpty()) {
-                    showError(xb.k_2.a(1524));
+                    showError(StringTable.a(1524));
                 } else if (mOtp.length() != 6) {
-                    showError(xb.k_2.a(1525));
+                    showError(StringTable.a(1525));
                 } else {
                     InputMethodManager imm = (InputMethodManager) W()
-                            .getSystemService(xb.k_2.a(1526));
+                            .getSystemService(StringTable.a(1526));
                     imm.hideSoftInputFromWindow(editOtp.getWindowToken(), 0);
                     submitEmailOtp();
                 }
@@ -276,14 +278,14 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mEdtAccountNo.setText(mCurrentApplicantData.a());
         mSpnQualification.setText(mCurrentApplicantData.f0());
         if (mCurrentApplicantData.D() != null)
-            if (xb.k_2.a(7489).equals(mCurrentApplicantData.D().toLowerCase())) {
-                mSpnMaritalStatus.setText(xb.k_2.a(7490));
-            } else if (xb.k_2.a(7491).equals(mCurrentApplicantData.D().toLowerCase())) {
-                mSpnMaritalStatus.setText(xb.k_2.a(7492));
-            } else if (xb.k_2.a(7493).equals(mCurrentApplicantData.D().toLowerCase())) {
-                mSpnMaritalStatus.setText(xb.k_2.a(7494));
-            } else if (xb.k_2.a(7495).equals(mCurrentApplicantData.D().toLowerCase())) {
-                mSpnMaritalStatus.setText(xb.k_2.a(7496));
+            if (StringTable.a(7489).equals(mCurrentApplicantData.D().toLowerCase())) {
+                mSpnMaritalStatus.setText(StringTable.a(7490));
+            } else if (StringTable.a(7491).equals(mCurrentApplicantData.D().toLowerCase())) {
+                mSpnMaritalStatus.setText(StringTable.a(7492));
+            } else if (StringTable.a(7493).equals(mCurrentApplicantData.D().toLowerCase())) {
+                mSpnMaritalStatus.setText(StringTable.a(7494));
+            } else if (StringTable.a(7495).equals(mCurrentApplicantData.D().toLowerCase())) {
+                mSpnMaritalStatus.setText(StringTable.a(7496));
             }
         mSpnReligion.setText(mCurrentApplicantData.i0());
         mSpnCaste.setText(mCurrentApplicantData.b());
@@ -298,8 +300,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public final void showLoanNumberAndData() {
 
         if (mLoanNo != null) {
-            String strSuffix = xb.k_2.a(7497);
-            String strPrefix = xb.k_2.a(7498);
+            String strSuffix = StringTable.a(7497);
+            String strPrefix = StringTable.a(7498);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mTxtLoanNo.setText(Html.fromHtml(
                         strPrefix + mLoanNo + strSuffix
@@ -390,12 +392,12 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      */
     public final SaveDataRequest buildSaveDataRequest() {
 
-        String strMale = xb.k_2.a(7499);
+        String strMale = StringTable.a(7499);
 
         SaveDataRequest mSaveEmployeeDetails = new SaveDataRequest(
                 mNamespace,
                 mMethodName);
-        String strAppSlNo = xb.k_2.a(7500);
+        String strAppSlNo = StringTable.a(7500);
         mSaveEmployeeDetails.i2(strAppSlNo);
 
         mSaveEmployeeDetails.F0(mCurrentApplicantData.H());
@@ -405,7 +407,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.G0(mCurrentApplicantData.H());
         mSaveEmployeeDetails.e1(strAppSlNo);
 
-        mSaveEmployeeDetails.j(xb.k_2.a(7501));
+        mSaveEmployeeDetails.j(StringTable.a(7501));
 
         String strEncryptLoanNo = null;
         String strGender = null;
@@ -417,10 +419,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     strGender = strMale;
                     break;
                 case FEMALE:
-                    strGender = xb.k_2.a(7503);
+                    strGender = StringTable.a(7503);
                     break;
                 case TRANSGENDER:
-                    strGender = xb.k_2.a(7502);
+                    strGender = StringTable.a(7502);
                     break;
                 default:
                     strGender = null;
@@ -431,8 +433,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         } catch (Exception e) {
 
             String strException;
-            strException = xb.k_2.a(7504) + e.getMessage();
-            Log.e(xb.k_2.a(7505), strException);
+            strException = StringTable.a(7504) + e.getMessage();
+            Log.e(StringTable.a(7505), strException);
         }
 
 
@@ -441,7 +443,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.m0(mCurrentApplicantData.p());
         mSaveEmployeeDetails.n0(mCurrentApplicantData.p());
         mSaveEmployeeDetails.F(strAppSlNo);
-        mSaveEmployeeDetails.N1(xb.k_2.a(7506));
+        mSaveEmployeeDetails.N1(StringTable.a(7506));
 
         mSaveEmployeeDetails.M(strAppSlNo);
         mSaveEmployeeDetails.H(strAppSlNo);
@@ -456,10 +458,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.t2(strAppSlNo);
         mSaveEmployeeDetails.t0(strAppSlNo);
         mSaveEmployeeDetails.l0(strAppSlNo);
-        mSaveEmployeeDetails.U(xb.k_2.a(7507));
-        mSaveEmployeeDetails.u0(xb.k_2.a(7508));
+        mSaveEmployeeDetails.U(StringTable.a(7507));
+        mSaveEmployeeDetails.u0(StringTable.a(7508));
         mSaveEmployeeDetails.Q1(mCurrentApplicantData.g0());
-        mSaveEmployeeDetails.v1(xb.k_2.a(7509));
+        mSaveEmployeeDetails.v1(StringTable.a(7509));
 
         // Both PAN and account number are wrapped with AppConstants.l on each side before
         // AppUtils.C. If C throws, the PAN slot gets null. The account slot falls back to
@@ -482,11 +484,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
 
         mSaveEmployeeDetails.s0(strAppSlNo);
-        mSaveEmployeeDetails.h2(xb.k_2.a(7510));
-        mSaveEmployeeDetails.j2(xb.k_2.a(7511));
-        mSaveEmployeeDetails.M1(xb.k_2.a(7512));
+        mSaveEmployeeDetails.h2(StringTable.a(7510));
+        mSaveEmployeeDetails.j2(StringTable.a(7511));
+        mSaveEmployeeDetails.M1(StringTable.a(7512));
 
-        String strAddressFlag = xb.k_2.a(7513);
+        String strAddressFlag = StringTable.a(7513);
         mSaveEmployeeDetails.z(strAddressFlag);
 
         mSaveEmployeeDetails.k(mCurrentApplicantData.k0());
@@ -498,7 +500,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.Y(mCity);
         mSaveEmployeeDetails.F1(mCurrentApplicantData.q0());
         mSaveEmployeeDetails.n2(mState);
-        String strAddressProofFlag = xb.k_2.a(7514);
+        String strAddressProofFlag = StringTable.a(7514);
         mSaveEmployeeDetails.f0(strAddressProofFlag);
         mSaveEmployeeDetails.c2(strAppSlNo);
         mSaveEmployeeDetails.C1(strAppSlNo);
@@ -530,7 +532,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.z0(strAppSlNo);
         mSaveEmployeeDetails.A0(strAppSlNo);
 
-        mSaveEmployeeDetails.D(xb.k_2.a(7515));
+        mSaveEmployeeDetails.D(StringTable.a(7515));
         mSaveEmployeeDetails.t(strAppSlNo);
         mSaveEmployeeDetails.c1(strAppSlNo);
         mSaveEmployeeDetails.c0(mCurrentApplicantData.D0());
@@ -539,8 +541,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.e2(mCurrentApplicantData.K0());
         mSaveEmployeeDetails.E1(mCurrentApplicantData.F0());
         mSaveEmployeeDetails.p1(mCurrentApplicantData.y0());
-        mSaveEmployeeDetails.V0(xb.k_2.a(7516));
-        mSaveEmployeeDetails.O1(xb.k_2.a(7517));
+        mSaveEmployeeDetails.V0(StringTable.a(7516));
+        mSaveEmployeeDetails.O1(StringTable.a(7517));
 
         mSaveEmployeeDetails.g2(strAppSlNo);
         mSaveEmployeeDetails.m2(strAppSlNo);
@@ -578,10 +580,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.i(strAccountNo == null ? strAppSlNo : strAccountNo);
         mSaveEmployeeDetails.k0(strAppSlNo);
 
-        String strFalse = xb.k_2.a(7518);
+        String strFalse = StringTable.a(7518);
         mSaveEmployeeDetails.X(strFalse);
 
-        String strTrue = xb.k_2.a(7519);
+        String strTrue = StringTable.a(7519);
         mSaveEmployeeDetails.D0(AppConstants.A == CustomerType.EXISTING ? strTrue : strFalse);
         mSaveEmployeeDetails.n1(strAppSlNo);
         // The loan number is passed to AppUtils.C as is, with no wrapping. On failure, Y1 receives
@@ -597,7 +599,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.f(AppUtils.I());
         mSaveEmployeeDetails.q0(AppUtils.B(W()));
 
-        mSaveEmployeeDetails.g(xb.k_2.a(7520));
+        mSaveEmployeeDetails.g(StringTable.a(7520));
 
         mSaveEmployeeDetails.S(strAppSlNo);
         mSaveEmployeeDetails.R(strAppSlNo);
@@ -606,7 +608,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.j(strAppSlNo);
         mSaveEmployeeDetails.D2(strAppSlNo);
 
-        mSaveEmployeeDetails.a(xb.k_2.a(7521));
+        mSaveEmployeeDetails.a(StringTable.a(7521));
         mSaveEmployeeDetails.a2(strAppSlNo);
 
 
@@ -623,7 +625,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.y(strAppSlNo);
         mSaveEmployeeDetails.X0(strAppSlNo);
 
-        String strEnabled = xb.k_2.a(7522);
+        String strEnabled = StringTable.a(7522);
         mSaveEmployeeDetails.N(strEnabled);
         mSaveEmployeeDetails.A1(strAppSlNo);
 
@@ -641,7 +643,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // all three slots.
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.A2(mUserSession.b());
-            mSaveEmployeeDetails.x2(mUserSession.d() == UserType.STAFF ? xb.k_2.a(7523) : xb.k_2.a(7524));
+            mSaveEmployeeDetails.x2(mUserSession.d() == UserType.STAFF ? StringTable.a(7523) : StringTable.a(7524));
 
             try {
                 mSaveEmployeeDetails.j1(AppUtils.C(mUserSession.g()));
@@ -659,7 +661,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
 
         mSaveEmployeeDetails.k2(pushFlag);
-        mSaveEmployeeDetails.A(xb.k_2.a(7525));
+        mSaveEmployeeDetails.A(StringTable.a(7525));
 
         // The two branches differ only in the city and state sources. BL reads p0()/s0() from the
         // session data, while the other branch uses mCity/mState filled by initApplicantData.
@@ -684,7 +686,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         }
 
 
-        mSaveEmployeeDetails.C(xb.k_2.a(7526));
+        mSaveEmployeeDetails.C(StringTable.a(7526));
         mSaveEmployeeDetails.n(mCurrentApplicantData.W());
         mSaveEmployeeDetails.s(strAppSlNo);
         mSaveEmployeeDetails.x(strAppSlNo);
@@ -693,7 +695,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.I1(mCurrentApplicantData.c0());
         mSaveEmployeeDetails.q2(mCurrentApplicantData.e0());
         mSaveEmployeeDetails.i0(strAddressProofFlag);
-        String strDisabled = xb.k_2.a(7527);
+        String strDisabled = StringTable.a(7527);
         mSaveEmployeeDetails.M0(mCurrentApplicantData.S0() ? strEnabled : strDisabled);
         mSaveEmployeeDetails.J0(mCurrentApplicantData.O0() ? strEnabled : strDisabled);
 
@@ -725,17 +727,17 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.l2(pushFlag);
         mSaveEmployeeDetails.R1(mCurrentApplicantData.h0());
 
-        mSaveEmployeeDetails.k1(mBundle.getString(xb.k_2.a(7528)));
+        mSaveEmployeeDetails.k1(mBundle.getString(StringTable.a(7528)));
 
         // The device checksum string is stored in the field as well as the request, so
         // isValidChecksum can check the reply against it.
         DeviceInfo info = new DeviceInfo();
         mCheckSumString = info.a();
         mSaveEmployeeDetails.c(mCheckSumString);
-        mSaveEmployeeDetails.P0(xb.k_2.a(7529));
+        mSaveEmployeeDetails.P0(StringTable.a(7529));
         mSaveEmployeeDetails.C0(mCurrentApplicantData.y());
         mSaveEmployeeDetails.o0(strAppSlNo);
-        mSaveEmployeeDetails.e0(xb.k_2.a(7530));
+        mSaveEmployeeDetails.e0(StringTable.a(7530));
 
         mSaveEmployeeDetails.f1(mCurrentApplicantData.A());
         mSaveEmployeeDetails.w1(mCurrentApplicantData.J());
@@ -754,7 +756,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.u2(mCurrentApplicantData.v0());
         mSaveEmployeeDetails.h1(mCurrentApplicantData.n());
         mSaveEmployeeDetails.p0(mCurrentApplicantData.o());
-        mSaveEmployeeDetails.d0(xb.k_2.a(7531));
+        mSaveEmployeeDetails.d0(StringTable.a(7531));
 
         return mSaveEmployeeDetails;
 
@@ -773,7 +775,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strSeparator = AppUtils.B(W());
         mSaveEmployeeDetails.j(strSeparator);
 
-        strSeparator = xb.k_2.a(7532);
+        strSeparator = StringTable.a(7532);
         mSaveEmployeeDetails.h(strSeparator);
 
         String strAppSrc = isRequestFromLauncher() ? AppConstants.c : AppConstants.b;
@@ -794,17 +796,17 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         mSaveEmployeeDetails.k(strEncryptEmailId);
 
-        String strDefault = xb.k_2.a(7533);
+        String strDefault = StringTable.a(7533);
         mSaveEmployeeDetails.n(strDefault);
         String androidId = AppUtils.I();
         mSaveEmployeeDetails.f(androidId);
-        strSeparator = xb.k_2.a(7534);
+        strSeparator = StringTable.a(7534);
         mSaveEmployeeDetails.g(strSeparator);
 
-        strSeparator = xb.k_2.a(7535);
+        strSeparator = StringTable.a(7535);
         mSaveEmployeeDetails.a(strSeparator);
 
-        strSeparator = xb.k_2.a(7536);
+        strSeparator = StringTable.a(7536);
         mSaveEmployeeDetails.p(strSeparator);
 
         mSaveEmployeeDetails.l(strDefault);
@@ -813,13 +815,13 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.r(mUserSession.b());
-            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? xb.k_2.a(7537) : xb.k_2.a(7538));
+            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? StringTable.a(7537) : StringTable.a(7538));
 
             try {
                 mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
             } catch (Exception e) {
                 String strException = e.getMessage();
-                Log.e(xb.k_2.a(7539), strException);
+                Log.e(StringTable.a(7539), strException);
             }
         } else {
             mSaveEmployeeDetails.r(strDefault);
@@ -844,7 +846,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strSeparator = AppUtils.B(W());
         mSaveEmployeeDetails.j(strSeparator);
 
-        strSeparator = xb.k_2.a(7540);
+        strSeparator = StringTable.a(7540);
         mSaveEmployeeDetails.h(strSeparator);
 
         String strAppSrc = isRequestFromLauncher() ? AppConstants.c : AppConstants.b;
@@ -865,17 +867,17 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         mSaveEmployeeDetails.k(strEncryptEmailId);
 
-        String strDefault = xb.k_2.a(7541);
+        String strDefault = StringTable.a(7541);
         mSaveEmployeeDetails.n(strDefault);
         String androidId = AppUtils.I();
         mSaveEmployeeDetails.f(androidId);
-        strSeparator = xb.k_2.a(7542);
+        strSeparator = StringTable.a(7542);
         mSaveEmployeeDetails.g(strSeparator);
 
-        strSeparator = xb.k_2.a(7543);
+        strSeparator = StringTable.a(7543);
         mSaveEmployeeDetails.a(strSeparator);
 
-        strSeparator = xb.k_2.a(7544);
+        strSeparator = StringTable.a(7544);
         mSaveEmployeeDetails.p(strSeparator);
 
         mSaveEmployeeDetails.l(strDefault);
@@ -884,13 +886,13 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.r(mUserSession.b());
-            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? xb.k_2.a(7545) : xb.k_2.a(7546));
+            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? StringTable.a(7545) : StringTable.a(7546));
 
             try {
                 mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
             } catch (Exception e) {
                 String strException = e.getMessage();
-                Log.e(xb.k_2.a(7547), strException);
+                Log.e(StringTable.a(7547), strException);
             }
         } else {
             mSaveEmployeeDetails.r(strDefault);
@@ -915,7 +917,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strSeparator = AppUtils.B(W());
         mSaveEmployeeDetails.j(strSeparator);
 
-        strSeparator = xb.k_2.a(7548);
+        strSeparator = StringTable.a(7548);
         mSaveEmployeeDetails.h(strSeparator);
 
         String strAppSrc = isRequestFromLauncher() ? AppConstants.c : AppConstants.b;
@@ -941,16 +943,16 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.n(strEncryptPin);
         String androidId = AppUtils.I();
         mSaveEmployeeDetails.f(androidId);
-        strSeparator = xb.k_2.a(7549);
+        strSeparator = StringTable.a(7549);
         mSaveEmployeeDetails.g(strSeparator);
 
-        strSeparator = xb.k_2.a(7550);
+        strSeparator = StringTable.a(7550);
         mSaveEmployeeDetails.a(strSeparator);
 
-        strSeparator = xb.k_2.a(7551);
+        strSeparator = StringTable.a(7551);
         mSaveEmployeeDetails.p(strSeparator);
 
-        String strDefault = xb.k_2.a(7552);
+        String strDefault = StringTable.a(7552);
         mSaveEmployeeDetails.l(strDefault);
 
         String cif = mCurrentApplicantData.H();
@@ -958,13 +960,13 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.r(mUserSession.b());
-            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? xb.k_2.a(7553) : xb.k_2.a(7554));
+            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? StringTable.a(7553) : StringTable.a(7554));
 
             try {
                 mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
             } catch (Exception e) {
                 String strException = e.getMessage();
-                Log.e(xb.k_2.a(7555), strException);
+                Log.e(StringTable.a(7555), strException);
             }
         } else {
             mSaveEmployeeDetails.r(strDefault);
@@ -1019,7 +1021,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // This call also reassigns mUserSession every time it runs. It returns true only when the
         // arguments carry a UserSession whose d() is non-null. Callers rely on that side effect to
         // read mUserSession right afterwards.
-        if (mBundle != null && (mUserSession = (UserSession) mBundle.getSerializable(xb.k_2.a(7556))) != null)
+        if (mBundle != null && (mUserSession = (UserSession) mBundle.getSerializable(StringTable.a(7556))) != null)
             mRequestFromLauncher = mUserSession.d() != null;
         return mRequestFromLauncher;
     }
@@ -1063,7 +1065,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK || data != null) {
-            String strResultKey = xb.k_2.a(7557);
+            String strResultKey = StringTable.a(7557);
             switch (requestCode) {
 
                 case REQ_SCHEME_FETCH:
@@ -1074,17 +1076,17 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mSpnMaritalStatus.setText(mCurrentApplicantData.D());
                     if (mCurrentApplicantData.D() != null) {
                         String strMaritalStatus = mCurrentApplicantData.D().toLowerCase();
-                        if (strMaritalStatus.equals(xb.k_2.a(7563))) {
-                            mCurrentApplicantData.K1(xb.k_2.a(7567));
-                        } else if (strMaritalStatus.equals(xb.k_2.a(7562))) {
-                            mCurrentApplicantData.K1(xb.k_2.a(7566));
-                        } else if (strMaritalStatus.equals(xb.k_2.a(7561))) {
-                            mCurrentApplicantData.K1(xb.k_2.a(7565));
-                        } else if (strMaritalStatus.equals(xb.k_2.a(7560))) {
-                            mCurrentApplicantData.K1(xb.k_2.a(7564));
+                        if (strMaritalStatus.equals(StringTable.a(7563))) {
+                            mCurrentApplicantData.K1(StringTable.a(7567));
+                        } else if (strMaritalStatus.equals(StringTable.a(7562))) {
+                            mCurrentApplicantData.K1(StringTable.a(7566));
+                        } else if (strMaritalStatus.equals(StringTable.a(7561))) {
+                            mCurrentApplicantData.K1(StringTable.a(7565));
+                        } else if (strMaritalStatus.equals(StringTable.a(7560))) {
+                            mCurrentApplicantData.K1(StringTable.a(7564));
                         }
                     }
-                    AppUtils.Q(xb.k_2.a(7568), null);
+                    AppUtils.Q(StringTable.a(7568), null);
                     break;
                 case GET_PROFESSIONAL_QUALIFICATION:
                     mCurrentApplicantData.t2(data.getExtras().getString(strResultKey));
@@ -1096,12 +1098,12 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mSpnQualification.setText(
                             mCurrentApplicantData.f0());
 
-                    mQualificationCode = data.getStringExtra(xb.k_2.a(7558));
+                    mQualificationCode = data.getStringExtra(StringTable.a(7558));
 
                     mCurrentApplicantData.u2(mQualificationCode);
 
 
-                    AppUtils.Q(xb.k_2.a(7559), null);
+                    AppUtils.Q(StringTable.a(7559), null);
                     break;
             }
         }
@@ -1114,7 +1116,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      * setting L1 from the launcher check and defaulting the listener to SALARIED when none is set.
      */
     public final void initApplicantData() {
-        String strDefault = xb.k_2.a(7569);
+        String strDefault = StringTable.a(7569);
         if (hasApplicantData) {
 
             mState = mCurrentApplicantData.s0();
@@ -1122,7 +1124,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
             mCustomerPro = AppConstants.k();
             if (mCustomerPro != null) {
-                String strFlag = xb.k_2.a(7570);
+                String strFlag = StringTable.a(7570);
                 // Loan types count only when the flag matches, ignoring case, and the list is
                 // non-empty. The assignment inside the condition runs only when the flag matches.
                 if (mCustomerPro.m0().equalsIgnoreCase(strFlag) && !(mLoanType = mCustomerPro.l0()).isEmpty()) {
@@ -1162,10 +1164,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             }
 
         } else {
-            String strTransgender = xb.k_2.a(7571);
-            String strMale = xb.k_2.a(7572);
-            String strFemale = xb.k_2.a(7573);
-            String strSeparator = xb.k_2.a(7574);
+            String strTransgender = StringTable.a(7571);
+            String strMale = StringTable.a(7572);
+            String strFemale = StringTable.a(7573);
+            String strSeparator = StringTable.a(7574);
 
             if (mAdhaarDetails != null) {
                 mCurrentApplicantData.N1(mAdhaarDetails.h());
@@ -1319,7 +1321,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mCurrentApplicantData.J1(strDefault);
                     mCurrentApplicantData.w2(strDefault);
                     mCurrentApplicantData.Z0(strDefault);
-                    mCurrentApplicantData.x1(xb.k_2.a(7575));
+                    mCurrentApplicantData.x1(StringTable.a(7575));
                     String strPan = textRecordA.t();
                     mCurrentApplicantData.V1(strPan != null ? strPan : strDefault);
                     mCurrentApplicantData.U1(mCurrentApplicantData.P());
@@ -1394,7 +1396,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         // The confirm text is built as HTML, with the current email placed between two lookup
         // strings.
-        txtConfirmyourmobile.setText(Html.fromHtml(xb.k_2.a(7576) + mCurrentApplicantData.u() + xb.k_2.a(7577)));
+        txtConfirmyourmobile.setText(Html.fromHtml(StringTable.a(7576) + mCurrentApplicantData.u() + StringTable.a(7577)));
 
 
 
@@ -1429,19 +1431,19 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mBundle = b0();
         if (mBundle == null)
             mBundle = new Bundle();
-        isBL = mBundle.getBoolean(xb.k_2.a(7578));
-        mLoanNo = mBundle.getString(xb.k_2.a(7579));
-        mAdhaarDetails = (AadhaarDetails) mBundle.getSerializable(xb.k_2.a(7580));
-        mCurrentApplicantData = (SessionInfo) mBundle.getSerializable(xb.k_2.a(7581));
-        mApplicantList = (ApplicantList) mBundle.getSerializable(xb.k_2.a(7582));
-        String strResponseKey = xb.k_2.a(7583);
+        isBL = mBundle.getBoolean(StringTable.a(7578));
+        mLoanNo = mBundle.getString(StringTable.a(7579));
+        mAdhaarDetails = (AadhaarDetails) mBundle.getSerializable(StringTable.a(7580));
+        mCurrentApplicantData = (SessionInfo) mBundle.getSerializable(StringTable.a(7581));
+        mApplicantList = (ApplicantList) mBundle.getSerializable(StringTable.a(7582));
+        String strResponseKey = StringTable.a(7583);
         strResponseNewLoan = mBundle.getString(strResponseKey);
         // hasApplicantData records whether session data came in through the arguments.
         // initApplicantData, called below, picks its source from it. The order of these steps must
         // be kept.
         if (mCurrentApplicantData == null) {
             mCurrentApplicantData = new SessionInfo();
-            mCurrentApplicantData.W0(mBundle.getBoolean(xb.k_2.a(7584)));
+            mCurrentApplicantData.W0(mBundle.getBoolean(StringTable.a(7584)));
             hasApplicantData = false;
         } else {
             hasApplicantData = true;
@@ -1449,9 +1451,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         strResponseNewLoan = mBundle.getString(strResponseKey);
         // This is the default push flag. The continue button replaces it before the save request
         // is built.
-        pushFlag = xb.k_2.a(7585);
+        pushFlag = StringTable.a(7585);
         initApplicantData();
-        AppUtils.Q(xb.k_2.a(7586), null);
+        AppUtils.Q(StringTable.a(7586), null);
     }
 
     @Override
@@ -1480,21 +1482,21 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
     @Override
     public void onClick(View v) {
-        String strParsi = xb.k_2.a(7587);
-        String strObc = xb.k_2.a(7588);
-        String strMuslimCode = xb.k_2.a(7589);
-        String strMuslim = xb.k_2.a(7590);
-        String strJewCode = xb.k_2.a(7591);
-        String strJew = xb.k_2.a(7592);
-        String strJainCode = xb.k_2.a(7593);
-        String strJain = xb.k_2.a(7594);
-        String strHinduCode = xb.k_2.a(7595);
-        String strHindu = xb.k_2.a(7596);
-        String strGeneral = xb.k_2.a(7597);
-        String strChristianCode = xb.k_2.a(7598);
-        String strChristian = xb.k_2.a(7599);
-        String strBuddhistCode = xb.k_2.a(7600);
-        String strBuddhist = xb.k_2.a(7601);
+        String strParsi = StringTable.a(7587);
+        String strObc = StringTable.a(7588);
+        String strMuslimCode = StringTable.a(7589);
+        String strMuslim = StringTable.a(7590);
+        String strJewCode = StringTable.a(7591);
+        String strJew = StringTable.a(7592);
+        String strJainCode = StringTable.a(7593);
+        String strJain = StringTable.a(7594);
+        String strHinduCode = StringTable.a(7595);
+        String strHindu = StringTable.a(7596);
+        String strGeneral = StringTable.a(7597);
+        String strChristianCode = StringTable.a(7598);
+        String strChristian = StringTable.a(7599);
+        String strBuddhistCode = StringTable.a(7600);
+        String strBuddhist = StringTable.a(7601);
         Intent intent;
         switch (v.getId()) {
             case R.id.ll_personaldetails:
@@ -1526,7 +1528,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 break;
             case R.id.spinner_maritalstatus:
                 intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(xb.k_2.a(7632), xb.k_2.a(7633));
+                intent.putExtra(StringTable.a(7632), StringTable.a(7633));
                 l2(intent, REQ_SCHEME_FETCH);
                 break;
             case R.id.spinner_religion:
@@ -1568,7 +1570,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mSpnReligion.setText(strParsi);
                 mAlertDialog.dismiss();
                 mRoot.setAlpha(1f);
-                mReligionCode = xb.k_2.a(7637);
+                mReligionCode = StringTable.a(7637);
                 break;
             case R.id.hindu:
                 mSpnReligion.setText(strHindu);
@@ -1584,10 +1586,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mReligionCode = strMuslimCode;
                 break;
             case R.id.sikh:
-                mSpnReligion.setText(xb.k_2.a(7634));
+                mSpnReligion.setText(StringTable.a(7634));
                 mAlertDialog.dismiss();
                 mRoot.setAlpha(1f);
-                mReligionCode = xb.k_2.a(7635);
+                mReligionCode = StringTable.a(7635);
                 break;
             case R.id.close_religion_dialog:
                 mAlertDialog.dismiss();
@@ -1600,7 +1602,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             case R.id.txtcontinue:
                 // pushFlag must be set before saveDataAndApply, because the request builder reads
                 // it.
-                pushFlag = xb.k_2.a(7602);
+                pushFlag = StringTable.a(7602);
 
 
                 mCurrentApplicantData.L1(mEdtMobileNo.getText().toString().trim());
@@ -1620,14 +1622,14 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 // values leaves the code as it was.
                 if (mCurrentApplicantData.D() != null) {
                     String strMaritalStatus = mCurrentApplicantData.D().toLowerCase();
-                    if (strMaritalStatus.equals(xb.k_2.a(7606))) {
-                        mCurrentApplicantData.K1(xb.k_2.a(7610));
-                    } else if (strMaritalStatus.equals(xb.k_2.a(7605))) {
-                        mCurrentApplicantData.K1(xb.k_2.a(7609));
-                    } else if (strMaritalStatus.equals(xb.k_2.a(7604))) {
-                        mCurrentApplicantData.K1(xb.k_2.a(7608));
-                    } else if (strMaritalStatus.equals(xb.k_2.a(7603))) {
-                        mCurrentApplicantData.K1(xb.k_2.a(7607));
+                    if (strMaritalStatus.equals(StringTable.a(7606))) {
+                        mCurrentApplicantData.K1(StringTable.a(7610));
+                    } else if (strMaritalStatus.equals(StringTable.a(7605))) {
+                        mCurrentApplicantData.K1(StringTable.a(7609));
+                    } else if (strMaritalStatus.equals(StringTable.a(7604))) {
+                        mCurrentApplicantData.K1(StringTable.a(7608));
+                    } else if (strMaritalStatus.equals(StringTable.a(7603))) {
+                        mCurrentApplicantData.K1(StringTable.a(7607));
                     }
                 }
                 mCurrentApplicantData.w2(mSpnReligion.getText().toString());
@@ -1643,34 +1645,34 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     strReligionCode = strJewCode;
                 } else if (strReligion.equals(strJain)) {
                     strReligionCode = strJainCode;
-                } else if (strReligion.equals(xb.k_2.a(7612))) {
-                    strReligionCode = xb.k_2.a(7616);
+                } else if (strReligion.equals(StringTable.a(7612))) {
+                    strReligionCode = StringTable.a(7616);
                 } else if (strReligion.equals(strHindu)) {
                     strReligionCode = strHinduCode;
-                } else if (strReligion.equals(xb.k_2.a(7611))) {
-                    strReligionCode = xb.k_2.a(7615);
+                } else if (strReligion.equals(StringTable.a(7611))) {
+                    strReligionCode = StringTable.a(7615);
                 } else if (strReligion.equals(strParsi)) {
-                    strReligionCode = xb.k_2.a(7614);
+                    strReligionCode = StringTable.a(7614);
                 } else if (strReligion.equals(strChristian)) {
                     strReligionCode = strChristianCode;
                 } else {
-                    strReligionCode = xb.k_2.a(7613);
+                    strReligionCode = StringTable.a(7613);
                 }
                 mCurrentApplicantData.x2(strReligionCode);
                 mCurrentApplicantData.Z0(mSpnCaste.getText().toString());
                 String strCaste = mSpnCaste.getText().toString();
                 String strCasteCode;
                 // Same mapping for caste. Unknown or empty text gets the fallback code.
-                if (strCaste.equals(xb.k_2.a(7618))) {
-                    strCasteCode = xb.k_2.a(7623);
-                } else if (strCaste.equals(xb.k_2.a(7617))) {
-                    strCasteCode = xb.k_2.a(7622);
+                if (strCaste.equals(StringTable.a(7618))) {
+                    strCasteCode = StringTable.a(7623);
+                } else if (strCaste.equals(StringTable.a(7617))) {
+                    strCasteCode = StringTable.a(7622);
                 } else if (strCaste.equals(strObc)) {
-                    strCasteCode = xb.k_2.a(7621);
+                    strCasteCode = StringTable.a(7621);
                 } else if (strCaste.equals(strGeneral)) {
-                    strCasteCode = xb.k_2.a(7620);
+                    strCasteCode = StringTable.a(7620);
                 } else {
-                    strCasteCode = xb.k_2.a(7619);
+                    strCasteCode = StringTable.a(7619);
                 }
 
                 mCurrentApplicantData.a1(strCasteCode);
@@ -1680,11 +1682,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 // nothing is sent.
                 boolean isValid = mValidator.d(mCurrentApplicantData);
                 if (isValid) {
-                    AppUtils.Q(xb.k_2.a(7624), null);
-                    AppUtils.Q(xb.k_2.a(7625), null);
-                    AppUtils.Q(xb.k_2.a(7626), null);
-                    AppUtils.Q(xb.k_2.a(7627), null);
-                    AppUtils.Q(xb.k_2.a(7628), null);
+                    AppUtils.Q(StringTable.a(7624), null);
+                    AppUtils.Q(StringTable.a(7625), null);
+                    AppUtils.Q(StringTable.a(7626), null);
+                    AppUtils.Q(StringTable.a(7627), null);
+                    AppUtils.Q(StringTable.a(7628), null);
                     saveDataAndApply();
                 }
 
@@ -1696,16 +1698,16 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 break;
             case R.id.spinner_profqual:
                 intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(xb.k_2.a(7630), xb.k_2.a(7631));
+                intent.putExtra(StringTable.a(7630), StringTable.a(7631));
                 l2(intent, GET_PROFESSIONAL_QUALIFICATION);
                 break;
             case R.id.sc:
-                mSpnCaste.setText(xb.k_2.a(7636));
+                mSpnCaste.setText(StringTable.a(7636));
                 mAlertDialog.dismiss();
                 mRoot.setAlpha(1f);
                 break;
             case R.id.st:
-                mSpnCaste.setText(xb.k_2.a(7629));
+                mSpnCaste.setText(StringTable.a(7629));
                 mAlertDialog.dismiss();
                 mRoot.setAlpha(1f);
                 break;
@@ -1729,7 +1731,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public void onResume() {
         super.onResume();
         mMainListener.u();
-        mMainListener.y(xb.k_2.a(7638));
+        mMainListener.y(StringTable.a(7638));
     }
 
     @Override
@@ -1737,8 +1739,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // Wraps this fragment's own argument bundle inside a new bundle, together with the simple
         // class name, for the navigator.
         Bundle mBundle = new Bundle();
-        mBundle.putBundle(xb.k_2.a(7639), this.mBundle);
-        mBundle.putString(xb.k_2.a(7640), this.getClass().getSimpleName());
+        mBundle.putBundle(StringTable.a(7639), this.mBundle);
+        mBundle.putString(StringTable.a(7640), this.getClass().getSimpleName());
         mMainListener.j(screen, mBundle);
     }
 
@@ -1775,8 +1777,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             return;
         }
 
-        String strInvalidChecksum = xb.k_2.a(7641);
-        String strErrorStatus = xb.k_2.a(7642);
+        String strInvalidChecksum = StringTable.a(7641);
+        String strErrorStatus = StringTable.a(7642);
         switch (requestId) {
 
             case REQ_VALIDATE_EMAIL:
@@ -1809,7 +1811,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     if (!requestForOtp)
                         showEnterOtpDialog();
                     else
-                        showError(xb.k_2.a(7643));
+                        showError(StringTable.a(7643));
                 else if (mResponseObj.getTitle().equalsIgnoreCase(strErrorStatus))
                     showError(mResponseObj.getLabel());
                 else
@@ -1861,7 +1863,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mUri = mNamespace + mMethodName;
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
 
-        new ApiRequestTask(W(), mUrl, buildSaveDataRequest(), true, xb.k_2.a(7644), false,
+        new ApiRequestTask(W(), mUrl, buildSaveDataRequest(), true, StringTable.a(7644), false,
                 PersonalDetailsFragment.this, REQ_SAVE_DATA_EMPLOYEE_DETAILS,
                 r0().getString(R.string.loader_cif_details)).d(mUri);
     }
@@ -1875,7 +1877,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mMethodName = r0().getString(R.string.method_validateEmail);
         mUri = mNamespace + mMethodName;
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), mUrl, buildValidateEmailRequest(), true, xb.k_2.a(7645), false,
+        new ApiRequestTask(W(), mUrl, buildValidateEmailRequest(), true, StringTable.a(7645), false,
                 PersonalDetailsFragment.this, REQ_VALIDATE_EMAIL,
                 r0().getString(R.string.loader_cif_details)).d(mUri);
 

@@ -37,7 +37,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Shows the repayment schedule of the selected loan. Picking another loan runs a chain of three

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Hosts three tabs (summary, transactions, repayment schedule) in a ViewPager. Each tab is given

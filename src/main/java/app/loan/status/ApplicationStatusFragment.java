@@ -1,5 +1,7 @@
 package app.loan.status;
 
+import strings.StringTable;
+
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -224,16 +226,16 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     // stored value; both read pendingDocumentIds and applicationData as they are
                     // at this moment.
                     if (selectedDocuments().isEmpty()) {
-                        showMessage(xb.k_2.a(3680));
+                        showMessage(StringTable.a(3680));
                         return;
                     }
                     else {
-                        args.putSerializable(xb.k_2.a(3681), selectedDocuments());
-                        args.putBoolean(xb.k_2.a(3691), false);
+                        args.putSerializable(StringTable.a(3681), selectedDocuments());
+                        args.putBoolean(StringTable.a(3691), false);
 
                         // Car loans go straight to DocumentUploadFragment; every other loan type,
                         // and a missing type, goes through navigateByLoanType.
-                        if ((LoanType) args.getSerializable(xb.k_2.a(3692)) == LoanType.CAR) {
+                        if ((LoanType) args.getSerializable(StringTable.a(3692)) == LoanType.CAR) {
                             navigateToCarFlow();
                         }
                         else {
@@ -253,11 +255,11 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     refreshOnResume = true;
 
                     if (selectedDocuments().isEmpty()) {
-                        showMessage(xb.k_2.a(3680));
+                        showMessage(StringTable.a(3680));
                         return;
                     }
                     else {
-                        args.putSerializable(xb.k_2.a(3681), selectedDocuments());
+                        args.putSerializable(StringTable.a(3681), selectedDocuments());
                         navigateByLoanType();
                     }
                 }
@@ -269,31 +271,31 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 // vcipUrl comes from getHouseNo() in populateDetails; an empty or null value
                 // blocks opening, copying and sharing alike.
                 if (TextUtils.isEmpty(vcipUrl)) {
-                    showMessage(xb.k_2.a(3683));
+                    showMessage(StringTable.a(3683));
                     return;
                 }
                 else {
                     Uri uri = Uri.parse(vcipUrl);
-                    Intent browserIntent = new Intent(xb.k_2.a(3682), uri);
+                    Intent browserIntent = new Intent(StringTable.a(3682), uri);
                     W().startActivity(browserIntent);
                 }
                 break;
             case R.id.icon_copytoclipboard:
                 if (TextUtils.isEmpty(vcipUrl)) {
-                    showMessage(xb.k_2.a(3683));
+                    showMessage(StringTable.a(3683));
                     return;
                 }
                 else {
                     // getSystemService returns null for an unknown service name, in which case the
                     // next line throws.
-                    ClipboardManager cm = (ClipboardManager) W().getSystemService(xb.k_2.a(3688));
-                    cm.setPrimaryClip(ClipData.newPlainText(xb.k_2.a(3689), vcipUrl));
-                    showMessage(xb.k_2.a(3690));
+                    ClipboardManager cm = (ClipboardManager) W().getSystemService(StringTable.a(3688));
+                    cm.setPrimaryClip(ClipData.newPlainText(StringTable.a(3689), vcipUrl));
+                    showMessage(StringTable.a(3690));
                 }
                 break;
             case R.id.icon_share:
                 if (TextUtils.isEmpty(vcipUrl)) {
-                    showMessage(xb.k_2.a(3683));
+                    showMessage(StringTable.a(3683));
                     return;
                 }
                 else {
@@ -307,18 +309,18 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     showMessage(r0().getString(R.string.error_msg));
                     return;
                 }
-                else if (!ddLinkUrl.contains(xb.k_2.a(3684))) {
+                else if (!ddLinkUrl.contains(StringTable.a(3684))) {
 
-                    showMessage(xb.k_2.a(3685));
+                    showMessage(StringTable.a(3685));
                     return;
                 }
                 else {
                     // The link is opened in a browser only after the text replacement; a URL that
                     // fails the contains check above is never opened.
-                    String newUrl = ddLinkUrl.replaceAll(xb.k_2.a(3686), xb.k_2.a(3687));
+                    String newUrl = ddLinkUrl.replaceAll(StringTable.a(3686), StringTable.a(3687));
 
                     Uri uri = Uri.parse(newUrl);
-                    Intent browserIntent = new Intent(xb.k_2.a(3682), uri);
+                    Intent browserIntent = new Intent(StringTable.a(3682), uri);
                     W().startActivity(browserIntent);
                 }
                 break;
@@ -330,7 +332,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     @Override
     public void p1() {
         super.p1();
-        navigator.setHeaderTitle(xb.k_2.a(3693));
+        navigator.setHeaderTitle(StringTable.a(3693));
         navigator.refreshHeader();
 
         // The flag is cleared before the request so the refresh runs once per return from the
@@ -447,12 +449,12 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
      * chooser, so the chosen package can be set on the intent before it is sent.
      */
     public final void showShareDialog() {
-        final Intent i = new Intent(xb.k_2.a(3673));
-        i.setType(xb.k_2.a(3674));
-        i.putExtra(xb.k_2.a(3675), xb.k_2.a(3676));
-        String sAux = xb.k_2.a(3677) + vcipUrl;
-        i.putExtra(xb.k_2.a(3678), sAux);
-        i.putExtra(xb.k_2.a(3679), vcipUrl);
+        final Intent i = new Intent(StringTable.a(3673));
+        i.setType(StringTable.a(3674));
+        i.putExtra(StringTable.a(3675), StringTable.a(3676));
+        String sAux = StringTable.a(3677) + vcipUrl;
+        i.putExtra(StringTable.a(3678), sAux);
+        i.putExtra(StringTable.a(3679), vcipUrl);
 
         List<ResolveInfo> resInfo = W().getPackageManager().queryIntentActivities(i, 0);
         List<ResolveInfo> list = new ArrayList<ResolveInfo>();
@@ -479,7 +481,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
                 // Packages matching this name also trigger shareToTargetApp; every choice,
                 // including this one, still sends the share intent to the chosen package below.
-                if (info.activityInfo.packageName.contains(xb.k_2.a(117))) {
+                if (info.activityInfo.packageName.contains(StringTable.a(117))) {
                     dialog.dismiss();
                     onShareAppSelected(ApplicationStatusFragment.this);
                 }
@@ -503,22 +505,22 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
      */
     public final void shareToTargetApp() {
 
-        Intent shareIntent = new Intent(xb.k_2.a(3665));
-        shareIntent.setType(xb.k_2.a(3666));
-        shareIntent.putExtra(xb.k_2.a(3667),
-            xb.k_2.a(3668));
+        Intent shareIntent = new Intent(StringTable.a(3665));
+        shareIntent.setType(StringTable.a(3666));
+        shareIntent.putExtra(StringTable.a(3667),
+            StringTable.a(3668));
 
         for (ResolveInfo info : W().getPackageManager()
             .queryIntentActivities(shareIntent, 0)) {
 
             // Stops at the first matching activity, so the dialog is shown at most once.
-            if (info.activityInfo.name.contains(xb.k_2.a(3669))) {
+            if (info.activityInfo.name.contains(StringTable.a(3669))) {
                 c.d.l1.c.b_2 dialog = new c.d.l1.c.b_2(this);
                 dialog.g(new c.d.l1.b.f_2.a_2()
-                    .p(xb.k_2.a(3670))
-                    .q(xb.k_2.a(3671))
+                    .p(StringTable.a(3670))
+                    .q(StringTable.a(3671))
                     .g(Uri.parse
-                        (xb.k_2.a(3672)))
+                        (StringTable.a(3672)))
                     .o());
                 return;
             }
@@ -530,9 +532,9 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
      * if the user comes back to this screen.
      */
     public final void startBiometric() {
-        args.putSerializable(xb.k_2.a(3731), LoanType.PERSONAL);
-        args.putBoolean(xb.k_2.a(3732), false);
-        args.putBoolean(xb.k_2.a(3733), true);
+        args.putSerializable(StringTable.a(3731), LoanType.PERSONAL);
+        args.putBoolean(StringTable.a(3732), false);
+        args.putBoolean(StringTable.a(3733), true);
 
         Fragment targetFragment = new PersonalConsentFragment();
         targetFragment.Z1(args);
@@ -551,9 +553,9 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
      * all open DocumentUploadFragment2.
      */
     public final void navigateByLoanType() {
-        args.putBoolean(xb.k_2.a(3661), false);
+        args.putBoolean(StringTable.a(3661), false);
 
-        LoanType loanType = (LoanType) args.getSerializable(xb.k_2.a(3662));
+        LoanType loanType = (LoanType) args.getSerializable(StringTable.a(3662));
 
         if (loanType == null) {
             Fragment targetFragment = new DocumentUploadFragment2();
@@ -572,7 +574,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     // The fully qualified name is needed because a different
                     // DocumentUploadFragment class is imported for the car flow.
                     Fragment cvFragment = new app.loan.ui.DocumentUploadFragment();
-                    args.putBoolean(xb.k_2.a(3661), false);
+                    args.putBoolean(StringTable.a(3661), false);
                     cvFragment.Z1(args);
                     navigator.showFragment(cvFragment);
                     break;
@@ -604,8 +606,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     @Override
     public void dispatchAction(Screen actionName) {
         Bundle extras = new Bundle();
-        extras.putBundle(xb.k_2.a(3694), args);
-        extras.putString(xb.k_2.a(3695), getClass().getSimpleName());
+        extras.putBundle(StringTable.a(3694), args);
+        extras.putString(StringTable.a(3695), getClass().getSimpleName());
         navigator.navigate(actionName, extras);
     }
 
@@ -626,13 +628,13 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             layoutDetailsForAgent.setVisibility(View.GONE);
         }
 
-        applicationData = (LoanDetails) args.getSerializable(xb.k_2.a(3706));
+        applicationData = (LoanDetails) args.getSerializable(StringTable.a(3706));
 
         // With no details in args, the agent/user layout switch above is all that happens; all
         // fields and buttons keep their layout defaults, and hasPendingDocuments stays false.
         if (applicationData == null) return;
 
-        String enabledValue = xb.k_2.a(3707);
+        String enabledValue = StringTable.a(3707);
 
         // Throws if the residence type is null, unlike tenure below, which is null-checked.
         ddLinkEnabled = applicationData.getResidenceType().equalsIgnoreCase(enabledValue);
@@ -651,7 +653,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             layoutDdLink.setVisibility(View.GONE);
             // With the link section hidden, ddLinkUrl still gets a non-null value, so the null
             // branch in onClick is not reached.
-            ddLinkUrl = xb.k_2.a(3708);
+            ddLinkUrl = StringTable.a(3708);
         }
 
         if (tranchEnabled) {
@@ -687,9 +689,9 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         textProductName.setText(appId);
         textStatus.setText(email);
 
-        String dashValue = xb.k_2.a(3709);
+        String dashValue = StringTable.a(3709);
 
-        String placeholder = xb.k_2.a(3710);
+        String placeholder = StringTable.a(3710);
 
         // Every field below shows the placeholder when its value is null or equals dashValue after
         // trimming; any other value is shown untrimmed.
@@ -949,11 +951,11 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 textVcipLinkShare.setVisibility(View.VISIBLE);
                 iconShare.setVisibility(View.VISIBLE);
                 textVcipLink.setOnClickListener(null);
-                temp = xb.k_2.a(3711);
+                temp = StringTable.a(3711);
             }
             else {
-                temp = xb.k_2.a(3712)
-                    + vcipUrl + xb.k_2.a(3713);
+                temp = StringTable.a(3712)
+                    + vcipUrl + StringTable.a(3713);
 
                 textVcipLinkShare.setVisibility(View.GONE);
                 iconShare.setVisibility(View.GONE);
@@ -1016,12 +1018,12 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 listPendingDocs.setAdapter(pendingDocumentAdapter);
                 layoutPendingDocs.setVisibility(View.VISIBLE);
                 hasPendingDocuments = true;
-                buttonCloseOrUploadNowAssisted.setText(xb.k_2.a(3715));
+                buttonCloseOrUploadNowAssisted.setText(StringTable.a(3715));
             }
             else {
                 layoutPendingDocs.setVisibility(View.GONE);
                 hasPendingDocuments = false;
-                buttonCloseOrUploadNowAssisted.setText(xb.k_2.a(3714));
+                buttonCloseOrUploadNowAssisted.setText(StringTable.a(3714));
             }
         }
     }
@@ -1057,7 +1059,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         QuadRecord record;
 
         for (DocumentEntry doc : docs) {
-            if (doc.getStatus().equalsIgnoreCase(xb.k_2.a(3730))) {
+            if (doc.getStatus().equalsIgnoreCase(StringTable.a(3730))) {
                 record = new QuadRecord();
                 record.setDocumentName(doc.getDocumentName());
                 record.setUploadedOn(doc.getUploadedOn());
@@ -1081,7 +1083,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         for (DocumentEntry doc : docs) {
             // A document counts as pending whenever its status does not equal this value, ignoring
             // case, so unknown statuses are listed as pending too.
-            if (!doc.getStatus().equalsIgnoreCase(xb.k_2.a(3716))) {
+            if (!doc.getStatus().equalsIgnoreCase(StringTable.a(3716))) {
                 record = new QuadRecord();
                 record.setDocumentName(doc.getDocumentName());
                 record.setStatus(doc.getStatus());
@@ -1100,7 +1102,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         boolean result = false;
 
         if (args != null) {
-            UserSession session = (UserSession) args.getSerializable(xb.k_2.a(3663));
+            UserSession session = (UserSession) args.getSerializable(StringTable.a(3663));
             if (session != null && session.getUserType() != null) {
                 result = true;
             }
@@ -1122,7 +1124,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         // Both requests pass this fragment as listener, and the request code tells onResponse
         // which response branch to take.
         new ApiRequestTask(W(), requestUrl, createTrackRequest(), true,
-            xb.k_2.a(3697), false, this, trackLoanRequestCode,
+            StringTable.a(3697), false, this, trackLoanRequestCode,
             r0().getString(R.string.loader_please_wait))
             .executeRequest(new String[] { soapAction });
     }
@@ -1136,7 +1138,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             r0().getString(R.string.main_url_disbursementClick);
 
         new ApiRequestTask(W(), requestUrl, createDisbursementRequest(), true,
-            xb.k_2.a(3696), false, this, disbursementRequestCode,
+            StringTable.a(3696), false, this, disbursementRequestCode,
             r0().getString(R.string.loader_please_wait))
             .executeRequest(new String[] { soapAction });
     }
@@ -1209,24 +1211,24 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     // Throws if the response has no document upload status, because
                     // equalsIgnoreCase is called on the returned value.
                     loanDetails.setDocumentsUploaded(
-                        trackLoanResponse.getDocumentUploadStatus().equalsIgnoreCase(xb.k_2.a(3700)));
+                        trackLoanResponse.getDocumentUploadStatus().equalsIgnoreCase(StringTable.a(3700)));
                     loanDetails.setDocuments(trackLoanResponse.getDocuments());
                     loanDetails.setOffers(trackLoanResponse.getOffers());
 
                     // The new details are stored in args before populateDetails runs, because
                     // populateDetails reads applicationData back out of args rather than using
                     // loanDetails directly.
-                    args.putSerializable(xb.k_2.a(3701), loanDetails);
-                    args.putString(xb.k_2.a(3702), applicationData.getAccountNo());
-                    args.putString(xb.k_2.a(3703), trackLoanResponse.getLandmark());
-                    args.putString(xb.k_2.a(3704), trackLoanResponse.getLandmark());
+                    args.putSerializable(StringTable.a(3701), loanDetails);
+                    args.putString(StringTable.a(3702), applicationData.getAccountNo());
+                    args.putString(StringTable.a(3703), trackLoanResponse.getLandmark());
+                    args.putString(StringTable.a(3704), trackLoanResponse.getLandmark());
 
                     // Rebuilds every section, including document lists, pendingDocumentIds and
                     // hasPendingDocuments, from the refreshed args.
                     populateDetails();
                 } else {
                     if (trackLoanResponse.getErrorMessage() == null) {
-                        showMessage(xb.k_2.a(3705));
+                        showMessage(StringTable.a(3705));
                     } else {
                         showMessage(trackLoanResponse.getErrorMessage());
                     }
@@ -1235,8 +1237,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             // The disbursement response body is not parsed or verified; any non-null response
             // opens the browser.
             case disbursementRequestCode:
-                Uri uri = Uri.parse(xb.k_2.a(3698));
-                Intent browserIntent = new Intent(xb.k_2.a(3699), uri);
+                Uri uri = Uri.parse(StringTable.a(3698));
+                Intent browserIntent = new Intent(StringTable.a(3699), uri);
                 W().startActivity(browserIntent);
                 break;
         }
@@ -1244,13 +1246,13 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
     public final DisbursementRequest createDisbursementRequest() {
         DisbursementRequest disbursementRecord = new DisbursementRequest(nameSpace, methodName);
-        String emptyValue = xb.k_2.a(3717);
+        String emptyValue = StringTable.a(3717);
         disbursementRecord.setNumericId(emptyValue);
         disbursementRecord.setDeviceId(AppUtils.getAndroidId(W()));
         disbursementRecord.setVersionNo(AppConstants.VERSION);
-        disbursementRecord.setModuleName(xb.k_2.a(3718));
+        disbursementRecord.setModuleName(StringTable.a(3718));
         disbursementRecord.setTimeStamp(AppUtils.getCurrentDateUpper());
-        disbursementRecord.setDeviceType(xb.k_2.a(3719));
+        disbursementRecord.setDeviceType(StringTable.a(3719));
         disbursementRecord.setSessionKey(emptyValue);
         DeviceInfo deviceInfo = new DeviceInfo();
         // requestKey is kept in a field because verifySignature later rebuilds the expected digest
@@ -1272,28 +1274,28 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             e.printStackTrace();
         }
 
-        String emptyValue = xb.k_2.a(3720);
+        String emptyValue = StringTable.a(3720);
         loanStatusRecord.setNumericId(emptyValue);
         loanStatusRecord.setDeviceId(AppUtils.getAndroidId(W()));
-        loanStatusRecord.setModuleName(xb.k_2.a(3721));
+        loanStatusRecord.setModuleName(StringTable.a(3721));
         loanStatusRecord.setVersionNo(AppConstants.VERSION);
         loanStatusRecord.setTimeStamp(AppUtils.getCurrentDateUpper());
 
         if (hasAgentInfo()) {
-            loanStatusRecord.setWithAgent(xb.k_2.a(3722));
+            loanStatusRecord.setWithAgent(StringTable.a(3722));
         }
         else {
-            loanStatusRecord.setWithAgent(xb.k_2.a(3723));
+            loanStatusRecord.setWithAgent(StringTable.a(3723));
         }
 
         // Agent fields are filled only when the session has a user type, the same test
         // hasAgentInfo uses; every other case sends the empty value for all three.
-        UserSession user = (UserSession) args.getSerializable(xb.k_2.a(3724));
+        UserSession user = (UserSession) args.getSerializable(StringTable.a(3724));
         if (user != null) {
             if (user.getUserType() != null) {
                 loanStatusRecord.setAgentId(user.getAgentId());
                 // Users other than staff get the second agent type value.
-                loanStatusRecord.setAgentType(user.getUserType() == UserType.STAFF ? xb.k_2.a(3725) : xb.k_2.a(3726));
+                loanStatusRecord.setAgentType(user.getUserType() == UserType.STAFF ? StringTable.a(3725) : StringTable.a(3726));
                 try {
                     if (user.getBranchId() != null) {
                         loanStatusRecord.setBranchId(AppUtils.encryptString(user.getBranchId()));
@@ -1305,7 +1307,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 catch (Exception e) {
                     loanStatusRecord.setBranchId(emptyValue);
                     String message = e.getMessage();
-                    Log.e(xb.k_2.a(3727), message);
+                    Log.e(StringTable.a(3727), message);
                 }
             }
             else {
@@ -1320,9 +1322,9 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             loanStatusRecord.setBranchId(emptyValue);
         }
 
-        loanStatusRecord.setSessionKey(xb.k_2.a(3728));
+        loanStatusRecord.setSessionKey(StringTable.a(3728));
         loanStatusRecord.setAppId(emptyValue);
-        loanStatusRecord.setDeviceType(xb.k_2.a(3729));
+        loanStatusRecord.setDeviceType(StringTable.a(3729));
         DeviceInfo deviceInfo = new DeviceInfo();
         // requestKey is replaced here on every track request, and verifySignature checks the
         // response against this key, so a response to an earlier request fails the check once a
@@ -1334,7 +1336,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
     // Recomputes the digest for the key of the last request and compares it with the one the server returned.
     public final boolean verifySignature(String encodedMessageDigest) {
-        String tag = xb.k_2.a(3664);
+        String tag = StringTable.a(3664);
         String messageDigest = null;
         try {
             messageDigest = CryptoUtils.computeDigest(requestKey, d0());

@@ -1,5 +1,7 @@
 package app.loan.status;
 
+import strings.StringTable;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -78,8 +80,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public String serviceNamespace, serviceMethod, soapAction, serviceUrl;
     public String requestToken;
 
-    public String sessionId = xb.k_2.a(3977);
-    public String mobileNumber = xb.k_2.a(3977);
+    public String sessionId = StringTable.a(3977);
+    public String mobileNumber = StringTable.a(3977);
 
     public boolean isResend;
     public int resendCount = 0;
@@ -135,7 +137,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         if (loanData == null)
             loanData = new TrackingRecord();
 
-        String initialText = xb.k_2.a(3980);
+        String initialText = StringTable.a(3980);
         loanAgreementInput.setText(initialText);
         otpInput.setText(initialText);
 
@@ -172,7 +174,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         (actionId == EditorInfo.IME_ACTION_GO)) {
 
                     InputMethodManager imm = (InputMethodManager) W()
-                            .getSystemService(xb.k_2.a(10517));
+                            .getSystemService(StringTable.a(10517));
 
                     imm.hideSoftInputFromWindow(loanAgreementInput.getWindowToken(), 0);
                     submitButton.performClick();
@@ -192,7 +194,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         (actionId == EditorInfo.IME_ACTION_GO)) {
 
                     InputMethodManager imm = (InputMethodManager) W()
-                            .getSystemService(xb.k_2.a(10504));
+                            .getSystemService(StringTable.a(10504));
 
                     imm.hideSoftInputFromWindow(loanAgreementInput.getWindowToken(), 0);
                     submitButton.performClick();
@@ -284,12 +286,12 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     loanData.setOtp(otpInput.getText().toString());
                     // An empty OTP is rejected before any network call.
                     if (loanData.getOtp().isEmpty()) {
-                        showError(xb.k_2.a(4005));
+                        showError(StringTable.a(4005));
                         return;
                     }
 
                     // When the OTP text equals this fixed value, no verify request is sent.
-                    if (!otpInput.getText().toString().equals(xb.k_2.a(4006)))
+                    if (!otpInput.getText().toString().equals(StringTable.a(4006)))
                         verifyOtp();
                 }
                 break;
@@ -321,7 +323,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 serviceUrl,
                 buildValidateLanRequest(),
                 true,
-                xb.k_2.a(3979),
+                StringTable.a(3979),
                 false,
                 this,
                 REQUEST_VALIDATE_LAN, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
@@ -338,7 +340,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 serviceUrl,
                 buildSendOtpRequest(),
                 true,
-                xb.k_2.a(3978),
+                StringTable.a(3978),
                 false,
                 this,
                 REQUEST_VALIDATE_OTP, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
@@ -353,7 +355,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 serviceUrl,
                 buildVerifyOtpRequest(),
                 true,
-                xb.k_2.a(4019),
+                StringTable.a(4019),
                 false,
                 this,
                 REQUEST_VERIFY_OTP, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
@@ -362,7 +364,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public final OtpRequest buildValidateLanRequest() {
 
         OtpRequest request = new OtpRequest(serviceNamespace, serviceMethod);
-        String defaultValue = xb.k_2.a(3998);
+        String defaultValue = StringTable.a(3998);
         request.setUserName(defaultValue);
 
         request.setPassword(defaultValue);
@@ -376,12 +378,12 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         request.setVersion(AppConstants.version);
         request.setOtp(defaultValue);
-        request.setRequestType(xb.k_2.a(3999));
+        request.setRequestType(StringTable.a(3999));
         request.setMobileNumber(defaultValue);
         request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setMode(xb.k_2.a(4000));
+        request.setMode(StringTable.a(4000));
         request.setSessionId(defaultValue);
-        request.setAccessKey(xb.k_2.a(4001));
+        request.setAccessKey(StringTable.a(4001));
         // A new token is generated for each request built, which replaces the one used for
         // signature checks.
         requestToken = new DeviceInfo().generateToken();
@@ -393,7 +395,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public final OtpRequest buildSendOtpRequest() {
 
         OtpRequest request = new OtpRequest(serviceNamespace, serviceMethod);
-        String defaultValue = xb.k_2.a(3994);
+        String defaultValue = StringTable.a(3994);
         request.setUserName(defaultValue);
 
         request.setPassword(defaultValue);
@@ -403,12 +405,12 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         request.setVersion(AppConstants.version);
         request.setOtp(defaultValue);
-        request.setRequestType(xb.k_2.a(3995));
+        request.setRequestType(StringTable.a(3995));
         request.setMobileNumber(mobileNumber);
         request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setMode(xb.k_2.a(3996));
+        request.setMode(StringTable.a(3996));
         request.setSessionId(sessionId);
-        request.setAccessKey(xb.k_2.a(3997));
+        request.setAccessKey(StringTable.a(3997));
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);
 
@@ -418,7 +420,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public final OtpRequest buildVerifyOtpRequest() {
 
         OtpRequest request = new OtpRequest(serviceNamespace, serviceMethod);
-        String defaultValue = xb.k_2.a(3981);
+        String defaultValue = StringTable.a(3981);
         request.setUserName(defaultValue);
 
         request.setPassword(defaultValue);
@@ -434,12 +436,12 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        request.setRequestType(xb.k_2.a(3982));
+        request.setRequestType(StringTable.a(3982));
         request.setMobileNumber(mobileNumber);
         request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setMode(xb.k_2.a(3983));
+        request.setMode(StringTable.a(3983));
         request.setSessionId(sessionId);
-        request.setAccessKey(xb.k_2.a(3984));
+        request.setAccessKey(StringTable.a(3984));
         requestToken = new DeviceInfo().generateToken();
         request.setRequestToken(requestToken);
 
@@ -458,7 +460,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 serviceUrl,
                 buildSummaryRequest(),
                 true,
-                xb.k_2.a(4020),
+                StringTable.a(4020),
                 false,
                 this,
                 REQUEST_LOAN_SUMMARY, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
@@ -476,7 +478,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 serviceUrl,
                 buildRepaymentRequest(),
                 true,
-                xb.k_2.a(4021),
+                StringTable.a(4021),
                 false,
                 this,
                 REQUEST_REPAYMENT_SCHEDULE, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
@@ -494,7 +496,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 serviceUrl,
                 buildHistoryRequest(),
                 true,
-                xb.k_2.a(4022),
+                StringTable.a(4022),
                 false,
                 this,
                 REQUEST_TRANSACTION_HISTORY, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
@@ -507,7 +509,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public final RepaymentScheduleRequest buildRepaymentRequest() {
         RepaymentScheduleRequest request = new RepaymentScheduleRequest(serviceNamespace, serviceMethod);
 
-        String defaultValue = xb.k_2.a(3985);
+        String defaultValue = StringTable.a(3985);
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
@@ -517,8 +519,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         }
         request.setDeviceId(AppUtils.getAndroidId(W()));
         request.setVersion(AppConstants.version);
-        request.setMode(xb.k_2.a(3986));
-        request.setAccessKey(xb.k_2.a(3987));
+        request.setMode(StringTable.a(3986));
+        request.setAccessKey(StringTable.a(3987));
 
         return request;
     }
@@ -526,7 +528,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public final FiveProperties buildHistoryRequest() {
         FiveProperties request = new FiveProperties(serviceNamespace, serviceMethod);
 
-        String defaultValue = xb.k_2.a(3991);
+        String defaultValue = StringTable.a(3991);
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
@@ -536,8 +538,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         }
         request.setDeviceId(AppUtils.getAndroidId(W()));
         request.setVersion(AppConstants.version);
-        request.setMode(xb.k_2.a(3992));
-        request.setAccessKey(xb.k_2.a(3993));
+        request.setMode(StringTable.a(3992));
+        request.setAccessKey(StringTable.a(3993));
 
         return request;
     }
@@ -545,7 +547,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public final FiveValueProperties buildSummaryRequest() {
         FiveValueProperties request = new FiveValueProperties(serviceNamespace, serviceMethod);
 
-        String defaultValue = xb.k_2.a(3988);
+        String defaultValue = StringTable.a(3988);
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
@@ -556,8 +558,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         request.setDeviceId(AppUtils.getAndroidId(W()));
         request.setVersion(AppConstants.version);
-        request.setMode(xb.k_2.a(3989));
-        request.setAccessKey(xb.k_2.a(3990));
+        request.setMode(StringTable.a(3989));
+        request.setAccessKey(StringTable.a(3990));
 
         return request;
     }
@@ -569,7 +571,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     @Override
     public void p1() {
         super.p1();
-        host.setToolbarTitle(xb.k_2.a(4007));
+        host.setToolbarTitle(StringTable.a(4007));
         host.refreshToolbar();
         // Continue is re-enabled every time the fragment resumes, whatever the current OTP length
         // is.
@@ -580,8 +582,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public void dispatchAction(Screen screen) {
         Bundle params = new Bundle();
         // Passes this fragment's collected arguments and its class name to the next screen.
-        params.putBundle(xb.k_2.a(4008), arguments);
-        params.putString(xb.k_2.a(4009), getClass().getSimpleName());
+        params.putBundle(StringTable.a(4008), arguments);
+        params.putString(StringTable.a(4009), getClass().getSimpleName());
         host.navigate(screen, params);
     }
 
@@ -613,7 +615,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     showError(r0().getString(R.string.error_msg));
                     return;
                 }
-                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(4018))) {
+                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(StringTable.a(4018))) {
                     //load otp
                     mobileNumber = validateLanResponse.getMobileNumber();
                     sessionId = validateLanResponse.getSessionId();
@@ -631,7 +633,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     else
                         requestOtp();
 
-                } else if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(4010))) {
+                } else if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(StringTable.a(4010))) {
                     loadLoanSummary();
                 } else if (validateLanResponse.getStatus() == null) {
                     showError(validateLanResponse.getMessage());
@@ -647,7 +649,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     showError(r0().getString(R.string.error_msg));
                     return;
                 }
-                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(4010))) {
+                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(StringTable.a(4010))) {
 
                     if (mobileNumber == null) {
                         showError(r0().getString(R.string.server_error_msg));
@@ -659,7 +661,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         // Shows the mobile number from index 6 onward. For example, "9876543210"
                         // gives "3210". String.substring throws if the number has fewer than six
                         // characters.
-                        otpInfoText.setText(xb.k_2.a(4016) + mobileNumber.substring(6));
+                        otpInfoText.setText(StringTable.a(4016) + mobileNumber.substring(6));
                         otpSection.setVisibility(View.VISIBLE);
 
                         loanAgreementInput.setEnabled(false);
@@ -667,7 +669,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
                         continueButton.setEnabled(false);
                     } else
-                        showError(xb.k_2.a(4017));
+                        showError(StringTable.a(4017));
                 }
             }
             break;
@@ -693,7 +695,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         showError(validateLanResponse.getMessage());
                         return;
                     }
-                    Toast.makeText(W(), xb.k_2.a(4015), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(W(), StringTable.a(4015), Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -715,7 +717,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     // default.
                     if (response.getValidity() != null)
 
-                        smDetails.setValid(response.getValidity().equalsIgnoreCase(xb.k_2.a(4013)));
+                        smDetails.setValid(response.getValidity().equalsIgnoreCase(StringTable.a(4013)));
                     smDetails.setSupervisorName(response.getSupervisorName());
                     smDetails.setSmName(loanData.getLoanAgreementNumber());
                     // The supervisor name becomes the loan name used as the title on the details
@@ -726,7 +728,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     smDetails.setLocation(response.getLocation());
                     smDetails.setSmCode(response.getSmCode());
                     smDetails.setZsmName(response.getZsmName());
-                    arguments.putSerializable(xb.k_2.a(4014), smDetails);
+                    arguments.putSerializable(StringTable.a(4014), smDetails);
                     // Loading is chained: summary, then repayment schedule, then transaction
                     // history, then the details screen. Each step stores its result in arguments
                     // before starting the next, so TrackLoanFragment receives all three only if
@@ -756,7 +758,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 data.setLoanId(loanData.getLoanAgreementNumber());
                 data.setLoanName(loanData.getLoanName());
                 data.setItems(items);
-                arguments.putSerializable(xb.k_2.a(4012), data);
+                arguments.putSerializable(StringTable.a(4012), data);
 
                 loadTransactionHistory();
             }
@@ -783,7 +785,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 loanTrackingInfo.setTitle(loanData.getLoanName());
                 loanTrackingInfo.setTransactions(sortTransactions(items));
 
-                arguments.putSerializable(xb.k_2.a(4011), loanTrackingInfo);
+                arguments.putSerializable(StringTable.a(4011), loanTrackingInfo);
 
                 boolean exists = false;
                 Account2 account2 = new Account2();
@@ -849,7 +851,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     }
 
     public final void showLoanDetails() {
-        String clearedText = xb.k_2.a(4002);
+        String clearedText = StringTable.a(4002);
         // Inputs are cleared before navigating, so returning to this screen shows empty fields.
         loanAgreementInput.setText(clearedText);
         otpInput.setText(clearedText);
@@ -879,8 +881,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         // The same suffix rule applies here: characters from index 6 onward are placed between the
         // two fixed HTML parts.
-        confirmText.setText(Html.fromHtml(xb.k_2.a(4003) +
-                mobileNumber.substring(6) + xb.k_2.a(4004)));
+        confirmText.setText(Html.fromHtml(StringTable.a(4003) +
+                mobileNumber.substring(6) + StringTable.a(4004)));
 
         aDialog.setView(dialogWindow);
         aDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;

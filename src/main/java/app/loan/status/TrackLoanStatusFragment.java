@@ -1,5 +1,7 @@
 package app.loan.status;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -121,9 +123,9 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public AlertDialog loanDialog;
 
-    public String loanNo = xb.k_2.a(5188);
-    public String mobileNumber = xb.k_2.a(5188);
-    public String customerId = xb.k_2.a(5188);
+    public String loanNo = StringTable.a(5188);
+    public String mobileNumber = StringTable.a(5188);
+    public String customerId = StringTable.a(5188);
     public boolean otpRequested;
 
     public ApplicationFilter presenter;
@@ -158,7 +160,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final void openLoanPicker() {
         Intent intent = new Intent(W(), DropDownItemsActivity.class);
-        intent.putExtra(xb.k_2.a(5247), xb.k_2.a(5248));
+        intent.putExtra(StringTable.a(5247), StringTable.a(5248));
         startActivityForResult(intent, REQ_PICK_LOAN);
     }
 
@@ -222,7 +224,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (keyEvent != null && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) || (i == EditorInfo.IME_ACTION_DONE) || (i == EditorInfo.IME_ACTION_GO)) {
-                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(xb.k_2.a(13886));
+                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(StringTable.a(13886));
                     imm.hideSoftInputFromWindow(loanNoEdit.getWindowToken(), 0);
                     submitButton.performClick();
                 }
@@ -233,7 +235,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (keyEvent != null && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) || (i == EditorInfo.IME_ACTION_DONE) || (i == EditorInfo.IME_ACTION_GO)) {
-                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(xb.k_2.a(13795));
+                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(StringTable.a(13795));
                     imm.hideSoftInputFromWindow(loanNoEdit.getWindowToken(), 0);
                     submitButton.performClick();
                 }
@@ -253,7 +255,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         Button confirmButton = dialogView.findViewById(R.id.btn_confirm);
         Button cancelButton = dialogView.findViewById(R.id.btn_dialogue_close);
 
-        String confirmText = xb.k_2.a(5245) + mobileNumber.substring(6) + xb.k_2.a(5246);
+        String confirmText = StringTable.a(5245) + mobileNumber.substring(6) + StringTable.a(5246);
         confirmMobileText.setText(Html.fromHtml(confirmText));
         dialog.g(dialogView);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -277,13 +279,13 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     }
 
     public final void showLoanInputMode(boolean firstTime) {
-        String resetText = xb.k_2.a(5242);
+        String resetText = StringTable.a(5242);
         loanNoEdit.setText(resetText);
         otpEdit.setText(resetText);
         if (firstTime) {
             // no loans available
             addNewLoanButton.setVisibility(View.GONE);
-            selectOrEnterText.setText(xb.k_2.a(5243));
+            selectOrEnterText.setText(StringTable.a(5243));
             loanNoEdit.setVisibility(View.VISIBLE);
             loanNoLayout.setVisibility(View.VISIBLE);
             otpSection.setVisibility(View.GONE);
@@ -295,7 +297,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         } else {
             // loans available
             addNewLoanButton.setVisibility(View.VISIBLE);
-            selectOrEnterText.setText(xb.k_2.a(5244));
+            selectOrEnterText.setText(StringTable.a(5244));
             loanNoEdit.setVisibility(View.GONE);
             loanNoLayout.setVisibility(View.GONE);
             otpSection.setVisibility(View.GONE);
@@ -312,16 +314,16 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateLAN);
         new ApiRequestTask(W(), serviceUrl, buildResendOtpRequest(),
-                true, xb.k_2.a(5199), false, this, REQ_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5199), false, this, REQ_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
     public final CapturePostRequest buildCaptureRequest(ArrayList<String> loanNos) {
         CapturePostRequest postRequest = new CapturePostRequest(nameSpace, methodName);
-        postRequest.setFirstValue(loanNos.size() == 1 ? loanNos.get(0).toString() : TextUtils.join(xb.k_2.a(5205), loanNos));
+        postRequest.setFirstValue(loanNos.size() == 1 ? loanNos.get(0).toString() : TextUtils.join(StringTable.a(5205), loanNos));
         postRequest.setFourthValue(AppUtils.getDeviceId(W()));
-        postRequest.setModule(xb.k_2.a(5206));
-        postRequest.setChannel(xb.k_2.a(5207));
+        postRequest.setModule(StringTable.a(5206));
+        postRequest.setChannel(StringTable.a(5207));
         postRequest.setTimestamp(AppUtils.getTimestamp());
         postRequest.setSecondValue(AppConstants.userId);
         postRequest.setCity(AppConstants.userId);
@@ -330,7 +332,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final OtpRequest buildValidateLanRequest() {
         OtpRequest otpRequest = new OtpRequest(nameSpace, methodName);
-        String sharedValue = xb.k_2.a(5210);
+        String sharedValue = StringTable.a(5210);
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
         otpRequest.setLoanNo(loanForm.getLoanNo());
@@ -342,12 +344,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             e.printStackTrace();
         }
 
-        otpRequest.setRequestType(xb.k_2.a(5211));
+        otpRequest.setRequestType(StringTable.a(5211));
         otpRequest.setMobileNumber(mobileNumber);
         otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
-        otpRequest.setModule(xb.k_2.a(5212));
+        otpRequest.setModule(StringTable.a(5212));
         otpRequest.setCustomerId(customerId);
-        otpRequest.setChannel(xb.k_2.a(5213));
+        otpRequest.setChannel(StringTable.a(5213));
 
         DeviceInfo deviceInfo = new DeviceInfo();
         requestToken = deviceInfo.generateToken();
@@ -358,7 +360,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     // Request for the ValidateLAN service; also used when resending the OTP.
     public final OtpRequest buildResendOtpRequest() {
         OtpRequest otpRequest = new OtpRequest(nameSpace, methodName);
-        String sharedValue = xb.k_2.a(5237);
+        String sharedValue = StringTable.a(5237);
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
         try {
@@ -370,12 +372,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setUserId(AppConstants.userId);
         otpRequest.setOtp(sharedValue);
 
-        otpRequest.setRequestType(xb.k_2.a(5238));
+        otpRequest.setRequestType(StringTable.a(5238));
         otpRequest.setMobileNumber(sharedValue);
         otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
-        otpRequest.setModule(xb.k_2.a(5239));
+        otpRequest.setModule(StringTable.a(5239));
         otpRequest.setCustomerId(sharedValue);
-        otpRequest.setChannel(xb.k_2.a(5240));
+        otpRequest.setChannel(StringTable.a(5240));
 
         DeviceInfo deviceInfo = new DeviceInfo();
         requestToken = deviceInfo.generateToken();
@@ -394,8 +396,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             e.printStackTrace();
         }
         deleteLoan.setTimestamp(AppUtils.getTimestamp());
-        deleteLoan.setModule(xb.k_2.a(5214));
-        deleteLoan.setChannel(xb.k_2.a(5215));
+        deleteLoan.setModule(StringTable.a(5214));
+        deleteLoan.setChannel(StringTable.a(5215));
         DeviceInfo deviceInfo = new DeviceInfo();
         requestToken = deviceInfo.generateToken();
         deleteLoan.setToken(requestToken);
@@ -404,7 +406,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final OtpRequest buildOtpRequest() {
         OtpRequest otpRequest = new OtpRequest(nameSpace, methodName);
-        String sharedValue = xb.k_2.a(5233);
+        String sharedValue = StringTable.a(5233);
 
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
@@ -413,12 +415,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setUserId(AppConstants.userId);
         otpRequest.setOtp(sharedValue);
 
-        otpRequest.setRequestType(xb.k_2.a(5234));
+        otpRequest.setRequestType(StringTable.a(5234));
         otpRequest.setMobileNumber(mobileNumber);
         otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
-        otpRequest.setModule(xb.k_2.a(5235));
+        otpRequest.setModule(StringTable.a(5235));
         otpRequest.setCustomerId(customerId);
-        otpRequest.setChannel(xb.k_2.a(5236));
+        otpRequest.setChannel(StringTable.a(5236));
         DeviceInfo deviceInfo = new DeviceInfo();
         requestToken = deviceInfo.generateToken();
         otpRequest.setToken(requestToken);
@@ -427,13 +429,13 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final void sendOtp() {
         new ApiRequestTask(W(), serviceUrl, buildOtpRequest(),
-                true, xb.k_2.a(5198), false, this, REQ_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5198), false, this, REQ_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
     public final void verifyOtp() {
         new ApiRequestTask(W(), serviceUrl, buildValidateLanRequest(),
-                true, xb.k_2.a(5190), false, this, REQ_VERIFY_OTP, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5190), false, this, REQ_VERIFY_OTP, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -443,7 +445,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = d0().getResources().getString(R.string.url_base) + d0().getResources().getString(R.string.main_url_deleteYourLoan);
         new ApiRequestTask(d0(), serviceUrl, buildDeleteLoanRequest(),
-                true, xb.k_2.a(5191), false, this, REQ_DELETE_LOAN, d0().getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5191), false, this, REQ_DELETE_LOAN, d0().getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -453,7 +455,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanDataLMS);
         new ApiRequestTask(W(), serviceUrl, buildLmsLoanDataRequest(),
-                true, xb.k_2.a(5193), false, this, REQ_GET_LOAN_DATA_LMS, getResources().getString(R.string.loader_cif_details))
+                true, StringTable.a(5193), false, this, REQ_GET_LOAN_DATA_LMS, getResources().getString(R.string.loader_cif_details))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -463,7 +465,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
         new ApiRequestTask(W(), serviceUrl, buildLoanDataRequest(),
-                true, xb.k_2.a(5192), false, this, REQ_LOAN_DATA, getResources().getString(R.string.loader_cif_details))
+                true, StringTable.a(5192), false, this, REQ_LOAN_DATA, getResources().getString(R.string.loader_cif_details))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -474,7 +476,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
         new ApiRequestTask(W(), serviceUrl, buildLoanSummaryRequest(),
-                true, xb.k_2.a(5194), false, this, REQ_LOAN_SUMMARY, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5194), false, this, REQ_LOAN_SUMMARY, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -484,7 +486,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_captureLoanNo);
         new ApiRequestTask(W(), serviceUrl, buildCaptureRequest(loanNos),
-                true, xb.k_2.a(5195), false, this, REQ_CAPTURE_LOAN_NO, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5195), false, this, REQ_CAPTURE_LOAN_NO, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -494,7 +496,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
         new ApiRequestTask(W(), serviceUrl, buildRepaymentRequest(),
-                true, xb.k_2.a(5196), false, this, REQ_REPAYMENT_SCHEDULE, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5196), false, this, REQ_REPAYMENT_SCHEDULE, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
@@ -504,13 +506,13 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
         new ApiRequestTask(W(), serviceUrl, buildTransactionRequest(),
-                true, xb.k_2.a(5197), false, this, REQ_TRANSACTION_HISTORY, getResources().getString(R.string.loader_please_wait))
+                true, StringTable.a(5197), false, this, REQ_TRANSACTION_HISTORY, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
     public final LoanSummaryRequest2 buildLoanSummaryRequest() {
         LoanSummaryRequest2 summaryRequest = new LoanSummaryRequest2(nameSpace, methodName);
-        String sharedValue = xb.k_2.a(5227);
+        String sharedValue = StringTable.a(5227);
         summaryRequest.setRemarks(sharedValue);
         summaryRequest.setReference(sharedValue);
         try {
@@ -520,8 +522,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         }
         summaryRequest.setDeviceId(AppUtils.getDeviceId(W()));
         summaryRequest.setUserId(AppConstants.userId);
-        summaryRequest.setModule(xb.k_2.a(5228));
-        summaryRequest.setChannel(xb.k_2.a(5229));
+        summaryRequest.setModule(StringTable.a(5228));
+        summaryRequest.setChannel(StringTable.a(5229));
         return summaryRequest;
     }
 
@@ -530,10 +532,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         loansRequest.setDeviceId(AppUtils.getDeviceId(W()));
         loansRequest.setUserId(AppConstants.userId);
         loansRequest.setTimestamp(AppUtils.getTimestamp());
-        loansRequest.setModule(xb.k_2.a(5216));
-        loansRequest.setChannel(xb.k_2.a(5217));
-        loansRequest.setFilter(xb.k_2.a(5218));
-        loansRequest.setExtra(xb.k_2.a(5219));
+        loansRequest.setModule(StringTable.a(5216));
+        loansRequest.setChannel(StringTable.a(5217));
+        loansRequest.setFilter(StringTable.a(5218));
+        loansRequest.setExtra(StringTable.a(5219));
         return loansRequest;
     }
 
@@ -542,16 +544,16 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         loanDataRequest.setDeviceId(AppUtils.getDeviceId(W()));
         loanDataRequest.setUserId(AppConstants.userId);
         loanDataRequest.setTimestamp(AppUtils.getTimestamp());
-        loanDataRequest.setModule(xb.k_2.a(5220));
-        loanDataRequest.setChannel(xb.k_2.a(5221));
-        loanDataRequest.setFilter(xb.k_2.a(5222));
-        loanDataRequest.setExtra(xb.k_2.a(5223));
+        loanDataRequest.setModule(StringTable.a(5220));
+        loanDataRequest.setChannel(StringTable.a(5221));
+        loanDataRequest.setFilter(StringTable.a(5222));
+        loanDataRequest.setExtra(StringTable.a(5223));
         return loanDataRequest;
     }
 
     public final RepaymentRequest buildRepaymentRequest() {
         RepaymentRequest repaymentRequest = new RepaymentRequest(nameSpace, methodName);
-        String sharedValue = xb.k_2.a(5224);
+        String sharedValue = StringTable.a(5224);
         repaymentRequest.setRemarks(sharedValue);
         repaymentRequest.setReference(sharedValue);
         try {
@@ -561,14 +563,14 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         }
         repaymentRequest.setDeviceId(AppUtils.getDeviceId(W()));
         repaymentRequest.setUserId(AppConstants.userId);
-        repaymentRequest.setModule(xb.k_2.a(5225));
-        repaymentRequest.setChannel(xb.k_2.a(5226));
+        repaymentRequest.setModule(StringTable.a(5225));
+        repaymentRequest.setChannel(StringTable.a(5226));
         return repaymentRequest;
     }
 
     public final FiveProperties buildTransactionRequest() {
         FiveProperties transactionRequest = new FiveProperties(nameSpace, methodName);
-        String sharedValue = xb.k_2.a(5230);
+        String sharedValue = StringTable.a(5230);
         transactionRequest.setRemarks(sharedValue);
         transactionRequest.setReference(sharedValue);
         try {
@@ -578,8 +580,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         }
         transactionRequest.setDeviceId(AppUtils.getDeviceId(W()));
         transactionRequest.setUserId(AppConstants.userId);
-        transactionRequest.setModule(xb.k_2.a(5231));
-        transactionRequest.setChannel(xb.k_2.a(5232));
+        transactionRequest.setModule(StringTable.a(5231));
+        transactionRequest.setChannel(StringTable.a(5232));
         return transactionRequest;
     }
 
@@ -597,7 +599,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     }
 
     public final void showRepaymentSummary() {
-        String resetText = xb.k_2.a(5241);
+        String resetText = StringTable.a(5241);
         loanNoEdit.setText(resetText);
         otpEdit.setText(resetText);
         TrackLoanFragment trackLoanFragment = new TrackLoanFragment();
@@ -614,16 +616,16 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         String[] items = new String[choiceLoans.size() + 1];
         final ArrayList selectedLoans = new ArrayList();
 
-        items[0] = xb.k_2.a(5200);
+        items[0] = StringTable.a(5200);
         for (int i = 0; i < choiceLoans.size(); i++) {
-            items[i + 1] = choiceLoans.get(i).getLabel() + xb.k_2.a(5201) + choiceLoans.get(i).getValue();
+            items[i + 1] = choiceLoans.get(i).getLabel() + StringTable.a(5201) + choiceLoans.get(i).getValue();
         }
 
         final boolean[] checkedArray = new boolean[items.length];
         final List selectedItems = Arrays.asList(items);
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(W());
-        dialog.n(xb.k_2.a(5202));
+        dialog.n(StringTable.a(5202));
         dialog.setMultiChoiceItems(items, checkedArray, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -647,8 +649,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         });
 
         dialog.d(false)
-                .l(xb.k_2.a(5203), (dialogInterface, i) -> collectCheckedLoans(checkedArray, items, selectedLoans, selectedItems, dialogInterface, i))
-                .j(xb.k_2.a(5204), (dialogInterface, i) -> { });
+                .l(StringTable.a(5203), (dialogInterface, i) -> collectCheckedLoans(checkedArray, items, selectedLoans, selectedItems, dialogInterface, i))
+                .j(StringTable.a(5204), (dialogInterface, i) -> { });
         loanDialog = dialog.a();
         loanDialog.show();
     }
@@ -656,7 +658,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     private void collectCheckedLoans(boolean[] checkedArray, String[] items, ArrayList selectedLoans, List selectedItems, DialogInterface dialogInterface, int i) {
         for (int j = 0; j < checkedArray.length; j++) {
             boolean checked = checkedArray[j];
-            if (checked && !items[j].toLowerCase().equals(xb.k_2.a(5189)))
+            if (checked && !items[j].toLowerCase().equals(StringTable.a(5189)))
                 selectedLoans.add(selectedItems.get(j));
         }
         captureLoanNos(selectedLoans);
@@ -676,8 +678,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             return;
         }
         if (requestCode == REQ_PICK_LOAN) {
-            loanForm.setLoanName(data.getExtras().getString(xb.k_2.a(5208)));
-            loanForm.setLoanNo(data.getExtras().getString(xb.k_2.a(5209)));
+            loanForm.setLoanName(data.getExtras().getString(StringTable.a(5208)));
+            loanForm.setLoanNo(data.getExtras().getString(StringTable.a(5209)));
             showSelectedLoan();
         }
     }
@@ -718,8 +720,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             showError(getResources().getString(R.string.error_msg));
             return;
         }
-        String fallbackMessage = xb.k_2.a(5254);
-        String expectedStatus = xb.k_2.a(5255);
+        String fallbackMessage = StringTable.a(5254);
+        String expectedStatus = StringTable.a(5255);
         switch (reqCode) {
             case REQ_VALIDATE_LAN:
                 ValidateLanResponse validateLanResponse = (ValidateLanResponse)
@@ -731,7 +733,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     showError(getResources().getString(R.string.error_msg));
                     return;
                 }
-                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(xb.k_2.a(5264))) {
+                if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(StringTable.a(5264))) {
                     loanNo = validateLanResponse.getLoanNo();
                     mobileNumber = validateLanResponse.getMobileNumber();
                     customerId = validateLanResponse.getCustomerId();
@@ -785,12 +787,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     }
                     // otpRequested is set when the OTP is resent
                     if (!otpRequested) {
-                        otpInfoText.setText(xb.k_2.a(5262) + mobileNumber.substring(6));
+                        otpInfoText.setText(StringTable.a(5262) + mobileNumber.substring(6));
                         otpSection.setVisibility(View.VISIBLE);
                         loanNoEdit.setEnabled(false);
                         otpEdit.requestFocus();
                         continueButton.setEnabled(false);
-                    } else showError(xb.k_2.a(5263));
+                    } else showError(StringTable.a(5263));
                 }
                 break;
 
@@ -812,7 +814,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
                 SmDetails smDetails = new SmDetails();
                 if (loanSummaryResponse.getValidity() != null) {
-                    smDetails.setValid(loanSummaryResponse.getValidity().equalsIgnoreCase(xb.k_2.a(5260)));
+                    smDetails.setValid(loanSummaryResponse.getValidity().equalsIgnoreCase(StringTable.a(5260)));
                 }
                 smDetails.setSupervisorName(loanSummaryResponse.getSupervisorName());
                 smDetails.setSmName(loanForm.getLoanNo());
@@ -822,7 +824,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 smDetails.setLocation(loanSummaryResponse.getLocation());
                 smDetails.setSmCode(loanSummaryResponse.getSmCode());
                 smDetails.setZsmName(loanSummaryResponse.getZsmName());
-                arguments.putSerializable(xb.k_2.a(5261), smDetails);
+                arguments.putSerializable(StringTable.a(5261), smDetails);
                 // fetching loan repayment
                 fetchRepaymentSchedule();
                 break;
@@ -850,7 +852,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 loanRepaymentData.setLoanId(loanForm.getLoanNo());
                 loanRepaymentData.setLoanName(loanForm.getLoanName());
                 loanRepaymentData.setItems(items2);
-                arguments.putSerializable(xb.k_2.a(5259), loanRepaymentData);
+                arguments.putSerializable(StringTable.a(5259), loanRepaymentData);
                 fetchTransactionHistory();
                 break;
 
@@ -874,7 +876,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 info.setSubtitle(loanForm.getLoanNo());
                 info.setTitle(loanForm.getLoanName());
                 info.setTransactions(sortByDateDescending(items3));
-                arguments.putSerializable(xb.k_2.a(5258), info);
+                arguments.putSerializable(StringTable.a(5258), info);
 
                 Account2 account_temp = new Account2();
                 account_temp.setLoanNo(loanForm.getLoanNo());
@@ -923,7 +925,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     if(productResult.getCode()!=null)
                         showError(productResult.getLabel());
                     else
-                        showError(xb.k_2.a(5256));
+                        showError(StringTable.a(5256));
                 }
                 break;
             case REQ_GET_LOAN_DATA_LMS:
@@ -937,7 +939,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 }
                 else
                 {
-                    showError(xb.k_2.a(5257));
+                    showError(StringTable.a(5257));
                 }
                 break;
             case REQ_LOAN_DATA:
@@ -996,7 +998,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     @Override
     public void onClick(View view) {
-        String defaultText = xb.k_2.a(5249);
+        String defaultText = StringTable.a(5249);
         switch (view.getId()) {
             case R.id.drop_down_loans:
                 openLoanPicker();
@@ -1017,7 +1019,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     loanForm.setOtp(otpEdit.getText().toString());
                     // Validate OTP
                     if (loanForm.getOtp().isEmpty()) {
-                        showError(xb.k_2.a(5250));
+                        showError(StringTable.a(5250));
                         return;
                     }
                     if (!otpEdit.getText().toString().equals(defaultText)) {
@@ -1081,7 +1083,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void p1() {
         super.p1();
-        hostActivity.setToolbarTitle(xb.k_2.a(5251));
+        hostActivity.setToolbarTitle(StringTable.a(5251));
         hostActivity.updateToolbar();
         continueButton.setEnabled(true);
         loanListView.setFocusable(false);
@@ -1091,9 +1093,9 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void dispatchAction(Screen screen) {
         Bundle state = new Bundle();
-        state.putBundle(xb.k_2.a(5252), arguments);
+        state.putBundle(StringTable.a(5252), arguments);
         String clsName = getClass().getSimpleName();
-        state.putString(xb.k_2.a(5253), clsName);
+        state.putString(StringTable.a(5253), clsName);
         hostActivity.navigateTo(screen, state);
     }
 

@@ -25,7 +25,7 @@ import app.contracts.Titled;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Confirmation screen after a callback request. The message wording depends on the loan type's

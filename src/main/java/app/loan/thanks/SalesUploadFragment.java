@@ -26,7 +26,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Lists the uploaded documents whose type appears among the requested document types, with a count

@@ -33,7 +33,7 @@ import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Titled;
 import app.loan.switchmap.ResponseParser;
-import StringTable.StringTable;
+import strings.StringTable;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

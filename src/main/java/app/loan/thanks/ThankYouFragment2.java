@@ -40,7 +40,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import java.io.ByteArrayInputStream;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Thank-you screen shown after a loan application is submitted. It chooses between a locally built

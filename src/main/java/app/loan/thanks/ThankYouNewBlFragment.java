@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 import app.contracts.Titled;
 import app.loan.switchmap.ResponseParser;
 import app.dto.LoanDataResponse;
-import StringTable.StringTable;
+import strings.StringTable;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

@@ -1,5 +1,7 @@
 package app.offers.ui;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +59,7 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
      * Default title. bindOffers replaces it with the argument value when arguments exist, or with
      * fallbackTitle when that key is absent.
      */
-    public String titleText = xb.StringTable.get(36788);
+    public String titleText = StringTable.get(36788);
 
     @Override
     public void onAttach(Context context) {
@@ -70,10 +72,10 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String screenName = AppConstants.TRACKING_PREFIX + xb.StringTable.get(36789);
+        String screenName = AppConstants.TRACKING_PREFIX + StringTable.get(36789);
 
         String androidId = AppUtils.getAndroidId(W());
-        AppUtils.addTrackingParam(screenName, xb.StringTable.get(36790), androidId);
+        AppUtils.addTrackingParam(screenName, StringTable.get(36790), androidId);
         AppUtils.incrementLaunchCount(W());
     }
 
@@ -113,7 +115,7 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
         // Refreshes the chrome on every p1, so the title set next always replaces the previous
         // screen's title.
         navigator.refreshChrome();
-        navigator.setTitle(xb.StringTable.get(36791));
+        navigator.setTitle(StringTable.get(36791));
     }
 
     @Override
@@ -125,14 +127,14 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     public final void bindOffers() {
         // When there is no pending offer the name part is an empty string, so only the two fixed
         // pieces are shown.
-        usernameText.setText(xb.StringTable.get(36792) + (AppConstants.getPendingOffer() != null ? AppConstants.getPendingOffer().getBorrowerName() : "") + xb.StringTable.get(36793));
+        usernameText.setText(StringTable.get(36792) + (AppConstants.getPendingOffer() != null ? AppConstants.getPendingOffer().getBorrowerName() : "") + StringTable.get(36793));
         Bundle args = getArguments();
-        String fallbackTitle = xb.StringTable.get(36794);
+        String fallbackTitle = StringTable.get(36794);
         if (args != null) {
             // Read on every bind. goBack depends on this flag to choose between popping and
             // pushing the home screen.
-            returnToHome = args.getBoolean(xb.StringTable.get(36795));
-            titleText = args.getString(xb.StringTable.get(36796), fallbackTitle);
+            returnToHome = args.getBoolean(StringTable.get(36795));
+            titleText = args.getString(StringTable.get(36796), fallbackTitle);
         }
         // titleText can become null when the arguments hold an explicit null for the key. The
         // fallback covers that case.
@@ -170,10 +172,10 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     }
 
     public final void goBack() {
-        String screenName = AppConstants.TRACKING_PREFIX + xb.StringTable.get(36797);
+        String screenName = AppConstants.TRACKING_PREFIX + StringTable.get(36797);
 
         String androidId = AppUtils.getAndroidId(W());
-        AppUtils.addTrackingParam(screenName, xb.StringTable.get(36798), androidId);
+        AppUtils.addTrackingParam(screenName, StringTable.get(36798), androidId);
         // A pop returns to whatever screen opened this one. Otherwise HomeFragment2 is pushed with
         // a top-to-bottom animation.
         if (returnToHome) {
@@ -196,8 +198,8 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     public final void openOfferDetail(String url) {
         Fragment fragment = new WebViewFragment();
         Bundle args = new Bundle();
-        args.putString(xb.StringTable.get(36799), url);
-        args.putString(xb.StringTable.get(36800), xb.StringTable.get(36801));
+        args.putString(StringTable.get(36799), url);
+        args.putString(StringTable.get(36800), StringTable.get(36801));
         fragment.setArguments(args);
         navigator.addFragment(fragment);
     }

@@ -1,5 +1,7 @@
 package app.offers.ui;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,9 +58,9 @@ public class LoanOffersFragment extends BaseFragment implements Scrollable, Vali
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String screenName = AppConstants.TRACKING_PREFIX
-                + xb.StringTable.get(37503);
+                + StringTable.get(37503);
         String androidId = AppUtils.getAndroidId(W());
-        AppUtils.addTrackingParam(screenName, xb.StringTable.get(37504), androidId);
+        AppUtils.addTrackingParam(screenName, StringTable.get(37504), androidId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.res.styleable;
 
-import runtime.StringTable;
+import strings.StringTable;
 
 /**
  * This class has only static members and is abstract, so it is read through the class name and

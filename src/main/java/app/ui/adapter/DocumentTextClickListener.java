@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,8 +21,8 @@ public class DocumentTextClickListener implements View.OnClickListener {
 
         // An input equal to the constant string only shows a toast; any other text is sent to the
         // presenter.
-        if (holder.commentEdit.getText().toString().equals(xb.k_2.a(13816))) {
-            Toast.makeText(owner.getActivity(), xb.k_2.a(13817), Toast.LENGTH_SHORT).show();
+        if (holder.commentEdit.getText().toString().equals(StringTable.a(13816))) {
+            Toast.makeText(owner.getActivity(), StringTable.a(13817), Toast.LENGTH_SHORT).show();
         } else {
             // Sends code 4, the position, the typed text and the document id at that position; the
             // position must still be in range of the document list.

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +61,7 @@ public class GrassRootsOfferAdapter extends BaseAdapter {
         // holder from the tag.
         if (rootView == null) {
             LayoutInflater inflater = (LayoutInflater) context.
-            getSystemService(Strings.StringTable.get(9694));
+            getSystemService(StringTable.get(9694));
 
             rootView = inflater.inflate(R.layout.list_item_grass_roots_offer, parent, false);
             mViewHolder = new OfferViewHolder(this, rootView);

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,7 @@ public class LoanAgreementAdapter extends RecyclerView.Adapter<LoanAgreementAdap
         if (items.get(position).getLoanType() == null)
             holder.typeText.setText(items.get(position).getLoanNumber());
         else
-            holder.typeText.setText(items.get(position).getLoanNumber() + xb.k_2.a(25834) +
+            holder.typeText.setText(items.get(position).getLoanNumber() + StringTable.a(25834) +
                     items.get(position).getLoanType());
         holder.loanText.setText(items.get(position).getLoanNumber());
         // The listener holds the holder rather than a fixed position, so it can read the holder's

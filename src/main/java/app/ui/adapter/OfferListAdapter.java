@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -40,10 +42,10 @@ public class OfferListAdapter extends BaseAdapter {
     public final void openOfferDetail(LoanType loanType) {
 
         // The bundle carries the loan type and a flag set to true; the fragment reads both under
-        // keys produced by xb.k_2.
+        // keys from the string table.
         Bundle args = new Bundle();
-        args.putSerializable(xb.k_2.a(12351), loanType);
-        args.putBoolean(xb.k_2.a(12352), true);
+        args.putSerializable(StringTable.a(12351), loanType);
+        args.putBoolean(StringTable.a(12352), true);
         Fragment fragment = new PreApprovedOfferFragment();
         // Z1 receives the arguments before the fragment is handed to the navigator, so the
         // fragment sees them when it is shown.
@@ -121,7 +123,7 @@ public class OfferListAdapter extends BaseAdapter {
         OfferListAdapter.ItemViewHolder2 gridViewHolder;
         if (itemView == null) {
             gridViewHolder = new ItemViewHolder2();
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(xb.k_2.a(12353));
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringTable.a(12353));
             itemView = inflater.inflate(R.layout.list_item_offer, parent, false);
 
             gridViewHolder.icon = (ImageView) itemView.findViewById(R.id.offerImage);
@@ -165,30 +167,30 @@ public class OfferListAdapter extends BaseAdapter {
             // This branch shows a fixed amount parsed from a constant string rather than the
             // offer's own amount, and its button listener does nothing.
             case 0:
-                gridViewHolder.subTitle.setText(Html.fromHtml(xb.k_2.a(12363) + context.getResources().getString(R.string.INR) + xb.k_2.a(12359) + AppUtils.formatNumber(Long.parseLong(xb.k_2.a(12364))) + xb.k_2.a(12357) +
-                        context.getResources().getString(R.string.INR) + xb.k_2.a(12359) + AppUtils.formatAmount(xb.k_2.a(12358) + emi) + xb.k_2.a(12356) +
-                        ltv + xb.k_2.a(12355) + context.getResources().getString(R.string.INR) + xb.k_2.a(12359) +
-                        AppUtils.formatAmount(xb.k_2.a(12358) + processingFee) + xb.k_2.a(12354)));
+                gridViewHolder.subTitle.setText(Html.fromHtml(StringTable.a(12363) + context.getResources().getString(R.string.INR) + StringTable.a(12359) + AppUtils.formatNumber(Long.parseLong(StringTable.a(12364))) + StringTable.a(12357) +
+                        context.getResources().getString(R.string.INR) + StringTable.a(12359) + AppUtils.formatAmount(StringTable.a(12358) + emi) + StringTable.a(12356) +
+                        ltv + StringTable.a(12355) + context.getResources().getString(R.string.INR) + StringTable.a(12359) +
+                        AppUtils.formatAmount(StringTable.a(12358) + processingFee) + StringTable.a(12354)));
                 gridViewHolder.button.setOnClickListener(new OfferListAdapter.DocumentOpenListener(position));
                 break;
             case 2:
             case 3:
                 // Both ordinals show the offer's amount, EMI, LTV and processing fee; other
                 // ordinals leave the subtitle and button untouched.
-                gridViewHolder.subTitle.setText(Html.fromHtml(xb.k_2.a(12360) + context.getResources().getString(R.string.INR) + xb.k_2.a(12359) + AppUtils.formatNumber(loanAmount) + xb.k_2.a(12357) +
-                        context.getResources().getString(R.string.INR) + xb.k_2.a(12359) +
-                        AppUtils.formatAmount(xb.k_2.a(12358) + emi) + xb.k_2.a(12356) +
-                        ltv + xb.k_2.a(12355) + context.getResources().getString(R.string.INR) + xb.k_2.a(12359) +
-                        AppUtils.formatAmount(xb.k_2.a(12358) + processingFee) + xb.k_2.a(12354)));
+                gridViewHolder.subTitle.setText(Html.fromHtml(StringTable.a(12360) + context.getResources().getString(R.string.INR) + StringTable.a(12359) + AppUtils.formatNumber(loanAmount) + StringTable.a(12357) +
+                        context.getResources().getString(R.string.INR) + StringTable.a(12359) +
+                        AppUtils.formatAmount(StringTable.a(12358) + emi) + StringTable.a(12356) +
+                        ltv + StringTable.a(12355) + context.getResources().getString(R.string.INR) + StringTable.a(12359) +
+                        AppUtils.formatAmount(StringTable.a(12358) + processingFee) + StringTable.a(12354)));
 
                 // For a matching offer type the subtitle is rebuilt with a different closing
                 // fragment, replacing the text set just above.
-                if (offers.get(position).getType().equalsIgnoreCase(xb.k_2.a(12361))) {
-                    gridViewHolder.subTitle.setText(Html.fromHtml(xb.k_2.a(12360) + context.getResources().getString(R.string.INR) + xb.k_2.a(12359) + AppUtils.formatNumber(loanAmount) + xb.k_2.a(12357) +
-                            context.getResources().getString(R.string.INR) + xb.k_2.a(12359) +
-                            AppUtils.formatAmount(xb.k_2.a(12358) + emi) + xb.k_2.a(12356) +
-                            ltv + xb.k_2.a(12355) + context.getResources().getString(R.string.INR) + xb.k_2.a(12359) +
-                            AppUtils.formatAmount(xb.k_2.a(12358) + processingFee) + xb.k_2.a(12362)));
+                if (offers.get(position).getType().equalsIgnoreCase(StringTable.a(12361))) {
+                    gridViewHolder.subTitle.setText(Html.fromHtml(StringTable.a(12360) + context.getResources().getString(R.string.INR) + StringTable.a(12359) + AppUtils.formatNumber(loanAmount) + StringTable.a(12357) +
+                            context.getResources().getString(R.string.INR) + StringTable.a(12359) +
+                            AppUtils.formatAmount(StringTable.a(12358) + emi) + StringTable.a(12356) +
+                            ltv + StringTable.a(12355) + context.getResources().getString(R.string.INR) + StringTable.a(12359) +
+                            AppUtils.formatAmount(StringTable.a(12358) + processingFee) + StringTable.a(12362)));
                 }
                 gridViewHolder.button.setOnClickListener(new OfferListAdapter.ResourceClickListener(position, loanType));
                 break;

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -100,7 +102,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
         DropdownItemHolder holder = new DropdownItemHolder(this);
 
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Strings.StringTable.get(22524));
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringTable.get(22524));
             convertView = inflater.inflate(R.layout.list_item_offer, parent, false);
             holder.iconView= (ImageView) convertView.findViewById(R.id.offerImage);
             holder.titleView= (TextView) convertView.findViewById(R.id.offerTitle);
@@ -110,7 +112,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
             // inflated.
             progressBar = (ProgressBar) convertView.findViewById(R.id.progress_image_load);
 
-            holder.actionButton.setText(Strings.StringTable.get(22525));
+            holder.actionButton.setText(StringTable.get(22525));
 
             convertView.setTag(holder);
         }
@@ -144,15 +146,15 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
             return convertView;
         }
 
-        String altEnding = Strings.StringTable.get(22526);
-        String matchedOfferType = Strings.StringTable.get(22527);
-        String ending = Strings.StringTable.get(22528);
-        String beforeFee = Strings.StringTable.get(22529);
-        String beforeRate = Strings.StringTable.get(22530);
-        String beforeEmi = Strings.StringTable.get(22531);
-        String beforePrincipal = Strings.StringTable.get(22532);
-        String amountPrefix = Strings.StringTable.get(22533);
-        String afterCurrency = Strings.StringTable.get(22534);
+        String altEnding = StringTable.get(22526);
+        String matchedOfferType = StringTable.get(22527);
+        String ending = StringTable.get(22528);
+        String beforeFee = StringTable.get(22529);
+        String beforeRate = StringTable.get(22530);
+        String beforeEmi = StringTable.get(22531);
+        String beforePrincipal = StringTable.get(22532);
+        String amountPrefix = StringTable.get(22533);
+        String afterCurrency = StringTable.get(22534);
 
         // dispatches on the loan type's declaration order
         switch (offerType.ordinal()) {
@@ -257,11 +259,11 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
         try {
             key= CryptoUtils.decrypt(this.encryptedKey, context);
         } catch (UnsupportedEncodingException e) {
-            if(logErrors) Log.e(Strings.StringTable.get(22537), e.getMessage());
+            if(logErrors) Log.e(StringTable.get(22537), e.getMessage());
         } catch (NoSuchAlgorithmException e) {
-            if(logErrors) Log.e(Strings.StringTable.get(22536), e.getMessage());
+            if(logErrors) Log.e(StringTable.get(22536), e.getMessage());
         } catch (InvalidKeyException e) {
-            if(logErrors) Log.e(Strings.StringTable.get(22535), e.getMessage());
+            if(logErrors) Log.e(StringTable.get(22535), e.getMessage());
         }
         if(key==null) return false;
         if(key.equals(stringToMatch)) return true;
@@ -295,8 +297,8 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
      */
     public final void showOfferDetailFragment(LoanType type) {
         Bundle args= new Bundle();
-        args.putSerializable(Strings.StringTable.get(22519), type);
-        args.putBoolean(Strings.StringTable.get(22520), true);
+        args.putSerializable(StringTable.get(22519), type);
+        args.putBoolean(StringTable.get(22520), true);
         Fragment fragment= new PreApprovedOfferFragment();
         fragment.setArguments(args);
         fragmentHost.navigateTo(fragment);
@@ -308,9 +310,9 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
      */
     public final void openPersonalFragment() {
         Bundle args= new Bundle();
-        args.putSerializable(Strings.StringTable.get(22521), LoanType.PERSONAL);
-        args.putBoolean(Strings.StringTable.get(22522), false);
-        args.putString(Strings.StringTable.get(22523), savedToken);
+        args.putSerializable(StringTable.get(22521), LoanType.PERSONAL);
+        args.putBoolean(StringTable.get(22522), false);
+        args.putString(StringTable.get(22523), savedToken);
         Fragment fragment= new PersonalDetailsFragment2();
         fragment.setArguments(args);
         fragmentHost.navigateTo(fragment);

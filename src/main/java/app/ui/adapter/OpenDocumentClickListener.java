@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,39 +33,39 @@ public class OpenDocumentClickListener implements View.OnClickListener {
     public void onClick(View v) {
             // The tracking URL is built from the podcast's base URL and path at the captured
             // position.
-            String trackingBaseUrl = Strings.StringTable.get(22560)
+            String trackingBaseUrl = StringTable.get(22560)
                     + ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getBaseUrl()
-                    + Strings.StringTable.get(22561)
+                    + StringTable.get(22561)
                     + ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getPath();
             String trackingActionType = AppConstants.trackingSource;
-            AppUtils.addTrackingParam(trackingBaseUrl, Strings.StringTable.get(22562), trackingActionType);
+            AppUtils.addTrackingParam(trackingBaseUrl, StringTable.get(22562), trackingActionType);
 
             String fileName;
             // The stored file name is used only for one storage type. Otherwise the name is taken
             // from the file URL.
-            if(((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getStorageType().equalsIgnoreCase(Strings.StringTable.get(22563))) {
+            if(((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getStorageType().equalsIgnoreCase(StringTable.get(22563))) {
                 fileName = ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getFileName();
             } else {
                 fileName = PodcastAdapter.fileNameFromUrl(owner, ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getFileUrl());
             }
 
-            String filePath = Environment.getExternalStorageDirectory() + File.separator + Strings.StringTable.get(22564) + fileName;
+            String filePath = Environment.getExternalStorageDirectory() + File.separator + StringTable.get(22564) + fileName;
 
             Intent intent = new Intent();
-            intent.setAction(Strings.StringTable.get(22565));
+            intent.setAction(StringTable.get(22565));
             // The read grant lets the receiving app open the content URI that FileProvider
             // returns.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             File file = new File(filePath);
             // The authority is the package name plus a fixed suffix, and it must match the
             // provider declared for this app.
-            Uri photoURI = FileProvider.getUriForFile(PodcastAdapter.activityOf(owner), PodcastAdapter.activityOf(owner).getApplicationContext().getPackageName() + Strings.StringTable.get(22566), file);
-            intent.setDataAndType(photoURI, Strings.StringTable.get(22567));
+            Uri photoURI = FileProvider.getUriForFile(PodcastAdapter.activityOf(owner), PodcastAdapter.activityOf(owner).getApplicationContext().getPackageName() + StringTable.get(22566), file);
+            intent.setDataAndType(photoURI, StringTable.get(22567));
             // If no app can handle the intent, the error is only logged and the user sees nothing.
             try {
                 PodcastAdapter.activityOf(owner).startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Log.e(Strings.StringTable.get(22568), e.getMessage());
+                Log.e(StringTable.get(22568), e.getMessage());
             }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,11 +31,11 @@ public class OptionsAdapter extends BaseAdapter {
      */
     public OptionsAdapter(Activity activity) {
         this.activity = activity;
-        options.add(xb.k_2.a(18868));
-        options.add(xb.k_2.a(18869));
-        options.add(xb.k_2.a(18870));
-        options.add(xb.k_2.a(18871));
-        options.add(xb.k_2.a(18872));
+        options.add(StringTable.a(18868));
+        options.add(StringTable.a(18869));
+        options.add(StringTable.a(18870));
+        options.add(StringTable.a(18871));
+        options.add(StringTable.a(18872));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,12 +96,12 @@ public class PendingAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // The title and status are joined with a separator taken from the encoded string table.
-        holder.mlaText.setText(item.getTitle() + xb.k_2.a(25792) + item.getStatus());
+        holder.mlaText.setText(item.getTitle() + StringTable.a(25792) + item.getStatus());
 
         // Resend is made visible unless the status matches one of three fixed values. It is never
         // set back to hidden, so a recycled holder can keep showing it. getStatus() must not be
         // null.
-        if (!(item.getStatus().equals(xb.k_2.a(25793)) || item.getStatus().equals(xb.k_2.a(25794)) || item.getStatus().equals(xb.k_2.a(25795)))) {
+        if (!(item.getStatus().equals(StringTable.a(25793)) || item.getStatus().equals(StringTable.a(25794)) || item.getStatus().equals(StringTable.a(25795)))) {
             holder.resendText.setVisibility(View.VISIBLE);
         }
 

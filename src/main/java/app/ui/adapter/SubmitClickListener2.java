@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import strings.StringTable;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,8 +25,8 @@ public class SubmitClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the text at tap time, not at bind time, so later edits are included.
         String temp = holder.commentEditText.getText().toString();
-        if (temp.equals(xb.k_2.a(34381))){
-            Toast.makeText(DocumentUploadAdapter10.getActivity(owner), xb.k_2.a(34382), Toast.LENGTH_SHORT).show();
+        if (temp.equals(StringTable.a(34381))){
+            Toast.makeText(DocumentUploadAdapter10.getActivity(owner), StringTable.a(34382), Toast.LENGTH_SHORT).show();
         } else {
             // Sends the row position, the comment and the id of the item at that position. The
             // position must still be valid in the items list.

@@ -3,7 +3,7 @@ package app.upload.ui;
 import android.text.TextUtils;
 
 import app.util2.InputValidator;
-import StringTable.StringTable;
+import strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ui.attrs.IdType;
 import app.util2.InputValidator;
-import StringTable.StringTable;
+import strings.StringTable;
 
 import java.util.regex.Pattern;
 

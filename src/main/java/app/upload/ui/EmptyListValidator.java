@@ -1,6 +1,6 @@
 package app.upload.ui;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Rejects a form whose voter ID is empty.

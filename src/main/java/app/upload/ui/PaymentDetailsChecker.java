@@ -2,7 +2,7 @@ package app.upload.ui;
 
 import android.text.TextUtils;
 
-import StringTable.StringTable;
+import strings.StringTable;
 
 /**
  * Checks the payment fields in a fixed order and reports one message on the first failure.

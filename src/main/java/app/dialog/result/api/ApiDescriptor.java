@@ -1,5 +1,7 @@
 package app.dialog.result.api;
 
+import strings.StringTable;
+
 import app.util.Preconditions;
 
 /**
@@ -17,8 +19,8 @@ public final class ApiDescriptor<O extends ApiOptions> {
       ClientBuilder<C, O> builder,
       ClientSpec<C> spec) {
     // Both the builder and the spec must be non-null; the name is not checked.
-    Preconditions.checkNotNull(builder, xb.k_2.a(3441));
-    Preconditions.checkNotNull(spec, xb.k_2.a(3442));
+    Preconditions.checkNotNull(builder, StringTable.a(3441));
+    Preconditions.checkNotNull(spec, StringTable.a(3442));
     this.name = name;
     this.builder = builder;
     this.spec = spec;
@@ -30,7 +32,7 @@ public final class ApiDescriptor<O extends ApiOptions> {
     if (spec != null) {
       return spec;
     } else {
-      throw new IllegalStateException(xb.k_2.a(3443));
+      throw new IllegalStateException(StringTable.a(3443));
     }
   }
 
@@ -42,7 +44,7 @@ public final class ApiDescriptor<O extends ApiOptions> {
   public final ClientBuilder<?, O> getBuilder() {
     // Fails with IllegalStateException when the builder is null.
     Preconditions.checkState(
-        this.builder != null, xb.k_2.a(3444));
+        this.builder != null, StringTable.a(3444));
     return this.builder;
   }
 }

@@ -1,5 +1,7 @@
 package app.dialog.result.api;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -74,9 +76,9 @@ public abstract class GoogleApi<O extends ApiOptions>
 	      ApiDescriptor<O> api,
 	      O apiOptions,
 	      ClientSettings settings) {
-    Preconditions.checkNotNull(context, xb.k_2.a(3955));
-    Preconditions.checkNotNull(api, xb.k_2.a(3956));
-    Preconditions.checkNotNull(settings, xb.k_2.a(3957));
+    Preconditions.checkNotNull(context, StringTable.a(3955));
+    Preconditions.checkNotNull(api, StringTable.a(3956));
+    Preconditions.checkNotNull(settings, StringTable.a(3957));
     // Keeps the application context so an Activity passed in is not held for the life of this
     // object.
     this.context = context.getApplicationContext();
@@ -112,14 +114,14 @@ public abstract class GoogleApi<O extends ApiOptions>
     Preconditions.checkNotNull(call);
     Preconditions.checkNotNull(unregisterMethod);
     final ListenerKey listenerKey = call.getListenerKey();
-    final String message = xb.k_2.a(3958);
+    final String message = StringTable.a(3958);
     // Both listener keys must be non-null and equal, or registration fails before reaching the
     // manager.
     Preconditions.checkNotNull(listenerKey, message);
     Preconditions.checkNotNull(unregisterMethod.getListenerKey(), message);
     Preconditions.checkArgument(
         call.getListenerKey().equals(unregisterMethod.getListenerKey()),
-        xb.k_2.a(3959));
+        StringTable.a(3959));
     return manager.registerListenerAsync(this, call, unregisterMethod);
   }
 
@@ -129,7 +131,7 @@ public abstract class GoogleApi<O extends ApiOptions>
    * @param unhold key of the listener being unregistered
    */
   public Task<Boolean> unregister(ListenerKey<?> unhold) {
-    Preconditions.checkNotNull(unhold, xb.k_2.a(3960));
+    Preconditions.checkNotNull(unhold, StringTable.a(3960));
     return manager.removeListenerAsync(this, unhold);
   }
 

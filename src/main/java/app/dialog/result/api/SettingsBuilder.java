@@ -1,5 +1,7 @@
 package app.dialog.result.api;
 
+import strings.StringTable;
+
 import android.os.Looper;
 
 import api.internal.DefaultClientFactory;
@@ -26,7 +28,7 @@ public class SettingsBuilder
 
   public SettingsBuilder setCallbacks(ExceptionFactory apiCallbacks) {
     // A null argument is rejected here, not deferred to build().
-    callbacks = Preconditions.checkNotNull(apiCallbacks, xb.k_2.a(3860));
+    callbacks = Preconditions.checkNotNull(apiCallbacks, StringTable.a(3860));
     return this;
   }
 }

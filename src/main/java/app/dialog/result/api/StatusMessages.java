@@ -1,5 +1,7 @@
 package app.dialog.result.api;
 
+import strings.StringTable;
+
 public abstract class StatusMessages {
 	
   /**
@@ -13,48 +15,48 @@ public abstract class StatusMessages {
     switch (num)
     {
       case -1:
-        return xb.k_2.a(3583);
+        return StringTable.a(3583);
       case 0:
-        return xb.k_2.a(3582);
+        return StringTable.a(3582);
       case 2:
-        return xb.k_2.a(3581);
+        return StringTable.a(3581);
       case 3:
-        return xb.k_2.a(3580);
+        return StringTable.a(3580);
       case 4:
-        return xb.k_2.a(3579);
+        return StringTable.a(3579);
       case 5:
-        return xb.k_2.a(3578);
+        return StringTable.a(3578);
       case 6:
-        return xb.k_2.a(3577);
+        return StringTable.a(3577);
       case 7:
-        return xb.k_2.a(3576);
+        return StringTable.a(3576);
       case 8:
-        return xb.k_2.a(3575);
+        return StringTable.a(3575);
       case 10:
-        return xb.k_2.a(3574);
+        return StringTable.a(3574);
       case 13:
-        return xb.k_2.a(3573);
+        return StringTable.a(3573);
       case 14:
-        return xb.k_2.a(3572);
+        return StringTable.a(3572);
       case 15:
-        return xb.k_2.a(3571);
+        return StringTable.a(3571);
       case 16:
-        return xb.k_2.a(3570);
+        return StringTable.a(3570);
       case 17:
-        return xb.k_2.a(3569);
+        return StringTable.a(3569);
       case 18:
-        return xb.k_2.a(3568);
+        return StringTable.a(3568);
       case 19:
-        return xb.k_2.a(3567);
+        return StringTable.a(3567);
       case 20:
-        return xb.k_2.a(3566);
+        return StringTable.a(3566);
       case 21:
-        return xb.k_2.a(3565);
+        return StringTable.a(3565);
       case 22:
-        return xb.k_2.a(3564);
+        return StringTable.a(3564);
       default: 
         // The default text gets the raw code appended, e.g. 99 gives the prefix followed by "99".
-        return xb.k_2.a(3563) + num;
+        return StringTable.a(3563) + num;
     }
  }
 }

@@ -1,5 +1,7 @@
 package app.dialog.result.api;
 
+import strings.StringTable;
+
 import app.availability.NameVersion;
 
 public final class UnsupportedFeatureException extends UnsupportedOperationException
@@ -17,6 +19,6 @@ public final class UnsupportedFeatureException extends UnsupportedOperationExcep
   public String getMessage() {
     String str1 = String.valueOf(this.feature);
     // String.valueOf makes a null feature print as "null" rather than throw.
-    return xb.k_2.a(7362).concat(str1);
+    return StringTable.a(7362).concat(str1);
   }
 }

@@ -25,7 +25,7 @@ import app.webview.WebViewFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 
-import xb.StringTable;
+import strings.StringTable;
 
 public class PageRouterImpl implements PageRouter {
 

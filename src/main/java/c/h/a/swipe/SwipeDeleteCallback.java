@@ -17,7 +17,7 @@ import b.u.e.d0;
 
 import com.brirador.hdfcloans.R;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Swipe-to-delete support for a RecyclerView: it paints a coloured strip with a centred delete

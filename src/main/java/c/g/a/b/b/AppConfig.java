@@ -1,5 +1,7 @@
 package c.g.a.b.b;
 
+import strings.StringTable;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
@@ -19,7 +21,7 @@ public abstract class AppConfig extends BroadcastReceiver {
         if (cachedValue != null) {
             return cachedValue.booleanValue();
         }
-        boolean result = k1.b(appContext, xb.k_2.a(18107), true);
+        boolean result = k1.b(appContext, StringTable.a(18107), true);
         cached = Boolean.valueOf(result);
         return result;
     }

@@ -1,5 +1,7 @@
 package c.g.a.b.b;
 
+import strings.StringTable;
+
 import android.net.Uri;
 import android.util.LogPrinter;
 
@@ -11,12 +13,12 @@ public final class Endpoint {
     /**
      * Priority 4 is Log.INFO.
      */
-    public final LogPrinter printer = new LogPrinter(4, xb.k_2.a(15177));
+    public final LogPrinter printer = new LogPrinter(4, StringTable.a(15177));
 
     static {
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme(xb.k_2.a(15175));
-        builder.authority(xb.k_2.a(15176));
+        builder.scheme(StringTable.a(15175));
+        builder.authority(StringTable.a(15176));
         uri = builder.build();
     }
 }

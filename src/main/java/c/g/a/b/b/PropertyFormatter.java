@@ -1,5 +1,7 @@
 package c.g.a.b.b;
 
+import strings.StringTable;
+
 import android.text.TextUtils;
 
 import java.util.List;
@@ -18,29 +20,29 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
     public static String format(Object value, int nestLevel) {
         // Stop descending into deeply nested values.
         if (nestLevel > 10) {
-            return xb.k_2.a(15654);
+            return StringTable.a(15654);
         }
         if (value == null) {
-            return xb.k_2.a(15655);
+            return StringTable.a(15655);
         }
         if (value instanceof String) {
             if (TextUtils.isEmpty((String) value)) {
-                return xb.k_2.a(15655);
+                return StringTable.a(15655);
             }
             return value.toString();
         } else if (value instanceof Integer) {
             if (((Integer) value).intValue() == 0) {
-                return xb.k_2.a(15655);
+                return StringTable.a(15655);
             }
             return value.toString();
         } else if (value instanceof Long) {
             if (((Long) value).longValue() == 0) {
-                return xb.k_2.a(15655);
+                return StringTable.a(15655);
             }
             return value.toString();
         } else if (value instanceof Double) {
             if (((Double) value).doubleValue() == 0.0d) {
-                return xb.k_2.a(15655);
+                return StringTable.a(15655);
             }
             return value.toString();
         } else if (!(value instanceof Boolean)) {
@@ -48,19 +50,19 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
                 StringBuilder builder = new StringBuilder();
                 // Only nested lists get enclosing delimiters; the top-level list is emitted bare.
                 if (nestLevel > 0) {
-                    builder.append(xb.k_2.a(15657));
+                    builder.append(StringTable.a(15657));
                 }
                 int offset = builder.length();
                 for (Object item : (List) value) {
                     // A separator goes in before every item except the first, measured against the
                     // opening delimiter's length.
                     if (builder.length() > offset) {
-                        builder.append(xb.k_2.a(15656));
+                        builder.append(StringTable.a(15656));
                     }
                     builder.append(format(item, nestLevel + 1));
                 }
                 if (nestLevel > 0) {
-                    builder.append(xb.k_2.a(15658));
+                    builder.append(StringTable.a(15658));
                 }
                 return builder.toString();
             } else if (value instanceof Map) {
@@ -75,12 +77,12 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
                     // a nested map with no kept entries yields an empty string.
                     if (!TextUtils.isEmpty(filtered)) {
                         if (nestLevel > 0 && !needBraces) {
-                            builder2.append(xb.k_2.a(15659));
+                            builder2.append(StringTable.a(15659));
                             offset2 = builder2.length();
                             needBraces = true;
                         }
                         if (builder2.length() > offset2) {
-                            builder2.append(xb.k_2.a(15656));
+                            builder2.append(StringTable.a(15656));
                         }
                         builder2.append((String) entry.getKey());
                         builder2.append('=');
@@ -88,14 +90,14 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
                     }
                 }
                 if (needBraces) {
-                    builder2.append(xb.k_2.a(15660));
+                    builder2.append(StringTable.a(15660));
                 }
                 return builder2.toString();
             } else {
                 return value.toString();
             }
         } else if (!((Boolean) value).booleanValue()) {
-            return xb.k_2.a(15655);
+            return StringTable.a(15655);
         } else {
             return value.toString();
         }

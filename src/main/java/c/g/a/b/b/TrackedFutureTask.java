@@ -1,5 +1,7 @@
 package c.g.a.b.b;
 
+import strings.StringTable;
+
 import android.util.Log;
 
 import java.util.concurrent.FutureTask;
@@ -17,12 +19,12 @@ public final class TrackedFutureTask<V> extends FutureTask<V> {
         Thread.UncaughtExceptionHandler exceptionHandler = Tracker.getExceptionHandler(this.executor.tracker);
         if (exceptionHandler != null) {
             exceptionHandler.uncaughtException(Thread.currentThread(), throwable);
-        } else if (Log.isLoggable(xb.k_2.a(14897), 6)) {
+        } else if (Log.isLoggable(StringTable.a(14897), 6)) {
             String valueOf = String.valueOf(throwable);
             StringBuilder sb = new StringBuilder(valueOf.length() + 37);
-            sb.append(xb.k_2.a(14898));
+            sb.append(StringTable.a(14898));
             sb.append(valueOf);
-            Log.e(xb.k_2.a(14897), sb.toString());
+            Log.e(StringTable.a(14897), sb.toString());
         }
         // Always called, so the future still completes exceptionally and get throws.
         super.setException(throwable);

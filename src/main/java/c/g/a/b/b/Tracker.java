@@ -1,5 +1,7 @@
 package c.g.a.b.b;
 
+import strings.StringTable;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -37,7 +39,7 @@ public final class Tracker {
     // through execute.
     public static void checkTrackerThread() {
         if (!(Thread.currentThread() instanceof TrackerThread)) {
-            throw new IllegalStateException(xb.k_2.a(14938));
+            throw new IllegalStateException(StringTable.a(14938));
         }
     }
 
@@ -93,7 +95,7 @@ public final class Tracker {
                             versionName = pkgInfo.versionName;
                         }
                     } catch (PackageManager.NameNotFoundException e) {
-                        Log.e(xb.k_2.a(14939), xb.k_2.a(14940).concat(String.valueOf(packageName)));
+                        Log.e(StringTable.a(14939), StringTable.a(14940).concat(String.valueOf(packageName)));
                     }
                     info.e(packageName);
                     info.f(versionName);

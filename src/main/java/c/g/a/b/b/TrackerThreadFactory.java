@@ -1,5 +1,7 @@
 package c.g.a.b.b;
 
+import strings.StringTable;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -13,7 +15,7 @@ public final class TrackerThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // The counter makes names unique across all factories, since it is static.
         StringBuilder sb = new StringBuilder(23);
-        sb.append(xb.k_2.a(15369));
+        sb.append(StringTable.a(15369));
         sb.append(threadCount.incrementAndGet());
         return new TrackerThread(runnable, sb.toString());
     }

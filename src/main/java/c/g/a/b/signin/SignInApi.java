@@ -7,7 +7,7 @@ import c.g.a.b.signin.internal.SignInClientImpl;
 
 import com.google.android.gms.common.api.Scope;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Registers the two sign-in API entries together with their client keys and builders.

@@ -3,7 +3,7 @@ package c.h.a.swipe.anim;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Holds toPixels and a set of static strings built when the class is first loaded.

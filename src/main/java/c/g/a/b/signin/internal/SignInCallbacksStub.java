@@ -10,7 +10,7 @@ import c.g.a.b.i.b.c_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Receives the transactions for the callbacks and sends each code to the matching method.

@@ -22,7 +22,7 @@ import c.g.a.b.signin.SignInService;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Binder client for the sign-in service. It sends account-resolve requests and passes the results

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import c.g.a.b.i.b.b_2;
 import c.g.a.b.i.b.c_2;
 
-import xb.StringTable;
+import strings.StringTable;
 
 /**
  * Client-side proxy that writes resolve requests into a transaction to the service.
