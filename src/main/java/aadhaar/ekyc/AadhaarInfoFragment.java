@@ -59,7 +59,7 @@ import b.b.k.x;
 
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
-import network.crypto.CryptoUtils;
+import network.security.CryptoUtils;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

@@ -54,9 +54,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import lib.net.callback.ResponseListener;
-import lib.net.request.ApiRequestTask;
-import lib.net.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 
 import strings.StringTable;
 

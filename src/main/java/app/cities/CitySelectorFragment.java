@@ -48,7 +48,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.SelectionState;
 
-import com.network.api.ResponseListener;
+import network.callback.ResponseListener;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;

@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import network.listener.ResponseListener;
-import network.crypto.CryptoUtils;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 import app.base.BaseFragment;
 import app.ui.attrs.Screen;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.UserType;
 import app.model.ConfigRecord;

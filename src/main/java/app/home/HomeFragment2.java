@@ -16,7 +16,7 @@ import b.n.d.r0;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.HomeAction;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.adapter.HomeAdapter;
 import app.loan.switchmap.ResponseParser;
@@ -53,8 +53,8 @@ import app.loan.status.TrackLoanMainFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 
-import app.net.callback.ResponseListener;
-import app.net.request.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

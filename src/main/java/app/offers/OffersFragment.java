@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.EventRecord;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.adapter.OfferListAdapter2;
 import app.base.BaseFragment;
 import app.model.Offer;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.NavigationKey;
 import app.base.BaseFragment;
 import app.home.HomeFragment2;

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.EventRecord;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.adapter.ImageSliderAdapter;
 import app.ui.adapter.PodcastAdapter;
 import app.base.BaseFragment;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.NavigationKey;
 import app.base.BaseFragment;
 import app.contracts.Scrollable;

@@ -36,7 +36,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.contracts.Scrollable;
 import app.ui.attrs.UserType;
@@ -55,9 +55,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import lib.rest.core.ResponseListener;
-import lib.rest.crypto.CryptoUtils;
-import lib.rest.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 

@@ -43,7 +43,7 @@ import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import network.listener.ResponseListener;
+import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 

@@ -40,9 +40,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import core.network.listener.ResponseListener;
-import core.network.security.CryptoUtils;
-import core.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -144,7 +144,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onServiceResponse(String serviceResponse, int serviceID) {
+    public void onResponse(String serviceResponse, int serviceID) {
         // A null response from any service shows the generic error and skips all response
         // handling.
         if (serviceResponse == null) {

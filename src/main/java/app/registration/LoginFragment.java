@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.CustomerType;
-import app.mobile.client.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
@@ -44,9 +44,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.ResponseFlags;
 
-import app.network.callback.ResponseListener;
-import app.network.crypto.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

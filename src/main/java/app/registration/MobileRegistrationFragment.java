@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.ConsentListener;
 import app.ui.attrs.CustomerType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -58,10 +58,10 @@ import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import app.network.crypto.CryptoUtils;
-import app.network.request.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import app.network.task.BaseApiTask;
-import app.network.task.ResponseListener;
+import network.callback.ResponseListener;
 
 import strings.StringTable;
 

@@ -29,9 +29,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.ResponseFlags;
 
-import soapclient.callback.ResponseListener;
-import soapclient.crypto.CryptoUtils;
-import soapclient.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 
@@ -457,7 +457,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
     }
 
     @Override
-    public void onServerResponse(String response, int taskCode) {
+    public void onResponse(String response, int taskCode) {
         // ignore server responses when the fragment is not added
         if (!isAdded()) return;
         // Any of these global flags drops the reply entirely, with no message shown.

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.client.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.NavigationCallback;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
@@ -29,9 +29,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.ResponseFlags;
 
-import app.network.callback.ResponseListener;
-import app.network.security.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

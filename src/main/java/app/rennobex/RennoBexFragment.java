@@ -18,8 +18,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import network.callback.ResponseListener;
-import network.request.ApiRequestTask;
-import app.MainNavigator;
+import network.task.ApiRequestTask;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.model.NamedPair;

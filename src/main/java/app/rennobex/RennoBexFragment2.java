@@ -64,9 +64,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import common.crypto.CryptoUtils;
-import common.listener.ResponseListener;
-import common.network.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

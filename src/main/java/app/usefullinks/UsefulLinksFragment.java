@@ -300,7 +300,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
     }
 
     @Override
-    public void onLoadComplete(String responseString, int requestCode) {
+    public void onResponse(String responseString, int requestCode) {
 
         // A null response means the call failed, and the user sees the generic error message.
         if (responseString == null) {

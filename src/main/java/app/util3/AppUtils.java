@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import app.core.AppCore;
-import app.core.DeviceInfo;
+import app.util2.DeviceInfo;
 
 import java.io.IOException;
 import java.io.InputStream;

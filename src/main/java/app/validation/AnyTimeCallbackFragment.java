@@ -19,9 +19,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.network.callback.ResponseListener;
-import app.network.request.ApiRequestTask;
-import app.network.crypto.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.base.BaseFragment;
 import app.base.ListItemData;
 import app.contracts.Scrollable;
@@ -264,7 +264,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onCallbackResponse(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
         // Responses can arrive after the fragment is detached. Returning here avoids touching a
         // missing activity.
         if (!isAttached()) {

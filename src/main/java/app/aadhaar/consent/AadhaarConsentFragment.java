@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.EditText;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Eventful;

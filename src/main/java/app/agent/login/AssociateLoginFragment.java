@@ -32,9 +32,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import lib.soap.callback.ResponseListener;
-import lib.soap.crypto.CryptoUtils;
-import lib.soap.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -344,7 +344,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
      * @param whichRequest Identification OF Request
      */
     @Override
-    public void onServerResponse(String result, int whichRequest) {
+    public void onResponse(String result, int whichRequest) {
 
         // Validation Associate Request Response
         if (result == null) {

@@ -28,9 +28,9 @@ import app.ui.attrs.Screen;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import lib.soap.callback.ResponseListener;
-import lib.soap.crypto.CryptoUtils;
-import lib.soap.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -314,7 +314,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
      * @param whichRequest Identification OF Request
      */
     @Override
-    public void onServerResponse(String result, int whichRequest) {
+    public void onResponse(String result, int whichRequest) {
 
         if (result == null) {
             AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());

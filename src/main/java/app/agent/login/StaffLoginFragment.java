@@ -30,7 +30,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import network.callback.ResponseListener;
-import network.request.ApiRequestTask;
+import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
 
 import com.brirador.hdfcloans.R;
@@ -162,7 +162,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void handleResponse(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
 
         if (response == null) {
             AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());

@@ -51,9 +51,9 @@ import app.dto.TrackModel;
 import app.dto.sectionFourLayout;
 import app.loan.switchmap.ResponseParser;
 
-import core.network.callback.ResponseListener;
-import core.network.task.ApiRequestTask;
-import core.network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

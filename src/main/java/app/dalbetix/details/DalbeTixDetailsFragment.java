@@ -38,7 +38,7 @@ import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.IdType;
 import app.ui.attrs.LoanType;
-import com.loans.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -58,9 +58,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.InputValidator;
 
-import com.network.listener.ResponseListener;
-import com.network.security.CryptoUtils;
-import com.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 

@@ -52,9 +52,9 @@ import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import b.i.f.f_2;
-import c.f.a.ResponseListener;
-import c.f.b.ApiRequestTask;
-import c.f.d.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
@@ -817,7 +817,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     @Override
-    public void onServiceResponse(String serialized, int serviceCode) {
+    public void onResponse(String serialized, int serviceCode) {
 
         switch (serviceCode) {
             // The email check, resend and verify services all call one validateEmail endpoint, so

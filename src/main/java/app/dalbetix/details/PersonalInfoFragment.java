@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.aadhaar.confirmation.LoanApplicationForm;
@@ -57,7 +57,7 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.LoadingDialog;
 
-import network.listener.ResponseListener;
+import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 

@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -48,9 +48,9 @@ import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import app.network.callback.ResponseListener;
-import app.network.crypto.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import b.i.f.f_2;
 
@@ -590,7 +590,7 @@ Eventful{
 	}
 
 	@Override
-	public void handleResponse(String s, int i) {
+	public void onResponse(String s, int i) {
 		boolean isEmailMatching = true;
 
 		switch (i) {

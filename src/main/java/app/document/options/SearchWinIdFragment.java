@@ -31,9 +31,9 @@ import app.ui.attrs.Screen;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import net.callback.ResponseListener;
-import net.crypto.CryptoUtils;
-import net.request.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

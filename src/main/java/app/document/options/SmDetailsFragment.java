@@ -22,7 +22,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import app.base.BaseFragment;
 import app.model.UserSession;
-import app.loans.client.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import strings.StringTable;
 

@@ -11,13 +11,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import core.net.api.ResponseListener;
-import core.net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import core.lending.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.VerificationType;
 import app.base.BaseFragment;

@@ -77,7 +77,7 @@ import app.ui.adapter.SimpleDocumentUploadAdapter;
 import app.ui.attrs.ActionCallback;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.util2.AppConstants;
@@ -88,9 +88,9 @@ import b.i.e.ActivityCompat;
 import b.i.f.ContextCompat;
 import b.n.d.FragmentActivity;
 import b.u.e.DefaultItemAnimator;
-import c.f.a.ResponseListener;
-import c.f.b.ApiRequestTask;
-import c.f.d.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import c.i.a.BadElementException;
 import c.i.a.Document;
 import c.i.a.DocumentException;
@@ -1505,7 +1505,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onServerResponse(String data, int requestId) {
+    public void onResponse(String data, int requestId) {
         // Responses that arrive after the fragment has left its host are dropped, because every
         // branch below needs W() or r0().
         if (!D0()) return;

@@ -13,9 +13,9 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.network.callback.ResponseListener;
-import app.network.request.ApiRequestTask;
-import app.network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.base.BaseFragment;
 import app.contact.validation.ContactInfo;
 import app.contact.validation.EmailVerificationFragment;

@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.framework.crypto.CryptoUtils;
-import app.framework.listener.ResponseListener;
-import app.framework.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.base.BaseFragment;

@@ -40,13 +40,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.x;
 
-import app.common.listener.ResponseListener;
+import network.callback.ResponseListener;
 import app.common.network.ApiRequestPoolHttp;
 import app.common.security.ChecksumHelper;
 import app.ui.attrs.ActionCallback;
 import app.core.main.LoanApplication;
-import app.core.main.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.ui.attrs.MainNavigator;
+import app.contracts.Refreshable;
 import app.ui.attrs.UploadStatus;
 import app.ui.attrs.UserType;
 import app.ui.adapter.DocumentPickerAdapter;

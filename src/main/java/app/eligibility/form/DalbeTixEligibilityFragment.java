@@ -28,7 +28,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.model.UserProfile;
@@ -43,8 +43,8 @@ import app.dto.AlEligibilityResponse;
 import app.dto.PairHolder;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import app.network.callback.ResponseListener;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 import com.brirador.hdfcloans.R;

@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.util2.AppConstants;

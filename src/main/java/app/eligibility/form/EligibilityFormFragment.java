@@ -28,7 +28,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.ui.attrs.LoanType;
-import app.loans.client.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.loan.switchmap.ResponseParser;
 import app.loans.client.api.request.AutoLoanEligibilityRequest;
@@ -45,8 +45,8 @@ import app.util2.AppConstants;
 import app.util2.AppFlags;
 import app.util2.AppUtils;
 
-import app.net.callback.ResponseListener;
-import app.net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;

@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.f.a.ResponseListener;
-import c.f.b.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import app.ui.attrs.ActivityCallback;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
@@ -541,7 +541,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     }
 
     @Override
-    public void onServiceResponse(String soapResponse, int requestCode) {
+    public void onResponse(String soapResponse, int requestCode) {
         // A null body means the call failed. Every request code then gets the same generic error
         // and no navigation.
         if (soapResponse == null) {

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loans.client.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Eventful;

@@ -16,7 +16,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loans.client.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Eventful;
@@ -27,7 +27,7 @@ import app.loan.vehicle.AutoAssetSelectorFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.LoadingDialog;
-import app.network.callback.ResponseListener;
+import network.callback.ResponseListener;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.ui.adapter.FilterPartAdapter;
@@ -57,9 +57,9 @@ import app.util2.DeviceInfo;
 import app.util2.ItemClickListener;
 import app.util2.LoadingDialog;
 
-import webservice.callback.ResponseListener;
-import webservice.security.CryptoUtils;
-import webservice.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 

@@ -36,8 +36,8 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.ItemClickListener;
 
-import common.network.ResponseListener;
-import common.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
 
 import com.google.android.material.slider.Slider;
 import com.brirador.hdfcloans.R;

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import app.EventRecord;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.adapter.DownloadAppAdapter;
 import app.base.BaseFragment;
 import app.home.HomeFragment2;

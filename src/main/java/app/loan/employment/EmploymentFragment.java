@@ -28,15 +28,15 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import network.request.ApiRequestTask;
+import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
 import network.task.BaseTask;
-import network.task.ResponseListener;
+import network.callback.ResponseListener;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -2559,7 +2559,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onServerResponse(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
         if (!D0()) {
             return;
         }

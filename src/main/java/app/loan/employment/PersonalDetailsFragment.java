@@ -27,14 +27,14 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.network.security.SignatureUtils;
-import com.network.service.ApiRequestTask;
+import network.task.ApiRequestTask;
 import com.network.task.BackgroundTask;
-import com.network.task.ResponseListener;
+import network.callback.ResponseListener;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
-import com.loans.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import com.loans.app.NavigationAction;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;

@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
-import com.fetch.api.ResponseListener;
+import network.callback.ResponseListener;
 import com.brirador.hdfcloans.R;
 import app.ui.attrs.Gender;
 import app.base.BaseFragment;

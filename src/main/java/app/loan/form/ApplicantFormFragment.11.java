@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import app.base.BaseFragment;
 import decoder.StringDecoder;
-import sdk.callback.ResponseListener;
+import network.callback.ResponseListener;
 
 /**
  * Form screen for one or two applicants. Each applicant record is kept in step with a fixed set of

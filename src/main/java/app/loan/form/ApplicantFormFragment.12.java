@@ -20,7 +20,7 @@ import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;
-import common.callback.ResponseListener;
+import network.callback.ResponseListener;
 import java.util.ArrayList;
 import java.util.List;
 import strings.StringTable;

@@ -13,8 +13,8 @@ import com.brirador.hdfcloans.R;
 import java.io.File;
 import app.base.BaseFragment;
 import app.util2.AppUtils;
-import net.api.ResponseListener;
-import net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import strings.EncodedStrings;
 
 /**

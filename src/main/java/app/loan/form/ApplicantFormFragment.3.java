@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
 import app.dalbetix.details.ProfileForm;
 import app.metadata.PropertyRecordH3;
@@ -24,7 +24,7 @@ import app.util2.LoadingDialog;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 import java.util.ArrayList;
 import network.callback.ResponseListener;
-import network.request.ApiRequestTask;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 /**

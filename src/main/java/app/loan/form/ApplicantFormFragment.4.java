@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.ui.attrs.Gender;
 import app.base.BaseFragment;
-import common.callback.ResponseListener;
+import network.callback.ResponseListener;
 import strings.StringTable;
 
 import com.google.android.material.textfield.TextInputLayout;

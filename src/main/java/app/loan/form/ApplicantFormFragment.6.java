@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.UserType;
 import app.loans.core.api.request.DetailsRequest;
 import app.metadata.SaveDataRequest;
@@ -23,7 +23,7 @@ import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import app.network.callback.ResponseListener;
+import network.callback.ResponseListener;
 import strings.StringTable;
 
 public class ApplicantFormFragment extends BaseFragment implements View.OnClickListener, SessionListener,

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment;
-import lib.callback.ResponseListener;
+import network.callback.ResponseListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;

@@ -24,11 +24,11 @@ import android.widget.TextView;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import app.loan.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
 import app.util2.AppUtils;
 import app.util2.InputValidator;
-import app.net.callback.ResponseListener;
+import network.callback.ResponseListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;

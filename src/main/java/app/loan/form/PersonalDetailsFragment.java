@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
-import com.loans.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -50,9 +50,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import com.network.crypto.CryptoUtils;
-import com.network.listener.ResponseListener;
-import com.network.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;

@@ -27,13 +27,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import core.framework.callbacks.ResponseListener;
-import core.framework.security.CryptoUtils;
-import core.framework.tasks.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
-import core.loans.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -1902,7 +1902,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     }
 
     @Override
-    public void onServerResponse(String xmlResponse, int requestCode) {
+    public void onResponse(String xmlResponse, int requestCode) {
         // Returns early on the guard here or on a null response. Nothing is shown to the user in
         // those cases.
         if (!D0()) {

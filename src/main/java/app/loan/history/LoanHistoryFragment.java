@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.network.listener.ResponseListener;
-import com.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import com.app.core.model.RepaymentRecord;
 import com.app.core.model.TransactionRecord;
 import app.util2.AppConstants;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.dto.HistoryResponse;
 import app.dto.LoanSummaryResponse2;
 import app.dto.RepaymentResponse;
@@ -32,7 +32,7 @@ import app.util2.AppConstants;
 import app.util2.AppFlags;
 import app.util2.AppUtils;
 
-import network.listener.ResponseListener;
+import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;

@@ -26,8 +26,8 @@ import app.loan.switchmap.ResponseParser;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 
-import net.callback.ResponseListener;
-import net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.DropDownItemsActivity;

@@ -13,12 +13,12 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.network.callback.ResponseListener;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import app.ui.attrs.CustomerType;
 import app.client.loans.EventRecord;
 import app.ui.attrs.LoanType;
-import app.client.loans.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
 import app.contracts.Eventful;
 import app.contracts.Loadable;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loan.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -31,9 +31,9 @@ import app.home.HomeFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import app.network.callback.ResponseListener;
-import app.network.crypto.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 import com.brirador.hdfcloans.R;

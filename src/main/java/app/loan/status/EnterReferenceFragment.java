@@ -72,9 +72,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import core.network.callback.ResponseListener;
-import core.network.security.CryptoUtils;
-import core.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.loan.history.LoanRepaymentData;
@@ -47,7 +47,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import network.callback.ResponseListener;
-import network.crypto.CryptoUtils;
+import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
@@ -592,7 +592,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     // *************************************************************************************************** //
 
     @Override
-    public void onServiceResponse(String lan, int method) {
+    public void onResponse(String lan, int method) {
 
         // Responses that arrive after the fragment is no longer added are dropped, because the
         // handlers below need resources and views.

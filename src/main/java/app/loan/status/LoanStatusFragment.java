@@ -42,9 +42,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import service.callback.ResponseListener;
-import service.security.CryptoUtils;
-import service.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 
@@ -625,7 +625,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onTaskComplete(String result, int taskid) {
+    public void onResponse(String result, int taskid) {
         // A null result always shows the generic error. A non-null result from any task id other
         // than REQUEST_CODE is ignored.
         if (result == null) {

@@ -24,9 +24,9 @@ import app.ui.attrs.UserType;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import core.crypto.CryptoUtils;
-import core.listener.ResponseListener;
-import core.network.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 import com.brirador.hdfcloans.R;

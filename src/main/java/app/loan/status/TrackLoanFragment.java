@@ -25,7 +25,7 @@ import app.ui.attrs.Screen;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 
-import callback.ResponseListener;
+import network.callback.ResponseListener;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.EventRecord;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
 import app.contracts.Titled;
 import app.loan.status.EnterLoanApplicationFragment;

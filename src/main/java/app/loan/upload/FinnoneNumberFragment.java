@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.EventRecord;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
 import app.model.SalesLineItem;
@@ -27,9 +27,9 @@ import app.util2.DeviceInfo;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import net.callback.ResponseListener;
-import net.crypto.CryptoUtils;
-import net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import java.io.ByteArrayInputStream;
 import java.io.UnsupportedEncodingException;
@@ -199,7 +199,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 	}
 
 	@Override
-	public void onServerResponse(String response, int requestCode) {
+	public void onResponse(String response, int requestCode) {
 		// A null response means the call failed; a toast is shown and nothing else happens.
 		if (response == null) {
 			String message = getResources().getString(R.string.server_error_msg);

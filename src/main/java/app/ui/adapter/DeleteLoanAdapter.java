@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.lib.network.ApiRequestTask;
-import common.lib.crypto.CryptoUtils;
-import common.lib.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
 
 import com.brirador.hdfcloans.R;
 

@@ -18,7 +18,7 @@ import app.model.DocumentItem;
 import app.model.DocumentList;
 import app.document.upload3.ServerResponseListener;
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.main.core.model.DocumentItem;
 import app.main.core.model.DocumentGroup;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Reduced upload adapter with no comment views and no checkbox enabling or tinting; otherwise it

@@ -27,8 +27,8 @@ import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.util2.AppUtils;
 
-import lib.crypto.CryptoUtils;
-import lib.net.ResponseListener;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
 
 import com.brirador.hdfcloans.R;
 
@@ -271,7 +271,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
     }
 
     @Override
-    public void onResponseReceived(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
         // A null response is ignored, and so is any request code other than requestCode.
         if (response == null) return;
 

@@ -1,31 +1,31 @@
 package app.ui.adapter;
 
-import app.ui.attrs.DocState;
+import app.ui.attrs.UploadStatus;
 
 /**
  * DocState ordinal to case number 1 to 6, including DE_SELECT_CHECKBOX; unlisted states stay 0.
  */
 public abstract class UploadStateSwitchMap6 {
-    public static final int[] $SwitchMap$app$ui$attrs$DocState = new int[DocState.values().length];
+    public static final int[] $SwitchMap$app$ui$attrs$DocState = new int[UploadStatus.values().length];
 
     static {
         try {
-            $SwitchMap$app$ui$attrs$DocState[DocState.ATTACH_ENABLE.ordinal()] = 1;
+            $SwitchMap$app$ui$attrs$DocState[UploadStatus.ATTACH_ENABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ui$attrs$DocState[DocState.CLOSE_PICKER_ENABLE.ordinal()] = 2;
+            $SwitchMap$app$ui$attrs$DocState[UploadStatus.CLOSE_PICKER_ENABLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ui$attrs$DocState[DocState.UPLOADING_IN_PROGRESS.ordinal()] = 3;
+            $SwitchMap$app$ui$attrs$DocState[UploadStatus.UPLOADING_IN_PROGRESS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ui$attrs$DocState[DocState.UPLOAD_SUCCESS.ordinal()] = 4;
+            $SwitchMap$app$ui$attrs$DocState[UploadStatus.UPLOAD_SUCCESS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ui$attrs$DocState[DocState.UPLOAD_FAILED.ordinal()] = 5;
+            $SwitchMap$app$ui$attrs$DocState[UploadStatus.UPLOAD_FAILED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$ui$attrs$DocState[DocState.DE_SELECT_CHECKBOX.ordinal()] = 6;
+            $SwitchMap$app$ui$attrs$DocState[UploadStatus.DE_SELECT_CHECKBOX.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -33,7 +33,7 @@ import app.ui.attrs.CustomerType;
 import app.loan.core.EventRecord;
 import app.ui.attrs.Gender;
 import app.ui.attrs.IdType;
-import app.loan.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.ExtendedMediaProperties;
@@ -48,9 +48,9 @@ import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import app.net.api.ResponseListener;
-import app.net.security.CryptoUtils;
-import app.net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 import com.brirador.hdfcloans.R;
@@ -2316,7 +2316,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onServerResponse(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
         // Replies that arrive after the fragment is detached are dropped, as are null responses.
         if (!isAdded()) {
             return;

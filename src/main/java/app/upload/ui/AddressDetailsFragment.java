@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.CustomerType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -39,9 +39,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import common.callback.ResponseListener;
-import common.crypto.CryptoUtils;
-import common.network.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
@@ -761,7 +761,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onServerResponse(String responseString, int requestCode) {
+    public void onResponse(String responseString, int requestCode) {
         // A null response string is dropped here without any message to the user.
         if (!D0()) return;
         if (responseString == null) return;

@@ -32,9 +32,9 @@ import app.loan.switchmap.ResponseParser;
 import app.metadata.PropertyRecord;
 import app.model.TextRecordA;
 import app.model.UserSession;
-import app.network.callback.ResponseListener;
-import app.network.request.ApiRequestTask;
-import app.network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
@@ -709,7 +709,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
      * Server Response
      */
     @Override
-    public void onServerResponse(String xml, int requestCode) {
+    public void onResponse(String xml, int requestCode) {
 
         // A null reply is ignored silently, and no message is shown.
         if (xml == null) {

@@ -31,7 +31,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.Gender;
-import com.loans.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.dto.ApplyLoanCvResponse;
@@ -47,9 +47,9 @@ import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import com.netlib.crypto.CryptoUtils;
-import com.netlib.listener.ResponseListener;
-import com.netlib.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;

@@ -39,8 +39,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.attrs.ActionCallback;
 import app.ui.attrs.CustomerType;
-import app.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.ui.attrs.MainNavigator;
+import app.contracts.Refreshable;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.ui.attrs.UserType;
@@ -67,9 +67,9 @@ import app.model.VehicleItem;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import core.callback.ResponseListener;
-import core.task.ApiRequestTask;
-import core.util.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import core.util.SampleSizeCalculator;
 import polygon.support.Defaults;
 import strings.StringTable;
@@ -2002,7 +2002,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onServerResponse(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
         // A null response is dropped without a message.
         if (response == null) {
             return;

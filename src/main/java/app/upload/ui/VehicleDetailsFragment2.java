@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.main.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -29,9 +29,9 @@ import app.dto.AddChassisResponse;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import app.net.crypto.CryptoUtils;
-import app.net.listener.ResponseListener;
-import app.net.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import strings.StringDecoder;
 

@@ -27,7 +27,7 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
 import network.callback.ResponseListener;
-import network.request.ApiRequestTask;
+import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
 
 import com.brirador.hdfcloans.R;

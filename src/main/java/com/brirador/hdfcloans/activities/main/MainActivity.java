@@ -38,7 +38,7 @@ import app.ui.attrs.ActivityCallback;
 import app.ui.attrs.ConsentListener;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.FragmentTransactor;
-import com.lending.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.MenuItem2;
 import app.ui.attrs.MenuTarget;
 import app.ui.attrs.Screen;

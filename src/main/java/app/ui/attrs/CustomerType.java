@@ -1,0 +1,7 @@
+package app.ui.attrs;
+
+public enum CustomerType {
+    EXISTING,
+    NEW,
+    SKIP
+}

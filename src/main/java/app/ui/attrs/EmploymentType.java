@@ -1,0 +1,7 @@
+package app.ui.attrs;
+
+public enum EmploymentType {
+    SALARIED,
+    SELF_EMPLOYED,
+    SALARIED_DOCTOR
+}

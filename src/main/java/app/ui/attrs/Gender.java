@@ -1,0 +1,7 @@
+package app.ui.attrs;
+
+public enum Gender {
+    MALE,
+    FEMALE,
+    TRANSGENDER
+}

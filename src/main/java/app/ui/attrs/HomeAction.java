@@ -1,0 +1,19 @@
+package app.ui.attrs;
+
+public enum HomeAction {
+    LOANS,
+    BUSINESS_LOANS,
+    NEW_APPLICATION,
+    APPLY_FOR_CV,
+    TRACK_YOUR_LOAN,
+    TRACK_LOANS,
+    TRACK_MAKER_APPLICATION,
+    MANAGE_YOUR_LOAN,
+    MY_OFFERS,
+    OUR_APPS,
+    SMART_TALK,
+    SALES_UPLOAD,
+    EMPLOYER_CATEGORY,
+    DSA_STAFF_ID_OWNER_DETAILS,
+    LOGOUT
+}

@@ -1,0 +1,17 @@
+package app.ui.attrs;
+
+public enum LoanType {
+    PERSONAL,
+    CAR,
+    BUSINESS,
+    SECURITY_AGAINST,
+    COMMERCIAL_VEHICLE,
+    TWO_WHEELER,
+    WORKING_CAPITAL,
+    USED_CARS,
+    PROPERTY_AGAINST,
+    HOME,
+    GOLD,
+    EDUCATION,
+    CONSTRUCTION_EQUIPMENT
+}

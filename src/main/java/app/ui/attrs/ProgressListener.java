@@ -1,0 +1,4 @@
+package app.ui.attrs;
+
+public interface ProgressListener {
+}

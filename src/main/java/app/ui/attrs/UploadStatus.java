@@ -1,0 +1,11 @@
+package app.ui.attrs;
+
+public enum UploadStatus {
+    ATTACH_ENABLE,
+    CLOSE_PICKER,
+    CLOSE_PICKER_ENABLE,
+    UPLOADING_IN_PROGRESS,
+    UPLOAD_SUCCESS,
+    UPLOAD_FAILED,
+    DE_SELECT_CHECKBOX
+}

@@ -1,0 +1,6 @@
+package app.ui.attrs;
+
+public enum UserType {
+    STAFF,
+    ASSOCIATE
+}

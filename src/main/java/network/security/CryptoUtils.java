@@ -1,0 +1,4 @@
+package network.security;
+
+public class CryptoUtils {
+}
