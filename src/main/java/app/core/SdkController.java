@@ -12,6 +12,8 @@ import app.push.PushReceiver;
 import app.push.PushRegistrar;
 import app.util3.AppUtils;
 import app.util3.Logger2;
+import app.util2.DeviceInfo;
+import com.google.firebase.messaging.RemoteMessage;
 import app.web.view.PopupPage;
 import app.webview2.ContentController;
 import app.webview2.HybridWebView;
@@ -35,7 +37,7 @@ public abstract class SdkController {
 	public static Context appContext;
 	
 	static {
-		StringTable.a(SdkController.class, 15);
+		StringTable.register(SdkController.class, 15);
 	}
 	
 	static public void reportOriginId() {
@@ -87,6 +89,17 @@ public abstract class SdkController {
 				t.printStackTrace();
 			}
 		}
+	}
+	
+	/**
+	 * The app's own link scheme: the SDK's links open in the app under it.
+	 */
+	static public void setScheme(String scheme, Context context) {
+		if (isHalted()) {
+			return;
+		}
+		UrlLauncher.altScheme = scheme;
+		AppUtils.saveValue(context, "sdk.scheme", scheme);
 	}
 	
 	/**
@@ -146,7 +159,7 @@ public abstract class SdkController {
 	 * Returns true only when the message is recognised as a push message and the SDK is not
 	 * halted. Returns false when halted, even for a push message.
 	 */
-	static public boolean handleMessage(Context context, c.g.b.c0.j0 msg) {
+	static public boolean handleMessage(Context context, RemoteMessage msg) {
 		final String TAG = StringTable.a(14375);
 		
 		boolean handled = false;

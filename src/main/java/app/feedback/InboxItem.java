@@ -10,6 +10,7 @@ public class InboxItem {
 	public String name;
 	public String summary;
 	public boolean read;
+	public boolean sent;
 
 	public String getName() {
 		return this.name;
@@ -48,5 +49,9 @@ public class InboxItem {
 
 	public void setCount(int count) {
 		this.count = count;
+	}
+
+	public void setSent(boolean sent) {
+		this.sent = sent;
 	}
 }

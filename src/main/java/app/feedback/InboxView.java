@@ -13,6 +13,11 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import app.core.AppCore;
 import app.core.SdkController;
 import app.core.SocketManager;
@@ -52,7 +57,7 @@ public class InboxView extends BaseWebPage {
 	/**
 	 * Static pass-throughs let helper classes reach private state and behaviour.
 	 */
-	public static void collectMessagesFor(InboxView inboxView, ArrayList list, c.g.c.t element) {
+	public static void collectMessagesFor(InboxView inboxView, ArrayList list, JsonElement element) {
 		inboxView.collectMessages(list, element);
 	}
 
@@ -131,42 +136,42 @@ public class InboxView extends BaseWebPage {
 	 * Adds one item per element, even when the element is not an object or lacks fields. Missing
 	 * fields leave defaults: null strings, count 0, read false.
 	 */
-	public final void parseMessages(ArrayList<c.g.c.t> elements, ArrayList<InboxItem> items) {
+	public final void parseMessages(ArrayList<JsonElement> elements, ArrayList<InboxItem> items) {
 		Iterator it = elements.iterator();
 		while (it.hasNext()) {
-			c.g.c.t element = (c.g.c.t) it.next();
+			JsonElement element = (JsonElement) it.next();
 			InboxItem inboxItem = new InboxItem();
-			c.g.c.w object = element.i();
+			JsonObject object = element.getAsJsonObject();
 			if (object != null) {
-				c.g.c.t nameValue = object.w(StringTable.get(20524));
+				JsonElement nameValue = object.get(StringTable.get(20524));
 				if (nameValue != null) {
-					inboxItem.setName(nameValue.m());
+					inboxItem.setName(nameValue.getAsString());
 				} else {
 					AppUtils.showMessageIfEnabled(this.context, StringTable.get(20525));
 				}
-				c.g.c.t summaryValue = object.w(StringTable.get(20526));
+				JsonElement summaryValue = object.get(StringTable.get(20526));
 				if (summaryValue != null) {
 					// The summary field is read as a number and formatted as a date with the given
 					// pattern.
-					inboxItem.setSummary(AppUtils.formatDate(summaryValue.l(), StringTable.get(20527)));
+					inboxItem.setSummary(AppUtils.formatDate(summaryValue.getAsLong(), StringTable.get(20527)));
 				} else {
 					AppUtils.showMessageIfEnabled(this.context, StringTable.get(20528));
 				}
-				c.g.c.t dateValue = object.w(StringTable.get(20529));
+				JsonElement dateValue = object.get(StringTable.get(20529));
 				if (dateValue != null) {
-					inboxItem.setDate(dateValue.m());
+					inboxItem.setDate(dateValue.getAsString());
 				} else {
 					AppUtils.showMessageIfEnabled(this.context, StringTable.get(20530));
 				}
-				c.g.c.t countValue = object.w(StringTable.get(20531));
+				JsonElement countValue = object.get(StringTable.get(20531));
 				if (countValue != null) {
-					inboxItem.setCount(countValue.d());
+					inboxItem.setCount(countValue.getAsInt());
 				} else {
 					AppUtils.showMessageIfEnabled(this.context, StringTable.get(20532));
 				}
-				c.g.c.t readValue = object.w(StringTable.get(20533));
+				JsonElement readValue = object.get(StringTable.get(20533));
 				if (readValue != null) {
-					inboxItem.setRead(readValue.b());
+					inboxItem.setRead(readValue.getAsBoolean());
 				} else {
 					AppUtils.showMessageIfEnabled(this.context, StringTable.get(20534));
 				}
@@ -175,9 +180,9 @@ public class InboxView extends BaseWebPage {
 		}
 	}
 
-	public final void addMessage(ArrayList<c.g.c.t> elements, c.g.c.t element) {
+	public final void addMessage(ArrayList<JsonElement> elements, JsonElement element) {
 		// The element is converted to an object before storing. A non-object element throws here.
-		elements.add(element.i());
+		elements.add(element.getAsJsonObject());
 	}
 
 	/**
@@ -201,16 +206,16 @@ public class InboxView extends BaseWebPage {
 	}
 
 	// Accepts either a single object or an array of objects
-	public final void collectMessages(ArrayList<c.g.c.t> elements, c.g.c.t element) {
-		if (!element.r()) {
-			if (element.p()) {
-				c.g.c.s array = element.f();
+	public final void collectMessages(ArrayList<JsonElement> elements, JsonElement element) {
+		if (!element.isJsonNull()) {
+			if (element.isJsonArray()) {
+				JsonArray array = element.getAsJsonArray();
 				int i = 0;
 				while (i < array.size()) {
-					addMessage(elements, array.v(i));
+					addMessage(elements, array.get(i));
 					i++;
 				}
-			} else if (element.s()) {
+			} else if (element.isJsonObject()) {
 				addMessage(elements, element);
 			}
 		}
@@ -343,11 +348,11 @@ public class InboxView extends BaseWebPage {
 	public final void incrementUnread(String message) {
 		String tag = StringTable.get(20573);
 		try {
-			c.g.c.t root = new c.g.c.y().a(message);
+			JsonElement root = new JsonParser().parse(message);
 			if (root != null) {
-				c.g.c.t idElement = root.i().w(StringTable.get(20574));
+				JsonElement idElement = root.getAsJsonObject().get(StringTable.get(20574));
 				if (idElement != null) {
-					String id = idElement.m();
+					String id = idElement.getAsString();
 					HistoryAdapter historyAdapter = (HistoryAdapter) this.listView.getAdapter();
 					int indexOf = historyAdapter.indexOf(id);
 					if (indexOf != -1) {

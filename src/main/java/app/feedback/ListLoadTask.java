@@ -2,6 +2,10 @@ package app.feedback;
 
 import android.os.AsyncTask;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+
 import app.core.AppCore;
 import app.util3.AppUtils;
 import app.util3.Logger2;
@@ -60,14 +64,14 @@ public class ListLoadTask extends AsyncTask<String, Void, String> {
                 InboxView.getLoadingDialog().dismiss();
                 // Parses the raw response; a parse error is caught by the first catch and only
                 // printed in debug mode.
-                c.g.c.y jp = new c.g.c.y();
-                c.g.c.t je = jp.a(result);
+                JsonParser jp = new JsonParser();
+                JsonElement je = jp.parse(result);
                 ArrayList list = new ArrayList();
                 // Messages are collected into a raw list and then turned into InboxItem objects
                 // before the adapter is built.
-                InboxView.collectMessagesOf(page, list, je);
+                InboxView.collectMessagesFor(page, list, je);
                 ArrayList<InboxItem> msgs = new ArrayList<InboxItem>();
-                InboxView.parseMessagesOf(page, list, msgs);
+                InboxView.parseMessagesFor(page, list, msgs);
                 InboxView.getListView(page).setAdapter(
                     new HistoryAdapter(InboxView.getContainer(page)
                         .getApplicationContext(), msgs, InboxView
@@ -82,7 +86,7 @@ public class ListLoadTask extends AsyncTask<String, Void, String> {
 
             }
         }
-        catch (c.g.c.a0 ex) {
+        catch (JsonSyntaxException ex) {
             if (AppCore.debug)
                 ex.printStackTrace();
         }

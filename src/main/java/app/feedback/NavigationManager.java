@@ -3,10 +3,12 @@ package app.feedback;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.core.AppCore;
 import app.util3.JsonCodec;
 import app.util3.Logger2;
-import app.webview2.PromoView;
+import app.webview2.HybridWebView;
 import strings.StringTable;
 
 import java.util.HashMap;
@@ -59,7 +61,7 @@ public class NavigationManager {
 		}
 		intent.putExtra(StringTable.get(31123), new JsonCodec().encode(hashMap));
 		// A local broadcast, so only receivers in this process see it.
-		b.s.a.d_2.b(this.context).d(intent);
+		LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
 	}
 
 	public void dispatchAction(String action, Object payload) {
@@ -97,9 +99,9 @@ public class NavigationManager {
 			case inbox:
 				HashMap hashMap = new HashMap(2);
 				if (message != null) {
-					hashMap.put(PromoView.ReportField.message.name(), message);
+					hashMap.put(HybridWebView.ReportField.message.name(), message);
 				}
-				hashMap.put(PromoView.ReportField.type.name(), PromoView.ChatType.chatinbox.name());
+				hashMap.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatinbox.name());
 				String encode = new JsonCodec().encode(hashMap);
 				Intent intent = new Intent(this.context, Container.class);
 				// 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because context may not be an
@@ -111,9 +113,9 @@ public class NavigationManager {
 			case chatView:
 				HashMap hashMap2 = new HashMap(2);
 				if (message != null) {
-					hashMap2.put(PromoView.ReportField.message.name(), message);
+					hashMap2.put(HybridWebView.ReportField.message.name(), message);
 				}
-				hashMap2.put(PromoView.ReportField.type.name(), PromoView.ChatType.chatview.name());
+				hashMap2.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatview.name());
 				String encode2 = new JsonCodec().encode(hashMap2);
 				Intent intent2 = new Intent(this.context, Container.class);
 				intent2.putExtra(extraKey, encode2);
@@ -123,9 +125,9 @@ public class NavigationManager {
 			case chatSubject:
 				HashMap hashMap3 = new HashMap(2);
 				if (message != null) {
-					hashMap3.put(PromoView.ReportField.message.name(), message);
+					hashMap3.put(HybridWebView.ReportField.message.name(), message);
 				}
-				hashMap3.put(PromoView.ReportField.type.name(), PromoView.ChatType.chatsubject.name());
+				hashMap3.put(HybridWebView.ReportField.type.name(), HybridWebView.ChatType.chatsubject.name());
 				String encode3 = new JsonCodec().encode(hashMap3);
 				Intent intent3 = new Intent(this.context, Container.class);
 				intent3.putExtra(extraKey, encode3);

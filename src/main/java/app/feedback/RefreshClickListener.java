@@ -13,7 +13,7 @@ public class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InboxView.closeFor(page);
+        InboxView.closeInbox(page);
     }
 
 }

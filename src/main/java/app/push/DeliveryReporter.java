@@ -1,7 +1,7 @@
 package app.push;
 
 import app.core.AppCore;
-import app.core.DeviceInfo;
+import app.util2.DeviceInfo;
 import app.core.NetworkException;
 import app.util3.JsonCodec;
 import app.util3.Logger2;

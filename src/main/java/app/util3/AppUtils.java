@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import app.core.AppCore;
-import app.core.DeviceInfo;
+import app.util2.DeviceInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +40,7 @@ import strings.StringTable;
 public abstract class AppUtils {
     public static Properties properties = new Properties();
     public static Map<String, Object> globalData = new HashMap<String, Object>();
+    public static Map<String, Object> cache = new HashMap<String, Object>();
 
     /**
      * Null or empty keys and values are logged and nothing is stored, so an empty string cannot be
@@ -684,5 +685,31 @@ public abstract class AppUtils {
             Logger2.log(tag, StringTable.get(14630));
             image.setImageBitmap(AppUtils.loadBitmap(AppUtils.replaceDensity(defaultImage, activity)));
         }
+    }
+
+    public static Map<String, Object> getCache() {
+        return cache;
+    }
+
+    /**
+     * A new event payload, starting from the device fields of getAppInfoMap.
+     */
+    public static Map<String, Object> createPayload() {
+        return getAppInfoMap();
+    }
+
+    public static void sendEvent(Map<String, Object> payload, Context context) {
+        sendDataWithContext(payload, context);
+    }
+
+    /**
+     * The manifest metadata entry first, then the configured value; null when neither has one.
+     */
+    public static String getConfigValue(Context context, String key) {
+        String value = getMetaData(context, key);
+        if (value == null || value.isEmpty()) {
+            value = getConfig(key, null);
+        }
+        return value;
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import java.util.Map;
 
 import app.core.AppCore;
-import app.core.DeviceInfo;
+import app.util2.DeviceInfo;
 import strings.StringTable;
 
 /**

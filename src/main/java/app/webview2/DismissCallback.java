@@ -15,8 +15,8 @@ public class DismissCallback implements ValueCallback<String> {
 
 	@Override
 	public void onReceiveValue(String value) {
-		PromoView.setHybridDismissed(true);
-		PromoTimer timer = PromoManager.timer;
+		HybridWebView.setHybridDismissed(true);
+		DismissTimer timer = PromoView.timer;
 		// The timer may not exist yet; when it does, it is flagged rather than stopped.
 		if (timer != null) {
 			timer.cancelled = true;

@@ -7,7 +7,7 @@ import app.util3.EventStatus;
 import app.util3.JsonCodec;
 import app.util3.Logger2;
 import app.web.view.PopupPage;
-import host.ui.widget.Container;
+import m.z1.widget.Container;
 import strings.StringTable;
 
 import java.util.List;

@@ -21,7 +21,7 @@ public class PromoView extends BaseWebPage
 	public static View view = null;
 	public static WebView webView = null;
 	public String html = null;
-	public CtaType cta = null;
+	public CtaMode cta = null;
 	public String ctaText = null;
 	public int gravity = Gravity.TOP;
 	public HybridWebView.Listener listener = null;
@@ -85,7 +85,7 @@ public class PromoView extends BaseWebPage
 		Logger2.log(StringTable.get(32804), StringTable.get(32805));
 		if (timer != null)
 			timer.cancelled = true;
-		if (cta == CtaType.cta)
+		if (cta == CtaMode.cta)
 		{
 			if (dismissed)
 				trackEvent(trackingId, EventStatus.interacted);
@@ -123,7 +123,7 @@ public class PromoView extends BaseWebPage
 
 	public void showOnUiThread()
 	{
-		((Activity) view.getContext()).runOnUiThread(new PayloadRecord(this));
+		((Activity) view.getContext()).runOnUiThread(new DeferredCall(this));
 	}
 
 
@@ -208,14 +208,14 @@ public class PromoView extends BaseWebPage
 		if (s != null && !s.isEmpty())
 		{
 			ctaText = s;
-			cta = CtaType.cta;
+			cta = CtaMode.cta;
 		}
 		else
 		{
 			if (html.contains(StringTable.get(32837)))
-				cta = CtaType.cta;
+				cta = CtaMode.cta;
 			else
-				cta = CtaType.no_cta;
+				cta = CtaMode.no_cta;
 		}
 
 		Logger2.log(StringTable.get(32839), StringTable.get(32838) + cta);
@@ -264,7 +264,7 @@ public class PromoView extends BaseWebPage
 
 		if (script != null)
 		{
-			PromoView.getWebView().evaluateJavascript(script, new PayloadCodec(this));
+			PromoView.getWebView().evaluateJavascript(script, new ScriptResultCallback(this));
 			scheduleAutoDismiss(view);
 
 			HybridWebView.setHybridDismissed(false);

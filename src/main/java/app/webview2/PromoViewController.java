@@ -43,7 +43,7 @@ public class PromoViewController extends BaseWebPage {
     public Handler handler = null;
     public TimeoutRunnable timeoutTask = null;
     public HybridWebView host = null;
-    public CtaType state;
+    public CtaMode state;
     public Map<String, String[]> options;
     public boolean inline;
 
@@ -95,7 +95,7 @@ public class PromoViewController extends BaseWebPage {
             // Cancel first so a pending timeout cannot call onBack a second time.
             if (timeoutTask != null) timeoutTask.cancelled = true;
             // Reports only if a CTA exists and the promo was marked visible.
-            if (state == CtaType.cta && visible) {
+            if (state == CtaMode.cta && visible) {
                 if (interacted) report(trackingId, EventStatus.interacted);
                 else report(trackingId, EventStatus.dismissed);
             }
@@ -171,10 +171,10 @@ public class PromoViewController extends BaseWebPage {
     public final void setClickUrl(String clickUrl2) {
          if (clickUrl2 != null) clickUrl2 = clickUrl2.trim();
          if (clickUrl2 == null || clickUrl2.isEmpty()) {
-            state = CtaType.no_cta;
+            state = CtaMode.no_cta;
          } else {
             clickUrl = clickUrl2;
-            state = CtaType.cta;
+            state = CtaMode.cta;
          }
          String msg = StringTable.get(32709) + state;
          Logger2.log(StringTable.get(32710), msg);
@@ -305,7 +305,7 @@ public class PromoViewController extends BaseWebPage {
     public final boolean onTouch(PromoViewController presenter, View view, MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_UP) {
-            if (state == CtaType.cta) {
+            if (state == CtaMode.cta) {
                 UrlLauncher launcher = new UrlLauncher(clickUrl, trackingId);
                 launcher.controller = presenter;
                 if (launcher.isSupportedUrl()) {
