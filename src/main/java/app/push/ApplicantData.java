@@ -32,7 +32,7 @@ public class ApplicantData {
     }
 
     public String getToken() {
-        return AppUtils.getPreference(context, TOKEN_KEY);
+        return AppUtils.getPrefs(context).getString(TOKEN_KEY, null);
     }
 
     public boolean isRegistered() {
@@ -43,7 +43,7 @@ public class ApplicantData {
      * Keeps the token, then sends it with the device fields on a background thread.
      */
     public void register(final String token) {
-        AppUtils.saveValue(context, TOKEN_KEY, token);
+        AppUtils.getPrefs(context).edit().putString(TOKEN_KEY, token).apply();
         final Map<String, Object> m = new HashMap<String, Object>(AppUtils.getAppInfoMap());
         m.put("token", token);
         new Thread(new Runnable() {

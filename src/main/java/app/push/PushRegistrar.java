@@ -37,11 +37,11 @@ public class PushRegistrar {
     }
 
     public boolean isRegistered() {
-        return AppUtils.getPreference(context, CAMPAIGN_KEY) != null;
+        return AppUtils.getPrefs(context).getString(CAMPAIGN_KEY, null) != null;
     }
 
     public void register(String campaignId) {
-        AppUtils.saveValue(context, CAMPAIGN_KEY, campaignId);
+        AppUtils.getPrefs(context).edit().putString(CAMPAIGN_KEY, campaignId).apply();
         final Map<String, Object> m = new HashMap<String, Object>(AppUtils.getAppInfoMap());
         m.put("campaign", campaignId);
         m.put("token", AppCore.getToken());
