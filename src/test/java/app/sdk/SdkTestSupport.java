@@ -49,7 +49,6 @@ public final class SdkTestSupport {
         AppUtils.cache.clear();
 
         SdkServer server = new SdkServer(0);
-        AppUtils.properties.setProperty("debug", "true");
         AppUtils.properties.setProperty("sdk.server_url", "http://127.0.0.1:" + server.port() + "/");
         Application app = RuntimeEnvironment.getApplication();
         SdkController.init("test-app-key", app);
