@@ -545,13 +545,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     @Override
     public void p1() {
         super.p1();
-        navigationHost.setToolbarTitle(StringTable.a(16662));
+        navigationHost.setTitle(StringTable.a(16662));
         if (!SelectionState.selectionCleared) {
             cloudsView.clearAnimation();
         } else {
             cloudsView.setAnimation(cloudAnimation);
         }
-        this.navigationHost.updateToolbar();
+        this.navigationHost.refreshChrome();
     }
 
     @Override
@@ -562,7 +562,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         args.putBundle(StringTable.a(16663), arguments);
         String screenName = this.getClass().getSimpleName();
         args.putString(StringTable.a(16664), screenName);
-        navigationHost.dispatch(action, args);
+        navigationHost.onFooterAction(action, args);
     }
 
     /**
@@ -599,7 +599,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     }
 
     public final void setupPager() {
-        this.navigationHost.setToolbarTitle(StringTable.a(16665));
+        this.navigationHost.setTitle(StringTable.a(16665));
         pagingEnabled = true;
         otherCitySection.setVisibility(View.GONE);
         residenceSection.setVisibility(View.GONE);

@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
         AppConstants.customerType = AppUtils.flagPref(W()) ? CustomerType.EXISTING : CustomerType.NEW;
         openMainScreen();
 
-        navigator.setLoggedIn(false);
+        navigator.refreshForLogin(false);
         AppConstants.setSession(null);
         AppConstants.setSessionDetails(null);
     }
@@ -176,13 +176,13 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
         super.p1();
 
         // Clears the header on each resume so a previous screen's title does not remain.
-        navigator.updateHeader(null);
+        navigator.setTitle(null);
 
     }
 
     @Override
     public void dispatchAction(Screen action) {
-        navigator.navigate(action, null);
+        navigator.onFooterAction(action, null);
     }
 
     /**
@@ -190,8 +190,8 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
      * sales upload, optional employer category, optional staff details, logout.
      */
     public final void setupHomeItems() {
-        navigator.setLoggedIn(true);
-        navigator.setUserSession((UserSession) arguments.getSerializable(StringTable.a(29925)));
+        navigator.refreshForLogin(true);
+        navigator.setUserInfo((UserSession) arguments.getSerializable(StringTable.a(29925)));
         // All banners and indicators are hidden; the list is the only visible content.
         featureIndicator.setVisibility(View.GONE);
         featureBanner.setVisibility(View.GONE);

@@ -83,7 +83,7 @@ public class AllPodcastsFragment extends BaseFragment {
     @Override
     public void p1() {
         super.p1();
-        host.setToolbarTitle(StringTable.get(1185));
+        host.setTitle(StringTable.get(1185));
     }
 
     @Override

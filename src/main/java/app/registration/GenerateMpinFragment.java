@@ -282,7 +282,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		String expected;
 		// the status must equal the encoded device id sent with the request
 		try {
-			expected = CryptoUtils.encryptWithKey(deviceId, d0());
+			expected = CryptoUtils.computeHash(deviceId, d0());
 		} catch (UnsupportedEncodingException e) {
 			Log.e(logTag, e.getMessage());
 			expected = null;
@@ -324,7 +324,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		DeviceInfo deviceInfo = new DeviceInfo();
 		// The id is kept in a field because isPasswordMatch later compares the response against
 		// this same value.
-		deviceId = deviceInfo.getDeviceId();
+		deviceId = deviceInfo.generateSessionKey();
 		request.setSlotC(deviceId);
 		return request;
 	}
@@ -358,7 +358,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		request.setSlotG(StringTable.a(3090));
 		request.setSlotA(StringTable.a(3091));
 		DeviceInfo deviceInfo = new DeviceInfo();
-		deviceId = deviceInfo.getDeviceId();
+		deviceId = deviceInfo.generateSessionKey();
 		request.setSlotC(deviceId);
 		return request;
 	}

@@ -259,7 +259,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Make web service call
         new ApiRequestTask(W(), serviceUrl, buildGenerateMpinRequest(),
                 true, StringTable.get(2992), false, this, generateMpinRequestCode,
-                r0().getString(R.string.loader_generate_mobile_password)).executeRequest(new String[]{fullMethodName});
+                r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
 
     }
 
@@ -280,7 +280,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Make web service call
         new ApiRequestTask(W(), serviceUrl, buildGenerateMpinByAgentRequest(),
                 true, StringTable.get(2993), false, this, generateMpinByAgentRequestCode,
-                r0().getString(R.string.loader_generate_mobile_password)).executeRequest(new String[]{fullMethodName});
+                r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
 
     }
 
@@ -301,7 +301,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Make web service call
         new ApiRequestTask(W(), serviceUrl, buildCifDataRequest(),
                 true, StringTable.get(2994), false, this, cifDataRequestCode,
-                r0().getString(R.string.loader_cif_details)).executeRequest(new String[]{fullMethodName});
+                r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -435,7 +435,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             // The expected token is a hash of the session key from the most recent request build,
             // so a response has to be matched against that same key. Any hashing failure leaves
             // the key null, and the response is then treated as a mismatch.
-            encryptedKey = (CryptoUtils.generateHash(sessionKey, d0()));
+            encryptedKey = (CryptoUtils.computeHash(sessionKey, d0()));
         } catch (UnsupportedEncodingException e) {
             Log.e(encryptedKey, e.getMessage());
             encryptedKey = null;

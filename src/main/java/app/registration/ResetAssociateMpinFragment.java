@@ -129,7 +129,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         DeviceInfo deviceInfo = new DeviceInfo();
         // Storing the device id here is what later lets verifyChecksum match the reply to this
         // request.
-        this.sessionKey = deviceInfo.getDeviceId();
+        this.sessionKey = deviceInfo.generateSessionKey();
         req.setDeviceInfo(sessionKey);
 
         return req;
@@ -155,7 +155,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         req.setRemarks(StringTable.get(1637));
         req.setNote(StringTable.get(1637));
         DeviceInfo deviceInfo = new DeviceInfo();
-        this.sessionKey = deviceInfo.getDeviceId();
+        this.sessionKey = deviceInfo.generateSessionKey();
         req.setDeviceInfo(sessionKey);
 
         return req;
@@ -211,7 +211,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         req.setNote(emptyVal);
         req.setSeventhValue(StringTable.get(1646));
         DeviceInfo deviceInfo = new DeviceInfo();
-        this.sessionKey = deviceInfo.getDeviceId();
+        this.sessionKey = deviceInfo.generateSessionKey();
         req.setDeviceInfo(sessionKey);
 
         return req;
@@ -237,7 +237,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         req.setRemarks(StringTable.get(1648));
         req.setNote(StringTable.get(1648));
         DeviceInfo deviceInfo = new DeviceInfo();
-        this.sessionKey = deviceInfo.getDeviceId();
+        this.sessionKey = deviceInfo.generateSessionKey();
         req.setDeviceInfo(sessionKey);
 
         return req;
@@ -264,7 +264,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         try {
             // sessionKey comes from the last request builder called, so this check is only
             // meaningful after a request has been built.
-            checksum = CryptoUtils.decrypt(sessionKey, this.getActivity());
+            checksum = CryptoUtils.computeHash(sessionKey, this.getActivity());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled) {
                 String errMsg = e.getMessage();
@@ -579,7 +579,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                     // go back from this screen
                     getActivity().P().G0();
                     if (completionListener != null) {
-                        completionListener.onComplete();
+                        completionListener.onFlowComplete();
                     }
                 } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
                     resultMessage = summary.getLabel();
@@ -729,7 +729,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         req.setRemarks(StringTable.get(1673));
         req.setNote(StringTable.get(1673));
         DeviceInfo deviceInfo = new DeviceInfo();
-        this.sessionKey = deviceInfo.getDeviceId();
+        this.sessionKey = deviceInfo.generateSessionKey();
         req.setDeviceInfo(sessionKey);
 
         return req;
@@ -781,7 +781,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
         req.setRemarks(emptyVal);
         req.setNote(emptyVal);
         DeviceInfo deviceInfo = new DeviceInfo();
-        this.sessionKey = deviceInfo.getDeviceId();
+        this.sessionKey = deviceInfo.generateSessionKey();
         req.setDeviceInfo(sessionKey);
 
         return req;

@@ -171,7 +171,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
         new ApiRequestTask(W(), url, buildConsentRequest(), true,
                 StringTable.get(7079),
                 hasPendingRequest, this,consentRequestCode,
-                r0().getString(R.string.loader_cif_details)).start(new String[]{serviceName});
+                r0().getString(R.string.loader_cif_details)).execute(new String[]{serviceName});
     }
 
     public final void requestRennoBex() {
@@ -183,7 +183,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
         new ApiRequestTask(W(), url, buildRennoBexRequest(), true,
                 StringTable.get(7080),
                 hasPendingRequest, this,rennoBexRequestCode,
-                r0().getString(R.string.loader_cif_details)).start(new String[]{serviceName});
+                r0().getString(R.string.loader_cif_details)).execute(new String[]{serviceName});
     }
 
     /**

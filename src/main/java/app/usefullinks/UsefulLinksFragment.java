@@ -123,7 +123,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                 StringTable.decrypt(12322),
                 false, this, loaderRequestCode,
                 r0().getString(R.string.loader_employer_list)
-        ).executeRequest(new String[]{fullMethodName});
+        ).execute(new String[]{fullMethodName});
     }
 
 

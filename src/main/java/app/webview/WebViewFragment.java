@@ -121,8 +121,8 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void p1() {
         super.p1();
-        navigator.setToolbarTitle(section);
-        navigator.refreshToolbar();
+        navigator.setTitle(section);
+        navigator.refreshChrome();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
             navigator.replaceFragment(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         }
-        if (section != null && section.equalsIgnoreCase(MenuTarget.INTERESTING_READS.getValue())) {
+        if (section != null && section.equalsIgnoreCase(MenuTarget.INTERESTING_READS.getText())) {
             if (webView.canGoBack()) {
                 // goBack starts a page load, and onPageFinished will dismiss this loader again.
                 loader.show();
@@ -190,7 +190,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                 return true;
             }
 
-        } else if (section != null && section.equalsIgnoreCase(MenuTarget.SMART_BUY.getValue())) {
+        } else if (section != null && section.equalsIgnoreCase(MenuTarget.SMART_BUY.getText())) {
             if (webView.canGoBack()) {
                 loader.show();
                 webView.goBack();
@@ -203,7 +203,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         } else if (section != null && section.equalsIgnoreCase(StringTable.get(458))) {
             navigator.replaceFragment(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
             return true;
-        } else if (section != null && section.equalsIgnoreCase(MenuTarget.LEARNING_CENTER.getValue())) {
+        } else if (section != null && section.equalsIgnoreCase(MenuTarget.LEARNING_CENTER.getText())) {
             Bundle bundle = new Bundle();
             bundle.putSerializable(StringTable.get(459), arguments.getSerializable(StringTable.get(459)));
             return true;
@@ -226,7 +226,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         Bundle bundle = new Bundle();
         bundle.putBundle(StringTable.get(465), arguments);
         bundle.putString(StringTable.get(466), getClass().getSimpleName());
-        navigator.navigate(event, bundle);
+        navigator.onFooterAction(event, bundle);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         // method. Both must therefore be set before the task is built.
         fullMethodName = nameSpace + method;
         url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_cif_data);
-        new ApiRequestTask(W(), url, buildCifRequest(), true, StringTable.get(467), false, this, detailsCode, r0().getString(R.string.loader_cif_details)).start(new String[]{fullMethodName});
+        new ApiRequestTask(W(), url, buildCifRequest(), true, StringTable.get(467), false, this, detailsCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     public final void configureWebView() {

@@ -566,8 +566,8 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
     @Override
     public void onStop() {
         super.onStop();
-        navigationHost.refreshToolbar();
-        navigationHost.updateTitle(StringTable.get(11572));
+        navigationHost.refreshChrome();
+        navigationHost.setTitle(StringTable.get(11572));
     }
 
     /**
@@ -578,7 +578,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
         Fragment fragment = new AutoAssetSelectorFragment();
         arguments.putSerializable(StringTable.get(11531), applicantData);
         fragment.Z1(arguments);
-        navigationHost.openFragment(fragment);
+        navigationHost.showFragment(fragment);
     }
 
     /**
@@ -591,7 +591,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
         String simpleName = getClass().getSimpleName();
         params.putString(StringTable.get(11573), simpleName);
         params.putBundle(StringTable.get(11574), arguments);
-        navigationHost.handleScreenAction(action, params);
+        navigationHost.onFooterAction(action, params);
     }
 
     /**
@@ -603,7 +603,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
         arguments.remove(StringTable.get(11554));
         Fragment fragment = new PersonalLoanListFragment();
         fragment.Z1(arguments);
-        navigationHost.openFragmentAnimated(fragment, R.anim.pull_from_left, R.anim.push_to_right);
+        navigationHost.replaceFragmentAnimated(fragment, R.anim.pull_from_left, R.anim.push_to_right);
         return true;
     }
 

@@ -150,7 +150,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         // Storing the new key in the shared field replaces the key of any earlier request; a
         // response to an older request checked after this point is compared against this newer
         // key.
-        authKey = md5.createKey();
+        authKey = md5.generateSessionKey();
 
         requestJ.setAuthKey((authKey));
         return requestJ;
@@ -179,7 +179,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         requestJ.setSlotJ(StringTable.get(31501));
         requestJ.setSlotK(StringTable.get(31502));
         DeviceInfo md5 = new DeviceInfo();
-        authKey = md5.createKey();
+        authKey = md5.generateSessionKey();
 
         requestJ.setAuthKey((authKey));
         return requestJ;
@@ -217,7 +217,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         requestL.setSlotO(StringTable.get(31509));
         requestL.setSlotP(StringTable.get(31510));
         DeviceInfo md5 = new DeviceInfo();
-        authKey = md5.createKey();
+        authKey = md5.generateSessionKey();
 
         requestL.setAuthKey((authKey));
 
@@ -255,7 +255,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         requestL.setSlotO(StringTable.get(31517));
         requestL.setSlotP(StringTable.get(31518));
         DeviceInfo md5 = new DeviceInfo();
-        authKey = md5.createKey();
+        authKey = md5.generateSessionKey();
 
         requestL.setAuthKey((authKey));
 
@@ -292,7 +292,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         requestL.setSlotM(fillValue);
         requestL.setSlotP(StringTable.get(31525));
         DeviceInfo md5 = new DeviceInfo();
-        authKey = md5.createKey();
+        authKey = md5.generateSessionKey();
 
         requestL.setAuthKey((authKey));
 
@@ -428,7 +428,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
         requestJ.setChannel(StringTable.get(31542));
         requestJ.setReference(StringTable.get(31543));
         DeviceInfo md5 = new DeviceInfo();
-        authKey = md5.createKey();
+        authKey = md5.generateSessionKey();
 
         requestJ.setAuthKey((authKey));
         return requestJ;
@@ -681,7 +681,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 StringTable.get(31584),
                 false,
                 this, requestVerifyEmail, getString(R.string.loader_cif_details));
-        task.start(new String[]{fullMethodName});
+        task.execute(new String[]{fullMethodName});
     }
 
     public final void requestEmailVerificationStatus() {
@@ -698,7 +698,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 StringTable.get(31565),
                 false,
                 this, requestEmailStatus, getString(R.string.loader_cif_details));
-        task.start(new String[]{fullMethodName});
+        task.execute(new String[]{fullMethodName});
     }
 
     public final void requestEmailValidations() {
@@ -715,7 +715,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 StringTable.get(31564),
                 false,
                 this, requestEmailValidation, getString(R.string.loader_cif_details));
-        task.start(new String[]{fullMethodName});
+        task.execute(new String[]{fullMethodName});
 
     }
 
@@ -747,7 +747,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                         StringTable.get(31567),
                         false,
                         this, requestCarSubmit, getString(R.string.loader_cif_details));
-                taskCar.start(new String[]{fullMethodName});
+                taskCar.execute(new String[]{fullMethodName});
 
                 break;
 
@@ -765,7 +765,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                         StringTable.get(31566),
                         false,
                         this, requestBusinessSubmit, getString(R.string.loader_cif_details));
-                taskBusiness.start(new String[]{fullMethodName});
+                taskBusiness.execute(new String[]{fullMethodName});
 
                 break;
             case COMMERCIAL_VEHICLE:
@@ -782,7 +782,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                         StringTable.get(31568),
                         false,
                         this, requestCommercialSubmit, getString(R.string.loader_cif_details));
-                taskCommercial.start(new String[]{fullMethodName});
+                taskCommercial.execute(new String[]{fullMethodName});
 
                 break;
             default:
@@ -805,7 +805,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 StringTable.get(31581),
                 false,
                 this, requestLoanSummary, getString(R.string.loader_cif_details));
-        task.start(new String[]{fullMethodName});
+        task.execute(new String[]{fullMethodName});
     }
 
     public final void requestLoanSummaryCarAlt() {
@@ -822,7 +822,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 StringTable.get(31582),
                 false,
                 this, requestLoanSummaryCar, getString(R.string.loader_cif_details));
-        task.start(new String[]{fullMethodName});
+        task.execute(new String[]{fullMethodName});
     }
 
     public final void requestLoanSummaryCvAlt() {
@@ -839,7 +839,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 StringTable.get(31583),
                 false,
                 this, requestLoanSummaryCv, getString(R.string.loader_cif_details));
-        task.start(new String[]{fullMethodName});
+        task.execute(new String[]{fullMethodName});
     }
 
     /**
@@ -1331,7 +1331,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
 
         String localSignature = null;
         try {
-            localSignature = CryptoUtils.generateSignature(authKey, getContext());
+            localSignature = CryptoUtils.computeHash(authKey, getContext());
         } catch (UnsupportedEncodingException e) {
             if (verbose)
                 Log.e(StringTable.get(31553), e.getMessage());

@@ -385,7 +385,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         // The device id stored here is what isEmailHashValid later compares against, so it must be
         // set on every request.
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.getDeviceId();
+        sessionToken = info.generateSessionKey();
         requestDetails.setSlotC(sessionToken);
         return requestDetails;
     }
@@ -433,7 +433,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
             requestDetails.setSlotS(StringTable.get(166));
         }
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.getDeviceId();
+        sessionToken = info.generateSessionKey();
         requestDetails.setSlotC(sessionToken);
         return requestDetails;
     }
@@ -483,7 +483,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
             requestDetails.setSlotS(StringTable.get(179));
         }
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.getDeviceId();
+        sessionToken = info.generateSessionKey();
         requestDetails.setSlotC(sessionToken);
         return requestDetails;
     }
@@ -549,7 +549,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         try {
             // Any hashing failure leaves hashedToken null and the method returns false, so a
             // crypto error reads as a rejected response, not as a crash.
-            hashedToken = CryptoUtils.hashSessionToken(sessionToken, d0());
+            hashedToken = CryptoUtils.computeHash(sessionToken, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException exp) {
             // hashedToken stays null, so the response is treated as invalid
         }

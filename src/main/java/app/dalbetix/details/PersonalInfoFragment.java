@@ -435,7 +435,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
                 StringTable.get(3213),
                 false,
                 this, 1004,
-                r0().getString(R.string.loader_apply_now)).start(new String[]{fullMethodName});
+                r0().getString(R.string.loader_apply_now)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -1262,7 +1262,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
         }
         request.setTermsAccepted(flagOn);
         // token is kept to verify the hash of the response
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
 
         request.setRequestToken(requestToken);
 
@@ -1324,7 +1324,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     public final boolean isHashValid(String rHash) {
         String lHash = null;
         try {
-            lHash = CryptoUtils.generateHash(requestToken, d0());
+            lHash = CryptoUtils.computeHash(requestToken, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (lHash == null)

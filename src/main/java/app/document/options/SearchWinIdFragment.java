@@ -228,7 +228,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                         r0().getString(
                                 R.string.loader_cif_details));
 
-        task.executeRequest(new String[]{soapAction});
+        task.execute(new String[]{soapAction});
     }
 
     public final void validateWinId() {
@@ -262,7 +262,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                         r0().getString(
                                 R.string.loader_registration));
 
-        task.executeRequest(new String[]{soapAction});
+        task.execute(new String[]{soapAction});
     }
 
     //endregion
@@ -354,7 +354,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
         // verifySignature later signs with this same key. A second validation before the reply
         // replaces it.
         deviceKey =
-                new DeviceInfo().createKey();
+                new DeviceInfo().generateSessionKey();
 
         r.setToken(deviceKey);
 
@@ -488,7 +488,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
         try {
 
             localSig =
-                    CryptoUtils.sign(
+                    CryptoUtils.computeHash(
                             deviceKey,
                             d0());
 

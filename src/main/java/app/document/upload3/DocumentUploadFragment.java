@@ -1753,7 +1753,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             uploadedDocuments = new ArrayList<>();
         }
         // The navigator is set in R0 from the host activity, so that method must have run first.
-        navigator.setActionCallback(this);
+        navigator.setPermissionHandler(this);
     }
 
     public final void setupScreen() {

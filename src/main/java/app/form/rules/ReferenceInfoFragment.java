@@ -460,7 +460,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     @Override
     public void p1() {
         super.p1();
-        host.showToolbar();
+        host.refreshChrome();
 
         // The refresh flag is cleared once this screen resumes.
         if (AppFlags.refreshPending) {
@@ -470,13 +470,13 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
         // A loan type outside these three cases leaves the toolbar title unchanged.
         switch (loanType) {
             case PERSONAL:
-                host.setToolbarTitle(StringTable.get(704));
+                host.setTitle(StringTable.get(704));
                 break;
             case CAR:
-                host.setToolbarTitle(StringTable.get(703));
+                host.setTitle(StringTable.get(703));
                 break;
             case TWO_WHEELER:
-                host.setToolbarTitle(StringTable.get(702));
+                host.setTitle(StringTable.get(702));
                 break;
         }
         host.setCurrentFragment(this);
@@ -513,7 +513,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                 false, this, requestAddReference,
                 r0().getString(R.string.loader_reference_details))
 
-                .start(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     public final void submitOtp() {
@@ -785,7 +785,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
         request.setChannel(StringTable.get(736));
         // A fresh token is generated on every OTP request and kept in requestToken, so the value
         // sent is also held by the fragment afterwards.
-        request.setRequestToken(requestToken = new DeviceInfo().generateToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         return request;
     }
 

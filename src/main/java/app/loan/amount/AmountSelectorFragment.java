@@ -249,7 +249,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         loanTerms = (AutoAssetDetails) args.getSerializable(StringTable.get(22648));
         dalbeTix = (PaymentRecord) args.getSerializable(StringTable.get(22649));
         ApiRequestTask requestTask = new ApiRequestTask(W(), endpointUrl, buildApplyLoanRequest(), false, StringTable.get(22650), false, this, applyRequestCode, r0().getString(R.string.loader_apply_now));
-        requestTask.start(new String[]{fullMethod});
+        requestTask.execute(new String[]{fullMethod});
     }
 
     /**
@@ -261,7 +261,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         fullMethod = nameSpace + methodName;
         endpointUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_cif_data);
         ApiRequestTask requestTask = new ApiRequestTask(W(), endpointUrl, buildCifRequest(), true, StringTable.get(22651), false, this, cifRequestCode, r0().getString(R.string.loader_cif_details));
-        requestTask.start(new String[]{fullMethod});
+        requestTask.execute(new String[]{fullMethod});
     }
 
     /**
@@ -285,7 +285,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         fullMethod = nameSpace + methodName;
         endpointUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
         ApiRequestTask requestTask = new ApiRequestTask(W(), endpointUrl, buildSaveRequest(), true, StringTable.get(22652), false, this, saveRequestCode, r0().getString(R.string.loader_cif_details));
-        requestTask.start(new String[]{fullMethod});
+        requestTask.execute(new String[]{fullMethod});
     }
 
     /**
@@ -977,7 +977,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         DeviceInfo mDeviceId = new DeviceInfo();
         // The signature is kept in the field because verifyResponseSignature later re-signs this
         // same value to check the server's reply. Building any later request replaces it.
-        signature = mDeviceId.generate();
+        signature = mDeviceId.generateSessionKey();
         applicationRequest.setSignature(signature);
 
         return applicationRequest;
@@ -1430,7 +1430,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         applicationRequest.setDeclarationAccepted(trueValue);
 
         DeviceInfo mDeviceId = new DeviceInfo();
-        signature = mDeviceId.generate();
+        signature = mDeviceId.generateSessionKey();
         applicationRequest.setSignature(signature);
 
         // The co-applicant consent field is added only for staff users, reflecting the radio
@@ -1460,7 +1460,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
     public final void openPersonalDetails() {
         Fragment mFragment = new DalbeTixFormFragment();
         mFragment.Z1(args);
-        mainActivity.openFragment(mFragment);
+        mainActivity.showFragment(mFragment);
     }
 
     public final void openDalbeTixDetails() {
@@ -1471,13 +1471,13 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         args.putSerializable(StringTable.get(22751), currentOffer);
         Fragment currentFragment = new KycOptionsFragment();
         currentFragment.Z1(args);
-        mainActivity.openFragment(currentFragment);
+        mainActivity.showFragment(currentFragment);
     }
 
     public final void openLoanSummary() {
         Fragment mFragment = new PersonalInfoFragment();
         mFragment.Z1(args);
-        mainActivity.openFragment(mFragment);
+        mainActivity.showFragment(mFragment);
     }
 
     @Override
@@ -1530,7 +1530,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
     public final boolean verifyResponseSignature(String serverSignature) {
         String newSign = null;
         try {
-            newSign = CryptoUtils.sign(signature, d0());
+            newSign = CryptoUtils.computeHash(signature, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (newSign == null) {
@@ -1875,7 +1875,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         mBundle.putBundle(StringTable.get(22780), args);
         String className = getClass().getSimpleName();
         mBundle.putString(StringTable.get(22781), className);
-        mainActivity.openScreen(screen, mBundle);
+        mainActivity.onFooterAction(screen, mBundle);
 
     }
 

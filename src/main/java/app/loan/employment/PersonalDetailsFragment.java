@@ -1015,7 +1015,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // Only this builder sets the staff flag.
         request.setStaffFlag(positiveCode);
         // The token is kept so that isValidResponse can check the reply.
-        request.setRequestToken(requestToken = new DeviceInfo().createToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
 
         return request;
     }
@@ -1461,7 +1461,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setPropertyCountry(countryValue);
         request.setNickname(formData.getNickname());
         request.setFormVersion(StringTable.get(36427));
-        request.setRequestToken(requestToken = new DeviceInfo().createToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         // The read-only flag is sent only with an employment session. isReadOnly must be non-null,
         // and U0 always sets it.
         if (hasEmploymentInfo()) {
@@ -1856,7 +1856,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setPropertyCountry(countryValue);
         request.setNickname(formData.getNickname());
         request.setFormVersion(StringTable.get(36469));
-        request.setRequestToken(requestToken = new DeviceInfo().createToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         if (hasEmploymentInfo()) {
             request.setReadOnlyFlag(isReadOnly.booleanValue() ? positiveCode : negativeCode);
         }
@@ -1902,7 +1902,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setUserType(defaultValue);
             request.setUserCode(defaultValue);
         }
-        request.setRequestToken(requestToken = new DeviceInfo().createToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -1988,7 +1988,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setUserType(defaultValue);
             request.setUserCode(defaultValue);
         }
-        request.setRequestToken(requestToken = new DeviceInfo().createToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2032,7 +2032,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setUserType(defaultValue);
             request.setUserCode(defaultValue);
         }
-        request.setRequestToken(requestToken = new DeviceInfo().createToken());
+        request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         return request;
     }
 

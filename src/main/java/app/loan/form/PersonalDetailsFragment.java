@@ -169,7 +169,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
         new ApiRequestTask(W(), mUrl, buildResendOtpRequest(), true, StringTable.a(7485), false,
                 PersonalDetailsFragment.this, REQ_RESEND_OTP,
-                r0().getString(R.string.loader_cif_details)).d(mUri);
+                r0().getString(R.string.loader_cif_details)).execute(mUri);
     }
 
     /**
@@ -183,7 +183,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
         new ApiRequestTask(W(), mUrl, buildSubmitOtpRequest(), true, StringTable.a(7486), false,
                 PersonalDetailsFragment.this, REQ_SUBMIT_OTP,
-                r0().getString(R.string.loader_cif_details)).d(mUri);
+                r0().getString(R.string.loader_cif_details)).execute(mUri);
     }
 
     /**
@@ -643,7 +643,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // all three slots.
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.A2(mUserSession.b());
-            mSaveEmployeeDetails.x2(mUserSession.d() == UserType.STAFF ? StringTable.a(7523) : StringTable.a(7524));
+            mSaveEmployeeDetails.x2(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7523) : StringTable.a(7524));
 
             try {
                 mSaveEmployeeDetails.j1(AppUtils.C(mUserSession.g()));
@@ -732,7 +732,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // The device checksum string is stored in the field as well as the request, so
         // isValidChecksum can check the reply against it.
         DeviceInfo info = new DeviceInfo();
-        mCheckSumString = info.a();
+        mCheckSumString = info.generateSessionKey();
         mSaveEmployeeDetails.c(mCheckSumString);
         mSaveEmployeeDetails.P0(StringTable.a(7529));
         mSaveEmployeeDetails.C0(mCurrentApplicantData.y());
@@ -815,7 +815,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.r(mUserSession.b());
-            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? StringTable.a(7537) : StringTable.a(7538));
+            mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7537) : StringTable.a(7538));
 
             try {
                 mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
@@ -831,7 +831,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         //Device Id
         DeviceInfo info = new DeviceInfo();
-        mCheckSumString = info.a();
+        mCheckSumString = info.generateSessionKey();
         mSaveEmployeeDetails.c(mCheckSumString);
 
 
@@ -886,7 +886,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.r(mUserSession.b());
-            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? StringTable.a(7545) : StringTable.a(7546));
+            mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7545) : StringTable.a(7546));
 
             try {
                 mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
@@ -902,7 +902,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         //Device Id
         DeviceInfo info = new DeviceInfo();
-        mCheckSumString = info.a();
+        mCheckSumString = info.generateSessionKey();
         mSaveEmployeeDetails.c(mCheckSumString);
 
 
@@ -960,7 +960,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         if (isRequestFromLauncher()) {
             mSaveEmployeeDetails.r(mUserSession.b());
-            mSaveEmployeeDetails.q(mUserSession.d() == UserType.STAFF ? StringTable.a(7553) : StringTable.a(7554));
+            mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7553) : StringTable.a(7554));
 
             try {
                 mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
@@ -976,7 +976,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         //Device Id
         DeviceInfo info = new DeviceInfo();
-        mCheckSumString = info.a();
+        mCheckSumString = info.generateSessionKey();
         mSaveEmployeeDetails.c(mCheckSumString);
 
 
@@ -987,7 +987,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         SelfEmployedDetailsFragment fragSelfEmployeeDetails = new SelfEmployedDetailsFragment();
         fragSelfEmployeeDetails.Z1(mBundle);
-        mMainListener.d(fragSelfEmployeeDetails);
+        mMainListener.showFragment(fragSelfEmployeeDetails);
 
 
     }
@@ -1022,7 +1022,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // arguments carry a UserSession whose d() is non-null. Callers rely on that side effect to
         // read mUserSession right afterwards.
         if (mBundle != null && (mUserSession = (UserSession) mBundle.getSerializable(StringTable.a(7556))) != null)
-            mRequestFromLauncher = mUserSession.d() != null;
+            mRequestFromLauncher = mUserSession.getUserType() != null;
         return mRequestFromLauncher;
     }
 
@@ -1033,7 +1033,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strCheckSum = null;
         try {
 
-            strCheckSum = CryptoUtils.b(mCheckSumString, d0());
+            strCheckSum = CryptoUtils.computeHash(mCheckSumString, d0());
         } catch (UnsupportedEncodingException e) {
 
             if (isDebug) {
@@ -1730,8 +1730,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     @Override
     public void onResume() {
         super.onResume();
-        mMainListener.u();
-        mMainListener.y(StringTable.a(7638));
+        mMainListener.refreshChrome();
+        mMainListener.setTitle(StringTable.a(7638));
     }
 
     @Override
@@ -1741,7 +1741,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         Bundle mBundle = new Bundle();
         mBundle.putBundle(StringTable.a(7639), this.mBundle);
         mBundle.putString(StringTable.a(7640), this.getClass().getSimpleName());
-        mMainListener.j(screen, mBundle);
+        mMainListener.onFooterAction(screen, mBundle);
     }
 
 
@@ -1865,7 +1865,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         new ApiRequestTask(W(), mUrl, buildSaveDataRequest(), true, StringTable.a(7644), false,
                 PersonalDetailsFragment.this, REQ_SAVE_DATA_EMPLOYEE_DETAILS,
-                r0().getString(R.string.loader_cif_details)).d(mUri);
+                r0().getString(R.string.loader_cif_details)).execute(mUri);
     }
 
     /**
@@ -1879,7 +1879,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
         new ApiRequestTask(W(), mUrl, buildValidateEmailRequest(), true, StringTable.a(7645), false,
                 PersonalDetailsFragment.this, REQ_VALIDATE_EMAIL,
-                r0().getString(R.string.loader_cif_details)).d(mUri);
+                r0().getString(R.string.loader_cif_details)).execute(mUri);
 
 
     }

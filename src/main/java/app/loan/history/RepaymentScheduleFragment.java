@@ -299,7 +299,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         ApiRequestTask summaryRequestTask = new ApiRequestTask(W(), serviceUrl, buildSummaryRequest(),
                 false, StringTable.a(16884), false, this, summaryRequestCode,
                 StringTable.a(16885));
-        summaryRequestTask.start(new String[]{fullMethodName});
+        summaryRequestTask.execute(new String[]{fullMethodName});
     }
 
     public final void fetchTransactionHistory() {
@@ -313,7 +313,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         ApiRequestTask repaymentScheduleRequestTask = new ApiRequestTask(W(), serviceUrl, buildHistoryRequest(),
                 false, StringTable.a(16888), false, this, historyRequestCode,
                 StringTable.a(16889));
-        repaymentScheduleRequestTask.start(new String[]{fullMethodName});
+        repaymentScheduleRequestTask.execute(new String[]{fullMethodName});
     }
 
     public final void fetchRepaymentSchedule() {
@@ -327,7 +327,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         ApiRequestTask repaymentScheduleRequestTask = new ApiRequestTask(W(), serviceUrl, buildScheduleRequest(),
                 false, StringTable.a(16886), false, this, scheduleRequestCode,
                 StringTable.a(16887));
-        repaymentScheduleRequestTask.start(new String[]{fullMethodName});
+        repaymentScheduleRequestTask.execute(new String[]{fullMethodName});
     }
 
     /**

@@ -109,8 +109,8 @@ public class TrackLoanFragment extends BaseFragment {
     @Override
     public void p1() {
         super.p1();
-        host.setToolbarTitle(StringTable.a(17108));
-        host.updateToolbar();
+        host.setTitle(StringTable.a(17108));
+        host.refreshChrome();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class TrackLoanFragment extends BaseFragment {
         extras.putString(StringTable.a(17110),
                 getClass().getSimpleName());
 
-        host.navigateTo(action, extras);
+        host.onFooterAction(action, extras);
     }
 
     public final void setupTabs() {

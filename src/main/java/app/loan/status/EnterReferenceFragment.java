@@ -460,7 +460,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			e.printStackTrace();
 		}
 		applyRequest.setEncryptedSecond(StringTable.get(4207));
-		requestSignature = new DeviceInfo().getDeviceId();
+		requestSignature = new DeviceInfo().generateSessionKey();
 		applyRequest.setRequestSignature(requestSignature);
 
 		return applyRequest;
@@ -491,7 +491,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			e.printStackTrace();
 		}
 		applyRequest.setEncryptedSecond(StringTable.get(4214));
-		requestSignature = new DeviceInfo().getDeviceId();
+		requestSignature = new DeviceInfo().generateSessionKey();
 		applyRequest.setRequestSignature(requestSignature);
 
 		return applyRequest;
@@ -527,7 +527,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		requestSignature = new DeviceInfo().getDeviceId();
+		requestSignature = new DeviceInfo().generateSessionKey();
 		applyRequest.setRequestSignature(requestSignature);
 
 		return applyRequest;
@@ -539,7 +539,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		req.setRequestDate(AppUtils.getCurrentDateUpper());
 		req.setSource(StringTable.get(4198));
 		req.setVersion(StringTable.get(4199));
-		requestSignature = new DeviceInfo().getDeviceId();
+		requestSignature = new DeviceInfo().generateSessionKey();
 		req.setRequestSignature(requestSignature);
 		return req;
 	}
@@ -596,7 +596,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		req.setSource(StringTable.get(4228));
 		req.setVersion(StringTable.get(4229));
 
-		requestSignature = new DeviceInfo().getDeviceId();
+		requestSignature = new DeviceInfo().generateSessionKey();
 		req.setRequestSignature(requestSignature);
 
 		return req;
@@ -1503,7 +1503,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 	private boolean checkSignature(String signature) {
 		String localSignature = null;
 		try {
-			localSignature = CryptoUtils.sign(requestSignature, getContext());
+			localSignature = CryptoUtils.computeHash(requestSignature, getContext());
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		} catch (NoSuchAlgorithmException e) {

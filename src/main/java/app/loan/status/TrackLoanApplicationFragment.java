@@ -109,7 +109,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
     public void p1() {
         super.p1();
         host.setTitle(StringTable.get(5072));
-        host.showToolbar();
+        host.refreshChrome();
 
     }
 
@@ -119,7 +119,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
         data.putBundle(StringTable.get(5073), args);
         String whereMap = this.getClass().getSimpleName();
         data.putString(StringTable.get(5074), whereMap);
-        host.openScreen(action, data);
+        host.onFooterAction(action, data);
     }
 
     /**
@@ -132,7 +132,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
         fullMethodName = nameSpace + methodName;
         trackUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
         new ApiRequestTask(W(), trackUrl, buildServiceRequest(), true, StringTable.get(5075), false, this,
-                requestCode, r0().getString(R.string.loader_please_wait)).start(new String[]{fullMethodName});
+                requestCode, r0().getString(R.string.loader_please_wait)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -201,7 +201,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
         sr.setAction(StringTable.get(5082));
         // Each request gets a new key, and the field keeps it. verifyResponseSignature therefore
         // checks against the key of the most recent request only.
-        sr.setSigningKey(signingKey = new DeviceInfo().generateSigningKey());
+        sr.setSigningKey(signingKey = new DeviceInfo().generateSessionKey());
         return sr;
     }
 

@@ -52,7 +52,7 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
     public boolean o2() {
         // Back goes to HomeFragment2 with 0 for both animations, and returns true to mark it
         // handled.
-        host.replaceFragmentWithAnimations(new HomeFragment2(), 0, 0);
+        host.replaceFragmentAnimated(new HomeFragment2(), 0, 0);
         return true;
     }
 
@@ -97,7 +97,7 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
         Bundle data = new Bundle();
         String whereMap = this.getClass().getSimpleName();
         data.putString(StringTable.get(4901), whereMap);
-        host.openScreen(action, data);
+        host.onFooterAction(action, data);
     }
 
     public final void findViews() {

@@ -78,7 +78,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
      */
     public final void setupList() {
         host.setNavigationEnabled(true);
-        host.setUserSession((UserSession) args.getSerializable(StringTable.get(4888)));
+        host.setUserInfo((UserSession) args.getSerializable(StringTable.get(4888)));
 
         // A new list is made each time the view is set up, so options do not pile up on return to
         // this screen.
@@ -185,7 +185,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
     public void p1() {
         super.p1();
         host.setTitle(StringTable.get(4887));
-        host.showToolbar();
+        host.refreshChrome();
     }
 
 }

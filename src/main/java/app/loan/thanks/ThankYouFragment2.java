@@ -326,7 +326,7 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
             // happens only when that list already exists.
             if(AppConstants.getApplications() != null){
                 ApplicationItem item = new ApplicationItem();
-                item.setLoanType(LoanType.PERSONAL.getValue());
+                item.setLoanType(LoanType.PERSONAL.getCode());
                 item.setLoanNumber(dsaInfo.getLoanNumber());
                 AppConstants.getApplications().add(0,item);
             }

@@ -294,7 +294,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 	public final boolean verifySignature(String foreignSignature) {
 		String localSignature = null;
 		try {
-			localSignature = CryptoUtils.computeSignature(requestSignature, getContext());
+			localSignature = CryptoUtils.computeHash(requestSignature, getContext());
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		} catch (NoSuchAlgorithmException e) {

@@ -152,7 +152,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     public final boolean hasSavedLoan() {
         if (arguments != null) {
             savedApplicant = (UserSession) arguments.getSerializable(StringTable.a(31309));
-            return savedApplicant != null && savedApplicant.d() != null;
+            return savedApplicant != null && savedApplicant.getUserType() != null;
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     public final boolean matchesEncryptedValue(String decryptedValue) {
         String tmpString = null;
         try {
-            tmpString = CryptoUtils.b(encryptionKey, d0());
+            tmpString = CryptoUtils.computeHash(encryptionKey, d0());
 
         } catch (UnsupportedEncodingException
                 | NoSuchAlgorithmException
@@ -710,7 +710,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void p1() {
         super.p1();
-        activity.y(StringTable.a(31350));
+        activity.setTitle(StringTable.a(31350));
     }
 
     /**
@@ -723,7 +723,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         fullMethodName = serviceName + methodName;
         serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
         new ApiRequestTask(W(), serviceUrl, buildLoanRequest(), true, StringTable.a(31351), false,
-                AddressDetailsFragment.this, 1001, r0().getString(R.string.loader_cif_details)).d(new String[]{fullMethodName});
+                AddressDetailsFragment.this, 1001, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -1091,7 +1091,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         // value.
         if (hasSavedLoan()) {
             request.A3(savedApplicant.b());
-            request.v3(savedApplicant.d() == UserType.STAFF ? StringTable.a(31380) : StringTable.a(31381));
+            request.v3(savedApplicant.getUserType() == UserType.STAFF ? StringTable.a(31380) : StringTable.a(31381));
             try {
                 request.I1(AppUtils.C(savedApplicant.g()));
             } catch (Exception e) {
@@ -1207,7 +1207,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         // building the request. matchesEncryptedValue later checks the server reply against it.
         // Building a second request before the reply arrives would replace the key the reply is
         // checked against.
-        request.c(encryptionKey = new DeviceInfo().a());
+        request.c(encryptionKey = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -1221,7 +1221,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         Fragment fragment = new VehicleDetailsFragment();
         arguments.putSerializable(StringTable.a(31388), addressDetails);
         fragment.Z1(arguments);
-        activity.d(fragment);
+        activity.showFragment(fragment);
     }
 
     public final void bindViews() {

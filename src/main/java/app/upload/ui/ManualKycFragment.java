@@ -609,7 +609,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         fragment.Z1(arguments);
 
-        mainActivity.loadFragment(fragment);
+        mainActivity.showFragment(fragment);
     }
 
     public final void bindViews() {
@@ -1158,7 +1158,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     public void p1() {
 
         super.p1();
-        mainActivity.setScreenTitle(StringTable.get(30042));
+        mainActivity.setTitle(StringTable.get(30042));
     }
 
     /**
@@ -1275,7 +1275,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         // The request is built here, after the fields above are set, because buildCustomerRequest
         // reads nameSpace and methodName.
         ApiRequestTask t = new ApiRequestTask(W(), requestUrl, buildCustomerRequest(), true, StringTable.get(30046), false,this, requestApplyLoan, r0().getString(R.string.loader_cif_details));
-        t.executeRequest(new String[]{soapAction});
+        t.execute(new String[]{soapAction});
     }
 
     public final void fetchCustomerCat(String catCode) {
@@ -1286,7 +1286,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getCustomerCat);
 
         ApiRequestTask t = new ApiRequestTask(W(), requestUrl, buildCustomerCatRequest(catCode), true, StringTable.get(30047), false,this, requestCustomerCatLookup, r0().getString(R.string.loader_please_wait));
-        t.executeRequest(new String[]{soapAction});
+        t.execute(new String[]{soapAction});
     }
 
     public final void populateFields() {

@@ -846,7 +846,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
 
         try {
             String input = deviceInfo;
-            encrypted = CryptoUtils.sign(input, d0());
+            encrypted = CryptoUtils.computeHash(input, d0());
         } catch (UnsupportedEncodingException uee) {
             if (LOG)
                 uee.printStackTrace();

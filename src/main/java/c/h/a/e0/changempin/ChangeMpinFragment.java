@@ -280,7 +280,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
         String computedSignature = null;
 
         try {
-            computedSignature = CryptoUtils.computeSignature(sessionKey, getAppContext());
+            computedSignature = CryptoUtils.computeHash(sessionKey, getAppContext());
         } catch (UnsupportedEncodingException e1) {
             String val = e1.getMessage();
             String tag = StringTable.lookup(4360);
@@ -332,7 +332,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
 
         DeviceInfo deviceInfo = new DeviceInfo();
         // Stored for verifySignature, so a later build replaces the key used to check the reply.
-        sessionKey = deviceInfo.getSessionKey();
+        sessionKey = deviceInfo.generateSessionKey();
         request.setSessionKey(sessionKey);
         return request;
     }

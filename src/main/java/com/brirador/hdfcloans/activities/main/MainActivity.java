@@ -860,7 +860,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void onSessionExpiredConfirmed(DialogInterface dialog, int which) {
         if (activityCallback != null)
-            activityCallback.onSessionExpired();
+            activityCallback.onActivityCallback();
         AppConstants.loggedIn = false;
         if (agentMode) {
             resetSession();
