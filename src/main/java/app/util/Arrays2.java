@@ -1,6 +1,6 @@
 package app.util;
 
-import client.sdk.android.base.common.internal.Objects2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public abstract class Arrays2 {
         // A null array is treated as empty, so the result is false.
         int length = tArr != null ? tArr.length : 0;
         for (int i = 0; i < length; i++) {
-            if (Objects2.equal(tArr[i], t)) {
+            if (Objects.equal(tArr[i], t)) {
                 if (i >= 0) {
                     return true;
                 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import client.sdk.android.base.common.FormValidator;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import gms.common.packages.PackageHelperProvider;
 import strings.StringTable;
 
@@ -23,8 +23,8 @@ public abstract class PackageVerifier {
         PackageManager packageManager = context.getPackageManager();
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
-            FormValidator instance = FormValidator.getInstance(context);
-            return instance.isValidPackage(packageInfo);
+            GoogleSignatureVerifier instance = GoogleSignatureVerifier.getInstance(context);
+            return instance.isGooglePublicSignedPackage(packageInfo);
         } catch (PackageManager.NameNotFoundException unused) {
             String str2 = StringTable.get(36767);
             if (Log.isLoggable(str2, 3)) {

@@ -3,7 +3,8 @@ package app.util;
 import android.os.Process;
 import android.os.StrictMode;
 
-import client.sdk.android.base.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 import strings.StringTable;
 
 import java.io.BufferedReader;

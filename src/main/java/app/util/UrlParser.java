@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import client.sdk.android.base.shared.text.CharMatcher;
-import client.sdk.android.base.shared.text.Splitter;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
 import strings.StringTable;
 
 public abstract class UrlParser {

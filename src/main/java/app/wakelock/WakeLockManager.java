@@ -6,9 +6,9 @@ import android.os.WorkSource;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.availability.internal.Preconditions;
-import app.util.Clock;
-import app.availability.util.DefaultClock;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import app.util.Strings;
 import app.util.WorkSourceUtils;
 import app.internal.common.ErrorHolder;

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import client.sdk.android.base.common.internal.GuardedServiceConnection;
-import client.sdk.android.base.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import gms.common.packages.PackageHelperProvider;
 import app.util.PlatformVersions;
 
