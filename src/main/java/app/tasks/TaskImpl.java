@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import strings.StringTable;
 
 /*** Task completed through a TaskCompletionSource.*/

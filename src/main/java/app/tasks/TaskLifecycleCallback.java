@@ -2,9 +2,8 @@ package app.tasks;
 
 import android.app.Activity;
 
-import api.internal.LifecycleFragmentHelper;
-
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -19,22 +18,22 @@ public final class TaskLifecycleCallback extends LifecycleCallback {
      */
     public final List<WeakReference<CompletionHandler<?>>> listeners;
 
-    public TaskLifecycleCallback(LifecycleFragmentHelper fragmentHelper) {
+    public TaskLifecycleCallback(LifecycleFragment fragmentHelper) {
         super(fragmentHelper);
         this.listeners = new ArrayList<>();
-        l.addHelper(StringTable.get(36940), this);
+        mLifecycleFragment.addCallback(StringTable.get(36940), this);
     }
 
     public static TaskLifecycleCallback fragmentFor(Activity activity) {
-        LifecycleFragmentHelper fragmentHelper = LifecycleCallback.b(activity);
-        TaskLifecycleCallback callback = fragmentHelper.getOrCreateHelper(StringTable.get(36941), TaskLifecycleCallback.class);
+        LifecycleFragment fragmentHelper = LifecycleCallback.getFragment(activity);
+        TaskLifecycleCallback callback = fragmentHelper.getCallbackOrNull(StringTable.get(36941), TaskLifecycleCallback.class);
         // The constructor registers the new instance, so later calls for the same activity find
         // it.
         return (callback == null) ? new TaskLifecycleCallback(fragmentHelper) : callback;
     }
 
     @Override
-    public final void j() {
+    public final void onStop() {
         // Cancels every listener still reachable, then forgets them all.
         synchronized (this.listeners) {
             for (WeakReference<CompletionHandler<?>> listenerReference : this.listeners) {
