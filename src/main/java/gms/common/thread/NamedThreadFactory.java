@@ -1,6 +1,6 @@
 package gms.common.thread;
 
-import com.vendor.android.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;

@@ -2,7 +2,7 @@ package gms.dynamic.wrapper;
 
 import android.os.IBinder;
 
-import com.vendor.android.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.reflect.Field;
 

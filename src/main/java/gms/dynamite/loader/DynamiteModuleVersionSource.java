@@ -18,6 +18,6 @@ public final class DynamiteModuleVersionSource implements ModuleVersionSource
     @Override
     public final int getRemoteVersion(Context context, String name, boolean isBindNeeded)
     {
-        return DynamiteModule.getRemoteVersion(context, name, isBindNeeded);
+        return DynamiteModule.zza(context, name, isBindNeeded);
     }
 }
