@@ -1,9 +1,10 @@
 package app.ipc.messenger;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-public final class ClientHandler extends c.g.a.b.i.c.e_2 {
+public final class ClientHandler extends Handler {
     public final MessengerClient owner;
 
     public ClientHandler(MessengerClient owner, Looper looper) {

@@ -1,11 +1,14 @@
 package app.ipc.messenger;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 // A parcelable wrapper around an Intent.
-public final class IntentParcel extends c.g.a.b.f.p.i0.a_2 {
+public final class IntentParcel extends AbstractSafeParcelable {
     /**
      * Reads instances back; the creator expects the intent as field 1.
      */
@@ -25,10 +28,10 @@ public final class IntentParcel extends c.g.a.b.f.p.i0.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Writes a header whose length is patched in by the closing call below, so the field must
         // be written between the two calls.
-        int headerPosition = c.g.a.b.f.p.i0.d_2.a(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 must match the id read by IntentParcelCreator; the final false writes a null
         // intent as a field instead of leaving it out.
-        c.g.a.b.f.p.i0.d_2.o(parcel, 1, this.intent, flags, false);
-        c.g.a.b.f.p.i0.d_2.b(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

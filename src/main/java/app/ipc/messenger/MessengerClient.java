@@ -11,8 +11,11 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.ipc.messenger.x;
-import app.tasks.j_2;
+import androidx.collection.SimpleArrayMap;
+
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.Tasks;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -33,13 +36,13 @@ public class MessengerClient {
     /**
      * Its a() and c() values decide the transport and the action used when sending.
      */
-    public final x networkInfo;
+    public final VersionChecker networkInfo;
     public final ScheduledExecutorService timeoutExecutor;
     // Shared pending intent attached to every outgoing request.
     public static PendingIntent pendingIntent;
 
     @GuardedBy("responseCallbacks")
-    public final b.f.i_2<String, j_2<Bundle>> responseCallbacks = new b.f.i_2<>();
+    public final SimpleArrayMap<String, TaskCompletionSource<Bundle>> responseCallbacks = new SimpleArrayMap<>();
     // The messenger on which the replies arrive.
     public Messenger replyMessenger;
     // Messenger announced by the remote side in a reply, used for later requests.
@@ -52,7 +55,7 @@ public class MessengerClient {
 
     public MessengerClient(Context context) {
         this.context = context;
-        this.networkInfo = new x(context);
+        this.networkInfo = new VersionChecker(context);
         // Replies are handled on the main looper.
         this.replyMessenger = new Messenger(new ClientHandler(this, Looper.getMainLooper()));
         // One timeout thread is enough; it stops after 60 idle seconds because the core thread may
@@ -89,48 +92,48 @@ public class MessengerClient {
         return bundleData != null && bundleData.containsKey(StringTable.get(13));
     }
 
-    public c.g.a.b.n.i_2<Bundle> sendRequest(Bundle data) {
+    public Task<Bundle> sendRequest(Bundle data) {
         // When c() is at least 12000000, the request goes through MessengerIpcClient; otherwise it
         // goes through this client's own messaging.
-        if (networkInfo.c() >= 12000000) {
+        if (networkInfo.getVersionCode() >= 12000000) {
             return MessengerIpcClient.getInstance(context).sendOneWayRequest(1, data)
-                    .j(
+                    .continueWith(
                             directExecutor,
                             task -> {
-                                if (task.q())  {
-                                    return task.m();
+                                if (task.isSuccessful())  {
+                                    return task.getResult();
                                 }
 
                                 if (Log.isLoggable(StringTable.get(5), Log.DEBUG)) {
-                                    String valueOf = String.valueOf(task.l());
+                                    String valueOf = String.valueOf(task.getException());
                                     Log.d(StringTable.get(5), new StringBuilder(22 + String.valueOf(valueOf).length()).append(StringTable.get(6)).append(valueOf).toString());
                                 }
 
                                 // A failed task becomes an IOException that wraps the cause.
-                                throw new IOException(StringTable.get(7), task.l());
+                                throw new IOException(StringTable.get(7), task.getException());
                             }
                     );
         } else {
             // A mode of 0 fails at once without sending.
-            if (this.networkInfo.a() == 0) {
-                return c.g.a.b.n.l_2.d(new IOException(StringTable.get(14)));
+            if (this.networkInfo.detectTransport() == 0) {
+                return Tasks.forException(new IOException(StringTable.get(14)));
             } else {
                 // Send the request; if the reply carries the marker key, send it once more.
                 return this.sendMessage(data)
-                        .k(
+                        .continueWithTask(
                                 directExecutor,
                                 task -> {
                                     // Only resend when the request succeeded and the reply has the marker key.
-                                    if (!task.q()) {
+                                    if (!task.isSuccessful()) {
                                         return task;
-                                    } else if (!hasResponseKey(task.m())) {
+                                    } else if (!hasResponseKey(task.getResult())) {
                                         return task;
                                     }
 
                                     return sendMessage(data)
-                                            .s(
+                                            .onSuccessTask(
                                                     directExecutor,
-                                                    bundle -> hasResponseKey(bundle) ? c.g.a.b.n.l_2.<Bundle>e(null) : c.g.a.b.n.l_2.e(bundle)
+                                                    bundle -> hasResponseKey(bundle) ? Tasks.<Bundle>forResult(null) : Tasks.forResult(bundle)
                                             );
                                 }
 
@@ -224,7 +227,7 @@ public class MessengerClient {
                         synchronized (this.responseCallbacks) {
                             // Complete every pending request; iterate backwards since completing one removes it.
                             for (int index = this.responseCallbacks.size() - 1; index >= 0; index--) {
-                                this.completeRequest(this.responseCallbacks.i(index), responseIntent.getExtras());
+                                this.completeRequest(this.responseCallbacks.keyAt(index), responseIntent.getExtras());
                             }
 
                             return;
@@ -261,7 +264,7 @@ public class MessengerClient {
 
     public final void completeRequest(String requestId, Bundle data) {
         synchronized (this.responseCallbacks) {
-            j_2<Bundle> task = this.responseCallbacks.remove(requestId);
+            TaskCompletionSource<Bundle> task = this.responseCallbacks.remove(requestId);
             // The request may already have been completed or timed out; this is logged, not
             // thrown.
             if (task == null) {
@@ -270,17 +273,17 @@ public class MessengerClient {
                 String idText = String.valueOf(requestId);
                 Log.w(tag, idText.length() != 0 ? prefix.concat(idText) : new String(prefix));
             } else {
-                task.c(data);
+                task.setResult(data);
             }
         }
     }
 
-    public final c.g.a.b.n.i_2<Bundle> sendMessage(Bundle bundle) {
+    public final Task<Bundle> sendMessage(Bundle bundle) {
         String requestId = nextRequestId();
 
         // The callback is registered before anything is sent, so a fast reply on the main looper
         // can find it.
-        j_2<Bundle> taskCompletionSource = new j_2<>();
+        TaskCompletionSource<Bundle> taskCompletionSource = new TaskCompletionSource<>();
         synchronized (responseCallbacks) {
             responseCallbacks.put(requestId, taskCompletionSource);
         }
@@ -290,7 +293,7 @@ public class MessengerClient {
         intent.setPackage(StringTable.get(45));
 
         // The action depends on the mode reported by the checker.
-        if (networkInfo.a() == 2) {
+        if (networkInfo.detectTransport() == 2) {
             intent.setAction(StringTable.get(46));
         } else {
             intent.setAction(StringTable.get(47));
@@ -337,7 +340,7 @@ public class MessengerClient {
         // Otherwise fall back to a broadcast or a service start.
         if (!sentViaMessenger) {
             // Mode 2 sends a broadcast; any other mode starts a service.
-            if (networkInfo.a() == 2) {
+            if (networkInfo.detectTransport() == 2) {
                 context.sendBroadcast(intent);
             } else {
                 context.startService(intent);
@@ -348,14 +351,14 @@ public class MessengerClient {
         ScheduledFuture<?> timeout = this.timeoutExecutor.schedule(() -> {
             // Fails the request with an IOException; it only logs if it was the call that set the
             // failure, not a reply that already arrived.
-            if (taskCompletionSource.d(new IOException(StringTable.get(10)))) {
+            if (taskCompletionSource.trySetException(new IOException(StringTable.get(10)))) {
                 Log.w(StringTable.get(11), StringTable.get(12));
             }
         }, 30L, TimeUnit.SECONDS);
 
         // Clean up once the request completes.
-        taskCompletionSource.a()
-                .c(
+        taskCompletionSource.getTask()
+                .addOnCompleteListener(
                         directExecutor,
                         task -> {
                             synchronized (responseCallbacks) {
@@ -367,7 +370,7 @@ public class MessengerClient {
                             timeout.cancel(false);
                         });
 
-        return taskCompletionSource.a();
+        return taskCompletionSource.getTask();
     }
 
     /**

@@ -11,9 +11,9 @@ import android.os.Messenger;
 import android.util.Log;
 import android.util.SparseArray;
 
-import gms.common.binding.BindingManager;
-import gms.common.checks.Preconditions;
-import gms.internal.CallbackHandler;
+import android.os.Handler;
+
+import com.google.android.gms.common.internal.Preconditions;
 import strings.StringTable;
 
 import java.util.ArrayDeque;
@@ -74,7 +74,7 @@ public final class MessengerClient2 implements ServiceConnection {
         // Replies arrive on the main looper, so handleReply runs there and must take the lock
         // itself.
         this.clientMessenger =
-                new Messenger(new CallbackHandler(Looper.getMainLooper(), this::handleReply));
+                new Messenger(new Handler(Looper.getMainLooper(), this::handleReply));
         this.pendingRequests = new ArrayDeque<>();
         this.activeRequests = new SparseArray<>();
     }
@@ -132,7 +132,7 @@ public final class MessengerClient2 implements ServiceConnection {
                 // The state is set to 4 before unbinding, so callbacks that arrive later see a
                 // closed client and do nothing.
                 state = 4;
-                BindingManager.getInstance().unbind(MessengerIpcClient.getContext(owner), this);
+                service.binder.ServiceBinder.getInstance().unbind(MessengerIpcClient.getContext(owner), this);
 
                 RequestException error = new RequestException(errorCode, errorMessage);
                 // Queued requests were never sent and active ones were sent but not answered; both
@@ -224,7 +224,7 @@ public final class MessengerClient2 implements ServiceConnection {
                 action.setPackage(StringTable.get(866));
                 // If the bind call itself fails, the client closes right away with error code 0
                 // and the queued request fails with it.
-                if (!BindingManager.getInstance().bind(MessengerIpcClient.getContext(owner), action, this, 1)) {
+                if (!service.binder.ServiceBinder.getInstance().bind(MessengerIpcClient.getContext(owner), action, this, 1)) {
                     closeWithError(0, StringTable.get(867));
                 } else {
                     // Close the client if we don't hear back from connecting within the timeout period
@@ -268,7 +268,7 @@ public final class MessengerClient2 implements ServiceConnection {
             }
 
             state = 3;
-            BindingManager.getInstance().unbind(MessengerIpcClient.getContext(owner), this);
+            service.binder.ServiceBinder.getInstance().unbind(MessengerIpcClient.getContext(owner), this);
         }
     }
 

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+
+import app.tasks.Task;
+import gms.common.thread.NamedThreadFactory;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -15,7 +19,7 @@ public final class MessengerIpcClient {
     public static MessengerIpcClient instance;
     public final ScheduledExecutorService scheduler;
     @GuardedBy("this")
-    public c.g.a.b.e.l_2 requestQueue = new c.g.a.b.e.l_2(this, null);
+    public MessengerClient2 requestQueue = new MessengerClient2(this, null);
     @GuardedBy("this")
     public int sequence = 1;
     public final Context appContext;
@@ -30,7 +34,7 @@ public final class MessengerIpcClient {
      */
     public static synchronized MessengerIpcClient getInstance(Context context) {
         if (instance == null) {
-            instance = new MessengerIpcClient(context, c.g.a.b.i.c.a_2.a().a(1, new c.g.a.b.f.r.q.a_2(StringTable.get(965)), c.g.a.b.i.c.f_2.b));
+            instance = new MessengerIpcClient(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory(StringTable.get(965)))));
         }
         return instance;
     }
@@ -50,12 +54,12 @@ public final class MessengerIpcClient {
         return sequence++;
     }
 
-    public final c.g.a.b.n.i_2<Void> sendQueryRequest(int action, Bundle data) {
+    public final Task<Void> sendQueryRequest(int action, Bundle data) {
         // The action argument is ignored; the request type is always 2.
-        return this.addRequest(new c.g.a.b.e.t(this.nextSequenceNumber(), 2, data));
+        return this.addRequest(new VoidRequest(this.nextSequenceNumber(), 2, data));
     }
 
-    public final synchronized <T> c.g.a.b.n.i_2<T> addRequest(c.g.a.b.e.w<T> request) {
+    public final synchronized <T> Task<T> addRequest(Request<T> request) {
         if (Log.isLoggable(StringTable.get(966), 3)) {
             String tag = StringTable.get(967);
             String valueOf = String.valueOf(request);
@@ -63,16 +67,16 @@ public final class MessengerIpcClient {
         }
 
         // When the current queue refuses the request, start a new queue.
-        if (!this.requestQueue.e(request)) {
-            this.requestQueue = new c.g.a.b.e.l_2(this, null);
-            this.requestQueue.e(request);
+        if (!this.requestQueue.enqueue(request)) {
+            this.requestQueue = new MessengerClient2(this, null);
+            this.requestQueue.enqueue(request);
         }
 
-        return request.b.a();
+        return request.result.getTask();
     }
 
-    public final c.g.a.b.n.i_2<Bundle> sendOneWayRequest(int requestType, Bundle data) {
+    public final Task<Bundle> sendOneWayRequest(int requestType, Bundle data) {
         // The requestType argument is ignored; the request type is always 1.
-        return this.addRequest(new c.g.a.b.e.y(this.nextSequenceNumber(), 1, data));
+        return this.addRequest(new BundleRequest(this.nextSequenceNumber(), 1, data));
     }
 }

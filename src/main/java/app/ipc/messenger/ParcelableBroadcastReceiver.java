@@ -12,9 +12,13 @@ import android.util.Log;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import app.tasks.Task;
+import app.tasks.Tasks;
+import gms.common.thread.NamedThreadFactory;
 import strings.StringTable;
 
 /**
@@ -27,7 +31,7 @@ public abstract class ParcelableBroadcastReceiver extends BroadcastReceiver {
     /**
      * Runs on a single executor shared by every broadcast this instance receives.
      */
-    public final ExecutorService executor = c.g.a.b.i.c.a_2.a().b(new c.g.a.b.f.r.q.a_2(StringTable.get(72)), c.g.a.b.i.c.f_2.a);
+    public final ExecutorService executor = Executors.unconfigurableExecutorService(Executors.newSingleThreadExecutor(new NamedThreadFactory(StringTable.get(72))));
 
     /**
      * Executors used by this receiver on a broadcast dispatch.
@@ -115,11 +119,11 @@ public abstract class ParcelableBroadcastReceiver extends BroadcastReceiver {
         }
 
         String messengerIpcAction = intent.getStringExtra(StringTable.get(80));
-        c.g.a.b.n.i_2<Void> task;
+        Task<Void> task;
         // Without the action string there is nothing to send, so an already completed task stands
         // in for it.
         if (TextUtils.isEmpty(messengerIpcAction)) {
-            task = c.g.a.b.n.l_2.<Void>e(null);
+            task = Tasks.<Void>forResult(null);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(StringTable.get(80), messengerIpcAction);
@@ -133,7 +137,7 @@ public abstract class ParcelableBroadcastReceiver extends BroadcastReceiver {
         // Wait for the task to finish for a specific amount of time.
         long waitSeconds = TimeUnit.SECONDS.toMillis(1);
         try {
-            c.g.a.b.n.l_2.b(task, waitSeconds, TimeUnit.MILLISECONDS);
+            Tasks.await(task, waitSeconds, TimeUnit.MILLISECONDS);
         } catch (ExecutionException | InterruptedException | TimeoutException e) {
             // The task failed or didn't finish in time; keep going.
             Log.w(StringTable.get(82), StringTable.get(81) + e);

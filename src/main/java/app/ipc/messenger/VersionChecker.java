@@ -49,7 +49,7 @@ public final class VersionChecker {
         }
 
         PackageManager packageManager = context.getPackageManager();
-        if (PackageHelperProvider.getInstance(context).checkPermission(StringTable.get(655), StringTable.get(656)) == -1) {
+        if (PackageHelperProvider.getInstance(context).checkPackagePermission(StringTable.get(655), StringTable.get(656)) == -1) {
             Log.e(StringTable.get(657), StringTable.get(658));
             return 0;
         } else if (!PlatformVersions.isRecentVersion()) {
@@ -85,7 +85,7 @@ public final class VersionChecker {
 
     public final PackageInfo getPackageInfo(String packageName) {
         try {
-            return PackageHelperProvider.getInstance(context).getPackageInfo(packageName, 0);
+            return PackageHelperProvider.getInstance(context).getPackageInfo2(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             String packageError = String.valueOf(e);
             int errorLen = packageError.length() + 23;
