@@ -22,8 +22,8 @@ import java.util.Set;
 
 import app.availability.ConnectionResult;
 import app.availability.NameVersion;
-import app.availability.internal.Objects2;
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 import app.dialog.result.api.ApiClient;
 import app.dialog.result.api.ApiOptions;
 import app.dialog.result.api.ClientBase;
@@ -158,7 +158,7 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
         Iterator<PendingListener> iterator = pendingListeners.iterator();
         if (iterator.hasNext()) {
             PendingListener listener = iterator.next();
-            if (Objects2.equal(result, ConnectionResult.SUCCESS)) {
+            if (Objects.equal(result, ConnectionResult.SUCCESS)) {
                 client.getEndpointPackageName();
             }
             throw null;

@@ -1,7 +1,7 @@
 package api.internal;
 
 import app.availability.NameVersion;
-import app.availability.internal.Objects2;
+import com.google.android.gms.common.internal.Objects;
 import strings.StringTable;
 
 /**
@@ -31,18 +31,18 @@ public final class ApiFeatureKey {
             return false;
         }
         ApiFeatureKey key2 = (ApiFeatureKey) object;
-        return Objects2.equal(key, key2.key) && 
-               Objects2.equal(feature, key2.feature);
+        return Objects.equal(key, key2.key) && 
+               Objects.equal(feature, key2.feature);
     }
 
     @Override
     public final int hashCode() {
-        return Objects2.hash(key, feature);
+        return Objects.hashCode(key, feature);
     }
 
     @Override
     public final String toString() {
-        return Objects2.toStringHelper(this)
+        return Objects.toStringHelper(this)
                 .add(StringTable.getString(7414), key)
                 .add(StringTable.getString(7415), feature)
                 .toString();

@@ -16,23 +16,21 @@ import android.content.res.Resources;
 import android.util.Log;
 import android.util.TypedValue;
 
-import app.services.client.base.constants.StringResources;
+import com.google.android.gms.base.R;
 import app.base.constants.VersionConstants;
 import app.util.DeviceFeatures;
 import app.util.PlatformVersions;
 
-import app.services.client.base.availability.internal.DialogRedirect;
-import app.services.client.base.availability.internal.ErrorMessages;
-import app.services.client.base.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.zac;
+import com.google.android.gms.common.internal.zag;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
 
 import strings.StringTable;
 
-import support.core.notification.BigTextStyle;
-import support.core.notification.NotificationBuilder;
-import support.ui.fragment.FragmentHostActivity;
-import support.ui.fragment.HostFragmentManager;
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.FragmentActivity;
 
 public class ApiAvailability extends BaseApiAvailability {
     public static final int SERVICES_VERSION = BaseApiAvailability.CLIENT_VERSION;
@@ -42,7 +40,7 @@ public class ApiAvailability extends BaseApiAvailability {
     public static final ApiAvailability INSTANCE = new ApiAvailability();
     public static final Object LOCK = new Object();
 
-    public static Dialog createErrorDialog(Context context, int i, DialogRedirect redirect, DialogInterface.OnCancelListener onCancelListener) {
+    public static Dialog createErrorDialog(Context context, int i, zag redirect, DialogInterface.OnCancelListener onCancelListener) {
         AlertDialog.Builder builder = null;
         if (i == 0) {
             return null;
@@ -55,15 +53,15 @@ public class ApiAvailability extends BaseApiAvailability {
         if (builder == null) {
             builder = new AlertDialog.Builder(context);
         }
-        builder.setMessage(ErrorMessages.getErrorMessage(context, i));
+        builder.setMessage(zac.zac(context, i));
         if (onCancelListener != null) {
             builder.setOnCancelListener(onCancelListener);
         }
-        String buttonText = ErrorMessages.getButtonText(context, i);
+        String buttonText = zac.zae(context, i);
         if (buttonText != null) {
             builder.setPositiveButton(buttonText, redirect);
         }
-        String title = ErrorMessages.getErrorTitle(context, i);
+        String title = zac.zaa(context, i);
         if (title != null) {
             builder.setTitle(title);
         }
@@ -71,9 +69,9 @@ public class ApiAvailability extends BaseApiAvailability {
     }
 
     public static void showDialog(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener onCancelListener) {
-        if (activity instanceof FragmentHostActivity) {
-            HostFragmentManager manager = ((FragmentHostActivity) activity).getHostFragmentManager();
-            SupportErrorDialogFragment.create(dialog, onCancelListener).display(manager, tag);
+        if (activity instanceof FragmentActivity) {
+            androidx.fragment.app.FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+            ProxyDialogFragment.wrap(dialog, onCancelListener).show(manager, tag);
             return;
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -127,21 +125,21 @@ public class ApiAvailability extends BaseApiAvailability {
                 Log.w(StringTable.get(5876), StringTable.get(5877));
             }
         } else {
-            String title = ErrorMessages.getNotificationTitle(context, i);
-            String text = ErrorMessages.getNotificationText(context, i);
+            String title = zac.zab(context, i);
+            String text = zac.zad(context, i);
             Resources resources = context.getResources();
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringTable.get(5878));
-            NotificationBuilder builder = new NotificationBuilder(context).setShowWhen(true).setAutoCancel(true).setContentTitle(title).setStyle(new BigTextStyle().bigText(text));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setShowWhen(true).setAutoCancel(true).setContentTitle(title).setStyle(new NotificationCompat.BigTextStyle().bigText(text));
             if (DeviceFeatures.isWatch(context)) {
                 Preconditions.checkState(PlatformVersions.isAtLeastApi20());
                 builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
                 if (DeviceFeatures.isWatchOrTv(context)) {
-                    builder.addAction(VersionConstants.VERSION_CODE, resources.getString(StringResources.notificationActionLabel), pendingIntent);
+                    builder.addAction(VersionConstants.VERSION_CODE, resources.getString(R.string.common_open_on_phone), pendingIntent);
                 } else {
                     builder.setContentIntent(pendingIntent);
                 }
             } else {
-                builder.setSmallIcon(17301642).setTicker(resources.getString(StringResources.notificationTicker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(text);
+                builder.setSmallIcon(17301642).setTicker(resources.getString(R.string.common_google_play_services_notification_ticker)).setWhen(System.currentTimeMillis()).setContentIntent(pendingIntent).setContentText(text);
             }
             if (PlatformVersions.isAtLeastApi26()) {
                 Preconditions.checkState(PlatformVersions.isAtLeastApi26());
@@ -149,7 +147,7 @@ public class ApiAvailability extends BaseApiAvailability {
                 if (channelId == null) {
                     channelId = StringTable.get(5879);
                     NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
-                    String channelName = ErrorMessages.getChannelName(context);
+                    String channelName = zac.zag(context);
                     if (notificationChannel == null) {
                         notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 4));
                     } else if (!channelName.contentEquals(notificationChannel.getName())) {
@@ -179,14 +177,14 @@ public class ApiAvailability extends BaseApiAvailability {
     public final boolean showResolutionNotification(Context context, ConnectionResult connectionResult, int i) {
         PendingIntent errorResolutionPendingIntent = getErrorResolutionPendingIntent(context, connectionResult);
         if (errorResolutionPendingIntent != null) {
-            postErrorNotification(context, connectionResult.getErrorCode(), null, GoogleApiActivity.a(context, errorResolutionPendingIntent, i));
+            postErrorNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, errorResolutionPendingIntent, i, true), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             return true;
         }
         return false;
     }
 
     public Dialog getErrorDialog(Activity activity, int i, int i2, DialogInterface.OnCancelListener onCancelListener) {
-        return createErrorDialog(activity, i, DialogRedirect.forActivity(activity, getErrorResolutionIntent(activity, i, StringTable.get(5873)), i2), onCancelListener);
+        return createErrorDialog(activity, i, zag.zab(activity, getErrorResolutionIntent(activity, i, StringTable.get(5873)), i2), onCancelListener);
     }
 
     public PendingIntent getErrorResolutionPendingIntent(Context context, ConnectionResult connectionResult) {

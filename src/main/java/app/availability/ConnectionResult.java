@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.services.client.base.availability.internal.Objects2;
-import app.services.client.base.availability.internal.ToStringHelper;
-import app.services.client.base.availability.internal.parcel.ParcelWriter;
-import app.services.client.base.availability.internal.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import strings.StringTable;
 
-public final class ConnectionResult extends ParcelableBase {
+public final class ConnectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ConnectionResultCreator();
     public static final ConnectionResult SUCCESS = new ConnectionResult(0);
     public final int errorCode;
@@ -113,7 +113,7 @@ public final class ConnectionResult extends ParcelableBase {
             return false;
         }
         ConnectionResult connectionResult = (ConnectionResult) obj;
-        return this.errorCode == connectionResult.errorCode && Objects2.equal(this.pendingIntent, connectionResult.pendingIntent) && Objects2.equal(this.errorMessage, connectionResult.errorMessage);
+        return this.errorCode == connectionResult.errorCode && Objects.equal(this.pendingIntent, connectionResult.pendingIntent) && Objects.equal(this.errorMessage, connectionResult.errorMessage);
     }
 
     public final int getErrorCode() {
@@ -130,7 +130,7 @@ public final class ConnectionResult extends ParcelableBase {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Objects2.hash(Integer.valueOf(this.errorCode), this.pendingIntent, this.errorMessage);
+        return Objects.hashCode(Integer.valueOf(this.errorCode), this.pendingIntent, this.errorMessage);
     }
 
     public final boolean hasResolution() {
@@ -143,7 +143,7 @@ public final class ConnectionResult extends ParcelableBase {
 
     @Override // java.lang.Object
     public final String toString() {
-        ToStringHelper helper = Objects2.toStringHelper(this);
+        ToStringHelper helper = Objects.toStringHelper(this);
         helper.add(StringTable.get(5688), getErrorString(this.errorCode));
         helper.add(StringTable.get(5689), this.pendingIntent);
         helper.add(StringTable.get(5690), this.errorMessage);
@@ -152,11 +152,11 @@ public final class ConnectionResult extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeInt(parcel, 2, getErrorCode());
-        ParcelWriter.writeParcelable(parcel, 3, getResolution(), i, false);
-        ParcelWriter.writeString(parcel, 4, getErrorMessage(), false);
-        ParcelWriter.finishObject(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, getErrorCode());
+        SafeParcelWriter.writeParcelable(parcel, 3, getResolution(), i, false);
+        SafeParcelWriter.writeString(parcel, 4, getErrorMessage(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionResultCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     String str = null;
     // end is the parcel position where this object's fields stop; the loop must not read past it.
-    int end = SafeParcelReader.beginObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     PendingIntent pendingIntent = null;
     int payload = 0;
     int bundle = 0;
@@ -31,15 +31,15 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
           payload = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          pendingIntent = SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+          pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
           break;
         case 4:
-          str = SafeParcelReader.readString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at end before building the object.
-    SafeParcelReader.finishObjectHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ConnectionResult(bundle, payload, pendingIntent, str);
   }
   

@@ -6,7 +6,7 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.services.client.base.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import strings.StringTable;
 
@@ -19,7 +19,7 @@ public class ErrorDialogFragment extends DialogFragment {
 
     public static ErrorDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener listener) {
         ErrorDialogFragment fragment = new ErrorDialogFragment();
-        dialog = Preconditions.requireNotNull(dialog, StringTable.get(6102));
+        dialog = Preconditions.checkNotNull(dialog, StringTable.get(6102));
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
         fragment.dialog = dialog;

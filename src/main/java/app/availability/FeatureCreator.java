@@ -3,7 +3,7 @@ package app.availability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class FeatureCreator implements Parcelable.Creator
 {
@@ -11,7 +11,7 @@ public final class FeatureCreator implements Parcelable.Creator
   public final Object createFromParcel(Parcel parcel)
   {
     String str = null;
-    int end = SafeParcelReader.beginObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Field 3 stays at -1 when the parcel does not carry it, while the version defaults to 0.
     long l = -1;
     int version = 0;
@@ -23,7 +23,7 @@ public final class FeatureCreator implements Parcelable.Creator
           SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 1:
-          str = SafeParcelReader.readString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
           version = SafeParcelReader.readInt(parcel, header);
@@ -34,7 +34,7 @@ public final class FeatureCreator implements Parcelable.Creator
       }
     }
     // Confirms the parcel position matches the object's end before returning.
-    SafeParcelReader.finishObjectHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new NameVersion(str, version, l);
   }
   

@@ -9,7 +9,7 @@ public final class LazyDiagnostic extends Diagnostic {
   /**
    * The second argument is never stored or read.
    */
-  public LazyDiagnostic(Callable messageGetter, MainNavigator unused) {
+  public LazyDiagnostic(Callable messageGetter, Object unused) {
     super(false, 1, 5, null, null, null);
     this.messageGetter = messageGetter;
   }

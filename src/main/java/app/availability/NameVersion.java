@@ -3,17 +3,17 @@ package app.availability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.services.client.base.availability.internal.Objects2;
-import app.services.client.base.availability.internal.ToStringHelper;
-import app.services.client.base.availability.internal.parcel.ParcelWriter;
-import app.services.client.base.availability.internal.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import strings.StringTable;
 
 /**
  * A named item with a version; a stored version of -1 falls back to the legacy int version.
  */
-public class NameVersion extends ParcelableBase {
+public class NameVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameVersion> CREATOR = new FeatureCreator();
     public final String name;
 
@@ -50,12 +50,12 @@ public class NameVersion extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Objects2.hash(getName(), Long.valueOf(getVersion()));
+        return Objects.hashCode(getName(), Long.valueOf(getVersion()));
     }
 
     @Override
     public final String toString() {
-        ToStringHelper helper = Objects2.toStringHelper(this);
+        ToStringHelper helper = Objects.toStringHelper(this);
         helper.add(StringTable.get(6183), getName());
         helper.add(StringTable.get(6184), Long.valueOf(getVersion()));
         return helper.toString();
@@ -63,10 +63,10 @@ public class NameVersion extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 1, getName(), false);
-        ParcelWriter.writeInt(parcel, 2, this.legacyVersion);
-        ParcelWriter.writeLong(parcel, 3, getVersion());
-        ParcelWriter.finishObject(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, getName(), false);
+        SafeParcelWriter.writeInt(parcel, 2, this.legacyVersion);
+        SafeParcelWriter.writeLong(parcel, 3, getVersion());
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,14 +6,14 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.util.Preconditions;
-import b.n.d.d_2;
-import b.n.d.l0;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import javax.annotation.Nullable;
 
 /** Dialog fragment that shows a prebuilt {@link Dialog}. */
-public class ProxyDialogFragment extends d_2 {
+public class ProxyDialogFragment extends DialogFragment {
 
   /**
    * Set only through wrap; when null, u2 turns off showing the dialog and returns null.
@@ -46,17 +46,17 @@ public class ProxyDialogFragment extends d_2 {
   }
 
   @Override
-  public Dialog u2(Bundle savedInstanceState) {
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
     if (dialog == null) {
       // Without a dialog the fragment asks not to show one, since returning null alone would leave
       // nothing to display.
-      w2(false);
+      setShowsDialog(false);
     }
     return dialog;
   }
 
   @Override
-  public void y2(l0 manager, @Nullable String tag) {
-    super.y2(manager, tag);
+  public void show(FragmentManager manager, @Nullable String tag) {
+    super.show(manager, tag);
   }
 }

@@ -6,12 +6,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.services.client.base.platform.os.BaseHandler;
+import android.os.Handler;
 
 import strings.StringTable;
 
 @SuppressLint({"HandlerLeak"})
-public final class RetryHandler extends BaseHandler {
+public final class RetryHandler extends Handler {
     public final ApiAvailability availability;
     public final Context appContext;
 

@@ -5,10 +5,10 @@ import android.util.Log;
 
 import app.services.client.base.availability.internal.CertificateData;
 import app.services.client.base.availability.internal.CertificateDataStub;
-import app.services.client.base.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import gms.dynamic.wrapper.ObjectWrapper;
-import app.services.client.base.wrapper.ObjectWrappers;
+import gms.dynamic.wrapper.ObjectWrapperImpl;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public abstract class SignatureHolder extends CertificateDataStub  {
 
     @Override
     public final ObjectWrapper getWrappedBytes() {
-        return ObjectWrappers.wrap(this.getBytes());
+        return ObjectWrapperImpl.wrap(this.getBytes());
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class SignatureHolder extends CertificateDataStub  {
                         if (wrapper == null) {
                             return false;
                         } else {
-                            byte[] otherBytes = (byte[])ObjectWrappers.unwrap(wrapper);
+                            byte[] otherBytes = (byte[])ObjectWrapperImpl.unwrap(wrapper);
                             return Arrays.equals(this.getBytes(), otherBytes);
                         }
                     }

@@ -7,18 +7,17 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
 
-import app.services.client.base.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.services.client.base.availability.internal.VerifierService;
 import app.services.client.base.availability.internal.VerifierServiceStub;
 
-import app.services.client.base.wrapper.ObjectWrappers;
+import gms.dynamic.wrapper.ObjectWrapperImpl;
 
-import app.services.client.base.availability.util.HexStrings;
+import com.google.android.gms.common.util.Hex;
 import app.util.Signatures;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import gms.dynamite.loader.DynamiteLoadException;
 
 import java.security.MessageDigest;
 import java.util.concurrent.Callable;
@@ -85,7 +84,7 @@ public abstract class SignatureVerifier {
         try {
             ensureService();
             return service.isAvailable();
-        } catch (DynamiteLoadException | RemoteException boxedException) {
+        } catch (DynamiteModule.LoadingException | RemoteException boxedException) {
             Log.e(StringTable.get(20819), StringTable.get(20820), boxedException);
         } finally {
             StrictMode.setThreadPolicy(policy);
@@ -98,7 +97,7 @@ public abstract class SignatureVerifier {
         String tag = StringTable.get(20822);
         try {
             ensureService();
-        } catch (DynamiteLoadException boxedException) {
+        } catch (DynamiteModule.LoadingException boxedException) {
             Log.e(tag, logMessage, boxedException);
             String errorText = String.valueOf(boxedException.getMessage());
             return Diagnostic.withError(StringTable.get(20824).concat(errorText), boxedException);
@@ -107,7 +106,7 @@ public abstract class SignatureVerifier {
         CertificateQuery query = new CertificateQuery(packageName, cert, permitTestKeys, forceServiceCall);
         boolean allowed;
         try {
-            allowed = service.isCertificateAllowed(query, ObjectWrappers.wrap(applicationContext.getPackageManager()));
+            allowed = service.isCertificateAllowed(query, ObjectWrapperImpl.wrap(applicationContext.getPackageManager()));
         } catch (RemoteException boxedException) {
             Log.e(tag, logMessage, boxedException);
             return Diagnostic.withError(StringTable.get(20823), boxedException);
@@ -123,7 +122,7 @@ public abstract class SignatureVerifier {
             formatArgs[1] = packageName;
             MessageDigest messageDigest = Signatures.getMessageDigest(StringTable.get(20814));
             Preconditions.checkNotNull(messageDigest);
-            formatArgs[2] = HexStrings.encode(messageDigest.digest(cert.getBytes()));
+            formatArgs[2] = Hex.bytesToStringLowercase(messageDigest.digest(cert.getBytes()));
             formatArgs[3] = permitTestKeys;
             formatArgs[4] = StringTable.get(20815);
             return String.format(StringTable.get(20816), formatArgs);
@@ -139,11 +138,11 @@ public abstract class SignatureVerifier {
             Preconditions.checkNotNull(applicationContext);
             try {
                 ensureService();
-            } catch (DynamiteLoadException boxedException) {
+            } catch (DynamiteModule.LoadingException boxedException) {
                 Log.e(tag, logMessage, boxedException);
                 return Diagnostic.withError(StringTable.get(20829).concat(String.valueOf(boxedException.getMessage())), boxedException);
             }
-            PackageQuery query = new PackageQuery(packageName, permitTestKeys, false, (IBinder) ObjectWrappers.wrap(applicationContext), false);
+            PackageQuery query = new PackageQuery(packageName, permitTestKeys, false, (IBinder) ObjectWrapperImpl.wrap(applicationContext), false);
             PackageQueryResult result;
             try {
                 if (fast) {
@@ -169,17 +168,17 @@ public abstract class SignatureVerifier {
         }
     }
 
-    public static void ensureService() throws DynamiteLoadException {
+    public static void ensureService() throws DynamiteModule.LoadingException {
         if (service != null) return;
 
         Preconditions.checkNotNull(applicationContext);
         synchronized (LOCK) {
             if (service == null) {
                 service = VerifierServiceStub.asInterface(
-                    DynamiteModule.d(
+                    DynamiteModule.load(
                         applicationContext,
-                        DynamiteModule.e,
-                        StringTable.get(20830)).c(StringTable.get(20831)));
+                        DynamiteModule.PREFER_REMOTE,
+                        StringTable.get(20830)).instantiate(StringTable.get(20831)));
             }
         }
     }

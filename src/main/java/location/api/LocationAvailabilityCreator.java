@@ -3,7 +3,7 @@ package location.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.location.LocationAvailability;
 
@@ -18,7 +18,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults apply to any field missing from the parcel, so older writers still
         // produce a value.
         long j = 0;
@@ -44,7 +44,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 5:
-                    updateWindowArr = SafeParcelReader.readTypedArray(parcel, readHeader, UpdateWindow.CREATOR);
+                    updateWindowArr = SafeParcelReader.createTypedArray(parcel, readHeader, UpdateWindow.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by length, so newer writers stay readable.
@@ -52,7 +52,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
         // The constructor order (i, i2, i3, j, array) differs from the field ids 4, 1, 2, 3, 5.
         return new LocationAvailability(i, i2, i3, j, updateWindowArr);
     }

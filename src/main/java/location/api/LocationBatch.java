@@ -3,8 +3,8 @@ package location.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.AbstractSafeParcelable;
-import lib.services.android.sdk.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import lib.services.android.sdk.impl.location.ParcelableApiRequest;
 import strings.StringTable;
 

@@ -1,6 +1,6 @@
 package location.api;
 
-import lib.services.android.sdk.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import lib.services.android.sdk.impl.location.ParcelableApiRequest;
 import strings.StringTable;
 

@@ -3,7 +3,7 @@ package location.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -18,7 +18,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // Unsent fields fall back to these values, for example 3600000 ms for field 2 and 600000
         // ms for field 3.
         int i = 102;
@@ -62,7 +62,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
                     continue;
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
 
         // The copies only reorder values: field 3 goes second and field 8 goes last in the
         // constructor.

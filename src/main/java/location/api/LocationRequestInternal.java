@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 
-import lib.services.android.sdk.common.internal.Objects2;
-import lib.services.android.sdk.common.internal.parcel.AbstractSafeParcelable;
-import lib.services.android.sdk.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import strings.StringTable;
 
 /**
@@ -51,7 +51,7 @@ public final class LocationRequestInternal extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Objects2.hash(this.alwaysOn, this.interval,
+        return Objects.hashCode(this.alwaysOn, this.interval,
                 this.smallestDisplacement, this.maxWaitTime, this.numUpdates);
     }
 

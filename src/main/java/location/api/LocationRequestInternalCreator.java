@@ -3,7 +3,7 @@ package location.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads LocationRequestInternal, defaulting absent fields to the same values as the no-argument
@@ -17,7 +17,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // Keep these defaults in step with LocationRequestInternal(), or missing fields will
         // decode differently from a default object.
         boolean z = true;
@@ -50,7 +50,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     break;
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
         return new LocationRequestInternal(z, j, f, j2, i);
     }
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.location.LocationResult;
 
@@ -21,7 +21,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // If field 1 is absent, the result keeps the shared LocationResult.l list instead of
         // getting null.
         List<Location> list = LocationResult.l;
@@ -30,10 +30,10 @@ public final class LocationResultCreator implements Parcelable.Creator {
             if (SafeParcelReader.getFieldId(readHeader) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                list = SafeParcelReader.readTypedList(parcel, readHeader, Location.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readHeader, Location.CREATOR);
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
         return new LocationResult(list);
     }
 }

@@ -4,9 +4,9 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.Preconditions;
-import lib.services.android.sdk.common.internal.parcel.AbstractSafeParcelable;
-import lib.services.android.sdk.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import strings.StringTable;
 
 import java.util.Collections;

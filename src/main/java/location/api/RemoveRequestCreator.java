@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import strings.StringTable;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         // This default is replaced only when field 3 is present, and field 3 may itself hold null.
         String str = StringTable.get(31950);
@@ -29,7 +29,7 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    list = SafeParcelReader.readStringList(parcel, readHeader);
+                    list = SafeParcelReader.createStringList(parcel, readHeader);
                     break;
                 case 2:
                     PendingIntent pendingIntent2 = SafeParcelReader
@@ -37,14 +37,14 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
                     pendingIntent = pendingIntent2;
                     break;
                 case 3:
-                    str = SafeParcelReader.readString(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
         // A missing list arrives as null and the constructor turns it into an empty list.
         return new RemoveRequest(list, pendingIntent, str);
     }

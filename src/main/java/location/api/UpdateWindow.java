@@ -3,9 +3,9 @@ package location.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.Objects2;
-import lib.services.android.sdk.common.internal.parcel.AbstractSafeParcelable;
-import lib.services.android.sdk.common.internal.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import strings.StringTable;
 
 /**
@@ -46,7 +46,7 @@ public final class UpdateWindow extends AbstractSafeParcelable {
     public final int hashCode() {
         // The hash order differs from the field order, which is harmless because equal objects
         // still hash alike.
-        return Objects2.hash(this.minor, this.major, this.endMillis, this.startMillis);
+        return Objects.hashCode(this.minor, this.major, this.endMillis, this.startMillis);
     }
 
     @Override

@@ -3,7 +3,7 @@ package location.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads UpdateWindow; absent fields default to 1 for the ints and -1 for the longs.
@@ -16,7 +16,7 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         long j = -1;
         long j2 = -1;
         int i = 1;
@@ -44,7 +44,7 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
         return new UpdateWindow(i, i2, j, j2);
     }
 }

@@ -2,7 +2,7 @@ package app.dialog.result.api;
 
 import strings.StringTable;
 
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An API spec, used to create clients.

@@ -21,7 +21,7 @@ import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.util.ClientOptions;
 import app.util.ConnectionOptionsBuilder;
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 

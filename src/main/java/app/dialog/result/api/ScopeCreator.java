@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.util.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator
 {
@@ -14,7 +14,7 @@ public final class ScopeCreator implements Parcelable.Creator
   {
     String str = null;
     // end marks where this scope's fields stop; later data belongs to the caller.
-    int end = SafeParcelReader.beginObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int payload = 0;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
@@ -29,12 +29,12 @@ public final class ScopeCreator implements Parcelable.Creator
           payload = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          str = SafeParcelReader.readString(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
       }
     }
     // Checks the read position matches end before building the Scope.
-    SafeParcelReader.finishObjectHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new Scope(payload, str);
   }
   

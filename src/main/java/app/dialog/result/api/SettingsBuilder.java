@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import api.internal.DefaultClientFactory;
 import api.internal.ExceptionFactory;
-import app.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class SettingsBuilder
 {

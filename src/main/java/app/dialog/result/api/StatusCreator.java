@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.availability.ConnectionResult;
-import app.util.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCreator implements Parcelable.Creator
@@ -19,7 +19,7 @@ public final class StatusCreator implements Parcelable.Creator
 
     ConnectionResult connectionResult = null;
     // Fields may come in any order; each one is decoded by its id up to end.
-    int end = SafeParcelReader.beginObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     PendingIntent pending = null;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
@@ -33,13 +33,13 @@ public final class StatusCreator implements Parcelable.Creator
         codeType = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        errorMessage = SafeParcelReader.readString(parcel, header);
+        errorMessage = SafeParcelReader.createString(parcel, header);
         break;
       case 3: 
-        pending = SafeParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+        pending = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
         break;
       case 4: 
-        connectionResult = SafeParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+        connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
         break;
       // Field 1000 holds the version code and is kept apart from the numbered fields 1 to 4;
       // fields left absent keep their 0 or null defaults.
@@ -48,7 +48,7 @@ public final class StatusCreator implements Parcelable.Creator
       }
     }
     // Verifies the read position lines up with end.
-    SafeParcelReader.finishObjectHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new Status(versionCode, codeType, errorMessage, pending, connectionResult);
   }
   

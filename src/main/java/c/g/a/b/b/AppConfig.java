@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import c.g.a.b.f.p.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import analytics.dispatch.k1;
 
 public abstract class AppConfig extends BroadcastReceiver {

@@ -1,6 +1,6 @@
 package c.g.a.b.b;
 
-import c.g.a.b.f.p.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.d_2;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.g.a.b.f.p.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import analytics.dispatch.r1;
 
 import java.util.List;
