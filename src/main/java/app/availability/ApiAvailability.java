@@ -17,7 +17,6 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import com.google.android.gms.base.R;
-import app.base.constants.VersionConstants;
 import app.util.DeviceFeatures;
 import app.util.PlatformVersions;
 
@@ -134,7 +133,7 @@ public class ApiAvailability extends BaseApiAvailability {
                 Preconditions.checkState(PlatformVersions.isAtLeastApi20());
                 builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
                 if (DeviceFeatures.isWatchOrTv(context)) {
-                    builder.addAction(VersionConstants.VERSION_CODE, resources.getString(R.string.common_open_on_phone), pendingIntent);
+                    builder.addAction(R.drawable.common_full_open_on_phone, resources.getString(R.string.common_open_on_phone), pendingIntent);
                 } else {
                     builder.setContentIntent(pendingIntent);
                 }
