@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import c.g.a.b.f.p.c0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -37,7 +37,7 @@ public class SignInAccountStore {
      */
     public static SignInAccountStore getInstance(Context context) {
         // Checks the context argument before taking the lock.
-        c0.i(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
 
         SignInAccountStore store;
@@ -66,7 +66,7 @@ public class SignInAccountStore {
             String str1 = this.getStringValue(makeKey(StringTable.get(3099), str));
             if(str1 != null) {
                 try {
-                    return GoogleSignInAccount.D(str1);
+                    return GoogleSignInAccount.zaa(str1);
                 } catch (JSONException e) {
                     // An unparsable stored account counts as no account.
                 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.g.a.b.f.p.i0.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -21,7 +21,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String id = null;
         int versionCode = 0;
         // End of this object's data in the parcel; the loop never reads past it.
-        int end = SafeParcelReader.x(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         String field3 = null;
         String field4 = null;
         String field5 = null;
@@ -34,56 +34,56 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String field12 = null;
         // Fields may arrive in any order, and any field absent keeps its null or zero default.
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.p(in);
-            switch (SafeParcelReader.i(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = SafeParcelReader.r(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.d(in, header);
+                    id = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.d(in, header);
+                    field3 = SafeParcelReader.createString(in, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.d(in, header);
+                    field4 = SafeParcelReader.createString(in, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.d(in, header);
+                    field5 = SafeParcelReader.createString(in, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.c(in, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.d(in, header);
+                    field7 = SafeParcelReader.createString(in, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.s(in, header);
+                    field8 = SafeParcelReader.readLong(in, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.d(in, header);
+                    field9 = SafeParcelReader.createString(in, header);
                     break;
                 case 10:
-                    scopes = SafeParcelReader.g(in, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.d(in, header);
+                    field11 = SafeParcelReader.createString(in, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.d(in, header);
+                    field12 = SafeParcelReader.createString(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels from writers with more fields
                     // still read.
-                    SafeParcelReader.w(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Checks the read finished exactly at the end position before building the object.
-        SafeParcelReader.h(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Arguments follow field ids 1 to 12 in order; changing this order mismatches the
         // constructor.
-        GoogleSignInAccount googleSignInAccount = new GoogleSignInAccount(versionCode, id, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
+        GoogleSignInAccount googleSignInAccount = GoogleSignInAccount.zab(id, field3, field4, field5, field11, field12, uri, Long.valueOf(field8), field9, scopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(scopes));
         return googleSignInAccount;
     }
 
