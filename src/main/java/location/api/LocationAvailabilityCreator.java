@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.location.LocationAvailability;
 
@@ -54,6 +55,27 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
         // The constructor order (i, i2, i3, j, array) differs from the field ids 4, 1, 2, 3, 5.
-        return new LocationAvailability(i, i2, i3, j, updateWindowArr);
+        return build(i, i2, i3, j, updateWindowArr);
+    }
+
+    /**
+     * LocationAvailability is built only by its own creator, so the fields are laid out again as
+     * it reads them (ids 1 to 5).
+     */
+    public static LocationAvailability build(int locationStatus, int cellStatus, int wifiStatus, long elapsedRealtimeNs, UpdateWindow[] updateWindows) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, cellStatus);
+            SafeParcelWriter.writeInt(parcel, 2, wifiStatus);
+            SafeParcelWriter.writeLong(parcel, 3, elapsedRealtimeNs);
+            SafeParcelWriter.writeInt(parcel, 4, locationStatus);
+            SafeParcelWriter.writeTypedArray(parcel, 5, updateWindows, 0, false);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
+            parcel.setDataPosition(0);
+            return LocationAvailability.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

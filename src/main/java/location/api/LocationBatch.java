@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import lib.services.android.sdk.impl.location.ParcelableApiRequest;
+import com.google.android.gms.internal.location.zzbh;
 import strings.StringTable;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import java.util.List;
  */
 public class LocationBatch extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationBatch> CREATOR = new LocationBatchCreator();
-    public final List<ParcelableApiRequest> locations;
+    public final List<zzbh> locations;
     public final int priority;
     public final String tag;
 
-    public LocationBatch(List<ParcelableApiRequest> list, int i, String str) {
+    public LocationBatch(List<zzbh> list, int i, String str) {
         // The list is stored by reference, not copied.
         this.locations = list;
         this.priority = i;

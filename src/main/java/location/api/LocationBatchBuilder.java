@@ -1,7 +1,8 @@
 package location.api;
 
 import com.google.android.gms.common.internal.Preconditions;
-import lib.services.android.sdk.impl.location.ParcelableApiRequest;
+import com.google.android.gms.internal.location.zzbh;
+import com.google.android.gms.location.Geofence;
 import strings.StringTable;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
  * LocationBatch; build() refuses an empty batch.
  */
 public final class LocationBatchBuilder {
-    public final List<ParcelableApiRequest> requests;
+    public final List<zzbh> requests;
     public int priority;
     public String tag;
 
@@ -24,21 +25,21 @@ public final class LocationBatchBuilder {
         this.tag = StringTable.get(36694);
     }
 
-    public final LocationBatchBuilder add(ApiRequest request) {
+    public final LocationBatchBuilder add(Geofence request) {
         Preconditions.checkNotNull(request, StringTable.get(36695));
         // Only ParcelableApiRequest instances can be written to a parcel, so any other ApiRequest
         // is rejected here.
-        Preconditions.checkArgument(request instanceof ParcelableApiRequest, StringTable.get(36696));
-        this.requests.add((ParcelableApiRequest) request);
+        Preconditions.checkArgument(request instanceof zzbh, StringTable.get(36696));
+        this.requests.add((zzbh) request);
         return this;
     }
 
-    public final LocationBatchBuilder addAll(List<ApiRequest> list) {
+    public final LocationBatchBuilder addAll(List<Geofence> list) {
         // Null or empty lists are a no-op, and null elements are skipped rather than failing
         // add().
         if (list != null) {
             if (!list.isEmpty()) {
-                for (ApiRequest apiRequest : list) {
+                for (Geofence apiRequest : list) {
                     if (apiRequest != null) {
                         add(apiRequest);
                     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -76,6 +77,31 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         float f2 = f;
         long j8 = j2;
 
-        return new LocationRequest(i3, j5, j8, z2, j7, i4, f2, j6);
+        return build(i3, j5, j8, z2, j7, i4, f2, j6);
+    }
+
+    /**
+     * LocationRequest is built only by its own creator, so the fields are laid out again as it
+     * reads them (ids 1 to 8).
+     */
+    public static LocationRequest build(int priority, long interval, long fastestInterval, boolean explicitFastestInterval,
+            long expireAt, int numUpdates, float smallestDisplacement, long maxWaitTime) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, priority);
+            SafeParcelWriter.writeLong(parcel, 2, interval);
+            SafeParcelWriter.writeLong(parcel, 3, fastestInterval);
+            SafeParcelWriter.writeBoolean(parcel, 4, explicitFastestInterval);
+            SafeParcelWriter.writeLong(parcel, 5, expireAt);
+            SafeParcelWriter.writeInt(parcel, 6, numUpdates);
+            SafeParcelWriter.writeFloat(parcel, 7, smallestDisplacement);
+            SafeParcelWriter.writeLong(parcel, 8, maxWaitTime);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
+            parcel.setDataPosition(0);
+            return LocationRequest.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,9 +23,9 @@ public final class LocationResultCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int beginReading = SafeParcelReader.validateObjectHeader(parcel);
-        // If field 1 is absent, the result keeps the shared LocationResult.l list instead of
+        // If field 1 is absent, the result keeps the shared empty list instead of
         // getting null.
-        List<Location> list = LocationResult.l;
+        List<Location> list = Collections.emptyList();
         while (parcel.dataPosition() < beginReading) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(readHeader) != 1) {
@@ -34,6 +35,6 @@ public final class LocationResultCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
-        return new LocationResult(list);
+        return LocationResult.create(list);
     }
 }

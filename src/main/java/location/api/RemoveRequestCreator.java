@@ -33,7 +33,7 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
                     break;
                 case 2:
                     PendingIntent pendingIntent2 = SafeParcelReader
-                            .readParcelable(parcel, readHeader, PendingIntent.CREATOR);
+                            .createParcelable(parcel, readHeader, PendingIntent.CREATOR);
                     pendingIntent = pendingIntent2;
                     break;
                 case 3:
