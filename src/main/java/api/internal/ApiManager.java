@@ -1,5 +1,16 @@
 package api.internal;
 
+import androidx.collection.ArraySet;
+import app.availability.ApiAvailability;
+import app.availability.ConnectionResult;
+import app.dialog.result.api.ApiOptions;
+import app.dialog.result.api.ClientBase;
+import app.dialog.result.api.GoogleApi;
+import app.dialog.result.api.Result;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.util.PlatformVersion;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
@@ -43,7 +54,7 @@ public class ApiManager implements Handler.Callback {
     public long pingIntervalMillis = 10000;
     public final Handler handler;
     public final Context applicationContext;
-    public final c.g.a.b.f.p.r registry;
+    public final AvailabilityCache registry;
     public final AtomicInteger requestIdCounter = new AtomicInteger(1);
     /**
      * Operations capture this value when posted; a connected client rejects an entry whose
@@ -55,14 +66,14 @@ public class ApiManager implements Handler.Callback {
      * only in handleMessage and getOrCreateClient.
      */
     public final Map<ApiKey<?>, ApiClientManager<?>> clientsByKey = new ConcurrentHashMap(5, 0.75f, 1);
-    public final c.g.a.b.f.f_2 availability;
+    public final ApiAvailability availability;
     @GuardedBy("lock")
-    public final Set<ApiKey<?>> keysForSignIn = new b.f.d_2<>();
+    public final Set<ApiKey<?>> keysForSignIn = new ArraySet<>();
     /**
      * Keys collected by getOrCreateClient for already connected clients; message 10 removes and
      * aborts them, then empties the set.
      */
-    public final Set<ApiKey<?>> staleKeys = new b.f.d_2<>();
+    public final Set<ApiKey<?>> staleKeys = new ArraySet<>();
     @GuardedBy("lock")
     public CallbackRegistry callbackManager;
 
@@ -77,18 +88,18 @@ public class ApiManager implements Handler.Callback {
                 thread.start();
                 // Holds the application context rather than the caller's context, so the singleton
                 // does not keep an Activity alive.
-                instance = new ApiManager(context.getApplicationContext(), thread.getLooper(), c.g.a.b.f.f_2.l());
+                instance = new ApiManager(context.getApplicationContext(), thread.getLooper(), ApiAvailability.getInstance());
             }
 
             return instance;
         }
     }
 
-    public ApiManager(Context applicationContext, Looper looper, c.g.a.b.f.f_2 availability) {
+    public ApiManager(Context applicationContext, Looper looper, ApiAvailability availability) {
         this.applicationContext = applicationContext;
-        this.handler = new c.g.a.b.i.b.d_2(looper, this);
+        this.handler = new Handler(looper, this);
         this.availability = availability;
-        this.registry = new c.g.a.b.f.p.r(availability);
+        this.registry = new AvailabilityCache(availability);
         Handler handler = this.handler;
         // Posts message 6 so foreground tracking is set up on the handler thread rather than in
         // the caller's thread.
@@ -104,7 +115,7 @@ public class ApiManager implements Handler.Callback {
      * Posts message 5, which fails every call of the client with that id, only when the error
      * could not be resolved.
      */
-    public final void handleResolutionFailure(c.g.a.b.f.b_2 result, int clientId) {
+    public final void handleResolutionFailure(ConnectionResult result, int clientId) {
         if (!this.tryResolveError(result, clientId)) {
             Handler handler = this.handler;
             handler.sendMessage(handler.obtainMessage(5, clientId, 0, result));
@@ -112,7 +123,7 @@ public class ApiManager implements Handler.Callback {
 
     }
 
-    public final void registerApi(c.g.a.b.f.n.m_2<?> api) {
+    public final void registerApi(GoogleApi<?> api) {
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(7, api));
     }
@@ -149,7 +160,7 @@ public class ApiManager implements Handler.Callback {
         return manager.keysForSignIn;
     }
 
-    public static c.g.a.b.f.p.r getRegistry(ApiManager manager) {
+    public static AvailabilityCache getRegistry(ApiManager manager) {
         return manager.registry;
     }
 
@@ -161,12 +172,12 @@ public class ApiManager implements Handler.Callback {
         return manager.callbackManager;
     }
 
-    public static c.g.a.b.f.f_2 getAvailability(ApiManager manager) {
+    public static ApiAvailability getAvailability(ApiManager manager) {
         return manager.availability;
     }
 
-    public final boolean tryResolveError(c.g.a.b.f.b_2 result, int clientId) {
-        return this.availability.s(this.applicationContext, result, clientId);
+    public final boolean tryResolveError(ConnectionResult result, int clientId) {
+        return this.availability.showResolutionNotification(this.applicationContext, result, clientId);
     }
 
     /**
@@ -211,10 +222,10 @@ public class ApiManager implements Handler.Callback {
                 OperationEntry entry = (OperationEntry)message.obj;
                 // An operation for an unseen API creates and connects its client first, so the
                 // second lookup is expected to find it.
-                clientManager = (ApiClientManager)this.clientsByKey.get(entry.api.g());
+                clientManager = (ApiClientManager)this.clientsByKey.get(entry.api.getApiKey());
                 if (clientManager == null) {
                     this.getOrCreateClient(entry.api);
-                    clientManager = (ApiClientManager)this.clientsByKey.get(entry.api.g());
+                    clientManager = (ApiClientManager)this.clientsByKey.get(entry.api.getApiKey());
                 }
 
                 // A connected client whose generation moved past the one stored in the entry fails
@@ -228,7 +239,7 @@ public class ApiManager implements Handler.Callback {
                 break;
             case 5:
                 int clientId = message.arg1;
-                c.g.a.b.f.b_2 result = (c.g.a.b.f.b_2)message.obj;
+                ConnectionResult result = (ConnectionResult)message.obj;
                 clientManager = null;
                 // Linear search by client id; an unknown id is logged with a stack trace and
                 // nothing is failed.
@@ -243,8 +254,8 @@ public class ApiManager implements Handler.Callback {
                 }
 
                 if (clientManager != null) {
-                    String errorString = this.availability.e(result.u());
-                    String errorMessage = result.v();
+                    String errorString = this.availability.getErrorText(result.getErrorCode());
+                    String errorMessage = result.getErrorMessage();
                     // Capacity is only a sizing hint: 69 plus both part lengths, with
                     // String.valueOf counting a null part as 4 chars.
                     StringBuilder builder = new StringBuilder(69 + String.valueOf(errorString).length() + String.valueOf(errorMessage).length());
@@ -264,7 +275,7 @@ public class ApiManager implements Handler.Callback {
             case 6:
                 // Foreground tracking needs an Application; if the app already starts in the
                 // background the ping interval begins at 300000 ms.
-                if (c.g.a.b.f.r.l_2.a() && this.applicationContext.getApplicationContext() instanceof Application) {
+                if (PlatformVersion.isAtLeastIceCreamSandwich() && this.applicationContext.getApplicationContext() instanceof Application) {
                     BackgroundDetector.initialize((Application)this.applicationContext.getApplicationContext());
                     BackgroundDetector.getInstance().addListener(new ForegroundListener(this));
                     if (!BackgroundDetector.getInstance().readCurrentState(true)) {
@@ -273,7 +284,7 @@ public class ApiManager implements Handler.Callback {
                 }
                 break;
             case 7:
-                this.getOrCreateClient((c.g.a.b.f.n.m_2)message.obj);
+                this.getOrCreateClient((GoogleApi)message.obj);
                 break;
             case 9:
                 // Messages 9, 11, 12, 15 and 16 may arrive after their client was removed, so each
@@ -333,8 +344,8 @@ public class ApiManager implements Handler.Callback {
      * Creates the manager for this API's key on first use, and always asks it to connect. A client
      * that is already connected has its key marked stale.
      */
-    public final void getOrCreateClient(c.g.a.b.f.n.m_2<?> api) {
-        ApiKey<?> key = api.g();
+    public final void getOrCreateClient(GoogleApi<?> api) {
+        ApiKey<?> key = api.getApiKey();
         ApiClientManager clientManager = (ApiClientManager)this.clientsByKey.get(key);
         if (clientManager == null) {
             clientManager = new ApiClientManager(this, api);
@@ -348,7 +359,7 @@ public class ApiManager implements Handler.Callback {
         clientManager.connect();
     }
 
-    public final <O extends c.g.a.b.f.n.d_2> void submitTransaction(c.g.a.b.f.n.m_2<O> api, int apiId, ApiTaskBase<? extends c.g.a.b.f.n.t, c.g.a.b.f.n.b_2> method) {
+    public final <O extends ApiOptions> void submitTransaction(GoogleApi<O> api, int apiId, ApiTaskBase<? extends Result, ClientBase> method) {
         ApiMethodResult operation = new ApiMethodResult(apiId, method);
         Handler handler = this.handler;
         // The entry records the current generation so that handleMessage can later reject it as
@@ -356,26 +367,26 @@ public class ApiManager implements Handler.Callback {
         handler.sendMessage(handler.obtainMessage(4, new OperationEntry(operation, this.clientGeneration.get(), api)));
     }
 
-    public final <O extends c.g.a.b.f.n.d_2, ResultT> void submitTaskTransaction(c.g.a.b.f.n.m_2<O> api, int apiId, TaskApiCall<c.g.a.b.f.n.b_2, ResultT> call, c.g.a.b.n.j_2<ResultT> source, ExceptionFactory exceptionFactory) {
+    public final <O extends ApiOptions, ResultT> void submitTaskTransaction(GoogleApi<O> api, int apiId, TaskApiCall<ClientBase, ResultT> call, TaskCompletionSource<ResultT> source, ExceptionFactory exceptionFactory) {
         TaskOperation operation = new TaskOperation(apiId, call, source, exceptionFactory);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(4, new OperationEntry(operation, this.clientGeneration.get(), api)));
     }
 
-    public final <O extends c.g.a.b.f.n.d_2> c.g.a.b.n.i_2<Void> registerListenerAsync(c.g.a.b.f.n.m_2<O> api, RemoteCall<c.g.a.b.f.n.b_2, ?> remoteCall, ListenerRegistration<c.g.a.b.f.n.b_2, ?> registration) {
-        c.g.a.b.n.j_2 source = new c.g.a.b.n.j_2();
+    public final <O extends ApiOptions> Task<Void> registerListenerAsync(GoogleApi<O> api, RemoteCall<ClientBase, ?> remoteCall, ListenerRegistration<ClientBase, ?> registration) {
+        TaskCompletionSource source = new TaskCompletionSource();
         RegisterListenerOperation operation = new RegisterListenerOperation(new RegistrationPair(remoteCall, registration), source);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(8, new OperationEntry(operation, this.clientGeneration.get(), api)));
         // The returned task is completed by the queued operation, not by this method.
-        return source.a();
+        return source.getTask();
     }
 
-    public final <O extends c.g.a.b.f.n.d_2> c.g.a.b.n.i_2<Boolean> removeListenerAsync(c.g.a.b.f.n.m_2<O> api, ListenerKey<?> key) {
-        c.g.a.b.n.j_2 source = new c.g.a.b.n.j_2();
+    public final <O extends ApiOptions> Task<Boolean> removeListenerAsync(GoogleApi<O> api, ListenerKey<?> key) {
+        TaskCompletionSource source = new TaskCompletionSource();
         ListenerRemovalOperation operation = new ListenerRemovalOperation(key, source);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(13, new OperationEntry(operation, this.clientGeneration.get(), api)));
-        return source.a();
+        return source.getTask();
     }
 }

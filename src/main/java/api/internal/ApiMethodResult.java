@@ -1,5 +1,8 @@
 package api.internal;
 
+import app.dialog.result.api.ClientBase;
+import app.dialog.result.api.Result;
+
 import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
@@ -9,7 +12,7 @@ import strings.StringTable;
 /**
  * Runs an ApiTaskBase as a queued operation and reports failures to it.
  */
-public final class ApiMethodResult<A extends ApiTaskBase<? extends c.g.a.b.f.n.t, c.g.a.b.f.n.b_2>>
+public final class ApiMethodResult<A extends ApiTaskBase<? extends Result, ClientBase>>
     extends ResultDispatcher {
     /**
      * Wraps an ApiTaskBase so it can be queued and failed like any other operation.

@@ -1,5 +1,7 @@
 package api.internal;
 
+import app.availability.ConnectionResult;
+
 /**
  * Posted to the handler to report a sign-in failure to the coordinator's callbacks.
  */
@@ -14,6 +16,6 @@ public final class ConnectionFailNotifier implements Runnable {
     public final void run() {
         // Reports a failure with result code 4 to whatever callbacks are set on the coordinator
         // when this runs.
-        SignInCoordinator.getCallbacks(this.owner).onSignInFailure(new c.g.a.b.f.b_2(4));
+        SignInCoordinator.getCallbacks(this.owner).onSignInFailure(new ConnectionResult(4));
     }
 }

@@ -1,8 +1,10 @@
 package api.internal;
 
+import app.availability.ConnectionResult;
+
 /**
  * Receives the result describing why an operation failed.
  */
 public interface FailureListener {
-    void onFailure(c.g.a.b.f.b_2 failure);
+    void onFailure(ConnectionResult failure);
 }

@@ -1,5 +1,8 @@
 package api.internal;
 
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.Activity;
 
 import strings.StringTable;
@@ -12,7 +15,7 @@ public class LifecycleTarget {
     public final Object host;
 
     public LifecycleTarget(Activity activity) {
-        c.g.a.b.f.p.c0.j(activity, StringTable.get(6986));
+        Preconditions.checkNotNull(activity, StringTable.get(6986));
         this.host = activity;
     }
 
@@ -21,7 +24,7 @@ public class LifecycleTarget {
     }
 
     public final boolean isFragmentActivity() {
-        return this.host instanceof b.n.d.n_2;
+        return this.host instanceof FragmentActivity;
     }
 
     public final Activity getActivity() {
@@ -31,7 +34,7 @@ public class LifecycleTarget {
     /**
      * Throws ClassCastException unless isFragmentActivity returned true.
      */
-    public final b.n.d.n_2 getFragmentActivity() {
-        return (b.n.d.n_2)this.host;
+    public final FragmentActivity getFragmentActivity() {
+        return (FragmentActivity)this.host;
     }
 }

@@ -1,5 +1,8 @@
 package api.internal;
 
+import android.os.Handler;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Looper;
 import android.os.Message;
 
@@ -15,9 +18,9 @@ public final class ListenerHolder<L> {
 
     public ListenerHolder(Looper looper, L listener, String key) {
         this.handler = new ListenerHandler(looper);
-        this.listener = c.g.a.b.f.p.c0.j(listener, StringTable.get(8601));
+        this.listener = Preconditions.checkNotNull(listener, StringTable.get(8601));
         // key must be non-empty, and the key keeps the original listener even after clear().
-        this.listenerKey = new ListenerKey(listener, c.g.a.b.f.p.c0.e(key));
+        this.listenerKey = new ListenerKey(listener, Preconditions.checkNotEmpty(key));
     }
 
     public final void clear() {
@@ -33,7 +36,7 @@ public final class ListenerHolder<L> {
      * posted.
      */
     public final void postNotification(ListenerNotifier<? super L> notifier) {
-        c.g.a.b.f.p.c0.j(notifier, StringTable.get(8602));
+        Preconditions.checkNotNull(notifier, StringTable.get(8602));
         Message message = this.handler.obtainMessage(1, notifier);
         this.handler.sendMessage(message);
     }
@@ -56,7 +59,7 @@ public final class ListenerHolder<L> {
         }
     }
 
-    public final class ListenerHandler extends c.g.a.b.i.b.d_2 {
+    public final class ListenerHandler extends Handler {
         public ListenerHandler(Looper looper) {
             super(looper);
         }
@@ -71,7 +74,7 @@ public final class ListenerHolder<L> {
             }
 
             // Only message code 1 is ever sent to this handler; any other code fails this check.
-            c.g.a.b.f.p.c0.a(isNotifyMessage);
+            Preconditions.checkArgument(isNotifyMessage);
             ListenerNotifier notifier = (ListenerNotifier)message.obj;
             ListenerHolder.this.notifyListenerNow(notifier);
         }

@@ -1,5 +1,7 @@
 package api.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Looper;
 
 import strings.StringTable;
@@ -19,16 +21,16 @@ public abstract class ListenerHolders {
     public static <L> ListenerHolder<L> createListenerHolder(L listener, Looper looper, String listenerType) {
         // All three arguments must be non-null. createListenerKey additionally rejects an empty
         // key.
-        c.g.a.b.f.p.c0.j(listener, StringTable.get(8566));
-        c.g.a.b.f.p.c0.j(looper, StringTable.get(8567));
-        c.g.a.b.f.p.c0.j(listenerType, StringTable.get(8568));
+        Preconditions.checkNotNull(listener, StringTable.get(8566));
+        Preconditions.checkNotNull(looper, StringTable.get(8567));
+        Preconditions.checkNotNull(listenerType, StringTable.get(8568));
         return new ListenerHolder(looper, listener, listenerType);
     }
 
     public static <L> ListenerKey<L> createListenerKey(L listener, String key) {
-        c.g.a.b.f.p.c0.j(listener, StringTable.get(8569));
-        c.g.a.b.f.p.c0.j(key, StringTable.get(8570));
-        c.g.a.b.f.p.c0.f(key, StringTable.get(8571));
+        Preconditions.checkNotNull(listener, StringTable.get(8569));
+        Preconditions.checkNotNull(key, StringTable.get(8570));
+        Preconditions.checkNotEmpty(key, StringTable.get(8571));
         return new ListenerKey(listener, key);
     }
 }

@@ -1,11 +1,15 @@
 package api.internal;
 
+import app.availability.NameVersion;
+import app.dialog.result.api.ClientBase;
+import app.tasks.TaskCompletionSource;
+
 /**
  * Listener registration call. Both constructors here leave requiredFeatures null and autoResolve
  * false.
  */
-public abstract class RemoteCall<A extends c.g.a.b.f.n.b_2, L> {
-    public final c.g.a.b.f.d_2[] requiredFeatures;
+public abstract class RemoteCall<A extends ClientBase, L> {
+    public final NameVersion[] requiredFeatures;
     public final boolean autoResolve;
     public final ListenerHolder<L> listenerHolder;
 
@@ -15,7 +19,7 @@ public abstract class RemoteCall<A extends c.g.a.b.f.n.b_2, L> {
         this.autoResolve = false;
     }
 
-    public abstract void execute(A client, c.g.a.b.n.j_2<Void> source);
+    public abstract void execute(A client, TaskCompletionSource<Void> source);
 
     public void clearListener() {
         this.listenerHolder.clear();
@@ -25,7 +29,7 @@ public abstract class RemoteCall<A extends c.g.a.b.f.n.b_2, L> {
         return this.listenerHolder.getListenerKey();
     }
 
-    public c.g.a.b.f.d_2[] getRequiredFeatures() {
+    public NameVersion[] getRequiredFeatures() {
         return this.requiredFeatures;
     }
 

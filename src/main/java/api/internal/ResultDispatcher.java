@@ -1,5 +1,7 @@
 package api.internal;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 import android.os.TransactionTooLargeException;
@@ -33,7 +35,7 @@ public abstract class ResultDispatcher {
      */
     public static Status fromRemoteException(RemoteException exception) {
         StringBuilder builder = new StringBuilder();
-        if (c.g.a.b.f.r.l_2.b() && exception instanceof TransactionTooLargeException) {
+        if (PlatformVersion.isAtLeastIceCreamSandwichMR1() && exception instanceof TransactionTooLargeException) {
             builder.append(StringTable.get(11911));
         }
 

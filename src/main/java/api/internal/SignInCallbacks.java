@@ -1,5 +1,8 @@
 package api.internal;
 
+import app.availability.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
@@ -8,7 +11,7 @@ import java.util.Set;
  * Outcome of SignInCoordinator; exactly one of these is called per handled response.
  */
 public interface SignInCallbacks {
-    void onSignInSuccess(c.g.a.b.f.p.t accountAccessor, Set<Scope> set);
+    void onSignInSuccess(IAccountAccessor accountAccessor, Set<Scope> set);
 
-    void onSignInFailure(c.g.a.b.f.b_2 connectionResult);
+    void onSignInFailure(ConnectionResult connectionResult);
 }

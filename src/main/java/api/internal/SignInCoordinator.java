@@ -1,5 +1,18 @@
 package api.internal;
 
+import app.availability.ConnectionResult;
+import app.dialog.result.api.ClientBuilder;
+import app.dialog.result.api.LegacyCallback;
+import app.dialog.result.api.LegacyListener;
+import app.util.ClientOptions;
+import c.g.a.b.signin.GoogleSignInOptions;
+import c.g.a.b.signin.SignInApi;
+import c.g.a.b.signin.SignInService;
+import c.g.a.b.signin.internal.ResolveAccountResponse;
+import c.g.a.b.signin.internal.ResolveResponse;
+import c.g.a.b.signin.internal.SignInCallbacksAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,31 +28,31 @@ import strings.StringTable;
 /**
  * Connects a sign-in client and reports the outcome to its SignInCallbacks.
  */
-public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.f.n.n_2, c.g.a.b.f.n.o {
+public final class SignInCoordinator extends SignInCallbacksAdapter implements LegacyCallback, LegacyListener {
     /**
      * Default factory used by the three-argument constructor.
      */
-    public static c.g.a.b.f.n.a_2<? extends c.g.a.b.l.f_2, c.g.a.b.l.b_2> clientBuilder = c.g.a.b.l.e_2.c;
+    public static ClientBuilder<? extends SignInService, GoogleSignInOptions> clientBuilder = SignInApi.SIGN_IN_OPTIONS_BUILDER;
     public final Context context;
     public final Handler handler;
-    public c.g.a.b.l.f_2 client;
-    public c.g.a.b.f.p.k_2 clientSettings;
-    public final c.g.a.b.f.n.a_2<? extends c.g.a.b.l.f_2, c.g.a.b.l.b_2> clientFactory;
+    public SignInService client;
+    public ClientOptions clientSettings;
+    public final ClientBuilder<? extends SignInService, GoogleSignInOptions> clientFactory;
     public Set<Scope> requiredScopes;
     public SignInCallbacks callbacks;
 
-    public SignInCoordinator(Context context, Handler handler, c.g.a.b.f.p.k_2 clientSettings) {
+    public SignInCoordinator(Context context, Handler handler, ClientOptions clientSettings) {
         this(context, handler, clientSettings, clientBuilder);
     }
 
-    public SignInCoordinator(Context context, Handler handler, c.g.a.b.f.p.k_2 clientSettings,
-                      c.g.a.b.f.n.a_2<? extends c.g.a.b.l.f_2, c.g.a.b.l.b_2> clientFactory) {
+    public SignInCoordinator(Context context, Handler handler, ClientOptions clientSettings,
+                      ClientBuilder<? extends SignInService, GoogleSignInOptions> clientFactory) {
         this.context = context;
         this.handler = handler;
         // Rejects null settings. The required scopes are read once here and passed on to
         // onSignInSuccess.
-        this.clientSettings = c.g.a.b.f.p.c0.j(clientSettings, StringTable.get(25265));
-        this.requiredScopes = clientSettings.g();
+        this.clientSettings = Preconditions.checkNotNull(clientSettings, StringTable.get(25265));
+        this.requiredScopes = clientSettings.getRequiredScopes();
         this.clientFactory = clientFactory;
     }
 
@@ -47,7 +60,7 @@ public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.
         return coordinator.callbacks;
     }
 
-    public static void dispatchSignInResult(SignInCoordinator coordinator, c.g.a.b.l.c.l_2 response) {
+    public static void dispatchSignInResult(SignInCoordinator coordinator, ResolveResponse response) {
         coordinator.handleSignInResult(response);
     }
 
@@ -60,15 +73,15 @@ public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.
             this.client.disconnect();
         }
 
-        c.g.a.b.f.p.k_2 clientSettings = this.clientSettings;
+        ClientOptions clientSettings = this.clientSettings;
         // Tags the settings with this coordinator's identity hash before the client is built from
         // them.
-        clientSettings.i(System.identityHashCode(this));
-        c.g.a.b.f.n.a_2<? extends c.g.a.b.l.f_2, c.g.a.b.l.b_2> clientBuilder = this.clientFactory;
+        clientSettings.setClientSessionId(Integer.valueOf(System.identityHashCode(this)));
+        ClientBuilder<? extends SignInService, GoogleSignInOptions> clientBuilder = this.clientFactory;
         Context context = this.context;
         Looper looper = this.handler.getLooper();
-        c.g.a.b.f.p.k_2 initiationOptions = this.clientSettings;
-        this.client = clientBuilder.a(context, looper, initiationOptions, initiationOptions.h(), this, this);
+        ClientOptions initiationOptions = this.clientSettings;
+        this.client = clientBuilder.createClient(context, looper, initiationOptions, initiationOptions.getSignInOptions(), this, this);
         this.callbacks = callbacks;
         if (this.requiredScopes != null && !this.requiredScopes.isEmpty()) {
             this.client.connect();
@@ -85,7 +98,7 @@ public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.
     }
 
     @Override
-    public final void I(c.g.a.b.l.c.l_2 response) {
+    public final void onResolveResult(ResolveResponse response) {
         // Binder callback; the response is handled on the handler's thread via SignInResponseTask.
         this.handler.post(new SignInResponseTask(this, response));
     }
@@ -94,12 +107,12 @@ public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.
      * Success requires both the outer result and the account's result to succeed. Every path
      * reports once to the callbacks and then disconnects the client.
      */
-    public final void handleSignInResult(c.g.a.b.l.c.l_2 response) {
-        c.g.a.b.f.b_2 connectionResult = response.u();
-        if (connectionResult.y()) {
-            c.g.a.b.f.p.e0 accountResult = response.v();
-            c.g.a.b.f.b_2 connectionResult1 = accountResult.v();
-            if (!connectionResult1.y()) {
+    public final void handleSignInResult(ResolveResponse response) {
+        ConnectionResult connectionResult = response.getConnectionResult();
+        if (connectionResult.isSuccess()) {
+            ResolveAccountResponse accountResult = response.getAccountResult();
+            ConnectionResult connectionResult1 = accountResult.getConnectionResult();
+            if (!connectionResult1.isSuccess()) {
                 String connectionResultToString = String.valueOf(connectionResult1);
                 StringBuilder stringBuilder = new StringBuilder(48 + connectionResultToString.length());
                 stringBuilder.append(StringTable.get(25266));
@@ -112,7 +125,7 @@ public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.
                 return;
             }
 
-            this.callbacks.onSignInSuccess(accountResult.u(), this.requiredScopes);
+            this.callbacks.onSignInSuccess(accountResult.getAccountAccessor(), this.requiredScopes);
         } else {
             this.callbacks.onSignInFailure(connectionResult);
         }
@@ -121,18 +134,18 @@ public final class SignInCoordinator extends c.g.a.b.l.c.e_2 implements c.g.a.b.
     }
 
     @Override
-    public final void h(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // Once connected, starts sign-in with this coordinator as the receiver of the response.
-        this.client.e(this);
+        this.client.requestAccountInfo(this);
     }
 
     @Override
-    public final void c(int cause) {
+    public final void onConnectionSuspended(int cause) {
         this.client.disconnect();
     }
 
     @Override
-    public final void f(c.g.a.b.f.b_2 result) {
+    public final void onFailure(ConnectionResult result) {
         this.callbacks.onSignInFailure(result);
     }
 }

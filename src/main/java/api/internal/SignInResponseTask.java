@@ -1,5 +1,7 @@
 package api.internal;
 
+import c.g.a.b.signin.internal.ResolveResponse;
+
 /**
  * Posted to the handler to process a sign-in response.
  */
@@ -8,9 +10,9 @@ public final class SignInResponseTask implements Runnable {
      * Runnable that carries one response over to the coordinator's handler thread.
      */
     public final SignInCoordinator coordinator;
-    public final c.g.a.b.l.c.l_2 response;
+    public final ResolveResponse response;
 
-    public SignInResponseTask(SignInCoordinator coordinator, c.g.a.b.l.c.l_2 response) {
+    public SignInResponseTask(SignInCoordinator coordinator, ResolveResponse response) {
         this.coordinator = coordinator;
         this.response = response;
     }

@@ -1,11 +1,15 @@
 package api.internal;
 
+import app.availability.NameVersion;
+import app.dialog.result.api.ClientBase;
+import app.tasks.TaskCompletionSource;
+
 /**
  * A task-based call. The deprecated constructor sets no required features and does not require
  * any.
  */
-public abstract class TaskApiCall<A extends c.g.a.b.f.n.b_2, ResultT> {
-    public final c.g.a.b.f.d_2[] requiredFeatures;
+public abstract class TaskApiCall<A extends ClientBase, ResultT> {
+    public final NameVersion[] requiredFeatures;
     public final boolean featureRequired;
 
     @Deprecated
@@ -18,9 +22,9 @@ public abstract class TaskApiCall<A extends c.g.a.b.f.n.b_2, ResultT> {
         return this.featureRequired;
     }
 
-    public final c.g.a.b.f.d_2[] getRequiredFeatures() {
+    public final NameVersion[] getRequiredFeatures() {
         return this.requiredFeatures;
     }
 
-    public abstract void execute(A client, c.g.a.b.n.j_2<ResultT> source);
+    public abstract void execute(A client, TaskCompletionSource<ResultT> source);
 }

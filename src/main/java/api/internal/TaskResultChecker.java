@@ -1,5 +1,9 @@
 package api.internal;
 
+import app.tasks.Continuation;
+import app.tasks.Task;
+import com.google.android.gms.common.api.ApiException;
+
 import com.google.android.gms.common.api.Status;
 
 import strings.StringTable;
@@ -8,11 +12,11 @@ import strings.StringTable;
  * A task holding false becomes a failure with status code 13; a task holding true becomes a null
  * result.
  */
-public final class TaskResultChecker implements c.g.a.b.n.a_2 {
+public final class TaskResultChecker implements Continuation {
     @Override
-    public final Object a(c.g.a.b.n.i_2 task) throws c.g.a.b.f.n.i_2 {
-        if (!(Boolean)task.m()) {
-            throw new c.g.a.b.f.n.i_2(new Status(13, StringTable.get(16775)));
+    public final Object continueWith(Task task) throws ApiException {
+        if (!(Boolean)task.getResult()) {
+            throw new ApiException(new Status(13, StringTable.get(16775)));
         } else {
             return null;
         }

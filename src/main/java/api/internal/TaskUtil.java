@@ -1,5 +1,9 @@
 package api.internal;
 
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.ApiException;
+
 import com.google.android.gms.common.api.Status;
 
 public abstract class TaskUtil {
@@ -7,22 +11,22 @@ public abstract class TaskUtil {
      * A success status completes the source with result; any other status fails it with the status
      * wrapped in an exception.
      */
-    public static <TResult> void setResult(Status status, TResult result, c.g.a.b.n.j_2<TResult> source) {
+    public static <TResult> void setResult(Status status, TResult result, TaskCompletionSource<TResult> source) {
         if (status.isSuccess()) {
-            source.c(result);
+            source.setResult(result);
         } else {
-            source.b(new c.g.a.b.f.n.i_2(status));
+            source.setException(new ApiException(status));
         }
 
     }
 
-    public static void setVoidResult(Status status, c.g.a.b.n.j_2<Void> source) {
+    public static void setVoidResult(Status status, TaskCompletionSource<Void> source) {
         setResult(status, (Void)null, source);
     }
 
     @Deprecated
-    public static c.g.a.b.n.i_2<Void> toVoidTask(c.g.a.b.n.i_2<Boolean> task) {
+    public static Task<Void> toVoidTask(Task<Boolean> task) {
         // Turns a Boolean task into a Void task that fails when the value is false.
-        return task.i(new TaskResultChecker());
+        return task.continueWith(new TaskResultChecker());
     }
 }

@@ -1,8 +1,12 @@
 package api.internal;
 
+import app.dialog.result.api.BaseResult;
+import app.dialog.result.api.Result;
+import app.dialog.result.api.ResultCallback;
+
 /**
  * Abstract base combining a result type with a result callback; it adds no members.
  */
-public abstract class TypedResultTask<R extends c.g.a.b.f.n.t> extends c.g.a.b.f.n.v<R> implements c.g.a.b.f.n.u<R> {
+public abstract class TypedResultTask<R extends Result> extends BaseResult<R> implements ResultCallback<R> {
 
 }

@@ -1,13 +1,13 @@
 package c.g.a.b.signin;
 
-import app.dialog.result.api.d_2;
-import c.g.a.b.f.p.y;
+import app.dialog.result.api.ApiOptions;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Sign-in options that are compared by value. The constructor ignores its arguments, so every
  * instance equals DEFAULT_OPTIONS.
  */
-public final class GoogleSignInOptions implements d_2 {
+public final class GoogleSignInOptions implements ApiOptions {
 
   public static final GoogleSignInOptions DEFAULT_OPTIONS;
 
@@ -81,9 +81,9 @@ public final class GoogleSignInOptions implements d_2 {
       return false;
     }
     GoogleSignInOptions options = (GoogleSignInOptions) paramObject;
-    return (idTokenRequested == options.idTokenRequested && forceCodeForRefreshToken == options.forceCodeForRefreshToken && y.a(serverClientId,
-            options.serverClientId) && offlineAccess == options.offlineAccess && forceAccountSelection == options.forceAccountSelection && y.a(hostedDomain,
-            options.hostedDomain) && y.a(accountName, options.accountName) && y.a(refreshTokenTimestamp, options.refreshTokenTimestamp) && y.a(accessTokenTimestamp, options.accessTokenTimestamp));
+    return (idTokenRequested == options.idTokenRequested && forceCodeForRefreshToken == options.forceCodeForRefreshToken && Objects.equal(serverClientId,
+            options.serverClientId) && offlineAccess == options.offlineAccess && forceAccountSelection == options.forceAccountSelection && Objects.equal(hostedDomain,
+            options.hostedDomain) && Objects.equal(accountName, options.accountName) && Objects.equal(refreshTokenTimestamp, options.refreshTokenTimestamp) && Objects.equal(accessTokenTimestamp, options.accessTokenTimestamp));
   }
 
   public final boolean isOfflineAccess() {
@@ -100,7 +100,7 @@ public final class GoogleSignInOptions implements d_2 {
 
   @Override
   public final int hashCode() {
-    return y.b(new Object[]{ Boolean.valueOf(idTokenRequested), Boolean.valueOf(forceCodeForRefreshToken), serverClientId, Boolean.valueOf(offlineAccess), Boolean.valueOf(forceAccountSelection), hostedDomain, accountName, refreshTokenTimestamp, accessTokenTimestamp });
+    return Objects.hashCode(Boolean.valueOf(idTokenRequested), Boolean.valueOf(forceCodeForRefreshToken), serverClientId, Boolean.valueOf(offlineAccess), Boolean.valueOf(forceAccountSelection), hostedDomain, accountName, refreshTokenTimestamp, accessTokenTimestamp);
   }
 
   public final boolean isForceAccountSelection() {

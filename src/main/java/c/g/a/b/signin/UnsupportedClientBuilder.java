@@ -1,20 +1,21 @@
 package c.g.a.b.signin;
 
+import app.util.ClientOptions;
+
 import android.content.Context;
 import android.os.Looper;
 
-import app.dialog.result.api.a_2;
-import app.dialog.result.api.f_2;
-import app.dialog.result.api.n_2;
-import app.dialog.result.api.o;
-import c.g.a.b.f.p.k_2;
+import app.dialog.result.api.ClientBuilder;
+import app.dialog.result.api.ApiClient;
+import app.dialog.result.api.LegacyCallback;
+import app.dialog.result.api.LegacyListener;
 
 /**
  * Builder for an API entry that can never produce a client.
  */
-public final class UnsupportedClientBuilder extends a_2 {
+public final class UnsupportedClientBuilder extends ClientBuilder {
   @Override
-  public final f_2 a(Context context, Looper looper, k_2 settings, Object apiOptions, n_2 callbacks, o listener) {
+  public final ApiClient createClient(Context context, Looper looper, ClientOptions settings, Object apiOptions, LegacyCallback callbacks, LegacyListener listener) {
     // Always throws, whatever arguments are passed.
     throw new NoSuchMethodError();
   }

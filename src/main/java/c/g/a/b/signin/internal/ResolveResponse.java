@@ -3,26 +3,25 @@ package c.g.a.b.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.b_2;
-import c.g.a.b.f.p.e0;
-import c.g.a.b.f.p.i0.a_2;
-import c.g.a.b.f.p.i0.d_2;
+import app.availability.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The answer to an account-resolve request: a status code, a connection result and an account
  * result.
  */
-public final class ResolveResponse extends a_2 {
+public final class ResolveResponse extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResolveResponse> CREATOR = new ResolveResponseCreator();
 
     public final int statusCode;
 
-    public final b_2 connectionResult;
+    public final ConnectionResult connectionResult;
 
-    public final e0 accountResult;
+    public final ResolveAccountResponse accountResult;
 
-    public ResolveResponse(int statusCode, b_2 connectionResult, e0 accountResult) {
+    public ResolveResponse(int statusCode, ConnectionResult connectionResult, ResolveAccountResponse accountResult) {
         this.statusCode = statusCode;
         this.connectionResult = connectionResult;
         this.accountResult = accountResult;
@@ -31,7 +30,7 @@ public final class ResolveResponse extends a_2 {
     /**
      * Always stores status 1 and a null account result. The accountResult argument is ignored.
      */
-    public ResolveResponse(b_2 connectionResult, e0 accountResult) {
+    public ResolveResponse(ConnectionResult connectionResult, ResolveAccountResponse accountResult) {
         this(1, connectionResult, null);
     }
 
@@ -40,14 +39,14 @@ public final class ResolveResponse extends a_2 {
      * made with code 8.
      */
     public ResolveResponse(int statusCode) {
-        this(new b_2(8, null), null);
+        this(new ConnectionResult(8, null), null);
     }
 
-    public final b_2 getConnectionResult() {
+    public final ConnectionResult getConnectionResult() {
         return this.connectionResult;
     }
 
-    public final e0 getAccountResult() {
+    public final ResolveAccountResponse getAccountResult() {
         return this.accountResult;
     }
 
@@ -55,10 +54,10 @@ public final class ResolveResponse extends a_2 {
      * Field ids 1 to 3 must match the ones ResolveResponseCreator reads.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = d_2.a(parcel);
-        d_2.k(parcel, 1, this.statusCode);
-        d_2.o(parcel, 2, this.connectionResult, flags, false);
-        d_2.o(parcel, 3, this.accountResult, flags, false);
-        d_2.b(parcel, i);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.accountResult, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }

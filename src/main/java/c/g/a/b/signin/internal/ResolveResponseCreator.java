@@ -3,9 +3,8 @@ package c.g.a.b.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.b_2;
-import c.g.a.b.f.p.e0;
-import c.g.a.b.f.p.i0.c_2;
+import app.availability.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ResolveResponse. Unknown field ids are skipped. If fields are missing, the status code
@@ -14,28 +13,28 @@ import c.g.a.b.f.p.i0.c_2;
 public final class ResolveResponseCreator implements Parcelable.Creator {
 
   public final Object createFromParcel(Parcel parcel) {
-    b_2 connectionResult = null;
+    ConnectionResult connectionResult = null;
     int statusCode = 0;
-    e0 accountResult = null;
-    int i = c_2.x(parcel);
+    ResolveAccountResponse accountResult = null;
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < i) {
-      int field = c_2.p(parcel);
-      switch (c_2.i(field)) {
+      int field = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(field)) {
         case 1:
-          statusCode = c_2.r(parcel, field);
+          statusCode = SafeParcelReader.readInt(parcel, field);
           break;
         case 2:
-          connectionResult = c_2.c(parcel, field, b_2.CREATOR);
+          connectionResult = SafeParcelReader.createParcelable(parcel, field, ConnectionResult.CREATOR);
           break;
         case 3:
-          accountResult = c_2.c(parcel, field, e0.CREATOR);
+          accountResult = SafeParcelReader.createParcelable(parcel, field, ResolveAccountResponse.CREATOR);
           break;
         default:
-          c_2.w(parcel, field);
+          SafeParcelReader.skipUnknownField(parcel, field);
           break;
       }
     }
-    c_2.h(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     return new ResolveResponse(statusCode, connectionResult, accountResult);
   }
 

@@ -3,7 +3,7 @@ package c.g.a.b.signin.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.availability.b_2;
+import app.availability.ConnectionResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -22,7 +22,7 @@ public interface SignInCallbacks extends IInterface {
     /**
      * connectionResult and signInResponse come from the same call, in this order.
      */
-    void onSignInResponse(b_2 connectionResult, SignInResponse signInResponse) throws RemoteException;
+    void onSignInResponse(ConnectionResult connectionResult, SignInResponse signInResponse) throws RemoteException;
 
     void onSignOutComplete(Status status) throws RemoteException;
 }

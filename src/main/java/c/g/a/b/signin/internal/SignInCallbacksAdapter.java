@@ -2,7 +2,7 @@ package c.g.a.b.signin.internal;
 
 import android.os.RemoteException;
 
-import app.availability.b_2;
+import app.availability.ConnectionResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -23,7 +23,7 @@ public abstract class SignInCallbacksAdapter extends SignInCallbacksStub {
     }
 
     @Override
-    public final void onSignInResponse(b_2 connectionResult, SignInResponse signInResponse) throws RemoteException {
+    public final void onSignInResponse(ConnectionResult connectionResult, SignInResponse signInResponse) throws RemoteException {
 
     }
 

@@ -1,5 +1,8 @@
 package c.g.a.b.signin.internal;
 
+import app.util.ClientOptions;
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,14 +12,11 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.signin.storage.a_2;
-import app.dialog.result.api.n_2;
-import app.dialog.result.api.o;
-import c.g.a.b.f.p.c0;
-import c.g.a.b.f.p.d0;
-import c.g.a.b.f.p.f_2;
-import c.g.a.b.f.p.k_2;
-import c.g.a.b.f.p.p;
+import app.signin.storage.SignInAccountStore;
+import app.dialog.result.api.LegacyCallback;
+import app.dialog.result.api.LegacyListener;
+import c.g.a.b.signin.internal.ResolveAccountRequest;
+import app.util.GmsClient;
 import c.g.a.b.signin.GoogleSignInOptions;
 import c.g.a.b.signin.SignInService;
 
@@ -29,17 +29,17 @@ import strings.StringTable;
  * to SignInCallbacks.
  */
 public class SignInClientImpl
-        extends p
+        extends GmsClient
         implements SignInService {
     public final boolean sessionEnabled;
 
-    public final k_2 clientSettings;
+    public final ClientOptions clientSettings;
 
     public final Bundle optionsBundle;
 
     public Integer sessionId;
 
-    public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, k_2 clientSettings, Bundle optionsBundle, n_2 connectedListener, o connectionFailedListener) {
+    public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, ClientOptions clientSettings, Bundle optionsBundle, LegacyCallback connectedListener, LegacyListener connectionFailedListener) {
         // The value 44 is passed to the base class unchanged.
         super(context, looper, 44, clientSettings, connectedListener, connectionFailedListener);
         // Always true, whatever usesClientTelemetry says. This is the value l() returns.
@@ -48,13 +48,13 @@ public class SignInClientImpl
         this.optionsBundle = optionsBundle;
         // Can be null. requestAccountInfo unboxes it and throws NullPointerException when it is
         // null.
-        this.sessionId = clientSettings.d();
+        this.sessionId = clientSettings.getClientSessionId();
     }
 
     /**
      * signInOptions is ignored. The bundle is built from clientSettings.h() instead.
      */
-    public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, k_2 clientSettings, GoogleSignInOptions signInOptions, n_2 connectedListener, o connectionFailedListener) {
+    public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, ClientOptions clientSettings, GoogleSignInOptions signInOptions, LegacyCallback connectedListener, LegacyListener connectionFailedListener) {
         this(context, looper, true, clientSettings, buildOptionsBundle(clientSettings), connectedListener, connectionFailedListener);
     }
 
@@ -62,11 +62,11 @@ public class SignInClientImpl
      * Absent values are left out of the bundle rather than stored as defaults. This applies to the
      * session id, all of the options, and either timestamp.
      */
-    public static Bundle buildOptionsBundle(k_2 signInOptions) {
-        GoogleSignInOptions options = signInOptions.h();
-        Integer num = signInOptions.d();
+    public static Bundle buildOptionsBundle(ClientOptions signInOptions) {
+        GoogleSignInOptions options = signInOptions.getSignInOptions();
+        Integer num = signInOptions.getClientSessionId();
         Bundle bundle = new Bundle();
-        Account account = signInOptions.a();
+        Account account = signInOptions.getAccount();
         bundle.putParcelable(StringTable.get(26384), account);
         if (num != null) {
             bundle.putInt(StringTable.get(26385), num.intValue());
@@ -91,22 +91,22 @@ public class SignInClientImpl
     }
 
     @Override
-    public String A() {
+    public String getStartServiceAction() {
         return StringTable.get(26396);
     }
 
     @Override
     public final void connect() {
-        k(new f_2.a_2());
+        connect(new GmsClient.LegacyClientCallbackAdapter());
     }
 
     @Override
-    public boolean l() {
+    public boolean requiresSignIn() {
         return sessionEnabled;
     }
 
     @Override
-    public IInterface o(IBinder binder) {
+    public IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -121,19 +121,19 @@ public class SignInClientImpl
     }
 
     @Override
-    public Bundle v() {
-        if (!u().getPackageName().equals(this.clientSettings.f()))
-            this.optionsBundle.putString(StringTable.get(26403), this.clientSettings.f());
+    public Bundle getGetServiceRequestExtraArgs() {
+        if (!getContext().getPackageName().equals(this.clientSettings.getRealClientPackageName()))
+            this.optionsBundle.putString(StringTable.get(26403), this.clientSettings.getRealClientPackageName());
         return this.optionsBundle;
     }
 
     @Override
-    public String z() {
+    public String getServiceDescriptor() {
         return StringTable.get(26404);
     }
 
     @Override
-    public int g() {
+    public int getMinApkVersion() {
         // Returned as a fixed value to the base class.
         return 12451000;
     }
@@ -141,17 +141,17 @@ public class SignInClientImpl
     @Override
     public final void requestAccountInfo(SignInCallbacks callbacks) {
         // Checks callbacks first, so nothing is sent when callbacks is null.
-        c0.j(callbacks, StringTable.get(26397));
+        Preconditions.checkNotNull(callbacks, StringTable.get(26397));
         try {
-            Account account = this.clientSettings.b();
+            Account account = this.clientSettings.getAccountOrDefault();
             GoogleSignInAccount account1 = null;
             // account.name is read without a null check. A null account from clientSettings.b()
             // throws here and is not caught.
             if (StringTable.get(26398).equals(account.name))
-                account1 = a_2.a(u()).b();
-            d0 request = new d0(account, this.sessionId.intValue(), account1);
+                account1 = SignInAccountStore.getInstance(getContext()).getSavedAccount();
+            ResolveAccountRequest request = new ResolveAccountRequest(account, this.sessionId.intValue(), account1);
             SignInRequest signInRequest = new SignInRequest(request);
-            ((SignInServiceProxyInterface)y()).resolveAccountRemote(signInRequest, callbacks);
+            ((SignInServiceProxyInterface)getService()).resolveAccountRemote(signInRequest, callbacks);
             return;
         } catch (RemoteException remoteException) {
             Log.w(StringTable.get(26399), StringTable.get(26400));

@@ -3,8 +3,7 @@ package c.g.a.b.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.g.a.b.f.p.d0;
-import c.g.a.b.f.p.i0.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a SignInRequest. Unknown field ids are skipped, and missing fields stay at version 0 and a
@@ -13,25 +12,25 @@ import c.g.a.b.f.p.i0.c_2;
 public final class SignInRequestCreator implements Parcelable.Creator {
 
     public final Object createFromParcel(Parcel parcel) {
-        d0 accountRequest = null;
+        ResolveAccountRequest accountRequest = null;
         int versionCode = 0;
-        int i = c_2.x(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < i) {
-            int field = c_2.p(parcel);
-            switch (c_2.i(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(field)) {
                 case 1:
-                    versionCode = c_2.r(parcel, field);
+                    versionCode = SafeParcelReader.readInt(parcel, field);
                     break;
                 case 2:
-                    accountRequest = c_2.c(parcel, field, d0.CREATOR);
+                    accountRequest = SafeParcelReader.createParcelable(parcel, field, ResolveAccountRequest.CREATOR);
                     break;
                 default:
-                    c_2.w(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
         // Checks that reading finished exactly at the end of the data.
-        c_2.h(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new SignInRequest(versionCode, accountRequest);
     }
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dialog.result.api.t;
-import c.g.a.b.f.p.i0.a_2;
-import c.g.a.b.f.p.i0.d_2;
+import app.dialog.result.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
  * A sign-in response that can be sent in a parcel. It carries a result code, a status value and an
  * optional Intent.
  */
-public final class SignInResponse extends a_2 implements t {
+public final class SignInResponse extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
 
@@ -31,20 +31,20 @@ public final class SignInResponse extends a_2 implements t {
     }
 
     @Override
-    public final Status m() {
+    public final Status getStatus() {
         if (this.statusValue == 0)
-            return Status.m;
-        return Status.q;
+            return Status.RESULT_SUCCESS;
+        return Status.RESULT_CANCELED;
     }
 
     /**
      * Field ids 1 to 3 must match the ones SignInResponseCreator reads.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = d_2.a(parcel);
-        d_2.k(parcel, 1, this.resultCode);
-        d_2.k(parcel, 2, this.statusValue);
-        d_2.o(parcel, 3, this.resultIntent, flags, false);
-        d_2.b(parcel, i);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusValue);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resultIntent, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 }

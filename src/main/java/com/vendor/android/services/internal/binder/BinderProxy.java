@@ -30,6 +30,13 @@ public class BinderProxy implements IInterface {
     }
 
     /**
+     * Sends the request and checks the reply for a remote exception; nothing is returned.
+     */
+    public final void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
+        transactAndReadException(code, data).recycle();
+    }
+
+    /**
      * Recycles the request; the caller reads and recycles the reply.
      */
     public final Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
