@@ -450,11 +450,11 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
         Iterator<RegistrationPair> iterator = registrations.values().iterator();
         while (iterator.hasNext()) {
             RegistrationPair pair = iterator.next();
-            if (findMissingFeature(pair.registrationMethod.getFeatures()) != null) {
+            if (findMissingFeature(pair.registrationMethod.getRequiredFeatures()) != null) {
                 iterator.remove();
             } else {
                 try {
-                    pair.registrationMethod.register(clientRef, new TaskCompletionSource<>());
+                    pair.registrationMethod.execute(clientRef, new TaskCompletionSource<>());
                 } catch (DeadObjectException e) {
                     onConnectionSuspended(1);
                     client.disconnect();
@@ -512,7 +512,7 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
 
         // Copies the keys to an array first, since enqueue may change the registrations map.
         for (ListenerKey<?> key : (ListenerKey<?>[]) registrations.keySet().toArray(new ListenerKey[registrations.size()])) {
-            enqueue(new ListenerRemoval(key, new TaskCompletionSource<>()));
+            enqueue(new ListenerRemovalOperation(key, new TaskCompletionSource<>()));
         }
 
         clearPendingListeners(new ConnectionResult(4));

@@ -19,6 +19,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.Iterator;
@@ -278,7 +280,7 @@ public class ApiManager implements Handler.Callback {
                 if (PlatformVersion.isAtLeastIceCreamSandwich() && this.applicationContext.getApplicationContext() instanceof Application) {
                     BackgroundDetector.initialize((Application)this.applicationContext.getApplicationContext());
                     BackgroundDetector.getInstance().addListener(new ForegroundListener(this));
-                    if (!BackgroundDetector.getInstance().readCurrentState(true)) {
+                    if (!BackgroundDetector.getInstance().readCurrentStateIfPossible(true)) {
                         this.pingIntervalMillis = 300000;
                     }
                 }
@@ -310,7 +312,7 @@ public class ApiManager implements Handler.Callback {
                 break;
             case 12:
                 if (this.clientsByKey.containsKey(message.obj)) {
-                    ((ApiClientManager)this.clientsByKey.get(message.obj)).disconnectNow();
+                    ((ApiClientManager)this.clientsByKey.get(message.obj)).disconnectIfIdle();
                 }
                 break;
             case 14:
@@ -319,13 +321,13 @@ public class ApiManager implements Handler.Callback {
             case 15:
                 ApiFeatureKey featureKey = (ApiFeatureKey)message.obj;
                 if (this.clientsByKey.containsKey(ApiFeatureKey.getKey(featureKey))) {
-                    ApiClientManager.retryKey((ApiClientManager)this.clientsByKey.get(ApiFeatureKey.getKey(featureKey)), featureKey);
+                    ApiClientManager.callOnKeyAvailable((ApiClientManager)this.clientsByKey.get(ApiFeatureKey.getKey(featureKey)), featureKey);
                 }
                 break;
             case 16:
                 featureKey = (ApiFeatureKey)message.obj;
                 if (this.clientsByKey.containsKey(ApiFeatureKey.getKey(featureKey))) {
-                    ApiClientManager.removeKey((ApiClientManager)this.clientsByKey.get(ApiFeatureKey.getKey(featureKey)), featureKey);
+                    ApiClientManager.callRemoveFeatureKey((ApiClientManager)this.clientsByKey.get(ApiFeatureKey.getKey(featureKey)), featureKey);
                 }
                 break;
             default:

@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 import app.availability.ConnectionResult;
-import app.availability.internal.AccountAccessor;
-import app.availability.internal.AccountCallbacks;
+import app.util.AccountCallbacks;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import app.dialog.result.api.ApiClient;
 import strings.StringTable;
 
@@ -21,7 +21,7 @@ public final class ClientConnectionHandler implements SignInCallbacks, AccountCa
     public final ApiClient client;
     public final ApiKey<?> apiKey;
     
-    public AccountAccessor signInClient;
+    public IAccountAccessor signInClient;
     public Set<Scope> scopes;
     public boolean authorized;
 
@@ -64,7 +64,7 @@ public final class ClientConnectionHandler implements SignInCallbacks, AccountCa
     }
 
     @Override
-    public final void onSignInSuccess(AccountAccessor accountAccessor, Set<Scope> scopes) {
+    public final void onSignInSuccess(IAccountAccessor accountAccessor, Set<Scope> scopes) {
         // A success without an accessor or scopes is logged and handled as a failure with code 4.
         if (accountAccessor == null || scopes == null) {
             Exception e = new Exception();

@@ -13,7 +13,7 @@ public abstract class ListenerRegistration<A extends ClientBase, L> {
         this.listenerKey = listenerKey;
     }
 
-    public abstract void execute(A client, TaskCompletionSource<Boolean> source);
+    public abstract void execute(A client, TaskCompletionSource<Boolean> source) throws android.os.RemoteException;
 
     public ListenerKey<L> getListenerKey() {
         return this.listenerKey;

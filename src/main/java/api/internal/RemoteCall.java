@@ -19,7 +19,7 @@ public abstract class RemoteCall<A extends ClientBase, L> {
         this.autoResolve = false;
     }
 
-    public abstract void execute(A client, TaskCompletionSource<Void> source);
+    public abstract void execute(A client, TaskCompletionSource<Void> source) throws android.os.RemoteException;
 
     public void clearListener() {
         this.listenerHolder.clear();

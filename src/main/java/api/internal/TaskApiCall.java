@@ -26,5 +26,5 @@ public abstract class TaskApiCall<A extends ClientBase, ResultT> {
         return this.requiredFeatures;
     }
 
-    public abstract void execute(A client, TaskCompletionSource<ResultT> source);
+    public abstract void execute(A client, TaskCompletionSource<ResultT> source) throws android.os.RemoteException;
 }

@@ -3,7 +3,7 @@ package app.dialog.result.api;
 import com.google.android.gms.common.api.Scope;
 
 import app.availability.NameVersion;
-import app.util.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import app.util.AccountCallbacks;
 import app.util.SignInCallbacks;
 
@@ -25,7 +25,7 @@ public interface ApiClient extends ClientBase
    * Receives the account accessor along with the requested scopes.
    */
   void getRemoteService(
-	      AccountAccessor accountAccessor, 
+	      IAccountAccessor accountAccessor, 
 	      Set<Scope> scopes);
 
   boolean requiresGooglePlayServices();

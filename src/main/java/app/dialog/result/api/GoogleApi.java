@@ -14,7 +14,7 @@ import api.internal.ExceptionFactory;
 import api.internal.ListenerKey;
 import api.internal.ListenerRegistration;
 import api.internal.RemoteCall;
-import api.internal.ResultRequest;
+import api.internal.ApiTaskBase;
 import api.internal.SignInCoordinator;
 import api.internal.TaskApiCall;
 import app.tasks.Task;
@@ -122,7 +122,7 @@ public abstract class GoogleApi<O extends ApiOptions>
     Preconditions.checkArgument(
         call.getListenerKey().equals(unregisterMethod.getListenerKey()),
         StringTable.a(3959));
-    return manager.registerListenerAsync(this, call, unregisterMethod);
+    return manager.registerListenerAsync(this, (RemoteCall) call, (ListenerRegistration) unregisterMethod);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class GoogleApi<O extends ApiOptions>
   }
 
   /** Submits {@code params} for execution and returns it. */
-  public <A extends ClientBase, T extends ResultRequest<? extends Result, A>>
+  public <A extends ClientBase, T extends ApiTaskBase<? extends Result, A>>
       T enqueue(T params) {
     // Method 1 is used for enqueue, while execute uses method 0.
     return enqueueRequest(1, params);
@@ -147,12 +147,12 @@ public abstract class GoogleApi<O extends ApiOptions>
     return this.key;
   }
 
-  public final <A extends ClientBase, T extends ResultRequest<? extends Result, A>> T
+  public final <A extends ClientBase, T extends ApiTaskBase<? extends Result, A>> T
       enqueueRequest(int method, T request) {
     // The request is prepared before the manager sees it, and the same object is returned to the
     // caller.
     request.prepare();
-    manager.submitTransaction(this, method, request);
+    manager.submitTransaction(this, method, (ApiTaskBase) request);
     return request;
   }
 
@@ -160,7 +160,7 @@ public abstract class GoogleApi<O extends ApiOptions>
       int method, TaskApiCall<A, TResult> apicall) {
     TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
     // The task is returned right away and completes when the manager settles the source.
-    manager.submitTaskTransaction(this, method, apicall, source, this.callbacks);
+    manager.submitTaskTransaction(this, method, (TaskApiCall) apicall, source, this.callbacks);
     return source.getTask();
   }
 

@@ -2,7 +2,7 @@ package app.dialog.result.api;
 
 import android.os.Looper;
 
-import api.internal.ResultRequest;
+import api.internal.ApiTaskBase;
 
 @Deprecated
 public abstract class RequestDispatcher 
@@ -13,6 +13,6 @@ public abstract class RequestDispatcher
    */
   public abstract Looper getLooper();
 
-  public abstract <A extends ClientBase, T extends ResultRequest<? extends Result, A>>
+  public abstract <A extends ClientBase, T extends ApiTaskBase<? extends Result, A>>
       T execute(T request);
 }

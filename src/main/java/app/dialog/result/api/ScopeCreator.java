@@ -35,7 +35,7 @@ public final class ScopeCreator implements Parcelable.Creator
     }
     // Checks the read position matches end before building the Scope.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new Scope(payload, str);
+    return new Scope(str);
   }
   
   @Override

@@ -4,7 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.api.Status;
 
@@ -49,7 +50,27 @@ public final class StatusCreator implements Parcelable.Creator
     }
     // Verifies the read position lines up with end.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new Status(versionCode, codeType, errorMessage, pending, connectionResult);
+    return build(versionCode, codeType, errorMessage, pending, connectionResult);
+  }
+
+  /**
+   * Status is built only by its own creator, so the fields are laid out again as it reads them.
+   */
+  public static Status build(int versionCode, int statusCode, String message, PendingIntent pendingIntent, ConnectionResult connectionResult) {
+    Parcel parcel = Parcel.obtain();
+    try {
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, statusCode);
+      SafeParcelWriter.writeString(parcel, 2, message, false);
+      SafeParcelWriter.writeParcelable(parcel, 3, pendingIntent, 0, false);
+      SafeParcelWriter.writeParcelable(parcel, 4, connectionResult, 0, false);
+      SafeParcelWriter.writeInt(parcel, 1000, versionCode);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
+      parcel.setDataPosition(0);
+      return Status.CREATOR.createFromParcel(parcel);
+    } finally {
+      parcel.recycle();
+    }
   }
   
   @Override

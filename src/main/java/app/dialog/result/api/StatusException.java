@@ -1,5 +1,7 @@
 package app.dialog.result.api;
 
+import com.google.android.gms.common.api.ApiException;
+
 import com.google.android.gms.common.api.Status;
 
 public class StatusException extends ApiException

@@ -37,5 +37,5 @@ public abstract class SignInApi {
   /**
    * This entry has its own client key, so its clients are kept apart from those of SIGN_IN_API.
    */
-  public static final ApiDescriptor<Object> SIGN_IN_OPTIONS_API = new ApiDescriptor<>(StringTable.get(9777), SignInApi.UNSUPPORTED_BUILDER, SignInApi.SIGN_IN_SECONDARY_CLIENT_KEY);
+  public static final ApiDescriptor SIGN_IN_OPTIONS_API = new ApiDescriptor(StringTable.get(9777), SignInApi.UNSUPPORTED_BUILDER, SignInApi.SIGN_IN_SECONDARY_CLIENT_KEY);
 }
