@@ -7,7 +7,7 @@ import app.dialog.result.api.ApiClient;
 import app.dialog.result.api.ClientBuilder;
 import app.dialog.result.api.LegacyCallback;
 import app.dialog.result.api.LegacyListener;
-import lib.services.android.sdk.common.internal.ClientOptions;
+import app.util.ClientOptions;
 import lib.services.android.sdk.impl.location.LocationClient;
 import strings.StringTable;
 

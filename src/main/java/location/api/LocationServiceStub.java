@@ -3,10 +3,10 @@ package location.api;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import lib.services.android.sdk.impl.location.ServiceStub;
+import com.vendor.android.services.internal.binder.RemoteInterface;
 import strings.StringTable;
 
-public abstract class LocationServiceStub extends ServiceStub implements LocationService {
+public abstract class LocationServiceStub extends RemoteInterface implements LocationService {
     /**
      * A null binder gives null. A same-process binder returns its local object directly; otherwise
      * calls go through a proxy.
