@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.InstalledServices;
+
 @RunWith(RobolectricTestRunner.class)
 public class ApiAvailabilityTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -59,6 +61,25 @@ public class ApiAvailabilityTest {
         install(GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_PACKAGE, true);
 
         assertEquals(ConnectionResult.SERVICE_INVALID, ApiAvailability.getInstance().checkAvailability(context));
+    }
+
+    @Test
+    public void genuineServicesAreAvailable() {
+        InstalledServices.installGenuine(context);
+
+        assertEquals(ConnectionResult.SUCCESS, ApiAvailability.getInstance().checkAvailability(context));
+    }
+
+    @Test
+    public void disabledOrOutdatedServicesAskForTheMatchingFix() {
+        Signature genuine = InstalledServices.acceptedSignature();
+        InstalledServices.install(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_STORE_PACKAGE, 1, true, genuine);
+        InstalledServices.install(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_PACKAGE, 1000, true, genuine);
+        assertEquals(ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED, ApiAvailability.getInstance().checkAvailability(context));
+
+        InstalledServices.install(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_PACKAGE,
+                GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE, false, genuine);
+        assertEquals(ConnectionResult.SERVICE_DISABLED, ApiAvailability.getInstance().checkAvailability(context));
     }
 
     @Test
