@@ -1,7 +1,7 @@
 package c.g.a.b.b;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.util.d_2;
+import app.util.Clock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public abstract class BaseTracker<T extends BaseTracker> {
     public final List<?> items;
     public final TrackerCore core;
 
-    public BaseTracker(Tracker tracker, d_2 clock) {
+    public BaseTracker(Tracker tracker, Clock clock) {
         Preconditions.checkNotNull(tracker);
         this.tracker = tracker;
         this.items = new ArrayList();

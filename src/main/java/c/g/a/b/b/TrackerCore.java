@@ -1,7 +1,7 @@
 package c.g.a.b.b;
 
 import com.google.android.gms.common.internal.Preconditions;
-import app.util.d_2;
+import app.util.Clock;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,12 +12,12 @@ public final class TrackerCore {
     public final BaseTracker tracker;
     public final Map<Class<? extends PropertyFormatter>, PropertyFormatter> handlers;
     public final List<?> pendingEvents;
-    public final d_2 clock;
+    public final Clock clock;
     public long sessionTimeoutMs;
     public long maxAgeMs;
     public boolean started;
 
-    public TrackerCore(BaseTracker tracker, d_2 clock) {
+    public TrackerCore(BaseTracker tracker, Clock clock) {
         Preconditions.checkNotNull(tracker);
         Preconditions.checkNotNull(clock);
         this.tracker = tracker;
