@@ -4,10 +4,11 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.services.android.sdk.common.internal.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,19 +22,19 @@ public final class LocationResultCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int beginReading = SafeParcelReader.beginReading(parcel);
-        // If field 1 is absent, the result keeps the shared LocationResult.l list instead of
+        int beginReading = SafeParcelReader.validateObjectHeader(parcel);
+        // If field 1 is absent, the result keeps the shared empty list instead of
         // getting null.
-        List<Location> list = LocationResult.l;
+        List<Location> list = Collections.emptyList();
         while (parcel.dataPosition() < beginReading) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(readHeader) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                list = SafeParcelReader.readTypedList(parcel, readHeader, Location.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, readHeader, Location.CREATOR);
             }
         }
-        SafeParcelReader.finishReading(parcel, beginReading);
-        return new LocationResult(list);
+        SafeParcelReader.ensureAtEnd(parcel, beginReading);
+        return LocationResult.create(list);
     }
 }
