@@ -50,4 +50,14 @@ public abstract class BaseFragment extends Fragment implements Serializable {
 	public boolean canNavigateBack() {
 		 return false;
 	}
+
+    public String handleBackPressed() {
+        return null;
+    }
+
+    public android.os.Bundle Z1;
+
+    public void Z1(android.os.Bundle arg0) {
+        this.Z1 = arg0;
+    }
 }

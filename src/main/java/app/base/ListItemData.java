@@ -38,4 +38,16 @@ public class ListItemData {
 	public void setId(String id) {
 		 this.id = id;
 	}
+
+    public String checksum;
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

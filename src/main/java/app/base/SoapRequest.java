@@ -59,4 +59,76 @@ public abstract class SoapRequest extends SoapObject {
 		 this.branch = branch;
 		 this.addProperty(StringTable.a(11074), this.branch);
 	}
+
+    public java.lang.String applicationNumber;
+
+    public void setApplicationNumber(java.lang.String value) {
+        this.applicationNumber = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String source;
+
+    public void setSource(java.lang.String value) {
+        this.source = value;
+    }
+
+    public session.ge[...]3928) userType;
+
+    public void setUserType(session.ge[...]3928) value) {
+        this.userType = value;
+    }
+
+    public void setUserType(java.lang.String value) {
+        this.userType = value;
+    }
+
+    public void setUserType(session.ge[...]3937) value) {
+        this.userType = value;
+    }
+
+    public void setUserType(session.ge[...]3946) value) {
+        this.userType = value;
+    }
+
+    public java.lang.String userId;
+
+    public void setUserId(java.lang.String value) {
+        this.userId = value;
+    }
+
+    public java.lang.String userName;
+
+    public void setUserName(java.lang.String value) {
+        this.userName = value;
+    }
+
+    public java.lang.String requestType;
+
+    public void setRequestType(java.lang.String value) {
+        this.requestType = value;
+    }
+
+    public java.lang.String otp;
+
+    public void setOtp(java.lang.String value) {
+        this.otp = value;
+    }
+
+    public java.lang.String action;
+
+    public void setAction(java.lang.String value) {
+        this.action = value;
+    }
+
+    public java.lang.String checksumKey;
+
+    public void setChecksumKey(java.lang.String value) {
+        this.checksumKey = value;
+    }
 }

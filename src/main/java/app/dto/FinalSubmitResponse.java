@@ -155,4 +155,376 @@ public class FinalSubmitResponse extends ListItemData {
     public void setFieldV(String value) {
         this.fieldV = value;
     }
+
+    public String emailStatus;
+
+    public String getEmailStatus() {
+        return emailStatus;
+    }
+
+    public String secondaryEmailStatus;
+
+    public String getSecondaryEmailStatus() {
+        return secondaryEmailStatus;
+    }
+
+    public String signature;
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String applicationId;
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String summaryStatus;
+
+    public String getSummaryStatus() {
+        return summaryStatus;
+    }
+
+    public String summaryFlag;
+
+    public String getSummaryFlag() {
+        return summaryFlag;
+    }
+
+    public String referenceId;
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public String productCode;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String purpose;
+
+    public String getPurpose() {
+        return purpose;
+    }
+
+    public String failReason;
+
+    public String getFailReason() {
+        return failReason;
+    }
+
+    public String successReason;
+
+    public String getSuccessReason() {
+        return successReason;
+    }
+
+    public String messageCode;
+
+    public String getMessageCode() {
+        return messageCode;
+    }
+
+    public String communicationMessage;
+
+    public String getCommunicationMessage() {
+        return communicationMessage;
+    }
+
+    public String communicationReason;
+
+    public String getCommunicationReason() {
+        return communicationReason;
+    }
+
+    public String checksum;
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public String cardFlag;
+
+    public String getCardFlag() {
+        return cardFlag;
+    }
+
+    public String creditCardStatus;
+
+    public String getCreditCardStatus() {
+        return creditCardStatus;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String primaryEmailStatus;
+
+    public String getPrimaryEmailStatus() {
+        return primaryEmailStatus;
+    }
+
+    public String c() {
+        return null;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String u() {
+        return null;
+    }
+
+    public String v() {
+        return null;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String resultType;
+
+    public String getResultType() {
+        return resultType;
+    }
+
+    public String primaryValue;
+
+    public String getPrimaryValue() {
+        return primaryValue;
+    }
+
+    public String secondaryValue;
+
+    public String getSecondaryValue() {
+        return secondaryValue;
+    }
+
+    public String redirectFlag;
+
+    public String getRedirectFlag() {
+        return redirectFlag;
+    }
+
+    public String redirectType;
+
+    public String getRedirectType() {
+        return redirectType;
+    }
+
+    public String losLoanId;
+
+    public String getLosLoanId() {
+        return losLoanId;
+    }
+
+    public String marketingStatus;
+
+    public String getMarketingStatus() {
+        return marketingStatus;
+    }
+
+    public String whatsappStatus;
+
+    public String getWhatsappStatus() {
+        return whatsappStatus;
+    }
+
+    public String uploadedDocs;
+
+    public String getUploadedDocs() {
+        return uploadedDocs;
+    }
+
+    public String pendingDocs;
+
+    public String getPendingDocs() {
+        return pendingDocs;
+    }
+
+    public String primaryStatus;
+
+    public String getPrimaryStatus() {
+        return primaryStatus;
+    }
+
+    public String secondaryStatus;
+
+    public String getSecondaryStatus() {
+        return secondaryStatus;
+    }
+
+    public String eventType;
+
+    public String getEventType() {
+        return eventType;
+    }
+
+    public String primaryEventValue;
+
+    public String getPrimaryEventValue() {
+        return primaryEventValue;
+    }
+
+    public String secondaryEventValue;
+
+    public String getSecondaryEventValue() {
+        return secondaryEventValue;
+    }
+
+    public String submissionMessage;
+
+    public String getSubmissionMessage() {
+        return submissionMessage;
+    }
+
+    public String submissionStatus;
+
+    public String getSubmissionStatus() {
+        return submissionStatus;
+    }
+
+    public java.lang.String submitId;
+
+    public void setSubmitId(java.lang.String value) {
+        this.submitId = value;
+    }
+
+    public java.lang.String submitStatus;
+
+    public void setSubmitStatus(java.lang.String value) {
+        this.submitStatus = value;
+    }
+
+    public java.lang.String submitType;
+
+    public void setSubmitType(java.lang.String value) {
+        this.submitType = value;
+    }
+
+    public java.lang.String submitCode;
+
+    public void setSubmitCode(java.lang.String value) {
+        this.submitCode = value;
+    }
+
+    public java.lang.String submitLabel;
+
+    public void setSubmitLabel(java.lang.String value) {
+        this.submitLabel = value;
+    }
+
+    public java.lang.String submitDate;
+
+    public void setSubmitDate(java.lang.String value) {
+        this.submitDate = value;
+    }
+
+    public java.lang.String submitTime;
+
+    public void setSubmitTime(java.lang.String value) {
+        this.submitTime = value;
+    }
+
+    public java.lang.String submitRef;
+
+    public void setSubmitRef(java.lang.String value) {
+        this.submitRef = value;
+    }
+
+    public java.lang.String submitNote;
+
+    public void setSubmitNote(java.lang.String value) {
+        this.submitNote = value;
+    }
+
+    public java.lang.String submitAmount;
+
+    public void setSubmitAmount(java.lang.String value) {
+        this.submitAmount = value;
+    }
+
+    public java.lang.String submitFee;
+
+    public void setSubmitFee(java.lang.String value) {
+        this.submitFee = value;
+    }
+
+    public java.lang.String submitTax;
+
+    public void setSubmitTax(java.lang.String value) {
+        this.submitTax = value;
+    }
+
+    public java.lang.String submitTotal;
+
+    public void setSubmitTotal(java.lang.String value) {
+        this.submitTotal = value;
+    }
+
+    public java.lang.String submitBalance;
+
+    public void setSubmitBalance(java.lang.String value) {
+        this.submitBalance = value;
+    }
+
+    public java.lang.String submitCredit;
+
+    public void setSubmitCredit(java.lang.String value) {
+        this.submitCredit = value;
+    }
+
+    public java.lang.String submitDebit;
+
+    public void setSubmitDebit(java.lang.String value) {
+        this.submitDebit = value;
+    }
+
+    public java.lang.String submitRemark;
+
+    public void setSubmitRemark(java.lang.String value) {
+        this.submitRemark = value;
+    }
+
+    public java.lang.String submitOwner;
+
+    public void setSubmitOwner(java.lang.String value) {
+        this.submitOwner = value;
+    }
+
+    public java.lang.String submitScope;
+
+    public void setSubmitScope(java.lang.String value) {
+        this.submitScope = value;
+    }
+
+    public java.lang.String submitLimit;
+
+    public void setSubmitLimit(java.lang.String value) {
+        this.submitLimit = value;
+    }
 }

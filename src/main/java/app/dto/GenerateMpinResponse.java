@@ -21,4 +21,36 @@ public class GenerateMpinResponse extends ListItemData {
     public void setEnabled(boolean value) {
         this.enabled = value;
     }
+
+    public java.lang.String status;
+
+    public java.lang.String getStatus() {
+        return status;
+    }
+
+    public java.lang.String message;
+
+    public java.lang.String getMessage() {
+        return message;
+    }
+
+    public void setStatus(java.lang.String value) {
+        this.status = value;
+    }
+
+    public void setMessage(java.lang.String value) {
+        this.message = value;
+    }
+
+    public java.lang.String refId;
+
+    public void setRefId(java.lang.String value) {
+        this.refId = value;
+    }
+
+    public boolean success;
+
+    public void setSuccess(boolean value) {
+        this.success = value;
+    }
 }

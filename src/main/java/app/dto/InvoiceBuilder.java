@@ -25,4 +25,40 @@ public class InvoiceBuilder extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String kycDetails;
+
+    public String getKycDetails() {
+        return kycDetails;
+    }
+
+    public String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
 }

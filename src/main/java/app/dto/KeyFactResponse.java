@@ -29,4 +29,10 @@ public class KeyFactResponse extends ListItemData {
     public void setFieldP(List<PairT0> value) {
         this.fieldP = value;
     }
+
+    public String items;
+
+    public String getItems() {
+        return items;
+    }
 }

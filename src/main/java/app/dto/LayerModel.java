@@ -25,4 +25,76 @@ public class LayerModel extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String hash;
+
+    public String getHash() {
+        return hash;
+    }
+
+    public String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String customerDetails;
+
+    public String getCustomerDetails() {
+        return customerDetails;
+    }
+
+    public String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+
+    public java.lang.String layerCode;
+
+    public void setLayerCode(java.lang.String value) {
+        this.layerCode = value;
+    }
+
+    public java.lang.String layerName;
+
+    public void setLayerName(java.lang.String value) {
+        this.layerName = value;
+    }
+
+    public java.lang.String layerType;
+
+    public void setLayerType(java.lang.String value) {
+        this.layerType = value;
+    }
+
+    public java.lang.String layerStatus;
+
+    public void setLayerStatus(java.lang.String value) {
+        this.layerStatus = value;
+    }
+
+    public java.lang.String layerNote;
+
+    public void setLayerNote(java.lang.String value) {
+        this.layerNote = value;
+    }
+
+    public app.model.AadhaarDetails addDetails;
+
+    public void addDetails(app.model.AadhaarDetails arg0) {
+        this.addDetails = arg0;
+    }
 }

@@ -75,4 +75,110 @@ public class LoanSummaryResponse extends ListItemData {
     public void setFieldQ(String value) {
         this.fieldQ = value;
     }
+
+    public String details;
+
+    public String getDetails() {
+        return details;
+    }
+
+    public String loanSummary;
+
+    public String getLoanSummary() {
+        return loanSummary;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String summary;
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public java.lang.String summary01;
+
+    public void setSummary01(java.lang.String value) {
+        this.summary01 = value;
+    }
+
+    public java.lang.String summary02;
+
+    public void setSummary02(java.lang.String value) {
+        this.summary02 = value;
+    }
+
+    public java.lang.String summary03;
+
+    public void setSummary03(java.lang.String value) {
+        this.summary03 = value;
+    }
+
+    public java.lang.String summary04;
+
+    public void setSummary04(java.lang.String value) {
+        this.summary04 = value;
+    }
+
+    public java.lang.String summary05;
+
+    public void setSummary05(java.lang.String value) {
+        this.summary05 = value;
+    }
+
+    public java.lang.String summary06;
+
+    public void setSummary06(java.lang.String value) {
+        this.summary06 = value;
+    }
+
+    public java.lang.String summary07;
+
+    public void setSummary07(java.lang.String value) {
+        this.summary07 = value;
+    }
+
+    public java.lang.String summary08;
+
+    public void setSummary08(java.lang.String value) {
+        this.summary08 = value;
+    }
+
+    public java.lang.String summary09;
+
+    public void setSummary09(java.lang.String value) {
+        this.summary09 = value;
+    }
+
+    public java.lang.String summary10;
+
+    public void setSummary10(java.lang.String value) {
+        this.summary10 = value;
+    }
+
+    public java.lang.String summary11;
+
+    public void setSummary11(java.lang.String value) {
+        this.summary11 = value;
+    }
+
+    public java.lang.String summary12;
+
+    public void setSummary12(java.lang.String value) {
+        this.summary12 = value;
+    }
+
+    public java.lang.String summary13;
+
+    public void setSummary13(java.lang.String value) {
+        this.summary13 = value;
+    }
+
+    public app.model.RecordItem addRecord;
+
+    public void addRecord(app.model.RecordItem arg0) {
+        this.addRecord = arg0;
+    }
 }

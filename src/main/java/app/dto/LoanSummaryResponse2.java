@@ -88,4 +88,184 @@ public class LoanSummaryResponse2 extends ListItemData {
     public void setFieldR(String value) {
         this.fieldR = value;
     }
+
+    public String zsmName;
+
+    public String getZsmName() {
+        return zsmName;
+    }
+
+    public String location;
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String smCode;
+
+    public String getSmCode() {
+        return smCode;
+    }
+
+    public String validFlag;
+
+    public String getValidFlag() {
+        return validFlag;
+    }
+
+    public String supervisorName;
+
+    public String getSupervisorName() {
+        return supervisorName;
+    }
+
+    public String vertical;
+
+    public String getVertical() {
+        return vertical;
+    }
+
+    public String smName;
+
+    public String getSmName() {
+        return smName;
+    }
+
+    public String loanAmount;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String tenure;
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String emiAmount;
+
+    public String getEmiAmount() {
+        return emiAmount;
+    }
+
+    public String outstandingAmount;
+
+    public String getOutstandingAmount() {
+        return outstandingAmount;
+    }
+
+    public String productType;
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String referenceNo;
+
+    public String getReferenceNo() {
+        return referenceNo;
+    }
+
+    public String validity;
+
+    public String getValidity() {
+        return validity;
+    }
+
+    public java.lang.String e;
+
+    public void setE(java.lang.String value) {
+        this.e = value;
+    }
+
+    public java.lang.String f;
+
+    public void setF(java.lang.String value) {
+        this.f = value;
+    }
+
+    public java.lang.String g;
+
+    public void setG(java.lang.String value) {
+        this.g = value;
+    }
+
+    public java.lang.String t;
+
+    public void setT(java.lang.String value) {
+        this.t = value;
+    }
+
+    public java.lang.String u;
+
+    public void setU(java.lang.String value) {
+        this.u = value;
+    }
+
+    public java.lang.String y;
+
+    public void setY(java.lang.String value) {
+        this.y = value;
+    }
+
+    public java.lang.String v;
+
+    public void setV(java.lang.String value) {
+        this.v = value;
+    }
+
+    public java.lang.String x;
+
+    public void setX(java.lang.String value) {
+        this.x = value;
+    }
+
+    public java.lang.String w;
+
+    public void setW(java.lang.String value) {
+        this.w = value;
+    }
+
+    public java.lang.String z;
+
+    public void setZ(java.lang.String value) {
+        this.z = value;
+    }
+
+    public java.lang.String r;
+
+    public void setR(java.lang.String value) {
+        this.r = value;
+    }
+
+    public java.lang.String s;
+
+    public void setS(java.lang.String value) {
+        this.s = value;
+    }
 }

@@ -39,4 +39,34 @@ public class MenuBuilder extends ListItemData {
     public void setFieldQ(String value) {
         this.fieldQ = value;
     }
+
+    public String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String agentName;
+
+    public String getAgentName() {
+        return agentName;
+    }
+
+    public String agentId;
+
+    public String getAgentId() {
+        return agentId;
+    }
+
+    public String agentRole;
+
+    public String getAgentRole() {
+        return agentRole;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

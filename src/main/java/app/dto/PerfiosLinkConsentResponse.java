@@ -11,4 +11,16 @@ public class PerfiosLinkConsentResponse extends ListItemData {
     public String getFieldP() {
         return this.fieldP;
     }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

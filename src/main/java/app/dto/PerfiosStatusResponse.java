@@ -40,4 +40,116 @@ public class PerfiosStatusResponse extends ListItemData {
     public void setFieldT(String value) {
         this.fieldT = value;
     }
+
+    public String checksum;
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String perfiosStatus;
+
+    public String getPerfiosStatus() {
+        return perfiosStatus;
+    }
+
+    public String resultData;
+
+    public String getResultData() {
+        return resultData;
+    }
+
+    public String c() {
+        return null;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String j() {
+        return null;
+    }
+
+    public String signature;
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public java.lang.String statusValue;
+
+    public void setStatusValue(java.lang.String value) {
+        this.statusValue = value;
+    }
+
+    public java.lang.String headerNote;
+
+    public void setHeaderNote(java.lang.String value) {
+        this.headerNote = value;
+    }
+
+    public java.lang.String headerDetail;
+
+    public void setHeaderDetail(java.lang.String value) {
+        this.headerDetail = value;
+    }
+
+    public java.lang.String headerValue;
+
+    public void setHeaderValue(java.lang.String value) {
+        this.headerValue = value;
+    }
+
+    public java.lang.String headerText;
+
+    public void setHeaderText(java.lang.String value) {
+        this.headerText = value;
+    }
+
+    public java.lang.String statusText;
+
+    public void setStatusText(java.lang.String value) {
+        this.statusText = value;
+    }
+
+    public java.lang.String statusDetail;
+
+    public void setStatusDetail(java.lang.String value) {
+        this.statusDetail = value;
+    }
+
+    public java.lang.String statusNote;
+
+    public void setStatusNote(java.lang.String value) {
+        this.statusNote = value;
+    }
+
+    public java.lang.String statusInfo;
+
+    public void setStatusInfo(java.lang.String value) {
+        this.statusInfo = value;
+    }
 }

@@ -54,4 +54,70 @@ public class PropertyBag extends ListItemData {
     public void setFieldQ(String value) {
         this.fieldQ = value;
     }
+
+    public java.lang.String l;
+
+    public void l(java.lang.String arg0) {
+        this.l = arg0;
+    }
+
+    public java.lang.String h;
+
+    public void h(java.lang.String arg0) {
+        this.h = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String e;
+
+    public void e(java.lang.String arg0) {
+        this.e = arg0;
+    }
+
+    public java.lang.String f;
+
+    public void f(java.lang.String arg0) {
+        this.f = arg0;
+    }
+
+    public java.lang.String q;
+
+    public void q(java.lang.String arg0) {
+        this.q = arg0;
+    }
+
+    public java.lang.String k;
+
+    public void k(java.lang.String arg0) {
+        this.k = arg0;
+    }
+
+    public java.lang.String p;
+
+    public void p(java.lang.String arg0) {
+        this.p = arg0;
+    }
+
+    public java.lang.String o;
+
+    public void o(java.lang.String arg0) {
+        this.o = arg0;
+    }
+
+    public java.lang.String n;
+
+    public void n(java.lang.String arg0) {
+        this.n = arg0;
+    }
+
+    public app.model.ProjectDocument document;
+
+    public void setDocument(app.model.ProjectDocument value) {
+        this.document = value;
+    }
 }

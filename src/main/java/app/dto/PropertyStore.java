@@ -18,4 +18,28 @@ public class PropertyStore extends ListItemData {
     public void setItems(List<CompanyCategoryItem> value) {
         this.items = value;
     }
+
+    public java.lang.String headerNote;
+
+    public void setHeaderNote(java.lang.String value) {
+        this.headerNote = value;
+    }
+
+    public java.lang.String headerDetail;
+
+    public void setHeaderDetail(java.lang.String value) {
+        this.headerDetail = value;
+    }
+
+    public java.lang.String headerValue;
+
+    public void setHeaderValue(java.lang.String value) {
+        this.headerValue = value;
+    }
+
+    public java.lang.String headerText;
+
+    public void setHeaderText(java.lang.String value) {
+        this.headerText = value;
+    }
 }

@@ -17,4 +17,22 @@ public class RennoBexResponse extends ListItemData {
     public void setEntries(ArrayList<RecordS0> value) {
         this.entries = value;
     }
+
+    public String responseStatus;
+
+    public String getResponseStatus() {
+        return responseStatus;
+    }
+
+    public String sections;
+
+    public String getSections() {
+        return sections;
+    }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

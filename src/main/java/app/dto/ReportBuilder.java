@@ -15,4 +15,22 @@ public class ReportBuilder extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
 }

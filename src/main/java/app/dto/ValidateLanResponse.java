@@ -94,4 +94,142 @@ public class ValidateLanResponse extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String mobileNumber;
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String customerRef;
+
+    public String getCustomerRef() {
+        return customerRef;
+    }
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String sessionId;
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String loanNo;
+
+    public String getLoanNo() {
+        return loanNo;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public java.lang.String headerValue;
+
+    public void setHeaderValue(java.lang.String value) {
+        this.headerValue = value;
+    }
+
+    public java.lang.String headerText;
+
+    public void setHeaderText(java.lang.String value) {
+        this.headerText = value;
+    }
+
+    public java.lang.String headerDetail;
+
+    public void setHeaderDetail(java.lang.String value) {
+        this.headerDetail = value;
+    }
+
+    public java.lang.String lanValue;
+
+    public void setLanValue(java.lang.String value) {
+        this.lanValue = value;
+    }
+
+    public java.lang.String lanText;
+
+    public void setLanText(java.lang.String value) {
+        this.lanText = value;
+    }
+
+    public java.lang.String lanDetail;
+
+    public void setLanDetail(java.lang.String value) {
+        this.lanDetail = value;
+    }
+
+    public java.lang.String lanNote;
+
+    public void setLanNote(java.lang.String value) {
+        this.lanNote = value;
+    }
+
+    public java.lang.String lanInfo;
+
+    public void setLanInfo(java.lang.String value) {
+        this.lanInfo = value;
+    }
+
+    public java.lang.String lanLabel;
+
+    public void setLanLabel(java.lang.String value) {
+        this.lanLabel = value;
+    }
+
+    public java.lang.String lanTitle;
+
+    public void setLanTitle(java.lang.String value) {
+        this.lanTitle = value;
+    }
+
+    public java.lang.String lanName;
+
+    public void setLanName(java.lang.String value) {
+        this.lanName = value;
+    }
+
+    public java.lang.String lanType;
+
+    public void setLanType(java.lang.String value) {
+        this.lanType = value;
+    }
+
+    public java.lang.String lanCode;
+
+    public void setLanCode(java.lang.String value) {
+        this.lanCode = value;
+    }
+
+    public java.util.List<app.model.Account2> accounts;
+
+    public void setAccounts(java.util.List<app.model.Account2> value) {
+        this.accounts = value;
+    }
 }

@@ -20,7 +20,7 @@ import app.loans.core.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.adapter.HomeAdapter;
 import app.loan.switchmap.ResponseParser;
-import app.loans.core.api.request.ServiceRequest;
+import app.metadata.ServiceRequest;
 import app.dto.LoanDataResponse;
 import app.base.BaseFragment;
 import app.contracts.Cancellable;

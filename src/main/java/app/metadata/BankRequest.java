@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with six properties under keys 33792 to 33797. Each setter stores its field and calls
  * addProperty.
  */
-public class BankRequest extends BaseSoapRequest {
+public class BankRequest extends SoapRequest {
     public String fieldL;
     public String fieldK;
     public String fieldM;

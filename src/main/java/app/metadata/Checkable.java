@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with seven properties under keys 20732 to 20738. Setters store the field and call
  * addProperty; direct field writes do not reach the request.
  */
-public class Checkable extends BaseSoapRequest {
+public class Checkable extends SoapRequest {
     public String fieldN;
     public String city;
     public String fieldJ;

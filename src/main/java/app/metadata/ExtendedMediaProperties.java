@@ -495,4 +495,388 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.tertiaryKeywords = tertiaryKeywords;
         addProperty(StringTable.get(7183), tertiaryKeywords);
     }
+
+    public java.lang.String cifNumber;
+
+    public void setCifNumber(java.lang.String value) {
+        this.cifNumber = value;
+    }
+
+    public java.lang.String maritalStatus;
+
+    public void setMaritalStatus(java.lang.String value) {
+        this.maritalStatus = value;
+    }
+
+    public java.lang.String titleKey;
+
+    public void setTitleKey(java.lang.String value) {
+        this.titleKey = value;
+    }
+
+    public java.lang.String gender;
+
+    public void setGender(java.lang.String value) {
+        this.gender = value;
+    }
+
+    public java.lang.String accountNumber;
+
+    public void setAccountNumber(java.lang.String value) {
+        this.accountNumber = value;
+    }
+
+    public java.lang.String prefixCode;
+
+    public void setPrefixCode(java.lang.String value) {
+        this.prefixCode = value;
+    }
+
+    public java.lang.String addressLine2;
+
+    public void setAddressLine2(java.lang.String value) {
+        this.addressLine2 = value;
+    }
+
+    public java.lang.String addressLine3;
+
+    public void setAddressLine3(java.lang.String value) {
+        this.addressLine3 = value;
+    }
+
+    public java.lang.String alternateEmail;
+
+    public void setAlternateEmail(java.lang.String value) {
+        this.alternateEmail = value;
+    }
+
+    public appChannel[...]annel appChannel;
+
+    public void setAppChannel(appChannel[...]annel value) {
+        this.appChannel = value;
+    }
+
+    public java.lang.String currentDate;
+
+    public void setCurrentDate(java.lang.String value) {
+        this.currentDate = value;
+    }
+
+    public java.lang.String sourceCode;
+
+    public void setSourceCode(java.lang.String value) {
+        this.sourceCode = value;
+    }
+
+    public java.lang.String channelCode;
+
+    public void setChannelCode(java.lang.String value) {
+        this.channelCode = value;
+    }
+
+    public applicantS[...]2047) userTypeLabel;
+
+    public void setUserTypeLabel(applicantS[...]2047) value) {
+        this.userTypeLabel = value;
+    }
+
+    public void setUserTypeLabel(employment[...]0771) value) {
+        this.userTypeLabel = value;
+    }
+
+    public java.lang.String encryptedEmployeeId;
+
+    public void setEncryptedEmployeeId(java.lang.String value) {
+        this.encryptedEmployeeId = value;
+    }
+
+    public TextUtils.[...]rId() guarantorId;
+
+    public void setGuarantorId(TextUtils.[...]rId() value) {
+        this.guarantorId = value;
+    }
+
+    public applicantD[...]2049) dalbeTixFlag;
+
+    public void setDalbeTixFlag(applicantD[...]2049) value) {
+        this.dalbeTixFlag = value;
+    }
+
+    public java.lang.String officeAddressLine2;
+
+    public void setOfficeAddressLine2(java.lang.String value) {
+        this.officeAddressLine2 = value;
+    }
+
+    public java.lang.String officeAddressLine3;
+
+    public void setOfficeAddressLine3(java.lang.String value) {
+        this.officeAddressLine3 = value;
+    }
+
+    public java.lang.String encryptedIdNumber;
+
+    public void setEncryptedIdNumber(java.lang.String value) {
+        this.encryptedIdNumber = value;
+    }
+
+    public java.lang.String encryptedIdConfirmation;
+
+    public void setEncryptedIdConfirmation(java.lang.String value) {
+        this.encryptedIdConfirmation = value;
+    }
+
+    public !TextUtils[...]Value encryptedPan;
+
+    public void setEncryptedPan(!TextUtils[...]Value value) {
+        this.encryptedPan = value;
+    }
+
+    public void setEncryptedPan(java.lang.String value) {
+        this.encryptedPan = value;
+    }
+
+    public java.lang.String deviceId;
+
+    public void setDeviceId(java.lang.String value) {
+        this.deviceId = value;
+    }
+
+    public officeAddr[...]eFlag officeAddressSameFlag;
+
+    public void setOfficeAddressSameFlag(officeAddr[...]eFlag value) {
+        this.officeAddressSameFlag = value;
+    }
+
+    public applicantD[...]eFlag hasAccountFlag;
+
+    public void setHasAccountFlag(applicantD[...]eFlag value) {
+        this.hasAccountFlag = value;
+    }
+
+    public !applicant[...]eFlag addressSameFlag;
+
+    public void setAddressSameFlag(!applicant[...]eFlag value) {
+        this.addressSameFlag = value;
+    }
+
+    public java.lang.String employerCode;
+
+    public void setEmployerCode(java.lang.String value) {
+        this.employerCode = value;
+    }
+
+    public java.lang.String encryptedId;
+
+    public void setEncryptedId(java.lang.String value) {
+        this.encryptedId = value;
+    }
+
+    public java.lang.String fatherName;
+
+    public void setFatherName(java.lang.String value) {
+        this.fatherName = value;
+    }
+
+    public java.lang.String genderCode;
+
+    public void setGenderCode(java.lang.String value) {
+        this.genderCode = value;
+    }
+
+    public java.lang.String nationality;
+
+    public void setNationality(java.lang.String value) {
+        this.nationality = value;
+    }
+
+    public java.lang.String countryName;
+
+    public void setCountryName(java.lang.String value) {
+        this.countryName = value;
+    }
+
+    public java.lang.String districtName;
+
+    public void setDistrictName(java.lang.String value) {
+        this.districtName = value;
+    }
+
+    public java.lang.String yearsInCity;
+
+    public void setYearsInCity(java.lang.String value) {
+        this.yearsInCity = value;
+    }
+
+    public channel ==[...]annel channel;
+
+    public void setChannel(channel ==[...]annel value) {
+        this.channel = value;
+    }
+
+    public java.lang.String requestType;
+
+    public void setRequestType(java.lang.String value) {
+        this.requestType = value;
+    }
+
+    public java.lang.String requestSource;
+
+    public void setRequestSource(java.lang.String value) {
+        this.requestSource = value;
+    }
+
+    public guarantorC[...]0773) applicantTypeFlag;
+
+    public void setApplicantTypeFlag(guarantorC[...]0773) value) {
+        this.applicantTypeFlag = value;
+    }
+
+    public java.lang.String bankName;
+
+    public void setBankName(java.lang.String value) {
+        this.bankName = value;
+    }
+
+    public java.lang.String accountType;
+
+    public void setAccountType(java.lang.String value) {
+        this.accountType = value;
+    }
+
+    public java.lang.String loanPurpose;
+
+    public void setLoanPurpose(java.lang.String value) {
+        this.loanPurpose = value;
+    }
+
+    public java.lang.String ownerName;
+
+    public void setOwnerName(java.lang.String value) {
+        this.ownerName = value;
+    }
+
+    public java.lang.String tenure;
+
+    public void setTenure(java.lang.String value) {
+        this.tenure = value;
+    }
+
+    public java.lang.String interestRate;
+
+    public void setInterestRate(java.lang.String value) {
+        this.interestRate = value;
+    }
+
+    public java.lang.String emi;
+
+    public void setEmi(java.lang.String value) {
+        this.emi = value;
+    }
+
+    public java.lang.String totalAmount;
+
+    public void setTotalAmount(java.lang.String value) {
+        this.totalAmount = value;
+    }
+
+    public java.lang.String documentId;
+
+    public void setDocumentId(java.lang.String value) {
+        this.documentId = value;
+    }
+
+    public java.lang.String referenceNumber;
+
+    public void setReferenceNumber(java.lang.String value) {
+        this.referenceNumber = value;
+    }
+
+    public java.lang.String referenceId;
+
+    public void setReferenceId(java.lang.String value) {
+        this.referenceId = value;
+    }
+
+    public java.lang.String subIndustry;
+
+    public void setSubIndustry(java.lang.String value) {
+        this.subIndustry = value;
+    }
+
+    public java.lang.String natureOfBusiness;
+
+    public void setNatureOfBusiness(java.lang.String value) {
+        this.natureOfBusiness = value;
+    }
+
+    public java.lang.String profession;
+
+    public void setProfession(java.lang.String value) {
+        this.profession = value;
+    }
+
+    public java.lang.String category;
+
+    public void setCategory(java.lang.String value) {
+        this.category = value;
+    }
+
+    public java.lang.String loanStatus;
+
+    public void setLoanStatus(java.lang.String value) {
+        this.loanStatus = value;
+    }
+
+    public java.lang.String productCode;
+
+    public void setProductCode(java.lang.String value) {
+        this.productCode = value;
+    }
+
+    public java.lang.String productName;
+
+    public void setProductName(java.lang.String value) {
+        this.productName = value;
+    }
+
+    public java.lang.String stateName;
+
+    public void setStateName(java.lang.String value) {
+        this.stateName = value;
+    }
+
+    public java.lang.String landmark;
+
+    public void setLandmark(java.lang.String value) {
+        this.landmark = value;
+    }
+
+    public java.lang.String encryptedDrivingLicense;
+
+    public void setEncryptedDrivingLicense(java.lang.String value) {
+        this.encryptedDrivingLicense = value;
+    }
+
+    public java.lang.String encryptedIdProof;
+
+    public void setEncryptedIdProof(java.lang.String value) {
+        this.encryptedIdProof = value;
+    }
+
+    public !TextUtils[...]Value panNumber;
+
+    public void setPanNumber(!TextUtils[...]Value value) {
+        this.panNumber = value;
+    }
+
+    public void setPanNumber(java.lang.String value) {
+        this.panNumber = value;
+    }
+
+    public java.lang.String deviceInfo;
+
+    public void setDeviceInfo(java.lang.String value) {
+        this.deviceInfo = value;
+    }
 }

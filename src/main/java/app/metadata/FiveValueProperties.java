@@ -46,4 +46,110 @@ public class FiveValueProperties extends SoapRequest {
         this.address1 = address1;
         addProperty(StringTable.get(29140), address1);
     }
+
+    public void setUserName(java.lang.String value) {
+        this.userName = value;
+    }
+
+    public java.lang.String password;
+
+    public void setPassword(java.lang.String value) {
+        this.password = value;
+    }
+
+    public java.lang.String agreementNo;
+
+    public void setAgreementNo(java.lang.String value) {
+        this.agreementNo = value;
+    }
+
+    public java.lang.String source;
+
+    public void setSource(java.lang.String value) {
+        this.source = value;
+    }
+
+    public java.lang.String action;
+
+    public void setAction(java.lang.String value) {
+        this.action = value;
+    }
+
+    public java.lang.String sourceId;
+
+    public void setSourceId(java.lang.String value) {
+        this.sourceId = value;
+    }
+
+    public java.lang.String sourceKey;
+
+    public void setSourceKey(java.lang.String value) {
+        this.sourceKey = value;
+    }
+
+    public java.lang.String requestName;
+
+    public void setRequestName(java.lang.String value) {
+        this.requestName = value;
+    }
+
+    public java.lang.String requestCode;
+
+    public void setRequestCode(java.lang.String value) {
+        this.requestCode = value;
+    }
+
+    public java.lang.String requestId;
+
+    public void setRequestId(java.lang.String value) {
+        this.requestId = value;
+    }
+
+    public java.lang.String referenceId;
+
+    public void setReferenceId(java.lang.String value) {
+        this.referenceId = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String username;
+
+    public void setUsername(java.lang.String value) {
+        this.username = value;
+    }
+
+    public java.lang.String deviceId;
+
+    public void setDeviceId(java.lang.String value) {
+        this.deviceId = value;
+    }
+
+    public java.lang.String sourceSystem;
+
+    public void setSourceSystem(java.lang.String value) {
+        this.sourceSystem = value;
+    }
+
+    public java.lang.String remarks;
+
+    public void setRemarks(java.lang.String value) {
+        this.remarks = value;
+    }
+
+    public java.lang.String mode;
+
+    public void setMode(java.lang.String value) {
+        this.mode = value;
+    }
+
+    public java.lang.String accessKey;
+
+    public void setAccessKey(java.lang.String value) {
+        this.accessKey = value;
+    }
 }

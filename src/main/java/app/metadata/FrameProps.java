@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with six properties under keys 31599 to 31604. Only the setters call addProperty; a
  * public field set directly is not added.
  */
-public class FrameProps extends BaseSoapRequest {
+public class FrameProps extends SoapRequest {
     public String fieldK;
     public String fieldH;
     public String city;

@@ -1,12 +1,12 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Two properties under keys 20584 and 20585. Each setter stores its field and calls addProperty.
  */
-public class LabelProps extends BaseSoapRequest {
+public class LabelProps extends SoapRequest {
     public String fieldH;
     public String fieldI;
 

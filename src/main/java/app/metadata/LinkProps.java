@@ -1,12 +1,12 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with a single property; setLink stores link and adds it under key 34114.
  */
-public class LinkProps extends BaseSoapRequest {
+public class LinkProps extends SoapRequest {
     public String link;
 
     public LinkProps(String wsdlUrl, String methodName) {

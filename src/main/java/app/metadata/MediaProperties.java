@@ -256,4 +256,214 @@ public class MediaProperties extends SoapRequest {
         this.categoryTags = categoryTags;
         addProperty(StringTable.get(6985), categoryTags);
     }
+
+    public Object K;
+
+    public void K(Object arg0) {
+        this.K = arg0;
+    }
+
+    public Object q;
+
+    public void q(Object arg0) {
+        this.q = arg0;
+    }
+
+    public Object B;
+
+    public void B(Object arg0) {
+        this.B = arg0;
+    }
+
+    public Object y;
+
+    public void y(Object arg0) {
+        this.y = arg0;
+    }
+
+    public Object N;
+
+    public void N(Object arg0) {
+        this.N = arg0;
+    }
+
+    public Object h;
+
+    public void h(Object arg0) {
+        this.h = arg0;
+    }
+
+    public Object A;
+
+    public void A(Object arg0) {
+        this.A = arg0;
+    }
+
+    public Object x;
+
+    public void x(Object arg0) {
+        this.x = arg0;
+    }
+
+    public Object M;
+
+    public void M(Object arg0) {
+        this.M = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public applicantP[...]1277) O;
+
+    public void O(applicantP[...]1277) arg0) {
+        this.O = arg0;
+    }
+
+    public java.lang.String z;
+
+    public void z(java.lang.String arg0) {
+        this.z = arg0;
+    }
+
+    public java.lang.String s;
+
+    public void s(java.lang.String arg0) {
+        this.s = arg0;
+    }
+
+    public !vehicles.[...]1278) r;
+
+    public void r(!vehicles.[...]1278) arg0) {
+        this.r = arg0;
+    }
+
+    public java.lang.String u;
+
+    public void u(java.lang.String arg0) {
+        this.u = arg0;
+    }
+
+    public java.lang.String t;
+
+    public void t(java.lang.String arg0) {
+        this.t = arg0;
+    }
+
+    public java.lang.String p;
+
+    public void p(java.lang.String arg0) {
+        this.p = arg0;
+    }
+
+    public java.lang.String c;
+
+    public void c(java.lang.String arg0) {
+        this.c = arg0;
+    }
+
+    public java.lang.String requestKey;
+
+    public void setRequestKey(java.lang.String value) {
+        this.requestKey = value;
+    }
+
+    public java.lang.String exShowroomPrice;
+
+    public void setExShowroomPrice(java.lang.String value) {
+        this.exShowroomPrice = value;
+    }
+
+    public java.lang.String loanAmountVh;
+
+    public void setLoanAmountVh(java.lang.String value) {
+        this.loanAmountVh = value;
+    }
+
+    public java.lang.String ltvVh;
+
+    public void setLtvVh(java.lang.String value) {
+        this.ltvVh = value;
+    }
+
+    public java.lang.String tenureVh;
+
+    public void setTenureVh(java.lang.String value) {
+        this.tenureVh = value;
+    }
+
+    public java.lang.String bodyCost;
+
+    public void setBodyCost(java.lang.String value) {
+        this.bodyCost = value;
+    }
+
+    public java.lang.String loanAmountBd;
+
+    public void setLoanAmountBd(java.lang.String value) {
+        this.loanAmountBd = value;
+    }
+
+    public java.lang.String ltvBd;
+
+    public void setLtvBd(java.lang.String value) {
+        this.ltvBd = value;
+    }
+
+    public java.lang.String tenureBd;
+
+    public void setTenureBd(java.lang.String value) {
+        this.tenureBd = value;
+    }
+
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public (this.fina[...]9800) staffFlag;
+
+    public void setStaffFlag((this.fina[...]9800) value) {
+        this.staffFlag = value;
+    }
+
+    public java.lang.String userCode;
+
+    public void setUserCode(java.lang.String value) {
+        this.userCode = value;
+    }
+
+    public java.lang.String statusFlag;
+
+    public void setStatusFlag(java.lang.String value) {
+        this.statusFlag = value;
+    }
+
+    public !vehicle.i[...]Value bodyFlag;
+
+    public void setBodyFlag(!vehicle.i[...]Value value) {
+        this.bodyFlag = value;
+    }
+
+    public java.lang.String region;
+
+    public void setRegion(java.lang.String value) {
+        this.region = value;
+    }
+
+    public java.lang.String checksumKey;
+
+    public void setChecksumKey(java.lang.String value) {
+        this.checksumKey = value;
+    }
 }

@@ -98,4 +98,70 @@ public class PropertyRecordA extends SoapRequest {
         this.slotP = value;
         this.addProperty(StringTable.lookup(445), slotP);
     }
+
+    public java.lang.String s;
+
+    public void s(java.lang.String arg0) {
+        this.s = arg0;
+    }
+
+    public java.lang.String m;
+
+    public void m(java.lang.String arg0) {
+        this.m = arg0;
+    }
+
+    public java.lang.String n;
+
+    public void n(java.lang.String arg0) {
+        this.n = arg0;
+    }
+
+    public java.lang.String j;
+
+    public void j(java.lang.String arg0) {
+        this.j = arg0;
+    }
+
+    public java.lang.String k;
+
+    public void k(java.lang.String arg0) {
+        this.k = arg0;
+    }
+
+    public java.lang.String r;
+
+    public void r(java.lang.String arg0) {
+        this.r = arg0;
+    }
+
+    public java.lang.String h;
+
+    public void h(java.lang.String arg0) {
+        this.h = arg0;
+    }
+
+    public java.lang.String t;
+
+    public void t(java.lang.String arg0) {
+        this.t = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public java.lang.String c;
+
+    public void c(java.lang.String arg0) {
+        this.c = arg0;
+    }
 }

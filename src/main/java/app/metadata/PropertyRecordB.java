@@ -36,4 +36,28 @@ public class PropertyRecordB extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(5493), slotH);
     }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String reference;
+
+    public void setReference(java.lang.String value) {
+        this.reference = value;
+    }
+
+    public java.lang.String authKey;
+
+    public void setAuthKey(java.lang.String value) {
+        this.authKey = value;
+    }
 }

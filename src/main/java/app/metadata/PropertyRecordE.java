@@ -43,4 +43,22 @@ public class PropertyRecordE extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(6735), slotH);
     }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String reference;
+
+    public void setReference(java.lang.String value) {
+        this.reference = value;
+    }
 }

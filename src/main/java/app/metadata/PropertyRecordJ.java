@@ -36,4 +36,70 @@ public class PropertyRecordJ extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(3624), slotH);
     }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String reference;
+
+    public void setReference(java.lang.String value) {
+        this.reference = value;
+    }
+
+    public java.lang.String k;
+
+    public void k(java.lang.String arg0) {
+        this.k = arg0;
+    }
+
+    public java.lang.String j;
+
+    public void j(java.lang.String arg0) {
+        this.j = arg0;
+    }
+
+    public java.lang.String i;
+
+    public void i(java.lang.String arg0) {
+        this.i = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public java.lang.String slotG;
+
+    public void setSlotG(java.lang.String value) {
+        this.slotG = value;
+    }
+
+    public java.lang.String slotF;
+
+    public void setSlotF(java.lang.String value) {
+        this.slotF = value;
+    }
+
+    public java.lang.String slotA;
+
+    public void setSlotA(java.lang.String value) {
+        this.slotA = value;
+    }
 }

@@ -47,4 +47,52 @@ public class PropertyRecordK extends SoapRequest {
         this.slotK = value;
         this.addProperty(StringTable.lookup(4027), slotK);
     }
+
+    public (AppConsta[...]6299) imei;
+
+    public void setImei((AppConsta[...]6299) value) {
+        this.imei = value;
+    }
+
+    public java.lang.String agentId;
+
+    public void setAgentId(java.lang.String value) {
+        this.agentId = value;
+    }
+
+    public java.lang.String password;
+
+    public void setPassword(java.lang.String value) {
+        this.password = value;
+    }
+
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public java.lang.String clientType;
+
+    public void setClientType(java.lang.String value) {
+        this.clientType = value;
+    }
+
+    public java.lang.String appCode;
+
+    public void setAppCode(java.lang.String value) {
+        this.appCode = value;
+    }
+
+    public java.lang.String channelCode;
+
+    public void setChannelCode(java.lang.String value) {
+        this.channelCode = value;
+    }
+
+    public java.lang.String encryptionKey;
+
+    public void setEncryptionKey(java.lang.String value) {
+        this.encryptionKey = value;
+    }
 }

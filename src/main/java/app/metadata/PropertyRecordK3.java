@@ -62,4 +62,33 @@ public class PropertyRecordK3 extends SoapRequest {
     addProperty (StringTable.lookup (25789), sixthValue);
   }
 
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public java.lang.String clientType;
+
+    public void setClientType(java.lang.String value) {
+        this.clientType = value;
+    }
+
+    public java.lang.String appCode;
+
+    public void setAppCode(java.lang.String value) {
+        this.appCode = value;
+    }
+
+    public java.lang.String eighthValue;
+
+    public void setEighthValue(java.lang.String value) {
+        this.eighthValue = value;
+    }
+
+    public java.lang.String encryptionKey;
+
+    public void setEncryptionKey(java.lang.String value) {
+        this.encryptionKey = value;
+    }
 }

@@ -76,4 +76,52 @@ public class PropertyRecordL extends SoapRequest {
         this.slotJ = value;
         this.addProperty(StringTable.lookup(5752), slotJ);
     }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String reference;
+
+    public void setReference(java.lang.String value) {
+        this.reference = value;
+    }
+
+    public java.lang.String authKey;
+
+    public void setAuthKey(java.lang.String value) {
+        this.authKey = value;
+    }
+
+    public java.lang.String slotF;
+
+    public void setSlotF(java.lang.String value) {
+        this.slotF = value;
+    }
+
+    public java.lang.String slotG;
+
+    public void setSlotG(java.lang.String value) {
+        this.slotG = value;
+    }
+
+    public java.lang.String slotA;
+
+    public void setSlotA(java.lang.String value) {
+        this.slotA = value;
+    }
+
+    public java.lang.String slotC;
+
+    public void setSlotC(java.lang.String value) {
+        this.slotC = value;
+    }
 }

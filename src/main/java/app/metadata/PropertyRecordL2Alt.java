@@ -50,4 +50,27 @@ public class PropertyRecordL2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8111), thirdValue);
   }
 
+    public java.lang.String date;
+
+    public void setDate(java.lang.String value) {
+        this.date = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String requestId;
+
+    public void setRequestId(java.lang.String value) {
+        this.requestId = value;
+    }
+
+    public java.lang.String sessionKey;
+
+    public void setSessionKey(java.lang.String value) {
+        this.sessionKey = value;
+    }
 }

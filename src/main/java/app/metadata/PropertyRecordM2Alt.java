@@ -220,4 +220,21 @@ public class PropertyRecordM2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8353), twentySecondValue);
   }
 
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String source;
+
+    public void setSource(java.lang.String value) {
+        this.source = value;
+    }
 }

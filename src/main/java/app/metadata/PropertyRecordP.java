@@ -236,4 +236,182 @@ public class PropertyRecordP
       slotX = value;
       addProperty(StringTable.lookup(5867), value);
    }
+
+    public java.lang.String saltedMobile;
+
+    public void setSaltedMobile(java.lang.String value) {
+        this.saltedMobile = value;
+    }
+
+    public java.lang.String transactionRef;
+
+    public void setTransactionRef(java.lang.String value) {
+        this.transactionRef = value;
+    }
+
+    public java.lang.String referenceId;
+
+    public void setReferenceId(java.lang.String value) {
+        this.referenceId = value;
+    }
+
+    public formData.i[...]0634) consent;
+
+    public void setConsent(formData.i[...]0634) value) {
+        this.consent = value;
+    }
+
+    public void setConsent(formData.i[...]0649) value) {
+        this.consent = value;
+    }
+
+    public void setConsent(formData.i[...]0679) value) {
+        this.consent = value;
+    }
+
+    public void setConsent(formData.i[...]0664) value) {
+        this.consent = value;
+    }
+
+    public java.lang.String statusFlag;
+
+    public void setStatusFlag(java.lang.String value) {
+        this.statusFlag = value;
+    }
+
+    public java.lang.String subjectName;
+
+    public void setSubjectName(java.lang.String value) {
+        this.subjectName = value;
+    }
+
+    public java.lang.String remarkA;
+
+    public void setRemarkA(java.lang.String value) {
+        this.remarkA = value;
+    }
+
+    public java.lang.String remarkB;
+
+    public void setRemarkB(java.lang.String value) {
+        this.remarkB = value;
+    }
+
+    public java.lang.String subjectId;
+
+    public void setSubjectId(java.lang.String value) {
+        this.subjectId = value;
+    }
+
+    public java.lang.String remarkC;
+
+    public void setRemarkC(java.lang.String value) {
+        this.remarkC = value;
+    }
+
+    public java.lang.String vehicleInfo;
+
+    public void setVehicleInfo(java.lang.String value) {
+        this.vehicleInfo = value;
+    }
+
+    public java.lang.String remarkD;
+
+    public void setRemarkD(java.lang.String value) {
+        this.remarkD = value;
+    }
+
+    public AppConstan[...]rType productType;
+
+    public void setProductType(AppConstan[...]rType value) {
+        this.productType = value;
+    }
+
+    public java.lang.String remarkE;
+
+    public void setRemarkE(java.lang.String value) {
+        this.remarkE = value;
+    }
+
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String source;
+
+    public void setSource(java.lang.String value) {
+        this.source = value;
+    }
+
+    public java.lang.String deviceInfo;
+
+    public void setDeviceInfo(java.lang.String value) {
+        this.deviceInfo = value;
+    }
+
+    public staffInfo.[...]0643) staffType;
+
+    public void setStaffType(staffInfo.[...]0643) value) {
+        this.staffType = value;
+    }
+
+    public void setStaffType(java.lang.String value) {
+        this.staffType = value;
+    }
+
+    public void setStaffType(staffInfo.[...]0658) value) {
+        this.staffType = value;
+    }
+
+    public void setStaffType(staffInfo.[...]0688) value) {
+        this.staffType = value;
+    }
+
+    public void setStaffType(staffInfo.[...]0673) value) {
+        this.staffType = value;
+    }
+
+    public java.lang.String encryptedStaffEmail;
+
+    public void setEncryptedStaffEmail(java.lang.String value) {
+        this.encryptedStaffEmail = value;
+    }
+
+    public java.lang.String staffId;
+
+    public void setStaffId(java.lang.String value) {
+        this.staffId = value;
+    }
+
+    public java.lang.String submitTag;
+
+    public void setSubmitTag(java.lang.String value) {
+        this.submitTag = value;
+    }
+
+    public java.lang.String appName;
+
+    public void setAppName(java.lang.String value) {
+        this.appName = value;
+    }
+
+    public java.lang.String otpRef;
+
+    public void setOtpRef(java.lang.String value) {
+        this.otpRef = value;
+    }
+
+    public java.lang.String loanRef;
+
+    public void setLoanRef(java.lang.String value) {
+        this.loanRef = value;
+    }
 }

@@ -77,4 +77,58 @@ public class PropertyRecordP0
       slotM = value;
       addProperty(StringTable.lookup(15368), value);
    }
+
+    public java.lang.String date;
+
+    public void setDate(java.lang.String value) {
+        this.date = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String source;
+
+    public void setSource(java.lang.String value) {
+        this.source = value;
+    }
+
+    public java.lang.String userId;
+
+    public void setUserId(java.lang.String value) {
+        this.userId = value;
+    }
+
+    public java.lang.String requestId;
+
+    public void setRequestId(java.lang.String value) {
+        this.requestId = value;
+    }
+
+    public java.lang.String token;
+
+    public void setToken(java.lang.String value) {
+        this.token = value;
+    }
+
+    public java.lang.String appVersion;
+
+    public void setAppVersion(java.lang.String value) {
+        this.appVersion = value;
+    }
+
+    public java.lang.String payload;
+
+    public void setPayload(java.lang.String value) {
+        this.payload = value;
+    }
+
+    public java.lang.String flag;
+
+    public void setFlag(java.lang.String value) {
+        this.flag = value;
+    }
 }

@@ -30,4 +30,40 @@ public class PropertyRecordQ
       slotI = value;
       addProperty(StringTable.lookup(5891), value);
    }
+
+    public java.lang.String h;
+
+    public void h(java.lang.String arg0) {
+        this.h = arg0;
+    }
+
+    public java.lang.String i;
+
+    public void i(java.lang.String arg0) {
+        this.i = arg0;
+    }
+
+    public java.lang.String f;
+
+    public void f(java.lang.String arg0) {
+        this.f = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public java.lang.String c;
+
+    public void c(java.lang.String arg0) {
+        this.c = arg0;
+    }
 }

@@ -47,4 +47,34 @@ public class PropertyRecordQ4 extends SoapRequest {
         this.slotK = value;
         this.addProperty(StringTable.lookup(5772), slotK);
     }
+
+    public AppConstan[...]lback slotE;
+
+    public void setSlotE(AppConstan[...]lback value) {
+        this.slotE = value;
+    }
+
+    public java.lang.String slotF;
+
+    public void setSlotF(java.lang.String value) {
+        this.slotF = value;
+    }
+
+    public java.lang.String slotG;
+
+    public void setSlotG(java.lang.String value) {
+        this.slotG = value;
+    }
+
+    public java.lang.String slotA;
+
+    public void setSlotA(java.lang.String value) {
+        this.slotA = value;
+    }
+
+    public java.lang.String slotC;
+
+    public void setSlotC(java.lang.String value) {
+        this.slotC = value;
+    }
 }

@@ -44,4 +44,52 @@ public class PropertyRecordS
       slotJ = value;
       addProperty(StringTable.lookup(6175), value);
    }
+
+    public java.lang.String mobileNumber;
+
+    public void setMobileNumber(java.lang.String value) {
+        this.mobileNumber = value;
+    }
+
+    public java.lang.String deviceId;
+
+    public void setDeviceId(java.lang.String value) {
+        this.deviceId = value;
+    }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String reference;
+
+    public void setReference(java.lang.String value) {
+        this.reference = value;
+    }
+
+    public java.lang.String formId;
+
+    public void setFormId(java.lang.String value) {
+        this.formId = value;
+    }
+
+    public java.lang.String applicationType;
+
+    public void setApplicationType(java.lang.String value) {
+        this.applicationType = value;
+    }
+
+    public java.lang.String authKey;
+
+    public void setAuthKey(java.lang.String value) {
+        this.authKey = value;
+    }
 }

@@ -25,4 +25,22 @@ public class PropertyRecordT extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(25920), slotH);
     }
+
+    public java.lang.String date;
+
+    public void setDate(java.lang.String value) {
+        this.date = value;
+    }
+
+    public java.lang.String type;
+
+    public void setType(java.lang.String value) {
+        this.type = value;
+    }
+
+    public java.lang.String version;
+
+    public void setVersion(java.lang.String value) {
+        this.version = value;
+    }
 }

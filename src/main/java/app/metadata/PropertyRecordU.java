@@ -89,4 +89,172 @@ public class PropertyRecordU extends SoapRequest {
         this.slotQ = value;
         this.addProperty(StringTable.lookup(26274), slotQ);
     }
+
+    public java.lang.String slotE;
+
+    public void setSlotE(java.lang.String value) {
+        this.slotE = value;
+    }
+
+    public java.lang.String slotF;
+
+    public void setSlotF(java.lang.String value) {
+        this.slotF = value;
+    }
+
+    public java.lang.String slotG;
+
+    public void setSlotG(java.lang.String value) {
+        this.slotG = value;
+    }
+
+    public java.lang.String slotA;
+
+    public void setSlotA(java.lang.String value) {
+        this.slotA = value;
+    }
+
+    public java.lang.String slotC;
+
+    public void setSlotC(java.lang.String value) {
+        this.slotC = value;
+    }
+
+    public hasUserSes[...]obile channel;
+
+    public void setChannel(hasUserSes[...]obile value) {
+        this.channel = value;
+    }
+
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public java.lang.String requestType;
+
+    public void setRequestType(java.lang.String value) {
+        this.requestType = value;
+    }
+
+    public java.lang.String sourceCode;
+
+    public void setSourceCode(java.lang.String value) {
+        this.sourceCode = value;
+    }
+
+    public java.lang.String sessionId;
+
+    public void setSessionId(java.lang.String value) {
+        this.sessionId = value;
+    }
+
+    public java.lang.String j;
+
+    public void j(java.lang.String arg0) {
+        this.j = arg0;
+    }
+
+    public java.lang.String h;
+
+    public void h(java.lang.String arg0) {
+        this.h = arg0;
+    }
+
+    public java.lang.String e;
+
+    public void e(java.lang.String arg0) {
+        this.e = arg0;
+    }
+
+    public java.lang.String o;
+
+    public void o(java.lang.String arg0) {
+        this.o = arg0;
+    }
+
+    public java.lang.String k;
+
+    public void k(java.lang.String arg0) {
+        this.k = arg0;
+    }
+
+    public java.lang.String n;
+
+    public void n(java.lang.String arg0) {
+        this.n = arg0;
+    }
+
+    public java.lang.String f;
+
+    public void f(java.lang.String arg0) {
+        this.f = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public java.lang.String p;
+
+    public void p(java.lang.String arg0) {
+        this.p = arg0;
+    }
+
+    public java.lang.String l;
+
+    public void l(java.lang.String arg0) {
+        this.l = arg0;
+    }
+
+    public mUserSessi[...]7538) q;
+
+    public void q(mUserSessi[...]7538) arg0) {
+        this.q = arg0;
+    }
+
+    public void q(java.lang.String arg0) {
+        this.q = arg0;
+    }
+
+    public void q(mUserSessi[...]7546) arg0) {
+        this.q = arg0;
+    }
+
+    public void q(mUserSessi[...]7554) arg0) {
+        this.q = arg0;
+    }
+
+    public java.lang.String r;
+
+    public void r(java.lang.String arg0) {
+        this.r = arg0;
+    }
+
+    public java.lang.String m;
+
+    public void m(java.lang.String arg0) {
+        this.m = arg0;
+    }
+
+    public java.lang.String c;
+
+    public void c(java.lang.String arg0) {
+        this.c = arg0;
+    }
+
+    public java.lang.String i;
+
+    public void i(java.lang.String arg0) {
+        this.i = arg0;
+    }
 }

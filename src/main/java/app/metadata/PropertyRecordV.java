@@ -43,4 +43,28 @@ public class PropertyRecordV extends SoapRequest {
         this.slotJ = value;
         this.addProperty(StringTable.lookup(6788), slotJ);
     }
+
+    public java.lang.String slotF;
+
+    public void setSlotF(java.lang.String value) {
+        this.slotF = value;
+    }
+
+    public java.lang.String slotG;
+
+    public void setSlotG(java.lang.String value) {
+        this.slotG = value;
+    }
+
+    public java.lang.String slotA;
+
+    public void setSlotA(java.lang.String value) {
+        this.slotA = value;
+    }
+
+    public java.lang.String slotC;
+
+    public void setSlotC(java.lang.String value) {
+        this.slotC = value;
+    }
 }

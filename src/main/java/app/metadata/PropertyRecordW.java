@@ -24,4 +24,26 @@ public class PropertyRecordW extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(37213), slotH);
     }
+
+    public java.lang.String customerCategory;
+
+    public void setCustomerCategory(java.lang.String value) {
+        this.customerCategory = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public void setSource(java.lang.String value) {
+        this.source = value;
+    }
+
+    public java.lang.String token;
+
+    public void setToken(java.lang.String value) {
+        this.token = value;
+    }
 }

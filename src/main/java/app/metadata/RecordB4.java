@@ -36,4 +36,46 @@ public class RecordB4 extends SoapRequest {
         mSlotI = slotI;
         addProperty(StringTable.get(419), slotI);
     }
+
+    public java.lang.String deviceId;
+
+    public void setDeviceId(java.lang.String value) {
+        this.deviceId = value;
+    }
+
+    public java.lang.String mobileNumber;
+
+    public void setMobileNumber(java.lang.String value) {
+        this.mobileNumber = value;
+    }
+
+    public personalEm[...]Email officeEmail;
+
+    public void setOfficeEmail(personalEm[...]Email value) {
+        this.officeEmail = value;
+    }
+
+    public java.lang.String timestamp;
+
+    public void setTimestamp(java.lang.String value) {
+        this.timestamp = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String reference;
+
+    public void setReference(java.lang.String value) {
+        this.reference = value;
+    }
+
+    public java.lang.String authKey;
+
+    public void setAuthKey(java.lang.String value) {
+        this.authKey = value;
+    }
 }

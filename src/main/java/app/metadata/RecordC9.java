@@ -89,4 +89,96 @@ public class RecordC9 extends SoapRequest {
         mSlotN = slotN;
         addProperty(StringTable.get(6932), slotN);
     }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public hasCustome[...]OTHER customerType;
+
+    public void setCustomerType(hasCustome[...]OTHER value) {
+        this.customerType = value;
+    }
+
+    public java.lang.String vid;
+
+    public void setVid(java.lang.String value) {
+        this.vid = value;
+    }
+
+    public java.lang.String otp;
+
+    public void setOtp(java.lang.String value) {
+        this.otp = value;
+    }
+
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public java.lang.String requestMode;
+
+    public void setRequestMode(java.lang.String value) {
+        this.requestMode = value;
+    }
+
+    public java.lang.String appName;
+
+    public void setAppName(java.lang.String value) {
+        this.appName = value;
+    }
+
+    public java.lang.String transactionId;
+
+    public void setTransactionId(java.lang.String value) {
+        this.transactionId = value;
+    }
+
+    public java.lang.String consent;
+
+    public void setConsent(java.lang.String value) {
+        this.consent = value;
+    }
+
+    public this.custo[...]6344) userType;
+
+    public void setUserType(this.custo[...]6344) value) {
+        this.userType = value;
+    }
+
+    public void setUserType(java.lang.String value) {
+        this.userType = value;
+    }
+
+    public void setUserType(this.custo[...]6354) value) {
+        this.userType = value;
+    }
+
+    public java.lang.String userId;
+
+    public void setUserId(java.lang.String value) {
+        this.userId = value;
+    }
+
+    public java.lang.String userCode;
+
+    public void setUserCode(java.lang.String value) {
+        this.userCode = value;
+    }
+
+    public java.lang.String authMode;
+
+    public void setAuthMode(java.lang.String value) {
+        this.authMode = value;
+    }
+
+    public java.lang.String referenceNumber;
+
+    public void setReferenceNumber(java.lang.String value) {
+        this.referenceNumber = value;
+    }
 }

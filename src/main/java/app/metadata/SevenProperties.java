@@ -65,4 +65,56 @@ public class SevenProperties extends SoapRequest {
         this.address1 = address1;
         addProperty(StringTable.get(26124), address1);
     }
+
+    public java.lang.String n;
+
+    public void n(java.lang.String arg0) {
+        this.n = arg0;
+    }
+
+    public void n(Object arg0) {
+        this.n = arg0;
+    }
+
+    public java.lang.String m;
+
+    public void m(java.lang.String arg0) {
+        this.m = arg0;
+    }
+
+    public java.lang.String h;
+
+    public void h(java.lang.String arg0) {
+        this.h = arg0;
+    }
+
+    public java.lang.String l;
+
+    public void l(java.lang.String arg0) {
+        this.l = arg0;
+    }
+
+    public java.lang.String i;
+
+    public void i(java.lang.String arg0) {
+        this.i = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public java.lang.String c;
+
+    public void c(java.lang.String arg0) {
+        this.c = arg0;
+    }
 }

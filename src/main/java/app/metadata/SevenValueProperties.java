@@ -68,4 +68,52 @@ public class SevenValueProperties extends SoapRequest {
         this.address1 = address1;
         addProperty(StringTable.get(29272), address1);
     }
+
+    public java.lang.String l;
+
+    public void l(java.lang.String arg0) {
+        this.l = arg0;
+    }
+
+    public java.lang.String j;
+
+    public void j(java.lang.String arg0) {
+        this.j = arg0;
+    }
+
+    public java.lang.String g;
+
+    public void g(java.lang.String arg0) {
+        this.g = arg0;
+    }
+
+    public java.lang.String a;
+
+    public void a(java.lang.String arg0) {
+        this.a = arg0;
+    }
+
+    public applicantP[...]1323) m;
+
+    public void m(applicantP[...]1323) arg0) {
+        this.m = arg0;
+    }
+
+    public java.lang.String k;
+
+    public void k(java.lang.String arg0) {
+        this.k = arg0;
+    }
+
+    public java.lang.String h;
+
+    public void h(java.lang.String arg0) {
+        this.h = arg0;
+    }
+
+    public java.lang.String c;
+
+    public void c(java.lang.String arg0) {
+        this.c = arg0;
+    }
 }

@@ -1,9 +1,8 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
 import strings.StringTable;
 
-public class SoapRequest extends BaseSoapRequest {
+public class SoapRequest extends app.base.SoapRequest {
     public String fieldH;
 
     public SoapRequest(String wsdlUrl, String methodName) {

@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Three of its four setters override base methods and bind them to keys 33804 to 33806. setFieldK
  * adds key 33807. Direct field writes skip addProperty.
  */
-public class TextProps extends BaseSoapRequest {
+public class TextProps extends SoapRequest {
     public String branch;
     public String employeeId;
     public String fieldK;

@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Four properties under keys 20682 to 20685. Each setter stores its field and calls addProperty,
  * which a direct field write does not.
  */
-public class ValidateOtpRequest extends BaseSoapRequest {
+public class ValidateOtpRequest extends SoapRequest {
     public String fieldI;
     public String fieldJ;
     public String fieldH;
@@ -31,5 +31,47 @@ public class ValidateOtpRequest extends BaseSoapRequest {
 
     public void setFieldK(String value) {
         this.fieldK = value;addProperty(StringTable.get(20685), value);
+    }
+
+    public java.lang.String requestType;
+
+    public void setRequestType(java.lang.String value) {
+        this.requestType = value;
+    }
+
+    public java.lang.String applicationId;
+
+    public void setApplicationId(java.lang.String value) {
+        this.applicationId = value;
+    }
+
+    public java.lang.String otp;
+
+    public void setOtp(java.lang.String value) {
+        this.otp = value;
+    }
+
+    public java.lang.String requestDate;
+
+    public void setRequestDate(java.lang.String value) {
+        this.requestDate = value;
+    }
+
+    public java.lang.String otpMode;
+
+    public void setOtpMode(java.lang.String value) {
+        this.otpMode = value;
+    }
+
+    public java.lang.String channel;
+
+    public void setChannel(java.lang.String value) {
+        this.channel = value;
+    }
+
+    public java.lang.String requestToken;
+
+    public void setRequestToken(java.lang.String value) {
+        this.requestToken = value;
     }
 }

@@ -35,4 +35,32 @@ public class Binding {
     public void setLabel(final String label) {
         this.label = label;
     }
+
+    public int icon;
+
+    public void setIcon(int value) {
+        this.icon = value;
+    }
+
+    public java.lang.String title;
+
+    public void setTitle(java.lang.String value) {
+        this.title = value;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public String subTitle;
+
+    public String getSubTitle() {
+        return subTitle;
+    }
 }

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import strings.StringTable;
 
 /**
  * valuen has a setter but no getter.
@@ -35,6 +36,48 @@ public class ConfigRecord implements Serializable {
      * with valuen null unless the table returns null.
      */
     public ConfigRecord() {
-        this.valuen = StringTable.Strings.get(17013);
+        this.valuen = StringTable.get(17013);
+    }
+
+    public String documentCode;
+
+    public String getDocumentCode() {
+        return documentCode;
+    }
+
+    public String groupId;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public java.lang.String key;
+
+    public void setKey(java.lang.String value) {
+        this.key = value;
+    }
+
+    public java.lang.String value;
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
+
+    public java.lang.String field11006;
+
+    public void setField11006(java.lang.String value) {
+        this.field11006 = value;
+    }
+
+    public java.lang.String field11007;
+
+    public void setField11007(java.lang.String value) {
+        this.field11007 = value;
+    }
+
+    public java.lang.String field11008;
+
+    public void setField11008(java.lang.String value) {
+        this.field11008 = value;
     }
 }

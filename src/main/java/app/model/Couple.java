@@ -23,4 +23,10 @@ public class Couple {
     public void setSecond(final String second) {
         this.second = second;
     }
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

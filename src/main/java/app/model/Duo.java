@@ -24,4 +24,21 @@ public class Duo {
         this.first = first;
     }
 
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public java.lang.String right;
+
+    public void setRight(java.lang.String value) {
+        this.right = value;
+    }
+
+    public java.lang.String left;
+
+    public void setLeft(java.lang.String value) {
+        this.left = value;
+    }
 }

@@ -24,4 +24,20 @@ public class IndexedRecord {
 
     public String valueb;
     public int valuea;
+
+    public java.lang.String packageName;
+
+    public java.lang.String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(java.lang.String value) {
+        this.packageName = value;
+    }
+
+    public String imageResource;
+
+    public String getImageResource() {
+        return imageResource;
+    }
 }

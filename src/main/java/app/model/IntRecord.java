@@ -15,4 +15,10 @@ public class IntRecord implements Serializable {
     }
 
     public int valuel;
+
+    public int b;
+
+    public void setB(int value) {
+        this.b = value;
+    }
 }

@@ -17,4 +17,10 @@ public class ItemGroup implements Serializable
 	public void setItems(final List<GroupEntry> items) {
 		this.items = items;
 	}
+
+    public java.util.List<app.model.RecordT3> tables;
+
+    public void setTables(java.util.List<app.model.RecordT3> value) {
+        this.tables = value;
+    }
 }

@@ -18,4 +18,10 @@ public class ItemList implements Serializable
 	public void setItems(final List<ItemEntry> items) {
 		this.items = items;
 	}
+
+    public java.util.List<app.model.RecordS3> sections;
+
+    public void setSections(java.util.List<app.model.RecordS3> value) {
+        this.sections = value;
+    }
 }

@@ -22,4 +22,14 @@ public class ItemListHolder implements Serializable {
     public void setValuel(List<FieldRecordD> valuel) {
         this.valuel = valuel;
     }
+
+    public java.util.List<app.model.FieldRecordD> items;
+
+    public java.util.List<app.model.FieldRecordD> getItems() {
+        return items;
+    }
+
+    public void setItems(java.util.List<app.model.FieldRecordD> value) {
+        this.items = value;
+    }
 }

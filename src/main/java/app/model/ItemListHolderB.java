@@ -19,4 +19,9 @@ public class ItemListHolderB implements Serializable {
         this.valuel = valuel;
     }
 
+    public java.util.List<app.model.FieldRecordE> items;
+
+    public void setItems(java.util.List<app.model.FieldRecordE> value) {
+        this.items = value;
+    }
 }

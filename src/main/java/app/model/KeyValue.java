@@ -23,4 +23,10 @@ public class KeyValue {
     public void setValue(final String value) {
         this.value = value;
     }
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -181,4 +181,112 @@ public class LargeRecordF {
     public String valuem;
     public String valuer;
     public String valuec;
+
+    public String villageTownCity;
+
+    public String getVillageTownCity() {
+        return villageTownCity;
+    }
+
+    public String careOf;
+
+    public String getCareOf() {
+        return careOf;
+    }
+
+    public String street;
+
+    public String getStreet() {
+        return street;
+    }
+
+    public String district;
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String house;
+
+    public String getHouse() {
+        return house;
+    }
+
+    public String dateOfBirth;
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String photo;
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public String landmark;
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public String locality;
+
+    public String getLocality() {
+        return locality;
+    }
+
+    public String aadhaarNumber;
+
+    public String getAadhaarNumber() {
+        return aadhaarNumber;
+    }
+
+    public String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String postOffice;
+
+    public String getPostOffice() {
+        return postOffice;
+    }
+
+    public String subDistrict;
+
+    public String getSubDistrict() {
+        return subDistrict;
+    }
+
+    public String phone;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public String pincode;
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String country;
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String gender;
+
+    public String getGender() {
+        return gender;
+    }
 }

@@ -70,4 +70,51 @@ public class ListRecordF implements Serializable {
         this.valuem = valuem;
     }
 
+    public String c() {
+        return null;
+    }
+
+    public String f() {
+        return null;
+    }
+
+    public String e() {
+        return null;
+    }
+
+    public String d() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String items;
+
+    public String getItems() {
+        return items;
+    }
+
+    public String docType;
+
+    public String getDocType() {
+        return docType;
+    }
+
+    public String docCode;
+
+    public String getDocCode() {
+        return docCode;
+    }
+
+    public String groupName;
+
+    public String getGroupName() {
+        return groupName;
+    }
 }

@@ -68,4 +68,27 @@ public class ListRecordG implements Serializable {
         this.valuem = valuem;
     }
 
+    public String items;
+
+    public String getItems() {
+        return items;
+    }
+
+    public String docType;
+
+    public String getDocType() {
+        return docType;
+    }
+
+    public String docCode;
+
+    public String getDocCode() {
+        return docCode;
+    }
+
+    public String groupName;
+
+    public String getGroupName() {
+        return groupName;
+    }
 }

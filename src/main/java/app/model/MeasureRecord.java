@@ -65,4 +65,40 @@ public class MeasureRecord implements Serializable {
     public void setIndex(int index) {
         this.index = index;
     }
+
+    public String timestamp;
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String sequence;
+
+    public String getSequence() {
+        return sequence;
+    }
+
+    public String startValue;
+
+    public String getStartValue() {
+        return startValue;
+    }
+
+    public String startProjected;
+
+    public String getStartProjected() {
+        return startProjected;
+    }
+
+    public String endRate;
+
+    public String getEndRate() {
+        return endRate;
+    }
+
+    public String endLabel;
+
+    public String getEndLabel() {
+        return endLabel;
+    }
 }

@@ -56,4 +56,62 @@ public class MetricRecord implements Serializable {
     public void setValuep(String valuep) {
         this.valuep = valuep;
     }
+
+    public String startValue;
+
+    public String getStartValue() {
+        return startValue;
+    }
+
+    public String rate;
+
+    public String getRate() {
+        return rate;
+    }
+
+    public java.lang.String label;
+
+    public java.lang.String getLabel() {
+        return label;
+    }
+
+    public String lowerBound;
+
+    public String getLowerBound() {
+        return lowerBound;
+    }
+
+    public String upperBound;
+
+    public String getUpperBound() {
+        return upperBound;
+    }
+
+    public float scale;
+
+    public void setScale(float value) {
+        this.scale = value;
+    }
+
+    public float offset;
+
+    public void setOffset(float value) {
+        this.offset = value;
+    }
+
+    public void setLabel(java.lang.String value) {
+        this.label = value;
+    }
+
+    public long count;
+
+    public void setCount(long value) {
+        this.count = value;
+    }
+
+    public long index;
+
+    public void setIndex(long value) {
+        this.index = value;
+    }
 }

@@ -27,4 +27,16 @@ public class NamedPair implements Serializable
 	}
 	
 	
+
+    public String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String label;
+
+    public String getLabel() {
+        return label;
+    }
 }

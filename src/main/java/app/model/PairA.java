@@ -23,4 +23,16 @@ public class PairA {
 
     public String first;
     public String second;
+
+    public java.lang.String c;
+
+    public void setC(java.lang.String value) {
+        this.c = value;
+    }
+
+    public java.lang.String d;
+
+    public void setD(java.lang.String value) {
+        this.d = value;
+    }
 }

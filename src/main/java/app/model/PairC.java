@@ -23,4 +23,9 @@ public class PairC {
     public String valuea;
     public String valueb;
 
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

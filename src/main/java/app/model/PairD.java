@@ -23,4 +23,10 @@ public class PairD {
 
     public String valuea;
     public String valueb;
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -22,4 +22,22 @@ public class PairE {
 
     public String valueb;
     public String valuea;
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public java.lang.String key;
+
+    public void setKey(java.lang.String value) {
+        this.key = value;
+    }
+
+    public java.lang.String value;
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
 }

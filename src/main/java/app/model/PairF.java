@@ -24,4 +24,10 @@ public class PairF {
     public String valueb;
 
     public String valuea;
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -12,4 +12,10 @@ public class PairW1 {
 
     public void setValue2(String value2){ this.value2=value2; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

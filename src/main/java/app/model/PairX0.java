@@ -12,4 +12,16 @@ public class PairX0 {
 
     public void setValue2(String value2){ this.value2=value2; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public java.lang.String value;
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
+
+    public java.lang.String key;
+
+    public void setKey(java.lang.String value) {
+        this.key = value;
+    }
 }

@@ -42,4 +42,26 @@ public class QuadRecord {
     public String valuea;
     public String valued;
     public String valuec;
+
+    public java.lang.String status;
+
+    public void setStatus(java.lang.String value) {
+        this.status = value;
+    }
+
+    public java.lang.String getStatus() {
+        return status;
+    }
+
+    public String remarks;
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String detail;
+
+    public String getDetail() {
+        return detail;
+    }
 }

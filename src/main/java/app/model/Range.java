@@ -23,4 +23,10 @@ public class Range {
     public void setEnd(final String end) {
         this.end = end;
     }
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -124,4 +124,10 @@ public class Record3 implements Serializable
 	public void setItem5(String item5) {
 		this.item5 = item5;
 	}
+
+    public String imageBase64;
+
+    public String getImageBase64() {
+        return imageBase64;
+    }
 }

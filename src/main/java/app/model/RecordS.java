@@ -188,4 +188,298 @@ public class RecordS {
     public void setValue18(String value18) {
         this.value18 = value18;
     }
+
+    public String category;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String accountNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String ifscCode;
+
+    public String getIfscCode() {
+        return ifscCode;
+    }
+
+    public String branchName;
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public String dealerCode;
+
+    public String getDealerCode() {
+        return dealerCode;
+    }
+
+    public String accountType;
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public String branchCode;
+
+    public String getBranchCode() {
+        return branchCode;
+    }
+
+    public String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String principal;
+
+    public String getPrincipal() {
+        return principal;
+    }
+
+    public String tenureMonths;
+
+    public String getTenureMonths() {
+        return tenureMonths;
+    }
+
+    public String feePercent;
+
+    public String getFeePercent() {
+        return feePercent;
+    }
+
+    public String feeUnit;
+
+    public String getFeeUnit() {
+        return feeUnit;
+    }
+
+    public String offerType;
+
+    public String getOfferType() {
+        return offerType;
+    }
+
+    public String productName;
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String maxAmountText;
+
+    public String getMaxAmountText() {
+        return maxAmountText;
+    }
+
+    public String sequenceText;
+
+    public String getSequenceText() {
+        return sequenceText;
+    }
+
+    public String endValueText;
+
+    public String getEndValueText() {
+        return endValueText;
+    }
+
+    public String startValueText;
+
+    public String getStartValueText() {
+        return startValueText;
+    }
+
+    public String targetText;
+
+    public String getTargetText() {
+        return targetText;
+    }
+
+    public String targetUnit;
+
+    public String getTargetUnit() {
+        return targetUnit;
+    }
+
+    public String endRateText;
+
+    public String getEndRateText() {
+        return endRateText;
+    }
+
+    public String endRateUnit;
+
+    public String getEndRateUnit() {
+        return endRateUnit;
+    }
+
+    public String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public String cifNumber;
+
+    public String getCifNumber() {
+        return cifNumber;
+    }
+
+    public String panNumber;
+
+    public String getPanNumber() {
+        return panNumber;
+    }
+
+    public String mpin;
+
+    public String getMpin() {
+        return mpin;
+    }
+
+    public java.lang.String field1;
+
+    public void setField1(java.lang.String value) {
+        this.field1 = value;
+    }
+
+    public java.lang.String field2;
+
+    public void setField2(java.lang.String value) {
+        this.field2 = value;
+    }
+
+    public java.lang.String field3;
+
+    public void setField3(java.lang.String value) {
+        this.field3 = value;
+    }
+
+    public java.lang.String field4;
+
+    public void setField4(java.lang.String value) {
+        this.field4 = value;
+    }
+
+    public java.lang.String field5;
+
+    public void setField5(java.lang.String value) {
+        this.field5 = value;
+    }
+
+    public java.lang.String field6;
+
+    public void setField6(java.lang.String value) {
+        this.field6 = value;
+    }
+
+    public java.lang.String field7;
+
+    public void setField7(java.lang.String value) {
+        this.field7 = value;
+    }
+
+    public java.lang.String field8;
+
+    public void setField8(java.lang.String value) {
+        this.field8 = value;
+    }
+
+    public java.lang.String field9;
+
+    public void setField9(java.lang.String value) {
+        this.field9 = value;
+    }
+
+    public java.lang.String field10;
+
+    public void setField10(java.lang.String value) {
+        this.field10 = value;
+    }
+
+    public java.lang.String field11;
+
+    public void setField11(java.lang.String value) {
+        this.field11 = value;
+    }
+
+    public java.lang.String field12;
+
+    public void setField12(java.lang.String value) {
+        this.field12 = value;
+    }
+
+    public java.lang.String field13;
+
+    public void setField13(java.lang.String value) {
+        this.field13 = value;
+    }
+
+    public java.lang.String field14;
+
+    public void setField14(java.lang.String value) {
+        this.field14 = value;
+    }
+
+    public java.lang.String field15;
+
+    public void setField15(java.lang.String value) {
+        this.field15 = value;
+    }
+
+    public java.lang.String field16;
+
+    public void setField16(java.lang.String value) {
+        this.field16 = value;
+    }
+
+    public java.lang.String field17;
+
+    public void setField17(java.lang.String value) {
+        this.field17 = value;
+    }
+
+    public java.lang.String field18;
+
+    public void setField18(java.lang.String value) {
+        this.field18 = value;
+    }
+
+    public java.lang.String field19;
+
+    public void setField19(java.lang.String value) {
+        this.field19 = value;
+    }
+
+    public java.lang.String field20;
+
+    public void setField20(java.lang.String value) {
+        this.field20 = value;
+    }
+
+    public java.lang.String field21;
+
+    public void setField21(java.lang.String value) {
+        this.field21 = value;
+    }
 }

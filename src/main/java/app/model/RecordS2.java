@@ -49,4 +49,34 @@ public class RecordS2 {
     public void setValue28(String value28){ this.value28=value28; }
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue18(String value18){ this.value18=value18; }
+
+    public String loanNumber;
+
+    public String getLoanNumber() {
+        return loanNumber;
+    }
+
+    public String responseMessage;
+
+    public String getResponseMessage() {
+        return responseMessage;
+    }
+
+    public String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String c() {
+        return null;
+    }
 }

@@ -45,4 +45,58 @@ public class RecordS3  implements Serializable {
     public void setValue6(String value6){ this.value6=value6; }
     public void setValue8(String value8){ this.value8=value8; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public java.lang.String fieldR;
+
+    public void setFieldR(java.lang.String value) {
+        this.fieldR = value;
+    }
+
+    public java.lang.String fieldM;
+
+    public void setFieldM(java.lang.String value) {
+        this.fieldM = value;
+    }
+
+    public java.lang.String fieldK;
+
+    public void setFieldK(java.lang.String value) {
+        this.fieldK = value;
+    }
+
+    public java.lang.String fieldL;
+
+    public void setFieldL(java.lang.String value) {
+        this.fieldL = value;
+    }
+
+    public java.lang.String fieldO;
+
+    public void setFieldO(java.lang.String value) {
+        this.fieldO = value;
+    }
+
+    public java.lang.String fieldP;
+
+    public void setFieldP(java.lang.String value) {
+        this.fieldP = value;
+    }
+
+    public java.lang.String fieldJ;
+
+    public void setFieldJ(java.lang.String value) {
+        this.fieldJ = value;
+    }
+
+    public java.lang.String fieldQ;
+
+    public void setFieldQ(java.lang.String value) {
+        this.fieldQ = value;
+    }
+
+    public java.lang.String fieldN;
+
+    public void setFieldN(java.lang.String value) {
+        this.fieldN = value;
+    }
 }

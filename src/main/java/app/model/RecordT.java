@@ -22,4 +22,10 @@ public class RecordT implements Serializable {
     public void setValue3(String value3){ this.value3=value3; }
     public void setValue5(String value5){ this.value5=value5; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public String applicationId;
+
+    public String getApplicationId() {
+        return applicationId;
+    }
 }

@@ -40,4 +40,52 @@ public class RecordT3 implements Serializable {
     public void setValue5(String value5){ this.value5=value5; }
     public void setValue7(String value7){ this.value7=value7; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public java.lang.String fieldL;
+
+    public void setFieldL(java.lang.String value) {
+        this.fieldL = value;
+    }
+
+    public java.lang.String fieldF;
+
+    public void setFieldF(java.lang.String value) {
+        this.fieldF = value;
+    }
+
+    public java.lang.String fieldG;
+
+    public void setFieldG(java.lang.String value) {
+        this.fieldG = value;
+    }
+
+    public java.lang.String fieldI;
+
+    public void setFieldI(java.lang.String value) {
+        this.fieldI = value;
+    }
+
+    public java.lang.String fieldJ;
+
+    public void setFieldJ(java.lang.String value) {
+        this.fieldJ = value;
+    }
+
+    public java.lang.String fieldE;
+
+    public void setFieldE(java.lang.String value) {
+        this.fieldE = value;
+    }
+
+    public java.lang.String fieldK;
+
+    public void setFieldK(java.lang.String value) {
+        this.fieldK = value;
+    }
+
+    public java.lang.String fieldH;
+
+    public void setFieldH(java.lang.String value) {
+        this.fieldH = value;
+    }
 }

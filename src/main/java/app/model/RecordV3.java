@@ -185,4 +185,765 @@ public class RecordV3 implements Serializable {
      */
     public void setValue19(String value19){ this.value19=value19; }
 
+    public java.lang.String creditProgram;
+
+    public void setCreditProgram(java.lang.String value) {
+        this.creditProgram = value;
+    }
+
+    public java.lang.String manufacturer;
+
+    public void setManufacturer(java.lang.String value) {
+        this.manufacturer = value;
+    }
+
+    public java.lang.String make;
+
+    public void setMake(java.lang.String value) {
+        this.make = value;
+    }
+
+    public java.lang.String exShowroomPrice;
+
+    public void setExShowroomPrice(java.lang.String value) {
+        this.exShowroomPrice = value;
+    }
+
+    public void setModel(java.lang.String value) {
+        this.model = value;
+    }
+
+    public java.lang.String supplier;
+
+    public void setSupplier(java.lang.String value) {
+        this.supplier = value;
+    }
+
+    public java.lang.String proformaInvoice;
+
+    public void setProformaInvoice(java.lang.String value) {
+        this.proformaInvoice = value;
+    }
+
+    public java.lang.String discount;
+
+    public void setDiscount(java.lang.String value) {
+        this.discount = value;
+    }
+
+    public java.lang.String loanAmount;
+
+    public void setLoanAmount(java.lang.String value) {
+        this.loanAmount = value;
+    }
+
+    public java.lang.String ott;
+
+    public void setOtt(java.lang.String value) {
+        this.ott = value;
+    }
+
+    public java.lang.String ltvValue;
+
+    public void setLtvValue(java.lang.String value) {
+        this.ltvValue = value;
+    }
+
+    public java.lang.String tenure;
+
+    public void setTenure(java.lang.String value) {
+        this.tenure = value;
+    }
+
+    public java.lang.String moratorium;
+
+    public void setMoratorium(java.lang.String value) {
+        this.moratorium = value;
+    }
+
+    public java.lang.String cp;
+
+    public void setCp(java.lang.String value) {
+        this.cp = value;
+    }
+
+    public java.lang.String insurance;
+
+    public void setInsurance(java.lang.String value) {
+        this.insurance = value;
+    }
+
+    public boolean bodyIncluded;
+
+    public void setBodyIncluded(boolean value) {
+        this.bodyIncluded = value;
+    }
+
+    public java.lang.String bodyCreditProgram;
+
+    public void setBodyCreditProgram(java.lang.String value) {
+        this.bodyCreditProgram = value;
+    }
+
+    public java.lang.String chassisNo;
+
+    public void setChassisNo(java.lang.String value) {
+        this.chassisNo = value;
+    }
+
+    public java.lang.String bodyType;
+
+    public void setBodyType(java.lang.String value) {
+        this.bodyType = value;
+    }
+
+    public java.lang.String bodyCost;
+
+    public void setBodyCost(java.lang.String value) {
+        this.bodyCost = value;
+    }
+
+    public java.lang.String bodyLoanAmount;
+
+    public void setBodyLoanAmount(java.lang.String value) {
+        this.bodyLoanAmount = value;
+    }
+
+    public java.lang.String bodyOtt;
+
+    public void setBodyOtt(java.lang.String value) {
+        this.bodyOtt = value;
+    }
+
+    public java.lang.String bodyLtvValue;
+
+    public void setBodyLtvValue(java.lang.String value) {
+        this.bodyLtvValue = value;
+    }
+
+    public java.lang.String bodyTenure;
+
+    public void setBodyTenure(java.lang.String value) {
+        this.bodyTenure = value;
+    }
+
+    public java.lang.String bodyMoratorium;
+
+    public void setBodyMoratorium(java.lang.String value) {
+        this.bodyMoratorium = value;
+    }
+
+    public java.lang.String bodyCp;
+
+    public void setBodyCp(java.lang.String value) {
+        this.bodyCp = value;
+    }
+
+    public java.lang.String bodyInsurance;
+
+    public void setBodyInsurance(java.lang.String value) {
+        this.bodyInsurance = value;
+    }
+
+    public boolean vehicleLocked;
+
+    public boolean isVehicleLocked() {
+        return vehicleLocked;
+    }
+
+    public boolean bodyLocked;
+
+    public boolean isBodyLocked() {
+        return bodyLocked;
+    }
+
+    public boolean expanded;
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public boolean isBodyIncluded() {
+        return bodyIncluded;
+    }
+
+    public java.lang.String getLtvValue() {
+        return ltvValue;
+    }
+
+    public java.lang.String getExShowroomPrice() {
+        return exShowroomPrice;
+    }
+
+    public java.lang.String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public java.lang.String getOtt() {
+        return ott;
+    }
+
+    public java.lang.String getBodyCost() {
+        return bodyCost;
+    }
+
+    public java.lang.String getBodyLoanAmount() {
+        return bodyLoanAmount;
+    }
+
+    public java.lang.String getBodyOtt() {
+        return bodyOtt;
+    }
+
+    public java.lang.String getBodyLtvValue() {
+        return bodyLtvValue;
+    }
+
+    public java.lang.String getProformaInvoice() {
+        return proformaInvoice;
+    }
+
+    public java.lang.String getDiscount() {
+        return discount;
+    }
+
+    public java.lang.String getCreditProgram() {
+        return creditProgram;
+    }
+
+    public java.lang.String getManufacturer() {
+        return manufacturer;
+    }
+
+    public java.lang.String getMake() {
+        return make;
+    }
+
+    public java.lang.String model;
+
+    public java.lang.String getModel() {
+        return model;
+    }
+
+    public java.lang.String getSupplier() {
+        return supplier;
+    }
+
+    public java.lang.String getTenure() {
+        return tenure;
+    }
+
+    public java.lang.String getMoratorium() {
+        return moratorium;
+    }
+
+    public java.lang.String getCp() {
+        return cp;
+    }
+
+    public java.lang.String getInsurance() {
+        return insurance;
+    }
+
+    public java.lang.String getBodyCreditProgram() {
+        return bodyCreditProgram;
+    }
+
+    public java.lang.String getBodyTenure() {
+        return bodyTenure;
+    }
+
+    public java.lang.String getBodyMoratorium() {
+        return bodyMoratorium;
+    }
+
+    public java.lang.String getBodyCp() {
+        return bodyCp;
+    }
+
+    public String proformaInvoiceStatus;
+
+    public String getProformaInvoiceStatus() {
+        return proformaInvoiceStatus;
+    }
+
+    public String bodyCostStatus;
+
+    public String getBodyCostStatus() {
+        return bodyCostStatus;
+    }
+
+    public boolean editable;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public java.lang.String f0;
+
+    public void f0(java.lang.String arg0) {
+        this.f0 = arg0;
+    }
+
+    public java.lang.String A0;
+
+    public void A0(java.lang.String arg0) {
+        this.A0 = arg0;
+    }
+
+    public java.lang.String m0;
+
+    public void m0(java.lang.String arg0) {
+        this.m0 = arg0;
+    }
+
+    public boolean selected;
+
+    public void setSelected(boolean value) {
+        this.selected = value;
+    }
+
+    public boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public java.lang.String creditProgramBd;
+
+    public void setCreditProgramBd(java.lang.String value) {
+        this.creditProgramBd = value;
+    }
+
+    public java.lang.String cpBd;
+
+    public void setCpBd(java.lang.String value) {
+        this.cpBd = value;
+    }
+
+    public java.lang.String tenureBd;
+
+    public void setTenureBd(java.lang.String value) {
+        this.tenureBd = value;
+    }
+
+    public java.lang.String moratoriumBd;
+
+    public void setMoratoriumBd(java.lang.String value) {
+        this.moratoriumBd = value;
+    }
+
+    public java.lang.String creditProgramVh;
+
+    public void setCreditProgramVh(java.lang.String value) {
+        this.creditProgramVh = value;
+    }
+
+    public java.lang.String makeId;
+
+    public void setMakeId(java.lang.String value) {
+        this.makeId = value;
+    }
+
+    public java.lang.String modelId;
+
+    public void setModelId(java.lang.String value) {
+        this.modelId = value;
+    }
+
+    public java.lang.String manufacturerVh;
+
+    public void setManufacturerVh(java.lang.String value) {
+        this.manufacturerVh = value;
+    }
+
+    public java.lang.String manufacturerId;
+
+    public void setManufacturerId(java.lang.String value) {
+        this.manufacturerId = value;
+    }
+
+    public java.lang.String tenureVh;
+
+    public void setTenureVh(java.lang.String value) {
+        this.tenureVh = value;
+    }
+
+    public java.lang.String moratoriumVh;
+
+    public void setMoratoriumVh(java.lang.String value) {
+        this.moratoriumVh = value;
+    }
+
+    public java.lang.String cpVh;
+
+    public void setCpVh(java.lang.String value) {
+        this.cpVh = value;
+    }
+
+    public boolean submitted;
+
+    public void setSubmitted(boolean value) {
+        this.submitted = value;
+    }
+
+    public void setEditable(boolean value) {
+        this.editable = value;
+    }
+
+    public void setExpanded(boolean value) {
+        this.expanded = value;
+    }
+
+    public java.lang.String getCreditProgramVh() {
+        return creditProgramVh;
+    }
+
+    public java.lang.String getManufacturerVh() {
+        return manufacturerVh;
+    }
+
+    public String loanAmountVh;
+
+    public String getLoanAmountVh() {
+        return loanAmountVh;
+    }
+
+    public String ltvVh;
+
+    public String getLtvVh() {
+        return ltvVh;
+    }
+
+    public java.lang.String getTenureVh() {
+        return tenureVh;
+    }
+
+    public java.lang.String getMoratoriumVh() {
+        return moratoriumVh;
+    }
+
+    public java.lang.String getCpVh() {
+        return cpVh;
+    }
+
+    public String insuranceVh;
+
+    public String getInsuranceVh() {
+        return insuranceVh;
+    }
+
+    public java.lang.String getCreditProgramBd() {
+        return creditProgramBd;
+    }
+
+    public String chassisLosNo;
+
+    public String getChassisLosNo() {
+        return chassisLosNo;
+    }
+
+    public java.lang.String getBodyType() {
+        return bodyType;
+    }
+
+    public String loanAmountBd;
+
+    public String getLoanAmountBd() {
+        return loanAmountBd;
+    }
+
+    public String ltvBd;
+
+    public String getLtvBd() {
+        return ltvBd;
+    }
+
+    public java.lang.String getTenureBd() {
+        return tenureBd;
+    }
+
+    public java.lang.String getMoratoriumBd() {
+        return moratoriumBd;
+    }
+
+    public java.lang.String getCpBd() {
+        return cpBd;
+    }
+
+    public String insuranceBd;
+
+    public String getInsuranceBd() {
+        return insuranceBd;
+    }
+
+    public app.upload.ui.UploadEvent invoiceUploadState;
+
+    public app.upload.ui.UploadEvent getInvoiceUploadState() {
+        return invoiceUploadState;
+    }
+
+    public void setInvoiceUploadState(app.upload.ui.UploadEvent value) {
+        this.invoiceUploadState = value;
+    }
+
+    public app.upload.ui.UploadState bodyCostUploadState;
+
+    public app.upload.ui.UploadState getBodyCostUploadState() {
+        return bodyCostUploadState;
+    }
+
+    public void setBodyCostUploadState(app.upload.ui.UploadState value) {
+        this.bodyCostUploadState = value;
+    }
+
+    public boolean includeBody;
+
+    public void setIncludeBody(boolean value) {
+        this.includeBody = value;
+    }
+
+    public boolean isIncludeBody() {
+        return includeBody;
+    }
+
+    public java.lang.String getManufacturerId() {
+        return manufacturerId;
+    }
+
+    public java.lang.String getMakeId() {
+        return makeId;
+    }
+
+    public java.lang.String getModelId() {
+        return modelId;
+    }
+
+    public String supplierId;
+
+    public String getSupplierId() {
+        return supplierId;
+    }
+
+    public String cpVhId;
+
+    public String getCpVhId() {
+        return cpVhId;
+    }
+
+    public String proformaDocumentId;
+
+    public String getProformaDocumentId() {
+        return proformaDocumentId;
+    }
+
+    public String cpBdId;
+
+    public String getCpBdId() {
+        return cpBdId;
+    }
+
+    public String vehicleType;
+
+    public String getVehicleType() {
+        return vehicleType;
+    }
+
+    public String itemIndex;
+
+    public String getItemIndex() {
+        return itemIndex;
+    }
+
+    public boolean body;
+
+    public boolean hasBody() {
+        return body;
+    }
+
+    public boolean validated;
+
+    public boolean isValidated() {
+        return validated;
+    }
+
+    public java.lang.String c0;
+
+    public void c0(java.lang.String arg0) {
+        this.c0 = arg0;
+    }
+
+    public java.lang.String d0;
+
+    public void d0(java.lang.String arg0) {
+        this.d0 = arg0;
+    }
+
+    public java.lang.String t0;
+
+    public void t0(java.lang.String arg0) {
+        this.t0 = arg0;
+    }
+
+    public java.lang.String u0;
+
+    public void u0(java.lang.String arg0) {
+        this.u0 = arg0;
+    }
+
+    public java.lang.String r0;
+
+    public void r0(java.lang.String arg0) {
+        this.r0 = arg0;
+    }
+
+    public java.lang.String v0;
+
+    public void v0(java.lang.String arg0) {
+        this.v0 = arg0;
+    }
+
+    public java.lang.String w0;
+
+    public void w0(java.lang.String arg0) {
+        this.w0 = arg0;
+    }
+
+    public java.lang.String D0;
+
+    public void D0(java.lang.String arg0) {
+        this.D0 = arg0;
+    }
+
+    public java.lang.String E0;
+
+    public void E0(java.lang.String arg0) {
+        this.E0 = arg0;
+    }
+
+    public java.lang.String B0;
+
+    public void B0(java.lang.String arg0) {
+        this.B0 = arg0;
+    }
+
+    public java.lang.String e0;
+
+    public void e0(java.lang.String arg0) {
+        this.e0 = arg0;
+    }
+
+    public java.lang.String q0;
+
+    public void q0(java.lang.String arg0) {
+        this.q0 = arg0;
+    }
+
+    public java.lang.String G0;
+
+    public void G0(java.lang.String arg0) {
+        this.G0 = arg0;
+    }
+
+    public java.lang.String y0;
+
+    public void y0(java.lang.String arg0) {
+        this.y0 = arg0;
+    }
+
+    public java.lang.String Y;
+
+    public void Y(java.lang.String arg0) {
+        this.Y = arg0;
+    }
+
+    public java.lang.String Z;
+
+    public void Z(java.lang.String arg0) {
+        this.Z = arg0;
+    }
+
+    public java.lang.String j0;
+
+    public void j0(java.lang.String arg0) {
+        this.j0 = arg0;
+    }
+
+    public java.lang.String a0;
+
+    public void a0(java.lang.String arg0) {
+        this.a0 = arg0;
+    }
+
+    public java.lang.String b0;
+
+    public void b0(java.lang.String arg0) {
+        this.b0 = arg0;
+    }
+
+    public java.lang.String U;
+
+    public void U(java.lang.String arg0) {
+        this.U = arg0;
+    }
+
+    public java.lang.String Q;
+
+    public void Q(java.lang.String arg0) {
+        this.Q = arg0;
+    }
+
+    public java.lang.String z0;
+
+    public void z0(java.lang.String arg0) {
+        this.z0 = arg0;
+    }
+
+    public java.lang.String l0;
+
+    public void l0(java.lang.String arg0) {
+        this.l0 = arg0;
+    }
+
+    public java.lang.String n0;
+
+    public void n0(java.lang.String arg0) {
+        this.n0 = arg0;
+    }
+
+    public java.lang.String F0;
+
+    public void F0(java.lang.String arg0) {
+        this.F0 = arg0;
+    }
+
+    public java.lang.String x0;
+
+    public void x0(java.lang.String arg0) {
+        this.x0 = arg0;
+    }
+
+    public java.lang.String W;
+
+    public void W(java.lang.String arg0) {
+        this.W = arg0;
+    }
+
+    public java.lang.String X;
+
+    public void X(java.lang.String arg0) {
+        this.X = arg0;
+    }
+
+    public java.lang.String i0;
+
+    public void i0(java.lang.String arg0) {
+        this.i0 = arg0;
+    }
+
+    public boolean C0;
+
+    public void C0(boolean arg0) {
+        this.C0 = arg0;
+    }
 }

@@ -26,4 +26,28 @@ public class RecordW3 {
     public void setValue3(String value3){ this.value3=value3; }
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue2(String value2){ this.value2=value2; }
+
+    public java.lang.String g;
+
+    public void setG(java.lang.String value) {
+        this.g = value;
+    }
+
+    public java.lang.String h;
+
+    public void setH(java.lang.String value) {
+        this.h = value;
+    }
+
+    public java.lang.String f;
+
+    public void setF(java.lang.String value) {
+        this.f = value;
+    }
+
+    public java.lang.String e;
+
+    public void setE(java.lang.String value) {
+        this.e = value;
+    }
 }

@@ -92,4 +92,154 @@ public class RecordX implements Serializable {
     public void setValue12(String value12) {
         this.value12 = value12;
     }
+
+    public String d() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String l() {
+        return null;
+    }
+
+    public String k() {
+        return null;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String j() {
+        return null;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public boolean selectable;
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public boolean uploadEnabled;
+
+    public boolean isUploadEnabled() {
+        return uploadEnabled;
+    }
+
+    public boolean commentEnabled;
+
+    public boolean isCommentEnabled() {
+        return commentEnabled;
+    }
+
+    public String uploadState;
+
+    public String getUploadState() {
+        return uploadState;
+    }
+
+    public boolean clickable;
+
+    public boolean isClickable() {
+        return clickable;
+    }
+
+    public boolean actionEnabled;
+
+    public boolean isActionEnabled() {
+        return actionEnabled;
+    }
+
+    public boolean uploaded;
+
+    public boolean isUploaded() {
+        return uploaded;
+    }
+
+    public String actionType;
+
+    public String getActionType() {
+        return actionType;
+    }
+
+    public boolean checkable;
+
+    public boolean isCheckable() {
+        return checkable;
+    }
+
+    public String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public String label;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean actionVisible;
+
+    public boolean isActionVisible() {
+        return actionVisible;
+    }
+
+    public boolean attachable;
+
+    public boolean isAttachable() {
+        return attachable;
+    }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public java.lang.String valueP;
+
+    public void setValueP(java.lang.String value) {
+        this.valueP = value;
+    }
+
+    public java.lang.String valueO;
+
+    public void setValueO(java.lang.String value) {
+        this.valueO = value;
+    }
 }

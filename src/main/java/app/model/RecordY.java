@@ -50,4 +50,10 @@ public class RecordY implements Serializable {
 
     public void setValue2(String value2){ this.value2=value2; }
     public void setValue1(String value1){this.value1=value1;}
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

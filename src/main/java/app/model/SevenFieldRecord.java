@@ -41,4 +41,46 @@ public class SevenFieldRecord {
     }
 
     public String valuef;
+
+    public java.lang.String b;
+
+    public void setB(java.lang.String value) {
+        this.b = value;
+    }
+
+    public java.lang.String a;
+
+    public void setA(java.lang.String value) {
+        this.a = value;
+    }
+
+    public java.lang.String e;
+
+    public void setE(java.lang.String value) {
+        this.e = value;
+    }
+
+    public java.lang.String c;
+
+    public void setC(java.lang.String value) {
+        this.c = value;
+    }
+
+    public java.lang.String d;
+
+    public void setD(java.lang.String value) {
+        this.d = value;
+    }
+
+    public java.lang.String g;
+
+    public void setG(java.lang.String value) {
+        this.g = value;
+    }
+
+    public java.lang.String f;
+
+    public void setF(java.lang.String value) {
+        this.f = value;
+    }
 }

@@ -68,4 +68,40 @@ public class SevenFieldRecordG {
     public String valuef;
     public String valuee;
     public String valueg;
+
+    public String categoryCode;
+
+    public String getCategoryCode() {
+        return categoryCode;
+    }
+
+    public String bankNameFlag;
+
+    public String getBankNameFlag() {
+        return bankNameFlag;
+    }
+
+    public String accountNoFlag;
+
+    public String getAccountNoFlag() {
+        return accountNoFlag;
+    }
+
+    public String incomeProofFlag;
+
+    public String getIncomeProofFlag() {
+        return incomeProofFlag;
+    }
+
+    public String bankStatementFlag;
+
+    public String getBankStatementFlag() {
+        return bankStatementFlag;
+    }
+
+    public String guarantorFlag;
+
+    public String getGuarantorFlag() {
+        return guarantorFlag;
+    }
 }

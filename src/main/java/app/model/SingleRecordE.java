@@ -14,4 +14,10 @@ public class SingleRecordE {
     }
 
     public String valuea;
+
+    public java.lang.String value;
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
 }

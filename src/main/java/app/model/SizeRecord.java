@@ -48,4 +48,58 @@ public class SizeRecord implements Serializable {
     public void setValuel(int valuel) {
         this.valuel = valuel;
     }
+
+    public String endValue;
+
+    public String getEndValue() {
+        return endValue;
+    }
+
+    public String endProjected;
+
+    public String getEndProjected() {
+        return endProjected;
+    }
+
+    public String targetValue;
+
+    public String getTargetValue() {
+        return targetValue;
+    }
+
+    public String targetLabel;
+
+    public String getTargetLabel() {
+        return targetLabel;
+    }
+
+    public int index;
+
+    public void setIndex(int value) {
+        this.index = value;
+    }
+
+    public float scale;
+
+    public void setScale(float value) {
+        this.scale = value;
+    }
+
+    public float offset;
+
+    public void setOffset(float value) {
+        this.offset = value;
+    }
+
+    public float ratio;
+
+    public void setRatio(float value) {
+        this.ratio = value;
+    }
+
+    public java.lang.String label;
+
+    public void setLabel(java.lang.String value) {
+        this.label = value;
+    }
 }

@@ -34,4 +34,29 @@ public class Slot {
 		this.first = first;
 	}
 
+    public java.lang.String title;
+
+    public void setTitle(java.lang.String value) {
+        this.title = value;
+    }
+
+    public java.lang.String subtitle;
+
+    public void setSubtitle(java.lang.String value) {
+        this.subtitle = value;
+    }
+
+    public String iconRes;
+
+    public String getIconRes() {
+        return iconRes;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public java.lang.String getSubtitle() {
+        return subtitle;
+    }
 }

@@ -39,4 +39,28 @@ public class StringPair {
 	public void setFirst(final String first) {
 		this.first = first;
 	}
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public java.lang.String label;
+
+    public void setLabel(java.lang.String value) {
+        this.label = value;
+    }
+
+    public java.lang.String value;
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
+
+    public java.lang.String key;
+
+    public void setKey(java.lang.String value) {
+        this.key = value;
+    }
 }

@@ -43,4 +43,27 @@ public class StringQuad {
         this.third = third;
     }
 
+    public java.lang.String e;
+
+    public void setE(java.lang.String value) {
+        this.e = value;
+    }
+
+    public java.lang.String f;
+
+    public void setF(java.lang.String value) {
+        this.f = value;
+    }
+
+    public java.lang.String h;
+
+    public void setH(java.lang.String value) {
+        this.h = value;
+    }
+
+    public java.lang.String g;
+
+    public void setG(java.lang.String value) {
+        this.g = value;
+    }
 }

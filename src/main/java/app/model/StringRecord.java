@@ -2446,4 +2446,3016 @@ public class StringRecord implements Serializable {
     public void setLowM1(String lowM1) {
         this.lowM1 = lowM1;
     }
+
+    public String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String leadId;
+
+    public String getLeadId() {
+        return leadId;
+    }
+
+    public String customerCategory;
+
+    public String getCustomerCategory() {
+        return customerCategory;
+    }
+
+    public String applicationStage;
+
+    public String getApplicationStage() {
+        return applicationStage;
+    }
+
+    public String secondaryId;
+
+    public String getSecondaryId() {
+        return secondaryId;
+    }
+
+    public String primaryId;
+
+    public String getPrimaryId() {
+        return primaryId;
+    }
+
+    public String pin;
+
+    public String getPin() {
+        return pin;
+    }
+
+    public String confirmation;
+
+    public String getConfirmation() {
+        return confirmation;
+    }
+
+    public String emailAddress;
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public String phoneNumber;
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String requestedAmount;
+
+    public String getRequestedAmount() {
+        return requestedAmount;
+    }
+
+    public String address;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String locationPrefix;
+
+    public String getLocationPrefix() {
+        return locationPrefix;
+    }
+
+    public String locationSuffix;
+
+    public String getLocationSuffix() {
+        return locationSuffix;
+    }
+
+    public String employerName;
+
+    public String getEmployerName() {
+        return employerName;
+    }
+
+    public String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public String panNumber;
+
+    public String getPanNumber() {
+        return panNumber;
+    }
+
+    public String bankAccountNumber;
+
+    public String getBankAccountNumber() {
+        return bankAccountNumber;
+    }
+
+    public String income;
+
+    public String getIncome() {
+        return income;
+    }
+
+    public String employeeId;
+
+    public String getEmployeeId() {
+        return employeeId;
+    }
+
+    public String addressProof;
+
+    public String getAddressProof() {
+        return addressProof;
+    }
+
+    public String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public String optInFlag;
+
+    public String getOptInFlag() {
+        return optInFlag;
+    }
+
+    public String consent;
+
+    public String getConsent() {
+        return consent;
+    }
+
+    public String guarantor;
+
+    public String getGuarantor() {
+        return guarantor;
+    }
+
+    public String referral;
+
+    public String getReferral() {
+        return referral;
+    }
+
+    public String terms;
+
+    public String getTerms() {
+        return terms;
+    }
+
+    public String billing;
+
+    public String getBilling() {
+        return billing;
+    }
+
+    public String approvalStatus;
+
+    public String getApprovalStatus() {
+        return approvalStatus;
+    }
+
+    public String reason;
+
+    public String getReason() {
+        return reason;
+    }
+
+    public String referenceId;
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public String otp;
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public String customerSegment;
+
+    public String getCustomerSegment() {
+        return customerSegment;
+    }
+
+    public String aadhaarNumber;
+
+    public String getAadhaarNumber() {
+        return aadhaarNumber;
+    }
+
+    public String aadhaarDateOfBirth;
+
+    public String getAadhaarDateOfBirth() {
+        return aadhaarDateOfBirth;
+    }
+
+    public String aadhaarGender;
+
+    public String getAadhaarGender() {
+        return aadhaarGender;
+    }
+
+    public String aadhaarFirstName;
+
+    public String getAadhaarFirstName() {
+        return aadhaarFirstName;
+    }
+
+    public String aadhaarMiddleName;
+
+    public String getAadhaarMiddleName() {
+        return aadhaarMiddleName;
+    }
+
+    public String aadhaarLastName;
+
+    public String getAadhaarLastName() {
+        return aadhaarLastName;
+    }
+
+    public String permanentCityCode;
+
+    public String getPermanentCityCode() {
+        return permanentCityCode;
+    }
+
+    public String permanentCity;
+
+    public String getPermanentCity() {
+        return permanentCity;
+    }
+
+    public String permanentStateCode;
+
+    public String getPermanentStateCode() {
+        return permanentStateCode;
+    }
+
+    public String permanentState;
+
+    public String getPermanentState() {
+        return permanentState;
+    }
+
+    public String permanentPincode;
+
+    public String getPermanentPincode() {
+        return permanentPincode;
+    }
+
+    public String customerFirstName;
+
+    public String getCustomerFirstName() {
+        return customerFirstName;
+    }
+
+    public String customerLastName;
+
+    public String getCustomerLastName() {
+        return customerLastName;
+    }
+
+    public String customerDateOfBirth;
+
+    public String getCustomerDateOfBirth() {
+        return customerDateOfBirth;
+    }
+
+    public String customerGender;
+
+    public String getCustomerGender() {
+        return customerGender;
+    }
+
+    public String permanentAddressLine1;
+
+    public String getPermanentAddressLine1() {
+        return permanentAddressLine1;
+    }
+
+    public String permanentAddressLine2;
+
+    public String getPermanentAddressLine2() {
+        return permanentAddressLine2;
+    }
+
+    public String permanentAddressLine3;
+
+    public String getPermanentAddressLine3() {
+        return permanentAddressLine3;
+    }
+
+    public String customerLandmark;
+
+    public String getCustomerLandmark() {
+        return customerLandmark;
+    }
+
+    public String permanentCountry;
+
+    public String getPermanentCountry() {
+        return permanentCountry;
+    }
+
+    public String countryCode;
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String aadhaarCityCode;
+
+    public String getAadhaarCityCode() {
+        return aadhaarCityCode;
+    }
+
+    public String aadhaarCity;
+
+    public String getAadhaarCity() {
+        return aadhaarCity;
+    }
+
+    public String aadhaarStateCode;
+
+    public String getAadhaarStateCode() {
+        return aadhaarStateCode;
+    }
+
+    public String aadhaarPincode;
+
+    public String getAadhaarPincode() {
+        return aadhaarPincode;
+    }
+
+    public String aadhaarState;
+
+    public String getAadhaarState() {
+        return aadhaarState;
+    }
+
+    public String aadhaarDistrict;
+
+    public String getAadhaarDistrict() {
+        return aadhaarDistrict;
+    }
+
+    public String aadhaarCountry;
+
+    public String getAadhaarCountry() {
+        return aadhaarCountry;
+    }
+
+    public String aadhaarCountryCode;
+
+    public String getAadhaarCountryCode() {
+        return aadhaarCountryCode;
+    }
+
+    public String applicantFirstName;
+
+    public String getApplicantFirstName() {
+        return applicantFirstName;
+    }
+
+    public String applicantLastName;
+
+    public String getApplicantLastName() {
+        return applicantLastName;
+    }
+
+    public String applicantDateOfBirth;
+
+    public String getApplicantDateOfBirth() {
+        return applicantDateOfBirth;
+    }
+
+    public String applicantGender;
+
+    public String getApplicantGender() {
+        return applicantGender;
+    }
+
+    public String communicationAddressLine1;
+
+    public String getCommunicationAddressLine1() {
+        return communicationAddressLine1;
+    }
+
+    public String communicationAddressLine2;
+
+    public String getCommunicationAddressLine2() {
+        return communicationAddressLine2;
+    }
+
+    public String communicationAddressLine3;
+
+    public String getCommunicationAddressLine3() {
+        return communicationAddressLine3;
+    }
+
+    public String communicationCity;
+
+    public String getCommunicationCity() {
+        return communicationCity;
+    }
+
+    public String communicationCityCode;
+
+    public String getCommunicationCityCode() {
+        return communicationCityCode;
+    }
+
+    public String communicationState;
+
+    public String getCommunicationState() {
+        return communicationState;
+    }
+
+    public String communicationStateCode;
+
+    public String getCommunicationStateCode() {
+        return communicationStateCode;
+    }
+
+    public String communicationPincode;
+
+    public String getCommunicationPincode() {
+        return communicationPincode;
+    }
+
+    public String communicationCountry;
+
+    public String getCommunicationCountry() {
+        return communicationCountry;
+    }
+
+    public String permanentLandmark;
+
+    public String getPermanentLandmark() {
+        return permanentLandmark;
+    }
+
+    public String permanentCountryCode;
+
+    public String getPermanentCountryCode() {
+        return permanentCountryCode;
+    }
+
+    public String accountNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String bankName;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String officeAddressLine1;
+
+    public String getOfficeAddressLine1() {
+        return officeAddressLine1;
+    }
+
+    public String officeAddressLine2;
+
+    public String getOfficeAddressLine2() {
+        return officeAddressLine2;
+    }
+
+    public String officeAddressLine3;
+
+    public String getOfficeAddressLine3() {
+        return officeAddressLine3;
+    }
+
+    public String officeCity;
+
+    public String getOfficeCity() {
+        return officeCity;
+    }
+
+    public String officeCityCode;
+
+    public String getOfficeCityCode() {
+        return officeCityCode;
+    }
+
+    public String officeState;
+
+    public String getOfficeState() {
+        return officeState;
+    }
+
+    public String officeStateCode;
+
+    public String getOfficeStateCode() {
+        return officeStateCode;
+    }
+
+    public String officePincode;
+
+    public String getOfficePincode() {
+        return officePincode;
+    }
+
+    public String officeCountry;
+
+    public String getOfficeCountry() {
+        return officeCountry;
+    }
+
+    public String officeCountryCode;
+
+    public String getOfficeCountryCode() {
+        return officeCountryCode;
+    }
+
+    public String currentAddressLine1;
+
+    public String getCurrentAddressLine1() {
+        return currentAddressLine1;
+    }
+
+    public String currentAddressLine2;
+
+    public String getCurrentAddressLine2() {
+        return currentAddressLine2;
+    }
+
+    public String currentAddressLine3;
+
+    public String getCurrentAddressLine3() {
+        return currentAddressLine3;
+    }
+
+    public String currentCity;
+
+    public String getCurrentCity() {
+        return currentCity;
+    }
+
+    public String currentCityCode;
+
+    public String getCurrentCityCode() {
+        return currentCityCode;
+    }
+
+    public String currentState;
+
+    public String getCurrentState() {
+        return currentState;
+    }
+
+    public String currentStateCode;
+
+    public String getCurrentStateCode() {
+        return currentStateCode;
+    }
+
+    public String currentPincode;
+
+    public String getCurrentPincode() {
+        return currentPincode;
+    }
+
+    public String currentCountry;
+
+    public String getCurrentCountry() {
+        return currentCountry;
+    }
+
+    public String currentCountryCode;
+
+    public String getCurrentCountryCode() {
+        return currentCountryCode;
+    }
+
+    public String emailId;
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public String mobileNumber;
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String education;
+
+    public String getEducation() {
+        return education;
+    }
+
+    public String qualification;
+
+    public String getQualification() {
+        return qualification;
+    }
+
+    public String residenceType;
+
+    public String getResidenceType() {
+        return residenceType;
+    }
+
+    public String residenceYears;
+
+    public String getResidenceYears() {
+        return residenceYears;
+    }
+
+    public String categoryCode;
+
+    public String getCategoryCode() {
+        return categoryCode;
+    }
+
+    public String qualificationCode;
+
+    public String getQualificationCode() {
+        return qualificationCode;
+    }
+
+    public String residenceCode;
+
+    public String getResidenceCode() {
+        return residenceCode;
+    }
+
+    public String employmentCode;
+
+    public String getEmploymentCode() {
+        return employmentCode;
+    }
+
+    public String employmentSubType;
+
+    public String getEmploymentSubType() {
+        return employmentSubType;
+    }
+
+    public String companyName;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String companyType;
+
+    public String getCompanyType() {
+        return companyType;
+    }
+
+    public String otherCompanyType;
+
+    public String getOtherCompanyType() {
+        return otherCompanyType;
+    }
+
+    public String designation;
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String workExperience;
+
+    public String getWorkExperience() {
+        return workExperience;
+    }
+
+    public String totalExperience;
+
+    public String getTotalExperience() {
+        return totalExperience;
+    }
+
+    public String monthlySalary;
+
+    public String getMonthlySalary() {
+        return monthlySalary;
+    }
+
+    public String otherIncome;
+
+    public String getOtherIncome() {
+        return otherIncome;
+    }
+
+    public String existingEmi;
+
+    public String getExistingEmi() {
+        return existingEmi;
+    }
+
+    public String loanAmount;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String tenureMonths;
+
+    public String getTenureMonths() {
+        return tenureMonths;
+    }
+
+    public String officeEmail;
+
+    public String getOfficeEmail() {
+        return officeEmail;
+    }
+
+    public String officePhone;
+
+    public String getOfficePhone() {
+        return officePhone;
+    }
+
+    public String mailingAddressLine1;
+
+    public String getMailingAddressLine1() {
+        return mailingAddressLine1;
+    }
+
+    public String mailingAddressLine2;
+
+    public String getMailingAddressLine2() {
+        return mailingAddressLine2;
+    }
+
+    public String mailingAddressLine3;
+
+    public String getMailingAddressLine3() {
+        return mailingAddressLine3;
+    }
+
+    public String mailingCity;
+
+    public String getMailingCity() {
+        return mailingCity;
+    }
+
+    public String mailingCityCode;
+
+    public String getMailingCityCode() {
+        return mailingCityCode;
+    }
+
+    public String mailingState;
+
+    public String getMailingState() {
+        return mailingState;
+    }
+
+    public String mailingStateCode;
+
+    public String getMailingStateCode() {
+        return mailingStateCode;
+    }
+
+    public String mailingPincode;
+
+    public String getMailingPincode() {
+        return mailingPincode;
+    }
+
+    public String mailingCountry;
+
+    public String getMailingCountry() {
+        return mailingCountry;
+    }
+
+    public String mailingCountryCode;
+
+    public String getMailingCountryCode() {
+        return mailingCountryCode;
+    }
+
+    public String purpose;
+
+    public String getPurpose() {
+        return purpose;
+    }
+
+    public String remarks;
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String documentFlag;
+
+    public String getDocumentFlag() {
+        return documentFlag;
+    }
+
+    public java.lang.String field10633;
+
+    public void setField10633(java.lang.String value) {
+        this.field10633 = value;
+    }
+
+    public java.lang.String field10634;
+
+    public void setField10634(java.lang.String value) {
+        this.field10634 = value;
+    }
+
+    public java.lang.String field10635;
+
+    public void setField10635(java.lang.String value) {
+        this.field10635 = value;
+    }
+
+    public java.lang.String field10636;
+
+    public void setField10636(java.lang.String value) {
+        this.field10636 = value;
+    }
+
+    public java.lang.String field10637;
+
+    public void setField10637(java.lang.String value) {
+        this.field10637 = value;
+    }
+
+    public java.lang.String field10638;
+
+    public void setField10638(java.lang.String value) {
+        this.field10638 = value;
+    }
+
+    public java.lang.String field10639;
+
+    public void setField10639(java.lang.String value) {
+        this.field10639 = value;
+    }
+
+    public java.lang.String field10640;
+
+    public void setField10640(java.lang.String value) {
+        this.field10640 = value;
+    }
+
+    public java.lang.String field10641;
+
+    public void setField10641(java.lang.String value) {
+        this.field10641 = value;
+    }
+
+    public java.lang.String field10642;
+
+    public void setField10642(java.lang.String value) {
+        this.field10642 = value;
+    }
+
+    public java.lang.String field10643;
+
+    public void setField10643(java.lang.String value) {
+        this.field10643 = value;
+    }
+
+    public java.lang.String field10644;
+
+    public void setField10644(java.lang.String value) {
+        this.field10644 = value;
+    }
+
+    public java.lang.String field10645;
+
+    public void setField10645(java.lang.String value) {
+        this.field10645 = value;
+    }
+
+    public java.lang.String field10646;
+
+    public void setField10646(java.lang.String value) {
+        this.field10646 = value;
+    }
+
+    public java.lang.String field10647;
+
+    public void setField10647(java.lang.String value) {
+        this.field10647 = value;
+    }
+
+    public java.lang.String field10648;
+
+    public void setField10648(java.lang.String value) {
+        this.field10648 = value;
+    }
+
+    public java.lang.String field10649;
+
+    public void setField10649(java.lang.String value) {
+        this.field10649 = value;
+    }
+
+    public java.lang.String field10650;
+
+    public void setField10650(java.lang.String value) {
+        this.field10650 = value;
+    }
+
+    public java.lang.String field10651;
+
+    public void setField10651(java.lang.String value) {
+        this.field10651 = value;
+    }
+
+    public java.lang.String field10652;
+
+    public void setField10652(java.lang.String value) {
+        this.field10652 = value;
+    }
+
+    public java.lang.String field10653;
+
+    public void setField10653(java.lang.String value) {
+        this.field10653 = value;
+    }
+
+    public java.lang.String field10654;
+
+    public void setField10654(java.lang.String value) {
+        this.field10654 = value;
+    }
+
+    public java.lang.String field10655;
+
+    public void setField10655(java.lang.String value) {
+        this.field10655 = value;
+    }
+
+    public java.lang.String field10656;
+
+    public void setField10656(java.lang.String value) {
+        this.field10656 = value;
+    }
+
+    public java.lang.String field10657;
+
+    public void setField10657(java.lang.String value) {
+        this.field10657 = value;
+    }
+
+    public java.lang.String field10658;
+
+    public void setField10658(java.lang.String value) {
+        this.field10658 = value;
+    }
+
+    public java.lang.String field10659;
+
+    public void setField10659(java.lang.String value) {
+        this.field10659 = value;
+    }
+
+    public java.lang.String field10660;
+
+    public void setField10660(java.lang.String value) {
+        this.field10660 = value;
+    }
+
+    public java.lang.String field10661;
+
+    public void setField10661(java.lang.String value) {
+        this.field10661 = value;
+    }
+
+    public java.lang.String field10662;
+
+    public void setField10662(java.lang.String value) {
+        this.field10662 = value;
+    }
+
+    public java.lang.String field10663;
+
+    public void setField10663(java.lang.String value) {
+        this.field10663 = value;
+    }
+
+    public java.lang.String field10664;
+
+    public void setField10664(java.lang.String value) {
+        this.field10664 = value;
+    }
+
+    public java.lang.String field10665;
+
+    public void setField10665(java.lang.String value) {
+        this.field10665 = value;
+    }
+
+    public java.lang.String field10666;
+
+    public void setField10666(java.lang.String value) {
+        this.field10666 = value;
+    }
+
+    public java.lang.String field10667;
+
+    public void setField10667(java.lang.String value) {
+        this.field10667 = value;
+    }
+
+    public java.lang.String field10668;
+
+    public void setField10668(java.lang.String value) {
+        this.field10668 = value;
+    }
+
+    public java.lang.String field10669;
+
+    public void setField10669(java.lang.String value) {
+        this.field10669 = value;
+    }
+
+    public java.lang.String field10670;
+
+    public void setField10670(java.lang.String value) {
+        this.field10670 = value;
+    }
+
+    public java.lang.String field10671;
+
+    public void setField10671(java.lang.String value) {
+        this.field10671 = value;
+    }
+
+    public java.lang.String field10672;
+
+    public void setField10672(java.lang.String value) {
+        this.field10672 = value;
+    }
+
+    public java.lang.String field10673;
+
+    public void setField10673(java.lang.String value) {
+        this.field10673 = value;
+    }
+
+    public java.lang.String field10674;
+
+    public void setField10674(java.lang.String value) {
+        this.field10674 = value;
+    }
+
+    public java.lang.String field10675;
+
+    public void setField10675(java.lang.String value) {
+        this.field10675 = value;
+    }
+
+    public java.lang.String field10676;
+
+    public void setField10676(java.lang.String value) {
+        this.field10676 = value;
+    }
+
+    public java.lang.String field10677;
+
+    public void setField10677(java.lang.String value) {
+        this.field10677 = value;
+    }
+
+    public java.lang.String field10678;
+
+    public void setField10678(java.lang.String value) {
+        this.field10678 = value;
+    }
+
+    public java.lang.String field10679;
+
+    public void setField10679(java.lang.String value) {
+        this.field10679 = value;
+    }
+
+    public java.lang.String field10680;
+
+    public void setField10680(java.lang.String value) {
+        this.field10680 = value;
+    }
+
+    public java.lang.String field10681;
+
+    public void setField10681(java.lang.String value) {
+        this.field10681 = value;
+    }
+
+    public java.lang.String field10682;
+
+    public void setField10682(java.lang.String value) {
+        this.field10682 = value;
+    }
+
+    public java.lang.String field10683;
+
+    public void setField10683(java.lang.String value) {
+        this.field10683 = value;
+    }
+
+    public java.lang.String field10684;
+
+    public void setField10684(java.lang.String value) {
+        this.field10684 = value;
+    }
+
+    public java.lang.String field10685;
+
+    public void setField10685(java.lang.String value) {
+        this.field10685 = value;
+    }
+
+    public java.lang.String field10686;
+
+    public void setField10686(java.lang.String value) {
+        this.field10686 = value;
+    }
+
+    public java.lang.String field10687;
+
+    public void setField10687(java.lang.String value) {
+        this.field10687 = value;
+    }
+
+    public java.lang.String field10688;
+
+    public void setField10688(java.lang.String value) {
+        this.field10688 = value;
+    }
+
+    public java.lang.String field10689;
+
+    public void setField10689(java.lang.String value) {
+        this.field10689 = value;
+    }
+
+    public java.lang.String field10690;
+
+    public void setField10690(java.lang.String value) {
+        this.field10690 = value;
+    }
+
+    public java.lang.String field10691;
+
+    public void setField10691(java.lang.String value) {
+        this.field10691 = value;
+    }
+
+    public java.lang.String field10692;
+
+    public void setField10692(java.lang.String value) {
+        this.field10692 = value;
+    }
+
+    public java.lang.String field10693;
+
+    public void setField10693(java.lang.String value) {
+        this.field10693 = value;
+    }
+
+    public java.lang.String field10694;
+
+    public void setField10694(java.lang.String value) {
+        this.field10694 = value;
+    }
+
+    public java.lang.String field10695;
+
+    public void setField10695(java.lang.String value) {
+        this.field10695 = value;
+    }
+
+    public java.lang.String field10696;
+
+    public void setField10696(java.lang.String value) {
+        this.field10696 = value;
+    }
+
+    public java.lang.String field10697;
+
+    public void setField10697(java.lang.String value) {
+        this.field10697 = value;
+    }
+
+    public java.lang.String field10698;
+
+    public void setField10698(java.lang.String value) {
+        this.field10698 = value;
+    }
+
+    public java.lang.String field10699;
+
+    public void setField10699(java.lang.String value) {
+        this.field10699 = value;
+    }
+
+    public java.lang.String field10700;
+
+    public void setField10700(java.lang.String value) {
+        this.field10700 = value;
+    }
+
+    public java.lang.String field10701;
+
+    public void setField10701(java.lang.String value) {
+        this.field10701 = value;
+    }
+
+    public java.lang.String field10702;
+
+    public void setField10702(java.lang.String value) {
+        this.field10702 = value;
+    }
+
+    public java.lang.String field10703;
+
+    public void setField10703(java.lang.String value) {
+        this.field10703 = value;
+    }
+
+    public java.lang.String field10704;
+
+    public void setField10704(java.lang.String value) {
+        this.field10704 = value;
+    }
+
+    public java.lang.String field10705;
+
+    public void setField10705(java.lang.String value) {
+        this.field10705 = value;
+    }
+
+    public java.lang.String field10706;
+
+    public void setField10706(java.lang.String value) {
+        this.field10706 = value;
+    }
+
+    public java.lang.String field10707;
+
+    public void setField10707(java.lang.String value) {
+        this.field10707 = value;
+    }
+
+    public java.lang.String field10708;
+
+    public void setField10708(java.lang.String value) {
+        this.field10708 = value;
+    }
+
+    public java.lang.String field10709;
+
+    public void setField10709(java.lang.String value) {
+        this.field10709 = value;
+    }
+
+    public java.lang.String field10710;
+
+    public void setField10710(java.lang.String value) {
+        this.field10710 = value;
+    }
+
+    public java.lang.String field10711;
+
+    public void setField10711(java.lang.String value) {
+        this.field10711 = value;
+    }
+
+    public java.lang.String field10712;
+
+    public void setField10712(java.lang.String value) {
+        this.field10712 = value;
+    }
+
+    public java.lang.String field10713;
+
+    public void setField10713(java.lang.String value) {
+        this.field10713 = value;
+    }
+
+    public java.lang.String field10714;
+
+    public void setField10714(java.lang.String value) {
+        this.field10714 = value;
+    }
+
+    public java.lang.String field10715;
+
+    public void setField10715(java.lang.String value) {
+        this.field10715 = value;
+    }
+
+    public java.lang.String field10716;
+
+    public void setField10716(java.lang.String value) {
+        this.field10716 = value;
+    }
+
+    public java.lang.String field10717;
+
+    public void setField10717(java.lang.String value) {
+        this.field10717 = value;
+    }
+
+    public java.lang.String field10718;
+
+    public void setField10718(java.lang.String value) {
+        this.field10718 = value;
+    }
+
+    public java.lang.String field10719;
+
+    public void setField10719(java.lang.String value) {
+        this.field10719 = value;
+    }
+
+    public java.lang.String field10720;
+
+    public void setField10720(java.lang.String value) {
+        this.field10720 = value;
+    }
+
+    public java.lang.String field10721;
+
+    public void setField10721(java.lang.String value) {
+        this.field10721 = value;
+    }
+
+    public java.lang.String field10722;
+
+    public void setField10722(java.lang.String value) {
+        this.field10722 = value;
+    }
+
+    public java.lang.String field10723;
+
+    public void setField10723(java.lang.String value) {
+        this.field10723 = value;
+    }
+
+    public java.lang.String field10724;
+
+    public void setField10724(java.lang.String value) {
+        this.field10724 = value;
+    }
+
+    public java.lang.String field10725;
+
+    public void setField10725(java.lang.String value) {
+        this.field10725 = value;
+    }
+
+    public java.lang.String field10726;
+
+    public void setField10726(java.lang.String value) {
+        this.field10726 = value;
+    }
+
+    public java.lang.String field10727;
+
+    public void setField10727(java.lang.String value) {
+        this.field10727 = value;
+    }
+
+    public java.lang.String field10728;
+
+    public void setField10728(java.lang.String value) {
+        this.field10728 = value;
+    }
+
+    public java.lang.String field10729;
+
+    public void setField10729(java.lang.String value) {
+        this.field10729 = value;
+    }
+
+    public java.lang.String field10730;
+
+    public void setField10730(java.lang.String value) {
+        this.field10730 = value;
+    }
+
+    public java.lang.String field10731;
+
+    public void setField10731(java.lang.String value) {
+        this.field10731 = value;
+    }
+
+    public java.lang.String field10732;
+
+    public void setField10732(java.lang.String value) {
+        this.field10732 = value;
+    }
+
+    public java.lang.String field10733;
+
+    public void setField10733(java.lang.String value) {
+        this.field10733 = value;
+    }
+
+    public java.lang.String field10734;
+
+    public void setField10734(java.lang.String value) {
+        this.field10734 = value;
+    }
+
+    public java.lang.String field10735;
+
+    public void setField10735(java.lang.String value) {
+        this.field10735 = value;
+    }
+
+    public java.lang.String field10736;
+
+    public void setField10736(java.lang.String value) {
+        this.field10736 = value;
+    }
+
+    public java.lang.String field10737;
+
+    public void setField10737(java.lang.String value) {
+        this.field10737 = value;
+    }
+
+    public java.lang.String field10738;
+
+    public void setField10738(java.lang.String value) {
+        this.field10738 = value;
+    }
+
+    public java.lang.String field10739;
+
+    public void setField10739(java.lang.String value) {
+        this.field10739 = value;
+    }
+
+    public java.lang.String field10740;
+
+    public void setField10740(java.lang.String value) {
+        this.field10740 = value;
+    }
+
+    public java.lang.String field10741;
+
+    public void setField10741(java.lang.String value) {
+        this.field10741 = value;
+    }
+
+    public java.lang.String field10742;
+
+    public void setField10742(java.lang.String value) {
+        this.field10742 = value;
+    }
+
+    public java.lang.String field10743;
+
+    public void setField10743(java.lang.String value) {
+        this.field10743 = value;
+    }
+
+    public java.lang.String field10744;
+
+    public void setField10744(java.lang.String value) {
+        this.field10744 = value;
+    }
+
+    public java.lang.String field10745;
+
+    public void setField10745(java.lang.String value) {
+        this.field10745 = value;
+    }
+
+    public java.lang.String field10746;
+
+    public void setField10746(java.lang.String value) {
+        this.field10746 = value;
+    }
+
+    public java.lang.String field10747;
+
+    public void setField10747(java.lang.String value) {
+        this.field10747 = value;
+    }
+
+    public java.lang.String field10748;
+
+    public void setField10748(java.lang.String value) {
+        this.field10748 = value;
+    }
+
+    public java.lang.String field10749;
+
+    public void setField10749(java.lang.String value) {
+        this.field10749 = value;
+    }
+
+    public java.lang.String field10750;
+
+    public void setField10750(java.lang.String value) {
+        this.field10750 = value;
+    }
+
+    public java.lang.String field10751;
+
+    public void setField10751(java.lang.String value) {
+        this.field10751 = value;
+    }
+
+    public java.lang.String field10752;
+
+    public void setField10752(java.lang.String value) {
+        this.field10752 = value;
+    }
+
+    public java.lang.String field10753;
+
+    public void setField10753(java.lang.String value) {
+        this.field10753 = value;
+    }
+
+    public java.lang.String field10754;
+
+    public void setField10754(java.lang.String value) {
+        this.field10754 = value;
+    }
+
+    public java.lang.String field10755;
+
+    public void setField10755(java.lang.String value) {
+        this.field10755 = value;
+    }
+
+    public java.lang.String field10756;
+
+    public void setField10756(java.lang.String value) {
+        this.field10756 = value;
+    }
+
+    public java.lang.String field10757;
+
+    public void setField10757(java.lang.String value) {
+        this.field10757 = value;
+    }
+
+    public java.lang.String field10758;
+
+    public void setField10758(java.lang.String value) {
+        this.field10758 = value;
+    }
+
+    public java.lang.String field10763;
+
+    public void setField10763(java.lang.String value) {
+        this.field10763 = value;
+    }
+
+    public java.lang.String field10764;
+
+    public void setField10764(java.lang.String value) {
+        this.field10764 = value;
+    }
+
+    public java.lang.String field10765;
+
+    public void setField10765(java.lang.String value) {
+        this.field10765 = value;
+    }
+
+    public java.lang.String field10766;
+
+    public void setField10766(java.lang.String value) {
+        this.field10766 = value;
+    }
+
+    public java.lang.String field10767;
+
+    public void setField10767(java.lang.String value) {
+        this.field10767 = value;
+    }
+
+    public java.lang.String field10768;
+
+    public void setField10768(java.lang.String value) {
+        this.field10768 = value;
+    }
+
+    public java.lang.String field10769;
+
+    public void setField10769(java.lang.String value) {
+        this.field10769 = value;
+    }
+
+    public java.lang.String field10770;
+
+    public void setField10770(java.lang.String value) {
+        this.field10770 = value;
+    }
+
+    public java.lang.String field10771;
+
+    public void setField10771(java.lang.String value) {
+        this.field10771 = value;
+    }
+
+    public java.lang.String field10772;
+
+    public void setField10772(java.lang.String value) {
+        this.field10772 = value;
+    }
+
+    public java.lang.String field10773;
+
+    public void setField10773(java.lang.String value) {
+        this.field10773 = value;
+    }
+
+    public java.lang.String field10774;
+
+    public void setField10774(java.lang.String value) {
+        this.field10774 = value;
+    }
+
+    public java.lang.String field10775;
+
+    public void setField10775(java.lang.String value) {
+        this.field10775 = value;
+    }
+
+    public java.lang.String field10776;
+
+    public void setField10776(java.lang.String value) {
+        this.field10776 = value;
+    }
+
+    public java.lang.String field10777;
+
+    public void setField10777(java.lang.String value) {
+        this.field10777 = value;
+    }
+
+    public java.lang.String field10778;
+
+    public void setField10778(java.lang.String value) {
+        this.field10778 = value;
+    }
+
+    public java.lang.String field10780;
+
+    public void setField10780(java.lang.String value) {
+        this.field10780 = value;
+    }
+
+    public java.lang.String field10781;
+
+    public void setField10781(java.lang.String value) {
+        this.field10781 = value;
+    }
+
+    public java.lang.String field10782;
+
+    public void setField10782(java.lang.String value) {
+        this.field10782 = value;
+    }
+
+    public java.lang.String field10783;
+
+    public void setField10783(java.lang.String value) {
+        this.field10783 = value;
+    }
+
+    public java.lang.String field10784;
+
+    public void setField10784(java.lang.String value) {
+        this.field10784 = value;
+    }
+
+    public java.lang.String field10785;
+
+    public void setField10785(java.lang.String value) {
+        this.field10785 = value;
+    }
+
+    public java.lang.String field10786;
+
+    public void setField10786(java.lang.String value) {
+        this.field10786 = value;
+    }
+
+    public java.lang.String field10787;
+
+    public void setField10787(java.lang.String value) {
+        this.field10787 = value;
+    }
+
+    public java.lang.String field10788;
+
+    public void setField10788(java.lang.String value) {
+        this.field10788 = value;
+    }
+
+    public java.lang.String field10789;
+
+    public void setField10789(java.lang.String value) {
+        this.field10789 = value;
+    }
+
+    public java.lang.String field10790;
+
+    public void setField10790(java.lang.String value) {
+        this.field10790 = value;
+    }
+
+    public java.lang.String field10791;
+
+    public void setField10791(java.lang.String value) {
+        this.field10791 = value;
+    }
+
+    public java.lang.String field10792;
+
+    public void setField10792(java.lang.String value) {
+        this.field10792 = value;
+    }
+
+    public java.lang.String field10793;
+
+    public void setField10793(java.lang.String value) {
+        this.field10793 = value;
+    }
+
+    public java.lang.String field10794;
+
+    public void setField10794(java.lang.String value) {
+        this.field10794 = value;
+    }
+
+    public java.lang.String field10795;
+
+    public void setField10795(java.lang.String value) {
+        this.field10795 = value;
+    }
+
+    public java.lang.String field10796;
+
+    public void setField10796(java.lang.String value) {
+        this.field10796 = value;
+    }
+
+    public java.lang.String field10797;
+
+    public void setField10797(java.lang.String value) {
+        this.field10797 = value;
+    }
+
+    public java.lang.String field10798;
+
+    public void setField10798(java.lang.String value) {
+        this.field10798 = value;
+    }
+
+    public java.lang.String field10799;
+
+    public void setField10799(java.lang.String value) {
+        this.field10799 = value;
+    }
+
+    public java.lang.String field10800;
+
+    public void setField10800(java.lang.String value) {
+        this.field10800 = value;
+    }
+
+    public java.lang.String field10801;
+
+    public void setField10801(java.lang.String value) {
+        this.field10801 = value;
+    }
+
+    public java.lang.String field10802;
+
+    public void setField10802(java.lang.String value) {
+        this.field10802 = value;
+    }
+
+    public java.lang.String field10803;
+
+    public void setField10803(java.lang.String value) {
+        this.field10803 = value;
+    }
+
+    public java.lang.String field10804;
+
+    public void setField10804(java.lang.String value) {
+        this.field10804 = value;
+    }
+
+    public java.lang.String field10805;
+
+    public void setField10805(java.lang.String value) {
+        this.field10805 = value;
+    }
+
+    public java.lang.String field10806;
+
+    public void setField10806(java.lang.String value) {
+        this.field10806 = value;
+    }
+
+    public java.lang.String field10807;
+
+    public void setField10807(java.lang.String value) {
+        this.field10807 = value;
+    }
+
+    public java.lang.String field10808;
+
+    public void setField10808(java.lang.String value) {
+        this.field10808 = value;
+    }
+
+    public java.lang.String field10809;
+
+    public void setField10809(java.lang.String value) {
+        this.field10809 = value;
+    }
+
+    public java.lang.String field10810;
+
+    public void setField10810(java.lang.String value) {
+        this.field10810 = value;
+    }
+
+    public java.lang.String field10811;
+
+    public void setField10811(java.lang.String value) {
+        this.field10811 = value;
+    }
+
+    public java.lang.String field10812;
+
+    public void setField10812(java.lang.String value) {
+        this.field10812 = value;
+    }
+
+    public java.lang.String field10813;
+
+    public void setField10813(java.lang.String value) {
+        this.field10813 = value;
+    }
+
+    public java.lang.String field10814;
+
+    public void setField10814(java.lang.String value) {
+        this.field10814 = value;
+    }
+
+    public java.lang.String field10815;
+
+    public void setField10815(java.lang.String value) {
+        this.field10815 = value;
+    }
+
+    public java.lang.String field10816;
+
+    public void setField10816(java.lang.String value) {
+        this.field10816 = value;
+    }
+
+    public java.lang.String field10817;
+
+    public void setField10817(java.lang.String value) {
+        this.field10817 = value;
+    }
+
+    public java.lang.String field10818;
+
+    public void setField10818(java.lang.String value) {
+        this.field10818 = value;
+    }
+
+    public java.lang.String field10819;
+
+    public void setField10819(java.lang.String value) {
+        this.field10819 = value;
+    }
+
+    public java.lang.String field10820;
+
+    public void setField10820(java.lang.String value) {
+        this.field10820 = value;
+    }
+
+    public java.lang.String field10821;
+
+    public void setField10821(java.lang.String value) {
+        this.field10821 = value;
+    }
+
+    public java.lang.String field10822;
+
+    public void setField10822(java.lang.String value) {
+        this.field10822 = value;
+    }
+
+    public java.lang.String field10823;
+
+    public void setField10823(java.lang.String value) {
+        this.field10823 = value;
+    }
+
+    public java.lang.String field10824;
+
+    public void setField10824(java.lang.String value) {
+        this.field10824 = value;
+    }
+
+    public java.lang.String field10825;
+
+    public void setField10825(java.lang.String value) {
+        this.field10825 = value;
+    }
+
+    public java.lang.String field10826;
+
+    public void setField10826(java.lang.String value) {
+        this.field10826 = value;
+    }
+
+    public java.lang.String field10827;
+
+    public void setField10827(java.lang.String value) {
+        this.field10827 = value;
+    }
+
+    public java.lang.String field10828;
+
+    public void setField10828(java.lang.String value) {
+        this.field10828 = value;
+    }
+
+    public java.lang.String field10829;
+
+    public void setField10829(java.lang.String value) {
+        this.field10829 = value;
+    }
+
+    public java.lang.String field10830;
+
+    public void setField10830(java.lang.String value) {
+        this.field10830 = value;
+    }
+
+    public java.lang.String field10831;
+
+    public void setField10831(java.lang.String value) {
+        this.field10831 = value;
+    }
+
+    public java.lang.String field10832;
+
+    public void setField10832(java.lang.String value) {
+        this.field10832 = value;
+    }
+
+    public java.lang.String field10833;
+
+    public void setField10833(java.lang.String value) {
+        this.field10833 = value;
+    }
+
+    public java.lang.String field10834;
+
+    public void setField10834(java.lang.String value) {
+        this.field10834 = value;
+    }
+
+    public java.lang.String field10835;
+
+    public void setField10835(java.lang.String value) {
+        this.field10835 = value;
+    }
+
+    public java.lang.String field10836;
+
+    public void setField10836(java.lang.String value) {
+        this.field10836 = value;
+    }
+
+    public java.lang.String field10837;
+
+    public void setField10837(java.lang.String value) {
+        this.field10837 = value;
+    }
+
+    public java.lang.String field10838;
+
+    public void setField10838(java.lang.String value) {
+        this.field10838 = value;
+    }
+
+    public java.lang.String field10839;
+
+    public void setField10839(java.lang.String value) {
+        this.field10839 = value;
+    }
+
+    public java.lang.String field10840;
+
+    public void setField10840(java.lang.String value) {
+        this.field10840 = value;
+    }
+
+    public java.lang.String field10841;
+
+    public void setField10841(java.lang.String value) {
+        this.field10841 = value;
+    }
+
+    public java.lang.String field10842;
+
+    public void setField10842(java.lang.String value) {
+        this.field10842 = value;
+    }
+
+    public java.lang.String field10843;
+
+    public void setField10843(java.lang.String value) {
+        this.field10843 = value;
+    }
+
+    public java.lang.String field10844;
+
+    public void setField10844(java.lang.String value) {
+        this.field10844 = value;
+    }
+
+    public java.lang.String field10845;
+
+    public void setField10845(java.lang.String value) {
+        this.field10845 = value;
+    }
+
+    public java.lang.String field10846;
+
+    public void setField10846(java.lang.String value) {
+        this.field10846 = value;
+    }
+
+    public java.lang.String field10847;
+
+    public void setField10847(java.lang.String value) {
+        this.field10847 = value;
+    }
+
+    public java.lang.String field10848;
+
+    public void setField10848(java.lang.String value) {
+        this.field10848 = value;
+    }
+
+    public java.lang.String field10849;
+
+    public void setField10849(java.lang.String value) {
+        this.field10849 = value;
+    }
+
+    public java.lang.String field10850;
+
+    public void setField10850(java.lang.String value) {
+        this.field10850 = value;
+    }
+
+    public java.lang.String field10851;
+
+    public void setField10851(java.lang.String value) {
+        this.field10851 = value;
+    }
+
+    public java.lang.String field10852;
+
+    public void setField10852(java.lang.String value) {
+        this.field10852 = value;
+    }
+
+    public java.lang.String field10853;
+
+    public void setField10853(java.lang.String value) {
+        this.field10853 = value;
+    }
+
+    public java.lang.String field10854;
+
+    public void setField10854(java.lang.String value) {
+        this.field10854 = value;
+    }
+
+    public java.lang.String field10855;
+
+    public void setField10855(java.lang.String value) {
+        this.field10855 = value;
+    }
+
+    public java.lang.String field10857;
+
+    public void setField10857(java.lang.String value) {
+        this.field10857 = value;
+    }
+
+    public java.lang.String field10858;
+
+    public void setField10858(java.lang.String value) {
+        this.field10858 = value;
+    }
+
+    public java.lang.String field10859;
+
+    public void setField10859(java.lang.String value) {
+        this.field10859 = value;
+    }
+
+    public java.lang.String field10860;
+
+    public void setField10860(java.lang.String value) {
+        this.field10860 = value;
+    }
+
+    public java.lang.String field10861;
+
+    public void setField10861(java.lang.String value) {
+        this.field10861 = value;
+    }
+
+    public java.lang.String field10862;
+
+    public void setField10862(java.lang.String value) {
+        this.field10862 = value;
+    }
+
+    public java.lang.String field10863;
+
+    public void setField10863(java.lang.String value) {
+        this.field10863 = value;
+    }
+
+    public java.lang.String field10864;
+
+    public void setField10864(java.lang.String value) {
+        this.field10864 = value;
+    }
+
+    public java.lang.String field10865;
+
+    public void setField10865(java.lang.String value) {
+        this.field10865 = value;
+    }
+
+    public java.lang.String field10866;
+
+    public void setField10866(java.lang.String value) {
+        this.field10866 = value;
+    }
+
+    public java.lang.String field10867;
+
+    public void setField10867(java.lang.String value) {
+        this.field10867 = value;
+    }
+
+    public java.lang.String field10868;
+
+    public void setField10868(java.lang.String value) {
+        this.field10868 = value;
+    }
+
+    public java.lang.String field10869;
+
+    public void setField10869(java.lang.String value) {
+        this.field10869 = value;
+    }
+
+    public java.lang.String field10870;
+
+    public void setField10870(java.lang.String value) {
+        this.field10870 = value;
+    }
+
+    public java.lang.String field10871;
+
+    public void setField10871(java.lang.String value) {
+        this.field10871 = value;
+    }
+
+    public java.lang.String field10872;
+
+    public void setField10872(java.lang.String value) {
+        this.field10872 = value;
+    }
+
+    public java.lang.String field10873;
+
+    public void setField10873(java.lang.String value) {
+        this.field10873 = value;
+    }
+
+    public java.lang.String field10874;
+
+    public void setField10874(java.lang.String value) {
+        this.field10874 = value;
+    }
+
+    public java.lang.String field10875;
+
+    public void setField10875(java.lang.String value) {
+        this.field10875 = value;
+    }
+
+    public java.lang.String field10876;
+
+    public void setField10876(java.lang.String value) {
+        this.field10876 = value;
+    }
+
+    public java.lang.String field10877;
+
+    public void setField10877(java.lang.String value) {
+        this.field10877 = value;
+    }
+
+    public java.lang.String field10878;
+
+    public void setField10878(java.lang.String value) {
+        this.field10878 = value;
+    }
+
+    public java.lang.String field10879;
+
+    public void setField10879(java.lang.String value) {
+        this.field10879 = value;
+    }
+
+    public java.lang.String field10880;
+
+    public void setField10880(java.lang.String value) {
+        this.field10880 = value;
+    }
+
+    public java.lang.String field10881;
+
+    public void setField10881(java.lang.String value) {
+        this.field10881 = value;
+    }
+
+    public java.lang.String field10882;
+
+    public void setField10882(java.lang.String value) {
+        this.field10882 = value;
+    }
+
+    public java.lang.String field10883;
+
+    public void setField10883(java.lang.String value) {
+        this.field10883 = value;
+    }
+
+    public java.lang.String field10884;
+
+    public void setField10884(java.lang.String value) {
+        this.field10884 = value;
+    }
+
+    public java.lang.String field10885;
+
+    public void setField10885(java.lang.String value) {
+        this.field10885 = value;
+    }
+
+    public java.lang.String field10886;
+
+    public void setField10886(java.lang.String value) {
+        this.field10886 = value;
+    }
+
+    public java.lang.String field10887;
+
+    public void setField10887(java.lang.String value) {
+        this.field10887 = value;
+    }
+
+    public java.lang.String field10888;
+
+    public void setField10888(java.lang.String value) {
+        this.field10888 = value;
+    }
+
+    public java.lang.String field10889;
+
+    public void setField10889(java.lang.String value) {
+        this.field10889 = value;
+    }
+
+    public java.lang.String field10890;
+
+    public void setField10890(java.lang.String value) {
+        this.field10890 = value;
+    }
+
+    public java.lang.String field10891;
+
+    public void setField10891(java.lang.String value) {
+        this.field10891 = value;
+    }
+
+    public java.lang.String field10892;
+
+    public void setField10892(java.lang.String value) {
+        this.field10892 = value;
+    }
+
+    public java.lang.String field10893;
+
+    public void setField10893(java.lang.String value) {
+        this.field10893 = value;
+    }
+
+    public java.lang.String field10894;
+
+    public void setField10894(java.lang.String value) {
+        this.field10894 = value;
+    }
+
+    public java.lang.String field10895;
+
+    public void setField10895(java.lang.String value) {
+        this.field10895 = value;
+    }
+
+    public java.lang.String field10896;
+
+    public void setField10896(java.lang.String value) {
+        this.field10896 = value;
+    }
+
+    public java.lang.String field10897;
+
+    public void setField10897(java.lang.String value) {
+        this.field10897 = value;
+    }
+
+    public java.lang.String field10898;
+
+    public void setField10898(java.lang.String value) {
+        this.field10898 = value;
+    }
+
+    public java.lang.String field10899;
+
+    public void setField10899(java.lang.String value) {
+        this.field10899 = value;
+    }
+
+    public java.lang.String field10900;
+
+    public void setField10900(java.lang.String value) {
+        this.field10900 = value;
+    }
+
+    public java.lang.String field10901;
+
+    public void setField10901(java.lang.String value) {
+        this.field10901 = value;
+    }
+
+    public java.lang.String field10902;
+
+    public void setField10902(java.lang.String value) {
+        this.field10902 = value;
+    }
+
+    public java.lang.String field10903;
+
+    public void setField10903(java.lang.String value) {
+        this.field10903 = value;
+    }
+
+    public java.lang.String field10904;
+
+    public void setField10904(java.lang.String value) {
+        this.field10904 = value;
+    }
+
+    public java.lang.String field10905;
+
+    public void setField10905(java.lang.String value) {
+        this.field10905 = value;
+    }
+
+    public java.lang.String field10906;
+
+    public void setField10906(java.lang.String value) {
+        this.field10906 = value;
+    }
+
+    public java.lang.String field10907;
+
+    public void setField10907(java.lang.String value) {
+        this.field10907 = value;
+    }
+
+    public java.lang.String field10908;
+
+    public void setField10908(java.lang.String value) {
+        this.field10908 = value;
+    }
+
+    public java.lang.String field10909;
+
+    public void setField10909(java.lang.String value) {
+        this.field10909 = value;
+    }
+
+    public java.lang.String field10910;
+
+    public void setField10910(java.lang.String value) {
+        this.field10910 = value;
+    }
+
+    public java.lang.String field10911;
+
+    public void setField10911(java.lang.String value) {
+        this.field10911 = value;
+    }
+
+    public java.lang.String field10912;
+
+    public void setField10912(java.lang.String value) {
+        this.field10912 = value;
+    }
+
+    public java.lang.String field10913;
+
+    public void setField10913(java.lang.String value) {
+        this.field10913 = value;
+    }
+
+    public java.lang.String field10914;
+
+    public void setField10914(java.lang.String value) {
+        this.field10914 = value;
+    }
+
+    public java.lang.String field10915;
+
+    public void setField10915(java.lang.String value) {
+        this.field10915 = value;
+    }
+
+    public java.lang.String field10916;
+
+    public void setField10916(java.lang.String value) {
+        this.field10916 = value;
+    }
+
+    public java.lang.String field10917;
+
+    public void setField10917(java.lang.String value) {
+        this.field10917 = value;
+    }
+
+    public java.lang.String field10918;
+
+    public void setField10918(java.lang.String value) {
+        this.field10918 = value;
+    }
+
+    public java.lang.String field10919;
+
+    public void setField10919(java.lang.String value) {
+        this.field10919 = value;
+    }
+
+    public java.lang.String field10920;
+
+    public void setField10920(java.lang.String value) {
+        this.field10920 = value;
+    }
+
+    public java.lang.String field10921;
+
+    public void setField10921(java.lang.String value) {
+        this.field10921 = value;
+    }
+
+    public java.lang.String field10922;
+
+    public void setField10922(java.lang.String value) {
+        this.field10922 = value;
+    }
+
+    public java.lang.String field10923;
+
+    public void setField10923(java.lang.String value) {
+        this.field10923 = value;
+    }
+
+    public java.lang.String field10924;
+
+    public void setField10924(java.lang.String value) {
+        this.field10924 = value;
+    }
+
+    public java.lang.String field10925;
+
+    public void setField10925(java.lang.String value) {
+        this.field10925 = value;
+    }
+
+    public java.lang.String field10926;
+
+    public void setField10926(java.lang.String value) {
+        this.field10926 = value;
+    }
+
+    public java.lang.String field10927;
+
+    public void setField10927(java.lang.String value) {
+        this.field10927 = value;
+    }
+
+    public java.lang.String field10928;
+
+    public void setField10928(java.lang.String value) {
+        this.field10928 = value;
+    }
+
+    public java.lang.String field10929;
+
+    public void setField10929(java.lang.String value) {
+        this.field10929 = value;
+    }
+
+    public java.lang.String field10930;
+
+    public void setField10930(java.lang.String value) {
+        this.field10930 = value;
+    }
+
+    public java.lang.String field10931;
+
+    public void setField10931(java.lang.String value) {
+        this.field10931 = value;
+    }
+
+    public java.lang.String field10932;
+
+    public void setField10932(java.lang.String value) {
+        this.field10932 = value;
+    }
+
+    public java.lang.String field10933;
+
+    public void setField10933(java.lang.String value) {
+        this.field10933 = value;
+    }
+
+    public java.lang.String field10934;
+
+    public void setField10934(java.lang.String value) {
+        this.field10934 = value;
+    }
+
+    public java.lang.String field10935;
+
+    public void setField10935(java.lang.String value) {
+        this.field10935 = value;
+    }
+
+    public java.lang.String field10936;
+
+    public void setField10936(java.lang.String value) {
+        this.field10936 = value;
+    }
+
+    public java.lang.String field10937;
+
+    public void setField10937(java.lang.String value) {
+        this.field10937 = value;
+    }
+
+    public java.lang.String field10938;
+
+    public void setField10938(java.lang.String value) {
+        this.field10938 = value;
+    }
+
+    public java.lang.String field10939;
+
+    public void setField10939(java.lang.String value) {
+        this.field10939 = value;
+    }
+
+    public java.lang.String field10940;
+
+    public void setField10940(java.lang.String value) {
+        this.field10940 = value;
+    }
+
+    public java.lang.String field10941;
+
+    public void setField10941(java.lang.String value) {
+        this.field10941 = value;
+    }
+
+    public java.lang.String field10942;
+
+    public void setField10942(java.lang.String value) {
+        this.field10942 = value;
+    }
+
+    public java.lang.String field10943;
+
+    public void setField10943(java.lang.String value) {
+        this.field10943 = value;
+    }
+
+    public java.lang.String field10944;
+
+    public void setField10944(java.lang.String value) {
+        this.field10944 = value;
+    }
+
+    public java.lang.String field10945;
+
+    public void setField10945(java.lang.String value) {
+        this.field10945 = value;
+    }
+
+    public java.lang.String field10946;
+
+    public void setField10946(java.lang.String value) {
+        this.field10946 = value;
+    }
+
+    public java.lang.String field10947;
+
+    public void setField10947(java.lang.String value) {
+        this.field10947 = value;
+    }
+
+    public java.lang.String field10948;
+
+    public void setField10948(java.lang.String value) {
+        this.field10948 = value;
+    }
+
+    public java.lang.String field10949;
+
+    public void setField10949(java.lang.String value) {
+        this.field10949 = value;
+    }
+
+    public java.lang.String field10950;
+
+    public void setField10950(java.lang.String value) {
+        this.field10950 = value;
+    }
+
+    public java.lang.String field10951;
+
+    public void setField10951(java.lang.String value) {
+        this.field10951 = value;
+    }
+
+    public java.lang.String field10952;
+
+    public void setField10952(java.lang.String value) {
+        this.field10952 = value;
+    }
+
+    public java.lang.String field10953;
+
+    public void setField10953(java.lang.String value) {
+        this.field10953 = value;
+    }
+
+    public java.lang.String field10954;
+
+    public void setField10954(java.lang.String value) {
+        this.field10954 = value;
+    }
+
+    public java.lang.String field10955;
+
+    public void setField10955(java.lang.String value) {
+        this.field10955 = value;
+    }
+
+    public java.lang.String field10956;
+
+    public void setField10956(java.lang.String value) {
+        this.field10956 = value;
+    }
+
+    public java.lang.String field10957;
+
+    public void setField10957(java.lang.String value) {
+        this.field10957 = value;
+    }
+
+    public java.lang.String field10958;
+
+    public void setField10958(java.lang.String value) {
+        this.field10958 = value;
+    }
+
+    public java.lang.String field10959;
+
+    public void setField10959(java.lang.String value) {
+        this.field10959 = value;
+    }
+
+    public java.lang.String field10960;
+
+    public void setField10960(java.lang.String value) {
+        this.field10960 = value;
+    }
+
+    public java.lang.String field10961;
+
+    public void setField10961(java.lang.String value) {
+        this.field10961 = value;
+    }
+
+    public java.lang.String field10962;
+
+    public void setField10962(java.lang.String value) {
+        this.field10962 = value;
+    }
+
+    public java.lang.String field10963;
+
+    public void setField10963(java.lang.String value) {
+        this.field10963 = value;
+    }
+
+    public java.lang.String field10964;
+
+    public void setField10964(java.lang.String value) {
+        this.field10964 = value;
+    }
+
+    public java.lang.String field10965;
+
+    public void setField10965(java.lang.String value) {
+        this.field10965 = value;
+    }
+
+    public java.lang.String field10966;
+
+    public void setField10966(java.lang.String value) {
+        this.field10966 = value;
+    }
+
+    public java.lang.String field10967;
+
+    public void setField10967(java.lang.String value) {
+        this.field10967 = value;
+    }
+
+    public java.lang.String field10968;
+
+    public void setField10968(java.lang.String value) {
+        this.field10968 = value;
+    }
+
+    public java.lang.String field10969;
+
+    public void setField10969(java.lang.String value) {
+        this.field10969 = value;
+    }
+
+    public java.lang.String field10970;
+
+    public void setField10970(java.lang.String value) {
+        this.field10970 = value;
+    }
+
+    public java.lang.String field10971;
+
+    public void setField10971(java.lang.String value) {
+        this.field10971 = value;
+    }
+
+    public java.lang.String field10972;
+
+    public void setField10972(java.lang.String value) {
+        this.field10972 = value;
+    }
+
+    public java.lang.String field10973;
+
+    public void setField10973(java.lang.String value) {
+        this.field10973 = value;
+    }
+
+    public java.lang.String field10974;
+
+    public void setField10974(java.lang.String value) {
+        this.field10974 = value;
+    }
+
+    public java.lang.String field10975;
+
+    public void setField10975(java.lang.String value) {
+        this.field10975 = value;
+    }
+
+    public java.lang.String field10976;
+
+    public void setField10976(java.lang.String value) {
+        this.field10976 = value;
+    }
+
+    public java.lang.String field10977;
+
+    public void setField10977(java.lang.String value) {
+        this.field10977 = value;
+    }
+
+    public java.lang.String field10978;
+
+    public void setField10978(java.lang.String value) {
+        this.field10978 = value;
+    }
+
+    public java.lang.String field10979;
+
+    public void setField10979(java.lang.String value) {
+        this.field10979 = value;
+    }
+
+    public java.lang.String field10980;
+
+    public void setField10980(java.lang.String value) {
+        this.field10980 = value;
+    }
+
+    public java.lang.String field10981;
+
+    public void setField10981(java.lang.String value) {
+        this.field10981 = value;
+    }
+
+    public java.lang.String field10982;
+
+    public void setField10982(java.lang.String value) {
+        this.field10982 = value;
+    }
+
+    public java.lang.String field10983;
+
+    public void setField10983(java.lang.String value) {
+        this.field10983 = value;
+    }
+
+    public java.lang.String field10984;
+
+    public void setField10984(java.lang.String value) {
+        this.field10984 = value;
+    }
+
+    public java.lang.String field10985;
+
+    public void setField10985(java.lang.String value) {
+        this.field10985 = value;
+    }
+
+    public java.lang.String field10986;
+
+    public void setField10986(java.lang.String value) {
+        this.field10986 = value;
+    }
+
+    public java.lang.String field10987;
+
+    public void setField10987(java.lang.String value) {
+        this.field10987 = value;
+    }
+
+    public java.lang.String field10988;
+
+    public void setField10988(java.lang.String value) {
+        this.field10988 = value;
+    }
+
+    public java.lang.String field10989;
+
+    public void setField10989(java.lang.String value) {
+        this.field10989 = value;
+    }
+
+    public java.lang.String field10990;
+
+    public void setField10990(java.lang.String value) {
+        this.field10990 = value;
+    }
+
+    public java.lang.String field10991;
+
+    public void setField10991(java.lang.String value) {
+        this.field10991 = value;
+    }
+
+    public java.lang.String field10992;
+
+    public void setField10992(java.lang.String value) {
+        this.field10992 = value;
+    }
+
+    public java.lang.String field10993;
+
+    public void setField10993(java.lang.String value) {
+        this.field10993 = value;
+    }
+
+    public java.lang.String field10994;
+
+    public void setField10994(java.lang.String value) {
+        this.field10994 = value;
+    }
+
+    public java.lang.String field10995;
+
+    public void setField10995(java.lang.String value) {
+        this.field10995 = value;
+    }
+
+    public java.lang.String field10996;
+
+    public void setField10996(java.lang.String value) {
+        this.field10996 = value;
+    }
+
+    public java.lang.String field10997;
+
+    public void setField10997(java.lang.String value) {
+        this.field10997 = value;
+    }
+
+    public java.lang.String field10998;
+
+    public void setField10998(java.lang.String value) {
+        this.field10998 = value;
+    }
+
+    public java.lang.String field10999;
+
+    public void setField10999(java.lang.String value) {
+        this.field10999 = value;
+    }
+
+    public java.lang.String field11000;
+
+    public void setField11000(java.lang.String value) {
+        this.field11000 = value;
+    }
+
+    public java.lang.String field11001;
+
+    public void setField11001(java.lang.String value) {
+        this.field11001 = value;
+    }
+
+    public java.lang.String field11002;
+
+    public void setField11002(java.lang.String value) {
+        this.field11002 = value;
+    }
+
+    public java.lang.String field11003;
+
+    public void setField11003(java.lang.String value) {
+        this.field11003 = value;
+    }
+
+    public java.lang.String field11005;
+
+    public void setField11005(java.lang.String value) {
+        this.field11005 = value;
+    }
 }

@@ -25,4 +25,21 @@ public class StringTriple {
         this.first = first;
     }
 
+    public java.lang.String d;
+
+    public void setD(java.lang.String value) {
+        this.d = value;
+    }
+
+    public java.lang.String b;
+
+    public void setB(java.lang.String value) {
+        this.b = value;
+    }
+
+    public java.lang.String c;
+
+    public void setC(java.lang.String value) {
+        this.c = value;
+    }
 }

@@ -2,6 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 import java.util.List;
+import strings.StringTable;
 
 /**
  * Serializable, so every PayloadRecord in valueq must itself be serializable when the record is
@@ -34,7 +35,7 @@ public class TaggedRecordE implements Serializable {
      * assignment only repeats the int default, so removing it changes nothing.
      */
     public TaggedRecordE() {
-        this.valueo = StringTable.Strings.get(13548);
+        this.valueo = StringTable.get(13548);
         this.valuer = 0;
     }
 
@@ -79,5 +80,113 @@ public class TaggedRecordE implements Serializable {
 
     public void setValuem(String valuem) {
         this.valuem = valuem;
+    }
+
+    public java.util.List<app.model.RecordX> h;
+
+    public void h(java.util.List<app.model.RecordX> arg0) {
+        this.h = arg0;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String e() {
+        return null;
+    }
+
+    public String f() {
+        return null;
+    }
+
+    public String c() {
+        return null;
+    }
+
+    public String d() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String records;
+
+    public String getRecords() {
+        return records;
+    }
+
+    public String documents;
+
+    public String getDocuments() {
+        return documents;
+    }
+
+    public String items;
+
+    public String getItems() {
+        return items;
+    }
+
+    public String requirementFlag;
+
+    public String getRequirementFlag() {
+        return requirementFlag;
+    }
+
+    public String docCode;
+
+    public String getDocCode() {
+        return docCode;
+    }
+
+    public String groupName;
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public int position;
+
+    public void setPosition(int value) {
+        this.position = value;
+    }
+
+    public String documentId;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public java.lang.String tagM;
+
+    public void setTagM(java.lang.String value) {
+        this.tagM = value;
+    }
+
+    public java.lang.String tagL;
+
+    public void setTagL(java.lang.String value) {
+        this.tagL = value;
+    }
+
+    public java.lang.String tagI;
+
+    public void setTagI(java.lang.String value) {
+        this.tagI = value;
+    }
+
+    public java.util.List<app.model.RecordX> tagEntries;
+
+    public void setTagEntries(java.util.List<app.model.RecordX> value) {
+        this.tagEntries = value;
     }
 }

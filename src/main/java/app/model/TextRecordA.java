@@ -505,4 +505,310 @@ public class TextRecordA {
     public String valuep0;
     public String valueq0;
     public String values0;
+
+    public String cityCode;
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String stateName;
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String pinCode;
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    public String cityName;
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String customerCode;
+
+    public String getCustomerCode() {
+        return customerCode;
+    }
+
+    public String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String residenceType;
+
+    public String getResidenceType() {
+        return residenceType;
+    }
+
+    public String fullName;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String alias;
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public String referralCode;
+
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    public String mobile;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String addressLine1;
+
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    public String addressLine2;
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public String addressLine3;
+
+    public String getAddressLine3() {
+        return addressLine3;
+    }
+
+    public String vehicleModel;
+
+    public String getVehicleModel() {
+        return vehicleModel;
+    }
+
+    public String referrer;
+
+    public String getReferrer() {
+        return referrer;
+    }
+
+    public String passwordHint;
+
+    public String getPasswordHint() {
+        return passwordHint;
+    }
+
+    public String profession;
+
+    public String getProfession() {
+        return profession;
+    }
+
+    public String nationality;
+
+    public String getNationality() {
+        return nationality;
+    }
+
+    public String alternateEmail;
+
+    public String getAlternateEmail() {
+        return alternateEmail;
+    }
+
+    public String dateOfBirth;
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String gender;
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public String password;
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String confirmPassword;
+
+    public String getConfirmPassword() {
+        return confirmPassword;
+    }
+
+    public String insuranceProvider;
+
+    public String getInsuranceProvider() {
+        return insuranceProvider;
+    }
+
+    public String contactNumber;
+
+    public String getContactNumber() {
+        return contactNumber;
+    }
+
+    public String trackCode;
+
+    public String getTrackCode() {
+        return trackCode;
+    }
+
+    public String relationshipId;
+
+    public String getRelationshipId() {
+        return relationshipId;
+    }
+
+    public String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String firstName;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String lastName;
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String birthDate;
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public String pincode;
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String country;
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String landmark;
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public String area;
+
+    public String getArea() {
+        return area;
+    }
+
+    public String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public String district;
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String j() {
+        return null;
+    }
+
+    public String t() {
+        return null;
+    }
+
+    public String k() {
+        return null;
+    }
+
+    public String o() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String m() {
+        return null;
+    }
+
+    public String d() {
+        return null;
+    }
+
+    public String e() {
+        return null;
+    }
+
+    public String f() {
+        return null;
+    }
+
+    public String v() {
+        return null;
+    }
+
+    public String h() {
+        return null;
+    }
+
+    public String x() {
+        return null;
+    }
+
+    public String w() {
+        return null;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String customerNumber;
+
+    public String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public String value;
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -40,4 +40,10 @@ public class TextRecordB implements Serializable {
      * valuep is declared after the other fields, but that has no effect on access.
      */
     public String valuep;
+
+    public String applicationId;
+
+    public String getApplicationId() {
+        return applicationId;
+    }
 }

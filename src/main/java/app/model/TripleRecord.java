@@ -27,4 +27,28 @@ public class TripleRecord {
     public String valuec;
     public String valueb;
     public String valuea;
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public java.lang.String fieldE;
+
+    public void setFieldE(java.lang.String value) {
+        this.fieldE = value;
+    }
+
+    public java.lang.String fieldD;
+
+    public void setFieldD(java.lang.String value) {
+        this.fieldD = value;
+    }
+
+    public java.lang.String fieldC;
+
+    public void setFieldC(java.lang.String value) {
+        this.fieldC = value;
+    }
 }

@@ -23,4 +23,28 @@ public class Tuple {
     public void setFirst(final String first) {
         this.first = first;
     }
+
+    public String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public java.lang.String d;
+
+    public void setD(java.lang.String value) {
+        this.d = value;
+    }
+
+    public java.lang.String c;
+
+    public void setC(java.lang.String value) {
+        this.c = value;
+    }
 }

@@ -151,4 +151,178 @@ public class WideRecord {
     public void setPart9(final String part9) {
         this.part9 = part9;
     }
+
+    public String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String ltv;
+
+    public String getLtv() {
+        return ltv;
+    }
+
+    public String loanAmount;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String tenure;
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String processingFeeRate;
+
+    public String getProcessingFeeRate() {
+        return processingFeeRate;
+    }
+
+    public String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public java.lang.String valueK;
+
+    public void setValueK(java.lang.String value) {
+        this.valueK = value;
+    }
+
+    public java.lang.String valueY;
+
+    public void setValueY(java.lang.String value) {
+        this.valueY = value;
+    }
+
+    public java.lang.String valueU;
+
+    public void setValueU(java.lang.String value) {
+        this.valueU = value;
+    }
+
+    public java.lang.String valueQ;
+
+    public void setValueQ(java.lang.String value) {
+        this.valueQ = value;
+    }
+
+    public java.lang.String valueO;
+
+    public void setValueO(java.lang.String value) {
+        this.valueO = value;
+    }
+
+    public java.lang.String valueB;
+
+    public void setValueB(java.lang.String value) {
+        this.valueB = value;
+    }
+
+    public java.lang.String valueV;
+
+    public void setValueV(java.lang.String value) {
+        this.valueV = value;
+    }
+
+    public java.lang.String valueW;
+
+    public void setValueW(java.lang.String value) {
+        this.valueW = value;
+    }
+
+    public java.lang.String valueZ;
+
+    public void setValueZ(java.lang.String value) {
+        this.valueZ = value;
+    }
+
+    public java.lang.String valueA;
+
+    public void setValueA(java.lang.String value) {
+        this.valueA = value;
+    }
+
+    public java.lang.String valueR;
+
+    public void setValueR(java.lang.String value) {
+        this.valueR = value;
+    }
+
+    public java.lang.String valueX;
+
+    public void setValueX(java.lang.String value) {
+        this.valueX = value;
+    }
+
+    public java.lang.String valueM;
+
+    public void setValueM(java.lang.String value) {
+        this.valueM = value;
+    }
+
+    public java.lang.String valueJ;
+
+    public void setValueJ(java.lang.String value) {
+        this.valueJ = value;
+    }
+
+    public java.lang.String valueL;
+
+    public void setValueL(java.lang.String value) {
+        this.valueL = value;
+    }
+
+    public java.lang.String valueC;
+
+    public void setValueC(java.lang.String value) {
+        this.valueC = value;
+    }
+
+    public java.lang.String valueD;
+
+    public void setValueD(java.lang.String value) {
+        this.valueD = value;
+    }
+
+    public java.lang.String valueS;
+
+    public void setValueS(java.lang.String value) {
+        this.valueS = value;
+    }
+
+    public java.lang.String valueP;
+
+    public void setValueP(java.lang.String value) {
+        this.valueP = value;
+    }
+
+    public java.lang.String valueT;
+
+    public void setValueT(java.lang.String value) {
+        this.valueT = value;
+    }
+
+    public java.lang.String valueN;
+
+    public void setValueN(java.lang.String value) {
+        this.valueN = value;
+    }
 }

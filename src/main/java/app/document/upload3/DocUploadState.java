@@ -1,7 +1,7 @@
 package app.document.upload3;
 
 import app.model.ConfigRecord;
-import app.loans.core.model.DocumentEntry;
+import app.model.DocumentEntry;
 
 import java.io.Serializable;
 import java.util.List;

@@ -11,7 +11,7 @@ import app.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.dto.LoanDataResponse;
-import app.data.metadata.RequestParams;
+import app.model.RequestParams;
 import app.loan.switchmap.ResponseParser;
 import app.loan.status.TrackLoanFragment;
 import app.loan.status.TrackLoanMainFragment;

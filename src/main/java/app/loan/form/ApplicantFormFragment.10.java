@@ -20,7 +20,7 @@ import com.fetch.api.ResponseListener;
 import com.brirador.hdfcloans.R;
 import app.ui.attrs.Gender;
 import app.base.BaseFragment;
-import com.lender.app.base.BaseResponse;
+import app.base.BaseResponse;
 import app.loan.switchmap.ResponseParser;
 import app.dto.AddGuarantorResponse;
 import app.dto.LoanApplyResponse;

@@ -17,11 +17,11 @@ import androidx.fragment.app.Fragment;
 
 import com.network.listener.ResponseListener;
 import com.network.task.ApiRequestTask;
-import com.app.core.model.RepaymentRecord;
-import com.app.core.model.TransactionRecord;
+import app.model.RepaymentRecord;
+import app.model.TransactionRecord;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import com.app.core.service.request.RepaymentScheduleRequest;
+import app.metadata.RepaymentScheduleRequest;
 import app.metadata.FiveValueProperties;
 import app.metadata.FiveProperties;
 import app.loan.switchmap.ResponseParser;

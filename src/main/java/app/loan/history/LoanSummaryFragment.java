@@ -23,7 +23,7 @@ import app.dto.LoanSummaryResponse2;
 import app.dto.RepaymentResponse;
 import app.metadata.FiveProperties;
 import app.metadata.FiveValueProperties;
-import app.api.metadata.RepaymentScheduleRequest;
+import app.metadata.RepaymentScheduleRequest;
 import app.loan.switchmap.ResponseParser;
 import app.webview.WebViewFragment;
 import app.model.ScheduleRecord;

@@ -41,7 +41,7 @@ import app.dto.ValidateLanResponse;
 import app.metadata.FiveProperties;
 import app.metadata.FiveValueProperties;
 import app.metadata.OtpRequest;
-import app.remote.metadata.RepaymentScheduleRequest;
+import app.metadata.RepaymentScheduleRequest;
 import app.loan.switchmap.ResponseParser;
 import app.util2.AppConstants;
 import app.util2.AppUtils;

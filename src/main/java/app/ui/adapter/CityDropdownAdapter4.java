@@ -10,7 +10,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.main.core.model.CityOption;
+import app.model.CityOption;
 
 /**
  * Dropdown adapter showing each CityOption's name and id in one row layout.

@@ -32,7 +32,7 @@ import app.loan.status.TrackRefreshable;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PropertyRecordQ;
 import app.model.Account2;
-import app.response.DeleteLoanResponse;
+import app.dto.DeleteLoanResponse;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;

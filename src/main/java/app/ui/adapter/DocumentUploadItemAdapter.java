@@ -19,8 +19,8 @@ import com.brirador.hdfcloans.R;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.Refreshable;
 import app.document.upload3.ServerResponseListener;
-import app.ui.main.model.DocumentGroup;
-import app.ui.main.model.DocumentItem;
+import app.model.DocumentGroup;
+import app.model.DocumentItem;
 
 import java.util.List;
 

@@ -16,8 +16,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.main.core.model.DocumentItem;
-import app.main.core.model.DocumentGroup;
+import app.model.DocumentItem;
+import app.model.DocumentGroup;
 import app.ui.attrs.Refreshable;
 
 /**

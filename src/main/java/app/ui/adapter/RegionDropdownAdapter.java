@@ -10,7 +10,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.main.core.model.RegionOption;
+import app.model.RegionOption;
 
 /**
  * Dropdown adapter showing each RegionOption's name and id in one row layout.

@@ -10,7 +10,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.ui.main.model.StateCity;
+import app.model.StateCity;
 
 /**
  * Spinner adapter for state or city entries that shows each entry's name and id.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.brirador.hdfcloans.R;
 
-import app.ui.main.model.NamedRecord;
+import app.model.NamedRecord;
 
 import java.util.List;
 

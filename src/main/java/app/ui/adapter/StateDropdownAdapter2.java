@@ -10,7 +10,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.main.core.model.StateOption;
+import app.model.StateOption;
 
 /**
  * Dropdown adapter showing each StateOption's name and id in one row layout.

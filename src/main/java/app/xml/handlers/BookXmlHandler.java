@@ -10,7 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.LastApplyResponse;
 import app.model.CustomerProfile;
 import app.model.PairRecordE;
-import app.upload.ui.Section;
+import app.model.Section;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import strings.StringTable;

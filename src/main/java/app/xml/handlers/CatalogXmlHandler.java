@@ -13,6 +13,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * Reads a loan response with four optional sections: accounts, applications, line records and

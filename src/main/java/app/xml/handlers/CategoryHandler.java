@@ -10,6 +10,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * SAX handler that builds one CategoryData. Items and their two text fields are gathered as

@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.ChapterList;
 import app.model.Chapter;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Builds ChapterList; chapter fields are copied at end tags from the last text seen.

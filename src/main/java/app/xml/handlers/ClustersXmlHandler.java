@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.ClustersModel;
 import app.model.RecordY0;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler filling a ClustersModel with header fields and a list of RecordY0 items.

@@ -7,6 +7,7 @@ import app.util2.AppConstants;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * SAX handler that fills one ConfigData per parse. Element names come from StringTable, so each

@@ -6,6 +6,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.ConfigData;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Reads only flat response fields into one ConfigData; there are no list items.

@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.ChangeList;
 import app.model.TripleRecord;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler filling a ChangeList with header fields and a list of TripleRecord items.

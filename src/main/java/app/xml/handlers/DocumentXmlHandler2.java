@@ -10,6 +10,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * Builds an AddReferenceResponse with a two-level list: each ReferenceTag owns its own list of

@@ -9,6 +9,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * Builds a ReminderList; items are collected and attached at endDocument.

@@ -1,7 +1,7 @@
 package app.xml.handlers;
 
 import app.model.CostPickerState;
-import app.dto.ItemRecord;
+import app.model.ItemRecord;
 import app.util2.AppConstants;
 import strings.StringTable;
 

@@ -10,6 +10,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * SAX handler that builds one FilterList. Pair items are collected into a list and attached at

@@ -11,6 +11,7 @@ import app.dto.ProfileRecord;
 import app.model.RecordX;
 import app.model.TaggedRecordE;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler that fills one ProfileRecord plus a list of TaggedRecordE items, each carrying its

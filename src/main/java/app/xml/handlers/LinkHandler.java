@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.LinkList2;
 import app.model.LinkItem;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Builds LinkList2; each link's fields are set as its text streams in.

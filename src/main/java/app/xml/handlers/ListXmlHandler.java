@@ -9,6 +9,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * Builds a ListModel; entries collect in items and are attached only at endDocument.

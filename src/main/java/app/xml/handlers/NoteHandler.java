@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.NoteList2;
 import app.model.IdNameOnlyItem;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Fills NoteList2 with IdNameOnlyItem entries holding only id and name.

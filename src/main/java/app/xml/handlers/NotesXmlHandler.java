@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.AccountStore;
 import app.model.StringPair;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler filling an AccountStore with header fields and a list of StringPair items.

@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.OptionList2;
 import app.model.DocumentItem;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Builds OptionList2; every option field is set from character data rather than at end tags.

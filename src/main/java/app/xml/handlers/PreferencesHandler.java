@@ -6,6 +6,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.TitleHolder;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Reads only flat status fields and a title into TitleHolder.

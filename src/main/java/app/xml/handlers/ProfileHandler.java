@@ -6,6 +6,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.PodcastResponse;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Maps status fields onto PodcastResponse and builds content from every chunk of its element.

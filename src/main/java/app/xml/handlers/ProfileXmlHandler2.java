@@ -6,6 +6,7 @@ import app.util2.AppConstants;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * Fills one ProfileModel from SAX events; the tag keys come from StringTable, so element names are

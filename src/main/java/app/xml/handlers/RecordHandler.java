@@ -18,6 +18,7 @@ import java.util.List;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * SAX handler that fills a ConfigBundle with three record lists. The inEntry, inPage and inNote

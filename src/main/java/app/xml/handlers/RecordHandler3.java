@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.LinkList;
 import app.model.Record;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Collects Record items into one LinkList; the list is handed over only in endDocument.

@@ -7,6 +7,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.ExtendedRecord;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
+import strings.StringTable;
 
 /**
  * SAX handler that fills one flat ExtendedRecord directly from element text; no lists and no

@@ -5,6 +5,7 @@ import app.util2.AppConstants;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * Reads a flat ResultModel, joining chunks per element.

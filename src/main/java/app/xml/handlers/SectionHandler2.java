@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.SectionList2;
 import app.model.Section;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler that fills one SectionList2 from a single parse; the item list is attached only when

@@ -14,6 +14,7 @@ import app.model.RecordS3;
 import app.model.RecordT3;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
+import strings.StringTable;
 
 /**
  * SAX handler building a PairHolder from two lists: sections gathered into an ItemList and tables

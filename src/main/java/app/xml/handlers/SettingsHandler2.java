@@ -7,6 +7,7 @@ import app.util2.AppConstants;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+import strings.StringTable;
 
 /**
  * This follows the same pattern as ConfigHandler2 but fills a LoanSummaryResponse. Record fields

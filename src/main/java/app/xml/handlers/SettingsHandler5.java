@@ -6,6 +6,7 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.PerfiosConsentResponse;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Reads only top-level status fields into one PerfiosConsentResponse.

@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.TagList2;
 import app.model.Tag;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler producing TagList2; tags are completed field by field at their end tags.

@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.TagsModel;
 import app.model.PairX0;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler filling a TagsModel with header fields and a list of PairX0 key/value items. The

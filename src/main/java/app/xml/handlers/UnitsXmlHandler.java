@@ -10,6 +10,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.RepaymentResponse;
 import app.model.RepaymentItem;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * SAX handler filling a RepaymentResponse with header fields and a list of RepaymentItem entries.

@@ -21,7 +21,7 @@ import b.b.k.x;
 import b.u.e.n_2;
 
 import app.ui.attrs.documents.DocumentAdapter;
-import app.ui.attrs.documents.DocumentItem;
+import app.model.DocumentItem;
 import app.ui.attrs.documents.RecyclerItemClickListener;
 import app.ui.attrs.documents.DocumentItemDecoration;
 

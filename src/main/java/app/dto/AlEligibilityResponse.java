@@ -1,0 +1,79 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class AlEligibilityResponse implements Serializable {
+    public java.lang.String errorCode;
+    public java.lang.String errorMessage;
+    public app.model.ItemListHolder summary;
+    public app.model.ItemListHolderB sectionSummary;
+    public String status;
+    public String altP;
+    public String altQ;
+    public String primaryPair;
+    public String secondaryPair;
+    public String primaryResult;
+    public String secondaryResult;
+    public String message;
+    public String itemListHolder;
+    public String endItemListHolder;
+
+    public AlEligibilityResponse() {
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getAltP() {
+        return altP;
+    }
+
+    public String getAltQ() {
+        return altQ;
+    }
+
+    public String getPrimaryPair() {
+        return primaryPair;
+    }
+
+    public String getSecondaryPair() {
+        return secondaryPair;
+    }
+
+    public String getPrimaryResult() {
+        return primaryResult;
+    }
+
+    public String getSecondaryResult() {
+        return secondaryResult;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getItemListHolder() {
+        return itemListHolder;
+    }
+
+    public String getEndItemListHolder() {
+        return endItemListHolder;
+    }
+
+    public void setErrorCode(java.lang.String value) {
+        this.errorCode = value;
+    }
+
+    public void setErrorMessage(java.lang.String value) {
+        this.errorMessage = value;
+    }
+
+    public void setSummary(app.model.ItemListHolder value) {
+        this.summary = value;
+    }
+
+    public void setSectionSummary(app.model.ItemListHolderB value) {
+        this.sectionSummary = value;
+    }
+}

@@ -1,0 +1,64 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class ConfigBundle implements Serializable {
+    public java.lang.String header;
+    public java.lang.String title;
+    public java.lang.String note;
+    public app.model.MeasureRecordList measureRecords;
+    public app.model.SizeRecordList sizeRecords;
+    public app.model.MetricRecordList metricRecords;
+    public String altP;
+    public String baseValue;
+    public String measureListHolder;
+    public String sizeListHolder;
+    public String metricListHolder;
+
+    public ConfigBundle() {
+    }
+
+    public String getAltP() {
+        return altP;
+    }
+
+    public String getBaseValue() {
+        return baseValue;
+    }
+
+    public String getMeasureListHolder() {
+        return measureListHolder;
+    }
+
+    public String getSizeListHolder() {
+        return sizeListHolder;
+    }
+
+    public String getMetricListHolder() {
+        return metricListHolder;
+    }
+
+    public void setHeader(java.lang.String value) {
+        this.header = value;
+    }
+
+    public void setTitle(java.lang.String value) {
+        this.title = value;
+    }
+
+    public void setNote(java.lang.String value) {
+        this.note = value;
+    }
+
+    public void setMeasureRecords(app.model.MeasureRecordList value) {
+        this.measureRecords = value;
+    }
+
+    public void setSizeRecords(app.model.SizeRecordList value) {
+        this.sizeRecords = value;
+    }
+
+    public void setMetricRecords(app.model.MetricRecordList value) {
+        this.metricRecords = value;
+    }
+}

@@ -1,0 +1,12 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class DocumentGroupsResponse implements Serializable {
+    public DocumentGroupsResponse() {
+    }
+
+    public String k() {
+        return null;
+    }
+}

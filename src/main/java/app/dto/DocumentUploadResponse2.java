@@ -1,0 +1,98 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class DocumentUploadResponse2 implements Serializable {
+    public java.lang.String fileName;
+    public java.lang.String url;
+    public java.lang.String mimeType;
+    public java.lang.String size;
+    public java.util.ArrayList<app.model.Scene> scenes;
+    public java.util.ArrayList<app.model.SceneGroup> groups;
+    public java.util.ArrayList<app.model.SceneTrack> tracks;
+    public String documents;
+    public String message;
+    public String label;
+    public String applicantRecords;
+    public String dalbeTixType;
+    public String dalbeTixRecords;
+    public String guarantorType;
+    public String guarantorRecords;
+    public String documentGroups;
+    public String errorMessage;
+
+    public DocumentUploadResponse2() {
+    }
+
+    public String getDocuments() {
+        return documents;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String k() {
+        return null;
+    }
+
+    public String getApplicantRecords() {
+        return applicantRecords;
+    }
+
+    public String getDalbeTixType() {
+        return dalbeTixType;
+    }
+
+    public String getDalbeTixRecords() {
+        return dalbeTixRecords;
+    }
+
+    public String getGuarantorType() {
+        return guarantorType;
+    }
+
+    public String getGuarantorRecords() {
+        return guarantorRecords;
+    }
+
+    public String getDocumentGroups() {
+        return documentGroups;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setFileName(java.lang.String value) {
+        this.fileName = value;
+    }
+
+    public void setUrl(java.lang.String value) {
+        this.url = value;
+    }
+
+    public void setMimeType(java.lang.String value) {
+        this.mimeType = value;
+    }
+
+    public void setSize(java.lang.String value) {
+        this.size = value;
+    }
+
+    public void setScenes(java.util.ArrayList<app.model.Scene> value) {
+        this.scenes = value;
+    }
+
+    public void setGroups(java.util.ArrayList<app.model.SceneGroup> value) {
+        this.groups = value;
+    }
+
+    public void setTracks(java.util.ArrayList<app.model.SceneTrack> value) {
+        this.tracks = value;
+    }
+}

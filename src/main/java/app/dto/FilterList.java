@@ -1,0 +1,34 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class FilterList implements Serializable {
+    public java.lang.String header;
+    public java.lang.String footer;
+    public java.lang.String title;
+    public java.lang.String note;
+    public java.util.List<app.model.ItemPair> items;
+
+    public FilterList() {
+    }
+
+    public void setHeader(java.lang.String value) {
+        this.header = value;
+    }
+
+    public void setFooter(java.lang.String value) {
+        this.footer = value;
+    }
+
+    public void setTitle(java.lang.String value) {
+        this.title = value;
+    }
+
+    public void setNote(java.lang.String value) {
+        this.note = value;
+    }
+
+    public void setItems(java.util.List<app.model.ItemPair> value) {
+        this.items = value;
+    }
+}

@@ -1,0 +1,72 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class PairHolder implements Serializable {
+    public java.lang.String altE;
+    public java.lang.String altF;
+    public app.model.ItemList altP;
+    public app.model.ItemGroup altQ;
+    public String primaryPair;
+    public String secondaryPair;
+    public String primaryResult;
+    public String secondaryResult;
+    public String message;
+    public String itemList;
+    public String itemGroup;
+
+    public PairHolder() {
+    }
+
+    public app.model.ItemList getAltP() {
+        return altP;
+    }
+
+    public app.model.ItemGroup getAltQ() {
+        return altQ;
+    }
+
+    public String getPrimaryPair() {
+        return primaryPair;
+    }
+
+    public String getSecondaryPair() {
+        return secondaryPair;
+    }
+
+    public String getPrimaryResult() {
+        return primaryResult;
+    }
+
+    public String getSecondaryResult() {
+        return secondaryResult;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getItemList() {
+        return itemList;
+    }
+
+    public String getItemGroup() {
+        return itemGroup;
+    }
+
+    public void setAltE(java.lang.String value) {
+        this.altE = value;
+    }
+
+    public void setAltF(java.lang.String value) {
+        this.altF = value;
+    }
+
+    public void setAltP(app.model.ItemList value) {
+        this.altP = value;
+    }
+
+    public void setAltQ(app.model.ItemGroup value) {
+        this.altQ = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class PodcastImageLinksResponse implements Serializable {
+    public String imageLinks;
+
+    public PodcastImageLinksResponse() {
+    }
+
+    public String getImageLinks() {
+        return imageLinks;
+    }
+}

@@ -1,0 +1,34 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class TagList2 implements Serializable {
+    public java.lang.String status;
+    public java.lang.String statusCode;
+    public java.lang.String message;
+    public java.lang.String description;
+    public java.util.List<app.model.Tag> items;
+
+    public TagList2() {
+    }
+
+    public void setStatus(java.lang.String value) {
+        this.status = value;
+    }
+
+    public void setStatusCode(java.lang.String value) {
+        this.statusCode = value;
+    }
+
+    public void setMessage(java.lang.String value) {
+        this.message = value;
+    }
+
+    public void setDescription(java.lang.String value) {
+        this.description = value;
+    }
+
+    public void setItems(java.util.List<app.model.Tag> value) {
+        this.items = value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class ValidateDsaResponse implements Serializable {
+    public String title;
+    public String label;
+
+    public ValidateDsaResponse() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

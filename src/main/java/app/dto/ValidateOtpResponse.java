@@ -1,0 +1,8 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class ValidateOtpResponse implements Serializable {
+    public ValidateOtpResponse() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class sectionFourLayout implements Serializable {
+    public String details;
+
+    public sectionFourLayout() {
+    }
+
+    public String getDetails() {
+        return details;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class ApplicationFlag implements Serializable {
+    public String key;
+    public String value;
+
+    public ApplicationFlag() {
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

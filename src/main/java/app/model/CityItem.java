@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class CityItem implements Serializable {
+    public String id;
+
+    public CityItem() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

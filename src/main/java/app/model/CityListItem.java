@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class CityListItem implements Serializable {
+    public String id;
+
+    public CityListItem() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class CityOption implements Serializable {
+    public String id;
+
+    public CityOption() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class CityStateItem implements Serializable {
+    public String id;
+
+    public CityStateItem() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class Contact implements Serializable {
+    public java.lang.String value;
+    public java.lang.String label;
+    public String id;
+
+    public Contact() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
+
+    public void setLabel(java.lang.String value) {
+        this.label = value;
+    }
+}

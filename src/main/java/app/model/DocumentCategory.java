@@ -1,0 +1,43 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class DocumentCategory implements Serializable {
+    public java.util.List<app.model.DocumentEntry> documents;
+    public String items;
+    public String title;
+    public String requirement;
+    public String type;
+    public String code;
+
+    public DocumentCategory() {
+    }
+
+    public String getItems() {
+        return items;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getRequirement() {
+        return requirement;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public java.util.List<app.model.DocumentEntry> getDocuments() {
+        return documents;
+    }
+
+    public void setDocuments(java.util.List<app.model.DocumentEntry> value) {
+        this.documents = value;
+    }
+}

@@ -1,0 +1,160 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class DocumentItem implements Serializable {
+    public boolean enabled;
+    public boolean checked;
+    public boolean expanded;
+    public java.lang.String title;
+    public java.lang.String name;
+    public java.lang.String type;
+    public java.lang.String value;
+    public java.lang.String description;
+    public String category;
+    public boolean clickable;
+    public boolean uploadEnabled;
+    public boolean commentEnabled;
+    public String uploadState;
+    public boolean actionVisible;
+    public boolean photo;
+    public String status;
+    public boolean selectable;
+    public String uploadStatus;
+    public String text;
+    public boolean active;
+    public String code;
+    public String maxFileSize;
+    public String maxPageCount;
+    public String maxDimension;
+    public String state;
+    public boolean checkable;
+    public String applicationId;
+    public String path;
+
+    public DocumentItem() {
+    }
+
+    public DocumentItem(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2, java.lang.String arg3, java.lang.String arg4) {
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public boolean isClickable() {
+        return clickable;
+    }
+
+    public boolean isUploadEnabled() {
+        return uploadEnabled;
+    }
+
+    public boolean isCommentEnabled() {
+        return commentEnabled;
+    }
+
+    public String getUploadState() {
+        return uploadState;
+    }
+
+    public boolean isActionVisible() {
+        return actionVisible;
+    }
+
+    public boolean hasPhoto() {
+        return photo;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public boolean isSelectable() {
+        return selectable;
+    }
+
+    public String getUploadStatus() {
+        return uploadStatus;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setEnabled(boolean value) {
+        this.enabled = value;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    public void setExpanded(boolean value) {
+        this.expanded = value;
+    }
+
+    public String getMaxFileSize() {
+        return maxFileSize;
+    }
+
+    public String getMaxPageCount() {
+        return maxPageCount;
+    }
+
+    public String getMaxDimension() {
+        return maxDimension;
+    }
+
+    public java.lang.String getTitle() {
+        return title;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public boolean isCheckable() {
+        return checkable;
+    }
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public void setTitle(java.lang.String value) {
+        this.title = value;
+    }
+
+    public void setName(java.lang.String value) {
+        this.name = value;
+    }
+
+    public void setType(java.lang.String value) {
+        this.type = value;
+    }
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
+
+    public void setDescription(java.lang.String value) {
+        this.description = value;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class DocumentRecord implements Serializable {
+    public String category;
+
+    public DocumentRecord() {
+    }
+
+    public String getCategory() {
+        return category;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class ITitleDTO implements Serializable {
+    public String id;
+
+    public ITitleDTO() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

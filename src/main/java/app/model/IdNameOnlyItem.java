@@ -1,0 +1,23 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class IdNameOnlyItem implements Serializable {
+    public java.lang.String id;
+    public java.lang.String name;
+
+    public IdNameOnlyItem() {
+    }
+
+    public java.lang.String getId() {
+        return id;
+    }
+
+    public void setId(java.lang.String value) {
+        this.id = value;
+    }
+
+    public void setName(java.lang.String value) {
+        this.name = value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class ItemPair implements Serializable {
+    public java.lang.String first;
+    public java.lang.String second;
+
+    public ItemPair() {
+    }
+
+    public void setFirst(java.lang.String value) {
+        this.first = value;
+    }
+
+    public void setSecond(java.lang.String value) {
+        this.second = value;
+    }
+}

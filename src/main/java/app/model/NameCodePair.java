@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class NameCodePair implements Serializable {
+    public String id;
+
+    public NameCodePair() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

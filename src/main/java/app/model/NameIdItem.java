@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class NameIdItem implements Serializable {
+    public String id;
+
+    public NameIdItem() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

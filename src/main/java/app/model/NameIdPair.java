@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class NameIdPair implements Serializable {
+    public String id;
+
+    public NameIdPair() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

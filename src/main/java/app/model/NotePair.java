@@ -1,0 +1,19 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class NotePair implements Serializable {
+    public java.lang.String value;
+    public java.lang.String key;
+
+    public NotePair() {
+    }
+
+    public void setValue(java.lang.String value) {
+        this.value = value;
+    }
+
+    public void setKey(java.lang.String value) {
+        this.key = value;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class RegionOption implements Serializable {
+    public String id;
+
+    public RegionOption() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

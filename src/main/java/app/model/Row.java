@@ -1,0 +1,12 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class Row implements Serializable {
+    public Row() {
+    }
+
+    public void getValue(java.lang.String arg0) {
+        this.getValue = arg0;
+    }
+}

@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class StateCity implements Serializable {
+    public String id;
+
+    public StateCity() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

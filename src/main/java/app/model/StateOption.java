@@ -1,0 +1,14 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class StateOption implements Serializable {
+    public String id;
+
+    public StateOption() {
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,74 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class TransactionRecord implements Serializable {
+    public java.lang.String field1;
+    public java.lang.String field2;
+    public java.lang.String field3;
+    public java.lang.String field4;
+    public java.lang.String field5;
+    public java.lang.String field6;
+    public java.lang.String field7;
+    public String date;
+    public String amount;
+    public String status;
+    public String description;
+    public String transactionDate;
+    public String detail;
+
+    public TransactionRecord() {
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getTransactionDate() {
+        return transactionDate;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setField1(java.lang.String value) {
+        this.field1 = value;
+    }
+
+    public void setField2(java.lang.String value) {
+        this.field2 = value;
+    }
+
+    public void setField3(java.lang.String value) {
+        this.field3 = value;
+    }
+
+    public void setField4(java.lang.String value) {
+        this.field4 = value;
+    }
+
+    public void setField5(java.lang.String value) {
+        this.field5 = value;
+    }
+
+    public void setField6(java.lang.String value) {
+        this.field6 = value;
+    }
+
+    public void setField7(java.lang.String value) {
+        this.field7 = value;
+    }
+}

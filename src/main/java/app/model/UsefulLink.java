@@ -1,0 +1,19 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class UsefulLink implements Serializable {
+    public String url;
+    public String description;
+
+    public UsefulLink() {
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
