@@ -1,29 +1,43 @@
 package app.base;
 
-import java.io.Serializable;
+/**
+ * What every parsed server reply carries besides its own fields: status, response code, message
+ * and the hash some replies are checked with. ResponseParser hands replies out as ListItemData,
+ * which extends this.
+ */
+public class BaseResponse {
 
-public class BaseResponse implements Serializable {
-    public String hash;
-    public String message;
-    public String responseCode;
-    public String status;
+	public String status, responseCode, message, hash;
 
-    public BaseResponse() {
-    }
+	public String getStatus() {
+		 return status;
+	}
 
-    public String getHash() {
-        return hash;
-    }
+	public String getResponseCode() {
+		 return responseCode;
+	}
 
-    public String getMessage() {
-        return message;
-    }
+	public String getMessage() {
+		 return message;
+	}
 
-    public String getResponseCode() {
-        return responseCode;
-    }
+	public String getHash() {
+		 return hash;
+	}
 
-    public String getStatus() {
-        return status;
-    }
+	public void setStatus(String status) {
+		 this.status = status;
+	}
+
+	public void setResponseCode(String responseCode) {
+		 this.responseCode = responseCode;
+	}
+
+	public void setMessage(String message) {
+		 this.message = message;
+	}
+
+	public void setHash(String hash) {
+		 this.hash = hash;
+	}
 }

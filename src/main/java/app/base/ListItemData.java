@@ -3,7 +3,7 @@ package app.base;
 /**
  * Plain holder of four string fields; every field stays null until set.
  */
-public class ListItemData {
+public class ListItemData extends BaseResponse {
 
 	public String title, code, label, id;
 

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class AadhaarFetchingResponse implements Serializable {
+public class AadhaarFetchingResponse extends app.base.ListItemData implements Serializable {
     public String hash;
     public String value;
     public String message;

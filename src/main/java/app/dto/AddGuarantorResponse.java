@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class AddGuarantorResponse implements Serializable {
+public class AddGuarantorResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String guarantorName;
     public java.lang.String guarantorId;
     public java.lang.String guarantorType;

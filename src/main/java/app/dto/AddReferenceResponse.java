@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class AddReferenceResponse implements Serializable {
+public class AddReferenceResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String refId;
     public java.lang.String refCode;
     public java.lang.String refType;

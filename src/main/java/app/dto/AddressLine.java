@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class AddressLine implements Serializable {
+public class AddressLine extends app.base.ListItemData implements Serializable {
     public java.lang.String status;
     public java.lang.String message;
     public java.lang.String errorCode;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class AlEligibilityResponse implements Serializable {
+public class AlEligibilityResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String errorCode;
     public java.lang.String errorMessage;
     public app.model.ItemListHolder summary;

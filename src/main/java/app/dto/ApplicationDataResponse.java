@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ApplicationDataResponse implements Serializable {
+public class ApplicationDataResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String field10620;
     public java.lang.String field10621;
     public java.lang.String field10622;

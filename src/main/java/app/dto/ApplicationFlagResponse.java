@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ApplicationFlagResponse implements Serializable {
+public class ApplicationFlagResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String message;
     public java.util.ArrayList<app.model.Group> groups;
     public String statusCode;

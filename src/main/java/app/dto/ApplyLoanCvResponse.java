@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ApplyLoanCvResponse implements Serializable {
+public class ApplyLoanCvResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String status;
     public java.lang.String message;
     public java.lang.String code;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ChangeMpinResponse implements Serializable {
+public class ChangeMpinResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String result;
     public java.lang.String status;
     public java.lang.String message;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ChapterList implements Serializable {
+public class ChapterList extends app.base.ListItemData implements Serializable {
     public java.lang.String status;
     public java.lang.String statusCode;
     public java.lang.String message;

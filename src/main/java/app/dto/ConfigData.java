@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ConfigData implements Serializable {
+public class ConfigData extends app.base.ListItemData implements Serializable {
     public java.lang.String data01;
     public java.lang.String data02;
     public java.lang.String data03;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ConfigStore implements Serializable {
+public class ConfigStore extends app.base.ListItemData implements Serializable {
     public java.lang.String headerValue;
     public java.lang.String headerText;
     public java.lang.String headerDetail;

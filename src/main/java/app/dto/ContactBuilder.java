@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ContactBuilder implements Serializable {
+public class ContactBuilder extends app.base.ListItemData implements Serializable {
     public String status;
     public String customerId;
     public String cifDetails;

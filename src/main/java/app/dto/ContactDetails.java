@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ContactDetails implements Serializable {
+public class ContactDetails extends app.base.ListItemData implements Serializable {
     public java.lang.String h;
     public java.lang.String g;
     public java.lang.String e;

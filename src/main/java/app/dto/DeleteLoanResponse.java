@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class DeleteLoanResponse implements Serializable {
+public class DeleteLoanResponse extends app.base.ListItemData implements Serializable {
     public DeleteLoanResponse() {
     }
 }

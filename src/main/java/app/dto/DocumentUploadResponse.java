@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class DocumentUploadResponse implements Serializable {
+public class DocumentUploadResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String apiKey;
     public java.lang.String apiUrl;
     public java.lang.String timeout;

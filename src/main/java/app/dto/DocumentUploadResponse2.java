@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class DocumentUploadResponse2 implements Serializable {
+public class DocumentUploadResponse2 extends app.base.ListItemData implements Serializable {
     public java.lang.String fileName;
     public java.lang.String url;
     public java.lang.String mimeType;

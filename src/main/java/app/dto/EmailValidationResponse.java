@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class EmailValidationResponse implements Serializable {
+public class EmailValidationResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String headerNote;
     public java.lang.String headerDetail;
     public java.lang.String headerValue;

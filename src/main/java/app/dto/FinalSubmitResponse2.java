@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class FinalSubmitResponse2 implements Serializable {
+public class FinalSubmitResponse2 extends app.base.ListItemData implements Serializable {
     public String emailStatus;
     public String secondaryEmailStatus;
     public String signature;

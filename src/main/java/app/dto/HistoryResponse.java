@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class HistoryResponse implements Serializable {
+public class HistoryResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String h;
     public java.lang.String g;
     public java.lang.String e;

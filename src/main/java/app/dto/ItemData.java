@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ItemData implements Serializable {
+public class ItemData extends app.base.ListItemData implements Serializable {
     public java.lang.String name;
     public java.lang.String description;
     public java.lang.String url;

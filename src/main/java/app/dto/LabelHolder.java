@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class LabelHolder implements Serializable {
+public class LabelHolder extends app.base.ListItemData implements Serializable {
     public java.lang.String altP;
     public java.lang.String first;
     public java.lang.String second;

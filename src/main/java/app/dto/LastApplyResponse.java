@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class LastApplyResponse implements Serializable {
+public class LastApplyResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String metadataField1;
     public java.lang.String metadataField2;
     public java.lang.String metadataField3;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class LoanApplyResponse implements Serializable {
+public class LoanApplyResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String amount;
     public java.lang.String amountText;
     public java.lang.String tenure;

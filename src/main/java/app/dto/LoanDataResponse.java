@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class LoanDataResponse implements Serializable {
+public class LoanDataResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String loanNumber;
     public java.lang.String loanStatus;
     public java.lang.String loanType;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class NameTriple implements Serializable {
+public class NameTriple extends app.base.ListItemData implements Serializable {
     public java.lang.String altP;
     public java.lang.String altQ;
     public java.lang.String first;

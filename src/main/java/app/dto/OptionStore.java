@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class OptionStore implements Serializable {
+public class OptionStore extends app.base.ListItemData implements Serializable {
     public java.lang.String optionValue;
     public java.lang.String headerNote;
     public java.lang.String headerDetail;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class PairHolder implements Serializable {
+public class PairHolder extends app.base.ListItemData implements Serializable {
     public java.lang.String altE;
     public java.lang.String altF;
     public app.model.ItemList altP;

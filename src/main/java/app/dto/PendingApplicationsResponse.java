@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class PendingApplicationsResponse implements Serializable {
+public class PendingApplicationsResponse extends app.base.ListItemData implements Serializable {
     public String responseCode;
     public String activeFlag;
     public String applications;

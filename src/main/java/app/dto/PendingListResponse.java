@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class PendingListResponse implements Serializable {
+public class PendingListResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String status;
     public java.lang.String message;
     public java.lang.String code;

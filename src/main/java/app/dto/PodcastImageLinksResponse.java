@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class PodcastImageLinksResponse implements Serializable {
+public class PodcastImageLinksResponse extends app.base.ListItemData implements Serializable {
     public String imageLinks;
 
     public PodcastImageLinksResponse() {

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class PodcastResponse implements Serializable {
+public class PodcastResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String message;
     public java.lang.String description;
     public java.lang.String statusCode;

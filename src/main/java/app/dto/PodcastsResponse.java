@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class PodcastsResponse implements Serializable {
+public class PodcastsResponse extends app.base.ListItemData implements Serializable {
     public String latestPodcasts;
     public String allPodcasts;
 

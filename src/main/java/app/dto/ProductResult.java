@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ProductResult implements Serializable {
+public class ProductResult extends app.base.ListItemData implements Serializable {
     public java.lang.String first;
     public java.lang.String second;
     public java.lang.String third;

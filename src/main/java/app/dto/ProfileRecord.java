@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ProfileRecord implements Serializable {
+public class ProfileRecord extends app.base.ListItemData implements Serializable {
     public java.lang.String altP;
     public java.lang.String altQ;
     public java.lang.String altH;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class RemoveDocumentResponse implements Serializable {
+public class RemoveDocumentResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String docHost;
     public java.lang.String docType;
     public java.lang.String docPath;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class RemoveDocumentResponse2 implements Serializable {
+public class RemoveDocumentResponse2 extends app.base.ListItemData implements Serializable {
     public java.lang.String code;
     public java.lang.String message;
     public java.lang.String status;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class RemoveGuarantorResponse implements Serializable {
+public class RemoveGuarantorResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String code;
     public java.lang.String message;
     public java.lang.String status;

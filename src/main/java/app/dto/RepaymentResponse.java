@@ -1,7 +1,7 @@
 package app.dto;
 
 import app.base.ListItemData;
-import app.model.RepaymentItem;
+import app.loan.history.RepaymentItem;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class RowRecord implements Serializable {
+public class RowRecord extends app.base.ListItemData implements Serializable {
     public java.lang.String valueE;
     public java.lang.String valueF;
     public java.lang.String valueG;

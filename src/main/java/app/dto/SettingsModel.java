@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class SettingsModel implements Serializable {
+public class SettingsModel extends app.base.ListItemData implements Serializable {
     public java.lang.String settingsTitle;
     public java.lang.String settingsLabel;
     public java.lang.String settingsMode;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class TitleHolder implements Serializable {
+public class TitleHolder extends app.base.ListItemData implements Serializable {
     public java.lang.String status;
     public java.lang.String statusCode;
     public java.lang.String message;

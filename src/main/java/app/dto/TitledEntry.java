@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class TitledEntry implements Serializable {
+public class TitledEntry extends app.base.ListItemData implements Serializable {
     public java.lang.String altP;
     public java.lang.String e;
     public java.lang.String f;

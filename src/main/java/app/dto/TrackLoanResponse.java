@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class TrackLoanResponse implements Serializable {
+public class TrackLoanResponse extends app.base.ListItemData implements Serializable {
     public java.lang.String loanNumber;
     public java.lang.String loanStatus;
     public java.lang.String loanType;

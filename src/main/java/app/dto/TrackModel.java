@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class TrackModel implements Serializable {
+public class TrackModel extends app.base.ListItemData implements Serializable {
     public java.lang.String trackCode;
     public java.lang.String trackName;
     public java.lang.String trackType;

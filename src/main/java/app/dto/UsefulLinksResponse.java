@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class UsefulLinksResponse implements Serializable {
+public class UsefulLinksResponse extends app.base.ListItemData implements Serializable {
     public String links;
     public String status;
     public String message;

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ValidateAssociateResponse implements Serializable {
+public class ValidateAssociateResponse extends app.base.ListItemData implements Serializable {
     public String title;
     public String agentDetail;
     public String agentReference;

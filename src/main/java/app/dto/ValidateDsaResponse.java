@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ValidateDsaResponse implements Serializable {
+public class ValidateDsaResponse extends app.base.ListItemData implements Serializable {
     public String title;
     public String label;
 

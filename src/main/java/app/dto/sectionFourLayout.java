@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class sectionFourLayout implements Serializable {
+public class sectionFourLayout extends app.base.ListItemData implements Serializable {
     public String details;
 
     public sectionFourLayout() {

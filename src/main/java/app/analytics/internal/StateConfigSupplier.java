@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.services.remote.StateFlags;
+import app.state.StateFlags;
 
 /**
  * Reads the state config flag each time get is called; the result is not cached.

@@ -77,7 +77,7 @@ import app.ui.adapter.SimpleDocumentUploadAdapter;
 import app.ui.attrs.ActionCallback;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.util2.AppConstants;

@@ -1,6 +1,6 @@
 package app.document.upload3;
 
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Callbacks take the requestCode of the call they answer so one listener can serve several

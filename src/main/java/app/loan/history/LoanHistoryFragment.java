@@ -26,7 +26,7 @@ import app.metadata.FiveValueProperties;
 import app.metadata.FiveProperties;
 import app.loan.switchmap.ResponseParser;
 import app.dto.RepaymentResponse;
-import com.app.core.service.response.LoanSummaryResponse;
+import app.dto.LoanSummaryResponse;
 import app.dto.HistoryResponse;
 
 import com.brirador.hdfcloans.R;

@@ -26,7 +26,7 @@ import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.loan.history.LoanRepaymentData;
 import app.loan.history.LoanTrackingInfo;
-import app.mobile.client.loan.history.RepaymentItem;
+import app.loan.history.RepaymentItem;
 import app.loan.history.SmDetails;
 import app.loan.history.TrackLoanFragment;
 import app.loan.history.TransactionItem;

@@ -61,7 +61,7 @@ import app.metadata.OtpRequest;
 import app.metadata.RepaymentRequest;
 import app.model.Account2;
 import app.model.Item2;
-import app.model.RepaymentItem;
+import app.loan.history.RepaymentItem;
 import app.model.TransactionRecord;
 import app.loan.switchmap.ResponseParser;
 import c.h.a.swipe.SwipeDeleteCallback;

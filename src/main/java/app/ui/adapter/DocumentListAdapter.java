@@ -17,7 +17,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
 import app.model.TaggedRecordE;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Lists one TaggedRecordE's documents with per-state icons; the list reference is final but its

@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
 import app.model.TaggedRecordE;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Checklist adapter without comment or preview controls; it shares list_item_document_upload but

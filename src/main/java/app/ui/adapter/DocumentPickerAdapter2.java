@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Adapter for the document checklist: one row per DocumentItem of the group passed in. Each row

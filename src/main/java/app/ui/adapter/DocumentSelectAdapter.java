@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentItem;
 import app.model.DocumentsResponse;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Binds each document row to its upload state using the same row layout as

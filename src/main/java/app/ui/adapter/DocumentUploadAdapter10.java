@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DocumentItem;
-import app.model.DocumentList;
+import app.upload.ui.DocumentList;
 import app.document.upload3.ServerResponseListener;
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;

@@ -16,7 +16,7 @@ import com.brirador.hdfcloans.R;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import app.document.upload3.ServerResponseListener;
 import app.model.DocumentItem;
 import app.model.DocumentGroup;
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Binds each DocumentItem of a DocumentGroup to one row of list_item_document_upload. Row actions

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
 import app.model.TaggedRecordE;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
 import app.model.TaggedRecordE;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Lists the documents of one TaggedRecordE, each row driven by its DocState; the list is the

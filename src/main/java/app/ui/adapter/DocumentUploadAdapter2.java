@@ -22,7 +22,7 @@ import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
 import app.model.TaggedRecordE;
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * RecyclerView adapter for the document checklist with upload state, view-photo and comment

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.model.DocumentType;
 import app.model.DocumentTypeGroup;
 import app.document.upload3.ServerResponseListener;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.document.upload3.ServerResponseListener;
 import app.model.UploadDocument;
 import app.model.UploadDocumentGroup;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 import com.brirador.hdfcloans.R;
 

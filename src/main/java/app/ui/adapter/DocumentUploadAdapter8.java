@@ -17,7 +17,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Document checklist adapter: one row per DocumentItem. The action icon and its handler follow the

@@ -17,7 +17,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Lists the documents of one group, and each row's action icon and picker strip follow the item's

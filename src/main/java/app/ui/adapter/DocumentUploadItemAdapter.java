@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirador.hdfcloans.R;
 
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;

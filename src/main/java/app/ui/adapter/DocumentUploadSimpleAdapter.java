@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentItem;
 import app.model.DocumentGroup;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Reduced upload adapter with no comment views and no checkbox enabling or tinting; otherwise it

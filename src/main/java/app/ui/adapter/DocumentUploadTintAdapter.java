@@ -22,7 +22,7 @@ import app.document.upload3.ServerResponseListener;
 import app.model.DocumentItem;
 import app.model.DocumentGroup;
 import app.ui.attrs.LoanType;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Same row binding as the other upload adapters. It also forces the checkbox text colour to

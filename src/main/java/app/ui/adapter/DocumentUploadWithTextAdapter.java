@@ -18,7 +18,7 @@ import java.util.List;
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentGroup;
 import app.model.DocumentItem;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 /**
  * Same flow as the other document upload adapter, plus a DE_SELECT_CHECKBOX state and checkbox

@@ -10,7 +10,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.model.Document;
+import app.upload.ui.Document;
 
 /**
  * Read-only ListView adapter showing name, mobile and reference number of each Document.

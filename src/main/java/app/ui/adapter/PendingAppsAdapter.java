@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.Document;
+import app.upload.ui.Document;
 
 import com.brirador.hdfcloans.R;
 

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DocumentItem;
-import app.model.DocumentList;
+import app.upload.ui.DocumentList;
 import app.document.upload3.ServerResponseListener;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;

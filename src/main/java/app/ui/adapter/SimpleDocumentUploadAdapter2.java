@@ -15,7 +15,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
 import app.model.TaggedRecordE;

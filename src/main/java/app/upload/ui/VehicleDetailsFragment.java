@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.attrs.ActionCallback;
 import app.ui.attrs.CustomerType;
 import app.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.ui.attrs.UserType;

@@ -8,7 +8,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.RepaymentResponse;
-import app.model.RepaymentItem;
+import app.loan.history.RepaymentItem;
 import app.util2.AppConstants;
 import strings.StringTable;
 

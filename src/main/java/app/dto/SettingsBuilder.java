@@ -1,0 +1,8 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class SettingsBuilder extends app.base.ListItemData implements Serializable {
+    public SettingsBuilder() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.xml.handlers;
+
+import app.dto.ApplyLoanCvResponse;
+
+/**
+ * Reader of the APPLY_FOR_LOAN_CV_STEP_2 reply: ConfigParser2, which fills a ApplyLoanCvResponse, under the name ResponseParser uses.
+ */
+public class ApplyForLoanCvStep2Handler extends ConfigParser2 {
+    /**
+     * The model ConfigParser2 fills, under the name ResponseParser reads.
+     */
+    public ApplyLoanCvResponse getModel() {
+        return getData();
+    }
+}
