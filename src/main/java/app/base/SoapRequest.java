@@ -60,75 +60,73 @@ public abstract class SoapRequest extends SoapObject {
 		 this.addProperty(StringTable.a(11074), this.branch);
 	}
 
-    public java.lang.String applicationNumber;
+    public String applicationNumber;
 
-    public void setApplicationNumber(java.lang.String value) {
+    public void setApplicationNumber(String value) {
         this.applicationNumber = value;
+        addProperty("applicationNumber", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public session.ge[...]3928) userType;
+    public String userType;
 
-    public void setUserType(session.ge[...]3928) value) {
+    public void setUserType(String value) {
         this.userType = value;
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-    }
+    public String userId;
 
-    public void setUserType(session.ge[...]3937) value) {
-        this.userType = value;
-    }
-
-    public void setUserType(session.ge[...]3946) value) {
-        this.userType = value;
-    }
-
-    public java.lang.String userId;
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
+        addProperty("userId", value);
     }
 
-    public java.lang.String userName;
+    public String userName;
 
-    public void setUserName(java.lang.String value) {
+    public void setUserName(String value) {
         this.userName = value;
+        addProperty("userName", value);
     }
 
-    public java.lang.String requestType;
+    public String requestType;
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
+        addProperty("requestType", value);
     }
 
-    public java.lang.String otp;
+    public String otp;
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
+        addProperty("otp", value);
     }
 
-    public java.lang.String action;
+    public String action;
 
-    public void setAction(java.lang.String value) {
+    public void setAction(String value) {
         this.action = value;
+        addProperty("action", value);
     }
 
-    public java.lang.String checksumKey;
+    public String checksumKey;
 
-    public void setChecksumKey(java.lang.String value) {
+    public void setChecksumKey(String value) {
         this.checksumKey = value;
+        addProperty("checksumKey", value);
     }
 }

@@ -19,27 +19,27 @@ public class AccountStore extends ListItemData {
         this.choices = value;
     }
 
-    public java.lang.String headerNote;
+    public String headerNote;
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public java.lang.String headerDetail;
+    public String headerDetail;
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public java.lang.String headerValue;
+    public String headerValue;
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public java.lang.String headerText;
+    public String headerText;
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 
@@ -49,51 +49,51 @@ public class AccountStore extends ListItemData {
         this.items = value;
     }
 
-    public java.lang.String fieldH;
+    public String fieldH;
 
-    public void setFieldH(java.lang.String value) {
+    public void setFieldH(String value) {
         this.fieldH = value;
     }
 
-    public java.lang.String fieldG;
+    public String fieldG;
 
-    public void setFieldG(java.lang.String value) {
+    public void setFieldG(String value) {
         this.fieldG = value;
     }
 
-    public java.lang.String fieldE;
+    public String fieldE;
 
-    public void setFieldE(java.lang.String value) {
+    public void setFieldE(String value) {
         this.fieldE = value;
     }
 
-    public java.lang.String fieldF;
+    public String fieldF;
 
-    public void setFieldF(java.lang.String value) {
+    public void setFieldF(String value) {
         this.fieldF = value;
     }
 
-    public java.lang.String status;
+    public String status;
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public java.lang.String message;
+    public String message;
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public java.lang.String errorCode;
+    public String errorCode;
 
-    public void setErrorCode(java.lang.String value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
     }
 
-    public java.lang.String errorMessage;
+    public String errorMessage;
 
-    public void setErrorMessage(java.lang.String value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
     }
 
@@ -103,27 +103,27 @@ public class AccountStore extends ListItemData {
         this.records = value;
     }
 
-    public java.lang.String first;
+    public String first;
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public java.lang.String second;
+    public String second;
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 
-    public java.lang.String third;
+    public String third;
 
-    public void setThird(java.lang.String value) {
+    public void setThird(String value) {
         this.third = value;
     }
 
-    public java.lang.String fourth;
+    public String fourth;
 
-    public void setFourth(java.lang.String value) {
+    public void setFourth(String value) {
         this.fourth = value;
     }
 }

@@ -56,45 +56,45 @@ public class AddChassisResponse extends ListItemData {
         return message;
     }
 
-    public java.lang.String chassisNo;
+    public String chassisNo;
 
-    public void setChassisNo(java.lang.String value) {
+    public void setChassisNo(String value) {
         this.chassisNo = value;
     }
 
-    public java.lang.String chassisStatus;
+    public String chassisStatus;
 
-    public void setChassisStatus(java.lang.String value) {
+    public void setChassisStatus(String value) {
         this.chassisStatus = value;
     }
 
-    public java.lang.String chassisType;
+    public String chassisType;
 
-    public void setChassisType(java.lang.String value) {
+    public void setChassisType(String value) {
         this.chassisType = value;
     }
 
-    public java.lang.String chassisCode;
+    public String chassisCode;
 
-    public void setChassisCode(java.lang.String value) {
+    public void setChassisCode(String value) {
         this.chassisCode = value;
     }
 
-    public java.lang.String chassisLabel;
+    public String chassisLabel;
 
-    public void setChassisLabel(java.lang.String value) {
+    public void setChassisLabel(String value) {
         this.chassisLabel = value;
     }
 
-    public java.lang.String chassisOwner;
+    public String chassisOwner;
 
-    public void setChassisOwner(java.lang.String value) {
+    public void setChassisOwner(String value) {
         this.chassisOwner = value;
     }
 
-    public java.lang.String chassisRemark;
+    public String chassisRemark;
 
-    public void setChassisRemark(java.lang.String value) {
+    public void setChassisRemark(String value) {
         this.chassisRemark = value;
     }
 }

@@ -3,12 +3,12 @@ package app.dto;
 import java.io.Serializable;
 
 public class AddGuarantorResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String guarantorName;
-    public java.lang.String guarantorId;
-    public java.lang.String guarantorType;
-    public java.lang.String guarantorCode;
-    public java.lang.String guarantorLabel;
-    public java.lang.String guarantorNote;
+    public String guarantorName;
+    public String guarantorId;
+    public String guarantorType;
+    public String guarantorCode;
+    public String guarantorLabel;
+    public String guarantorNote;
     public String signature;
     public String message;
     public String status;
@@ -21,7 +21,7 @@ public class AddGuarantorResponse extends app.base.ListItemData implements Seria
         return signature;
     }
 
-    public java.lang.String getGuarantorId() {
+    public String getGuarantorId() {
         return guarantorId;
     }
 
@@ -37,27 +37,27 @@ public class AddGuarantorResponse extends app.base.ListItemData implements Seria
         return checksum;
     }
 
-    public void setGuarantorName(java.lang.String value) {
+    public void setGuarantorName(String value) {
         this.guarantorName = value;
     }
 
-    public void setGuarantorId(java.lang.String value) {
+    public void setGuarantorId(String value) {
         this.guarantorId = value;
     }
 
-    public void setGuarantorType(java.lang.String value) {
+    public void setGuarantorType(String value) {
         this.guarantorType = value;
     }
 
-    public void setGuarantorCode(java.lang.String value) {
+    public void setGuarantorCode(String value) {
         this.guarantorCode = value;
     }
 
-    public void setGuarantorLabel(java.lang.String value) {
+    public void setGuarantorLabel(String value) {
         this.guarantorLabel = value;
     }
 
-    public void setGuarantorNote(java.lang.String value) {
+    public void setGuarantorNote(String value) {
         this.guarantorNote = value;
     }
 }

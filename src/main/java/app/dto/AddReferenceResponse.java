@@ -3,22 +3,22 @@ package app.dto;
 import java.io.Serializable;
 
 public class AddReferenceResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String refId;
-    public java.lang.String refCode;
-    public java.lang.String refType;
-    public java.lang.String refCodeAlt;
-    public java.lang.String refName;
-    public java.lang.String refDate;
-    public java.lang.String refDateAlt;
-    public java.lang.String refStatus;
-    public java.lang.String refNote;
-    public java.lang.String refCount;
-    public java.lang.String refSource;
-    public java.lang.String refSourceAlt;
-    public java.lang.String refFlag;
-    public java.lang.String refRank;
-    public java.lang.String refRankAlt;
-    public java.lang.String refExtra;
+    public String refId;
+    public String refCode;
+    public String refType;
+    public String refCodeAlt;
+    public String refName;
+    public String refDate;
+    public String refDateAlt;
+    public String refStatus;
+    public String refNote;
+    public String refCount;
+    public String refSource;
+    public String refSourceAlt;
+    public String refFlag;
+    public String refRank;
+    public String refRankAlt;
+    public String refExtra;
     public java.util.ArrayList<app.model.ReferenceTag> refItems;
     public String responseCode;
     public String referenceNo;
@@ -54,67 +54,67 @@ public class AddReferenceResponse extends app.base.ListItemData implements Seria
         return records;
     }
 
-    public void setRefId(java.lang.String value) {
+    public void setRefId(String value) {
         this.refId = value;
     }
 
-    public void setRefCode(java.lang.String value) {
+    public void setRefCode(String value) {
         this.refCode = value;
     }
 
-    public void setRefType(java.lang.String value) {
+    public void setRefType(String value) {
         this.refType = value;
     }
 
-    public void setRefCodeAlt(java.lang.String value) {
+    public void setRefCodeAlt(String value) {
         this.refCodeAlt = value;
     }
 
-    public void setRefName(java.lang.String value) {
+    public void setRefName(String value) {
         this.refName = value;
     }
 
-    public void setRefDate(java.lang.String value) {
+    public void setRefDate(String value) {
         this.refDate = value;
     }
 
-    public void setRefDateAlt(java.lang.String value) {
+    public void setRefDateAlt(String value) {
         this.refDateAlt = value;
     }
 
-    public void setRefStatus(java.lang.String value) {
+    public void setRefStatus(String value) {
         this.refStatus = value;
     }
 
-    public void setRefNote(java.lang.String value) {
+    public void setRefNote(String value) {
         this.refNote = value;
     }
 
-    public void setRefCount(java.lang.String value) {
+    public void setRefCount(String value) {
         this.refCount = value;
     }
 
-    public void setRefSource(java.lang.String value) {
+    public void setRefSource(String value) {
         this.refSource = value;
     }
 
-    public void setRefSourceAlt(java.lang.String value) {
+    public void setRefSourceAlt(String value) {
         this.refSourceAlt = value;
     }
 
-    public void setRefFlag(java.lang.String value) {
+    public void setRefFlag(String value) {
         this.refFlag = value;
     }
 
-    public void setRefRank(java.lang.String value) {
+    public void setRefRank(String value) {
         this.refRank = value;
     }
 
-    public void setRefRankAlt(java.lang.String value) {
+    public void setRefRankAlt(String value) {
         this.refRankAlt = value;
     }
 
-    public void setRefExtra(java.lang.String value) {
+    public void setRefExtra(String value) {
         this.refExtra = value;
     }
 

@@ -3,13 +3,13 @@ package app.dto;
 import java.io.Serializable;
 
 public class AddressLine extends app.base.ListItemData implements Serializable {
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String errorCode;
-    public java.lang.String errorMessage;
-    public java.lang.String altP;
-    public java.lang.String altQ;
-    public java.lang.String altR;
+    public String status;
+    public String message;
+    public String errorCode;
+    public String errorMessage;
+    public String altP;
+    public String altQ;
+    public String altR;
 
     public AddressLine() {
     }
@@ -34,31 +34,31 @@ public class AddressLine extends app.base.ListItemData implements Serializable {
         return null;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setErrorCode(java.lang.String value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
     }
 
-    public void setErrorMessage(java.lang.String value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
     }
 
-    public void setAltP(java.lang.String value) {
+    public void setAltP(String value) {
         this.altP = value;
     }
 
-    public void setAltQ(java.lang.String value) {
+    public void setAltQ(String value) {
         this.altQ = value;
     }
 
-    public void setAltR(java.lang.String value) {
+    public void setAltR(String value) {
         this.altR = value;
     }
 }

@@ -3,8 +3,8 @@ package app.dto;
 import java.io.Serializable;
 
 public class AlEligibilityResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String errorCode;
-    public java.lang.String errorMessage;
+    public String errorCode;
+    public String errorMessage;
     public app.model.ItemListHolder summary;
     public app.model.ItemListHolderB sectionSummary;
     public String status;
@@ -61,11 +61,11 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
         return endItemListHolder;
     }
 
-    public void setErrorCode(java.lang.String value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
     }
 
-    public void setErrorMessage(java.lang.String value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
     }
 

@@ -47,69 +47,69 @@ public class ApplicantData extends ListItemData {
         this.fieldR = value;
     }
 
-    public java.lang.String firstName;
+    public String firstName;
 
-    public void setFirstName(java.lang.String value) {
+    public void setFirstName(String value) {
         this.firstName = value;
     }
 
-    public java.lang.String lastName;
+    public String lastName;
 
-    public void setLastName(java.lang.String value) {
+    public void setLastName(String value) {
         this.lastName = value;
     }
 
-    public java.lang.String middleName;
+    public String middleName;
 
-    public void setMiddleName(java.lang.String value) {
+    public void setMiddleName(String value) {
         this.middleName = value;
     }
 
-    public java.lang.String email;
+    public String email;
 
-    public void setEmail(java.lang.String value) {
+    public void setEmail(String value) {
         this.email = value;
     }
 
-    public java.lang.String phone;
+    public String phone;
 
-    public void setPhone(java.lang.String value) {
+    public void setPhone(String value) {
         this.phone = value;
     }
 
-    public java.lang.String address;
+    public String address;
 
-    public void setAddress(java.lang.String value) {
+    public void setAddress(String value) {
         this.address = value;
     }
 
-    public java.lang.String city;
+    public String city;
 
-    public void setCity(java.lang.String value) {
+    public void setCity(String value) {
         this.city = value;
     }
 
-    public java.lang.String state;
+    public String state;
 
-    public void setState(java.lang.String value) {
+    public void setState(String value) {
         this.state = value;
     }
 
-    public java.lang.String zip;
+    public String zip;
 
-    public void setZip(java.lang.String value) {
+    public void setZip(String value) {
         this.zip = value;
     }
 
-    public java.lang.String country;
+    public String country;
 
-    public void setCountry(java.lang.String value) {
+    public void setCountry(String value) {
         this.country = value;
     }
 
-    public java.lang.String notes;
+    public String notes;
 
-    public void setNotes(java.lang.String value) {
+    public void setNotes(String value) {
         this.notes = value;
     }
 }

@@ -3,23 +3,23 @@ package app.dto;
 import java.io.Serializable;
 
 public class ApplicationDataResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String field10620;
-    public java.lang.String field10621;
-    public java.lang.String field10622;
-    public java.lang.String field10623;
-    public java.lang.String field10624;
-    public java.lang.String field10625;
-    public java.lang.String field10626;
-    public java.lang.String field10627;
-    public java.lang.String field10628;
-    public java.lang.String field10629;
-    public java.lang.String field10630;
-    public java.lang.String field10631;
-    public java.lang.String field10632;
-    public java.lang.String field10759;
-    public java.lang.String field10760;
-    public java.lang.String field10761;
-    public java.lang.String field10762;
+    public String field10620;
+    public String field10621;
+    public String field10622;
+    public String field10623;
+    public String field10624;
+    public String field10625;
+    public String field10626;
+    public String field10627;
+    public String field10628;
+    public String field10629;
+    public String field10630;
+    public String field10631;
+    public String field10632;
+    public String field10759;
+    public String field10760;
+    public String field10761;
+    public String field10762;
     public java.util.List<app.model.ConfigRecord> entries;
     public String application;
     public String requirements;
@@ -35,6 +35,7 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
     public String remarks;
     public String category;
     public String message;
+    public app.model.StringRecord addRecord;
 
     public ApplicationDataResponse() {
     }
@@ -95,71 +96,71 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
         return message;
     }
 
-    public void setField10620(java.lang.String value) {
+    public void setField10620(String value) {
         this.field10620 = value;
     }
 
-    public void setField10621(java.lang.String value) {
+    public void setField10621(String value) {
         this.field10621 = value;
     }
 
-    public void setField10622(java.lang.String value) {
+    public void setField10622(String value) {
         this.field10622 = value;
     }
 
-    public void setField10623(java.lang.String value) {
+    public void setField10623(String value) {
         this.field10623 = value;
     }
 
-    public void setField10624(java.lang.String value) {
+    public void setField10624(String value) {
         this.field10624 = value;
     }
 
-    public void setField10625(java.lang.String value) {
+    public void setField10625(String value) {
         this.field10625 = value;
     }
 
-    public void setField10626(java.lang.String value) {
+    public void setField10626(String value) {
         this.field10626 = value;
     }
 
-    public void setField10627(java.lang.String value) {
+    public void setField10627(String value) {
         this.field10627 = value;
     }
 
-    public void setField10628(java.lang.String value) {
+    public void setField10628(String value) {
         this.field10628 = value;
     }
 
-    public void setField10629(java.lang.String value) {
+    public void setField10629(String value) {
         this.field10629 = value;
     }
 
-    public void setField10630(java.lang.String value) {
+    public void setField10630(String value) {
         this.field10630 = value;
     }
 
-    public void setField10631(java.lang.String value) {
+    public void setField10631(String value) {
         this.field10631 = value;
     }
 
-    public void setField10632(java.lang.String value) {
+    public void setField10632(String value) {
         this.field10632 = value;
     }
 
-    public void setField10759(java.lang.String value) {
+    public void setField10759(String value) {
         this.field10759 = value;
     }
 
-    public void setField10760(java.lang.String value) {
+    public void setField10760(String value) {
         this.field10760 = value;
     }
 
-    public void setField10761(java.lang.String value) {
+    public void setField10761(String value) {
         this.field10761 = value;
     }
 
-    public void setField10762(java.lang.String value) {
+    public void setField10762(String value) {
         this.field10762 = value;
     }
 

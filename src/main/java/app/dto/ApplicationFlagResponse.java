@@ -3,7 +3,7 @@ package app.dto;
 import java.io.Serializable;
 
 public class ApplicationFlagResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String message;
+    public String message;
     public java.util.ArrayList<app.model.Group> groups;
     public String statusCode;
     public String items;
@@ -19,7 +19,7 @@ public class ApplicationFlagResponse extends app.base.ListItemData implements Se
         return items;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 

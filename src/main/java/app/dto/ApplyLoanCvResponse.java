@@ -3,15 +3,15 @@ package app.dto;
 import java.io.Serializable;
 
 public class ApplyLoanCvResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String code;
-    public java.lang.String requestId;
-    public java.lang.String loanId;
-    public java.lang.String amount;
-    public java.lang.String customerId;
-    public java.lang.String offerId;
-    public java.lang.String validity;
+    public String status;
+    public String message;
+    public String code;
+    public String requestId;
+    public String loanId;
+    public String amount;
+    public String customerId;
+    public String offerId;
+    public String validity;
     public String checksum;
     public String signature;
     public String errorMessage;
@@ -23,7 +23,7 @@ public class ApplyLoanCvResponse extends app.base.ListItemData implements Serial
         return checksum;
     }
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 
@@ -43,39 +43,39 @@ public class ApplyLoanCvResponse extends app.base.ListItemData implements Serial
         return errorMessage;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
     }
 
-    public void setLoanId(java.lang.String value) {
+    public void setLoanId(String value) {
         this.loanId = value;
     }
 
-    public void setAmount(java.lang.String value) {
+    public void setAmount(String value) {
         this.amount = value;
     }
 
-    public void setCustomerId(java.lang.String value) {
+    public void setCustomerId(String value) {
         this.customerId = value;
     }
 
-    public void setOfferId(java.lang.String value) {
+    public void setOfferId(String value) {
         this.offerId = value;
     }
 
-    public void setValidity(java.lang.String value) {
+    public void setValidity(String value) {
         this.validity = value;
     }
 }

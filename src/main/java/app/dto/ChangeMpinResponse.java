@@ -3,33 +3,33 @@ package app.dto;
 import java.io.Serializable;
 
 public class ChangeMpinResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String result;
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String errorCode;
-    public java.lang.String errorMessage;
+    public String result;
+    public String status;
+    public String message;
+    public String errorCode;
+    public String errorMessage;
     public String signature;
 
     public ChangeMpinResponse() {
     }
 
-    public void setResult(java.lang.String value) {
+    public void setResult(String value) {
         this.result = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setErrorCode(java.lang.String value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
     }
 
-    public void setErrorMessage(java.lang.String value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
     }
 
@@ -37,7 +37,7 @@ public class ChangeMpinResponse extends app.base.ListItemData implements Seriali
         return signature;
     }
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 }

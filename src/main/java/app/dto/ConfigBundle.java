@@ -3,9 +3,9 @@ package app.dto;
 import java.io.Serializable;
 
 public class ConfigBundle implements Serializable {
-    public java.lang.String header;
-    public java.lang.String title;
-    public java.lang.String note;
+    public String header;
+    public String title;
+    public String note;
     public app.model.MeasureRecordList measureRecords;
     public app.model.SizeRecordList sizeRecords;
     public app.model.MetricRecordList metricRecords;
@@ -38,15 +38,15 @@ public class ConfigBundle implements Serializable {
         return metricListHolder;
     }
 
-    public void setHeader(java.lang.String value) {
+    public void setHeader(String value) {
         this.header = value;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setNote(java.lang.String value) {
+    public void setNote(String value) {
         this.note = value;
     }
 

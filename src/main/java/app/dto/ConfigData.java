@@ -3,27 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ConfigData extends app.base.ListItemData implements Serializable {
-    public java.lang.String data01;
-    public java.lang.String data02;
-    public java.lang.String data03;
-    public java.lang.String data04;
-    public java.lang.String data05;
-    public java.lang.String data06;
-    public java.lang.String data07;
-    public java.lang.String data08;
-    public java.lang.String data09;
-    public java.lang.String data10;
-    public java.lang.String data11;
-    public java.lang.String data12;
-    public java.lang.String data13;
-    public java.lang.String message;
-    public java.lang.String description;
-    public java.lang.String statusCode;
-    public java.lang.String status;
+    public String data01;
+    public String data02;
+    public String data03;
+    public String data04;
+    public String data05;
+    public String data06;
+    public String data07;
+    public String data08;
+    public String data09;
+    public String data10;
+    public String data11;
+    public String data12;
+    public String data13;
+    public String message;
+    public String description;
+    public String statusCode;
+    public String status;
     public String result;
     public String title;
     public String code;
     public String label;
+    public app.model.RecordItem addRecord;
 
     public ConfigData() {
     }
@@ -32,11 +33,11 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
         return result;
     }
 
-    public java.lang.String getStatusCode() {
+    public String getStatusCode() {
         return statusCode;
     }
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 
@@ -52,55 +53,55 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
         return label;
     }
 
-    public void setData01(java.lang.String value) {
+    public void setData01(String value) {
         this.data01 = value;
     }
 
-    public void setData02(java.lang.String value) {
+    public void setData02(String value) {
         this.data02 = value;
     }
 
-    public void setData03(java.lang.String value) {
+    public void setData03(String value) {
         this.data03 = value;
     }
 
-    public void setData04(java.lang.String value) {
+    public void setData04(String value) {
         this.data04 = value;
     }
 
-    public void setData05(java.lang.String value) {
+    public void setData05(String value) {
         this.data05 = value;
     }
 
-    public void setData06(java.lang.String value) {
+    public void setData06(String value) {
         this.data06 = value;
     }
 
-    public void setData07(java.lang.String value) {
+    public void setData07(String value) {
         this.data07 = value;
     }
 
-    public void setData08(java.lang.String value) {
+    public void setData08(String value) {
         this.data08 = value;
     }
 
-    public void setData09(java.lang.String value) {
+    public void setData09(String value) {
         this.data09 = value;
     }
 
-    public void setData10(java.lang.String value) {
+    public void setData10(String value) {
         this.data10 = value;
     }
 
-    public void setData11(java.lang.String value) {
+    public void setData11(String value) {
         this.data11 = value;
     }
 
-    public void setData12(java.lang.String value) {
+    public void setData12(String value) {
         this.data12 = value;
     }
 
-    public void setData13(java.lang.String value) {
+    public void setData13(String value) {
         this.data13 = value;
     }
 
@@ -108,19 +109,19 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
         this.addRecord = arg0;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setStatusCode(java.lang.String value) {
+    public void setStatusCode(String value) {
         this.statusCode = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 }

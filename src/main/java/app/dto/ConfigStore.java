@@ -3,13 +3,13 @@ package app.dto;
 import java.io.Serializable;
 
 public class ConfigStore extends app.base.ListItemData implements Serializable {
-    public java.lang.String headerValue;
-    public java.lang.String headerText;
-    public java.lang.String headerDetail;
-    public java.lang.String configValue;
-    public java.lang.String configText;
-    public java.lang.String headerNote;
-    public java.lang.String configDetail;
+    public String headerValue;
+    public String headerText;
+    public String headerDetail;
+    public String configValue;
+    public String configText;
+    public String headerNote;
+    public String configDetail;
     public String signature;
     public String emailStatus;
     public String secondaryEmailStatus;
@@ -39,31 +39,31 @@ public class ConfigStore extends app.base.ListItemData implements Serializable {
         return secondaryStatus;
     }
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public void setConfigValue(java.lang.String value) {
+    public void setConfigValue(String value) {
         this.configValue = value;
     }
 
-    public void setConfigText(java.lang.String value) {
+    public void setConfigText(String value) {
         this.configText = value;
     }
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public void setConfigDetail(java.lang.String value) {
+    public void setConfigDetail(String value) {
         this.configDetail = value;
     }
 }

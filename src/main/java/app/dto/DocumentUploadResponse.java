@@ -3,13 +3,13 @@ package app.dto;
 import java.io.Serializable;
 
 public class DocumentUploadResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String apiKey;
-    public java.lang.String apiUrl;
-    public java.lang.String timeout;
-    public java.lang.String retries;
-    public java.lang.String locale;
-    public java.lang.String region;
-    public java.lang.String version;
+    public String apiKey;
+    public String apiUrl;
+    public String timeout;
+    public String retries;
+    public String locale;
+    public String region;
+    public String version;
     public String checksum;
     public String categoryCode;
     public String documentCode;
@@ -56,31 +56,31 @@ public class DocumentUploadResponse extends app.base.ListItemData implements Ser
         return null;
     }
 
-    public void setApiKey(java.lang.String value) {
+    public void setApiKey(String value) {
         this.apiKey = value;
     }
 
-    public void setApiUrl(java.lang.String value) {
+    public void setApiUrl(String value) {
         this.apiUrl = value;
     }
 
-    public void setTimeout(java.lang.String value) {
+    public void setTimeout(String value) {
         this.timeout = value;
     }
 
-    public void setRetries(java.lang.String value) {
+    public void setRetries(String value) {
         this.retries = value;
     }
 
-    public void setLocale(java.lang.String value) {
+    public void setLocale(String value) {
         this.locale = value;
     }
 
-    public void setRegion(java.lang.String value) {
+    public void setRegion(String value) {
         this.region = value;
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
     }
 }

@@ -3,10 +3,10 @@ package app.dto;
 import java.io.Serializable;
 
 public class DocumentUploadResponse2 extends app.base.ListItemData implements Serializable {
-    public java.lang.String fileName;
-    public java.lang.String url;
-    public java.lang.String mimeType;
-    public java.lang.String size;
+    public String fileName;
+    public String url;
+    public String mimeType;
+    public String size;
     public java.util.ArrayList<app.model.Scene> scenes;
     public java.util.ArrayList<app.model.SceneGroup> groups;
     public java.util.ArrayList<app.model.SceneTrack> tracks;
@@ -68,19 +68,19 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
         return errorMessage;
     }
 
-    public void setFileName(java.lang.String value) {
+    public void setFileName(String value) {
         this.fileName = value;
     }
 
-    public void setUrl(java.lang.String value) {
+    public void setUrl(String value) {
         this.url = value;
     }
 
-    public void setMimeType(java.lang.String value) {
+    public void setMimeType(String value) {
         this.mimeType = value;
     }
 
-    public void setSize(java.lang.String value) {
+    public void setSize(String value) {
         this.size = value;
     }
 

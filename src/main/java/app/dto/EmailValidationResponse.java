@@ -3,10 +3,10 @@ package app.dto;
 import java.io.Serializable;
 
 public class EmailValidationResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String headerNote;
-    public java.lang.String headerDetail;
-    public java.lang.String headerValue;
-    public java.lang.String headerText;
+    public String headerNote;
+    public String headerDetail;
+    public String headerValue;
+    public String headerText;
     public String title;
     public String label;
 
@@ -29,19 +29,19 @@ public class EmailValidationResponse extends app.base.ListItemData implements Se
         return null;
     }
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 }

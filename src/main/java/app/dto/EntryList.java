@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class EntryList implements Serializable {
-    public java.lang.String valueH;
-    public java.lang.String valueG;
-    public java.lang.String valueE;
-    public java.lang.String valueF;
+    public String valueH;
+    public String valueG;
+    public String valueE;
+    public String valueF;
     public java.util.List<app.model.LoanRecord> valueJ;
 
     public EntryList() {
     }
 
-    public void setValueH(java.lang.String value) {
+    public void setValueH(String value) {
         this.valueH = value;
     }
 
-    public void setValueG(java.lang.String value) {
+    public void setValueG(String value) {
         this.valueG = value;
     }
 
-    public void setValueE(java.lang.String value) {
+    public void setValueE(String value) {
         this.valueE = value;
     }
 
-    public void setValueF(java.lang.String value) {
+    public void setValueF(String value) {
         this.valueF = value;
     }
 

@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class EntryModel implements Serializable {
-    public java.lang.String entryId;
-    public java.lang.String entryName;
-    public java.lang.String entryCode;
-    public java.lang.String entryType;
+    public String entryId;
+    public String entryName;
+    public String entryCode;
+    public String entryType;
     public java.util.List<app.model.Entry> entries;
 
     public EntryModel() {
     }
 
-    public void setEntryId(java.lang.String value) {
+    public void setEntryId(String value) {
         this.entryId = value;
     }
 
-    public void setEntryName(java.lang.String value) {
+    public void setEntryName(String value) {
         this.entryName = value;
     }
 
-    public void setEntryCode(java.lang.String value) {
+    public void setEntryCode(String value) {
         this.entryCode = value;
     }
 
-    public void setEntryType(java.lang.String value) {
+    public void setEntryType(String value) {
         this.entryType = value;
     }
 

@@ -408,123 +408,123 @@ public class FinalSubmitResponse extends ListItemData {
         return submissionStatus;
     }
 
-    public java.lang.String submitId;
+    public String submitId;
 
-    public void setSubmitId(java.lang.String value) {
+    public void setSubmitId(String value) {
         this.submitId = value;
     }
 
-    public java.lang.String submitStatus;
+    public String submitStatus;
 
-    public void setSubmitStatus(java.lang.String value) {
+    public void setSubmitStatus(String value) {
         this.submitStatus = value;
     }
 
-    public java.lang.String submitType;
+    public String submitType;
 
-    public void setSubmitType(java.lang.String value) {
+    public void setSubmitType(String value) {
         this.submitType = value;
     }
 
-    public java.lang.String submitCode;
+    public String submitCode;
 
-    public void setSubmitCode(java.lang.String value) {
+    public void setSubmitCode(String value) {
         this.submitCode = value;
     }
 
-    public java.lang.String submitLabel;
+    public String submitLabel;
 
-    public void setSubmitLabel(java.lang.String value) {
+    public void setSubmitLabel(String value) {
         this.submitLabel = value;
     }
 
-    public java.lang.String submitDate;
+    public String submitDate;
 
-    public void setSubmitDate(java.lang.String value) {
+    public void setSubmitDate(String value) {
         this.submitDate = value;
     }
 
-    public java.lang.String submitTime;
+    public String submitTime;
 
-    public void setSubmitTime(java.lang.String value) {
+    public void setSubmitTime(String value) {
         this.submitTime = value;
     }
 
-    public java.lang.String submitRef;
+    public String submitRef;
 
-    public void setSubmitRef(java.lang.String value) {
+    public void setSubmitRef(String value) {
         this.submitRef = value;
     }
 
-    public java.lang.String submitNote;
+    public String submitNote;
 
-    public void setSubmitNote(java.lang.String value) {
+    public void setSubmitNote(String value) {
         this.submitNote = value;
     }
 
-    public java.lang.String submitAmount;
+    public String submitAmount;
 
-    public void setSubmitAmount(java.lang.String value) {
+    public void setSubmitAmount(String value) {
         this.submitAmount = value;
     }
 
-    public java.lang.String submitFee;
+    public String submitFee;
 
-    public void setSubmitFee(java.lang.String value) {
+    public void setSubmitFee(String value) {
         this.submitFee = value;
     }
 
-    public java.lang.String submitTax;
+    public String submitTax;
 
-    public void setSubmitTax(java.lang.String value) {
+    public void setSubmitTax(String value) {
         this.submitTax = value;
     }
 
-    public java.lang.String submitTotal;
+    public String submitTotal;
 
-    public void setSubmitTotal(java.lang.String value) {
+    public void setSubmitTotal(String value) {
         this.submitTotal = value;
     }
 
-    public java.lang.String submitBalance;
+    public String submitBalance;
 
-    public void setSubmitBalance(java.lang.String value) {
+    public void setSubmitBalance(String value) {
         this.submitBalance = value;
     }
 
-    public java.lang.String submitCredit;
+    public String submitCredit;
 
-    public void setSubmitCredit(java.lang.String value) {
+    public void setSubmitCredit(String value) {
         this.submitCredit = value;
     }
 
-    public java.lang.String submitDebit;
+    public String submitDebit;
 
-    public void setSubmitDebit(java.lang.String value) {
+    public void setSubmitDebit(String value) {
         this.submitDebit = value;
     }
 
-    public java.lang.String submitRemark;
+    public String submitRemark;
 
-    public void setSubmitRemark(java.lang.String value) {
+    public void setSubmitRemark(String value) {
         this.submitRemark = value;
     }
 
-    public java.lang.String submitOwner;
+    public String submitOwner;
 
-    public void setSubmitOwner(java.lang.String value) {
+    public void setSubmitOwner(String value) {
         this.submitOwner = value;
     }
 
-    public java.lang.String submitScope;
+    public String submitScope;
 
-    public void setSubmitScope(java.lang.String value) {
+    public void setSubmitScope(String value) {
         this.submitScope = value;
     }
 
-    public java.lang.String submitLimit;
+    public String submitLimit;
 
-    public void setSubmitLimit(java.lang.String value) {
+    public void setSubmitLimit(String value) {
         this.submitLimit = value;
     }
 }

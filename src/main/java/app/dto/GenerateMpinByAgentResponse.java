@@ -12,15 +12,15 @@ public class GenerateMpinByAgentResponse extends ListItemData {
         this.fieldP = value;
     }
 
-    public java.lang.String status;
+    public String status;
 
-    public java.lang.String getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public java.lang.String message;
+    public String message;
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 
@@ -30,23 +30,23 @@ public class GenerateMpinByAgentResponse extends ListItemData {
         return responseCode;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public java.lang.String refId;
+    public String refId;
 
-    public void setRefId(java.lang.String value) {
+    public void setRefId(String value) {
         this.refId = value;
     }
 
-    public java.lang.String description;
+    public String description;
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 }

@@ -22,29 +22,29 @@ public class GenerateMpinResponse extends ListItemData {
         this.enabled = value;
     }
 
-    public java.lang.String status;
+    public String status;
 
-    public java.lang.String getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public java.lang.String message;
+    public String message;
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public java.lang.String refId;
+    public String refId;
 
-    public void setRefId(java.lang.String value) {
+    public void setRefId(String value) {
         this.refId = value;
     }
 

@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ImageList implements Serializable {
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String errorCode;
-    public java.lang.String errorMessage;
+    public String status;
+    public String message;
+    public String errorCode;
+    public String errorMessage;
     public java.util.List<app.model.ListingRecord> altP;
 
     public ImageList() {
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setErrorCode(java.lang.String value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
     }
 
-    public void setErrorMessage(java.lang.String value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
     }
 

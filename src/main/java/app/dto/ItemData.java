@@ -3,11 +3,11 @@ package app.dto;
 import java.io.Serializable;
 
 public class ItemData extends app.base.ListItemData implements Serializable {
-    public java.lang.String name;
-    public java.lang.String description;
-    public java.lang.String url;
-    public java.lang.String value;
-    public java.lang.String type;
+    public String name;
+    public String description;
+    public String url;
+    public String value;
+    public String type;
     public java.util.List<app.model.Item2> items;
 
     public ItemData() {
@@ -17,23 +17,23 @@ public class ItemData extends app.base.ListItemData implements Serializable {
         return items;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setUrl(java.lang.String value) {
+    public void setUrl(String value) {
         this.url = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
     }
 

@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ItemModel implements Serializable {
-    public java.lang.String itemId;
-    public java.lang.String itemName;
-    public java.lang.String itemCode;
-    public java.lang.String itemType;
+    public String itemId;
+    public String itemName;
+    public String itemCode;
+    public String itemType;
     public java.util.List<app.model.Item> items;
 
     public ItemModel() {
     }
 
-    public void setItemId(java.lang.String value) {
+    public void setItemId(String value) {
         this.itemId = value;
     }
 
-    public void setItemName(java.lang.String value) {
+    public void setItemName(String value) {
         this.itemName = value;
     }
 
-    public void setItemCode(java.lang.String value) {
+    public void setItemCode(String value) {
         this.itemCode = value;
     }
 
-    public void setItemType(java.lang.String value) {
+    public void setItemType(String value) {
         this.itemType = value;
     }
 

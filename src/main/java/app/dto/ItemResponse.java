@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ItemResponse implements Serializable {
-    public java.lang.String id;
-    public java.lang.String name;
-    public java.lang.String status;
-    public java.lang.String description;
+    public String id;
+    public String name;
+    public String status;
+    public String description;
     public java.util.ArrayList<app.model.ItemRecord> items;
 
     public ItemResponse() {
     }
 
-    public void setId(java.lang.String value) {
+    public void setId(String value) {
         this.id = value;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 

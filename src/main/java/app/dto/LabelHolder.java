@@ -3,36 +3,36 @@ package app.dto;
 import java.io.Serializable;
 
 public class LabelHolder extends app.base.ListItemData implements Serializable {
-    public java.lang.String altP;
-    public java.lang.String first;
-    public java.lang.String second;
-    public java.lang.String third;
-    public java.lang.String fourth;
+    public String altP;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
 
     public LabelHolder() {
     }
 
-    public java.lang.String getAltP() {
+    public String getAltP() {
         return altP;
     }
 
-    public void setAltP(java.lang.String value) {
+    public void setAltP(String value) {
         this.altP = value;
     }
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 
-    public void setThird(java.lang.String value) {
+    public void setThird(String value) {
         this.third = value;
     }
 
-    public void setFourth(java.lang.String value) {
+    public void setFourth(String value) {
         this.fourth = value;
     }
 }

@@ -3,18 +3,18 @@ package app.dto;
 import java.io.Serializable;
 
 public class LastApplyResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String metadataField1;
-    public java.lang.String metadataField2;
-    public java.lang.String metadataField3;
-    public java.lang.String metadataField4;
-    public java.lang.String metadataField5;
-    public java.lang.String metadataField7;
-    public java.lang.String metadataField8;
-    public java.lang.String metadataField9;
-    public java.lang.String metadataField10;
-    public java.lang.String metadataField11;
-    public java.lang.String metadataField12;
-    public java.lang.String metadataField13;
+    public String metadataField1;
+    public String metadataField2;
+    public String metadataField3;
+    public String metadataField4;
+    public String metadataField5;
+    public String metadataField7;
+    public String metadataField8;
+    public String metadataField9;
+    public String metadataField10;
+    public String metadataField11;
+    public String metadataField12;
+    public String metadataField13;
     public app.model.CustomerProfile metadataBook;
     public String signature;
     public String mobileNumber;
@@ -65,51 +65,51 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
         return message;
     }
 
-    public void setMetadataField1(java.lang.String value) {
+    public void setMetadataField1(String value) {
         this.metadataField1 = value;
     }
 
-    public void setMetadataField2(java.lang.String value) {
+    public void setMetadataField2(String value) {
         this.metadataField2 = value;
     }
 
-    public void setMetadataField3(java.lang.String value) {
+    public void setMetadataField3(String value) {
         this.metadataField3 = value;
     }
 
-    public void setMetadataField4(java.lang.String value) {
+    public void setMetadataField4(String value) {
         this.metadataField4 = value;
     }
 
-    public void setMetadataField5(java.lang.String value) {
+    public void setMetadataField5(String value) {
         this.metadataField5 = value;
     }
 
-    public void setMetadataField7(java.lang.String value) {
+    public void setMetadataField7(String value) {
         this.metadataField7 = value;
     }
 
-    public void setMetadataField8(java.lang.String value) {
+    public void setMetadataField8(String value) {
         this.metadataField8 = value;
     }
 
-    public void setMetadataField9(java.lang.String value) {
+    public void setMetadataField9(String value) {
         this.metadataField9 = value;
     }
 
-    public void setMetadataField10(java.lang.String value) {
+    public void setMetadataField10(String value) {
         this.metadataField10 = value;
     }
 
-    public void setMetadataField11(java.lang.String value) {
+    public void setMetadataField11(String value) {
         this.metadataField11 = value;
     }
 
-    public void setMetadataField12(java.lang.String value) {
+    public void setMetadataField12(String value) {
         this.metadataField12 = value;
     }
 
-    public void setMetadataField13(java.lang.String value) {
+    public void setMetadataField13(String value) {
         this.metadataField13 = value;
     }
 

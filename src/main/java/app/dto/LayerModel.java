@@ -62,33 +62,33 @@ public class LayerModel extends ListItemData {
         return transactionId;
     }
 
-    public java.lang.String layerCode;
+    public String layerCode;
 
-    public void setLayerCode(java.lang.String value) {
+    public void setLayerCode(String value) {
         this.layerCode = value;
     }
 
-    public java.lang.String layerName;
+    public String layerName;
 
-    public void setLayerName(java.lang.String value) {
+    public void setLayerName(String value) {
         this.layerName = value;
     }
 
-    public java.lang.String layerType;
+    public String layerType;
 
-    public void setLayerType(java.lang.String value) {
+    public void setLayerType(String value) {
         this.layerType = value;
     }
 
-    public java.lang.String layerStatus;
+    public String layerStatus;
 
-    public void setLayerStatus(java.lang.String value) {
+    public void setLayerStatus(String value) {
         this.layerStatus = value;
     }
 
-    public java.lang.String layerNote;
+    public String layerNote;
 
-    public void setLayerNote(java.lang.String value) {
+    public void setLayerNote(String value) {
         this.layerNote = value;
     }
 

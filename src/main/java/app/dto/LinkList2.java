@@ -3,33 +3,33 @@ package app.dto;
 import java.io.Serializable;
 
 public class LinkList2 implements Serializable {
-    public java.lang.String title;
-    public java.lang.String status;
-    public java.lang.String statusCode;
-    public java.lang.String message;
-    public java.lang.String description;
+    public String title;
+    public String status;
+    public String statusCode;
+    public String message;
+    public String description;
     public java.util.List<app.model.LinkItem> items;
 
     public LinkList2() {
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setStatusCode(java.lang.String value) {
+    public void setStatusCode(String value) {
         this.statusCode = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 

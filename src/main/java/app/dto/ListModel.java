@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ListModel implements Serializable {
-    public java.lang.String owner;
-    public java.lang.String status;
-    public java.lang.String region;
-    public java.lang.String category;
+    public String owner;
+    public String status;
+    public String region;
+    public String category;
     public java.util.List<app.model.ListEntry> entries;
 
     public ListModel() {
     }
 
-    public void setOwner(java.lang.String value) {
+    public void setOwner(String value) {
         this.owner = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setRegion(java.lang.String value) {
+    public void setRegion(String value) {
         this.region = value;
     }
 
-    public void setCategory(java.lang.String value) {
+    public void setCategory(String value) {
         this.category = value;
     }
 

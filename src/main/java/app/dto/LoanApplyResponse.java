@@ -3,24 +3,24 @@ package app.dto;
 import java.io.Serializable;
 
 public class LoanApplyResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String amount;
-    public java.lang.String amountText;
-    public java.lang.String tenure;
-    public java.lang.String tenureText;
-    public java.lang.String rate;
-    public java.lang.String rateText;
-    public java.lang.String processingFee;
-    public java.lang.String insurance;
-    public java.lang.String total;
-    public java.lang.String status;
-    public java.lang.String reference;
-    public java.lang.String startDate;
-    public java.lang.String endDate;
-    public java.lang.String note;
-    public java.lang.String branch;
-    public java.lang.String currency;
-    public java.lang.String channel;
-    public java.lang.String owner;
+    public String amount;
+    public String amountText;
+    public String tenure;
+    public String tenureText;
+    public String rate;
+    public String rateText;
+    public String processingFee;
+    public String insurance;
+    public String total;
+    public String status;
+    public String reference;
+    public String startDate;
+    public String endDate;
+    public String note;
+    public String branch;
+    public String currency;
+    public String channel;
+    public String owner;
     public String hash;
     public String message;
     public String checksum;
@@ -42,7 +42,7 @@ public class LoanApplyResponse extends app.base.ListItemData implements Serializ
         return hash;
     }
 
-    public java.lang.String getStatus() {
+    public String getStatus() {
         return status;
     }
 
@@ -110,75 +110,75 @@ public class LoanApplyResponse extends app.base.ListItemData implements Serializ
         return null;
     }
 
-    public void setAmount(java.lang.String value) {
+    public void setAmount(String value) {
         this.amount = value;
     }
 
-    public void setAmountText(java.lang.String value) {
+    public void setAmountText(String value) {
         this.amountText = value;
     }
 
-    public void setTenure(java.lang.String value) {
+    public void setTenure(String value) {
         this.tenure = value;
     }
 
-    public void setTenureText(java.lang.String value) {
+    public void setTenureText(String value) {
         this.tenureText = value;
     }
 
-    public void setRate(java.lang.String value) {
+    public void setRate(String value) {
         this.rate = value;
     }
 
-    public void setRateText(java.lang.String value) {
+    public void setRateText(String value) {
         this.rateText = value;
     }
 
-    public void setProcessingFee(java.lang.String value) {
+    public void setProcessingFee(String value) {
         this.processingFee = value;
     }
 
-    public void setInsurance(java.lang.String value) {
+    public void setInsurance(String value) {
         this.insurance = value;
     }
 
-    public void setTotal(java.lang.String value) {
+    public void setTotal(String value) {
         this.total = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
     }
 
-    public void setStartDate(java.lang.String value) {
+    public void setStartDate(String value) {
         this.startDate = value;
     }
 
-    public void setEndDate(java.lang.String value) {
+    public void setEndDate(String value) {
         this.endDate = value;
     }
 
-    public void setNote(java.lang.String value) {
+    public void setNote(String value) {
         this.note = value;
     }
 
-    public void setBranch(java.lang.String value) {
+    public void setBranch(String value) {
         this.branch = value;
     }
 
-    public void setCurrency(java.lang.String value) {
+    public void setCurrency(String value) {
         this.currency = value;
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
     }
 
-    public void setOwner(java.lang.String value) {
+    public void setOwner(String value) {
         this.owner = value;
     }
 }

@@ -3,12 +3,12 @@ package app.dto;
 import java.io.Serializable;
 
 public class LoanDataResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String loanNumber;
-    public java.lang.String loanStatus;
-    public java.lang.String loanType;
-    public java.lang.String loanDate;
-    public java.lang.String loanBranch;
-    public java.lang.String loanNote;
+    public String loanNumber;
+    public String loanStatus;
+    public String loanType;
+    public String loanDate;
+    public String loanBranch;
+    public String loanNote;
     public java.util.List<app.model.Account2> accounts;
     public java.util.List<app.model.ApplicationItem> applications;
     public java.util.List<app.model.LineRecord> lines;
@@ -26,27 +26,27 @@ public class LoanDataResponse extends app.base.ListItemData implements Serializa
         return items;
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
     }
 
-    public void setLoanStatus(java.lang.String value) {
+    public void setLoanStatus(String value) {
         this.loanStatus = value;
     }
 
-    public void setLoanType(java.lang.String value) {
+    public void setLoanType(String value) {
         this.loanType = value;
     }
 
-    public void setLoanDate(java.lang.String value) {
+    public void setLoanDate(String value) {
         this.loanDate = value;
     }
 
-    public void setLoanBranch(java.lang.String value) {
+    public void setLoanBranch(String value) {
         this.loanBranch = value;
     }
 
-    public void setLoanNote(java.lang.String value) {
+    public void setLoanNote(String value) {
         this.loanNote = value;
     }
 

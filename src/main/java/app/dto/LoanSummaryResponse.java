@@ -98,81 +98,81 @@ public class LoanSummaryResponse extends ListItemData {
         return summary;
     }
 
-    public java.lang.String summary01;
+    public String summary01;
 
-    public void setSummary01(java.lang.String value) {
+    public void setSummary01(String value) {
         this.summary01 = value;
     }
 
-    public java.lang.String summary02;
+    public String summary02;
 
-    public void setSummary02(java.lang.String value) {
+    public void setSummary02(String value) {
         this.summary02 = value;
     }
 
-    public java.lang.String summary03;
+    public String summary03;
 
-    public void setSummary03(java.lang.String value) {
+    public void setSummary03(String value) {
         this.summary03 = value;
     }
 
-    public java.lang.String summary04;
+    public String summary04;
 
-    public void setSummary04(java.lang.String value) {
+    public void setSummary04(String value) {
         this.summary04 = value;
     }
 
-    public java.lang.String summary05;
+    public String summary05;
 
-    public void setSummary05(java.lang.String value) {
+    public void setSummary05(String value) {
         this.summary05 = value;
     }
 
-    public java.lang.String summary06;
+    public String summary06;
 
-    public void setSummary06(java.lang.String value) {
+    public void setSummary06(String value) {
         this.summary06 = value;
     }
 
-    public java.lang.String summary07;
+    public String summary07;
 
-    public void setSummary07(java.lang.String value) {
+    public void setSummary07(String value) {
         this.summary07 = value;
     }
 
-    public java.lang.String summary08;
+    public String summary08;
 
-    public void setSummary08(java.lang.String value) {
+    public void setSummary08(String value) {
         this.summary08 = value;
     }
 
-    public java.lang.String summary09;
+    public String summary09;
 
-    public void setSummary09(java.lang.String value) {
+    public void setSummary09(String value) {
         this.summary09 = value;
     }
 
-    public java.lang.String summary10;
+    public String summary10;
 
-    public void setSummary10(java.lang.String value) {
+    public void setSummary10(String value) {
         this.summary10 = value;
     }
 
-    public java.lang.String summary11;
+    public String summary11;
 
-    public void setSummary11(java.lang.String value) {
+    public void setSummary11(String value) {
         this.summary11 = value;
     }
 
-    public java.lang.String summary12;
+    public String summary12;
 
-    public void setSummary12(java.lang.String value) {
+    public void setSummary12(String value) {
         this.summary12 = value;
     }
 
-    public java.lang.String summary13;
+    public String summary13;
 
-    public void setSummary13(java.lang.String value) {
+    public void setSummary13(String value) {
         this.summary13 = value;
     }
 

@@ -197,75 +197,75 @@ public class LoanSummaryResponse2 extends ListItemData {
         return validity;
     }
 
-    public java.lang.String e;
+    public String e;
 
-    public void setE(java.lang.String value) {
+    public void setE(String value) {
         this.e = value;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void setF(java.lang.String value) {
+    public void setF(String value) {
         this.f = value;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void setG(java.lang.String value) {
+    public void setG(String value) {
         this.g = value;
     }
 
-    public java.lang.String t;
+    public String t;
 
-    public void setT(java.lang.String value) {
+    public void setT(String value) {
         this.t = value;
     }
 
-    public java.lang.String u;
+    public String u;
 
-    public void setU(java.lang.String value) {
+    public void setU(String value) {
         this.u = value;
     }
 
-    public java.lang.String y;
+    public String y;
 
-    public void setY(java.lang.String value) {
+    public void setY(String value) {
         this.y = value;
     }
 
-    public java.lang.String v;
+    public String v;
 
-    public void setV(java.lang.String value) {
+    public void setV(String value) {
         this.v = value;
     }
 
-    public java.lang.String x;
+    public String x;
 
-    public void setX(java.lang.String value) {
+    public void setX(String value) {
         this.x = value;
     }
 
-    public java.lang.String w;
+    public String w;
 
-    public void setW(java.lang.String value) {
+    public void setW(String value) {
         this.w = value;
     }
 
-    public java.lang.String z;
+    public String z;
 
-    public void setZ(java.lang.String value) {
+    public void setZ(String value) {
         this.z = value;
     }
 
-    public java.lang.String r;
+    public String r;
 
-    public void setR(java.lang.String value) {
+    public void setR(String value) {
         this.r = value;
     }
 
-    public java.lang.String s;
+    public String s;
 
-    public void setS(java.lang.String value) {
+    public void setS(String value) {
         this.s = value;
     }
 }

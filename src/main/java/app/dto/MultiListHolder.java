@@ -3,10 +3,10 @@ package app.dto;
 import java.io.Serializable;
 
 public class MultiListHolder implements Serializable {
-    public java.lang.String altD;
-    public java.lang.String altC;
-    public java.lang.String altA;
-    public java.lang.String altB;
+    public String altD;
+    public String altC;
+    public String altA;
+    public String altB;
     public java.util.List<app.model.SingleRecordF> altP;
     public java.util.List<app.model.SingleRecordE> altQ;
     public java.util.List<app.model.SingleRecordG> altR;
@@ -16,19 +16,19 @@ public class MultiListHolder implements Serializable {
     public MultiListHolder() {
     }
 
-    public void setAltD(java.lang.String value) {
+    public void setAltD(String value) {
         this.altD = value;
     }
 
-    public void setAltC(java.lang.String value) {
+    public void setAltC(String value) {
         this.altC = value;
     }
 
-    public void setAltA(java.lang.String value) {
+    public void setAltA(String value) {
         this.altA = value;
     }
 
-    public void setAltB(java.lang.String value) {
+    public void setAltB(String value) {
         this.altB = value;
     }
 

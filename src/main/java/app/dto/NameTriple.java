@@ -3,13 +3,13 @@ package app.dto;
 import java.io.Serializable;
 
 public class NameTriple extends app.base.ListItemData implements Serializable {
-    public java.lang.String altP;
-    public java.lang.String altQ;
-    public java.lang.String first;
-    public java.lang.String second;
-    public java.lang.String third;
-    public java.lang.String fourth;
-    public java.lang.String altR;
+    public String altP;
+    public String altQ;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String altR;
     public String title;
     public String token;
     public String label;
@@ -39,31 +39,31 @@ public class NameTriple extends app.base.ListItemData implements Serializable {
         return reason;
     }
 
-    public void setAltP(java.lang.String value) {
+    public void setAltP(String value) {
         this.altP = value;
     }
 
-    public void setAltQ(java.lang.String value) {
+    public void setAltQ(String value) {
         this.altQ = value;
     }
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 
-    public void setThird(java.lang.String value) {
+    public void setThird(String value) {
         this.third = value;
     }
 
-    public void setFourth(java.lang.String value) {
+    public void setFourth(String value) {
         this.fourth = value;
     }
 
-    public void setAltR(java.lang.String value) {
+    public void setAltR(String value) {
         this.altR = value;
     }
 }

@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class OptionList implements Serializable {
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String code;
-    public java.lang.String description;
+    public String status;
+    public String message;
+    public String code;
+    public String description;
     public java.util.List<app.model.OptionEntry> items;
 
     public OptionList() {
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 

@@ -3,68 +3,68 @@ package app.dto;
 import java.io.Serializable;
 
 public class OrderModel implements Serializable {
-    public java.lang.String orderId;
-    public java.lang.String orderDate;
-    public java.lang.String orderStatus;
-    public java.lang.String orderCode;
-    public java.lang.String orderName;
-    public java.lang.String orderTotal;
-    public java.lang.String orderTax;
-    public java.lang.String orderNote;
-    public java.lang.String orderRef;
-    public java.lang.String orderSource;
-    public java.lang.String orderType;
-    public java.lang.String orderOwner;
+    public String orderId;
+    public String orderDate;
+    public String orderStatus;
+    public String orderCode;
+    public String orderName;
+    public String orderTotal;
+    public String orderTax;
+    public String orderNote;
+    public String orderRef;
+    public String orderSource;
+    public String orderType;
+    public String orderOwner;
     public java.util.ArrayList<app.model.OrderRecord> orders;
 
     public OrderModel() {
     }
 
-    public void setOrderId(java.lang.String value) {
+    public void setOrderId(String value) {
         this.orderId = value;
     }
 
-    public void setOrderDate(java.lang.String value) {
+    public void setOrderDate(String value) {
         this.orderDate = value;
     }
 
-    public void setOrderStatus(java.lang.String value) {
+    public void setOrderStatus(String value) {
         this.orderStatus = value;
     }
 
-    public void setOrderCode(java.lang.String value) {
+    public void setOrderCode(String value) {
         this.orderCode = value;
     }
 
-    public void setOrderName(java.lang.String value) {
+    public void setOrderName(String value) {
         this.orderName = value;
     }
 
-    public void setOrderTotal(java.lang.String value) {
+    public void setOrderTotal(String value) {
         this.orderTotal = value;
     }
 
-    public void setOrderTax(java.lang.String value) {
+    public void setOrderTax(String value) {
         this.orderTax = value;
     }
 
-    public void setOrderNote(java.lang.String value) {
+    public void setOrderNote(String value) {
         this.orderNote = value;
     }
 
-    public void setOrderRef(java.lang.String value) {
+    public void setOrderRef(String value) {
         this.orderRef = value;
     }
 
-    public void setOrderSource(java.lang.String value) {
+    public void setOrderSource(String value) {
         this.orderSource = value;
     }
 
-    public void setOrderType(java.lang.String value) {
+    public void setOrderType(String value) {
         this.orderType = value;
     }
 
-    public void setOrderOwner(java.lang.String value) {
+    public void setOrderOwner(String value) {
         this.orderOwner = value;
     }
 

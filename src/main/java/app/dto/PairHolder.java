@@ -3,8 +3,8 @@ package app.dto;
 import java.io.Serializable;
 
 public class PairHolder extends app.base.ListItemData implements Serializable {
-    public java.lang.String altE;
-    public java.lang.String altF;
+    public String altE;
+    public String altF;
     public app.model.ItemList altP;
     public app.model.ItemGroup altQ;
     public String primaryPair;
@@ -54,11 +54,11 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
         return itemGroup;
     }
 
-    public void setAltE(java.lang.String value) {
+    public void setAltE(String value) {
         this.altE = value;
     }
 
-    public void setAltF(java.lang.String value) {
+    public void setAltF(String value) {
         this.altF = value;
     }
 

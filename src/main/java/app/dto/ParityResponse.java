@@ -3,12 +3,12 @@ package app.dto;
 import java.io.Serializable;
 
 public class ParityResponse implements Serializable {
-    public java.lang.String reference;
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String errorCode;
-    public java.lang.String errorMessage;
-    public java.lang.String remarks;
+    public String reference;
+    public String status;
+    public String message;
+    public String errorCode;
+    public String errorMessage;
+    public String remarks;
     public java.util.List<app.model.DocumentRow> entries;
     public java.util.List<app.model.ConfigRecord> groups;
     public String rows;
@@ -25,27 +25,27 @@ public class ParityResponse implements Serializable {
         return signature;
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setErrorCode(java.lang.String value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
     }
 
-    public void setErrorMessage(java.lang.String value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
     }
 

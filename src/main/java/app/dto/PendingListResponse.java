@@ -3,10 +3,10 @@ package app.dto;
 import java.io.Serializable;
 
 public class PendingListResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String code;
-    public java.lang.String description;
+    public String status;
+    public String message;
+    public String code;
+    public String description;
     public String applications;
 
     public PendingListResponse() {
@@ -16,27 +16,27 @@ public class PendingListResponse extends app.base.ListItemData implements Serial
         return applications;
     }
 
-    public java.lang.String getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 }

@@ -15,27 +15,27 @@ public class PerfiosConsentResponse extends ListItemData {
         return null;
     }
 
-    public java.lang.String status;
+    public String status;
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public java.lang.String statusCode;
+    public String statusCode;
 
-    public void setStatusCode(java.lang.String value) {
+    public void setStatusCode(String value) {
         this.statusCode = value;
     }
 
-    public java.lang.String message;
+    public String message;
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public java.lang.String description;
+    public String description;
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 }

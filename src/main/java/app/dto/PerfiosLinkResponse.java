@@ -58,51 +58,51 @@ public class PerfiosLinkResponse extends ListItemData {
         return null;
     }
 
-    public java.lang.String linkValue;
+    public String linkValue;
 
-    public void setLinkValue(java.lang.String value) {
+    public void setLinkValue(String value) {
         this.linkValue = value;
     }
 
-    public java.lang.String headerNote;
+    public String headerNote;
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public java.lang.String headerDetail;
+    public String headerDetail;
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public java.lang.String headerValue;
+    public String headerValue;
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public java.lang.String headerText;
+    public String headerText;
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 
-    public java.lang.String linkText;
+    public String linkText;
 
-    public void setLinkText(java.lang.String value) {
+    public void setLinkText(String value) {
         this.linkText = value;
     }
 
-    public java.lang.String linkDetail;
+    public String linkDetail;
 
-    public void setLinkDetail(java.lang.String value) {
+    public void setLinkDetail(String value) {
         this.linkDetail = value;
     }
 
-    public java.lang.String linkNote;
+    public String linkNote;
 
-    public void setLinkNote(java.lang.String value) {
+    public void setLinkNote(String value) {
         this.linkNote = value;
     }
 }

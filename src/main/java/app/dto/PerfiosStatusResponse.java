@@ -99,57 +99,57 @@ public class PerfiosStatusResponse extends ListItemData {
         return signature;
     }
 
-    public java.lang.String statusValue;
+    public String statusValue;
 
-    public void setStatusValue(java.lang.String value) {
+    public void setStatusValue(String value) {
         this.statusValue = value;
     }
 
-    public java.lang.String headerNote;
+    public String headerNote;
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public java.lang.String headerDetail;
+    public String headerDetail;
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public java.lang.String headerValue;
+    public String headerValue;
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public java.lang.String headerText;
+    public String headerText;
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 
-    public java.lang.String statusText;
+    public String statusText;
 
-    public void setStatusText(java.lang.String value) {
+    public void setStatusText(String value) {
         this.statusText = value;
     }
 
-    public java.lang.String statusDetail;
+    public String statusDetail;
 
-    public void setStatusDetail(java.lang.String value) {
+    public void setStatusDetail(String value) {
         this.statusDetail = value;
     }
 
-    public java.lang.String statusNote;
+    public String statusNote;
 
-    public void setStatusNote(java.lang.String value) {
+    public void setStatusNote(String value) {
         this.statusNote = value;
     }
 
-    public java.lang.String statusInfo;
+    public String statusInfo;
 
-    public void setStatusInfo(java.lang.String value) {
+    public void setStatusInfo(String value) {
         this.statusInfo = value;
     }
 }

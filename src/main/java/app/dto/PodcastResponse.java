@@ -3,12 +3,12 @@ package app.dto;
 import java.io.Serializable;
 
 public class PodcastResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String message;
-    public java.lang.String description;
-    public java.lang.String statusCode;
-    public java.lang.String title;
-    public java.lang.String name;
-    public java.lang.String content;
+    public String message;
+    public String description;
+    public String statusCode;
+    public String title;
+    public String name;
+    public String content;
     public String fileName;
     public String data;
 
@@ -23,27 +23,27 @@ public class PodcastResponse extends app.base.ListItemData implements Serializab
         return data;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setStatusCode(java.lang.String value) {
+    public void setStatusCode(String value) {
         this.statusCode = value;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setContent(java.lang.String value) {
+    public void setContent(String value) {
         this.content = value;
     }
 }

@@ -3,10 +3,10 @@ package app.dto;
 import java.io.Serializable;
 
 public class ProductResult extends app.base.ListItemData implements Serializable {
-    public java.lang.String first;
-    public java.lang.String second;
-    public java.lang.String third;
-    public java.lang.String fourth;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
     public java.util.List<app.model.ProductEntry> items;
     public String code;
     public String label;
@@ -26,19 +26,19 @@ public class ProductResult extends app.base.ListItemData implements Serializable
         return label;
     }
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 
-    public void setThird(java.lang.String value) {
+    public void setThird(String value) {
         this.third = value;
     }
 
-    public void setFourth(java.lang.String value) {
+    public void setFourth(String value) {
         this.fourth = value;
     }
 

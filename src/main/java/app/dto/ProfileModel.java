@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ProfileModel implements Serializable {
-    public java.lang.String firstName;
-    public java.lang.String lastName;
-    public java.lang.String phone;
-    public java.lang.String address;
+    public String firstName;
+    public String lastName;
+    public String phone;
+    public String address;
     public app.model.LoanLimit limit;
 
     public ProfileModel() {
     }
 
-    public void setFirstName(java.lang.String value) {
+    public void setFirstName(String value) {
         this.firstName = value;
     }
 
-    public void setLastName(java.lang.String value) {
+    public void setLastName(String value) {
         this.lastName = value;
     }
 
-    public void setPhone(java.lang.String value) {
+    public void setPhone(String value) {
         this.phone = value;
     }
 
-    public void setAddress(java.lang.String value) {
+    public void setAddress(String value) {
         this.address = value;
     }
 

@@ -3,16 +3,16 @@ package app.dto;
 import java.io.Serializable;
 
 public class ProfileRecord extends app.base.ListItemData implements Serializable {
-    public java.lang.String altP;
-    public java.lang.String altQ;
-    public java.lang.String altH;
-    public java.lang.String altG;
-    public java.lang.String altE;
-    public java.lang.String altF;
-    public java.lang.String altT;
-    public java.lang.String altU;
-    public java.lang.String altV;
-    public java.lang.String altR;
+    public String altP;
+    public String altQ;
+    public String altH;
+    public String altG;
+    public String altE;
+    public String altF;
+    public String altT;
+    public String altU;
+    public String altV;
+    public String altR;
     public java.util.ArrayList<app.model.TaggedRecordE> altS;
     public String signature;
     public String lineItems;
@@ -43,43 +43,43 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
         return errorMessage;
     }
 
-    public void setAltP(java.lang.String value) {
+    public void setAltP(String value) {
         this.altP = value;
     }
 
-    public void setAltQ(java.lang.String value) {
+    public void setAltQ(String value) {
         this.altQ = value;
     }
 
-    public void setAltH(java.lang.String value) {
+    public void setAltH(String value) {
         this.altH = value;
     }
 
-    public void setAltG(java.lang.String value) {
+    public void setAltG(String value) {
         this.altG = value;
     }
 
-    public void setAltE(java.lang.String value) {
+    public void setAltE(String value) {
         this.altE = value;
     }
 
-    public void setAltF(java.lang.String value) {
+    public void setAltF(String value) {
         this.altF = value;
     }
 
-    public void setAltT(java.lang.String value) {
+    public void setAltT(String value) {
         this.altT = value;
     }
 
-    public void setAltU(java.lang.String value) {
+    public void setAltU(String value) {
         this.altU = value;
     }
 
-    public void setAltV(java.lang.String value) {
+    public void setAltV(String value) {
         this.altV = value;
     }
 
-    public void setAltR(java.lang.String value) {
+    public void setAltR(String value) {
         this.altR = value;
     }
 

@@ -55,63 +55,63 @@ public class PropertyBag extends ListItemData {
         this.fieldQ = value;
     }
 
-    public java.lang.String l;
+    public String l;
 
-    public void l(java.lang.String arg0) {
+    public void l(String arg0) {
         this.l = arg0;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String e;
+    public String e;
 
-    public void e(java.lang.String arg0) {
+    public void e(String arg0) {
         this.e = arg0;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void f(java.lang.String arg0) {
+    public void f(String arg0) {
         this.f = arg0;
     }
 
-    public java.lang.String q;
+    public String q;
 
-    public void q(java.lang.String arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public java.lang.String k;
+    public String k;
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public java.lang.String p;
+    public String p;
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public java.lang.String o;
+    public String o;
 
-    public void o(java.lang.String arg0) {
+    public void o(String arg0) {
         this.o = arg0;
     }
 
-    public java.lang.String n;
+    public String n;
 
-    public void n(java.lang.String arg0) {
+    public void n(String arg0) {
         this.n = arg0;
     }
 

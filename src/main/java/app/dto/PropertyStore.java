@@ -19,27 +19,27 @@ public class PropertyStore extends ListItemData {
         this.items = value;
     }
 
-    public java.lang.String headerNote;
+    public String headerNote;
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public java.lang.String headerDetail;
+    public String headerDetail;
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public java.lang.String headerValue;
+    public String headerValue;
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public java.lang.String headerText;
+    public String headerText;
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 }

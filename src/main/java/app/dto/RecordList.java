@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class RecordList implements Serializable {
-    public java.lang.String header;
-    public java.lang.String footer;
-    public java.lang.String title;
-    public java.lang.String note;
+    public String header;
+    public String footer;
+    public String title;
+    public String note;
     public java.util.List<app.model.SectionItem> items;
 
     public RecordList() {
     }
 
-    public void setHeader(java.lang.String value) {
+    public void setHeader(String value) {
         this.header = value;
     }
 
-    public void setFooter(java.lang.String value) {
+    public void setFooter(String value) {
         this.footer = value;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setNote(java.lang.String value) {
+    public void setNote(String value) {
         this.note = value;
     }
 

@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class RecordModel implements Serializable {
-    public java.lang.String recordId;
-    public java.lang.String recordName;
-    public java.lang.String recordCode;
-    public java.lang.String recordType;
+    public String recordId;
+    public String recordName;
+    public String recordCode;
+    public String recordType;
     public java.util.List<app.model.RecordPair> records;
 
     public RecordModel() {
     }
 
-    public void setRecordId(java.lang.String value) {
+    public void setRecordId(String value) {
         this.recordId = value;
     }
 
-    public void setRecordName(java.lang.String value) {
+    public void setRecordName(String value) {
         this.recordName = value;
     }
 
-    public void setRecordCode(java.lang.String value) {
+    public void setRecordCode(String value) {
         this.recordCode = value;
     }
 
-    public void setRecordType(java.lang.String value) {
+    public void setRecordType(String value) {
         this.recordType = value;
     }
 

@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class RecordModel2 implements Serializable {
-    public java.lang.String h;
-    public java.lang.String g;
-    public java.lang.String e;
-    public java.lang.String f;
+    public String h;
+    public String g;
+    public String e;
+    public String f;
     public java.util.List<app.model.Record2> j;
 
     public RecordModel2() {
     }
 
-    public void setH(java.lang.String value) {
+    public void setH(String value) {
         this.h = value;
     }
 
-    public void setG(java.lang.String value) {
+    public void setG(String value) {
         this.g = value;
     }
 
-    public void setE(java.lang.String value) {
+    public void setE(String value) {
         this.e = value;
     }
 
-    public void setF(java.lang.String value) {
+    public void setF(String value) {
         this.f = value;
     }
 

@@ -3,11 +3,11 @@ package app.dto;
 import java.io.Serializable;
 
 public class RemoveChassisResponse implements Serializable {
-    public java.lang.String chassisSerial;
-    public java.lang.String chassisModel;
-    public java.lang.String chassisColor;
-    public java.lang.String chassisOwner;
-    public java.lang.String chassisYear;
+    public String chassisSerial;
+    public String chassisModel;
+    public String chassisColor;
+    public String chassisOwner;
+    public String chassisYear;
 
     public RemoveChassisResponse() {
     }
@@ -20,23 +20,23 @@ public class RemoveChassisResponse implements Serializable {
         return null;
     }
 
-    public void setChassisSerial(java.lang.String value) {
+    public void setChassisSerial(String value) {
         this.chassisSerial = value;
     }
 
-    public void setChassisModel(java.lang.String value) {
+    public void setChassisModel(String value) {
         this.chassisModel = value;
     }
 
-    public void setChassisColor(java.lang.String value) {
+    public void setChassisColor(String value) {
         this.chassisColor = value;
     }
 
-    public void setChassisOwner(java.lang.String value) {
+    public void setChassisOwner(String value) {
         this.chassisOwner = value;
     }
 
-    public void setChassisYear(java.lang.String value) {
+    public void setChassisYear(String value) {
         this.chassisYear = value;
     }
 }

@@ -3,13 +3,13 @@ package app.dto;
 import java.io.Serializable;
 
 public class RemoveDocumentResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String docHost;
-    public java.lang.String docType;
-    public java.lang.String docPath;
-    public java.lang.String docOwner;
-    public java.lang.String docSize;
-    public java.lang.String docDate;
-    public java.lang.String docRef;
+    public String docHost;
+    public String docType;
+    public String docPath;
+    public String docOwner;
+    public String docSize;
+    public String docDate;
+    public String docRef;
     public String checksum;
     public String categoryCode;
     public String documentCode;
@@ -51,31 +51,31 @@ public class RemoveDocumentResponse extends app.base.ListItemData implements Ser
         return null;
     }
 
-    public void setDocHost(java.lang.String value) {
+    public void setDocHost(String value) {
         this.docHost = value;
     }
 
-    public void setDocType(java.lang.String value) {
+    public void setDocType(String value) {
         this.docType = value;
     }
 
-    public void setDocPath(java.lang.String value) {
+    public void setDocPath(String value) {
         this.docPath = value;
     }
 
-    public void setDocOwner(java.lang.String value) {
+    public void setDocOwner(String value) {
         this.docOwner = value;
     }
 
-    public void setDocSize(java.lang.String value) {
+    public void setDocSize(String value) {
         this.docSize = value;
     }
 
-    public void setDocDate(java.lang.String value) {
+    public void setDocDate(String value) {
         this.docDate = value;
     }
 
-    public void setDocRef(java.lang.String value) {
+    public void setDocRef(String value) {
         this.docRef = value;
     }
 }

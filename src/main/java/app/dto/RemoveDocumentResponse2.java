@@ -3,13 +3,13 @@ package app.dto;
 import java.io.Serializable;
 
 public class RemoveDocumentResponse2 extends app.base.ListItemData implements Serializable {
-    public java.lang.String code;
-    public java.lang.String message;
-    public java.lang.String status;
-    public java.lang.String description;
-    public java.lang.String refId;
-    public java.lang.String timestamp;
-    public java.lang.String sessionId;
+    public String code;
+    public String message;
+    public String status;
+    public String description;
+    public String refId;
+    public String timestamp;
+    public String sessionId;
 
     public RemoveDocumentResponse2() {
     }
@@ -34,31 +34,31 @@ public class RemoveDocumentResponse2 extends app.base.ListItemData implements Se
         return null;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setRefId(java.lang.String value) {
+    public void setRefId(String value) {
         this.refId = value;
     }
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
     }
 }

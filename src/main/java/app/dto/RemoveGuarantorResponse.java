@@ -3,11 +3,11 @@ package app.dto;
 import java.io.Serializable;
 
 public class RemoveGuarantorResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String code;
-    public java.lang.String message;
-    public java.lang.String status;
-    public java.lang.String description;
-    public java.lang.String refId;
+    public String code;
+    public String message;
+    public String status;
+    public String description;
+    public String refId;
     public String checksum;
 
     public RemoveGuarantorResponse() {
@@ -17,27 +17,27 @@ public class RemoveGuarantorResponse extends app.base.ListItemData implements Se
         return checksum;
     }
 
-    public java.lang.String getMessage() {
+    public String getMessage() {
         return message;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setRefId(java.lang.String value) {
+    public void setRefId(String value) {
         this.refId = value;
     }
 }

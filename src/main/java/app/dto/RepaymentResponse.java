@@ -43,27 +43,27 @@ public class RepaymentResponse extends ListItemData {
         return installments;
     }
 
-    public java.lang.String fieldH;
+    public String fieldH;
 
-    public void setFieldH(java.lang.String value) {
+    public void setFieldH(String value) {
         this.fieldH = value;
     }
 
-    public java.lang.String fieldG;
+    public String fieldG;
 
-    public void setFieldG(java.lang.String value) {
+    public void setFieldG(String value) {
         this.fieldG = value;
     }
 
-    public java.lang.String fieldE;
+    public String fieldE;
 
-    public void setFieldE(java.lang.String value) {
+    public void setFieldE(String value) {
         this.fieldE = value;
     }
 
-    public java.lang.String fieldF;
+    public String fieldF;
 
-    public void setFieldF(java.lang.String value) {
+    public void setFieldF(String value) {
         this.fieldF = value;
     }
 }

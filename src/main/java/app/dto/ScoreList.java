@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class ScoreList implements Serializable {
-    public java.lang.String e;
-    public java.lang.String f;
-    public java.lang.String g;
-    public java.lang.String h;
+    public String e;
+    public String f;
+    public String g;
+    public String h;
     public java.util.ArrayList<app.model.IntRecord> altP;
 
     public ScoreList() {
     }
 
-    public void setE(java.lang.String value) {
+    public void setE(String value) {
         this.e = value;
     }
 
-    public void setF(java.lang.String value) {
+    public void setF(String value) {
         this.f = value;
     }
 
-    public void setG(java.lang.String value) {
+    public void setG(String value) {
         this.g = value;
     }
 
-    public void setH(java.lang.String value) {
+    public void setH(String value) {
         this.h = value;
     }
 

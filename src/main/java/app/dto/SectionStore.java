@@ -3,28 +3,28 @@ package app.dto;
 import java.io.Serializable;
 
 public class SectionStore implements Serializable {
-    public java.lang.String headerNote;
-    public java.lang.String headerDetail;
-    public java.lang.String headerValue;
-    public java.lang.String headerText;
+    public String headerNote;
+    public String headerDetail;
+    public String headerValue;
+    public String headerText;
     public java.util.List<app.model.Section> items;
 
     public SectionStore() {
     }
 
-    public void setHeaderNote(java.lang.String value) {
+    public void setHeaderNote(String value) {
         this.headerNote = value;
     }
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 

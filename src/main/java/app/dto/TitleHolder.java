@@ -3,18 +3,18 @@ package app.dto;
 import java.io.Serializable;
 
 public class TitleHolder extends app.base.ListItemData implements Serializable {
-    public java.lang.String status;
-    public java.lang.String statusCode;
-    public java.lang.String message;
-    public java.lang.String description;
-    public java.lang.String title;
+    public String status;
+    public String statusCode;
+    public String message;
+    public String description;
+    public String title;
     public String code;
     public String label;
 
     public TitleHolder() {
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -26,23 +26,23 @@ public class TitleHolder extends app.base.ListItemData implements Serializable {
         return label;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setStatusCode(java.lang.String value) {
+    public void setStatusCode(String value) {
         this.statusCode = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 }

@@ -3,58 +3,58 @@ package app.dto;
 import java.io.Serializable;
 
 public class TrackLoanResponse extends app.base.ListItemData implements Serializable {
-    public java.lang.String loanNumber;
-    public java.lang.String loanStatus;
-    public java.lang.String loanType;
-    public java.lang.String loanPurpose;
-    public java.lang.String applicationDate;
-    public java.lang.String closingDate;
-    public java.lang.String createdDate;
-    public java.lang.String loanProgram;
-    public java.lang.String loanTerm;
-    public java.lang.String interestRate;
-    public java.lang.String borrowerFirstName;
-    public java.lang.String borrowerLastName;
-    public java.lang.String borrowerMiddleName;
-    public java.lang.String borrowerAddress;
-    public java.lang.String borrowerCity;
-    public java.lang.String borrowerState;
-    public java.lang.String borrowerZip;
-    public java.lang.String borrowerPhone;
-    public java.lang.String borrowerEmail;
-    public java.lang.String coBorrowerFirstName;
-    public java.lang.String coBorrowerLastName;
-    public java.lang.String coBorrowerMiddleName;
-    public java.lang.String coBorrowerAddress;
-    public java.lang.String coBorrowerCity;
-    public java.lang.String coBorrowerState;
-    public java.lang.String coBorrowerZip;
-    public java.lang.String loanAmount;
-    public java.lang.String loanBalance;
-    public java.lang.String monthlyPayment;
-    public java.lang.String paymentDueDate;
-    public java.lang.String propertyAddress;
-    public java.lang.String propertyCity;
-    public java.lang.String propertyState;
-    public java.lang.String propertyZip;
-    public java.lang.String propertyCounty;
-    public java.lang.String coBorrowerPhone;
-    public java.lang.String coBorrowerEmail;
-    public java.lang.String officerName;
-    public java.lang.String officerPhone;
-    public java.lang.String officerEmail;
-    public java.lang.String branchName;
-    public java.lang.String branchCode;
-    public java.lang.String branchPhone;
-    public java.lang.String processorName;
-    public java.lang.String processorPhone;
-    public java.lang.String underwriterName;
-    public java.lang.String underwriterPhone;
-    public java.lang.String milestone;
-    public java.lang.String milestoneDate;
-    public java.lang.String nextStep;
-    public java.lang.String lastUpdated;
-    public java.lang.String remarks;
+    public String loanNumber;
+    public String loanStatus;
+    public String loanType;
+    public String loanPurpose;
+    public String applicationDate;
+    public String closingDate;
+    public String createdDate;
+    public String loanProgram;
+    public String loanTerm;
+    public String interestRate;
+    public String borrowerFirstName;
+    public String borrowerLastName;
+    public String borrowerMiddleName;
+    public String borrowerAddress;
+    public String borrowerCity;
+    public String borrowerState;
+    public String borrowerZip;
+    public String borrowerPhone;
+    public String borrowerEmail;
+    public String coBorrowerFirstName;
+    public String coBorrowerLastName;
+    public String coBorrowerMiddleName;
+    public String coBorrowerAddress;
+    public String coBorrowerCity;
+    public String coBorrowerState;
+    public String coBorrowerZip;
+    public String loanAmount;
+    public String loanBalance;
+    public String monthlyPayment;
+    public String paymentDueDate;
+    public String propertyAddress;
+    public String propertyCity;
+    public String propertyState;
+    public String propertyZip;
+    public String propertyCounty;
+    public String coBorrowerPhone;
+    public String coBorrowerEmail;
+    public String officerName;
+    public String officerPhone;
+    public String officerEmail;
+    public String branchName;
+    public String branchCode;
+    public String branchPhone;
+    public String processorName;
+    public String processorPhone;
+    public String underwriterName;
+    public String underwriterPhone;
+    public String milestone;
+    public String milestoneDate;
+    public String nextStep;
+    public String lastUpdated;
+    public String remarks;
     public java.util.List<app.model.DocumentEntry> headers;
     public java.util.List<app.model.TaggedRecord> footers;
     public java.util.List<app.model.DocumentEntry> subHeaders;
@@ -166,7 +166,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return language;
     }
 
-    public java.lang.String getLoanType() {
+    public String getLoanType() {
         return loanType;
     }
 
@@ -190,7 +190,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return source;
     }
 
-    public java.lang.String getRemarks() {
+    public String getRemarks() {
         return remarks;
     }
 
@@ -210,7 +210,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return maritalStatus;
     }
 
-    public java.lang.String getCreatedDate() {
+    public String getCreatedDate() {
         return createdDate;
     }
 
@@ -270,7 +270,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return employerName;
     }
 
-    public java.lang.String getLoanPurpose() {
+    public String getLoanPurpose() {
         return loanPurpose;
     }
 
@@ -318,11 +318,11 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return productType;
     }
 
-    public java.lang.String getLoanAmount() {
+    public String getLoanAmount() {
         return loanAmount;
     }
 
-    public java.lang.String getBranchName() {
+    public String getBranchName() {
         return branchName;
     }
 
@@ -354,7 +354,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return disbursementDate;
     }
 
-    public java.lang.String getInterestRate() {
+    public String getInterestRate() {
         return interestRate;
     }
 
@@ -362,7 +362,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return emiAmount;
     }
 
-    public java.lang.String getBranchCode() {
+    public String getBranchCode() {
         return branchCode;
     }
 
@@ -430,7 +430,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return rejectionReason;
     }
 
-    public java.lang.String getLastUpdated() {
+    public String getLastUpdated() {
         return lastUpdated;
     }
 
@@ -514,211 +514,211 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return secondaryLandmark;
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
     }
 
-    public void setLoanStatus(java.lang.String value) {
+    public void setLoanStatus(String value) {
         this.loanStatus = value;
     }
 
-    public void setLoanType(java.lang.String value) {
+    public void setLoanType(String value) {
         this.loanType = value;
     }
 
-    public void setLoanPurpose(java.lang.String value) {
+    public void setLoanPurpose(String value) {
         this.loanPurpose = value;
     }
 
-    public void setApplicationDate(java.lang.String value) {
+    public void setApplicationDate(String value) {
         this.applicationDate = value;
     }
 
-    public void setClosingDate(java.lang.String value) {
+    public void setClosingDate(String value) {
         this.closingDate = value;
     }
 
-    public void setCreatedDate(java.lang.String value) {
+    public void setCreatedDate(String value) {
         this.createdDate = value;
     }
 
-    public void setLoanProgram(java.lang.String value) {
+    public void setLoanProgram(String value) {
         this.loanProgram = value;
     }
 
-    public void setLoanTerm(java.lang.String value) {
+    public void setLoanTerm(String value) {
         this.loanTerm = value;
     }
 
-    public void setInterestRate(java.lang.String value) {
+    public void setInterestRate(String value) {
         this.interestRate = value;
     }
 
-    public void setBorrowerFirstName(java.lang.String value) {
+    public void setBorrowerFirstName(String value) {
         this.borrowerFirstName = value;
     }
 
-    public void setBorrowerLastName(java.lang.String value) {
+    public void setBorrowerLastName(String value) {
         this.borrowerLastName = value;
     }
 
-    public void setBorrowerMiddleName(java.lang.String value) {
+    public void setBorrowerMiddleName(String value) {
         this.borrowerMiddleName = value;
     }
 
-    public void setBorrowerAddress(java.lang.String value) {
+    public void setBorrowerAddress(String value) {
         this.borrowerAddress = value;
     }
 
-    public void setBorrowerCity(java.lang.String value) {
+    public void setBorrowerCity(String value) {
         this.borrowerCity = value;
     }
 
-    public void setBorrowerState(java.lang.String value) {
+    public void setBorrowerState(String value) {
         this.borrowerState = value;
     }
 
-    public void setBorrowerZip(java.lang.String value) {
+    public void setBorrowerZip(String value) {
         this.borrowerZip = value;
     }
 
-    public void setBorrowerPhone(java.lang.String value) {
+    public void setBorrowerPhone(String value) {
         this.borrowerPhone = value;
     }
 
-    public void setBorrowerEmail(java.lang.String value) {
+    public void setBorrowerEmail(String value) {
         this.borrowerEmail = value;
     }
 
-    public void setCoBorrowerFirstName(java.lang.String value) {
+    public void setCoBorrowerFirstName(String value) {
         this.coBorrowerFirstName = value;
     }
 
-    public void setCoBorrowerLastName(java.lang.String value) {
+    public void setCoBorrowerLastName(String value) {
         this.coBorrowerLastName = value;
     }
 
-    public void setCoBorrowerMiddleName(java.lang.String value) {
+    public void setCoBorrowerMiddleName(String value) {
         this.coBorrowerMiddleName = value;
     }
 
-    public void setCoBorrowerAddress(java.lang.String value) {
+    public void setCoBorrowerAddress(String value) {
         this.coBorrowerAddress = value;
     }
 
-    public void setCoBorrowerCity(java.lang.String value) {
+    public void setCoBorrowerCity(String value) {
         this.coBorrowerCity = value;
     }
 
-    public void setCoBorrowerState(java.lang.String value) {
+    public void setCoBorrowerState(String value) {
         this.coBorrowerState = value;
     }
 
-    public void setCoBorrowerZip(java.lang.String value) {
+    public void setCoBorrowerZip(String value) {
         this.coBorrowerZip = value;
     }
 
-    public void setLoanAmount(java.lang.String value) {
+    public void setLoanAmount(String value) {
         this.loanAmount = value;
     }
 
-    public void setLoanBalance(java.lang.String value) {
+    public void setLoanBalance(String value) {
         this.loanBalance = value;
     }
 
-    public void setMonthlyPayment(java.lang.String value) {
+    public void setMonthlyPayment(String value) {
         this.monthlyPayment = value;
     }
 
-    public void setPaymentDueDate(java.lang.String value) {
+    public void setPaymentDueDate(String value) {
         this.paymentDueDate = value;
     }
 
-    public void setPropertyAddress(java.lang.String value) {
+    public void setPropertyAddress(String value) {
         this.propertyAddress = value;
     }
 
-    public void setPropertyCity(java.lang.String value) {
+    public void setPropertyCity(String value) {
         this.propertyCity = value;
     }
 
-    public void setPropertyState(java.lang.String value) {
+    public void setPropertyState(String value) {
         this.propertyState = value;
     }
 
-    public void setPropertyZip(java.lang.String value) {
+    public void setPropertyZip(String value) {
         this.propertyZip = value;
     }
 
-    public void setPropertyCounty(java.lang.String value) {
+    public void setPropertyCounty(String value) {
         this.propertyCounty = value;
     }
 
-    public void setCoBorrowerPhone(java.lang.String value) {
+    public void setCoBorrowerPhone(String value) {
         this.coBorrowerPhone = value;
     }
 
-    public void setCoBorrowerEmail(java.lang.String value) {
+    public void setCoBorrowerEmail(String value) {
         this.coBorrowerEmail = value;
     }
 
-    public void setOfficerName(java.lang.String value) {
+    public void setOfficerName(String value) {
         this.officerName = value;
     }
 
-    public void setOfficerPhone(java.lang.String value) {
+    public void setOfficerPhone(String value) {
         this.officerPhone = value;
     }
 
-    public void setOfficerEmail(java.lang.String value) {
+    public void setOfficerEmail(String value) {
         this.officerEmail = value;
     }
 
-    public void setBranchName(java.lang.String value) {
+    public void setBranchName(String value) {
         this.branchName = value;
     }
 
-    public void setBranchCode(java.lang.String value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
     }
 
-    public void setBranchPhone(java.lang.String value) {
+    public void setBranchPhone(String value) {
         this.branchPhone = value;
     }
 
-    public void setProcessorName(java.lang.String value) {
+    public void setProcessorName(String value) {
         this.processorName = value;
     }
 
-    public void setProcessorPhone(java.lang.String value) {
+    public void setProcessorPhone(String value) {
         this.processorPhone = value;
     }
 
-    public void setUnderwriterName(java.lang.String value) {
+    public void setUnderwriterName(String value) {
         this.underwriterName = value;
     }
 
-    public void setUnderwriterPhone(java.lang.String value) {
+    public void setUnderwriterPhone(String value) {
         this.underwriterPhone = value;
     }
 
-    public void setMilestone(java.lang.String value) {
+    public void setMilestone(String value) {
         this.milestone = value;
     }
 
-    public void setMilestoneDate(java.lang.String value) {
+    public void setMilestoneDate(String value) {
         this.milestoneDate = value;
     }
 
-    public void setNextStep(java.lang.String value) {
+    public void setNextStep(String value) {
         this.nextStep = value;
     }
 
-    public void setLastUpdated(java.lang.String value) {
+    public void setLastUpdated(String value) {
         this.lastUpdated = value;
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
     }
 

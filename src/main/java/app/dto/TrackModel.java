@@ -3,20 +3,20 @@ package app.dto;
 import java.io.Serializable;
 
 public class TrackModel extends app.base.ListItemData implements Serializable {
-    public java.lang.String trackCode;
-    public java.lang.String trackName;
-    public java.lang.String trackType;
-    public java.lang.String trackOwner;
-    public java.lang.String trackStatus;
-    public java.lang.String trackStart;
-    public java.lang.String trackEnd;
-    public java.lang.String trackLength;
-    public java.lang.String trackWidth;
-    public java.lang.String trackHeight;
-    public java.lang.String trackWeight;
-    public java.lang.String trackColor;
-    public java.lang.String trackDate;
-    public java.lang.String trackRemark;
+    public String trackCode;
+    public String trackName;
+    public String trackType;
+    public String trackOwner;
+    public String trackStatus;
+    public String trackStart;
+    public String trackEnd;
+    public String trackLength;
+    public String trackWidth;
+    public String trackHeight;
+    public String trackWeight;
+    public String trackColor;
+    public String trackDate;
+    public String trackRemark;
     public java.util.ArrayList<app.model.TrackRecord> tracks;
     public String signature;
     public String purpose;
@@ -77,59 +77,59 @@ public class TrackModel extends app.base.ListItemData implements Serializable {
         return errorMessage;
     }
 
-    public void setTrackCode(java.lang.String value) {
+    public void setTrackCode(String value) {
         this.trackCode = value;
     }
 
-    public void setTrackName(java.lang.String value) {
+    public void setTrackName(String value) {
         this.trackName = value;
     }
 
-    public void setTrackType(java.lang.String value) {
+    public void setTrackType(String value) {
         this.trackType = value;
     }
 
-    public void setTrackOwner(java.lang.String value) {
+    public void setTrackOwner(String value) {
         this.trackOwner = value;
     }
 
-    public void setTrackStatus(java.lang.String value) {
+    public void setTrackStatus(String value) {
         this.trackStatus = value;
     }
 
-    public void setTrackStart(java.lang.String value) {
+    public void setTrackStart(String value) {
         this.trackStart = value;
     }
 
-    public void setTrackEnd(java.lang.String value) {
+    public void setTrackEnd(String value) {
         this.trackEnd = value;
     }
 
-    public void setTrackLength(java.lang.String value) {
+    public void setTrackLength(String value) {
         this.trackLength = value;
     }
 
-    public void setTrackWidth(java.lang.String value) {
+    public void setTrackWidth(String value) {
         this.trackWidth = value;
     }
 
-    public void setTrackHeight(java.lang.String value) {
+    public void setTrackHeight(String value) {
         this.trackHeight = value;
     }
 
-    public void setTrackWeight(java.lang.String value) {
+    public void setTrackWeight(String value) {
         this.trackWeight = value;
     }
 
-    public void setTrackColor(java.lang.String value) {
+    public void setTrackColor(String value) {
         this.trackColor = value;
     }
 
-    public void setTrackDate(java.lang.String value) {
+    public void setTrackDate(String value) {
         this.trackDate = value;
     }
 
-    public void setTrackRemark(java.lang.String value) {
+    public void setTrackRemark(String value) {
         this.trackRemark = value;
     }
 

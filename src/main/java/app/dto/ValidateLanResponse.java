@@ -149,81 +149,81 @@ public class ValidateLanResponse extends ListItemData {
         return errorMessage;
     }
 
-    public java.lang.String headerValue;
+    public String headerValue;
 
-    public void setHeaderValue(java.lang.String value) {
+    public void setHeaderValue(String value) {
         this.headerValue = value;
     }
 
-    public java.lang.String headerText;
+    public String headerText;
 
-    public void setHeaderText(java.lang.String value) {
+    public void setHeaderText(String value) {
         this.headerText = value;
     }
 
-    public java.lang.String headerDetail;
+    public String headerDetail;
 
-    public void setHeaderDetail(java.lang.String value) {
+    public void setHeaderDetail(String value) {
         this.headerDetail = value;
     }
 
-    public java.lang.String lanValue;
+    public String lanValue;
 
-    public void setLanValue(java.lang.String value) {
+    public void setLanValue(String value) {
         this.lanValue = value;
     }
 
-    public java.lang.String lanText;
+    public String lanText;
 
-    public void setLanText(java.lang.String value) {
+    public void setLanText(String value) {
         this.lanText = value;
     }
 
-    public java.lang.String lanDetail;
+    public String lanDetail;
 
-    public void setLanDetail(java.lang.String value) {
+    public void setLanDetail(String value) {
         this.lanDetail = value;
     }
 
-    public java.lang.String lanNote;
+    public String lanNote;
 
-    public void setLanNote(java.lang.String value) {
+    public void setLanNote(String value) {
         this.lanNote = value;
     }
 
-    public java.lang.String lanInfo;
+    public String lanInfo;
 
-    public void setLanInfo(java.lang.String value) {
+    public void setLanInfo(String value) {
         this.lanInfo = value;
     }
 
-    public java.lang.String lanLabel;
+    public String lanLabel;
 
-    public void setLanLabel(java.lang.String value) {
+    public void setLanLabel(String value) {
         this.lanLabel = value;
     }
 
-    public java.lang.String lanTitle;
+    public String lanTitle;
 
-    public void setLanTitle(java.lang.String value) {
+    public void setLanTitle(String value) {
         this.lanTitle = value;
     }
 
-    public java.lang.String lanName;
+    public String lanName;
 
-    public void setLanName(java.lang.String value) {
+    public void setLanName(String value) {
         this.lanName = value;
     }
 
-    public java.lang.String lanType;
+    public String lanType;
 
-    public void setLanType(java.lang.String value) {
+    public void setLanType(String value) {
         this.lanType = value;
     }
 
-    public java.lang.String lanCode;
+    public String lanCode;
 
-    public void setLanCode(java.lang.String value) {
+    public void setLanCode(String value) {
         this.lanCode = value;
     }
 

@@ -3,126 +3,116 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class AddReferenceRequest extends SoapRequest {
-    public java.lang.String requestType;
-    public java.lang.String applicationId;
-    public java.lang.String religion;
-    public java.lang.String maritalStatus;
-    public java.lang.String caste;
-    public java.lang.String qualificationCode;
-    public java.lang.String loanPurposeCode;
-    public java.lang.String referenceTitle;
-    public java.lang.String referenceFirstName;
-    public java.lang.String referenceLastName;
-    public java.lang.String referenceMobile;
-    public java.lang.String referenceEmail;
-    public java.lang.String loanPurpose;
-    public java.lang.String remarks;
-    public hasEmploye[...](730) employerFlag;
-    public employerCo[...]rCode employerCode;
-    public employerCo[...](728) employerName;
-    public java.lang.String channel;
+    public String requestType;
+    public String applicationId;
+    public String religion;
+    public String maritalStatus;
+    public String caste;
+    public String qualificationCode;
+    public String loanPurposeCode;
+    public String referenceTitle;
+    public String referenceFirstName;
+    public String referenceLastName;
+    public String referenceMobile;
+    public String referenceEmail;
+    public String loanPurpose;
+    public String remarks;
+    public String employerFlag;
+    public String employerCode;
+    public String employerName;
+    public String channel;
 
     public AddReferenceRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setReligion(java.lang.String value) {
+    public void setReligion(String value) {
         this.religion = value;
-        addProperty("religion", String.valueOf(value));
+        addProperty("religion", value);
     }
 
-    public void setMaritalStatus(java.lang.String value) {
+    public void setMaritalStatus(String value) {
         this.maritalStatus = value;
-        addProperty("maritalStatus", String.valueOf(value));
+        addProperty("maritalStatus", value);
     }
 
-    public void setCaste(java.lang.String value) {
+    public void setCaste(String value) {
         this.caste = value;
-        addProperty("caste", String.valueOf(value));
+        addProperty("caste", value);
     }
 
-    public void setQualificationCode(java.lang.String value) {
+    public void setQualificationCode(String value) {
         this.qualificationCode = value;
-        addProperty("qualificationCode", String.valueOf(value));
+        addProperty("qualificationCode", value);
     }
 
-    public void setLoanPurposeCode(java.lang.String value) {
+    public void setLoanPurposeCode(String value) {
         this.loanPurposeCode = value;
-        addProperty("loanPurposeCode", String.valueOf(value));
+        addProperty("loanPurposeCode", value);
     }
 
-    public void setReferenceTitle(java.lang.String value) {
+    public void setReferenceTitle(String value) {
         this.referenceTitle = value;
-        addProperty("referenceTitle", String.valueOf(value));
+        addProperty("referenceTitle", value);
     }
 
-    public void setReferenceFirstName(java.lang.String value) {
+    public void setReferenceFirstName(String value) {
         this.referenceFirstName = value;
-        addProperty("referenceFirstName", String.valueOf(value));
+        addProperty("referenceFirstName", value);
     }
 
-    public void setReferenceLastName(java.lang.String value) {
+    public void setReferenceLastName(String value) {
         this.referenceLastName = value;
-        addProperty("referenceLastName", String.valueOf(value));
+        addProperty("referenceLastName", value);
     }
 
-    public void setReferenceMobile(java.lang.String value) {
+    public void setReferenceMobile(String value) {
         this.referenceMobile = value;
-        addProperty("referenceMobile", String.valueOf(value));
+        addProperty("referenceMobile", value);
     }
 
-    public void setReferenceEmail(java.lang.String value) {
+    public void setReferenceEmail(String value) {
         this.referenceEmail = value;
-        addProperty("referenceEmail", String.valueOf(value));
+        addProperty("referenceEmail", value);
     }
 
-    public void setLoanPurpose(java.lang.String value) {
+    public void setLoanPurpose(String value) {
         this.loanPurpose = value;
-        addProperty("loanPurpose", String.valueOf(value));
+        addProperty("loanPurpose", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setEmployerFlag(hasEmploye[...](730) value) {
+    public void setEmployerFlag(String value) {
         this.employerFlag = value;
-        addProperty("employerFlag", String.valueOf(value));
+        addProperty("employerFlag", value);
     }
 
-    public void setEmployerCode(employerCo[...]rCode value) {
+    public void setEmployerCode(String value) {
         this.employerCode = value;
-        addProperty("employerCode", String.valueOf(value));
+        addProperty("employerCode", value);
     }
 
-    public void setEmployerCode(java.lang.String value) {
-        this.employerCode = value;
-        addProperty("employerCode", String.valueOf(value));
-    }
-
-    public void setEmployerName(employerCo[...](728) value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
-        addProperty("employerName", String.valueOf(value));
+        addProperty("employerName", value);
     }
 
-    public void setEmployerName(java.lang.String value) {
-        this.employerName = value;
-        addProperty("employerName", String.valueOf(value));
-    }
-
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 }

@@ -3,172 +3,152 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class AgentRegistrationRequest extends SoapRequest {
-    public userType =[...]2370) userRole;
-    public java.lang.String source;
-    public java.lang.String applicantName;
-    public java.lang.String firstName;
-    public java.lang.String lastName;
-    public isConsentC[...]Value consent;
-    public java.lang.String addressLine1;
-    public java.lang.String addressLine2;
-    public java.lang.String postalCode;
-    public java.lang.String state;
-    public java.lang.String landmark;
-    public java.lang.String staffId;
-    public java.lang.String agentId;
-    public java.lang.String date;
-    public java.lang.String productCode;
-    public java.lang.String sourceCode;
-    public java.lang.String deviceInfo;
-    public isPrivacyP[...]Value optInCall;
-    public isPrivacyP[...]Value optInPrivacy;
-    public isRequestP[...]Value optInProduct;
-    public isOtherPro[...]Value optInOther;
-    public java.lang.String remarks;
-    public java.lang.String registrationMessage;
-    public java.lang.String flag;
+    public String userRole;
+    public String source;
+    public String applicantName;
+    public String firstName;
+    public String lastName;
+    public String consent;
+    public String addressLine1;
+    public String addressLine2;
+    public String postalCode;
+    public String state;
+    public String landmark;
+    public String staffId;
+    public String agentId;
+    public String date;
+    public String productCode;
+    public String sourceCode;
+    public String deviceInfo;
+    public String optInCall;
+    public String optInPrivacy;
+    public String optInProduct;
+    public String optInOther;
+    public String remarks;
+    public String registrationMessage;
+    public String flag;
 
     public AgentRegistrationRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setUserRole(userType =[...]2370) value) {
+    public void setUserRole(String value) {
         this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
+        addProperty("userRole", value);
     }
 
-    public void setUserRole(userType =[...]2387) value) {
-        this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
-    }
-
-    public void setUserRole(userType =[...]2396) value) {
-        this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
-    }
-
-    public void setUserRole(userType =[...]2413) value) {
-        this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
-    }
-
-    public void setUserRole(userType =[...]2422) value) {
-        this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
-    }
-
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setApplicantName(java.lang.String value) {
+    public void setApplicantName(String value) {
         this.applicantName = value;
-        addProperty("applicantName", String.valueOf(value));
+        addProperty("applicantName", value);
     }
 
-    public void setFirstName(java.lang.String value) {
+    public void setFirstName(String value) {
         this.firstName = value;
-        addProperty("firstName", String.valueOf(value));
+        addProperty("firstName", value);
     }
 
-    public void setLastName(java.lang.String value) {
+    public void setLastName(String value) {
         this.lastName = value;
-        addProperty("lastName", String.valueOf(value));
+        addProperty("lastName", value);
     }
 
-    public void setConsent(isConsentC[...]Value value) {
+    public void setConsent(String value) {
         this.consent = value;
-        addProperty("consent", String.valueOf(value));
+        addProperty("consent", value);
     }
 
-    public void setAddressLine1(java.lang.String value) {
+    public void setAddressLine1(String value) {
         this.addressLine1 = value;
-        addProperty("addressLine1", String.valueOf(value));
+        addProperty("addressLine1", value);
     }
 
-    public void setAddressLine2(java.lang.String value) {
+    public void setAddressLine2(String value) {
         this.addressLine2 = value;
-        addProperty("addressLine2", String.valueOf(value));
+        addProperty("addressLine2", value);
     }
 
-    public void setPostalCode(java.lang.String value) {
+    public void setPostalCode(String value) {
         this.postalCode = value;
-        addProperty("postalCode", String.valueOf(value));
+        addProperty("postalCode", value);
     }
 
-    public void setState(java.lang.String value) {
+    public void setState(String value) {
         this.state = value;
-        addProperty("state", String.valueOf(value));
+        addProperty("state", value);
     }
 
-    public void setLandmark(java.lang.String value) {
+    public void setLandmark(String value) {
         this.landmark = value;
-        addProperty("landmark", String.valueOf(value));
+        addProperty("landmark", value);
     }
 
-    public void setStaffId(java.lang.String value) {
+    public void setStaffId(String value) {
         this.staffId = value;
-        addProperty("staffId", String.valueOf(value));
+        addProperty("staffId", value);
     }
 
-    public void setAgentId(java.lang.String value) {
+    public void setAgentId(String value) {
         this.agentId = value;
-        addProperty("agentId", String.valueOf(value));
+        addProperty("agentId", value);
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
-        addProperty("date", String.valueOf(value));
+        addProperty("date", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
-        addProperty("deviceInfo", String.valueOf(value));
+        addProperty("deviceInfo", value);
     }
 
-    public void setOptInCall(isPrivacyP[...]Value value) {
+    public void setOptInCall(String value) {
         this.optInCall = value;
-        addProperty("optInCall", String.valueOf(value));
+        addProperty("optInCall", value);
     }
 
-    public void setOptInPrivacy(isPrivacyP[...]Value value) {
+    public void setOptInPrivacy(String value) {
         this.optInPrivacy = value;
-        addProperty("optInPrivacy", String.valueOf(value));
+        addProperty("optInPrivacy", value);
     }
 
-    public void setOptInProduct(isRequestP[...]Value value) {
+    public void setOptInProduct(String value) {
         this.optInProduct = value;
-        addProperty("optInProduct", String.valueOf(value));
+        addProperty("optInProduct", value);
     }
 
-    public void setOptInOther(isOtherPro[...]Value value) {
+    public void setOptInOther(String value) {
         this.optInOther = value;
-        addProperty("optInOther", String.valueOf(value));
+        addProperty("optInOther", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setRegistrationMessage(java.lang.String value) {
+    public void setRegistrationMessage(String value) {
         this.registrationMessage = value;
-        addProperty("registrationMessage", String.valueOf(value));
+        addProperty("registrationMessage", value);
     }
 
-    public void setFlag(java.lang.String value) {
+    public void setFlag(String value) {
         this.flag = value;
-        addProperty("flag", String.valueOf(value));
+        addProperty("flag", value);
     }
 }

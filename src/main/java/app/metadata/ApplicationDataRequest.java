@@ -3,110 +3,110 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ApplicationDataRequest extends SoapRequest {
-    public java.lang.String requestId;
-    public java.lang.String channel;
-    public java.lang.String appId;
-    public java.lang.String sessionKey;
-    public java.lang.String appVersion;
-    public java.lang.String userRole;
-    public java.lang.String cifId;
-    public java.lang.String osType;
-    public java.lang.String staffId;
-    public java.lang.String language;
-    public java.lang.String source;
-    public hasUserSes[...]wCode userCode;
-    public java.lang.String requestDate;
-    public java.lang.String sessionId;
-    public this.appli[...]5019) userTypeCode;
-    public java.lang.String applicationId;
-    public java.lang.String branchCode;
+    public String requestId;
+    public String channel;
+    public String appId;
+    public String sessionKey;
+    public String appVersion;
+    public String userRole;
+    public String cifId;
+    public String osType;
+    public String staffId;
+    public String language;
+    public String source;
+    public String userCode;
+    public String requestDate;
+    public String sessionId;
+    public String userTypeCode;
+    public String applicationId;
+    public String branchCode;
 
     public ApplicationDataRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setAppId(java.lang.String value) {
+    public void setAppId(String value) {
         this.appId = value;
-        addProperty("appId", String.valueOf(value));
+        addProperty("appId", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setUserRole(java.lang.String value) {
+    public void setUserRole(String value) {
         this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
+        addProperty("userRole", value);
     }
 
-    public void setCifId(java.lang.String value) {
+    public void setCifId(String value) {
         this.cifId = value;
-        addProperty("cifId", String.valueOf(value));
+        addProperty("cifId", value);
     }
 
-    public void setOsType(java.lang.String value) {
+    public void setOsType(String value) {
         this.osType = value;
-        addProperty("osType", String.valueOf(value));
+        addProperty("osType", value);
     }
 
-    public void setStaffId(java.lang.String value) {
+    public void setStaffId(String value) {
         this.staffId = value;
-        addProperty("staffId", String.valueOf(value));
+        addProperty("staffId", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setUserCode(hasUserSes[...]wCode value) {
+    public void setUserCode(String value) {
         this.userCode = value;
-        addProperty("userCode", String.valueOf(value));
+        addProperty("userCode", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
-        addProperty("sessionId", String.valueOf(value));
+        addProperty("sessionId", value);
     }
 
-    public void setUserTypeCode(this.appli[...]5019) value) {
+    public void setUserTypeCode(String value) {
         this.userTypeCode = value;
-        addProperty("userTypeCode", String.valueOf(value));
+        addProperty("userTypeCode", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setBranchCode(java.lang.String value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
+        addProperty("branchCode", value);
     }
 }

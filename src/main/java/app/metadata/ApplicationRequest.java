@@ -3,4628 +3,4268 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ApplicationRequest extends SoapRequest {
-    public java.lang.String applicationId;
-    public java.lang.String applicantName;
-    public java.lang.String applicantMiddleName;
-    public java.lang.String applicantLastName;
-    public java.lang.String channel;
-    public java.lang.String gender;
-    public java.lang.String spouseGender;
-    public java.lang.String dateOfBirth;
-    public java.lang.String age;
-    public java.lang.String cardTokenFlag;
-    public java.lang.String productCode;
-    public java.lang.String schemeCode;
-    public java.lang.String assetCategory;
-    public java.lang.String modelCode;
-    public java.lang.String stateCode;
-    public java.lang.String assetCost;
-    public java.lang.String loanAmount;
-    public java.lang.String manufacturerCode;
-    public java.lang.String encryptedAmount;
-    public java.lang.String encryptedSequence;
-    public java.lang.String emiStartDate;
-    public java.lang.String emiEndDate;
-    public java.lang.String repaymentMode;
-    public java.lang.String frequency;
-    public existingLo[...]way() gatewayName;
-    public java.lang.String sourceCode;
-    public java.lang.String encryptedCity;
-    public java.lang.String encryptedVehiclePlate;
-    public java.lang.String officeFaxNumber;
-    public java.lang.String officeFaxCode;
-    public java.lang.String residenceCountry;
-    public java.lang.String residenceCategory;
-    public java.lang.String residenceStatus;
-    public java.lang.String currentAddressType;
-    public java.lang.String currentAddressLine4;
-    public java.lang.String currentCountry;
-    public java.lang.String currentLandmark;
-    public java.lang.String currentStdCode;
-    public java.lang.String permanentAddressType;
-    public java.lang.String permanentAddressLine4;
-    public java.lang.String permanentCountry;
-    public java.lang.String permanentLandmark;
-    public java.lang.String permanentStdCode;
-    public java.lang.String yearsAtResidence;
-    public applicatio[...]agOff sameAsCurrentAddress;
-    public java.lang.String residenceSinceYear;
-    public java.lang.String payerEmail;
-    public java.lang.String payerPhone;
-    public java.lang.String officeAddressType;
-    public java.lang.String officeAddressLine1;
-    public java.lang.String officeAddressLine2;
-    public java.lang.String officeAddressLine3;
-    public java.lang.String officeAddressLine4;
-    public java.lang.String officeCity;
-    public java.lang.String officePincode;
-    public java.lang.String officeState;
-    public java.lang.String officeCountry;
-    public java.lang.String officeLandmark;
-    public java.lang.String officeStdCode;
-    public applicatio[...]lagOn mailingToPermanent;
-    public java.lang.String employmentType;
-    public java.lang.String professionCode;
-    public java.lang.String employerName;
-    public java.lang.String employerCode;
-    public java.lang.String designation;
-    public java.lang.String department;
-    public java.lang.String yearsInJob;
-    public java.lang.String totalExperience;
-    public java.lang.String accountNumber;
-    public java.lang.String ifscCode;
-    public java.lang.String customerCode;
-    public java.lang.String encryptedIncome;
-    public java.lang.String otherIncome;
-    public java.lang.String remarks;
-    public java.lang.String salaryAccount;
-    public AppConstan[...]agOff existingCustomer;
-    public java.lang.String promoCode;
-    public java.lang.String encryptedLoanNumber;
-    public java.lang.String referralCode;
-    public java.lang.String requestDate;
-    public java.lang.String platform;
-    public java.lang.String latitude;
-    public java.lang.String longitude;
-    public java.lang.String location;
-    public java.lang.String ipAddress;
-    public java.lang.String appVersion;
-    public java.lang.String residenceType;
-    public java.lang.String receiptUrl;
-    public existingLo[...]way() paymentGateway;
-    public existingLo[...]ode() authCode;
-    public existingLo[...]ode() errorCode;
-    public existingLo[...]age() errorMessage;
-    public existingLo[...]lagOn paymentDeclined;
-    public java.lang.String transactionId;
-    public java.lang.String transactionDate;
-    public java.lang.String transactionAmount;
-    public java.lang.String transactionStatus;
-    public existingLo[...]tatus paymentStatus;
-    public java.lang.String kycStatus;
-    public java.lang.String encryptedTenure;
-    public java.lang.String interestRate;
-    public java.lang.String processingFee;
-    public java.lang.String encryptedEmi;
-    public AppConstan[...]agOff consentFlag;
-    public java.lang.String branchName;
-    public userSessio[...]3157) userType;
-    public java.lang.String employeeCode;
-    public java.lang.String encryptedAuthValue;
-    public record.get[...]ode() dealerCode;
-    public java.lang.String dalbeTixRelation;
-    public java.lang.String dalbeTixType;
-    public java.lang.String dalbeTixAddressLine1;
-    public java.lang.String dalbeTixAddressLine2;
-    public java.lang.String dalbeTixAddressLine3;
-    public java.lang.String dalbeTixAddressLine4;
-    public java.lang.String dalbeTixGender;
-    public java.lang.String dalbeTixMaritalStatus;
-    public java.lang.String dalbeTixPan;
-    public java.lang.String dalbeTixCountry;
-    public java.lang.String dalbeTixOfficeType;
-    public java.lang.String dalbeTixCompany;
-    public java.lang.String dalbeTixOfficeLine2;
-    public java.lang.String dalbeTixOfficeLine3;
-    public java.lang.String dalbeTixOfficeLine4;
-    public java.lang.String dalbeTixOfficeCity;
-    public java.lang.String dalbeTixOfficePincode;
-    public java.lang.String dalbeTixOfficeCountry;
-    public savedAppli[...]Value dalbeTixFlag;
-    public savedAppli[...]Value addressSameFlag;
-    public java.lang.String dalbeTixPhone;
-    public java.lang.String dalbeTixEmail;
-    public java.lang.String dalbeTixIncome;
-    public java.lang.String dalbeTixDob;
-    public java.lang.String cardToken;
-    public java.lang.String dalbeTixIdType;
-    public java.lang.String dalbeTixIdNumber;
-    public java.lang.String dalbeTixRelationship;
-    public java.lang.String guarantorName;
-    public java.lang.String guarantorMobile;
-    public java.lang.String guarantorAddress;
-    public java.lang.String guarantorPan;
-    public java.lang.String insuranceCompany;
-    public java.lang.String insurancePolicy;
-    public java.lang.String insurancePremium;
-    public AppConstan[...]umber mobileNumber;
-    public java.lang.String language;
-    public java.lang.String emailVerified;
-    public java.lang.String mobileVerified;
-    public java.lang.String panVerified;
-    public java.lang.String aadhaarVerified;
-    public java.lang.String leadSource;
-    public arguments.[...]Value leadSourceFlag;
-    public java.lang.String campaignId;
-    public java.lang.String campaignName;
-    public java.lang.String requestType;
-    public java.lang.String altType;
-    public java.lang.String altCode;
-    public java.lang.String altName;
-    public java.lang.String altDescription;
-    public java.lang.String termsAccepted;
-    public java.lang.String requestToken;
-    public java.lang.String title;
-    public java.lang.String middleName;
-    public java.lang.String nameSuffix;
-    public java.lang.String applicantFlag;
-    public java.lang.String declaredGender;
-    public java.lang.String nationality;
-    public loanApplic[...](980) employmentCategory;
-    public java.lang.String relationshipFlag;
-    public java.lang.String companyType;
-    public java.lang.String companyCategory;
-    public java.lang.String industryType;
-    public java.lang.String tenure;
-    public java.lang.String prospectType;
-    public java.lang.String prospectCategory;
-    public java.lang.String panNumber;
-    public java.lang.String passportNumber;
-    public java.lang.String route;
-    public java.lang.String routeCode;
-    public java.lang.String applicationType;
-    public java.lang.String residenceAddressType;
-    public java.lang.String residenceAddress2;
-    public java.lang.String residenceAddress3;
-    public java.lang.String residenceLandmark;
-    public java.lang.String residenceYears;
-    public java.lang.String residencePhone;
-    public java.lang.String residenceStdCode;
-    public !hasUserSe[...]yCode residenceSourceCode;
-    public java.lang.String currentAddress2;
-    public java.lang.String currentAddress3;
-    public java.lang.String currentYears;
-    public java.lang.String currentPhone;
-    public !hasUserSe[...]yCode currentSourceCode;
-    public java.lang.String alternateEmail;
-    public java.lang.String faxNumber;
-    public java.lang.String website;
-    public java.lang.String disbursementType;
-    public java.lang.String disbursementDate;
-    public java.lang.String officeAddress2;
-    public java.lang.String officeAddress3;
-    public java.lang.String officeYears;
-    public java.lang.String officeExtension;
-    public java.lang.String verificationMode;
-    public java.lang.String verificationType;
-    public java.lang.String financerName;
-    public java.lang.String assetCode;
-    public java.lang.String assetModel;
-    public java.lang.String assetMake;
-    public java.lang.String existingLoanNumber;
-    public java.lang.String existingProductCode;
-    public java.lang.String bonus;
-    public existingRa[...]lue() existingRate;
-    public java.lang.String newCustomerFlag;
-    public AppConstan[...]1000) existingCustomerFlag;
-    public java.lang.String cifNumber;
-    public java.lang.String existingAccountNumber;
-    public java.lang.String cardNumber;
-    public java.lang.String companyCode;
-    public java.lang.String sessionId;
-    public java.lang.String token;
-    public java.lang.String bankCode;
-    public java.lang.String bankBranch;
-    public java.lang.String bankAccountNumber;
-    public java.lang.String communicationMode;
-    public java.lang.String dependents;
-    public java.lang.String spouseName;
-    public java.lang.String spouseOccupation;
-    public java.lang.String motherMaidenName;
-    public java.lang.String guardianName;
-    public java.lang.String guardianRelation;
-    public java.lang.String alternateMobile;
-    public java.lang.String agentName;
-    public java.lang.String contactPreference;
-    public java.lang.String assistedFlag;
-    public java.lang.String dsaCode;
-    public java.lang.String campaignCode;
-    public AppConstan[...]1000) consent;
-    public java.lang.String existingCustomerId;
-    public applicantI[...]1009) staffFlag;
-    public java.lang.String staffId;
-    public java.lang.String staffMobile;
-    public customerRe[...]ode() branchCode;
-    public java.lang.String employeeReference;
-    public java.lang.String source;
-    public java.lang.String aadhaarAddressType;
-    public java.lang.String aadhaarAddress;
-    public java.lang.String aadhaarAddress2;
-    public java.lang.String aadhaarAddress3;
-    public java.lang.String aadhaarLandmark;
-    public java.lang.String aadhaarCity;
-    public java.lang.String aadhaarPincode;
-    public java.lang.String aadhaarState;
-    public java.lang.String aadhaarYears;
-    public java.lang.String permanentAddress2;
-    public java.lang.String permanentAddress3;
-    public java.lang.String permanentYears;
-    public loanApplic[...]1014) vehicleFlag;
-    public loanApplic[...]1014) creditCardFlag;
-    public loanApplic[...]1014) homeLoanFlag;
-    public loanApplic[...]1014) autoLoanFlag;
-    public java.lang.String cardType;
-    public java.lang.String cardLimit;
-    public java.lang.String cardBank;
-    public java.lang.String referenceRelation;
-    public java.lang.String entryCode;
-    public java.lang.String appSource;
-    public java.lang.String loanNumber;
-    public arguments.[...]1007) existingLoanFlag;
-    public loanDetail[...]1000) preApprovedFlag;
-    public java.lang.String channelType;
-    public java.lang.String repaymentBank;
-    public java.lang.String otherAddressType;
-    public java.lang.String otherAddress2;
-    public java.lang.String otherAddress3;
-    public java.lang.String otherLandmark;
-    public java.lang.String otherYears;
-    public java.lang.String privacyAccepted;
-    public java.lang.String encryptionKey;
-    public java.lang.String salutation;
-    public java.lang.String firstName;
-    public java.lang.String lastName;
-    public java.lang.String fullName;
-    public java.lang.String genderDescription;
-    public java.lang.String applicantDateOfBirth;
-    public java.lang.String employer;
-    public java.lang.String paymentSource;
-    public java.lang.String employmentStatus;
-    public java.lang.String applicationAmount;
-    public java.lang.String sanctionAmount;
-    public java.lang.String loanSequence;
-    public java.lang.String requestedLoanAmount;
-    public java.lang.String requestedLoanSequence;
-    public java.lang.String appliedAmount;
-    public java.lang.String routingCode;
-    public java.lang.String subContainer;
-    public dalbeTix =[...]way() gatewayId;
-    public java.lang.String nomineeDetailsFlag;
-    public java.lang.String nomineeName;
-    public java.lang.String nomineeRelation;
-    public java.lang.String comments;
-    public java.lang.String numberOfApplicants;
-    public java.lang.String subProductName;
-    public java.lang.String advanceDisbursed;
-    public java.lang.String borrowerType;
-    public java.lang.String borrowerMobile;
-    public java.lang.String borrowerPhone;
-    public java.lang.String borrowerFax;
-    public java.lang.String borrowerEmail;
-    public java.lang.String borrowerGender;
-    public java.lang.String borrowerMaritalStatus;
-    public java.lang.String borrowerPan;
-    public java.lang.String borrowerFlag;
-    public java.lang.String borrowerRemarks;
-    public java.lang.String borrowerReference;
-    public java.lang.String partnerCode;
-    public java.lang.String race;
-    public java.lang.String coBorrowerType;
-    public java.lang.String coBorrowerMobile;
-    public java.lang.String coBorrowerPhone;
-    public java.lang.String coBorrowerFax;
-    public java.lang.String coBorrowerEmail;
-    public java.lang.String coBorrowerGender;
-    public java.lang.String coBorrowerMaritalStatus;
-    public java.lang.String coBorrowerPan;
-    public java.lang.String coBorrowerFlag;
-    public java.lang.String coBorrowerRemarks;
-    public java.lang.String coBorrowerReference;
-    public java.lang.String secondaryPartnerCode;
-    public java.lang.String occupation;
-    public java.lang.String applicantAge;
-    public java.lang.String ageGroup;
-    public java.lang.String birthYear;
-    public java.lang.String payerAccount;
-    public java.lang.String payerName;
-    public java.lang.String witnessType;
-    public java.lang.String witnessMobile;
-    public java.lang.String witnessPhone;
-    public java.lang.String witnessFax;
-    public java.lang.String witnessEmail;
-    public java.lang.String witnessGender;
-    public java.lang.String witnessMaritalStatus;
-    public java.lang.String witnessPan;
-    public java.lang.String witnessFlag;
-    public java.lang.String witnessRemarks;
-    public java.lang.String witnessReference;
-    public java.lang.String marginMoney;
-    public java.lang.String insuranceOpted;
-    public java.lang.String insuranceAmount;
-    public java.lang.String firstEmiDate;
-    public java.lang.String bankAccountType;
-    public java.lang.String payerId;
-    public java.lang.String emiAmount;
-    public java.lang.String emiFrequency;
-    public java.lang.String agentCode;
-    public java.lang.String repeatCustomer;
-    public java.lang.String kycReference;
-    public java.lang.String referenceNumber;
-    public java.lang.String requestRemarks;
-    public mUserDetai[...]ode() trackCode;
-    public java.lang.String declined;
-    public !dalbeTix.[...]Value applicationStatus;
-    public java.lang.String activeFlag;
-    public java.lang.String processingFeeWaiver;
-    public java.lang.String stampDuty;
-    public java.lang.String monthlyAmount;
-    public AppConstan[...]Value consentGiven;
-    public java.lang.String bankBranchCode;
-    public employment[...]2696) employeeType;
-    public java.lang.String applicantType;
-    public java.lang.String applicantMobile;
-    public java.lang.String applicantPhone;
-    public java.lang.String applicantFax;
-    public java.lang.String applicantEmail;
-    public java.lang.String applicantGender;
-    public java.lang.String applicantMaritalStatus;
-    public java.lang.String applicantPan;
-    public java.lang.String dalbeTixFax;
-    public applicant.[...]Value hasDalbeTix;
-    public applicant.[...]Value addressSame;
-    public java.lang.String permanentAddress;
-    public java.lang.String currentAddress;
-    public java.lang.String officeAddress;
-    public java.lang.String mailingAddress;
-    public java.lang.String pinCode;
-    public java.lang.String state;
-    public java.lang.String country;
-    public java.lang.String dalbeTixMobile;
-    public java.lang.String bankName;
-    public java.lang.String assetPrice;
-    public java.lang.String partnerId;
-    public java.lang.String smsConsent;
-    public java.lang.String channelCode;
-    public java.lang.String sourcingCode;
-    public java.lang.String partnerReference;
-    public args.getSt[...]Value externalPartner;
-    public java.lang.String salesCode;
-    public java.lang.String incomeDetails;
-    public java.lang.String disbursementMode;
-    public java.lang.String offerCode;
-    public java.lang.String declarationAccepted;
-    public java.lang.String signature;
-    public java.lang.String annualInterest;
-    public java.lang.String annualInterestType;
-    public java.lang.String corpus;
-    public java.lang.String totalAmountToPay;
-    public loanReques[...]Value eligible;
-    public java.lang.String guarantorType;
-    public java.lang.String guarantorPhone;
-    public java.lang.String guarantorFax;
-    public java.lang.String guarantorEmail;
-    public java.lang.String guarantorGender;
-    public java.lang.String guarantorMaritalStatus;
-    public java.lang.String guarantorFlag;
-    public dalbeTixSe[...]Value dalbeTixConsent;
-    public java.lang.String customerTitle;
-    public java.lang.String customerMiddleName;
-    public java.lang.String customerLastName;
-    public java.lang.String requestSource;
-    public java.lang.String applicantGenderCode;
-    public java.lang.String genderCode;
-    public java.lang.String loanPurpose;
-    public formData.g[...]7265) occupationCode;
-    public java.lang.String productSource;
-    public java.lang.String annualIncome;
-    public java.lang.String businessIncome;
-    public java.lang.String businessVintage;
-    public java.lang.String businessType;
-    public java.lang.String businessName;
-    public java.lang.String businessNature;
-    public java.lang.String profitAfterTax;
-    public java.lang.String offerAmount;
-    public java.lang.String offerTenure;
-    public loanOffer [...]ate() offerRate;
-    public java.lang.String productType;
-    public java.lang.String aadhaarNumber;
-    public java.lang.String voterId;
-    public java.lang.String applicationSubType;
-    public java.lang.String productName;
-    public java.lang.String residenceAddressLine2;
-    public java.lang.String residenceAddressLine3;
-    public java.lang.String residenceDistrict;
-    public java.lang.String residencePincode;
-    public java.lang.String officePhone;
-    public java.lang.String landlineNumber;
-    public java.lang.String landlineExtension;
-    public java.lang.String workAddressType;
-    public java.lang.String workAddressLine2;
-    public java.lang.String workAddressLine3;
-    public java.lang.String workCityCode;
-    public java.lang.String workStateCode;
-    public java.lang.String workCountry;
-    public formData.g[...]ode() workStdCode;
-    public java.lang.String workPhoneExtension;
-    public java.lang.String bankIfsc;
-    public java.lang.String bankMicr;
-    public java.lang.String bankCity;
-    public java.lang.String bankAccountHolder;
-    public java.lang.String schemeId;
-    public java.lang.String customerSegment;
-    public java.lang.String relationshipNumber;
-    public java.lang.String requestTime;
-    public java.lang.String referenceOneName;
-    public java.lang.String referenceTwoName;
-    public java.lang.String referenceMobile;
-    public java.lang.String motherName;
-    public java.lang.String fatherName;
-    public java.lang.String dependentCount;
-    public java.lang.String childrenCount;
-    public java.lang.String education;
-    public loanOffer [...]Fee() offerProcessingFee;
-    public loanOffer [...]ate() offerInterestRate;
-    public loanOffer [...]Emi() offerEmi;
-    public loanOffer [...]ity() offerValidity;
-    public java.lang.String offerType;
-    public java.lang.String emiConfirmed;
-    public java.lang.String requestedAmount;
-    public java.lang.String requestedRate;
-    public java.lang.String requestedTenure;
-    public loanOffer [...]rId() offerId;
-    public java.lang.String requestedFee;
-    public AppConstan[...]G_OFF loginFlag;
-    public employerDe[...]7290) staffType;
-    public java.lang.String staffToken;
-    public savedRecor[...]ory() productCategory;
-    public java.lang.String requestChannel;
-    public java.lang.String verifiedAddressType;
-    public java.lang.String verifiedAddressLine1;
-    public java.lang.String verifiedAddressLine2;
-    public java.lang.String verifiedAddressLine3;
-    public java.lang.String verifiedLandmark;
-    public java.lang.String verifiedDistrict;
-    public java.lang.String verifiedCity;
-    public java.lang.String verifiedPincode;
-    public java.lang.String verifiedCountry;
-    public java.lang.String communicationAddressType;
-    public java.lang.String communicationAddressLine2;
-    public java.lang.String communicationAddressLine3;
-    public java.lang.String communicationLandmark;
-    public java.lang.String communicationCountry;
-    public formData.i[...] : NO dalbeTixConsentFlag;
-    public formData.i[...] : NO verifiedFlag;
-    public formData.i[...] : NO mobileVerifiedFlag;
-    public formData.i[...] : NO emailVerifiedFlag;
-    public java.lang.String emailOtp;
-    public java.lang.String mobileOtp;
-    public java.lang.String otpReference;
-    public loanOffer [...]nce() offerReference;
-    public loanOffer [...]tus() offerStatus;
-    public java.lang.String offerRemarks;
-    public loanOffer [...]ate() offerDate;
-    public hasEmploye[...]lagNo assistedSourceFlag;
-    public hasEmploye[...]lagNo assistedChannelFlag;
-    public java.lang.String journeyType;
-    public java.lang.String journeySource;
-    public java.lang.String formVersion;
-    public java.lang.String documentMode;
-    public java.lang.String requestFlag;
-    public java.lang.String responseFlag;
-    public java.lang.String permanentAddressLine2;
-    public java.lang.String permanentAddressLine3;
-    public java.lang.String loanCategory;
-    public java.lang.String submitFlag;
-    public java.lang.String deviceInfo;
-    public isReadOnly[...]G_OFF readOnlyFlag;
-    public java.lang.String customerName;
-    public java.lang.String loanTenure;
-    public java.lang.String residenceCity;
-    public java.lang.String officeDistrict;
-    public java.lang.String suffix;
-    public java.lang.String residentFlag;
-    public java.lang.String aadhaarReference;
-    public formData.g[...]6347) employmentTypeLabel;
-    public java.lang.String nriFlag;
-    public java.lang.String passportExpiry;
-    public java.lang.String drivingLicence;
-    public java.lang.String rationCard;
-    public java.lang.String otherIdProof;
-    public java.lang.String idProofType;
-    public java.lang.String quoteAmount;
-    public java.lang.String quoteAddress;
-    public loanDetail[...]ity() quoteCity;
-    public java.lang.String countryCode;
-    public java.lang.String form60Flag;
-    public java.lang.String addressType;
-    public java.lang.String addressCategory;
-    public java.lang.String addressProofType;
-    public java.lang.String residenceLine2;
-    public java.lang.String residenceLine3;
-    public java.lang.String residenceLine4;
-    public java.lang.String residenceState;
-    public java.lang.String residenceArea;
-    public hasEmploym[...]annel residenceMobile;
-    public java.lang.String permanentLine2;
-    public java.lang.String permanentLine3;
-    public java.lang.String permanentLine4;
-    public java.lang.String permanentArea;
-    public hasEmploym[...]annel permanentMobile;
-    public java.lang.String permanentPhone;
-    public java.lang.String permanentFax;
-    public java.lang.String officeLine2;
-    public java.lang.String officeLine3;
-    public java.lang.String officeArea;
-    public java.lang.String officePhoneType;
-    public java.lang.String officeFax;
-    public java.lang.String officeEmail;
-    public java.lang.String officeMobile;
-    public java.lang.String officeWebsite;
-    public java.lang.String officeContactName;
-    public java.lang.String officeContactDesignation;
-    public java.lang.String loanScheme;
-    public textRecord[...]pId() relationshipId;
-    public java.lang.String leadId;
-    public java.lang.String referenceName;
-    public java.lang.String referenceAddress;
-    public java.lang.String actionCode;
-    public java.lang.String dsaName;
-    public java.lang.String salesOfficerCode;
-    public java.lang.String salesOfficerName;
-    public java.lang.String salesManagerCode;
-    public java.lang.String salesManagerName;
-    public loanDetail[...]ber() quotePanNumber;
-    public loanDetail[...]unt() quoteBankAccount;
-    public loanDetail[...]ate() quoteState;
-    public java.lang.String quoteRemarks;
-    public loanDetail[...]ome() quoteIncome;
-    public java.lang.String monthlyIncome;
-    public loanDetail[...]eId() quoteEmployeeId;
-    public java.lang.String emi;
-    public AppConstan[...]eCode loggedInFlag;
-    public java.lang.String userCode;
-    public record.get[...]ber() panRecord;
-    public java.lang.String kycType;
-    public java.lang.String alternateAddressType;
-    public java.lang.String alternateLine1;
-    public java.lang.String alternateLine2;
-    public java.lang.String alternateLine3;
-    public java.lang.String alternateLine4;
-    public java.lang.String alternateDistrict;
-    public java.lang.String alternateCity;
-    public java.lang.String alternateState;
-    public java.lang.String alternateCountry;
-    public java.lang.String communicationLine2;
-    public java.lang.String communicationLine3;
-    public java.lang.String communicationLine4;
-    public formData.i[...]dFlag insuredFlag;
-    public formData.i[...]dFlag contactVerifiedFlag;
-    public java.lang.String politicallyExposedFlag;
-    public java.lang.String ckycNumber;
-    public loanDetail[...]ber() quotePhoneNumber;
-    public loanDetail[...]ode() quotePincode;
-    public java.lang.String quoteLandmark;
-    public loanDetail[...]ame() quoteEmployerName;
-    public arguments.[...]dFlag journeyFlag;
-    public java.lang.String journeyStage;
-    public java.lang.String applicationSource;
-    public java.lang.String notes;
-    public java.lang.String propertyAddressType;
-    public java.lang.String propertyLine2;
-    public java.lang.String propertyLine3;
-    public java.lang.String propertyLine4;
-    public java.lang.String propertyCountry;
-    public java.lang.String referenceEmail;
-    public java.lang.String referenceCountry;
-    public java.lang.String residenceLine1;
-    public java.lang.String permanentLine1;
-    public java.lang.String permanentDistrict;
-    public java.lang.String permanentCity;
-    public java.lang.String permanentState;
-    public java.lang.String requestId;
-    public java.lang.String kycGender;
-    public java.lang.String namePrefix;
-    public java.lang.String fatherFirstName;
-    public java.lang.String fatherMiddleName;
-    public java.lang.String fatherLastName;
-    public java.lang.String motherFirstName;
-    public java.lang.String motherMiddleName;
-    public java.lang.String motherLastName;
-    public java.lang.String spouseFirstName;
-    public java.lang.String formCode;
-    public java.lang.String residentType;
-    public java.lang.String documentNumber;
-    public java.lang.String idNumber;
-    public java.lang.String incomeProofType;
-    public java.lang.String residentialAddressType;
-    public java.lang.String residentialAddressLine2;
-    public java.lang.String residentialAddressLine3;
-    public java.lang.String residentialAddressLine4;
-    public java.lang.String residentialCityCode;
-    public java.lang.String residentialStateCode;
-    public java.lang.String residentialCountry;
-    public java.lang.String residentialLandmark;
-    public java.lang.String residentialArea;
-    public hasCustome[...]hCode sourceBranchCode;
-    public hasCustome[...]hCode servicingBranchCode;
-    public java.lang.String currentAddressLine2;
-    public java.lang.String currentAddressLine3;
-    public java.lang.String currentArea;
-    public java.lang.String alternatePhone;
-    public java.lang.String employerCategory;
-    public java.lang.String employerCategoryDetail;
-    public java.lang.String officeCityCode;
-    public java.lang.String officeStateCode;
-    public java.lang.String statementMode;
-    public java.lang.String relationshipManager;
-    public java.lang.String referrerCode;
-    public java.lang.String referrerName;
-    public java.lang.String referenceCode;
-    public java.lang.String osVersion;
-    public java.lang.String imei;
-    public java.lang.String secondaryMobile;
-    public java.lang.String secondaryEmail;
-    public java.lang.String secondaryLandline;
-    public java.lang.String secondaryFax;
-    public java.lang.String defaultFlag;
-    public java.lang.String minimumAmount;
-    public java.lang.String maximumAmount;
-    public java.lang.String rate;
-    public java.lang.String referenceSource;
-    public java.lang.String staffAccessCode;
-    public java.lang.String journeyMode;
-    public java.lang.String mailingAddressType;
-    public java.lang.String mailingAddressLine1;
-    public java.lang.String mailingAddressLine2;
-    public java.lang.String mailingAddressLine3;
-    public java.lang.String mailingAddressLine4;
-    public java.lang.String mailingCityCode;
-    public java.lang.String mailingPincode;
-    public java.lang.String mailingStateCode;
-    public java.lang.String mailingCountry;
-    public permanentS[...]Value permanentSameAsResidence;
-    public applicatio[...]Value currentSameAsResidence;
-    public applicatio[...]Value contactVerified;
-    public applicatio[...]Value alternateContactVerified;
-    public java.lang.String children;
-    public java.lang.String vehicleOwned;
-    public offerForTo[...]ode() topUpCode;
-    public offerForSe[...]ent() segment;
-    public java.lang.String subSegmentCode;
-    public offerForSu[...]ent() subSegment;
-    public arguments.[...]Value stpFlag;
-    public java.lang.String callbackTime;
-    public java.lang.String preferredDate;
-    public java.lang.String preferredSlot;
-    public java.lang.String correspondenceAddressType;
-    public java.lang.String correspondenceAddressLine2;
-    public java.lang.String correspondenceAddressLine3;
-    public java.lang.String correspondenceAddressLine4;
-    public java.lang.String correspondenceCountry;
-    public java.lang.String loanProduct;
-    public savedMonth[...]Value staffReapplyFlag;
+    public String applicationId;
+    public String applicantName;
+    public String applicantMiddleName;
+    public String applicantLastName;
+    public String channel;
+    public String gender;
+    public String spouseGender;
+    public String dateOfBirth;
+    public String age;
+    public String cardTokenFlag;
+    public String productCode;
+    public String schemeCode;
+    public String assetCategory;
+    public String modelCode;
+    public String stateCode;
+    public String assetCost;
+    public String loanAmount;
+    public String manufacturerCode;
+    public String encryptedAmount;
+    public String encryptedSequence;
+    public String emiStartDate;
+    public String emiEndDate;
+    public String repaymentMode;
+    public String frequency;
+    public String gatewayName;
+    public String sourceCode;
+    public String encryptedCity;
+    public String encryptedVehiclePlate;
+    public String officeFaxNumber;
+    public String officeFaxCode;
+    public String residenceCountry;
+    public String residenceCategory;
+    public String residenceStatus;
+    public String currentAddressType;
+    public String currentAddressLine4;
+    public String currentCountry;
+    public String currentLandmark;
+    public String currentStdCode;
+    public String permanentAddressType;
+    public String permanentAddressLine4;
+    public String permanentCountry;
+    public String permanentLandmark;
+    public String permanentStdCode;
+    public String yearsAtResidence;
+    public String sameAsCurrentAddress;
+    public String residenceSinceYear;
+    public String payerEmail;
+    public String payerPhone;
+    public String officeAddressType;
+    public String officeAddressLine1;
+    public String officeAddressLine2;
+    public String officeAddressLine3;
+    public String officeAddressLine4;
+    public String officeCity;
+    public String officePincode;
+    public String officeState;
+    public String officeCountry;
+    public String officeLandmark;
+    public String officeStdCode;
+    public String mailingToPermanent;
+    public String employmentType;
+    public String professionCode;
+    public String employerName;
+    public String employerCode;
+    public String designation;
+    public String department;
+    public String yearsInJob;
+    public String totalExperience;
+    public String accountNumber;
+    public String ifscCode;
+    public String customerCode;
+    public String encryptedIncome;
+    public String otherIncome;
+    public String remarks;
+    public String salaryAccount;
+    public String existingCustomer;
+    public String promoCode;
+    public String encryptedLoanNumber;
+    public String referralCode;
+    public String requestDate;
+    public String platform;
+    public String latitude;
+    public String longitude;
+    public String location;
+    public String ipAddress;
+    public String appVersion;
+    public String residenceType;
+    public String receiptUrl;
+    public String paymentGateway;
+    public String authCode;
+    public String errorCode;
+    public String errorMessage;
+    public String paymentDeclined;
+    public String transactionId;
+    public String transactionDate;
+    public String transactionAmount;
+    public String transactionStatus;
+    public String paymentStatus;
+    public String kycStatus;
+    public String encryptedTenure;
+    public String interestRate;
+    public String processingFee;
+    public String encryptedEmi;
+    public String consentFlag;
+    public String branchName;
+    public String userType;
+    public String employeeCode;
+    public String encryptedAuthValue;
+    public String dealerCode;
+    public String dalbeTixRelation;
+    public String dalbeTixType;
+    public String dalbeTixAddressLine1;
+    public String dalbeTixAddressLine2;
+    public String dalbeTixAddressLine3;
+    public String dalbeTixAddressLine4;
+    public String dalbeTixGender;
+    public String dalbeTixMaritalStatus;
+    public String dalbeTixPan;
+    public String dalbeTixCountry;
+    public String dalbeTixOfficeType;
+    public String dalbeTixCompany;
+    public String dalbeTixOfficeLine2;
+    public String dalbeTixOfficeLine3;
+    public String dalbeTixOfficeLine4;
+    public String dalbeTixOfficeCity;
+    public String dalbeTixOfficePincode;
+    public String dalbeTixOfficeCountry;
+    public String dalbeTixFlag;
+    public String addressSameFlag;
+    public String dalbeTixPhone;
+    public String dalbeTixEmail;
+    public String dalbeTixIncome;
+    public String dalbeTixDob;
+    public String cardToken;
+    public String dalbeTixIdType;
+    public String dalbeTixIdNumber;
+    public String dalbeTixRelationship;
+    public String guarantorName;
+    public String guarantorMobile;
+    public String guarantorAddress;
+    public String guarantorPan;
+    public String insuranceCompany;
+    public String insurancePolicy;
+    public String insurancePremium;
+    public String mobileNumber;
+    public String language;
+    public String emailVerified;
+    public String mobileVerified;
+    public String panVerified;
+    public String aadhaarVerified;
+    public String leadSource;
+    public String leadSourceFlag;
+    public String campaignId;
+    public String campaignName;
+    public String requestType;
+    public String altType;
+    public String altCode;
+    public String altName;
+    public String altDescription;
+    public String termsAccepted;
+    public String requestToken;
+    public String title;
+    public String middleName;
+    public String nameSuffix;
+    public String applicantFlag;
+    public String declaredGender;
+    public String nationality;
+    public String employmentCategory;
+    public String relationshipFlag;
+    public String companyType;
+    public String companyCategory;
+    public String industryType;
+    public String tenure;
+    public String prospectType;
+    public String prospectCategory;
+    public String panNumber;
+    public String passportNumber;
+    public String route;
+    public String routeCode;
+    public String applicationType;
+    public String residenceAddressType;
+    public String residenceAddress2;
+    public String residenceAddress3;
+    public String residenceLandmark;
+    public String residenceYears;
+    public String residencePhone;
+    public String residenceStdCode;
+    public String residenceSourceCode;
+    public String currentAddress2;
+    public String currentAddress3;
+    public String currentYears;
+    public String currentPhone;
+    public String currentSourceCode;
+    public String alternateEmail;
+    public String faxNumber;
+    public String website;
+    public String disbursementType;
+    public String disbursementDate;
+    public String officeAddress2;
+    public String officeAddress3;
+    public String officeYears;
+    public String officeExtension;
+    public String verificationMode;
+    public String verificationType;
+    public String financerName;
+    public String assetCode;
+    public String assetModel;
+    public String assetMake;
+    public String existingLoanNumber;
+    public String existingProductCode;
+    public String bonus;
+    public String existingRate;
+    public String newCustomerFlag;
+    public String existingCustomerFlag;
+    public String cifNumber;
+    public String existingAccountNumber;
+    public String cardNumber;
+    public String companyCode;
+    public String sessionId;
+    public String token;
+    public String bankCode;
+    public String bankBranch;
+    public String bankAccountNumber;
+    public String communicationMode;
+    public String dependents;
+    public String spouseName;
+    public String spouseOccupation;
+    public String motherMaidenName;
+    public String guardianName;
+    public String guardianRelation;
+    public String alternateMobile;
+    public String agentName;
+    public String contactPreference;
+    public String assistedFlag;
+    public String dsaCode;
+    public String campaignCode;
+    public String consent;
+    public String existingCustomerId;
+    public String staffFlag;
+    public String staffId;
+    public String staffMobile;
+    public String branchCode;
+    public String employeeReference;
+    public String source;
+    public String aadhaarAddressType;
+    public String aadhaarAddress;
+    public String aadhaarAddress2;
+    public String aadhaarAddress3;
+    public String aadhaarLandmark;
+    public String aadhaarCity;
+    public String aadhaarPincode;
+    public String aadhaarState;
+    public String aadhaarYears;
+    public String permanentAddress2;
+    public String permanentAddress3;
+    public String permanentYears;
+    public String vehicleFlag;
+    public String creditCardFlag;
+    public String homeLoanFlag;
+    public String autoLoanFlag;
+    public String cardType;
+    public String cardLimit;
+    public String cardBank;
+    public String referenceRelation;
+    public String entryCode;
+    public String appSource;
+    public String loanNumber;
+    public String existingLoanFlag;
+    public String preApprovedFlag;
+    public String channelType;
+    public String repaymentBank;
+    public String otherAddressType;
+    public String otherAddress2;
+    public String otherAddress3;
+    public String otherLandmark;
+    public String otherYears;
+    public String privacyAccepted;
+    public String encryptionKey;
+    public String salutation;
+    public String firstName;
+    public String lastName;
+    public String fullName;
+    public String genderDescription;
+    public String applicantDateOfBirth;
+    public String employer;
+    public String paymentSource;
+    public String employmentStatus;
+    public String applicationAmount;
+    public String sanctionAmount;
+    public String loanSequence;
+    public String requestedLoanAmount;
+    public String requestedLoanSequence;
+    public String appliedAmount;
+    public String routingCode;
+    public String subContainer;
+    public String gatewayId;
+    public String nomineeDetailsFlag;
+    public String nomineeName;
+    public String nomineeRelation;
+    public String comments;
+    public String numberOfApplicants;
+    public String subProductName;
+    public String advanceDisbursed;
+    public String borrowerType;
+    public String borrowerMobile;
+    public String borrowerPhone;
+    public String borrowerFax;
+    public String borrowerEmail;
+    public String borrowerGender;
+    public String borrowerMaritalStatus;
+    public String borrowerPan;
+    public String borrowerFlag;
+    public String borrowerRemarks;
+    public String borrowerReference;
+    public String partnerCode;
+    public String race;
+    public String coBorrowerType;
+    public String coBorrowerMobile;
+    public String coBorrowerPhone;
+    public String coBorrowerFax;
+    public String coBorrowerEmail;
+    public String coBorrowerGender;
+    public String coBorrowerMaritalStatus;
+    public String coBorrowerPan;
+    public String coBorrowerFlag;
+    public String coBorrowerRemarks;
+    public String coBorrowerReference;
+    public String secondaryPartnerCode;
+    public String occupation;
+    public String applicantAge;
+    public String ageGroup;
+    public String birthYear;
+    public String payerAccount;
+    public String payerName;
+    public String witnessType;
+    public String witnessMobile;
+    public String witnessPhone;
+    public String witnessFax;
+    public String witnessEmail;
+    public String witnessGender;
+    public String witnessMaritalStatus;
+    public String witnessPan;
+    public String witnessFlag;
+    public String witnessRemarks;
+    public String witnessReference;
+    public String marginMoney;
+    public String insuranceOpted;
+    public String insuranceAmount;
+    public String firstEmiDate;
+    public String bankAccountType;
+    public String payerId;
+    public String emiAmount;
+    public String emiFrequency;
+    public String agentCode;
+    public String repeatCustomer;
+    public String kycReference;
+    public String referenceNumber;
+    public String requestRemarks;
+    public String trackCode;
+    public String declined;
+    public String applicationStatus;
+    public String activeFlag;
+    public String processingFeeWaiver;
+    public String stampDuty;
+    public String monthlyAmount;
+    public String consentGiven;
+    public String bankBranchCode;
+    public String employeeType;
+    public String applicantType;
+    public String applicantMobile;
+    public String applicantPhone;
+    public String applicantFax;
+    public String applicantEmail;
+    public String applicantGender;
+    public String applicantMaritalStatus;
+    public String applicantPan;
+    public String dalbeTixFax;
+    public String hasDalbeTix;
+    public String addressSame;
+    public String permanentAddress;
+    public String currentAddress;
+    public String officeAddress;
+    public String mailingAddress;
+    public String pinCode;
+    public String state;
+    public String country;
+    public String dalbeTixMobile;
+    public String bankName;
+    public String assetPrice;
+    public String partnerId;
+    public String smsConsent;
+    public String channelCode;
+    public String sourcingCode;
+    public String partnerReference;
+    public String externalPartner;
+    public String salesCode;
+    public String incomeDetails;
+    public String disbursementMode;
+    public String offerCode;
+    public String declarationAccepted;
+    public String signature;
+    public String annualInterest;
+    public String annualInterestType;
+    public String corpus;
+    public String totalAmountToPay;
+    public String eligible;
+    public String guarantorType;
+    public String guarantorPhone;
+    public String guarantorFax;
+    public String guarantorEmail;
+    public String guarantorGender;
+    public String guarantorMaritalStatus;
+    public String guarantorFlag;
+    public String dalbeTixConsent;
+    public String customerTitle;
+    public String customerMiddleName;
+    public String customerLastName;
+    public String requestSource;
+    public String applicantGenderCode;
+    public String genderCode;
+    public String loanPurpose;
+    public String occupationCode;
+    public String productSource;
+    public String annualIncome;
+    public String businessIncome;
+    public String businessVintage;
+    public String businessType;
+    public String businessName;
+    public String businessNature;
+    public String profitAfterTax;
+    public String offerAmount;
+    public String offerTenure;
+    public String offerRate;
+    public String productType;
+    public String aadhaarNumber;
+    public String voterId;
+    public String applicationSubType;
+    public String productName;
+    public String residenceAddressLine2;
+    public String residenceAddressLine3;
+    public String residenceDistrict;
+    public String residencePincode;
+    public String officePhone;
+    public String landlineNumber;
+    public String landlineExtension;
+    public String workAddressType;
+    public String workAddressLine2;
+    public String workAddressLine3;
+    public String workCityCode;
+    public String workStateCode;
+    public String workCountry;
+    public String workStdCode;
+    public String workPhoneExtension;
+    public String bankIfsc;
+    public String bankMicr;
+    public String bankCity;
+    public String bankAccountHolder;
+    public String schemeId;
+    public String customerSegment;
+    public String relationshipNumber;
+    public String requestTime;
+    public String referenceOneName;
+    public String referenceTwoName;
+    public String referenceMobile;
+    public String motherName;
+    public String fatherName;
+    public String dependentCount;
+    public String childrenCount;
+    public String education;
+    public String offerProcessingFee;
+    public String offerInterestRate;
+    public String offerEmi;
+    public String offerValidity;
+    public String offerType;
+    public String emiConfirmed;
+    public String requestedAmount;
+    public String requestedRate;
+    public String requestedTenure;
+    public String offerId;
+    public String requestedFee;
+    public String loginFlag;
+    public String staffType;
+    public String staffToken;
+    public String productCategory;
+    public String requestChannel;
+    public String verifiedAddressType;
+    public String verifiedAddressLine1;
+    public String verifiedAddressLine2;
+    public String verifiedAddressLine3;
+    public String verifiedLandmark;
+    public String verifiedDistrict;
+    public String verifiedCity;
+    public String verifiedPincode;
+    public String verifiedCountry;
+    public String communicationAddressType;
+    public String communicationAddressLine2;
+    public String communicationAddressLine3;
+    public String communicationLandmark;
+    public String communicationCountry;
+    public String dalbeTixConsentFlag;
+    public String verifiedFlag;
+    public String mobileVerifiedFlag;
+    public String emailVerifiedFlag;
+    public String emailOtp;
+    public String mobileOtp;
+    public String otpReference;
+    public String offerReference;
+    public String offerStatus;
+    public String offerRemarks;
+    public String offerDate;
+    public String assistedSourceFlag;
+    public String assistedChannelFlag;
+    public String journeyType;
+    public String journeySource;
+    public String formVersion;
+    public String documentMode;
+    public String requestFlag;
+    public String responseFlag;
+    public String permanentAddressLine2;
+    public String permanentAddressLine3;
+    public String loanCategory;
+    public String submitFlag;
+    public String deviceInfo;
+    public String readOnlyFlag;
+    public String customerName;
+    public String loanTenure;
+    public String residenceCity;
+    public String officeDistrict;
+    public String suffix;
+    public String residentFlag;
+    public String aadhaarReference;
+    public String employmentTypeLabel;
+    public String nriFlag;
+    public String passportExpiry;
+    public String drivingLicence;
+    public String rationCard;
+    public String otherIdProof;
+    public String idProofType;
+    public String quoteAmount;
+    public String quoteAddress;
+    public String quoteCity;
+    public String countryCode;
+    public String form60Flag;
+    public String addressType;
+    public String addressCategory;
+    public String addressProofType;
+    public String residenceLine2;
+    public String residenceLine3;
+    public String residenceLine4;
+    public String residenceState;
+    public String residenceArea;
+    public String residenceMobile;
+    public String permanentLine2;
+    public String permanentLine3;
+    public String permanentLine4;
+    public String permanentArea;
+    public String permanentMobile;
+    public String permanentPhone;
+    public String permanentFax;
+    public String officeLine2;
+    public String officeLine3;
+    public String officeArea;
+    public String officePhoneType;
+    public String officeFax;
+    public String officeEmail;
+    public String officeMobile;
+    public String officeWebsite;
+    public String officeContactName;
+    public String officeContactDesignation;
+    public String loanScheme;
+    public String relationshipId;
+    public String leadId;
+    public String referenceName;
+    public String referenceAddress;
+    public String actionCode;
+    public String dsaName;
+    public String salesOfficerCode;
+    public String salesOfficerName;
+    public String salesManagerCode;
+    public String salesManagerName;
+    public String quotePanNumber;
+    public String quoteBankAccount;
+    public String quoteState;
+    public String quoteRemarks;
+    public String quoteIncome;
+    public String monthlyIncome;
+    public String quoteEmployeeId;
+    public String emi;
+    public String loggedInFlag;
+    public String userCode;
+    public String panRecord;
+    public String kycType;
+    public String alternateAddressType;
+    public String alternateLine1;
+    public String alternateLine2;
+    public String alternateLine3;
+    public String alternateLine4;
+    public String alternateDistrict;
+    public String alternateCity;
+    public String alternateState;
+    public String alternateCountry;
+    public String communicationLine2;
+    public String communicationLine3;
+    public String communicationLine4;
+    public String insuredFlag;
+    public String contactVerifiedFlag;
+    public String politicallyExposedFlag;
+    public String ckycNumber;
+    public String quotePhoneNumber;
+    public String quotePincode;
+    public String quoteLandmark;
+    public String quoteEmployerName;
+    public String journeyFlag;
+    public String journeyStage;
+    public String applicationSource;
+    public String notes;
+    public String propertyAddressType;
+    public String propertyLine2;
+    public String propertyLine3;
+    public String propertyLine4;
+    public String propertyCountry;
+    public String referenceEmail;
+    public String referenceCountry;
+    public String residenceLine1;
+    public String permanentLine1;
+    public String permanentDistrict;
+    public String permanentCity;
+    public String permanentState;
+    public String requestId;
+    public String kycGender;
+    public String namePrefix;
+    public String fatherFirstName;
+    public String fatherMiddleName;
+    public String fatherLastName;
+    public String motherFirstName;
+    public String motherMiddleName;
+    public String motherLastName;
+    public String spouseFirstName;
+    public String formCode;
+    public String residentType;
+    public String documentNumber;
+    public String idNumber;
+    public String incomeProofType;
+    public String residentialAddressType;
+    public String residentialAddressLine2;
+    public String residentialAddressLine3;
+    public String residentialAddressLine4;
+    public String residentialCityCode;
+    public String residentialStateCode;
+    public String residentialCountry;
+    public String residentialLandmark;
+    public String residentialArea;
+    public String sourceBranchCode;
+    public String servicingBranchCode;
+    public String currentAddressLine2;
+    public String currentAddressLine3;
+    public String currentArea;
+    public String alternatePhone;
+    public String employerCategory;
+    public String employerCategoryDetail;
+    public String officeCityCode;
+    public String officeStateCode;
+    public String statementMode;
+    public String relationshipManager;
+    public String referrerCode;
+    public String referrerName;
+    public String referenceCode;
+    public String osVersion;
+    public String imei;
+    public String secondaryMobile;
+    public String secondaryEmail;
+    public String secondaryLandline;
+    public String secondaryFax;
+    public String defaultFlag;
+    public String minimumAmount;
+    public String maximumAmount;
+    public String rate;
+    public String referenceSource;
+    public String staffAccessCode;
+    public String journeyMode;
+    public String mailingAddressType;
+    public String mailingAddressLine1;
+    public String mailingAddressLine2;
+    public String mailingAddressLine3;
+    public String mailingAddressLine4;
+    public String mailingCityCode;
+    public String mailingPincode;
+    public String mailingStateCode;
+    public String mailingCountry;
+    public String permanentSameAsResidence;
+    public String currentSameAsResidence;
+    public String contactVerified;
+    public String alternateContactVerified;
+    public String children;
+    public String vehicleOwned;
+    public String topUpCode;
+    public String segment;
+    public String subSegmentCode;
+    public String subSegment;
+    public String stpFlag;
+    public String callbackTime;
+    public String preferredDate;
+    public String preferredSlot;
+    public String correspondenceAddressType;
+    public String correspondenceAddressLine2;
+    public String correspondenceAddressLine3;
+    public String correspondenceAddressLine4;
+    public String correspondenceCountry;
+    public String loanProduct;
+    public String staffReapplyFlag;
 
     public ApplicationRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setApplicantName(java.lang.String value) {
+    public void setApplicantName(String value) {
         this.applicantName = value;
-        addProperty("applicantName", String.valueOf(value));
+        addProperty("applicantName", value);
     }
 
-    public void setApplicantMiddleName(java.lang.String value) {
+    public void setApplicantMiddleName(String value) {
         this.applicantMiddleName = value;
-        addProperty("applicantMiddleName", String.valueOf(value));
+        addProperty("applicantMiddleName", value);
     }
 
-    public void setApplicantLastName(java.lang.String value) {
+    public void setApplicantLastName(String value) {
         this.applicantLastName = value;
-        addProperty("applicantLastName", String.valueOf(value));
+        addProperty("applicantLastName", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setChannel(channel ==[...]annel value) {
-        this.channel = value;
-        addProperty("channel", String.valueOf(value));
-    }
-
-    public void setGender(java.lang.String value) {
+    public void setGender(String value) {
         this.gender = value;
-        addProperty("gender", String.valueOf(value));
+        addProperty("gender", value);
     }
 
-    public void setSpouseGender(java.lang.String value) {
+    public void setSpouseGender(String value) {
         this.spouseGender = value;
-        addProperty("spouseGender", String.valueOf(value));
+        addProperty("spouseGender", value);
     }
 
-    public void setDateOfBirth(java.lang.String value) {
+    public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
-        addProperty("dateOfBirth", String.valueOf(value));
+        addProperty("dateOfBirth", value);
     }
 
-    public void setAge(java.lang.String value) {
+    public void setAge(String value) {
         this.age = value;
-        addProperty("age", String.valueOf(value));
+        addProperty("age", value);
     }
 
-    public void setCardTokenFlag(java.lang.String value) {
+    public void setCardTokenFlag(String value) {
         this.cardTokenFlag = value;
-        addProperty("cardTokenFlag", String.valueOf(value));
+        addProperty("cardTokenFlag", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setSchemeCode(java.lang.String value) {
+    public void setSchemeCode(String value) {
         this.schemeCode = value;
-        addProperty("schemeCode", String.valueOf(value));
+        addProperty("schemeCode", value);
     }
 
-    public void setSchemeCode(offerForSc[...]ode() value) {
-        this.schemeCode = value;
-        addProperty("schemeCode", String.valueOf(value));
-    }
-
-    public void setAssetCategory(java.lang.String value) {
+    public void setAssetCategory(String value) {
         this.assetCategory = value;
-        addProperty("assetCategory", String.valueOf(value));
+        addProperty("assetCategory", value);
     }
 
-    public void setModelCode(java.lang.String value) {
+    public void setModelCode(String value) {
         this.modelCode = value;
-        addProperty("modelCode", String.valueOf(value));
+        addProperty("modelCode", value);
     }
 
-    public void setStateCode(java.lang.String value) {
+    public void setStateCode(String value) {
         this.stateCode = value;
-        addProperty("stateCode", String.valueOf(value));
+        addProperty("stateCode", value);
     }
 
-    public void setAssetCost(java.lang.String value) {
+    public void setAssetCost(String value) {
         this.assetCost = value;
-        addProperty("assetCost", String.valueOf(value));
+        addProperty("assetCost", value);
     }
 
-    public void setLoanAmount(java.lang.String value) {
+    public void setLoanAmount(String value) {
         this.loanAmount = value;
-        addProperty("loanAmount", String.valueOf(value));
+        addProperty("loanAmount", value);
     }
 
-    public void setManufacturerCode(java.lang.String value) {
+    public void setManufacturerCode(String value) {
         this.manufacturerCode = value;
-        addProperty("manufacturerCode", String.valueOf(value));
+        addProperty("manufacturerCode", value);
     }
 
-    public void setEncryptedAmount(java.lang.String value) {
+    public void setEncryptedAmount(String value) {
         this.encryptedAmount = value;
-        addProperty("encryptedAmount", String.valueOf(value));
+        addProperty("encryptedAmount", value);
     }
 
-    public void setEncryptedSequence(java.lang.String value) {
+    public void setEncryptedSequence(String value) {
         this.encryptedSequence = value;
-        addProperty("encryptedSequence", String.valueOf(value));
+        addProperty("encryptedSequence", value);
     }
 
-    public void setEmiStartDate(java.lang.String value) {
+    public void setEmiStartDate(String value) {
         this.emiStartDate = value;
-        addProperty("emiStartDate", String.valueOf(value));
+        addProperty("emiStartDate", value);
     }
 
-    public void setEmiEndDate(java.lang.String value) {
+    public void setEmiEndDate(String value) {
         this.emiEndDate = value;
-        addProperty("emiEndDate", String.valueOf(value));
+        addProperty("emiEndDate", value);
     }
 
-    public void setRepaymentMode(java.lang.String value) {
+    public void setRepaymentMode(String value) {
         this.repaymentMode = value;
-        addProperty("repaymentMode", String.valueOf(value));
+        addProperty("repaymentMode", value);
     }
 
-    public void setFrequency(java.lang.String value) {
+    public void setFrequency(String value) {
         this.frequency = value;
-        addProperty("frequency", String.valueOf(value));
+        addProperty("frequency", value);
     }
 
-    public void setGatewayName(existingLo[...]way() value) {
+    public void setGatewayName(String value) {
         this.gatewayName = value;
-        addProperty("gatewayName", String.valueOf(value));
+        addProperty("gatewayName", value);
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setEncryptedCity(java.lang.String value) {
+    public void setEncryptedCity(String value) {
         this.encryptedCity = value;
-        addProperty("encryptedCity", String.valueOf(value));
+        addProperty("encryptedCity", value);
     }
 
-    public void setEncryptedVehiclePlate(java.lang.String value) {
+    public void setEncryptedVehiclePlate(String value) {
         this.encryptedVehiclePlate = value;
-        addProperty("encryptedVehiclePlate", String.valueOf(value));
+        addProperty("encryptedVehiclePlate", value);
     }
 
-    public void setOfficeFaxNumber(java.lang.String value) {
+    public void setOfficeFaxNumber(String value) {
         this.officeFaxNumber = value;
-        addProperty("officeFaxNumber", String.valueOf(value));
+        addProperty("officeFaxNumber", value);
     }
 
-    public void setOfficeFaxCode(java.lang.String value) {
+    public void setOfficeFaxCode(String value) {
         this.officeFaxCode = value;
-        addProperty("officeFaxCode", String.valueOf(value));
+        addProperty("officeFaxCode", value);
     }
 
-    public void setResidenceCountry(java.lang.String value) {
+    public void setResidenceCountry(String value) {
         this.residenceCountry = value;
-        addProperty("residenceCountry", String.valueOf(value));
+        addProperty("residenceCountry", value);
     }
 
-    public void setResidenceCategory(java.lang.String value) {
+    public void setResidenceCategory(String value) {
         this.residenceCategory = value;
-        addProperty("residenceCategory", String.valueOf(value));
+        addProperty("residenceCategory", value);
     }
 
-    public void setResidenceStatus(java.lang.String value) {
+    public void setResidenceStatus(String value) {
         this.residenceStatus = value;
-        addProperty("residenceStatus", String.valueOf(value));
+        addProperty("residenceStatus", value);
     }
 
-    public void setCurrentAddressType(java.lang.String value) {
+    public void setCurrentAddressType(String value) {
         this.currentAddressType = value;
-        addProperty("currentAddressType", String.valueOf(value));
+        addProperty("currentAddressType", value);
     }
 
-    public void setCurrentAddressLine4(java.lang.String value) {
+    public void setCurrentAddressLine4(String value) {
         this.currentAddressLine4 = value;
-        addProperty("currentAddressLine4", String.valueOf(value));
+        addProperty("currentAddressLine4", value);
     }
 
-    public void setCurrentCountry(java.lang.String value) {
+    public void setCurrentCountry(String value) {
         this.currentCountry = value;
-        addProperty("currentCountry", String.valueOf(value));
+        addProperty("currentCountry", value);
     }
 
-    public void setCurrentLandmark(java.lang.String value) {
+    public void setCurrentLandmark(String value) {
         this.currentLandmark = value;
-        addProperty("currentLandmark", String.valueOf(value));
+        addProperty("currentLandmark", value);
     }
 
-    public void setCurrentStdCode(java.lang.String value) {
+    public void setCurrentStdCode(String value) {
         this.currentStdCode = value;
-        addProperty("currentStdCode", String.valueOf(value));
+        addProperty("currentStdCode", value);
     }
 
-    public void setPermanentAddressType(java.lang.String value) {
+    public void setPermanentAddressType(String value) {
         this.permanentAddressType = value;
-        addProperty("permanentAddressType", String.valueOf(value));
+        addProperty("permanentAddressType", value);
     }
 
-    public void setPermanentAddressLine4(java.lang.String value) {
+    public void setPermanentAddressLine4(String value) {
         this.permanentAddressLine4 = value;
-        addProperty("permanentAddressLine4", String.valueOf(value));
+        addProperty("permanentAddressLine4", value);
     }
 
-    public void setPermanentCountry(java.lang.String value) {
+    public void setPermanentCountry(String value) {
         this.permanentCountry = value;
-        addProperty("permanentCountry", String.valueOf(value));
+        addProperty("permanentCountry", value);
     }
 
-    public void setPermanentLandmark(java.lang.String value) {
+    public void setPermanentLandmark(String value) {
         this.permanentLandmark = value;
-        addProperty("permanentLandmark", String.valueOf(value));
+        addProperty("permanentLandmark", value);
     }
 
-    public void setPermanentStdCode(java.lang.String value) {
+    public void setPermanentStdCode(String value) {
         this.permanentStdCode = value;
-        addProperty("permanentStdCode", String.valueOf(value));
+        addProperty("permanentStdCode", value);
     }
 
-    public void setYearsAtResidence(java.lang.String value) {
+    public void setYearsAtResidence(String value) {
         this.yearsAtResidence = value;
-        addProperty("yearsAtResidence", String.valueOf(value));
+        addProperty("yearsAtResidence", value);
     }
 
-    public void setSameAsCurrentAddress(applicatio[...]agOff value) {
+    public void setSameAsCurrentAddress(String value) {
         this.sameAsCurrentAddress = value;
-        addProperty("sameAsCurrentAddress", String.valueOf(value));
+        addProperty("sameAsCurrentAddress", value);
     }
 
-    public void setResidenceSinceYear(java.lang.String value) {
+    public void setResidenceSinceYear(String value) {
         this.residenceSinceYear = value;
-        addProperty("residenceSinceYear", String.valueOf(value));
+        addProperty("residenceSinceYear", value);
     }
 
-    public void setPayerEmail(java.lang.String value) {
+    public void setPayerEmail(String value) {
         this.payerEmail = value;
-        addProperty("payerEmail", String.valueOf(value));
+        addProperty("payerEmail", value);
     }
 
-    public void setPayerPhone(java.lang.String value) {
+    public void setPayerPhone(String value) {
         this.payerPhone = value;
-        addProperty("payerPhone", String.valueOf(value));
+        addProperty("payerPhone", value);
     }
 
-    public void setOfficeAddressType(java.lang.String value) {
+    public void setOfficeAddressType(String value) {
         this.officeAddressType = value;
-        addProperty("officeAddressType", String.valueOf(value));
+        addProperty("officeAddressType", value);
     }
 
-    public void setOfficeAddressLine1(java.lang.String value) {
+    public void setOfficeAddressLine1(String value) {
         this.officeAddressLine1 = value;
-        addProperty("officeAddressLine1", String.valueOf(value));
+        addProperty("officeAddressLine1", value);
     }
 
-    public void setOfficeAddressLine2(java.lang.String value) {
+    public void setOfficeAddressLine2(String value) {
         this.officeAddressLine2 = value;
-        addProperty("officeAddressLine2", String.valueOf(value));
+        addProperty("officeAddressLine2", value);
     }
 
-    public void setOfficeAddressLine3(java.lang.String value) {
+    public void setOfficeAddressLine3(String value) {
         this.officeAddressLine3 = value;
-        addProperty("officeAddressLine3", String.valueOf(value));
+        addProperty("officeAddressLine3", value);
     }
 
-    public void setOfficeAddressLine4(java.lang.String value) {
+    public void setOfficeAddressLine4(String value) {
         this.officeAddressLine4 = value;
-        addProperty("officeAddressLine4", String.valueOf(value));
+        addProperty("officeAddressLine4", value);
     }
 
-    public void setOfficeCity(java.lang.String value) {
+    public void setOfficeCity(String value) {
         this.officeCity = value;
-        addProperty("officeCity", String.valueOf(value));
+        addProperty("officeCity", value);
     }
 
-    public void setOfficePincode(java.lang.String value) {
+    public void setOfficePincode(String value) {
         this.officePincode = value;
-        addProperty("officePincode", String.valueOf(value));
+        addProperty("officePincode", value);
     }
 
-    public void setOfficeState(java.lang.String value) {
+    public void setOfficeState(String value) {
         this.officeState = value;
-        addProperty("officeState", String.valueOf(value));
+        addProperty("officeState", value);
     }
 
-    public void setOfficeCountry(java.lang.String value) {
+    public void setOfficeCountry(String value) {
         this.officeCountry = value;
-        addProperty("officeCountry", String.valueOf(value));
+        addProperty("officeCountry", value);
     }
 
-    public void setOfficeLandmark(java.lang.String value) {
+    public void setOfficeLandmark(String value) {
         this.officeLandmark = value;
-        addProperty("officeLandmark", String.valueOf(value));
+        addProperty("officeLandmark", value);
     }
 
-    public void setOfficeLandmark(formData.g[...]ame() value) {
-        this.officeLandmark = value;
-        addProperty("officeLandmark", String.valueOf(value));
-    }
-
-    public void setOfficeStdCode(java.lang.String value) {
+    public void setOfficeStdCode(String value) {
         this.officeStdCode = value;
-        addProperty("officeStdCode", String.valueOf(value));
+        addProperty("officeStdCode", value);
     }
 
-    public void setOfficeStdCode(loanApplic[...]ode() value) {
-        this.officeStdCode = value;
-        addProperty("officeStdCode", String.valueOf(value));
-    }
-
-    public void setMailingToPermanent(applicatio[...]lagOn value) {
+    public void setMailingToPermanent(String value) {
         this.mailingToPermanent = value;
-        addProperty("mailingToPermanent", String.valueOf(value));
+        addProperty("mailingToPermanent", value);
     }
 
-    public void setEmploymentType(java.lang.String value) {
+    public void setEmploymentType(String value) {
         this.employmentType = value;
-        addProperty("employmentType", String.valueOf(value));
+        addProperty("employmentType", value);
     }
 
-    public void setProfessionCode(java.lang.String value) {
+    public void setProfessionCode(String value) {
         this.professionCode = value;
-        addProperty("professionCode", String.valueOf(value));
+        addProperty("professionCode", value);
     }
 
-    public void setEmployerName(java.lang.String value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
-        addProperty("employerName", String.valueOf(value));
+        addProperty("employerName", value);
     }
 
-    public void setEmployerCode(java.lang.String value) {
+    public void setEmployerCode(String value) {
         this.employerCode = value;
-        addProperty("employerCode", String.valueOf(value));
+        addProperty("employerCode", value);
     }
 
-    public void setDesignation(java.lang.String value) {
+    public void setDesignation(String value) {
         this.designation = value;
-        addProperty("designation", String.valueOf(value));
+        addProperty("designation", value);
     }
 
-    public void setDepartment(java.lang.String value) {
+    public void setDepartment(String value) {
         this.department = value;
-        addProperty("department", String.valueOf(value));
+        addProperty("department", value);
     }
 
-    public void setYearsInJob(java.lang.String value) {
+    public void setYearsInJob(String value) {
         this.yearsInJob = value;
-        addProperty("yearsInJob", String.valueOf(value));
+        addProperty("yearsInJob", value);
     }
 
-    public void setTotalExperience(java.lang.String value) {
+    public void setTotalExperience(String value) {
         this.totalExperience = value;
-        addProperty("totalExperience", String.valueOf(value));
+        addProperty("totalExperience", value);
     }
 
-    public void setAccountNumber(java.lang.String value) {
+    public void setAccountNumber(String value) {
         this.accountNumber = value;
-        addProperty("accountNumber", String.valueOf(value));
+        addProperty("accountNumber", value);
     }
 
-    public void setIfscCode(java.lang.String value) {
+    public void setIfscCode(String value) {
         this.ifscCode = value;
-        addProperty("ifscCode", String.valueOf(value));
+        addProperty("ifscCode", value);
     }
 
-    public void setIfscCode(business.g[...]ode() value) {
-        this.ifscCode = value;
-        addProperty("ifscCode", String.valueOf(value));
-    }
-
-    public void setCustomerCode(java.lang.String value) {
+    public void setCustomerCode(String value) {
         this.customerCode = value;
-        addProperty("customerCode", String.valueOf(value));
+        addProperty("customerCode", value);
     }
 
-    public void setCustomerCode(customerRe[...]ode() value) {
-        this.customerCode = value;
-        addProperty("customerCode", String.valueOf(value));
-    }
-
-    public void setEncryptedIncome(java.lang.String value) {
+    public void setEncryptedIncome(String value) {
         this.encryptedIncome = value;
-        addProperty("encryptedIncome", String.valueOf(value));
+        addProperty("encryptedIncome", value);
     }
 
-    public void setOtherIncome(java.lang.String value) {
+    public void setOtherIncome(String value) {
         this.otherIncome = value;
-        addProperty("otherIncome", String.valueOf(value));
+        addProperty("otherIncome", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setRemarks(applicatio[...]rks() value) {
-        this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
-    }
-
-    public void setSalaryAccount(java.lang.String value) {
+    public void setSalaryAccount(String value) {
         this.salaryAccount = value;
-        addProperty("salaryAccount", String.valueOf(value));
+        addProperty("salaryAccount", value);
     }
 
-    public void setExistingCustomer(AppConstan[...]agOff value) {
+    public void setExistingCustomer(String value) {
         this.existingCustomer = value;
-        addProperty("existingCustomer", String.valueOf(value));
+        addProperty("existingCustomer", value);
     }
 
-    public void setExistingCustomer(AppConstan[...]Value value) {
-        this.existingCustomer = value;
-        addProperty("existingCustomer", String.valueOf(value));
-    }
-
-    public void setPromoCode(java.lang.String value) {
+    public void setPromoCode(String value) {
         this.promoCode = value;
-        addProperty("promoCode", String.valueOf(value));
+        addProperty("promoCode", value);
     }
 
-    public void setEncryptedLoanNumber(java.lang.String value) {
+    public void setEncryptedLoanNumber(String value) {
         this.encryptedLoanNumber = value;
-        addProperty("encryptedLoanNumber", String.valueOf(value));
+        addProperty("encryptedLoanNumber", value);
     }
 
-    public void setReferralCode(java.lang.String value) {
+    public void setReferralCode(String value) {
         this.referralCode = value;
-        addProperty("referralCode", String.valueOf(value));
+        addProperty("referralCode", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setLatitude(java.lang.String value) {
+    public void setLatitude(String value) {
         this.latitude = value;
-        addProperty("latitude", String.valueOf(value));
+        addProperty("latitude", value);
     }
 
-    public void setLongitude(java.lang.String value) {
+    public void setLongitude(String value) {
         this.longitude = value;
-        addProperty("longitude", String.valueOf(value));
+        addProperty("longitude", value);
     }
 
-    public void setLocation(java.lang.String value) {
+    public void setLocation(String value) {
         this.location = value;
-        addProperty("location", String.valueOf(value));
+        addProperty("location", value);
     }
 
-    public void setIpAddress(java.lang.String value) {
+    public void setIpAddress(String value) {
         this.ipAddress = value;
-        addProperty("ipAddress", String.valueOf(value));
+        addProperty("ipAddress", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setResidenceType(java.lang.String value) {
+    public void setResidenceType(String value) {
         this.residenceType = value;
-        addProperty("residenceType", String.valueOf(value));
+        addProperty("residenceType", value);
     }
 
-    public void setResidenceType(customerRe[...]ype() value) {
-        this.residenceType = value;
-        addProperty("residenceType", String.valueOf(value));
-    }
-
-    public void setReceiptUrl(java.lang.String value) {
+    public void setReceiptUrl(String value) {
         this.receiptUrl = value;
-        addProperty("receiptUrl", String.valueOf(value));
+        addProperty("receiptUrl", value);
     }
 
-    public void setPaymentGateway(existingLo[...]way() value) {
+    public void setPaymentGateway(String value) {
         this.paymentGateway = value;
-        addProperty("paymentGateway", String.valueOf(value));
+        addProperty("paymentGateway", value);
     }
 
-    public void setPaymentGateway(dalbeTix =[...]way() value) {
-        this.paymentGateway = value;
-        addProperty("paymentGateway", String.valueOf(value));
-    }
-
-    public void setPaymentGateway(java.lang.String value) {
-        this.paymentGateway = value;
-        addProperty("paymentGateway", String.valueOf(value));
-    }
-
-    public void setAuthCode(existingLo[...]ode() value) {
+    public void setAuthCode(String value) {
         this.authCode = value;
-        addProperty("authCode", String.valueOf(value));
+        addProperty("authCode", value);
     }
 
-    public void setAuthCode(dalbeTix =[...]ode() value) {
-        this.authCode = value;
-        addProperty("authCode", String.valueOf(value));
-    }
-
-    public void setAuthCode(java.lang.String value) {
-        this.authCode = value;
-        addProperty("authCode", String.valueOf(value));
-    }
-
-    public void setErrorCode(existingLo[...]ode() value) {
+    public void setErrorCode(String value) {
         this.errorCode = value;
-        addProperty("errorCode", String.valueOf(value));
+        addProperty("errorCode", value);
     }
 
-    public void setErrorCode(dalbeTix =[...]ode() value) {
-        this.errorCode = value;
-        addProperty("errorCode", String.valueOf(value));
-    }
-
-    public void setErrorCode(java.lang.String value) {
-        this.errorCode = value;
-        addProperty("errorCode", String.valueOf(value));
-    }
-
-    public void setErrorMessage(existingLo[...]age() value) {
+    public void setErrorMessage(String value) {
         this.errorMessage = value;
-        addProperty("errorMessage", String.valueOf(value));
+        addProperty("errorMessage", value);
     }
 
-    public void setErrorMessage(dalbeTix =[...]age() value) {
-        this.errorMessage = value;
-        addProperty("errorMessage", String.valueOf(value));
-    }
-
-    public void setErrorMessage(java.lang.String value) {
-        this.errorMessage = value;
-        addProperty("errorMessage", String.valueOf(value));
-    }
-
-    public void setPaymentDeclined(existingLo[...]lagOn value) {
+    public void setPaymentDeclined(String value) {
         this.paymentDeclined = value;
-        addProperty("paymentDeclined", String.valueOf(value));
+        addProperty("paymentDeclined", value);
     }
 
-    public void setTransactionId(java.lang.String value) {
+    public void setTransactionId(String value) {
         this.transactionId = value;
-        addProperty("transactionId", String.valueOf(value));
+        addProperty("transactionId", value);
     }
 
-    public void setTransactionDate(java.lang.String value) {
+    public void setTransactionDate(String value) {
         this.transactionDate = value;
-        addProperty("transactionDate", String.valueOf(value));
+        addProperty("transactionDate", value);
     }
 
-    public void setTransactionAmount(java.lang.String value) {
+    public void setTransactionAmount(String value) {
         this.transactionAmount = value;
-        addProperty("transactionAmount", String.valueOf(value));
+        addProperty("transactionAmount", value);
     }
 
-    public void setTransactionStatus(java.lang.String value) {
+    public void setTransactionStatus(String value) {
         this.transactionStatus = value;
-        addProperty("transactionStatus", String.valueOf(value));
+        addProperty("transactionStatus", value);
     }
 
-    public void setPaymentStatus(existingLo[...]tatus value) {
+    public void setPaymentStatus(String value) {
         this.paymentStatus = value;
-        addProperty("paymentStatus", String.valueOf(value));
+        addProperty("paymentStatus", value);
     }
 
-    public void setPaymentStatus(java.lang.String value) {
-        this.paymentStatus = value;
-        addProperty("paymentStatus", String.valueOf(value));
-    }
-
-    public void setKycStatus(java.lang.String value) {
+    public void setKycStatus(String value) {
         this.kycStatus = value;
-        addProperty("kycStatus", String.valueOf(value));
+        addProperty("kycStatus", value);
     }
 
-    public void setEncryptedTenure(java.lang.String value) {
+    public void setEncryptedTenure(String value) {
         this.encryptedTenure = value;
-        addProperty("encryptedTenure", String.valueOf(value));
+        addProperty("encryptedTenure", value);
     }
 
-    public void setInterestRate(java.lang.String value) {
+    public void setInterestRate(String value) {
         this.interestRate = value;
-        addProperty("interestRate", String.valueOf(value));
+        addProperty("interestRate", value);
     }
 
-    public void setInterestRate(offerForRa[...]ate() value) {
-        this.interestRate = value;
-        addProperty("interestRate", String.valueOf(value));
-    }
-
-    public void setProcessingFee(java.lang.String value) {
+    public void setProcessingFee(String value) {
         this.processingFee = value;
-        addProperty("processingFee", String.valueOf(value));
+        addProperty("processingFee", value);
     }
 
-    public void setProcessingFee(offerForFe[...]Fee() value) {
-        this.processingFee = value;
-        addProperty("processingFee", String.valueOf(value));
-    }
-
-    public void setEncryptedEmi(java.lang.String value) {
+    public void setEncryptedEmi(String value) {
         this.encryptedEmi = value;
-        addProperty("encryptedEmi", String.valueOf(value));
+        addProperty("encryptedEmi", value);
     }
 
-    public void setConsentFlag(AppConstan[...]agOff value) {
+    public void setConsentFlag(String value) {
         this.consentFlag = value;
-        addProperty("consentFlag", String.valueOf(value));
+        addProperty("consentFlag", value);
     }
 
-    public void setConsentFlag(java.lang.String value) {
-        this.consentFlag = value;
-        addProperty("consentFlag", String.valueOf(value));
-    }
-
-    public void setBranchName(java.lang.String value) {
+    public void setBranchName(String value) {
         this.branchName = value;
-        addProperty("branchName", String.valueOf(value));
+        addProperty("branchName", value);
     }
 
-    public void setUserType(userSessio[...]3157) value) {
+    public void setUserType(String value) {
         this.userType = value;
-        addProperty("userType", String.valueOf(value));
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserType(employment[...]6372) value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserType(employment[...]6417) value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserType(employment[...]6459) value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setEmployeeCode(java.lang.String value) {
+    public void setEmployeeCode(String value) {
         this.employeeCode = value;
-        addProperty("employeeCode", String.valueOf(value));
+        addProperty("employeeCode", value);
     }
 
-    public void setEncryptedAuthValue(java.lang.String value) {
+    public void setEncryptedAuthValue(String value) {
         this.encryptedAuthValue = value;
-        addProperty("encryptedAuthValue", String.valueOf(value));
+        addProperty("encryptedAuthValue", value);
     }
 
-    public void setDealerCode(record.get[...]ode() value) {
+    public void setDealerCode(String value) {
         this.dealerCode = value;
-        addProperty("dealerCode", String.valueOf(value));
+        addProperty("dealerCode", value);
     }
 
-    public void setDealerCode(java.lang.String value) {
-        this.dealerCode = value;
-        addProperty("dealerCode", String.valueOf(value));
-    }
-
-    public void setDalbeTixRelation(java.lang.String value) {
+    public void setDalbeTixRelation(String value) {
         this.dalbeTixRelation = value;
-        addProperty("dalbeTixRelation", String.valueOf(value));
+        addProperty("dalbeTixRelation", value);
     }
 
-    public void setDalbeTixType(java.lang.String value) {
+    public void setDalbeTixType(String value) {
         this.dalbeTixType = value;
-        addProperty("dalbeTixType", String.valueOf(value));
+        addProperty("dalbeTixType", value);
     }
 
-    public void setDalbeTixAddressLine1(java.lang.String value) {
+    public void setDalbeTixAddressLine1(String value) {
         this.dalbeTixAddressLine1 = value;
-        addProperty("dalbeTixAddressLine1", String.valueOf(value));
+        addProperty("dalbeTixAddressLine1", value);
     }
 
-    public void setDalbeTixAddressLine2(java.lang.String value) {
+    public void setDalbeTixAddressLine2(String value) {
         this.dalbeTixAddressLine2 = value;
-        addProperty("dalbeTixAddressLine2", String.valueOf(value));
+        addProperty("dalbeTixAddressLine2", value);
     }
 
-    public void setDalbeTixAddressLine3(java.lang.String value) {
+    public void setDalbeTixAddressLine3(String value) {
         this.dalbeTixAddressLine3 = value;
-        addProperty("dalbeTixAddressLine3", String.valueOf(value));
+        addProperty("dalbeTixAddressLine3", value);
     }
 
-    public void setDalbeTixAddressLine4(java.lang.String value) {
+    public void setDalbeTixAddressLine4(String value) {
         this.dalbeTixAddressLine4 = value;
-        addProperty("dalbeTixAddressLine4", String.valueOf(value));
+        addProperty("dalbeTixAddressLine4", value);
     }
 
-    public void setDalbeTixGender(java.lang.String value) {
+    public void setDalbeTixGender(String value) {
         this.dalbeTixGender = value;
-        addProperty("dalbeTixGender", String.valueOf(value));
+        addProperty("dalbeTixGender", value);
     }
 
-    public void setDalbeTixMaritalStatus(java.lang.String value) {
+    public void setDalbeTixMaritalStatus(String value) {
         this.dalbeTixMaritalStatus = value;
-        addProperty("dalbeTixMaritalStatus", String.valueOf(value));
+        addProperty("dalbeTixMaritalStatus", value);
     }
 
-    public void setDalbeTixPan(java.lang.String value) {
+    public void setDalbeTixPan(String value) {
         this.dalbeTixPan = value;
-        addProperty("dalbeTixPan", String.valueOf(value));
+        addProperty("dalbeTixPan", value);
     }
 
-    public void setDalbeTixCountry(java.lang.String value) {
+    public void setDalbeTixCountry(String value) {
         this.dalbeTixCountry = value;
-        addProperty("dalbeTixCountry", String.valueOf(value));
+        addProperty("dalbeTixCountry", value);
     }
 
-    public void setDalbeTixOfficeType(java.lang.String value) {
+    public void setDalbeTixOfficeType(String value) {
         this.dalbeTixOfficeType = value;
-        addProperty("dalbeTixOfficeType", String.valueOf(value));
+        addProperty("dalbeTixOfficeType", value);
     }
 
-    public void setDalbeTixCompany(java.lang.String value) {
+    public void setDalbeTixCompany(String value) {
         this.dalbeTixCompany = value;
-        addProperty("dalbeTixCompany", String.valueOf(value));
+        addProperty("dalbeTixCompany", value);
     }
 
-    public void setDalbeTixOfficeLine2(java.lang.String value) {
+    public void setDalbeTixOfficeLine2(String value) {
         this.dalbeTixOfficeLine2 = value;
-        addProperty("dalbeTixOfficeLine2", String.valueOf(value));
+        addProperty("dalbeTixOfficeLine2", value);
     }
 
-    public void setDalbeTixOfficeLine3(java.lang.String value) {
+    public void setDalbeTixOfficeLine3(String value) {
         this.dalbeTixOfficeLine3 = value;
-        addProperty("dalbeTixOfficeLine3", String.valueOf(value));
+        addProperty("dalbeTixOfficeLine3", value);
     }
 
-    public void setDalbeTixOfficeLine4(java.lang.String value) {
+    public void setDalbeTixOfficeLine4(String value) {
         this.dalbeTixOfficeLine4 = value;
-        addProperty("dalbeTixOfficeLine4", String.valueOf(value));
+        addProperty("dalbeTixOfficeLine4", value);
     }
 
-    public void setDalbeTixOfficeCity(java.lang.String value) {
+    public void setDalbeTixOfficeCity(String value) {
         this.dalbeTixOfficeCity = value;
-        addProperty("dalbeTixOfficeCity", String.valueOf(value));
+        addProperty("dalbeTixOfficeCity", value);
     }
 
-    public void setDalbeTixOfficePincode(java.lang.String value) {
+    public void setDalbeTixOfficePincode(String value) {
         this.dalbeTixOfficePincode = value;
-        addProperty("dalbeTixOfficePincode", String.valueOf(value));
+        addProperty("dalbeTixOfficePincode", value);
     }
 
-    public void setDalbeTixOfficeCountry(java.lang.String value) {
+    public void setDalbeTixOfficeCountry(String value) {
         this.dalbeTixOfficeCountry = value;
-        addProperty("dalbeTixOfficeCountry", String.valueOf(value));
+        addProperty("dalbeTixOfficeCountry", value);
     }
 
-    public void setDalbeTixFlag(savedAppli[...]Value value) {
+    public void setDalbeTixFlag(String value) {
         this.dalbeTixFlag = value;
-        addProperty("dalbeTixFlag", String.valueOf(value));
+        addProperty("dalbeTixFlag", value);
     }
 
-    public void setDalbeTixFlag(java.lang.String value) {
-        this.dalbeTixFlag = value;
-        addProperty("dalbeTixFlag", String.valueOf(value));
-    }
-
-    public void setAddressSameFlag(savedAppli[...]Value value) {
+    public void setAddressSameFlag(String value) {
         this.addressSameFlag = value;
-        addProperty("addressSameFlag", String.valueOf(value));
+        addProperty("addressSameFlag", value);
     }
 
-    public void setAddressSameFlag(java.lang.String value) {
-        this.addressSameFlag = value;
-        addProperty("addressSameFlag", String.valueOf(value));
-    }
-
-    public void setDalbeTixPhone(java.lang.String value) {
+    public void setDalbeTixPhone(String value) {
         this.dalbeTixPhone = value;
-        addProperty("dalbeTixPhone", String.valueOf(value));
+        addProperty("dalbeTixPhone", value);
     }
 
-    public void setDalbeTixEmail(java.lang.String value) {
+    public void setDalbeTixEmail(String value) {
         this.dalbeTixEmail = value;
-        addProperty("dalbeTixEmail", String.valueOf(value));
+        addProperty("dalbeTixEmail", value);
     }
 
-    public void setDalbeTixIncome(java.lang.String value) {
+    public void setDalbeTixIncome(String value) {
         this.dalbeTixIncome = value;
-        addProperty("dalbeTixIncome", String.valueOf(value));
+        addProperty("dalbeTixIncome", value);
     }
 
-    public void setDalbeTixDob(java.lang.String value) {
+    public void setDalbeTixDob(String value) {
         this.dalbeTixDob = value;
-        addProperty("dalbeTixDob", String.valueOf(value));
+        addProperty("dalbeTixDob", value);
     }
 
-    public void setCardToken(java.lang.String value) {
+    public void setCardToken(String value) {
         this.cardToken = value;
-        addProperty("cardToken", String.valueOf(value));
+        addProperty("cardToken", value);
     }
 
-    public void setDalbeTixIdType(java.lang.String value) {
+    public void setDalbeTixIdType(String value) {
         this.dalbeTixIdType = value;
-        addProperty("dalbeTixIdType", String.valueOf(value));
+        addProperty("dalbeTixIdType", value);
     }
 
-    public void setDalbeTixIdNumber(java.lang.String value) {
+    public void setDalbeTixIdNumber(String value) {
         this.dalbeTixIdNumber = value;
-        addProperty("dalbeTixIdNumber", String.valueOf(value));
+        addProperty("dalbeTixIdNumber", value);
     }
 
-    public void setDalbeTixRelationship(java.lang.String value) {
+    public void setDalbeTixRelationship(String value) {
         this.dalbeTixRelationship = value;
-        addProperty("dalbeTixRelationship", String.valueOf(value));
+        addProperty("dalbeTixRelationship", value);
     }
 
-    public void setGuarantorName(java.lang.String value) {
+    public void setGuarantorName(String value) {
         this.guarantorName = value;
-        addProperty("guarantorName", String.valueOf(value));
+        addProperty("guarantorName", value);
     }
 
-    public void setGuarantorMobile(java.lang.String value) {
+    public void setGuarantorMobile(String value) {
         this.guarantorMobile = value;
-        addProperty("guarantorMobile", String.valueOf(value));
+        addProperty("guarantorMobile", value);
     }
 
-    public void setGuarantorAddress(java.lang.String value) {
+    public void setGuarantorAddress(String value) {
         this.guarantorAddress = value;
-        addProperty("guarantorAddress", String.valueOf(value));
+        addProperty("guarantorAddress", value);
     }
 
-    public void setGuarantorPan(java.lang.String value) {
+    public void setGuarantorPan(String value) {
         this.guarantorPan = value;
-        addProperty("guarantorPan", String.valueOf(value));
+        addProperty("guarantorPan", value);
     }
 
-    public void setInsuranceCompany(java.lang.String value) {
+    public void setInsuranceCompany(String value) {
         this.insuranceCompany = value;
-        addProperty("insuranceCompany", String.valueOf(value));
+        addProperty("insuranceCompany", value);
     }
 
-    public void setInsurancePolicy(java.lang.String value) {
+    public void setInsurancePolicy(String value) {
         this.insurancePolicy = value;
-        addProperty("insurancePolicy", String.valueOf(value));
+        addProperty("insurancePolicy", value);
     }
 
-    public void setInsurancePremium(java.lang.String value) {
+    public void setInsurancePremium(String value) {
         this.insurancePremium = value;
-        addProperty("insurancePremium", String.valueOf(value));
+        addProperty("insurancePremium", value);
     }
 
-    public void setMobileNumber(AppConstan[...]umber value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
-        addProperty("mobileNumber", String.valueOf(value));
+        addProperty("mobileNumber", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setEmailVerified(java.lang.String value) {
+    public void setEmailVerified(String value) {
         this.emailVerified = value;
-        addProperty("emailVerified", String.valueOf(value));
+        addProperty("emailVerified", value);
     }
 
-    public void setMobileVerified(java.lang.String value) {
+    public void setMobileVerified(String value) {
         this.mobileVerified = value;
-        addProperty("mobileVerified", String.valueOf(value));
+        addProperty("mobileVerified", value);
     }
 
-    public void setPanVerified(java.lang.String value) {
+    public void setPanVerified(String value) {
         this.panVerified = value;
-        addProperty("panVerified", String.valueOf(value));
+        addProperty("panVerified", value);
     }
 
-    public void setAadhaarVerified(java.lang.String value) {
+    public void setAadhaarVerified(String value) {
         this.aadhaarVerified = value;
-        addProperty("aadhaarVerified", String.valueOf(value));
+        addProperty("aadhaarVerified", value);
     }
 
-    public void setLeadSource(java.lang.String value) {
+    public void setLeadSource(String value) {
         this.leadSource = value;
-        addProperty("leadSource", String.valueOf(value));
+        addProperty("leadSource", value);
     }
 
-    public void setLeadSourceFlag(arguments.[...]Value value) {
+    public void setLeadSourceFlag(String value) {
         this.leadSourceFlag = value;
-        addProperty("leadSourceFlag", String.valueOf(value));
+        addProperty("leadSourceFlag", value);
     }
 
-    public void setCampaignId(java.lang.String value) {
+    public void setCampaignId(String value) {
         this.campaignId = value;
-        addProperty("campaignId", String.valueOf(value));
+        addProperty("campaignId", value);
     }
 
-    public void setCampaignName(java.lang.String value) {
+    public void setCampaignName(String value) {
         this.campaignName = value;
-        addProperty("campaignName", String.valueOf(value));
+        addProperty("campaignName", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setAltType(java.lang.String value) {
+    public void setAltType(String value) {
         this.altType = value;
-        addProperty("altType", String.valueOf(value));
+        addProperty("altType", value);
     }
 
-    public void setAltCode(java.lang.String value) {
+    public void setAltCode(String value) {
         this.altCode = value;
-        addProperty("altCode", String.valueOf(value));
+        addProperty("altCode", value);
     }
 
-    public void setAltName(java.lang.String value) {
+    public void setAltName(String value) {
         this.altName = value;
-        addProperty("altName", String.valueOf(value));
+        addProperty("altName", value);
     }
 
-    public void setAltDescription(java.lang.String value) {
+    public void setAltDescription(String value) {
         this.altDescription = value;
-        addProperty("altDescription", String.valueOf(value));
+        addProperty("altDescription", value);
     }
 
-    public void setTermsAccepted(java.lang.String value) {
+    public void setTermsAccepted(String value) {
         this.termsAccepted = value;
-        addProperty("termsAccepted", String.valueOf(value));
+        addProperty("termsAccepted", value);
     }
 
-    public void setRequestToken(java.lang.String value) {
+    public void setRequestToken(String value) {
         this.requestToken = value;
-        addProperty("requestToken", String.valueOf(value));
+        addProperty("requestToken", value);
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
-        addProperty("title", String.valueOf(value));
+        addProperty("title", value);
     }
 
-    public void setMiddleName(java.lang.String value) {
+    public void setMiddleName(String value) {
         this.middleName = value;
-        addProperty("middleName", String.valueOf(value));
+        addProperty("middleName", value);
     }
 
-    public void setNameSuffix(java.lang.String value) {
+    public void setNameSuffix(String value) {
         this.nameSuffix = value;
-        addProperty("nameSuffix", String.valueOf(value));
+        addProperty("nameSuffix", value);
     }
 
-    public void setApplicantFlag(java.lang.String value) {
+    public void setApplicantFlag(String value) {
         this.applicantFlag = value;
-        addProperty("applicantFlag", String.valueOf(value));
+        addProperty("applicantFlag", value);
     }
 
-    public void setDeclaredGender(java.lang.String value) {
+    public void setDeclaredGender(String value) {
         this.declaredGender = value;
-        addProperty("declaredGender", String.valueOf(value));
+        addProperty("declaredGender", value);
     }
 
-    public void setNationality(java.lang.String value) {
+    public void setNationality(String value) {
         this.nationality = value;
-        addProperty("nationality", String.valueOf(value));
+        addProperty("nationality", value);
     }
 
-    public void setEmploymentCategory(loanApplic[...](980) value) {
+    public void setEmploymentCategory(String value) {
         this.employmentCategory = value;
-        addProperty("employmentCategory", String.valueOf(value));
+        addProperty("employmentCategory", value);
     }
 
-    public void setEmploymentCategory(java.lang.String value) {
-        this.employmentCategory = value;
-        addProperty("employmentCategory", String.valueOf(value));
-    }
-
-    public void setEmploymentCategory(applicatio[...]7022) value) {
-        this.employmentCategory = value;
-        addProperty("employmentCategory", String.valueOf(value));
-    }
-
-    public void setRelationshipFlag(java.lang.String value) {
+    public void setRelationshipFlag(String value) {
         this.relationshipFlag = value;
-        addProperty("relationshipFlag", String.valueOf(value));
+        addProperty("relationshipFlag", value);
     }
 
-    public void setCompanyType(java.lang.String value) {
+    public void setCompanyType(String value) {
         this.companyType = value;
-        addProperty("companyType", String.valueOf(value));
+        addProperty("companyType", value);
     }
 
-    public void setCompanyCategory(java.lang.String value) {
+    public void setCompanyCategory(String value) {
         this.companyCategory = value;
-        addProperty("companyCategory", String.valueOf(value));
+        addProperty("companyCategory", value);
     }
 
-    public void setIndustryType(java.lang.String value) {
+    public void setIndustryType(String value) {
         this.industryType = value;
-        addProperty("industryType", String.valueOf(value));
+        addProperty("industryType", value);
     }
 
-    public void setTenure(java.lang.String value) {
+    public void setTenure(String value) {
         this.tenure = value;
-        addProperty("tenure", String.valueOf(value));
+        addProperty("tenure", value);
     }
 
-    public void setProspectType(java.lang.String value) {
+    public void setProspectType(String value) {
         this.prospectType = value;
-        addProperty("prospectType", String.valueOf(value));
+        addProperty("prospectType", value);
     }
 
-    public void setProspectCategory(java.lang.String value) {
+    public void setProspectCategory(String value) {
         this.prospectCategory = value;
-        addProperty("prospectCategory", String.valueOf(value));
+        addProperty("prospectCategory", value);
     }
 
-    public void setPanNumber(java.lang.String value) {
+    public void setPanNumber(String value) {
         this.panNumber = value;
-        addProperty("panNumber", String.valueOf(value));
+        addProperty("panNumber", value);
     }
 
-    public void setPassportNumber(java.lang.String value) {
+    public void setPassportNumber(String value) {
         this.passportNumber = value;
-        addProperty("passportNumber", String.valueOf(value));
+        addProperty("passportNumber", value);
     }
 
-    public void setRoute(java.lang.String value) {
+    public void setRoute(String value) {
         this.route = value;
-        addProperty("route", String.valueOf(value));
+        addProperty("route", value);
     }
 
-    public void setRouteCode(java.lang.String value) {
+    public void setRouteCode(String value) {
         this.routeCode = value;
-        addProperty("routeCode", String.valueOf(value));
+        addProperty("routeCode", value);
     }
 
-    public void setApplicationType(java.lang.String value) {
+    public void setApplicationType(String value) {
         this.applicationType = value;
-        addProperty("applicationType", String.valueOf(value));
+        addProperty("applicationType", value);
     }
 
-    public void setResidenceAddressType(java.lang.String value) {
+    public void setResidenceAddressType(String value) {
         this.residenceAddressType = value;
-        addProperty("residenceAddressType", String.valueOf(value));
+        addProperty("residenceAddressType", value);
     }
 
-    public void setResidenceAddress2(java.lang.String value) {
+    public void setResidenceAddress2(String value) {
         this.residenceAddress2 = value;
-        addProperty("residenceAddress2", String.valueOf(value));
+        addProperty("residenceAddress2", value);
     }
 
-    public void setResidenceAddress3(java.lang.String value) {
+    public void setResidenceAddress3(String value) {
         this.residenceAddress3 = value;
-        addProperty("residenceAddress3", String.valueOf(value));
+        addProperty("residenceAddress3", value);
     }
 
-    public void setResidenceLandmark(java.lang.String value) {
+    public void setResidenceLandmark(String value) {
         this.residenceLandmark = value;
-        addProperty("residenceLandmark", String.valueOf(value));
+        addProperty("residenceLandmark", value);
     }
 
-    public void setResidenceYears(java.lang.String value) {
+    public void setResidenceYears(String value) {
         this.residenceYears = value;
-        addProperty("residenceYears", String.valueOf(value));
+        addProperty("residenceYears", value);
     }
 
-    public void setResidencePhone(java.lang.String value) {
+    public void setResidencePhone(String value) {
         this.residencePhone = value;
-        addProperty("residencePhone", String.valueOf(value));
+        addProperty("residencePhone", value);
     }
 
-    public void setResidenceStdCode(java.lang.String value) {
+    public void setResidenceStdCode(String value) {
         this.residenceStdCode = value;
-        addProperty("residenceStdCode", String.valueOf(value));
+        addProperty("residenceStdCode", value);
     }
 
-    public void setResidenceSourceCode(!hasUserSe[...]yCode value) {
+    public void setResidenceSourceCode(String value) {
         this.residenceSourceCode = value;
-        addProperty("residenceSourceCode", String.valueOf(value));
+        addProperty("residenceSourceCode", value);
     }
 
-    public void setCurrentAddress2(java.lang.String value) {
+    public void setCurrentAddress2(String value) {
         this.currentAddress2 = value;
-        addProperty("currentAddress2", String.valueOf(value));
+        addProperty("currentAddress2", value);
     }
 
-    public void setCurrentAddress3(java.lang.String value) {
+    public void setCurrentAddress3(String value) {
         this.currentAddress3 = value;
-        addProperty("currentAddress3", String.valueOf(value));
+        addProperty("currentAddress3", value);
     }
 
-    public void setCurrentYears(java.lang.String value) {
+    public void setCurrentYears(String value) {
         this.currentYears = value;
-        addProperty("currentYears", String.valueOf(value));
+        addProperty("currentYears", value);
     }
 
-    public void setCurrentPhone(java.lang.String value) {
+    public void setCurrentPhone(String value) {
         this.currentPhone = value;
-        addProperty("currentPhone", String.valueOf(value));
+        addProperty("currentPhone", value);
     }
 
-    public void setCurrentSourceCode(!hasUserSe[...]yCode value) {
+    public void setCurrentSourceCode(String value) {
         this.currentSourceCode = value;
-        addProperty("currentSourceCode", String.valueOf(value));
+        addProperty("currentSourceCode", value);
     }
 
-    public void setAlternateEmail(java.lang.String value) {
+    public void setAlternateEmail(String value) {
         this.alternateEmail = value;
-        addProperty("alternateEmail", String.valueOf(value));
+        addProperty("alternateEmail", value);
     }
 
-    public void setFaxNumber(java.lang.String value) {
+    public void setFaxNumber(String value) {
         this.faxNumber = value;
-        addProperty("faxNumber", String.valueOf(value));
+        addProperty("faxNumber", value);
     }
 
-    public void setWebsite(java.lang.String value) {
+    public void setWebsite(String value) {
         this.website = value;
-        addProperty("website", String.valueOf(value));
+        addProperty("website", value);
     }
 
-    public void setDisbursementType(java.lang.String value) {
+    public void setDisbursementType(String value) {
         this.disbursementType = value;
-        addProperty("disbursementType", String.valueOf(value));
+        addProperty("disbursementType", value);
     }
 
-    public void setDisbursementDate(java.lang.String value) {
+    public void setDisbursementDate(String value) {
         this.disbursementDate = value;
-        addProperty("disbursementDate", String.valueOf(value));
+        addProperty("disbursementDate", value);
     }
 
-    public void setOfficeAddress2(java.lang.String value) {
+    public void setOfficeAddress2(String value) {
         this.officeAddress2 = value;
-        addProperty("officeAddress2", String.valueOf(value));
+        addProperty("officeAddress2", value);
     }
 
-    public void setOfficeAddress3(java.lang.String value) {
+    public void setOfficeAddress3(String value) {
         this.officeAddress3 = value;
-        addProperty("officeAddress3", String.valueOf(value));
+        addProperty("officeAddress3", value);
     }
 
-    public void setOfficeYears(java.lang.String value) {
+    public void setOfficeYears(String value) {
         this.officeYears = value;
-        addProperty("officeYears", String.valueOf(value));
+        addProperty("officeYears", value);
     }
 
-    public void setOfficeExtension(java.lang.String value) {
+    public void setOfficeExtension(String value) {
         this.officeExtension = value;
-        addProperty("officeExtension", String.valueOf(value));
+        addProperty("officeExtension", value);
     }
 
-    public void setVerificationMode(java.lang.String value) {
+    public void setVerificationMode(String value) {
         this.verificationMode = value;
-        addProperty("verificationMode", String.valueOf(value));
+        addProperty("verificationMode", value);
     }
 
-    public void setVerificationType(java.lang.String value) {
+    public void setVerificationType(String value) {
         this.verificationType = value;
-        addProperty("verificationType", String.valueOf(value));
+        addProperty("verificationType", value);
     }
 
-    public void setFinancerName(java.lang.String value) {
+    public void setFinancerName(String value) {
         this.financerName = value;
-        addProperty("financerName", String.valueOf(value));
+        addProperty("financerName", value);
     }
 
-    public void setAssetCode(java.lang.String value) {
+    public void setAssetCode(String value) {
         this.assetCode = value;
-        addProperty("assetCode", String.valueOf(value));
+        addProperty("assetCode", value);
     }
 
-    public void setAssetModel(java.lang.String value) {
+    public void setAssetModel(String value) {
         this.assetModel = value;
-        addProperty("assetModel", String.valueOf(value));
+        addProperty("assetModel", value);
     }
 
-    public void setAssetMake(java.lang.String value) {
+    public void setAssetMake(String value) {
         this.assetMake = value;
-        addProperty("assetMake", String.valueOf(value));
+        addProperty("assetMake", value);
     }
 
-    public void setExistingLoanNumber(java.lang.String value) {
+    public void setExistingLoanNumber(String value) {
         this.existingLoanNumber = value;
-        addProperty("existingLoanNumber", String.valueOf(value));
+        addProperty("existingLoanNumber", value);
     }
 
-    public void setExistingProductCode(java.lang.String value) {
+    public void setExistingProductCode(String value) {
         this.existingProductCode = value;
-        addProperty("existingProductCode", String.valueOf(value));
+        addProperty("existingProductCode", value);
     }
 
-    public void setBonus(java.lang.String value) {
+    public void setBonus(String value) {
         this.bonus = value;
-        addProperty("bonus", String.valueOf(value));
+        addProperty("bonus", value);
     }
 
-    public void setExistingRate(existingRa[...]lue() value) {
+    public void setExistingRate(String value) {
         this.existingRate = value;
-        addProperty("existingRate", String.valueOf(value));
+        addProperty("existingRate", value);
     }
 
-    public void setExistingRate(java.lang.String value) {
-        this.existingRate = value;
-        addProperty("existingRate", String.valueOf(value));
-    }
-
-    public void setNewCustomerFlag(java.lang.String value) {
+    public void setNewCustomerFlag(String value) {
         this.newCustomerFlag = value;
-        addProperty("newCustomerFlag", String.valueOf(value));
+        addProperty("newCustomerFlag", value);
     }
 
-    public void setExistingCustomerFlag(AppConstan[...]1000) value) {
+    public void setExistingCustomerFlag(String value) {
         this.existingCustomerFlag = value;
-        addProperty("existingCustomerFlag", String.valueOf(value));
+        addProperty("existingCustomerFlag", value);
     }
 
-    public void setExistingCustomerFlag(AppConstan[...]G_OFF value) {
-        this.existingCustomerFlag = value;
-        addProperty("existingCustomerFlag", String.valueOf(value));
-    }
-
-    public void setExistingCustomerFlag(AppConstan[...]eCode value) {
-        this.existingCustomerFlag = value;
-        addProperty("existingCustomerFlag", String.valueOf(value));
-    }
-
-    public void setExistingCustomerFlag(typeForFla[...]Value value) {
-        this.existingCustomerFlag = value;
-        addProperty("existingCustomerFlag", String.valueOf(value));
-    }
-
-    public void setCifNumber(java.lang.String value) {
+    public void setCifNumber(String value) {
         this.cifNumber = value;
-        addProperty("cifNumber", String.valueOf(value));
+        addProperty("cifNumber", value);
     }
 
-    public void setExistingAccountNumber(java.lang.String value) {
+    public void setExistingAccountNumber(String value) {
         this.existingAccountNumber = value;
-        addProperty("existingAccountNumber", String.valueOf(value));
+        addProperty("existingAccountNumber", value);
     }
 
-    public void setCardNumber(java.lang.String value) {
+    public void setCardNumber(String value) {
         this.cardNumber = value;
-        addProperty("cardNumber", String.valueOf(value));
+        addProperty("cardNumber", value);
     }
 
-    public void setCompanyCode(java.lang.String value) {
+    public void setCompanyCode(String value) {
         this.companyCode = value;
-        addProperty("companyCode", String.valueOf(value));
+        addProperty("companyCode", value);
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
-        addProperty("sessionId", String.valueOf(value));
+        addProperty("sessionId", value);
     }
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
-        addProperty("token", String.valueOf(value));
+        addProperty("token", value);
     }
 
-    public void setBankCode(java.lang.String value) {
+    public void setBankCode(String value) {
         this.bankCode = value;
-        addProperty("bankCode", String.valueOf(value));
+        addProperty("bankCode", value);
     }
 
-    public void setBankBranch(java.lang.String value) {
+    public void setBankBranch(String value) {
         this.bankBranch = value;
-        addProperty("bankBranch", String.valueOf(value));
+        addProperty("bankBranch", value);
     }
 
-    public void setBankAccountNumber(java.lang.String value) {
+    public void setBankAccountNumber(String value) {
         this.bankAccountNumber = value;
-        addProperty("bankAccountNumber", String.valueOf(value));
+        addProperty("bankAccountNumber", value);
     }
 
-    public void setCommunicationMode(java.lang.String value) {
+    public void setCommunicationMode(String value) {
         this.communicationMode = value;
-        addProperty("communicationMode", String.valueOf(value));
+        addProperty("communicationMode", value);
     }
 
-    public void setDependents(java.lang.String value) {
+    public void setDependents(String value) {
         this.dependents = value;
-        addProperty("dependents", String.valueOf(value));
+        addProperty("dependents", value);
     }
 
-    public void setSpouseName(java.lang.String value) {
+    public void setSpouseName(String value) {
         this.spouseName = value;
-        addProperty("spouseName", String.valueOf(value));
+        addProperty("spouseName", value);
     }
 
-    public void setSpouseOccupation(java.lang.String value) {
+    public void setSpouseOccupation(String value) {
         this.spouseOccupation = value;
-        addProperty("spouseOccupation", String.valueOf(value));
+        addProperty("spouseOccupation", value);
     }
 
-    public void setMotherMaidenName(java.lang.String value) {
+    public void setMotherMaidenName(String value) {
         this.motherMaidenName = value;
-        addProperty("motherMaidenName", String.valueOf(value));
+        addProperty("motherMaidenName", value);
     }
 
-    public void setGuardianName(java.lang.String value) {
+    public void setGuardianName(String value) {
         this.guardianName = value;
-        addProperty("guardianName", String.valueOf(value));
+        addProperty("guardianName", value);
     }
 
-    public void setGuardianRelation(java.lang.String value) {
+    public void setGuardianRelation(String value) {
         this.guardianRelation = value;
-        addProperty("guardianRelation", String.valueOf(value));
+        addProperty("guardianRelation", value);
     }
 
-    public void setAlternateMobile(java.lang.String value) {
+    public void setAlternateMobile(String value) {
         this.alternateMobile = value;
-        addProperty("alternateMobile", String.valueOf(value));
+        addProperty("alternateMobile", value);
     }
 
-    public void setAgentName(java.lang.String value) {
+    public void setAgentName(String value) {
         this.agentName = value;
-        addProperty("agentName", String.valueOf(value));
+        addProperty("agentName", value);
     }
 
-    public void setContactPreference(java.lang.String value) {
+    public void setContactPreference(String value) {
         this.contactPreference = value;
-        addProperty("contactPreference", String.valueOf(value));
+        addProperty("contactPreference", value);
     }
 
-    public void setAssistedFlag(java.lang.String value) {
+    public void setAssistedFlag(String value) {
         this.assistedFlag = value;
-        addProperty("assistedFlag", String.valueOf(value));
+        addProperty("assistedFlag", value);
     }
 
-    public void setAssistedFlag(hasEmploye[...]lagNo value) {
-        this.assistedFlag = value;
-        addProperty("assistedFlag", String.valueOf(value));
-    }
-
-    public void setDsaCode(java.lang.String value) {
+    public void setDsaCode(String value) {
         this.dsaCode = value;
-        addProperty("dsaCode", String.valueOf(value));
+        addProperty("dsaCode", value);
     }
 
-    public void setCampaignCode(java.lang.String value) {
+    public void setCampaignCode(String value) {
         this.campaignCode = value;
-        addProperty("campaignCode", String.valueOf(value));
+        addProperty("campaignCode", value);
     }
 
-    public void setConsent(AppConstan[...]1000) value) {
+    public void setConsent(String value) {
         this.consent = value;
-        addProperty("consent", String.valueOf(value));
+        addProperty("consent", value);
     }
 
-    public void setExistingCustomerId(java.lang.String value) {
+    public void setExistingCustomerId(String value) {
         this.existingCustomerId = value;
-        addProperty("existingCustomerId", String.valueOf(value));
+        addProperty("existingCustomerId", value);
     }
 
-    public void setExistingCustomerId(customerRe[...]rId() value) {
-        this.existingCustomerId = value;
-        addProperty("existingCustomerId", String.valueOf(value));
-    }
-
-    public void setStaffFlag(applicantI[...]1009) value) {
+    public void setStaffFlag(String value) {
         this.staffFlag = value;
-        addProperty("staffFlag", String.valueOf(value));
+        addProperty("staffFlag", value);
     }
 
-    public void setStaffFlag(java.lang.String value) {
-        this.staffFlag = value;
-        addProperty("staffFlag", String.valueOf(value));
-    }
-
-    public void setStaffId(java.lang.String value) {
+    public void setStaffId(String value) {
         this.staffId = value;
-        addProperty("staffId", String.valueOf(value));
+        addProperty("staffId", value);
     }
 
-    public void setStaffMobile(java.lang.String value) {
+    public void setStaffMobile(String value) {
         this.staffMobile = value;
-        addProperty("staffMobile", String.valueOf(value));
+        addProperty("staffMobile", value);
     }
 
-    public void setBranchCode(customerRe[...]ode() value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
+        addProperty("branchCode", value);
     }
 
-    public void setBranchCode(java.lang.String value) {
-        this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
-    }
-
-    public void setBranchCode(branch == [...]ranch value) {
-        this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
-    }
-
-    public void setEmployeeReference(java.lang.String value) {
+    public void setEmployeeReference(String value) {
         this.employeeReference = value;
-        addProperty("employeeReference", String.valueOf(value));
+        addProperty("employeeReference", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setAadhaarAddressType(java.lang.String value) {
+    public void setAadhaarAddressType(String value) {
         this.aadhaarAddressType = value;
-        addProperty("aadhaarAddressType", String.valueOf(value));
+        addProperty("aadhaarAddressType", value);
     }
 
-    public void setAadhaarAddress(java.lang.String value) {
+    public void setAadhaarAddress(String value) {
         this.aadhaarAddress = value;
-        addProperty("aadhaarAddress", String.valueOf(value));
+        addProperty("aadhaarAddress", value);
     }
 
-    public void setAadhaarAddress2(java.lang.String value) {
+    public void setAadhaarAddress2(String value) {
         this.aadhaarAddress2 = value;
-        addProperty("aadhaarAddress2", String.valueOf(value));
+        addProperty("aadhaarAddress2", value);
     }
 
-    public void setAadhaarAddress3(java.lang.String value) {
+    public void setAadhaarAddress3(String value) {
         this.aadhaarAddress3 = value;
-        addProperty("aadhaarAddress3", String.valueOf(value));
+        addProperty("aadhaarAddress3", value);
     }
 
-    public void setAadhaarLandmark(java.lang.String value) {
+    public void setAadhaarLandmark(String value) {
         this.aadhaarLandmark = value;
-        addProperty("aadhaarLandmark", String.valueOf(value));
+        addProperty("aadhaarLandmark", value);
     }
 
-    public void setAadhaarCity(java.lang.String value) {
+    public void setAadhaarCity(String value) {
         this.aadhaarCity = value;
-        addProperty("aadhaarCity", String.valueOf(value));
+        addProperty("aadhaarCity", value);
     }
 
-    public void setAadhaarPincode(java.lang.String value) {
+    public void setAadhaarPincode(String value) {
         this.aadhaarPincode = value;
-        addProperty("aadhaarPincode", String.valueOf(value));
+        addProperty("aadhaarPincode", value);
     }
 
-    public void setAadhaarState(java.lang.String value) {
+    public void setAadhaarState(String value) {
         this.aadhaarState = value;
-        addProperty("aadhaarState", String.valueOf(value));
+        addProperty("aadhaarState", value);
     }
 
-    public void setAadhaarYears(java.lang.String value) {
+    public void setAadhaarYears(String value) {
         this.aadhaarYears = value;
-        addProperty("aadhaarYears", String.valueOf(value));
+        addProperty("aadhaarYears", value);
     }
 
-    public void setPermanentAddress2(java.lang.String value) {
+    public void setPermanentAddress2(String value) {
         this.permanentAddress2 = value;
-        addProperty("permanentAddress2", String.valueOf(value));
+        addProperty("permanentAddress2", value);
     }
 
-    public void setPermanentAddress3(java.lang.String value) {
+    public void setPermanentAddress3(String value) {
         this.permanentAddress3 = value;
-        addProperty("permanentAddress3", String.valueOf(value));
+        addProperty("permanentAddress3", value);
     }
 
-    public void setPermanentYears(java.lang.String value) {
+    public void setPermanentYears(String value) {
         this.permanentYears = value;
-        addProperty("permanentYears", String.valueOf(value));
+        addProperty("permanentYears", value);
     }
 
-    public void setVehicleFlag(loanApplic[...]1014) value) {
+    public void setVehicleFlag(String value) {
         this.vehicleFlag = value;
-        addProperty("vehicleFlag", String.valueOf(value));
+        addProperty("vehicleFlag", value);
     }
 
-    public void setCreditCardFlag(loanApplic[...]1014) value) {
+    public void setCreditCardFlag(String value) {
         this.creditCardFlag = value;
-        addProperty("creditCardFlag", String.valueOf(value));
+        addProperty("creditCardFlag", value);
     }
 
-    public void setHomeLoanFlag(loanApplic[...]1014) value) {
+    public void setHomeLoanFlag(String value) {
         this.homeLoanFlag = value;
-        addProperty("homeLoanFlag", String.valueOf(value));
+        addProperty("homeLoanFlag", value);
     }
 
-    public void setAutoLoanFlag(loanApplic[...]1014) value) {
+    public void setAutoLoanFlag(String value) {
         this.autoLoanFlag = value;
-        addProperty("autoLoanFlag", String.valueOf(value));
+        addProperty("autoLoanFlag", value);
     }
 
-    public void setCardType(java.lang.String value) {
+    public void setCardType(String value) {
         this.cardType = value;
-        addProperty("cardType", String.valueOf(value));
+        addProperty("cardType", value);
     }
 
-    public void setCardLimit(java.lang.String value) {
+    public void setCardLimit(String value) {
         this.cardLimit = value;
-        addProperty("cardLimit", String.valueOf(value));
+        addProperty("cardLimit", value);
     }
 
-    public void setCardBank(java.lang.String value) {
+    public void setCardBank(String value) {
         this.cardBank = value;
-        addProperty("cardBank", String.valueOf(value));
+        addProperty("cardBank", value);
     }
 
-    public void setReferenceRelation(java.lang.String value) {
+    public void setReferenceRelation(String value) {
         this.referenceRelation = value;
-        addProperty("referenceRelation", String.valueOf(value));
+        addProperty("referenceRelation", value);
     }
 
-    public void setEntryCode(java.lang.String value) {
+    public void setEntryCode(String value) {
         this.entryCode = value;
-        addProperty("entryCode", String.valueOf(value));
+        addProperty("entryCode", value);
     }
 
-    public void setAppSource(java.lang.String value) {
+    public void setAppSource(String value) {
         this.appSource = value;
-        addProperty("appSource", String.valueOf(value));
+        addProperty("appSource", value);
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
-        addProperty("loanNumber", String.valueOf(value));
+        addProperty("loanNumber", value);
     }
 
-    public void setExistingLoanFlag(arguments.[...]1007) value) {
+    public void setExistingLoanFlag(String value) {
         this.existingLoanFlag = value;
-        addProperty("existingLoanFlag", String.valueOf(value));
+        addProperty("existingLoanFlag", value);
     }
 
-    public void setExistingLoanFlag(java.lang.String value) {
-        this.existingLoanFlag = value;
-        addProperty("existingLoanFlag", String.valueOf(value));
-    }
-
-    public void setPreApprovedFlag(loanDetail[...]1000) value) {
+    public void setPreApprovedFlag(String value) {
         this.preApprovedFlag = value;
-        addProperty("preApprovedFlag", String.valueOf(value));
+        addProperty("preApprovedFlag", value);
     }
 
-    public void setPreApprovedFlag(args.getSt[...]: YES value) {
-        this.preApprovedFlag = value;
-        addProperty("preApprovedFlag", String.valueOf(value));
-    }
-
-    public void setPreApprovedFlag(java.lang.String value) {
-        this.preApprovedFlag = value;
-        addProperty("preApprovedFlag", String.valueOf(value));
-    }
-
-    public void setPreApprovedFlag(AppConstan[...]Value value) {
-        this.preApprovedFlag = value;
-        addProperty("preApprovedFlag", String.valueOf(value));
-    }
-
-    public void setChannelType(java.lang.String value) {
+    public void setChannelType(String value) {
         this.channelType = value;
-        addProperty("channelType", String.valueOf(value));
+        addProperty("channelType", value);
     }
 
-    public void setRepaymentBank(java.lang.String value) {
+    public void setRepaymentBank(String value) {
         this.repaymentBank = value;
-        addProperty("repaymentBank", String.valueOf(value));
+        addProperty("repaymentBank", value);
     }
 
-    public void setOtherAddressType(java.lang.String value) {
+    public void setOtherAddressType(String value) {
         this.otherAddressType = value;
-        addProperty("otherAddressType", String.valueOf(value));
+        addProperty("otherAddressType", value);
     }
 
-    public void setOtherAddress2(java.lang.String value) {
+    public void setOtherAddress2(String value) {
         this.otherAddress2 = value;
-        addProperty("otherAddress2", String.valueOf(value));
+        addProperty("otherAddress2", value);
     }
 
-    public void setOtherAddress3(java.lang.String value) {
+    public void setOtherAddress3(String value) {
         this.otherAddress3 = value;
-        addProperty("otherAddress3", String.valueOf(value));
+        addProperty("otherAddress3", value);
     }
 
-    public void setOtherLandmark(java.lang.String value) {
+    public void setOtherLandmark(String value) {
         this.otherLandmark = value;
-        addProperty("otherLandmark", String.valueOf(value));
+        addProperty("otherLandmark", value);
     }
 
-    public void setOtherYears(java.lang.String value) {
+    public void setOtherYears(String value) {
         this.otherYears = value;
-        addProperty("otherYears", String.valueOf(value));
+        addProperty("otherYears", value);
     }
 
-    public void setPrivacyAccepted(java.lang.String value) {
+    public void setPrivacyAccepted(String value) {
         this.privacyAccepted = value;
-        addProperty("privacyAccepted", String.valueOf(value));
+        addProperty("privacyAccepted", value);
     }
 
-    public void setEncryptionKey(java.lang.String value) {
+    public void setEncryptionKey(String value) {
         this.encryptionKey = value;
-        addProperty("encryptionKey", String.valueOf(value));
+        addProperty("encryptionKey", value);
     }
 
-    public void setSalutation(java.lang.String value) {
+    public void setSalutation(String value) {
         this.salutation = value;
-        addProperty("salutation", String.valueOf(value));
+        addProperty("salutation", value);
     }
 
-    public void setFirstName(java.lang.String value) {
+    public void setFirstName(String value) {
         this.firstName = value;
-        addProperty("firstName", String.valueOf(value));
+        addProperty("firstName", value);
     }
 
-    public void setLastName(java.lang.String value) {
+    public void setLastName(String value) {
         this.lastName = value;
-        addProperty("lastName", String.valueOf(value));
+        addProperty("lastName", value);
     }
 
-    public void setFullName(java.lang.String value) {
+    public void setFullName(String value) {
         this.fullName = value;
-        addProperty("fullName", String.valueOf(value));
+        addProperty("fullName", value);
     }
 
-    public void setGenderDescription(java.lang.String value) {
+    public void setGenderDescription(String value) {
         this.genderDescription = value;
-        addProperty("genderDescription", String.valueOf(value));
+        addProperty("genderDescription", value);
     }
 
-    public void setApplicantDateOfBirth(java.lang.String value) {
+    public void setApplicantDateOfBirth(String value) {
         this.applicantDateOfBirth = value;
-        addProperty("applicantDateOfBirth", String.valueOf(value));
+        addProperty("applicantDateOfBirth", value);
     }
 
-    public void setEmployer(java.lang.String value) {
+    public void setEmployer(String value) {
         this.employer = value;
-        addProperty("employer", String.valueOf(value));
+        addProperty("employer", value);
     }
 
-    public void setPaymentSource(java.lang.String value) {
+    public void setPaymentSource(String value) {
         this.paymentSource = value;
-        addProperty("paymentSource", String.valueOf(value));
+        addProperty("paymentSource", value);
     }
 
-    public void setEmploymentStatus(java.lang.String value) {
+    public void setEmploymentStatus(String value) {
         this.employmentStatus = value;
-        addProperty("employmentStatus", String.valueOf(value));
+        addProperty("employmentStatus", value);
     }
 
-    public void setApplicationAmount(java.lang.String value) {
+    public void setApplicationAmount(String value) {
         this.applicationAmount = value;
-        addProperty("applicationAmount", String.valueOf(value));
+        addProperty("applicationAmount", value);
     }
 
-    public void setSanctionAmount(java.lang.String value) {
+    public void setSanctionAmount(String value) {
         this.sanctionAmount = value;
-        addProperty("sanctionAmount", String.valueOf(value));
+        addProperty("sanctionAmount", value);
     }
 
-    public void setLoanSequence(java.lang.String value) {
+    public void setLoanSequence(String value) {
         this.loanSequence = value;
-        addProperty("loanSequence", String.valueOf(value));
+        addProperty("loanSequence", value);
     }
 
-    public void setRequestedLoanAmount(java.lang.String value) {
+    public void setRequestedLoanAmount(String value) {
         this.requestedLoanAmount = value;
-        addProperty("requestedLoanAmount", String.valueOf(value));
+        addProperty("requestedLoanAmount", value);
     }
 
-    public void setRequestedLoanSequence(java.lang.String value) {
+    public void setRequestedLoanSequence(String value) {
         this.requestedLoanSequence = value;
-        addProperty("requestedLoanSequence", String.valueOf(value));
+        addProperty("requestedLoanSequence", value);
     }
 
-    public void setAppliedAmount(java.lang.String value) {
+    public void setAppliedAmount(String value) {
         this.appliedAmount = value;
-        addProperty("appliedAmount", String.valueOf(value));
+        addProperty("appliedAmount", value);
     }
 
-    public void setRoutingCode(java.lang.String value) {
+    public void setRoutingCode(String value) {
         this.routingCode = value;
-        addProperty("routingCode", String.valueOf(value));
+        addProperty("routingCode", value);
     }
 
-    public void setSubContainer(java.lang.String value) {
+    public void setSubContainer(String value) {
         this.subContainer = value;
-        addProperty("subContainer", String.valueOf(value));
+        addProperty("subContainer", value);
     }
 
-    public void setGatewayId(dalbeTix =[...]way() value) {
+    public void setGatewayId(String value) {
         this.gatewayId = value;
-        addProperty("gatewayId", String.valueOf(value));
+        addProperty("gatewayId", value);
     }
 
-    public void setGatewayId(java.lang.String value) {
-        this.gatewayId = value;
-        addProperty("gatewayId", String.valueOf(value));
-    }
-
-    public void setNomineeDetailsFlag(java.lang.String value) {
+    public void setNomineeDetailsFlag(String value) {
         this.nomineeDetailsFlag = value;
-        addProperty("nomineeDetailsFlag", String.valueOf(value));
+        addProperty("nomineeDetailsFlag", value);
     }
 
-    public void setNomineeName(java.lang.String value) {
+    public void setNomineeName(String value) {
         this.nomineeName = value;
-        addProperty("nomineeName", String.valueOf(value));
+        addProperty("nomineeName", value);
     }
 
-    public void setNomineeRelation(java.lang.String value) {
+    public void setNomineeRelation(String value) {
         this.nomineeRelation = value;
-        addProperty("nomineeRelation", String.valueOf(value));
+        addProperty("nomineeRelation", value);
     }
 
-    public void setComments(java.lang.String value) {
+    public void setComments(String value) {
         this.comments = value;
-        addProperty("comments", String.valueOf(value));
+        addProperty("comments", value);
     }
 
-    public void setNumberOfApplicants(java.lang.String value) {
+    public void setNumberOfApplicants(String value) {
         this.numberOfApplicants = value;
-        addProperty("numberOfApplicants", String.valueOf(value));
+        addProperty("numberOfApplicants", value);
     }
 
-    public void setSubProductName(java.lang.String value) {
+    public void setSubProductName(String value) {
         this.subProductName = value;
-        addProperty("subProductName", String.valueOf(value));
+        addProperty("subProductName", value);
     }
 
-    public void setAdvanceDisbursed(java.lang.String value) {
+    public void setAdvanceDisbursed(String value) {
         this.advanceDisbursed = value;
-        addProperty("advanceDisbursed", String.valueOf(value));
+        addProperty("advanceDisbursed", value);
     }
 
-    public void setBorrowerType(java.lang.String value) {
+    public void setBorrowerType(String value) {
         this.borrowerType = value;
-        addProperty("borrowerType", String.valueOf(value));
+        addProperty("borrowerType", value);
     }
 
-    public void setBorrowerMobile(java.lang.String value) {
+    public void setBorrowerMobile(String value) {
         this.borrowerMobile = value;
-        addProperty("borrowerMobile", String.valueOf(value));
+        addProperty("borrowerMobile", value);
     }
 
-    public void setBorrowerPhone(java.lang.String value) {
+    public void setBorrowerPhone(String value) {
         this.borrowerPhone = value;
-        addProperty("borrowerPhone", String.valueOf(value));
+        addProperty("borrowerPhone", value);
     }
 
-    public void setBorrowerFax(java.lang.String value) {
+    public void setBorrowerFax(String value) {
         this.borrowerFax = value;
-        addProperty("borrowerFax", String.valueOf(value));
+        addProperty("borrowerFax", value);
     }
 
-    public void setBorrowerEmail(java.lang.String value) {
+    public void setBorrowerEmail(String value) {
         this.borrowerEmail = value;
-        addProperty("borrowerEmail", String.valueOf(value));
+        addProperty("borrowerEmail", value);
     }
 
-    public void setBorrowerGender(java.lang.String value) {
+    public void setBorrowerGender(String value) {
         this.borrowerGender = value;
-        addProperty("borrowerGender", String.valueOf(value));
+        addProperty("borrowerGender", value);
     }
 
-    public void setBorrowerMaritalStatus(java.lang.String value) {
+    public void setBorrowerMaritalStatus(String value) {
         this.borrowerMaritalStatus = value;
-        addProperty("borrowerMaritalStatus", String.valueOf(value));
+        addProperty("borrowerMaritalStatus", value);
     }
 
-    public void setBorrowerPan(java.lang.String value) {
+    public void setBorrowerPan(String value) {
         this.borrowerPan = value;
-        addProperty("borrowerPan", String.valueOf(value));
+        addProperty("borrowerPan", value);
     }
 
-    public void setBorrowerFlag(java.lang.String value) {
+    public void setBorrowerFlag(String value) {
         this.borrowerFlag = value;
-        addProperty("borrowerFlag", String.valueOf(value));
+        addProperty("borrowerFlag", value);
     }
 
-    public void setBorrowerRemarks(java.lang.String value) {
+    public void setBorrowerRemarks(String value) {
         this.borrowerRemarks = value;
-        addProperty("borrowerRemarks", String.valueOf(value));
+        addProperty("borrowerRemarks", value);
     }
 
-    public void setBorrowerReference(java.lang.String value) {
+    public void setBorrowerReference(String value) {
         this.borrowerReference = value;
-        addProperty("borrowerReference", String.valueOf(value));
+        addProperty("borrowerReference", value);
     }
 
-    public void setPartnerCode(java.lang.String value) {
+    public void setPartnerCode(String value) {
         this.partnerCode = value;
-        addProperty("partnerCode", String.valueOf(value));
+        addProperty("partnerCode", value);
     }
 
-    public void setRace(java.lang.String value) {
+    public void setRace(String value) {
         this.race = value;
-        addProperty("race", String.valueOf(value));
+        addProperty("race", value);
     }
 
-    public void setCoBorrowerType(java.lang.String value) {
+    public void setCoBorrowerType(String value) {
         this.coBorrowerType = value;
-        addProperty("coBorrowerType", String.valueOf(value));
+        addProperty("coBorrowerType", value);
     }
 
-    public void setCoBorrowerMobile(java.lang.String value) {
+    public void setCoBorrowerMobile(String value) {
         this.coBorrowerMobile = value;
-        addProperty("coBorrowerMobile", String.valueOf(value));
+        addProperty("coBorrowerMobile", value);
     }
 
-    public void setCoBorrowerPhone(java.lang.String value) {
+    public void setCoBorrowerPhone(String value) {
         this.coBorrowerPhone = value;
-        addProperty("coBorrowerPhone", String.valueOf(value));
+        addProperty("coBorrowerPhone", value);
     }
 
-    public void setCoBorrowerFax(java.lang.String value) {
+    public void setCoBorrowerFax(String value) {
         this.coBorrowerFax = value;
-        addProperty("coBorrowerFax", String.valueOf(value));
+        addProperty("coBorrowerFax", value);
     }
 
-    public void setCoBorrowerEmail(java.lang.String value) {
+    public void setCoBorrowerEmail(String value) {
         this.coBorrowerEmail = value;
-        addProperty("coBorrowerEmail", String.valueOf(value));
+        addProperty("coBorrowerEmail", value);
     }
 
-    public void setCoBorrowerGender(java.lang.String value) {
+    public void setCoBorrowerGender(String value) {
         this.coBorrowerGender = value;
-        addProperty("coBorrowerGender", String.valueOf(value));
+        addProperty("coBorrowerGender", value);
     }
 
-    public void setCoBorrowerMaritalStatus(java.lang.String value) {
+    public void setCoBorrowerMaritalStatus(String value) {
         this.coBorrowerMaritalStatus = value;
-        addProperty("coBorrowerMaritalStatus", String.valueOf(value));
+        addProperty("coBorrowerMaritalStatus", value);
     }
 
-    public void setCoBorrowerPan(java.lang.String value) {
+    public void setCoBorrowerPan(String value) {
         this.coBorrowerPan = value;
-        addProperty("coBorrowerPan", String.valueOf(value));
+        addProperty("coBorrowerPan", value);
     }
 
-    public void setCoBorrowerFlag(java.lang.String value) {
+    public void setCoBorrowerFlag(String value) {
         this.coBorrowerFlag = value;
-        addProperty("coBorrowerFlag", String.valueOf(value));
+        addProperty("coBorrowerFlag", value);
     }
 
-    public void setCoBorrowerRemarks(java.lang.String value) {
+    public void setCoBorrowerRemarks(String value) {
         this.coBorrowerRemarks = value;
-        addProperty("coBorrowerRemarks", String.valueOf(value));
+        addProperty("coBorrowerRemarks", value);
     }
 
-    public void setCoBorrowerReference(java.lang.String value) {
+    public void setCoBorrowerReference(String value) {
         this.coBorrowerReference = value;
-        addProperty("coBorrowerReference", String.valueOf(value));
+        addProperty("coBorrowerReference", value);
     }
 
-    public void setSecondaryPartnerCode(java.lang.String value) {
+    public void setSecondaryPartnerCode(String value) {
         this.secondaryPartnerCode = value;
-        addProperty("secondaryPartnerCode", String.valueOf(value));
+        addProperty("secondaryPartnerCode", value);
     }
 
-    public void setSecondaryPartnerCode(hasEmploym[...]nerId value) {
-        this.secondaryPartnerCode = value;
-        addProperty("secondaryPartnerCode", String.valueOf(value));
-    }
-
-    public void setOccupation(java.lang.String value) {
+    public void setOccupation(String value) {
         this.occupation = value;
-        addProperty("occupation", String.valueOf(value));
+        addProperty("occupation", value);
     }
 
-    public void setApplicantAge(java.lang.String value) {
+    public void setApplicantAge(String value) {
         this.applicantAge = value;
-        addProperty("applicantAge", String.valueOf(value));
+        addProperty("applicantAge", value);
     }
 
-    public void setAgeGroup(java.lang.String value) {
+    public void setAgeGroup(String value) {
         this.ageGroup = value;
-        addProperty("ageGroup", String.valueOf(value));
+        addProperty("ageGroup", value);
     }
 
-    public void setBirthYear(java.lang.String value) {
+    public void setBirthYear(String value) {
         this.birthYear = value;
-        addProperty("birthYear", String.valueOf(value));
+        addProperty("birthYear", value);
     }
 
-    public void setPayerAccount(java.lang.String value) {
+    public void setPayerAccount(String value) {
         this.payerAccount = value;
-        addProperty("payerAccount", String.valueOf(value));
+        addProperty("payerAccount", value);
     }
 
-    public void setPayerName(java.lang.String value) {
+    public void setPayerName(String value) {
         this.payerName = value;
-        addProperty("payerName", String.valueOf(value));
+        addProperty("payerName", value);
     }
 
-    public void setWitnessType(java.lang.String value) {
+    public void setWitnessType(String value) {
         this.witnessType = value;
-        addProperty("witnessType", String.valueOf(value));
+        addProperty("witnessType", value);
     }
 
-    public void setWitnessMobile(java.lang.String value) {
+    public void setWitnessMobile(String value) {
         this.witnessMobile = value;
-        addProperty("witnessMobile", String.valueOf(value));
+        addProperty("witnessMobile", value);
     }
 
-    public void setWitnessPhone(java.lang.String value) {
+    public void setWitnessPhone(String value) {
         this.witnessPhone = value;
-        addProperty("witnessPhone", String.valueOf(value));
+        addProperty("witnessPhone", value);
     }
 
-    public void setWitnessFax(java.lang.String value) {
+    public void setWitnessFax(String value) {
         this.witnessFax = value;
-        addProperty("witnessFax", String.valueOf(value));
+        addProperty("witnessFax", value);
     }
 
-    public void setWitnessEmail(java.lang.String value) {
+    public void setWitnessEmail(String value) {
         this.witnessEmail = value;
-        addProperty("witnessEmail", String.valueOf(value));
+        addProperty("witnessEmail", value);
     }
 
-    public void setWitnessGender(java.lang.String value) {
+    public void setWitnessGender(String value) {
         this.witnessGender = value;
-        addProperty("witnessGender", String.valueOf(value));
+        addProperty("witnessGender", value);
     }
 
-    public void setWitnessMaritalStatus(java.lang.String value) {
+    public void setWitnessMaritalStatus(String value) {
         this.witnessMaritalStatus = value;
-        addProperty("witnessMaritalStatus", String.valueOf(value));
+        addProperty("witnessMaritalStatus", value);
     }
 
-    public void setWitnessPan(java.lang.String value) {
+    public void setWitnessPan(String value) {
         this.witnessPan = value;
-        addProperty("witnessPan", String.valueOf(value));
+        addProperty("witnessPan", value);
     }
 
-    public void setWitnessFlag(java.lang.String value) {
+    public void setWitnessFlag(String value) {
         this.witnessFlag = value;
-        addProperty("witnessFlag", String.valueOf(value));
+        addProperty("witnessFlag", value);
     }
 
-    public void setWitnessRemarks(java.lang.String value) {
+    public void setWitnessRemarks(String value) {
         this.witnessRemarks = value;
-        addProperty("witnessRemarks", String.valueOf(value));
+        addProperty("witnessRemarks", value);
     }
 
-    public void setWitnessReference(java.lang.String value) {
+    public void setWitnessReference(String value) {
         this.witnessReference = value;
-        addProperty("witnessReference", String.valueOf(value));
+        addProperty("witnessReference", value);
     }
 
-    public void setMarginMoney(java.lang.String value) {
+    public void setMarginMoney(String value) {
         this.marginMoney = value;
-        addProperty("marginMoney", String.valueOf(value));
+        addProperty("marginMoney", value);
     }
 
-    public void setInsuranceOpted(java.lang.String value) {
+    public void setInsuranceOpted(String value) {
         this.insuranceOpted = value;
-        addProperty("insuranceOpted", String.valueOf(value));
+        addProperty("insuranceOpted", value);
     }
 
-    public void setInsuranceAmount(java.lang.String value) {
+    public void setInsuranceAmount(String value) {
         this.insuranceAmount = value;
-        addProperty("insuranceAmount", String.valueOf(value));
+        addProperty("insuranceAmount", value);
     }
 
-    public void setFirstEmiDate(java.lang.String value) {
+    public void setFirstEmiDate(String value) {
         this.firstEmiDate = value;
-        addProperty("firstEmiDate", String.valueOf(value));
+        addProperty("firstEmiDate", value);
     }
 
-    public void setBankAccountType(java.lang.String value) {
+    public void setBankAccountType(String value) {
         this.bankAccountType = value;
-        addProperty("bankAccountType", String.valueOf(value));
+        addProperty("bankAccountType", value);
     }
 
-    public void setPayerId(java.lang.String value) {
+    public void setPayerId(String value) {
         this.payerId = value;
-        addProperty("payerId", String.valueOf(value));
+        addProperty("payerId", value);
     }
 
-    public void setEmiAmount(java.lang.String value) {
+    public void setEmiAmount(String value) {
         this.emiAmount = value;
-        addProperty("emiAmount", String.valueOf(value));
+        addProperty("emiAmount", value);
     }
 
-    public void setEmiFrequency(java.lang.String value) {
+    public void setEmiFrequency(String value) {
         this.emiFrequency = value;
-        addProperty("emiFrequency", String.valueOf(value));
+        addProperty("emiFrequency", value);
     }
 
-    public void setAgentCode(java.lang.String value) {
+    public void setAgentCode(String value) {
         this.agentCode = value;
-        addProperty("agentCode", String.valueOf(value));
+        addProperty("agentCode", value);
     }
 
-    public void setRepeatCustomer(java.lang.String value) {
+    public void setRepeatCustomer(String value) {
         this.repeatCustomer = value;
-        addProperty("repeatCustomer", String.valueOf(value));
+        addProperty("repeatCustomer", value);
     }
 
-    public void setKycReference(java.lang.String value) {
+    public void setKycReference(String value) {
         this.kycReference = value;
-        addProperty("kycReference", String.valueOf(value));
+        addProperty("kycReference", value);
     }
 
-    public void setReferenceNumber(java.lang.String value) {
+    public void setReferenceNumber(String value) {
         this.referenceNumber = value;
-        addProperty("referenceNumber", String.valueOf(value));
+        addProperty("referenceNumber", value);
     }
 
-    public void setRequestRemarks(java.lang.String value) {
+    public void setRequestRemarks(String value) {
         this.requestRemarks = value;
-        addProperty("requestRemarks", String.valueOf(value));
+        addProperty("requestRemarks", value);
     }
 
-    public void setTrackCode(mUserDetai[...]ode() value) {
+    public void setTrackCode(String value) {
         this.trackCode = value;
-        addProperty("trackCode", String.valueOf(value));
+        addProperty("trackCode", value);
     }
 
-    public void setTrackCode(java.lang.String value) {
-        this.trackCode = value;
-        addProperty("trackCode", String.valueOf(value));
-    }
-
-    public void setDeclined(java.lang.String value) {
+    public void setDeclined(String value) {
         this.declined = value;
-        addProperty("declined", String.valueOf(value));
+        addProperty("declined", value);
     }
 
-    public void setApplicationStatus(!dalbeTix.[...]Value value) {
+    public void setApplicationStatus(String value) {
         this.applicationStatus = value;
-        addProperty("applicationStatus", String.valueOf(value));
+        addProperty("applicationStatus", value);
     }
 
-    public void setApplicationStatus(java.lang.String value) {
-        this.applicationStatus = value;
-        addProperty("applicationStatus", String.valueOf(value));
-    }
-
-    public void setActiveFlag(java.lang.String value) {
+    public void setActiveFlag(String value) {
         this.activeFlag = value;
-        addProperty("activeFlag", String.valueOf(value));
+        addProperty("activeFlag", value);
     }
 
-    public void setProcessingFeeWaiver(java.lang.String value) {
+    public void setProcessingFeeWaiver(String value) {
         this.processingFeeWaiver = value;
-        addProperty("processingFeeWaiver", String.valueOf(value));
+        addProperty("processingFeeWaiver", value);
     }
 
-    public void setStampDuty(java.lang.String value) {
+    public void setStampDuty(String value) {
         this.stampDuty = value;
-        addProperty("stampDuty", String.valueOf(value));
+        addProperty("stampDuty", value);
     }
 
-    public void setMonthlyAmount(java.lang.String value) {
+    public void setMonthlyAmount(String value) {
         this.monthlyAmount = value;
-        addProperty("monthlyAmount", String.valueOf(value));
+        addProperty("monthlyAmount", value);
     }
 
-    public void setConsentGiven(AppConstan[...]Value value) {
+    public void setConsentGiven(String value) {
         this.consentGiven = value;
-        addProperty("consentGiven", String.valueOf(value));
+        addProperty("consentGiven", value);
     }
 
-    public void setBankBranchCode(java.lang.String value) {
+    public void setBankBranchCode(String value) {
         this.bankBranchCode = value;
-        addProperty("bankBranchCode", String.valueOf(value));
+        addProperty("bankBranchCode", value);
     }
 
-    public void setEmployeeType(employment[...]2696) value) {
+    public void setEmployeeType(String value) {
         this.employeeType = value;
-        addProperty("employeeType", String.valueOf(value));
+        addProperty("employeeType", value);
     }
 
-    public void setEmployeeType(java.lang.String value) {
-        this.employeeType = value;
-        addProperty("employeeType", String.valueOf(value));
-    }
-
-    public void setEmployeeType(employment[...]2737) value) {
-        this.employeeType = value;
-        addProperty("employeeType", String.valueOf(value));
-    }
-
-    public void setApplicantType(java.lang.String value) {
+    public void setApplicantType(String value) {
         this.applicantType = value;
-        addProperty("applicantType", String.valueOf(value));
+        addProperty("applicantType", value);
     }
 
-    public void setApplicantMobile(java.lang.String value) {
+    public void setApplicantMobile(String value) {
         this.applicantMobile = value;
-        addProperty("applicantMobile", String.valueOf(value));
+        addProperty("applicantMobile", value);
     }
 
-    public void setApplicantPhone(java.lang.String value) {
+    public void setApplicantPhone(String value) {
         this.applicantPhone = value;
-        addProperty("applicantPhone", String.valueOf(value));
+        addProperty("applicantPhone", value);
     }
 
-    public void setApplicantFax(java.lang.String value) {
+    public void setApplicantFax(String value) {
         this.applicantFax = value;
-        addProperty("applicantFax", String.valueOf(value));
+        addProperty("applicantFax", value);
     }
 
-    public void setApplicantEmail(java.lang.String value) {
+    public void setApplicantEmail(String value) {
         this.applicantEmail = value;
-        addProperty("applicantEmail", String.valueOf(value));
+        addProperty("applicantEmail", value);
     }
 
-    public void setApplicantGender(java.lang.String value) {
+    public void setApplicantGender(String value) {
         this.applicantGender = value;
-        addProperty("applicantGender", String.valueOf(value));
+        addProperty("applicantGender", value);
     }
 
-    public void setApplicantMaritalStatus(java.lang.String value) {
+    public void setApplicantMaritalStatus(String value) {
         this.applicantMaritalStatus = value;
-        addProperty("applicantMaritalStatus", String.valueOf(value));
+        addProperty("applicantMaritalStatus", value);
     }
 
-    public void setApplicantPan(java.lang.String value) {
+    public void setApplicantPan(String value) {
         this.applicantPan = value;
-        addProperty("applicantPan", String.valueOf(value));
+        addProperty("applicantPan", value);
     }
 
-    public void setDalbeTixFax(java.lang.String value) {
+    public void setDalbeTixFax(String value) {
         this.dalbeTixFax = value;
-        addProperty("dalbeTixFax", String.valueOf(value));
+        addProperty("dalbeTixFax", value);
     }
 
-    public void setHasDalbeTix(applicant.[...]Value value) {
+    public void setHasDalbeTix(String value) {
         this.hasDalbeTix = value;
-        addProperty("hasDalbeTix", String.valueOf(value));
+        addProperty("hasDalbeTix", value);
     }
 
-    public void setHasDalbeTix(java.lang.String value) {
-        this.hasDalbeTix = value;
-        addProperty("hasDalbeTix", String.valueOf(value));
-    }
-
-    public void setAddressSame(applicant.[...]Value value) {
+    public void setAddressSame(String value) {
         this.addressSame = value;
-        addProperty("addressSame", String.valueOf(value));
+        addProperty("addressSame", value);
     }
 
-    public void setAddressSame(java.lang.String value) {
-        this.addressSame = value;
-        addProperty("addressSame", String.valueOf(value));
-    }
-
-    public void setPermanentAddress(java.lang.String value) {
+    public void setPermanentAddress(String value) {
         this.permanentAddress = value;
-        addProperty("permanentAddress", String.valueOf(value));
+        addProperty("permanentAddress", value);
     }
 
-    public void setCurrentAddress(java.lang.String value) {
+    public void setCurrentAddress(String value) {
         this.currentAddress = value;
-        addProperty("currentAddress", String.valueOf(value));
+        addProperty("currentAddress", value);
     }
 
-    public void setOfficeAddress(java.lang.String value) {
+    public void setOfficeAddress(String value) {
         this.officeAddress = value;
-        addProperty("officeAddress", String.valueOf(value));
+        addProperty("officeAddress", value);
     }
 
-    public void setMailingAddress(java.lang.String value) {
+    public void setMailingAddress(String value) {
         this.mailingAddress = value;
-        addProperty("mailingAddress", String.valueOf(value));
+        addProperty("mailingAddress", value);
     }
 
-    public void setPinCode(java.lang.String value) {
+    public void setPinCode(String value) {
         this.pinCode = value;
-        addProperty("pinCode", String.valueOf(value));
+        addProperty("pinCode", value);
     }
 
-    public void setState(java.lang.String value) {
+    public void setState(String value) {
         this.state = value;
-        addProperty("state", String.valueOf(value));
+        addProperty("state", value);
     }
 
-    public void setCountry(java.lang.String value) {
+    public void setCountry(String value) {
         this.country = value;
-        addProperty("country", String.valueOf(value));
+        addProperty("country", value);
     }
 
-    public void setDalbeTixMobile(java.lang.String value) {
+    public void setDalbeTixMobile(String value) {
         this.dalbeTixMobile = value;
-        addProperty("dalbeTixMobile", String.valueOf(value));
+        addProperty("dalbeTixMobile", value);
     }
 
-    public void setBankName(java.lang.String value) {
+    public void setBankName(String value) {
         this.bankName = value;
-        addProperty("bankName", String.valueOf(value));
+        addProperty("bankName", value);
     }
 
-    public void setAssetPrice(java.lang.String value) {
+    public void setAssetPrice(String value) {
         this.assetPrice = value;
-        addProperty("assetPrice", String.valueOf(value));
+        addProperty("assetPrice", value);
     }
 
-    public void setPartnerId(java.lang.String value) {
+    public void setPartnerId(String value) {
         this.partnerId = value;
-        addProperty("partnerId", String.valueOf(value));
+        addProperty("partnerId", value);
     }
 
-    public void setSmsConsent(java.lang.String value) {
+    public void setSmsConsent(String value) {
         this.smsConsent = value;
-        addProperty("smsConsent", String.valueOf(value));
+        addProperty("smsConsent", value);
     }
 
-    public void setChannelCode(java.lang.String value) {
+    public void setChannelCode(String value) {
         this.channelCode = value;
-        addProperty("channelCode", String.valueOf(value));
+        addProperty("channelCode", value);
     }
 
-    public void setSourcingCode(java.lang.String value) {
+    public void setSourcingCode(String value) {
         this.sourcingCode = value;
-        addProperty("sourcingCode", String.valueOf(value));
+        addProperty("sourcingCode", value);
     }
 
-    public void setPartnerReference(java.lang.String value) {
+    public void setPartnerReference(String value) {
         this.partnerReference = value;
-        addProperty("partnerReference", String.valueOf(value));
+        addProperty("partnerReference", value);
     }
 
-    public void setExternalPartner(args.getSt[...]Value value) {
+    public void setExternalPartner(String value) {
         this.externalPartner = value;
-        addProperty("externalPartner", String.valueOf(value));
+        addProperty("externalPartner", value);
     }
 
-    public void setExternalPartner(java.lang.String value) {
-        this.externalPartner = value;
-        addProperty("externalPartner", String.valueOf(value));
-    }
-
-    public void setSalesCode(java.lang.String value) {
+    public void setSalesCode(String value) {
         this.salesCode = value;
-        addProperty("salesCode", String.valueOf(value));
+        addProperty("salesCode", value);
     }
 
-    public void setIncomeDetails(java.lang.String value) {
+    public void setIncomeDetails(String value) {
         this.incomeDetails = value;
-        addProperty("incomeDetails", String.valueOf(value));
+        addProperty("incomeDetails", value);
     }
 
-    public void setDisbursementMode(java.lang.String value) {
+    public void setDisbursementMode(String value) {
         this.disbursementMode = value;
-        addProperty("disbursementMode", String.valueOf(value));
+        addProperty("disbursementMode", value);
     }
 
-    public void setOfferCode(java.lang.String value) {
+    public void setOfferCode(String value) {
         this.offerCode = value;
-        addProperty("offerCode", String.valueOf(value));
+        addProperty("offerCode", value);
     }
 
-    public void setOfferCode(offerForCo[...]ode() value) {
-        this.offerCode = value;
-        addProperty("offerCode", String.valueOf(value));
-    }
-
-    public void setDeclarationAccepted(java.lang.String value) {
+    public void setDeclarationAccepted(String value) {
         this.declarationAccepted = value;
-        addProperty("declarationAccepted", String.valueOf(value));
+        addProperty("declarationAccepted", value);
     }
 
-    public void setSignature(java.lang.String value) {
+    public void setSignature(String value) {
         this.signature = value;
-        addProperty("signature", String.valueOf(value));
+        addProperty("signature", value);
     }
 
-    public void setAnnualInterest(java.lang.String value) {
+    public void setAnnualInterest(String value) {
         this.annualInterest = value;
-        addProperty("annualInterest", String.valueOf(value));
+        addProperty("annualInterest", value);
     }
 
-    public void setAnnualInterestType(java.lang.String value) {
+    public void setAnnualInterestType(String value) {
         this.annualInterestType = value;
-        addProperty("annualInterestType", String.valueOf(value));
+        addProperty("annualInterestType", value);
     }
 
-    public void setCorpus(java.lang.String value) {
+    public void setCorpus(String value) {
         this.corpus = value;
-        addProperty("corpus", String.valueOf(value));
+        addProperty("corpus", value);
     }
 
-    public void setTotalAmountToPay(java.lang.String value) {
+    public void setTotalAmountToPay(String value) {
         this.totalAmountToPay = value;
-        addProperty("totalAmountToPay", String.valueOf(value));
+        addProperty("totalAmountToPay", value);
     }
 
-    public void setEligible(loanReques[...]Value value) {
+    public void setEligible(String value) {
         this.eligible = value;
-        addProperty("eligible", String.valueOf(value));
+        addProperty("eligible", value);
     }
 
-    public void setGuarantorType(java.lang.String value) {
+    public void setGuarantorType(String value) {
         this.guarantorType = value;
-        addProperty("guarantorType", String.valueOf(value));
+        addProperty("guarantorType", value);
     }
 
-    public void setGuarantorPhone(java.lang.String value) {
+    public void setGuarantorPhone(String value) {
         this.guarantorPhone = value;
-        addProperty("guarantorPhone", String.valueOf(value));
+        addProperty("guarantorPhone", value);
     }
 
-    public void setGuarantorFax(java.lang.String value) {
+    public void setGuarantorFax(String value) {
         this.guarantorFax = value;
-        addProperty("guarantorFax", String.valueOf(value));
+        addProperty("guarantorFax", value);
     }
 
-    public void setGuarantorEmail(java.lang.String value) {
+    public void setGuarantorEmail(String value) {
         this.guarantorEmail = value;
-        addProperty("guarantorEmail", String.valueOf(value));
+        addProperty("guarantorEmail", value);
     }
 
-    public void setGuarantorGender(java.lang.String value) {
+    public void setGuarantorGender(String value) {
         this.guarantorGender = value;
-        addProperty("guarantorGender", String.valueOf(value));
+        addProperty("guarantorGender", value);
     }
 
-    public void setGuarantorMaritalStatus(java.lang.String value) {
+    public void setGuarantorMaritalStatus(String value) {
         this.guarantorMaritalStatus = value;
-        addProperty("guarantorMaritalStatus", String.valueOf(value));
+        addProperty("guarantorMaritalStatus", value);
     }
 
-    public void setGuarantorFlag(java.lang.String value) {
+    public void setGuarantorFlag(String value) {
         this.guarantorFlag = value;
-        addProperty("guarantorFlag", String.valueOf(value));
+        addProperty("guarantorFlag", value);
     }
 
-    public void setDalbeTixConsent(dalbeTixSe[...]Value value) {
+    public void setDalbeTixConsent(String value) {
         this.dalbeTixConsent = value;
-        addProperty("dalbeTixConsent", String.valueOf(value));
+        addProperty("dalbeTixConsent", value);
     }
 
-    public void setCustomerTitle(java.lang.String value) {
+    public void setCustomerTitle(String value) {
         this.customerTitle = value;
-        addProperty("customerTitle", String.valueOf(value));
+        addProperty("customerTitle", value);
     }
 
-    public void setCustomerMiddleName(java.lang.String value) {
+    public void setCustomerMiddleName(String value) {
         this.customerMiddleName = value;
-        addProperty("customerMiddleName", String.valueOf(value));
+        addProperty("customerMiddleName", value);
     }
 
-    public void setCustomerLastName(java.lang.String value) {
+    public void setCustomerLastName(String value) {
         this.customerLastName = value;
-        addProperty("customerLastName", String.valueOf(value));
+        addProperty("customerLastName", value);
     }
 
-    public void setRequestSource(java.lang.String value) {
+    public void setRequestSource(String value) {
         this.requestSource = value;
-        addProperty("requestSource", String.valueOf(value));
+        addProperty("requestSource", value);
     }
 
-    public void setApplicantGenderCode(java.lang.String value) {
+    public void setApplicantGenderCode(String value) {
         this.applicantGenderCode = value;
-        addProperty("applicantGenderCode", String.valueOf(value));
+        addProperty("applicantGenderCode", value);
     }
 
-    public void setGenderCode(java.lang.String value) {
+    public void setGenderCode(String value) {
         this.genderCode = value;
-        addProperty("genderCode", String.valueOf(value));
+        addProperty("genderCode", value);
     }
 
-    public void setLoanPurpose(java.lang.String value) {
+    public void setLoanPurpose(String value) {
         this.loanPurpose = value;
-        addProperty("loanPurpose", String.valueOf(value));
+        addProperty("loanPurpose", value);
     }
 
-    public void setOccupationCode(formData.g[...]7265) value) {
+    public void setOccupationCode(String value) {
         this.occupationCode = value;
-        addProperty("occupationCode", String.valueOf(value));
+        addProperty("occupationCode", value);
     }
 
-    public void setOccupationCode(formData.g[...]7304) value) {
-        this.occupationCode = value;
-        addProperty("occupationCode", String.valueOf(value));
-    }
-
-    public void setProductSource(java.lang.String value) {
+    public void setProductSource(String value) {
         this.productSource = value;
-        addProperty("productSource", String.valueOf(value));
+        addProperty("productSource", value);
     }
 
-    public void setAnnualIncome(java.lang.String value) {
+    public void setAnnualIncome(String value) {
         this.annualIncome = value;
-        addProperty("annualIncome", String.valueOf(value));
+        addProperty("annualIncome", value);
     }
 
-    public void setBusinessIncome(java.lang.String value) {
+    public void setBusinessIncome(String value) {
         this.businessIncome = value;
-        addProperty("businessIncome", String.valueOf(value));
+        addProperty("businessIncome", value);
     }
 
-    public void setBusinessVintage(java.lang.String value) {
+    public void setBusinessVintage(String value) {
         this.businessVintage = value;
-        addProperty("businessVintage", String.valueOf(value));
+        addProperty("businessVintage", value);
     }
 
-    public void setBusinessType(java.lang.String value) {
+    public void setBusinessType(String value) {
         this.businessType = value;
-        addProperty("businessType", String.valueOf(value));
+        addProperty("businessType", value);
     }
 
-    public void setBusinessName(java.lang.String value) {
+    public void setBusinessName(String value) {
         this.businessName = value;
-        addProperty("businessName", String.valueOf(value));
+        addProperty("businessName", value);
     }
 
-    public void setBusinessNature(java.lang.String value) {
+    public void setBusinessNature(String value) {
         this.businessNature = value;
-        addProperty("businessNature", String.valueOf(value));
+        addProperty("businessNature", value);
     }
 
-    public void setProfitAfterTax(java.lang.String value) {
+    public void setProfitAfterTax(String value) {
         this.profitAfterTax = value;
-        addProperty("profitAfterTax", String.valueOf(value));
+        addProperty("profitAfterTax", value);
     }
 
-    public void setOfferAmount(java.lang.String value) {
+    public void setOfferAmount(String value) {
         this.offerAmount = value;
-        addProperty("offerAmount", String.valueOf(value));
+        addProperty("offerAmount", value);
     }
 
-    public void setOfferTenure(java.lang.String value) {
+    public void setOfferTenure(String value) {
         this.offerTenure = value;
-        addProperty("offerTenure", String.valueOf(value));
+        addProperty("offerTenure", value);
     }
 
-    public void setOfferRate(loanOffer [...]ate() value) {
+    public void setOfferRate(String value) {
         this.offerRate = value;
-        addProperty("offerRate", String.valueOf(value));
+        addProperty("offerRate", value);
     }
 
-    public void setProductType(java.lang.String value) {
+    public void setProductType(String value) {
         this.productType = value;
-        addProperty("productType", String.valueOf(value));
+        addProperty("productType", value);
     }
 
-    public void setAadhaarNumber(java.lang.String value) {
+    public void setAadhaarNumber(String value) {
         this.aadhaarNumber = value;
-        addProperty("aadhaarNumber", String.valueOf(value));
+        addProperty("aadhaarNumber", value);
     }
 
-    public void setVoterId(java.lang.String value) {
+    public void setVoterId(String value) {
         this.voterId = value;
-        addProperty("voterId", String.valueOf(value));
+        addProperty("voterId", value);
     }
 
-    public void setApplicationSubType(java.lang.String value) {
+    public void setApplicationSubType(String value) {
         this.applicationSubType = value;
-        addProperty("applicationSubType", String.valueOf(value));
+        addProperty("applicationSubType", value);
     }
 
-    public void setProductName(java.lang.String value) {
+    public void setProductName(String value) {
         this.productName = value;
-        addProperty("productName", String.valueOf(value));
+        addProperty("productName", value);
     }
 
-    public void setProductName(record.get[...]ame() value) {
-        this.productName = value;
-        addProperty("productName", String.valueOf(value));
-    }
-
-    public void setResidenceAddressLine2(java.lang.String value) {
+    public void setResidenceAddressLine2(String value) {
         this.residenceAddressLine2 = value;
-        addProperty("residenceAddressLine2", String.valueOf(value));
+        addProperty("residenceAddressLine2", value);
     }
 
-    public void setResidenceAddressLine3(java.lang.String value) {
+    public void setResidenceAddressLine3(String value) {
         this.residenceAddressLine3 = value;
-        addProperty("residenceAddressLine3", String.valueOf(value));
+        addProperty("residenceAddressLine3", value);
     }
 
-    public void setResidenceDistrict(java.lang.String value) {
+    public void setResidenceDistrict(String value) {
         this.residenceDistrict = value;
-        addProperty("residenceDistrict", String.valueOf(value));
+        addProperty("residenceDistrict", value);
     }
 
-    public void setResidencePincode(java.lang.String value) {
+    public void setResidencePincode(String value) {
         this.residencePincode = value;
-        addProperty("residencePincode", String.valueOf(value));
+        addProperty("residencePincode", value);
     }
 
-    public void setOfficePhone(java.lang.String value) {
+    public void setOfficePhone(String value) {
         this.officePhone = value;
-        addProperty("officePhone", String.valueOf(value));
+        addProperty("officePhone", value);
     }
 
-    public void setLandlineNumber(java.lang.String value) {
+    public void setLandlineNumber(String value) {
         this.landlineNumber = value;
-        addProperty("landlineNumber", String.valueOf(value));
+        addProperty("landlineNumber", value);
     }
 
-    public void setLandlineExtension(java.lang.String value) {
+    public void setLandlineExtension(String value) {
         this.landlineExtension = value;
-        addProperty("landlineExtension", String.valueOf(value));
+        addProperty("landlineExtension", value);
     }
 
-    public void setWorkAddressType(java.lang.String value) {
+    public void setWorkAddressType(String value) {
         this.workAddressType = value;
-        addProperty("workAddressType", String.valueOf(value));
+        addProperty("workAddressType", value);
     }
 
-    public void setWorkAddressLine2(java.lang.String value) {
+    public void setWorkAddressLine2(String value) {
         this.workAddressLine2 = value;
-        addProperty("workAddressLine2", String.valueOf(value));
+        addProperty("workAddressLine2", value);
     }
 
-    public void setWorkAddressLine3(java.lang.String value) {
+    public void setWorkAddressLine3(String value) {
         this.workAddressLine3 = value;
-        addProperty("workAddressLine3", String.valueOf(value));
+        addProperty("workAddressLine3", value);
     }
 
-    public void setWorkCityCode(java.lang.String value) {
+    public void setWorkCityCode(String value) {
         this.workCityCode = value;
-        addProperty("workCityCode", String.valueOf(value));
+        addProperty("workCityCode", value);
     }
 
-    public void setWorkStateCode(java.lang.String value) {
+    public void setWorkStateCode(String value) {
         this.workStateCode = value;
-        addProperty("workStateCode", String.valueOf(value));
+        addProperty("workStateCode", value);
     }
 
-    public void setWorkCountry(java.lang.String value) {
+    public void setWorkCountry(String value) {
         this.workCountry = value;
-        addProperty("workCountry", String.valueOf(value));
+        addProperty("workCountry", value);
     }
 
-    public void setWorkStdCode(formData.g[...]ode() value) {
+    public void setWorkStdCode(String value) {
         this.workStdCode = value;
-        addProperty("workStdCode", String.valueOf(value));
+        addProperty("workStdCode", value);
     }
 
-    public void setWorkPhoneExtension(java.lang.String value) {
+    public void setWorkPhoneExtension(String value) {
         this.workPhoneExtension = value;
-        addProperty("workPhoneExtension", String.valueOf(value));
+        addProperty("workPhoneExtension", value);
     }
 
-    public void setBankIfsc(java.lang.String value) {
+    public void setBankIfsc(String value) {
         this.bankIfsc = value;
-        addProperty("bankIfsc", String.valueOf(value));
+        addProperty("bankIfsc", value);
     }
 
-    public void setBankMicr(java.lang.String value) {
+    public void setBankMicr(String value) {
         this.bankMicr = value;
-        addProperty("bankMicr", String.valueOf(value));
+        addProperty("bankMicr", value);
     }
 
-    public void setBankCity(java.lang.String value) {
+    public void setBankCity(String value) {
         this.bankCity = value;
-        addProperty("bankCity", String.valueOf(value));
+        addProperty("bankCity", value);
     }
 
-    public void setBankAccountHolder(java.lang.String value) {
+    public void setBankAccountHolder(String value) {
         this.bankAccountHolder = value;
-        addProperty("bankAccountHolder", String.valueOf(value));
+        addProperty("bankAccountHolder", value);
     }
 
-    public void setSchemeId(java.lang.String value) {
+    public void setSchemeId(String value) {
         this.schemeId = value;
-        addProperty("schemeId", String.valueOf(value));
+        addProperty("schemeId", value);
     }
 
-    public void setCustomerSegment(java.lang.String value) {
+    public void setCustomerSegment(String value) {
         this.customerSegment = value;
-        addProperty("customerSegment", String.valueOf(value));
+        addProperty("customerSegment", value);
     }
 
-    public void setRelationshipNumber(java.lang.String value) {
+    public void setRelationshipNumber(String value) {
         this.relationshipNumber = value;
-        addProperty("relationshipNumber", String.valueOf(value));
+        addProperty("relationshipNumber", value);
     }
 
-    public void setRequestTime(java.lang.String value) {
+    public void setRequestTime(String value) {
         this.requestTime = value;
-        addProperty("requestTime", String.valueOf(value));
+        addProperty("requestTime", value);
     }
 
-    public void setReferenceOneName(java.lang.String value) {
+    public void setReferenceOneName(String value) {
         this.referenceOneName = value;
-        addProperty("referenceOneName", String.valueOf(value));
+        addProperty("referenceOneName", value);
     }
 
-    public void setReferenceTwoName(java.lang.String value) {
+    public void setReferenceTwoName(String value) {
         this.referenceTwoName = value;
-        addProperty("referenceTwoName", String.valueOf(value));
+        addProperty("referenceTwoName", value);
     }
 
-    public void setReferenceMobile(java.lang.String value) {
+    public void setReferenceMobile(String value) {
         this.referenceMobile = value;
-        addProperty("referenceMobile", String.valueOf(value));
+        addProperty("referenceMobile", value);
     }
 
-    public void setMotherName(java.lang.String value) {
+    public void setMotherName(String value) {
         this.motherName = value;
-        addProperty("motherName", String.valueOf(value));
+        addProperty("motherName", value);
     }
 
-    public void setFatherName(java.lang.String value) {
+    public void setFatherName(String value) {
         this.fatherName = value;
-        addProperty("fatherName", String.valueOf(value));
+        addProperty("fatherName", value);
     }
 
-    public void setDependentCount(java.lang.String value) {
+    public void setDependentCount(String value) {
         this.dependentCount = value;
-        addProperty("dependentCount", String.valueOf(value));
+        addProperty("dependentCount", value);
     }
 
-    public void setChildrenCount(java.lang.String value) {
+    public void setChildrenCount(String value) {
         this.childrenCount = value;
-        addProperty("childrenCount", String.valueOf(value));
+        addProperty("childrenCount", value);
     }
 
-    public void setEducation(java.lang.String value) {
+    public void setEducation(String value) {
         this.education = value;
-        addProperty("education", String.valueOf(value));
+        addProperty("education", value);
     }
 
-    public void setOfferProcessingFee(loanOffer [...]Fee() value) {
+    public void setOfferProcessingFee(String value) {
         this.offerProcessingFee = value;
-        addProperty("offerProcessingFee", String.valueOf(value));
+        addProperty("offerProcessingFee", value);
     }
 
-    public void setOfferInterestRate(loanOffer [...]ate() value) {
+    public void setOfferInterestRate(String value) {
         this.offerInterestRate = value;
-        addProperty("offerInterestRate", String.valueOf(value));
+        addProperty("offerInterestRate", value);
     }
 
-    public void setOfferEmi(loanOffer [...]Emi() value) {
+    public void setOfferEmi(String value) {
         this.offerEmi = value;
-        addProperty("offerEmi", String.valueOf(value));
+        addProperty("offerEmi", value);
     }
 
-    public void setOfferValidity(loanOffer [...]ity() value) {
+    public void setOfferValidity(String value) {
         this.offerValidity = value;
-        addProperty("offerValidity", String.valueOf(value));
+        addProperty("offerValidity", value);
     }
 
-    public void setOfferType(java.lang.String value) {
+    public void setOfferType(String value) {
         this.offerType = value;
-        addProperty("offerType", String.valueOf(value));
+        addProperty("offerType", value);
     }
 
-    public void setEmiConfirmed(java.lang.String value) {
+    public void setEmiConfirmed(String value) {
         this.emiConfirmed = value;
-        addProperty("emiConfirmed", String.valueOf(value));
+        addProperty("emiConfirmed", value);
     }
 
-    public void setRequestedAmount(java.lang.String value) {
+    public void setRequestedAmount(String value) {
         this.requestedAmount = value;
-        addProperty("requestedAmount", String.valueOf(value));
+        addProperty("requestedAmount", value);
     }
 
-    public void setRequestedRate(java.lang.String value) {
+    public void setRequestedRate(String value) {
         this.requestedRate = value;
-        addProperty("requestedRate", String.valueOf(value));
+        addProperty("requestedRate", value);
     }
 
-    public void setRequestedTenure(java.lang.String value) {
+    public void setRequestedTenure(String value) {
         this.requestedTenure = value;
-        addProperty("requestedTenure", String.valueOf(value));
+        addProperty("requestedTenure", value);
     }
 
-    public void setOfferId(loanOffer [...]rId() value) {
+    public void setOfferId(String value) {
         this.offerId = value;
-        addProperty("offerId", String.valueOf(value));
+        addProperty("offerId", value);
     }
 
-    public void setOfferId(offerForId[...]rId() value) {
-        this.offerId = value;
-        addProperty("offerId", String.valueOf(value));
-    }
-
-    public void setRequestedFee(java.lang.String value) {
+    public void setRequestedFee(String value) {
         this.requestedFee = value;
-        addProperty("requestedFee", String.valueOf(value));
+        addProperty("requestedFee", value);
     }
 
-    public void setLoginFlag(AppConstan[...]G_OFF value) {
+    public void setLoginFlag(String value) {
         this.loginFlag = value;
-        addProperty("loginFlag", String.valueOf(value));
+        addProperty("loginFlag", value);
     }
 
-    public void setStaffType(employerDe[...]7290) value) {
+    public void setStaffType(String value) {
         this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
+        addProperty("staffType", value);
     }
 
-    public void setStaffType(java.lang.String value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffType(employerDe[...]7331) value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffType(residenceI[...]7048) value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffToken(java.lang.String value) {
+    public void setStaffToken(String value) {
         this.staffToken = value;
-        addProperty("staffToken", String.valueOf(value));
+        addProperty("staffToken", value);
     }
 
-    public void setProductCategory(savedRecor[...]ory() value) {
+    public void setProductCategory(String value) {
         this.productCategory = value;
-        addProperty("productCategory", String.valueOf(value));
+        addProperty("productCategory", value);
     }
 
-    public void setRequestChannel(java.lang.String value) {
+    public void setRequestChannel(String value) {
         this.requestChannel = value;
-        addProperty("requestChannel", String.valueOf(value));
+        addProperty("requestChannel", value);
     }
 
-    public void setVerifiedAddressType(java.lang.String value) {
+    public void setVerifiedAddressType(String value) {
         this.verifiedAddressType = value;
-        addProperty("verifiedAddressType", String.valueOf(value));
+        addProperty("verifiedAddressType", value);
     }
 
-    public void setVerifiedAddressLine1(java.lang.String value) {
+    public void setVerifiedAddressLine1(String value) {
         this.verifiedAddressLine1 = value;
-        addProperty("verifiedAddressLine1", String.valueOf(value));
+        addProperty("verifiedAddressLine1", value);
     }
 
-    public void setVerifiedAddressLine2(java.lang.String value) {
+    public void setVerifiedAddressLine2(String value) {
         this.verifiedAddressLine2 = value;
-        addProperty("verifiedAddressLine2", String.valueOf(value));
+        addProperty("verifiedAddressLine2", value);
     }
 
-    public void setVerifiedAddressLine3(java.lang.String value) {
+    public void setVerifiedAddressLine3(String value) {
         this.verifiedAddressLine3 = value;
-        addProperty("verifiedAddressLine3", String.valueOf(value));
+        addProperty("verifiedAddressLine3", value);
     }
 
-    public void setVerifiedLandmark(java.lang.String value) {
+    public void setVerifiedLandmark(String value) {
         this.verifiedLandmark = value;
-        addProperty("verifiedLandmark", String.valueOf(value));
+        addProperty("verifiedLandmark", value);
     }
 
-    public void setVerifiedDistrict(java.lang.String value) {
+    public void setVerifiedDistrict(String value) {
         this.verifiedDistrict = value;
-        addProperty("verifiedDistrict", String.valueOf(value));
+        addProperty("verifiedDistrict", value);
     }
 
-    public void setVerifiedCity(java.lang.String value) {
+    public void setVerifiedCity(String value) {
         this.verifiedCity = value;
-        addProperty("verifiedCity", String.valueOf(value));
+        addProperty("verifiedCity", value);
     }
 
-    public void setVerifiedPincode(java.lang.String value) {
+    public void setVerifiedPincode(String value) {
         this.verifiedPincode = value;
-        addProperty("verifiedPincode", String.valueOf(value));
+        addProperty("verifiedPincode", value);
     }
 
-    public void setVerifiedCountry(java.lang.String value) {
+    public void setVerifiedCountry(String value) {
         this.verifiedCountry = value;
-        addProperty("verifiedCountry", String.valueOf(value));
+        addProperty("verifiedCountry", value);
     }
 
-    public void setCommunicationAddressType(java.lang.String value) {
+    public void setCommunicationAddressType(String value) {
         this.communicationAddressType = value;
-        addProperty("communicationAddressType", String.valueOf(value));
+        addProperty("communicationAddressType", value);
     }
 
-    public void setCommunicationAddressLine2(java.lang.String value) {
+    public void setCommunicationAddressLine2(String value) {
         this.communicationAddressLine2 = value;
-        addProperty("communicationAddressLine2", String.valueOf(value));
+        addProperty("communicationAddressLine2", value);
     }
 
-    public void setCommunicationAddressLine3(java.lang.String value) {
+    public void setCommunicationAddressLine3(String value) {
         this.communicationAddressLine3 = value;
-        addProperty("communicationAddressLine3", String.valueOf(value));
+        addProperty("communicationAddressLine3", value);
     }
 
-    public void setCommunicationLandmark(java.lang.String value) {
+    public void setCommunicationLandmark(String value) {
         this.communicationLandmark = value;
-        addProperty("communicationLandmark", String.valueOf(value));
+        addProperty("communicationLandmark", value);
     }
 
-    public void setCommunicationCountry(java.lang.String value) {
+    public void setCommunicationCountry(String value) {
         this.communicationCountry = value;
-        addProperty("communicationCountry", String.valueOf(value));
+        addProperty("communicationCountry", value);
     }
 
-    public void setDalbeTixConsentFlag(formData.i[...] : NO value) {
+    public void setDalbeTixConsentFlag(String value) {
         this.dalbeTixConsentFlag = value;
-        addProperty("dalbeTixConsentFlag", String.valueOf(value));
+        addProperty("dalbeTixConsentFlag", value);
     }
 
-    public void setDalbeTixConsentFlag(java.lang.String value) {
-        this.dalbeTixConsentFlag = value;
-        addProperty("dalbeTixConsentFlag", String.valueOf(value));
-    }
-
-    public void setVerifiedFlag(formData.i[...] : NO value) {
+    public void setVerifiedFlag(String value) {
         this.verifiedFlag = value;
-        addProperty("verifiedFlag", String.valueOf(value));
+        addProperty("verifiedFlag", value);
     }
 
-    public void setVerifiedFlag(java.lang.String value) {
-        this.verifiedFlag = value;
-        addProperty("verifiedFlag", String.valueOf(value));
-    }
-
-    public void setVerifiedFlag(verified ?[...]dFlag value) {
-        this.verifiedFlag = value;
-        addProperty("verifiedFlag", String.valueOf(value));
-    }
-
-    public void setMobileVerifiedFlag(formData.i[...] : NO value) {
+    public void setMobileVerifiedFlag(String value) {
         this.mobileVerifiedFlag = value;
-        addProperty("mobileVerifiedFlag", String.valueOf(value));
+        addProperty("mobileVerifiedFlag", value);
     }
 
-    public void setEmailVerifiedFlag(formData.i[...] : NO value) {
+    public void setEmailVerifiedFlag(String value) {
         this.emailVerifiedFlag = value;
-        addProperty("emailVerifiedFlag", String.valueOf(value));
+        addProperty("emailVerifiedFlag", value);
     }
 
-    public void setEmailVerifiedFlag(formData.i[...]dFlag value) {
-        this.emailVerifiedFlag = value;
-        addProperty("emailVerifiedFlag", String.valueOf(value));
-    }
-
-    public void setEmailVerifiedFlag(emailVerif[...]dFlag value) {
-        this.emailVerifiedFlag = value;
-        addProperty("emailVerifiedFlag", String.valueOf(value));
-    }
-
-    public void setEmailOtp(java.lang.String value) {
+    public void setEmailOtp(String value) {
         this.emailOtp = value;
-        addProperty("emailOtp", String.valueOf(value));
+        addProperty("emailOtp", value);
     }
 
-    public void setMobileOtp(java.lang.String value) {
+    public void setMobileOtp(String value) {
         this.mobileOtp = value;
-        addProperty("mobileOtp", String.valueOf(value));
+        addProperty("mobileOtp", value);
     }
 
-    public void setOtpReference(java.lang.String value) {
+    public void setOtpReference(String value) {
         this.otpReference = value;
-        addProperty("otpReference", String.valueOf(value));
+        addProperty("otpReference", value);
     }
 
-    public void setOfferReference(loanOffer [...]nce() value) {
+    public void setOfferReference(String value) {
         this.offerReference = value;
-        addProperty("offerReference", String.valueOf(value));
+        addProperty("offerReference", value);
     }
 
-    public void setOfferStatus(loanOffer [...]tus() value) {
+    public void setOfferStatus(String value) {
         this.offerStatus = value;
-        addProperty("offerStatus", String.valueOf(value));
+        addProperty("offerStatus", value);
     }
 
-    public void setOfferRemarks(java.lang.String value) {
+    public void setOfferRemarks(String value) {
         this.offerRemarks = value;
-        addProperty("offerRemarks", String.valueOf(value));
+        addProperty("offerRemarks", value);
     }
 
-    public void setOfferDate(loanOffer [...]ate() value) {
+    public void setOfferDate(String value) {
         this.offerDate = value;
-        addProperty("offerDate", String.valueOf(value));
+        addProperty("offerDate", value);
     }
 
-    public void setAssistedSourceFlag(hasEmploye[...]lagNo value) {
+    public void setAssistedSourceFlag(String value) {
         this.assistedSourceFlag = value;
-        addProperty("assistedSourceFlag", String.valueOf(value));
+        addProperty("assistedSourceFlag", value);
     }
 
-    public void setAssistedChannelFlag(hasEmploye[...]lagNo value) {
+    public void setAssistedChannelFlag(String value) {
         this.assistedChannelFlag = value;
-        addProperty("assistedChannelFlag", String.valueOf(value));
+        addProperty("assistedChannelFlag", value);
     }
 
-    public void setJourneyType(java.lang.String value) {
+    public void setJourneyType(String value) {
         this.journeyType = value;
-        addProperty("journeyType", String.valueOf(value));
+        addProperty("journeyType", value);
     }
 
-    public void setJourneySource(java.lang.String value) {
+    public void setJourneySource(String value) {
         this.journeySource = value;
-        addProperty("journeySource", String.valueOf(value));
+        addProperty("journeySource", value);
     }
 
-    public void setFormVersion(java.lang.String value) {
+    public void setFormVersion(String value) {
         this.formVersion = value;
-        addProperty("formVersion", String.valueOf(value));
+        addProperty("formVersion", value);
     }
 
-    public void setDocumentMode(java.lang.String value) {
+    public void setDocumentMode(String value) {
         this.documentMode = value;
-        addProperty("documentMode", String.valueOf(value));
+        addProperty("documentMode", value);
     }
 
-    public void setRequestFlag(java.lang.String value) {
+    public void setRequestFlag(String value) {
         this.requestFlag = value;
-        addProperty("requestFlag", String.valueOf(value));
+        addProperty("requestFlag", value);
     }
 
-    public void setResponseFlag(java.lang.String value) {
+    public void setResponseFlag(String value) {
         this.responseFlag = value;
-        addProperty("responseFlag", String.valueOf(value));
+        addProperty("responseFlag", value);
     }
 
-    public void setPermanentAddressLine2(java.lang.String value) {
+    public void setPermanentAddressLine2(String value) {
         this.permanentAddressLine2 = value;
-        addProperty("permanentAddressLine2", String.valueOf(value));
+        addProperty("permanentAddressLine2", value);
     }
 
-    public void setPermanentAddressLine3(java.lang.String value) {
+    public void setPermanentAddressLine3(String value) {
         this.permanentAddressLine3 = value;
-        addProperty("permanentAddressLine3", String.valueOf(value));
+        addProperty("permanentAddressLine3", value);
     }
 
-    public void setLoanCategory(java.lang.String value) {
+    public void setLoanCategory(String value) {
         this.loanCategory = value;
-        addProperty("loanCategory", String.valueOf(value));
+        addProperty("loanCategory", value);
     }
 
-    public void setSubmitFlag(java.lang.String value) {
+    public void setSubmitFlag(String value) {
         this.submitFlag = value;
-        addProperty("submitFlag", String.valueOf(value));
+        addProperty("submitFlag", value);
     }
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
-        addProperty("deviceInfo", String.valueOf(value));
+        addProperty("deviceInfo", value);
     }
 
-    public void setReadOnlyFlag(isReadOnly[...]G_OFF value) {
+    public void setReadOnlyFlag(String value) {
         this.readOnlyFlag = value;
-        addProperty("readOnlyFlag", String.valueOf(value));
+        addProperty("readOnlyFlag", value);
     }
 
-    public void setReadOnlyFlag(isReadOnly[...]eCode value) {
-        this.readOnlyFlag = value;
-        addProperty("readOnlyFlag", String.valueOf(value));
-    }
-
-    public void setCustomerName(java.lang.String value) {
+    public void setCustomerName(String value) {
         this.customerName = value;
-        addProperty("customerName", String.valueOf(value));
+        addProperty("customerName", value);
     }
 
-    public void setLoanTenure(java.lang.String value) {
+    public void setLoanTenure(String value) {
         this.loanTenure = value;
-        addProperty("loanTenure", String.valueOf(value));
+        addProperty("loanTenure", value);
     }
 
-    public void setResidenceCity(java.lang.String value) {
+    public void setResidenceCity(String value) {
         this.residenceCity = value;
-        addProperty("residenceCity", String.valueOf(value));
+        addProperty("residenceCity", value);
     }
 
-    public void setOfficeDistrict(java.lang.String value) {
+    public void setOfficeDistrict(String value) {
         this.officeDistrict = value;
-        addProperty("officeDistrict", String.valueOf(value));
+        addProperty("officeDistrict", value);
     }
 
-    public void setSuffix(java.lang.String value) {
+    public void setSuffix(String value) {
         this.suffix = value;
-        addProperty("suffix", String.valueOf(value));
+        addProperty("suffix", value);
     }
 
-    public void setResidentFlag(java.lang.String value) {
+    public void setResidentFlag(String value) {
         this.residentFlag = value;
-        addProperty("residentFlag", String.valueOf(value));
+        addProperty("residentFlag", value);
     }
 
-    public void setAadhaarReference(java.lang.String value) {
+    public void setAadhaarReference(String value) {
         this.aadhaarReference = value;
-        addProperty("aadhaarReference", String.valueOf(value));
+        addProperty("aadhaarReference", value);
     }
 
-    public void setEmploymentTypeLabel(formData.g[...]6347) value) {
+    public void setEmploymentTypeLabel(String value) {
         this.employmentTypeLabel = value;
-        addProperty("employmentTypeLabel", String.valueOf(value));
+        addProperty("employmentTypeLabel", value);
     }
 
-    public void setEmploymentTypeLabel(formData.g[...]6391) value) {
-        this.employmentTypeLabel = value;
-        addProperty("employmentTypeLabel", String.valueOf(value));
-    }
-
-    public void setEmploymentTypeLabel(formData.g[...]6431) value) {
-        this.employmentTypeLabel = value;
-        addProperty("employmentTypeLabel", String.valueOf(value));
-    }
-
-    public void setNriFlag(java.lang.String value) {
+    public void setNriFlag(String value) {
         this.nriFlag = value;
-        addProperty("nriFlag", String.valueOf(value));
+        addProperty("nriFlag", value);
     }
 
-    public void setPassportExpiry(java.lang.String value) {
+    public void setPassportExpiry(String value) {
         this.passportExpiry = value;
-        addProperty("passportExpiry", String.valueOf(value));
+        addProperty("passportExpiry", value);
     }
 
-    public void setDrivingLicence(java.lang.String value) {
+    public void setDrivingLicence(String value) {
         this.drivingLicence = value;
-        addProperty("drivingLicence", String.valueOf(value));
+        addProperty("drivingLicence", value);
     }
 
-    public void setRationCard(java.lang.String value) {
+    public void setRationCard(String value) {
         this.rationCard = value;
-        addProperty("rationCard", String.valueOf(value));
+        addProperty("rationCard", value);
     }
 
-    public void setOtherIdProof(java.lang.String value) {
+    public void setOtherIdProof(String value) {
         this.otherIdProof = value;
-        addProperty("otherIdProof", String.valueOf(value));
+        addProperty("otherIdProof", value);
     }
 
-    public void setIdProofType(java.lang.String value) {
+    public void setIdProofType(String value) {
         this.idProofType = value;
-        addProperty("idProofType", String.valueOf(value));
+        addProperty("idProofType", value);
     }
 
-    public void setQuoteAmount(java.lang.String value) {
+    public void setQuoteAmount(String value) {
         this.quoteAmount = value;
-        addProperty("quoteAmount", String.valueOf(value));
+        addProperty("quoteAmount", value);
     }
 
-    public void setQuoteAddress(java.lang.String value) {
+    public void setQuoteAddress(String value) {
         this.quoteAddress = value;
-        addProperty("quoteAddress", String.valueOf(value));
+        addProperty("quoteAddress", value);
     }
 
-    public void setQuoteCity(loanDetail[...]ity() value) {
+    public void setQuoteCity(String value) {
         this.quoteCity = value;
-        addProperty("quoteCity", String.valueOf(value));
+        addProperty("quoteCity", value);
     }
 
-    public void setCountryCode(java.lang.String value) {
+    public void setCountryCode(String value) {
         this.countryCode = value;
-        addProperty("countryCode", String.valueOf(value));
+        addProperty("countryCode", value);
     }
 
-    public void setForm60Flag(java.lang.String value) {
+    public void setForm60Flag(String value) {
         this.form60Flag = value;
-        addProperty("form60Flag", String.valueOf(value));
+        addProperty("form60Flag", value);
     }
 
-    public void setAddressType(java.lang.String value) {
+    public void setAddressType(String value) {
         this.addressType = value;
-        addProperty("addressType", String.valueOf(value));
+        addProperty("addressType", value);
     }
 
-    public void setAddressCategory(java.lang.String value) {
+    public void setAddressCategory(String value) {
         this.addressCategory = value;
-        addProperty("addressCategory", String.valueOf(value));
+        addProperty("addressCategory", value);
     }
 
-    public void setAddressProofType(java.lang.String value) {
+    public void setAddressProofType(String value) {
         this.addressProofType = value;
-        addProperty("addressProofType", String.valueOf(value));
+        addProperty("addressProofType", value);
     }
 
-    public void setResidenceLine2(java.lang.String value) {
+    public void setResidenceLine2(String value) {
         this.residenceLine2 = value;
-        addProperty("residenceLine2", String.valueOf(value));
+        addProperty("residenceLine2", value);
     }
 
-    public void setResidenceLine3(java.lang.String value) {
+    public void setResidenceLine3(String value) {
         this.residenceLine3 = value;
-        addProperty("residenceLine3", String.valueOf(value));
+        addProperty("residenceLine3", value);
     }
 
-    public void setResidenceLine4(java.lang.String value) {
+    public void setResidenceLine4(String value) {
         this.residenceLine4 = value;
-        addProperty("residenceLine4", String.valueOf(value));
+        addProperty("residenceLine4", value);
     }
 
-    public void setResidenceState(java.lang.String value) {
+    public void setResidenceState(String value) {
         this.residenceState = value;
-        addProperty("residenceState", String.valueOf(value));
+        addProperty("residenceState", value);
     }
 
-    public void setResidenceArea(java.lang.String value) {
+    public void setResidenceArea(String value) {
         this.residenceArea = value;
-        addProperty("residenceArea", String.valueOf(value));
+        addProperty("residenceArea", value);
     }
 
-    public void setResidenceMobile(hasEmploym[...]annel value) {
+    public void setResidenceMobile(String value) {
         this.residenceMobile = value;
-        addProperty("residenceMobile", String.valueOf(value));
+        addProperty("residenceMobile", value);
     }
 
-    public void setPermanentLine2(java.lang.String value) {
+    public void setPermanentLine2(String value) {
         this.permanentLine2 = value;
-        addProperty("permanentLine2", String.valueOf(value));
+        addProperty("permanentLine2", value);
     }
 
-    public void setPermanentLine3(java.lang.String value) {
+    public void setPermanentLine3(String value) {
         this.permanentLine3 = value;
-        addProperty("permanentLine3", String.valueOf(value));
+        addProperty("permanentLine3", value);
     }
 
-    public void setPermanentLine4(java.lang.String value) {
+    public void setPermanentLine4(String value) {
         this.permanentLine4 = value;
-        addProperty("permanentLine4", String.valueOf(value));
+        addProperty("permanentLine4", value);
     }
 
-    public void setPermanentArea(java.lang.String value) {
+    public void setPermanentArea(String value) {
         this.permanentArea = value;
-        addProperty("permanentArea", String.valueOf(value));
+        addProperty("permanentArea", value);
     }
 
-    public void setPermanentMobile(hasEmploym[...]annel value) {
+    public void setPermanentMobile(String value) {
         this.permanentMobile = value;
-        addProperty("permanentMobile", String.valueOf(value));
+        addProperty("permanentMobile", value);
     }
 
-    public void setPermanentPhone(java.lang.String value) {
+    public void setPermanentPhone(String value) {
         this.permanentPhone = value;
-        addProperty("permanentPhone", String.valueOf(value));
+        addProperty("permanentPhone", value);
     }
 
-    public void setPermanentFax(java.lang.String value) {
+    public void setPermanentFax(String value) {
         this.permanentFax = value;
-        addProperty("permanentFax", String.valueOf(value));
+        addProperty("permanentFax", value);
     }
 
-    public void setOfficeLine2(java.lang.String value) {
+    public void setOfficeLine2(String value) {
         this.officeLine2 = value;
-        addProperty("officeLine2", String.valueOf(value));
+        addProperty("officeLine2", value);
     }
 
-    public void setOfficeLine3(java.lang.String value) {
+    public void setOfficeLine3(String value) {
         this.officeLine3 = value;
-        addProperty("officeLine3", String.valueOf(value));
+        addProperty("officeLine3", value);
     }
 
-    public void setOfficeArea(java.lang.String value) {
+    public void setOfficeArea(String value) {
         this.officeArea = value;
-        addProperty("officeArea", String.valueOf(value));
+        addProperty("officeArea", value);
     }
 
-    public void setOfficePhoneType(java.lang.String value) {
+    public void setOfficePhoneType(String value) {
         this.officePhoneType = value;
-        addProperty("officePhoneType", String.valueOf(value));
+        addProperty("officePhoneType", value);
     }
 
-    public void setOfficeFax(java.lang.String value) {
+    public void setOfficeFax(String value) {
         this.officeFax = value;
-        addProperty("officeFax", String.valueOf(value));
+        addProperty("officeFax", value);
     }
 
-    public void setOfficeEmail(java.lang.String value) {
+    public void setOfficeEmail(String value) {
         this.officeEmail = value;
-        addProperty("officeEmail", String.valueOf(value));
+        addProperty("officeEmail", value);
     }
 
-    public void setOfficeMobile(java.lang.String value) {
+    public void setOfficeMobile(String value) {
         this.officeMobile = value;
-        addProperty("officeMobile", String.valueOf(value));
+        addProperty("officeMobile", value);
     }
 
-    public void setOfficeWebsite(java.lang.String value) {
+    public void setOfficeWebsite(String value) {
         this.officeWebsite = value;
-        addProperty("officeWebsite", String.valueOf(value));
+        addProperty("officeWebsite", value);
     }
 
-    public void setOfficeContactName(java.lang.String value) {
+    public void setOfficeContactName(String value) {
         this.officeContactName = value;
-        addProperty("officeContactName", String.valueOf(value));
+        addProperty("officeContactName", value);
     }
 
-    public void setOfficeContactDesignation(java.lang.String value) {
+    public void setOfficeContactDesignation(String value) {
         this.officeContactDesignation = value;
-        addProperty("officeContactDesignation", String.valueOf(value));
+        addProperty("officeContactDesignation", value);
     }
 
-    public void setLoanScheme(java.lang.String value) {
+    public void setLoanScheme(String value) {
         this.loanScheme = value;
-        addProperty("loanScheme", String.valueOf(value));
+        addProperty("loanScheme", value);
     }
 
-    public void setRelationshipId(textRecord[...]pId() value) {
+    public void setRelationshipId(String value) {
         this.relationshipId = value;
-        addProperty("relationshipId", String.valueOf(value));
+        addProperty("relationshipId", value);
     }
 
-    public void setRelationshipId(java.lang.String value) {
-        this.relationshipId = value;
-        addProperty("relationshipId", String.valueOf(value));
-    }
-
-    public void setLeadId(java.lang.String value) {
+    public void setLeadId(String value) {
         this.leadId = value;
-        addProperty("leadId", String.valueOf(value));
+        addProperty("leadId", value);
     }
 
-    public void setReferenceName(java.lang.String value) {
+    public void setReferenceName(String value) {
         this.referenceName = value;
-        addProperty("referenceName", String.valueOf(value));
+        addProperty("referenceName", value);
     }
 
-    public void setReferenceAddress(java.lang.String value) {
+    public void setReferenceAddress(String value) {
         this.referenceAddress = value;
-        addProperty("referenceAddress", String.valueOf(value));
+        addProperty("referenceAddress", value);
     }
 
-    public void setActionCode(java.lang.String value) {
+    public void setActionCode(String value) {
         this.actionCode = value;
-        addProperty("actionCode", String.valueOf(value));
+        addProperty("actionCode", value);
     }
 
-    public void setDsaName(java.lang.String value) {
+    public void setDsaName(String value) {
         this.dsaName = value;
-        addProperty("dsaName", String.valueOf(value));
+        addProperty("dsaName", value);
     }
 
-    public void setSalesOfficerCode(java.lang.String value) {
+    public void setSalesOfficerCode(String value) {
         this.salesOfficerCode = value;
-        addProperty("salesOfficerCode", String.valueOf(value));
+        addProperty("salesOfficerCode", value);
     }
 
-    public void setSalesOfficerName(java.lang.String value) {
+    public void setSalesOfficerName(String value) {
         this.salesOfficerName = value;
-        addProperty("salesOfficerName", String.valueOf(value));
+        addProperty("salesOfficerName", value);
     }
 
-    public void setSalesManagerCode(java.lang.String value) {
+    public void setSalesManagerCode(String value) {
         this.salesManagerCode = value;
-        addProperty("salesManagerCode", String.valueOf(value));
+        addProperty("salesManagerCode", value);
     }
 
-    public void setSalesManagerName(java.lang.String value) {
+    public void setSalesManagerName(String value) {
         this.salesManagerName = value;
-        addProperty("salesManagerName", String.valueOf(value));
+        addProperty("salesManagerName", value);
     }
 
-    public void setQuotePanNumber(loanDetail[...]ber() value) {
+    public void setQuotePanNumber(String value) {
         this.quotePanNumber = value;
-        addProperty("quotePanNumber", String.valueOf(value));
+        addProperty("quotePanNumber", value);
     }
 
-    public void setQuoteBankAccount(loanDetail[...]unt() value) {
+    public void setQuoteBankAccount(String value) {
         this.quoteBankAccount = value;
-        addProperty("quoteBankAccount", String.valueOf(value));
+        addProperty("quoteBankAccount", value);
     }
 
-    public void setQuoteState(loanDetail[...]ate() value) {
+    public void setQuoteState(String value) {
         this.quoteState = value;
-        addProperty("quoteState", String.valueOf(value));
+        addProperty("quoteState", value);
     }
 
-    public void setQuoteRemarks(java.lang.String value) {
+    public void setQuoteRemarks(String value) {
         this.quoteRemarks = value;
-        addProperty("quoteRemarks", String.valueOf(value));
+        addProperty("quoteRemarks", value);
     }
 
-    public void setQuoteIncome(loanDetail[...]ome() value) {
+    public void setQuoteIncome(String value) {
         this.quoteIncome = value;
-        addProperty("quoteIncome", String.valueOf(value));
+        addProperty("quoteIncome", value);
     }
 
-    public void setMonthlyIncome(java.lang.String value) {
+    public void setMonthlyIncome(String value) {
         this.monthlyIncome = value;
-        addProperty("monthlyIncome", String.valueOf(value));
+        addProperty("monthlyIncome", value);
     }
 
-    public void setQuoteEmployeeId(loanDetail[...]eId() value) {
+    public void setQuoteEmployeeId(String value) {
         this.quoteEmployeeId = value;
-        addProperty("quoteEmployeeId", String.valueOf(value));
+        addProperty("quoteEmployeeId", value);
     }
 
-    public void setEmi(java.lang.String value) {
+    public void setEmi(String value) {
         this.emi = value;
-        addProperty("emi", String.valueOf(value));
+        addProperty("emi", value);
     }
 
-    public void setEmi(offerForEm[...]Emi() value) {
-        this.emi = value;
-        addProperty("emi", String.valueOf(value));
-    }
-
-    public void setLoggedInFlag(AppConstan[...]eCode value) {
+    public void setLoggedInFlag(String value) {
         this.loggedInFlag = value;
-        addProperty("loggedInFlag", String.valueOf(value));
+        addProperty("loggedInFlag", value);
     }
 
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
-        addProperty("userCode", String.valueOf(value));
+        addProperty("userCode", value);
     }
 
-    public void setPanRecord(record.get[...]ber() value) {
+    public void setPanRecord(String value) {
         this.panRecord = value;
-        addProperty("panRecord", String.valueOf(value));
+        addProperty("panRecord", value);
     }
 
-    public void setKycType(java.lang.String value) {
+    public void setKycType(String value) {
         this.kycType = value;
-        addProperty("kycType", String.valueOf(value));
+        addProperty("kycType", value);
     }
 
-    public void setAlternateAddressType(java.lang.String value) {
+    public void setAlternateAddressType(String value) {
         this.alternateAddressType = value;
-        addProperty("alternateAddressType", String.valueOf(value));
+        addProperty("alternateAddressType", value);
     }
 
-    public void setAlternateLine1(java.lang.String value) {
+    public void setAlternateLine1(String value) {
         this.alternateLine1 = value;
-        addProperty("alternateLine1", String.valueOf(value));
+        addProperty("alternateLine1", value);
     }
 
-    public void setAlternateLine2(java.lang.String value) {
+    public void setAlternateLine2(String value) {
         this.alternateLine2 = value;
-        addProperty("alternateLine2", String.valueOf(value));
+        addProperty("alternateLine2", value);
     }
 
-    public void setAlternateLine3(java.lang.String value) {
+    public void setAlternateLine3(String value) {
         this.alternateLine3 = value;
-        addProperty("alternateLine3", String.valueOf(value));
+        addProperty("alternateLine3", value);
     }
 
-    public void setAlternateLine4(java.lang.String value) {
+    public void setAlternateLine4(String value) {
         this.alternateLine4 = value;
-        addProperty("alternateLine4", String.valueOf(value));
+        addProperty("alternateLine4", value);
     }
 
-    public void setAlternateDistrict(java.lang.String value) {
+    public void setAlternateDistrict(String value) {
         this.alternateDistrict = value;
-        addProperty("alternateDistrict", String.valueOf(value));
+        addProperty("alternateDistrict", value);
     }
 
-    public void setAlternateCity(java.lang.String value) {
+    public void setAlternateCity(String value) {
         this.alternateCity = value;
-        addProperty("alternateCity", String.valueOf(value));
+        addProperty("alternateCity", value);
     }
 
-    public void setAlternateState(java.lang.String value) {
+    public void setAlternateState(String value) {
         this.alternateState = value;
-        addProperty("alternateState", String.valueOf(value));
+        addProperty("alternateState", value);
     }
 
-    public void setAlternateCountry(java.lang.String value) {
+    public void setAlternateCountry(String value) {
         this.alternateCountry = value;
-        addProperty("alternateCountry", String.valueOf(value));
+        addProperty("alternateCountry", value);
     }
 
-    public void setCommunicationLine2(java.lang.String value) {
+    public void setCommunicationLine2(String value) {
         this.communicationLine2 = value;
-        addProperty("communicationLine2", String.valueOf(value));
+        addProperty("communicationLine2", value);
     }
 
-    public void setCommunicationLine3(java.lang.String value) {
+    public void setCommunicationLine3(String value) {
         this.communicationLine3 = value;
-        addProperty("communicationLine3", String.valueOf(value));
+        addProperty("communicationLine3", value);
     }
 
-    public void setCommunicationLine4(java.lang.String value) {
+    public void setCommunicationLine4(String value) {
         this.communicationLine4 = value;
-        addProperty("communicationLine4", String.valueOf(value));
+        addProperty("communicationLine4", value);
     }
 
-    public void setInsuredFlag(formData.i[...]dFlag value) {
+    public void setInsuredFlag(String value) {
         this.insuredFlag = value;
-        addProperty("insuredFlag", String.valueOf(value));
+        addProperty("insuredFlag", value);
     }
 
-    public void setInsuredFlag(java.lang.String value) {
-        this.insuredFlag = value;
-        addProperty("insuredFlag", String.valueOf(value));
-    }
-
-    public void setContactVerifiedFlag(formData.i[...]dFlag value) {
+    public void setContactVerifiedFlag(String value) {
         this.contactVerifiedFlag = value;
-        addProperty("contactVerifiedFlag", String.valueOf(value));
+        addProperty("contactVerifiedFlag", value);
     }
 
-    public void setPoliticallyExposedFlag(java.lang.String value) {
+    public void setPoliticallyExposedFlag(String value) {
         this.politicallyExposedFlag = value;
-        addProperty("politicallyExposedFlag", String.valueOf(value));
+        addProperty("politicallyExposedFlag", value);
     }
 
-    public void setCkycNumber(java.lang.String value) {
+    public void setCkycNumber(String value) {
         this.ckycNumber = value;
-        addProperty("ckycNumber", String.valueOf(value));
+        addProperty("ckycNumber", value);
     }
 
-    public void setQuotePhoneNumber(loanDetail[...]ber() value) {
+    public void setQuotePhoneNumber(String value) {
         this.quotePhoneNumber = value;
-        addProperty("quotePhoneNumber", String.valueOf(value));
+        addProperty("quotePhoneNumber", value);
     }
 
-    public void setQuotePincode(loanDetail[...]ode() value) {
+    public void setQuotePincode(String value) {
         this.quotePincode = value;
-        addProperty("quotePincode", String.valueOf(value));
+        addProperty("quotePincode", value);
     }
 
-    public void setQuoteLandmark(java.lang.String value) {
+    public void setQuoteLandmark(String value) {
         this.quoteLandmark = value;
-        addProperty("quoteLandmark", String.valueOf(value));
+        addProperty("quoteLandmark", value);
     }
 
-    public void setQuoteEmployerName(loanDetail[...]ame() value) {
+    public void setQuoteEmployerName(String value) {
         this.quoteEmployerName = value;
-        addProperty("quoteEmployerName", String.valueOf(value));
+        addProperty("quoteEmployerName", value);
     }
 
-    public void setJourneyFlag(arguments.[...]dFlag value) {
+    public void setJourneyFlag(String value) {
         this.journeyFlag = value;
-        addProperty("journeyFlag", String.valueOf(value));
+        addProperty("journeyFlag", value);
     }
 
-    public void setJourneyFlag(java.lang.String value) {
-        this.journeyFlag = value;
-        addProperty("journeyFlag", String.valueOf(value));
-    }
-
-    public void setJourneyStage(java.lang.String value) {
+    public void setJourneyStage(String value) {
         this.journeyStage = value;
-        addProperty("journeyStage", String.valueOf(value));
+        addProperty("journeyStage", value);
     }
 
-    public void setApplicationSource(java.lang.String value) {
+    public void setApplicationSource(String value) {
         this.applicationSource = value;
-        addProperty("applicationSource", String.valueOf(value));
+        addProperty("applicationSource", value);
     }
 
-    public void setNotes(java.lang.String value) {
+    public void setNotes(String value) {
         this.notes = value;
-        addProperty("notes", String.valueOf(value));
+        addProperty("notes", value);
     }
 
-    public void setPropertyAddressType(java.lang.String value) {
+    public void setPropertyAddressType(String value) {
         this.propertyAddressType = value;
-        addProperty("propertyAddressType", String.valueOf(value));
+        addProperty("propertyAddressType", value);
     }
 
-    public void setPropertyLine2(java.lang.String value) {
+    public void setPropertyLine2(String value) {
         this.propertyLine2 = value;
-        addProperty("propertyLine2", String.valueOf(value));
+        addProperty("propertyLine2", value);
     }
 
-    public void setPropertyLine3(java.lang.String value) {
+    public void setPropertyLine3(String value) {
         this.propertyLine3 = value;
-        addProperty("propertyLine3", String.valueOf(value));
+        addProperty("propertyLine3", value);
     }
 
-    public void setPropertyLine4(java.lang.String value) {
+    public void setPropertyLine4(String value) {
         this.propertyLine4 = value;
-        addProperty("propertyLine4", String.valueOf(value));
+        addProperty("propertyLine4", value);
     }
 
-    public void setPropertyCountry(java.lang.String value) {
+    public void setPropertyCountry(String value) {
         this.propertyCountry = value;
-        addProperty("propertyCountry", String.valueOf(value));
+        addProperty("propertyCountry", value);
     }
 
-    public void setReferenceEmail(java.lang.String value) {
+    public void setReferenceEmail(String value) {
         this.referenceEmail = value;
-        addProperty("referenceEmail", String.valueOf(value));
+        addProperty("referenceEmail", value);
     }
 
-    public void setReferenceCountry(java.lang.String value) {
+    public void setReferenceCountry(String value) {
         this.referenceCountry = value;
-        addProperty("referenceCountry", String.valueOf(value));
+        addProperty("referenceCountry", value);
     }
 
-    public void setResidenceLine1(java.lang.String value) {
+    public void setResidenceLine1(String value) {
         this.residenceLine1 = value;
-        addProperty("residenceLine1", String.valueOf(value));
+        addProperty("residenceLine1", value);
     }
 
-    public void setPermanentLine1(java.lang.String value) {
+    public void setPermanentLine1(String value) {
         this.permanentLine1 = value;
-        addProperty("permanentLine1", String.valueOf(value));
+        addProperty("permanentLine1", value);
     }
 
-    public void setPermanentDistrict(java.lang.String value) {
+    public void setPermanentDistrict(String value) {
         this.permanentDistrict = value;
-        addProperty("permanentDistrict", String.valueOf(value));
+        addProperty("permanentDistrict", value);
     }
 
-    public void setPermanentCity(java.lang.String value) {
+    public void setPermanentCity(String value) {
         this.permanentCity = value;
-        addProperty("permanentCity", String.valueOf(value));
+        addProperty("permanentCity", value);
     }
 
-    public void setPermanentState(java.lang.String value) {
+    public void setPermanentState(String value) {
         this.permanentState = value;
-        addProperty("permanentState", String.valueOf(value));
+        addProperty("permanentState", value);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 
-    public void setKycGender(java.lang.String value) {
+    public void setKycGender(String value) {
         this.kycGender = value;
-        addProperty("kycGender", String.valueOf(value));
+        addProperty("kycGender", value);
     }
 
-    public void setNamePrefix(java.lang.String value) {
+    public void setNamePrefix(String value) {
         this.namePrefix = value;
-        addProperty("namePrefix", String.valueOf(value));
+        addProperty("namePrefix", value);
     }
 
-    public void setFatherFirstName(java.lang.String value) {
+    public void setFatherFirstName(String value) {
         this.fatherFirstName = value;
-        addProperty("fatherFirstName", String.valueOf(value));
+        addProperty("fatherFirstName", value);
     }
 
-    public void setFatherMiddleName(java.lang.String value) {
+    public void setFatherMiddleName(String value) {
         this.fatherMiddleName = value;
-        addProperty("fatherMiddleName", String.valueOf(value));
+        addProperty("fatherMiddleName", value);
     }
 
-    public void setFatherLastName(java.lang.String value) {
+    public void setFatherLastName(String value) {
         this.fatherLastName = value;
-        addProperty("fatherLastName", String.valueOf(value));
+        addProperty("fatherLastName", value);
     }
 
-    public void setMotherFirstName(java.lang.String value) {
+    public void setMotherFirstName(String value) {
         this.motherFirstName = value;
-        addProperty("motherFirstName", String.valueOf(value));
+        addProperty("motherFirstName", value);
     }
 
-    public void setMotherMiddleName(java.lang.String value) {
+    public void setMotherMiddleName(String value) {
         this.motherMiddleName = value;
-        addProperty("motherMiddleName", String.valueOf(value));
+        addProperty("motherMiddleName", value);
     }
 
-    public void setMotherLastName(java.lang.String value) {
+    public void setMotherLastName(String value) {
         this.motherLastName = value;
-        addProperty("motherLastName", String.valueOf(value));
+        addProperty("motherLastName", value);
     }
 
-    public void setSpouseFirstName(java.lang.String value) {
+    public void setSpouseFirstName(String value) {
         this.spouseFirstName = value;
-        addProperty("spouseFirstName", String.valueOf(value));
+        addProperty("spouseFirstName", value);
     }
 
-    public void setFormCode(java.lang.String value) {
+    public void setFormCode(String value) {
         this.formCode = value;
-        addProperty("formCode", String.valueOf(value));
+        addProperty("formCode", value);
     }
 
-    public void setResidentType(java.lang.String value) {
+    public void setResidentType(String value) {
         this.residentType = value;
-        addProperty("residentType", String.valueOf(value));
+        addProperty("residentType", value);
     }
 
-    public void setDocumentNumber(java.lang.String value) {
+    public void setDocumentNumber(String value) {
         this.documentNumber = value;
-        addProperty("documentNumber", String.valueOf(value));
+        addProperty("documentNumber", value);
     }
 
-    public void setIdNumber(java.lang.String value) {
+    public void setIdNumber(String value) {
         this.idNumber = value;
-        addProperty("idNumber", String.valueOf(value));
+        addProperty("idNumber", value);
     }
 
-    public void setIncomeProofType(java.lang.String value) {
+    public void setIncomeProofType(String value) {
         this.incomeProofType = value;
-        addProperty("incomeProofType", String.valueOf(value));
+        addProperty("incomeProofType", value);
     }
 
-    public void setResidentialAddressType(java.lang.String value) {
+    public void setResidentialAddressType(String value) {
         this.residentialAddressType = value;
-        addProperty("residentialAddressType", String.valueOf(value));
+        addProperty("residentialAddressType", value);
     }
 
-    public void setResidentialAddressLine2(java.lang.String value) {
+    public void setResidentialAddressLine2(String value) {
         this.residentialAddressLine2 = value;
-        addProperty("residentialAddressLine2", String.valueOf(value));
+        addProperty("residentialAddressLine2", value);
     }
 
-    public void setResidentialAddressLine3(java.lang.String value) {
+    public void setResidentialAddressLine3(String value) {
         this.residentialAddressLine3 = value;
-        addProperty("residentialAddressLine3", String.valueOf(value));
+        addProperty("residentialAddressLine3", value);
     }
 
-    public void setResidentialAddressLine4(java.lang.String value) {
+    public void setResidentialAddressLine4(String value) {
         this.residentialAddressLine4 = value;
-        addProperty("residentialAddressLine4", String.valueOf(value));
+        addProperty("residentialAddressLine4", value);
     }
 
-    public void setResidentialCityCode(java.lang.String value) {
+    public void setResidentialCityCode(String value) {
         this.residentialCityCode = value;
-        addProperty("residentialCityCode", String.valueOf(value));
+        addProperty("residentialCityCode", value);
     }
 
-    public void setResidentialStateCode(java.lang.String value) {
+    public void setResidentialStateCode(String value) {
         this.residentialStateCode = value;
-        addProperty("residentialStateCode", String.valueOf(value));
+        addProperty("residentialStateCode", value);
     }
 
-    public void setResidentialCountry(java.lang.String value) {
+    public void setResidentialCountry(String value) {
         this.residentialCountry = value;
-        addProperty("residentialCountry", String.valueOf(value));
+        addProperty("residentialCountry", value);
     }
 
-    public void setResidentialLandmark(java.lang.String value) {
+    public void setResidentialLandmark(String value) {
         this.residentialLandmark = value;
-        addProperty("residentialLandmark", String.valueOf(value));
+        addProperty("residentialLandmark", value);
     }
 
-    public void setResidentialArea(java.lang.String value) {
+    public void setResidentialArea(String value) {
         this.residentialArea = value;
-        addProperty("residentialArea", String.valueOf(value));
+        addProperty("residentialArea", value);
     }
 
-    public void setSourceBranchCode(hasCustome[...]hCode value) {
+    public void setSourceBranchCode(String value) {
         this.sourceBranchCode = value;
-        addProperty("sourceBranchCode", String.valueOf(value));
+        addProperty("sourceBranchCode", value);
     }
 
-    public void setServicingBranchCode(hasCustome[...]hCode value) {
+    public void setServicingBranchCode(String value) {
         this.servicingBranchCode = value;
-        addProperty("servicingBranchCode", String.valueOf(value));
+        addProperty("servicingBranchCode", value);
     }
 
-    public void setCurrentAddressLine2(java.lang.String value) {
+    public void setCurrentAddressLine2(String value) {
         this.currentAddressLine2 = value;
-        addProperty("currentAddressLine2", String.valueOf(value));
+        addProperty("currentAddressLine2", value);
     }
 
-    public void setCurrentAddressLine3(java.lang.String value) {
+    public void setCurrentAddressLine3(String value) {
         this.currentAddressLine3 = value;
-        addProperty("currentAddressLine3", String.valueOf(value));
+        addProperty("currentAddressLine3", value);
     }
 
-    public void setCurrentArea(java.lang.String value) {
+    public void setCurrentArea(String value) {
         this.currentArea = value;
-        addProperty("currentArea", String.valueOf(value));
+        addProperty("currentArea", value);
     }
 
-    public void setAlternatePhone(java.lang.String value) {
+    public void setAlternatePhone(String value) {
         this.alternatePhone = value;
-        addProperty("alternatePhone", String.valueOf(value));
+        addProperty("alternatePhone", value);
     }
 
-    public void setEmployerCategory(java.lang.String value) {
+    public void setEmployerCategory(String value) {
         this.employerCategory = value;
-        addProperty("employerCategory", String.valueOf(value));
+        addProperty("employerCategory", value);
     }
 
-    public void setEmployerCategoryDetail(java.lang.String value) {
+    public void setEmployerCategoryDetail(String value) {
         this.employerCategoryDetail = value;
-        addProperty("employerCategoryDetail", String.valueOf(value));
+        addProperty("employerCategoryDetail", value);
     }
 
-    public void setOfficeCityCode(java.lang.String value) {
+    public void setOfficeCityCode(String value) {
         this.officeCityCode = value;
-        addProperty("officeCityCode", String.valueOf(value));
+        addProperty("officeCityCode", value);
     }
 
-    public void setOfficeStateCode(java.lang.String value) {
+    public void setOfficeStateCode(String value) {
         this.officeStateCode = value;
-        addProperty("officeStateCode", String.valueOf(value));
+        addProperty("officeStateCode", value);
     }
 
-    public void setStatementMode(java.lang.String value) {
+    public void setStatementMode(String value) {
         this.statementMode = value;
-        addProperty("statementMode", String.valueOf(value));
+        addProperty("statementMode", value);
     }
 
-    public void setRelationshipManager(java.lang.String value) {
+    public void setRelationshipManager(String value) {
         this.relationshipManager = value;
-        addProperty("relationshipManager", String.valueOf(value));
+        addProperty("relationshipManager", value);
     }
 
-    public void setReferrerCode(java.lang.String value) {
+    public void setReferrerCode(String value) {
         this.referrerCode = value;
-        addProperty("referrerCode", String.valueOf(value));
+        addProperty("referrerCode", value);
     }
 
-    public void setReferrerName(java.lang.String value) {
+    public void setReferrerName(String value) {
         this.referrerName = value;
-        addProperty("referrerName", String.valueOf(value));
+        addProperty("referrerName", value);
     }
 
-    public void setReferenceCode(java.lang.String value) {
+    public void setReferenceCode(String value) {
         this.referenceCode = value;
-        addProperty("referenceCode", String.valueOf(value));
+        addProperty("referenceCode", value);
     }
 
-    public void setOsVersion(java.lang.String value) {
+    public void setOsVersion(String value) {
         this.osVersion = value;
-        addProperty("osVersion", String.valueOf(value));
+        addProperty("osVersion", value);
     }
 
-    public void setImei(java.lang.String value) {
+    public void setImei(String value) {
         this.imei = value;
-        addProperty("imei", String.valueOf(value));
+        addProperty("imei", value);
     }
 
-    public void setSecondaryMobile(java.lang.String value) {
+    public void setSecondaryMobile(String value) {
         this.secondaryMobile = value;
-        addProperty("secondaryMobile", String.valueOf(value));
+        addProperty("secondaryMobile", value);
     }
 
-    public void setSecondaryEmail(java.lang.String value) {
+    public void setSecondaryEmail(String value) {
         this.secondaryEmail = value;
-        addProperty("secondaryEmail", String.valueOf(value));
+        addProperty("secondaryEmail", value);
     }
 
-    public void setSecondaryLandline(java.lang.String value) {
+    public void setSecondaryLandline(String value) {
         this.secondaryLandline = value;
-        addProperty("secondaryLandline", String.valueOf(value));
+        addProperty("secondaryLandline", value);
     }
 
-    public void setSecondaryFax(java.lang.String value) {
+    public void setSecondaryFax(String value) {
         this.secondaryFax = value;
-        addProperty("secondaryFax", String.valueOf(value));
+        addProperty("secondaryFax", value);
     }
 
-    public void setDefaultFlag(java.lang.String value) {
+    public void setDefaultFlag(String value) {
         this.defaultFlag = value;
-        addProperty("defaultFlag", String.valueOf(value));
+        addProperty("defaultFlag", value);
     }
 
-    public void setMinimumAmount(java.lang.String value) {
+    public void setMinimumAmount(String value) {
         this.minimumAmount = value;
-        addProperty("minimumAmount", String.valueOf(value));
+        addProperty("minimumAmount", value);
     }
 
-    public void setMaximumAmount(java.lang.String value) {
+    public void setMaximumAmount(String value) {
         this.maximumAmount = value;
-        addProperty("maximumAmount", String.valueOf(value));
+        addProperty("maximumAmount", value);
     }
 
-    public void setRate(java.lang.String value) {
+    public void setRate(String value) {
         this.rate = value;
-        addProperty("rate", String.valueOf(value));
+        addProperty("rate", value);
     }
 
-    public void setReferenceSource(java.lang.String value) {
+    public void setReferenceSource(String value) {
         this.referenceSource = value;
-        addProperty("referenceSource", String.valueOf(value));
+        addProperty("referenceSource", value);
     }
 
-    public void setStaffAccessCode(java.lang.String value) {
+    public void setStaffAccessCode(String value) {
         this.staffAccessCode = value;
-        addProperty("staffAccessCode", String.valueOf(value));
+        addProperty("staffAccessCode", value);
     }
 
-    public void setJourneyMode(java.lang.String value) {
+    public void setJourneyMode(String value) {
         this.journeyMode = value;
-        addProperty("journeyMode", String.valueOf(value));
+        addProperty("journeyMode", value);
     }
 
-    public void setMailingAddressType(java.lang.String value) {
+    public void setMailingAddressType(String value) {
         this.mailingAddressType = value;
-        addProperty("mailingAddressType", String.valueOf(value));
+        addProperty("mailingAddressType", value);
     }
 
-    public void setMailingAddressLine1(java.lang.String value) {
+    public void setMailingAddressLine1(String value) {
         this.mailingAddressLine1 = value;
-        addProperty("mailingAddressLine1", String.valueOf(value));
+        addProperty("mailingAddressLine1", value);
     }
 
-    public void setMailingAddressLine2(java.lang.String value) {
+    public void setMailingAddressLine2(String value) {
         this.mailingAddressLine2 = value;
-        addProperty("mailingAddressLine2", String.valueOf(value));
+        addProperty("mailingAddressLine2", value);
     }
 
-    public void setMailingAddressLine3(java.lang.String value) {
+    public void setMailingAddressLine3(String value) {
         this.mailingAddressLine3 = value;
-        addProperty("mailingAddressLine3", String.valueOf(value));
+        addProperty("mailingAddressLine3", value);
     }
 
-    public void setMailingAddressLine4(java.lang.String value) {
+    public void setMailingAddressLine4(String value) {
         this.mailingAddressLine4 = value;
-        addProperty("mailingAddressLine4", String.valueOf(value));
+        addProperty("mailingAddressLine4", value);
     }
 
-    public void setMailingCityCode(java.lang.String value) {
+    public void setMailingCityCode(String value) {
         this.mailingCityCode = value;
-        addProperty("mailingCityCode", String.valueOf(value));
+        addProperty("mailingCityCode", value);
     }
 
-    public void setMailingPincode(java.lang.String value) {
+    public void setMailingPincode(String value) {
         this.mailingPincode = value;
-        addProperty("mailingPincode", String.valueOf(value));
+        addProperty("mailingPincode", value);
     }
 
-    public void setMailingStateCode(java.lang.String value) {
+    public void setMailingStateCode(String value) {
         this.mailingStateCode = value;
-        addProperty("mailingStateCode", String.valueOf(value));
+        addProperty("mailingStateCode", value);
     }
 
-    public void setMailingCountry(java.lang.String value) {
+    public void setMailingCountry(String value) {
         this.mailingCountry = value;
-        addProperty("mailingCountry", String.valueOf(value));
+        addProperty("mailingCountry", value);
     }
 
-    public void setPermanentSameAsResidence(permanentS[...]Value value) {
+    public void setPermanentSameAsResidence(String value) {
         this.permanentSameAsResidence = value;
-        addProperty("permanentSameAsResidence", String.valueOf(value));
+        addProperty("permanentSameAsResidence", value);
     }
 
-    public void setCurrentSameAsResidence(applicatio[...]Value value) {
+    public void setCurrentSameAsResidence(String value) {
         this.currentSameAsResidence = value;
-        addProperty("currentSameAsResidence", String.valueOf(value));
+        addProperty("currentSameAsResidence", value);
     }
 
-    public void setContactVerified(applicatio[...]Value value) {
+    public void setContactVerified(String value) {
         this.contactVerified = value;
-        addProperty("contactVerified", String.valueOf(value));
+        addProperty("contactVerified", value);
     }
 
-    public void setAlternateContactVerified(applicatio[...]Value value) {
+    public void setAlternateContactVerified(String value) {
         this.alternateContactVerified = value;
-        addProperty("alternateContactVerified", String.valueOf(value));
+        addProperty("alternateContactVerified", value);
     }
 
-    public void setChildren(java.lang.String value) {
+    public void setChildren(String value) {
         this.children = value;
-        addProperty("children", String.valueOf(value));
+        addProperty("children", value);
     }
 
-    public void setVehicleOwned(java.lang.String value) {
+    public void setVehicleOwned(String value) {
         this.vehicleOwned = value;
-        addProperty("vehicleOwned", String.valueOf(value));
+        addProperty("vehicleOwned", value);
     }
 
-    public void setTopUpCode(offerForTo[...]ode() value) {
+    public void setTopUpCode(String value) {
         this.topUpCode = value;
-        addProperty("topUpCode", String.valueOf(value));
+        addProperty("topUpCode", value);
     }
 
-    public void setSegment(offerForSe[...]ent() value) {
+    public void setSegment(String value) {
         this.segment = value;
-        addProperty("segment", String.valueOf(value));
+        addProperty("segment", value);
     }
 
-    public void setSubSegmentCode(java.lang.String value) {
+    public void setSubSegmentCode(String value) {
         this.subSegmentCode = value;
-        addProperty("subSegmentCode", String.valueOf(value));
+        addProperty("subSegmentCode", value);
     }
 
-    public void setSubSegment(offerForSu[...]ent() value) {
+    public void setSubSegment(String value) {
         this.subSegment = value;
-        addProperty("subSegment", String.valueOf(value));
+        addProperty("subSegment", value);
     }
 
-    public void setStpFlag(arguments.[...]Value value) {
+    public void setStpFlag(String value) {
         this.stpFlag = value;
-        addProperty("stpFlag", String.valueOf(value));
+        addProperty("stpFlag", value);
     }
 
-    public void setStpFlag(java.lang.String value) {
-        this.stpFlag = value;
-        addProperty("stpFlag", String.valueOf(value));
-    }
-
-    public void setCallbackTime(java.lang.String value) {
+    public void setCallbackTime(String value) {
         this.callbackTime = value;
-        addProperty("callbackTime", String.valueOf(value));
+        addProperty("callbackTime", value);
     }
 
-    public void setPreferredDate(java.lang.String value) {
+    public void setPreferredDate(String value) {
         this.preferredDate = value;
-        addProperty("preferredDate", String.valueOf(value));
+        addProperty("preferredDate", value);
     }
 
-    public void setPreferredSlot(java.lang.String value) {
+    public void setPreferredSlot(String value) {
         this.preferredSlot = value;
-        addProperty("preferredSlot", String.valueOf(value));
+        addProperty("preferredSlot", value);
     }
 
-    public void setCorrespondenceAddressType(java.lang.String value) {
+    public void setCorrespondenceAddressType(String value) {
         this.correspondenceAddressType = value;
-        addProperty("correspondenceAddressType", String.valueOf(value));
+        addProperty("correspondenceAddressType", value);
     }
 
-    public void setCorrespondenceAddressLine2(java.lang.String value) {
+    public void setCorrespondenceAddressLine2(String value) {
         this.correspondenceAddressLine2 = value;
-        addProperty("correspondenceAddressLine2", String.valueOf(value));
+        addProperty("correspondenceAddressLine2", value);
     }
 
-    public void setCorrespondenceAddressLine3(java.lang.String value) {
+    public void setCorrespondenceAddressLine3(String value) {
         this.correspondenceAddressLine3 = value;
-        addProperty("correspondenceAddressLine3", String.valueOf(value));
+        addProperty("correspondenceAddressLine3", value);
     }
 
-    public void setCorrespondenceAddressLine4(java.lang.String value) {
+    public void setCorrespondenceAddressLine4(String value) {
         this.correspondenceAddressLine4 = value;
-        addProperty("correspondenceAddressLine4", String.valueOf(value));
+        addProperty("correspondenceAddressLine4", value);
     }
 
-    public void setCorrespondenceCountry(java.lang.String value) {
+    public void setCorrespondenceCountry(String value) {
         this.correspondenceCountry = value;
-        addProperty("correspondenceCountry", String.valueOf(value));
+        addProperty("correspondenceCountry", value);
     }
 
-    public void setLoanProduct(java.lang.String value) {
+    public void setLoanProduct(String value) {
         this.loanProduct = value;
-        addProperty("loanProduct", String.valueOf(value));
+        addProperty("loanProduct", value);
     }
 
-    public void setStaffReapplyFlag(savedMonth[...]Value value) {
+    public void setStaffReapplyFlag(String value) {
         this.staffReapplyFlag = value;
-        addProperty("staffReapplyFlag", String.valueOf(value));
+        addProperty("staffReapplyFlag", value);
     }
 }

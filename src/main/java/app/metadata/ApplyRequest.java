@@ -87,157 +87,150 @@ public class ApplyRequest extends SoapRequest {
         addProperty(StringTable.get(33979), value);
     }
 
-    public java.lang.String deviceId;
+    public String deviceId;
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public void setSource((hasUserSe[...]GUEST value) {
-        this.source = value;
-    }
+    public String version;
 
-    public java.lang.String version;
-
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
+        addProperty("version", value);
     }
 
-    public java.lang.String channelCode;
+    public String channelCode;
 
-    public void setChannelCode(java.lang.String value) {
+    public void setChannelCode(String value) {
         this.channelCode = value;
+        addProperty("channelCode", value);
     }
 
-    public applicatio[...]4212) userRole;
+    public String userRole;
 
-    public void setUserRole(applicatio[...]4212) value) {
+    public void setUserRole(String value) {
         this.userRole = value;
+        addProperty("userRole", value);
     }
 
-    public void setUserRole(applicatio[...]4219) value) {
-        this.userRole = value;
-    }
+    public String clientType;
 
-    public void setUserRole(applicatio[...]4205) value) {
-        this.userRole = value;
-    }
-
-    public void setUserRole(userSessio[...]4505) value) {
-        this.userRole = value;
-    }
-
-    public java.lang.String clientType;
-
-    public void setClientType(java.lang.String value) {
+    public void setClientType(String value) {
         this.clientType = value;
+        addProperty("clientType", value);
     }
 
-    public java.lang.String encryptedFirst;
+    public String encryptedFirst;
 
-    public void setEncryptedFirst(java.lang.String value) {
+    public void setEncryptedFirst(String value) {
         this.encryptedFirst = value;
+        addProperty("encryptedFirst", value);
     }
 
-    public applicatio[...]4207) encryptedStaffCode;
+    public String encryptedStaffCode;
 
-    public void setEncryptedStaffCode(applicatio[...]4207) value) {
+    public void setEncryptedStaffCode(String value) {
         this.encryptedStaffCode = value;
+        addProperty("encryptedStaffCode", value);
     }
 
-    public void setEncryptedStaffCode(applicatio[...]4214) value) {
-        this.encryptedStaffCode = value;
-    }
+    public String encryptedSecond;
 
-    public void setEncryptedStaffCode(applicatio[...]4200) value) {
-        this.encryptedStaffCode = value;
-    }
-
-    public java.lang.String encryptedSecond;
-
-    public void setEncryptedSecond(java.lang.String value) {
+    public void setEncryptedSecond(String value) {
         this.encryptedSecond = value;
+        addProperty("encryptedSecond", value);
     }
 
-    public java.lang.String requestSignature;
+    public String requestSignature;
 
-    public void setRequestSignature(java.lang.String value) {
+    public void setRequestSignature(String value) {
         this.requestSignature = value;
+        addProperty("requestSignature", value);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String clientId;
+    public String clientId;
 
-    public void setClientId(java.lang.String value) {
+    public void setClientId(String value) {
         this.clientId = value;
+        addProperty("clientId", value);
     }
 
-    public userSessio[...]Value staffCode;
+    public String staffCode;
 
-    public void setStaffCode(userSessio[...]Value value) {
+    public void setStaffCode(String value) {
         this.staffCode = value;
+        addProperty("staffCode", value);
     }
 
-    public void setStaffCode(java.lang.String value) {
-        this.staffCode = value;
-    }
+    public String loginCode;
 
-    public java.lang.String loginCode;
-
-    public void setLoginCode(java.lang.String value) {
+    public void setLoginCode(String value) {
         this.loginCode = value;
+        addProperty("loginCode", value);
     }
 
-    public java.lang.String productCode;
+    public String productCode;
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
+        addProperty("productCode", value);
     }
 
-    public java.lang.String referenceNo;
+    public String referenceNo;
 
-    public void setReferenceNo(java.lang.String value) {
+    public void setReferenceNo(String value) {
         this.referenceNo = value;
+        addProperty("referenceNo", value);
     }
 
-    public java.lang.String language;
+    public String language;
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
+        addProperty("language", value);
     }
 
-    public java.lang.String remarks;
+    public String remarks;
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
+        addProperty("remarks", value);
     }
 
-    public java.lang.String loanType;
+    public String loanType;
 
-    public void setLoanType(java.lang.String value) {
+    public void setLoanType(String value) {
         this.loanType = value;
+        addProperty("loanType", value);
     }
 
-    public java.lang.String cipherKey;
+    public String cipherKey;
 
-    public void setCipherKey(java.lang.String value) {
+    public void setCipherKey(String value) {
         this.cipherKey = value;
+        addProperty("cipherKey", value);
     }
 }

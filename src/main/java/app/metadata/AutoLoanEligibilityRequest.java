@@ -3,146 +3,146 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class AutoLoanEligibilityRequest extends SoapRequest {
-    public java.lang.String dealerCode;
-    public java.lang.String dealerName;
-    public java.lang.String branchCode;
-    public java.lang.String branchName;
-    public java.lang.String schemeCode;
-    public java.lang.String makeName;
-    public java.lang.String modelCode;
-    public java.lang.String modelName;
-    public java.lang.String income;
-    public java.lang.String existingEmi;
-    public applicant.[...]7008) hasBankAccount;
-    public applicant.[...]7010) employmentType;
-    public java.lang.String cityCode;
-    public java.lang.String manufacturerName;
-    public java.lang.String employerName;
-    public java.lang.String industryType;
-    public java.lang.String profession;
-    public java.lang.String dateOfBirth;
-    public java.lang.String channel;
-    public java.lang.String requestDate;
-    public java.lang.String source;
-    public java.lang.String sessionToken;
-    public java.lang.String requestTag;
+    public String dealerCode;
+    public String dealerName;
+    public String branchCode;
+    public String branchName;
+    public String schemeCode;
+    public String makeName;
+    public String modelCode;
+    public String modelName;
+    public String income;
+    public String existingEmi;
+    public String hasBankAccount;
+    public String employmentType;
+    public String cityCode;
+    public String manufacturerName;
+    public String employerName;
+    public String industryType;
+    public String profession;
+    public String dateOfBirth;
+    public String channel;
+    public String requestDate;
+    public String source;
+    public String sessionToken;
+    public String requestTag;
 
     public AutoLoanEligibilityRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDealerCode(java.lang.String value) {
+    public void setDealerCode(String value) {
         this.dealerCode = value;
-        addProperty("dealerCode", String.valueOf(value));
+        addProperty("dealerCode", value);
     }
 
-    public void setDealerName(java.lang.String value) {
+    public void setDealerName(String value) {
         this.dealerName = value;
-        addProperty("dealerName", String.valueOf(value));
+        addProperty("dealerName", value);
     }
 
-    public void setBranchCode(java.lang.String value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
+        addProperty("branchCode", value);
     }
 
-    public void setBranchName(java.lang.String value) {
+    public void setBranchName(String value) {
         this.branchName = value;
-        addProperty("branchName", String.valueOf(value));
+        addProperty("branchName", value);
     }
 
-    public void setSchemeCode(java.lang.String value) {
+    public void setSchemeCode(String value) {
         this.schemeCode = value;
-        addProperty("schemeCode", String.valueOf(value));
+        addProperty("schemeCode", value);
     }
 
-    public void setMakeName(java.lang.String value) {
+    public void setMakeName(String value) {
         this.makeName = value;
-        addProperty("makeName", String.valueOf(value));
+        addProperty("makeName", value);
     }
 
-    public void setModelCode(java.lang.String value) {
+    public void setModelCode(String value) {
         this.modelCode = value;
-        addProperty("modelCode", String.valueOf(value));
+        addProperty("modelCode", value);
     }
 
-    public void setModelName(java.lang.String value) {
+    public void setModelName(String value) {
         this.modelName = value;
-        addProperty("modelName", String.valueOf(value));
+        addProperty("modelName", value);
     }
 
-    public void setIncome(java.lang.String value) {
+    public void setIncome(String value) {
         this.income = value;
-        addProperty("income", String.valueOf(value));
+        addProperty("income", value);
     }
 
-    public void setExistingEmi(java.lang.String value) {
+    public void setExistingEmi(String value) {
         this.existingEmi = value;
-        addProperty("existingEmi", String.valueOf(value));
+        addProperty("existingEmi", value);
     }
 
-    public void setHasBankAccount(applicant.[...]7008) value) {
+    public void setHasBankAccount(String value) {
         this.hasBankAccount = value;
-        addProperty("hasBankAccount", String.valueOf(value));
+        addProperty("hasBankAccount", value);
     }
 
-    public void setEmploymentType(applicant.[...]7010) value) {
+    public void setEmploymentType(String value) {
         this.employmentType = value;
-        addProperty("employmentType", String.valueOf(value));
+        addProperty("employmentType", value);
     }
 
-    public void setCityCode(java.lang.String value) {
+    public void setCityCode(String value) {
         this.cityCode = value;
-        addProperty("cityCode", String.valueOf(value));
+        addProperty("cityCode", value);
     }
 
-    public void setManufacturerName(java.lang.String value) {
+    public void setManufacturerName(String value) {
         this.manufacturerName = value;
-        addProperty("manufacturerName", String.valueOf(value));
+        addProperty("manufacturerName", value);
     }
 
-    public void setEmployerName(java.lang.String value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
-        addProperty("employerName", String.valueOf(value));
+        addProperty("employerName", value);
     }
 
-    public void setIndustryType(java.lang.String value) {
+    public void setIndustryType(String value) {
         this.industryType = value;
-        addProperty("industryType", String.valueOf(value));
+        addProperty("industryType", value);
     }
 
-    public void setProfession(java.lang.String value) {
+    public void setProfession(String value) {
         this.profession = value;
-        addProperty("profession", String.valueOf(value));
+        addProperty("profession", value);
     }
 
-    public void setDateOfBirth(java.lang.String value) {
+    public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
-        addProperty("dateOfBirth", String.valueOf(value));
+        addProperty("dateOfBirth", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setSessionToken(java.lang.String value) {
+    public void setSessionToken(String value) {
         this.sessionToken = value;
-        addProperty("sessionToken", String.valueOf(value));
+        addProperty("sessionToken", value);
     }
 
-    public void setRequestTag(java.lang.String value) {
+    public void setRequestTag(String value) {
         this.requestTag = value;
-        addProperty("requestTag", String.valueOf(value));
+        addProperty("requestTag", value);
     }
 }

@@ -3,98 +3,98 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class BiometricKycRequest extends SoapRequest {
-    public java.lang.String channel;
-    public java.lang.String secret;
-    public java.lang.String source;
-    public java.lang.String format;
-    public java.lang.String locale;
-    public java.lang.String sessionId;
-    public java.lang.String status;
-    public java.lang.String designation;
-    public java.lang.String customerInfo;
-    public java.lang.String transactionId;
-    public java.lang.String reference;
-    public isBiometri[...]tMode mode;
-    public isBiometri[...]Value accountInfo;
-    public java.lang.String tag;
-    public java.lang.String name;
+    public String channel;
+    public String secret;
+    public String source;
+    public String format;
+    public String locale;
+    public String sessionId;
+    public String status;
+    public String designation;
+    public String customerInfo;
+    public String transactionId;
+    public String reference;
+    public String mode;
+    public String accountInfo;
+    public String tag;
+    public String name;
 
     public BiometricKycRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setSecret(java.lang.String value) {
+    public void setSecret(String value) {
         this.secret = value;
-        addProperty("secret", String.valueOf(value));
+        addProperty("secret", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setFormat(java.lang.String value) {
+    public void setFormat(String value) {
         this.format = value;
-        addProperty("format", String.valueOf(value));
+        addProperty("format", value);
     }
 
-    public void setLocale(java.lang.String value) {
+    public void setLocale(String value) {
         this.locale = value;
-        addProperty("locale", String.valueOf(value));
+        addProperty("locale", value);
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
-        addProperty("sessionId", String.valueOf(value));
+        addProperty("sessionId", value);
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
-        addProperty("status", String.valueOf(value));
+        addProperty("status", value);
     }
 
-    public void setDesignation(java.lang.String value) {
+    public void setDesignation(String value) {
         this.designation = value;
-        addProperty("designation", String.valueOf(value));
+        addProperty("designation", value);
     }
 
-    public void setCustomerInfo(java.lang.String value) {
+    public void setCustomerInfo(String value) {
         this.customerInfo = value;
-        addProperty("customerInfo", String.valueOf(value));
+        addProperty("customerInfo", value);
     }
 
-    public void setTransactionId(java.lang.String value) {
+    public void setTransactionId(String value) {
         this.transactionId = value;
-        addProperty("transactionId", String.valueOf(value));
+        addProperty("transactionId", value);
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
-        addProperty("reference", String.valueOf(value));
+        addProperty("reference", value);
     }
 
-    public void setMode(isBiometri[...]tMode value) {
+    public void setMode(String value) {
         this.mode = value;
-        addProperty("mode", String.valueOf(value));
+        addProperty("mode", value);
     }
 
-    public void setAccountInfo(isBiometri[...]Value value) {
+    public void setAccountInfo(String value) {
         this.accountInfo = value;
-        addProperty("accountInfo", String.valueOf(value));
+        addProperty("accountInfo", value);
     }
 
-    public void setTag(java.lang.String value) {
+    public void setTag(String value) {
         this.tag = value;
-        addProperty("tag", String.valueOf(value));
+        addProperty("tag", value);
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
-        addProperty("name", String.valueOf(value));
+        addProperty("name", value);
     }
 }

@@ -3,146 +3,146 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class CarEligibilityRequest extends SoapRequest {
-    public java.lang.String firstValue;
-    public java.lang.String thirdValue;
-    public java.lang.String fourthValue;
-    public java.lang.String fifthValue;
-    public java.lang.String sixthValue;
-    public java.lang.String seventhValue;
-    public java.lang.String eighthValue;
-    public java.lang.String ninthValue;
-    public java.lang.String tenthValue;
-    public java.lang.String eleventhValue;
-    public java.lang.String twelfthValue;
-    public java.lang.String thirteenthValue;
-    public formData.i[...]6366) fourteenthValue;
-    public java.lang.String fifteenthValue;
-    public java.lang.String sixteenthValue;
-    public java.lang.String seventeenthValue;
-    public java.lang.String eighteenthValue;
-    public java.lang.String nineteenthValue;
-    public java.lang.String sourceCode;
-    public java.lang.String currentDate;
-    public java.lang.String productCode;
-    public java.lang.String twentiethValue;
-    public java.lang.String twentyFirstValue;
+    public String firstValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
+    public String eleventhValue;
+    public String twelfthValue;
+    public String thirteenthValue;
+    public String fourteenthValue;
+    public String fifteenthValue;
+    public String sixteenthValue;
+    public String seventeenthValue;
+    public String eighteenthValue;
+    public String nineteenthValue;
+    public String sourceCode;
+    public String currentDate;
+    public String productCode;
+    public String twentiethValue;
+    public String twentyFirstValue;
 
     public CarEligibilityRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setFirstValue(java.lang.String value) {
+    public void setFirstValue(String value) {
         this.firstValue = value;
-        addProperty("firstValue", String.valueOf(value));
+        addProperty("firstValue", value);
     }
 
-    public void setThirdValue(java.lang.String value) {
+    public void setThirdValue(String value) {
         this.thirdValue = value;
-        addProperty("thirdValue", String.valueOf(value));
+        addProperty("thirdValue", value);
     }
 
-    public void setFourthValue(java.lang.String value) {
+    public void setFourthValue(String value) {
         this.fourthValue = value;
-        addProperty("fourthValue", String.valueOf(value));
+        addProperty("fourthValue", value);
     }
 
-    public void setFifthValue(java.lang.String value) {
+    public void setFifthValue(String value) {
         this.fifthValue = value;
-        addProperty("fifthValue", String.valueOf(value));
+        addProperty("fifthValue", value);
     }
 
-    public void setSixthValue(java.lang.String value) {
+    public void setSixthValue(String value) {
         this.sixthValue = value;
-        addProperty("sixthValue", String.valueOf(value));
+        addProperty("sixthValue", value);
     }
 
-    public void setSeventhValue(java.lang.String value) {
+    public void setSeventhValue(String value) {
         this.seventhValue = value;
-        addProperty("seventhValue", String.valueOf(value));
+        addProperty("seventhValue", value);
     }
 
-    public void setEighthValue(java.lang.String value) {
+    public void setEighthValue(String value) {
         this.eighthValue = value;
-        addProperty("eighthValue", String.valueOf(value));
+        addProperty("eighthValue", value);
     }
 
-    public void setNinthValue(java.lang.String value) {
+    public void setNinthValue(String value) {
         this.ninthValue = value;
-        addProperty("ninthValue", String.valueOf(value));
+        addProperty("ninthValue", value);
     }
 
-    public void setTenthValue(java.lang.String value) {
+    public void setTenthValue(String value) {
         this.tenthValue = value;
-        addProperty("tenthValue", String.valueOf(value));
+        addProperty("tenthValue", value);
     }
 
-    public void setEleventhValue(java.lang.String value) {
+    public void setEleventhValue(String value) {
         this.eleventhValue = value;
-        addProperty("eleventhValue", String.valueOf(value));
+        addProperty("eleventhValue", value);
     }
 
-    public void setTwelfthValue(java.lang.String value) {
+    public void setTwelfthValue(String value) {
         this.twelfthValue = value;
-        addProperty("twelfthValue", String.valueOf(value));
+        addProperty("twelfthValue", value);
     }
 
-    public void setThirteenthValue(java.lang.String value) {
+    public void setThirteenthValue(String value) {
         this.thirteenthValue = value;
-        addProperty("thirteenthValue", String.valueOf(value));
+        addProperty("thirteenthValue", value);
     }
 
-    public void setFourteenthValue(formData.i[...]6366) value) {
+    public void setFourteenthValue(String value) {
         this.fourteenthValue = value;
-        addProperty("fourteenthValue", String.valueOf(value));
+        addProperty("fourteenthValue", value);
     }
 
-    public void setFifteenthValue(java.lang.String value) {
+    public void setFifteenthValue(String value) {
         this.fifteenthValue = value;
-        addProperty("fifteenthValue", String.valueOf(value));
+        addProperty("fifteenthValue", value);
     }
 
-    public void setSixteenthValue(java.lang.String value) {
+    public void setSixteenthValue(String value) {
         this.sixteenthValue = value;
-        addProperty("sixteenthValue", String.valueOf(value));
+        addProperty("sixteenthValue", value);
     }
 
-    public void setSeventeenthValue(java.lang.String value) {
+    public void setSeventeenthValue(String value) {
         this.seventeenthValue = value;
-        addProperty("seventeenthValue", String.valueOf(value));
+        addProperty("seventeenthValue", value);
     }
 
-    public void setEighteenthValue(java.lang.String value) {
+    public void setEighteenthValue(String value) {
         this.eighteenthValue = value;
-        addProperty("eighteenthValue", String.valueOf(value));
+        addProperty("eighteenthValue", value);
     }
 
-    public void setNineteenthValue(java.lang.String value) {
+    public void setNineteenthValue(String value) {
         this.nineteenthValue = value;
-        addProperty("nineteenthValue", String.valueOf(value));
+        addProperty("nineteenthValue", value);
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setCurrentDate(java.lang.String value) {
+    public void setCurrentDate(String value) {
         this.currentDate = value;
-        addProperty("currentDate", String.valueOf(value));
+        addProperty("currentDate", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setTwentiethValue(java.lang.String value) {
+    public void setTwentiethValue(String value) {
         this.twentiethValue = value;
-        addProperty("twentiethValue", String.valueOf(value));
+        addProperty("twentiethValue", value);
     }
 
-    public void setTwentyFirstValue(java.lang.String value) {
+    public void setTwentyFirstValue(String value) {
         this.twentyFirstValue = value;
-        addProperty("twentyFirstValue", String.valueOf(value));
+        addProperty("twentyFirstValue", value);
     }
 }

@@ -3,122 +3,122 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class CifRequest extends SoapRequest {
-    public java.lang.String deviceId;
-    public userType =[...]1725) userCategory;
-    public java.lang.String sourceType;
-    public java.lang.String mobileNumber;
-    public java.lang.String customerName;
-    public java.lang.String emailId;
-    public java.lang.String consentToCall;
-    public java.lang.String otp;
-    public java.lang.String panNumber;
-    public java.lang.String dateOfBirth;
-    public java.lang.String pinCode;
-    public java.lang.String platform;
-    public java.lang.String channel;
-    public java.lang.String sessionKey;
-    public java.lang.String agentCode;
-    public java.lang.String linkedAccountType;
-    public java.lang.String requestType;
-    public java.lang.String smsConsent;
-    public java.lang.String marketingConsent;
+    public String deviceId;
+    public String userCategory;
+    public String sourceType;
+    public String mobileNumber;
+    public String customerName;
+    public String emailId;
+    public String consentToCall;
+    public String otp;
+    public String panNumber;
+    public String dateOfBirth;
+    public String pinCode;
+    public String platform;
+    public String channel;
+    public String sessionKey;
+    public String agentCode;
+    public String linkedAccountType;
+    public String requestType;
+    public String smsConsent;
+    public String marketingConsent;
 
     public CifRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setUserCategory(userType =[...]1725) value) {
+    public void setUserCategory(String value) {
         this.userCategory = value;
-        addProperty("userCategory", String.valueOf(value));
+        addProperty("userCategory", value);
     }
 
-    public void setSourceType(java.lang.String value) {
+    public void setSourceType(String value) {
         this.sourceType = value;
-        addProperty("sourceType", String.valueOf(value));
+        addProperty("sourceType", value);
     }
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
-        addProperty("mobileNumber", String.valueOf(value));
+        addProperty("mobileNumber", value);
     }
 
-    public void setCustomerName(java.lang.String value) {
+    public void setCustomerName(String value) {
         this.customerName = value;
-        addProperty("customerName", String.valueOf(value));
+        addProperty("customerName", value);
     }
 
-    public void setEmailId(java.lang.String value) {
+    public void setEmailId(String value) {
         this.emailId = value;
-        addProperty("emailId", String.valueOf(value));
+        addProperty("emailId", value);
     }
 
-    public void setConsentToCall(java.lang.String value) {
+    public void setConsentToCall(String value) {
         this.consentToCall = value;
-        addProperty("consentToCall", String.valueOf(value));
+        addProperty("consentToCall", value);
     }
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
-        addProperty("otp", String.valueOf(value));
+        addProperty("otp", value);
     }
 
-    public void setPanNumber(java.lang.String value) {
+    public void setPanNumber(String value) {
         this.panNumber = value;
-        addProperty("panNumber", String.valueOf(value));
+        addProperty("panNumber", value);
     }
 
-    public void setDateOfBirth(java.lang.String value) {
+    public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
-        addProperty("dateOfBirth", String.valueOf(value));
+        addProperty("dateOfBirth", value);
     }
 
-    public void setPinCode(java.lang.String value) {
+    public void setPinCode(String value) {
         this.pinCode = value;
-        addProperty("pinCode", String.valueOf(value));
+        addProperty("pinCode", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 
-    public void setAgentCode(java.lang.String value) {
+    public void setAgentCode(String value) {
         this.agentCode = value;
-        addProperty("agentCode", String.valueOf(value));
+        addProperty("agentCode", value);
     }
 
-    public void setLinkedAccountType(java.lang.String value) {
+    public void setLinkedAccountType(String value) {
         this.linkedAccountType = value;
-        addProperty("linkedAccountType", String.valueOf(value));
+        addProperty("linkedAccountType", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setSmsConsent(java.lang.String value) {
+    public void setSmsConsent(String value) {
         this.smsConsent = value;
-        addProperty("smsConsent", String.valueOf(value));
+        addProperty("smsConsent", value);
     }
 
-    public void setMarketingConsent(java.lang.String value) {
+    public void setMarketingConsent(String value) {
         this.marketingConsent = value;
-        addProperty("marketingConsent", String.valueOf(value));
+        addProperty("marketingConsent", value);
     }
 }

@@ -28,39 +28,45 @@ public class CompleteUploadRequest extends SoapRequest {
         this.fieldJ = value;addProperty(StringTable.get(20797), value);
     }
 
-    public java.lang.String encryptedLeadId;
+    public String encryptedLeadId;
 
-    public void setEncryptedLeadId(java.lang.String value) {
+    public void setEncryptedLeadId(String value) {
         this.encryptedLeadId = value;
+        addProperty("encryptedLeadId", value);
     }
 
-    public this.isDal[...]6230) applicantType;
+    public String applicantType;
 
-    public void setApplicantType(this.isDal[...]6230) value) {
+    public void setApplicantType(String value) {
         this.applicantType = value;
+        addProperty("applicantType", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public java.lang.String appVersion;
+    public String appVersion;
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
+        addProperty("appVersion", value);
     }
 
-    public java.lang.String token;
+    public String token;
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
+        addProperty("token", value);
     }
 }

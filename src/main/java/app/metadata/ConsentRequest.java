@@ -3,50 +3,50 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ConsentRequest extends SoapRequest {
-    public java.lang.String accepted;
-    public java.lang.String mobileNumber;
-    public java.lang.String requestDate;
-    public java.lang.String stopCheck;
-    public java.lang.String kycType;
-    public java.lang.String tracker;
-    public java.lang.String triggerRequest;
+    public String accepted;
+    public String mobileNumber;
+    public String requestDate;
+    public String stopCheck;
+    public String kycType;
+    public String tracker;
+    public String triggerRequest;
 
     public ConsentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setAccepted(java.lang.String value) {
+    public void setAccepted(String value) {
         this.accepted = value;
-        addProperty("accepted", String.valueOf(value));
+        addProperty("accepted", value);
     }
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
-        addProperty("mobileNumber", String.valueOf(value));
+        addProperty("mobileNumber", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setStopCheck(java.lang.String value) {
+    public void setStopCheck(String value) {
         this.stopCheck = value;
-        addProperty("stopCheck", String.valueOf(value));
+        addProperty("stopCheck", value);
     }
 
-    public void setKycType(java.lang.String value) {
+    public void setKycType(String value) {
         this.kycType = value;
-        addProperty("kycType", String.valueOf(value));
+        addProperty("kycType", value);
     }
 
-    public void setTracker(java.lang.String value) {
+    public void setTracker(String value) {
         this.tracker = value;
-        addProperty("tracker", String.valueOf(value));
+        addProperty("tracker", value);
     }
 
-    public void setTriggerRequest(java.lang.String value) {
+    public void setTriggerRequest(String value) {
         this.triggerRequest = value;
-        addProperty("triggerRequest", String.valueOf(value));
+        addProperty("triggerRequest", value);
     }
 }

@@ -3,44 +3,44 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class DisbursementRequest extends SoapRequest {
-    public java.lang.String numericId;
-    public java.lang.String moduleName;
-    public java.lang.String timeStamp;
-    public java.lang.String deviceType;
-    public java.lang.String sessionKey;
-    public java.lang.String checksumKey;
+    public String numericId;
+    public String moduleName;
+    public String timeStamp;
+    public String deviceType;
+    public String sessionKey;
+    public String checksumKey;
 
     public DisbursementRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setNumericId(java.lang.String value) {
+    public void setNumericId(String value) {
         this.numericId = value;
-        addProperty("numericId", String.valueOf(value));
+        addProperty("numericId", value);
     }
 
-    public void setModuleName(java.lang.String value) {
+    public void setModuleName(String value) {
         this.moduleName = value;
-        addProperty("moduleName", String.valueOf(value));
+        addProperty("moduleName", value);
     }
 
-    public void setTimeStamp(java.lang.String value) {
+    public void setTimeStamp(String value) {
         this.timeStamp = value;
-        addProperty("timeStamp", String.valueOf(value));
+        addProperty("timeStamp", value);
     }
 
-    public void setDeviceType(java.lang.String value) {
+    public void setDeviceType(String value) {
         this.deviceType = value;
-        addProperty("deviceType", String.valueOf(value));
+        addProperty("deviceType", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 
-    public void setChecksumKey(java.lang.String value) {
+    public void setChecksumKey(String value) {
         this.checksumKey = value;
-        addProperty("checksumKey", String.valueOf(value));
+        addProperty("checksumKey", value);
     }
 }

@@ -3,380 +3,395 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class DocumentUploadRequest extends SoapRequest {
-    public java.lang.String requestDate;
-    public java.lang.String companyCode;
-    public java.lang.String bankCode;
-    public java.lang.String documentCategory;
-    public java.lang.String documentType;
-    public java.lang.String remarks;
-    public java.lang.String source;
-    public java.lang.String loanNumber;
-    public java.lang.String requestFlag;
-    public java.lang.String uploadFlag;
-    public java.lang.String channel;
-    public java.lang.String action;
-    public java.lang.String referenceId;
-    public java.lang.String applicationId;
-    public java.lang.String fileContent;
-    public java.lang.String fileName;
-    public java.lang.String fileSize;
-    public java.lang.String fileType;
-    public java.lang.String categoryCode;
-    public java.lang.String documentCode;
-    public java.lang.String uploadMode;
-    public java.lang.String appVersion;
-    public java.lang.String requestId;
-    public java.lang.String password;
-    public java.lang.String subCategory;
-    public java.lang.String documentName;
-    public java.lang.String appId;
-    public java.lang.String osType;
-    public java.lang.String language;
-    public java.lang.String cifId;
-    public java.lang.String requestType;
-    public java.lang.String productCode;
-    public java.lang.String deviceId;
-    public java.lang.String version;
-    public java.lang.String clientType;
-    public java.lang.String serviceAction;
-    public java.lang.String accountType;
-    public java.lang.String encryptedPayload;
-    public java.lang.String formType;
-    public java.lang.String encryptedKey;
-    public java.lang.String timestamp;
-    public java.lang.String clientId;
-    public java.lang.String loanType;
-    public java.lang.String referenceNo;
-    public java.lang.String stage;
-    public java.lang.String applicationKey;
-    public java.lang.String stopCheck;
-    public java.lang.String tracker;
-    public java.lang.String docType;
-    public java.lang.String individualDetails;
-    public java.lang.String jsonObject;
-    public java.lang.String eventStream;
+    public String requestDate;
+    public String companyCode;
+    public String bankCode;
+    public String documentCategory;
+    public String documentType;
+    public String remarks;
+    public String source;
+    public String loanNumber;
+    public String requestFlag;
+    public String uploadFlag;
+    public String channel;
+    public String action;
+    public String referenceId;
+    public String applicationId;
+    public String fileContent;
+    public String fileName;
+    public String fileSize;
+    public String fileType;
+    public String categoryCode;
+    public String documentCode;
+    public String uploadMode;
+    public String appVersion;
+    public String requestId;
+    public String password;
+    public String subCategory;
+    public String documentName;
+    public String appId;
+    public String osType;
+    public String language;
+    public String cifId;
+    public String requestType;
+    public String productCode;
+    public String deviceId;
+    public String version;
+    public String clientType;
+    public String serviceAction;
+    public String accountType;
+    public String encryptedPayload;
+    public String formType;
+    public String encryptedKey;
+    public String timestamp;
+    public String clientId;
+    public String loanType;
+    public String referenceNo;
+    public String stage;
+    public String applicationKey;
+    public String stopCheck;
+    public String tracker;
+    public String docType;
+    public String individualDetails;
+    public String jsonObject;
+    public String eventStream;
+    public Object s;
+    public String m;
+    public String n;
+    public String j;
+    public String k;
+    public String r;
+    public String h;
+    public String t;
+    public String g;
+    public String a;
+    public String c;
+    public String q;
+    public String p;
+    public String o;
+    public String i;
 
     public DocumentUploadRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setCompanyCode(java.lang.String value) {
+    public void setCompanyCode(String value) {
         this.companyCode = value;
-        addProperty("companyCode", String.valueOf(value));
+        addProperty("companyCode", value);
     }
 
-    public void setBankCode(java.lang.String value) {
+    public void setBankCode(String value) {
         this.bankCode = value;
-        addProperty("bankCode", String.valueOf(value));
+        addProperty("bankCode", value);
     }
 
-    public void setDocumentCategory(java.lang.String value) {
+    public void setDocumentCategory(String value) {
         this.documentCategory = value;
-        addProperty("documentCategory", String.valueOf(value));
+        addProperty("documentCategory", value);
     }
 
-    public void setDocumentType(java.lang.String value) {
+    public void setDocumentType(String value) {
         this.documentType = value;
-        addProperty("documentType", String.valueOf(value));
+        addProperty("documentType", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
-        addProperty("loanNumber", String.valueOf(value));
+        addProperty("loanNumber", value);
     }
 
-    public void setRequestFlag(java.lang.String value) {
+    public void setRequestFlag(String value) {
         this.requestFlag = value;
-        addProperty("requestFlag", String.valueOf(value));
+        addProperty("requestFlag", value);
     }
 
-    public void setUploadFlag(java.lang.String value) {
+    public void setUploadFlag(String value) {
         this.uploadFlag = value;
-        addProperty("uploadFlag", String.valueOf(value));
+        addProperty("uploadFlag", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setAction(java.lang.String value) {
+    public void setAction(String value) {
         this.action = value;
-        addProperty("action", String.valueOf(value));
+        addProperty("action", value);
     }
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
-        addProperty("referenceId", String.valueOf(value));
+        addProperty("referenceId", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setFileContent(java.lang.String value) {
+    public void setFileContent(String value) {
         this.fileContent = value;
-        addProperty("fileContent", String.valueOf(value));
+        addProperty("fileContent", value);
     }
 
-    public void setFileName(java.lang.String value) {
+    public void setFileName(String value) {
         this.fileName = value;
-        addProperty("fileName", String.valueOf(value));
+        addProperty("fileName", value);
     }
 
-    public void setFileSize(java.lang.String value) {
+    public void setFileSize(String value) {
         this.fileSize = value;
-        addProperty("fileSize", String.valueOf(value));
+        addProperty("fileSize", value);
     }
 
-    public void setFileType(java.lang.String value) {
+    public void setFileType(String value) {
         this.fileType = value;
-        addProperty("fileType", String.valueOf(value));
+        addProperty("fileType", value);
     }
 
-    public void setCategoryCode(java.lang.String value) {
+    public void setCategoryCode(String value) {
         this.categoryCode = value;
-        addProperty("categoryCode", String.valueOf(value));
+        addProperty("categoryCode", value);
     }
 
-    public void setDocumentCode(java.lang.String value) {
+    public void setDocumentCode(String value) {
         this.documentCode = value;
-        addProperty("documentCode", String.valueOf(value));
+        addProperty("documentCode", value);
     }
 
-    public void setUploadMode(java.lang.String value) {
+    public void setUploadMode(String value) {
         this.uploadMode = value;
-        addProperty("uploadMode", String.valueOf(value));
+        addProperty("uploadMode", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 
-    public void setPassword(java.lang.String value) {
+    public void setPassword(String value) {
         this.password = value;
-        addProperty("password", String.valueOf(value));
+        addProperty("password", value);
     }
 
-    public void setSubCategory(java.lang.String value) {
+    public void setSubCategory(String value) {
         this.subCategory = value;
-        addProperty("subCategory", String.valueOf(value));
+        addProperty("subCategory", value);
     }
 
-    public void setDocumentName(java.lang.String value) {
+    public void setDocumentName(String value) {
         this.documentName = value;
-        addProperty("documentName", String.valueOf(value));
+        addProperty("documentName", value);
     }
 
-    public void setAppId(java.lang.String value) {
+    public void setAppId(String value) {
         this.appId = value;
-        addProperty("appId", String.valueOf(value));
+        addProperty("appId", value);
     }
 
-    public void setOsType(java.lang.String value) {
+    public void setOsType(String value) {
         this.osType = value;
-        addProperty("osType", String.valueOf(value));
+        addProperty("osType", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setCifId(java.lang.String value) {
+    public void setCifId(String value) {
         this.cifId = value;
-        addProperty("cifId", String.valueOf(value));
+        addProperty("cifId", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
-        addProperty("version", String.valueOf(value));
+        addProperty("version", value);
     }
 
-    public void setClientType(java.lang.String value) {
+    public void setClientType(String value) {
         this.clientType = value;
-        addProperty("clientType", String.valueOf(value));
+        addProperty("clientType", value);
     }
 
-    public void setServiceAction(java.lang.String value) {
+    public void setServiceAction(String value) {
         this.serviceAction = value;
-        addProperty("serviceAction", String.valueOf(value));
+        addProperty("serviceAction", value);
     }
 
-    public void setAccountType(java.lang.String value) {
+    public void setAccountType(String value) {
         this.accountType = value;
-        addProperty("accountType", String.valueOf(value));
+        addProperty("accountType", value);
     }
 
-    public void setEncryptedPayload(java.lang.String value) {
+    public void setEncryptedPayload(String value) {
         this.encryptedPayload = value;
-        addProperty("encryptedPayload", String.valueOf(value));
+        addProperty("encryptedPayload", value);
     }
 
-    public void setFormType(java.lang.String value) {
+    public void setFormType(String value) {
         this.formType = value;
-        addProperty("formType", String.valueOf(value));
+        addProperty("formType", value);
     }
 
-    public void setEncryptedKey(java.lang.String value) {
+    public void setEncryptedKey(String value) {
         this.encryptedKey = value;
-        addProperty("encryptedKey", String.valueOf(value));
+        addProperty("encryptedKey", value);
     }
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
-        addProperty("timestamp", String.valueOf(value));
+        addProperty("timestamp", value);
     }
 
-    public void setClientId(java.lang.String value) {
+    public void setClientId(String value) {
         this.clientId = value;
-        addProperty("clientId", String.valueOf(value));
+        addProperty("clientId", value);
     }
 
-    public void setLoanType(java.lang.String value) {
+    public void setLoanType(String value) {
         this.loanType = value;
-        addProperty("loanType", String.valueOf(value));
+        addProperty("loanType", value);
     }
 
-    public void setReferenceNo(java.lang.String value) {
+    public void setReferenceNo(String value) {
         this.referenceNo = value;
-        addProperty("referenceNo", String.valueOf(value));
+        addProperty("referenceNo", value);
     }
 
-    public void setStage(java.lang.String value) {
+    public void setStage(String value) {
         this.stage = value;
-        addProperty("stage", String.valueOf(value));
+        addProperty("stage", value);
     }
 
-    public void setApplicationKey(java.lang.String value) {
+    public void setApplicationKey(String value) {
         this.applicationKey = value;
-        addProperty("applicationKey", String.valueOf(value));
+        addProperty("applicationKey", value);
     }
 
-    public void setStopCheck(java.lang.String value) {
+    public void setStopCheck(String value) {
         this.stopCheck = value;
-        addProperty("stopCheck", String.valueOf(value));
+        addProperty("stopCheck", value);
     }
 
-    public void setTracker(java.lang.String value) {
+    public void setTracker(String value) {
         this.tracker = value;
-        addProperty("tracker", String.valueOf(value));
+        addProperty("tracker", value);
     }
 
-    public void setDocType(java.lang.String value) {
+    public void setDocType(String value) {
         this.docType = value;
-        addProperty("docType", String.valueOf(value));
+        addProperty("docType", value);
     }
 
-    public void setIndividualDetails(java.lang.String value) {
+    public void setIndividualDetails(String value) {
         this.individualDetails = value;
-        addProperty("individualDetails", String.valueOf(value));
+        addProperty("individualDetails", value);
     }
 
-    public void setJsonObject(java.lang.String value) {
+    public void setJsonObject(String value) {
         this.jsonObject = value;
-        addProperty("jsonObject", String.valueOf(value));
+        addProperty("jsonObject", value);
     }
 
-    public void setEventStream(java.lang.String value) {
+    public void setEventStream(String value) {
         this.eventStream = value;
-        addProperty("eventStream", String.valueOf(value));
+        addProperty("eventStream", value);
     }
 
     public void s(Object arg0) {
         this.s = arg0;
     }
 
-    public void m(java.lang.String arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public void n(java.lang.String arg0) {
+    public void n(String arg0) {
         this.n = arg0;
     }
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public void r(selectedGr[...]oupId arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public void h(selectedGr[...]Value arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public void t(java.lang.String arg0) {
+    public void t(String arg0) {
         this.t = arg0;
     }
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 
-    public void q(java.lang.String arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public void o(java.lang.String arg0) {
+    public void o(String arg0) {
         this.o = arg0;
     }
 
-    public void i(java.lang.String arg0) {
+    public void i(String arg0) {
         this.i = arg0;
     }
 }

@@ -3,257 +3,223 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class EmailValidationRequest extends SoapRequest {
-    public java.lang.String requestType;
-    public hasEmploye[...]lagNo assistedFlag;
-    public java.lang.String loanNumber;
-    public java.lang.String otp;
-    public java.lang.String requestTime;
-    public java.lang.String platform;
-    public java.lang.String channel;
-    public java.lang.String source;
-    public java.lang.String employerCode;
-    public employerDe[...]7349) staffType;
-    public java.lang.String staffId;
-    public java.lang.String staffToken;
-    public java.lang.String deviceInfo;
-    public java.lang.String requestDate;
-    public java.lang.String actionCode;
-    public java.lang.String remarks;
-    public employment[...]6477) userType;
-    public java.lang.String userCode;
-    public java.lang.String requestToken;
-    public java.lang.String encryptedId;
-    public java.lang.String deviceId;
-    public java.lang.String version;
-    public java.lang.String channelCode;
-    public java.lang.String sessionToken;
-    public java.lang.String requestSignature;
+    public String requestType;
+    public String assistedFlag;
+    public String loanNumber;
+    public String otp;
+    public String requestTime;
+    public String platform;
+    public String channel;
+    public String source;
+    public String employerCode;
+    public String staffType;
+    public String staffId;
+    public String staffToken;
+    public String deviceInfo;
+    public String requestDate;
+    public String actionCode;
+    public String remarks;
+    public String userType;
+    public String userCode;
+    public String requestToken;
+    public String encryptedId;
+    public String deviceId;
+    public String version;
+    public String channelCode;
+    public String sessionToken;
+    public String requestSignature;
+    public String h;
+    public String e;
+    public String o;
+    public String k;
+    public String n;
+    public String g;
+    public String a;
+    public String p;
+    public String l;
+    public String q;
+    public String r;
+    public String m;
+    public String c;
 
     public EmailValidationRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setAssistedFlag(hasEmploye[...]lagNo value) {
+    public void setAssistedFlag(String value) {
         this.assistedFlag = value;
-        addProperty("assistedFlag", String.valueOf(value));
+        addProperty("assistedFlag", value);
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
-        addProperty("loanNumber", String.valueOf(value));
+        addProperty("loanNumber", value);
     }
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
-        addProperty("otp", String.valueOf(value));
+        addProperty("otp", value);
     }
 
-    public void setRequestTime(java.lang.String value) {
+    public void setRequestTime(String value) {
         this.requestTime = value;
-        addProperty("requestTime", String.valueOf(value));
+        addProperty("requestTime", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setChannel(hasEmploym[...]annel value) {
-        this.channel = value;
-        addProperty("channel", String.valueOf(value));
-    }
-
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setEmployerCode(java.lang.String value) {
+    public void setEmployerCode(String value) {
         this.employerCode = value;
-        addProperty("employerCode", String.valueOf(value));
+        addProperty("employerCode", value);
     }
 
-    public void setStaffType(employerDe[...]7349) value) {
+    public void setStaffType(String value) {
         this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
+        addProperty("staffType", value);
     }
 
-    public void setStaffType(java.lang.String value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffType(employerDe[...]7357) value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffType(employerDe[...]7364) value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffId(java.lang.String value) {
+    public void setStaffId(String value) {
         this.staffId = value;
-        addProperty("staffId", String.valueOf(value));
+        addProperty("staffId", value);
     }
 
-    public void setStaffToken(java.lang.String value) {
+    public void setStaffToken(String value) {
         this.staffToken = value;
-        addProperty("staffToken", String.valueOf(value));
+        addProperty("staffToken", value);
     }
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
-        addProperty("deviceInfo", String.valueOf(value));
+        addProperty("deviceInfo", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setActionCode(java.lang.String value) {
+    public void setActionCode(String value) {
         this.actionCode = value;
-        addProperty("actionCode", String.valueOf(value));
+        addProperty("actionCode", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setUserType(employment[...]6477) value) {
+    public void setUserType(String value) {
         this.userType = value;
-        addProperty("userType", String.valueOf(value));
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserType(employment[...]6495) value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserType(employment[...]6503) value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
-        addProperty("userCode", String.valueOf(value));
+        addProperty("userCode", value);
     }
 
-    public void setRequestToken(java.lang.String value) {
+    public void setRequestToken(String value) {
         this.requestToken = value;
-        addProperty("requestToken", String.valueOf(value));
+        addProperty("requestToken", value);
     }
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public void e(isAgentMod[...]nts.b arg0) {
+    public void e(String arg0) {
         this.e = arg0;
     }
 
-    public void o(java.lang.String arg0) {
+    public void o(String arg0) {
         this.o = arg0;
     }
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public void n(java.lang.String arg0) {
+    public void n(String arg0) {
         this.n = arg0;
     }
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public void l(java.lang.String arg0) {
+    public void l(String arg0) {
         this.l = arg0;
     }
 
-    public void q(employment[...]7991) arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public void q(java.lang.String arg0) {
-        this.q = arg0;
-    }
-
-    public void q(employment[...]7999) arg0) {
-        this.q = arg0;
-    }
-
-    public void q(employment[...]8006) arg0) {
-        this.q = arg0;
-    }
-
-    public void r(java.lang.String arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public void m(java.lang.String arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 
-    public void setEncryptedId(java.lang.String value) {
+    public void setEncryptedId(String value) {
         this.encryptedId = value;
-        addProperty("encryptedId", String.valueOf(value));
+        addProperty("encryptedId", value);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
-        addProperty("version", String.valueOf(value));
+        addProperty("version", value);
     }
 
-    public void setChannelCode(java.lang.String value) {
+    public void setChannelCode(String value) {
         this.channelCode = value;
-        addProperty("channelCode", String.valueOf(value));
+        addProperty("channelCode", value);
     }
 
-    public void setSessionToken(java.lang.String value) {
+    public void setSessionToken(String value) {
         this.sessionToken = value;
-        addProperty("sessionToken", String.valueOf(value));
+        addProperty("sessionToken", value);
     }
 
-    public void setRequestSignature(java.lang.String value) {
+    public void setRequestSignature(String value) {
         this.requestSignature = value;
-        addProperty("requestSignature", String.valueOf(value));
+        addProperty("requestSignature", value);
     }
 }

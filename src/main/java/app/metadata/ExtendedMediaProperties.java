@@ -496,387 +496,437 @@ public class ExtendedMediaProperties extends SoapRequest {
         addProperty(StringTable.get(7183), tertiaryKeywords);
     }
 
-    public java.lang.String cifNumber;
+    public String cifNumber;
 
-    public void setCifNumber(java.lang.String value) {
+    public void setCifNumber(String value) {
         this.cifNumber = value;
+        addProperty("cifNumber", value);
     }
 
-    public java.lang.String maritalStatus;
+    public String maritalStatus;
 
-    public void setMaritalStatus(java.lang.String value) {
+    public void setMaritalStatus(String value) {
         this.maritalStatus = value;
+        addProperty("maritalStatus", value);
     }
 
-    public java.lang.String titleKey;
+    public String titleKey;
 
-    public void setTitleKey(java.lang.String value) {
+    public void setTitleKey(String value) {
         this.titleKey = value;
+        addProperty("titleKey", value);
     }
 
-    public java.lang.String gender;
+    public String gender;
 
-    public void setGender(java.lang.String value) {
+    public void setGender(String value) {
         this.gender = value;
+        addProperty("gender", value);
     }
 
-    public java.lang.String accountNumber;
+    public String accountNumber;
 
-    public void setAccountNumber(java.lang.String value) {
+    public void setAccountNumber(String value) {
         this.accountNumber = value;
+        addProperty("accountNumber", value);
     }
 
-    public java.lang.String prefixCode;
+    public String prefixCode;
 
-    public void setPrefixCode(java.lang.String value) {
+    public void setPrefixCode(String value) {
         this.prefixCode = value;
+        addProperty("prefixCode", value);
     }
 
-    public java.lang.String addressLine2;
+    public String addressLine2;
 
-    public void setAddressLine2(java.lang.String value) {
+    public void setAddressLine2(String value) {
         this.addressLine2 = value;
+        addProperty("addressLine2", value);
     }
 
-    public java.lang.String addressLine3;
+    public String addressLine3;
 
-    public void setAddressLine3(java.lang.String value) {
+    public void setAddressLine3(String value) {
         this.addressLine3 = value;
+        addProperty("addressLine3", value);
     }
 
-    public java.lang.String alternateEmail;
+    public String alternateEmail;
 
-    public void setAlternateEmail(java.lang.String value) {
+    public void setAlternateEmail(String value) {
         this.alternateEmail = value;
+        addProperty("alternateEmail", value);
     }
 
-    public appChannel[...]annel appChannel;
+    public String appChannel;
 
-    public void setAppChannel(appChannel[...]annel value) {
+    public void setAppChannel(String value) {
         this.appChannel = value;
+        addProperty("appChannel", value);
     }
 
-    public java.lang.String currentDate;
+    public String currentDate;
 
-    public void setCurrentDate(java.lang.String value) {
+    public void setCurrentDate(String value) {
         this.currentDate = value;
+        addProperty("currentDate", value);
     }
 
-    public java.lang.String sourceCode;
+    public String sourceCode;
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
+        addProperty("sourceCode", value);
     }
 
-    public java.lang.String channelCode;
+    public String channelCode;
 
-    public void setChannelCode(java.lang.String value) {
+    public void setChannelCode(String value) {
         this.channelCode = value;
+        addProperty("channelCode", value);
     }
 
-    public applicantS[...]2047) userTypeLabel;
+    public String userTypeLabel;
 
-    public void setUserTypeLabel(applicantS[...]2047) value) {
+    public void setUserTypeLabel(String value) {
         this.userTypeLabel = value;
+        addProperty("userTypeLabel", value);
     }
 
-    public void setUserTypeLabel(employment[...]0771) value) {
-        this.userTypeLabel = value;
-    }
+    public String encryptedEmployeeId;
 
-    public java.lang.String encryptedEmployeeId;
-
-    public void setEncryptedEmployeeId(java.lang.String value) {
+    public void setEncryptedEmployeeId(String value) {
         this.encryptedEmployeeId = value;
+        addProperty("encryptedEmployeeId", value);
     }
 
-    public TextUtils.[...]rId() guarantorId;
+    public String guarantorId;
 
-    public void setGuarantorId(TextUtils.[...]rId() value) {
+    public void setGuarantorId(String value) {
         this.guarantorId = value;
+        addProperty("guarantorId", value);
     }
 
-    public applicantD[...]2049) dalbeTixFlag;
+    public String dalbeTixFlag;
 
-    public void setDalbeTixFlag(applicantD[...]2049) value) {
+    public void setDalbeTixFlag(String value) {
         this.dalbeTixFlag = value;
+        addProperty("dalbeTixFlag", value);
     }
 
-    public java.lang.String officeAddressLine2;
+    public String officeAddressLine2;
 
-    public void setOfficeAddressLine2(java.lang.String value) {
+    public void setOfficeAddressLine2(String value) {
         this.officeAddressLine2 = value;
+        addProperty("officeAddressLine2", value);
     }
 
-    public java.lang.String officeAddressLine3;
+    public String officeAddressLine3;
 
-    public void setOfficeAddressLine3(java.lang.String value) {
+    public void setOfficeAddressLine3(String value) {
         this.officeAddressLine3 = value;
+        addProperty("officeAddressLine3", value);
     }
 
-    public java.lang.String encryptedIdNumber;
+    public String encryptedIdNumber;
 
-    public void setEncryptedIdNumber(java.lang.String value) {
+    public void setEncryptedIdNumber(String value) {
         this.encryptedIdNumber = value;
+        addProperty("encryptedIdNumber", value);
     }
 
-    public java.lang.String encryptedIdConfirmation;
+    public String encryptedIdConfirmation;
 
-    public void setEncryptedIdConfirmation(java.lang.String value) {
+    public void setEncryptedIdConfirmation(String value) {
         this.encryptedIdConfirmation = value;
+        addProperty("encryptedIdConfirmation", value);
     }
 
-    public !TextUtils[...]Value encryptedPan;
+    public String encryptedPan;
 
-    public void setEncryptedPan(!TextUtils[...]Value value) {
+    public void setEncryptedPan(String value) {
         this.encryptedPan = value;
+        addProperty("encryptedPan", value);
     }
 
-    public void setEncryptedPan(java.lang.String value) {
-        this.encryptedPan = value;
-    }
+    public String deviceId;
 
-    public java.lang.String deviceId;
-
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public officeAddr[...]eFlag officeAddressSameFlag;
+    public String officeAddressSameFlag;
 
-    public void setOfficeAddressSameFlag(officeAddr[...]eFlag value) {
+    public void setOfficeAddressSameFlag(String value) {
         this.officeAddressSameFlag = value;
+        addProperty("officeAddressSameFlag", value);
     }
 
-    public applicantD[...]eFlag hasAccountFlag;
+    public String hasAccountFlag;
 
-    public void setHasAccountFlag(applicantD[...]eFlag value) {
+    public void setHasAccountFlag(String value) {
         this.hasAccountFlag = value;
+        addProperty("hasAccountFlag", value);
     }
 
-    public !applicant[...]eFlag addressSameFlag;
+    public String addressSameFlag;
 
-    public void setAddressSameFlag(!applicant[...]eFlag value) {
+    public void setAddressSameFlag(String value) {
         this.addressSameFlag = value;
+        addProperty("addressSameFlag", value);
     }
 
-    public java.lang.String employerCode;
+    public String employerCode;
 
-    public void setEmployerCode(java.lang.String value) {
+    public void setEmployerCode(String value) {
         this.employerCode = value;
+        addProperty("employerCode", value);
     }
 
-    public java.lang.String encryptedId;
+    public String encryptedId;
 
-    public void setEncryptedId(java.lang.String value) {
+    public void setEncryptedId(String value) {
         this.encryptedId = value;
+        addProperty("encryptedId", value);
     }
 
-    public java.lang.String fatherName;
+    public String fatherName;
 
-    public void setFatherName(java.lang.String value) {
+    public void setFatherName(String value) {
         this.fatherName = value;
+        addProperty("fatherName", value);
     }
 
-    public java.lang.String genderCode;
+    public String genderCode;
 
-    public void setGenderCode(java.lang.String value) {
+    public void setGenderCode(String value) {
         this.genderCode = value;
+        addProperty("genderCode", value);
     }
 
-    public java.lang.String nationality;
+    public String nationality;
 
-    public void setNationality(java.lang.String value) {
+    public void setNationality(String value) {
         this.nationality = value;
+        addProperty("nationality", value);
     }
 
-    public java.lang.String countryName;
+    public String countryName;
 
-    public void setCountryName(java.lang.String value) {
+    public void setCountryName(String value) {
         this.countryName = value;
+        addProperty("countryName", value);
     }
 
-    public java.lang.String districtName;
+    public String districtName;
 
-    public void setDistrictName(java.lang.String value) {
+    public void setDistrictName(String value) {
         this.districtName = value;
+        addProperty("districtName", value);
     }
 
-    public java.lang.String yearsInCity;
+    public String yearsInCity;
 
-    public void setYearsInCity(java.lang.String value) {
+    public void setYearsInCity(String value) {
         this.yearsInCity = value;
+        addProperty("yearsInCity", value);
     }
 
-    public channel ==[...]annel channel;
+    public String channel;
 
-    public void setChannel(channel ==[...]annel value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String requestType;
+    public String requestType;
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
+        addProperty("requestType", value);
     }
 
-    public java.lang.String requestSource;
+    public String requestSource;
 
-    public void setRequestSource(java.lang.String value) {
+    public void setRequestSource(String value) {
         this.requestSource = value;
+        addProperty("requestSource", value);
     }
 
-    public guarantorC[...]0773) applicantTypeFlag;
+    public String applicantTypeFlag;
 
-    public void setApplicantTypeFlag(guarantorC[...]0773) value) {
+    public void setApplicantTypeFlag(String value) {
         this.applicantTypeFlag = value;
+        addProperty("applicantTypeFlag", value);
     }
 
-    public java.lang.String bankName;
+    public String bankName;
 
-    public void setBankName(java.lang.String value) {
+    public void setBankName(String value) {
         this.bankName = value;
+        addProperty("bankName", value);
     }
 
-    public java.lang.String accountType;
+    public String accountType;
 
-    public void setAccountType(java.lang.String value) {
+    public void setAccountType(String value) {
         this.accountType = value;
+        addProperty("accountType", value);
     }
 
-    public java.lang.String loanPurpose;
+    public String loanPurpose;
 
-    public void setLoanPurpose(java.lang.String value) {
+    public void setLoanPurpose(String value) {
         this.loanPurpose = value;
+        addProperty("loanPurpose", value);
     }
 
-    public java.lang.String ownerName;
+    public String ownerName;
 
-    public void setOwnerName(java.lang.String value) {
+    public void setOwnerName(String value) {
         this.ownerName = value;
+        addProperty("ownerName", value);
     }
 
-    public java.lang.String tenure;
+    public String tenure;
 
-    public void setTenure(java.lang.String value) {
+    public void setTenure(String value) {
         this.tenure = value;
+        addProperty("tenure", value);
     }
 
-    public java.lang.String interestRate;
+    public String interestRate;
 
-    public void setInterestRate(java.lang.String value) {
+    public void setInterestRate(String value) {
         this.interestRate = value;
+        addProperty("interestRate", value);
     }
 
-    public java.lang.String emi;
+    public String emi;
 
-    public void setEmi(java.lang.String value) {
+    public void setEmi(String value) {
         this.emi = value;
+        addProperty("emi", value);
     }
 
-    public java.lang.String totalAmount;
+    public String totalAmount;
 
-    public void setTotalAmount(java.lang.String value) {
+    public void setTotalAmount(String value) {
         this.totalAmount = value;
+        addProperty("totalAmount", value);
     }
 
-    public java.lang.String documentId;
+    public String documentId;
 
-    public void setDocumentId(java.lang.String value) {
+    public void setDocumentId(String value) {
         this.documentId = value;
+        addProperty("documentId", value);
     }
 
-    public java.lang.String referenceNumber;
+    public String referenceNumber;
 
-    public void setReferenceNumber(java.lang.String value) {
+    public void setReferenceNumber(String value) {
         this.referenceNumber = value;
+        addProperty("referenceNumber", value);
     }
 
-    public java.lang.String referenceId;
+    public String referenceId;
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
+        addProperty("referenceId", value);
     }
 
-    public java.lang.String subIndustry;
+    public String subIndustry;
 
-    public void setSubIndustry(java.lang.String value) {
+    public void setSubIndustry(String value) {
         this.subIndustry = value;
+        addProperty("subIndustry", value);
     }
 
-    public java.lang.String natureOfBusiness;
+    public String natureOfBusiness;
 
-    public void setNatureOfBusiness(java.lang.String value) {
+    public void setNatureOfBusiness(String value) {
         this.natureOfBusiness = value;
+        addProperty("natureOfBusiness", value);
     }
 
-    public java.lang.String profession;
+    public String profession;
 
-    public void setProfession(java.lang.String value) {
+    public void setProfession(String value) {
         this.profession = value;
+        addProperty("profession", value);
     }
 
-    public java.lang.String category;
+    public String category;
 
-    public void setCategory(java.lang.String value) {
+    public void setCategory(String value) {
         this.category = value;
+        addProperty("category", value);
     }
 
-    public java.lang.String loanStatus;
+    public String loanStatus;
 
-    public void setLoanStatus(java.lang.String value) {
+    public void setLoanStatus(String value) {
         this.loanStatus = value;
+        addProperty("loanStatus", value);
     }
 
-    public java.lang.String productCode;
+    public String productCode;
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
+        addProperty("productCode", value);
     }
 
-    public java.lang.String productName;
+    public String productName;
 
-    public void setProductName(java.lang.String value) {
+    public void setProductName(String value) {
         this.productName = value;
+        addProperty("productName", value);
     }
 
-    public java.lang.String stateName;
+    public String stateName;
 
-    public void setStateName(java.lang.String value) {
+    public void setStateName(String value) {
         this.stateName = value;
+        addProperty("stateName", value);
     }
 
-    public java.lang.String landmark;
+    public String landmark;
 
-    public void setLandmark(java.lang.String value) {
+    public void setLandmark(String value) {
         this.landmark = value;
+        addProperty("landmark", value);
     }
 
-    public java.lang.String encryptedDrivingLicense;
+    public String encryptedDrivingLicense;
 
-    public void setEncryptedDrivingLicense(java.lang.String value) {
+    public void setEncryptedDrivingLicense(String value) {
         this.encryptedDrivingLicense = value;
+        addProperty("encryptedDrivingLicense", value);
     }
 
-    public java.lang.String encryptedIdProof;
+    public String encryptedIdProof;
 
-    public void setEncryptedIdProof(java.lang.String value) {
+    public void setEncryptedIdProof(String value) {
         this.encryptedIdProof = value;
+        addProperty("encryptedIdProof", value);
     }
 
-    public !TextUtils[...]Value panNumber;
+    public String panNumber;
 
-    public void setPanNumber(!TextUtils[...]Value value) {
+    public void setPanNumber(String value) {
         this.panNumber = value;
+        addProperty("panNumber", value);
     }
 
-    public void setPanNumber(java.lang.String value) {
-        this.panNumber = value;
-    }
+    public String deviceInfo;
 
-    public java.lang.String deviceInfo;
-
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
+        addProperty("deviceInfo", value);
     }
 }

@@ -3,200 +3,200 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class FinalSubmitRequest extends SoapRequest {
-    public java.lang.String loanNumber;
-    public java.lang.String requestDate;
-    public java.lang.String companyCode;
-    public java.lang.String bankCode;
-    public java.lang.String userRole;
-    public java.lang.String remarks;
-    public java.lang.String comments;
-    public java.lang.String notes;
-    public java.lang.String source;
-    public java.lang.String encryptionKey;
-    public java.lang.String encryptedMobile;
-    public java.lang.String appVersion;
-    public java.lang.String productCode;
-    public java.lang.String consentFlag;
-    public java.lang.String declarationFlag;
-    public java.lang.String termsFlag;
-    public java.lang.String language;
-    public java.lang.String requestType;
-    public java.lang.String token;
-    public java.lang.String applicationId;
-    public java.lang.String branchCode;
-    public java.lang.String dealerCode;
-    public java.lang.String schemeCode;
-    public java.lang.String stage;
-    public java.lang.String requestId;
-    public java.lang.String stopCheck;
-    public java.lang.String tracker;
-    public java.lang.String primaryNote;
-    public java.lang.String secondaryNote;
-    public java.lang.String tertiaryNote;
-    public java.lang.String eventStream;
-    public java.lang.String sessionKey;
+    public String loanNumber;
+    public String requestDate;
+    public String companyCode;
+    public String bankCode;
+    public String userRole;
+    public String remarks;
+    public String comments;
+    public String notes;
+    public String source;
+    public String encryptionKey;
+    public String encryptedMobile;
+    public String appVersion;
+    public String productCode;
+    public String consentFlag;
+    public String declarationFlag;
+    public String termsFlag;
+    public String language;
+    public String requestType;
+    public String token;
+    public String applicationId;
+    public String branchCode;
+    public String dealerCode;
+    public String schemeCode;
+    public String stage;
+    public String requestId;
+    public String stopCheck;
+    public String tracker;
+    public String primaryNote;
+    public String secondaryNote;
+    public String tertiaryNote;
+    public String eventStream;
+    public String sessionKey;
 
     public FinalSubmitRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
-        addProperty("loanNumber", String.valueOf(value));
+        addProperty("loanNumber", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setCompanyCode(java.lang.String value) {
+    public void setCompanyCode(String value) {
         this.companyCode = value;
-        addProperty("companyCode", String.valueOf(value));
+        addProperty("companyCode", value);
     }
 
-    public void setBankCode(java.lang.String value) {
+    public void setBankCode(String value) {
         this.bankCode = value;
-        addProperty("bankCode", String.valueOf(value));
+        addProperty("bankCode", value);
     }
 
-    public void setUserRole(java.lang.String value) {
+    public void setUserRole(String value) {
         this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
+        addProperty("userRole", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setComments(java.lang.String value) {
+    public void setComments(String value) {
         this.comments = value;
-        addProperty("comments", String.valueOf(value));
+        addProperty("comments", value);
     }
 
-    public void setNotes(java.lang.String value) {
+    public void setNotes(String value) {
         this.notes = value;
-        addProperty("notes", String.valueOf(value));
+        addProperty("notes", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setEncryptionKey(java.lang.String value) {
+    public void setEncryptionKey(String value) {
         this.encryptionKey = value;
-        addProperty("encryptionKey", String.valueOf(value));
+        addProperty("encryptionKey", value);
     }
 
-    public void setEncryptedMobile(java.lang.String value) {
+    public void setEncryptedMobile(String value) {
         this.encryptedMobile = value;
-        addProperty("encryptedMobile", String.valueOf(value));
+        addProperty("encryptedMobile", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setConsentFlag(java.lang.String value) {
+    public void setConsentFlag(String value) {
         this.consentFlag = value;
-        addProperty("consentFlag", String.valueOf(value));
+        addProperty("consentFlag", value);
     }
 
-    public void setDeclarationFlag(java.lang.String value) {
+    public void setDeclarationFlag(String value) {
         this.declarationFlag = value;
-        addProperty("declarationFlag", String.valueOf(value));
+        addProperty("declarationFlag", value);
     }
 
-    public void setTermsFlag(java.lang.String value) {
+    public void setTermsFlag(String value) {
         this.termsFlag = value;
-        addProperty("termsFlag", String.valueOf(value));
+        addProperty("termsFlag", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
-        addProperty("token", String.valueOf(value));
+        addProperty("token", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setBranchCode(java.lang.String value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
+        addProperty("branchCode", value);
     }
 
-    public void setDealerCode(java.lang.String value) {
+    public void setDealerCode(String value) {
         this.dealerCode = value;
-        addProperty("dealerCode", String.valueOf(value));
+        addProperty("dealerCode", value);
     }
 
-    public void setSchemeCode(java.lang.String value) {
+    public void setSchemeCode(String value) {
         this.schemeCode = value;
-        addProperty("schemeCode", String.valueOf(value));
+        addProperty("schemeCode", value);
     }
 
-    public void setStage(java.lang.String value) {
+    public void setStage(String value) {
         this.stage = value;
-        addProperty("stage", String.valueOf(value));
+        addProperty("stage", value);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 
-    public void setStopCheck(java.lang.String value) {
+    public void setStopCheck(String value) {
         this.stopCheck = value;
-        addProperty("stopCheck", String.valueOf(value));
+        addProperty("stopCheck", value);
     }
 
-    public void setTracker(java.lang.String value) {
+    public void setTracker(String value) {
         this.tracker = value;
-        addProperty("tracker", String.valueOf(value));
+        addProperty("tracker", value);
     }
 
-    public void setPrimaryNote(java.lang.String value) {
+    public void setPrimaryNote(String value) {
         this.primaryNote = value;
-        addProperty("primaryNote", String.valueOf(value));
+        addProperty("primaryNote", value);
     }
 
-    public void setSecondaryNote(java.lang.String value) {
+    public void setSecondaryNote(String value) {
         this.secondaryNote = value;
-        addProperty("secondaryNote", String.valueOf(value));
+        addProperty("secondaryNote", value);
     }
 
-    public void setTertiaryNote(java.lang.String value) {
+    public void setTertiaryNote(String value) {
         this.tertiaryNote = value;
-        addProperty("tertiaryNote", String.valueOf(value));
+        addProperty("tertiaryNote", value);
     }
 
-    public void setEventStream(java.lang.String value) {
+    public void setEventStream(String value) {
         this.eventStream = value;
-        addProperty("eventStream", String.valueOf(value));
+        addProperty("eventStream", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 }

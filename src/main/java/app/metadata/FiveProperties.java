@@ -46,121 +46,141 @@ public class FiveProperties extends SoapRequest {
         addProperty(StringTable.get(26252), address1);
     }
 
-    public void setUserName(java.lang.String value) {
+    public void setUserName(String value) {
         this.userName = value;
+        addProperty("userName", value);
     }
 
-    public java.lang.String password;
+    public String password;
 
-    public void setPassword(java.lang.String value) {
+    public void setPassword(String value) {
         this.password = value;
+        addProperty("password", value);
     }
 
-    public java.lang.String agreementNo;
+    public String agreementNo;
 
-    public void setAgreementNo(java.lang.String value) {
+    public void setAgreementNo(String value) {
         this.agreementNo = value;
+        addProperty("agreementNo", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public java.lang.String action;
+    public String action;
 
-    public void setAction(java.lang.String value) {
+    public void setAction(String value) {
         this.action = value;
+        addProperty("action", value);
     }
 
-    public java.lang.String sourceId;
+    public String sourceId;
 
-    public void setSourceId(java.lang.String value) {
+    public void setSourceId(String value) {
         this.sourceId = value;
+        addProperty("sourceId", value);
     }
 
-    public java.lang.String sourceKey;
+    public String sourceKey;
 
-    public void setSourceKey(java.lang.String value) {
+    public void setSourceKey(String value) {
         this.sourceKey = value;
+        addProperty("sourceKey", value);
     }
 
-    public java.lang.String requestName;
+    public String requestName;
 
-    public void setRequestName(java.lang.String value) {
+    public void setRequestName(String value) {
         this.requestName = value;
+        addProperty("requestName", value);
     }
 
-    public java.lang.String requestCode;
+    public String requestCode;
 
-    public void setRequestCode(java.lang.String value) {
+    public void setRequestCode(String value) {
         this.requestCode = value;
+        addProperty("requestCode", value);
     }
 
-    public java.lang.String requestId;
+    public String requestId;
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
+        addProperty("requestId", value);
     }
 
-    public java.lang.String referenceId;
+    public String referenceId;
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
+        addProperty("referenceId", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String username;
+    public String username;
 
-    public void setUsername(java.lang.String value) {
+    public void setUsername(String value) {
         this.username = value;
+        addProperty("username", value);
     }
 
-    public java.lang.String deviceId;
+    public String deviceId;
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public java.lang.String sourceSystem;
+    public String sourceSystem;
 
-    public void setSourceSystem(java.lang.String value) {
+    public void setSourceSystem(String value) {
         this.sourceSystem = value;
+        addProperty("sourceSystem", value);
     }
 
-    public java.lang.String remarks;
+    public String remarks;
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
+        addProperty("remarks", value);
     }
 
-    public java.lang.String mode;
+    public String mode;
 
-    public void setMode(java.lang.String value) {
+    public void setMode(String value) {
         this.mode = value;
+        addProperty("mode", value);
     }
 
-    public java.lang.String accessKey;
+    public String accessKey;
 
-    public void setAccessKey(java.lang.String value) {
+    public void setAccessKey(String value) {
         this.accessKey = value;
+        addProperty("accessKey", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
-    public java.lang.String module;
+    public String module;
 
-    public void setModule(java.lang.String value) {
+    public void setModule(String value) {
         this.module = value;
+        addProperty("module", value);
     }
 }

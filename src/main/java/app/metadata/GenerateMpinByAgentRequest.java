@@ -3,32 +3,32 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class GenerateMpinByAgentRequest extends SoapRequest {
-    public AppConstan[...]rType customerType;
-    public java.lang.String channel;
-    public java.lang.String appId;
-    public java.lang.String sessionKey;
+    public String customerType;
+    public String channel;
+    public String appId;
+    public String sessionKey;
 
     public GenerateMpinByAgentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setCustomerType(AppConstan[...]rType value) {
+    public void setCustomerType(String value) {
         this.customerType = value;
-        addProperty("customerType", String.valueOf(value));
+        addProperty("customerType", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setAppId(java.lang.String value) {
+    public void setAppId(String value) {
         this.appId = value;
-        addProperty("appId", String.valueOf(value));
+        addProperty("appId", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 }

@@ -3,38 +3,38 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class GenerateMpinRequest extends SoapRequest {
-    public java.lang.String attempts;
-    public java.lang.String remarks;
-    public java.lang.String channel;
-    public java.lang.String appId;
-    public java.lang.String sessionKey;
+    public String attempts;
+    public String remarks;
+    public String channel;
+    public String appId;
+    public String sessionKey;
 
     public GenerateMpinRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setAttempts(java.lang.String value) {
+    public void setAttempts(String value) {
         this.attempts = value;
-        addProperty("attempts", String.valueOf(value));
+        addProperty("attempts", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setAppId(java.lang.String value) {
+    public void setAppId(String value) {
         this.appId = value;
-        addProperty("appId", String.valueOf(value));
+        addProperty("appId", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 }

@@ -3,32 +3,32 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class LmsLoansRequest extends SoapRequest {
-    public java.lang.String module;
-    public java.lang.String channel;
-    public java.lang.String filter;
-    public java.lang.String extra;
+    public String module;
+    public String channel;
+    public String filter;
+    public String extra;
 
     public LmsLoansRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setModule(java.lang.String value) {
+    public void setModule(String value) {
         this.module = value;
-        addProperty("module", String.valueOf(value));
+        addProperty("module", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setFilter(java.lang.String value) {
+    public void setFilter(String value) {
         this.filter = value;
-        addProperty("filter", String.valueOf(value));
+        addProperty("filter", value);
     }
 
-    public void setExtra(java.lang.String value) {
+    public void setExtra(String value) {
         this.extra = value;
-        addProperty("extra", String.valueOf(value));
+        addProperty("extra", value);
     }
 }

@@ -3,98 +3,98 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class LoanSummaryRequest extends SoapRequest {
-    public java.lang.String cardNumber;
-    public java.lang.String applicationId;
-    public java.lang.String companyCode;
-    public java.lang.String requestDate;
-    public java.lang.String bankCode;
-    public java.lang.String applicantType;
-    public java.lang.String customerType;
-    public java.lang.String encryptedApplicantId;
-    public java.lang.String source;
-    public java.lang.String appVersion;
-    public java.lang.String loanId;
-    public java.lang.String primaryBlock;
-    public java.lang.String secondaryBlock;
-    public java.lang.String stopCheck;
-    public java.lang.String tracker;
+    public String cardNumber;
+    public String applicationId;
+    public String companyCode;
+    public String requestDate;
+    public String bankCode;
+    public String applicantType;
+    public String customerType;
+    public String encryptedApplicantId;
+    public String source;
+    public String appVersion;
+    public String loanId;
+    public String primaryBlock;
+    public String secondaryBlock;
+    public String stopCheck;
+    public String tracker;
 
     public LoanSummaryRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setCardNumber(java.lang.String value) {
+    public void setCardNumber(String value) {
         this.cardNumber = value;
-        addProperty("cardNumber", String.valueOf(value));
+        addProperty("cardNumber", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setCompanyCode(java.lang.String value) {
+    public void setCompanyCode(String value) {
         this.companyCode = value;
-        addProperty("companyCode", String.valueOf(value));
+        addProperty("companyCode", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setBankCode(java.lang.String value) {
+    public void setBankCode(String value) {
         this.bankCode = value;
-        addProperty("bankCode", String.valueOf(value));
+        addProperty("bankCode", value);
     }
 
-    public void setApplicantType(java.lang.String value) {
+    public void setApplicantType(String value) {
         this.applicantType = value;
-        addProperty("applicantType", String.valueOf(value));
+        addProperty("applicantType", value);
     }
 
-    public void setCustomerType(java.lang.String value) {
+    public void setCustomerType(String value) {
         this.customerType = value;
-        addProperty("customerType", String.valueOf(value));
+        addProperty("customerType", value);
     }
 
-    public void setEncryptedApplicantId(java.lang.String value) {
+    public void setEncryptedApplicantId(String value) {
         this.encryptedApplicantId = value;
-        addProperty("encryptedApplicantId", String.valueOf(value));
+        addProperty("encryptedApplicantId", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setLoanId(java.lang.String value) {
+    public void setLoanId(String value) {
         this.loanId = value;
-        addProperty("loanId", String.valueOf(value));
+        addProperty("loanId", value);
     }
 
-    public void setPrimaryBlock(java.lang.String value) {
+    public void setPrimaryBlock(String value) {
         this.primaryBlock = value;
-        addProperty("primaryBlock", String.valueOf(value));
+        addProperty("primaryBlock", value);
     }
 
-    public void setSecondaryBlock(java.lang.String value) {
+    public void setSecondaryBlock(String value) {
         this.secondaryBlock = value;
-        addProperty("secondaryBlock", String.valueOf(value));
+        addProperty("secondaryBlock", value);
     }
 
-    public void setStopCheck(java.lang.String value) {
+    public void setStopCheck(String value) {
         this.stopCheck = value;
-        addProperty("stopCheck", String.valueOf(value));
+        addProperty("stopCheck", value);
     }
 
-    public void setTracker(java.lang.String value) {
+    public void setTracker(String value) {
         this.tracker = value;
-        addProperty("tracker", String.valueOf(value));
+        addProperty("tracker", value);
     }
 }

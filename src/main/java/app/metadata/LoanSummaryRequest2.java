@@ -3,30 +3,30 @@ package app.metadata;
 import java.io.Serializable;
 
 public class LoanSummaryRequest2 implements Serializable {
-    public java.lang.String remarks;
-    public java.lang.String reference;
-    public java.lang.String module;
-    public java.lang.String channel;
+    public String remarks;
+    public String reference;
+    public String module;
+    public String channel;
 
     public LoanSummaryRequest2() {
     }
 
-    public LoanSummaryRequest2(java.lang.String arg0, java.lang.String arg1) {
+    public LoanSummaryRequest2(String arg0, String arg1) {
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
     }
 
-    public void setModule(java.lang.String value) {
+    public void setModule(String value) {
         this.module = value;
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
     }
 }

@@ -311,159 +311,175 @@ public class MediaProperties extends SoapRequest {
         this.M = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public applicantP[...]1277) O;
+    public String O;
 
-    public void O(applicantP[...]1277) arg0) {
+    public void O(String arg0) {
         this.O = arg0;
     }
 
-    public java.lang.String z;
+    public String z;
 
-    public void z(java.lang.String arg0) {
+    public void z(String arg0) {
         this.z = arg0;
     }
 
-    public java.lang.String s;
+    public String s;
 
-    public void s(java.lang.String arg0) {
+    public void s(String arg0) {
         this.s = arg0;
     }
 
-    public !vehicles.[...]1278) r;
+    public String r;
 
-    public void r(!vehicles.[...]1278) arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public java.lang.String u;
+    public String u;
 
-    public void u(java.lang.String arg0) {
+    public void u(String arg0) {
         this.u = arg0;
     }
 
-    public java.lang.String t;
+    public String t;
 
-    public void t(java.lang.String arg0) {
+    public void t(String arg0) {
         this.t = arg0;
     }
 
-    public java.lang.String p;
+    public String p;
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 
-    public java.lang.String requestKey;
+    public String requestKey;
 
-    public void setRequestKey(java.lang.String value) {
+    public void setRequestKey(String value) {
         this.requestKey = value;
+        addProperty("requestKey", value);
     }
 
-    public java.lang.String exShowroomPrice;
+    public String exShowroomPrice;
 
-    public void setExShowroomPrice(java.lang.String value) {
+    public void setExShowroomPrice(String value) {
         this.exShowroomPrice = value;
+        addProperty("exShowroomPrice", value);
     }
 
-    public java.lang.String loanAmountVh;
+    public String loanAmountVh;
 
-    public void setLoanAmountVh(java.lang.String value) {
+    public void setLoanAmountVh(String value) {
         this.loanAmountVh = value;
+        addProperty("loanAmountVh", value);
     }
 
-    public java.lang.String ltvVh;
+    public String ltvVh;
 
-    public void setLtvVh(java.lang.String value) {
+    public void setLtvVh(String value) {
         this.ltvVh = value;
+        addProperty("ltvVh", value);
     }
 
-    public java.lang.String tenureVh;
+    public String tenureVh;
 
-    public void setTenureVh(java.lang.String value) {
+    public void setTenureVh(String value) {
         this.tenureVh = value;
+        addProperty("tenureVh", value);
     }
 
-    public java.lang.String bodyCost;
+    public String bodyCost;
 
-    public void setBodyCost(java.lang.String value) {
+    public void setBodyCost(String value) {
         this.bodyCost = value;
+        addProperty("bodyCost", value);
     }
 
-    public java.lang.String loanAmountBd;
+    public String loanAmountBd;
 
-    public void setLoanAmountBd(java.lang.String value) {
+    public void setLoanAmountBd(String value) {
         this.loanAmountBd = value;
+        addProperty("loanAmountBd", value);
     }
 
-    public java.lang.String ltvBd;
+    public String ltvBd;
 
-    public void setLtvBd(java.lang.String value) {
+    public void setLtvBd(String value) {
         this.ltvBd = value;
+        addProperty("ltvBd", value);
     }
 
-    public java.lang.String tenureBd;
+    public String tenureBd;
 
-    public void setTenureBd(java.lang.String value) {
+    public void setTenureBd(String value) {
         this.tenureBd = value;
+        addProperty("tenureBd", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public (this.fina[...]9800) staffFlag;
+    public String staffFlag;
 
-    public void setStaffFlag((this.fina[...]9800) value) {
+    public void setStaffFlag(String value) {
         this.staffFlag = value;
+        addProperty("staffFlag", value);
     }
 
-    public java.lang.String userCode;
+    public String userCode;
 
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
+        addProperty("userCode", value);
     }
 
-    public java.lang.String statusFlag;
+    public String statusFlag;
 
-    public void setStatusFlag(java.lang.String value) {
+    public void setStatusFlag(String value) {
         this.statusFlag = value;
+        addProperty("statusFlag", value);
     }
 
-    public !vehicle.i[...]Value bodyFlag;
+    public String bodyFlag;
 
-    public void setBodyFlag(!vehicle.i[...]Value value) {
+    public void setBodyFlag(String value) {
         this.bodyFlag = value;
+        addProperty("bodyFlag", value);
     }
 
-    public java.lang.String region;
+    public String region;
 
-    public void setRegion(java.lang.String value) {
+    public void setRegion(String value) {
         this.region = value;
+        addProperty("region", value);
     }
 
-    public java.lang.String checksumKey;
+    public String checksumKey;
 
-    public void setChecksumKey(java.lang.String value) {
+    public void setChecksumKey(String value) {
         this.checksumKey = value;
+        addProperty("checksumKey", value);
     }
 }

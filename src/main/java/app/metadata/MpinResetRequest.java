@@ -3,68 +3,68 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class MpinResetRequest extends SoapRequest {
-    public java.lang.String secondValue;
-    public java.lang.String fourthValue;
-    public java.lang.String fifthValue;
-    public java.lang.String sixthValue;
-    public java.lang.String requestDate;
-    public java.lang.String seventhValue;
-    public java.lang.String eighthValue;
-    public java.lang.String ninthValue;
-    public java.lang.String tenthValue;
-    public java.lang.String requestToken;
+    public String secondValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String requestDate;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
+    public String requestToken;
 
     public MpinResetRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setSecondValue(java.lang.String value) {
+    public void setSecondValue(String value) {
         this.secondValue = value;
-        addProperty("secondValue", String.valueOf(value));
+        addProperty("secondValue", value);
     }
 
-    public void setFourthValue(java.lang.String value) {
+    public void setFourthValue(String value) {
         this.fourthValue = value;
-        addProperty("fourthValue", String.valueOf(value));
+        addProperty("fourthValue", value);
     }
 
-    public void setFifthValue(java.lang.String value) {
+    public void setFifthValue(String value) {
         this.fifthValue = value;
-        addProperty("fifthValue", String.valueOf(value));
+        addProperty("fifthValue", value);
     }
 
-    public void setSixthValue(java.lang.String value) {
+    public void setSixthValue(String value) {
         this.sixthValue = value;
-        addProperty("sixthValue", String.valueOf(value));
+        addProperty("sixthValue", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setSeventhValue(java.lang.String value) {
+    public void setSeventhValue(String value) {
         this.seventhValue = value;
-        addProperty("seventhValue", String.valueOf(value));
+        addProperty("seventhValue", value);
     }
 
-    public void setEighthValue(java.lang.String value) {
+    public void setEighthValue(String value) {
         this.eighthValue = value;
-        addProperty("eighthValue", String.valueOf(value));
+        addProperty("eighthValue", value);
     }
 
-    public void setNinthValue(java.lang.String value) {
+    public void setNinthValue(String value) {
         this.ninthValue = value;
-        addProperty("ninthValue", String.valueOf(value));
+        addProperty("ninthValue", value);
     }
 
-    public void setTenthValue(java.lang.String value) {
+    public void setTenthValue(String value) {
         this.tenthValue = value;
-        addProperty("tenthValue", String.valueOf(value));
+        addProperty("tenthValue", value);
     }
 
-    public void setRequestToken(java.lang.String value) {
+    public void setRequestToken(String value) {
         this.requestToken = value;
-        addProperty("requestToken", String.valueOf(value));
+        addProperty("requestToken", value);
     }
 }

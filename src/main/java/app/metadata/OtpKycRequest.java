@@ -3,80 +3,80 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class OtpKycRequest extends SoapRequest {
-    public java.lang.String channel;
-    public java.lang.String platform;
-    public java.lang.String secret;
-    public java.lang.String secondaryValue;
-    public java.lang.String format;
-    public java.lang.String locale;
-    public java.lang.String sessionId;
-    public java.lang.String requestType;
-    public java.lang.String designation;
-    public java.lang.String customerInfo;
-    public java.lang.String accountInfo;
-    public java.lang.String transactionId;
+    public String channel;
+    public String platform;
+    public String secret;
+    public String secondaryValue;
+    public String format;
+    public String locale;
+    public String sessionId;
+    public String requestType;
+    public String designation;
+    public String customerInfo;
+    public String accountInfo;
+    public String transactionId;
 
     public OtpKycRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setSecret(java.lang.String value) {
+    public void setSecret(String value) {
         this.secret = value;
-        addProperty("secret", String.valueOf(value));
+        addProperty("secret", value);
     }
 
-    public void setSecondaryValue(java.lang.String value) {
+    public void setSecondaryValue(String value) {
         this.secondaryValue = value;
-        addProperty("secondaryValue", String.valueOf(value));
+        addProperty("secondaryValue", value);
     }
 
-    public void setFormat(java.lang.String value) {
+    public void setFormat(String value) {
         this.format = value;
-        addProperty("format", String.valueOf(value));
+        addProperty("format", value);
     }
 
-    public void setLocale(java.lang.String value) {
+    public void setLocale(String value) {
         this.locale = value;
-        addProperty("locale", String.valueOf(value));
+        addProperty("locale", value);
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
-        addProperty("sessionId", String.valueOf(value));
+        addProperty("sessionId", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setDesignation(java.lang.String value) {
+    public void setDesignation(String value) {
         this.designation = value;
-        addProperty("designation", String.valueOf(value));
+        addProperty("designation", value);
     }
 
-    public void setCustomerInfo(java.lang.String value) {
+    public void setCustomerInfo(String value) {
         this.customerInfo = value;
-        addProperty("customerInfo", String.valueOf(value));
+        addProperty("customerInfo", value);
     }
 
-    public void setAccountInfo(java.lang.String value) {
+    public void setAccountInfo(String value) {
         this.accountInfo = value;
-        addProperty("accountInfo", String.valueOf(value));
+        addProperty("accountInfo", value);
     }
 
-    public void setTransactionId(java.lang.String value) {
+    public void setTransactionId(String value) {
         this.transactionId = value;
-        addProperty("transactionId", String.valueOf(value));
+        addProperty("transactionId", value);
     }
 }

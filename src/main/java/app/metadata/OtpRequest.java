@@ -80,123 +80,143 @@ public class OtpRequest extends SoapRequest {
         addProperty(StringTable.get(34017), value);
     }
 
-    public java.lang.String username;
+    public String username;
 
-    public void setUsername(java.lang.String value) {
+    public void setUsername(String value) {
         this.username = value;
+        addProperty("username", value);
     }
 
-    public java.lang.String password;
+    public String password;
 
-    public void setPassword(java.lang.String value) {
+    public void setPassword(String value) {
         this.password = value;
+        addProperty("password", value);
     }
 
-    public java.lang.String otp;
+    public String otp;
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
+        addProperty("otp", value);
     }
 
-    public java.lang.String transactionType;
+    public String transactionType;
 
-    public void setTransactionType(java.lang.String value) {
+    public void setTransactionType(String value) {
         this.transactionType = value;
+        addProperty("transactionType", value);
     }
 
-    public java.lang.String mobileNumber;
+    public String mobileNumber;
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
+        addProperty("mobileNumber", value);
     }
 
-    public java.lang.String deviceId;
+    public String deviceId;
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public java.lang.String appVersion;
+    public String appVersion;
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
+        addProperty("appVersion", value);
     }
 
-    public java.lang.String customerRef;
+    public String customerRef;
 
-    public void setCustomerRef(java.lang.String value) {
+    public void setCustomerRef(String value) {
         this.customerRef = value;
+        addProperty("customerRef", value);
     }
 
-    public java.lang.String remarks;
+    public String remarks;
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
+        addProperty("remarks", value);
     }
 
-    public java.lang.String requestId;
+    public String requestId;
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
+        addProperty("requestId", value);
     }
 
-    public java.lang.String userName;
+    public String userName;
 
-    public void setUserName(java.lang.String value) {
+    public void setUserName(String value) {
         this.userName = value;
+        addProperty("userName", value);
     }
 
-    public java.lang.String requestType;
+    public String requestType;
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
+        addProperty("requestType", value);
     }
 
-    public java.lang.String mode;
+    public String mode;
 
-    public void setMode(java.lang.String value) {
+    public void setMode(String value) {
         this.mode = value;
+        addProperty("mode", value);
     }
 
-    public java.lang.String sessionId;
+    public String sessionId;
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
+        addProperty("sessionId", value);
     }
 
-    public java.lang.String accessKey;
+    public String accessKey;
 
-    public void setAccessKey(java.lang.String value) {
+    public void setAccessKey(String value) {
         this.accessKey = value;
+        addProperty("accessKey", value);
     }
 
-    public java.lang.String requestToken;
+    public String requestToken;
 
-    public void setRequestToken(java.lang.String value) {
+    public void setRequestToken(String value) {
         this.requestToken = value;
+        addProperty("requestToken", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
-    public java.lang.String module;
+    public String module;
 
-    public void setModule(java.lang.String value) {
+    public void setModule(String value) {
         this.module = value;
+        addProperty("module", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String token;
+    public String token;
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
+        addProperty("token", value);
     }
 }

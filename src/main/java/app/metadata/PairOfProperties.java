@@ -27,115 +27,129 @@ public class PairOfProperties extends SoapRequest {
         addProperty(StringTable.get(34096), musicBlacklistJoinId);
     }
 
-    public hasEmploym[...]nerId partnerId;
+    public String partnerId;
 
-    public void setPartnerId(hasEmploym[...]nerId value) {
+    public void setPartnerId(String value) {
         this.partnerId = value;
+        addProperty("partnerId", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String platform;
+    public String platform;
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
+        addProperty("platform", value);
     }
 
-    public java.lang.String appVersion;
+    public String appVersion;
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
+        addProperty("appVersion", value);
     }
 
-    public java.lang.String employeeCode;
+    public String employeeCode;
 
-    public void setEmployeeCode(java.lang.String value) {
+    public void setEmployeeCode(String value) {
         this.employeeCode = value;
+        addProperty("employeeCode", value);
     }
 
-    public java.lang.String deviceId;
+    public String deviceId;
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public hasExistin[...]L_NEW channel;
+    public String channel;
 
-    public void setChannel(hasExistin[...]L_NEW value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public void setChannel(java.lang.String value) {
-        this.channel = value;
-    }
+    public String timestamp;
 
-    public java.lang.String timestamp;
-
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String requestKey;
+    public String requestKey;
 
-    public void setRequestKey(java.lang.String value) {
+    public void setRequestKey(String value) {
         this.requestKey = value;
+        addProperty("requestKey", value);
     }
 
-    public java.lang.String version;
+    public String version;
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
+        addProperty("version", value);
     }
 
-    public java.lang.String payload;
+    public String payload;
 
-    public void setPayload(java.lang.String value) {
+    public void setPayload(String value) {
         this.payload = value;
+        addProperty("payload", value);
     }
 
-    public java.lang.String appId;
+    public String appId;
 
-    public void setAppId(java.lang.String value) {
+    public void setAppId(String value) {
         this.appId = value;
+        addProperty("appId", value);
     }
 
-    public java.lang.String token;
+    public String token;
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
+        addProperty("token", value);
     }
 
-    public java.lang.String date;
+    public String date;
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
+        addProperty("date", value);
     }
 
-    public java.lang.String status;
+    public String status;
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
+        addProperty("status", value);
     }
 
-    public java.lang.String message;
+    public String message;
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
+        addProperty("message", value);
     }
 
-    public java.lang.String type;
+    public String type;
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
+        addProperty("type", value);
     }
 
-    public java.lang.String accountId;
+    public String accountId;
 
-    public void setAccountId(java.lang.String value) {
+    public void setAccountId(String value) {
         this.accountId = value;
+        addProperty("accountId", value);
     }
 }

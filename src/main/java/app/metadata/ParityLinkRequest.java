@@ -43,43 +43,45 @@ public class ParityLinkRequest extends SoapRequest {
         addProperty(StringTable.get(6830), value);
     }
 
-    public hasUserSes[...]wCode userCode;
+    public String userCode;
 
-    public void setUserCode(hasUserSes[...]wCode value) {
+    public void setUserCode(String value) {
         this.userCode = value;
+        addProperty("userCode", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String sessionId;
+    public String sessionId;
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
+        addProperty("sessionId", value);
     }
 
-    public java.lang.String applicationId;
+    public String applicationId;
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
+        addProperty("applicationId", value);
     }
 
-    public this.appli[...]5027) userTypeCode;
+    public String userTypeCode;
 
-    public void setUserTypeCode(this.appli[...]5027) value) {
+    public void setUserTypeCode(String value) {
         this.userTypeCode = value;
+        addProperty("userTypeCode", value);
     }
 
-    public void setUserTypeCode(java.lang.String value) {
-        this.userTypeCode = value;
-    }
+    public String userId;
 
-    public java.lang.String userId;
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
+        addProperty("userId", value);
     }
 }

@@ -3,50 +3,50 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class PendingApplicationsRequest extends SoapRequest {
-    public java.lang.String deviceId;
-    public java.lang.String requestDate;
-    public java.lang.String source;
-    public java.lang.String version;
-    public hasUserSes[...]wCode userCode;
-    public java.lang.String sessionId;
-    public this.appli[...]5036) userTypeCode;
+    public String deviceId;
+    public String requestDate;
+    public String source;
+    public String version;
+    public String userCode;
+    public String sessionId;
+    public String userTypeCode;
 
     public PendingApplicationsRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
-        addProperty("version", String.valueOf(value));
+        addProperty("version", value);
     }
 
-    public void setUserCode(hasUserSes[...]wCode value) {
+    public void setUserCode(String value) {
         this.userCode = value;
-        addProperty("userCode", String.valueOf(value));
+        addProperty("userCode", value);
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
-        addProperty("sessionId", String.valueOf(value));
+        addProperty("sessionId", value);
     }
 
-    public void setUserTypeCode(this.appli[...]5036) value) {
+    public void setUserTypeCode(String value) {
         this.userTypeCode = value;
-        addProperty("userTypeCode", String.valueOf(value));
+        addProperty("userTypeCode", value);
     }
 }

@@ -3,50 +3,50 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class PendingListRequest extends SoapRequest {
-    public java.lang.String deviceId;
-    public (hasUserSe[...]GUEST source;
-    public java.lang.String userId;
-    public java.lang.String userRole;
-    public java.lang.String timestamp;
-    public java.lang.String clientType;
-    public java.lang.String clientId;
+    public String deviceId;
+    public String source;
+    public String userId;
+    public String userRole;
+    public String timestamp;
+    public String clientType;
+    public String clientId;
 
     public PendingListRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setSource((hasUserSe[...]GUEST value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
-        addProperty("userId", String.valueOf(value));
+        addProperty("userId", value);
     }
 
-    public void setUserRole(java.lang.String value) {
+    public void setUserRole(String value) {
         this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
+        addProperty("userRole", value);
     }
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
-        addProperty("timestamp", String.valueOf(value));
+        addProperty("timestamp", value);
     }
 
-    public void setClientType(java.lang.String value) {
+    public void setClientType(String value) {
         this.clientType = value;
-        addProperty("clientType", String.valueOf(value));
+        addProperty("clientType", value);
     }
 
-    public void setClientId(java.lang.String value) {
+    public void setClientId(String value) {
         this.clientId = value;
-        addProperty("clientId", String.valueOf(value));
+        addProperty("clientId", value);
     }
 }

@@ -3,129 +3,130 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class PerfiosConsentRequest extends SoapRequest {
-    public hasUserSes[...]ANNEL channel;
-    public java.lang.String language;
-    public java.lang.String latitude;
-    public java.lang.String longitude;
-    public java.lang.String location;
-    public java.lang.String source;
-    public java.lang.String appVersion;
-    public java.lang.String applicationId;
-    public userSessio[...]5994) userType;
-    public java.lang.String userId;
-    public java.lang.String loginId;
-    public java.lang.String requestId;
+    public String channel;
+    public String language;
+    public String latitude;
+    public String longitude;
+    public String location;
+    public String source;
+    public String appVersion;
+    public String applicationId;
+    public String userType;
+    public String userId;
+    public String loginId;
+    public String requestId;
+    public String e;
+    public String h;
+    public String m;
+    public String g;
+    public String a;
+    public String p;
+    public String q;
+    public String r;
+    public String o;
+    public String c;
 
     public PerfiosConsentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setChannel(hasUserSes[...]ANNEL value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setLatitude(java.lang.String value) {
+    public void setLatitude(String value) {
         this.latitude = value;
-        addProperty("latitude", String.valueOf(value));
+        addProperty("latitude", value);
     }
 
-    public void setLongitude(java.lang.String value) {
+    public void setLongitude(String value) {
         this.longitude = value;
-        addProperty("longitude", String.valueOf(value));
+        addProperty("longitude", value);
     }
 
-    public void setLocation(java.lang.String value) {
+    public void setLocation(String value) {
         this.location = value;
-        addProperty("location", String.valueOf(value));
+        addProperty("location", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setUserType(userSessio[...]5994) value) {
+    public void setUserType(String value) {
         this.userType = value;
-        addProperty("userType", String.valueOf(value));
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
-        addProperty("userId", String.valueOf(value));
+        addProperty("userId", value);
     }
 
-    public void setLoginId(java.lang.String value) {
+    public void setLoginId(String value) {
         this.loginId = value;
-        addProperty("loginId", String.valueOf(value));
+        addProperty("loginId", value);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 
-    public void e(isAgentMod[...]nts.b arg0) {
+    public void e(String arg0) {
         this.e = arg0;
     }
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public void m(java.lang.String arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public void q(employment[...]7942) arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public void q(java.lang.String arg0) {
-        this.q = arg0;
-    }
-
-    public void r(java.lang.String arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public void o(java.lang.String arg0) {
+    public void o(String arg0) {
         this.o = arg0;
     }
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 }

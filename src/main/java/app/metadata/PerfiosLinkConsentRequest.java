@@ -3,61 +3,56 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class PerfiosLinkConsentRequest extends SoapRequest {
-    public hasUserSes[...]ANNEL channel;
-    public java.lang.String source;
-    public java.lang.String appVersion;
-    public java.lang.String applicationId;
-    public userSessio[...]6014) userType;
-    public java.lang.String userId;
-    public java.lang.String loginId;
-    public java.lang.String requestId;
+    public String channel;
+    public String source;
+    public String appVersion;
+    public String applicationId;
+    public String userType;
+    public String userId;
+    public String loginId;
+    public String requestId;
 
     public PerfiosLinkConsentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setChannel(hasUserSes[...]ANNEL value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
-        addProperty("applicationId", String.valueOf(value));
+        addProperty("applicationId", value);
     }
 
-    public void setUserType(userSessio[...]6014) value) {
+    public void setUserType(String value) {
         this.userType = value;
-        addProperty("userType", String.valueOf(value));
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
-        addProperty("userId", String.valueOf(value));
+        addProperty("userId", value);
     }
 
-    public void setLoginId(java.lang.String value) {
+    public void setLoginId(String value) {
         this.loginId = value;
-        addProperty("loginId", String.valueOf(value));
+        addProperty("loginId", value);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 }

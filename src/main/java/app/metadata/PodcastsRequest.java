@@ -3,26 +3,26 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class PodcastsRequest extends SoapRequest {
-    public java.lang.String date;
-    public java.lang.String type;
-    public java.lang.String source;
+    public String date;
+    public String type;
+    public String source;
 
     public PodcastsRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
-        addProperty("date", String.valueOf(value));
+        addProperty("date", value);
     }
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
-        addProperty("type", String.valueOf(value));
+        addProperty("type", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 }

@@ -3,1003 +3,1149 @@ package app.metadata;
 import java.io.Serializable;
 
 public class PropertyRecord implements Serializable {
-    public java.lang.String requestorName;
-    public java.lang.String applicantNameAlt;
-    public java.lang.String applicantNameTwoAlt;
-    public java.lang.String requestType;
-    public java.lang.String genderOne;
-    public java.lang.String genderTwo;
-    public java.lang.String addressType;
-    public java.lang.String appState;
-    public java.lang.String appPin;
-    public java.lang.String appFlag;
-    public java.lang.String appCountry;
-    public java.lang.String appStd;
-    public java.lang.String appContact;
-    public java.lang.String appMobile;
-    public java.lang.String emailReq;
-    public java.lang.String sourceChannel;
-    public java.lang.String requestChannel;
-    public java.lang.String loanMode;
-    public java.lang.String branchCode;
-    public java.lang.String productCode;
-    public java.lang.String schemeCode;
-    public java.lang.String currentAddressType;
-    public java.lang.String currentAddress;
-    public java.lang.String currentAddressLine2;
-    public java.lang.String currentAddressLine3;
-    public java.lang.String currentLandmark;
-    public java.lang.String currentCountry;
-    public java.lang.String currentMobile;
-    public java.lang.String mailingAddressType;
-    public java.lang.String mailingAddress;
-    public java.lang.String mailingAddressLine2;
-    public java.lang.String mailingAddressLine3;
-    public java.lang.String mailingLandmark;
-    public java.lang.String mailingCountry;
-    public java.lang.String mailingMobile;
-    public permanentS[...]eFlag permanentSameFlag;
-    public java.lang.String nominee;
-    public java.lang.String nomineeRel;
-    public java.lang.String permanentAddressType;
-    public java.lang.String permanentAddressLine2;
-    public java.lang.String permanentLandmark;
-    public java.lang.String permanentCountry;
-    public java.lang.String permanentStdCode;
-    public java.lang.String permanentContact;
-    public applicantD[...]eFlag officeSameFlag;
-    public java.lang.String declarationText;
-    public java.lang.String declarationDate;
-    public java.lang.String signedDate;
-    public java.lang.String signedTime;
-    public java.lang.String signedPlace;
-    public java.lang.String signedBy;
-    public TextUtils.[...]edRef secondaryRef;
-    public java.lang.String encryptedLink;
-    public java.lang.String encryptedLink2;
-    public java.lang.String customerIdPrimary;
-    public java.lang.String flagOne;
-    public java.lang.String flagTwo;
-    public java.lang.String guarantorFlag;
-    public java.lang.String guarantorRef;
-    public cachedReco[...]lue() customerIdSecondary;
-    public java.lang.String encryptedCif;
-    public java.lang.String secondaryBranch;
-    public AppConstan[...]eFlag existingCustomerFlag;
-    public java.lang.String statusOne;
-    public java.lang.String encryptedIdValue;
-    public java.lang.String statusTwo;
-    public java.lang.String requestFlag;
-    public java.lang.String secondaryName;
-    public java.lang.String deviceName;
-    public java.lang.String requestLabel;
-    public java.lang.String declaredSource;
-    public java.lang.String customerType;
-    public java.lang.String customerCategory;
-    public java.lang.String customerGroup;
-    public java.lang.String customerSub;
-    public java.lang.String customerFlag;
-    public java.lang.String customerStatus;
-    public java.lang.String customerNote;
-    public java.lang.String customerRef;
-    public java.lang.String customerPin;
-    public java.lang.String customerRemarks;
-    public java.lang.String customerSegment;
-    public java.lang.String customerLabel;
-    public java.lang.String customerName;
-    public java.lang.String customerId;
-    public java.lang.String customerTypeTwo;
-    public AppConstan[...]eFlag customerFlagTwo;
-    public java.lang.String recordOne;
-    public java.lang.String recordTwo;
-    public employment[...]0797) employmentType;
-    public java.lang.String employmentFlag;
-    public java.lang.String employeeEncrypted;
-    public java.lang.String employeeNote;
-    public java.lang.String employeeRef;
-    public java.lang.String employeeTag;
-    public java.lang.String otherAddressType;
-    public java.lang.String otherAddress;
-    public java.lang.String otherAddressLine2;
-    public java.lang.String otherAddressLine3;
-    public java.lang.String otherLandmark;
-    public java.lang.String otherCityCode;
-    public java.lang.String otherPincode;
-    public java.lang.String otherStateCode;
-    public java.lang.String otherCountry;
-    public java.lang.String officeAddressType;
-    public java.lang.String officeAddress;
-    public java.lang.String officeAddressLine2;
-    public java.lang.String officeAddressLine3;
-    public java.lang.String officeLandmark;
-    public java.lang.String officeCountry;
-    public !applicant[...]eFlag mailingOfficeFlag;
-    public selfEmploy[...]agOff selfEmployedFlag;
-    public java.lang.String applicantNote;
-    public java.lang.String applicantTag;
-    public java.lang.String applicantType;
-    public java.lang.String applicantCategory;
-    public java.lang.String applicantGroup;
-    public java.lang.String applicantSub;
-    public java.lang.String applicantStatus;
-    public java.lang.String applicantLabel;
-    public java.lang.String applicantCode;
-    public java.lang.String applicantSource;
-    public java.lang.String applicantOrigin;
-    public java.lang.String applicantChannel;
-    public java.lang.String applicantSegment;
-    public java.lang.String applicantPin;
-    public isEmployed[...]annel channel;
-    public java.lang.String applicantBranch;
-    public java.lang.String applicantBank;
-    public java.lang.String applicantDepartment;
-    public java.lang.String applicantUnit;
-    public java.lang.String applicantZone;
-    public java.lang.String loanReference;
-    public java.lang.String applicantArea;
-    public java.lang.String applicantDistrictCode;
-    public java.lang.String emailFlag;
-    public java.lang.String emailNote;
-    public java.lang.String emailRef;
-    public java.lang.String emailTag;
-    public java.lang.String emailSource;
-    public !applicant[...]lagOn employmentCategory;
-    public java.lang.String emailOrigin;
-    public java.lang.String emailChannel;
-    public java.lang.String emailSegment;
-    public java.lang.String emailStatus;
-    public java.lang.String emailLabel;
-    public java.lang.String emailCode;
-    public java.lang.String emailGroup;
-    public java.lang.String emailSub;
-    public java.lang.String emailType;
-    public java.lang.String emailCategory;
-    public java.lang.String emailPin;
-    public java.lang.String emailBranch;
-    public java.lang.String emailBank;
-    public java.lang.String emailDepartment;
-    public java.lang.String emailUnit;
-    public java.lang.String emailZone;
-    public java.lang.String emailRegion;
-    public java.lang.String emailArea;
-    public java.lang.String emailDistrictCode;
-    public java.lang.String declarationFlag;
-    public java.lang.String consentText;
-    public java.lang.String declarationNote;
-    public java.lang.String deviceRef;
-    public java.lang.String salutation;
-    public java.lang.String middleName;
-    public java.lang.String lastName;
-    public java.lang.String recordType;
-    public java.lang.String gender;
-    public java.lang.String genderCode;
-    public java.lang.String nickName;
-    public java.lang.String fatherName;
-    public java.lang.String spouseName;
-    public java.lang.String maidenName;
-    public java.lang.String motherName;
-    public java.lang.String guardianName;
-    public java.lang.String minorityStatus;
-    public java.lang.String religion;
-    public java.lang.String caste;
-    public java.lang.String education;
-    public java.lang.String residentStatus;
-    public java.lang.String citizenship;
-    public java.lang.String passportNo;
-    public java.lang.String riskCategory;
-    public java.lang.String sourceOfFunds;
-    public java.lang.String preferredLanguage;
-    public java.lang.String residenceAddressType;
-    public java.lang.String residenceAddressLine1;
-    public java.lang.String residenceAddressLine2;
-    public java.lang.String residenceAddressLine3;
-    public java.lang.String residenceLandmark;
-    public java.lang.String residenceCity;
-    public java.lang.String residenceState;
-    public java.lang.String residencePinCode;
-    public java.lang.String residenceCountry;
-    public java.lang.String residencePhone;
-    public java.lang.String residenceMobile;
-    public hasExistin[...]wCode residenceSourceCode;
-    public java.lang.String permanentAddressLine1;
-    public java.lang.String permanentAddressLine3;
-    public java.lang.String permanentCity;
-    public java.lang.String permanentState;
-    public java.lang.String permanentPinCode;
-    public java.lang.String permanentPhone;
-    public java.lang.String permanentMobile;
-    public hasExistin[...]wCode permanentSourceCode;
-    public java.lang.String taxResidency;
-    public java.lang.String occupation;
-    public java.lang.String tdsExemption;
-    public java.lang.String incomeRange;
-    public java.lang.String incomeSource;
-    public java.lang.String officeAddressLine1;
-    public java.lang.String officeCity;
-    public java.lang.String officeState;
-    public java.lang.String officePinCode;
-    public java.lang.String officePhone;
-    public java.lang.String officeMobile;
-    public java.lang.String politicallyExposed;
-    public java.lang.String kycStatus;
-    public java.lang.String kycType;
-    public java.lang.String rationCardNo;
-    public java.lang.String jobCardNo;
-    public java.lang.String uidNo;
-    public java.lang.String annualIncome;
-    public TextUtils.[...]value panNo;
-    public java.lang.String drivingLicenceNo;
-    public java.lang.String dlNumber;
-    public java.lang.String passportIssueDate;
-    public java.lang.String passportExpiryDate;
-    public java.lang.String passportIssuePlace;
-    public java.lang.String visaType;
-    public java.lang.String visaExpiryDate;
-    public java.lang.String bankAccountNo;
-    public java.lang.String minorFlag;
-    public java.lang.String previousCustomerId;
-    public java.lang.String sessionId;
-    public java.lang.String remarks;
-    public java.lang.String bankBranch;
-    public java.lang.String bankMicr;
-    public java.lang.String source;
-    public java.lang.String employerName;
-    public java.lang.String designation;
-    public java.lang.String employerType;
-    public java.lang.String monthlyIncome;
-    public java.lang.String netIncome;
-    public java.lang.String grossIncome;
-    public java.lang.String businessName;
-    public java.lang.String industryType;
-    public java.lang.String yearsInBusiness;
-    public java.lang.String applicantRole;
-    public java.lang.String guarantorName;
-    public java.lang.String sourcingChannel;
-    public java.lang.String applicationStage;
-    public java.lang.String referenceName;
-    public java.lang.String referenceMobile;
-    public java.lang.String referenceRelation;
-    public AppConstan[...]9998) consentFlag;
-    public java.lang.String dalbeTixName;
-    public java.lang.String dalbeTixRelation;
-    public existingCu[...]0005) userType;
-    public java.lang.String userId;
-    public java.lang.String userCode;
-    public java.lang.String previousLoanNo;
-    public java.lang.String previousLoanAmount;
-    public java.lang.String mailingAddressLine1;
-    public java.lang.String mailingCity;
-    public java.lang.String mailingState;
-    public java.lang.String mailingPinCode;
-    public java.lang.String otherAddressLine1;
-    public java.lang.String otherCity;
-    public java.lang.String otherState;
-    public java.lang.String otherPinCode;
-    public java.lang.String residenceType;
-    public java.lang.String houseOwnership;
-    public java.lang.String yearsAtResidence;
-    public java.lang.String landlineNo;
-    public java.lang.String alternateMobileNo;
-    public java.lang.String faxNo;
-    public java.lang.String website;
-    public java.lang.String existingEmi;
-    public java.lang.String existingLoanCount;
-    public java.lang.String creditCardCount;
-    public java.lang.String creditCardLimit;
-    public java.lang.String bureauScore;
-    public java.lang.String bureauConsent;
-    public java.lang.String vehicleMake;
-    public java.lang.String vehicleModel;
-    public java.lang.String vehicleVariant;
-    public hasExistin[...]wCode sourceCode;
-    public java.lang.String dealerCode;
-    public java.lang.String dealerName;
-    public java.lang.String manufacturerCode;
-    public java.lang.String assetCost;
-    public java.lang.String downPayment;
-    public java.lang.String leadId;
-    public java.lang.String insuranceAmount;
-    public java.lang.String branchName;
-    public java.lang.String processingFee;
-    public java.lang.String stampDuty;
-    public java.lang.String documentCharges;
-    public java.lang.String otherCharges;
-    public java.lang.String loanType;
-    public java.lang.String moratoriumPeriod;
-    public java.lang.String gstNo;
-    public java.lang.String tanNo;
-    public java.lang.String cinNo;
-    public java.lang.String udyamNo;
-    public java.lang.String shopActNo;
-    public java.lang.String tradeLicenceNo;
-    public java.lang.String iecCode;
-    public java.lang.String registrationDate;
-    public java.lang.String partnerCount;
-    public java.lang.String directorName;
-    public java.lang.String directorId;
-    public java.lang.String keyPersonName;
-    public java.lang.String keyPersonMobile;
-    public java.lang.String keyPersonEmail;
-    public java.lang.String authorisedSignatory;
-    public java.lang.String turnover;
-    public java.lang.String netWorth;
-    public java.lang.String profitAfterTax;
-    public java.lang.String depreciation;
-    public java.lang.String fleetSize;
-    public java.lang.String routeDetails;
-    public java.lang.String permitType;
-    public java.lang.String permitExpiry;
-    public java.lang.String insurerName;
-    public java.lang.String policyNo;
-    public java.lang.String nriFlag;
-    public java.lang.String serviceName;
-    public java.lang.String token;
-    public java.lang.String firstNameCode;
-    public java.lang.String firstNameSuffix;
-    public java.lang.String lastNameSuffix;
-    public java.lang.String titleCode;
-    public java.lang.String genderLabel;
-    public java.lang.String placeOfBirth;
-    public java.lang.String rateCode;
-    public java.lang.String interestCode;
-    public java.lang.String feeCode;
-    public java.lang.String chargeCode;
-    public java.lang.String categoryCode;
-    public java.lang.String subCategoryCode;
-    public java.lang.String groupCode;
-    public java.lang.String noteCode;
-    public java.lang.String relationCode;
-    public java.lang.String statusCode;
-    public java.lang.String region;
-    public java.lang.String zone;
-    public java.lang.String country;
-    public java.lang.String typeCode;
-    public java.lang.String phoneCode;
-    public java.lang.String faxCode;
-    public java.lang.String defaultCodeA;
-    public java.lang.String typeCodeAlt;
-    public java.lang.String emailAlt;
-    public java.lang.String phoneAlt;
-    public java.lang.String faxAlt;
-    public java.lang.String defaultCodeB;
-    public java.lang.String termsFlag;
-    public java.lang.String codeA;
-    public java.lang.String codeB;
-    public java.lang.String category;
-    public java.lang.String noteA;
-    public java.lang.String noteB;
-    public java.lang.String defaultCodeC;
-    public java.lang.String blankA;
-    public java.lang.String blankB;
-    public java.lang.String declaredFlag;
-    public java.lang.String codeC;
-    public java.lang.String codeD;
-    public java.lang.String blankC;
-    public java.lang.String blankD;
-    public java.lang.String blankE;
-    public java.lang.String blankF;
-    public java.lang.String aadhaarEncrypted;
-    public java.lang.String accountType;
-    public java.lang.String panEncrypted;
-    public java.lang.String panEncryptedAlt;
-    public java.lang.String blankG;
-    public java.lang.String blankH;
-    public java.lang.String blankI;
-    public java.lang.String blankJ;
-    public java.lang.String blankK;
-    public java.lang.String customerNo;
-    public java.lang.String cityName;
-    public java.lang.String noCode;
-    public java.lang.String existingFlag;
-    public java.lang.String blankL;
-    public java.lang.String encryptedPayload;
-    public java.lang.String blankM;
-    public java.lang.String currentDate;
-    public java.lang.String androidId;
-    public java.lang.String codeE;
-    public java.lang.String blankN;
-    public java.lang.String blankO;
-    public java.lang.String codeF;
-    public java.lang.String blankP;
-    public java.lang.String blankQ;
-    public java.lang.String blankR;
-    public java.lang.String blankS;
-    public java.lang.String blankT;
-    public java.lang.String blankU;
-    public java.lang.String blankV;
-    public java.lang.String blankW;
-    public java.lang.String blankX;
-    public java.lang.String blankY;
-    public java.lang.String codeG;
-    public java.lang.String label;
-    public java.lang.String blankZ;
-    public java.lang.String blankAa;
-    public java.lang.String blankAb;
-    public java.lang.String flag;
-    public java.lang.String blankAc;
-    public java.lang.String blankAd;
-    public java.lang.String employerAddress;
-    public java.lang.String blankAe;
-    public java.lang.String blankAf;
-    public java.lang.String codeH;
-    public java.lang.String codeI;
-    public java.lang.String blankAg;
-    public java.lang.String blankAh;
-    public java.lang.String blankAi;
-    public java.lang.String blankAj;
-    public java.lang.String blankAk;
-    public java.lang.String blankAl;
-    public java.lang.String blankAm;
-    public java.lang.String defaultCodeD;
-    public java.lang.String codeJ;
-    public java.lang.String blankAn;
-    public java.lang.String blankAo;
-    public java.lang.String blankAp;
-    public java.lang.String defaultCodeE;
-    public java.lang.String lockedFlag;
-    public java.lang.String kycFlag;
-    public java.lang.String blankAq;
-    public java.lang.String blankAr;
-    public java.lang.String blankAs;
-    public java.lang.String blankAt;
-    public java.lang.String blankAu;
-    public java.lang.String blankAv;
-    public java.lang.String blankAw;
-    public java.lang.String blankAx;
-    public java.lang.String blankAy;
-    public java.lang.String blankAz;
-    public java.lang.String blankBa;
-    public java.lang.String blankBb;
-    public java.lang.String blankBc;
-    public java.lang.String status;
-    public java.lang.String blankBd;
-    public java.lang.String blankBe;
-    public java.lang.String blankBf;
-    public java.lang.String blankBg;
-    public java.lang.String blankBh;
-    public java.lang.String requestSource;
-    public java.lang.String blankBi;
-    public java.lang.String blankBj;
-    public java.lang.String blankBk;
-    public java.lang.String blankBl;
-    public java.lang.String blankBm;
-    public java.lang.String blankBn;
-    public java.lang.String blankBo;
-    public java.lang.String pendingFlag;
-    public java.lang.String attachmentCount;
-    public java.lang.String blankBp;
-    public java.lang.String districtEncrypted;
-    public java.lang.String blankBq;
-    public java.lang.String blankBr;
-    public java.lang.String blankBs;
-    public java.lang.String blankBt;
-    public java.lang.String blankBu;
-    public java.lang.String blankBv;
-    public java.lang.String blankBw;
-    public java.lang.String blankBx;
-    public java.lang.String blankBy;
-    public java.lang.String blankBz;
-    public java.lang.String blankCa;
-    public java.lang.String noFlag;
-    public java.lang.String deviceInfo;
-    public java.lang.String codeK;
-    public java.lang.String applicantTitle;
-    public java.lang.String firstName;
+    public String requestorName;
+    public String applicantNameAlt;
+    public String applicantNameTwoAlt;
+    public String requestType;
+    public String genderOne;
+    public String genderTwo;
+    public String addressType;
+    public String appState;
+    public String appPin;
+    public String appFlag;
+    public String appCountry;
+    public String appStd;
+    public String appContact;
+    public String appMobile;
+    public String emailReq;
+    public String sourceChannel;
+    public String requestChannel;
+    public String loanMode;
+    public String branchCode;
+    public String productCode;
+    public String schemeCode;
+    public String currentAddressType;
+    public String currentAddress;
+    public String currentAddressLine2;
+    public String currentAddressLine3;
+    public String currentLandmark;
+    public String currentCountry;
+    public String currentMobile;
+    public String mailingAddressType;
+    public String mailingAddress;
+    public String mailingAddressLine2;
+    public String mailingAddressLine3;
+    public String mailingLandmark;
+    public String mailingCountry;
+    public String mailingMobile;
+    public String permanentSameFlag;
+    public String nominee;
+    public String nomineeRel;
+    public String permanentAddressType;
+    public String permanentAddressLine2;
+    public String permanentLandmark;
+    public String permanentCountry;
+    public String permanentStdCode;
+    public String permanentContact;
+    public String officeSameFlag;
+    public String declarationText;
+    public String declarationDate;
+    public String signedDate;
+    public String signedTime;
+    public String signedPlace;
+    public String signedBy;
+    public String secondaryRef;
+    public String encryptedLink;
+    public String encryptedLink2;
+    public String customerIdPrimary;
+    public String flagOne;
+    public String flagTwo;
+    public String guarantorFlag;
+    public String guarantorRef;
+    public String customerIdSecondary;
+    public String encryptedCif;
+    public String secondaryBranch;
+    public String existingCustomerFlag;
+    public String statusOne;
+    public String encryptedIdValue;
+    public String statusTwo;
+    public String requestFlag;
+    public String secondaryName;
+    public String deviceName;
+    public String requestLabel;
+    public String declaredSource;
+    public String customerType;
+    public String customerCategory;
+    public String customerGroup;
+    public String customerSub;
+    public String customerFlag;
+    public String customerStatus;
+    public String customerNote;
+    public String customerRef;
+    public String customerPin;
+    public String customerRemarks;
+    public String customerSegment;
+    public String customerLabel;
+    public String customerName;
+    public String customerId;
+    public String customerTypeTwo;
+    public String customerFlagTwo;
+    public String recordOne;
+    public String recordTwo;
+    public String employmentType;
+    public String employmentFlag;
+    public String employeeEncrypted;
+    public String employeeNote;
+    public String employeeRef;
+    public String employeeTag;
+    public String otherAddressType;
+    public String otherAddress;
+    public String otherAddressLine2;
+    public String otherAddressLine3;
+    public String otherLandmark;
+    public String otherCityCode;
+    public String otherPincode;
+    public String otherStateCode;
+    public String otherCountry;
+    public String officeAddressType;
+    public String officeAddress;
+    public String officeAddressLine2;
+    public String officeAddressLine3;
+    public String officeLandmark;
+    public String officeCountry;
+    public String mailingOfficeFlag;
+    public String selfEmployedFlag;
+    public String applicantNote;
+    public String applicantTag;
+    public String applicantType;
+    public String applicantCategory;
+    public String applicantGroup;
+    public String applicantSub;
+    public String applicantStatus;
+    public String applicantLabel;
+    public String applicantCode;
+    public String applicantSource;
+    public String applicantOrigin;
+    public String applicantChannel;
+    public String applicantSegment;
+    public String applicantPin;
+    public String channel;
+    public String applicantBranch;
+    public String applicantBank;
+    public String applicantDepartment;
+    public String applicantUnit;
+    public String applicantZone;
+    public String loanReference;
+    public String applicantArea;
+    public String applicantDistrictCode;
+    public String emailFlag;
+    public String emailNote;
+    public String emailRef;
+    public String emailTag;
+    public String emailSource;
+    public String employmentCategory;
+    public String emailOrigin;
+    public String emailChannel;
+    public String emailSegment;
+    public String emailStatus;
+    public String emailLabel;
+    public String emailCode;
+    public String emailGroup;
+    public String emailSub;
+    public String emailType;
+    public String emailCategory;
+    public String emailPin;
+    public String emailBranch;
+    public String emailBank;
+    public String emailDepartment;
+    public String emailUnit;
+    public String emailZone;
+    public String emailRegion;
+    public String emailArea;
+    public String emailDistrictCode;
+    public String declarationFlag;
+    public String consentText;
+    public String declarationNote;
+    public String deviceRef;
+    public String salutation;
+    public String middleName;
+    public String lastName;
+    public String recordType;
+    public String gender;
+    public String genderCode;
+    public String nickName;
+    public String fatherName;
+    public String spouseName;
+    public String maidenName;
+    public String motherName;
+    public String guardianName;
+    public String minorityStatus;
+    public String religion;
+    public String caste;
+    public String education;
+    public String residentStatus;
+    public String citizenship;
+    public String passportNo;
+    public String riskCategory;
+    public String sourceOfFunds;
+    public String preferredLanguage;
+    public String residenceAddressType;
+    public String residenceAddressLine1;
+    public String residenceAddressLine2;
+    public String residenceAddressLine3;
+    public String residenceLandmark;
+    public String residenceCity;
+    public String residenceState;
+    public String residencePinCode;
+    public String residenceCountry;
+    public String residencePhone;
+    public String residenceMobile;
+    public String residenceSourceCode;
+    public String permanentAddressLine1;
+    public String permanentAddressLine3;
+    public String permanentCity;
+    public String permanentState;
+    public String permanentPinCode;
+    public String permanentPhone;
+    public String permanentMobile;
+    public String permanentSourceCode;
+    public String taxResidency;
+    public String occupation;
+    public String tdsExemption;
+    public String incomeRange;
+    public String incomeSource;
+    public String officeAddressLine1;
+    public String officeCity;
+    public String officeState;
+    public String officePinCode;
+    public String officePhone;
+    public String officeMobile;
+    public String politicallyExposed;
+    public String kycStatus;
+    public String kycType;
+    public String rationCardNo;
+    public String jobCardNo;
+    public String uidNo;
+    public String annualIncome;
+    public String panNo;
+    public String drivingLicenceNo;
+    public String dlNumber;
+    public String passportIssueDate;
+    public String passportExpiryDate;
+    public String passportIssuePlace;
+    public String visaType;
+    public String visaExpiryDate;
+    public String bankAccountNo;
+    public String minorFlag;
+    public String previousCustomerId;
+    public String sessionId;
+    public String remarks;
+    public String bankBranch;
+    public String bankMicr;
+    public String source;
+    public String employerName;
+    public String designation;
+    public String employerType;
+    public String monthlyIncome;
+    public String netIncome;
+    public String grossIncome;
+    public String businessName;
+    public String industryType;
+    public String yearsInBusiness;
+    public String applicantRole;
+    public String guarantorName;
+    public String sourcingChannel;
+    public String applicationStage;
+    public String referenceName;
+    public String referenceMobile;
+    public String referenceRelation;
+    public String consentFlag;
+    public String dalbeTixName;
+    public String dalbeTixRelation;
+    public String userType;
+    public String userId;
+    public String userCode;
+    public String previousLoanNo;
+    public String previousLoanAmount;
+    public String mailingAddressLine1;
+    public String mailingCity;
+    public String mailingState;
+    public String mailingPinCode;
+    public String otherAddressLine1;
+    public String otherCity;
+    public String otherState;
+    public String otherPinCode;
+    public String residenceType;
+    public String houseOwnership;
+    public String yearsAtResidence;
+    public String landlineNo;
+    public String alternateMobileNo;
+    public String faxNo;
+    public String website;
+    public String existingEmi;
+    public String existingLoanCount;
+    public String creditCardCount;
+    public String creditCardLimit;
+    public String bureauScore;
+    public String bureauConsent;
+    public String vehicleMake;
+    public String vehicleModel;
+    public String vehicleVariant;
+    public String sourceCode;
+    public String dealerCode;
+    public String dealerName;
+    public String manufacturerCode;
+    public String assetCost;
+    public String downPayment;
+    public String leadId;
+    public String insuranceAmount;
+    public String branchName;
+    public String processingFee;
+    public String stampDuty;
+    public String documentCharges;
+    public String otherCharges;
+    public String loanType;
+    public String moratoriumPeriod;
+    public String gstNo;
+    public String tanNo;
+    public String cinNo;
+    public String udyamNo;
+    public String shopActNo;
+    public String tradeLicenceNo;
+    public String iecCode;
+    public String registrationDate;
+    public String partnerCount;
+    public String directorName;
+    public String directorId;
+    public String keyPersonName;
+    public String keyPersonMobile;
+    public String keyPersonEmail;
+    public String authorisedSignatory;
+    public String turnover;
+    public String netWorth;
+    public String profitAfterTax;
+    public String depreciation;
+    public String fleetSize;
+    public String routeDetails;
+    public String permitType;
+    public String permitExpiry;
+    public String insurerName;
+    public String policyNo;
+    public String nriFlag;
+    public String serviceName;
+    public String token;
+    public String firstNameCode;
+    public String firstNameSuffix;
+    public String lastNameSuffix;
+    public String titleCode;
+    public String genderLabel;
+    public String placeOfBirth;
+    public String rateCode;
+    public String interestCode;
+    public String feeCode;
+    public String chargeCode;
+    public String categoryCode;
+    public String subCategoryCode;
+    public String groupCode;
+    public String noteCode;
+    public String relationCode;
+    public String statusCode;
+    public String region;
+    public String zone;
+    public String country;
+    public String typeCode;
+    public String phoneCode;
+    public String faxCode;
+    public String defaultCodeA;
+    public String typeCodeAlt;
+    public String emailAlt;
+    public String phoneAlt;
+    public String faxAlt;
+    public String defaultCodeB;
+    public String termsFlag;
+    public String codeA;
+    public String codeB;
+    public String category;
+    public String noteA;
+    public String noteB;
+    public String defaultCodeC;
+    public String blankA;
+    public String blankB;
+    public String declaredFlag;
+    public String codeC;
+    public String codeD;
+    public String blankC;
+    public String blankD;
+    public String blankE;
+    public String blankF;
+    public String aadhaarEncrypted;
+    public String accountType;
+    public String panEncrypted;
+    public String panEncryptedAlt;
+    public String blankG;
+    public String blankH;
+    public String blankI;
+    public String blankJ;
+    public String blankK;
+    public String customerNo;
+    public String cityName;
+    public String noCode;
+    public String existingFlag;
+    public String blankL;
+    public String encryptedPayload;
+    public String blankM;
+    public String currentDate;
+    public String androidId;
+    public String codeE;
+    public String blankN;
+    public String blankO;
+    public String codeF;
+    public String blankP;
+    public String blankQ;
+    public String blankR;
+    public String blankS;
+    public String blankT;
+    public String blankU;
+    public String blankV;
+    public String blankW;
+    public String blankX;
+    public String blankY;
+    public String codeG;
+    public String label;
+    public String blankZ;
+    public String blankAa;
+    public String blankAb;
+    public String flag;
+    public String blankAc;
+    public String blankAd;
+    public String employerAddress;
+    public String blankAe;
+    public String blankAf;
+    public String codeH;
+    public String codeI;
+    public String blankAg;
+    public String blankAh;
+    public String blankAi;
+    public String blankAj;
+    public String blankAk;
+    public String blankAl;
+    public String blankAm;
+    public String defaultCodeD;
+    public String codeJ;
+    public String blankAn;
+    public String blankAo;
+    public String blankAp;
+    public String defaultCodeE;
+    public String lockedFlag;
+    public String kycFlag;
+    public String blankAq;
+    public String blankAr;
+    public String blankAs;
+    public String blankAt;
+    public String blankAu;
+    public String blankAv;
+    public String blankAw;
+    public String blankAx;
+    public String blankAy;
+    public String blankAz;
+    public String blankBa;
+    public String blankBb;
+    public String blankBc;
+    public String status;
+    public String blankBd;
+    public String blankBe;
+    public String blankBf;
+    public String blankBg;
+    public String blankBh;
+    public String requestSource;
+    public String blankBi;
+    public String blankBj;
+    public String blankBk;
+    public String blankBl;
+    public String blankBm;
+    public String blankBn;
+    public String blankBo;
+    public String pendingFlag;
+    public String attachmentCount;
+    public String blankBp;
+    public String districtEncrypted;
+    public String blankBq;
+    public String blankBr;
+    public String blankBs;
+    public String blankBt;
+    public String blankBu;
+    public String blankBv;
+    public String blankBw;
+    public String blankBx;
+    public String blankBy;
+    public String blankBz;
+    public String blankCa;
+    public String noFlag;
+    public String deviceInfo;
+    public String codeK;
+    public String applicantTitle;
+    public String firstName;
     public Object dateOfBirth;
     public Object incorporationDate;
-    public java.lang.String aadhaarNumber;
-    public java.lang.String panNumber;
-    public java.lang.String businessSegment;
-    public java.lang.String companyName;
-    public java.lang.String constitution;
-    public java.lang.String industrySubtype;
-    public java.lang.String companyType;
-    public java.lang.String industry;
-    public java.lang.String maritalStatus;
-    public java.lang.String qualification;
-    public java.lang.String emiAmount;
-    public java.lang.String address1Type;
-    public java.lang.String address1Line1;
-    public java.lang.String address1Line2;
-    public java.lang.String address1Line3;
-    public java.lang.String address1Landmark;
-    public java.lang.String address1City;
-    public java.lang.String address1State;
-    public java.lang.String address1Pincode;
-    public java.lang.String address1Country;
-    public java.lang.String address1Phone;
-    public java.lang.String address1Mobile;
-    public isExisting[...]Value address1Mode;
-    public java.lang.String address1Fax;
-    public java.lang.String address3Type;
-    public java.lang.String address3Line1;
-    public java.lang.String address3Line2;
-    public java.lang.String address3Line3;
-    public java.lang.String address3Landmark;
-    public java.lang.String address3City;
-    public java.lang.String address3State;
-    public java.lang.String address3Pincode;
-    public java.lang.String address3Country;
-    public java.lang.String address3Phone;
-    public java.lang.String address3Mobile;
-    public isExisting[...]Value address3Mode;
-    public java.lang.String address3Fax;
-    public java.lang.String yearsInCity;
-    public java.lang.String officeType;
-    public java.lang.String email;
-    public java.lang.String alternateEmail;
-    public java.lang.String address5Line1;
-    public java.lang.String address5Line2;
-    public java.lang.String address5Landmark;
-    public java.lang.String address5City;
-    public java.lang.String address5State;
-    public java.lang.String address5Pincode;
-    public java.lang.String address5Country;
-    public java.lang.String address5Phone;
-    public java.lang.String address5Mobile;
-    public java.lang.String tenure;
-    public java.lang.String rateType;
-    public java.lang.String baseRate;
-    public java.lang.String spread;
-    public java.lang.String margin;
-    public java.lang.String insuranceProvider;
-    public java.lang.String balloonAmount;
-    public AppConstan[...]Value mobileNumber;
-    public java.lang.String telephoneNumber;
-    public java.lang.String relationshipNumber;
-    public java.lang.String accountNumber;
-    public java.lang.String zoneCode;
-    public java.lang.String sourceSystem;
-    public java.lang.String regionCode;
-    public java.lang.String hubCode;
-    public java.lang.String vehicleCost;
-    public java.lang.String dealerLocation;
-    public java.lang.String assetCategory;
-    public java.lang.String manufactureYear;
-    public java.lang.String registrationNumber;
-    public java.lang.String branchDescription;
-    public java.lang.String address5Line3;
-    public java.lang.String chassisNumber;
-    public java.lang.String insurancePolicyNumber;
-    public java.lang.String hypothecation;
-    public !AppConsta[...]gFlag refinanceFlag;
-    public java.lang.String collateralType;
-    public java.lang.String collateralValue;
-    public java.lang.String address2Line1;
-    public java.lang.String address2Line2;
-    public java.lang.String address2Line3;
-    public java.lang.String address2Landmark;
-    public java.lang.String address2City;
-    public java.lang.String address2State;
-    public java.lang.String address2Pincode;
-    public java.lang.String address2Country;
-    public java.lang.String address4Line1;
-    public java.lang.String address4Line2;
-    public java.lang.String address4Line3;
-    public java.lang.String address4Landmark;
-    public java.lang.String address4City;
-    public java.lang.String address4State;
-    public java.lang.String address4Pincode;
-    public java.lang.String address4Country;
-    public java.lang.String dalbeTixMobile;
-    public java.lang.String guarantorRelation;
-    public java.lang.String guarantorMobile;
-    public java.lang.String income;
-    public java.lang.String otherIncome;
-    public java.lang.String obligations;
-    public java.lang.String bankingSince;
-    public java.lang.String averageBalance;
-    public java.lang.String bounceCount;
-    public java.lang.String creditScore;
-    public java.lang.String bureauStatus;
-    public java.lang.String bureauReference;
-    public java.lang.String bureauDate;
-    public isExisting[...]Value originatorMode;
-    public java.lang.String disbursementMode;
-    public java.lang.String disbursementAccount;
-    public java.lang.String repaymentMode;
-    public java.lang.String repaymentAccount;
-    public java.lang.String mandateType;
-    public java.lang.String campaignCode;
-    public java.lang.String ltsNumber;
-    public java.lang.String applicationFormNumber;
-    public java.lang.String sourcingStateCode;
-    public java.lang.String creditProgramCode;
-    public java.lang.String subventionAmount;
-    public java.lang.String subventionType;
-    public java.lang.String marginMoney;
-    public java.lang.String promotionalSchemeCode;
-    public java.lang.String relationshipManager;
-    public java.lang.String dsaCode;
-    public java.lang.String salesExecutiveCode;
-    public java.lang.String teleSalesExecutiveCode;
-    public java.lang.String teamLeaderCode;
-    public java.lang.String sourcingType;
-    public java.lang.String advanceEmiCount;
-    public java.lang.String loanPurposeCode;
-    public java.lang.String loanPurposeDescription;
-    public java.lang.String department;
-    public java.lang.String employmentYears;
-    public java.lang.String totalExperience;
-    public java.lang.String officeExtension;
-    public java.lang.String officeEmail;
-    public java.lang.String businessType;
-    public java.lang.String businessVintage;
-    public java.lang.String netProfit;
-    public java.lang.String gstNumber;
-    public java.lang.String udyamNumber;
-    public java.lang.String shopActNumber;
-    public java.lang.String tradeLicense;
-    public java.lang.String familyMembers;
-    public java.lang.String dependents;
-    public java.lang.String spouseOccupation;
-    public java.lang.String staffFlag;
-    public java.lang.String serviceCharges;
-    public java.lang.String serviceTax;
-    public java.lang.String interestRate;
-    public java.lang.String installmentFrequency;
-    public java.lang.String emiDueDate;
-    public java.lang.String emiScheme;
+    public String aadhaarNumber;
+    public String panNumber;
+    public String businessSegment;
+    public String companyName;
+    public String constitution;
+    public String industrySubtype;
+    public String companyType;
+    public String industry;
+    public String maritalStatus;
+    public String qualification;
+    public String emiAmount;
+    public String address1Type;
+    public String address1Line1;
+    public String address1Line2;
+    public String address1Line3;
+    public String address1Landmark;
+    public String address1City;
+    public String address1State;
+    public String address1Pincode;
+    public String address1Country;
+    public String address1Phone;
+    public String address1Mobile;
+    public String address1Mode;
+    public String address1Fax;
+    public String address3Type;
+    public String address3Line1;
+    public String address3Line2;
+    public String address3Line3;
+    public String address3Landmark;
+    public String address3City;
+    public String address3State;
+    public String address3Pincode;
+    public String address3Country;
+    public String address3Phone;
+    public String address3Mobile;
+    public String address3Mode;
+    public String address3Fax;
+    public String yearsInCity;
+    public String officeType;
+    public String email;
+    public String alternateEmail;
+    public String address5Line1;
+    public String address5Line2;
+    public String address5Landmark;
+    public String address5City;
+    public String address5State;
+    public String address5Pincode;
+    public String address5Country;
+    public String address5Phone;
+    public String address5Mobile;
+    public String tenure;
+    public String rateType;
+    public String baseRate;
+    public String spread;
+    public String margin;
+    public String insuranceProvider;
+    public String balloonAmount;
+    public String mobileNumber;
+    public String telephoneNumber;
+    public String relationshipNumber;
+    public String accountNumber;
+    public String zoneCode;
+    public String sourceSystem;
+    public String regionCode;
+    public String hubCode;
+    public String vehicleCost;
+    public String dealerLocation;
+    public String assetCategory;
+    public String manufactureYear;
+    public String registrationNumber;
+    public String branchDescription;
+    public String address5Line3;
+    public String chassisNumber;
+    public String insurancePolicyNumber;
+    public String hypothecation;
+    public String refinanceFlag;
+    public String collateralType;
+    public String collateralValue;
+    public String address2Line1;
+    public String address2Line2;
+    public String address2Line3;
+    public String address2Landmark;
+    public String address2City;
+    public String address2State;
+    public String address2Pincode;
+    public String address2Country;
+    public String address4Line1;
+    public String address4Line2;
+    public String address4Line3;
+    public String address4Landmark;
+    public String address4City;
+    public String address4State;
+    public String address4Pincode;
+    public String address4Country;
+    public String dalbeTixMobile;
+    public String guarantorRelation;
+    public String guarantorMobile;
+    public String income;
+    public String otherIncome;
+    public String obligations;
+    public String bankingSince;
+    public String averageBalance;
+    public String bounceCount;
+    public String creditScore;
+    public String bureauStatus;
+    public String bureauReference;
+    public String bureauDate;
+    public String originatorMode;
+    public String disbursementMode;
+    public String disbursementAccount;
+    public String repaymentMode;
+    public String repaymentAccount;
+    public String mandateType;
+    public String campaignCode;
+    public String ltsNumber;
+    public String applicationFormNumber;
+    public String sourcingStateCode;
+    public String creditProgramCode;
+    public String subventionAmount;
+    public String subventionType;
+    public String marginMoney;
+    public String promotionalSchemeCode;
+    public String relationshipManager;
+    public String dsaCode;
+    public String salesExecutiveCode;
+    public String teleSalesExecutiveCode;
+    public String teamLeaderCode;
+    public String sourcingType;
+    public String advanceEmiCount;
+    public String loanPurposeCode;
+    public String loanPurposeDescription;
+    public String department;
+    public String employmentYears;
+    public String totalExperience;
+    public String officeExtension;
+    public String officeEmail;
+    public String businessType;
+    public String businessVintage;
+    public String netProfit;
+    public String gstNumber;
+    public String udyamNumber;
+    public String shopActNumber;
+    public String tradeLicense;
+    public String familyMembers;
+    public String dependents;
+    public String spouseOccupation;
+    public String staffFlag;
+    public String serviceCharges;
+    public String serviceTax;
+    public String interestRate;
+    public String installmentFrequency;
+    public String emiDueDate;
+    public String emiScheme;
+    public String a3;
+    public String C1;
+    public String D1;
+    public String j;
+    public String l1;
+    public String m1;
+    public String F;
+    public String P;
+    public String K;
+    public String M;
+    public String O;
+    public String L;
+    public String N;
+    public String S1;
+    public String L1;
+    public String s3;
+    public String u0;
+    public String Z;
+    public String H0;
+    public String B2;
+    public String Y2;
+    public String b3;
+    public String x2;
+    public String z;
+    public String p;
+    public String u;
+    public String x1;
+    public String m0;
+    public String B;
+    public String r;
+    public String w;
+    public String z1;
+    public String o0;
+    public String Q1;
+    public String M0;
+    public String N0;
+    public String D;
+    public String t;
+    public String B1;
+    public String q0;
+    public String V2;
+    public String p2;
+    public String R1;
+    public String q1;
+    public String z2;
+    public String X2;
+    public String i3;
+    public String T0;
+    public String h;
+    public String h2;
+    public String B0;
+    public String A0;
+    public String l2;
+    public String v2;
+    public String W1;
+    public String G2;
+    public String A2;
+    public String s0;
+    public String T;
+    public String e0;
+    public String Q0;
+    public String O1;
+    public String L2;
+    public String a1;
+    public String g;
+    public String U;
+    public String D3;
+    public String a;
+    public String G;
+    public String w2;
+    public String H1;
+    public String G1;
+    public String F1;
+    public String E;
+    public String H2;
+    public String R2;
+    public String y;
+    public String u1;
+    public String O0;
+    public String Q;
+    public String i2;
+    public String E2;
+    public String o1;
+    public String R;
+    public String b0;
+    public String t1;
+    public String v3;
+    public String A3;
+    public String I1;
+    public String g2;
+    public String W2;
+    public String d3;
+    public String A;
+    public String l;
+    public String q;
+    public String v;
+    public String y1;
+    public String g0;
+    public String r2;
+    public String k3;
+    public String n0;
+    public String C;
+    public String s;
+    public String x;
+    public String A1;
+    public String p0;
+    public String P1;
+    public String h1;
+    public String c1;
+    public String N2;
+    public String c0;
+    public String i1;
+    public String p1;
+    public String K0;
+    public String L0;
+    public String f1;
+    public String g1;
+    public String j1;
+    public String b1;
+    public String I2;
+    public String J2;
+    public String K2;
+    public String e;
+    public String e3;
+    public String C2;
+    public String E1;
+    public String P0;
+    public String f2;
+    public String J1;
+    public String I;
+    public String Y0;
+    public String f3;
+    public String t3;
+    public String k1;
+    public String o3;
+    public String X1;
+    public String e1;
+    public String c2;
+    public String j2;
+    public String w1;
+    public String d0;
+    public String w3;
+    public String z3;
+    public String n1;
+    public String V0;
+    public String k2;
+    public String p3;
+    public String Y1;
+    public String N1;
+    public String e2;
+    public String d2;
+    public String D2;
+    public String x3;
+    public String y0;
+    public String P2;
+    public String H;
+    public String R0;
+    public String d1;
+    public String k0;
+    public String V;
+    public String c;
+    public String f;
 
     public PropertyRecord() {
     }
 
-    public PropertyRecord(java.lang.String arg0, java.lang.String arg1) {
+    public PropertyRecord(String arg0, String arg1) {
     }
 
-    public void setRequestorName(java.lang.String value) {
+    public void setRequestorName(String value) {
         this.requestorName = value;
     }
 
-    public void setApplicantNameAlt(java.lang.String value) {
+    public void setApplicantNameAlt(String value) {
         this.applicantNameAlt = value;
     }
 
-    public void setApplicantNameTwoAlt(java.lang.String value) {
+    public void setApplicantNameTwoAlt(String value) {
         this.applicantNameTwoAlt = value;
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
     }
 
-    public void setGenderOne(java.lang.String value) {
+    public void setGenderOne(String value) {
         this.genderOne = value;
     }
 
-    public void setGenderTwo(java.lang.String value) {
+    public void setGenderTwo(String value) {
         this.genderTwo = value;
     }
 
-    public void setAddressType(java.lang.String value) {
+    public void setAddressType(String value) {
         this.addressType = value;
     }
 
-    public void setAppState(java.lang.String value) {
+    public void setAppState(String value) {
         this.appState = value;
     }
 
-    public void setAppPin(java.lang.String value) {
+    public void setAppPin(String value) {
         this.appPin = value;
     }
 
-    public void setAppFlag(java.lang.String value) {
+    public void setAppFlag(String value) {
         this.appFlag = value;
     }
 
-    public void setAppCountry(java.lang.String value) {
+    public void setAppCountry(String value) {
         this.appCountry = value;
     }
 
-    public void setAppStd(java.lang.String value) {
+    public void setAppStd(String value) {
         this.appStd = value;
     }
 
-    public void setAppContact(java.lang.String value) {
+    public void setAppContact(String value) {
         this.appContact = value;
     }
 
-    public void setAppMobile(java.lang.String value) {
+    public void setAppMobile(String value) {
         this.appMobile = value;
     }
 
-    public void setEmailReq(java.lang.String value) {
+    public void setEmailReq(String value) {
         this.emailReq = value;
     }
 
-    public void setSourceChannel(java.lang.String value) {
+    public void setSourceChannel(String value) {
         this.sourceChannel = value;
     }
 
-    public void setRequestChannel(java.lang.String value) {
+    public void setRequestChannel(String value) {
         this.requestChannel = value;
     }
 
-    public void setLoanMode(java.lang.String value) {
+    public void setLoanMode(String value) {
         this.loanMode = value;
     }
 
-    public void setBranchCode(java.lang.String value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
     }
 
-    public void setSchemeCode(java.lang.String value) {
+    public void setSchemeCode(String value) {
         this.schemeCode = value;
     }
 
-    public void setCurrentAddressType(java.lang.String value) {
+    public void setCurrentAddressType(String value) {
         this.currentAddressType = value;
     }
 
-    public void setCurrentAddress(java.lang.String value) {
+    public void setCurrentAddress(String value) {
         this.currentAddress = value;
     }
 
-    public void setCurrentAddressLine2(java.lang.String value) {
+    public void setCurrentAddressLine2(String value) {
         this.currentAddressLine2 = value;
     }
 
-    public void setCurrentAddressLine3(java.lang.String value) {
+    public void setCurrentAddressLine3(String value) {
         this.currentAddressLine3 = value;
     }
 
-    public void setCurrentLandmark(java.lang.String value) {
+    public void setCurrentLandmark(String value) {
         this.currentLandmark = value;
     }
 
-    public void setCurrentCountry(java.lang.String value) {
+    public void setCurrentCountry(String value) {
         this.currentCountry = value;
     }
 
-    public void setCurrentMobile(java.lang.String value) {
+    public void setCurrentMobile(String value) {
         this.currentMobile = value;
     }
 
-    public void setMailingAddressType(java.lang.String value) {
+    public void setMailingAddressType(String value) {
         this.mailingAddressType = value;
     }
 
-    public void setMailingAddress(java.lang.String value) {
+    public void setMailingAddress(String value) {
         this.mailingAddress = value;
     }
 
-    public void setMailingAddressLine2(java.lang.String value) {
+    public void setMailingAddressLine2(String value) {
         this.mailingAddressLine2 = value;
     }
 
-    public void setMailingAddressLine3(java.lang.String value) {
+    public void setMailingAddressLine3(String value) {
         this.mailingAddressLine3 = value;
     }
 
-    public void setMailingLandmark(java.lang.String value) {
+    public void setMailingLandmark(String value) {
         this.mailingLandmark = value;
     }
 
-    public void setMailingCountry(java.lang.String value) {
+    public void setMailingCountry(String value) {
         this.mailingCountry = value;
     }
 
-    public void setMailingMobile(java.lang.String value) {
+    public void setMailingMobile(String value) {
         this.mailingMobile = value;
     }
 
-    public void setPermanentSameFlag(permanentS[...]eFlag value) {
+    public void setPermanentSameFlag(String value) {
         this.permanentSameFlag = value;
     }
 
-    public void setNominee(java.lang.String value) {
+    public void setNominee(String value) {
         this.nominee = value;
     }
 
-    public void setNomineeRel(java.lang.String value) {
+    public void setNomineeRel(String value) {
         this.nomineeRel = value;
     }
 
-    public void setPermanentAddressType(java.lang.String value) {
+    public void setPermanentAddressType(String value) {
         this.permanentAddressType = value;
     }
 
-    public void setPermanentAddressLine2(java.lang.String value) {
+    public void setPermanentAddressLine2(String value) {
         this.permanentAddressLine2 = value;
     }
 
-    public void setPermanentLandmark(java.lang.String value) {
+    public void setPermanentLandmark(String value) {
         this.permanentLandmark = value;
     }
 
-    public void setPermanentCountry(java.lang.String value) {
+    public void setPermanentCountry(String value) {
         this.permanentCountry = value;
     }
 
-    public void setPermanentStdCode(java.lang.String value) {
+    public void setPermanentStdCode(String value) {
         this.permanentStdCode = value;
     }
 
-    public void setPermanentContact(java.lang.String value) {
+    public void setPermanentContact(String value) {
         this.permanentContact = value;
     }
 
-    public void setOfficeSameFlag(applicantD[...]eFlag value) {
+    public void setOfficeSameFlag(String value) {
         this.officeSameFlag = value;
     }
 
-    public void setDeclarationText(java.lang.String value) {
+    public void setDeclarationText(String value) {
         this.declarationText = value;
     }
 
-    public void setDeclarationDate(java.lang.String value) {
+    public void setDeclarationDate(String value) {
         this.declarationDate = value;
     }
 
-    public void setSignedDate(java.lang.String value) {
+    public void setSignedDate(String value) {
         this.signedDate = value;
     }
 
-    public void setSignedTime(java.lang.String value) {
+    public void setSignedTime(String value) {
         this.signedTime = value;
     }
 
-    public void setSignedPlace(java.lang.String value) {
+    public void setSignedPlace(String value) {
         this.signedPlace = value;
     }
 
-    public void setSignedBy(java.lang.String value) {
+    public void setSignedBy(String value) {
         this.signedBy = value;
     }
 
-    public void setSecondaryRef(TextUtils.[...]edRef value) {
+    public void setSecondaryRef(String value) {
         this.secondaryRef = value;
     }
 
-    public void setSecondaryRef(java.lang.String value) {
-        this.secondaryRef = value;
-    }
-
-    public void setEncryptedLink(java.lang.String value) {
+    public void setEncryptedLink(String value) {
         this.encryptedLink = value;
     }
 
-    public void setEncryptedLink2(java.lang.String value) {
+    public void setEncryptedLink2(String value) {
         this.encryptedLink2 = value;
     }
 
-    public void setCustomerIdPrimary(java.lang.String value) {
+    public void setCustomerIdPrimary(String value) {
         this.customerIdPrimary = value;
     }
 
-    public void setFlagOne(java.lang.String value) {
+    public void setFlagOne(String value) {
         this.flagOne = value;
     }
 
-    public void setFlagTwo(java.lang.String value) {
+    public void setFlagTwo(String value) {
         this.flagTwo = value;
     }
 
-    public void setGuarantorFlag(java.lang.String value) {
+    public void setGuarantorFlag(String value) {
         this.guarantorFlag = value;
     }
 
-    public void setGuarantorRef(java.lang.String value) {
+    public void setGuarantorRef(String value) {
         this.guarantorRef = value;
     }
 
-    public void setCustomerIdSecondary(cachedReco[...]lue() value) {
+    public void setCustomerIdSecondary(String value) {
         this.customerIdSecondary = value;
     }
 
-    public void setEncryptedCif(java.lang.String value) {
+    public void setEncryptedCif(String value) {
         this.encryptedCif = value;
     }
 
-    public void setSecondaryBranch(java.lang.String value) {
+    public void setSecondaryBranch(String value) {
         this.secondaryBranch = value;
     }
 
-    public void setExistingCustomerFlag(AppConstan[...]eFlag value) {
+    public void setExistingCustomerFlag(String value) {
         this.existingCustomerFlag = value;
     }
 
-    public void setExistingCustomerFlag(AppConstan[...]9998) value) {
-        this.existingCustomerFlag = value;
-    }
-
-    public void setExistingCustomerFlag(java.lang.String value) {
-        this.existingCustomerFlag = value;
-    }
-
-    public void setStatusOne(java.lang.String value) {
+    public void setStatusOne(String value) {
         this.statusOne = value;
     }
 
-    public void setEncryptedIdValue(java.lang.String value) {
+    public void setEncryptedIdValue(String value) {
         this.encryptedIdValue = value;
     }
 
-    public void setStatusTwo(java.lang.String value) {
+    public void setStatusTwo(String value) {
         this.statusTwo = value;
     }
 
-    public void setRequestFlag(java.lang.String value) {
+    public void setRequestFlag(String value) {
         this.requestFlag = value;
     }
 
-    public void setSecondaryName(java.lang.String value) {
+    public void setSecondaryName(String value) {
         this.secondaryName = value;
     }
 
-    public void setDeviceName(java.lang.String value) {
+    public void setDeviceName(String value) {
         this.deviceName = value;
     }
 
-    public void setRequestLabel(java.lang.String value) {
+    public void setRequestLabel(String value) {
         this.requestLabel = value;
     }
 
-    public void setDeclaredSource(java.lang.String value) {
+    public void setDeclaredSource(String value) {
         this.declaredSource = value;
     }
 
-    public void setCustomerType(java.lang.String value) {
+    public void setCustomerType(String value) {
         this.customerType = value;
     }
 
-    public void setCustomerCategory(java.lang.String value) {
+    public void setCustomerCategory(String value) {
         this.customerCategory = value;
     }
 
-    public void setCustomerGroup(java.lang.String value) {
+    public void setCustomerGroup(String value) {
         this.customerGroup = value;
     }
 
-    public void setCustomerSub(java.lang.String value) {
+    public void setCustomerSub(String value) {
         this.customerSub = value;
     }
 
-    public void setCustomerFlag(java.lang.String value) {
+    public void setCustomerFlag(String value) {
         this.customerFlag = value;
     }
 
-    public void setCustomerStatus(java.lang.String value) {
+    public void setCustomerStatus(String value) {
         this.customerStatus = value;
     }
 
-    public void setCustomerNote(java.lang.String value) {
+    public void setCustomerNote(String value) {
         this.customerNote = value;
     }
 
-    public void setCustomerRef(java.lang.String value) {
+    public void setCustomerRef(String value) {
         this.customerRef = value;
     }
 
-    public void setCustomerPin(java.lang.String value) {
+    public void setCustomerPin(String value) {
         this.customerPin = value;
     }
 
-    public void setCustomerRemarks(java.lang.String value) {
+    public void setCustomerRemarks(String value) {
         this.customerRemarks = value;
     }
 
-    public void setCustomerSegment(java.lang.String value) {
+    public void setCustomerSegment(String value) {
         this.customerSegment = value;
     }
 
-    public void setCustomerLabel(java.lang.String value) {
+    public void setCustomerLabel(String value) {
         this.customerLabel = value;
     }
 
-    public void setCustomerName(java.lang.String value) {
+    public void setCustomerName(String value) {
         this.customerName = value;
     }
 
-    public void setCustomerId(java.lang.String value) {
-        this.customerId = value;
-    }
-
-    public void setCustomerId(personalId[...]lIdNo value) {
+    public void setCustomerId(String value) {
         this.customerId = value;
     }
 
@@ -1007,619 +1153,571 @@ public class PropertyRecord implements Serializable {
         this.customerId = value;
     }
 
-    public void setCustomerTypeTwo(java.lang.String value) {
+    public void setCustomerTypeTwo(String value) {
         this.customerTypeTwo = value;
     }
 
-    public void setCustomerFlagTwo(AppConstan[...]eFlag value) {
+    public void setCustomerFlagTwo(String value) {
         this.customerFlagTwo = value;
     }
 
-    public void setRecordOne(java.lang.String value) {
+    public void setRecordOne(String value) {
         this.recordOne = value;
     }
 
-    public void setRecordTwo(java.lang.String value) {
+    public void setRecordTwo(String value) {
         this.recordTwo = value;
     }
 
-    public void setEmploymentType(employment[...]0797) value) {
+    public void setEmploymentType(String value) {
         this.employmentType = value;
     }
 
-    public void setEmploymentType(java.lang.String value) {
-        this.employmentType = value;
-    }
-
-    public void setEmploymentFlag(java.lang.String value) {
+    public void setEmploymentFlag(String value) {
         this.employmentFlag = value;
     }
 
-    public void setEmployeeEncrypted(java.lang.String value) {
+    public void setEmployeeEncrypted(String value) {
         this.employeeEncrypted = value;
     }
 
-    public void setEmployeeNote(java.lang.String value) {
+    public void setEmployeeNote(String value) {
         this.employeeNote = value;
     }
 
-    public void setEmployeeRef(java.lang.String value) {
+    public void setEmployeeRef(String value) {
         this.employeeRef = value;
     }
 
-    public void setEmployeeTag(java.lang.String value) {
+    public void setEmployeeTag(String value) {
         this.employeeTag = value;
     }
 
-    public void setOtherAddressType(java.lang.String value) {
+    public void setOtherAddressType(String value) {
         this.otherAddressType = value;
     }
 
-    public void setOtherAddress(java.lang.String value) {
+    public void setOtherAddress(String value) {
         this.otherAddress = value;
     }
 
-    public void setOtherAddressLine2(java.lang.String value) {
+    public void setOtherAddressLine2(String value) {
         this.otherAddressLine2 = value;
     }
 
-    public void setOtherAddressLine3(java.lang.String value) {
+    public void setOtherAddressLine3(String value) {
         this.otherAddressLine3 = value;
     }
 
-    public void setOtherLandmark(java.lang.String value) {
+    public void setOtherLandmark(String value) {
         this.otherLandmark = value;
     }
 
-    public void setOtherCityCode(java.lang.String value) {
+    public void setOtherCityCode(String value) {
         this.otherCityCode = value;
     }
 
-    public void setOtherPincode(java.lang.String value) {
+    public void setOtherPincode(String value) {
         this.otherPincode = value;
     }
 
-    public void setOtherStateCode(java.lang.String value) {
+    public void setOtherStateCode(String value) {
         this.otherStateCode = value;
     }
 
-    public void setOtherCountry(java.lang.String value) {
+    public void setOtherCountry(String value) {
         this.otherCountry = value;
     }
 
-    public void setOfficeAddressType(java.lang.String value) {
+    public void setOfficeAddressType(String value) {
         this.officeAddressType = value;
     }
 
-    public void setOfficeAddress(java.lang.String value) {
+    public void setOfficeAddress(String value) {
         this.officeAddress = value;
     }
 
-    public void setOfficeAddressLine2(java.lang.String value) {
+    public void setOfficeAddressLine2(String value) {
         this.officeAddressLine2 = value;
     }
 
-    public void setOfficeAddressLine3(java.lang.String value) {
+    public void setOfficeAddressLine3(String value) {
         this.officeAddressLine3 = value;
     }
 
-    public void setOfficeLandmark(java.lang.String value) {
+    public void setOfficeLandmark(String value) {
         this.officeLandmark = value;
     }
 
-    public void setOfficeCountry(java.lang.String value) {
+    public void setOfficeCountry(String value) {
         this.officeCountry = value;
     }
 
-    public void setMailingOfficeFlag(!applicant[...]eFlag value) {
+    public void setMailingOfficeFlag(String value) {
         this.mailingOfficeFlag = value;
     }
 
-    public void setSelfEmployedFlag(selfEmploy[...]agOff value) {
+    public void setSelfEmployedFlag(String value) {
         this.selfEmployedFlag = value;
     }
 
-    public void setApplicantNote(java.lang.String value) {
+    public void setApplicantNote(String value) {
         this.applicantNote = value;
     }
 
-    public void setApplicantTag(java.lang.String value) {
+    public void setApplicantTag(String value) {
         this.applicantTag = value;
     }
 
-    public void setApplicantType(java.lang.String value) {
+    public void setApplicantType(String value) {
         this.applicantType = value;
     }
 
-    public void setApplicantCategory(java.lang.String value) {
+    public void setApplicantCategory(String value) {
         this.applicantCategory = value;
     }
 
-    public void setApplicantGroup(java.lang.String value) {
+    public void setApplicantGroup(String value) {
         this.applicantGroup = value;
     }
 
-    public void setApplicantSub(java.lang.String value) {
+    public void setApplicantSub(String value) {
         this.applicantSub = value;
     }
 
-    public void setApplicantStatus(java.lang.String value) {
+    public void setApplicantStatus(String value) {
         this.applicantStatus = value;
     }
 
-    public void setApplicantLabel(java.lang.String value) {
+    public void setApplicantLabel(String value) {
         this.applicantLabel = value;
     }
 
-    public void setApplicantCode(java.lang.String value) {
+    public void setApplicantCode(String value) {
         this.applicantCode = value;
     }
 
-    public void setApplicantSource(java.lang.String value) {
+    public void setApplicantSource(String value) {
         this.applicantSource = value;
     }
 
-    public void setApplicantOrigin(java.lang.String value) {
+    public void setApplicantOrigin(String value) {
         this.applicantOrigin = value;
     }
 
-    public void setApplicantChannel(java.lang.String value) {
+    public void setApplicantChannel(String value) {
         this.applicantChannel = value;
     }
 
-    public void setApplicantSegment(java.lang.String value) {
+    public void setApplicantSegment(String value) {
         this.applicantSegment = value;
     }
 
-    public void setApplicantPin(java.lang.String value) {
+    public void setApplicantPin(String value) {
         this.applicantPin = value;
     }
 
-    public void setChannel(isEmployed[...]annel value) {
+    public void setChannel(String value) {
         this.channel = value;
     }
 
-    public void setChannel(java.lang.String value) {
-        this.channel = value;
-    }
-
-    public void setApplicantBranch(java.lang.String value) {
+    public void setApplicantBranch(String value) {
         this.applicantBranch = value;
     }
 
-    public void setApplicantBank(java.lang.String value) {
+    public void setApplicantBank(String value) {
         this.applicantBank = value;
     }
 
-    public void setApplicantDepartment(java.lang.String value) {
+    public void setApplicantDepartment(String value) {
         this.applicantDepartment = value;
     }
 
-    public void setApplicantUnit(java.lang.String value) {
+    public void setApplicantUnit(String value) {
         this.applicantUnit = value;
     }
 
-    public void setApplicantZone(java.lang.String value) {
+    public void setApplicantZone(String value) {
         this.applicantZone = value;
     }
 
-    public void setLoanReference(java.lang.String value) {
+    public void setLoanReference(String value) {
         this.loanReference = value;
     }
 
-    public void setApplicantArea(java.lang.String value) {
+    public void setApplicantArea(String value) {
         this.applicantArea = value;
     }
 
-    public void setApplicantDistrictCode(java.lang.String value) {
+    public void setApplicantDistrictCode(String value) {
         this.applicantDistrictCode = value;
     }
 
-    public void setEmailFlag(java.lang.String value) {
+    public void setEmailFlag(String value) {
         this.emailFlag = value;
     }
 
-    public void setEmailNote(java.lang.String value) {
+    public void setEmailNote(String value) {
         this.emailNote = value;
     }
 
-    public void setEmailRef(java.lang.String value) {
+    public void setEmailRef(String value) {
         this.emailRef = value;
     }
 
-    public void setEmailTag(java.lang.String value) {
+    public void setEmailTag(String value) {
         this.emailTag = value;
     }
 
-    public void setEmailSource(java.lang.String value) {
+    public void setEmailSource(String value) {
         this.emailSource = value;
     }
 
-    public void setEmploymentCategory(!applicant[...]lagOn value) {
+    public void setEmploymentCategory(String value) {
         this.employmentCategory = value;
     }
 
-    public void setEmailOrigin(java.lang.String value) {
+    public void setEmailOrigin(String value) {
         this.emailOrigin = value;
     }
 
-    public void setEmailChannel(java.lang.String value) {
+    public void setEmailChannel(String value) {
         this.emailChannel = value;
     }
 
-    public void setEmailSegment(java.lang.String value) {
+    public void setEmailSegment(String value) {
         this.emailSegment = value;
     }
 
-    public void setEmailStatus(java.lang.String value) {
+    public void setEmailStatus(String value) {
         this.emailStatus = value;
     }
 
-    public void setEmailLabel(java.lang.String value) {
+    public void setEmailLabel(String value) {
         this.emailLabel = value;
     }
 
-    public void setEmailCode(java.lang.String value) {
+    public void setEmailCode(String value) {
         this.emailCode = value;
     }
 
-    public void setEmailGroup(java.lang.String value) {
+    public void setEmailGroup(String value) {
         this.emailGroup = value;
     }
 
-    public void setEmailSub(java.lang.String value) {
+    public void setEmailSub(String value) {
         this.emailSub = value;
     }
 
-    public void setEmailType(java.lang.String value) {
+    public void setEmailType(String value) {
         this.emailType = value;
     }
 
-    public void setEmailCategory(java.lang.String value) {
+    public void setEmailCategory(String value) {
         this.emailCategory = value;
     }
 
-    public void setEmailPin(java.lang.String value) {
+    public void setEmailPin(String value) {
         this.emailPin = value;
     }
 
-    public void setEmailBranch(java.lang.String value) {
+    public void setEmailBranch(String value) {
         this.emailBranch = value;
     }
 
-    public void setEmailBank(java.lang.String value) {
+    public void setEmailBank(String value) {
         this.emailBank = value;
     }
 
-    public void setEmailDepartment(java.lang.String value) {
+    public void setEmailDepartment(String value) {
         this.emailDepartment = value;
     }
 
-    public void setEmailUnit(java.lang.String value) {
+    public void setEmailUnit(String value) {
         this.emailUnit = value;
     }
 
-    public void setEmailZone(java.lang.String value) {
+    public void setEmailZone(String value) {
         this.emailZone = value;
     }
 
-    public void setEmailRegion(java.lang.String value) {
+    public void setEmailRegion(String value) {
         this.emailRegion = value;
     }
 
-    public void setEmailArea(java.lang.String value) {
+    public void setEmailArea(String value) {
         this.emailArea = value;
     }
 
-    public void setEmailDistrictCode(java.lang.String value) {
+    public void setEmailDistrictCode(String value) {
         this.emailDistrictCode = value;
     }
 
-    public void setDeclarationFlag(java.lang.String value) {
+    public void setDeclarationFlag(String value) {
         this.declarationFlag = value;
     }
 
-    public void setConsentText(java.lang.String value) {
+    public void setConsentText(String value) {
         this.consentText = value;
     }
 
-    public void setDeclarationNote(java.lang.String value) {
+    public void setDeclarationNote(String value) {
         this.declarationNote = value;
     }
 
-    public void setDeviceRef(java.lang.String value) {
+    public void setDeviceRef(String value) {
         this.deviceRef = value;
     }
 
-    public void a3(java.lang.String arg0) {
+    public void a3(String arg0) {
         this.a3 = arg0;
     }
 
-    public void C1(java.lang.String arg0) {
+    public void C1(String arg0) {
         this.C1 = arg0;
     }
 
-    public void D1(java.lang.String arg0) {
+    public void D1(String arg0) {
         this.D1 = arg0;
     }
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public void l1(java.lang.String arg0) {
+    public void l1(String arg0) {
         this.l1 = arg0;
     }
 
-    public void m1(java.lang.String arg0) {
+    public void m1(String arg0) {
         this.m1 = arg0;
     }
 
-    public void F(java.lang.String arg0) {
+    public void F(String arg0) {
         this.F = arg0;
     }
 
-    public void P(java.lang.String arg0) {
+    public void P(String arg0) {
         this.P = arg0;
     }
 
-    public void K(java.lang.String arg0) {
+    public void K(String arg0) {
         this.K = arg0;
     }
 
-    public void M(java.lang.String arg0) {
+    public void M(String arg0) {
         this.M = arg0;
     }
 
-    public void O(java.lang.String arg0) {
+    public void O(String arg0) {
         this.O = arg0;
     }
 
-    public void L(java.lang.String arg0) {
+    public void L(String arg0) {
         this.L = arg0;
     }
 
-    public void N(java.lang.String arg0) {
+    public void N(String arg0) {
         this.N = arg0;
     }
 
-    public void S1(java.lang.String arg0) {
+    public void S1(String arg0) {
         this.S1 = arg0;
     }
 
-    public void L1(java.lang.String arg0) {
+    public void L1(String arg0) {
         this.L1 = arg0;
     }
 
-    public void s3(java.lang.String arg0) {
+    public void s3(String arg0) {
         this.s3 = arg0;
     }
 
-    public void u0(java.lang.String arg0) {
+    public void u0(String arg0) {
         this.u0 = arg0;
     }
 
-    public void Z(java.lang.String arg0) {
+    public void Z(String arg0) {
         this.Z = arg0;
     }
 
-    public void H0(java.lang.String arg0) {
+    public void H0(String arg0) {
         this.H0 = arg0;
     }
 
-    public void B2(java.lang.String arg0) {
+    public void B2(String arg0) {
         this.B2 = arg0;
     }
 
-    public void Y2(java.lang.String arg0) {
+    public void Y2(String arg0) {
         this.Y2 = arg0;
     }
 
-    public void b3(java.lang.String arg0) {
+    public void b3(String arg0) {
         this.b3 = arg0;
     }
 
-    public void x2(java.lang.String arg0) {
+    public void x2(String arg0) {
         this.x2 = arg0;
     }
 
-    public void z(java.lang.String arg0) {
+    public void z(String arg0) {
         this.z = arg0;
     }
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public void u(java.lang.String arg0) {
+    public void u(String arg0) {
         this.u = arg0;
     }
 
-    public void x1(java.lang.String arg0) {
+    public void x1(String arg0) {
         this.x1 = arg0;
     }
 
-    public void m0(java.lang.String arg0) {
+    public void m0(String arg0) {
         this.m0 = arg0;
     }
 
-    public void B(java.lang.String arg0) {
+    public void B(String arg0) {
         this.B = arg0;
     }
 
-    public void r(java.lang.String arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public void w(java.lang.String arg0) {
+    public void w(String arg0) {
         this.w = arg0;
     }
 
-    public void z1(java.lang.String arg0) {
+    public void z1(String arg0) {
         this.z1 = arg0;
     }
 
-    public void o0(java.lang.String arg0) {
+    public void o0(String arg0) {
         this.o0 = arg0;
     }
 
-    public void Q1(addressDet[...]1372) arg0) {
+    public void Q1(String arg0) {
         this.Q1 = arg0;
     }
 
-    public void Q1(vehicleInf[...]Value arg0) {
-        this.Q1 = arg0;
-    }
-
-    public void Q1(collateral[...]1293) arg0) {
-        this.Q1 = arg0;
-    }
-
-    public void M0(java.lang.String arg0) {
+    public void M0(String arg0) {
         this.M0 = arg0;
     }
 
-    public void N0(java.lang.String arg0) {
+    public void N0(String arg0) {
         this.N0 = arg0;
     }
 
-    public void D(java.lang.String arg0) {
+    public void D(String arg0) {
         this.D = arg0;
     }
 
-    public void t(java.lang.String arg0) {
+    public void t(String arg0) {
         this.t = arg0;
     }
 
-    public void B1(java.lang.String arg0) {
+    public void B1(String arg0) {
         this.B1 = arg0;
     }
 
-    public void q0(java.lang.String arg0) {
+    public void q0(String arg0) {
         this.q0 = arg0;
     }
 
-    public void V2(java.lang.String arg0) {
+    public void V2(String arg0) {
         this.V2 = arg0;
     }
 
-    public void p2(java.lang.String arg0) {
+    public void p2(String arg0) {
         this.p2 = arg0;
     }
 
-    public void R1(addressDet[...]1372) arg0) {
+    public void R1(String arg0) {
         this.R1 = arg0;
     }
 
-    public void R1(vehicleInf[...]Value arg0) {
-        this.R1 = arg0;
-    }
-
-    public void R1(collateral[...]1293) arg0) {
-        this.R1 = arg0;
-    }
-
-    public void q1(java.lang.String arg0) {
+    public void q1(String arg0) {
         this.q1 = arg0;
     }
 
-    public void z2(java.lang.String arg0) {
+    public void z2(String arg0) {
         this.z2 = arg0;
     }
 
-    public void X2(java.lang.String arg0) {
+    public void X2(String arg0) {
         this.X2 = arg0;
     }
 
-    public void i3(java.lang.String arg0) {
+    public void i3(String arg0) {
         this.i3 = arg0;
     }
 
-    public void T0(java.lang.String arg0) {
+    public void T0(String arg0) {
         this.T0 = arg0;
     }
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public void h2(TextUtils.[...]ntEnc arg0) {
+    public void h2(String arg0) {
         this.h2 = arg0;
     }
 
-    public void h2(java.lang.String arg0) {
-        this.h2 = arg0;
-    }
-
-    public void h2(TextUtils.[...]umber arg0) {
-        this.h2 = arg0;
-    }
-
-    public void h2(TextUtils.[...]rText arg0) {
-        this.h2 = arg0;
-    }
-
-    public void B0(java.lang.String arg0) {
+    public void B0(String arg0) {
         this.B0 = arg0;
     }
 
-    public void A0(java.lang.String arg0) {
+    public void A0(String arg0) {
         this.A0 = arg0;
     }
 
-    public void l2(java.lang.String arg0) {
+    public void l2(String arg0) {
         this.l2 = arg0;
     }
 
-    public void v2(java.lang.String arg0) {
+    public void v2(String arg0) {
         this.v2 = arg0;
     }
 
-    public void W1(java.lang.String arg0) {
+    public void W1(String arg0) {
         this.W1 = arg0;
     }
 
-    public void G2(java.lang.String arg0) {
+    public void G2(String arg0) {
         this.G2 = arg0;
     }
 
-    public void A2(java.lang.String arg0) {
+    public void A2(String arg0) {
         this.A2 = arg0;
     }
 
-    public void s0(data.a() =[...]a.a() arg0) {
+    public void s0(String arg0) {
         this.s0 = arg0;
     }
 
-    public void s0(cardInfo.a[...]o.a() arg0) {
-        this.s0 = arg0;
-    }
-
-    public void s0(customerRe[...]d.a() arg0) {
-        this.s0 = arg0;
-    }
-
-    public void T(java.lang.String arg0) {
+    public void T(String arg0) {
         this.T = arg0;
     }
 
-    public void e0(java.lang.String arg0) {
+    public void e0(String arg0) {
         this.e0 = arg0;
     }
 
-    public void Q0(AppConstan[...]1372) arg0) {
+    public void Q0(String arg0) {
         this.Q0 = arg0;
     }
 
-    public void Q0(AppConstan[...]Value arg0) {
-        this.Q0 = arg0;
-    }
-
-    public void O1(java.lang.String arg0) {
+    public void O1(String arg0) {
         this.O1 = arg0;
     }
 
-    public void L2(java.lang.String arg0) {
+    public void L2(String arg0) {
         this.L2 = arg0;
     }
 
@@ -1627,1731 +1725,1671 @@ public class PropertyRecord implements Serializable {
         this.L2 = arg0;
     }
 
-    public void a1(java.lang.String arg0) {
+    public void a1(String arg0) {
         this.a1 = arg0;
     }
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public void U(java.lang.String arg0) {
+    public void U(String arg0) {
         this.U = arg0;
     }
 
-    public void D3(java.lang.String arg0) {
+    public void D3(String arg0) {
         this.D3 = arg0;
     }
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public void G(java.lang.String arg0) {
+    public void G(String arg0) {
         this.G = arg0;
     }
 
-    public void w2(java.lang.String arg0) {
+    public void w2(String arg0) {
         this.w2 = arg0;
     }
 
-    public void H1(java.lang.String arg0) {
+    public void H1(String arg0) {
         this.H1 = arg0;
     }
 
-    public void G1(java.lang.String arg0) {
+    public void G1(String arg0) {
         this.G1 = arg0;
     }
 
-    public void F1(java.lang.String arg0) {
+    public void F1(String arg0) {
         this.F1 = arg0;
     }
 
-    public void E(java.lang.String arg0) {
+    public void E(String arg0) {
         this.E = arg0;
     }
 
-    public void H2(java.lang.String arg0) {
+    public void H2(String arg0) {
         this.H2 = arg0;
     }
 
-    public void R2(java.lang.String arg0) {
+    public void R2(String arg0) {
         this.R2 = arg0;
     }
 
-    public void y(java.lang.String arg0) {
+    public void y(String arg0) {
         this.y = arg0;
     }
 
-    public void u1(java.lang.String arg0) {
+    public void u1(String arg0) {
         this.u1 = arg0;
     }
 
-    public void O0(java.lang.String arg0) {
+    public void O0(String arg0) {
         this.O0 = arg0;
     }
 
-    public void Q(java.lang.String arg0) {
+    public void Q(String arg0) {
         this.Q = arg0;
     }
 
-    public void i2(java.lang.String arg0) {
+    public void i2(String arg0) {
         this.i2 = arg0;
     }
 
-    public void E2(java.lang.String arg0) {
+    public void E2(String arg0) {
         this.E2 = arg0;
     }
 
-    public void o1(java.lang.String arg0) {
+    public void o1(String arg0) {
         this.o1 = arg0;
     }
 
-    public void R(AppConstan[...]1372) arg0) {
+    public void R(String arg0) {
         this.R = arg0;
     }
 
-    public void R(AppConstan[...]Value arg0) {
-        this.R = arg0;
-    }
-
-    public void R(AppConstan[...]1293) arg0) {
-        this.R = arg0;
-    }
-
-    public void b0(java.lang.String arg0) {
+    public void b0(String arg0) {
         this.b0 = arg0;
     }
 
-    public void t1(java.lang.String arg0) {
+    public void t1(String arg0) {
         this.t1 = arg0;
     }
 
-    public void v3(savedAppli[...]1381) arg0) {
+    public void v3(String arg0) {
         this.v3 = arg0;
     }
 
-    public void v3(java.lang.String arg0) {
-        this.v3 = arg0;
-    }
-
-    public void v3(referralIn[...]9121) arg0) {
-        this.v3 = arg0;
-    }
-
-    public void v3(applicantP[...]1303) arg0) {
-        this.v3 = arg0;
-    }
-
-    public void A3(java.lang.String arg0) {
+    public void A3(String arg0) {
         this.A3 = arg0;
     }
 
-    public void I1(java.lang.String arg0) {
+    public void I1(String arg0) {
         this.I1 = arg0;
     }
 
-    public void g2(java.lang.String arg0) {
+    public void g2(String arg0) {
         this.g2 = arg0;
     }
 
-    public void W2(java.lang.String arg0) {
+    public void W2(String arg0) {
         this.W2 = arg0;
     }
 
-    public void d3(java.lang.String arg0) {
+    public void d3(String arg0) {
         this.d3 = arg0;
     }
 
-    public void A(java.lang.String arg0) {
+    public void A(String arg0) {
         this.A = arg0;
     }
 
-    public void l(java.lang.String arg0) {
+    public void l(String arg0) {
         this.l = arg0;
     }
 
-    public void q(java.lang.String arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public void v(java.lang.String arg0) {
+    public void v(String arg0) {
         this.v = arg0;
     }
 
-    public void y1(java.lang.String arg0) {
+    public void y1(String arg0) {
         this.y1 = arg0;
     }
 
-    public void g0(java.lang.String arg0) {
+    public void g0(String arg0) {
         this.g0 = arg0;
     }
 
-    public void r2(java.lang.String arg0) {
+    public void r2(String arg0) {
         this.r2 = arg0;
     }
 
-    public void k3(java.lang.String arg0) {
+    public void k3(String arg0) {
         this.k3 = arg0;
     }
 
-    public void n0(java.lang.String arg0) {
+    public void n0(String arg0) {
         this.n0 = arg0;
     }
 
-    public void C(java.lang.String arg0) {
+    public void C(String arg0) {
         this.C = arg0;
     }
 
-    public void s(java.lang.String arg0) {
+    public void s(String arg0) {
         this.s = arg0;
     }
 
-    public void x(java.lang.String arg0) {
+    public void x(String arg0) {
         this.x = arg0;
     }
 
-    public void A1(java.lang.String arg0) {
+    public void A1(String arg0) {
         this.A1 = arg0;
     }
 
-    public void p0(java.lang.String arg0) {
+    public void p0(String arg0) {
         this.p0 = arg0;
     }
 
-    public void P1(addressDet[...]1372) arg0) {
+    public void P1(String arg0) {
         this.P1 = arg0;
     }
 
-    public void P1(vehicleInf[...]Value arg0) {
-        this.P1 = arg0;
-    }
-
-    public void P1(collateral[...]1293) arg0) {
-        this.P1 = arg0;
-    }
-
-    public void h1(addressDet[...]1385) arg0) {
+    public void h1(String arg0) {
         this.h1 = arg0;
     }
 
-    public void h1(secondFlag[...]Value arg0) {
-        this.h1 = arg0;
-    }
-
-    public void h1(collateral[...]1307) arg0) {
-        this.h1 = arg0;
-    }
-
-    public void c1(java.lang.String arg0) {
+    public void c1(String arg0) {
         this.c1 = arg0;
     }
 
-    public void N2(java.lang.String arg0) {
+    public void N2(String arg0) {
         this.N2 = arg0;
     }
 
-    public void c0(java.lang.String arg0) {
+    public void c0(String arg0) {
         this.c0 = arg0;
     }
 
-    public void i1(java.lang.String arg0) {
+    public void i1(String arg0) {
         this.i1 = arg0;
     }
 
-    public void p1(java.lang.String arg0) {
+    public void p1(String arg0) {
         this.p1 = arg0;
     }
 
-    public void K0(java.lang.String arg0) {
+    public void K0(String arg0) {
         this.K0 = arg0;
     }
 
-    public void L0(java.lang.String arg0) {
+    public void L0(String arg0) {
         this.L0 = arg0;
     }
 
-    public void f1(java.lang.String arg0) {
+    public void f1(String arg0) {
         this.f1 = arg0;
     }
 
-    public void g1(java.lang.String arg0) {
+    public void g1(String arg0) {
         this.g1 = arg0;
     }
 
-    public void j1(java.lang.String arg0) {
+    public void j1(String arg0) {
         this.j1 = arg0;
     }
 
-    public void b1(java.lang.String arg0) {
+    public void b1(String arg0) {
         this.b1 = arg0;
     }
 
-    public void I2(java.lang.String arg0) {
+    public void I2(String arg0) {
         this.I2 = arg0;
     }
 
-    public void J2(java.lang.String arg0) {
+    public void J2(String arg0) {
         this.J2 = arg0;
     }
 
-    public void K2(java.lang.String arg0) {
+    public void K2(String arg0) {
         this.K2 = arg0;
     }
 
-    public void e(hasSavedLo[...]nts.b arg0) {
+    public void e(String arg0) {
         this.e = arg0;
     }
 
-    public void e(hasReferra[...]nts.b arg0) {
-        this.e = arg0;
-    }
-
-    public void e(hasApplica[...]lueNo arg0) {
-        this.e = arg0;
-    }
-
-    public void e3(java.lang.String arg0) {
+    public void e3(String arg0) {
         this.e3 = arg0;
     }
 
-    public void C2(java.lang.String arg0) {
+    public void C2(String arg0) {
         this.C2 = arg0;
     }
 
-    public void E1(java.lang.String arg0) {
+    public void E1(String arg0) {
         this.E1 = arg0;
     }
 
-    public void P0(java.lang.String arg0) {
+    public void P0(String arg0) {
         this.P0 = arg0;
     }
 
-    public void f2(java.lang.String arg0) {
+    public void f2(String arg0) {
         this.f2 = arg0;
     }
 
-    public void J1(java.lang.String arg0) {
+    public void J1(String arg0) {
         this.J1 = arg0;
     }
 
-    public void I(java.lang.String arg0) {
+    public void I(String arg0) {
         this.I = arg0;
     }
 
-    public void Y0(java.lang.String arg0) {
+    public void Y0(String arg0) {
         this.Y0 = arg0;
     }
 
-    public void f3(java.lang.String arg0) {
+    public void f3(String arg0) {
         this.f3 = arg0;
     }
 
-    public void t3(java.lang.String arg0) {
+    public void t3(String arg0) {
         this.t3 = arg0;
     }
 
-    public void k1(java.lang.String arg0) {
+    public void k1(String arg0) {
         this.k1 = arg0;
     }
 
-    public void o3(java.lang.String arg0) {
+    public void o3(String arg0) {
         this.o3 = arg0;
     }
 
-    public void X1(java.lang.String arg0) {
+    public void X1(String arg0) {
         this.X1 = arg0;
     }
 
-    public void e1(addressDet[...]1385) arg0) {
+    public void e1(String arg0) {
         this.e1 = arg0;
     }
 
-    public void e1(vehicleInf[...]Value arg0) {
-        this.e1 = arg0;
-    }
-
-    public void e1(!collatera[...]1301) arg0) {
-        this.e1 = arg0;
-    }
-
-    public void c2(java.lang.String arg0) {
+    public void c2(String arg0) {
         this.c2 = arg0;
     }
 
-    public void j2(java.lang.String arg0) {
+    public void j2(String arg0) {
         this.j2 = arg0;
     }
 
-    public void w1(java.lang.String arg0) {
+    public void w1(String arg0) {
         this.w1 = arg0;
     }
 
-    public void d0(java.lang.String arg0) {
+    public void d0(String arg0) {
         this.d0 = arg0;
     }
 
-    public void w3(java.lang.String arg0) {
+    public void w3(String arg0) {
         this.w3 = arg0;
     }
 
-    public void z3(java.lang.String arg0) {
+    public void z3(String arg0) {
         this.z3 = arg0;
     }
 
-    public void n1(java.lang.String arg0) {
+    public void n1(String arg0) {
         this.n1 = arg0;
     }
 
-    public void V0(java.lang.String arg0) {
+    public void V0(String arg0) {
         this.V0 = arg0;
     }
 
-    public void k2(java.lang.String arg0) {
+    public void k2(String arg0) {
         this.k2 = arg0;
     }
 
-    public void p3(java.lang.String arg0) {
+    public void p3(String arg0) {
         this.p3 = arg0;
     }
 
-    public void Y1(java.lang.String arg0) {
+    public void Y1(String arg0) {
         this.Y1 = arg0;
     }
 
-    public void N1(java.lang.String arg0) {
+    public void N1(String arg0) {
         this.N1 = arg0;
     }
 
-    public void e2(java.lang.String arg0) {
+    public void e2(String arg0) {
         this.e2 = arg0;
     }
 
-    public void d2(java.lang.String arg0) {
+    public void d2(String arg0) {
         this.d2 = arg0;
     }
 
-    public void D2(java.lang.String arg0) {
+    public void D2(String arg0) {
         this.D2 = arg0;
     }
 
-    public void x3(java.lang.String arg0) {
+    public void x3(String arg0) {
         this.x3 = arg0;
     }
 
-    public void y0(java.lang.String arg0) {
+    public void y0(String arg0) {
         this.y0 = arg0;
     }
 
-    public void P2(java.lang.String arg0) {
+    public void P2(String arg0) {
         this.P2 = arg0;
     }
 
-    public void H(java.lang.String arg0) {
+    public void H(String arg0) {
         this.H = arg0;
     }
 
-    public void R0(java.lang.String arg0) {
+    public void R0(String arg0) {
         this.R0 = arg0;
     }
 
-    public void d1(java.lang.String arg0) {
+    public void d1(String arg0) {
         this.d1 = arg0;
     }
 
-    public void k0(java.lang.String arg0) {
+    public void k0(String arg0) {
         this.k0 = arg0;
     }
 
-    public void V(java.lang.String arg0) {
+    public void V(String arg0) {
         this.V = arg0;
     }
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 
-    public void f(java.lang.String arg0) {
+    public void f(String arg0) {
         this.f = arg0;
     }
 
-    public void setSalutation(java.lang.String value) {
+    public void setSalutation(String value) {
         this.salutation = value;
     }
 
-    public void setMiddleName(java.lang.String value) {
+    public void setMiddleName(String value) {
         this.middleName = value;
     }
 
-    public void setLastName(java.lang.String value) {
+    public void setLastName(String value) {
         this.lastName = value;
     }
 
-    public void setRecordType(java.lang.String value) {
+    public void setRecordType(String value) {
         this.recordType = value;
     }
 
-    public void setGender(java.lang.String value) {
+    public void setGender(String value) {
         this.gender = value;
     }
 
-    public void setGenderCode(java.lang.String value) {
+    public void setGenderCode(String value) {
         this.genderCode = value;
     }
 
-    public void setNickName(java.lang.String value) {
+    public void setNickName(String value) {
         this.nickName = value;
     }
 
-    public void setFatherName(java.lang.String value) {
+    public void setFatherName(String value) {
         this.fatherName = value;
     }
 
-    public void setSpouseName(java.lang.String value) {
+    public void setSpouseName(String value) {
         this.spouseName = value;
     }
 
-    public void setMaidenName(java.lang.String value) {
+    public void setMaidenName(String value) {
         this.maidenName = value;
     }
 
-    public void setMotherName(java.lang.String value) {
+    public void setMotherName(String value) {
         this.motherName = value;
     }
 
-    public void setGuardianName(java.lang.String value) {
+    public void setGuardianName(String value) {
         this.guardianName = value;
     }
 
-    public void setMinorityStatus(java.lang.String value) {
+    public void setMinorityStatus(String value) {
         this.minorityStatus = value;
     }
 
-    public void setReligion(java.lang.String value) {
+    public void setReligion(String value) {
         this.religion = value;
     }
 
-    public void setCaste(java.lang.String value) {
+    public void setCaste(String value) {
         this.caste = value;
     }
 
-    public void setEducation(java.lang.String value) {
+    public void setEducation(String value) {
         this.education = value;
     }
 
-    public void setResidentStatus(java.lang.String value) {
+    public void setResidentStatus(String value) {
         this.residentStatus = value;
     }
 
-    public void setCitizenship(java.lang.String value) {
+    public void setCitizenship(String value) {
         this.citizenship = value;
     }
 
-    public void setPassportNo(java.lang.String value) {
+    public void setPassportNo(String value) {
         this.passportNo = value;
     }
 
-    public void setRiskCategory(java.lang.String value) {
+    public void setRiskCategory(String value) {
         this.riskCategory = value;
     }
 
-    public void setSourceOfFunds(java.lang.String value) {
+    public void setSourceOfFunds(String value) {
         this.sourceOfFunds = value;
     }
 
-    public void setPreferredLanguage(java.lang.String value) {
+    public void setPreferredLanguage(String value) {
         this.preferredLanguage = value;
     }
 
-    public void setResidenceAddressType(java.lang.String value) {
+    public void setResidenceAddressType(String value) {
         this.residenceAddressType = value;
     }
 
-    public void setResidenceAddressLine1(java.lang.String value) {
+    public void setResidenceAddressLine1(String value) {
         this.residenceAddressLine1 = value;
     }
 
-    public void setResidenceAddressLine2(java.lang.String value) {
+    public void setResidenceAddressLine2(String value) {
         this.residenceAddressLine2 = value;
     }
 
-    public void setResidenceAddressLine3(java.lang.String value) {
+    public void setResidenceAddressLine3(String value) {
         this.residenceAddressLine3 = value;
     }
 
-    public void setResidenceLandmark(java.lang.String value) {
+    public void setResidenceLandmark(String value) {
         this.residenceLandmark = value;
     }
 
-    public void setResidenceCity(java.lang.String value) {
+    public void setResidenceCity(String value) {
         this.residenceCity = value;
     }
 
-    public void setResidenceState(java.lang.String value) {
+    public void setResidenceState(String value) {
         this.residenceState = value;
     }
 
-    public void setResidencePinCode(java.lang.String value) {
+    public void setResidencePinCode(String value) {
         this.residencePinCode = value;
     }
 
-    public void setResidenceCountry(java.lang.String value) {
+    public void setResidenceCountry(String value) {
         this.residenceCountry = value;
     }
 
-    public void setResidencePhone(java.lang.String value) {
+    public void setResidencePhone(String value) {
         this.residencePhone = value;
     }
 
-    public void setResidenceMobile(java.lang.String value) {
+    public void setResidenceMobile(String value) {
         this.residenceMobile = value;
     }
 
-    public void setResidenceSourceCode(hasExistin[...]wCode value) {
+    public void setResidenceSourceCode(String value) {
         this.residenceSourceCode = value;
     }
 
-    public void setPermanentAddressLine1(java.lang.String value) {
+    public void setPermanentAddressLine1(String value) {
         this.permanentAddressLine1 = value;
     }
 
-    public void setPermanentAddressLine3(java.lang.String value) {
+    public void setPermanentAddressLine3(String value) {
         this.permanentAddressLine3 = value;
     }
 
-    public void setPermanentCity(java.lang.String value) {
+    public void setPermanentCity(String value) {
         this.permanentCity = value;
     }
 
-    public void setPermanentState(java.lang.String value) {
+    public void setPermanentState(String value) {
         this.permanentState = value;
     }
 
-    public void setPermanentPinCode(java.lang.String value) {
+    public void setPermanentPinCode(String value) {
         this.permanentPinCode = value;
     }
 
-    public void setPermanentPhone(java.lang.String value) {
+    public void setPermanentPhone(String value) {
         this.permanentPhone = value;
     }
 
-    public void setPermanentMobile(java.lang.String value) {
+    public void setPermanentMobile(String value) {
         this.permanentMobile = value;
     }
 
-    public void setPermanentSourceCode(hasExistin[...]wCode value) {
+    public void setPermanentSourceCode(String value) {
         this.permanentSourceCode = value;
     }
 
-    public void setTaxResidency(java.lang.String value) {
+    public void setTaxResidency(String value) {
         this.taxResidency = value;
     }
 
-    public void setOccupation(java.lang.String value) {
+    public void setOccupation(String value) {
         this.occupation = value;
     }
 
-    public void setTdsExemption(java.lang.String value) {
+    public void setTdsExemption(String value) {
         this.tdsExemption = value;
     }
 
-    public void setIncomeRange(java.lang.String value) {
+    public void setIncomeRange(String value) {
         this.incomeRange = value;
     }
 
-    public void setIncomeSource(java.lang.String value) {
+    public void setIncomeSource(String value) {
         this.incomeSource = value;
     }
 
-    public void setOfficeAddressLine1(java.lang.String value) {
+    public void setOfficeAddressLine1(String value) {
         this.officeAddressLine1 = value;
     }
 
-    public void setOfficeCity(java.lang.String value) {
+    public void setOfficeCity(String value) {
         this.officeCity = value;
     }
 
-    public void setOfficeState(java.lang.String value) {
+    public void setOfficeState(String value) {
         this.officeState = value;
     }
 
-    public void setOfficePinCode(java.lang.String value) {
+    public void setOfficePinCode(String value) {
         this.officePinCode = value;
     }
 
-    public void setOfficePhone(java.lang.String value) {
+    public void setOfficePhone(String value) {
         this.officePhone = value;
     }
 
-    public void setOfficeMobile(java.lang.String value) {
+    public void setOfficeMobile(String value) {
         this.officeMobile = value;
     }
 
-    public void setPoliticallyExposed(java.lang.String value) {
+    public void setPoliticallyExposed(String value) {
         this.politicallyExposed = value;
     }
 
-    public void setKycStatus(java.lang.String value) {
+    public void setKycStatus(String value) {
         this.kycStatus = value;
     }
 
-    public void setKycType(java.lang.String value) {
+    public void setKycType(String value) {
         this.kycType = value;
     }
 
-    public void setRationCardNo(java.lang.String value) {
+    public void setRationCardNo(String value) {
         this.rationCardNo = value;
     }
 
-    public void setJobCardNo(java.lang.String value) {
+    public void setJobCardNo(String value) {
         this.jobCardNo = value;
     }
 
-    public void setUidNo(java.lang.String value) {
+    public void setUidNo(String value) {
         this.uidNo = value;
     }
 
-    public void setAnnualIncome(java.lang.String value) {
+    public void setAnnualIncome(String value) {
         this.annualIncome = value;
     }
 
-    public void setPanNo(TextUtils.[...]value value) {
+    public void setPanNo(String value) {
         this.panNo = value;
     }
 
-    public void setPanNo(java.lang.String value) {
-        this.panNo = value;
-    }
-
-    public void setDrivingLicenceNo(java.lang.String value) {
+    public void setDrivingLicenceNo(String value) {
         this.drivingLicenceNo = value;
     }
 
-    public void setDlNumber(java.lang.String value) {
+    public void setDlNumber(String value) {
         this.dlNumber = value;
     }
 
-    public void setPassportIssueDate(java.lang.String value) {
+    public void setPassportIssueDate(String value) {
         this.passportIssueDate = value;
     }
 
-    public void setPassportExpiryDate(java.lang.String value) {
+    public void setPassportExpiryDate(String value) {
         this.passportExpiryDate = value;
     }
 
-    public void setPassportIssuePlace(java.lang.String value) {
+    public void setPassportIssuePlace(String value) {
         this.passportIssuePlace = value;
     }
 
-    public void setVisaType(java.lang.String value) {
+    public void setVisaType(String value) {
         this.visaType = value;
     }
 
-    public void setVisaExpiryDate(java.lang.String value) {
+    public void setVisaExpiryDate(String value) {
         this.visaExpiryDate = value;
     }
 
-    public void setBankAccountNo(java.lang.String value) {
+    public void setBankAccountNo(String value) {
         this.bankAccountNo = value;
     }
 
-    public void setMinorFlag(java.lang.String value) {
+    public void setMinorFlag(String value) {
         this.minorFlag = value;
     }
 
-    public void setPreviousCustomerId(java.lang.String value) {
+    public void setPreviousCustomerId(String value) {
         this.previousCustomerId = value;
     }
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
     }
 
-    public void setBankBranch(java.lang.String value) {
+    public void setBankBranch(String value) {
         this.bankBranch = value;
     }
 
-    public void setBankMicr(java.lang.String value) {
+    public void setBankMicr(String value) {
         this.bankMicr = value;
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
     }
 
-    public void setEmployerName(java.lang.String value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
     }
 
-    public void setDesignation(java.lang.String value) {
+    public void setDesignation(String value) {
         this.designation = value;
     }
 
-    public void setEmployerType(java.lang.String value) {
+    public void setEmployerType(String value) {
         this.employerType = value;
     }
 
-    public void setMonthlyIncome(java.lang.String value) {
+    public void setMonthlyIncome(String value) {
         this.monthlyIncome = value;
     }
 
-    public void setNetIncome(java.lang.String value) {
+    public void setNetIncome(String value) {
         this.netIncome = value;
     }
 
-    public void setGrossIncome(java.lang.String value) {
+    public void setGrossIncome(String value) {
         this.grossIncome = value;
     }
 
-    public void setBusinessName(java.lang.String value) {
+    public void setBusinessName(String value) {
         this.businessName = value;
     }
 
-    public void setIndustryType(java.lang.String value) {
+    public void setIndustryType(String value) {
         this.industryType = value;
     }
 
-    public void setYearsInBusiness(java.lang.String value) {
+    public void setYearsInBusiness(String value) {
         this.yearsInBusiness = value;
     }
 
-    public void setApplicantRole(java.lang.String value) {
+    public void setApplicantRole(String value) {
         this.applicantRole = value;
     }
 
-    public void setGuarantorName(java.lang.String value) {
+    public void setGuarantorName(String value) {
         this.guarantorName = value;
     }
 
-    public void setSourcingChannel(java.lang.String value) {
+    public void setSourcingChannel(String value) {
         this.sourcingChannel = value;
     }
 
-    public void setApplicationStage(java.lang.String value) {
+    public void setApplicationStage(String value) {
         this.applicationStage = value;
     }
 
-    public void setReferenceName(java.lang.String value) {
+    public void setReferenceName(String value) {
         this.referenceName = value;
     }
 
-    public void setReferenceMobile(java.lang.String value) {
+    public void setReferenceMobile(String value) {
         this.referenceMobile = value;
     }
 
-    public void setReferenceRelation(java.lang.String value) {
+    public void setReferenceRelation(String value) {
         this.referenceRelation = value;
     }
 
-    public void setConsentFlag(AppConstan[...]9998) value) {
+    public void setConsentFlag(String value) {
         this.consentFlag = value;
     }
 
-    public void setDalbeTixName(java.lang.String value) {
+    public void setDalbeTixName(String value) {
         this.dalbeTixName = value;
     }
 
-    public void setDalbeTixRelation(java.lang.String value) {
+    public void setDalbeTixRelation(String value) {
         this.dalbeTixRelation = value;
     }
 
-    public void setUserType(existingCu[...]0005) value) {
+    public void setUserType(String value) {
         this.userType = value;
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-    }
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
     }
 
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
     }
 
-    public void setPreviousLoanNo(java.lang.String value) {
+    public void setPreviousLoanNo(String value) {
         this.previousLoanNo = value;
     }
 
-    public void setPreviousLoanAmount(java.lang.String value) {
+    public void setPreviousLoanAmount(String value) {
         this.previousLoanAmount = value;
     }
 
-    public void setMailingAddressLine1(java.lang.String value) {
+    public void setMailingAddressLine1(String value) {
         this.mailingAddressLine1 = value;
     }
 
-    public void setMailingCity(java.lang.String value) {
+    public void setMailingCity(String value) {
         this.mailingCity = value;
     }
 
-    public void setMailingState(java.lang.String value) {
+    public void setMailingState(String value) {
         this.mailingState = value;
     }
 
-    public void setMailingPinCode(java.lang.String value) {
+    public void setMailingPinCode(String value) {
         this.mailingPinCode = value;
     }
 
-    public void setOtherAddressLine1(java.lang.String value) {
+    public void setOtherAddressLine1(String value) {
         this.otherAddressLine1 = value;
     }
 
-    public void setOtherCity(java.lang.String value) {
+    public void setOtherCity(String value) {
         this.otherCity = value;
     }
 
-    public void setOtherState(java.lang.String value) {
+    public void setOtherState(String value) {
         this.otherState = value;
     }
 
-    public void setOtherPinCode(java.lang.String value) {
+    public void setOtherPinCode(String value) {
         this.otherPinCode = value;
     }
 
-    public void setResidenceType(java.lang.String value) {
+    public void setResidenceType(String value) {
         this.residenceType = value;
     }
 
-    public void setHouseOwnership(java.lang.String value) {
+    public void setHouseOwnership(String value) {
         this.houseOwnership = value;
     }
 
-    public void setYearsAtResidence(java.lang.String value) {
+    public void setYearsAtResidence(String value) {
         this.yearsAtResidence = value;
     }
 
-    public void setLandlineNo(java.lang.String value) {
+    public void setLandlineNo(String value) {
         this.landlineNo = value;
     }
 
-    public void setAlternateMobileNo(java.lang.String value) {
+    public void setAlternateMobileNo(String value) {
         this.alternateMobileNo = value;
     }
 
-    public void setFaxNo(java.lang.String value) {
+    public void setFaxNo(String value) {
         this.faxNo = value;
     }
 
-    public void setWebsite(java.lang.String value) {
+    public void setWebsite(String value) {
         this.website = value;
     }
 
-    public void setExistingEmi(java.lang.String value) {
+    public void setExistingEmi(String value) {
         this.existingEmi = value;
     }
 
-    public void setExistingLoanCount(java.lang.String value) {
+    public void setExistingLoanCount(String value) {
         this.existingLoanCount = value;
     }
 
-    public void setCreditCardCount(java.lang.String value) {
+    public void setCreditCardCount(String value) {
         this.creditCardCount = value;
     }
 
-    public void setCreditCardLimit(java.lang.String value) {
+    public void setCreditCardLimit(String value) {
         this.creditCardLimit = value;
     }
 
-    public void setBureauScore(java.lang.String value) {
+    public void setBureauScore(String value) {
         this.bureauScore = value;
     }
 
-    public void setBureauConsent(java.lang.String value) {
+    public void setBureauConsent(String value) {
         this.bureauConsent = value;
     }
 
-    public void setVehicleMake(java.lang.String value) {
+    public void setVehicleMake(String value) {
         this.vehicleMake = value;
     }
 
-    public void setVehicleModel(java.lang.String value) {
+    public void setVehicleModel(String value) {
         this.vehicleModel = value;
     }
 
-    public void setVehicleVariant(java.lang.String value) {
+    public void setVehicleVariant(String value) {
         this.vehicleVariant = value;
     }
 
-    public void setSourceCode(hasExistin[...]wCode value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
     }
 
-    public void setDealerCode(java.lang.String value) {
+    public void setDealerCode(String value) {
         this.dealerCode = value;
     }
 
-    public void setDealerName(java.lang.String value) {
+    public void setDealerName(String value) {
         this.dealerName = value;
     }
 
-    public void setManufacturerCode(java.lang.String value) {
+    public void setManufacturerCode(String value) {
         this.manufacturerCode = value;
     }
 
-    public void setAssetCost(java.lang.String value) {
+    public void setAssetCost(String value) {
         this.assetCost = value;
     }
 
-    public void setDownPayment(java.lang.String value) {
+    public void setDownPayment(String value) {
         this.downPayment = value;
     }
 
-    public void setLeadId(java.lang.String value) {
+    public void setLeadId(String value) {
         this.leadId = value;
     }
 
-    public void setInsuranceAmount(java.lang.String value) {
+    public void setInsuranceAmount(String value) {
         this.insuranceAmount = value;
     }
 
-    public void setBranchName(java.lang.String value) {
+    public void setBranchName(String value) {
         this.branchName = value;
     }
 
-    public void setProcessingFee(java.lang.String value) {
+    public void setProcessingFee(String value) {
         this.processingFee = value;
     }
 
-    public void setStampDuty(java.lang.String value) {
+    public void setStampDuty(String value) {
         this.stampDuty = value;
     }
 
-    public void setDocumentCharges(java.lang.String value) {
+    public void setDocumentCharges(String value) {
         this.documentCharges = value;
     }
 
-    public void setOtherCharges(java.lang.String value) {
+    public void setOtherCharges(String value) {
         this.otherCharges = value;
     }
 
-    public void setLoanType(java.lang.String value) {
+    public void setLoanType(String value) {
         this.loanType = value;
     }
 
-    public void setMoratoriumPeriod(java.lang.String value) {
+    public void setMoratoriumPeriod(String value) {
         this.moratoriumPeriod = value;
     }
 
-    public void setGstNo(java.lang.String value) {
+    public void setGstNo(String value) {
         this.gstNo = value;
     }
 
-    public void setTanNo(java.lang.String value) {
+    public void setTanNo(String value) {
         this.tanNo = value;
     }
 
-    public void setCinNo(java.lang.String value) {
+    public void setCinNo(String value) {
         this.cinNo = value;
     }
 
-    public void setUdyamNo(java.lang.String value) {
+    public void setUdyamNo(String value) {
         this.udyamNo = value;
     }
 
-    public void setShopActNo(java.lang.String value) {
+    public void setShopActNo(String value) {
         this.shopActNo = value;
     }
 
-    public void setTradeLicenceNo(java.lang.String value) {
+    public void setTradeLicenceNo(String value) {
         this.tradeLicenceNo = value;
     }
 
-    public void setIecCode(java.lang.String value) {
+    public void setIecCode(String value) {
         this.iecCode = value;
     }
 
-    public void setRegistrationDate(java.lang.String value) {
+    public void setRegistrationDate(String value) {
         this.registrationDate = value;
     }
 
-    public void setPartnerCount(java.lang.String value) {
+    public void setPartnerCount(String value) {
         this.partnerCount = value;
     }
 
-    public void setDirectorName(java.lang.String value) {
+    public void setDirectorName(String value) {
         this.directorName = value;
     }
 
-    public void setDirectorId(java.lang.String value) {
+    public void setDirectorId(String value) {
         this.directorId = value;
     }
 
-    public void setKeyPersonName(java.lang.String value) {
+    public void setKeyPersonName(String value) {
         this.keyPersonName = value;
     }
 
-    public void setKeyPersonMobile(java.lang.String value) {
+    public void setKeyPersonMobile(String value) {
         this.keyPersonMobile = value;
     }
 
-    public void setKeyPersonEmail(java.lang.String value) {
+    public void setKeyPersonEmail(String value) {
         this.keyPersonEmail = value;
     }
 
-    public void setAuthorisedSignatory(java.lang.String value) {
+    public void setAuthorisedSignatory(String value) {
         this.authorisedSignatory = value;
     }
 
-    public void setTurnover(java.lang.String value) {
+    public void setTurnover(String value) {
         this.turnover = value;
     }
 
-    public void setNetWorth(java.lang.String value) {
+    public void setNetWorth(String value) {
         this.netWorth = value;
     }
 
-    public void setProfitAfterTax(java.lang.String value) {
+    public void setProfitAfterTax(String value) {
         this.profitAfterTax = value;
     }
 
-    public void setDepreciation(java.lang.String value) {
+    public void setDepreciation(String value) {
         this.depreciation = value;
     }
 
-    public void setFleetSize(java.lang.String value) {
+    public void setFleetSize(String value) {
         this.fleetSize = value;
     }
 
-    public void setRouteDetails(java.lang.String value) {
+    public void setRouteDetails(String value) {
         this.routeDetails = value;
     }
 
-    public void setPermitType(java.lang.String value) {
+    public void setPermitType(String value) {
         this.permitType = value;
     }
 
-    public void setPermitExpiry(java.lang.String value) {
+    public void setPermitExpiry(String value) {
         this.permitExpiry = value;
     }
 
-    public void setInsurerName(java.lang.String value) {
+    public void setInsurerName(String value) {
         this.insurerName = value;
     }
 
-    public void setPolicyNo(java.lang.String value) {
+    public void setPolicyNo(String value) {
         this.policyNo = value;
     }
 
-    public void setNriFlag(java.lang.String value) {
+    public void setNriFlag(String value) {
         this.nriFlag = value;
     }
 
-    public void setServiceName(java.lang.String value) {
+    public void setServiceName(String value) {
         this.serviceName = value;
     }
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
     }
 
-    public void setFirstNameCode(java.lang.String value) {
+    public void setFirstNameCode(String value) {
         this.firstNameCode = value;
     }
 
-    public void setFirstNameSuffix(java.lang.String value) {
+    public void setFirstNameSuffix(String value) {
         this.firstNameSuffix = value;
     }
 
-    public void setLastNameSuffix(java.lang.String value) {
+    public void setLastNameSuffix(String value) {
         this.lastNameSuffix = value;
     }
 
-    public void setTitleCode(java.lang.String value) {
+    public void setTitleCode(String value) {
         this.titleCode = value;
     }
 
-    public void setGenderLabel(java.lang.String value) {
+    public void setGenderLabel(String value) {
         this.genderLabel = value;
     }
 
-    public void setPlaceOfBirth(java.lang.String value) {
+    public void setPlaceOfBirth(String value) {
         this.placeOfBirth = value;
     }
 
-    public void setRateCode(java.lang.String value) {
+    public void setRateCode(String value) {
         this.rateCode = value;
     }
 
-    public void setInterestCode(java.lang.String value) {
+    public void setInterestCode(String value) {
         this.interestCode = value;
     }
 
-    public void setFeeCode(java.lang.String value) {
+    public void setFeeCode(String value) {
         this.feeCode = value;
     }
 
-    public void setChargeCode(java.lang.String value) {
+    public void setChargeCode(String value) {
         this.chargeCode = value;
     }
 
-    public void setCategoryCode(java.lang.String value) {
+    public void setCategoryCode(String value) {
         this.categoryCode = value;
     }
 
-    public void setSubCategoryCode(java.lang.String value) {
+    public void setSubCategoryCode(String value) {
         this.subCategoryCode = value;
     }
 
-    public void setGroupCode(java.lang.String value) {
+    public void setGroupCode(String value) {
         this.groupCode = value;
     }
 
-    public void setNoteCode(java.lang.String value) {
+    public void setNoteCode(String value) {
         this.noteCode = value;
     }
 
-    public void setRelationCode(java.lang.String value) {
+    public void setRelationCode(String value) {
         this.relationCode = value;
     }
 
-    public void setStatusCode(java.lang.String value) {
+    public void setStatusCode(String value) {
         this.statusCode = value;
     }
 
-    public void setRegion(java.lang.String value) {
+    public void setRegion(String value) {
         this.region = value;
     }
 
-    public void setZone(java.lang.String value) {
+    public void setZone(String value) {
         this.zone = value;
     }
 
-    public void setCountry(java.lang.String value) {
+    public void setCountry(String value) {
         this.country = value;
     }
 
-    public void setTypeCode(java.lang.String value) {
+    public void setTypeCode(String value) {
         this.typeCode = value;
     }
 
-    public void setPhoneCode(java.lang.String value) {
+    public void setPhoneCode(String value) {
         this.phoneCode = value;
     }
 
-    public void setFaxCode(java.lang.String value) {
+    public void setFaxCode(String value) {
         this.faxCode = value;
     }
 
-    public void setDefaultCodeA(java.lang.String value) {
+    public void setDefaultCodeA(String value) {
         this.defaultCodeA = value;
     }
 
-    public void setTypeCodeAlt(java.lang.String value) {
+    public void setTypeCodeAlt(String value) {
         this.typeCodeAlt = value;
     }
 
-    public void setEmailAlt(java.lang.String value) {
+    public void setEmailAlt(String value) {
         this.emailAlt = value;
     }
 
-    public void setPhoneAlt(java.lang.String value) {
+    public void setPhoneAlt(String value) {
         this.phoneAlt = value;
     }
 
-    public void setFaxAlt(java.lang.String value) {
+    public void setFaxAlt(String value) {
         this.faxAlt = value;
     }
 
-    public void setDefaultCodeB(java.lang.String value) {
+    public void setDefaultCodeB(String value) {
         this.defaultCodeB = value;
     }
 
-    public void setTermsFlag(java.lang.String value) {
+    public void setTermsFlag(String value) {
         this.termsFlag = value;
     }
 
-    public void setCodeA(java.lang.String value) {
+    public void setCodeA(String value) {
         this.codeA = value;
     }
 
-    public void setCodeB(java.lang.String value) {
+    public void setCodeB(String value) {
         this.codeB = value;
     }
 
-    public void setCategory(java.lang.String value) {
+    public void setCategory(String value) {
         this.category = value;
     }
 
-    public void setNoteA(java.lang.String value) {
+    public void setNoteA(String value) {
         this.noteA = value;
     }
 
-    public void setNoteB(java.lang.String value) {
+    public void setNoteB(String value) {
         this.noteB = value;
     }
 
-    public void setDefaultCodeC(java.lang.String value) {
+    public void setDefaultCodeC(String value) {
         this.defaultCodeC = value;
     }
 
-    public void setBlankA(java.lang.String value) {
+    public void setBlankA(String value) {
         this.blankA = value;
     }
 
-    public void setBlankB(java.lang.String value) {
+    public void setBlankB(String value) {
         this.blankB = value;
     }
 
-    public void setDeclaredFlag(java.lang.String value) {
+    public void setDeclaredFlag(String value) {
         this.declaredFlag = value;
     }
 
-    public void setCodeC(java.lang.String value) {
+    public void setCodeC(String value) {
         this.codeC = value;
     }
 
-    public void setCodeD(java.lang.String value) {
+    public void setCodeD(String value) {
         this.codeD = value;
     }
 
-    public void setBlankC(java.lang.String value) {
+    public void setBlankC(String value) {
         this.blankC = value;
     }
 
-    public void setBlankD(java.lang.String value) {
+    public void setBlankD(String value) {
         this.blankD = value;
     }
 
-    public void setBlankE(java.lang.String value) {
+    public void setBlankE(String value) {
         this.blankE = value;
     }
 
-    public void setBlankF(java.lang.String value) {
+    public void setBlankF(String value) {
         this.blankF = value;
     }
 
-    public void setAadhaarEncrypted(java.lang.String value) {
+    public void setAadhaarEncrypted(String value) {
         this.aadhaarEncrypted = value;
     }
 
-    public void setAccountType(java.lang.String value) {
+    public void setAccountType(String value) {
         this.accountType = value;
     }
 
-    public void setPanEncrypted(java.lang.String value) {
+    public void setPanEncrypted(String value) {
         this.panEncrypted = value;
     }
 
-    public void setPanEncryptedAlt(java.lang.String value) {
+    public void setPanEncryptedAlt(String value) {
         this.panEncryptedAlt = value;
     }
 
-    public void setBlankG(java.lang.String value) {
+    public void setBlankG(String value) {
         this.blankG = value;
     }
 
-    public void setBlankH(java.lang.String value) {
+    public void setBlankH(String value) {
         this.blankH = value;
     }
 
-    public void setBlankI(java.lang.String value) {
+    public void setBlankI(String value) {
         this.blankI = value;
     }
 
-    public void setBlankJ(java.lang.String value) {
+    public void setBlankJ(String value) {
         this.blankJ = value;
     }
 
-    public void setBlankK(java.lang.String value) {
+    public void setBlankK(String value) {
         this.blankK = value;
     }
 
-    public void setCustomerNo(java.lang.String value) {
+    public void setCustomerNo(String value) {
         this.customerNo = value;
     }
 
-    public void setCityName(java.lang.String value) {
+    public void setCityName(String value) {
         this.cityName = value;
     }
 
-    public void setNoCode(java.lang.String value) {
+    public void setNoCode(String value) {
         this.noCode = value;
     }
 
-    public void setExistingFlag(java.lang.String value) {
+    public void setExistingFlag(String value) {
         this.existingFlag = value;
     }
 
-    public void setBlankL(java.lang.String value) {
+    public void setBlankL(String value) {
         this.blankL = value;
     }
 
-    public void setEncryptedPayload(java.lang.String value) {
+    public void setEncryptedPayload(String value) {
         this.encryptedPayload = value;
     }
 
-    public void setBlankM(java.lang.String value) {
+    public void setBlankM(String value) {
         this.blankM = value;
     }
 
-    public void setCurrentDate(java.lang.String value) {
+    public void setCurrentDate(String value) {
         this.currentDate = value;
     }
 
-    public void setAndroidId(java.lang.String value) {
+    public void setAndroidId(String value) {
         this.androidId = value;
     }
 
-    public void setCodeE(java.lang.String value) {
+    public void setCodeE(String value) {
         this.codeE = value;
     }
 
-    public void setBlankN(java.lang.String value) {
+    public void setBlankN(String value) {
         this.blankN = value;
     }
 
-    public void setBlankO(java.lang.String value) {
+    public void setBlankO(String value) {
         this.blankO = value;
     }
 
-    public void setCodeF(java.lang.String value) {
+    public void setCodeF(String value) {
         this.codeF = value;
     }
 
-    public void setBlankP(java.lang.String value) {
+    public void setBlankP(String value) {
         this.blankP = value;
     }
 
-    public void setBlankQ(java.lang.String value) {
+    public void setBlankQ(String value) {
         this.blankQ = value;
     }
 
-    public void setBlankR(java.lang.String value) {
+    public void setBlankR(String value) {
         this.blankR = value;
     }
 
-    public void setBlankS(java.lang.String value) {
+    public void setBlankS(String value) {
         this.blankS = value;
     }
 
-    public void setBlankT(java.lang.String value) {
+    public void setBlankT(String value) {
         this.blankT = value;
     }
 
-    public void setBlankU(java.lang.String value) {
+    public void setBlankU(String value) {
         this.blankU = value;
     }
 
-    public void setBlankV(java.lang.String value) {
+    public void setBlankV(String value) {
         this.blankV = value;
     }
 
-    public void setBlankW(java.lang.String value) {
+    public void setBlankW(String value) {
         this.blankW = value;
     }
 
-    public void setBlankX(java.lang.String value) {
+    public void setBlankX(String value) {
         this.blankX = value;
     }
 
-    public void setBlankY(java.lang.String value) {
+    public void setBlankY(String value) {
         this.blankY = value;
     }
 
-    public void setCodeG(java.lang.String value) {
+    public void setCodeG(String value) {
         this.codeG = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 
-    public void setBlankZ(java.lang.String value) {
+    public void setBlankZ(String value) {
         this.blankZ = value;
     }
 
-    public void setBlankAa(java.lang.String value) {
+    public void setBlankAa(String value) {
         this.blankAa = value;
     }
 
-    public void setBlankAb(java.lang.String value) {
+    public void setBlankAb(String value) {
         this.blankAb = value;
     }
 
-    public void setFlag(java.lang.String value) {
+    public void setFlag(String value) {
         this.flag = value;
     }
 
-    public void setBlankAc(java.lang.String value) {
+    public void setBlankAc(String value) {
         this.blankAc = value;
     }
 
-    public void setBlankAd(java.lang.String value) {
+    public void setBlankAd(String value) {
         this.blankAd = value;
     }
 
-    public void setEmployerAddress(java.lang.String value) {
+    public void setEmployerAddress(String value) {
         this.employerAddress = value;
     }
 
-    public void setBlankAe(java.lang.String value) {
+    public void setBlankAe(String value) {
         this.blankAe = value;
     }
 
-    public void setBlankAf(java.lang.String value) {
+    public void setBlankAf(String value) {
         this.blankAf = value;
     }
 
-    public void setCodeH(java.lang.String value) {
+    public void setCodeH(String value) {
         this.codeH = value;
     }
 
-    public void setCodeI(java.lang.String value) {
+    public void setCodeI(String value) {
         this.codeI = value;
     }
 
-    public void setBlankAg(java.lang.String value) {
+    public void setBlankAg(String value) {
         this.blankAg = value;
     }
 
-    public void setBlankAh(java.lang.String value) {
+    public void setBlankAh(String value) {
         this.blankAh = value;
     }
 
-    public void setBlankAi(java.lang.String value) {
+    public void setBlankAi(String value) {
         this.blankAi = value;
     }
 
-    public void setBlankAj(java.lang.String value) {
+    public void setBlankAj(String value) {
         this.blankAj = value;
     }
 
-    public void setBlankAk(java.lang.String value) {
+    public void setBlankAk(String value) {
         this.blankAk = value;
     }
 
-    public void setBlankAl(java.lang.String value) {
+    public void setBlankAl(String value) {
         this.blankAl = value;
     }
 
-    public void setBlankAm(java.lang.String value) {
+    public void setBlankAm(String value) {
         this.blankAm = value;
     }
 
-    public void setDefaultCodeD(java.lang.String value) {
+    public void setDefaultCodeD(String value) {
         this.defaultCodeD = value;
     }
 
-    public void setCodeJ(java.lang.String value) {
+    public void setCodeJ(String value) {
         this.codeJ = value;
     }
 
-    public void setBlankAn(java.lang.String value) {
+    public void setBlankAn(String value) {
         this.blankAn = value;
     }
 
-    public void setBlankAo(java.lang.String value) {
+    public void setBlankAo(String value) {
         this.blankAo = value;
     }
 
-    public void setBlankAp(java.lang.String value) {
+    public void setBlankAp(String value) {
         this.blankAp = value;
     }
 
-    public void setDefaultCodeE(java.lang.String value) {
+    public void setDefaultCodeE(String value) {
         this.defaultCodeE = value;
     }
 
-    public void setLockedFlag(java.lang.String value) {
+    public void setLockedFlag(String value) {
         this.lockedFlag = value;
     }
 
-    public void setKycFlag(java.lang.String value) {
+    public void setKycFlag(String value) {
         this.kycFlag = value;
     }
 
-    public void setBlankAq(java.lang.String value) {
+    public void setBlankAq(String value) {
         this.blankAq = value;
     }
 
-    public void setBlankAr(java.lang.String value) {
+    public void setBlankAr(String value) {
         this.blankAr = value;
     }
 
-    public void setBlankAs(java.lang.String value) {
+    public void setBlankAs(String value) {
         this.blankAs = value;
     }
 
-    public void setBlankAt(java.lang.String value) {
+    public void setBlankAt(String value) {
         this.blankAt = value;
     }
 
-    public void setBlankAu(java.lang.String value) {
+    public void setBlankAu(String value) {
         this.blankAu = value;
     }
 
-    public void setBlankAv(java.lang.String value) {
+    public void setBlankAv(String value) {
         this.blankAv = value;
     }
 
-    public void setBlankAw(java.lang.String value) {
+    public void setBlankAw(String value) {
         this.blankAw = value;
     }
 
-    public void setBlankAx(java.lang.String value) {
+    public void setBlankAx(String value) {
         this.blankAx = value;
     }
 
-    public void setBlankAy(java.lang.String value) {
+    public void setBlankAy(String value) {
         this.blankAy = value;
     }
 
-    public void setBlankAz(java.lang.String value) {
+    public void setBlankAz(String value) {
         this.blankAz = value;
     }
 
-    public void setBlankBa(java.lang.String value) {
+    public void setBlankBa(String value) {
         this.blankBa = value;
     }
 
-    public void setBlankBb(java.lang.String value) {
+    public void setBlankBb(String value) {
         this.blankBb = value;
     }
 
-    public void setBlankBc(java.lang.String value) {
+    public void setBlankBc(String value) {
         this.blankBc = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setBlankBd(java.lang.String value) {
+    public void setBlankBd(String value) {
         this.blankBd = value;
     }
 
-    public void setBlankBe(java.lang.String value) {
+    public void setBlankBe(String value) {
         this.blankBe = value;
     }
 
-    public void setBlankBf(java.lang.String value) {
+    public void setBlankBf(String value) {
         this.blankBf = value;
     }
 
-    public void setBlankBg(java.lang.String value) {
+    public void setBlankBg(String value) {
         this.blankBg = value;
     }
 
-    public void setBlankBh(java.lang.String value) {
+    public void setBlankBh(String value) {
         this.blankBh = value;
     }
 
-    public void setRequestSource(java.lang.String value) {
+    public void setRequestSource(String value) {
         this.requestSource = value;
     }
 
-    public void setBlankBi(java.lang.String value) {
+    public void setBlankBi(String value) {
         this.blankBi = value;
     }
 
-    public void setBlankBj(java.lang.String value) {
+    public void setBlankBj(String value) {
         this.blankBj = value;
     }
 
-    public void setBlankBk(java.lang.String value) {
+    public void setBlankBk(String value) {
         this.blankBk = value;
     }
 
-    public void setBlankBl(java.lang.String value) {
+    public void setBlankBl(String value) {
         this.blankBl = value;
     }
 
-    public void setBlankBm(java.lang.String value) {
+    public void setBlankBm(String value) {
         this.blankBm = value;
     }
 
-    public void setBlankBn(java.lang.String value) {
+    public void setBlankBn(String value) {
         this.blankBn = value;
     }
 
-    public void setBlankBo(java.lang.String value) {
+    public void setBlankBo(String value) {
         this.blankBo = value;
     }
 
-    public void setPendingFlag(java.lang.String value) {
+    public void setPendingFlag(String value) {
         this.pendingFlag = value;
     }
 
-    public void setAttachmentCount(java.lang.String value) {
+    public void setAttachmentCount(String value) {
         this.attachmentCount = value;
     }
 
-    public void setBlankBp(java.lang.String value) {
+    public void setBlankBp(String value) {
         this.blankBp = value;
     }
 
-    public void setDistrictEncrypted(java.lang.String value) {
+    public void setDistrictEncrypted(String value) {
         this.districtEncrypted = value;
     }
 
-    public void setBlankBq(java.lang.String value) {
+    public void setBlankBq(String value) {
         this.blankBq = value;
     }
 
-    public void setBlankBr(java.lang.String value) {
+    public void setBlankBr(String value) {
         this.blankBr = value;
     }
 
-    public void setBlankBs(java.lang.String value) {
+    public void setBlankBs(String value) {
         this.blankBs = value;
     }
 
-    public void setBlankBt(java.lang.String value) {
+    public void setBlankBt(String value) {
         this.blankBt = value;
     }
 
-    public void setBlankBu(java.lang.String value) {
+    public void setBlankBu(String value) {
         this.blankBu = value;
     }
 
-    public void setBlankBv(java.lang.String value) {
+    public void setBlankBv(String value) {
         this.blankBv = value;
     }
 
-    public void setBlankBw(java.lang.String value) {
+    public void setBlankBw(String value) {
         this.blankBw = value;
     }
 
-    public void setBlankBx(java.lang.String value) {
+    public void setBlankBx(String value) {
         this.blankBx = value;
     }
 
-    public void setBlankBy(java.lang.String value) {
+    public void setBlankBy(String value) {
         this.blankBy = value;
     }
 
-    public void setBlankBz(java.lang.String value) {
+    public void setBlankBz(String value) {
         this.blankBz = value;
     }
 
-    public void setBlankCa(java.lang.String value) {
+    public void setBlankCa(String value) {
         this.blankCa = value;
     }
 
-    public void setNoFlag(java.lang.String value) {
+    public void setNoFlag(String value) {
         this.noFlag = value;
     }
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
     }
 
-    public void setCodeK(java.lang.String value) {
+    public void setCodeK(String value) {
         this.codeK = value;
     }
 
-    public void setApplicantTitle(java.lang.String value) {
+    public void setApplicantTitle(String value) {
         this.applicantTitle = value;
     }
 
-    public void setFirstName(java.lang.String value) {
+    public void setFirstName(String value) {
         this.firstName = value;
     }
 
@@ -3363,615 +3401,615 @@ public class PropertyRecord implements Serializable {
         this.incorporationDate = value;
     }
 
-    public void setAadhaarNumber(java.lang.String value) {
+    public void setAadhaarNumber(String value) {
         this.aadhaarNumber = value;
     }
 
-    public void setPanNumber(java.lang.String value) {
+    public void setPanNumber(String value) {
         this.panNumber = value;
     }
 
-    public void setBusinessSegment(java.lang.String value) {
+    public void setBusinessSegment(String value) {
         this.businessSegment = value;
     }
 
-    public void setCompanyName(java.lang.String value) {
+    public void setCompanyName(String value) {
         this.companyName = value;
     }
 
-    public void setConstitution(java.lang.String value) {
+    public void setConstitution(String value) {
         this.constitution = value;
     }
 
-    public void setIndustrySubtype(java.lang.String value) {
+    public void setIndustrySubtype(String value) {
         this.industrySubtype = value;
     }
 
-    public void setCompanyType(java.lang.String value) {
+    public void setCompanyType(String value) {
         this.companyType = value;
     }
 
-    public void setIndustry(java.lang.String value) {
+    public void setIndustry(String value) {
         this.industry = value;
     }
 
-    public void setMaritalStatus(java.lang.String value) {
+    public void setMaritalStatus(String value) {
         this.maritalStatus = value;
     }
 
-    public void setQualification(java.lang.String value) {
+    public void setQualification(String value) {
         this.qualification = value;
     }
 
-    public void setEmiAmount(java.lang.String value) {
+    public void setEmiAmount(String value) {
         this.emiAmount = value;
     }
 
-    public void setAddress1Type(java.lang.String value) {
+    public void setAddress1Type(String value) {
         this.address1Type = value;
     }
 
-    public void setAddress1Line1(java.lang.String value) {
+    public void setAddress1Line1(String value) {
         this.address1Line1 = value;
     }
 
-    public void setAddress1Line2(java.lang.String value) {
+    public void setAddress1Line2(String value) {
         this.address1Line2 = value;
     }
 
-    public void setAddress1Line3(java.lang.String value) {
+    public void setAddress1Line3(String value) {
         this.address1Line3 = value;
     }
 
-    public void setAddress1Landmark(java.lang.String value) {
+    public void setAddress1Landmark(String value) {
         this.address1Landmark = value;
     }
 
-    public void setAddress1City(java.lang.String value) {
+    public void setAddress1City(String value) {
         this.address1City = value;
     }
 
-    public void setAddress1State(java.lang.String value) {
+    public void setAddress1State(String value) {
         this.address1State = value;
     }
 
-    public void setAddress1Pincode(java.lang.String value) {
+    public void setAddress1Pincode(String value) {
         this.address1Pincode = value;
     }
 
-    public void setAddress1Country(java.lang.String value) {
+    public void setAddress1Country(String value) {
         this.address1Country = value;
     }
 
-    public void setAddress1Phone(java.lang.String value) {
+    public void setAddress1Phone(String value) {
         this.address1Phone = value;
     }
 
-    public void setAddress1Mobile(java.lang.String value) {
+    public void setAddress1Mobile(String value) {
         this.address1Mobile = value;
     }
 
-    public void setAddress1Mode(isExisting[...]Value value) {
+    public void setAddress1Mode(String value) {
         this.address1Mode = value;
     }
 
-    public void setAddress1Fax(java.lang.String value) {
+    public void setAddress1Fax(String value) {
         this.address1Fax = value;
     }
 
-    public void setAddress3Type(java.lang.String value) {
+    public void setAddress3Type(String value) {
         this.address3Type = value;
     }
 
-    public void setAddress3Line1(java.lang.String value) {
+    public void setAddress3Line1(String value) {
         this.address3Line1 = value;
     }
 
-    public void setAddress3Line2(java.lang.String value) {
+    public void setAddress3Line2(String value) {
         this.address3Line2 = value;
     }
 
-    public void setAddress3Line3(java.lang.String value) {
+    public void setAddress3Line3(String value) {
         this.address3Line3 = value;
     }
 
-    public void setAddress3Landmark(java.lang.String value) {
+    public void setAddress3Landmark(String value) {
         this.address3Landmark = value;
     }
 
-    public void setAddress3City(java.lang.String value) {
+    public void setAddress3City(String value) {
         this.address3City = value;
     }
 
-    public void setAddress3State(java.lang.String value) {
+    public void setAddress3State(String value) {
         this.address3State = value;
     }
 
-    public void setAddress3Pincode(java.lang.String value) {
+    public void setAddress3Pincode(String value) {
         this.address3Pincode = value;
     }
 
-    public void setAddress3Country(java.lang.String value) {
+    public void setAddress3Country(String value) {
         this.address3Country = value;
     }
 
-    public void setAddress3Phone(java.lang.String value) {
+    public void setAddress3Phone(String value) {
         this.address3Phone = value;
     }
 
-    public void setAddress3Mobile(java.lang.String value) {
+    public void setAddress3Mobile(String value) {
         this.address3Mobile = value;
     }
 
-    public void setAddress3Mode(isExisting[...]Value value) {
+    public void setAddress3Mode(String value) {
         this.address3Mode = value;
     }
 
-    public void setAddress3Fax(java.lang.String value) {
+    public void setAddress3Fax(String value) {
         this.address3Fax = value;
     }
 
-    public void setYearsInCity(java.lang.String value) {
+    public void setYearsInCity(String value) {
         this.yearsInCity = value;
     }
 
-    public void setOfficeType(java.lang.String value) {
+    public void setOfficeType(String value) {
         this.officeType = value;
     }
 
-    public void setEmail(java.lang.String value) {
+    public void setEmail(String value) {
         this.email = value;
     }
 
-    public void setAlternateEmail(java.lang.String value) {
+    public void setAlternateEmail(String value) {
         this.alternateEmail = value;
     }
 
-    public void setAddress5Line1(java.lang.String value) {
+    public void setAddress5Line1(String value) {
         this.address5Line1 = value;
     }
 
-    public void setAddress5Line2(java.lang.String value) {
+    public void setAddress5Line2(String value) {
         this.address5Line2 = value;
     }
 
-    public void setAddress5Landmark(java.lang.String value) {
+    public void setAddress5Landmark(String value) {
         this.address5Landmark = value;
     }
 
-    public void setAddress5City(java.lang.String value) {
+    public void setAddress5City(String value) {
         this.address5City = value;
     }
 
-    public void setAddress5State(java.lang.String value) {
+    public void setAddress5State(String value) {
         this.address5State = value;
     }
 
-    public void setAddress5Pincode(java.lang.String value) {
+    public void setAddress5Pincode(String value) {
         this.address5Pincode = value;
     }
 
-    public void setAddress5Country(java.lang.String value) {
+    public void setAddress5Country(String value) {
         this.address5Country = value;
     }
 
-    public void setAddress5Phone(java.lang.String value) {
+    public void setAddress5Phone(String value) {
         this.address5Phone = value;
     }
 
-    public void setAddress5Mobile(java.lang.String value) {
+    public void setAddress5Mobile(String value) {
         this.address5Mobile = value;
     }
 
-    public void setTenure(java.lang.String value) {
+    public void setTenure(String value) {
         this.tenure = value;
     }
 
-    public void setRateType(java.lang.String value) {
+    public void setRateType(String value) {
         this.rateType = value;
     }
 
-    public void setBaseRate(java.lang.String value) {
+    public void setBaseRate(String value) {
         this.baseRate = value;
     }
 
-    public void setSpread(java.lang.String value) {
+    public void setSpread(String value) {
         this.spread = value;
     }
 
-    public void setMargin(java.lang.String value) {
+    public void setMargin(String value) {
         this.margin = value;
     }
 
-    public void setInsuranceProvider(java.lang.String value) {
+    public void setInsuranceProvider(String value) {
         this.insuranceProvider = value;
     }
 
-    public void setBalloonAmount(java.lang.String value) {
+    public void setBalloonAmount(String value) {
         this.balloonAmount = value;
     }
 
-    public void setMobileNumber(AppConstan[...]Value value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
     }
 
-    public void setTelephoneNumber(java.lang.String value) {
+    public void setTelephoneNumber(String value) {
         this.telephoneNumber = value;
     }
 
-    public void setRelationshipNumber(java.lang.String value) {
+    public void setRelationshipNumber(String value) {
         this.relationshipNumber = value;
     }
 
-    public void setAccountNumber(java.lang.String value) {
+    public void setAccountNumber(String value) {
         this.accountNumber = value;
     }
 
-    public void setZoneCode(java.lang.String value) {
+    public void setZoneCode(String value) {
         this.zoneCode = value;
     }
 
-    public void setSourceSystem(java.lang.String value) {
+    public void setSourceSystem(String value) {
         this.sourceSystem = value;
     }
 
-    public void setRegionCode(java.lang.String value) {
+    public void setRegionCode(String value) {
         this.regionCode = value;
     }
 
-    public void setHubCode(java.lang.String value) {
+    public void setHubCode(String value) {
         this.hubCode = value;
     }
 
-    public void setVehicleCost(java.lang.String value) {
+    public void setVehicleCost(String value) {
         this.vehicleCost = value;
     }
 
-    public void setDealerLocation(java.lang.String value) {
+    public void setDealerLocation(String value) {
         this.dealerLocation = value;
     }
 
-    public void setAssetCategory(java.lang.String value) {
+    public void setAssetCategory(String value) {
         this.assetCategory = value;
     }
 
-    public void setManufactureYear(java.lang.String value) {
+    public void setManufactureYear(String value) {
         this.manufactureYear = value;
     }
 
-    public void setRegistrationNumber(java.lang.String value) {
+    public void setRegistrationNumber(String value) {
         this.registrationNumber = value;
     }
 
-    public void setBranchDescription(java.lang.String value) {
+    public void setBranchDescription(String value) {
         this.branchDescription = value;
     }
 
-    public void setAddress5Line3(java.lang.String value) {
+    public void setAddress5Line3(String value) {
         this.address5Line3 = value;
     }
 
-    public void setChassisNumber(java.lang.String value) {
+    public void setChassisNumber(String value) {
         this.chassisNumber = value;
     }
 
-    public void setInsurancePolicyNumber(java.lang.String value) {
+    public void setInsurancePolicyNumber(String value) {
         this.insurancePolicyNumber = value;
     }
 
-    public void setHypothecation(java.lang.String value) {
+    public void setHypothecation(String value) {
         this.hypothecation = value;
     }
 
-    public void setRefinanceFlag(!AppConsta[...]gFlag value) {
+    public void setRefinanceFlag(String value) {
         this.refinanceFlag = value;
     }
 
-    public void setCollateralType(java.lang.String value) {
+    public void setCollateralType(String value) {
         this.collateralType = value;
     }
 
-    public void setCollateralValue(java.lang.String value) {
+    public void setCollateralValue(String value) {
         this.collateralValue = value;
     }
 
-    public void setAddress2Line1(java.lang.String value) {
+    public void setAddress2Line1(String value) {
         this.address2Line1 = value;
     }
 
-    public void setAddress2Line2(java.lang.String value) {
+    public void setAddress2Line2(String value) {
         this.address2Line2 = value;
     }
 
-    public void setAddress2Line3(java.lang.String value) {
+    public void setAddress2Line3(String value) {
         this.address2Line3 = value;
     }
 
-    public void setAddress2Landmark(java.lang.String value) {
+    public void setAddress2Landmark(String value) {
         this.address2Landmark = value;
     }
 
-    public void setAddress2City(java.lang.String value) {
+    public void setAddress2City(String value) {
         this.address2City = value;
     }
 
-    public void setAddress2State(java.lang.String value) {
+    public void setAddress2State(String value) {
         this.address2State = value;
     }
 
-    public void setAddress2Pincode(java.lang.String value) {
+    public void setAddress2Pincode(String value) {
         this.address2Pincode = value;
     }
 
-    public void setAddress2Country(java.lang.String value) {
+    public void setAddress2Country(String value) {
         this.address2Country = value;
     }
 
-    public void setAddress4Line1(java.lang.String value) {
+    public void setAddress4Line1(String value) {
         this.address4Line1 = value;
     }
 
-    public void setAddress4Line2(java.lang.String value) {
+    public void setAddress4Line2(String value) {
         this.address4Line2 = value;
     }
 
-    public void setAddress4Line3(java.lang.String value) {
+    public void setAddress4Line3(String value) {
         this.address4Line3 = value;
     }
 
-    public void setAddress4Landmark(java.lang.String value) {
+    public void setAddress4Landmark(String value) {
         this.address4Landmark = value;
     }
 
-    public void setAddress4City(java.lang.String value) {
+    public void setAddress4City(String value) {
         this.address4City = value;
     }
 
-    public void setAddress4State(java.lang.String value) {
+    public void setAddress4State(String value) {
         this.address4State = value;
     }
 
-    public void setAddress4Pincode(java.lang.String value) {
+    public void setAddress4Pincode(String value) {
         this.address4Pincode = value;
     }
 
-    public void setAddress4Country(java.lang.String value) {
+    public void setAddress4Country(String value) {
         this.address4Country = value;
     }
 
-    public void setDalbeTixMobile(java.lang.String value) {
+    public void setDalbeTixMobile(String value) {
         this.dalbeTixMobile = value;
     }
 
-    public void setGuarantorRelation(java.lang.String value) {
+    public void setGuarantorRelation(String value) {
         this.guarantorRelation = value;
     }
 
-    public void setGuarantorMobile(java.lang.String value) {
+    public void setGuarantorMobile(String value) {
         this.guarantorMobile = value;
     }
 
-    public void setIncome(java.lang.String value) {
+    public void setIncome(String value) {
         this.income = value;
     }
 
-    public void setOtherIncome(java.lang.String value) {
+    public void setOtherIncome(String value) {
         this.otherIncome = value;
     }
 
-    public void setObligations(java.lang.String value) {
+    public void setObligations(String value) {
         this.obligations = value;
     }
 
-    public void setBankingSince(java.lang.String value) {
+    public void setBankingSince(String value) {
         this.bankingSince = value;
     }
 
-    public void setAverageBalance(java.lang.String value) {
+    public void setAverageBalance(String value) {
         this.averageBalance = value;
     }
 
-    public void setBounceCount(java.lang.String value) {
+    public void setBounceCount(String value) {
         this.bounceCount = value;
     }
 
-    public void setCreditScore(java.lang.String value) {
+    public void setCreditScore(String value) {
         this.creditScore = value;
     }
 
-    public void setBureauStatus(java.lang.String value) {
+    public void setBureauStatus(String value) {
         this.bureauStatus = value;
     }
 
-    public void setBureauReference(java.lang.String value) {
+    public void setBureauReference(String value) {
         this.bureauReference = value;
     }
 
-    public void setBureauDate(java.lang.String value) {
+    public void setBureauDate(String value) {
         this.bureauDate = value;
     }
 
-    public void setOriginatorMode(isExisting[...]Value value) {
+    public void setOriginatorMode(String value) {
         this.originatorMode = value;
     }
 
-    public void setDisbursementMode(java.lang.String value) {
+    public void setDisbursementMode(String value) {
         this.disbursementMode = value;
     }
 
-    public void setDisbursementAccount(java.lang.String value) {
+    public void setDisbursementAccount(String value) {
         this.disbursementAccount = value;
     }
 
-    public void setRepaymentMode(java.lang.String value) {
+    public void setRepaymentMode(String value) {
         this.repaymentMode = value;
     }
 
-    public void setRepaymentAccount(java.lang.String value) {
+    public void setRepaymentAccount(String value) {
         this.repaymentAccount = value;
     }
 
-    public void setMandateType(java.lang.String value) {
+    public void setMandateType(String value) {
         this.mandateType = value;
     }
 
-    public void setCampaignCode(java.lang.String value) {
+    public void setCampaignCode(String value) {
         this.campaignCode = value;
     }
 
-    public void setLtsNumber(java.lang.String value) {
+    public void setLtsNumber(String value) {
         this.ltsNumber = value;
     }
 
-    public void setApplicationFormNumber(java.lang.String value) {
+    public void setApplicationFormNumber(String value) {
         this.applicationFormNumber = value;
     }
 
-    public void setSourcingStateCode(java.lang.String value) {
+    public void setSourcingStateCode(String value) {
         this.sourcingStateCode = value;
     }
 
-    public void setCreditProgramCode(java.lang.String value) {
+    public void setCreditProgramCode(String value) {
         this.creditProgramCode = value;
     }
 
-    public void setSubventionAmount(java.lang.String value) {
+    public void setSubventionAmount(String value) {
         this.subventionAmount = value;
     }
 
-    public void setSubventionType(java.lang.String value) {
+    public void setSubventionType(String value) {
         this.subventionType = value;
     }
 
-    public void setMarginMoney(java.lang.String value) {
+    public void setMarginMoney(String value) {
         this.marginMoney = value;
     }
 
-    public void setPromotionalSchemeCode(java.lang.String value) {
+    public void setPromotionalSchemeCode(String value) {
         this.promotionalSchemeCode = value;
     }
 
-    public void setRelationshipManager(java.lang.String value) {
+    public void setRelationshipManager(String value) {
         this.relationshipManager = value;
     }
 
-    public void setDsaCode(java.lang.String value) {
+    public void setDsaCode(String value) {
         this.dsaCode = value;
     }
 
-    public void setSalesExecutiveCode(java.lang.String value) {
+    public void setSalesExecutiveCode(String value) {
         this.salesExecutiveCode = value;
     }
 
-    public void setTeleSalesExecutiveCode(java.lang.String value) {
+    public void setTeleSalesExecutiveCode(String value) {
         this.teleSalesExecutiveCode = value;
     }
 
-    public void setTeamLeaderCode(java.lang.String value) {
+    public void setTeamLeaderCode(String value) {
         this.teamLeaderCode = value;
     }
 
-    public void setSourcingType(java.lang.String value) {
+    public void setSourcingType(String value) {
         this.sourcingType = value;
     }
 
-    public void setAdvanceEmiCount(java.lang.String value) {
+    public void setAdvanceEmiCount(String value) {
         this.advanceEmiCount = value;
     }
 
-    public void setLoanPurposeCode(java.lang.String value) {
+    public void setLoanPurposeCode(String value) {
         this.loanPurposeCode = value;
     }
 
-    public void setLoanPurposeDescription(java.lang.String value) {
+    public void setLoanPurposeDescription(String value) {
         this.loanPurposeDescription = value;
     }
 
-    public void setDepartment(java.lang.String value) {
+    public void setDepartment(String value) {
         this.department = value;
     }
 
-    public void setEmploymentYears(java.lang.String value) {
+    public void setEmploymentYears(String value) {
         this.employmentYears = value;
     }
 
-    public void setTotalExperience(java.lang.String value) {
+    public void setTotalExperience(String value) {
         this.totalExperience = value;
     }
 
-    public void setOfficeExtension(java.lang.String value) {
+    public void setOfficeExtension(String value) {
         this.officeExtension = value;
     }
 
-    public void setOfficeEmail(java.lang.String value) {
+    public void setOfficeEmail(String value) {
         this.officeEmail = value;
     }
 
-    public void setBusinessType(java.lang.String value) {
+    public void setBusinessType(String value) {
         this.businessType = value;
     }
 
-    public void setBusinessVintage(java.lang.String value) {
+    public void setBusinessVintage(String value) {
         this.businessVintage = value;
     }
 
-    public void setNetProfit(java.lang.String value) {
+    public void setNetProfit(String value) {
         this.netProfit = value;
     }
 
-    public void setGstNumber(java.lang.String value) {
+    public void setGstNumber(String value) {
         this.gstNumber = value;
     }
 
-    public void setUdyamNumber(java.lang.String value) {
+    public void setUdyamNumber(String value) {
         this.udyamNumber = value;
     }
 
-    public void setShopActNumber(java.lang.String value) {
+    public void setShopActNumber(String value) {
         this.shopActNumber = value;
     }
 
-    public void setTradeLicense(java.lang.String value) {
+    public void setTradeLicense(String value) {
         this.tradeLicense = value;
     }
 
-    public void setFamilyMembers(java.lang.String value) {
+    public void setFamilyMembers(String value) {
         this.familyMembers = value;
     }
 
-    public void setDependents(java.lang.String value) {
+    public void setDependents(String value) {
         this.dependents = value;
     }
 
-    public void setSpouseOccupation(java.lang.String value) {
+    public void setSpouseOccupation(String value) {
         this.spouseOccupation = value;
     }
 
-    public void setStaffFlag(java.lang.String value) {
+    public void setStaffFlag(String value) {
         this.staffFlag = value;
     }
 
-    public void setServiceCharges(java.lang.String value) {
+    public void setServiceCharges(String value) {
         this.serviceCharges = value;
     }
 
-    public void setServiceTax(java.lang.String value) {
+    public void setServiceTax(String value) {
         this.serviceTax = value;
     }
 
-    public void setInterestRate(java.lang.String value) {
+    public void setInterestRate(String value) {
         this.interestRate = value;
     }
 
-    public void setInstallmentFrequency(java.lang.String value) {
+    public void setInstallmentFrequency(String value) {
         this.installmentFrequency = value;
     }
 
-    public void setEmiDueDate(java.lang.String value) {
+    public void setEmiDueDate(String value) {
         this.emiDueDate = value;
     }
 
-    public void setEmiScheme(java.lang.String value) {
+    public void setEmiScheme(String value) {
         this.emiScheme = value;
     }
 }

@@ -99,69 +99,69 @@ public class PropertyRecordA extends SoapRequest {
         this.addProperty(StringTable.lookup(445), slotP);
     }
 
-    public java.lang.String s;
+    public String s;
 
-    public void s(java.lang.String arg0) {
+    public void s(String arg0) {
         this.s = arg0;
     }
 
-    public java.lang.String m;
+    public String m;
 
-    public void m(java.lang.String arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public java.lang.String n;
+    public String n;
 
-    public void n(java.lang.String arg0) {
+    public void n(String arg0) {
         this.n = arg0;
     }
 
-    public java.lang.String j;
+    public String j;
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public java.lang.String k;
+    public String k;
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public java.lang.String r;
+    public String r;
 
-    public void r(java.lang.String arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public java.lang.String t;
+    public String t;
 
-    public void t(java.lang.String arg0) {
+    public void t(String arg0) {
         this.t = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 }

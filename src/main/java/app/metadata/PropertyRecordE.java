@@ -44,21 +44,24 @@ public class PropertyRecordE extends SoapRequest {
         this.addProperty(StringTable.lookup(6735), slotH);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 }

@@ -37,69 +37,75 @@ public class PropertyRecordJ extends SoapRequest {
         this.addProperty(StringTable.lookup(3624), slotH);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
-    public java.lang.String k;
+    public String k;
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public java.lang.String j;
+    public String j;
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public java.lang.String i;
+    public String i;
 
-    public void i(java.lang.String arg0) {
+    public void i(String arg0) {
         this.i = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public java.lang.String slotG;
+    public String slotG;
 
-    public void setSlotG(java.lang.String value) {
+    public void setSlotG(String value) {
         this.slotG = value;
+        addProperty("slotG", value);
     }
 
-    public java.lang.String slotF;
+    public String slotF;
 
-    public void setSlotF(java.lang.String value) {
+    public void setSlotF(String value) {
         this.slotF = value;
+        addProperty("slotF", value);
     }
 
-    public java.lang.String slotA;
+    public String slotA;
 
-    public void setSlotA(java.lang.String value) {
+    public void setSlotA(String value) {
         this.slotA = value;
+        addProperty("slotA", value);
     }
 }

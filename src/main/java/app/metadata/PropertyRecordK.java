@@ -48,51 +48,59 @@ public class PropertyRecordK extends SoapRequest {
         this.addProperty(StringTable.lookup(4027), slotK);
     }
 
-    public (AppConsta[...]6299) imei;
+    public String imei;
 
-    public void setImei((AppConsta[...]6299) value) {
+    public void setImei(String value) {
         this.imei = value;
+        addProperty("imei", value);
     }
 
-    public java.lang.String agentId;
+    public String agentId;
 
-    public void setAgentId(java.lang.String value) {
+    public void setAgentId(String value) {
         this.agentId = value;
+        addProperty("agentId", value);
     }
 
-    public java.lang.String password;
+    public String password;
 
-    public void setPassword(java.lang.String value) {
+    public void setPassword(String value) {
         this.password = value;
+        addProperty("password", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String clientType;
+    public String clientType;
 
-    public void setClientType(java.lang.String value) {
+    public void setClientType(String value) {
         this.clientType = value;
+        addProperty("clientType", value);
     }
 
-    public java.lang.String appCode;
+    public String appCode;
 
-    public void setAppCode(java.lang.String value) {
+    public void setAppCode(String value) {
         this.appCode = value;
+        addProperty("appCode", value);
     }
 
-    public java.lang.String channelCode;
+    public String channelCode;
 
-    public void setChannelCode(java.lang.String value) {
+    public void setChannelCode(String value) {
         this.channelCode = value;
+        addProperty("channelCode", value);
     }
 
-    public java.lang.String encryptionKey;
+    public String encryptionKey;
 
-    public void setEncryptionKey(java.lang.String value) {
+    public void setEncryptionKey(String value) {
         this.encryptionKey = value;
+        addProperty("encryptionKey", value);
     }
 }

@@ -62,33 +62,38 @@ public class PropertyRecordK3 extends SoapRequest {
     addProperty (StringTable.lookup (25789), sixthValue);
   }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String clientType;
+    public String clientType;
 
-    public void setClientType(java.lang.String value) {
+    public void setClientType(String value) {
         this.clientType = value;
+        addProperty("clientType", value);
     }
 
-    public java.lang.String appCode;
+    public String appCode;
 
-    public void setAppCode(java.lang.String value) {
+    public void setAppCode(String value) {
         this.appCode = value;
+        addProperty("appCode", value);
     }
 
-    public java.lang.String eighthValue;
+    public String eighthValue;
 
-    public void setEighthValue(java.lang.String value) {
+    public void setEighthValue(String value) {
         this.eighthValue = value;
+        addProperty("eighthValue", value);
     }
 
-    public java.lang.String encryptionKey;
+    public String encryptionKey;
 
-    public void setEncryptionKey(java.lang.String value) {
+    public void setEncryptionKey(String value) {
         this.encryptionKey = value;
+        addProperty("encryptionKey", value);
     }
 }

@@ -77,51 +77,59 @@ public class PropertyRecordL extends SoapRequest {
         this.addProperty(StringTable.lookup(5752), slotJ);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
-    public java.lang.String authKey;
+    public String authKey;
 
-    public void setAuthKey(java.lang.String value) {
+    public void setAuthKey(String value) {
         this.authKey = value;
+        addProperty("authKey", value);
     }
 
-    public java.lang.String slotF;
+    public String slotF;
 
-    public void setSlotF(java.lang.String value) {
+    public void setSlotF(String value) {
         this.slotF = value;
+        addProperty("slotF", value);
     }
 
-    public java.lang.String slotG;
+    public String slotG;
 
-    public void setSlotG(java.lang.String value) {
+    public void setSlotG(String value) {
         this.slotG = value;
+        addProperty("slotG", value);
     }
 
-    public java.lang.String slotA;
+    public String slotA;
 
-    public void setSlotA(java.lang.String value) {
+    public void setSlotA(String value) {
         this.slotA = value;
+        addProperty("slotA", value);
     }
 
-    public java.lang.String slotC;
+    public String slotC;
 
-    public void setSlotC(java.lang.String value) {
+    public void setSlotC(String value) {
         this.slotC = value;
+        addProperty("slotC", value);
     }
 }

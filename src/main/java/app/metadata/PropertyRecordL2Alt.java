@@ -50,27 +50,31 @@ public class PropertyRecordL2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8111), thirdValue);
   }
 
-    public java.lang.String date;
+    public String date;
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
+        addProperty("date", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String requestId;
+    public String requestId;
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
+        addProperty("requestId", value);
     }
 
-    public java.lang.String sessionKey;
+    public String sessionKey;
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
+        addProperty("sessionKey", value);
     }
 }

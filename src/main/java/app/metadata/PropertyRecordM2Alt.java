@@ -220,21 +220,24 @@ public class PropertyRecordM2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8353), twentySecondValue);
   }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 }

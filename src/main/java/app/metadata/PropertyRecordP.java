@@ -237,181 +237,178 @@ public class PropertyRecordP
       addProperty(StringTable.lookup(5867), value);
    }
 
-    public java.lang.String saltedMobile;
+    public String saltedMobile;
 
-    public void setSaltedMobile(java.lang.String value) {
+    public void setSaltedMobile(String value) {
         this.saltedMobile = value;
+        addProperty("saltedMobile", value);
     }
 
-    public java.lang.String transactionRef;
+    public String transactionRef;
 
-    public void setTransactionRef(java.lang.String value) {
+    public void setTransactionRef(String value) {
         this.transactionRef = value;
+        addProperty("transactionRef", value);
     }
 
-    public java.lang.String referenceId;
+    public String referenceId;
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
+        addProperty("referenceId", value);
     }
 
-    public formData.i[...]0634) consent;
+    public String consent;
 
-    public void setConsent(formData.i[...]0634) value) {
+    public void setConsent(String value) {
         this.consent = value;
+        addProperty("consent", value);
     }
 
-    public void setConsent(formData.i[...]0649) value) {
-        this.consent = value;
-    }
+    public String statusFlag;
 
-    public void setConsent(formData.i[...]0679) value) {
-        this.consent = value;
-    }
-
-    public void setConsent(formData.i[...]0664) value) {
-        this.consent = value;
-    }
-
-    public java.lang.String statusFlag;
-
-    public void setStatusFlag(java.lang.String value) {
+    public void setStatusFlag(String value) {
         this.statusFlag = value;
+        addProperty("statusFlag", value);
     }
 
-    public java.lang.String subjectName;
+    public String subjectName;
 
-    public void setSubjectName(java.lang.String value) {
+    public void setSubjectName(String value) {
         this.subjectName = value;
+        addProperty("subjectName", value);
     }
 
-    public java.lang.String remarkA;
+    public String remarkA;
 
-    public void setRemarkA(java.lang.String value) {
+    public void setRemarkA(String value) {
         this.remarkA = value;
+        addProperty("remarkA", value);
     }
 
-    public java.lang.String remarkB;
+    public String remarkB;
 
-    public void setRemarkB(java.lang.String value) {
+    public void setRemarkB(String value) {
         this.remarkB = value;
+        addProperty("remarkB", value);
     }
 
-    public java.lang.String subjectId;
+    public String subjectId;
 
-    public void setSubjectId(java.lang.String value) {
+    public void setSubjectId(String value) {
         this.subjectId = value;
+        addProperty("subjectId", value);
     }
 
-    public java.lang.String remarkC;
+    public String remarkC;
 
-    public void setRemarkC(java.lang.String value) {
+    public void setRemarkC(String value) {
         this.remarkC = value;
+        addProperty("remarkC", value);
     }
 
-    public java.lang.String vehicleInfo;
+    public String vehicleInfo;
 
-    public void setVehicleInfo(java.lang.String value) {
+    public void setVehicleInfo(String value) {
         this.vehicleInfo = value;
+        addProperty("vehicleInfo", value);
     }
 
-    public java.lang.String remarkD;
+    public String remarkD;
 
-    public void setRemarkD(java.lang.String value) {
+    public void setRemarkD(String value) {
         this.remarkD = value;
+        addProperty("remarkD", value);
     }
 
-    public AppConstan[...]rType productType;
+    public String productType;
 
-    public void setProductType(AppConstan[...]rType value) {
+    public void setProductType(String value) {
         this.productType = value;
+        addProperty("productType", value);
     }
 
-    public java.lang.String remarkE;
+    public String remarkE;
 
-    public void setRemarkE(java.lang.String value) {
+    public void setRemarkE(String value) {
         this.remarkE = value;
+        addProperty("remarkE", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public java.lang.String deviceInfo;
+    public String deviceInfo;
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
+        addProperty("deviceInfo", value);
     }
 
-    public staffInfo.[...]0643) staffType;
+    public String staffType;
 
-    public void setStaffType(staffInfo.[...]0643) value) {
+    public void setStaffType(String value) {
         this.staffType = value;
+        addProperty("staffType", value);
     }
 
-    public void setStaffType(java.lang.String value) {
-        this.staffType = value;
-    }
+    public String encryptedStaffEmail;
 
-    public void setStaffType(staffInfo.[...]0658) value) {
-        this.staffType = value;
-    }
-
-    public void setStaffType(staffInfo.[...]0688) value) {
-        this.staffType = value;
-    }
-
-    public void setStaffType(staffInfo.[...]0673) value) {
-        this.staffType = value;
-    }
-
-    public java.lang.String encryptedStaffEmail;
-
-    public void setEncryptedStaffEmail(java.lang.String value) {
+    public void setEncryptedStaffEmail(String value) {
         this.encryptedStaffEmail = value;
+        addProperty("encryptedStaffEmail", value);
     }
 
-    public java.lang.String staffId;
+    public String staffId;
 
-    public void setStaffId(java.lang.String value) {
+    public void setStaffId(String value) {
         this.staffId = value;
+        addProperty("staffId", value);
     }
 
-    public java.lang.String submitTag;
+    public String submitTag;
 
-    public void setSubmitTag(java.lang.String value) {
+    public void setSubmitTag(String value) {
         this.submitTag = value;
+        addProperty("submitTag", value);
     }
 
-    public java.lang.String appName;
+    public String appName;
 
-    public void setAppName(java.lang.String value) {
+    public void setAppName(String value) {
         this.appName = value;
+        addProperty("appName", value);
     }
 
-    public java.lang.String otpRef;
+    public String otpRef;
 
-    public void setOtpRef(java.lang.String value) {
+    public void setOtpRef(String value) {
         this.otpRef = value;
+        addProperty("otpRef", value);
     }
 
-    public java.lang.String loanRef;
+    public String loanRef;
 
-    public void setLoanRef(java.lang.String value) {
+    public void setLoanRef(String value) {
         this.loanRef = value;
+        addProperty("loanRef", value);
     }
 }

@@ -78,57 +78,66 @@ public class PropertyRecordP0
       addProperty(StringTable.lookup(15368), value);
    }
 
-    public java.lang.String date;
+    public String date;
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
+        addProperty("date", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String source;
+    public String source;
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public java.lang.String userId;
+    public String userId;
 
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
+        addProperty("userId", value);
     }
 
-    public java.lang.String requestId;
+    public String requestId;
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
+        addProperty("requestId", value);
     }
 
-    public java.lang.String token;
+    public String token;
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
+        addProperty("token", value);
     }
 
-    public java.lang.String appVersion;
+    public String appVersion;
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
+        addProperty("appVersion", value);
     }
 
-    public java.lang.String payload;
+    public String payload;
 
-    public void setPayload(java.lang.String value) {
+    public void setPayload(String value) {
         this.payload = value;
+        addProperty("payload", value);
     }
 
-    public java.lang.String flag;
+    public String flag;
 
-    public void setFlag(java.lang.String value) {
+    public void setFlag(String value) {
         this.flag = value;
+        addProperty("flag", value);
     }
 }

@@ -31,39 +31,39 @@ public class PropertyRecordQ
       addProperty(StringTable.lookup(5891), value);
    }
 
-    public java.lang.String h;
+    public String h;
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public java.lang.String i;
+    public String i;
 
-    public void i(java.lang.String arg0) {
+    public void i(String arg0) {
         this.i = arg0;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void f(java.lang.String arg0) {
+    public void f(String arg0) {
         this.f = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 }

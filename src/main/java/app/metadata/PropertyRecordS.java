@@ -45,51 +45,59 @@ public class PropertyRecordS
       addProperty(StringTable.lookup(6175), value);
    }
 
-    public java.lang.String mobileNumber;
+    public String mobileNumber;
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
+        addProperty("mobileNumber", value);
     }
 
-    public java.lang.String deviceId;
+    public String deviceId;
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
-    public java.lang.String formId;
+    public String formId;
 
-    public void setFormId(java.lang.String value) {
+    public void setFormId(String value) {
         this.formId = value;
+        addProperty("formId", value);
     }
 
-    public java.lang.String applicationType;
+    public String applicationType;
 
-    public void setApplicationType(java.lang.String value) {
+    public void setApplicationType(String value) {
         this.applicationType = value;
+        addProperty("applicationType", value);
     }
 
-    public java.lang.String authKey;
+    public String authKey;
 
-    public void setAuthKey(java.lang.String value) {
+    public void setAuthKey(String value) {
         this.authKey = value;
+        addProperty("authKey", value);
     }
 }

@@ -26,21 +26,24 @@ public class PropertyRecordT extends SoapRequest {
         this.addProperty(StringTable.lookup(25920), slotH);
     }
 
-    public java.lang.String date;
+    public String date;
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
+        addProperty("date", value);
     }
 
-    public java.lang.String type;
+    public String type;
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
+        addProperty("type", value);
     }
 
-    public java.lang.String version;
+    public String version;
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
+        addProperty("version", value);
     }
 }

@@ -90,171 +90,169 @@ public class PropertyRecordU extends SoapRequest {
         this.addProperty(StringTable.lookup(26274), slotQ);
     }
 
-    public java.lang.String slotE;
+    public String slotE;
 
-    public void setSlotE(java.lang.String value) {
+    public void setSlotE(String value) {
         this.slotE = value;
+        addProperty("slotE", value);
     }
 
-    public java.lang.String slotF;
+    public String slotF;
 
-    public void setSlotF(java.lang.String value) {
+    public void setSlotF(String value) {
         this.slotF = value;
+        addProperty("slotF", value);
     }
 
-    public java.lang.String slotG;
+    public String slotG;
 
-    public void setSlotG(java.lang.String value) {
+    public void setSlotG(String value) {
         this.slotG = value;
+        addProperty("slotG", value);
     }
 
-    public java.lang.String slotA;
+    public String slotA;
 
-    public void setSlotA(java.lang.String value) {
+    public void setSlotA(String value) {
         this.slotA = value;
+        addProperty("slotA", value);
     }
 
-    public java.lang.String slotC;
+    public String slotC;
 
-    public void setSlotC(java.lang.String value) {
+    public void setSlotC(String value) {
         this.slotC = value;
+        addProperty("slotC", value);
     }
 
-    public hasUserSes[...]obile channel;
+    public String channel;
 
-    public void setChannel(hasUserSes[...]obile value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String requestType;
+    public String requestType;
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
+        addProperty("requestType", value);
     }
 
-    public java.lang.String sourceCode;
+    public String sourceCode;
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
+        addProperty("sourceCode", value);
     }
 
-    public java.lang.String sessionId;
+    public String sessionId;
 
-    public void setSessionId(java.lang.String value) {
+    public void setSessionId(String value) {
         this.sessionId = value;
+        addProperty("sessionId", value);
     }
 
-    public java.lang.String j;
+    public String j;
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public java.lang.String e;
+    public String e;
 
-    public void e(java.lang.String arg0) {
+    public void e(String arg0) {
         this.e = arg0;
     }
 
-    public java.lang.String o;
+    public String o;
 
-    public void o(java.lang.String arg0) {
+    public void o(String arg0) {
         this.o = arg0;
     }
 
-    public java.lang.String k;
+    public String k;
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public java.lang.String n;
+    public String n;
 
-    public void n(java.lang.String arg0) {
+    public void n(String arg0) {
         this.n = arg0;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void f(java.lang.String arg0) {
+    public void f(String arg0) {
         this.f = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public java.lang.String p;
+    public String p;
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public java.lang.String l;
+    public String l;
 
-    public void l(java.lang.String arg0) {
+    public void l(String arg0) {
         this.l = arg0;
     }
 
-    public mUserSessi[...]7538) q;
+    public String q;
 
-    public void q(mUserSessi[...]7538) arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public void q(java.lang.String arg0) {
-        this.q = arg0;
-    }
+    public String r;
 
-    public void q(mUserSessi[...]7546) arg0) {
-        this.q = arg0;
-    }
-
-    public void q(mUserSessi[...]7554) arg0) {
-        this.q = arg0;
-    }
-
-    public java.lang.String r;
-
-    public void r(java.lang.String arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public java.lang.String m;
+    public String m;
 
-    public void m(java.lang.String arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 
-    public java.lang.String i;
+    public String i;
 
-    public void i(java.lang.String arg0) {
+    public void i(String arg0) {
         this.i = arg0;
     }
 }

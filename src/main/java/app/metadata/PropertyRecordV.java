@@ -44,27 +44,31 @@ public class PropertyRecordV extends SoapRequest {
         this.addProperty(StringTable.lookup(6788), slotJ);
     }
 
-    public java.lang.String slotF;
+    public String slotF;
 
-    public void setSlotF(java.lang.String value) {
+    public void setSlotF(String value) {
         this.slotF = value;
+        addProperty("slotF", value);
     }
 
-    public java.lang.String slotG;
+    public String slotG;
 
-    public void setSlotG(java.lang.String value) {
+    public void setSlotG(String value) {
         this.slotG = value;
+        addProperty("slotG", value);
     }
 
-    public java.lang.String slotA;
+    public String slotA;
 
-    public void setSlotA(java.lang.String value) {
+    public void setSlotA(String value) {
         this.slotA = value;
+        addProperty("slotA", value);
     }
 
-    public java.lang.String slotC;
+    public String slotC;
 
-    public void setSlotC(java.lang.String value) {
+    public void setSlotC(String value) {
         this.slotC = value;
+        addProperty("slotC", value);
     }
 }

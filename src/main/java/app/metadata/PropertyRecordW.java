@@ -25,25 +25,29 @@ public class PropertyRecordW extends SoapRequest {
         this.addProperty(StringTable.lookup(37213), slotH);
     }
 
-    public java.lang.String customerCategory;
+    public String customerCategory;
 
-    public void setCustomerCategory(java.lang.String value) {
+    public void setCustomerCategory(String value) {
         this.customerCategory = value;
+        addProperty("customerCategory", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
-    public java.lang.String token;
+    public String token;
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
+        addProperty("token", value);
     }
 }

@@ -37,45 +37,52 @@ public class RecordB4 extends SoapRequest {
         addProperty(StringTable.get(419), slotI);
     }
 
-    public java.lang.String deviceId;
+    public String deviceId;
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
+        addProperty("deviceId", value);
     }
 
-    public java.lang.String mobileNumber;
+    public String mobileNumber;
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
+        addProperty("mobileNumber", value);
     }
 
-    public personalEm[...]Email officeEmail;
+    public String officeEmail;
 
-    public void setOfficeEmail(personalEm[...]Email value) {
+    public void setOfficeEmail(String value) {
         this.officeEmail = value;
+        addProperty("officeEmail", value);
     }
 
-    public java.lang.String timestamp;
+    public String timestamp;
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
+        addProperty("timestamp", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String reference;
+    public String reference;
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
-    public java.lang.String authKey;
+    public String authKey;
 
-    public void setAuthKey(java.lang.String value) {
+    public void setAuthKey(String value) {
         this.authKey = value;
+        addProperty("authKey", value);
     }
 }

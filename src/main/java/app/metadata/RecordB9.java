@@ -116,109 +116,122 @@ public class RecordB9 extends SoapRequest {
         addProperty(StringTable.get(7783), slotN);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String vid;
+    public String vid;
 
-    public void setVid(java.lang.String value) {
+    public void setVid(String value) {
         this.vid = value;
+        addProperty("vid", value);
     }
 
-    public java.lang.String otp;
+    public String otp;
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
+        addProperty("otp", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String requestMode;
+    public String requestMode;
 
-    public void setRequestMode(java.lang.String value) {
+    public void setRequestMode(String value) {
         this.requestMode = value;
+        addProperty("requestMode", value);
     }
 
-    public java.lang.String appName;
+    public String appName;
 
-    public void setAppName(java.lang.String value) {
+    public void setAppName(String value) {
         this.appName = value;
+        addProperty("appName", value);
     }
 
-    public java.lang.String transactionId;
+    public String transactionId;
 
-    public void setTransactionId(java.lang.String value) {
+    public void setTransactionId(String value) {
         this.transactionId = value;
+        addProperty("transactionId", value);
     }
 
-    public java.lang.String consent;
+    public String consent;
 
-    public void setConsent(java.lang.String value) {
+    public void setConsent(String value) {
         this.consent = value;
+        addProperty("consent", value);
     }
 
-    public this.custo[...]6333) userType;
+    public String userType;
 
-    public void setUserType(this.custo[...]6333) value) {
+    public void setUserType(String value) {
         this.userType = value;
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-    }
+    public String userId;
 
-    public java.lang.String userId;
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
+        addProperty("userId", value);
     }
 
-    public java.lang.String userCode;
+    public String userCode;
 
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
+        addProperty("userCode", value);
     }
 
-    public java.lang.String aadhaarData;
+    public String aadhaarData;
 
-    public void setAadhaarData(java.lang.String value) {
+    public void setAadhaarData(String value) {
         this.aadhaarData = value;
+        addProperty("aadhaarData", value);
     }
 
-    public java.lang.String aadhaarKycData;
+    public String aadhaarKycData;
 
-    public void setAadhaarKycData(java.lang.String value) {
+    public void setAadhaarKycData(String value) {
         this.aadhaarKycData = value;
+        addProperty("aadhaarKycData", value);
     }
 
-    public this.isCus[...]6335) customerFlowFlag;
+    public String customerFlowFlag;
 
-    public void setCustomerFlowFlag(this.isCus[...]6335) value) {
+    public void setCustomerFlowFlag(String value) {
         this.customerFlowFlag = value;
+        addProperty("customerFlowFlag", value);
     }
 
-    public java.lang.String employerName;
+    public String employerName;
 
-    public void setEmployerName(java.lang.String value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
+        addProperty("employerName", value);
     }
 
-    public java.lang.String biometricFlag;
+    public String biometricFlag;
 
-    public void setBiometricFlag(java.lang.String value) {
+    public void setBiometricFlag(String value) {
         this.biometricFlag = value;
+        addProperty("biometricFlag", value);
     }
 
-    public java.lang.String referenceNumber;
+    public String referenceNumber;
 
-    public void setReferenceNumber(java.lang.String value) {
+    public void setReferenceNumber(String value) {
         this.referenceNumber = value;
+        addProperty("referenceNumber", value);
     }
 }

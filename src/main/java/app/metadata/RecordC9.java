@@ -90,95 +90,101 @@ public class RecordC9 extends SoapRequest {
         addProperty(StringTable.get(6932), slotN);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public hasCustome[...]OTHER customerType;
+    public String customerType;
 
-    public void setCustomerType(hasCustome[...]OTHER value) {
+    public void setCustomerType(String value) {
         this.customerType = value;
+        addProperty("customerType", value);
     }
 
-    public java.lang.String vid;
+    public String vid;
 
-    public void setVid(java.lang.String value) {
+    public void setVid(String value) {
         this.vid = value;
+        addProperty("vid", value);
     }
 
-    public java.lang.String otp;
+    public String otp;
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
+        addProperty("otp", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String requestMode;
+    public String requestMode;
 
-    public void setRequestMode(java.lang.String value) {
+    public void setRequestMode(String value) {
         this.requestMode = value;
+        addProperty("requestMode", value);
     }
 
-    public java.lang.String appName;
+    public String appName;
 
-    public void setAppName(java.lang.String value) {
+    public void setAppName(String value) {
         this.appName = value;
+        addProperty("appName", value);
     }
 
-    public java.lang.String transactionId;
+    public String transactionId;
 
-    public void setTransactionId(java.lang.String value) {
+    public void setTransactionId(String value) {
         this.transactionId = value;
+        addProperty("transactionId", value);
     }
 
-    public java.lang.String consent;
+    public String consent;
 
-    public void setConsent(java.lang.String value) {
+    public void setConsent(String value) {
         this.consent = value;
+        addProperty("consent", value);
     }
 
-    public this.custo[...]6344) userType;
+    public String userType;
 
-    public void setUserType(this.custo[...]6344) value) {
+    public void setUserType(String value) {
         this.userType = value;
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-    }
+    public String userId;
 
-    public void setUserType(this.custo[...]6354) value) {
-        this.userType = value;
-    }
-
-    public java.lang.String userId;
-
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
+        addProperty("userId", value);
     }
 
-    public java.lang.String userCode;
+    public String userCode;
 
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
+        addProperty("userCode", value);
     }
 
-    public java.lang.String authMode;
+    public String authMode;
 
-    public void setAuthMode(java.lang.String value) {
+    public void setAuthMode(String value) {
         this.authMode = value;
+        addProperty("authMode", value);
     }
 
-    public java.lang.String referenceNumber;
+    public String referenceNumber;
 
-    public void setReferenceNumber(java.lang.String value) {
+    public void setReferenceNumber(String value) {
         this.referenceNumber = value;
+        addProperty("referenceNumber", value);
     }
 }

@@ -3,335 +3,260 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class RegistrationRequest extends SoapRequest {
-    public java.lang.String deviceId;
-    public userType =[...]1707) userCategory;
-    public java.lang.String sourceType;
-    public java.lang.String mobileNumber;
-    public java.lang.String customerName;
-    public java.lang.String emailId;
-    public consentChe[...]1710) consentToCall;
-    public java.lang.String otp;
-    public java.lang.String panNumber;
-    public java.lang.String dateOfBirth;
-    public java.lang.String pinCode;
-    public java.lang.String agentCode;
-    public java.lang.String platform;
-    public java.lang.String channel;
-    public java.lang.String sessionKey;
-    public privacyChe[...]1710) privacyAccepted;
-    public java.lang.String termsAccepted;
-    public java.lang.String smsConsent;
-    public java.lang.String requestType;
-    public java.lang.String accountType;
-    public java.lang.String marketingConsent;
-    public java.lang.String emailConsent;
-    public java.lang.String linkedAccountType;
-    public java.lang.String source;
-    public java.lang.String applicantName;
-    public java.lang.String firstName;
-    public java.lang.String lastName;
-    public isConsentC[...]Value consent;
-    public java.lang.String addressLine1;
-    public java.lang.String postalCode;
-    public java.lang.String state;
-    public java.lang.String landmark;
-    public java.lang.String date;
-    public java.lang.String productCode;
-    public java.lang.String sourceCode;
-    public java.lang.String deviceInfo;
-    public isPrivacyP[...]Value optInCall;
-    public isRequestP[...]Value optInPrivacy;
-    public isOtherPro[...]Value optInProduct;
-    public java.lang.String remarks;
-    public java.lang.String flag;
-    public java.lang.String placeholder;
+    public String deviceId;
+    public String userCategory;
+    public String sourceType;
+    public String mobileNumber;
+    public String customerName;
+    public String emailId;
+    public String consentToCall;
+    public String otp;
+    public String panNumber;
+    public String dateOfBirth;
+    public String pinCode;
+    public String agentCode;
+    public String platform;
+    public String channel;
+    public String sessionKey;
+    public String privacyAccepted;
+    public String termsAccepted;
+    public String smsConsent;
+    public String requestType;
+    public String accountType;
+    public String marketingConsent;
+    public String emailConsent;
+    public String linkedAccountType;
+    public String source;
+    public String applicantName;
+    public String firstName;
+    public String lastName;
+    public String consent;
+    public String addressLine1;
+    public String postalCode;
+    public String state;
+    public String landmark;
+    public String date;
+    public String productCode;
+    public String sourceCode;
+    public String deviceInfo;
+    public String optInCall;
+    public String optInPrivacy;
+    public String optInProduct;
+    public String remarks;
+    public String flag;
+    public String placeholder;
 
     public RegistrationRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setUserCategory(userType =[...]1707) value) {
+    public void setUserCategory(String value) {
         this.userCategory = value;
-        addProperty("userCategory", String.valueOf(value));
+        addProperty("userCategory", value);
     }
 
-    public void setUserCategory(userType =[...]1716) value) {
-        this.userCategory = value;
-        addProperty("userCategory", String.valueOf(value));
-    }
-
-    public void setUserCategory(userType =[...]1733) value) {
-        this.userCategory = value;
-        addProperty("userCategory", String.valueOf(value));
-    }
-
-    public void setUserCategory(userType =[...]1742) value) {
-        this.userCategory = value;
-        addProperty("userCategory", String.valueOf(value));
-    }
-
-    public void setUserCategory(userType =[...]1751) value) {
-        this.userCategory = value;
-        addProperty("userCategory", String.valueOf(value));
-    }
-
-    public void setSourceType(java.lang.String value) {
+    public void setSourceType(String value) {
         this.sourceType = value;
-        addProperty("sourceType", String.valueOf(value));
+        addProperty("sourceType", value);
     }
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
-        addProperty("mobileNumber", String.valueOf(value));
+        addProperty("mobileNumber", value);
     }
 
-    public void setCustomerName(java.lang.String value) {
+    public void setCustomerName(String value) {
         this.customerName = value;
-        addProperty("customerName", String.valueOf(value));
+        addProperty("customerName", value);
     }
 
-    public void setEmailId(java.lang.String value) {
+    public void setEmailId(String value) {
         this.emailId = value;
-        addProperty("emailId", String.valueOf(value));
+        addProperty("emailId", value);
     }
 
-    public void setConsentToCall(consentChe[...]1710) value) {
+    public void setConsentToCall(String value) {
         this.consentToCall = value;
-        addProperty("consentToCall", String.valueOf(value));
+        addProperty("consentToCall", value);
     }
 
-    public void setConsentToCall(consentChe[...]1719) value) {
-        this.consentToCall = value;
-        addProperty("consentToCall", String.valueOf(value));
-    }
-
-    public void setConsentToCall(consentChe[...]1737) value) {
-        this.consentToCall = value;
-        addProperty("consentToCall", String.valueOf(value));
-    }
-
-    public void setConsentToCall(consentChe[...]1745) value) {
-        this.consentToCall = value;
-        addProperty("consentToCall", String.valueOf(value));
-    }
-
-    public void setConsentToCall(consentChe[...]1755) value) {
-        this.consentToCall = value;
-        addProperty("consentToCall", String.valueOf(value));
-    }
-
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
-        addProperty("otp", String.valueOf(value));
+        addProperty("otp", value);
     }
 
-    public void setPanNumber(java.lang.String value) {
+    public void setPanNumber(String value) {
         this.panNumber = value;
-        addProperty("panNumber", String.valueOf(value));
+        addProperty("panNumber", value);
     }
 
-    public void setDateOfBirth(java.lang.String value) {
+    public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
-        addProperty("dateOfBirth", String.valueOf(value));
+        addProperty("dateOfBirth", value);
     }
 
-    public void setPinCode(java.lang.String value) {
+    public void setPinCode(String value) {
         this.pinCode = value;
-        addProperty("pinCode", String.valueOf(value));
+        addProperty("pinCode", value);
     }
 
-    public void setAgentCode(java.lang.String value) {
+    public void setAgentCode(String value) {
         this.agentCode = value;
-        addProperty("agentCode", String.valueOf(value));
+        addProperty("agentCode", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 
-    public void setPrivacyAccepted(privacyChe[...]1710) value) {
+    public void setPrivacyAccepted(String value) {
         this.privacyAccepted = value;
-        addProperty("privacyAccepted", String.valueOf(value));
+        addProperty("privacyAccepted", value);
     }
 
-    public void setPrivacyAccepted(privacyChe[...]1719) value) {
-        this.privacyAccepted = value;
-        addProperty("privacyAccepted", String.valueOf(value));
-    }
-
-    public void setPrivacyAccepted(privacyChe[...]1737) value) {
-        this.privacyAccepted = value;
-        addProperty("privacyAccepted", String.valueOf(value));
-    }
-
-    public void setPrivacyAccepted(privacyChe[...]1745) value) {
-        this.privacyAccepted = value;
-        addProperty("privacyAccepted", String.valueOf(value));
-    }
-
-    public void setPrivacyAccepted(privacyChe[...]1755) value) {
-        this.privacyAccepted = value;
-        addProperty("privacyAccepted", String.valueOf(value));
-    }
-
-    public void setTermsAccepted(java.lang.String value) {
+    public void setTermsAccepted(String value) {
         this.termsAccepted = value;
-        addProperty("termsAccepted", String.valueOf(value));
+        addProperty("termsAccepted", value);
     }
 
-    public void setTermsAccepted(privacyChe[...]1737) value) {
-        this.termsAccepted = value;
-        addProperty("termsAccepted", String.valueOf(value));
-    }
-
-    public void setTermsAccepted(privacyChe[...]1755) value) {
-        this.termsAccepted = value;
-        addProperty("termsAccepted", String.valueOf(value));
-    }
-
-    public void setSmsConsent(java.lang.String value) {
+    public void setSmsConsent(String value) {
         this.smsConsent = value;
-        addProperty("smsConsent", String.valueOf(value));
+        addProperty("smsConsent", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setAccountType(java.lang.String value) {
+    public void setAccountType(String value) {
         this.accountType = value;
-        addProperty("accountType", String.valueOf(value));
+        addProperty("accountType", value);
     }
 
-    public void setMarketingConsent(java.lang.String value) {
+    public void setMarketingConsent(String value) {
         this.marketingConsent = value;
-        addProperty("marketingConsent", String.valueOf(value));
+        addProperty("marketingConsent", value);
     }
 
-    public void setEmailConsent(java.lang.String value) {
+    public void setEmailConsent(String value) {
         this.emailConsent = value;
-        addProperty("emailConsent", String.valueOf(value));
+        addProperty("emailConsent", value);
     }
 
-    public void setLinkedAccountType(java.lang.String value) {
+    public void setLinkedAccountType(String value) {
         this.linkedAccountType = value;
-        addProperty("linkedAccountType", String.valueOf(value));
+        addProperty("linkedAccountType", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setApplicantName(java.lang.String value) {
+    public void setApplicantName(String value) {
         this.applicantName = value;
-        addProperty("applicantName", String.valueOf(value));
+        addProperty("applicantName", value);
     }
 
-    public void setFirstName(java.lang.String value) {
+    public void setFirstName(String value) {
         this.firstName = value;
-        addProperty("firstName", String.valueOf(value));
+        addProperty("firstName", value);
     }
 
-    public void setLastName(java.lang.String value) {
+    public void setLastName(String value) {
         this.lastName = value;
-        addProperty("lastName", String.valueOf(value));
+        addProperty("lastName", value);
     }
 
-    public void setConsent(isConsentC[...]Value value) {
+    public void setConsent(String value) {
         this.consent = value;
-        addProperty("consent", String.valueOf(value));
+        addProperty("consent", value);
     }
 
-    public void setAddressLine1(java.lang.String value) {
+    public void setAddressLine1(String value) {
         this.addressLine1 = value;
-        addProperty("addressLine1", String.valueOf(value));
+        addProperty("addressLine1", value);
     }
 
-    public void setPostalCode(java.lang.String value) {
+    public void setPostalCode(String value) {
         this.postalCode = value;
-        addProperty("postalCode", String.valueOf(value));
+        addProperty("postalCode", value);
     }
 
-    public void setState(java.lang.String value) {
+    public void setState(String value) {
         this.state = value;
-        addProperty("state", String.valueOf(value));
+        addProperty("state", value);
     }
 
-    public void setLandmark(java.lang.String value) {
+    public void setLandmark(String value) {
         this.landmark = value;
-        addProperty("landmark", String.valueOf(value));
+        addProperty("landmark", value);
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
-        addProperty("date", String.valueOf(value));
+        addProperty("date", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
-        addProperty("deviceInfo", String.valueOf(value));
+        addProperty("deviceInfo", value);
     }
 
-    public void setOptInCall(isPrivacyP[...]Value value) {
+    public void setOptInCall(String value) {
         this.optInCall = value;
-        addProperty("optInCall", String.valueOf(value));
+        addProperty("optInCall", value);
     }
 
-    public void setOptInPrivacy(isRequestP[...]Value value) {
+    public void setOptInPrivacy(String value) {
         this.optInPrivacy = value;
-        addProperty("optInPrivacy", String.valueOf(value));
+        addProperty("optInPrivacy", value);
     }
 
-    public void setOptInProduct(isOtherPro[...]Value value) {
+    public void setOptInProduct(String value) {
         this.optInProduct = value;
-        addProperty("optInProduct", String.valueOf(value));
+        addProperty("optInProduct", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setFlag(java.lang.String value) {
+    public void setFlag(String value) {
         this.flag = value;
-        addProperty("flag", String.valueOf(value));
+        addProperty("flag", value);
     }
 
-    public void setFlag(isPrivacyP[...]Value value) {
-        this.flag = value;
-        addProperty("flag", String.valueOf(value));
-    }
-
-    public void setPlaceholder(java.lang.String value) {
+    public void setPlaceholder(String value) {
         this.placeholder = value;
-        addProperty("placeholder", String.valueOf(value));
+        addProperty("placeholder", value);
     }
 }

@@ -3,44 +3,44 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class RennoBexConsentRequest extends SoapRequest {
-    public java.lang.String sourceCode;
-    public java.lang.String cifNumber;
-    public java.lang.String channel;
-    public java.lang.String consentFlag;
-    public java.lang.String consentType;
-    public java.lang.String remarks;
+    public String sourceCode;
+    public String cifNumber;
+    public String channel;
+    public String consentFlag;
+    public String consentType;
+    public String remarks;
 
     public RennoBexConsentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setCifNumber(java.lang.String value) {
+    public void setCifNumber(String value) {
         this.cifNumber = value;
-        addProperty("cifNumber", String.valueOf(value));
+        addProperty("cifNumber", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setConsentFlag(java.lang.String value) {
+    public void setConsentFlag(String value) {
         this.consentFlag = value;
-        addProperty("consentFlag", String.valueOf(value));
+        addProperty("consentFlag", value);
     }
 
-    public void setConsentType(java.lang.String value) {
+    public void setConsentType(String value) {
         this.consentType = value;
-        addProperty("consentType", String.valueOf(value));
+        addProperty("consentType", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 }

@@ -3,44 +3,44 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class RennoBexRequest extends SoapRequest {
-    public java.lang.String panNumber;
-    public java.lang.String cifNumber;
-    public java.lang.String channel;
-    public java.lang.String mobileNumber;
-    public java.lang.String requestDate;
-    public java.lang.String stopCheck;
+    public String panNumber;
+    public String cifNumber;
+    public String channel;
+    public String mobileNumber;
+    public String requestDate;
+    public String stopCheck;
 
     public RennoBexRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setPanNumber(java.lang.String value) {
+    public void setPanNumber(String value) {
         this.panNumber = value;
-        addProperty("panNumber", String.valueOf(value));
+        addProperty("panNumber", value);
     }
 
-    public void setCifNumber(java.lang.String value) {
+    public void setCifNumber(String value) {
         this.cifNumber = value;
-        addProperty("cifNumber", String.valueOf(value));
+        addProperty("cifNumber", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
-        addProperty("mobileNumber", String.valueOf(value));
+        addProperty("mobileNumber", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setStopCheck(java.lang.String value) {
+    public void setStopCheck(String value) {
         this.stopCheck = value;
-        addProperty("stopCheck", String.valueOf(value));
+        addProperty("stopCheck", value);
     }
 }

@@ -3,32 +3,32 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class RepaymentRequest extends SoapRequest {
-    public java.lang.String remarks;
-    public java.lang.String reference;
-    public java.lang.String module;
-    public java.lang.String channel;
+    public String remarks;
+    public String reference;
+    public String module;
+    public String channel;
 
     public RepaymentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
-        addProperty("reference", String.valueOf(value));
+        addProperty("reference", value);
     }
 
-    public void setModule(java.lang.String value) {
+    public void setModule(String value) {
         this.module = value;
-        addProperty("module", String.valueOf(value));
+        addProperty("module", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 }

@@ -3,116 +3,116 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class RepaymentScheduleRequest extends SoapRequest {
-    public java.lang.String userName;
-    public java.lang.String password;
-    public java.lang.String agreementNo;
-    public java.lang.String source;
-    public java.lang.String action;
-    public java.lang.String sourceId;
-    public java.lang.String sourceKey;
-    public java.lang.String requestName;
-    public java.lang.String requestCode;
-    public java.lang.String requestId;
-    public java.lang.String referenceId;
-    public java.lang.String channel;
-    public java.lang.String username;
-    public java.lang.String deviceId;
-    public java.lang.String sourceSystem;
-    public java.lang.String remarks;
-    public java.lang.String mode;
-    public java.lang.String accessKey;
+    public String userName;
+    public String password;
+    public String agreementNo;
+    public String source;
+    public String action;
+    public String sourceId;
+    public String sourceKey;
+    public String requestName;
+    public String requestCode;
+    public String requestId;
+    public String referenceId;
+    public String channel;
+    public String username;
+    public String deviceId;
+    public String sourceSystem;
+    public String remarks;
+    public String mode;
+    public String accessKey;
 
     public RepaymentScheduleRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setUserName(java.lang.String value) {
+    public void setUserName(String value) {
         this.userName = value;
-        addProperty("userName", String.valueOf(value));
+        addProperty("userName", value);
     }
 
-    public void setPassword(java.lang.String value) {
+    public void setPassword(String value) {
         this.password = value;
-        addProperty("password", String.valueOf(value));
+        addProperty("password", value);
     }
 
-    public void setAgreementNo(java.lang.String value) {
+    public void setAgreementNo(String value) {
         this.agreementNo = value;
-        addProperty("agreementNo", String.valueOf(value));
+        addProperty("agreementNo", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setAction(java.lang.String value) {
+    public void setAction(String value) {
         this.action = value;
-        addProperty("action", String.valueOf(value));
+        addProperty("action", value);
     }
 
-    public void setSourceId(java.lang.String value) {
+    public void setSourceId(String value) {
         this.sourceId = value;
-        addProperty("sourceId", String.valueOf(value));
+        addProperty("sourceId", value);
     }
 
-    public void setSourceKey(java.lang.String value) {
+    public void setSourceKey(String value) {
         this.sourceKey = value;
-        addProperty("sourceKey", String.valueOf(value));
+        addProperty("sourceKey", value);
     }
 
-    public void setRequestName(java.lang.String value) {
+    public void setRequestName(String value) {
         this.requestName = value;
-        addProperty("requestName", String.valueOf(value));
+        addProperty("requestName", value);
     }
 
-    public void setRequestCode(java.lang.String value) {
+    public void setRequestCode(String value) {
         this.requestCode = value;
-        addProperty("requestCode", String.valueOf(value));
+        addProperty("requestCode", value);
     }
 
-    public void setRequestId(java.lang.String value) {
+    public void setRequestId(String value) {
         this.requestId = value;
-        addProperty("requestId", String.valueOf(value));
+        addProperty("requestId", value);
     }
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
-        addProperty("referenceId", String.valueOf(value));
+        addProperty("referenceId", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setUsername(java.lang.String value) {
+    public void setUsername(String value) {
         this.username = value;
-        addProperty("username", String.valueOf(value));
+        addProperty("username", value);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setSourceSystem(java.lang.String value) {
+    public void setSourceSystem(String value) {
         this.sourceSystem = value;
-        addProperty("sourceSystem", String.valueOf(value));
+        addProperty("sourceSystem", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setMode(java.lang.String value) {
+    public void setMode(String value) {
         this.mode = value;
-        addProperty("mode", String.valueOf(value));
+        addProperty("mode", value);
     }
 
-    public void setAccessKey(java.lang.String value) {
+    public void setAccessKey(String value) {
         this.accessKey = value;
-        addProperty("accessKey", String.valueOf(value));
+        addProperty("accessKey", value);
     }
 }

@@ -3,86 +3,86 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ResetMpinAssociateRequest extends SoapRequest {
-    public java.lang.String firstValue;
-    public java.lang.String secondValue;
-    public java.lang.String thirdValue;
-    public java.lang.String fourthValue;
-    public java.lang.String fifthValue;
-    public java.lang.String sixthValue;
-    public java.lang.String seventhValue;
-    public java.lang.String date;
-    public java.lang.String reference;
-    public java.lang.String channel;
-    public java.lang.String remarks;
-    public java.lang.String note;
-    public java.lang.String deviceInfo;
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String date;
+    public String reference;
+    public String channel;
+    public String remarks;
+    public String note;
+    public String deviceInfo;
 
     public ResetMpinAssociateRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setFirstValue(java.lang.String value) {
+    public void setFirstValue(String value) {
         this.firstValue = value;
-        addProperty("firstValue", String.valueOf(value));
+        addProperty("firstValue", value);
     }
 
-    public void setSecondValue(java.lang.String value) {
+    public void setSecondValue(String value) {
         this.secondValue = value;
-        addProperty("secondValue", String.valueOf(value));
+        addProperty("secondValue", value);
     }
 
-    public void setThirdValue(java.lang.String value) {
+    public void setThirdValue(String value) {
         this.thirdValue = value;
-        addProperty("thirdValue", String.valueOf(value));
+        addProperty("thirdValue", value);
     }
 
-    public void setFourthValue(java.lang.String value) {
+    public void setFourthValue(String value) {
         this.fourthValue = value;
-        addProperty("fourthValue", String.valueOf(value));
+        addProperty("fourthValue", value);
     }
 
-    public void setFifthValue(java.lang.String value) {
+    public void setFifthValue(String value) {
         this.fifthValue = value;
-        addProperty("fifthValue", String.valueOf(value));
+        addProperty("fifthValue", value);
     }
 
-    public void setSixthValue(java.lang.String value) {
+    public void setSixthValue(String value) {
         this.sixthValue = value;
-        addProperty("sixthValue", String.valueOf(value));
+        addProperty("sixthValue", value);
     }
 
-    public void setSeventhValue(java.lang.String value) {
+    public void setSeventhValue(String value) {
         this.seventhValue = value;
-        addProperty("seventhValue", String.valueOf(value));
+        addProperty("seventhValue", value);
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
-        addProperty("date", String.valueOf(value));
+        addProperty("date", value);
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
-        addProperty("reference", String.valueOf(value));
+        addProperty("reference", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setNote(java.lang.String value) {
+    public void setNote(String value) {
         this.note = value;
-        addProperty("note", String.valueOf(value));
+        addProperty("note", value);
     }
 
-    public void setDeviceInfo(java.lang.String value) {
+    public void setDeviceInfo(String value) {
         this.deviceInfo = value;
-        addProperty("deviceInfo", String.valueOf(value));
+        addProperty("deviceInfo", value);
     }
 }

@@ -3,68 +3,68 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class SalesUploadRequest extends SoapRequest {
-    public java.lang.String deviceId;
-    public java.lang.String channel;
-    public java.lang.String finnoneNumber;
-    public java.lang.String requestDate;
-    public java.lang.String requestType;
-    public java.lang.String version;
-    public java.lang.String userId;
-    public java.lang.String userRole;
-    public java.lang.String userName;
-    public java.lang.String signature;
+    public String deviceId;
+    public String channel;
+    public String finnoneNumber;
+    public String requestDate;
+    public String requestType;
+    public String version;
+    public String userId;
+    public String userRole;
+    public String userName;
+    public String signature;
 
     public SalesUploadRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setFinnoneNumber(java.lang.String value) {
+    public void setFinnoneNumber(String value) {
         this.finnoneNumber = value;
-        addProperty("finnoneNumber", String.valueOf(value));
+        addProperty("finnoneNumber", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
-        addProperty("version", String.valueOf(value));
+        addProperty("version", value);
     }
 
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
-        addProperty("userId", String.valueOf(value));
+        addProperty("userId", value);
     }
 
-    public void setUserRole(java.lang.String value) {
+    public void setUserRole(String value) {
         this.userRole = value;
-        addProperty("userRole", String.valueOf(value));
+        addProperty("userRole", value);
     }
 
-    public void setUserName(java.lang.String value) {
+    public void setUserName(String value) {
         this.userName = value;
-        addProperty("userName", String.valueOf(value));
+        addProperty("userName", value);
     }
 
-    public void setSignature(java.lang.String value) {
+    public void setSignature(String value) {
         this.signature = value;
-        addProperty("signature", String.valueOf(value));
+        addProperty("signature", value);
     }
 }

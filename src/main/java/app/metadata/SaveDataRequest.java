@@ -3,1497 +3,1562 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class SaveDataRequest extends SoapRequest {
-    public java.lang.String sourceCode;
-    public java.lang.String applicantName;
-    public java.lang.String applicantTitle;
-    public java.lang.String applicantAge;
-    public java.lang.String sourceChannel;
-    public java.lang.String genderCode;
-    public java.lang.String genderDescription;
-    public java.lang.String mobileNumber;
-    public java.lang.String alternateMobile;
-    public java.lang.String emailPrimary;
-    public java.lang.String panNumberMasked;
-    public java.lang.String emailSecondary;
-    public java.lang.String emailOther;
-    public java.lang.String occupationCode;
-    public java.lang.String occupationName;
-    public java.lang.String maritalCode;
-    public java.lang.String maritalName;
-    public java.lang.String qualificationCode;
-    public java.lang.String qualificationName;
-    public java.lang.String religionCode;
-    public java.lang.String casteCode;
-    public java.lang.String casteName;
-    public java.lang.String customerCategory;
-    public java.lang.String customerSubCategory;
-    public java.lang.String primaryAddressType;
-    public java.lang.String panOcrStatus;
-    public java.lang.String aadhaarEncrypted;
-    public java.lang.String aadhaarMasked;
-    public java.lang.String aadhaarVerified;
-    public java.lang.String aadhaarSource;
-    public java.lang.String aadhaarStatus;
-    public java.lang.String residenceAddressType;
-    public java.lang.String residenceAddressLine2;
-    public java.lang.String residenceAddressLine3;
-    public java.lang.String residenceLandmark;
-    public java.lang.String residenceCityCode;
-    public java.lang.String residenceStateCode;
-    public java.lang.String residenceCountry;
-    public java.lang.String residenceDuration;
-    public java.lang.String residenceSince;
-    public hasEmploym[...]ts.NO residenceVerified;
-    public formModel.[...]rce() residenceProof;
-    public java.lang.String currentAddressType;
-    public java.lang.String currentAddressLine2;
-    public java.lang.String currentAddressLine3;
-    public java.lang.String currentLandmark;
-    public java.lang.String currentCountry;
-    public java.lang.String currentDuration;
-    public java.lang.String currentSince;
-    public hasEmploym[...]ts.NO currentVerified;
-    public java.lang.String officePhone;
-    public java.lang.String officeExtension;
-    public java.lang.String officeFax;
-    public java.lang.String residencePhone;
-    public java.lang.String residencePhoneStd;
-    public java.lang.String officeAddressType;
-    public java.lang.String officeAddress;
-    public java.lang.String officeLandmark;
-    public java.lang.String employerName;
-    public java.lang.String officeCountry;
-    public java.lang.String employmentStatus;
-    public java.lang.String industryType;
-    public java.lang.String officeEmail;
-    public java.lang.String officeWebsite;
-    public java.lang.String businessName;
-    public java.lang.String businessType;
-    public java.lang.String businessSince;
-    public java.lang.String monthlyIncome;
-    public java.lang.String annualIncome;
-    public java.lang.String otherIncome;
-    public java.lang.String existingEmi;
-    public encryptedP[...]edPan panEncrypted;
-    public java.lang.String panMasked;
-    public java.lang.String kycVerified;
-    public AppConstan[...]Value existingCustomer;
-    public java.lang.String applicationNumber;
-    public java.lang.String applicationDate;
-    public java.lang.String platform;
-    public java.lang.String latitude;
-    public java.lang.String longitude;
-    public java.lang.String location;
-    public java.lang.String referralCode;
-    public java.lang.String appVersion;
-    public java.lang.String promoCode;
-    public java.lang.String campaignCode;
-    public java.lang.String leadSource;
-    public java.lang.String leadId;
-    public java.lang.String loanPurpose;
-    public java.lang.String loanType;
-    public java.lang.String loanAmount;
-    public java.lang.String loanTenure;
-    public java.lang.String interestRate;
-    public java.lang.String emiAmount;
-    public java.lang.String processingFee;
-    public java.lang.String insuranceOpted;
-    public java.lang.String termsAccepted;
-    public java.lang.String nomineeName;
-    public java.lang.String nomineeRelation;
-    public java.lang.String nomineeDob;
-    public AppConstan[...]Value loggedIn;
-    public java.lang.String dalbeTixName;
-    public java.lang.String dalbeTixRelation;
-    public employment[...]7830) staffType;
-    public java.lang.String staffCode;
-    public java.lang.String staffId;
-    public java.lang.String dsaCode;
-    public java.lang.String dsaName;
-    public java.lang.String entryMode;
-    public java.lang.String mailingAddressType;
-    public java.lang.String mailingAddressLine2;
-    public java.lang.String mailingAddressLine3;
-    public java.lang.String mailingLandmark;
-    public java.lang.String mailingCountry;
-    public java.lang.String mailingCityCode;
-    public java.lang.String mailingStateCode;
-    public java.lang.String permanentAddressType;
-    public java.lang.String permanentAddressLine2;
-    public java.lang.String permanentAddressLine3;
-    public java.lang.String permanentLandmark;
-    public java.lang.String permanentCityCode;
-    public java.lang.String permanentStateCode;
-    public java.lang.String permanentCountry;
-    public permanentS[...]lagNo permanentSameAsResidence;
-    public formModel.[...]lagNo currentSameAsResidence;
-    public java.lang.String residentStatus;
-    public formModel.[...]lagNo currentProofAvailable;
-    public formModel.[...]rce() permanentProofSource;
-    public formModel.[...]lagNo permanentProofAvailable;
-    public formModel.[...]lagNo politicallyExposed;
-    public formModel.[...]lagNo communicationConsent;
-    public !formModel[...]agYes whatsappConsent;
-    public java.lang.String remarks;
-    public java.lang.String internalRemarks;
-    public java.lang.String salesRemarks;
-    public java.lang.String creditRemarks;
-    public hasEmploym[...]ts.NO staffApplication;
-    public java.lang.String submissionMode;
-    public java.lang.String draftKey;
-    public java.lang.String deviceId;
-    public java.lang.String channel;
-    public java.lang.String subChannel;
-    public java.lang.String productCode;
-    public java.lang.String loanAmountRequested;
-    public java.lang.String requestType;
+    public String sourceCode;
+    public String applicantName;
+    public String applicantTitle;
+    public String applicantAge;
+    public String sourceChannel;
+    public String genderCode;
+    public String genderDescription;
+    public String mobileNumber;
+    public String alternateMobile;
+    public String emailPrimary;
+    public String panNumberMasked;
+    public String emailSecondary;
+    public String emailOther;
+    public String occupationCode;
+    public String occupationName;
+    public String maritalCode;
+    public String maritalName;
+    public String qualificationCode;
+    public String qualificationName;
+    public String religionCode;
+    public String casteCode;
+    public String casteName;
+    public String customerCategory;
+    public String customerSubCategory;
+    public String primaryAddressType;
+    public String panOcrStatus;
+    public String aadhaarEncrypted;
+    public String aadhaarMasked;
+    public String aadhaarVerified;
+    public String aadhaarSource;
+    public String aadhaarStatus;
+    public String residenceAddressType;
+    public String residenceAddressLine2;
+    public String residenceAddressLine3;
+    public String residenceLandmark;
+    public String residenceCityCode;
+    public String residenceStateCode;
+    public String residenceCountry;
+    public String residenceDuration;
+    public String residenceSince;
+    public String residenceVerified;
+    public String residenceProof;
+    public String currentAddressType;
+    public String currentAddressLine2;
+    public String currentAddressLine3;
+    public String currentLandmark;
+    public String currentCountry;
+    public String currentDuration;
+    public String currentSince;
+    public String currentVerified;
+    public String officePhone;
+    public String officeExtension;
+    public String officeFax;
+    public String residencePhone;
+    public String residencePhoneStd;
+    public String officeAddressType;
+    public String officeAddress;
+    public String officeLandmark;
+    public String employerName;
+    public String officeCountry;
+    public String employmentStatus;
+    public String industryType;
+    public String officeEmail;
+    public String officeWebsite;
+    public String businessName;
+    public String businessType;
+    public String businessSince;
+    public String monthlyIncome;
+    public String annualIncome;
+    public String otherIncome;
+    public String existingEmi;
+    public String panEncrypted;
+    public String panMasked;
+    public String kycVerified;
+    public String existingCustomer;
+    public String applicationNumber;
+    public String applicationDate;
+    public String platform;
+    public String latitude;
+    public String longitude;
+    public String location;
+    public String referralCode;
+    public String appVersion;
+    public String promoCode;
+    public String campaignCode;
+    public String leadSource;
+    public String leadId;
+    public String loanPurpose;
+    public String loanType;
+    public String loanAmount;
+    public String loanTenure;
+    public String interestRate;
+    public String emiAmount;
+    public String processingFee;
+    public String insuranceOpted;
+    public String termsAccepted;
+    public String nomineeName;
+    public String nomineeRelation;
+    public String nomineeDob;
+    public String loggedIn;
+    public String dalbeTixName;
+    public String dalbeTixRelation;
+    public String staffType;
+    public String staffCode;
+    public String staffId;
+    public String dsaCode;
+    public String dsaName;
+    public String entryMode;
+    public String mailingAddressType;
+    public String mailingAddressLine2;
+    public String mailingAddressLine3;
+    public String mailingLandmark;
+    public String mailingCountry;
+    public String mailingCityCode;
+    public String mailingStateCode;
+    public String permanentAddressType;
+    public String permanentAddressLine2;
+    public String permanentAddressLine3;
+    public String permanentLandmark;
+    public String permanentCityCode;
+    public String permanentStateCode;
+    public String permanentCountry;
+    public String permanentSameAsResidence;
+    public String currentSameAsResidence;
+    public String residentStatus;
+    public String currentProofAvailable;
+    public String permanentProofSource;
+    public String permanentProofAvailable;
+    public String politicallyExposed;
+    public String communicationConsent;
+    public String whatsappConsent;
+    public String remarks;
+    public String internalRemarks;
+    public String salesRemarks;
+    public String creditRemarks;
+    public String staffApplication;
+    public String submissionMode;
+    public String draftKey;
+    public String deviceId;
+    public String channel;
+    public String subChannel;
+    public String productCode;
+    public String loanAmountRequested;
+    public String requestType;
+    public String i2;
+    public String d1;
+    public String e1;
+    public String j;
+    public String R0;
+    public String S0;
+    public String F;
+    public String N1;
+    public String M;
+    public String H;
+    public String J;
+    public String L;
+    public String I;
+    public String K;
+    public String q1;
+    public String m1;
+    public String t2;
+    public String t0;
+    public String l0;
+    public String U;
+    public String u0;
+    public String v1;
+    public String y1;
+    public String s0;
+    public String h2;
+    public String j2;
+    public String M1;
+    public String z;
+    public String p;
+    public String u;
+    public String Y0;
+    public String Y;
+    public String n2;
+    public String f0;
+    public String c2;
+    public String C1;
+    public String s1;
+    public String v0;
+    public String B;
+    public String r;
+    public String w;
+    public String a1;
+    public String h0;
+    public String d2;
+    public String D1;
+    public String t1;
+    public String C2;
+    public String o1;
+    public String B2;
+    public String z0;
+    public String A0;
+    public String D;
+    public String t;
+    public String c1;
+    public String j0;
+    public String V0;
+    public String O1;
+    public String g2;
+    public String m2;
+    public String E0;
+    public String h;
+    public String z2;
+    public String r0;
+    public String B1;
+    public String K1;
+    public String P1;
+    public String i;
+    public String k0;
+    public String X;
+    public String D0;
+    public String n1;
+    public String Y1;
+    public String H0;
+    public String g;
+    public String S;
+    public String R;
+    public String Q;
+    public String D2;
+    public String a;
+    public String a2;
+    public String v2;
+    public String G;
+    public String L1;
+    public String h1;
+    public String g1;
+    public String E;
+    public String U1;
+    public String b2;
+    public String T;
+    public String y;
+    public String X0;
+    public String N;
+    public String A1;
+    public String S1;
+    public String T0;
+    public String P;
+    public String V;
+    public String W0;
+    public String x2;
+    public String A2;
+    public String j1;
+    public String x1;
+    public String f2;
+    public String k2;
+    public String A;
+    public String q;
+    public String v;
+    public String Z0;
+    public String g0;
+    public String Z;
+    public String o2;
+    public String C;
+    public String s;
+    public String x;
+    public String b1;
+    public String i0;
+    public String M0;
+    public String J0;
+    public String r1;
+    public String N0;
+    public String x0;
+    public String K0;
+    public String L0;
+    public String O0;
+    public String I0;
+    public String l1;
+    public String V1;
+    public String W1;
+    public String X1;
+    public String e;
+    public String l2;
+    public String k1;
+    public String c;
+    public String P0;
+    public String o0;
+    public String e0;
+    public String d0;
+    public String B0;
 
     public SaveDataRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void i2(java.lang.String arg0) {
+    public void i2(String arg0) {
         this.i2 = arg0;
     }
 
-    public void d1(java.lang.String arg0) {
+    public void d1(String arg0) {
         this.d1 = arg0;
     }
 
-    public void e1(java.lang.String arg0) {
+    public void e1(String arg0) {
         this.e1 = arg0;
     }
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public void R0(java.lang.String arg0) {
+    public void R0(String arg0) {
         this.R0 = arg0;
     }
 
-    public void S0(java.lang.String arg0) {
+    public void S0(String arg0) {
         this.S0 = arg0;
     }
 
-    public void F(java.lang.String arg0) {
+    public void F(String arg0) {
         this.F = arg0;
     }
 
-    public void N1(java.lang.String arg0) {
+    public void N1(String arg0) {
         this.N1 = arg0;
     }
 
-    public void M(java.lang.String arg0) {
+    public void M(String arg0) {
         this.M = arg0;
     }
 
-    public void H(java.lang.String arg0) {
+    public void H(String arg0) {
         this.H = arg0;
     }
 
-    public void J(java.lang.String arg0) {
+    public void J(String arg0) {
         this.J = arg0;
     }
 
-    public void L(java.lang.String arg0) {
+    public void L(String arg0) {
         this.L = arg0;
     }
 
-    public void I(java.lang.String arg0) {
+    public void I(String arg0) {
         this.I = arg0;
     }
 
-    public void K(java.lang.String arg0) {
+    public void K(String arg0) {
         this.K = arg0;
     }
 
-    public void q1(java.lang.String arg0) {
+    public void q1(String arg0) {
         this.q1 = arg0;
     }
 
-    public void m1(java.lang.String arg0) {
+    public void m1(String arg0) {
         this.m1 = arg0;
     }
 
-    public void t2(java.lang.String arg0) {
+    public void t2(String arg0) {
         this.t2 = arg0;
     }
 
-    public void t0(java.lang.String arg0) {
+    public void t0(String arg0) {
         this.t0 = arg0;
     }
 
-    public void l0(java.lang.String arg0) {
+    public void l0(String arg0) {
         this.l0 = arg0;
     }
 
-    public void U(java.lang.String arg0) {
+    public void U(String arg0) {
         this.U = arg0;
     }
 
-    public void u0(java.lang.String arg0) {
+    public void u0(String arg0) {
         this.u0 = arg0;
     }
 
-    public void v1(java.lang.String arg0) {
+    public void v1(String arg0) {
         this.v1 = arg0;
     }
 
-    public void y1(java.lang.String arg0) {
+    public void y1(String arg0) {
         this.y1 = arg0;
     }
 
-    public void s0(java.lang.String arg0) {
+    public void s0(String arg0) {
         this.s0 = arg0;
     }
 
-    public void h2(java.lang.String arg0) {
+    public void h2(String arg0) {
         this.h2 = arg0;
     }
 
-    public void j2(java.lang.String arg0) {
+    public void j2(String arg0) {
         this.j2 = arg0;
     }
 
-    public void M1(java.lang.String arg0) {
+    public void M1(String arg0) {
         this.M1 = arg0;
     }
 
-    public void z(java.lang.String arg0) {
+    public void z(String arg0) {
         this.z = arg0;
     }
 
-    public void p(java.lang.String arg0) {
+    public void p(String arg0) {
         this.p = arg0;
     }
 
-    public void u(java.lang.String arg0) {
+    public void u(String arg0) {
         this.u = arg0;
     }
 
-    public void Y0(java.lang.String arg0) {
+    public void Y0(String arg0) {
         this.Y0 = arg0;
     }
 
-    public void Y(java.lang.String arg0) {
+    public void Y(String arg0) {
         this.Y = arg0;
     }
 
-    public void n2(java.lang.String arg0) {
+    public void n2(String arg0) {
         this.n2 = arg0;
     }
 
-    public void f0(java.lang.String arg0) {
+    public void f0(String arg0) {
         this.f0 = arg0;
     }
 
-    public void c2(java.lang.String arg0) {
+    public void c2(String arg0) {
         this.c2 = arg0;
     }
 
-    public void C1(java.lang.String arg0) {
+    public void C1(String arg0) {
         this.C1 = arg0;
     }
 
-    public void s1(isRequestF[...]nts.b arg0) {
+    public void s1(String arg0) {
         this.s1 = arg0;
     }
 
-    public void s1(isAgentMod[...]nts.b arg0) {
-        this.s1 = arg0;
-    }
-
-    public void v0(mCurrentAp[...]a.v() arg0) {
+    public void v0(String arg0) {
         this.v0 = arg0;
     }
 
-    public void v0(loanApplic[...]n.v() arg0) {
-        this.v0 = arg0;
-    }
-
-    public void B(java.lang.String arg0) {
+    public void B(String arg0) {
         this.B = arg0;
     }
 
-    public void r(java.lang.String arg0) {
+    public void r(String arg0) {
         this.r = arg0;
     }
 
-    public void w(java.lang.String arg0) {
+    public void w(String arg0) {
         this.w = arg0;
     }
 
-    public void a1(java.lang.String arg0) {
+    public void a1(String arg0) {
         this.a1 = arg0;
     }
 
-    public void h0(java.lang.String arg0) {
+    public void h0(String arg0) {
         this.h0 = arg0;
     }
 
-    public void d2(java.lang.String arg0) {
+    public void d2(String arg0) {
         this.d2 = arg0;
     }
 
-    public void D1(java.lang.String arg0) {
+    public void D1(String arg0) {
         this.D1 = arg0;
     }
 
-    public void t1(isRequestF[...]nts.b arg0) {
+    public void t1(String arg0) {
         this.t1 = arg0;
     }
 
-    public void t1(isAgentMod[...]nts.b arg0) {
-        this.t1 = arg0;
-    }
-
-    public void C2(java.lang.String arg0) {
+    public void C2(String arg0) {
         this.C2 = arg0;
     }
 
-    public void o1(java.lang.String arg0) {
+    public void o1(String arg0) {
         this.o1 = arg0;
     }
 
-    public void B2(java.lang.String arg0) {
+    public void B2(String arg0) {
         this.B2 = arg0;
     }
 
-    public void z0(java.lang.String arg0) {
+    public void z0(String arg0) {
         this.z0 = arg0;
     }
 
-    public void A0(java.lang.String arg0) {
+    public void A0(String arg0) {
         this.A0 = arg0;
     }
 
-    public void D(java.lang.String arg0) {
+    public void D(String arg0) {
         this.D = arg0;
     }
 
-    public void t(java.lang.String arg0) {
+    public void t(String arg0) {
         this.t = arg0;
     }
 
-    public void c1(java.lang.String arg0) {
+    public void c1(String arg0) {
         this.c1 = arg0;
     }
 
-    public void j0(java.lang.String arg0) {
+    public void j0(String arg0) {
         this.j0 = arg0;
     }
 
-    public void V0(java.lang.String arg0) {
+    public void V0(String arg0) {
         this.V0 = arg0;
     }
 
-    public void O1(java.lang.String arg0) {
+    public void O1(String arg0) {
         this.O1 = arg0;
     }
 
-    public void g2(java.lang.String arg0) {
+    public void g2(String arg0) {
         this.g2 = arg0;
     }
 
-    public void m2(java.lang.String arg0) {
+    public void m2(String arg0) {
         this.m2 = arg0;
     }
 
-    public void E0(java.lang.String arg0) {
+    public void E0(String arg0) {
         this.E0 = arg0;
     }
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public void z2(java.lang.String arg0) {
+    public void z2(String arg0) {
         this.z2 = arg0;
     }
 
-    public void r0(java.lang.String arg0) {
+    public void r0(String arg0) {
         this.r0 = arg0;
     }
 
-    public void B1(java.lang.String arg0) {
+    public void B1(String arg0) {
         this.B1 = arg0;
     }
 
-    public void K1(java.lang.String arg0) {
+    public void K1(String arg0) {
         this.K1 = arg0;
     }
 
-    public void P1(java.lang.String arg0) {
+    public void P1(String arg0) {
         this.P1 = arg0;
     }
 
-    public void i(strAccount[...]untNo arg0) {
+    public void i(String arg0) {
         this.i = arg0;
     }
 
-    public void i(encAddress[...]dress arg0) {
-        this.i = arg0;
-    }
-
-    public void k0(java.lang.String arg0) {
+    public void k0(String arg0) {
         this.k0 = arg0;
     }
 
-    public void X(java.lang.String arg0) {
+    public void X(String arg0) {
         this.X = arg0;
     }
 
-    public void D0(AppConstan[...]False arg0) {
+    public void D0(String arg0) {
         this.D0 = arg0;
     }
 
-    public void D0(AppConstan[...]Value arg0) {
-        this.D0 = arg0;
-    }
-
-    public void n1(java.lang.String arg0) {
+    public void n1(String arg0) {
         this.n1 = arg0;
     }
 
-    public void Y1(java.lang.String arg0) {
+    public void Y1(String arg0) {
         this.Y1 = arg0;
     }
 
-    public void H0(java.lang.String arg0) {
+    public void H0(String arg0) {
         this.H0 = arg0;
     }
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public void S(java.lang.String arg0) {
+    public void S(String arg0) {
         this.S = arg0;
     }
 
-    public void R(java.lang.String arg0) {
+    public void R(String arg0) {
         this.R = arg0;
     }
 
-    public void Q(java.lang.String arg0) {
+    public void Q(String arg0) {
         this.Q = arg0;
     }
 
-    public void D2(java.lang.String arg0) {
+    public void D2(String arg0) {
         this.D2 = arg0;
     }
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public void a2(java.lang.String arg0) {
+    public void a2(String arg0) {
         this.a2 = arg0;
     }
 
-    public void v2(java.lang.String arg0) {
+    public void v2(String arg0) {
         this.v2 = arg0;
     }
 
-    public void G(java.lang.String arg0) {
+    public void G(String arg0) {
         this.G = arg0;
     }
 
-    public void L1(java.lang.String arg0) {
+    public void L1(String arg0) {
         this.L1 = arg0;
     }
 
-    public void h1(java.lang.String arg0) {
+    public void h1(String arg0) {
         this.h1 = arg0;
     }
 
-    public void g1(java.lang.String arg0) {
+    public void g1(String arg0) {
         this.g1 = arg0;
     }
 
-    public void E(java.lang.String arg0) {
+    public void E(String arg0) {
         this.E = arg0;
     }
 
-    public void U1(java.lang.String arg0) {
+    public void U1(String arg0) {
         this.U1 = arg0;
     }
 
-    public void b2(java.lang.String arg0) {
+    public void b2(String arg0) {
         this.b2 = arg0;
     }
 
-    public void T(java.lang.String arg0) {
+    public void T(String arg0) {
         this.T = arg0;
     }
 
-    public void y(java.lang.String arg0) {
+    public void y(String arg0) {
         this.y = arg0;
     }
 
-    public void X0(java.lang.String arg0) {
+    public void X0(String arg0) {
         this.X0 = arg0;
     }
 
-    public void N(java.lang.String arg0) {
+    public void N(String arg0) {
         this.N = arg0;
     }
 
-    public void A1(java.lang.String arg0) {
+    public void A1(String arg0) {
         this.A1 = arg0;
     }
 
-    public void S1(java.lang.String arg0) {
+    public void S1(String arg0) {
         this.S1 = arg0;
     }
 
-    public void T0(java.lang.String arg0) {
+    public void T0(String arg0) {
         this.T0 = arg0;
     }
 
-    public void P(AppConstan[...]False arg0) {
+    public void P(String arg0) {
         this.P = arg0;
     }
 
-    public void P(AppConstan[...]Value arg0) {
-        this.P = arg0;
-    }
-
-    public void V(java.lang.String arg0) {
+    public void V(String arg0) {
         this.V = arg0;
     }
 
-    public void W0(java.lang.String arg0) {
+    public void W0(String arg0) {
         this.W0 = arg0;
     }
 
-    public void x2(mUserSessi[...]7524) arg0) {
+    public void x2(String arg0) {
         this.x2 = arg0;
     }
 
-    public void x2(java.lang.String arg0) {
-        this.x2 = arg0;
-    }
-
-    public void x2(employment[...]7976) arg0) {
-        this.x2 = arg0;
-    }
-
-    public void A2(java.lang.String arg0) {
+    public void A2(String arg0) {
         this.A2 = arg0;
     }
 
-    public void j1(java.lang.String arg0) {
+    public void j1(String arg0) {
         this.j1 = arg0;
     }
 
-    public void x1(java.lang.String arg0) {
+    public void x1(String arg0) {
         this.x1 = arg0;
     }
 
-    public void f2(java.lang.String arg0) {
+    public void f2(String arg0) {
         this.f2 = arg0;
     }
 
-    public void k2(java.lang.String arg0) {
+    public void k2(String arg0) {
         this.k2 = arg0;
     }
 
-    public void A(java.lang.String arg0) {
+    public void A(String arg0) {
         this.A = arg0;
     }
 
-    public void q(java.lang.String arg0) {
+    public void q(String arg0) {
         this.q = arg0;
     }
 
-    public void v(java.lang.String arg0) {
+    public void v(String arg0) {
         this.v = arg0;
     }
 
-    public void Z0(java.lang.String arg0) {
+    public void Z0(String arg0) {
         this.Z0 = arg0;
     }
 
-    public void g0(java.lang.String arg0) {
+    public void g0(String arg0) {
         this.g0 = arg0;
     }
 
-    public void Z(java.lang.String arg0) {
+    public void Z(String arg0) {
         this.Z = arg0;
     }
 
-    public void o2(java.lang.String arg0) {
+    public void o2(String arg0) {
         this.o2 = arg0;
     }
 
-    public void C(java.lang.String arg0) {
+    public void C(String arg0) {
         this.C = arg0;
     }
 
-    public void s(java.lang.String arg0) {
+    public void s(String arg0) {
         this.s = arg0;
     }
 
-    public void x(java.lang.String arg0) {
+    public void x(String arg0) {
         this.x = arg0;
     }
 
-    public void b1(java.lang.String arg0) {
+    public void b1(String arg0) {
         this.b1 = arg0;
     }
 
-    public void i0(java.lang.String arg0) {
+    public void i0(String arg0) {
         this.i0 = arg0;
     }
 
-    public void M0(mCurrentAp[...]abled arg0) {
+    public void M0(String arg0) {
         this.M0 = arg0;
     }
 
-    public void M0(flag ? tru[...]Value arg0) {
-        this.M0 = arg0;
-    }
-
-    public void J0(mCurrentAp[...]abled arg0) {
+    public void J0(String arg0) {
         this.J0 = arg0;
     }
 
-    public void J0(loanApplic[...]Value arg0) {
-        this.J0 = arg0;
-    }
-
-    public void r1(java.lang.String arg0) {
+    public void r1(String arg0) {
         this.r1 = arg0;
     }
 
-    public void N0(mCurrentAp[...]abled arg0) {
+    public void N0(String arg0) {
         this.N0 = arg0;
     }
 
-    public void N0(loanApplic[...]Value arg0) {
-        this.N0 = arg0;
-    }
-
-    public void x0(mCurrentAp[...]a.P() arg0) {
+    public void x0(String arg0) {
         this.x0 = arg0;
     }
 
-    public void x0(loanApplic[...]n.P() arg0) {
-        this.x0 = arg0;
-    }
-
-    public void K0(mCurrentAp[...]abled arg0) {
+    public void K0(String arg0) {
         this.K0 = arg0;
     }
 
-    public void K0(loanApplic[...]Value arg0) {
-        this.K0 = arg0;
-    }
-
-    public void L0(mCurrentAp[...]abled arg0) {
+    public void L0(String arg0) {
         this.L0 = arg0;
     }
 
-    public void L0(loanApplic[...]Value arg0) {
-        this.L0 = arg0;
-    }
-
-    public void O0(mCurrentAp[...]abled arg0) {
+    public void O0(String arg0) {
         this.O0 = arg0;
     }
 
-    public void O0(loanApplic[...]Value arg0) {
-        this.O0 = arg0;
-    }
-
-    public void I0(mCurrentAp[...]abled arg0) {
+    public void I0(String arg0) {
         this.I0 = arg0;
     }
 
-    public void I0(!loanAppli[...]Value arg0) {
-        this.I0 = arg0;
-    }
-
-    public void l1(java.lang.String arg0) {
+    public void l1(String arg0) {
         this.l1 = arg0;
     }
 
-    public void V1(java.lang.String arg0) {
+    public void V1(String arg0) {
         this.V1 = arg0;
     }
 
-    public void W1(java.lang.String arg0) {
+    public void W1(String arg0) {
         this.W1 = arg0;
     }
 
-    public void X1(java.lang.String arg0) {
+    public void X1(String arg0) {
         this.X1 = arg0;
     }
 
-    public void e(isRequestF[...]nts.b arg0) {
+    public void e(String arg0) {
         this.e = arg0;
     }
 
-    public void e(isAgentMod[...]nts.b arg0) {
-        this.e = arg0;
-    }
-
-    public void l2(java.lang.String arg0) {
+    public void l2(String arg0) {
         this.l2 = arg0;
     }
 
-    public void k1(java.lang.String arg0) {
+    public void k1(String arg0) {
         this.k1 = arg0;
     }
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 
-    public void P0(java.lang.String arg0) {
+    public void P0(String arg0) {
         this.P0 = arg0;
     }
 
-    public void o0(java.lang.String arg0) {
+    public void o0(String arg0) {
         this.o0 = arg0;
     }
 
-    public void e0(java.lang.String arg0) {
+    public void e0(String arg0) {
         this.e0 = arg0;
     }
 
-    public void d0(java.lang.String arg0) {
+    public void d0(String arg0) {
         this.d0 = arg0;
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setApplicantName(java.lang.String value) {
+    public void setApplicantName(String value) {
         this.applicantName = value;
-        addProperty("applicantName", String.valueOf(value));
+        addProperty("applicantName", value);
     }
 
-    public void setApplicantTitle(java.lang.String value) {
+    public void setApplicantTitle(String value) {
         this.applicantTitle = value;
-        addProperty("applicantTitle", String.valueOf(value));
+        addProperty("applicantTitle", value);
     }
 
-    public void setApplicantAge(java.lang.String value) {
+    public void setApplicantAge(String value) {
         this.applicantAge = value;
-        addProperty("applicantAge", String.valueOf(value));
+        addProperty("applicantAge", value);
     }
 
-    public void setSourceChannel(java.lang.String value) {
+    public void setSourceChannel(String value) {
         this.sourceChannel = value;
-        addProperty("sourceChannel", String.valueOf(value));
+        addProperty("sourceChannel", value);
     }
 
-    public void setGenderCode(java.lang.String value) {
+    public void setGenderCode(String value) {
         this.genderCode = value;
-        addProperty("genderCode", String.valueOf(value));
+        addProperty("genderCode", value);
     }
 
-    public void setGenderDescription(java.lang.String value) {
+    public void setGenderDescription(String value) {
         this.genderDescription = value;
-        addProperty("genderDescription", String.valueOf(value));
+        addProperty("genderDescription", value);
     }
 
-    public void setMobileNumber(java.lang.String value) {
+    public void setMobileNumber(String value) {
         this.mobileNumber = value;
-        addProperty("mobileNumber", String.valueOf(value));
+        addProperty("mobileNumber", value);
     }
 
-    public void setAlternateMobile(java.lang.String value) {
+    public void setAlternateMobile(String value) {
         this.alternateMobile = value;
-        addProperty("alternateMobile", String.valueOf(value));
+        addProperty("alternateMobile", value);
     }
 
-    public void setEmailPrimary(java.lang.String value) {
+    public void setEmailPrimary(String value) {
         this.emailPrimary = value;
-        addProperty("emailPrimary", String.valueOf(value));
+        addProperty("emailPrimary", value);
     }
 
-    public void setPanNumberMasked(java.lang.String value) {
+    public void setPanNumberMasked(String value) {
         this.panNumberMasked = value;
-        addProperty("panNumberMasked", String.valueOf(value));
+        addProperty("panNumberMasked", value);
     }
 
-    public void setEmailSecondary(java.lang.String value) {
+    public void setEmailSecondary(String value) {
         this.emailSecondary = value;
-        addProperty("emailSecondary", String.valueOf(value));
+        addProperty("emailSecondary", value);
     }
 
-    public void setEmailOther(java.lang.String value) {
+    public void setEmailOther(String value) {
         this.emailOther = value;
-        addProperty("emailOther", String.valueOf(value));
+        addProperty("emailOther", value);
     }
 
-    public void setOccupationCode(java.lang.String value) {
+    public void setOccupationCode(String value) {
         this.occupationCode = value;
-        addProperty("occupationCode", String.valueOf(value));
+        addProperty("occupationCode", value);
     }
 
-    public void setOccupationName(java.lang.String value) {
+    public void setOccupationName(String value) {
         this.occupationName = value;
-        addProperty("occupationName", String.valueOf(value));
+        addProperty("occupationName", value);
     }
 
-    public void setMaritalCode(java.lang.String value) {
+    public void setMaritalCode(String value) {
         this.maritalCode = value;
-        addProperty("maritalCode", String.valueOf(value));
+        addProperty("maritalCode", value);
     }
 
-    public void setMaritalName(java.lang.String value) {
+    public void setMaritalName(String value) {
         this.maritalName = value;
-        addProperty("maritalName", String.valueOf(value));
+        addProperty("maritalName", value);
     }
 
-    public void setQualificationCode(java.lang.String value) {
+    public void setQualificationCode(String value) {
         this.qualificationCode = value;
-        addProperty("qualificationCode", String.valueOf(value));
+        addProperty("qualificationCode", value);
     }
 
-    public void setQualificationName(java.lang.String value) {
+    public void setQualificationName(String value) {
         this.qualificationName = value;
-        addProperty("qualificationName", String.valueOf(value));
+        addProperty("qualificationName", value);
     }
 
-    public void setReligionCode(java.lang.String value) {
+    public void setReligionCode(String value) {
         this.religionCode = value;
-        addProperty("religionCode", String.valueOf(value));
+        addProperty("religionCode", value);
     }
 
-    public void setCasteCode(java.lang.String value) {
+    public void setCasteCode(String value) {
         this.casteCode = value;
-        addProperty("casteCode", String.valueOf(value));
+        addProperty("casteCode", value);
     }
 
-    public void setCasteName(java.lang.String value) {
+    public void setCasteName(String value) {
         this.casteName = value;
-        addProperty("casteName", String.valueOf(value));
+        addProperty("casteName", value);
     }
 
-    public void setCustomerCategory(java.lang.String value) {
+    public void setCustomerCategory(String value) {
         this.customerCategory = value;
-        addProperty("customerCategory", String.valueOf(value));
+        addProperty("customerCategory", value);
     }
 
-    public void setCustomerSubCategory(java.lang.String value) {
+    public void setCustomerSubCategory(String value) {
         this.customerSubCategory = value;
-        addProperty("customerSubCategory", String.valueOf(value));
+        addProperty("customerSubCategory", value);
     }
 
-    public void setPrimaryAddressType(java.lang.String value) {
+    public void setPrimaryAddressType(String value) {
         this.primaryAddressType = value;
-        addProperty("primaryAddressType", String.valueOf(value));
+        addProperty("primaryAddressType", value);
     }
 
-    public void setPanOcrStatus(java.lang.String value) {
+    public void setPanOcrStatus(String value) {
         this.panOcrStatus = value;
-        addProperty("panOcrStatus", String.valueOf(value));
+        addProperty("panOcrStatus", value);
     }
 
-    public void setAadhaarEncrypted(java.lang.String value) {
+    public void setAadhaarEncrypted(String value) {
         this.aadhaarEncrypted = value;
-        addProperty("aadhaarEncrypted", String.valueOf(value));
+        addProperty("aadhaarEncrypted", value);
     }
 
-    public void setAadhaarMasked(java.lang.String value) {
+    public void setAadhaarMasked(String value) {
         this.aadhaarMasked = value;
-        addProperty("aadhaarMasked", String.valueOf(value));
+        addProperty("aadhaarMasked", value);
     }
 
-    public void setAadhaarVerified(java.lang.String value) {
+    public void setAadhaarVerified(String value) {
         this.aadhaarVerified = value;
-        addProperty("aadhaarVerified", String.valueOf(value));
+        addProperty("aadhaarVerified", value);
     }
 
-    public void setAadhaarSource(java.lang.String value) {
+    public void setAadhaarSource(String value) {
         this.aadhaarSource = value;
-        addProperty("aadhaarSource", String.valueOf(value));
+        addProperty("aadhaarSource", value);
     }
 
-    public void setAadhaarStatus(java.lang.String value) {
+    public void setAadhaarStatus(String value) {
         this.aadhaarStatus = value;
-        addProperty("aadhaarStatus", String.valueOf(value));
+        addProperty("aadhaarStatus", value);
     }
 
-    public void setResidenceAddressType(java.lang.String value) {
+    public void setResidenceAddressType(String value) {
         this.residenceAddressType = value;
-        addProperty("residenceAddressType", String.valueOf(value));
+        addProperty("residenceAddressType", value);
     }
 
-    public void setResidenceAddressLine2(java.lang.String value) {
+    public void setResidenceAddressLine2(String value) {
         this.residenceAddressLine2 = value;
-        addProperty("residenceAddressLine2", String.valueOf(value));
+        addProperty("residenceAddressLine2", value);
     }
 
-    public void setResidenceAddressLine3(java.lang.String value) {
+    public void setResidenceAddressLine3(String value) {
         this.residenceAddressLine3 = value;
-        addProperty("residenceAddressLine3", String.valueOf(value));
+        addProperty("residenceAddressLine3", value);
     }
 
-    public void setResidenceLandmark(java.lang.String value) {
+    public void setResidenceLandmark(String value) {
         this.residenceLandmark = value;
-        addProperty("residenceLandmark", String.valueOf(value));
+        addProperty("residenceLandmark", value);
     }
 
-    public void setResidenceCityCode(java.lang.String value) {
+    public void setResidenceCityCode(String value) {
         this.residenceCityCode = value;
-        addProperty("residenceCityCode", String.valueOf(value));
+        addProperty("residenceCityCode", value);
     }
 
-    public void setResidenceStateCode(java.lang.String value) {
+    public void setResidenceStateCode(String value) {
         this.residenceStateCode = value;
-        addProperty("residenceStateCode", String.valueOf(value));
+        addProperty("residenceStateCode", value);
     }
 
-    public void setResidenceCountry(java.lang.String value) {
+    public void setResidenceCountry(String value) {
         this.residenceCountry = value;
-        addProperty("residenceCountry", String.valueOf(value));
+        addProperty("residenceCountry", value);
     }
 
-    public void setResidenceDuration(java.lang.String value) {
+    public void setResidenceDuration(String value) {
         this.residenceDuration = value;
-        addProperty("residenceDuration", String.valueOf(value));
+        addProperty("residenceDuration", value);
     }
 
-    public void setResidenceSince(java.lang.String value) {
+    public void setResidenceSince(String value) {
         this.residenceSince = value;
-        addProperty("residenceSince", String.valueOf(value));
+        addProperty("residenceSince", value);
     }
 
-    public void setResidenceVerified(hasEmploym[...]ts.NO value) {
+    public void setResidenceVerified(String value) {
         this.residenceVerified = value;
-        addProperty("residenceVerified", String.valueOf(value));
+        addProperty("residenceVerified", value);
     }
 
-    public void setResidenceProof(formModel.[...]rce() value) {
+    public void setResidenceProof(String value) {
         this.residenceProof = value;
-        addProperty("residenceProof", String.valueOf(value));
+        addProperty("residenceProof", value);
     }
 
-    public void setCurrentAddressType(java.lang.String value) {
+    public void setCurrentAddressType(String value) {
         this.currentAddressType = value;
-        addProperty("currentAddressType", String.valueOf(value));
+        addProperty("currentAddressType", value);
     }
 
-    public void setCurrentAddressLine2(java.lang.String value) {
+    public void setCurrentAddressLine2(String value) {
         this.currentAddressLine2 = value;
-        addProperty("currentAddressLine2", String.valueOf(value));
+        addProperty("currentAddressLine2", value);
     }
 
-    public void setCurrentAddressLine3(java.lang.String value) {
+    public void setCurrentAddressLine3(String value) {
         this.currentAddressLine3 = value;
-        addProperty("currentAddressLine3", String.valueOf(value));
+        addProperty("currentAddressLine3", value);
     }
 
-    public void setCurrentLandmark(java.lang.String value) {
+    public void setCurrentLandmark(String value) {
         this.currentLandmark = value;
-        addProperty("currentLandmark", String.valueOf(value));
+        addProperty("currentLandmark", value);
     }
 
-    public void setCurrentCountry(java.lang.String value) {
+    public void setCurrentCountry(String value) {
         this.currentCountry = value;
-        addProperty("currentCountry", String.valueOf(value));
+        addProperty("currentCountry", value);
     }
 
-    public void setCurrentDuration(java.lang.String value) {
+    public void setCurrentDuration(String value) {
         this.currentDuration = value;
-        addProperty("currentDuration", String.valueOf(value));
+        addProperty("currentDuration", value);
     }
 
-    public void setCurrentSince(java.lang.String value) {
+    public void setCurrentSince(String value) {
         this.currentSince = value;
-        addProperty("currentSince", String.valueOf(value));
+        addProperty("currentSince", value);
     }
 
-    public void setCurrentVerified(hasEmploym[...]ts.NO value) {
+    public void setCurrentVerified(String value) {
         this.currentVerified = value;
-        addProperty("currentVerified", String.valueOf(value));
+        addProperty("currentVerified", value);
     }
 
-    public void setOfficePhone(java.lang.String value) {
+    public void setOfficePhone(String value) {
         this.officePhone = value;
-        addProperty("officePhone", String.valueOf(value));
+        addProperty("officePhone", value);
     }
 
-    public void setOfficeExtension(java.lang.String value) {
+    public void setOfficeExtension(String value) {
         this.officeExtension = value;
-        addProperty("officeExtension", String.valueOf(value));
+        addProperty("officeExtension", value);
     }
 
-    public void setOfficeFax(java.lang.String value) {
+    public void setOfficeFax(String value) {
         this.officeFax = value;
-        addProperty("officeFax", String.valueOf(value));
+        addProperty("officeFax", value);
     }
 
-    public void setResidencePhone(java.lang.String value) {
+    public void setResidencePhone(String value) {
         this.residencePhone = value;
-        addProperty("residencePhone", String.valueOf(value));
+        addProperty("residencePhone", value);
     }
 
-    public void setResidencePhoneStd(java.lang.String value) {
+    public void setResidencePhoneStd(String value) {
         this.residencePhoneStd = value;
-        addProperty("residencePhoneStd", String.valueOf(value));
+        addProperty("residencePhoneStd", value);
     }
 
-    public void setOfficeAddressType(java.lang.String value) {
+    public void setOfficeAddressType(String value) {
         this.officeAddressType = value;
-        addProperty("officeAddressType", String.valueOf(value));
+        addProperty("officeAddressType", value);
     }
 
-    public void setOfficeAddress(java.lang.String value) {
+    public void setOfficeAddress(String value) {
         this.officeAddress = value;
-        addProperty("officeAddress", String.valueOf(value));
+        addProperty("officeAddress", value);
     }
 
-    public void setOfficeLandmark(java.lang.String value) {
+    public void setOfficeLandmark(String value) {
         this.officeLandmark = value;
-        addProperty("officeLandmark", String.valueOf(value));
+        addProperty("officeLandmark", value);
     }
 
-    public void setEmployerName(java.lang.String value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
-        addProperty("employerName", String.valueOf(value));
+        addProperty("employerName", value);
     }
 
-    public void setOfficeCountry(java.lang.String value) {
+    public void setOfficeCountry(String value) {
         this.officeCountry = value;
-        addProperty("officeCountry", String.valueOf(value));
+        addProperty("officeCountry", value);
     }
 
-    public void setEmploymentStatus(java.lang.String value) {
+    public void setEmploymentStatus(String value) {
         this.employmentStatus = value;
-        addProperty("employmentStatus", String.valueOf(value));
+        addProperty("employmentStatus", value);
     }
 
-    public void setIndustryType(java.lang.String value) {
+    public void setIndustryType(String value) {
         this.industryType = value;
-        addProperty("industryType", String.valueOf(value));
+        addProperty("industryType", value);
     }
 
-    public void setOfficeEmail(java.lang.String value) {
+    public void setOfficeEmail(String value) {
         this.officeEmail = value;
-        addProperty("officeEmail", String.valueOf(value));
+        addProperty("officeEmail", value);
     }
 
-    public void setOfficeWebsite(java.lang.String value) {
+    public void setOfficeWebsite(String value) {
         this.officeWebsite = value;
-        addProperty("officeWebsite", String.valueOf(value));
+        addProperty("officeWebsite", value);
     }
 
-    public void setBusinessName(java.lang.String value) {
+    public void setBusinessName(String value) {
         this.businessName = value;
-        addProperty("businessName", String.valueOf(value));
+        addProperty("businessName", value);
     }
 
-    public void setBusinessType(java.lang.String value) {
+    public void setBusinessType(String value) {
         this.businessType = value;
-        addProperty("businessType", String.valueOf(value));
+        addProperty("businessType", value);
     }
 
-    public void setBusinessSince(java.lang.String value) {
+    public void setBusinessSince(String value) {
         this.businessSince = value;
-        addProperty("businessSince", String.valueOf(value));
+        addProperty("businessSince", value);
     }
 
-    public void setMonthlyIncome(java.lang.String value) {
+    public void setMonthlyIncome(String value) {
         this.monthlyIncome = value;
-        addProperty("monthlyIncome", String.valueOf(value));
+        addProperty("monthlyIncome", value);
     }
 
-    public void setAnnualIncome(java.lang.String value) {
+    public void setAnnualIncome(String value) {
         this.annualIncome = value;
-        addProperty("annualIncome", String.valueOf(value));
+        addProperty("annualIncome", value);
     }
 
-    public void setOtherIncome(java.lang.String value) {
+    public void setOtherIncome(String value) {
         this.otherIncome = value;
-        addProperty("otherIncome", String.valueOf(value));
+        addProperty("otherIncome", value);
     }
 
-    public void setExistingEmi(java.lang.String value) {
+    public void setExistingEmi(String value) {
         this.existingEmi = value;
-        addProperty("existingEmi", String.valueOf(value));
+        addProperty("existingEmi", value);
     }
 
-    public void setPanEncrypted(encryptedP[...]edPan value) {
+    public void setPanEncrypted(String value) {
         this.panEncrypted = value;
-        addProperty("panEncrypted", String.valueOf(value));
+        addProperty("panEncrypted", value);
     }
 
-    public void setPanMasked(java.lang.String value) {
+    public void setPanMasked(String value) {
         this.panMasked = value;
-        addProperty("panMasked", String.valueOf(value));
+        addProperty("panMasked", value);
     }
 
-    public void setKycVerified(java.lang.String value) {
+    public void setKycVerified(String value) {
         this.kycVerified = value;
-        addProperty("kycVerified", String.valueOf(value));
+        addProperty("kycVerified", value);
     }
 
-    public void setExistingCustomer(AppConstan[...]Value value) {
+    public void setExistingCustomer(String value) {
         this.existingCustomer = value;
-        addProperty("existingCustomer", String.valueOf(value));
+        addProperty("existingCustomer", value);
     }
 
-    public void setApplicationNumber(java.lang.String value) {
+    public void setApplicationNumber(String value) {
         this.applicationNumber = value;
-        addProperty("applicationNumber", String.valueOf(value));
+        addProperty("applicationNumber", value);
     }
 
-    public void setApplicationDate(java.lang.String value) {
+    public void setApplicationDate(String value) {
         this.applicationDate = value;
-        addProperty("applicationDate", String.valueOf(value));
+        addProperty("applicationDate", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setLatitude(java.lang.String value) {
+    public void setLatitude(String value) {
         this.latitude = value;
-        addProperty("latitude", String.valueOf(value));
+        addProperty("latitude", value);
     }
 
-    public void setLongitude(java.lang.String value) {
+    public void setLongitude(String value) {
         this.longitude = value;
-        addProperty("longitude", String.valueOf(value));
+        addProperty("longitude", value);
     }
 
-    public void setLocation(java.lang.String value) {
+    public void setLocation(String value) {
         this.location = value;
-        addProperty("location", String.valueOf(value));
+        addProperty("location", value);
     }
 
-    public void setReferralCode(java.lang.String value) {
+    public void setReferralCode(String value) {
         this.referralCode = value;
-        addProperty("referralCode", String.valueOf(value));
+        addProperty("referralCode", value);
     }
 
-    public void setAppVersion(java.lang.String value) {
+    public void setAppVersion(String value) {
         this.appVersion = value;
-        addProperty("appVersion", String.valueOf(value));
+        addProperty("appVersion", value);
     }
 
-    public void setPromoCode(java.lang.String value) {
+    public void setPromoCode(String value) {
         this.promoCode = value;
-        addProperty("promoCode", String.valueOf(value));
+        addProperty("promoCode", value);
     }
 
-    public void setCampaignCode(java.lang.String value) {
+    public void setCampaignCode(String value) {
         this.campaignCode = value;
-        addProperty("campaignCode", String.valueOf(value));
+        addProperty("campaignCode", value);
     }
 
-    public void setLeadSource(java.lang.String value) {
+    public void setLeadSource(String value) {
         this.leadSource = value;
-        addProperty("leadSource", String.valueOf(value));
+        addProperty("leadSource", value);
     }
 
-    public void setLeadId(java.lang.String value) {
+    public void setLeadId(String value) {
         this.leadId = value;
-        addProperty("leadId", String.valueOf(value));
+        addProperty("leadId", value);
     }
 
-    public void setLoanPurpose(java.lang.String value) {
+    public void setLoanPurpose(String value) {
         this.loanPurpose = value;
-        addProperty("loanPurpose", String.valueOf(value));
+        addProperty("loanPurpose", value);
     }
 
-    public void setLoanType(java.lang.String value) {
+    public void setLoanType(String value) {
         this.loanType = value;
-        addProperty("loanType", String.valueOf(value));
+        addProperty("loanType", value);
     }
 
-    public void setLoanAmount(java.lang.String value) {
+    public void setLoanAmount(String value) {
         this.loanAmount = value;
-        addProperty("loanAmount", String.valueOf(value));
+        addProperty("loanAmount", value);
     }
 
-    public void setLoanTenure(java.lang.String value) {
+    public void setLoanTenure(String value) {
         this.loanTenure = value;
-        addProperty("loanTenure", String.valueOf(value));
+        addProperty("loanTenure", value);
     }
 
-    public void setInterestRate(java.lang.String value) {
+    public void setInterestRate(String value) {
         this.interestRate = value;
-        addProperty("interestRate", String.valueOf(value));
+        addProperty("interestRate", value);
     }
 
-    public void setEmiAmount(java.lang.String value) {
+    public void setEmiAmount(String value) {
         this.emiAmount = value;
-        addProperty("emiAmount", String.valueOf(value));
+        addProperty("emiAmount", value);
     }
 
-    public void setProcessingFee(java.lang.String value) {
+    public void setProcessingFee(String value) {
         this.processingFee = value;
-        addProperty("processingFee", String.valueOf(value));
+        addProperty("processingFee", value);
     }
 
-    public void setInsuranceOpted(java.lang.String value) {
+    public void setInsuranceOpted(String value) {
         this.insuranceOpted = value;
-        addProperty("insuranceOpted", String.valueOf(value));
+        addProperty("insuranceOpted", value);
     }
 
-    public void setTermsAccepted(java.lang.String value) {
+    public void setTermsAccepted(String value) {
         this.termsAccepted = value;
-        addProperty("termsAccepted", String.valueOf(value));
+        addProperty("termsAccepted", value);
     }
 
-    public void setNomineeName(java.lang.String value) {
+    public void setNomineeName(String value) {
         this.nomineeName = value;
-        addProperty("nomineeName", String.valueOf(value));
+        addProperty("nomineeName", value);
     }
 
-    public void setNomineeRelation(java.lang.String value) {
+    public void setNomineeRelation(String value) {
         this.nomineeRelation = value;
-        addProperty("nomineeRelation", String.valueOf(value));
+        addProperty("nomineeRelation", value);
     }
 
-    public void setNomineeDob(java.lang.String value) {
+    public void setNomineeDob(String value) {
         this.nomineeDob = value;
-        addProperty("nomineeDob", String.valueOf(value));
+        addProperty("nomineeDob", value);
     }
 
-    public void setLoggedIn(AppConstan[...]Value value) {
+    public void setLoggedIn(String value) {
         this.loggedIn = value;
-        addProperty("loggedIn", String.valueOf(value));
+        addProperty("loggedIn", value);
     }
 
-    public void setDalbeTixName(java.lang.String value) {
+    public void setDalbeTixName(String value) {
         this.dalbeTixName = value;
-        addProperty("dalbeTixName", String.valueOf(value));
+        addProperty("dalbeTixName", value);
     }
 
-    public void setDalbeTixRelation(java.lang.String value) {
+    public void setDalbeTixRelation(String value) {
         this.dalbeTixRelation = value;
-        addProperty("dalbeTixRelation", String.valueOf(value));
+        addProperty("dalbeTixRelation", value);
     }
 
-    public void setStaffType(employment[...]7830) value) {
+    public void setStaffType(String value) {
         this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
+        addProperty("staffType", value);
     }
 
-    public void setStaffType(java.lang.String value) {
-        this.staffType = value;
-        addProperty("staffType", String.valueOf(value));
-    }
-
-    public void setStaffCode(java.lang.String value) {
+    public void setStaffCode(String value) {
         this.staffCode = value;
-        addProperty("staffCode", String.valueOf(value));
+        addProperty("staffCode", value);
     }
 
-    public void setStaffId(java.lang.String value) {
+    public void setStaffId(String value) {
         this.staffId = value;
-        addProperty("staffId", String.valueOf(value));
+        addProperty("staffId", value);
     }
 
-    public void setDsaCode(java.lang.String value) {
+    public void setDsaCode(String value) {
         this.dsaCode = value;
-        addProperty("dsaCode", String.valueOf(value));
+        addProperty("dsaCode", value);
     }
 
-    public void setDsaName(java.lang.String value) {
+    public void setDsaName(String value) {
         this.dsaName = value;
-        addProperty("dsaName", String.valueOf(value));
+        addProperty("dsaName", value);
     }
 
-    public void setEntryMode(java.lang.String value) {
+    public void setEntryMode(String value) {
         this.entryMode = value;
-        addProperty("entryMode", String.valueOf(value));
+        addProperty("entryMode", value);
     }
 
-    public void setMailingAddressType(java.lang.String value) {
+    public void setMailingAddressType(String value) {
         this.mailingAddressType = value;
-        addProperty("mailingAddressType", String.valueOf(value));
+        addProperty("mailingAddressType", value);
     }
 
-    public void setMailingAddressLine2(java.lang.String value) {
+    public void setMailingAddressLine2(String value) {
         this.mailingAddressLine2 = value;
-        addProperty("mailingAddressLine2", String.valueOf(value));
+        addProperty("mailingAddressLine2", value);
     }
 
-    public void setMailingAddressLine3(java.lang.String value) {
+    public void setMailingAddressLine3(String value) {
         this.mailingAddressLine3 = value;
-        addProperty("mailingAddressLine3", String.valueOf(value));
+        addProperty("mailingAddressLine3", value);
     }
 
-    public void setMailingLandmark(java.lang.String value) {
+    public void setMailingLandmark(String value) {
         this.mailingLandmark = value;
-        addProperty("mailingLandmark", String.valueOf(value));
+        addProperty("mailingLandmark", value);
     }
 
-    public void setMailingCountry(java.lang.String value) {
+    public void setMailingCountry(String value) {
         this.mailingCountry = value;
-        addProperty("mailingCountry", String.valueOf(value));
+        addProperty("mailingCountry", value);
     }
 
-    public void setMailingCityCode(java.lang.String value) {
+    public void setMailingCityCode(String value) {
         this.mailingCityCode = value;
-        addProperty("mailingCityCode", String.valueOf(value));
+        addProperty("mailingCityCode", value);
     }
 
-    public void setMailingStateCode(java.lang.String value) {
+    public void setMailingStateCode(String value) {
         this.mailingStateCode = value;
-        addProperty("mailingStateCode", String.valueOf(value));
+        addProperty("mailingStateCode", value);
     }
 
-    public void setPermanentAddressType(java.lang.String value) {
+    public void setPermanentAddressType(String value) {
         this.permanentAddressType = value;
-        addProperty("permanentAddressType", String.valueOf(value));
+        addProperty("permanentAddressType", value);
     }
 
-    public void setPermanentAddressLine2(java.lang.String value) {
+    public void setPermanentAddressLine2(String value) {
         this.permanentAddressLine2 = value;
-        addProperty("permanentAddressLine2", String.valueOf(value));
+        addProperty("permanentAddressLine2", value);
     }
 
-    public void setPermanentAddressLine3(java.lang.String value) {
+    public void setPermanentAddressLine3(String value) {
         this.permanentAddressLine3 = value;
-        addProperty("permanentAddressLine3", String.valueOf(value));
+        addProperty("permanentAddressLine3", value);
     }
 
-    public void setPermanentLandmark(java.lang.String value) {
+    public void setPermanentLandmark(String value) {
         this.permanentLandmark = value;
-        addProperty("permanentLandmark", String.valueOf(value));
+        addProperty("permanentLandmark", value);
     }
 
-    public void setPermanentCityCode(java.lang.String value) {
+    public void setPermanentCityCode(String value) {
         this.permanentCityCode = value;
-        addProperty("permanentCityCode", String.valueOf(value));
+        addProperty("permanentCityCode", value);
     }
 
-    public void setPermanentStateCode(java.lang.String value) {
+    public void setPermanentStateCode(String value) {
         this.permanentStateCode = value;
-        addProperty("permanentStateCode", String.valueOf(value));
+        addProperty("permanentStateCode", value);
     }
 
-    public void setPermanentCountry(java.lang.String value) {
+    public void setPermanentCountry(String value) {
         this.permanentCountry = value;
-        addProperty("permanentCountry", String.valueOf(value));
+        addProperty("permanentCountry", value);
     }
 
-    public void setPermanentSameAsResidence(permanentS[...]lagNo value) {
+    public void setPermanentSameAsResidence(String value) {
         this.permanentSameAsResidence = value;
-        addProperty("permanentSameAsResidence", String.valueOf(value));
+        addProperty("permanentSameAsResidence", value);
     }
 
-    public void setCurrentSameAsResidence(formModel.[...]lagNo value) {
+    public void setCurrentSameAsResidence(String value) {
         this.currentSameAsResidence = value;
-        addProperty("currentSameAsResidence", String.valueOf(value));
+        addProperty("currentSameAsResidence", value);
     }
 
-    public void setResidentStatus(java.lang.String value) {
+    public void setResidentStatus(String value) {
         this.residentStatus = value;
-        addProperty("residentStatus", String.valueOf(value));
+        addProperty("residentStatus", value);
     }
 
-    public void setCurrentProofAvailable(formModel.[...]lagNo value) {
+    public void setCurrentProofAvailable(String value) {
         this.currentProofAvailable = value;
-        addProperty("currentProofAvailable", String.valueOf(value));
+        addProperty("currentProofAvailable", value);
     }
 
-    public void setPermanentProofSource(formModel.[...]rce() value) {
+    public void setPermanentProofSource(String value) {
         this.permanentProofSource = value;
-        addProperty("permanentProofSource", String.valueOf(value));
+        addProperty("permanentProofSource", value);
     }
 
-    public void setPermanentProofAvailable(formModel.[...]lagNo value) {
+    public void setPermanentProofAvailable(String value) {
         this.permanentProofAvailable = value;
-        addProperty("permanentProofAvailable", String.valueOf(value));
+        addProperty("permanentProofAvailable", value);
     }
 
-    public void setPoliticallyExposed(formModel.[...]lagNo value) {
+    public void setPoliticallyExposed(String value) {
         this.politicallyExposed = value;
-        addProperty("politicallyExposed", String.valueOf(value));
+        addProperty("politicallyExposed", value);
     }
 
-    public void setCommunicationConsent(formModel.[...]lagNo value) {
+    public void setCommunicationConsent(String value) {
         this.communicationConsent = value;
-        addProperty("communicationConsent", String.valueOf(value));
+        addProperty("communicationConsent", value);
     }
 
-    public void setWhatsappConsent(!formModel[...]agYes value) {
+    public void setWhatsappConsent(String value) {
         this.whatsappConsent = value;
-        addProperty("whatsappConsent", String.valueOf(value));
+        addProperty("whatsappConsent", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setInternalRemarks(java.lang.String value) {
+    public void setInternalRemarks(String value) {
         this.internalRemarks = value;
-        addProperty("internalRemarks", String.valueOf(value));
+        addProperty("internalRemarks", value);
     }
 
-    public void setSalesRemarks(java.lang.String value) {
+    public void setSalesRemarks(String value) {
         this.salesRemarks = value;
-        addProperty("salesRemarks", String.valueOf(value));
+        addProperty("salesRemarks", value);
     }
 
-    public void setCreditRemarks(java.lang.String value) {
+    public void setCreditRemarks(String value) {
         this.creditRemarks = value;
-        addProperty("creditRemarks", String.valueOf(value));
+        addProperty("creditRemarks", value);
     }
 
-    public void setStaffApplication(hasEmploym[...]ts.NO value) {
+    public void setStaffApplication(String value) {
         this.staffApplication = value;
-        addProperty("staffApplication", String.valueOf(value));
+        addProperty("staffApplication", value);
     }
 
-    public void setSubmissionMode(java.lang.String value) {
+    public void setSubmissionMode(String value) {
         this.submissionMode = value;
-        addProperty("submissionMode", String.valueOf(value));
+        addProperty("submissionMode", value);
     }
 
-    public void setDraftKey(java.lang.String value) {
+    public void setDraftKey(String value) {
         this.draftKey = value;
-        addProperty("draftKey", String.valueOf(value));
+        addProperty("draftKey", value);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setSubChannel(java.lang.String value) {
+    public void setSubChannel(String value) {
         this.subChannel = value;
-        addProperty("subChannel", String.valueOf(value));
+        addProperty("subChannel", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setLoanAmountRequested(java.lang.String value) {
+    public void setLoanAmountRequested(String value) {
         this.loanAmountRequested = value;
-        addProperty("loanAmountRequested", String.valueOf(value));
+        addProperty("loanAmountRequested", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void B0(java.lang.String arg0) {
+    public void B0(String arg0) {
         this.B0 = arg0;
     }
 }

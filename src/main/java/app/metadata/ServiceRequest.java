@@ -3,163 +3,158 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ServiceRequest extends SoapRequest {
-    public java.lang.String deviceId;
-    public java.lang.String requestDate;
-    public java.lang.String applicationName;
-    public java.lang.String channelId;
-    public java.lang.String sourceId;
-    public java.lang.String version;
-    public java.lang.String language;
-    public java.lang.String moduleName;
-    public java.lang.String requestType;
-    public java.lang.String serviceName;
-    public java.lang.String date;
-    public java.lang.String sourceType;
-    public java.lang.String channel;
-    public java.lang.String loanNumber;
-    public java.lang.String referenceId;
-    public java.lang.String platform;
-    public (mUserSess[...]5081) userType;
-    public java.lang.String mobileNo;
-    public java.lang.String userId;
-    public java.lang.String remarks;
-    public java.lang.String comments;
-    public java.lang.String action;
-    public java.lang.String signingKey;
-    public java.lang.String timestamp;
-    public java.lang.String submitter;
+    public String deviceId;
+    public String requestDate;
+    public String applicationName;
+    public String channelId;
+    public String sourceId;
+    public String version;
+    public String language;
+    public String moduleName;
+    public String requestType;
+    public String serviceName;
+    public String date;
+    public String sourceType;
+    public String channel;
+    public String loanNumber;
+    public String referenceId;
+    public String platform;
+    public String userType;
+    public String mobileNo;
+    public String userId;
+    public String remarks;
+    public String comments;
+    public String action;
+    public String signingKey;
+    public String timestamp;
+    public String submitter;
 
     public ServiceRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceId(java.lang.String value) {
+    public void setDeviceId(String value) {
         this.deviceId = value;
-        addProperty("deviceId", String.valueOf(value));
+        addProperty("deviceId", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setApplicationName(java.lang.String value) {
+    public void setApplicationName(String value) {
         this.applicationName = value;
-        addProperty("applicationName", String.valueOf(value));
+        addProperty("applicationName", value);
     }
 
-    public void setChannelId(java.lang.String value) {
+    public void setChannelId(String value) {
         this.channelId = value;
-        addProperty("channelId", String.valueOf(value));
+        addProperty("channelId", value);
     }
 
-    public void setSourceId(java.lang.String value) {
+    public void setSourceId(String value) {
         this.sourceId = value;
-        addProperty("sourceId", String.valueOf(value));
+        addProperty("sourceId", value);
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
-        addProperty("version", String.valueOf(value));
+        addProperty("version", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setModuleName(java.lang.String value) {
+    public void setModuleName(String value) {
         this.moduleName = value;
-        addProperty("moduleName", String.valueOf(value));
+        addProperty("moduleName", value);
     }
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
-        addProperty("requestType", String.valueOf(value));
+        addProperty("requestType", value);
     }
 
-    public void setServiceName(java.lang.String value) {
+    public void setServiceName(String value) {
         this.serviceName = value;
-        addProperty("serviceName", String.valueOf(value));
+        addProperty("serviceName", value);
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
-        addProperty("date", String.valueOf(value));
+        addProperty("date", value);
     }
 
-    public void setSourceType(java.lang.String value) {
+    public void setSourceType(String value) {
         this.sourceType = value;
-        addProperty("sourceType", String.valueOf(value));
+        addProperty("sourceType", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
-        addProperty("loanNumber", String.valueOf(value));
+        addProperty("loanNumber", value);
     }
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
-        addProperty("referenceId", String.valueOf(value));
+        addProperty("referenceId", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setUserType((mUserSess[...]5081) value) {
+    public void setUserType(String value) {
         this.userType = value;
-        addProperty("userType", String.valueOf(value));
+        addProperty("userType", value);
     }
 
-    public void setUserType(java.lang.String value) {
-        this.userType = value;
-        addProperty("userType", String.valueOf(value));
-    }
-
-    public void setMobileNo(java.lang.String value) {
+    public void setMobileNo(String value) {
         this.mobileNo = value;
-        addProperty("mobileNo", String.valueOf(value));
+        addProperty("mobileNo", value);
     }
 
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
-        addProperty("userId", String.valueOf(value));
+        addProperty("userId", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setComments(java.lang.String value) {
+    public void setComments(String value) {
         this.comments = value;
-        addProperty("comments", String.valueOf(value));
+        addProperty("comments", value);
     }
 
-    public void setAction(java.lang.String value) {
+    public void setAction(String value) {
         this.action = value;
-        addProperty("action", String.valueOf(value));
+        addProperty("action", value);
     }
 
-    public void setSigningKey(java.lang.String value) {
+    public void setSigningKey(String value) {
         this.signingKey = value;
-        addProperty("signingKey", String.valueOf(value));
+        addProperty("signingKey", value);
     }
 
-    public void setTimestamp(java.lang.String value) {
+    public void setTimestamp(String value) {
         this.timestamp = value;
-        addProperty("timestamp", String.valueOf(value));
+        addProperty("timestamp", value);
     }
 
-    public void setSubmitter(java.lang.String value) {
+    public void setSubmitter(String value) {
         this.submitter = value;
-        addProperty("submitter", String.valueOf(value));
+        addProperty("submitter", value);
     }
 }

@@ -66,55 +66,51 @@ public class SevenProperties extends SoapRequest {
         addProperty(StringTable.get(26124), address1);
     }
 
-    public java.lang.String n;
+    public String n;
 
-    public void n(java.lang.String arg0) {
+    public void n(String arg0) {
         this.n = arg0;
     }
 
-    public void n(Object arg0) {
-        this.n = arg0;
-    }
+    public String m;
 
-    public java.lang.String m;
-
-    public void m(java.lang.String arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public java.lang.String l;
+    public String l;
 
-    public void l(java.lang.String arg0) {
+    public void l(String arg0) {
         this.l = arg0;
     }
 
-    public java.lang.String i;
+    public String i;
 
-    public void i(java.lang.String arg0) {
+    public void i(String arg0) {
         this.i = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 }

@@ -69,51 +69,51 @@ public class SevenValueProperties extends SoapRequest {
         addProperty(StringTable.get(29272), address1);
     }
 
-    public java.lang.String l;
+    public String l;
 
-    public void l(java.lang.String arg0) {
+    public void l(String arg0) {
         this.l = arg0;
     }
 
-    public java.lang.String j;
+    public String j;
 
-    public void j(java.lang.String arg0) {
+    public void j(String arg0) {
         this.j = arg0;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void g(java.lang.String arg0) {
+    public void g(String arg0) {
         this.g = arg0;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void a(java.lang.String arg0) {
+    public void a(String arg0) {
         this.a = arg0;
     }
 
-    public applicantP[...]1323) m;
+    public String m;
 
-    public void m(applicantP[...]1323) arg0) {
+    public void m(String arg0) {
         this.m = arg0;
     }
 
-    public java.lang.String k;
+    public String k;
 
-    public void k(java.lang.String arg0) {
+    public void k(String arg0) {
         this.k = arg0;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void h(java.lang.String arg0) {
+    public void h(String arg0) {
         this.h = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 }

@@ -3,138 +3,128 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class TrackLoanRequest extends SoapRequest {
-    public java.lang.String accountNo;
-    public java.lang.String numericId;
-    public java.lang.String moduleName;
-    public java.lang.String timeStamp;
-    public java.lang.String withAgent;
-    public user.getUs[...]3726) agentType;
-    public java.lang.String branchId;
-    public java.lang.String agentId;
-    public java.lang.String sessionKey;
-    public java.lang.String appId;
-    public java.lang.String deviceType;
-    public java.lang.String checksumKey;
-    public java.lang.String applicationNumber;
-    public java.lang.String source;
-    public java.lang.String requestTime;
-    public hasAgentIn[...]3847) userMode;
-    public java.lang.String agentCode;
-    public java.lang.String language;
-    public java.lang.String remarks;
-    public java.lang.String channel;
+    public String accountNo;
+    public String numericId;
+    public String moduleName;
+    public String timeStamp;
+    public String withAgent;
+    public String agentType;
+    public String branchId;
+    public String agentId;
+    public String sessionKey;
+    public String appId;
+    public String deviceType;
+    public String checksumKey;
+    public String applicationNumber;
+    public String source;
+    public String requestTime;
+    public String userMode;
+    public String agentCode;
+    public String language;
+    public String remarks;
+    public String channel;
 
     public TrackLoanRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setAccountNo(java.lang.String value) {
+    public void setAccountNo(String value) {
         this.accountNo = value;
-        addProperty("accountNo", String.valueOf(value));
+        addProperty("accountNo", value);
     }
 
-    public void setNumericId(java.lang.String value) {
+    public void setNumericId(String value) {
         this.numericId = value;
-        addProperty("numericId", String.valueOf(value));
+        addProperty("numericId", value);
     }
 
-    public void setModuleName(java.lang.String value) {
+    public void setModuleName(String value) {
         this.moduleName = value;
-        addProperty("moduleName", String.valueOf(value));
+        addProperty("moduleName", value);
     }
 
-    public void setTimeStamp(java.lang.String value) {
+    public void setTimeStamp(String value) {
         this.timeStamp = value;
-        addProperty("timeStamp", String.valueOf(value));
+        addProperty("timeStamp", value);
     }
 
-    public void setWithAgent(java.lang.String value) {
+    public void setWithAgent(String value) {
         this.withAgent = value;
-        addProperty("withAgent", String.valueOf(value));
+        addProperty("withAgent", value);
     }
 
-    public void setAgentType(user.getUs[...]3726) value) {
+    public void setAgentType(String value) {
         this.agentType = value;
-        addProperty("agentType", String.valueOf(value));
+        addProperty("agentType", value);
     }
 
-    public void setAgentType(java.lang.String value) {
-        this.agentType = value;
-        addProperty("agentType", String.valueOf(value));
-    }
-
-    public void setAgentType(session.ge[...]3850) value) {
-        this.agentType = value;
-        addProperty("agentType", String.valueOf(value));
-    }
-
-    public void setBranchId(java.lang.String value) {
+    public void setBranchId(String value) {
         this.branchId = value;
-        addProperty("branchId", String.valueOf(value));
+        addProperty("branchId", value);
     }
 
-    public void setAgentId(java.lang.String value) {
+    public void setAgentId(String value) {
         this.agentId = value;
-        addProperty("agentId", String.valueOf(value));
+        addProperty("agentId", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 
-    public void setAppId(java.lang.String value) {
+    public void setAppId(String value) {
         this.appId = value;
-        addProperty("appId", String.valueOf(value));
+        addProperty("appId", value);
     }
 
-    public void setDeviceType(java.lang.String value) {
+    public void setDeviceType(String value) {
         this.deviceType = value;
-        addProperty("deviceType", String.valueOf(value));
+        addProperty("deviceType", value);
     }
 
-    public void setChecksumKey(java.lang.String value) {
+    public void setChecksumKey(String value) {
         this.checksumKey = value;
-        addProperty("checksumKey", String.valueOf(value));
+        addProperty("checksumKey", value);
     }
 
-    public void setApplicationNumber(java.lang.String value) {
+    public void setApplicationNumber(String value) {
         this.applicationNumber = value;
-        addProperty("applicationNumber", String.valueOf(value));
+        addProperty("applicationNumber", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setRequestTime(java.lang.String value) {
+    public void setRequestTime(String value) {
         this.requestTime = value;
-        addProperty("requestTime", String.valueOf(value));
+        addProperty("requestTime", value);
     }
 
-    public void setUserMode(hasAgentIn[...]3847) value) {
+    public void setUserMode(String value) {
         this.userMode = value;
-        addProperty("userMode", String.valueOf(value));
+        addProperty("userMode", value);
     }
 
-    public void setAgentCode(java.lang.String value) {
+    public void setAgentCode(String value) {
         this.agentCode = value;
-        addProperty("agentCode", String.valueOf(value));
+        addProperty("agentCode", value);
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
-        addProperty("language", String.valueOf(value));
+        addProperty("language", value);
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
-        addProperty("remarks", String.valueOf(value));
+        addProperty("remarks", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 }

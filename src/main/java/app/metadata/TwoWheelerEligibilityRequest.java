@@ -3,284 +3,284 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class TwoWheelerEligibilityRequest extends SoapRequest {
-    public java.lang.String dealerCode;
-    public java.lang.String dealerName;
-    public java.lang.String branchCode;
-    public java.lang.String branchName;
-    public java.lang.String schemeCode;
-    public java.lang.String makeName;
-    public java.lang.String modelCode;
-    public java.lang.String modelName;
-    public java.lang.String income;
-    public java.lang.String existingEmi;
-    public applicant.[...]7017) hasBankAccount;
-    public !applicant[...]7016) accountHolder;
-    public applicant.[...]7019) employmentType;
-    public java.lang.String incomeProof;
-    public java.lang.String cityCode;
-    public java.lang.String manufacturerName;
-    public java.lang.String employerName;
-    public java.lang.String dateOfBirth;
-    public java.lang.String channel;
-    public java.lang.String requestDate;
-    public java.lang.String source;
-    public java.lang.String sessionToken;
-    public java.lang.String requestTag;
-    public java.lang.String firstValue;
-    public java.lang.String thirdValue;
-    public java.lang.String fourthValue;
-    public java.lang.String fifthValue;
-    public java.lang.String sixthValue;
-    public java.lang.String seventhValue;
-    public java.lang.String eighthValue;
-    public java.lang.String ninthValue;
-    public java.lang.String tenthValue;
-    public java.lang.String eleventhValue;
-    public java.lang.String twelfthValue;
-    public java.lang.String thirteenthValue;
-    public java.lang.String fourteenthValue;
-    public formData.i[...]6374) fifteenthValue;
-    public java.lang.String sixteenthValue;
-    public java.lang.String seventeenthValue;
-    public java.lang.String eighteenthValue;
-    public java.lang.String nineteenthValue;
-    public java.lang.String sourceCode;
-    public java.lang.String currentDate;
-    public java.lang.String productCode;
-    public java.lang.String twentyFirstValue;
-    public java.lang.String twentySecondValue;
+    public String dealerCode;
+    public String dealerName;
+    public String branchCode;
+    public String branchName;
+    public String schemeCode;
+    public String makeName;
+    public String modelCode;
+    public String modelName;
+    public String income;
+    public String existingEmi;
+    public String hasBankAccount;
+    public String accountHolder;
+    public String employmentType;
+    public String incomeProof;
+    public String cityCode;
+    public String manufacturerName;
+    public String employerName;
+    public String dateOfBirth;
+    public String channel;
+    public String requestDate;
+    public String source;
+    public String sessionToken;
+    public String requestTag;
+    public String firstValue;
+    public String thirdValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String seventhValue;
+    public String eighthValue;
+    public String ninthValue;
+    public String tenthValue;
+    public String eleventhValue;
+    public String twelfthValue;
+    public String thirteenthValue;
+    public String fourteenthValue;
+    public String fifteenthValue;
+    public String sixteenthValue;
+    public String seventeenthValue;
+    public String eighteenthValue;
+    public String nineteenthValue;
+    public String sourceCode;
+    public String currentDate;
+    public String productCode;
+    public String twentyFirstValue;
+    public String twentySecondValue;
 
     public TwoWheelerEligibilityRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDealerCode(java.lang.String value) {
+    public void setDealerCode(String value) {
         this.dealerCode = value;
-        addProperty("dealerCode", String.valueOf(value));
+        addProperty("dealerCode", value);
     }
 
-    public void setDealerName(java.lang.String value) {
+    public void setDealerName(String value) {
         this.dealerName = value;
-        addProperty("dealerName", String.valueOf(value));
+        addProperty("dealerName", value);
     }
 
-    public void setBranchCode(java.lang.String value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
-        addProperty("branchCode", String.valueOf(value));
+        addProperty("branchCode", value);
     }
 
-    public void setBranchName(java.lang.String value) {
+    public void setBranchName(String value) {
         this.branchName = value;
-        addProperty("branchName", String.valueOf(value));
+        addProperty("branchName", value);
     }
 
-    public void setSchemeCode(java.lang.String value) {
+    public void setSchemeCode(String value) {
         this.schemeCode = value;
-        addProperty("schemeCode", String.valueOf(value));
+        addProperty("schemeCode", value);
     }
 
-    public void setMakeName(java.lang.String value) {
+    public void setMakeName(String value) {
         this.makeName = value;
-        addProperty("makeName", String.valueOf(value));
+        addProperty("makeName", value);
     }
 
-    public void setModelCode(java.lang.String value) {
+    public void setModelCode(String value) {
         this.modelCode = value;
-        addProperty("modelCode", String.valueOf(value));
+        addProperty("modelCode", value);
     }
 
-    public void setModelName(java.lang.String value) {
+    public void setModelName(String value) {
         this.modelName = value;
-        addProperty("modelName", String.valueOf(value));
+        addProperty("modelName", value);
     }
 
-    public void setIncome(java.lang.String value) {
+    public void setIncome(String value) {
         this.income = value;
-        addProperty("income", String.valueOf(value));
+        addProperty("income", value);
     }
 
-    public void setExistingEmi(java.lang.String value) {
+    public void setExistingEmi(String value) {
         this.existingEmi = value;
-        addProperty("existingEmi", String.valueOf(value));
+        addProperty("existingEmi", value);
     }
 
-    public void setHasBankAccount(applicant.[...]7017) value) {
+    public void setHasBankAccount(String value) {
         this.hasBankAccount = value;
-        addProperty("hasBankAccount", String.valueOf(value));
+        addProperty("hasBankAccount", value);
     }
 
-    public void setAccountHolder(!applicant[...]7016) value) {
+    public void setAccountHolder(String value) {
         this.accountHolder = value;
-        addProperty("accountHolder", String.valueOf(value));
+        addProperty("accountHolder", value);
     }
 
-    public void setEmploymentType(applicant.[...]7019) value) {
+    public void setEmploymentType(String value) {
         this.employmentType = value;
-        addProperty("employmentType", String.valueOf(value));
+        addProperty("employmentType", value);
     }
 
-    public void setIncomeProof(java.lang.String value) {
+    public void setIncomeProof(String value) {
         this.incomeProof = value;
-        addProperty("incomeProof", String.valueOf(value));
+        addProperty("incomeProof", value);
     }
 
-    public void setCityCode(java.lang.String value) {
+    public void setCityCode(String value) {
         this.cityCode = value;
-        addProperty("cityCode", String.valueOf(value));
+        addProperty("cityCode", value);
     }
 
-    public void setManufacturerName(java.lang.String value) {
+    public void setManufacturerName(String value) {
         this.manufacturerName = value;
-        addProperty("manufacturerName", String.valueOf(value));
+        addProperty("manufacturerName", value);
     }
 
-    public void setEmployerName(java.lang.String value) {
+    public void setEmployerName(String value) {
         this.employerName = value;
-        addProperty("employerName", String.valueOf(value));
+        addProperty("employerName", value);
     }
 
-    public void setDateOfBirth(java.lang.String value) {
+    public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
-        addProperty("dateOfBirth", String.valueOf(value));
+        addProperty("dateOfBirth", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
-        addProperty("source", String.valueOf(value));
+        addProperty("source", value);
     }
 
-    public void setSessionToken(java.lang.String value) {
+    public void setSessionToken(String value) {
         this.sessionToken = value;
-        addProperty("sessionToken", String.valueOf(value));
+        addProperty("sessionToken", value);
     }
 
-    public void setRequestTag(java.lang.String value) {
+    public void setRequestTag(String value) {
         this.requestTag = value;
-        addProperty("requestTag", String.valueOf(value));
+        addProperty("requestTag", value);
     }
 
-    public void setFirstValue(java.lang.String value) {
+    public void setFirstValue(String value) {
         this.firstValue = value;
-        addProperty("firstValue", String.valueOf(value));
+        addProperty("firstValue", value);
     }
 
-    public void setThirdValue(java.lang.String value) {
+    public void setThirdValue(String value) {
         this.thirdValue = value;
-        addProperty("thirdValue", String.valueOf(value));
+        addProperty("thirdValue", value);
     }
 
-    public void setFourthValue(java.lang.String value) {
+    public void setFourthValue(String value) {
         this.fourthValue = value;
-        addProperty("fourthValue", String.valueOf(value));
+        addProperty("fourthValue", value);
     }
 
-    public void setFifthValue(java.lang.String value) {
+    public void setFifthValue(String value) {
         this.fifthValue = value;
-        addProperty("fifthValue", String.valueOf(value));
+        addProperty("fifthValue", value);
     }
 
-    public void setSixthValue(java.lang.String value) {
+    public void setSixthValue(String value) {
         this.sixthValue = value;
-        addProperty("sixthValue", String.valueOf(value));
+        addProperty("sixthValue", value);
     }
 
-    public void setSeventhValue(java.lang.String value) {
+    public void setSeventhValue(String value) {
         this.seventhValue = value;
-        addProperty("seventhValue", String.valueOf(value));
+        addProperty("seventhValue", value);
     }
 
-    public void setEighthValue(java.lang.String value) {
+    public void setEighthValue(String value) {
         this.eighthValue = value;
-        addProperty("eighthValue", String.valueOf(value));
+        addProperty("eighthValue", value);
     }
 
-    public void setNinthValue(java.lang.String value) {
+    public void setNinthValue(String value) {
         this.ninthValue = value;
-        addProperty("ninthValue", String.valueOf(value));
+        addProperty("ninthValue", value);
     }
 
-    public void setTenthValue(java.lang.String value) {
+    public void setTenthValue(String value) {
         this.tenthValue = value;
-        addProperty("tenthValue", String.valueOf(value));
+        addProperty("tenthValue", value);
     }
 
-    public void setEleventhValue(java.lang.String value) {
+    public void setEleventhValue(String value) {
         this.eleventhValue = value;
-        addProperty("eleventhValue", String.valueOf(value));
+        addProperty("eleventhValue", value);
     }
 
-    public void setTwelfthValue(java.lang.String value) {
+    public void setTwelfthValue(String value) {
         this.twelfthValue = value;
-        addProperty("twelfthValue", String.valueOf(value));
+        addProperty("twelfthValue", value);
     }
 
-    public void setThirteenthValue(java.lang.String value) {
+    public void setThirteenthValue(String value) {
         this.thirteenthValue = value;
-        addProperty("thirteenthValue", String.valueOf(value));
+        addProperty("thirteenthValue", value);
     }
 
-    public void setFourteenthValue(java.lang.String value) {
+    public void setFourteenthValue(String value) {
         this.fourteenthValue = value;
-        addProperty("fourteenthValue", String.valueOf(value));
+        addProperty("fourteenthValue", value);
     }
 
-    public void setFifteenthValue(formData.i[...]6374) value) {
+    public void setFifteenthValue(String value) {
         this.fifteenthValue = value;
-        addProperty("fifteenthValue", String.valueOf(value));
+        addProperty("fifteenthValue", value);
     }
 
-    public void setSixteenthValue(java.lang.String value) {
+    public void setSixteenthValue(String value) {
         this.sixteenthValue = value;
-        addProperty("sixteenthValue", String.valueOf(value));
+        addProperty("sixteenthValue", value);
     }
 
-    public void setSeventeenthValue(java.lang.String value) {
+    public void setSeventeenthValue(String value) {
         this.seventeenthValue = value;
-        addProperty("seventeenthValue", String.valueOf(value));
+        addProperty("seventeenthValue", value);
     }
 
-    public void setEighteenthValue(java.lang.String value) {
+    public void setEighteenthValue(String value) {
         this.eighteenthValue = value;
-        addProperty("eighteenthValue", String.valueOf(value));
+        addProperty("eighteenthValue", value);
     }
 
-    public void setNineteenthValue(java.lang.String value) {
+    public void setNineteenthValue(String value) {
         this.nineteenthValue = value;
-        addProperty("nineteenthValue", String.valueOf(value));
+        addProperty("nineteenthValue", value);
     }
 
-    public void setSourceCode(java.lang.String value) {
+    public void setSourceCode(String value) {
         this.sourceCode = value;
-        addProperty("sourceCode", String.valueOf(value));
+        addProperty("sourceCode", value);
     }
 
-    public void setCurrentDate(java.lang.String value) {
+    public void setCurrentDate(String value) {
         this.currentDate = value;
-        addProperty("currentDate", String.valueOf(value));
+        addProperty("currentDate", value);
     }
 
-    public void setProductCode(java.lang.String value) {
+    public void setProductCode(String value) {
         this.productCode = value;
-        addProperty("productCode", String.valueOf(value));
+        addProperty("productCode", value);
     }
 
-    public void setTwentyFirstValue(java.lang.String value) {
+    public void setTwentyFirstValue(String value) {
         this.twentyFirstValue = value;
-        addProperty("twentyFirstValue", String.valueOf(value));
+        addProperty("twentyFirstValue", value);
     }
 
-    public void setTwentySecondValue(java.lang.String value) {
+    public void setTwentySecondValue(String value) {
         this.twentySecondValue = value;
-        addProperty("twentySecondValue", String.valueOf(value));
+        addProperty("twentySecondValue", value);
     }
 }

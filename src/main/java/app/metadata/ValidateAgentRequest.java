@@ -3,50 +3,50 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ValidateAgentRequest extends SoapRequest {
-    public AppConstan[...]Token deviceToken;
-    public java.lang.String userId;
-    public java.lang.String password;
-    public java.lang.String requestDate;
-    public java.lang.String channel;
-    public java.lang.String platform;
-    public java.lang.String requestToken;
+    public String deviceToken;
+    public String userId;
+    public String password;
+    public String requestDate;
+    public String channel;
+    public String platform;
+    public String requestToken;
 
     public ValidateAgentRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setDeviceToken(AppConstan[...]Token value) {
+    public void setDeviceToken(String value) {
         this.deviceToken = value;
-        addProperty("deviceToken", String.valueOf(value));
+        addProperty("deviceToken", value);
     }
 
-    public void setUserId(java.lang.String value) {
+    public void setUserId(String value) {
         this.userId = value;
-        addProperty("userId", String.valueOf(value));
+        addProperty("userId", value);
     }
 
-    public void setPassword(java.lang.String value) {
+    public void setPassword(String value) {
         this.password = value;
-        addProperty("password", String.valueOf(value));
+        addProperty("password", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
-        addProperty("platform", String.valueOf(value));
+        addProperty("platform", value);
     }
 
-    public void setRequestToken(java.lang.String value) {
+    public void setRequestToken(String value) {
         this.requestToken = value;
-        addProperty("requestToken", String.valueOf(value));
+        addProperty("requestToken", value);
     }
 }

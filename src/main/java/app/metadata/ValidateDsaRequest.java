@@ -3,50 +3,50 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ValidateDsaRequest extends SoapRequest {
-    public java.lang.String referenceId;
-    public java.lang.String requestDate;
-    public java.lang.String channel;
-    public java.lang.String action;
-    public java.lang.String userCode;
-    public java.lang.String encryptedLoginId;
-    public java.lang.String token;
+    public String referenceId;
+    public String requestDate;
+    public String channel;
+    public String action;
+    public String userCode;
+    public String encryptedLoginId;
+    public String token;
 
     public ValidateDsaRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setReferenceId(java.lang.String value) {
+    public void setReferenceId(String value) {
         this.referenceId = value;
-        addProperty("referenceId", String.valueOf(value));
+        addProperty("referenceId", value);
     }
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
-        addProperty("requestDate", String.valueOf(value));
+        addProperty("requestDate", value);
     }
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
-        addProperty("channel", String.valueOf(value));
+        addProperty("channel", value);
     }
 
-    public void setAction(java.lang.String value) {
+    public void setAction(String value) {
         this.action = value;
-        addProperty("action", String.valueOf(value));
+        addProperty("action", value);
     }
 
-    public void setUserCode(java.lang.String value) {
+    public void setUserCode(String value) {
         this.userCode = value;
-        addProperty("userCode", String.valueOf(value));
+        addProperty("userCode", value);
     }
 
-    public void setEncryptedLoginId(java.lang.String value) {
+    public void setEncryptedLoginId(String value) {
         this.encryptedLoginId = value;
-        addProperty("encryptedLoginId", String.valueOf(value));
+        addProperty("encryptedLoginId", value);
     }
 
-    public void setToken(java.lang.String value) {
+    public void setToken(String value) {
         this.token = value;
-        addProperty("token", String.valueOf(value));
+        addProperty("token", value);
     }
 }

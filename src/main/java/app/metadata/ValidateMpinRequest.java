@@ -3,56 +3,56 @@ package app.metadata;
 import app.base.SoapRequest;
 
 public class ValidateMpinRequest extends SoapRequest {
-    public java.lang.String encryptedPassword;
-    public java.lang.String count;
-    public java.lang.String prefix;
-    public java.lang.String date;
-    public java.lang.String message;
-    public java.lang.String status;
-    public java.lang.String sessionKey;
-    public java.lang.String type;
+    public String encryptedPassword;
+    public String count;
+    public String prefix;
+    public String date;
+    public String message;
+    public String status;
+    public String sessionKey;
+    public String type;
 
     public ValidateMpinRequest(String arg0, String arg1) {
         super(arg0, arg1);
     }
 
-    public void setEncryptedPassword(java.lang.String value) {
+    public void setEncryptedPassword(String value) {
         this.encryptedPassword = value;
-        addProperty("encryptedPassword", String.valueOf(value));
+        addProperty("encryptedPassword", value);
     }
 
-    public void setCount(java.lang.String value) {
+    public void setCount(String value) {
         this.count = value;
-        addProperty("count", String.valueOf(value));
+        addProperty("count", value);
     }
 
-    public void setPrefix(java.lang.String value) {
+    public void setPrefix(String value) {
         this.prefix = value;
-        addProperty("prefix", String.valueOf(value));
+        addProperty("prefix", value);
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
-        addProperty("date", String.valueOf(value));
+        addProperty("date", value);
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
-        addProperty("message", String.valueOf(value));
+        addProperty("message", value);
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
-        addProperty("status", String.valueOf(value));
+        addProperty("status", value);
     }
 
-    public void setSessionKey(java.lang.String value) {
+    public void setSessionKey(String value) {
         this.sessionKey = value;
-        addProperty("sessionKey", String.valueOf(value));
+        addProperty("sessionKey", value);
     }
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
-        addProperty("type", String.valueOf(value));
+        addProperty("type", value);
     }
 }

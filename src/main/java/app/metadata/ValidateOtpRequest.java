@@ -33,45 +33,52 @@ public class ValidateOtpRequest extends SoapRequest {
         this.fieldK = value;addProperty(StringTable.get(20685), value);
     }
 
-    public java.lang.String requestType;
+    public String requestType;
 
-    public void setRequestType(java.lang.String value) {
+    public void setRequestType(String value) {
         this.requestType = value;
+        addProperty("requestType", value);
     }
 
-    public java.lang.String applicationId;
+    public String applicationId;
 
-    public void setApplicationId(java.lang.String value) {
+    public void setApplicationId(String value) {
         this.applicationId = value;
+        addProperty("applicationId", value);
     }
 
-    public java.lang.String otp;
+    public String otp;
 
-    public void setOtp(java.lang.String value) {
+    public void setOtp(String value) {
         this.otp = value;
+        addProperty("otp", value);
     }
 
-    public java.lang.String requestDate;
+    public String requestDate;
 
-    public void setRequestDate(java.lang.String value) {
+    public void setRequestDate(String value) {
         this.requestDate = value;
+        addProperty("requestDate", value);
     }
 
-    public java.lang.String otpMode;
+    public String otpMode;
 
-    public void setOtpMode(java.lang.String value) {
+    public void setOtpMode(String value) {
         this.otpMode = value;
+        addProperty("otpMode", value);
     }
 
-    public java.lang.String channel;
+    public String channel;
 
-    public void setChannel(java.lang.String value) {
+    public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
-    public java.lang.String requestToken;
+    public String requestToken;
 
-    public void setRequestToken(java.lang.String value) {
+    public void setRequestToken(String value) {
         this.requestToken = value;
+        addProperty("requestToken", value);
     }
 }

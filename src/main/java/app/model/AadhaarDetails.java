@@ -3,25 +3,25 @@ package app.model;
 import java.io.Serializable;
 
 public class AadhaarDetails implements Serializable {
-    public java.lang.String aadhaarNumber;
-    public java.lang.String fullName;
-    public java.lang.String dateOfBirth;
-    public java.lang.String gender;
-    public java.lang.String address;
-    public java.lang.String pincode;
-    public java.lang.String state;
-    public java.lang.String city;
-    public java.lang.String phone;
-    public java.lang.String email;
-    public java.lang.String occupation;
-    public java.lang.String income;
-    public java.lang.String relation;
-    public java.lang.String country;
-    public java.lang.String district;
-    public java.lang.String landmark;
-    public java.lang.String reference;
-    public java.lang.String remarks;
-    public java.lang.String alternateId;
+    public String aadhaarNumber;
+    public String fullName;
+    public String dateOfBirth;
+    public String gender;
+    public String address;
+    public String pincode;
+    public String state;
+    public String city;
+    public String phone;
+    public String email;
+    public String occupation;
+    public String income;
+    public String relation;
+    public String country;
+    public String district;
+    public String landmark;
+    public String reference;
+    public String remarks;
+    public String alternateId;
     public String genderCode;
     public String addressLine1;
     public String addressLine2;
@@ -43,7 +43,7 @@ public class AadhaarDetails implements Serializable {
     public AadhaarDetails() {
     }
 
-    public java.lang.String getDateOfBirth() {
+    public String getDateOfBirth() {
         return dateOfBirth;
     }
 
@@ -71,7 +71,7 @@ public class AadhaarDetails implements Serializable {
         return addressLine5;
     }
 
-    public java.lang.String getState() {
+    public String getState() {
         return state;
     }
 
@@ -79,7 +79,7 @@ public class AadhaarDetails implements Serializable {
         return stateCode;
     }
 
-    public java.lang.String getCity() {
+    public String getCity() {
         return city;
     }
 
@@ -107,11 +107,11 @@ public class AadhaarDetails implements Serializable {
         return postOffice;
     }
 
-    public java.lang.String getDistrict() {
+    public String getDistrict() {
         return district;
     }
 
-    public java.lang.String getPincode() {
+    public String getPincode() {
         return pincode;
     }
 
@@ -123,7 +123,7 @@ public class AadhaarDetails implements Serializable {
         return cityName;
     }
 
-    public java.lang.String getGender() {
+    public String getGender() {
         return gender;
     }
 
@@ -131,7 +131,7 @@ public class AadhaarDetails implements Serializable {
         return house;
     }
 
-    public java.lang.String getLandmark() {
+    public String getLandmark() {
         return landmark;
     }
 
@@ -191,79 +191,79 @@ public class AadhaarDetails implements Serializable {
         return null;
     }
 
-    public void setAadhaarNumber(java.lang.String value) {
+    public void setAadhaarNumber(String value) {
         this.aadhaarNumber = value;
     }
 
-    public void setFullName(java.lang.String value) {
+    public void setFullName(String value) {
         this.fullName = value;
     }
 
-    public void setDateOfBirth(java.lang.String value) {
+    public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
     }
 
-    public void setGender(java.lang.String value) {
+    public void setGender(String value) {
         this.gender = value;
     }
 
-    public void setAddress(java.lang.String value) {
+    public void setAddress(String value) {
         this.address = value;
     }
 
-    public void setPincode(java.lang.String value) {
+    public void setPincode(String value) {
         this.pincode = value;
     }
 
-    public void setState(java.lang.String value) {
+    public void setState(String value) {
         this.state = value;
     }
 
-    public void setCity(java.lang.String value) {
+    public void setCity(String value) {
         this.city = value;
     }
 
-    public void setPhone(java.lang.String value) {
+    public void setPhone(String value) {
         this.phone = value;
     }
 
-    public void setEmail(java.lang.String value) {
+    public void setEmail(String value) {
         this.email = value;
     }
 
-    public void setOccupation(java.lang.String value) {
+    public void setOccupation(String value) {
         this.occupation = value;
     }
 
-    public void setIncome(java.lang.String value) {
+    public void setIncome(String value) {
         this.income = value;
     }
 
-    public void setRelation(java.lang.String value) {
+    public void setRelation(String value) {
         this.relation = value;
     }
 
-    public void setCountry(java.lang.String value) {
+    public void setCountry(String value) {
         this.country = value;
     }
 
-    public void setDistrict(java.lang.String value) {
+    public void setDistrict(String value) {
         this.district = value;
     }
 
-    public void setLandmark(java.lang.String value) {
+    public void setLandmark(String value) {
         this.landmark = value;
     }
 
-    public void setReference(java.lang.String value) {
+    public void setReference(String value) {
         this.reference = value;
     }
 
-    public void setRemarks(java.lang.String value) {
+    public void setRemarks(String value) {
         this.remarks = value;
     }
 
-    public void setAlternateId(java.lang.String value) {
+    public void setAlternateId(String value) {
         this.alternateId = value;
     }
 }

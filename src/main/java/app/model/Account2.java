@@ -3,15 +3,15 @@ package app.model;
 import java.io.Serializable;
 
 public class Account2 implements Serializable {
-    public java.lang.String accountNumber;
-    public java.lang.String accountName;
+    public String accountNumber;
+    public String accountName;
     public boolean active;
-    public java.lang.String accountType;
-    public java.lang.String accountBranch;
-    public java.lang.String accountOwner;
-    public java.lang.String accountCode;
-    public java.lang.String value;
-    public java.lang.String label;
+    public String accountType;
+    public String accountBranch;
+    public String accountOwner;
+    public String accountCode;
+    public String value;
+    public String label;
     public String loanNumber;
     public String loanAgreementNumber;
     public String loanNo;
@@ -54,11 +54,11 @@ public class Account2 implements Serializable {
         return mobileNumber;
     }
 
-    public void setAccountNumber(java.lang.String value) {
+    public void setAccountNumber(String value) {
         this.accountNumber = value;
     }
 
-    public void setAccountName(java.lang.String value) {
+    public void setAccountName(String value) {
         this.accountName = value;
     }
 
@@ -66,27 +66,27 @@ public class Account2 implements Serializable {
         this.active = value;
     }
 
-    public void setAccountType(java.lang.String value) {
+    public void setAccountType(String value) {
         this.accountType = value;
     }
 
-    public void setAccountBranch(java.lang.String value) {
+    public void setAccountBranch(String value) {
         this.accountBranch = value;
     }
 
-    public void setAccountOwner(java.lang.String value) {
+    public void setAccountOwner(String value) {
         this.accountOwner = value;
     }
 
-    public void setAccountCode(java.lang.String value) {
+    public void setAccountCode(String value) {
         this.accountCode = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 

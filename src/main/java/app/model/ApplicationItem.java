@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class ApplicationItem implements Serializable {
-    public java.lang.String loanNumber;
-    public java.lang.String itemId;
-    public java.lang.String itemName;
-    public java.lang.String itemValue;
+    public String loanNumber;
+    public String itemId;
+    public String itemName;
+    public String itemValue;
     public String loanProduct;
     public String lan;
 
     public ApplicationItem() {
     }
 
-    public void setLoanNumber(java.lang.String value) {
+    public void setLoanNumber(String value) {
         this.loanNumber = value;
     }
 
@@ -25,15 +25,15 @@ public class ApplicationItem implements Serializable {
         return lan;
     }
 
-    public void setItemId(java.lang.String value) {
+    public void setItemId(String value) {
         this.itemId = value;
     }
 
-    public void setItemName(java.lang.String value) {
+    public void setItemName(String value) {
         this.itemName = value;
     }
 
-    public void setItemValue(java.lang.String value) {
+    public void setItemValue(String value) {
         this.itemValue = value;
     }
 }

@@ -42,9 +42,9 @@ public class Binding {
         this.icon = value;
     }
 
-    public java.lang.String title;
+    public String title;
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 

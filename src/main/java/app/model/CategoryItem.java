@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class CategoryItem implements Serializable {
-    public java.lang.String first;
-    public java.lang.String second;
+    public String first;
+    public String second;
 
     public CategoryItem() {
     }
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 }

@@ -3,9 +3,9 @@ package app.model;
 import java.io.Serializable;
 
 public class CompanyCategoryItem implements Serializable {
-    public java.lang.String value;
-    public java.lang.String label;
-    public java.lang.String detail;
+    public String value;
+    public String label;
+    public String detail;
     public String id;
     public String category;
 
@@ -20,15 +20,15 @@ public class CompanyCategoryItem implements Serializable {
         return category;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 
-    public void setDetail(java.lang.String value) {
+    public void setDetail(String value) {
         this.detail = value;
     }
 }

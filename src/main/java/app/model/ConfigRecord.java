@@ -51,33 +51,33 @@ public class ConfigRecord implements Serializable {
         return groupId;
     }
 
-    public java.lang.String key;
+    public String key;
 
-    public void setKey(java.lang.String value) {
+    public void setKey(String value) {
         this.key = value;
     }
 
-    public java.lang.String value;
+    public String value;
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public java.lang.String field11006;
+    public String field11006;
 
-    public void setField11006(java.lang.String value) {
+    public void setField11006(String value) {
         this.field11006 = value;
     }
 
-    public java.lang.String field11007;
+    public String field11007;
 
-    public void setField11007(java.lang.String value) {
+    public void setField11007(String value) {
         this.field11007 = value;
     }
 
-    public java.lang.String field11008;
+    public String field11008;
 
-    public void setField11008(java.lang.String value) {
+    public void setField11008(String value) {
         this.field11008 = value;
     }
 }

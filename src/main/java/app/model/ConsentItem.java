@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class ConsentItem implements Serializable {
-    public java.lang.String d;
-    public java.lang.String c;
+    public String d;
+    public String c;
     public String languageCode;
     public String url;
     public String key;
@@ -34,11 +34,11 @@ public class ConsentItem implements Serializable {
         return type;
     }
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 }

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class Contact implements Serializable {
-    public java.lang.String value;
-    public java.lang.String label;
+    public String value;
+    public String label;
     public String id;
 
     public Contact() {
@@ -14,11 +14,11 @@ public class Contact implements Serializable {
         return id;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 }

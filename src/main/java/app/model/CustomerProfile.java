@@ -3,265 +3,265 @@ package app.model;
 import java.io.Serializable;
 
 public class CustomerProfile implements Serializable {
-    public java.lang.String bookField1;
-    public java.lang.String bookField2;
-    public java.lang.String bookField3;
-    public java.lang.String bookField4;
-    public java.lang.String bookField5;
-    public java.lang.String bookField6;
-    public java.lang.String bookField7;
-    public java.lang.String bookField8;
-    public java.lang.String bookField9;
-    public java.lang.String bookField10;
-    public java.lang.String bookField11;
-    public java.lang.String bookField12;
-    public java.lang.String bookField13;
-    public java.lang.String bookField14;
-    public java.lang.String bookField15;
-    public java.lang.String bookField16;
-    public java.lang.String bookField17;
-    public java.lang.String bookField18;
-    public java.lang.String bookField19;
-    public java.lang.String bookField20;
-    public java.lang.String bookField21;
-    public java.lang.String bookField22;
-    public java.lang.String bookField23;
-    public java.lang.String bookField24;
-    public java.lang.String bookField25;
-    public java.lang.String bookField26;
-    public java.lang.String bookField27;
-    public java.lang.String bookField28;
-    public java.lang.String bookField29;
-    public java.lang.String bookField30;
-    public java.lang.String bookField31;
-    public java.lang.String bookField32;
-    public java.lang.String bookField33;
-    public java.lang.String bookField34;
-    public java.lang.String bookField35;
-    public java.lang.String bookField36;
-    public java.lang.String bookField37;
-    public java.lang.String bookField38;
-    public java.lang.String bookField39;
-    public java.lang.String bookField40;
-    public java.lang.String bookField41;
-    public java.lang.String bookField42;
-    public java.lang.String bookField43;
-    public java.lang.String bookField44;
-    public java.lang.String bookField45;
-    public java.lang.String bookField46;
-    public java.lang.String bookField47;
-    public java.lang.String bookField48;
-    public java.lang.String bookField49;
-    public java.lang.String bookField50;
-    public java.lang.String bookField51;
-    public java.lang.String bookField52;
-    public java.lang.String bookField53;
-    public java.lang.String bookField54;
-    public java.lang.String bookField55;
-    public java.lang.String bookField56;
-    public java.lang.String bookField57;
-    public java.lang.String bookField58;
-    public java.lang.String bookField59;
-    public java.lang.String bookField60;
-    public java.lang.String bookField61;
-    public java.lang.String bookField62;
-    public java.lang.String bookField63;
-    public java.lang.String bookField64;
-    public java.lang.String bookField65;
-    public java.lang.String bookField66;
-    public java.lang.String bookField67;
-    public java.lang.String bookField68;
-    public java.lang.String bookField69;
-    public java.lang.String bookField70;
-    public java.lang.String bookField71;
-    public java.lang.String bookField72;
-    public java.lang.String bookField73;
-    public java.lang.String bookField74;
-    public java.lang.String bookField75;
-    public java.lang.String bookField76;
-    public java.lang.String bookField77;
-    public java.lang.String bookField78;
-    public java.lang.String bookField79;
-    public java.lang.String bookField80;
-    public java.lang.String bookField81;
-    public java.lang.String bookField82;
-    public java.lang.String bookField83;
-    public java.lang.String bookField84;
-    public java.lang.String bookField85;
-    public java.lang.String bookField86;
-    public java.lang.String bookField87;
-    public java.lang.String bookField88;
-    public java.lang.String bookField89;
-    public java.lang.String bookField90;
-    public java.lang.String bookField91;
-    public java.lang.String bookField92;
-    public java.lang.String bookField93;
-    public java.lang.String bookField94;
-    public java.lang.String bookField95;
-    public java.lang.String bookField96;
-    public java.lang.String bookField97;
-    public java.lang.String bookField98;
-    public java.lang.String bookField99;
-    public java.lang.String bookField100;
-    public java.lang.String bookField101;
-    public java.lang.String bookField102;
-    public java.lang.String bookField103;
-    public java.lang.String bookField104;
-    public java.lang.String bookField105;
-    public java.lang.String bookField106;
-    public java.lang.String bookField107;
-    public java.lang.String bookField108;
-    public java.lang.String bookField109;
-    public java.lang.String bookField110;
-    public java.lang.String bookField111;
-    public java.lang.String bookField112;
-    public java.lang.String bookField113;
-    public java.lang.String bookField114;
-    public java.lang.String bookField115;
-    public java.lang.String bookField116;
-    public java.lang.String bookField117;
-    public java.lang.String bookField118;
-    public java.lang.String bookField119;
-    public java.lang.String bookField120;
-    public java.lang.String bookField121;
-    public java.lang.String bookField122;
-    public java.lang.String bookField123;
-    public java.lang.String bookField124;
-    public java.lang.String bookField125;
-    public java.lang.String bookField126;
-    public java.lang.String bookField127;
-    public java.lang.String bookField128;
-    public java.lang.String bookField129;
-    public java.lang.String bookField130;
-    public java.lang.String bookField131;
-    public java.lang.String bookField132;
-    public java.lang.String bookField133;
-    public java.lang.String bookField134;
-    public java.lang.String bookField135;
-    public java.lang.String bookField136;
-    public java.lang.String bookField137;
-    public java.lang.String bookField138;
-    public java.lang.String bookField139;
-    public java.lang.String bookField140;
-    public java.lang.String bookField141;
-    public java.lang.String bookField142;
-    public java.lang.String bookField143;
-    public java.lang.String bookField144;
-    public java.lang.String bookField145;
-    public java.lang.String bookField146;
-    public java.lang.String bookField147;
-    public java.lang.String bookField148;
-    public java.lang.String bookField149;
-    public java.lang.String bookField150;
-    public java.lang.String bookField151;
-    public java.lang.String bookField152;
-    public java.lang.String bookField153;
-    public java.lang.String bookField154;
-    public java.lang.String bookField155;
-    public java.lang.String bookField156;
-    public java.lang.String bookField157;
-    public java.lang.String bookField158;
-    public java.lang.String bookField159;
-    public java.lang.String bookField160;
-    public java.lang.String bookField161;
-    public java.lang.String bookField162;
-    public java.lang.String bookField163;
-    public java.lang.String bookFieldAlt149;
-    public java.lang.String bookFieldAlt150;
-    public java.lang.String bookField164;
-    public java.lang.String bookField165;
-    public java.lang.String bookField166;
-    public java.lang.String bookField167;
-    public java.lang.String bookField168;
-    public java.lang.String bookField169;
-    public java.lang.String bookField170;
-    public java.lang.String bookField171;
-    public java.lang.String bookField172;
-    public java.lang.String bookField173;
-    public java.lang.String bookField174;
-    public java.lang.String bookField175;
-    public java.lang.String bookField176;
-    public java.lang.String bookField177;
-    public java.lang.String bookField178;
-    public java.lang.String bookField179;
-    public java.lang.String bookField180;
-    public java.lang.String bookField181;
-    public java.lang.String bookField182;
-    public java.lang.String bookField183;
-    public java.lang.String bookField184;
-    public java.lang.String bookField185;
-    public java.lang.String bookField186;
-    public java.lang.String bookField187;
-    public java.lang.String bookField188;
-    public java.lang.String bookField189;
-    public java.lang.String bookField190;
-    public java.lang.String bookField191;
-    public java.lang.String bookField192;
-    public java.lang.String bookField193;
-    public java.lang.String bookField194;
-    public java.lang.String bookField195;
-    public java.lang.String bookField196;
-    public java.lang.String bookField197;
-    public java.lang.String bookField198;
-    public java.lang.String bookField199;
-    public java.lang.String bookField200;
-    public java.lang.String bookField201;
-    public java.lang.String bookField202;
-    public java.lang.String bookField203;
-    public java.lang.String bookField204;
-    public java.lang.String bookField205;
-    public java.lang.String bookField206;
-    public java.lang.String bookField207;
-    public java.lang.String bookField208;
-    public java.lang.String bookField209;
-    public java.lang.String bookField210;
-    public java.lang.String bookField211;
-    public java.lang.String bookField212;
-    public java.lang.String bookField213;
-    public java.lang.String bookField214;
-    public java.lang.String bookField215;
-    public java.lang.String bookField216;
-    public java.lang.String bookField217;
-    public java.lang.String bookField218;
-    public java.lang.String bookField219;
-    public java.lang.String bookField220;
-    public java.lang.String bookField221;
-    public java.lang.String bookField222;
-    public java.lang.String bookField223;
-    public java.lang.String bookField224;
-    public java.lang.String bookField225;
-    public java.lang.String bookField226;
-    public java.lang.String bookField227;
-    public java.lang.String bookField228;
-    public java.lang.String bookField229;
-    public java.lang.String bookField230;
-    public java.lang.String bookField231;
-    public java.lang.String bookField232;
-    public java.lang.String bookField233;
-    public java.lang.String bookField234;
-    public java.lang.String bookField235;
-    public java.lang.String bookField236;
-    public java.lang.String bookField237;
-    public java.lang.String bookField238;
-    public java.lang.String bookField239;
-    public java.lang.String bookField240;
-    public java.lang.String bookField241;
-    public java.lang.String bookField242;
-    public java.lang.String bookField243;
-    public java.lang.String bookField244;
-    public java.lang.String bookField245;
-    public java.lang.String bookField246;
-    public java.lang.String bookField247;
-    public java.lang.String bookField248;
-    public java.lang.String bookField249;
-    public java.lang.String bookField250;
-    public java.lang.String bookField251;
-    public java.lang.String bookField252;
-    public java.lang.String bookField253;
-    public java.lang.String bookField254;
-    public java.lang.String bookField255;
-    public java.lang.String bookField256;
-    public java.lang.String bookField257;
+    public String bookField1;
+    public String bookField2;
+    public String bookField3;
+    public String bookField4;
+    public String bookField5;
+    public String bookField6;
+    public String bookField7;
+    public String bookField8;
+    public String bookField9;
+    public String bookField10;
+    public String bookField11;
+    public String bookField12;
+    public String bookField13;
+    public String bookField14;
+    public String bookField15;
+    public String bookField16;
+    public String bookField17;
+    public String bookField18;
+    public String bookField19;
+    public String bookField20;
+    public String bookField21;
+    public String bookField22;
+    public String bookField23;
+    public String bookField24;
+    public String bookField25;
+    public String bookField26;
+    public String bookField27;
+    public String bookField28;
+    public String bookField29;
+    public String bookField30;
+    public String bookField31;
+    public String bookField32;
+    public String bookField33;
+    public String bookField34;
+    public String bookField35;
+    public String bookField36;
+    public String bookField37;
+    public String bookField38;
+    public String bookField39;
+    public String bookField40;
+    public String bookField41;
+    public String bookField42;
+    public String bookField43;
+    public String bookField44;
+    public String bookField45;
+    public String bookField46;
+    public String bookField47;
+    public String bookField48;
+    public String bookField49;
+    public String bookField50;
+    public String bookField51;
+    public String bookField52;
+    public String bookField53;
+    public String bookField54;
+    public String bookField55;
+    public String bookField56;
+    public String bookField57;
+    public String bookField58;
+    public String bookField59;
+    public String bookField60;
+    public String bookField61;
+    public String bookField62;
+    public String bookField63;
+    public String bookField64;
+    public String bookField65;
+    public String bookField66;
+    public String bookField67;
+    public String bookField68;
+    public String bookField69;
+    public String bookField70;
+    public String bookField71;
+    public String bookField72;
+    public String bookField73;
+    public String bookField74;
+    public String bookField75;
+    public String bookField76;
+    public String bookField77;
+    public String bookField78;
+    public String bookField79;
+    public String bookField80;
+    public String bookField81;
+    public String bookField82;
+    public String bookField83;
+    public String bookField84;
+    public String bookField85;
+    public String bookField86;
+    public String bookField87;
+    public String bookField88;
+    public String bookField89;
+    public String bookField90;
+    public String bookField91;
+    public String bookField92;
+    public String bookField93;
+    public String bookField94;
+    public String bookField95;
+    public String bookField96;
+    public String bookField97;
+    public String bookField98;
+    public String bookField99;
+    public String bookField100;
+    public String bookField101;
+    public String bookField102;
+    public String bookField103;
+    public String bookField104;
+    public String bookField105;
+    public String bookField106;
+    public String bookField107;
+    public String bookField108;
+    public String bookField109;
+    public String bookField110;
+    public String bookField111;
+    public String bookField112;
+    public String bookField113;
+    public String bookField114;
+    public String bookField115;
+    public String bookField116;
+    public String bookField117;
+    public String bookField118;
+    public String bookField119;
+    public String bookField120;
+    public String bookField121;
+    public String bookField122;
+    public String bookField123;
+    public String bookField124;
+    public String bookField125;
+    public String bookField126;
+    public String bookField127;
+    public String bookField128;
+    public String bookField129;
+    public String bookField130;
+    public String bookField131;
+    public String bookField132;
+    public String bookField133;
+    public String bookField134;
+    public String bookField135;
+    public String bookField136;
+    public String bookField137;
+    public String bookField138;
+    public String bookField139;
+    public String bookField140;
+    public String bookField141;
+    public String bookField142;
+    public String bookField143;
+    public String bookField144;
+    public String bookField145;
+    public String bookField146;
+    public String bookField147;
+    public String bookField148;
+    public String bookField149;
+    public String bookField150;
+    public String bookField151;
+    public String bookField152;
+    public String bookField153;
+    public String bookField154;
+    public String bookField155;
+    public String bookField156;
+    public String bookField157;
+    public String bookField158;
+    public String bookField159;
+    public String bookField160;
+    public String bookField161;
+    public String bookField162;
+    public String bookField163;
+    public String bookFieldAlt149;
+    public String bookFieldAlt150;
+    public String bookField164;
+    public String bookField165;
+    public String bookField166;
+    public String bookField167;
+    public String bookField168;
+    public String bookField169;
+    public String bookField170;
+    public String bookField171;
+    public String bookField172;
+    public String bookField173;
+    public String bookField174;
+    public String bookField175;
+    public String bookField176;
+    public String bookField177;
+    public String bookField178;
+    public String bookField179;
+    public String bookField180;
+    public String bookField181;
+    public String bookField182;
+    public String bookField183;
+    public String bookField184;
+    public String bookField185;
+    public String bookField186;
+    public String bookField187;
+    public String bookField188;
+    public String bookField189;
+    public String bookField190;
+    public String bookField191;
+    public String bookField192;
+    public String bookField193;
+    public String bookField194;
+    public String bookField195;
+    public String bookField196;
+    public String bookField197;
+    public String bookField198;
+    public String bookField199;
+    public String bookField200;
+    public String bookField201;
+    public String bookField202;
+    public String bookField203;
+    public String bookField204;
+    public String bookField205;
+    public String bookField206;
+    public String bookField207;
+    public String bookField208;
+    public String bookField209;
+    public String bookField210;
+    public String bookField211;
+    public String bookField212;
+    public String bookField213;
+    public String bookField214;
+    public String bookField215;
+    public String bookField216;
+    public String bookField217;
+    public String bookField218;
+    public String bookField219;
+    public String bookField220;
+    public String bookField221;
+    public String bookField222;
+    public String bookField223;
+    public String bookField224;
+    public String bookField225;
+    public String bookField226;
+    public String bookField227;
+    public String bookField228;
+    public String bookField229;
+    public String bookField230;
+    public String bookField231;
+    public String bookField232;
+    public String bookField233;
+    public String bookField234;
+    public String bookField235;
+    public String bookField236;
+    public String bookField237;
+    public String bookField238;
+    public String bookField239;
+    public String bookField240;
+    public String bookField241;
+    public String bookField242;
+    public String bookField243;
+    public String bookField244;
+    public String bookField245;
+    public String bookField246;
+    public String bookField247;
+    public String bookField248;
+    public String bookField249;
+    public String bookField250;
+    public String bookField251;
+    public String bookField252;
+    public String bookField253;
+    public String bookField254;
+    public String bookField255;
+    public String bookField256;
+    public String bookField257;
     public java.util.List<app.model.PairRecordE> bookChapters;
     public java.util.List<app.model.Section> bookSections;
     public String dateOfBirth;
@@ -1563,1039 +1563,1039 @@ public class CustomerProfile implements Serializable {
         return loanNumber;
     }
 
-    public void setBookField1(java.lang.String value) {
+    public void setBookField1(String value) {
         this.bookField1 = value;
     }
 
-    public void setBookField2(java.lang.String value) {
+    public void setBookField2(String value) {
         this.bookField2 = value;
     }
 
-    public void setBookField3(java.lang.String value) {
+    public void setBookField3(String value) {
         this.bookField3 = value;
     }
 
-    public void setBookField4(java.lang.String value) {
+    public void setBookField4(String value) {
         this.bookField4 = value;
     }
 
-    public void setBookField5(java.lang.String value) {
+    public void setBookField5(String value) {
         this.bookField5 = value;
     }
 
-    public void setBookField6(java.lang.String value) {
+    public void setBookField6(String value) {
         this.bookField6 = value;
     }
 
-    public void setBookField7(java.lang.String value) {
+    public void setBookField7(String value) {
         this.bookField7 = value;
     }
 
-    public void setBookField8(java.lang.String value) {
+    public void setBookField8(String value) {
         this.bookField8 = value;
     }
 
-    public void setBookField9(java.lang.String value) {
+    public void setBookField9(String value) {
         this.bookField9 = value;
     }
 
-    public void setBookField10(java.lang.String value) {
+    public void setBookField10(String value) {
         this.bookField10 = value;
     }
 
-    public void setBookField11(java.lang.String value) {
+    public void setBookField11(String value) {
         this.bookField11 = value;
     }
 
-    public void setBookField12(java.lang.String value) {
+    public void setBookField12(String value) {
         this.bookField12 = value;
     }
 
-    public void setBookField13(java.lang.String value) {
+    public void setBookField13(String value) {
         this.bookField13 = value;
     }
 
-    public void setBookField14(java.lang.String value) {
+    public void setBookField14(String value) {
         this.bookField14 = value;
     }
 
-    public void setBookField15(java.lang.String value) {
+    public void setBookField15(String value) {
         this.bookField15 = value;
     }
 
-    public void setBookField16(java.lang.String value) {
+    public void setBookField16(String value) {
         this.bookField16 = value;
     }
 
-    public void setBookField17(java.lang.String value) {
+    public void setBookField17(String value) {
         this.bookField17 = value;
     }
 
-    public void setBookField18(java.lang.String value) {
+    public void setBookField18(String value) {
         this.bookField18 = value;
     }
 
-    public void setBookField19(java.lang.String value) {
+    public void setBookField19(String value) {
         this.bookField19 = value;
     }
 
-    public void setBookField20(java.lang.String value) {
+    public void setBookField20(String value) {
         this.bookField20 = value;
     }
 
-    public void setBookField21(java.lang.String value) {
+    public void setBookField21(String value) {
         this.bookField21 = value;
     }
 
-    public void setBookField22(java.lang.String value) {
+    public void setBookField22(String value) {
         this.bookField22 = value;
     }
 
-    public void setBookField23(java.lang.String value) {
+    public void setBookField23(String value) {
         this.bookField23 = value;
     }
 
-    public void setBookField24(java.lang.String value) {
+    public void setBookField24(String value) {
         this.bookField24 = value;
     }
 
-    public void setBookField25(java.lang.String value) {
+    public void setBookField25(String value) {
         this.bookField25 = value;
     }
 
-    public void setBookField26(java.lang.String value) {
+    public void setBookField26(String value) {
         this.bookField26 = value;
     }
 
-    public void setBookField27(java.lang.String value) {
+    public void setBookField27(String value) {
         this.bookField27 = value;
     }
 
-    public void setBookField28(java.lang.String value) {
+    public void setBookField28(String value) {
         this.bookField28 = value;
     }
 
-    public void setBookField29(java.lang.String value) {
+    public void setBookField29(String value) {
         this.bookField29 = value;
     }
 
-    public void setBookField30(java.lang.String value) {
+    public void setBookField30(String value) {
         this.bookField30 = value;
     }
 
-    public void setBookField31(java.lang.String value) {
+    public void setBookField31(String value) {
         this.bookField31 = value;
     }
 
-    public void setBookField32(java.lang.String value) {
+    public void setBookField32(String value) {
         this.bookField32 = value;
     }
 
-    public void setBookField33(java.lang.String value) {
+    public void setBookField33(String value) {
         this.bookField33 = value;
     }
 
-    public void setBookField34(java.lang.String value) {
+    public void setBookField34(String value) {
         this.bookField34 = value;
     }
 
-    public void setBookField35(java.lang.String value) {
+    public void setBookField35(String value) {
         this.bookField35 = value;
     }
 
-    public void setBookField36(java.lang.String value) {
+    public void setBookField36(String value) {
         this.bookField36 = value;
     }
 
-    public void setBookField37(java.lang.String value) {
+    public void setBookField37(String value) {
         this.bookField37 = value;
     }
 
-    public void setBookField38(java.lang.String value) {
+    public void setBookField38(String value) {
         this.bookField38 = value;
     }
 
-    public void setBookField39(java.lang.String value) {
+    public void setBookField39(String value) {
         this.bookField39 = value;
     }
 
-    public void setBookField40(java.lang.String value) {
+    public void setBookField40(String value) {
         this.bookField40 = value;
     }
 
-    public void setBookField41(java.lang.String value) {
+    public void setBookField41(String value) {
         this.bookField41 = value;
     }
 
-    public void setBookField42(java.lang.String value) {
+    public void setBookField42(String value) {
         this.bookField42 = value;
     }
 
-    public void setBookField43(java.lang.String value) {
+    public void setBookField43(String value) {
         this.bookField43 = value;
     }
 
-    public void setBookField44(java.lang.String value) {
+    public void setBookField44(String value) {
         this.bookField44 = value;
     }
 
-    public void setBookField45(java.lang.String value) {
+    public void setBookField45(String value) {
         this.bookField45 = value;
     }
 
-    public void setBookField46(java.lang.String value) {
+    public void setBookField46(String value) {
         this.bookField46 = value;
     }
 
-    public void setBookField47(java.lang.String value) {
+    public void setBookField47(String value) {
         this.bookField47 = value;
     }
 
-    public void setBookField48(java.lang.String value) {
+    public void setBookField48(String value) {
         this.bookField48 = value;
     }
 
-    public void setBookField49(java.lang.String value) {
+    public void setBookField49(String value) {
         this.bookField49 = value;
     }
 
-    public void setBookField50(java.lang.String value) {
+    public void setBookField50(String value) {
         this.bookField50 = value;
     }
 
-    public void setBookField51(java.lang.String value) {
+    public void setBookField51(String value) {
         this.bookField51 = value;
     }
 
-    public void setBookField52(java.lang.String value) {
+    public void setBookField52(String value) {
         this.bookField52 = value;
     }
 
-    public void setBookField53(java.lang.String value) {
+    public void setBookField53(String value) {
         this.bookField53 = value;
     }
 
-    public void setBookField54(java.lang.String value) {
+    public void setBookField54(String value) {
         this.bookField54 = value;
     }
 
-    public void setBookField55(java.lang.String value) {
+    public void setBookField55(String value) {
         this.bookField55 = value;
     }
 
-    public void setBookField56(java.lang.String value) {
+    public void setBookField56(String value) {
         this.bookField56 = value;
     }
 
-    public void setBookField57(java.lang.String value) {
+    public void setBookField57(String value) {
         this.bookField57 = value;
     }
 
-    public void setBookField58(java.lang.String value) {
+    public void setBookField58(String value) {
         this.bookField58 = value;
     }
 
-    public void setBookField59(java.lang.String value) {
+    public void setBookField59(String value) {
         this.bookField59 = value;
     }
 
-    public void setBookField60(java.lang.String value) {
+    public void setBookField60(String value) {
         this.bookField60 = value;
     }
 
-    public void setBookField61(java.lang.String value) {
+    public void setBookField61(String value) {
         this.bookField61 = value;
     }
 
-    public void setBookField62(java.lang.String value) {
+    public void setBookField62(String value) {
         this.bookField62 = value;
     }
 
-    public void setBookField63(java.lang.String value) {
+    public void setBookField63(String value) {
         this.bookField63 = value;
     }
 
-    public void setBookField64(java.lang.String value) {
+    public void setBookField64(String value) {
         this.bookField64 = value;
     }
 
-    public void setBookField65(java.lang.String value) {
+    public void setBookField65(String value) {
         this.bookField65 = value;
     }
 
-    public void setBookField66(java.lang.String value) {
+    public void setBookField66(String value) {
         this.bookField66 = value;
     }
 
-    public void setBookField67(java.lang.String value) {
+    public void setBookField67(String value) {
         this.bookField67 = value;
     }
 
-    public void setBookField68(java.lang.String value) {
+    public void setBookField68(String value) {
         this.bookField68 = value;
     }
 
-    public void setBookField69(java.lang.String value) {
+    public void setBookField69(String value) {
         this.bookField69 = value;
     }
 
-    public void setBookField70(java.lang.String value) {
+    public void setBookField70(String value) {
         this.bookField70 = value;
     }
 
-    public void setBookField71(java.lang.String value) {
+    public void setBookField71(String value) {
         this.bookField71 = value;
     }
 
-    public void setBookField72(java.lang.String value) {
+    public void setBookField72(String value) {
         this.bookField72 = value;
     }
 
-    public void setBookField73(java.lang.String value) {
+    public void setBookField73(String value) {
         this.bookField73 = value;
     }
 
-    public void setBookField74(java.lang.String value) {
+    public void setBookField74(String value) {
         this.bookField74 = value;
     }
 
-    public void setBookField75(java.lang.String value) {
+    public void setBookField75(String value) {
         this.bookField75 = value;
     }
 
-    public void setBookField76(java.lang.String value) {
+    public void setBookField76(String value) {
         this.bookField76 = value;
     }
 
-    public void setBookField77(java.lang.String value) {
+    public void setBookField77(String value) {
         this.bookField77 = value;
     }
 
-    public void setBookField78(java.lang.String value) {
+    public void setBookField78(String value) {
         this.bookField78 = value;
     }
 
-    public void setBookField79(java.lang.String value) {
+    public void setBookField79(String value) {
         this.bookField79 = value;
     }
 
-    public void setBookField80(java.lang.String value) {
+    public void setBookField80(String value) {
         this.bookField80 = value;
     }
 
-    public void setBookField81(java.lang.String value) {
+    public void setBookField81(String value) {
         this.bookField81 = value;
     }
 
-    public void setBookField82(java.lang.String value) {
+    public void setBookField82(String value) {
         this.bookField82 = value;
     }
 
-    public void setBookField83(java.lang.String value) {
+    public void setBookField83(String value) {
         this.bookField83 = value;
     }
 
-    public void setBookField84(java.lang.String value) {
+    public void setBookField84(String value) {
         this.bookField84 = value;
     }
 
-    public void setBookField85(java.lang.String value) {
+    public void setBookField85(String value) {
         this.bookField85 = value;
     }
 
-    public void setBookField86(java.lang.String value) {
+    public void setBookField86(String value) {
         this.bookField86 = value;
     }
 
-    public void setBookField87(java.lang.String value) {
+    public void setBookField87(String value) {
         this.bookField87 = value;
     }
 
-    public void setBookField88(java.lang.String value) {
+    public void setBookField88(String value) {
         this.bookField88 = value;
     }
 
-    public void setBookField89(java.lang.String value) {
+    public void setBookField89(String value) {
         this.bookField89 = value;
     }
 
-    public void setBookField90(java.lang.String value) {
+    public void setBookField90(String value) {
         this.bookField90 = value;
     }
 
-    public void setBookField91(java.lang.String value) {
+    public void setBookField91(String value) {
         this.bookField91 = value;
     }
 
-    public void setBookField92(java.lang.String value) {
+    public void setBookField92(String value) {
         this.bookField92 = value;
     }
 
-    public void setBookField93(java.lang.String value) {
+    public void setBookField93(String value) {
         this.bookField93 = value;
     }
 
-    public void setBookField94(java.lang.String value) {
+    public void setBookField94(String value) {
         this.bookField94 = value;
     }
 
-    public void setBookField95(java.lang.String value) {
+    public void setBookField95(String value) {
         this.bookField95 = value;
     }
 
-    public void setBookField96(java.lang.String value) {
+    public void setBookField96(String value) {
         this.bookField96 = value;
     }
 
-    public void setBookField97(java.lang.String value) {
+    public void setBookField97(String value) {
         this.bookField97 = value;
     }
 
-    public void setBookField98(java.lang.String value) {
+    public void setBookField98(String value) {
         this.bookField98 = value;
     }
 
-    public void setBookField99(java.lang.String value) {
+    public void setBookField99(String value) {
         this.bookField99 = value;
     }
 
-    public void setBookField100(java.lang.String value) {
+    public void setBookField100(String value) {
         this.bookField100 = value;
     }
 
-    public void setBookField101(java.lang.String value) {
+    public void setBookField101(String value) {
         this.bookField101 = value;
     }
 
-    public void setBookField102(java.lang.String value) {
+    public void setBookField102(String value) {
         this.bookField102 = value;
     }
 
-    public void setBookField103(java.lang.String value) {
+    public void setBookField103(String value) {
         this.bookField103 = value;
     }
 
-    public void setBookField104(java.lang.String value) {
+    public void setBookField104(String value) {
         this.bookField104 = value;
     }
 
-    public void setBookField105(java.lang.String value) {
+    public void setBookField105(String value) {
         this.bookField105 = value;
     }
 
-    public void setBookField106(java.lang.String value) {
+    public void setBookField106(String value) {
         this.bookField106 = value;
     }
 
-    public void setBookField107(java.lang.String value) {
+    public void setBookField107(String value) {
         this.bookField107 = value;
     }
 
-    public void setBookField108(java.lang.String value) {
+    public void setBookField108(String value) {
         this.bookField108 = value;
     }
 
-    public void setBookField109(java.lang.String value) {
+    public void setBookField109(String value) {
         this.bookField109 = value;
     }
 
-    public void setBookField110(java.lang.String value) {
+    public void setBookField110(String value) {
         this.bookField110 = value;
     }
 
-    public void setBookField111(java.lang.String value) {
+    public void setBookField111(String value) {
         this.bookField111 = value;
     }
 
-    public void setBookField112(java.lang.String value) {
+    public void setBookField112(String value) {
         this.bookField112 = value;
     }
 
-    public void setBookField113(java.lang.String value) {
+    public void setBookField113(String value) {
         this.bookField113 = value;
     }
 
-    public void setBookField114(java.lang.String value) {
+    public void setBookField114(String value) {
         this.bookField114 = value;
     }
 
-    public void setBookField115(java.lang.String value) {
+    public void setBookField115(String value) {
         this.bookField115 = value;
     }
 
-    public void setBookField116(java.lang.String value) {
+    public void setBookField116(String value) {
         this.bookField116 = value;
     }
 
-    public void setBookField117(java.lang.String value) {
+    public void setBookField117(String value) {
         this.bookField117 = value;
     }
 
-    public void setBookField118(java.lang.String value) {
+    public void setBookField118(String value) {
         this.bookField118 = value;
     }
 
-    public void setBookField119(java.lang.String value) {
+    public void setBookField119(String value) {
         this.bookField119 = value;
     }
 
-    public void setBookField120(java.lang.String value) {
+    public void setBookField120(String value) {
         this.bookField120 = value;
     }
 
-    public void setBookField121(java.lang.String value) {
+    public void setBookField121(String value) {
         this.bookField121 = value;
     }
 
-    public void setBookField122(java.lang.String value) {
+    public void setBookField122(String value) {
         this.bookField122 = value;
     }
 
-    public void setBookField123(java.lang.String value) {
+    public void setBookField123(String value) {
         this.bookField123 = value;
     }
 
-    public void setBookField124(java.lang.String value) {
+    public void setBookField124(String value) {
         this.bookField124 = value;
     }
 
-    public void setBookField125(java.lang.String value) {
+    public void setBookField125(String value) {
         this.bookField125 = value;
     }
 
-    public void setBookField126(java.lang.String value) {
+    public void setBookField126(String value) {
         this.bookField126 = value;
     }
 
-    public void setBookField127(java.lang.String value) {
+    public void setBookField127(String value) {
         this.bookField127 = value;
     }
 
-    public void setBookField128(java.lang.String value) {
+    public void setBookField128(String value) {
         this.bookField128 = value;
     }
 
-    public void setBookField129(java.lang.String value) {
+    public void setBookField129(String value) {
         this.bookField129 = value;
     }
 
-    public void setBookField130(java.lang.String value) {
+    public void setBookField130(String value) {
         this.bookField130 = value;
     }
 
-    public void setBookField131(java.lang.String value) {
+    public void setBookField131(String value) {
         this.bookField131 = value;
     }
 
-    public void setBookField132(java.lang.String value) {
+    public void setBookField132(String value) {
         this.bookField132 = value;
     }
 
-    public void setBookField133(java.lang.String value) {
+    public void setBookField133(String value) {
         this.bookField133 = value;
     }
 
-    public void setBookField134(java.lang.String value) {
+    public void setBookField134(String value) {
         this.bookField134 = value;
     }
 
-    public void setBookField135(java.lang.String value) {
+    public void setBookField135(String value) {
         this.bookField135 = value;
     }
 
-    public void setBookField136(java.lang.String value) {
+    public void setBookField136(String value) {
         this.bookField136 = value;
     }
 
-    public void setBookField137(java.lang.String value) {
+    public void setBookField137(String value) {
         this.bookField137 = value;
     }
 
-    public void setBookField138(java.lang.String value) {
+    public void setBookField138(String value) {
         this.bookField138 = value;
     }
 
-    public void setBookField139(java.lang.String value) {
+    public void setBookField139(String value) {
         this.bookField139 = value;
     }
 
-    public void setBookField140(java.lang.String value) {
+    public void setBookField140(String value) {
         this.bookField140 = value;
     }
 
-    public void setBookField141(java.lang.String value) {
+    public void setBookField141(String value) {
         this.bookField141 = value;
     }
 
-    public void setBookField142(java.lang.String value) {
+    public void setBookField142(String value) {
         this.bookField142 = value;
     }
 
-    public void setBookField143(java.lang.String value) {
+    public void setBookField143(String value) {
         this.bookField143 = value;
     }
 
-    public void setBookField144(java.lang.String value) {
+    public void setBookField144(String value) {
         this.bookField144 = value;
     }
 
-    public void setBookField145(java.lang.String value) {
+    public void setBookField145(String value) {
         this.bookField145 = value;
     }
 
-    public void setBookField146(java.lang.String value) {
+    public void setBookField146(String value) {
         this.bookField146 = value;
     }
 
-    public void setBookField147(java.lang.String value) {
+    public void setBookField147(String value) {
         this.bookField147 = value;
     }
 
-    public void setBookField148(java.lang.String value) {
+    public void setBookField148(String value) {
         this.bookField148 = value;
     }
 
-    public void setBookField149(java.lang.String value) {
+    public void setBookField149(String value) {
         this.bookField149 = value;
     }
 
-    public void setBookField150(java.lang.String value) {
+    public void setBookField150(String value) {
         this.bookField150 = value;
     }
 
-    public void setBookField151(java.lang.String value) {
+    public void setBookField151(String value) {
         this.bookField151 = value;
     }
 
-    public void setBookField152(java.lang.String value) {
+    public void setBookField152(String value) {
         this.bookField152 = value;
     }
 
-    public void setBookField153(java.lang.String value) {
+    public void setBookField153(String value) {
         this.bookField153 = value;
     }
 
-    public void setBookField154(java.lang.String value) {
+    public void setBookField154(String value) {
         this.bookField154 = value;
     }
 
-    public void setBookField155(java.lang.String value) {
+    public void setBookField155(String value) {
         this.bookField155 = value;
     }
 
-    public void setBookField156(java.lang.String value) {
+    public void setBookField156(String value) {
         this.bookField156 = value;
     }
 
-    public void setBookField157(java.lang.String value) {
+    public void setBookField157(String value) {
         this.bookField157 = value;
     }
 
-    public void setBookField158(java.lang.String value) {
+    public void setBookField158(String value) {
         this.bookField158 = value;
     }
 
-    public void setBookField159(java.lang.String value) {
+    public void setBookField159(String value) {
         this.bookField159 = value;
     }
 
-    public void setBookField160(java.lang.String value) {
+    public void setBookField160(String value) {
         this.bookField160 = value;
     }
 
-    public void setBookField161(java.lang.String value) {
+    public void setBookField161(String value) {
         this.bookField161 = value;
     }
 
-    public void setBookField162(java.lang.String value) {
+    public void setBookField162(String value) {
         this.bookField162 = value;
     }
 
-    public void setBookField163(java.lang.String value) {
+    public void setBookField163(String value) {
         this.bookField163 = value;
     }
 
-    public void setBookFieldAlt149(java.lang.String value) {
+    public void setBookFieldAlt149(String value) {
         this.bookFieldAlt149 = value;
     }
 
-    public void setBookFieldAlt150(java.lang.String value) {
+    public void setBookFieldAlt150(String value) {
         this.bookFieldAlt150 = value;
     }
 
-    public void setBookField164(java.lang.String value) {
+    public void setBookField164(String value) {
         this.bookField164 = value;
     }
 
-    public void setBookField165(java.lang.String value) {
+    public void setBookField165(String value) {
         this.bookField165 = value;
     }
 
-    public void setBookField166(java.lang.String value) {
+    public void setBookField166(String value) {
         this.bookField166 = value;
     }
 
-    public void setBookField167(java.lang.String value) {
+    public void setBookField167(String value) {
         this.bookField167 = value;
     }
 
-    public void setBookField168(java.lang.String value) {
+    public void setBookField168(String value) {
         this.bookField168 = value;
     }
 
-    public void setBookField169(java.lang.String value) {
+    public void setBookField169(String value) {
         this.bookField169 = value;
     }
 
-    public void setBookField170(java.lang.String value) {
+    public void setBookField170(String value) {
         this.bookField170 = value;
     }
 
-    public void setBookField171(java.lang.String value) {
+    public void setBookField171(String value) {
         this.bookField171 = value;
     }
 
-    public void setBookField172(java.lang.String value) {
+    public void setBookField172(String value) {
         this.bookField172 = value;
     }
 
-    public void setBookField173(java.lang.String value) {
+    public void setBookField173(String value) {
         this.bookField173 = value;
     }
 
-    public void setBookField174(java.lang.String value) {
+    public void setBookField174(String value) {
         this.bookField174 = value;
     }
 
-    public void setBookField175(java.lang.String value) {
+    public void setBookField175(String value) {
         this.bookField175 = value;
     }
 
-    public void setBookField176(java.lang.String value) {
+    public void setBookField176(String value) {
         this.bookField176 = value;
     }
 
-    public void setBookField177(java.lang.String value) {
+    public void setBookField177(String value) {
         this.bookField177 = value;
     }
 
-    public void setBookField178(java.lang.String value) {
+    public void setBookField178(String value) {
         this.bookField178 = value;
     }
 
-    public void setBookField179(java.lang.String value) {
+    public void setBookField179(String value) {
         this.bookField179 = value;
     }
 
-    public void setBookField180(java.lang.String value) {
+    public void setBookField180(String value) {
         this.bookField180 = value;
     }
 
-    public void setBookField181(java.lang.String value) {
+    public void setBookField181(String value) {
         this.bookField181 = value;
     }
 
-    public void setBookField182(java.lang.String value) {
+    public void setBookField182(String value) {
         this.bookField182 = value;
     }
 
-    public void setBookField183(java.lang.String value) {
+    public void setBookField183(String value) {
         this.bookField183 = value;
     }
 
-    public void setBookField184(java.lang.String value) {
+    public void setBookField184(String value) {
         this.bookField184 = value;
     }
 
-    public void setBookField185(java.lang.String value) {
+    public void setBookField185(String value) {
         this.bookField185 = value;
     }
 
-    public void setBookField186(java.lang.String value) {
+    public void setBookField186(String value) {
         this.bookField186 = value;
     }
 
-    public void setBookField187(java.lang.String value) {
+    public void setBookField187(String value) {
         this.bookField187 = value;
     }
 
-    public void setBookField188(java.lang.String value) {
+    public void setBookField188(String value) {
         this.bookField188 = value;
     }
 
-    public void setBookField189(java.lang.String value) {
+    public void setBookField189(String value) {
         this.bookField189 = value;
     }
 
-    public void setBookField190(java.lang.String value) {
+    public void setBookField190(String value) {
         this.bookField190 = value;
     }
 
-    public void setBookField191(java.lang.String value) {
+    public void setBookField191(String value) {
         this.bookField191 = value;
     }
 
-    public void setBookField192(java.lang.String value) {
+    public void setBookField192(String value) {
         this.bookField192 = value;
     }
 
-    public void setBookField193(java.lang.String value) {
+    public void setBookField193(String value) {
         this.bookField193 = value;
     }
 
-    public void setBookField194(java.lang.String value) {
+    public void setBookField194(String value) {
         this.bookField194 = value;
     }
 
-    public void setBookField195(java.lang.String value) {
+    public void setBookField195(String value) {
         this.bookField195 = value;
     }
 
-    public void setBookField196(java.lang.String value) {
+    public void setBookField196(String value) {
         this.bookField196 = value;
     }
 
-    public void setBookField197(java.lang.String value) {
+    public void setBookField197(String value) {
         this.bookField197 = value;
     }
 
-    public void setBookField198(java.lang.String value) {
+    public void setBookField198(String value) {
         this.bookField198 = value;
     }
 
-    public void setBookField199(java.lang.String value) {
+    public void setBookField199(String value) {
         this.bookField199 = value;
     }
 
-    public void setBookField200(java.lang.String value) {
+    public void setBookField200(String value) {
         this.bookField200 = value;
     }
 
-    public void setBookField201(java.lang.String value) {
+    public void setBookField201(String value) {
         this.bookField201 = value;
     }
 
-    public void setBookField202(java.lang.String value) {
+    public void setBookField202(String value) {
         this.bookField202 = value;
     }
 
-    public void setBookField203(java.lang.String value) {
+    public void setBookField203(String value) {
         this.bookField203 = value;
     }
 
-    public void setBookField204(java.lang.String value) {
+    public void setBookField204(String value) {
         this.bookField204 = value;
     }
 
-    public void setBookField205(java.lang.String value) {
+    public void setBookField205(String value) {
         this.bookField205 = value;
     }
 
-    public void setBookField206(java.lang.String value) {
+    public void setBookField206(String value) {
         this.bookField206 = value;
     }
 
-    public void setBookField207(java.lang.String value) {
+    public void setBookField207(String value) {
         this.bookField207 = value;
     }
 
-    public void setBookField208(java.lang.String value) {
+    public void setBookField208(String value) {
         this.bookField208 = value;
     }
 
-    public void setBookField209(java.lang.String value) {
+    public void setBookField209(String value) {
         this.bookField209 = value;
     }
 
-    public void setBookField210(java.lang.String value) {
+    public void setBookField210(String value) {
         this.bookField210 = value;
     }
 
-    public void setBookField211(java.lang.String value) {
+    public void setBookField211(String value) {
         this.bookField211 = value;
     }
 
-    public void setBookField212(java.lang.String value) {
+    public void setBookField212(String value) {
         this.bookField212 = value;
     }
 
-    public void setBookField213(java.lang.String value) {
+    public void setBookField213(String value) {
         this.bookField213 = value;
     }
 
-    public void setBookField214(java.lang.String value) {
+    public void setBookField214(String value) {
         this.bookField214 = value;
     }
 
-    public void setBookField215(java.lang.String value) {
+    public void setBookField215(String value) {
         this.bookField215 = value;
     }
 
-    public void setBookField216(java.lang.String value) {
+    public void setBookField216(String value) {
         this.bookField216 = value;
     }
 
-    public void setBookField217(java.lang.String value) {
+    public void setBookField217(String value) {
         this.bookField217 = value;
     }
 
-    public void setBookField218(java.lang.String value) {
+    public void setBookField218(String value) {
         this.bookField218 = value;
     }
 
-    public void setBookField219(java.lang.String value) {
+    public void setBookField219(String value) {
         this.bookField219 = value;
     }
 
-    public void setBookField220(java.lang.String value) {
+    public void setBookField220(String value) {
         this.bookField220 = value;
     }
 
-    public void setBookField221(java.lang.String value) {
+    public void setBookField221(String value) {
         this.bookField221 = value;
     }
 
-    public void setBookField222(java.lang.String value) {
+    public void setBookField222(String value) {
         this.bookField222 = value;
     }
 
-    public void setBookField223(java.lang.String value) {
+    public void setBookField223(String value) {
         this.bookField223 = value;
     }
 
-    public void setBookField224(java.lang.String value) {
+    public void setBookField224(String value) {
         this.bookField224 = value;
     }
 
-    public void setBookField225(java.lang.String value) {
+    public void setBookField225(String value) {
         this.bookField225 = value;
     }
 
-    public void setBookField226(java.lang.String value) {
+    public void setBookField226(String value) {
         this.bookField226 = value;
     }
 
-    public void setBookField227(java.lang.String value) {
+    public void setBookField227(String value) {
         this.bookField227 = value;
     }
 
-    public void setBookField228(java.lang.String value) {
+    public void setBookField228(String value) {
         this.bookField228 = value;
     }
 
-    public void setBookField229(java.lang.String value) {
+    public void setBookField229(String value) {
         this.bookField229 = value;
     }
 
-    public void setBookField230(java.lang.String value) {
+    public void setBookField230(String value) {
         this.bookField230 = value;
     }
 
-    public void setBookField231(java.lang.String value) {
+    public void setBookField231(String value) {
         this.bookField231 = value;
     }
 
-    public void setBookField232(java.lang.String value) {
+    public void setBookField232(String value) {
         this.bookField232 = value;
     }
 
-    public void setBookField233(java.lang.String value) {
+    public void setBookField233(String value) {
         this.bookField233 = value;
     }
 
-    public void setBookField234(java.lang.String value) {
+    public void setBookField234(String value) {
         this.bookField234 = value;
     }
 
-    public void setBookField235(java.lang.String value) {
+    public void setBookField235(String value) {
         this.bookField235 = value;
     }
 
-    public void setBookField236(java.lang.String value) {
+    public void setBookField236(String value) {
         this.bookField236 = value;
     }
 
-    public void setBookField237(java.lang.String value) {
+    public void setBookField237(String value) {
         this.bookField237 = value;
     }
 
-    public void setBookField238(java.lang.String value) {
+    public void setBookField238(String value) {
         this.bookField238 = value;
     }
 
-    public void setBookField239(java.lang.String value) {
+    public void setBookField239(String value) {
         this.bookField239 = value;
     }
 
-    public void setBookField240(java.lang.String value) {
+    public void setBookField240(String value) {
         this.bookField240 = value;
     }
 
-    public void setBookField241(java.lang.String value) {
+    public void setBookField241(String value) {
         this.bookField241 = value;
     }
 
-    public void setBookField242(java.lang.String value) {
+    public void setBookField242(String value) {
         this.bookField242 = value;
     }
 
-    public void setBookField243(java.lang.String value) {
+    public void setBookField243(String value) {
         this.bookField243 = value;
     }
 
-    public void setBookField244(java.lang.String value) {
+    public void setBookField244(String value) {
         this.bookField244 = value;
     }
 
-    public void setBookField245(java.lang.String value) {
+    public void setBookField245(String value) {
         this.bookField245 = value;
     }
 
-    public void setBookField246(java.lang.String value) {
+    public void setBookField246(String value) {
         this.bookField246 = value;
     }
 
-    public void setBookField247(java.lang.String value) {
+    public void setBookField247(String value) {
         this.bookField247 = value;
     }
 
-    public void setBookField248(java.lang.String value) {
+    public void setBookField248(String value) {
         this.bookField248 = value;
     }
 
-    public void setBookField249(java.lang.String value) {
+    public void setBookField249(String value) {
         this.bookField249 = value;
     }
 
-    public void setBookField250(java.lang.String value) {
+    public void setBookField250(String value) {
         this.bookField250 = value;
     }
 
-    public void setBookField251(java.lang.String value) {
+    public void setBookField251(String value) {
         this.bookField251 = value;
     }
 
-    public void setBookField252(java.lang.String value) {
+    public void setBookField252(String value) {
         this.bookField252 = value;
     }
 
-    public void setBookField253(java.lang.String value) {
+    public void setBookField253(String value) {
         this.bookField253 = value;
     }
 
-    public void setBookField254(java.lang.String value) {
+    public void setBookField254(String value) {
         this.bookField254 = value;
     }
 
-    public void setBookField255(java.lang.String value) {
+    public void setBookField255(String value) {
         this.bookField255 = value;
     }
 
-    public void setBookField256(java.lang.String value) {
+    public void setBookField256(String value) {
         this.bookField256 = value;
     }
 
-    public void setBookField257(java.lang.String value) {
+    public void setBookField257(String value) {
         this.bookField257 = value;
     }
 

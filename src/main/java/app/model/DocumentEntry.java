@@ -3,13 +3,13 @@ package app.model;
 import java.io.Serializable;
 
 public class DocumentEntry implements Serializable {
-    public java.lang.String name;
-    public java.lang.String description;
-    public java.lang.String status;
-    public java.lang.String date;
-    public java.lang.String type;
-    public java.lang.String category;
-    public java.lang.String comment;
+    public String name;
+    public String description;
+    public String status;
+    public String date;
+    public String type;
+    public String category;
+    public String comment;
     public String label;
     public String documentName;
     public String uploadedOn;
@@ -25,7 +25,7 @@ public class DocumentEntry implements Serializable {
         return label;
     }
 
-    public java.lang.String getStatus() {
+    public String getStatus() {
         return status;
     }
 
@@ -45,7 +45,7 @@ public class DocumentEntry implements Serializable {
         return documentId;
     }
 
-    public java.lang.String getDescription() {
+    public String getDescription() {
         return description;
     }
 
@@ -57,31 +57,31 @@ public class DocumentEntry implements Serializable {
         return uploadedDate;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
     }
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
     }
 
-    public void setCategory(java.lang.String value) {
+    public void setCategory(String value) {
         this.category = value;
     }
 
-    public void setComment(java.lang.String value) {
+    public void setComment(String value) {
         this.comment = value;
     }
 }

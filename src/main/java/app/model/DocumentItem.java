@@ -6,11 +6,11 @@ public class DocumentItem implements Serializable {
     public boolean enabled;
     public boolean checked;
     public boolean expanded;
-    public java.lang.String title;
-    public java.lang.String name;
-    public java.lang.String type;
-    public java.lang.String value;
-    public java.lang.String description;
+    public String title;
+    public String name;
+    public String type;
+    public String value;
+    public String description;
     public String category;
     public boolean clickable;
     public boolean uploadEnabled;
@@ -35,7 +35,7 @@ public class DocumentItem implements Serializable {
     public DocumentItem() {
     }
 
-    public DocumentItem(java.lang.String arg0, java.lang.String arg1, java.lang.String arg2, java.lang.String arg3, java.lang.String arg4) {
+    public DocumentItem(String arg0, String arg1, String arg2, String arg3, String arg4) {
     }
 
     public String getCategory() {
@@ -118,7 +118,7 @@ public class DocumentItem implements Serializable {
         return maxDimension;
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 
@@ -134,23 +134,23 @@ public class DocumentItem implements Serializable {
         return applicationId;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setType(java.lang.String value) {
+    public void setType(String value) {
         this.type = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 

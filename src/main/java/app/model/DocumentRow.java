@@ -3,9 +3,9 @@ package app.model;
 import java.io.Serializable;
 
 public class DocumentRow implements Serializable {
-    public java.lang.String key;
-    public java.lang.String value;
-    public java.lang.String label;
+    public String key;
+    public String value;
+    public String label;
     public String productType;
     public String loanType;
     public String status;
@@ -25,15 +25,15 @@ public class DocumentRow implements Serializable {
         return status;
     }
 
-    public void setKey(java.lang.String value) {
+    public void setKey(String value) {
         this.key = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 }

@@ -30,15 +30,15 @@ public class Duo {
         return id;
     }
 
-    public java.lang.String right;
+    public String right;
 
-    public void setRight(java.lang.String value) {
+    public void setRight(String value) {
         this.right = value;
     }
 
-    public java.lang.String left;
+    public String left;
 
-    public void setLeft(java.lang.String value) {
+    public void setLeft(String value) {
         this.left = value;
     }
 }

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class Entry implements Serializable {
-    public java.lang.String entryAmount;
-    public java.lang.String entryNote;
+    public String entryAmount;
+    public String entryNote;
     public String id;
 
     public Entry() {
@@ -14,11 +14,11 @@ public class Entry implements Serializable {
         return id;
     }
 
-    public void setEntryAmount(java.lang.String value) {
+    public void setEntryAmount(String value) {
         this.entryAmount = value;
     }
 
-    public void setEntryNote(java.lang.String value) {
+    public void setEntryNote(String value) {
         this.entryNote = value;
     }
 }

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class EntryItem implements Serializable {
-    public java.lang.String name;
-    public java.lang.String code;
+    public String name;
+    public String code;
     public String id;
 
     public EntryItem() {
@@ -14,11 +14,11 @@ public class EntryItem implements Serializable {
         return id;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 }

@@ -3,82 +3,82 @@ package app.model;
 import java.io.Serializable;
 
 public class Episode implements Serializable {
-    public java.lang.String episodeTitle;
-    public java.lang.String episodeDescription;
-    public java.lang.String episodeDate;
-    public java.lang.String episodeUrl;
-    public java.lang.String episodeAuthor;
-    public java.lang.String episodeLink;
-    public java.lang.String episodeDuration;
-    public java.lang.String episodeSize;
-    public java.lang.String episodeGuid;
-    public java.lang.String episodeCategory;
-    public java.lang.String episodeImage;
-    public java.lang.String episodeLanguage;
-    public java.lang.String episodeExplicit;
-    public java.lang.String episodeSummary;
-    public java.lang.String episodeSeason;
+    public String episodeTitle;
+    public String episodeDescription;
+    public String episodeDate;
+    public String episodeUrl;
+    public String episodeAuthor;
+    public String episodeLink;
+    public String episodeDuration;
+    public String episodeSize;
+    public String episodeGuid;
+    public String episodeCategory;
+    public String episodeImage;
+    public String episodeLanguage;
+    public String episodeExplicit;
+    public String episodeSummary;
+    public String episodeSeason;
 
     public Episode() {
     }
 
-    public void setEpisodeTitle(java.lang.String value) {
+    public void setEpisodeTitle(String value) {
         this.episodeTitle = value;
     }
 
-    public void setEpisodeDescription(java.lang.String value) {
+    public void setEpisodeDescription(String value) {
         this.episodeDescription = value;
     }
 
-    public void setEpisodeDate(java.lang.String value) {
+    public void setEpisodeDate(String value) {
         this.episodeDate = value;
     }
 
-    public void setEpisodeUrl(java.lang.String value) {
+    public void setEpisodeUrl(String value) {
         this.episodeUrl = value;
     }
 
-    public void setEpisodeAuthor(java.lang.String value) {
+    public void setEpisodeAuthor(String value) {
         this.episodeAuthor = value;
     }
 
-    public void setEpisodeLink(java.lang.String value) {
+    public void setEpisodeLink(String value) {
         this.episodeLink = value;
     }
 
-    public void setEpisodeDuration(java.lang.String value) {
+    public void setEpisodeDuration(String value) {
         this.episodeDuration = value;
     }
 
-    public void setEpisodeSize(java.lang.String value) {
+    public void setEpisodeSize(String value) {
         this.episodeSize = value;
     }
 
-    public void setEpisodeGuid(java.lang.String value) {
+    public void setEpisodeGuid(String value) {
         this.episodeGuid = value;
     }
 
-    public void setEpisodeCategory(java.lang.String value) {
+    public void setEpisodeCategory(String value) {
         this.episodeCategory = value;
     }
 
-    public void setEpisodeImage(java.lang.String value) {
+    public void setEpisodeImage(String value) {
         this.episodeImage = value;
     }
 
-    public void setEpisodeLanguage(java.lang.String value) {
+    public void setEpisodeLanguage(String value) {
         this.episodeLanguage = value;
     }
 
-    public void setEpisodeExplicit(java.lang.String value) {
+    public void setEpisodeExplicit(String value) {
         this.episodeExplicit = value;
     }
 
-    public void setEpisodeSummary(java.lang.String value) {
+    public void setEpisodeSummary(String value) {
         this.episodeSummary = value;
     }
 
-    public void setEpisodeSeason(java.lang.String value) {
+    public void setEpisodeSeason(String value) {
         this.episodeSeason = value;
     }
 }

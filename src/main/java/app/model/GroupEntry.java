@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class GroupEntry implements Serializable {
-    public java.lang.String d;
-    public java.lang.String c;
+    public String d;
+    public String c;
     public String id;
 
     public GroupEntry() {
@@ -14,11 +14,11 @@ public class GroupEntry implements Serializable {
         return id;
     }
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 }

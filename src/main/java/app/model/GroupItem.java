@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class GroupItem implements Serializable {
-    public java.lang.String itemId;
-    public java.lang.String itemName;
+    public String itemId;
+    public String itemName;
 
     public GroupItem() {
     }
 
-    public void setItemId(java.lang.String value) {
+    public void setItemId(String value) {
         this.itemId = value;
     }
 
-    public void setItemName(java.lang.String value) {
+    public void setItemName(String value) {
         this.itemName = value;
     }
 }

@@ -3,21 +3,21 @@ package app.model;
 import java.io.Serializable;
 
 public class IdNameOnlyItem implements Serializable {
-    public java.lang.String id;
-    public java.lang.String name;
+    public String id;
+    public String name;
 
     public IdNameOnlyItem() {
     }
 
-    public java.lang.String getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(java.lang.String value) {
+    public void setId(String value) {
         this.id = value;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 }

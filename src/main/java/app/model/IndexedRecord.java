@@ -25,13 +25,13 @@ public class IndexedRecord {
     public String valueb;
     public int valuea;
 
-    public java.lang.String packageName;
+    public String packageName;
 
-    public java.lang.String getPackageName() {
+    public String getPackageName() {
         return packageName;
     }
 
-    public void setPackageName(java.lang.String value) {
+    public void setPackageName(String value) {
         this.packageName = value;
     }
 

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class Item implements Serializable {
-    public java.lang.String itemAmount;
-    public java.lang.String itemQty;
+    public String itemAmount;
+    public String itemQty;
     public String id;
 
     public Item() {
@@ -14,11 +14,11 @@ public class Item implements Serializable {
         return id;
     }
 
-    public void setItemAmount(java.lang.String value) {
+    public void setItemAmount(String value) {
         this.itemAmount = value;
     }
 
-    public void setItemQty(java.lang.String value) {
+    public void setItemQty(String value) {
         this.itemQty = value;
     }
 }

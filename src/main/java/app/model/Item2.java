@@ -3,10 +3,10 @@ package app.model;
 import java.io.Serializable;
 
 public class Item2 implements Serializable {
-    public java.lang.String noteId;
-    public java.lang.String noteText;
-    public java.lang.String fieldOne;
-    public java.lang.String fieldTwo;
+    public String noteId;
+    public String noteText;
+    public String fieldOne;
+    public String fieldTwo;
     public String label;
     public String value;
 
@@ -21,19 +21,19 @@ public class Item2 implements Serializable {
         return value;
     }
 
-    public void setNoteId(java.lang.String value) {
+    public void setNoteId(String value) {
         this.noteId = value;
     }
 
-    public void setNoteText(java.lang.String value) {
+    public void setNoteText(String value) {
         this.noteText = value;
     }
 
-    public void setFieldOne(java.lang.String value) {
+    public void setFieldOne(String value) {
         this.fieldOne = value;
     }
 
-    public void setFieldTwo(java.lang.String value) {
+    public void setFieldTwo(String value) {
         this.fieldTwo = value;
     }
 }

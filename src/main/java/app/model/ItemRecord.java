@@ -3,26 +3,26 @@ package app.model;
 import java.io.Serializable;
 
 public class ItemRecord implements Serializable {
-    public java.lang.String first;
-    public java.lang.String second;
-    public java.lang.String third;
-    public java.lang.String fourth;
-    public java.lang.String fifth;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
     public app.model.CostPickerState valueJ;
-    public java.lang.String title;
-    public java.lang.String subtitle;
-    public java.lang.String duration;
-    public java.lang.String imageUrl;
-    public java.lang.String link;
-    public java.lang.String author;
-    public java.lang.String date;
-    public java.lang.String summary;
-    public java.lang.String category;
-    public java.lang.String language;
-    public java.lang.String explicit;
-    public java.lang.String guid;
-    public java.lang.String size;
-    public java.lang.String value;
+    public String title;
+    public String subtitle;
+    public String duration;
+    public String imageUrl;
+    public String link;
+    public String author;
+    public String date;
+    public String summary;
+    public String category;
+    public String language;
+    public String explicit;
+    public String guid;
+    public String size;
+    public String value;
     public String timestamp;
     public String sequence;
     public String startValue;
@@ -72,23 +72,23 @@ public class ItemRecord implements Serializable {
         return noteThird;
     }
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 
-    public void setThird(java.lang.String value) {
+    public void setThird(String value) {
         this.third = value;
     }
 
-    public void setFourth(java.lang.String value) {
+    public void setFourth(String value) {
         this.fourth = value;
     }
 
-    public void setFifth(java.lang.String value) {
+    public void setFifth(String value) {
         this.fifth = value;
     }
 
@@ -96,59 +96,59 @@ public class ItemRecord implements Serializable {
         this.valueJ = value;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setSubtitle(java.lang.String value) {
+    public void setSubtitle(String value) {
         this.subtitle = value;
     }
 
-    public void setDuration(java.lang.String value) {
+    public void setDuration(String value) {
         this.duration = value;
     }
 
-    public void setImageUrl(java.lang.String value) {
+    public void setImageUrl(String value) {
         this.imageUrl = value;
     }
 
-    public void setLink(java.lang.String value) {
+    public void setLink(String value) {
         this.link = value;
     }
 
-    public void setAuthor(java.lang.String value) {
+    public void setAuthor(String value) {
         this.author = value;
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
     }
 
-    public void setSummary(java.lang.String value) {
+    public void setSummary(String value) {
         this.summary = value;
     }
 
-    public void setCategory(java.lang.String value) {
+    public void setCategory(String value) {
         this.category = value;
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
     }
 
-    public void setExplicit(java.lang.String value) {
+    public void setExplicit(String value) {
         this.explicit = value;
     }
 
-    public void setGuid(java.lang.String value) {
+    public void setGuid(String value) {
         this.guid = value;
     }
 
-    public void setSize(java.lang.String value) {
+    public void setSize(String value) {
         this.size = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class Line implements Serializable {
-    public java.lang.String c;
-    public java.lang.String d;
+    public String c;
+    public String d;
     public String loanType;
     public String productCode;
     public String id;
@@ -34,11 +34,11 @@ public class Line implements Serializable {
         return key;
     }
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 }

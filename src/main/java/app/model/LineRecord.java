@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class LineRecord implements Serializable {
-    public java.lang.String recordId;
-    public java.lang.String recordText;
+    public String recordId;
+    public String recordText;
 
     public LineRecord() {
     }
 
-    public void setRecordId(java.lang.String value) {
+    public void setRecordId(String value) {
         this.recordId = value;
     }
 
-    public void setRecordText(java.lang.String value) {
+    public void setRecordText(String value) {
         this.recordText = value;
     }
 }

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class ListingItem implements Serializable {
-    public java.lang.String first;
-    public java.lang.String second;
+    public String first;
+    public String second;
     public String id;
 
     public ListingItem() {
@@ -14,11 +14,11 @@ public class ListingItem implements Serializable {
         return id;
     }
 
-    public void setFirst(java.lang.String value) {
+    public void setFirst(String value) {
         this.first = value;
     }
 
-    public void setSecond(java.lang.String value) {
+    public void setSecond(String value) {
         this.second = value;
     }
 }

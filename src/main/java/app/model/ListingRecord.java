@@ -3,27 +3,27 @@ package app.model;
 import java.io.Serializable;
 
 public class ListingRecord implements Serializable {
-    public java.lang.String key;
-    public java.lang.String value;
-    public java.lang.String label;
-    public java.lang.String detail;
+    public String key;
+    public String value;
+    public String label;
+    public String detail;
 
     public ListingRecord() {
     }
 
-    public void setKey(java.lang.String value) {
+    public void setKey(String value) {
         this.key = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 
-    public void setDetail(java.lang.String value) {
+    public void setDetail(String value) {
         this.detail = value;
     }
 }

@@ -3,8 +3,8 @@ package app.model;
 import java.io.Serializable;
 
 public class LoanLimit implements Serializable {
-    public java.lang.String limitAmount;
-    public java.lang.String limitCode;
+    public String limitAmount;
+    public String limitCode;
     public String minAmount;
     public String maxAmount;
 
@@ -19,11 +19,11 @@ public class LoanLimit implements Serializable {
         return maxAmount;
     }
 
-    public void setLimitAmount(java.lang.String value) {
+    public void setLimitAmount(String value) {
         this.limitAmount = value;
     }
 
-    public void setLimitCode(java.lang.String value) {
+    public void setLimitCode(String value) {
         this.limitCode = value;
     }
 }

@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class LoanRecord implements Serializable {
-    public java.lang.String valueC;
-    public java.lang.String valueD;
+    public String valueC;
+    public String valueD;
 
     public LoanRecord() {
     }
 
-    public void setValueC(java.lang.String value) {
+    public void setValueC(String value) {
         this.valueC = value;
     }
 
-    public void setValueD(java.lang.String value) {
+    public void setValueD(String value) {
         this.valueD = value;
     }
 }

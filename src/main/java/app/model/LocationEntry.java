@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class LocationEntry implements Serializable {
-    public java.lang.String value;
-    public java.lang.String label;
+    public String value;
+    public String label;
 
     public LocationEntry() {
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 }

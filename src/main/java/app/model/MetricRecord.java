@@ -69,9 +69,9 @@ public class MetricRecord implements Serializable {
         return rate;
     }
 
-    public java.lang.String label;
+    public String label;
 
-    public java.lang.String getLabel() {
+    public String getLabel() {
         return label;
     }
 
@@ -99,7 +99,7 @@ public class MetricRecord implements Serializable {
         this.offset = value;
     }
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 

@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class OrderItem implements Serializable {
-    public java.lang.String name;
-    public java.lang.String value;
+    public String name;
+    public String value;
 
     public OrderItem() {
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

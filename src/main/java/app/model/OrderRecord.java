@@ -3,32 +3,32 @@ package app.model;
 import java.io.Serializable;
 
 public class OrderRecord implements Serializable {
-    public java.lang.String recordCode;
-    public java.lang.String recordLabel;
-    public java.lang.String recordValue;
-    public java.lang.String recordKey;
-    public java.lang.String recordExtra;
+    public String recordCode;
+    public String recordLabel;
+    public String recordValue;
+    public String recordKey;
+    public String recordExtra;
 
     public OrderRecord() {
     }
 
-    public void setRecordCode(java.lang.String value) {
+    public void setRecordCode(String value) {
         this.recordCode = value;
     }
 
-    public void setRecordLabel(java.lang.String value) {
+    public void setRecordLabel(String value) {
         this.recordLabel = value;
     }
 
-    public void setRecordValue(java.lang.String value) {
+    public void setRecordValue(String value) {
         this.recordValue = value;
     }
 
-    public void setRecordKey(java.lang.String value) {
+    public void setRecordKey(String value) {
         this.recordKey = value;
     }
 
-    public void setRecordExtra(java.lang.String value) {
+    public void setRecordExtra(String value) {
         this.recordExtra = value;
     }
 }

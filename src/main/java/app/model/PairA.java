@@ -24,15 +24,15 @@ public class PairA {
     public String first;
     public String second;
 
-    public java.lang.String c;
+    public String c;
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 
-    public java.lang.String d;
+    public String d;
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 }

@@ -29,15 +29,15 @@ public class PairE {
         return id;
     }
 
-    public java.lang.String key;
+    public String key;
 
-    public void setKey(java.lang.String value) {
+    public void setKey(String value) {
         this.key = value;
     }
 
-    public java.lang.String value;
+    public String value;
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

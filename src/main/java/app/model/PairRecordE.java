@@ -39,27 +39,27 @@ public class PairRecordE implements Serializable {
         return docType;
     }
 
-    public java.lang.String chapterField1;
+    public String chapterField1;
 
-    public void setChapterField1(java.lang.String value) {
+    public void setChapterField1(String value) {
         this.chapterField1 = value;
     }
 
-    public java.lang.String chapterField2;
+    public String chapterField2;
 
-    public void setChapterField2(java.lang.String value) {
+    public void setChapterField2(String value) {
         this.chapterField2 = value;
     }
 
-    public java.lang.String d;
+    public String d;
 
-    public void d(java.lang.String arg0) {
+    public void d(String arg0) {
         this.d = arg0;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void c(java.lang.String arg0) {
+    public void c(String arg0) {
         this.c = arg0;
     }
 }

@@ -13,15 +13,15 @@ public class PairX0 {
     public void setValue2(String value2){ this.value2=value2; }
     public void setValue1(String value1){ this.value1=value1; }
 
-    public java.lang.String value;
+    public String value;
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public java.lang.String key;
+    public String key;
 
-    public void setKey(java.lang.String value) {
+    public void setKey(String value) {
         this.key = value;
     }
 }

@@ -4,21 +4,21 @@ import java.io.Serializable;
 
 public class Podcast implements Serializable {
     public int progress;
-    public java.lang.String podcastTitle;
-    public java.lang.String podcastDescription;
-    public java.lang.String podcastDate;
-    public java.lang.String podcastUrl;
-    public java.lang.String podcastAuthor;
-    public java.lang.String podcastLink;
-    public java.lang.String podcastDuration;
-    public java.lang.String podcastSize;
-    public java.lang.String podcastGuid;
-    public java.lang.String podcastCategory;
-    public java.lang.String podcastImage;
-    public java.lang.String podcastLanguage;
-    public java.lang.String podcastExplicit;
-    public java.lang.String podcastSummary;
-    public java.lang.String podcastSeason;
+    public String podcastTitle;
+    public String podcastDescription;
+    public String podcastDate;
+    public String podcastUrl;
+    public String podcastAuthor;
+    public String podcastLink;
+    public String podcastDuration;
+    public String podcastSize;
+    public String podcastGuid;
+    public String podcastCategory;
+    public String podcastImage;
+    public String podcastLanguage;
+    public String podcastExplicit;
+    public String podcastSummary;
+    public String podcastSeason;
     public String imageType;
     public String imageData;
     public String imageUrl;
@@ -111,63 +111,63 @@ public class Podcast implements Serializable {
         this.progress = value;
     }
 
-    public void setPodcastTitle(java.lang.String value) {
+    public void setPodcastTitle(String value) {
         this.podcastTitle = value;
     }
 
-    public void setPodcastDescription(java.lang.String value) {
+    public void setPodcastDescription(String value) {
         this.podcastDescription = value;
     }
 
-    public void setPodcastDate(java.lang.String value) {
+    public void setPodcastDate(String value) {
         this.podcastDate = value;
     }
 
-    public void setPodcastUrl(java.lang.String value) {
+    public void setPodcastUrl(String value) {
         this.podcastUrl = value;
     }
 
-    public void setPodcastAuthor(java.lang.String value) {
+    public void setPodcastAuthor(String value) {
         this.podcastAuthor = value;
     }
 
-    public void setPodcastLink(java.lang.String value) {
+    public void setPodcastLink(String value) {
         this.podcastLink = value;
     }
 
-    public void setPodcastDuration(java.lang.String value) {
+    public void setPodcastDuration(String value) {
         this.podcastDuration = value;
     }
 
-    public void setPodcastSize(java.lang.String value) {
+    public void setPodcastSize(String value) {
         this.podcastSize = value;
     }
 
-    public void setPodcastGuid(java.lang.String value) {
+    public void setPodcastGuid(String value) {
         this.podcastGuid = value;
     }
 
-    public void setPodcastCategory(java.lang.String value) {
+    public void setPodcastCategory(String value) {
         this.podcastCategory = value;
     }
 
-    public void setPodcastImage(java.lang.String value) {
+    public void setPodcastImage(String value) {
         this.podcastImage = value;
     }
 
-    public void setPodcastLanguage(java.lang.String value) {
+    public void setPodcastLanguage(String value) {
         this.podcastLanguage = value;
     }
 
-    public void setPodcastExplicit(java.lang.String value) {
+    public void setPodcastExplicit(String value) {
         this.podcastExplicit = value;
     }
 
-    public void setPodcastSummary(java.lang.String value) {
+    public void setPodcastSummary(String value) {
         this.podcastSummary = value;
     }
 
-    public void setPodcastSeason(java.lang.String value) {
+    public void setPodcastSeason(String value) {
         this.podcastSeason = value;
     }
 }

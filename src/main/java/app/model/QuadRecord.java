@@ -43,13 +43,13 @@ public class QuadRecord {
     public String valued;
     public String valuec;
 
-    public java.lang.String status;
+    public String status;
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public java.lang.String getStatus() {
+    public String getStatus() {
         return status;
     }
 

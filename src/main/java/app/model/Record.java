@@ -3,9 +3,9 @@ package app.model;
 import java.io.Serializable;
 
 public class Record implements Serializable {
-    public java.lang.String title;
-    public java.lang.String name;
-    public java.lang.String description;
+    public String title;
+    public String name;
+    public String description;
     public String id;
     public String stdCode;
 
@@ -20,15 +20,15 @@ public class Record implements Serializable {
         return stdCode;
     }
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 }

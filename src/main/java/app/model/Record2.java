@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class Record2 implements Serializable {
-    public java.lang.String d;
-    public java.lang.String c;
+    public String d;
+    public String c;
 
     public Record2() {
     }
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 }

@@ -357,129 +357,129 @@ public class RecordS {
         return mpin;
     }
 
-    public java.lang.String field1;
+    public String field1;
 
-    public void setField1(java.lang.String value) {
+    public void setField1(String value) {
         this.field1 = value;
     }
 
-    public java.lang.String field2;
+    public String field2;
 
-    public void setField2(java.lang.String value) {
+    public void setField2(String value) {
         this.field2 = value;
     }
 
-    public java.lang.String field3;
+    public String field3;
 
-    public void setField3(java.lang.String value) {
+    public void setField3(String value) {
         this.field3 = value;
     }
 
-    public java.lang.String field4;
+    public String field4;
 
-    public void setField4(java.lang.String value) {
+    public void setField4(String value) {
         this.field4 = value;
     }
 
-    public java.lang.String field5;
+    public String field5;
 
-    public void setField5(java.lang.String value) {
+    public void setField5(String value) {
         this.field5 = value;
     }
 
-    public java.lang.String field6;
+    public String field6;
 
-    public void setField6(java.lang.String value) {
+    public void setField6(String value) {
         this.field6 = value;
     }
 
-    public java.lang.String field7;
+    public String field7;
 
-    public void setField7(java.lang.String value) {
+    public void setField7(String value) {
         this.field7 = value;
     }
 
-    public java.lang.String field8;
+    public String field8;
 
-    public void setField8(java.lang.String value) {
+    public void setField8(String value) {
         this.field8 = value;
     }
 
-    public java.lang.String field9;
+    public String field9;
 
-    public void setField9(java.lang.String value) {
+    public void setField9(String value) {
         this.field9 = value;
     }
 
-    public java.lang.String field10;
+    public String field10;
 
-    public void setField10(java.lang.String value) {
+    public void setField10(String value) {
         this.field10 = value;
     }
 
-    public java.lang.String field11;
+    public String field11;
 
-    public void setField11(java.lang.String value) {
+    public void setField11(String value) {
         this.field11 = value;
     }
 
-    public java.lang.String field12;
+    public String field12;
 
-    public void setField12(java.lang.String value) {
+    public void setField12(String value) {
         this.field12 = value;
     }
 
-    public java.lang.String field13;
+    public String field13;
 
-    public void setField13(java.lang.String value) {
+    public void setField13(String value) {
         this.field13 = value;
     }
 
-    public java.lang.String field14;
+    public String field14;
 
-    public void setField14(java.lang.String value) {
+    public void setField14(String value) {
         this.field14 = value;
     }
 
-    public java.lang.String field15;
+    public String field15;
 
-    public void setField15(java.lang.String value) {
+    public void setField15(String value) {
         this.field15 = value;
     }
 
-    public java.lang.String field16;
+    public String field16;
 
-    public void setField16(java.lang.String value) {
+    public void setField16(String value) {
         this.field16 = value;
     }
 
-    public java.lang.String field17;
+    public String field17;
 
-    public void setField17(java.lang.String value) {
+    public void setField17(String value) {
         this.field17 = value;
     }
 
-    public java.lang.String field18;
+    public String field18;
 
-    public void setField18(java.lang.String value) {
+    public void setField18(String value) {
         this.field18 = value;
     }
 
-    public java.lang.String field19;
+    public String field19;
 
-    public void setField19(java.lang.String value) {
+    public void setField19(String value) {
         this.field19 = value;
     }
 
-    public java.lang.String field20;
+    public String field20;
 
-    public void setField20(java.lang.String value) {
+    public void setField20(String value) {
         this.field20 = value;
     }
 
-    public java.lang.String field21;
+    public String field21;
 
-    public void setField21(java.lang.String value) {
+    public void setField21(String value) {
         this.field21 = value;
     }
 }

@@ -46,57 +46,57 @@ public class RecordS3  implements Serializable {
     public void setValue8(String value8){ this.value8=value8; }
     public void setValue1(String value1){ this.value1=value1; }
 
-    public java.lang.String fieldR;
+    public String fieldR;
 
-    public void setFieldR(java.lang.String value) {
+    public void setFieldR(String value) {
         this.fieldR = value;
     }
 
-    public java.lang.String fieldM;
+    public String fieldM;
 
-    public void setFieldM(java.lang.String value) {
+    public void setFieldM(String value) {
         this.fieldM = value;
     }
 
-    public java.lang.String fieldK;
+    public String fieldK;
 
-    public void setFieldK(java.lang.String value) {
+    public void setFieldK(String value) {
         this.fieldK = value;
     }
 
-    public java.lang.String fieldL;
+    public String fieldL;
 
-    public void setFieldL(java.lang.String value) {
+    public void setFieldL(String value) {
         this.fieldL = value;
     }
 
-    public java.lang.String fieldO;
+    public String fieldO;
 
-    public void setFieldO(java.lang.String value) {
+    public void setFieldO(String value) {
         this.fieldO = value;
     }
 
-    public java.lang.String fieldP;
+    public String fieldP;
 
-    public void setFieldP(java.lang.String value) {
+    public void setFieldP(String value) {
         this.fieldP = value;
     }
 
-    public java.lang.String fieldJ;
+    public String fieldJ;
 
-    public void setFieldJ(java.lang.String value) {
+    public void setFieldJ(String value) {
         this.fieldJ = value;
     }
 
-    public java.lang.String fieldQ;
+    public String fieldQ;
 
-    public void setFieldQ(java.lang.String value) {
+    public void setFieldQ(String value) {
         this.fieldQ = value;
     }
 
-    public java.lang.String fieldN;
+    public String fieldN;
 
-    public void setFieldN(java.lang.String value) {
+    public void setFieldN(String value) {
         this.fieldN = value;
     }
 }

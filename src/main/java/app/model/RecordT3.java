@@ -41,51 +41,51 @@ public class RecordT3 implements Serializable {
     public void setValue7(String value7){ this.value7=value7; }
     public void setValue1(String value1){ this.value1=value1; }
 
-    public java.lang.String fieldL;
+    public String fieldL;
 
-    public void setFieldL(java.lang.String value) {
+    public void setFieldL(String value) {
         this.fieldL = value;
     }
 
-    public java.lang.String fieldF;
+    public String fieldF;
 
-    public void setFieldF(java.lang.String value) {
+    public void setFieldF(String value) {
         this.fieldF = value;
     }
 
-    public java.lang.String fieldG;
+    public String fieldG;
 
-    public void setFieldG(java.lang.String value) {
+    public void setFieldG(String value) {
         this.fieldG = value;
     }
 
-    public java.lang.String fieldI;
+    public String fieldI;
 
-    public void setFieldI(java.lang.String value) {
+    public void setFieldI(String value) {
         this.fieldI = value;
     }
 
-    public java.lang.String fieldJ;
+    public String fieldJ;
 
-    public void setFieldJ(java.lang.String value) {
+    public void setFieldJ(String value) {
         this.fieldJ = value;
     }
 
-    public java.lang.String fieldE;
+    public String fieldE;
 
-    public void setFieldE(java.lang.String value) {
+    public void setFieldE(String value) {
         this.fieldE = value;
     }
 
-    public java.lang.String fieldK;
+    public String fieldK;
 
-    public void setFieldK(java.lang.String value) {
+    public void setFieldK(String value) {
         this.fieldK = value;
     }
 
-    public java.lang.String fieldH;
+    public String fieldH;
 
-    public void setFieldH(java.lang.String value) {
+    public void setFieldH(String value) {
         this.fieldH = value;
     }
 }

@@ -28,27 +28,27 @@ public class RecordV2 {
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue4(String value4){ this.value4=value4; }
 
-    public java.lang.String g;
+    public String g;
 
-    public void setG(java.lang.String value) {
+    public void setG(String value) {
         this.g = value;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void setF(java.lang.String value) {
+    public void setF(String value) {
         this.f = value;
     }
 
-    public java.lang.String e;
+    public String e;
 
-    public void setE(java.lang.String value) {
+    public void setE(String value) {
         this.e = value;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void setH(java.lang.String value) {
+    public void setH(String value) {
         this.h = value;
     }
 }

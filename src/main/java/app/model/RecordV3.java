@@ -185,91 +185,91 @@ public class RecordV3 implements Serializable {
      */
     public void setValue19(String value19){ this.value19=value19; }
 
-    public java.lang.String creditProgram;
+    public String creditProgram;
 
-    public void setCreditProgram(java.lang.String value) {
+    public void setCreditProgram(String value) {
         this.creditProgram = value;
     }
 
-    public java.lang.String manufacturer;
+    public String manufacturer;
 
-    public void setManufacturer(java.lang.String value) {
+    public void setManufacturer(String value) {
         this.manufacturer = value;
     }
 
-    public java.lang.String make;
+    public String make;
 
-    public void setMake(java.lang.String value) {
+    public void setMake(String value) {
         this.make = value;
     }
 
-    public java.lang.String exShowroomPrice;
+    public String exShowroomPrice;
 
-    public void setExShowroomPrice(java.lang.String value) {
+    public void setExShowroomPrice(String value) {
         this.exShowroomPrice = value;
     }
 
-    public void setModel(java.lang.String value) {
+    public void setModel(String value) {
         this.model = value;
     }
 
-    public java.lang.String supplier;
+    public String supplier;
 
-    public void setSupplier(java.lang.String value) {
+    public void setSupplier(String value) {
         this.supplier = value;
     }
 
-    public java.lang.String proformaInvoice;
+    public String proformaInvoice;
 
-    public void setProformaInvoice(java.lang.String value) {
+    public void setProformaInvoice(String value) {
         this.proformaInvoice = value;
     }
 
-    public java.lang.String discount;
+    public String discount;
 
-    public void setDiscount(java.lang.String value) {
+    public void setDiscount(String value) {
         this.discount = value;
     }
 
-    public java.lang.String loanAmount;
+    public String loanAmount;
 
-    public void setLoanAmount(java.lang.String value) {
+    public void setLoanAmount(String value) {
         this.loanAmount = value;
     }
 
-    public java.lang.String ott;
+    public String ott;
 
-    public void setOtt(java.lang.String value) {
+    public void setOtt(String value) {
         this.ott = value;
     }
 
-    public java.lang.String ltvValue;
+    public String ltvValue;
 
-    public void setLtvValue(java.lang.String value) {
+    public void setLtvValue(String value) {
         this.ltvValue = value;
     }
 
-    public java.lang.String tenure;
+    public String tenure;
 
-    public void setTenure(java.lang.String value) {
+    public void setTenure(String value) {
         this.tenure = value;
     }
 
-    public java.lang.String moratorium;
+    public String moratorium;
 
-    public void setMoratorium(java.lang.String value) {
+    public void setMoratorium(String value) {
         this.moratorium = value;
     }
 
-    public java.lang.String cp;
+    public String cp;
 
-    public void setCp(java.lang.String value) {
+    public void setCp(String value) {
         this.cp = value;
     }
 
-    public java.lang.String insurance;
+    public String insurance;
 
-    public void setInsurance(java.lang.String value) {
+    public void setInsurance(String value) {
         this.insurance = value;
     }
 
@@ -279,69 +279,69 @@ public class RecordV3 implements Serializable {
         this.bodyIncluded = value;
     }
 
-    public java.lang.String bodyCreditProgram;
+    public String bodyCreditProgram;
 
-    public void setBodyCreditProgram(java.lang.String value) {
+    public void setBodyCreditProgram(String value) {
         this.bodyCreditProgram = value;
     }
 
-    public java.lang.String chassisNo;
+    public String chassisNo;
 
-    public void setChassisNo(java.lang.String value) {
+    public void setChassisNo(String value) {
         this.chassisNo = value;
     }
 
-    public java.lang.String bodyType;
+    public String bodyType;
 
-    public void setBodyType(java.lang.String value) {
+    public void setBodyType(String value) {
         this.bodyType = value;
     }
 
-    public java.lang.String bodyCost;
+    public String bodyCost;
 
-    public void setBodyCost(java.lang.String value) {
+    public void setBodyCost(String value) {
         this.bodyCost = value;
     }
 
-    public java.lang.String bodyLoanAmount;
+    public String bodyLoanAmount;
 
-    public void setBodyLoanAmount(java.lang.String value) {
+    public void setBodyLoanAmount(String value) {
         this.bodyLoanAmount = value;
     }
 
-    public java.lang.String bodyOtt;
+    public String bodyOtt;
 
-    public void setBodyOtt(java.lang.String value) {
+    public void setBodyOtt(String value) {
         this.bodyOtt = value;
     }
 
-    public java.lang.String bodyLtvValue;
+    public String bodyLtvValue;
 
-    public void setBodyLtvValue(java.lang.String value) {
+    public void setBodyLtvValue(String value) {
         this.bodyLtvValue = value;
     }
 
-    public java.lang.String bodyTenure;
+    public String bodyTenure;
 
-    public void setBodyTenure(java.lang.String value) {
+    public void setBodyTenure(String value) {
         this.bodyTenure = value;
     }
 
-    public java.lang.String bodyMoratorium;
+    public String bodyMoratorium;
 
-    public void setBodyMoratorium(java.lang.String value) {
+    public void setBodyMoratorium(String value) {
         this.bodyMoratorium = value;
     }
 
-    public java.lang.String bodyCp;
+    public String bodyCp;
 
-    public void setBodyCp(java.lang.String value) {
+    public void setBodyCp(String value) {
         this.bodyCp = value;
     }
 
-    public java.lang.String bodyInsurance;
+    public String bodyInsurance;
 
-    public void setBodyInsurance(java.lang.String value) {
+    public void setBodyInsurance(String value) {
         this.bodyInsurance = value;
     }
 
@@ -367,97 +367,97 @@ public class RecordV3 implements Serializable {
         return bodyIncluded;
     }
 
-    public java.lang.String getLtvValue() {
+    public String getLtvValue() {
         return ltvValue;
     }
 
-    public java.lang.String getExShowroomPrice() {
+    public String getExShowroomPrice() {
         return exShowroomPrice;
     }
 
-    public java.lang.String getLoanAmount() {
+    public String getLoanAmount() {
         return loanAmount;
     }
 
-    public java.lang.String getOtt() {
+    public String getOtt() {
         return ott;
     }
 
-    public java.lang.String getBodyCost() {
+    public String getBodyCost() {
         return bodyCost;
     }
 
-    public java.lang.String getBodyLoanAmount() {
+    public String getBodyLoanAmount() {
         return bodyLoanAmount;
     }
 
-    public java.lang.String getBodyOtt() {
+    public String getBodyOtt() {
         return bodyOtt;
     }
 
-    public java.lang.String getBodyLtvValue() {
+    public String getBodyLtvValue() {
         return bodyLtvValue;
     }
 
-    public java.lang.String getProformaInvoice() {
+    public String getProformaInvoice() {
         return proformaInvoice;
     }
 
-    public java.lang.String getDiscount() {
+    public String getDiscount() {
         return discount;
     }
 
-    public java.lang.String getCreditProgram() {
+    public String getCreditProgram() {
         return creditProgram;
     }
 
-    public java.lang.String getManufacturer() {
+    public String getManufacturer() {
         return manufacturer;
     }
 
-    public java.lang.String getMake() {
+    public String getMake() {
         return make;
     }
 
-    public java.lang.String model;
+    public String model;
 
-    public java.lang.String getModel() {
+    public String getModel() {
         return model;
     }
 
-    public java.lang.String getSupplier() {
+    public String getSupplier() {
         return supplier;
     }
 
-    public java.lang.String getTenure() {
+    public String getTenure() {
         return tenure;
     }
 
-    public java.lang.String getMoratorium() {
+    public String getMoratorium() {
         return moratorium;
     }
 
-    public java.lang.String getCp() {
+    public String getCp() {
         return cp;
     }
 
-    public java.lang.String getInsurance() {
+    public String getInsurance() {
         return insurance;
     }
 
-    public java.lang.String getBodyCreditProgram() {
+    public String getBodyCreditProgram() {
         return bodyCreditProgram;
     }
 
-    public java.lang.String getBodyTenure() {
+    public String getBodyTenure() {
         return bodyTenure;
     }
 
-    public java.lang.String getBodyMoratorium() {
+    public String getBodyMoratorium() {
         return bodyMoratorium;
     }
 
-    public java.lang.String getBodyCp() {
+    public String getBodyCp() {
         return bodyCp;
     }
 
@@ -479,21 +479,21 @@ public class RecordV3 implements Serializable {
         return editable;
     }
 
-    public java.lang.String f0;
+    public String f0;
 
-    public void f0(java.lang.String arg0) {
+    public void f0(String arg0) {
         this.f0 = arg0;
     }
 
-    public java.lang.String A0;
+    public String A0;
 
-    public void A0(java.lang.String arg0) {
+    public void A0(String arg0) {
         this.A0 = arg0;
     }
 
-    public java.lang.String m0;
+    public String m0;
 
-    public void m0(java.lang.String arg0) {
+    public void m0(String arg0) {
         this.m0 = arg0;
     }
 
@@ -509,75 +509,75 @@ public class RecordV3 implements Serializable {
         return checked;
     }
 
-    public java.lang.String creditProgramBd;
+    public String creditProgramBd;
 
-    public void setCreditProgramBd(java.lang.String value) {
+    public void setCreditProgramBd(String value) {
         this.creditProgramBd = value;
     }
 
-    public java.lang.String cpBd;
+    public String cpBd;
 
-    public void setCpBd(java.lang.String value) {
+    public void setCpBd(String value) {
         this.cpBd = value;
     }
 
-    public java.lang.String tenureBd;
+    public String tenureBd;
 
-    public void setTenureBd(java.lang.String value) {
+    public void setTenureBd(String value) {
         this.tenureBd = value;
     }
 
-    public java.lang.String moratoriumBd;
+    public String moratoriumBd;
 
-    public void setMoratoriumBd(java.lang.String value) {
+    public void setMoratoriumBd(String value) {
         this.moratoriumBd = value;
     }
 
-    public java.lang.String creditProgramVh;
+    public String creditProgramVh;
 
-    public void setCreditProgramVh(java.lang.String value) {
+    public void setCreditProgramVh(String value) {
         this.creditProgramVh = value;
     }
 
-    public java.lang.String makeId;
+    public String makeId;
 
-    public void setMakeId(java.lang.String value) {
+    public void setMakeId(String value) {
         this.makeId = value;
     }
 
-    public java.lang.String modelId;
+    public String modelId;
 
-    public void setModelId(java.lang.String value) {
+    public void setModelId(String value) {
         this.modelId = value;
     }
 
-    public java.lang.String manufacturerVh;
+    public String manufacturerVh;
 
-    public void setManufacturerVh(java.lang.String value) {
+    public void setManufacturerVh(String value) {
         this.manufacturerVh = value;
     }
 
-    public java.lang.String manufacturerId;
+    public String manufacturerId;
 
-    public void setManufacturerId(java.lang.String value) {
+    public void setManufacturerId(String value) {
         this.manufacturerId = value;
     }
 
-    public java.lang.String tenureVh;
+    public String tenureVh;
 
-    public void setTenureVh(java.lang.String value) {
+    public void setTenureVh(String value) {
         this.tenureVh = value;
     }
 
-    public java.lang.String moratoriumVh;
+    public String moratoriumVh;
 
-    public void setMoratoriumVh(java.lang.String value) {
+    public void setMoratoriumVh(String value) {
         this.moratoriumVh = value;
     }
 
-    public java.lang.String cpVh;
+    public String cpVh;
 
-    public void setCpVh(java.lang.String value) {
+    public void setCpVh(String value) {
         this.cpVh = value;
     }
 
@@ -595,11 +595,11 @@ public class RecordV3 implements Serializable {
         this.expanded = value;
     }
 
-    public java.lang.String getCreditProgramVh() {
+    public String getCreditProgramVh() {
         return creditProgramVh;
     }
 
-    public java.lang.String getManufacturerVh() {
+    public String getManufacturerVh() {
         return manufacturerVh;
     }
 
@@ -615,15 +615,15 @@ public class RecordV3 implements Serializable {
         return ltvVh;
     }
 
-    public java.lang.String getTenureVh() {
+    public String getTenureVh() {
         return tenureVh;
     }
 
-    public java.lang.String getMoratoriumVh() {
+    public String getMoratoriumVh() {
         return moratoriumVh;
     }
 
-    public java.lang.String getCpVh() {
+    public String getCpVh() {
         return cpVh;
     }
 
@@ -633,7 +633,7 @@ public class RecordV3 implements Serializable {
         return insuranceVh;
     }
 
-    public java.lang.String getCreditProgramBd() {
+    public String getCreditProgramBd() {
         return creditProgramBd;
     }
 
@@ -643,7 +643,7 @@ public class RecordV3 implements Serializable {
         return chassisLosNo;
     }
 
-    public java.lang.String getBodyType() {
+    public String getBodyType() {
         return bodyType;
     }
 
@@ -659,15 +659,15 @@ public class RecordV3 implements Serializable {
         return ltvBd;
     }
 
-    public java.lang.String getTenureBd() {
+    public String getTenureBd() {
         return tenureBd;
     }
 
-    public java.lang.String getMoratoriumBd() {
+    public String getMoratoriumBd() {
         return moratoriumBd;
     }
 
-    public java.lang.String getCpBd() {
+    public String getCpBd() {
         return cpBd;
     }
 
@@ -707,15 +707,15 @@ public class RecordV3 implements Serializable {
         return includeBody;
     }
 
-    public java.lang.String getManufacturerId() {
+    public String getManufacturerId() {
         return manufacturerId;
     }
 
-    public java.lang.String getMakeId() {
+    public String getMakeId() {
         return makeId;
     }
 
-    public java.lang.String getModelId() {
+    public String getModelId() {
         return modelId;
     }
 
@@ -767,177 +767,177 @@ public class RecordV3 implements Serializable {
         return validated;
     }
 
-    public java.lang.String c0;
+    public String c0;
 
-    public void c0(java.lang.String arg0) {
+    public void c0(String arg0) {
         this.c0 = arg0;
     }
 
-    public java.lang.String d0;
+    public String d0;
 
-    public void d0(java.lang.String arg0) {
+    public void d0(String arg0) {
         this.d0 = arg0;
     }
 
-    public java.lang.String t0;
+    public String t0;
 
-    public void t0(java.lang.String arg0) {
+    public void t0(String arg0) {
         this.t0 = arg0;
     }
 
-    public java.lang.String u0;
+    public String u0;
 
-    public void u0(java.lang.String arg0) {
+    public void u0(String arg0) {
         this.u0 = arg0;
     }
 
-    public java.lang.String r0;
+    public String r0;
 
-    public void r0(java.lang.String arg0) {
+    public void r0(String arg0) {
         this.r0 = arg0;
     }
 
-    public java.lang.String v0;
+    public String v0;
 
-    public void v0(java.lang.String arg0) {
+    public void v0(String arg0) {
         this.v0 = arg0;
     }
 
-    public java.lang.String w0;
+    public String w0;
 
-    public void w0(java.lang.String arg0) {
+    public void w0(String arg0) {
         this.w0 = arg0;
     }
 
-    public java.lang.String D0;
+    public String D0;
 
-    public void D0(java.lang.String arg0) {
+    public void D0(String arg0) {
         this.D0 = arg0;
     }
 
-    public java.lang.String E0;
+    public String E0;
 
-    public void E0(java.lang.String arg0) {
+    public void E0(String arg0) {
         this.E0 = arg0;
     }
 
-    public java.lang.String B0;
+    public String B0;
 
-    public void B0(java.lang.String arg0) {
+    public void B0(String arg0) {
         this.B0 = arg0;
     }
 
-    public java.lang.String e0;
+    public String e0;
 
-    public void e0(java.lang.String arg0) {
+    public void e0(String arg0) {
         this.e0 = arg0;
     }
 
-    public java.lang.String q0;
+    public String q0;
 
-    public void q0(java.lang.String arg0) {
+    public void q0(String arg0) {
         this.q0 = arg0;
     }
 
-    public java.lang.String G0;
+    public String G0;
 
-    public void G0(java.lang.String arg0) {
+    public void G0(String arg0) {
         this.G0 = arg0;
     }
 
-    public java.lang.String y0;
+    public String y0;
 
-    public void y0(java.lang.String arg0) {
+    public void y0(String arg0) {
         this.y0 = arg0;
     }
 
-    public java.lang.String Y;
+    public String Y;
 
-    public void Y(java.lang.String arg0) {
+    public void Y(String arg0) {
         this.Y = arg0;
     }
 
-    public java.lang.String Z;
+    public String Z;
 
-    public void Z(java.lang.String arg0) {
+    public void Z(String arg0) {
         this.Z = arg0;
     }
 
-    public java.lang.String j0;
+    public String j0;
 
-    public void j0(java.lang.String arg0) {
+    public void j0(String arg0) {
         this.j0 = arg0;
     }
 
-    public java.lang.String a0;
+    public String a0;
 
-    public void a0(java.lang.String arg0) {
+    public void a0(String arg0) {
         this.a0 = arg0;
     }
 
-    public java.lang.String b0;
+    public String b0;
 
-    public void b0(java.lang.String arg0) {
+    public void b0(String arg0) {
         this.b0 = arg0;
     }
 
-    public java.lang.String U;
+    public String U;
 
-    public void U(java.lang.String arg0) {
+    public void U(String arg0) {
         this.U = arg0;
     }
 
-    public java.lang.String Q;
+    public String Q;
 
-    public void Q(java.lang.String arg0) {
+    public void Q(String arg0) {
         this.Q = arg0;
     }
 
-    public java.lang.String z0;
+    public String z0;
 
-    public void z0(java.lang.String arg0) {
+    public void z0(String arg0) {
         this.z0 = arg0;
     }
 
-    public java.lang.String l0;
+    public String l0;
 
-    public void l0(java.lang.String arg0) {
+    public void l0(String arg0) {
         this.l0 = arg0;
     }
 
-    public java.lang.String n0;
+    public String n0;
 
-    public void n0(java.lang.String arg0) {
+    public void n0(String arg0) {
         this.n0 = arg0;
     }
 
-    public java.lang.String F0;
+    public String F0;
 
-    public void F0(java.lang.String arg0) {
+    public void F0(String arg0) {
         this.F0 = arg0;
     }
 
-    public java.lang.String x0;
+    public String x0;
 
-    public void x0(java.lang.String arg0) {
+    public void x0(String arg0) {
         this.x0 = arg0;
     }
 
-    public java.lang.String W;
+    public String W;
 
-    public void W(java.lang.String arg0) {
+    public void W(String arg0) {
         this.W = arg0;
     }
 
-    public java.lang.String X;
+    public String X;
 
-    public void X(java.lang.String arg0) {
+    public void X(String arg0) {
         this.X = arg0;
     }
 
-    public java.lang.String i0;
+    public String i0;
 
-    public void i0(java.lang.String arg0) {
+    public void i0(String arg0) {
         this.i0 = arg0;
     }
 

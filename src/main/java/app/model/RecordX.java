@@ -231,15 +231,15 @@ public class RecordX implements Serializable {
         return id;
     }
 
-    public java.lang.String valueP;
+    public String valueP;
 
-    public void setValueP(java.lang.String value) {
+    public void setValueP(String value) {
         this.valueP = value;
     }
 
-    public java.lang.String valueO;
+    public String valueO;
 
-    public void setValueO(java.lang.String value) {
+    public void setValueO(String value) {
         this.valueO = value;
     }
 }

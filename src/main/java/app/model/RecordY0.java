@@ -22,33 +22,33 @@ public class RecordY0 {
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue4(String value4){ this.value4=value4; }
 
-    public java.lang.String fieldH;
+    public String fieldH;
 
-    public void setFieldH(java.lang.String value) {
+    public void setFieldH(String value) {
         this.fieldH = value;
     }
 
-    public java.lang.String fieldE;
+    public String fieldE;
 
-    public void setFieldE(java.lang.String value) {
+    public void setFieldE(String value) {
         this.fieldE = value;
     }
 
-    public java.lang.String fieldF;
+    public String fieldF;
 
-    public void setFieldF(java.lang.String value) {
+    public void setFieldF(String value) {
         this.fieldF = value;
     }
 
-    public java.lang.String fieldI;
+    public String fieldI;
 
-    public void setFieldI(java.lang.String value) {
+    public void setFieldI(String value) {
         this.fieldI = value;
     }
 
-    public java.lang.String fieldG;
+    public String fieldG;
 
-    public void setFieldG(java.lang.String value) {
+    public void setFieldG(String value) {
         this.fieldG = value;
     }
 }

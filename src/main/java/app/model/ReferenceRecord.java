@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class ReferenceRecord implements Serializable {
-    public java.lang.String recordName;
-    public java.lang.String recordValue;
+    public String recordName;
+    public String recordValue;
 
     public ReferenceRecord() {
     }
 
-    public void setRecordName(java.lang.String value) {
+    public void setRecordName(String value) {
         this.recordName = value;
     }
 
-    public void setRecordValue(java.lang.String value) {
+    public void setRecordValue(String value) {
         this.recordValue = value;
     }
 }

@@ -3,23 +3,23 @@ package app.model;
 import java.io.Serializable;
 
 public class ReferenceTag implements Serializable {
-    public java.lang.String tagLabel;
-    public java.lang.String tagValue;
-    public java.lang.String tagKind;
+    public String tagLabel;
+    public String tagValue;
+    public String tagKind;
     public java.util.List<app.model.ReferenceRecord> tagEntries;
 
     public ReferenceTag() {
     }
 
-    public void setTagLabel(java.lang.String value) {
+    public void setTagLabel(String value) {
         this.tagLabel = value;
     }
 
-    public void setTagValue(java.lang.String value) {
+    public void setTagValue(String value) {
         this.tagValue = value;
     }
 
-    public void setTagKind(java.lang.String value) {
+    public void setTagKind(String value) {
         this.tagKind = value;
     }
 

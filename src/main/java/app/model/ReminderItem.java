@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class ReminderItem implements Serializable {
-    public java.lang.String itemName;
-    public java.lang.String itemCode;
+    public String itemName;
+    public String itemCode;
 
     public ReminderItem() {
     }
 
-    public void setItemName(java.lang.String value) {
+    public void setItemName(String value) {
         this.itemName = value;
     }
 
-    public void setItemCode(java.lang.String value) {
+    public void setItemCode(String value) {
         this.itemCode = value;
     }
 }

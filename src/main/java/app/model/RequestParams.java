@@ -3,35 +3,35 @@ package app.model;
 import java.io.Serializable;
 
 public class RequestParams implements Serializable {
-    public java.lang.String date;
-    public java.lang.String source;
-    public java.lang.String language;
-    public java.lang.String platform;
-    public java.lang.String version;
+    public String date;
+    public String source;
+    public String language;
+    public String platform;
+    public String version;
 
     public RequestParams() {
     }
 
-    public RequestParams(java.lang.String arg0, java.lang.String arg1) {
+    public RequestParams(String arg0, String arg1) {
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
     }
 
-    public void setSource(java.lang.String value) {
+    public void setSource(String value) {
         this.source = value;
     }
 
-    public void setLanguage(java.lang.String value) {
+    public void setLanguage(String value) {
         this.language = value;
     }
 
-    public void setPlatform(java.lang.String value) {
+    public void setPlatform(String value) {
         this.platform = value;
     }
 
-    public void setVersion(java.lang.String value) {
+    public void setVersion(String value) {
         this.version = value;
     }
 }

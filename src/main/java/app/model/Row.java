@@ -6,7 +6,7 @@ public class Row implements Serializable {
     public Row() {
     }
 
-    public void getValue(java.lang.String arg0) {
+    public void getValue(String arg0) {
         this.getValue = arg0;
     }
 }

@@ -3,33 +3,33 @@ package app.model;
 import java.io.Serializable;
 
 public class SceneGroup implements Serializable {
-    public java.lang.String groupId;
-    public java.lang.String groupName;
-    public java.lang.String groupType;
-    public java.lang.String groupUrl;
-    public java.lang.String groupDuration;
+    public String groupId;
+    public String groupName;
+    public String groupType;
+    public String groupUrl;
+    public String groupDuration;
     public java.util.List<app.model.GroupItem> items;
 
     public SceneGroup() {
     }
 
-    public void setGroupId(java.lang.String value) {
+    public void setGroupId(String value) {
         this.groupId = value;
     }
 
-    public void setGroupName(java.lang.String value) {
+    public void setGroupName(String value) {
         this.groupName = value;
     }
 
-    public void setGroupType(java.lang.String value) {
+    public void setGroupType(String value) {
         this.groupType = value;
     }
 
-    public void setGroupUrl(java.lang.String value) {
+    public void setGroupUrl(String value) {
         this.groupUrl = value;
     }
 
-    public void setGroupDuration(java.lang.String value) {
+    public void setGroupDuration(String value) {
         this.groupDuration = value;
     }
 

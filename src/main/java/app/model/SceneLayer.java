@@ -3,32 +3,32 @@ package app.model;
 import java.io.Serializable;
 
 public class SceneLayer implements Serializable {
-    public java.lang.String layerId;
-    public java.lang.String layerName;
-    public java.lang.String layerUrl;
-    public java.lang.String layerType;
-    public java.lang.String layerDuration;
+    public String layerId;
+    public String layerName;
+    public String layerUrl;
+    public String layerType;
+    public String layerDuration;
 
     public SceneLayer() {
     }
 
-    public void setLayerId(java.lang.String value) {
+    public void setLayerId(String value) {
         this.layerId = value;
     }
 
-    public void setLayerName(java.lang.String value) {
+    public void setLayerName(String value) {
         this.layerName = value;
     }
 
-    public void setLayerUrl(java.lang.String value) {
+    public void setLayerUrl(String value) {
         this.layerUrl = value;
     }
 
-    public void setLayerType(java.lang.String value) {
+    public void setLayerType(String value) {
         this.layerType = value;
     }
 
-    public void setLayerDuration(java.lang.String value) {
+    public void setLayerDuration(String value) {
         this.layerDuration = value;
     }
 }

@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class SectionItem implements Serializable {
-    public java.lang.String name;
+    public String name;
 
     public SectionItem() {
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 }

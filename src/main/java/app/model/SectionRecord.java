@@ -3,112 +3,112 @@ package app.model;
 import java.io.Serializable;
 
 public class SectionRecord implements Serializable {
-    public java.lang.String valueR;
-    public java.lang.String valueF;
-    public java.lang.String valueB;
-    public java.lang.String valueX;
-    public java.lang.String valueV;
-    public java.lang.String valueI;
-    public java.lang.String valueC;
-    public java.lang.String valueD;
-    public java.lang.String valueG;
-    public java.lang.String valueH;
-    public java.lang.String valueY;
-    public java.lang.String valueE;
-    public java.lang.String valueT;
-    public java.lang.String valueQ;
-    public java.lang.String valueS;
-    public java.lang.String valueJ;
-    public java.lang.String valueK;
-    public java.lang.String valueZ;
-    public java.lang.String valueW;
-    public java.lang.String valueA;
-    public java.lang.String valueU;
+    public String valueR;
+    public String valueF;
+    public String valueB;
+    public String valueX;
+    public String valueV;
+    public String valueI;
+    public String valueC;
+    public String valueD;
+    public String valueG;
+    public String valueH;
+    public String valueY;
+    public String valueE;
+    public String valueT;
+    public String valueQ;
+    public String valueS;
+    public String valueJ;
+    public String valueK;
+    public String valueZ;
+    public String valueW;
+    public String valueA;
+    public String valueU;
 
     public SectionRecord() {
     }
 
-    public void setValueR(java.lang.String value) {
+    public void setValueR(String value) {
         this.valueR = value;
     }
 
-    public void setValueF(java.lang.String value) {
+    public void setValueF(String value) {
         this.valueF = value;
     }
 
-    public void setValueB(java.lang.String value) {
+    public void setValueB(String value) {
         this.valueB = value;
     }
 
-    public void setValueX(java.lang.String value) {
+    public void setValueX(String value) {
         this.valueX = value;
     }
 
-    public void setValueV(java.lang.String value) {
+    public void setValueV(String value) {
         this.valueV = value;
     }
 
-    public void setValueI(java.lang.String value) {
+    public void setValueI(String value) {
         this.valueI = value;
     }
 
-    public void setValueC(java.lang.String value) {
+    public void setValueC(String value) {
         this.valueC = value;
     }
 
-    public void setValueD(java.lang.String value) {
+    public void setValueD(String value) {
         this.valueD = value;
     }
 
-    public void setValueG(java.lang.String value) {
+    public void setValueG(String value) {
         this.valueG = value;
     }
 
-    public void setValueH(java.lang.String value) {
+    public void setValueH(String value) {
         this.valueH = value;
     }
 
-    public void setValueY(java.lang.String value) {
+    public void setValueY(String value) {
         this.valueY = value;
     }
 
-    public void setValueE(java.lang.String value) {
+    public void setValueE(String value) {
         this.valueE = value;
     }
 
-    public void setValueT(java.lang.String value) {
+    public void setValueT(String value) {
         this.valueT = value;
     }
 
-    public void setValueQ(java.lang.String value) {
+    public void setValueQ(String value) {
         this.valueQ = value;
     }
 
-    public void setValueS(java.lang.String value) {
+    public void setValueS(String value) {
         this.valueS = value;
     }
 
-    public void setValueJ(java.lang.String value) {
+    public void setValueJ(String value) {
         this.valueJ = value;
     }
 
-    public void setValueK(java.lang.String value) {
+    public void setValueK(String value) {
         this.valueK = value;
     }
 
-    public void setValueZ(java.lang.String value) {
+    public void setValueZ(String value) {
         this.valueZ = value;
     }
 
-    public void setValueW(java.lang.String value) {
+    public void setValueW(String value) {
         this.valueW = value;
     }
 
-    public void setValueA(java.lang.String value) {
+    public void setValueA(String value) {
         this.valueA = value;
     }
 
-    public void setValueU(java.lang.String value) {
+    public void setValueU(String value) {
         this.valueU = value;
     }
 }

@@ -42,45 +42,45 @@ public class SevenFieldRecord {
 
     public String valuef;
 
-    public java.lang.String b;
+    public String b;
 
-    public void setB(java.lang.String value) {
+    public void setB(String value) {
         this.b = value;
     }
 
-    public java.lang.String a;
+    public String a;
 
-    public void setA(java.lang.String value) {
+    public void setA(String value) {
         this.a = value;
     }
 
-    public java.lang.String e;
+    public String e;
 
-    public void setE(java.lang.String value) {
+    public void setE(String value) {
         this.e = value;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 
-    public java.lang.String d;
+    public String d;
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void setG(java.lang.String value) {
+    public void setG(String value) {
         this.g = value;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void setF(java.lang.String value) {
+    public void setF(String value) {
         this.f = value;
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 public class ShelfItemE implements Serializable {
-    public java.lang.String value;
+    public String value;
 
     public ShelfItemE() {
     }
@@ -12,7 +12,7 @@ public class ShelfItemE implements Serializable {
         return null;
     }
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

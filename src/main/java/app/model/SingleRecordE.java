@@ -15,9 +15,9 @@ public class SingleRecordE {
 
     public String valuea;
 
-    public java.lang.String value;
+    public String value;
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }

@@ -97,9 +97,9 @@ public class SizeRecord implements Serializable {
         this.ratio = value;
     }
 
-    public java.lang.String label;
+    public String label;
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 }

@@ -34,15 +34,15 @@ public class Slot {
 		this.first = first;
 	}
 
-    public java.lang.String title;
+    public String title;
 
-    public void setTitle(java.lang.String value) {
+    public void setTitle(String value) {
         this.title = value;
     }
 
-    public java.lang.String subtitle;
+    public String subtitle;
 
-    public void setSubtitle(java.lang.String value) {
+    public void setSubtitle(String value) {
         this.subtitle = value;
     }
 
@@ -52,11 +52,11 @@ public class Slot {
         return iconRes;
     }
 
-    public java.lang.String getTitle() {
+    public String getTitle() {
         return title;
     }
 
-    public java.lang.String getSubtitle() {
+    public String getSubtitle() {
         return subtitle;
     }
 }

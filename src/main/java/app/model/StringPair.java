@@ -46,21 +46,21 @@ public class StringPair {
         return id;
     }
 
-    public java.lang.String label;
+    public String label;
 
-    public void setLabel(java.lang.String value) {
+    public void setLabel(String value) {
         this.label = value;
     }
 
-    public java.lang.String value;
+    public String value;
 
-    public void setValue(java.lang.String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
-    public java.lang.String key;
+    public String key;
 
-    public void setKey(java.lang.String value) {
+    public void setKey(String value) {
         this.key = value;
     }
 }

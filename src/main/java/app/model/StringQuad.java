@@ -43,27 +43,27 @@ public class StringQuad {
         this.third = third;
     }
 
-    public java.lang.String e;
+    public String e;
 
-    public void setE(java.lang.String value) {
+    public void setE(String value) {
         this.e = value;
     }
 
-    public java.lang.String f;
+    public String f;
 
-    public void setF(java.lang.String value) {
+    public void setF(String value) {
         this.f = value;
     }
 
-    public java.lang.String h;
+    public String h;
 
-    public void setH(java.lang.String value) {
+    public void setH(String value) {
         this.h = value;
     }
 
-    public java.lang.String g;
+    public String g;
 
-    public void setG(java.lang.String value) {
+    public void setG(String value) {
         this.g = value;
     }
 }

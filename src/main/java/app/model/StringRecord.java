@@ -3263,2199 +3263,2199 @@ public class StringRecord implements Serializable {
         return documentFlag;
     }
 
-    public java.lang.String field10633;
+    public String field10633;
 
-    public void setField10633(java.lang.String value) {
+    public void setField10633(String value) {
         this.field10633 = value;
     }
 
-    public java.lang.String field10634;
+    public String field10634;
 
-    public void setField10634(java.lang.String value) {
+    public void setField10634(String value) {
         this.field10634 = value;
     }
 
-    public java.lang.String field10635;
+    public String field10635;
 
-    public void setField10635(java.lang.String value) {
+    public void setField10635(String value) {
         this.field10635 = value;
     }
 
-    public java.lang.String field10636;
+    public String field10636;
 
-    public void setField10636(java.lang.String value) {
+    public void setField10636(String value) {
         this.field10636 = value;
     }
 
-    public java.lang.String field10637;
+    public String field10637;
 
-    public void setField10637(java.lang.String value) {
+    public void setField10637(String value) {
         this.field10637 = value;
     }
 
-    public java.lang.String field10638;
+    public String field10638;
 
-    public void setField10638(java.lang.String value) {
+    public void setField10638(String value) {
         this.field10638 = value;
     }
 
-    public java.lang.String field10639;
+    public String field10639;
 
-    public void setField10639(java.lang.String value) {
+    public void setField10639(String value) {
         this.field10639 = value;
     }
 
-    public java.lang.String field10640;
+    public String field10640;
 
-    public void setField10640(java.lang.String value) {
+    public void setField10640(String value) {
         this.field10640 = value;
     }
 
-    public java.lang.String field10641;
+    public String field10641;
 
-    public void setField10641(java.lang.String value) {
+    public void setField10641(String value) {
         this.field10641 = value;
     }
 
-    public java.lang.String field10642;
+    public String field10642;
 
-    public void setField10642(java.lang.String value) {
+    public void setField10642(String value) {
         this.field10642 = value;
     }
 
-    public java.lang.String field10643;
+    public String field10643;
 
-    public void setField10643(java.lang.String value) {
+    public void setField10643(String value) {
         this.field10643 = value;
     }
 
-    public java.lang.String field10644;
+    public String field10644;
 
-    public void setField10644(java.lang.String value) {
+    public void setField10644(String value) {
         this.field10644 = value;
     }
 
-    public java.lang.String field10645;
+    public String field10645;
 
-    public void setField10645(java.lang.String value) {
+    public void setField10645(String value) {
         this.field10645 = value;
     }
 
-    public java.lang.String field10646;
+    public String field10646;
 
-    public void setField10646(java.lang.String value) {
+    public void setField10646(String value) {
         this.field10646 = value;
     }
 
-    public java.lang.String field10647;
+    public String field10647;
 
-    public void setField10647(java.lang.String value) {
+    public void setField10647(String value) {
         this.field10647 = value;
     }
 
-    public java.lang.String field10648;
+    public String field10648;
 
-    public void setField10648(java.lang.String value) {
+    public void setField10648(String value) {
         this.field10648 = value;
     }
 
-    public java.lang.String field10649;
+    public String field10649;
 
-    public void setField10649(java.lang.String value) {
+    public void setField10649(String value) {
         this.field10649 = value;
     }
 
-    public java.lang.String field10650;
+    public String field10650;
 
-    public void setField10650(java.lang.String value) {
+    public void setField10650(String value) {
         this.field10650 = value;
     }
 
-    public java.lang.String field10651;
+    public String field10651;
 
-    public void setField10651(java.lang.String value) {
+    public void setField10651(String value) {
         this.field10651 = value;
     }
 
-    public java.lang.String field10652;
+    public String field10652;
 
-    public void setField10652(java.lang.String value) {
+    public void setField10652(String value) {
         this.field10652 = value;
     }
 
-    public java.lang.String field10653;
+    public String field10653;
 
-    public void setField10653(java.lang.String value) {
+    public void setField10653(String value) {
         this.field10653 = value;
     }
 
-    public java.lang.String field10654;
+    public String field10654;
 
-    public void setField10654(java.lang.String value) {
+    public void setField10654(String value) {
         this.field10654 = value;
     }
 
-    public java.lang.String field10655;
+    public String field10655;
 
-    public void setField10655(java.lang.String value) {
+    public void setField10655(String value) {
         this.field10655 = value;
     }
 
-    public java.lang.String field10656;
+    public String field10656;
 
-    public void setField10656(java.lang.String value) {
+    public void setField10656(String value) {
         this.field10656 = value;
     }
 
-    public java.lang.String field10657;
+    public String field10657;
 
-    public void setField10657(java.lang.String value) {
+    public void setField10657(String value) {
         this.field10657 = value;
     }
 
-    public java.lang.String field10658;
+    public String field10658;
 
-    public void setField10658(java.lang.String value) {
+    public void setField10658(String value) {
         this.field10658 = value;
     }
 
-    public java.lang.String field10659;
+    public String field10659;
 
-    public void setField10659(java.lang.String value) {
+    public void setField10659(String value) {
         this.field10659 = value;
     }
 
-    public java.lang.String field10660;
+    public String field10660;
 
-    public void setField10660(java.lang.String value) {
+    public void setField10660(String value) {
         this.field10660 = value;
     }
 
-    public java.lang.String field10661;
+    public String field10661;
 
-    public void setField10661(java.lang.String value) {
+    public void setField10661(String value) {
         this.field10661 = value;
     }
 
-    public java.lang.String field10662;
+    public String field10662;
 
-    public void setField10662(java.lang.String value) {
+    public void setField10662(String value) {
         this.field10662 = value;
     }
 
-    public java.lang.String field10663;
+    public String field10663;
 
-    public void setField10663(java.lang.String value) {
+    public void setField10663(String value) {
         this.field10663 = value;
     }
 
-    public java.lang.String field10664;
+    public String field10664;
 
-    public void setField10664(java.lang.String value) {
+    public void setField10664(String value) {
         this.field10664 = value;
     }
 
-    public java.lang.String field10665;
+    public String field10665;
 
-    public void setField10665(java.lang.String value) {
+    public void setField10665(String value) {
         this.field10665 = value;
     }
 
-    public java.lang.String field10666;
+    public String field10666;
 
-    public void setField10666(java.lang.String value) {
+    public void setField10666(String value) {
         this.field10666 = value;
     }
 
-    public java.lang.String field10667;
+    public String field10667;
 
-    public void setField10667(java.lang.String value) {
+    public void setField10667(String value) {
         this.field10667 = value;
     }
 
-    public java.lang.String field10668;
+    public String field10668;
 
-    public void setField10668(java.lang.String value) {
+    public void setField10668(String value) {
         this.field10668 = value;
     }
 
-    public java.lang.String field10669;
+    public String field10669;
 
-    public void setField10669(java.lang.String value) {
+    public void setField10669(String value) {
         this.field10669 = value;
     }
 
-    public java.lang.String field10670;
+    public String field10670;
 
-    public void setField10670(java.lang.String value) {
+    public void setField10670(String value) {
         this.field10670 = value;
     }
 
-    public java.lang.String field10671;
+    public String field10671;
 
-    public void setField10671(java.lang.String value) {
+    public void setField10671(String value) {
         this.field10671 = value;
     }
 
-    public java.lang.String field10672;
+    public String field10672;
 
-    public void setField10672(java.lang.String value) {
+    public void setField10672(String value) {
         this.field10672 = value;
     }
 
-    public java.lang.String field10673;
+    public String field10673;
 
-    public void setField10673(java.lang.String value) {
+    public void setField10673(String value) {
         this.field10673 = value;
     }
 
-    public java.lang.String field10674;
+    public String field10674;
 
-    public void setField10674(java.lang.String value) {
+    public void setField10674(String value) {
         this.field10674 = value;
     }
 
-    public java.lang.String field10675;
+    public String field10675;
 
-    public void setField10675(java.lang.String value) {
+    public void setField10675(String value) {
         this.field10675 = value;
     }
 
-    public java.lang.String field10676;
+    public String field10676;
 
-    public void setField10676(java.lang.String value) {
+    public void setField10676(String value) {
         this.field10676 = value;
     }
 
-    public java.lang.String field10677;
+    public String field10677;
 
-    public void setField10677(java.lang.String value) {
+    public void setField10677(String value) {
         this.field10677 = value;
     }
 
-    public java.lang.String field10678;
+    public String field10678;
 
-    public void setField10678(java.lang.String value) {
+    public void setField10678(String value) {
         this.field10678 = value;
     }
 
-    public java.lang.String field10679;
+    public String field10679;
 
-    public void setField10679(java.lang.String value) {
+    public void setField10679(String value) {
         this.field10679 = value;
     }
 
-    public java.lang.String field10680;
+    public String field10680;
 
-    public void setField10680(java.lang.String value) {
+    public void setField10680(String value) {
         this.field10680 = value;
     }
 
-    public java.lang.String field10681;
+    public String field10681;
 
-    public void setField10681(java.lang.String value) {
+    public void setField10681(String value) {
         this.field10681 = value;
     }
 
-    public java.lang.String field10682;
+    public String field10682;
 
-    public void setField10682(java.lang.String value) {
+    public void setField10682(String value) {
         this.field10682 = value;
     }
 
-    public java.lang.String field10683;
+    public String field10683;
 
-    public void setField10683(java.lang.String value) {
+    public void setField10683(String value) {
         this.field10683 = value;
     }
 
-    public java.lang.String field10684;
+    public String field10684;
 
-    public void setField10684(java.lang.String value) {
+    public void setField10684(String value) {
         this.field10684 = value;
     }
 
-    public java.lang.String field10685;
+    public String field10685;
 
-    public void setField10685(java.lang.String value) {
+    public void setField10685(String value) {
         this.field10685 = value;
     }
 
-    public java.lang.String field10686;
+    public String field10686;
 
-    public void setField10686(java.lang.String value) {
+    public void setField10686(String value) {
         this.field10686 = value;
     }
 
-    public java.lang.String field10687;
+    public String field10687;
 
-    public void setField10687(java.lang.String value) {
+    public void setField10687(String value) {
         this.field10687 = value;
     }
 
-    public java.lang.String field10688;
+    public String field10688;
 
-    public void setField10688(java.lang.String value) {
+    public void setField10688(String value) {
         this.field10688 = value;
     }
 
-    public java.lang.String field10689;
+    public String field10689;
 
-    public void setField10689(java.lang.String value) {
+    public void setField10689(String value) {
         this.field10689 = value;
     }
 
-    public java.lang.String field10690;
+    public String field10690;
 
-    public void setField10690(java.lang.String value) {
+    public void setField10690(String value) {
         this.field10690 = value;
     }
 
-    public java.lang.String field10691;
+    public String field10691;
 
-    public void setField10691(java.lang.String value) {
+    public void setField10691(String value) {
         this.field10691 = value;
     }
 
-    public java.lang.String field10692;
+    public String field10692;
 
-    public void setField10692(java.lang.String value) {
+    public void setField10692(String value) {
         this.field10692 = value;
     }
 
-    public java.lang.String field10693;
+    public String field10693;
 
-    public void setField10693(java.lang.String value) {
+    public void setField10693(String value) {
         this.field10693 = value;
     }
 
-    public java.lang.String field10694;
+    public String field10694;
 
-    public void setField10694(java.lang.String value) {
+    public void setField10694(String value) {
         this.field10694 = value;
     }
 
-    public java.lang.String field10695;
+    public String field10695;
 
-    public void setField10695(java.lang.String value) {
+    public void setField10695(String value) {
         this.field10695 = value;
     }
 
-    public java.lang.String field10696;
+    public String field10696;
 
-    public void setField10696(java.lang.String value) {
+    public void setField10696(String value) {
         this.field10696 = value;
     }
 
-    public java.lang.String field10697;
+    public String field10697;
 
-    public void setField10697(java.lang.String value) {
+    public void setField10697(String value) {
         this.field10697 = value;
     }
 
-    public java.lang.String field10698;
+    public String field10698;
 
-    public void setField10698(java.lang.String value) {
+    public void setField10698(String value) {
         this.field10698 = value;
     }
 
-    public java.lang.String field10699;
+    public String field10699;
 
-    public void setField10699(java.lang.String value) {
+    public void setField10699(String value) {
         this.field10699 = value;
     }
 
-    public java.lang.String field10700;
+    public String field10700;
 
-    public void setField10700(java.lang.String value) {
+    public void setField10700(String value) {
         this.field10700 = value;
     }
 
-    public java.lang.String field10701;
+    public String field10701;
 
-    public void setField10701(java.lang.String value) {
+    public void setField10701(String value) {
         this.field10701 = value;
     }
 
-    public java.lang.String field10702;
+    public String field10702;
 
-    public void setField10702(java.lang.String value) {
+    public void setField10702(String value) {
         this.field10702 = value;
     }
 
-    public java.lang.String field10703;
+    public String field10703;
 
-    public void setField10703(java.lang.String value) {
+    public void setField10703(String value) {
         this.field10703 = value;
     }
 
-    public java.lang.String field10704;
+    public String field10704;
 
-    public void setField10704(java.lang.String value) {
+    public void setField10704(String value) {
         this.field10704 = value;
     }
 
-    public java.lang.String field10705;
+    public String field10705;
 
-    public void setField10705(java.lang.String value) {
+    public void setField10705(String value) {
         this.field10705 = value;
     }
 
-    public java.lang.String field10706;
+    public String field10706;
 
-    public void setField10706(java.lang.String value) {
+    public void setField10706(String value) {
         this.field10706 = value;
     }
 
-    public java.lang.String field10707;
+    public String field10707;
 
-    public void setField10707(java.lang.String value) {
+    public void setField10707(String value) {
         this.field10707 = value;
     }
 
-    public java.lang.String field10708;
+    public String field10708;
 
-    public void setField10708(java.lang.String value) {
+    public void setField10708(String value) {
         this.field10708 = value;
     }
 
-    public java.lang.String field10709;
+    public String field10709;
 
-    public void setField10709(java.lang.String value) {
+    public void setField10709(String value) {
         this.field10709 = value;
     }
 
-    public java.lang.String field10710;
+    public String field10710;
 
-    public void setField10710(java.lang.String value) {
+    public void setField10710(String value) {
         this.field10710 = value;
     }
 
-    public java.lang.String field10711;
+    public String field10711;
 
-    public void setField10711(java.lang.String value) {
+    public void setField10711(String value) {
         this.field10711 = value;
     }
 
-    public java.lang.String field10712;
+    public String field10712;
 
-    public void setField10712(java.lang.String value) {
+    public void setField10712(String value) {
         this.field10712 = value;
     }
 
-    public java.lang.String field10713;
+    public String field10713;
 
-    public void setField10713(java.lang.String value) {
+    public void setField10713(String value) {
         this.field10713 = value;
     }
 
-    public java.lang.String field10714;
+    public String field10714;
 
-    public void setField10714(java.lang.String value) {
+    public void setField10714(String value) {
         this.field10714 = value;
     }
 
-    public java.lang.String field10715;
+    public String field10715;
 
-    public void setField10715(java.lang.String value) {
+    public void setField10715(String value) {
         this.field10715 = value;
     }
 
-    public java.lang.String field10716;
+    public String field10716;
 
-    public void setField10716(java.lang.String value) {
+    public void setField10716(String value) {
         this.field10716 = value;
     }
 
-    public java.lang.String field10717;
+    public String field10717;
 
-    public void setField10717(java.lang.String value) {
+    public void setField10717(String value) {
         this.field10717 = value;
     }
 
-    public java.lang.String field10718;
+    public String field10718;
 
-    public void setField10718(java.lang.String value) {
+    public void setField10718(String value) {
         this.field10718 = value;
     }
 
-    public java.lang.String field10719;
+    public String field10719;
 
-    public void setField10719(java.lang.String value) {
+    public void setField10719(String value) {
         this.field10719 = value;
     }
 
-    public java.lang.String field10720;
+    public String field10720;
 
-    public void setField10720(java.lang.String value) {
+    public void setField10720(String value) {
         this.field10720 = value;
     }
 
-    public java.lang.String field10721;
+    public String field10721;
 
-    public void setField10721(java.lang.String value) {
+    public void setField10721(String value) {
         this.field10721 = value;
     }
 
-    public java.lang.String field10722;
+    public String field10722;
 
-    public void setField10722(java.lang.String value) {
+    public void setField10722(String value) {
         this.field10722 = value;
     }
 
-    public java.lang.String field10723;
+    public String field10723;
 
-    public void setField10723(java.lang.String value) {
+    public void setField10723(String value) {
         this.field10723 = value;
     }
 
-    public java.lang.String field10724;
+    public String field10724;
 
-    public void setField10724(java.lang.String value) {
+    public void setField10724(String value) {
         this.field10724 = value;
     }
 
-    public java.lang.String field10725;
+    public String field10725;
 
-    public void setField10725(java.lang.String value) {
+    public void setField10725(String value) {
         this.field10725 = value;
     }
 
-    public java.lang.String field10726;
+    public String field10726;
 
-    public void setField10726(java.lang.String value) {
+    public void setField10726(String value) {
         this.field10726 = value;
     }
 
-    public java.lang.String field10727;
+    public String field10727;
 
-    public void setField10727(java.lang.String value) {
+    public void setField10727(String value) {
         this.field10727 = value;
     }
 
-    public java.lang.String field10728;
+    public String field10728;
 
-    public void setField10728(java.lang.String value) {
+    public void setField10728(String value) {
         this.field10728 = value;
     }
 
-    public java.lang.String field10729;
+    public String field10729;
 
-    public void setField10729(java.lang.String value) {
+    public void setField10729(String value) {
         this.field10729 = value;
     }
 
-    public java.lang.String field10730;
+    public String field10730;
 
-    public void setField10730(java.lang.String value) {
+    public void setField10730(String value) {
         this.field10730 = value;
     }
 
-    public java.lang.String field10731;
+    public String field10731;
 
-    public void setField10731(java.lang.String value) {
+    public void setField10731(String value) {
         this.field10731 = value;
     }
 
-    public java.lang.String field10732;
+    public String field10732;
 
-    public void setField10732(java.lang.String value) {
+    public void setField10732(String value) {
         this.field10732 = value;
     }
 
-    public java.lang.String field10733;
+    public String field10733;
 
-    public void setField10733(java.lang.String value) {
+    public void setField10733(String value) {
         this.field10733 = value;
     }
 
-    public java.lang.String field10734;
+    public String field10734;
 
-    public void setField10734(java.lang.String value) {
+    public void setField10734(String value) {
         this.field10734 = value;
     }
 
-    public java.lang.String field10735;
+    public String field10735;
 
-    public void setField10735(java.lang.String value) {
+    public void setField10735(String value) {
         this.field10735 = value;
     }
 
-    public java.lang.String field10736;
+    public String field10736;
 
-    public void setField10736(java.lang.String value) {
+    public void setField10736(String value) {
         this.field10736 = value;
     }
 
-    public java.lang.String field10737;
+    public String field10737;
 
-    public void setField10737(java.lang.String value) {
+    public void setField10737(String value) {
         this.field10737 = value;
     }
 
-    public java.lang.String field10738;
+    public String field10738;
 
-    public void setField10738(java.lang.String value) {
+    public void setField10738(String value) {
         this.field10738 = value;
     }
 
-    public java.lang.String field10739;
+    public String field10739;
 
-    public void setField10739(java.lang.String value) {
+    public void setField10739(String value) {
         this.field10739 = value;
     }
 
-    public java.lang.String field10740;
+    public String field10740;
 
-    public void setField10740(java.lang.String value) {
+    public void setField10740(String value) {
         this.field10740 = value;
     }
 
-    public java.lang.String field10741;
+    public String field10741;
 
-    public void setField10741(java.lang.String value) {
+    public void setField10741(String value) {
         this.field10741 = value;
     }
 
-    public java.lang.String field10742;
+    public String field10742;
 
-    public void setField10742(java.lang.String value) {
+    public void setField10742(String value) {
         this.field10742 = value;
     }
 
-    public java.lang.String field10743;
+    public String field10743;
 
-    public void setField10743(java.lang.String value) {
+    public void setField10743(String value) {
         this.field10743 = value;
     }
 
-    public java.lang.String field10744;
+    public String field10744;
 
-    public void setField10744(java.lang.String value) {
+    public void setField10744(String value) {
         this.field10744 = value;
     }
 
-    public java.lang.String field10745;
+    public String field10745;
 
-    public void setField10745(java.lang.String value) {
+    public void setField10745(String value) {
         this.field10745 = value;
     }
 
-    public java.lang.String field10746;
+    public String field10746;
 
-    public void setField10746(java.lang.String value) {
+    public void setField10746(String value) {
         this.field10746 = value;
     }
 
-    public java.lang.String field10747;
+    public String field10747;
 
-    public void setField10747(java.lang.String value) {
+    public void setField10747(String value) {
         this.field10747 = value;
     }
 
-    public java.lang.String field10748;
+    public String field10748;
 
-    public void setField10748(java.lang.String value) {
+    public void setField10748(String value) {
         this.field10748 = value;
     }
 
-    public java.lang.String field10749;
+    public String field10749;
 
-    public void setField10749(java.lang.String value) {
+    public void setField10749(String value) {
         this.field10749 = value;
     }
 
-    public java.lang.String field10750;
+    public String field10750;
 
-    public void setField10750(java.lang.String value) {
+    public void setField10750(String value) {
         this.field10750 = value;
     }
 
-    public java.lang.String field10751;
+    public String field10751;
 
-    public void setField10751(java.lang.String value) {
+    public void setField10751(String value) {
         this.field10751 = value;
     }
 
-    public java.lang.String field10752;
+    public String field10752;
 
-    public void setField10752(java.lang.String value) {
+    public void setField10752(String value) {
         this.field10752 = value;
     }
 
-    public java.lang.String field10753;
+    public String field10753;
 
-    public void setField10753(java.lang.String value) {
+    public void setField10753(String value) {
         this.field10753 = value;
     }
 
-    public java.lang.String field10754;
+    public String field10754;
 
-    public void setField10754(java.lang.String value) {
+    public void setField10754(String value) {
         this.field10754 = value;
     }
 
-    public java.lang.String field10755;
+    public String field10755;
 
-    public void setField10755(java.lang.String value) {
+    public void setField10755(String value) {
         this.field10755 = value;
     }
 
-    public java.lang.String field10756;
+    public String field10756;
 
-    public void setField10756(java.lang.String value) {
+    public void setField10756(String value) {
         this.field10756 = value;
     }
 
-    public java.lang.String field10757;
+    public String field10757;
 
-    public void setField10757(java.lang.String value) {
+    public void setField10757(String value) {
         this.field10757 = value;
     }
 
-    public java.lang.String field10758;
+    public String field10758;
 
-    public void setField10758(java.lang.String value) {
+    public void setField10758(String value) {
         this.field10758 = value;
     }
 
-    public java.lang.String field10763;
+    public String field10763;
 
-    public void setField10763(java.lang.String value) {
+    public void setField10763(String value) {
         this.field10763 = value;
     }
 
-    public java.lang.String field10764;
+    public String field10764;
 
-    public void setField10764(java.lang.String value) {
+    public void setField10764(String value) {
         this.field10764 = value;
     }
 
-    public java.lang.String field10765;
+    public String field10765;
 
-    public void setField10765(java.lang.String value) {
+    public void setField10765(String value) {
         this.field10765 = value;
     }
 
-    public java.lang.String field10766;
+    public String field10766;
 
-    public void setField10766(java.lang.String value) {
+    public void setField10766(String value) {
         this.field10766 = value;
     }
 
-    public java.lang.String field10767;
+    public String field10767;
 
-    public void setField10767(java.lang.String value) {
+    public void setField10767(String value) {
         this.field10767 = value;
     }
 
-    public java.lang.String field10768;
+    public String field10768;
 
-    public void setField10768(java.lang.String value) {
+    public void setField10768(String value) {
         this.field10768 = value;
     }
 
-    public java.lang.String field10769;
+    public String field10769;
 
-    public void setField10769(java.lang.String value) {
+    public void setField10769(String value) {
         this.field10769 = value;
     }
 
-    public java.lang.String field10770;
+    public String field10770;
 
-    public void setField10770(java.lang.String value) {
+    public void setField10770(String value) {
         this.field10770 = value;
     }
 
-    public java.lang.String field10771;
+    public String field10771;
 
-    public void setField10771(java.lang.String value) {
+    public void setField10771(String value) {
         this.field10771 = value;
     }
 
-    public java.lang.String field10772;
+    public String field10772;
 
-    public void setField10772(java.lang.String value) {
+    public void setField10772(String value) {
         this.field10772 = value;
     }
 
-    public java.lang.String field10773;
+    public String field10773;
 
-    public void setField10773(java.lang.String value) {
+    public void setField10773(String value) {
         this.field10773 = value;
     }
 
-    public java.lang.String field10774;
+    public String field10774;
 
-    public void setField10774(java.lang.String value) {
+    public void setField10774(String value) {
         this.field10774 = value;
     }
 
-    public java.lang.String field10775;
+    public String field10775;
 
-    public void setField10775(java.lang.String value) {
+    public void setField10775(String value) {
         this.field10775 = value;
     }
 
-    public java.lang.String field10776;
+    public String field10776;
 
-    public void setField10776(java.lang.String value) {
+    public void setField10776(String value) {
         this.field10776 = value;
     }
 
-    public java.lang.String field10777;
+    public String field10777;
 
-    public void setField10777(java.lang.String value) {
+    public void setField10777(String value) {
         this.field10777 = value;
     }
 
-    public java.lang.String field10778;
+    public String field10778;
 
-    public void setField10778(java.lang.String value) {
+    public void setField10778(String value) {
         this.field10778 = value;
     }
 
-    public java.lang.String field10780;
+    public String field10780;
 
-    public void setField10780(java.lang.String value) {
+    public void setField10780(String value) {
         this.field10780 = value;
     }
 
-    public java.lang.String field10781;
+    public String field10781;
 
-    public void setField10781(java.lang.String value) {
+    public void setField10781(String value) {
         this.field10781 = value;
     }
 
-    public java.lang.String field10782;
+    public String field10782;
 
-    public void setField10782(java.lang.String value) {
+    public void setField10782(String value) {
         this.field10782 = value;
     }
 
-    public java.lang.String field10783;
+    public String field10783;
 
-    public void setField10783(java.lang.String value) {
+    public void setField10783(String value) {
         this.field10783 = value;
     }
 
-    public java.lang.String field10784;
+    public String field10784;
 
-    public void setField10784(java.lang.String value) {
+    public void setField10784(String value) {
         this.field10784 = value;
     }
 
-    public java.lang.String field10785;
+    public String field10785;
 
-    public void setField10785(java.lang.String value) {
+    public void setField10785(String value) {
         this.field10785 = value;
     }
 
-    public java.lang.String field10786;
+    public String field10786;
 
-    public void setField10786(java.lang.String value) {
+    public void setField10786(String value) {
         this.field10786 = value;
     }
 
-    public java.lang.String field10787;
+    public String field10787;
 
-    public void setField10787(java.lang.String value) {
+    public void setField10787(String value) {
         this.field10787 = value;
     }
 
-    public java.lang.String field10788;
+    public String field10788;
 
-    public void setField10788(java.lang.String value) {
+    public void setField10788(String value) {
         this.field10788 = value;
     }
 
-    public java.lang.String field10789;
+    public String field10789;
 
-    public void setField10789(java.lang.String value) {
+    public void setField10789(String value) {
         this.field10789 = value;
     }
 
-    public java.lang.String field10790;
+    public String field10790;
 
-    public void setField10790(java.lang.String value) {
+    public void setField10790(String value) {
         this.field10790 = value;
     }
 
-    public java.lang.String field10791;
+    public String field10791;
 
-    public void setField10791(java.lang.String value) {
+    public void setField10791(String value) {
         this.field10791 = value;
     }
 
-    public java.lang.String field10792;
+    public String field10792;
 
-    public void setField10792(java.lang.String value) {
+    public void setField10792(String value) {
         this.field10792 = value;
     }
 
-    public java.lang.String field10793;
+    public String field10793;
 
-    public void setField10793(java.lang.String value) {
+    public void setField10793(String value) {
         this.field10793 = value;
     }
 
-    public java.lang.String field10794;
+    public String field10794;
 
-    public void setField10794(java.lang.String value) {
+    public void setField10794(String value) {
         this.field10794 = value;
     }
 
-    public java.lang.String field10795;
+    public String field10795;
 
-    public void setField10795(java.lang.String value) {
+    public void setField10795(String value) {
         this.field10795 = value;
     }
 
-    public java.lang.String field10796;
+    public String field10796;
 
-    public void setField10796(java.lang.String value) {
+    public void setField10796(String value) {
         this.field10796 = value;
     }
 
-    public java.lang.String field10797;
+    public String field10797;
 
-    public void setField10797(java.lang.String value) {
+    public void setField10797(String value) {
         this.field10797 = value;
     }
 
-    public java.lang.String field10798;
+    public String field10798;
 
-    public void setField10798(java.lang.String value) {
+    public void setField10798(String value) {
         this.field10798 = value;
     }
 
-    public java.lang.String field10799;
+    public String field10799;
 
-    public void setField10799(java.lang.String value) {
+    public void setField10799(String value) {
         this.field10799 = value;
     }
 
-    public java.lang.String field10800;
+    public String field10800;
 
-    public void setField10800(java.lang.String value) {
+    public void setField10800(String value) {
         this.field10800 = value;
     }
 
-    public java.lang.String field10801;
+    public String field10801;
 
-    public void setField10801(java.lang.String value) {
+    public void setField10801(String value) {
         this.field10801 = value;
     }
 
-    public java.lang.String field10802;
+    public String field10802;
 
-    public void setField10802(java.lang.String value) {
+    public void setField10802(String value) {
         this.field10802 = value;
     }
 
-    public java.lang.String field10803;
+    public String field10803;
 
-    public void setField10803(java.lang.String value) {
+    public void setField10803(String value) {
         this.field10803 = value;
     }
 
-    public java.lang.String field10804;
+    public String field10804;
 
-    public void setField10804(java.lang.String value) {
+    public void setField10804(String value) {
         this.field10804 = value;
     }
 
-    public java.lang.String field10805;
+    public String field10805;
 
-    public void setField10805(java.lang.String value) {
+    public void setField10805(String value) {
         this.field10805 = value;
     }
 
-    public java.lang.String field10806;
+    public String field10806;
 
-    public void setField10806(java.lang.String value) {
+    public void setField10806(String value) {
         this.field10806 = value;
     }
 
-    public java.lang.String field10807;
+    public String field10807;
 
-    public void setField10807(java.lang.String value) {
+    public void setField10807(String value) {
         this.field10807 = value;
     }
 
-    public java.lang.String field10808;
+    public String field10808;
 
-    public void setField10808(java.lang.String value) {
+    public void setField10808(String value) {
         this.field10808 = value;
     }
 
-    public java.lang.String field10809;
+    public String field10809;
 
-    public void setField10809(java.lang.String value) {
+    public void setField10809(String value) {
         this.field10809 = value;
     }
 
-    public java.lang.String field10810;
+    public String field10810;
 
-    public void setField10810(java.lang.String value) {
+    public void setField10810(String value) {
         this.field10810 = value;
     }
 
-    public java.lang.String field10811;
+    public String field10811;
 
-    public void setField10811(java.lang.String value) {
+    public void setField10811(String value) {
         this.field10811 = value;
     }
 
-    public java.lang.String field10812;
+    public String field10812;
 
-    public void setField10812(java.lang.String value) {
+    public void setField10812(String value) {
         this.field10812 = value;
     }
 
-    public java.lang.String field10813;
+    public String field10813;
 
-    public void setField10813(java.lang.String value) {
+    public void setField10813(String value) {
         this.field10813 = value;
     }
 
-    public java.lang.String field10814;
+    public String field10814;
 
-    public void setField10814(java.lang.String value) {
+    public void setField10814(String value) {
         this.field10814 = value;
     }
 
-    public java.lang.String field10815;
+    public String field10815;
 
-    public void setField10815(java.lang.String value) {
+    public void setField10815(String value) {
         this.field10815 = value;
     }
 
-    public java.lang.String field10816;
+    public String field10816;
 
-    public void setField10816(java.lang.String value) {
+    public void setField10816(String value) {
         this.field10816 = value;
     }
 
-    public java.lang.String field10817;
+    public String field10817;
 
-    public void setField10817(java.lang.String value) {
+    public void setField10817(String value) {
         this.field10817 = value;
     }
 
-    public java.lang.String field10818;
+    public String field10818;
 
-    public void setField10818(java.lang.String value) {
+    public void setField10818(String value) {
         this.field10818 = value;
     }
 
-    public java.lang.String field10819;
+    public String field10819;
 
-    public void setField10819(java.lang.String value) {
+    public void setField10819(String value) {
         this.field10819 = value;
     }
 
-    public java.lang.String field10820;
+    public String field10820;
 
-    public void setField10820(java.lang.String value) {
+    public void setField10820(String value) {
         this.field10820 = value;
     }
 
-    public java.lang.String field10821;
+    public String field10821;
 
-    public void setField10821(java.lang.String value) {
+    public void setField10821(String value) {
         this.field10821 = value;
     }
 
-    public java.lang.String field10822;
+    public String field10822;
 
-    public void setField10822(java.lang.String value) {
+    public void setField10822(String value) {
         this.field10822 = value;
     }
 
-    public java.lang.String field10823;
+    public String field10823;
 
-    public void setField10823(java.lang.String value) {
+    public void setField10823(String value) {
         this.field10823 = value;
     }
 
-    public java.lang.String field10824;
+    public String field10824;
 
-    public void setField10824(java.lang.String value) {
+    public void setField10824(String value) {
         this.field10824 = value;
     }
 
-    public java.lang.String field10825;
+    public String field10825;
 
-    public void setField10825(java.lang.String value) {
+    public void setField10825(String value) {
         this.field10825 = value;
     }
 
-    public java.lang.String field10826;
+    public String field10826;
 
-    public void setField10826(java.lang.String value) {
+    public void setField10826(String value) {
         this.field10826 = value;
     }
 
-    public java.lang.String field10827;
+    public String field10827;
 
-    public void setField10827(java.lang.String value) {
+    public void setField10827(String value) {
         this.field10827 = value;
     }
 
-    public java.lang.String field10828;
+    public String field10828;
 
-    public void setField10828(java.lang.String value) {
+    public void setField10828(String value) {
         this.field10828 = value;
     }
 
-    public java.lang.String field10829;
+    public String field10829;
 
-    public void setField10829(java.lang.String value) {
+    public void setField10829(String value) {
         this.field10829 = value;
     }
 
-    public java.lang.String field10830;
+    public String field10830;
 
-    public void setField10830(java.lang.String value) {
+    public void setField10830(String value) {
         this.field10830 = value;
     }
 
-    public java.lang.String field10831;
+    public String field10831;
 
-    public void setField10831(java.lang.String value) {
+    public void setField10831(String value) {
         this.field10831 = value;
     }
 
-    public java.lang.String field10832;
+    public String field10832;
 
-    public void setField10832(java.lang.String value) {
+    public void setField10832(String value) {
         this.field10832 = value;
     }
 
-    public java.lang.String field10833;
+    public String field10833;
 
-    public void setField10833(java.lang.String value) {
+    public void setField10833(String value) {
         this.field10833 = value;
     }
 
-    public java.lang.String field10834;
+    public String field10834;
 
-    public void setField10834(java.lang.String value) {
+    public void setField10834(String value) {
         this.field10834 = value;
     }
 
-    public java.lang.String field10835;
+    public String field10835;
 
-    public void setField10835(java.lang.String value) {
+    public void setField10835(String value) {
         this.field10835 = value;
     }
 
-    public java.lang.String field10836;
+    public String field10836;
 
-    public void setField10836(java.lang.String value) {
+    public void setField10836(String value) {
         this.field10836 = value;
     }
 
-    public java.lang.String field10837;
+    public String field10837;
 
-    public void setField10837(java.lang.String value) {
+    public void setField10837(String value) {
         this.field10837 = value;
     }
 
-    public java.lang.String field10838;
+    public String field10838;
 
-    public void setField10838(java.lang.String value) {
+    public void setField10838(String value) {
         this.field10838 = value;
     }
 
-    public java.lang.String field10839;
+    public String field10839;
 
-    public void setField10839(java.lang.String value) {
+    public void setField10839(String value) {
         this.field10839 = value;
     }
 
-    public java.lang.String field10840;
+    public String field10840;
 
-    public void setField10840(java.lang.String value) {
+    public void setField10840(String value) {
         this.field10840 = value;
     }
 
-    public java.lang.String field10841;
+    public String field10841;
 
-    public void setField10841(java.lang.String value) {
+    public void setField10841(String value) {
         this.field10841 = value;
     }
 
-    public java.lang.String field10842;
+    public String field10842;
 
-    public void setField10842(java.lang.String value) {
+    public void setField10842(String value) {
         this.field10842 = value;
     }
 
-    public java.lang.String field10843;
+    public String field10843;
 
-    public void setField10843(java.lang.String value) {
+    public void setField10843(String value) {
         this.field10843 = value;
     }
 
-    public java.lang.String field10844;
+    public String field10844;
 
-    public void setField10844(java.lang.String value) {
+    public void setField10844(String value) {
         this.field10844 = value;
     }
 
-    public java.lang.String field10845;
+    public String field10845;
 
-    public void setField10845(java.lang.String value) {
+    public void setField10845(String value) {
         this.field10845 = value;
     }
 
-    public java.lang.String field10846;
+    public String field10846;
 
-    public void setField10846(java.lang.String value) {
+    public void setField10846(String value) {
         this.field10846 = value;
     }
 
-    public java.lang.String field10847;
+    public String field10847;
 
-    public void setField10847(java.lang.String value) {
+    public void setField10847(String value) {
         this.field10847 = value;
     }
 
-    public java.lang.String field10848;
+    public String field10848;
 
-    public void setField10848(java.lang.String value) {
+    public void setField10848(String value) {
         this.field10848 = value;
     }
 
-    public java.lang.String field10849;
+    public String field10849;
 
-    public void setField10849(java.lang.String value) {
+    public void setField10849(String value) {
         this.field10849 = value;
     }
 
-    public java.lang.String field10850;
+    public String field10850;
 
-    public void setField10850(java.lang.String value) {
+    public void setField10850(String value) {
         this.field10850 = value;
     }
 
-    public java.lang.String field10851;
+    public String field10851;
 
-    public void setField10851(java.lang.String value) {
+    public void setField10851(String value) {
         this.field10851 = value;
     }
 
-    public java.lang.String field10852;
+    public String field10852;
 
-    public void setField10852(java.lang.String value) {
+    public void setField10852(String value) {
         this.field10852 = value;
     }
 
-    public java.lang.String field10853;
+    public String field10853;
 
-    public void setField10853(java.lang.String value) {
+    public void setField10853(String value) {
         this.field10853 = value;
     }
 
-    public java.lang.String field10854;
+    public String field10854;
 
-    public void setField10854(java.lang.String value) {
+    public void setField10854(String value) {
         this.field10854 = value;
     }
 
-    public java.lang.String field10855;
+    public String field10855;
 
-    public void setField10855(java.lang.String value) {
+    public void setField10855(String value) {
         this.field10855 = value;
     }
 
-    public java.lang.String field10857;
+    public String field10857;
 
-    public void setField10857(java.lang.String value) {
+    public void setField10857(String value) {
         this.field10857 = value;
     }
 
-    public java.lang.String field10858;
+    public String field10858;
 
-    public void setField10858(java.lang.String value) {
+    public void setField10858(String value) {
         this.field10858 = value;
     }
 
-    public java.lang.String field10859;
+    public String field10859;
 
-    public void setField10859(java.lang.String value) {
+    public void setField10859(String value) {
         this.field10859 = value;
     }
 
-    public java.lang.String field10860;
+    public String field10860;
 
-    public void setField10860(java.lang.String value) {
+    public void setField10860(String value) {
         this.field10860 = value;
     }
 
-    public java.lang.String field10861;
+    public String field10861;
 
-    public void setField10861(java.lang.String value) {
+    public void setField10861(String value) {
         this.field10861 = value;
     }
 
-    public java.lang.String field10862;
+    public String field10862;
 
-    public void setField10862(java.lang.String value) {
+    public void setField10862(String value) {
         this.field10862 = value;
     }
 
-    public java.lang.String field10863;
+    public String field10863;
 
-    public void setField10863(java.lang.String value) {
+    public void setField10863(String value) {
         this.field10863 = value;
     }
 
-    public java.lang.String field10864;
+    public String field10864;
 
-    public void setField10864(java.lang.String value) {
+    public void setField10864(String value) {
         this.field10864 = value;
     }
 
-    public java.lang.String field10865;
+    public String field10865;
 
-    public void setField10865(java.lang.String value) {
+    public void setField10865(String value) {
         this.field10865 = value;
     }
 
-    public java.lang.String field10866;
+    public String field10866;
 
-    public void setField10866(java.lang.String value) {
+    public void setField10866(String value) {
         this.field10866 = value;
     }
 
-    public java.lang.String field10867;
+    public String field10867;
 
-    public void setField10867(java.lang.String value) {
+    public void setField10867(String value) {
         this.field10867 = value;
     }
 
-    public java.lang.String field10868;
+    public String field10868;
 
-    public void setField10868(java.lang.String value) {
+    public void setField10868(String value) {
         this.field10868 = value;
     }
 
-    public java.lang.String field10869;
+    public String field10869;
 
-    public void setField10869(java.lang.String value) {
+    public void setField10869(String value) {
         this.field10869 = value;
     }
 
-    public java.lang.String field10870;
+    public String field10870;
 
-    public void setField10870(java.lang.String value) {
+    public void setField10870(String value) {
         this.field10870 = value;
     }
 
-    public java.lang.String field10871;
+    public String field10871;
 
-    public void setField10871(java.lang.String value) {
+    public void setField10871(String value) {
         this.field10871 = value;
     }
 
-    public java.lang.String field10872;
+    public String field10872;
 
-    public void setField10872(java.lang.String value) {
+    public void setField10872(String value) {
         this.field10872 = value;
     }
 
-    public java.lang.String field10873;
+    public String field10873;
 
-    public void setField10873(java.lang.String value) {
+    public void setField10873(String value) {
         this.field10873 = value;
     }
 
-    public java.lang.String field10874;
+    public String field10874;
 
-    public void setField10874(java.lang.String value) {
+    public void setField10874(String value) {
         this.field10874 = value;
     }
 
-    public java.lang.String field10875;
+    public String field10875;
 
-    public void setField10875(java.lang.String value) {
+    public void setField10875(String value) {
         this.field10875 = value;
     }
 
-    public java.lang.String field10876;
+    public String field10876;
 
-    public void setField10876(java.lang.String value) {
+    public void setField10876(String value) {
         this.field10876 = value;
     }
 
-    public java.lang.String field10877;
+    public String field10877;
 
-    public void setField10877(java.lang.String value) {
+    public void setField10877(String value) {
         this.field10877 = value;
     }
 
-    public java.lang.String field10878;
+    public String field10878;
 
-    public void setField10878(java.lang.String value) {
+    public void setField10878(String value) {
         this.field10878 = value;
     }
 
-    public java.lang.String field10879;
+    public String field10879;
 
-    public void setField10879(java.lang.String value) {
+    public void setField10879(String value) {
         this.field10879 = value;
     }
 
-    public java.lang.String field10880;
+    public String field10880;
 
-    public void setField10880(java.lang.String value) {
+    public void setField10880(String value) {
         this.field10880 = value;
     }
 
-    public java.lang.String field10881;
+    public String field10881;
 
-    public void setField10881(java.lang.String value) {
+    public void setField10881(String value) {
         this.field10881 = value;
     }
 
-    public java.lang.String field10882;
+    public String field10882;
 
-    public void setField10882(java.lang.String value) {
+    public void setField10882(String value) {
         this.field10882 = value;
     }
 
-    public java.lang.String field10883;
+    public String field10883;
 
-    public void setField10883(java.lang.String value) {
+    public void setField10883(String value) {
         this.field10883 = value;
     }
 
-    public java.lang.String field10884;
+    public String field10884;
 
-    public void setField10884(java.lang.String value) {
+    public void setField10884(String value) {
         this.field10884 = value;
     }
 
-    public java.lang.String field10885;
+    public String field10885;
 
-    public void setField10885(java.lang.String value) {
+    public void setField10885(String value) {
         this.field10885 = value;
     }
 
-    public java.lang.String field10886;
+    public String field10886;
 
-    public void setField10886(java.lang.String value) {
+    public void setField10886(String value) {
         this.field10886 = value;
     }
 
-    public java.lang.String field10887;
+    public String field10887;
 
-    public void setField10887(java.lang.String value) {
+    public void setField10887(String value) {
         this.field10887 = value;
     }
 
-    public java.lang.String field10888;
+    public String field10888;
 
-    public void setField10888(java.lang.String value) {
+    public void setField10888(String value) {
         this.field10888 = value;
     }
 
-    public java.lang.String field10889;
+    public String field10889;
 
-    public void setField10889(java.lang.String value) {
+    public void setField10889(String value) {
         this.field10889 = value;
     }
 
-    public java.lang.String field10890;
+    public String field10890;
 
-    public void setField10890(java.lang.String value) {
+    public void setField10890(String value) {
         this.field10890 = value;
     }
 
-    public java.lang.String field10891;
+    public String field10891;
 
-    public void setField10891(java.lang.String value) {
+    public void setField10891(String value) {
         this.field10891 = value;
     }
 
-    public java.lang.String field10892;
+    public String field10892;
 
-    public void setField10892(java.lang.String value) {
+    public void setField10892(String value) {
         this.field10892 = value;
     }
 
-    public java.lang.String field10893;
+    public String field10893;
 
-    public void setField10893(java.lang.String value) {
+    public void setField10893(String value) {
         this.field10893 = value;
     }
 
-    public java.lang.String field10894;
+    public String field10894;
 
-    public void setField10894(java.lang.String value) {
+    public void setField10894(String value) {
         this.field10894 = value;
     }
 
-    public java.lang.String field10895;
+    public String field10895;
 
-    public void setField10895(java.lang.String value) {
+    public void setField10895(String value) {
         this.field10895 = value;
     }
 
-    public java.lang.String field10896;
+    public String field10896;
 
-    public void setField10896(java.lang.String value) {
+    public void setField10896(String value) {
         this.field10896 = value;
     }
 
-    public java.lang.String field10897;
+    public String field10897;
 
-    public void setField10897(java.lang.String value) {
+    public void setField10897(String value) {
         this.field10897 = value;
     }
 
-    public java.lang.String field10898;
+    public String field10898;
 
-    public void setField10898(java.lang.String value) {
+    public void setField10898(String value) {
         this.field10898 = value;
     }
 
-    public java.lang.String field10899;
+    public String field10899;
 
-    public void setField10899(java.lang.String value) {
+    public void setField10899(String value) {
         this.field10899 = value;
     }
 
-    public java.lang.String field10900;
+    public String field10900;
 
-    public void setField10900(java.lang.String value) {
+    public void setField10900(String value) {
         this.field10900 = value;
     }
 
-    public java.lang.String field10901;
+    public String field10901;
 
-    public void setField10901(java.lang.String value) {
+    public void setField10901(String value) {
         this.field10901 = value;
     }
 
-    public java.lang.String field10902;
+    public String field10902;
 
-    public void setField10902(java.lang.String value) {
+    public void setField10902(String value) {
         this.field10902 = value;
     }
 
-    public java.lang.String field10903;
+    public String field10903;
 
-    public void setField10903(java.lang.String value) {
+    public void setField10903(String value) {
         this.field10903 = value;
     }
 
-    public java.lang.String field10904;
+    public String field10904;
 
-    public void setField10904(java.lang.String value) {
+    public void setField10904(String value) {
         this.field10904 = value;
     }
 
-    public java.lang.String field10905;
+    public String field10905;
 
-    public void setField10905(java.lang.String value) {
+    public void setField10905(String value) {
         this.field10905 = value;
     }
 
-    public java.lang.String field10906;
+    public String field10906;
 
-    public void setField10906(java.lang.String value) {
+    public void setField10906(String value) {
         this.field10906 = value;
     }
 
-    public java.lang.String field10907;
+    public String field10907;
 
-    public void setField10907(java.lang.String value) {
+    public void setField10907(String value) {
         this.field10907 = value;
     }
 
-    public java.lang.String field10908;
+    public String field10908;
 
-    public void setField10908(java.lang.String value) {
+    public void setField10908(String value) {
         this.field10908 = value;
     }
 
-    public java.lang.String field10909;
+    public String field10909;
 
-    public void setField10909(java.lang.String value) {
+    public void setField10909(String value) {
         this.field10909 = value;
     }
 
-    public java.lang.String field10910;
+    public String field10910;
 
-    public void setField10910(java.lang.String value) {
+    public void setField10910(String value) {
         this.field10910 = value;
     }
 
-    public java.lang.String field10911;
+    public String field10911;
 
-    public void setField10911(java.lang.String value) {
+    public void setField10911(String value) {
         this.field10911 = value;
     }
 
-    public java.lang.String field10912;
+    public String field10912;
 
-    public void setField10912(java.lang.String value) {
+    public void setField10912(String value) {
         this.field10912 = value;
     }
 
-    public java.lang.String field10913;
+    public String field10913;
 
-    public void setField10913(java.lang.String value) {
+    public void setField10913(String value) {
         this.field10913 = value;
     }
 
-    public java.lang.String field10914;
+    public String field10914;
 
-    public void setField10914(java.lang.String value) {
+    public void setField10914(String value) {
         this.field10914 = value;
     }
 
-    public java.lang.String field10915;
+    public String field10915;
 
-    public void setField10915(java.lang.String value) {
+    public void setField10915(String value) {
         this.field10915 = value;
     }
 
-    public java.lang.String field10916;
+    public String field10916;
 
-    public void setField10916(java.lang.String value) {
+    public void setField10916(String value) {
         this.field10916 = value;
     }
 
-    public java.lang.String field10917;
+    public String field10917;
 
-    public void setField10917(java.lang.String value) {
+    public void setField10917(String value) {
         this.field10917 = value;
     }
 
-    public java.lang.String field10918;
+    public String field10918;
 
-    public void setField10918(java.lang.String value) {
+    public void setField10918(String value) {
         this.field10918 = value;
     }
 
-    public java.lang.String field10919;
+    public String field10919;
 
-    public void setField10919(java.lang.String value) {
+    public void setField10919(String value) {
         this.field10919 = value;
     }
 
-    public java.lang.String field10920;
+    public String field10920;
 
-    public void setField10920(java.lang.String value) {
+    public void setField10920(String value) {
         this.field10920 = value;
     }
 
-    public java.lang.String field10921;
+    public String field10921;
 
-    public void setField10921(java.lang.String value) {
+    public void setField10921(String value) {
         this.field10921 = value;
     }
 
-    public java.lang.String field10922;
+    public String field10922;
 
-    public void setField10922(java.lang.String value) {
+    public void setField10922(String value) {
         this.field10922 = value;
     }
 
-    public java.lang.String field10923;
+    public String field10923;
 
-    public void setField10923(java.lang.String value) {
+    public void setField10923(String value) {
         this.field10923 = value;
     }
 
-    public java.lang.String field10924;
+    public String field10924;
 
-    public void setField10924(java.lang.String value) {
+    public void setField10924(String value) {
         this.field10924 = value;
     }
 
-    public java.lang.String field10925;
+    public String field10925;
 
-    public void setField10925(java.lang.String value) {
+    public void setField10925(String value) {
         this.field10925 = value;
     }
 
-    public java.lang.String field10926;
+    public String field10926;
 
-    public void setField10926(java.lang.String value) {
+    public void setField10926(String value) {
         this.field10926 = value;
     }
 
-    public java.lang.String field10927;
+    public String field10927;
 
-    public void setField10927(java.lang.String value) {
+    public void setField10927(String value) {
         this.field10927 = value;
     }
 
-    public java.lang.String field10928;
+    public String field10928;
 
-    public void setField10928(java.lang.String value) {
+    public void setField10928(String value) {
         this.field10928 = value;
     }
 
-    public java.lang.String field10929;
+    public String field10929;
 
-    public void setField10929(java.lang.String value) {
+    public void setField10929(String value) {
         this.field10929 = value;
     }
 
-    public java.lang.String field10930;
+    public String field10930;
 
-    public void setField10930(java.lang.String value) {
+    public void setField10930(String value) {
         this.field10930 = value;
     }
 
-    public java.lang.String field10931;
+    public String field10931;
 
-    public void setField10931(java.lang.String value) {
+    public void setField10931(String value) {
         this.field10931 = value;
     }
 
-    public java.lang.String field10932;
+    public String field10932;
 
-    public void setField10932(java.lang.String value) {
+    public void setField10932(String value) {
         this.field10932 = value;
     }
 
-    public java.lang.String field10933;
+    public String field10933;
 
-    public void setField10933(java.lang.String value) {
+    public void setField10933(String value) {
         this.field10933 = value;
     }
 
-    public java.lang.String field10934;
+    public String field10934;
 
-    public void setField10934(java.lang.String value) {
+    public void setField10934(String value) {
         this.field10934 = value;
     }
 
-    public java.lang.String field10935;
+    public String field10935;
 
-    public void setField10935(java.lang.String value) {
+    public void setField10935(String value) {
         this.field10935 = value;
     }
 
-    public java.lang.String field10936;
+    public String field10936;
 
-    public void setField10936(java.lang.String value) {
+    public void setField10936(String value) {
         this.field10936 = value;
     }
 
-    public java.lang.String field10937;
+    public String field10937;
 
-    public void setField10937(java.lang.String value) {
+    public void setField10937(String value) {
         this.field10937 = value;
     }
 
-    public java.lang.String field10938;
+    public String field10938;
 
-    public void setField10938(java.lang.String value) {
+    public void setField10938(String value) {
         this.field10938 = value;
     }
 
-    public java.lang.String field10939;
+    public String field10939;
 
-    public void setField10939(java.lang.String value) {
+    public void setField10939(String value) {
         this.field10939 = value;
     }
 
-    public java.lang.String field10940;
+    public String field10940;
 
-    public void setField10940(java.lang.String value) {
+    public void setField10940(String value) {
         this.field10940 = value;
     }
 
-    public java.lang.String field10941;
+    public String field10941;
 
-    public void setField10941(java.lang.String value) {
+    public void setField10941(String value) {
         this.field10941 = value;
     }
 
-    public java.lang.String field10942;
+    public String field10942;
 
-    public void setField10942(java.lang.String value) {
+    public void setField10942(String value) {
         this.field10942 = value;
     }
 
-    public java.lang.String field10943;
+    public String field10943;
 
-    public void setField10943(java.lang.String value) {
+    public void setField10943(String value) {
         this.field10943 = value;
     }
 
-    public java.lang.String field10944;
+    public String field10944;
 
-    public void setField10944(java.lang.String value) {
+    public void setField10944(String value) {
         this.field10944 = value;
     }
 
-    public java.lang.String field10945;
+    public String field10945;
 
-    public void setField10945(java.lang.String value) {
+    public void setField10945(String value) {
         this.field10945 = value;
     }
 
-    public java.lang.String field10946;
+    public String field10946;
 
-    public void setField10946(java.lang.String value) {
+    public void setField10946(String value) {
         this.field10946 = value;
     }
 
-    public java.lang.String field10947;
+    public String field10947;
 
-    public void setField10947(java.lang.String value) {
+    public void setField10947(String value) {
         this.field10947 = value;
     }
 
-    public java.lang.String field10948;
+    public String field10948;
 
-    public void setField10948(java.lang.String value) {
+    public void setField10948(String value) {
         this.field10948 = value;
     }
 
-    public java.lang.String field10949;
+    public String field10949;
 
-    public void setField10949(java.lang.String value) {
+    public void setField10949(String value) {
         this.field10949 = value;
     }
 
-    public java.lang.String field10950;
+    public String field10950;
 
-    public void setField10950(java.lang.String value) {
+    public void setField10950(String value) {
         this.field10950 = value;
     }
 
-    public java.lang.String field10951;
+    public String field10951;
 
-    public void setField10951(java.lang.String value) {
+    public void setField10951(String value) {
         this.field10951 = value;
     }
 
-    public java.lang.String field10952;
+    public String field10952;
 
-    public void setField10952(java.lang.String value) {
+    public void setField10952(String value) {
         this.field10952 = value;
     }
 
-    public java.lang.String field10953;
+    public String field10953;
 
-    public void setField10953(java.lang.String value) {
+    public void setField10953(String value) {
         this.field10953 = value;
     }
 
-    public java.lang.String field10954;
+    public String field10954;
 
-    public void setField10954(java.lang.String value) {
+    public void setField10954(String value) {
         this.field10954 = value;
     }
 
-    public java.lang.String field10955;
+    public String field10955;
 
-    public void setField10955(java.lang.String value) {
+    public void setField10955(String value) {
         this.field10955 = value;
     }
 
-    public java.lang.String field10956;
+    public String field10956;
 
-    public void setField10956(java.lang.String value) {
+    public void setField10956(String value) {
         this.field10956 = value;
     }
 
-    public java.lang.String field10957;
+    public String field10957;
 
-    public void setField10957(java.lang.String value) {
+    public void setField10957(String value) {
         this.field10957 = value;
     }
 
-    public java.lang.String field10958;
+    public String field10958;
 
-    public void setField10958(java.lang.String value) {
+    public void setField10958(String value) {
         this.field10958 = value;
     }
 
-    public java.lang.String field10959;
+    public String field10959;
 
-    public void setField10959(java.lang.String value) {
+    public void setField10959(String value) {
         this.field10959 = value;
     }
 
-    public java.lang.String field10960;
+    public String field10960;
 
-    public void setField10960(java.lang.String value) {
+    public void setField10960(String value) {
         this.field10960 = value;
     }
 
-    public java.lang.String field10961;
+    public String field10961;
 
-    public void setField10961(java.lang.String value) {
+    public void setField10961(String value) {
         this.field10961 = value;
     }
 
-    public java.lang.String field10962;
+    public String field10962;
 
-    public void setField10962(java.lang.String value) {
+    public void setField10962(String value) {
         this.field10962 = value;
     }
 
-    public java.lang.String field10963;
+    public String field10963;
 
-    public void setField10963(java.lang.String value) {
+    public void setField10963(String value) {
         this.field10963 = value;
     }
 
-    public java.lang.String field10964;
+    public String field10964;
 
-    public void setField10964(java.lang.String value) {
+    public void setField10964(String value) {
         this.field10964 = value;
     }
 
-    public java.lang.String field10965;
+    public String field10965;
 
-    public void setField10965(java.lang.String value) {
+    public void setField10965(String value) {
         this.field10965 = value;
     }
 
-    public java.lang.String field10966;
+    public String field10966;
 
-    public void setField10966(java.lang.String value) {
+    public void setField10966(String value) {
         this.field10966 = value;
     }
 
-    public java.lang.String field10967;
+    public String field10967;
 
-    public void setField10967(java.lang.String value) {
+    public void setField10967(String value) {
         this.field10967 = value;
     }
 
-    public java.lang.String field10968;
+    public String field10968;
 
-    public void setField10968(java.lang.String value) {
+    public void setField10968(String value) {
         this.field10968 = value;
     }
 
-    public java.lang.String field10969;
+    public String field10969;
 
-    public void setField10969(java.lang.String value) {
+    public void setField10969(String value) {
         this.field10969 = value;
     }
 
-    public java.lang.String field10970;
+    public String field10970;
 
-    public void setField10970(java.lang.String value) {
+    public void setField10970(String value) {
         this.field10970 = value;
     }
 
-    public java.lang.String field10971;
+    public String field10971;
 
-    public void setField10971(java.lang.String value) {
+    public void setField10971(String value) {
         this.field10971 = value;
     }
 
-    public java.lang.String field10972;
+    public String field10972;
 
-    public void setField10972(java.lang.String value) {
+    public void setField10972(String value) {
         this.field10972 = value;
     }
 
-    public java.lang.String field10973;
+    public String field10973;
 
-    public void setField10973(java.lang.String value) {
+    public void setField10973(String value) {
         this.field10973 = value;
     }
 
-    public java.lang.String field10974;
+    public String field10974;
 
-    public void setField10974(java.lang.String value) {
+    public void setField10974(String value) {
         this.field10974 = value;
     }
 
-    public java.lang.String field10975;
+    public String field10975;
 
-    public void setField10975(java.lang.String value) {
+    public void setField10975(String value) {
         this.field10975 = value;
     }
 
-    public java.lang.String field10976;
+    public String field10976;
 
-    public void setField10976(java.lang.String value) {
+    public void setField10976(String value) {
         this.field10976 = value;
     }
 
-    public java.lang.String field10977;
+    public String field10977;
 
-    public void setField10977(java.lang.String value) {
+    public void setField10977(String value) {
         this.field10977 = value;
     }
 
-    public java.lang.String field10978;
+    public String field10978;
 
-    public void setField10978(java.lang.String value) {
+    public void setField10978(String value) {
         this.field10978 = value;
     }
 
-    public java.lang.String field10979;
+    public String field10979;
 
-    public void setField10979(java.lang.String value) {
+    public void setField10979(String value) {
         this.field10979 = value;
     }
 
-    public java.lang.String field10980;
+    public String field10980;
 
-    public void setField10980(java.lang.String value) {
+    public void setField10980(String value) {
         this.field10980 = value;
     }
 
-    public java.lang.String field10981;
+    public String field10981;
 
-    public void setField10981(java.lang.String value) {
+    public void setField10981(String value) {
         this.field10981 = value;
     }
 
-    public java.lang.String field10982;
+    public String field10982;
 
-    public void setField10982(java.lang.String value) {
+    public void setField10982(String value) {
         this.field10982 = value;
     }
 
-    public java.lang.String field10983;
+    public String field10983;
 
-    public void setField10983(java.lang.String value) {
+    public void setField10983(String value) {
         this.field10983 = value;
     }
 
-    public java.lang.String field10984;
+    public String field10984;
 
-    public void setField10984(java.lang.String value) {
+    public void setField10984(String value) {
         this.field10984 = value;
     }
 
-    public java.lang.String field10985;
+    public String field10985;
 
-    public void setField10985(java.lang.String value) {
+    public void setField10985(String value) {
         this.field10985 = value;
     }
 
-    public java.lang.String field10986;
+    public String field10986;
 
-    public void setField10986(java.lang.String value) {
+    public void setField10986(String value) {
         this.field10986 = value;
     }
 
-    public java.lang.String field10987;
+    public String field10987;
 
-    public void setField10987(java.lang.String value) {
+    public void setField10987(String value) {
         this.field10987 = value;
     }
 
-    public java.lang.String field10988;
+    public String field10988;
 
-    public void setField10988(java.lang.String value) {
+    public void setField10988(String value) {
         this.field10988 = value;
     }
 
-    public java.lang.String field10989;
+    public String field10989;
 
-    public void setField10989(java.lang.String value) {
+    public void setField10989(String value) {
         this.field10989 = value;
     }
 
-    public java.lang.String field10990;
+    public String field10990;
 
-    public void setField10990(java.lang.String value) {
+    public void setField10990(String value) {
         this.field10990 = value;
     }
 
-    public java.lang.String field10991;
+    public String field10991;
 
-    public void setField10991(java.lang.String value) {
+    public void setField10991(String value) {
         this.field10991 = value;
     }
 
-    public java.lang.String field10992;
+    public String field10992;
 
-    public void setField10992(java.lang.String value) {
+    public void setField10992(String value) {
         this.field10992 = value;
     }
 
-    public java.lang.String field10993;
+    public String field10993;
 
-    public void setField10993(java.lang.String value) {
+    public void setField10993(String value) {
         this.field10993 = value;
     }
 
-    public java.lang.String field10994;
+    public String field10994;
 
-    public void setField10994(java.lang.String value) {
+    public void setField10994(String value) {
         this.field10994 = value;
     }
 
-    public java.lang.String field10995;
+    public String field10995;
 
-    public void setField10995(java.lang.String value) {
+    public void setField10995(String value) {
         this.field10995 = value;
     }
 
-    public java.lang.String field10996;
+    public String field10996;
 
-    public void setField10996(java.lang.String value) {
+    public void setField10996(String value) {
         this.field10996 = value;
     }
 
-    public java.lang.String field10997;
+    public String field10997;
 
-    public void setField10997(java.lang.String value) {
+    public void setField10997(String value) {
         this.field10997 = value;
     }
 
-    public java.lang.String field10998;
+    public String field10998;
 
-    public void setField10998(java.lang.String value) {
+    public void setField10998(String value) {
         this.field10998 = value;
     }
 
-    public java.lang.String field10999;
+    public String field10999;
 
-    public void setField10999(java.lang.String value) {
+    public void setField10999(String value) {
         this.field10999 = value;
     }
 
-    public java.lang.String field11000;
+    public String field11000;
 
-    public void setField11000(java.lang.String value) {
+    public void setField11000(String value) {
         this.field11000 = value;
     }
 
-    public java.lang.String field11001;
+    public String field11001;
 
-    public void setField11001(java.lang.String value) {
+    public void setField11001(String value) {
         this.field11001 = value;
     }
 
-    public java.lang.String field11002;
+    public String field11002;
 
-    public void setField11002(java.lang.String value) {
+    public void setField11002(String value) {
         this.field11002 = value;
     }
 
-    public java.lang.String field11003;
+    public String field11003;
 
-    public void setField11003(java.lang.String value) {
+    public void setField11003(String value) {
         this.field11003 = value;
     }
 
-    public java.lang.String field11005;
+    public String field11005;
 
-    public void setField11005(java.lang.String value) {
+    public void setField11005(String value) {
         this.field11005 = value;
     }
 }

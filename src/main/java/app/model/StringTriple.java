@@ -25,21 +25,21 @@ public class StringTriple {
         this.first = first;
     }
 
-    public java.lang.String d;
+    public String d;
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 
-    public java.lang.String b;
+    public String b;
 
-    public void setB(java.lang.String value) {
+    public void setB(String value) {
         this.b = value;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 }

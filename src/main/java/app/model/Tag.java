@@ -3,26 +3,26 @@ package app.model;
 import java.io.Serializable;
 
 public class Tag implements Serializable {
-    public java.lang.String id;
-    public java.lang.String name;
-    public java.lang.String description;
+    public String id;
+    public String name;
+    public String description;
 
     public Tag() {
     }
 
-    public java.lang.String getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(java.lang.String value) {
+    public void setId(String value) {
         this.id = value;
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 }

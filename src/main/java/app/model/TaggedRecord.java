@@ -3,23 +3,23 @@ package app.model;
 import java.io.Serializable;
 
 public class TaggedRecord implements Serializable {
-    public java.lang.String name;
-    public java.lang.String description;
-    public java.lang.String tag;
+    public String name;
+    public String description;
+    public String tag;
     public java.util.List<app.model.TaggedRecordItem> items;
 
     public TaggedRecord() {
     }
 
-    public void setName(java.lang.String value) {
+    public void setName(String value) {
         this.name = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
-    public void setTag(java.lang.String value) {
+    public void setTag(String value) {
         this.tag = value;
     }
 

@@ -166,21 +166,21 @@ public class TaggedRecordE implements Serializable {
         return type;
     }
 
-    public java.lang.String tagM;
+    public String tagM;
 
-    public void setTagM(java.lang.String value) {
+    public void setTagM(String value) {
         this.tagM = value;
     }
 
-    public java.lang.String tagL;
+    public String tagL;
 
-    public void setTagL(java.lang.String value) {
+    public void setTagL(String value) {
         this.tagL = value;
     }
 
-    public java.lang.String tagI;
+    public String tagI;
 
-    public void setTagI(java.lang.String value) {
+    public void setTagI(String value) {
         this.tagI = value;
     }
 

@@ -3,17 +3,17 @@ package app.model;
 import java.io.Serializable;
 
 public class TaggedRecordItem implements Serializable {
-    public java.lang.String status;
-    public java.lang.String date;
+    public String status;
+    public String date;
 
     public TaggedRecordItem() {
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
     }
 }

@@ -3,32 +3,32 @@ package app.model;
 import java.io.Serializable;
 
 public class TrackRecord implements Serializable {
-    public java.lang.String recordValue;
-    public java.lang.String amount;
-    public java.lang.String date;
-    public java.lang.String category;
-    public java.lang.String note;
+    public String recordValue;
+    public String amount;
+    public String date;
+    public String category;
+    public String note;
 
     public TrackRecord() {
     }
 
-    public void setRecordValue(java.lang.String value) {
+    public void setRecordValue(String value) {
         this.recordValue = value;
     }
 
-    public void setAmount(java.lang.String value) {
+    public void setAmount(String value) {
         this.amount = value;
     }
 
-    public void setDate(java.lang.String value) {
+    public void setDate(String value) {
         this.date = value;
     }
 
-    public void setCategory(java.lang.String value) {
+    public void setCategory(String value) {
         this.category = value;
     }
 
-    public void setNote(java.lang.String value) {
+    public void setNote(String value) {
         this.note = value;
     }
 }

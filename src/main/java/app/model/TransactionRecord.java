@@ -3,13 +3,13 @@ package app.model;
 import java.io.Serializable;
 
 public class TransactionRecord implements Serializable {
-    public java.lang.String field1;
-    public java.lang.String field2;
-    public java.lang.String field3;
-    public java.lang.String field4;
-    public java.lang.String field5;
-    public java.lang.String field6;
-    public java.lang.String field7;
+    public String field1;
+    public String field2;
+    public String field3;
+    public String field4;
+    public String field5;
+    public String field6;
+    public String field7;
     public String date;
     public String amount;
     public String status;
@@ -44,31 +44,31 @@ public class TransactionRecord implements Serializable {
         return detail;
     }
 
-    public void setField1(java.lang.String value) {
+    public void setField1(String value) {
         this.field1 = value;
     }
 
-    public void setField2(java.lang.String value) {
+    public void setField2(String value) {
         this.field2 = value;
     }
 
-    public void setField3(java.lang.String value) {
+    public void setField3(String value) {
         this.field3 = value;
     }
 
-    public void setField4(java.lang.String value) {
+    public void setField4(String value) {
         this.field4 = value;
     }
 
-    public void setField5(java.lang.String value) {
+    public void setField5(String value) {
         this.field5 = value;
     }
 
-    public void setField6(java.lang.String value) {
+    public void setField6(String value) {
         this.field6 = value;
     }
 
-    public void setField7(java.lang.String value) {
+    public void setField7(String value) {
         this.field7 = value;
     }
 }

@@ -34,21 +34,21 @@ public class TripleRecord {
         return id;
     }
 
-    public java.lang.String fieldE;
+    public String fieldE;
 
-    public void setFieldE(java.lang.String value) {
+    public void setFieldE(String value) {
         this.fieldE = value;
     }
 
-    public java.lang.String fieldD;
+    public String fieldD;
 
-    public void setFieldD(java.lang.String value) {
+    public void setFieldD(String value) {
         this.fieldD = value;
     }
 
-    public java.lang.String fieldC;
+    public String fieldC;
 
-    public void setFieldC(java.lang.String value) {
+    public void setFieldC(String value) {
         this.fieldC = value;
     }
 }

@@ -36,15 +36,15 @@ public class Tuple {
         return value;
     }
 
-    public java.lang.String d;
+    public String d;
 
-    public void setD(java.lang.String value) {
+    public void setD(String value) {
         this.d = value;
     }
 
-    public java.lang.String c;
+    public String c;
 
-    public void setC(java.lang.String value) {
+    public void setC(String value) {
         this.c = value;
     }
 }

@@ -3,6 +3,38 @@ package app.model;
 import java.io.Serializable;
 
 public class VehicleItem implements Serializable {
+    public boolean p0;
+    public boolean S;
+    public boolean g0;
+    public boolean C0;
+    public boolean h0;
+    public int H0;
+    public String c0;
+    public String d0;
+    public String r0;
+    public String s0;
+    public String v0;
+    public String w0;
+    public String t0;
+    public String u0;
+    public String D0;
+    public String E0;
+    public String G0;
+    public String y0;
+    public String Y;
+    public String Z;
+    public String a0;
+    public String b0;
+    public String F0;
+    public String x0;
+    public String W;
+    public String X;
+    public app.upload.ui.UploadEvent k0;
+    public app.upload.ui.UploadState R;
+    public String q0;
+    public boolean o0;
+    public String n0;
+
     public VehicleItem() {
     }
 
@@ -146,83 +178,83 @@ public class VehicleItem implements Serializable {
         return null;
     }
 
-    public void c0(java.lang.String arg0) {
+    public void c0(String arg0) {
         this.c0 = arg0;
     }
 
-    public void d0(java.lang.String arg0) {
+    public void d0(String arg0) {
         this.d0 = arg0;
     }
 
-    public void r0(java.lang.String arg0) {
+    public void r0(String arg0) {
         this.r0 = arg0;
     }
 
-    public void s0(java.lang.String arg0) {
+    public void s0(String arg0) {
         this.s0 = arg0;
     }
 
-    public void v0(java.lang.String arg0) {
+    public void v0(String arg0) {
         this.v0 = arg0;
     }
 
-    public void w0(java.lang.String arg0) {
+    public void w0(String arg0) {
         this.w0 = arg0;
     }
 
-    public void t0(java.lang.String arg0) {
+    public void t0(String arg0) {
         this.t0 = arg0;
     }
 
-    public void u0(java.lang.String arg0) {
+    public void u0(String arg0) {
         this.u0 = arg0;
     }
 
-    public void D0(java.lang.String arg0) {
+    public void D0(String arg0) {
         this.D0 = arg0;
     }
 
-    public void E0(java.lang.String arg0) {
+    public void E0(String arg0) {
         this.E0 = arg0;
     }
 
-    public void G0(java.lang.String arg0) {
+    public void G0(String arg0) {
         this.G0 = arg0;
     }
 
-    public void y0(java.lang.String arg0) {
+    public void y0(String arg0) {
         this.y0 = arg0;
     }
 
-    public void Y(java.lang.String arg0) {
+    public void Y(String arg0) {
         this.Y = arg0;
     }
 
-    public void Z(java.lang.String arg0) {
+    public void Z(String arg0) {
         this.Z = arg0;
     }
 
-    public void a0(java.lang.String arg0) {
+    public void a0(String arg0) {
         this.a0 = arg0;
     }
 
-    public void b0(java.lang.String arg0) {
+    public void b0(String arg0) {
         this.b0 = arg0;
     }
 
-    public void F0(java.lang.String arg0) {
+    public void F0(String arg0) {
         this.F0 = arg0;
     }
 
-    public void x0(java.lang.String arg0) {
+    public void x0(String arg0) {
         this.x0 = arg0;
     }
 
-    public void W(java.lang.String arg0) {
+    public void W(String arg0) {
         this.W = arg0;
     }
 
-    public void X(java.lang.String arg0) {
+    public void X(String arg0) {
         this.X = arg0;
     }
 
@@ -242,7 +274,7 @@ public class VehicleItem implements Serializable {
         return null;
     }
 
-    public void q0(java.lang.String arg0) {
+    public void q0(String arg0) {
         this.q0 = arg0;
     }
 
@@ -254,7 +286,7 @@ public class VehicleItem implements Serializable {
         this.o0 = arg0;
     }
 
-    public void n0(java.lang.String arg0) {
+    public void n0(String arg0) {
         this.n0 = arg0;
     }
 

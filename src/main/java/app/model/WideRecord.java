@@ -200,129 +200,129 @@ public class WideRecord {
         return type;
     }
 
-    public java.lang.String valueK;
+    public String valueK;
 
-    public void setValueK(java.lang.String value) {
+    public void setValueK(String value) {
         this.valueK = value;
     }
 
-    public java.lang.String valueY;
+    public String valueY;
 
-    public void setValueY(java.lang.String value) {
+    public void setValueY(String value) {
         this.valueY = value;
     }
 
-    public java.lang.String valueU;
+    public String valueU;
 
-    public void setValueU(java.lang.String value) {
+    public void setValueU(String value) {
         this.valueU = value;
     }
 
-    public java.lang.String valueQ;
+    public String valueQ;
 
-    public void setValueQ(java.lang.String value) {
+    public void setValueQ(String value) {
         this.valueQ = value;
     }
 
-    public java.lang.String valueO;
+    public String valueO;
 
-    public void setValueO(java.lang.String value) {
+    public void setValueO(String value) {
         this.valueO = value;
     }
 
-    public java.lang.String valueB;
+    public String valueB;
 
-    public void setValueB(java.lang.String value) {
+    public void setValueB(String value) {
         this.valueB = value;
     }
 
-    public java.lang.String valueV;
+    public String valueV;
 
-    public void setValueV(java.lang.String value) {
+    public void setValueV(String value) {
         this.valueV = value;
     }
 
-    public java.lang.String valueW;
+    public String valueW;
 
-    public void setValueW(java.lang.String value) {
+    public void setValueW(String value) {
         this.valueW = value;
     }
 
-    public java.lang.String valueZ;
+    public String valueZ;
 
-    public void setValueZ(java.lang.String value) {
+    public void setValueZ(String value) {
         this.valueZ = value;
     }
 
-    public java.lang.String valueA;
+    public String valueA;
 
-    public void setValueA(java.lang.String value) {
+    public void setValueA(String value) {
         this.valueA = value;
     }
 
-    public java.lang.String valueR;
+    public String valueR;
 
-    public void setValueR(java.lang.String value) {
+    public void setValueR(String value) {
         this.valueR = value;
     }
 
-    public java.lang.String valueX;
+    public String valueX;
 
-    public void setValueX(java.lang.String value) {
+    public void setValueX(String value) {
         this.valueX = value;
     }
 
-    public java.lang.String valueM;
+    public String valueM;
 
-    public void setValueM(java.lang.String value) {
+    public void setValueM(String value) {
         this.valueM = value;
     }
 
-    public java.lang.String valueJ;
+    public String valueJ;
 
-    public void setValueJ(java.lang.String value) {
+    public void setValueJ(String value) {
         this.valueJ = value;
     }
 
-    public java.lang.String valueL;
+    public String valueL;
 
-    public void setValueL(java.lang.String value) {
+    public void setValueL(String value) {
         this.valueL = value;
     }
 
-    public java.lang.String valueC;
+    public String valueC;
 
-    public void setValueC(java.lang.String value) {
+    public void setValueC(String value) {
         this.valueC = value;
     }
 
-    public java.lang.String valueD;
+    public String valueD;
 
-    public void setValueD(java.lang.String value) {
+    public void setValueD(String value) {
         this.valueD = value;
     }
 
-    public java.lang.String valueS;
+    public String valueS;
 
-    public void setValueS(java.lang.String value) {
+    public void setValueS(String value) {
         this.valueS = value;
     }
 
-    public java.lang.String valueP;
+    public String valueP;
 
-    public void setValueP(java.lang.String value) {
+    public void setValueP(String value) {
         this.valueP = value;
     }
 
-    public java.lang.String valueT;
+    public String valueT;
 
-    public void setValueT(java.lang.String value) {
+    public void setValueT(String value) {
         this.valueT = value;
     }
 
-    public java.lang.String valueN;
+    public String valueN;
 
-    public void setValueN(java.lang.String value) {
+    public void setValueN(String value) {
         this.valueN = value;
     }
 }

@@ -3,28 +3,28 @@ package app.xml.dto;
 import java.io.Serializable;
 
 public class ItemListResponse implements Serializable {
-    public java.lang.String status;
-    public java.lang.String message;
-    public java.lang.String code;
-    public java.lang.String description;
+    public String status;
+    public String message;
+    public String code;
+    public String description;
     public java.util.List<app.model.ItemListEntry> items;
 
     public ItemListResponse() {
     }
 
-    public void setStatus(java.lang.String value) {
+    public void setStatus(String value) {
         this.status = value;
     }
 
-    public void setMessage(java.lang.String value) {
+    public void setMessage(String value) {
         this.message = value;
     }
 
-    public void setCode(java.lang.String value) {
+    public void setCode(String value) {
         this.code = value;
     }
 
-    public void setDescription(java.lang.String value) {
+    public void setDescription(String value) {
         this.description = value;
     }
 
