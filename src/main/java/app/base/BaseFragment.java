@@ -25,20 +25,20 @@ public abstract class BaseFragment extends Fragment implements Serializable {
 		 super.onAttach(context);
 	}
 
-	@Override public void U0(Bundle savedInstanceState) {
-		 super.U0(savedInstanceState);
+	@Override public void onCreate(Bundle savedInstanceState) {
+		 super.onCreate(savedInstanceState);
 	}
 
-	@Override public void b1() {
-		 super.b1();
+	@Override public void onDestroy() {
+		 super.onDestroy();
 	}
 
-	@Override public void c1() {
-		 super.c1();
+	@Override public void onDestroyView() {
+		 super.onDestroyView();
 	}
 
-	@Override public void p1() {
-		 super.p1();
+	@Override public void onResume() {
+		 super.onResume();
 		 // Set only after the superclass resume completes; nothing here ever clears it back to
 		 // false.
 		 resumed = true;

@@ -29,7 +29,7 @@ import app.model.ConfigRecord;
 import app.model.DocumentGroup;
 import app.model.UserSession;
 import app.model.DocumentRow;
-import app.analytics.internal.PayloadRecord;
+import app.model.PayloadRecord;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;

@@ -112,4 +112,10 @@ public class ApplicantData extends ListItemData {
     public void setNotes(String value) {
         this.notes = value;
     }
+
+    public String link;
+
+    public String getLink() {
+        return link;
+    }
 }

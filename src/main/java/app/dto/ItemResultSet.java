@@ -7,6 +7,7 @@ public class ItemResultSet implements Serializable {
     public String second;
     public String third;
     public String fourth;
+    public java.util.List<app.model.NamedItem> items;
 
     public ItemResultSet() {
     }
@@ -25,5 +26,9 @@ public class ItemResultSet implements Serializable {
 
     public void setFourth(String value) {
         this.fourth = value;
+    }
+
+    public void setItems(java.util.List<app.model.NamedItem> value) {
+        this.items = value;
     }
 }

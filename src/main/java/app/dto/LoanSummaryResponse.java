@@ -181,4 +181,46 @@ public class LoanSummaryResponse extends ListItemData {
     public void addRecord(app.model.RecordItem arg0) {
         this.addRecord = arg0;
     }
+
+    public String zsmName;
+
+    public String getZsmName() {
+        return zsmName;
+    }
+
+    public String location;
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String smCode;
+
+    public String getSmCode() {
+        return smCode;
+    }
+
+    public String valid;
+
+    public String getValid() {
+        return valid;
+    }
+
+    public String supervisorName;
+
+    public String getSupervisorName() {
+        return supervisorName;
+    }
+
+    public String vertical;
+
+    public String getVertical() {
+        return vertical;
+    }
+
+    public String smName;
+
+    public String getSmName() {
+        return smName;
+    }
 }

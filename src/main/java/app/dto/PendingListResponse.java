@@ -7,6 +7,7 @@ public class PendingListResponse extends app.base.ListItemData implements Serial
     public String message;
     public String code;
     public String description;
+    public java.util.List<app.model.Document> items;
     public String applications;
 
     public PendingListResponse() {
@@ -38,5 +39,9 @@ public class PendingListResponse extends app.base.ListItemData implements Serial
 
     public void setDescription(String value) {
         this.description = value;
+    }
+
+    public void setItems(java.util.List<app.model.Document> value) {
+        this.items = value;
     }
 }

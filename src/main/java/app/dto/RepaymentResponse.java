@@ -19,10 +19,14 @@ public class RepaymentResponse extends ListItemData {
         this.columns = value;
     }
 
-    public String items;
+    public List<RepaymentItem> items = new ArrayList();
 
-    public String getItems() {
+    public List<RepaymentItem> getItems() {
         return items;
+    }
+
+    public void setItems(List<RepaymentItem> value) {
+        this.items = value;
     }
 
     public String scheduleRecords;

@@ -82,6 +82,7 @@ public class RowRecord extends app.base.ListItemData implements Serializable {
     public String fieldK0;
     public String fieldL0;
     public String fieldM0;
+    public boolean published;
     public String altP;
 
     public RowRecord() {
@@ -405,5 +406,9 @@ public class RowRecord extends app.base.ListItemData implements Serializable {
 
     public void setFieldM0(String value) {
         this.fieldM0 = value;
+    }
+
+    public void setPublished(boolean value) {
+        this.published = value;
     }
 }

@@ -41,4 +41,8 @@ public class TitledEntry extends app.base.ListItemData implements Serializable {
     public void setH(String value) {
         this.h = value;
     }
+
+    public String getAltR() {
+        return altR;
+    }
 }

@@ -1,32 +1,34 @@
 package app.metadata;
 
-import java.io.Serializable;
+import app.base.SoapRequest;
 
-public class LoanSummaryRequest2 implements Serializable {
+public class LoanSummaryRequest2 extends SoapRequest {
     public String remarks;
     public String reference;
     public String module;
     public String channel;
 
-    public LoanSummaryRequest2() {
-    }
-
     public LoanSummaryRequest2(String arg0, String arg1) {
+        super(arg0, arg1);
     }
 
     public void setRemarks(String value) {
         this.remarks = value;
+        addProperty("remarks", value);
     }
 
     public void setReference(String value) {
         this.reference = value;
+        addProperty("reference", value);
     }
 
     public void setModule(String value) {
         this.module = value;
+        addProperty("module", value);
     }
 
     public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 }

@@ -482,4 +482,226 @@ public class MediaProperties extends SoapRequest {
         this.checksumKey = value;
         addProperty("checksumKey", value);
     }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String D;
+
+    public void D(String arg0) {
+        this.D = arg0;
+    }
+
+    public String C;
+
+    public void C(String arg0) {
+        this.C = arg0;
+    }
+
+    public String E;
+
+    public void E(String arg0) {
+        this.E = arg0;
+    }
+
+    public String L;
+
+    public void L(String arg0) {
+        this.L = arg0;
+    }
+
+    public String J;
+
+    public void J(String arg0) {
+        this.J = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String G;
+
+    public void G(String arg0) {
+        this.G = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String w;
+
+    public void w(String arg0) {
+        this.w = arg0;
+    }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String v;
+
+    public void v(String arg0) {
+        this.v = arg0;
+    }
+
+    public String F;
+
+    public void F(String arg0) {
+        this.F = arg0;
+    }
+
+    public String H;
+
+    public void H(String arg0) {
+        this.H = arg0;
+    }
+
+    public String creditProgramVh;
+
+    public void setCreditProgramVh(String value) {
+        this.creditProgramVh = value;
+        addProperty("creditProgramVh", value);
+    }
+
+    public String manufacturerId;
+
+    public void setManufacturerId(String value) {
+        this.manufacturerId = value;
+        addProperty("manufacturerId", value);
+    }
+
+    public String makeId;
+
+    public void setMakeId(String value) {
+        this.makeId = value;
+        addProperty("makeId", value);
+    }
+
+    public String modelId;
+
+    public void setModelId(String value) {
+        this.modelId = value;
+        addProperty("modelId", value);
+    }
+
+    public String supplierId;
+
+    public void setSupplierId(String value) {
+        this.supplierId = value;
+        addProperty("supplierId", value);
+    }
+
+    public String proformaInvoice;
+
+    public void setProformaInvoice(String value) {
+        this.proformaInvoice = value;
+        addProperty("proformaInvoice", value);
+    }
+
+    public String discount;
+
+    public void setDiscount(String value) {
+        this.discount = value;
+        addProperty("discount", value);
+    }
+
+    public String moratoriumVh;
+
+    public void setMoratoriumVh(String value) {
+        this.moratoriumVh = value;
+        addProperty("moratoriumVh", value);
+    }
+
+    public String cpVhId;
+
+    public void setCpVhId(String value) {
+        this.cpVhId = value;
+        addProperty("cpVhId", value);
+    }
+
+    public String insuranceVh;
+
+    public void setInsuranceVh(String value) {
+        this.insuranceVh = value;
+        addProperty("insuranceVh", value);
+    }
+
+    public String proformaDocumentId;
+
+    public void setProformaDocumentId(String value) {
+        this.proformaDocumentId = value;
+        addProperty("proformaDocumentId", value);
+    }
+
+    public String creditProgramBd;
+
+    public void setCreditProgramBd(String value) {
+        this.creditProgramBd = value;
+        addProperty("creditProgramBd", value);
+    }
+
+    public String bodyType;
+
+    public void setBodyType(String value) {
+        this.bodyType = value;
+        addProperty("bodyType", value);
+    }
+
+    public String cpBdId;
+
+    public void setCpBdId(String value) {
+        this.cpBdId = value;
+        addProperty("cpBdId", value);
+    }
+
+    public String insuranceBd;
+
+    public void setInsuranceBd(String value) {
+        this.insuranceBd = value;
+        addProperty("insuranceBd", value);
+    }
+
+    public String moratoriumBd;
+
+    public void setMoratoriumBd(String value) {
+        this.moratoriumBd = value;
+        addProperty("moratoriumBd", value);
+    }
+
+    public String vehicleType;
+
+    public void setVehicleType(String value) {
+        this.vehicleType = value;
+        addProperty("vehicleType", value);
+    }
+
+    public String itemReference;
+
+    public void setItemReference(String value) {
+        this.itemReference = value;
+        addProperty("itemReference", value);
+    }
 }

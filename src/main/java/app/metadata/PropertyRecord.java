@@ -1,8 +1,8 @@
 package app.metadata;
 
-import java.io.Serializable;
+import app.base.SoapRequest;
 
-public class PropertyRecord implements Serializable {
+public class PropertyRecord extends SoapRequest {
     public String requestorName;
     public String applicantNameAlt;
     public String applicantNameTwoAlt;
@@ -803,670 +803,833 @@ public class PropertyRecord implements Serializable {
     public String c;
     public String f;
 
-    public PropertyRecord() {
-    }
-
     public PropertyRecord(String arg0, String arg1) {
+        super(arg0, arg1);
     }
 
     public void setRequestorName(String value) {
         this.requestorName = value;
+        addProperty("requestorName", value);
     }
 
     public void setApplicantNameAlt(String value) {
         this.applicantNameAlt = value;
+        addProperty("applicantNameAlt", value);
     }
 
     public void setApplicantNameTwoAlt(String value) {
         this.applicantNameTwoAlt = value;
+        addProperty("applicantNameTwoAlt", value);
     }
 
     public void setRequestType(String value) {
         this.requestType = value;
+        addProperty("requestType", value);
     }
 
     public void setGenderOne(String value) {
         this.genderOne = value;
+        addProperty("genderOne", value);
     }
 
     public void setGenderTwo(String value) {
         this.genderTwo = value;
+        addProperty("genderTwo", value);
     }
 
     public void setAddressType(String value) {
         this.addressType = value;
+        addProperty("addressType", value);
     }
 
     public void setAppState(String value) {
         this.appState = value;
+        addProperty("appState", value);
     }
 
     public void setAppPin(String value) {
         this.appPin = value;
+        addProperty("appPin", value);
     }
 
     public void setAppFlag(String value) {
         this.appFlag = value;
+        addProperty("appFlag", value);
     }
 
     public void setAppCountry(String value) {
         this.appCountry = value;
+        addProperty("appCountry", value);
     }
 
     public void setAppStd(String value) {
         this.appStd = value;
+        addProperty("appStd", value);
     }
 
     public void setAppContact(String value) {
         this.appContact = value;
+        addProperty("appContact", value);
     }
 
     public void setAppMobile(String value) {
         this.appMobile = value;
+        addProperty("appMobile", value);
     }
 
     public void setEmailReq(String value) {
         this.emailReq = value;
+        addProperty("emailReq", value);
     }
 
     public void setSourceChannel(String value) {
         this.sourceChannel = value;
+        addProperty("sourceChannel", value);
     }
 
     public void setRequestChannel(String value) {
         this.requestChannel = value;
+        addProperty("requestChannel", value);
     }
 
     public void setLoanMode(String value) {
         this.loanMode = value;
+        addProperty("loanMode", value);
     }
 
     public void setBranchCode(String value) {
         this.branchCode = value;
+        addProperty("branchCode", value);
     }
 
     public void setProductCode(String value) {
         this.productCode = value;
+        addProperty("productCode", value);
     }
 
     public void setSchemeCode(String value) {
         this.schemeCode = value;
+        addProperty("schemeCode", value);
     }
 
     public void setCurrentAddressType(String value) {
         this.currentAddressType = value;
+        addProperty("currentAddressType", value);
     }
 
     public void setCurrentAddress(String value) {
         this.currentAddress = value;
+        addProperty("currentAddress", value);
     }
 
     public void setCurrentAddressLine2(String value) {
         this.currentAddressLine2 = value;
+        addProperty("currentAddressLine2", value);
     }
 
     public void setCurrentAddressLine3(String value) {
         this.currentAddressLine3 = value;
+        addProperty("currentAddressLine3", value);
     }
 
     public void setCurrentLandmark(String value) {
         this.currentLandmark = value;
+        addProperty("currentLandmark", value);
     }
 
     public void setCurrentCountry(String value) {
         this.currentCountry = value;
+        addProperty("currentCountry", value);
     }
 
     public void setCurrentMobile(String value) {
         this.currentMobile = value;
+        addProperty("currentMobile", value);
     }
 
     public void setMailingAddressType(String value) {
         this.mailingAddressType = value;
+        addProperty("mailingAddressType", value);
     }
 
     public void setMailingAddress(String value) {
         this.mailingAddress = value;
+        addProperty("mailingAddress", value);
     }
 
     public void setMailingAddressLine2(String value) {
         this.mailingAddressLine2 = value;
+        addProperty("mailingAddressLine2", value);
     }
 
     public void setMailingAddressLine3(String value) {
         this.mailingAddressLine3 = value;
+        addProperty("mailingAddressLine3", value);
     }
 
     public void setMailingLandmark(String value) {
         this.mailingLandmark = value;
+        addProperty("mailingLandmark", value);
     }
 
     public void setMailingCountry(String value) {
         this.mailingCountry = value;
+        addProperty("mailingCountry", value);
     }
 
     public void setMailingMobile(String value) {
         this.mailingMobile = value;
+        addProperty("mailingMobile", value);
     }
 
     public void setPermanentSameFlag(String value) {
         this.permanentSameFlag = value;
+        addProperty("permanentSameFlag", value);
     }
 
     public void setNominee(String value) {
         this.nominee = value;
+        addProperty("nominee", value);
     }
 
     public void setNomineeRel(String value) {
         this.nomineeRel = value;
+        addProperty("nomineeRel", value);
     }
 
     public void setPermanentAddressType(String value) {
         this.permanentAddressType = value;
+        addProperty("permanentAddressType", value);
     }
 
     public void setPermanentAddressLine2(String value) {
         this.permanentAddressLine2 = value;
+        addProperty("permanentAddressLine2", value);
     }
 
     public void setPermanentLandmark(String value) {
         this.permanentLandmark = value;
+        addProperty("permanentLandmark", value);
     }
 
     public void setPermanentCountry(String value) {
         this.permanentCountry = value;
+        addProperty("permanentCountry", value);
     }
 
     public void setPermanentStdCode(String value) {
         this.permanentStdCode = value;
+        addProperty("permanentStdCode", value);
     }
 
     public void setPermanentContact(String value) {
         this.permanentContact = value;
+        addProperty("permanentContact", value);
     }
 
     public void setOfficeSameFlag(String value) {
         this.officeSameFlag = value;
+        addProperty("officeSameFlag", value);
     }
 
     public void setDeclarationText(String value) {
         this.declarationText = value;
+        addProperty("declarationText", value);
     }
 
     public void setDeclarationDate(String value) {
         this.declarationDate = value;
+        addProperty("declarationDate", value);
     }
 
     public void setSignedDate(String value) {
         this.signedDate = value;
+        addProperty("signedDate", value);
     }
 
     public void setSignedTime(String value) {
         this.signedTime = value;
+        addProperty("signedTime", value);
     }
 
     public void setSignedPlace(String value) {
         this.signedPlace = value;
+        addProperty("signedPlace", value);
     }
 
     public void setSignedBy(String value) {
         this.signedBy = value;
+        addProperty("signedBy", value);
     }
 
     public void setSecondaryRef(String value) {
         this.secondaryRef = value;
+        addProperty("secondaryRef", value);
     }
 
     public void setEncryptedLink(String value) {
         this.encryptedLink = value;
+        addProperty("encryptedLink", value);
     }
 
     public void setEncryptedLink2(String value) {
         this.encryptedLink2 = value;
+        addProperty("encryptedLink2", value);
     }
 
     public void setCustomerIdPrimary(String value) {
         this.customerIdPrimary = value;
+        addProperty("customerIdPrimary", value);
     }
 
     public void setFlagOne(String value) {
         this.flagOne = value;
+        addProperty("flagOne", value);
     }
 
     public void setFlagTwo(String value) {
         this.flagTwo = value;
+        addProperty("flagTwo", value);
     }
 
     public void setGuarantorFlag(String value) {
         this.guarantorFlag = value;
+        addProperty("guarantorFlag", value);
     }
 
     public void setGuarantorRef(String value) {
         this.guarantorRef = value;
+        addProperty("guarantorRef", value);
     }
 
     public void setCustomerIdSecondary(String value) {
         this.customerIdSecondary = value;
+        addProperty("customerIdSecondary", value);
     }
 
     public void setEncryptedCif(String value) {
         this.encryptedCif = value;
+        addProperty("encryptedCif", value);
     }
 
     public void setSecondaryBranch(String value) {
         this.secondaryBranch = value;
+        addProperty("secondaryBranch", value);
     }
 
     public void setExistingCustomerFlag(String value) {
         this.existingCustomerFlag = value;
+        addProperty("existingCustomerFlag", value);
     }
 
     public void setStatusOne(String value) {
         this.statusOne = value;
+        addProperty("statusOne", value);
     }
 
     public void setEncryptedIdValue(String value) {
         this.encryptedIdValue = value;
+        addProperty("encryptedIdValue", value);
     }
 
     public void setStatusTwo(String value) {
         this.statusTwo = value;
+        addProperty("statusTwo", value);
     }
 
     public void setRequestFlag(String value) {
         this.requestFlag = value;
+        addProperty("requestFlag", value);
     }
 
     public void setSecondaryName(String value) {
         this.secondaryName = value;
+        addProperty("secondaryName", value);
     }
 
     public void setDeviceName(String value) {
         this.deviceName = value;
+        addProperty("deviceName", value);
     }
 
     public void setRequestLabel(String value) {
         this.requestLabel = value;
+        addProperty("requestLabel", value);
     }
 
     public void setDeclaredSource(String value) {
         this.declaredSource = value;
+        addProperty("declaredSource", value);
     }
 
     public void setCustomerType(String value) {
         this.customerType = value;
+        addProperty("customerType", value);
     }
 
     public void setCustomerCategory(String value) {
         this.customerCategory = value;
+        addProperty("customerCategory", value);
     }
 
     public void setCustomerGroup(String value) {
         this.customerGroup = value;
+        addProperty("customerGroup", value);
     }
 
     public void setCustomerSub(String value) {
         this.customerSub = value;
+        addProperty("customerSub", value);
     }
 
     public void setCustomerFlag(String value) {
         this.customerFlag = value;
+        addProperty("customerFlag", value);
     }
 
     public void setCustomerStatus(String value) {
         this.customerStatus = value;
+        addProperty("customerStatus", value);
     }
 
     public void setCustomerNote(String value) {
         this.customerNote = value;
+        addProperty("customerNote", value);
     }
 
     public void setCustomerRef(String value) {
         this.customerRef = value;
+        addProperty("customerRef", value);
     }
 
     public void setCustomerPin(String value) {
         this.customerPin = value;
+        addProperty("customerPin", value);
     }
 
     public void setCustomerRemarks(String value) {
         this.customerRemarks = value;
+        addProperty("customerRemarks", value);
     }
 
     public void setCustomerSegment(String value) {
         this.customerSegment = value;
+        addProperty("customerSegment", value);
     }
 
     public void setCustomerLabel(String value) {
         this.customerLabel = value;
+        addProperty("customerLabel", value);
     }
 
     public void setCustomerName(String value) {
         this.customerName = value;
+        addProperty("customerName", value);
     }
 
     public void setCustomerId(String value) {
         this.customerId = value;
+        addProperty("customerId", value);
     }
 
     public void setCustomerId(Object value) {
-        this.customerId = value;
+        this.customerId = value == null ? null : String.valueOf(value);
+        addProperty("customerId", String.valueOf(value));
     }
 
     public void setCustomerTypeTwo(String value) {
         this.customerTypeTwo = value;
+        addProperty("customerTypeTwo", value);
     }
 
     public void setCustomerFlagTwo(String value) {
         this.customerFlagTwo = value;
+        addProperty("customerFlagTwo", value);
     }
 
     public void setRecordOne(String value) {
         this.recordOne = value;
+        addProperty("recordOne", value);
     }
 
     public void setRecordTwo(String value) {
         this.recordTwo = value;
+        addProperty("recordTwo", value);
     }
 
     public void setEmploymentType(String value) {
         this.employmentType = value;
+        addProperty("employmentType", value);
     }
 
     public void setEmploymentFlag(String value) {
         this.employmentFlag = value;
+        addProperty("employmentFlag", value);
     }
 
     public void setEmployeeEncrypted(String value) {
         this.employeeEncrypted = value;
+        addProperty("employeeEncrypted", value);
     }
 
     public void setEmployeeNote(String value) {
         this.employeeNote = value;
+        addProperty("employeeNote", value);
     }
 
     public void setEmployeeRef(String value) {
         this.employeeRef = value;
+        addProperty("employeeRef", value);
     }
 
     public void setEmployeeTag(String value) {
         this.employeeTag = value;
+        addProperty("employeeTag", value);
     }
 
     public void setOtherAddressType(String value) {
         this.otherAddressType = value;
+        addProperty("otherAddressType", value);
     }
 
     public void setOtherAddress(String value) {
         this.otherAddress = value;
+        addProperty("otherAddress", value);
     }
 
     public void setOtherAddressLine2(String value) {
         this.otherAddressLine2 = value;
+        addProperty("otherAddressLine2", value);
     }
 
     public void setOtherAddressLine3(String value) {
         this.otherAddressLine3 = value;
+        addProperty("otherAddressLine3", value);
     }
 
     public void setOtherLandmark(String value) {
         this.otherLandmark = value;
+        addProperty("otherLandmark", value);
     }
 
     public void setOtherCityCode(String value) {
         this.otherCityCode = value;
+        addProperty("otherCityCode", value);
     }
 
     public void setOtherPincode(String value) {
         this.otherPincode = value;
+        addProperty("otherPincode", value);
     }
 
     public void setOtherStateCode(String value) {
         this.otherStateCode = value;
+        addProperty("otherStateCode", value);
     }
 
     public void setOtherCountry(String value) {
         this.otherCountry = value;
+        addProperty("otherCountry", value);
     }
 
     public void setOfficeAddressType(String value) {
         this.officeAddressType = value;
+        addProperty("officeAddressType", value);
     }
 
     public void setOfficeAddress(String value) {
         this.officeAddress = value;
+        addProperty("officeAddress", value);
     }
 
     public void setOfficeAddressLine2(String value) {
         this.officeAddressLine2 = value;
+        addProperty("officeAddressLine2", value);
     }
 
     public void setOfficeAddressLine3(String value) {
         this.officeAddressLine3 = value;
+        addProperty("officeAddressLine3", value);
     }
 
     public void setOfficeLandmark(String value) {
         this.officeLandmark = value;
+        addProperty("officeLandmark", value);
     }
 
     public void setOfficeCountry(String value) {
         this.officeCountry = value;
+        addProperty("officeCountry", value);
     }
 
     public void setMailingOfficeFlag(String value) {
         this.mailingOfficeFlag = value;
+        addProperty("mailingOfficeFlag", value);
     }
 
     public void setSelfEmployedFlag(String value) {
         this.selfEmployedFlag = value;
+        addProperty("selfEmployedFlag", value);
     }
 
     public void setApplicantNote(String value) {
         this.applicantNote = value;
+        addProperty("applicantNote", value);
     }
 
     public void setApplicantTag(String value) {
         this.applicantTag = value;
+        addProperty("applicantTag", value);
     }
 
     public void setApplicantType(String value) {
         this.applicantType = value;
+        addProperty("applicantType", value);
     }
 
     public void setApplicantCategory(String value) {
         this.applicantCategory = value;
+        addProperty("applicantCategory", value);
     }
 
     public void setApplicantGroup(String value) {
         this.applicantGroup = value;
+        addProperty("applicantGroup", value);
     }
 
     public void setApplicantSub(String value) {
         this.applicantSub = value;
+        addProperty("applicantSub", value);
     }
 
     public void setApplicantStatus(String value) {
         this.applicantStatus = value;
+        addProperty("applicantStatus", value);
     }
 
     public void setApplicantLabel(String value) {
         this.applicantLabel = value;
+        addProperty("applicantLabel", value);
     }
 
     public void setApplicantCode(String value) {
         this.applicantCode = value;
+        addProperty("applicantCode", value);
     }
 
     public void setApplicantSource(String value) {
         this.applicantSource = value;
+        addProperty("applicantSource", value);
     }
 
     public void setApplicantOrigin(String value) {
         this.applicantOrigin = value;
+        addProperty("applicantOrigin", value);
     }
 
     public void setApplicantChannel(String value) {
         this.applicantChannel = value;
+        addProperty("applicantChannel", value);
     }
 
     public void setApplicantSegment(String value) {
         this.applicantSegment = value;
+        addProperty("applicantSegment", value);
     }
 
     public void setApplicantPin(String value) {
         this.applicantPin = value;
+        addProperty("applicantPin", value);
     }
 
     public void setChannel(String value) {
         this.channel = value;
+        addProperty("channel", value);
     }
 
     public void setApplicantBranch(String value) {
         this.applicantBranch = value;
+        addProperty("applicantBranch", value);
     }
 
     public void setApplicantBank(String value) {
         this.applicantBank = value;
+        addProperty("applicantBank", value);
     }
 
     public void setApplicantDepartment(String value) {
         this.applicantDepartment = value;
+        addProperty("applicantDepartment", value);
     }
 
     public void setApplicantUnit(String value) {
         this.applicantUnit = value;
+        addProperty("applicantUnit", value);
     }
 
     public void setApplicantZone(String value) {
         this.applicantZone = value;
+        addProperty("applicantZone", value);
     }
 
     public void setLoanReference(String value) {
         this.loanReference = value;
+        addProperty("loanReference", value);
     }
 
     public void setApplicantArea(String value) {
         this.applicantArea = value;
+        addProperty("applicantArea", value);
     }
 
     public void setApplicantDistrictCode(String value) {
         this.applicantDistrictCode = value;
+        addProperty("applicantDistrictCode", value);
     }
 
     public void setEmailFlag(String value) {
         this.emailFlag = value;
+        addProperty("emailFlag", value);
     }
 
     public void setEmailNote(String value) {
         this.emailNote = value;
+        addProperty("emailNote", value);
     }
 
     public void setEmailRef(String value) {
         this.emailRef = value;
+        addProperty("emailRef", value);
     }
 
     public void setEmailTag(String value) {
         this.emailTag = value;
+        addProperty("emailTag", value);
     }
 
     public void setEmailSource(String value) {
         this.emailSource = value;
+        addProperty("emailSource", value);
     }
 
     public void setEmploymentCategory(String value) {
         this.employmentCategory = value;
+        addProperty("employmentCategory", value);
     }
 
     public void setEmailOrigin(String value) {
         this.emailOrigin = value;
+        addProperty("emailOrigin", value);
     }
 
     public void setEmailChannel(String value) {
         this.emailChannel = value;
+        addProperty("emailChannel", value);
     }
 
     public void setEmailSegment(String value) {
         this.emailSegment = value;
+        addProperty("emailSegment", value);
     }
 
     public void setEmailStatus(String value) {
         this.emailStatus = value;
+        addProperty("emailStatus", value);
     }
 
     public void setEmailLabel(String value) {
         this.emailLabel = value;
+        addProperty("emailLabel", value);
     }
 
     public void setEmailCode(String value) {
         this.emailCode = value;
+        addProperty("emailCode", value);
     }
 
     public void setEmailGroup(String value) {
         this.emailGroup = value;
+        addProperty("emailGroup", value);
     }
 
     public void setEmailSub(String value) {
         this.emailSub = value;
+        addProperty("emailSub", value);
     }
 
     public void setEmailType(String value) {
         this.emailType = value;
+        addProperty("emailType", value);
     }
 
     public void setEmailCategory(String value) {
         this.emailCategory = value;
+        addProperty("emailCategory", value);
     }
 
     public void setEmailPin(String value) {
         this.emailPin = value;
+        addProperty("emailPin", value);
     }
 
     public void setEmailBranch(String value) {
         this.emailBranch = value;
+        addProperty("emailBranch", value);
     }
 
     public void setEmailBank(String value) {
         this.emailBank = value;
+        addProperty("emailBank", value);
     }
 
     public void setEmailDepartment(String value) {
         this.emailDepartment = value;
+        addProperty("emailDepartment", value);
     }
 
     public void setEmailUnit(String value) {
         this.emailUnit = value;
+        addProperty("emailUnit", value);
     }
 
     public void setEmailZone(String value) {
         this.emailZone = value;
+        addProperty("emailZone", value);
     }
 
     public void setEmailRegion(String value) {
         this.emailRegion = value;
+        addProperty("emailRegion", value);
     }
 
     public void setEmailArea(String value) {
         this.emailArea = value;
+        addProperty("emailArea", value);
     }
 
     public void setEmailDistrictCode(String value) {
         this.emailDistrictCode = value;
+        addProperty("emailDistrictCode", value);
     }
 
     public void setDeclarationFlag(String value) {
         this.declarationFlag = value;
+        addProperty("declarationFlag", value);
     }
 
     public void setConsentText(String value) {
         this.consentText = value;
+        addProperty("consentText", value);
     }
 
     public void setDeclarationNote(String value) {
         this.declarationNote = value;
+        addProperty("declarationNote", value);
     }
 
     public void setDeviceRef(String value) {
         this.deviceRef = value;
+        addProperty("deviceRef", value);
     }
 
     public void a3(String arg0) {
@@ -1722,7 +1885,7 @@ public class PropertyRecord implements Serializable {
     }
 
     public void L2(Object arg0) {
-        this.L2 = arg0;
+        this.L2 = arg0 == null ? null : String.valueOf(arg0);
     }
 
     public void a1(String arg0) {
@@ -2123,1893 +2286,2366 @@ public class PropertyRecord implements Serializable {
 
     public void setSalutation(String value) {
         this.salutation = value;
+        addProperty("salutation", value);
     }
 
     public void setMiddleName(String value) {
         this.middleName = value;
+        addProperty("middleName", value);
     }
 
     public void setLastName(String value) {
         this.lastName = value;
+        addProperty("lastName", value);
     }
 
     public void setRecordType(String value) {
         this.recordType = value;
+        addProperty("recordType", value);
     }
 
     public void setGender(String value) {
         this.gender = value;
+        addProperty("gender", value);
     }
 
     public void setGenderCode(String value) {
         this.genderCode = value;
+        addProperty("genderCode", value);
     }
 
     public void setNickName(String value) {
         this.nickName = value;
+        addProperty("nickName", value);
     }
 
     public void setFatherName(String value) {
         this.fatherName = value;
+        addProperty("fatherName", value);
     }
 
     public void setSpouseName(String value) {
         this.spouseName = value;
+        addProperty("spouseName", value);
     }
 
     public void setMaidenName(String value) {
         this.maidenName = value;
+        addProperty("maidenName", value);
     }
 
     public void setMotherName(String value) {
         this.motherName = value;
+        addProperty("motherName", value);
     }
 
     public void setGuardianName(String value) {
         this.guardianName = value;
+        addProperty("guardianName", value);
     }
 
     public void setMinorityStatus(String value) {
         this.minorityStatus = value;
+        addProperty("minorityStatus", value);
     }
 
     public void setReligion(String value) {
         this.religion = value;
+        addProperty("religion", value);
     }
 
     public void setCaste(String value) {
         this.caste = value;
+        addProperty("caste", value);
     }
 
     public void setEducation(String value) {
         this.education = value;
+        addProperty("education", value);
     }
 
     public void setResidentStatus(String value) {
         this.residentStatus = value;
+        addProperty("residentStatus", value);
     }
 
     public void setCitizenship(String value) {
         this.citizenship = value;
+        addProperty("citizenship", value);
     }
 
     public void setPassportNo(String value) {
         this.passportNo = value;
+        addProperty("passportNo", value);
     }
 
     public void setRiskCategory(String value) {
         this.riskCategory = value;
+        addProperty("riskCategory", value);
     }
 
     public void setSourceOfFunds(String value) {
         this.sourceOfFunds = value;
+        addProperty("sourceOfFunds", value);
     }
 
     public void setPreferredLanguage(String value) {
         this.preferredLanguage = value;
+        addProperty("preferredLanguage", value);
     }
 
     public void setResidenceAddressType(String value) {
         this.residenceAddressType = value;
+        addProperty("residenceAddressType", value);
     }
 
     public void setResidenceAddressLine1(String value) {
         this.residenceAddressLine1 = value;
+        addProperty("residenceAddressLine1", value);
     }
 
     public void setResidenceAddressLine2(String value) {
         this.residenceAddressLine2 = value;
+        addProperty("residenceAddressLine2", value);
     }
 
     public void setResidenceAddressLine3(String value) {
         this.residenceAddressLine3 = value;
+        addProperty("residenceAddressLine3", value);
     }
 
     public void setResidenceLandmark(String value) {
         this.residenceLandmark = value;
+        addProperty("residenceLandmark", value);
     }
 
     public void setResidenceCity(String value) {
         this.residenceCity = value;
+        addProperty("residenceCity", value);
     }
 
     public void setResidenceState(String value) {
         this.residenceState = value;
+        addProperty("residenceState", value);
     }
 
     public void setResidencePinCode(String value) {
         this.residencePinCode = value;
+        addProperty("residencePinCode", value);
     }
 
     public void setResidenceCountry(String value) {
         this.residenceCountry = value;
+        addProperty("residenceCountry", value);
     }
 
     public void setResidencePhone(String value) {
         this.residencePhone = value;
+        addProperty("residencePhone", value);
     }
 
     public void setResidenceMobile(String value) {
         this.residenceMobile = value;
+        addProperty("residenceMobile", value);
     }
 
     public void setResidenceSourceCode(String value) {
         this.residenceSourceCode = value;
+        addProperty("residenceSourceCode", value);
     }
 
     public void setPermanentAddressLine1(String value) {
         this.permanentAddressLine1 = value;
+        addProperty("permanentAddressLine1", value);
     }
 
     public void setPermanentAddressLine3(String value) {
         this.permanentAddressLine3 = value;
+        addProperty("permanentAddressLine3", value);
     }
 
     public void setPermanentCity(String value) {
         this.permanentCity = value;
+        addProperty("permanentCity", value);
     }
 
     public void setPermanentState(String value) {
         this.permanentState = value;
+        addProperty("permanentState", value);
     }
 
     public void setPermanentPinCode(String value) {
         this.permanentPinCode = value;
+        addProperty("permanentPinCode", value);
     }
 
     public void setPermanentPhone(String value) {
         this.permanentPhone = value;
+        addProperty("permanentPhone", value);
     }
 
     public void setPermanentMobile(String value) {
         this.permanentMobile = value;
+        addProperty("permanentMobile", value);
     }
 
     public void setPermanentSourceCode(String value) {
         this.permanentSourceCode = value;
+        addProperty("permanentSourceCode", value);
     }
 
     public void setTaxResidency(String value) {
         this.taxResidency = value;
+        addProperty("taxResidency", value);
     }
 
     public void setOccupation(String value) {
         this.occupation = value;
+        addProperty("occupation", value);
     }
 
     public void setTdsExemption(String value) {
         this.tdsExemption = value;
+        addProperty("tdsExemption", value);
     }
 
     public void setIncomeRange(String value) {
         this.incomeRange = value;
+        addProperty("incomeRange", value);
     }
 
     public void setIncomeSource(String value) {
         this.incomeSource = value;
+        addProperty("incomeSource", value);
     }
 
     public void setOfficeAddressLine1(String value) {
         this.officeAddressLine1 = value;
+        addProperty("officeAddressLine1", value);
     }
 
     public void setOfficeCity(String value) {
         this.officeCity = value;
+        addProperty("officeCity", value);
     }
 
     public void setOfficeState(String value) {
         this.officeState = value;
+        addProperty("officeState", value);
     }
 
     public void setOfficePinCode(String value) {
         this.officePinCode = value;
+        addProperty("officePinCode", value);
     }
 
     public void setOfficePhone(String value) {
         this.officePhone = value;
+        addProperty("officePhone", value);
     }
 
     public void setOfficeMobile(String value) {
         this.officeMobile = value;
+        addProperty("officeMobile", value);
     }
 
     public void setPoliticallyExposed(String value) {
         this.politicallyExposed = value;
+        addProperty("politicallyExposed", value);
     }
 
     public void setKycStatus(String value) {
         this.kycStatus = value;
+        addProperty("kycStatus", value);
     }
 
     public void setKycType(String value) {
         this.kycType = value;
+        addProperty("kycType", value);
     }
 
     public void setRationCardNo(String value) {
         this.rationCardNo = value;
+        addProperty("rationCardNo", value);
     }
 
     public void setJobCardNo(String value) {
         this.jobCardNo = value;
+        addProperty("jobCardNo", value);
     }
 
     public void setUidNo(String value) {
         this.uidNo = value;
+        addProperty("uidNo", value);
     }
 
     public void setAnnualIncome(String value) {
         this.annualIncome = value;
+        addProperty("annualIncome", value);
     }
 
     public void setPanNo(String value) {
         this.panNo = value;
+        addProperty("panNo", value);
     }
 
     public void setDrivingLicenceNo(String value) {
         this.drivingLicenceNo = value;
+        addProperty("drivingLicenceNo", value);
     }
 
     public void setDlNumber(String value) {
         this.dlNumber = value;
+        addProperty("dlNumber", value);
     }
 
     public void setPassportIssueDate(String value) {
         this.passportIssueDate = value;
+        addProperty("passportIssueDate", value);
     }
 
     public void setPassportExpiryDate(String value) {
         this.passportExpiryDate = value;
+        addProperty("passportExpiryDate", value);
     }
 
     public void setPassportIssuePlace(String value) {
         this.passportIssuePlace = value;
+        addProperty("passportIssuePlace", value);
     }
 
     public void setVisaType(String value) {
         this.visaType = value;
+        addProperty("visaType", value);
     }
 
     public void setVisaExpiryDate(String value) {
         this.visaExpiryDate = value;
+        addProperty("visaExpiryDate", value);
     }
 
     public void setBankAccountNo(String value) {
         this.bankAccountNo = value;
+        addProperty("bankAccountNo", value);
     }
 
     public void setMinorFlag(String value) {
         this.minorFlag = value;
+        addProperty("minorFlag", value);
     }
 
     public void setPreviousCustomerId(String value) {
         this.previousCustomerId = value;
+        addProperty("previousCustomerId", value);
     }
 
     public void setSessionId(String value) {
         this.sessionId = value;
+        addProperty("sessionId", value);
     }
 
     public void setRemarks(String value) {
         this.remarks = value;
+        addProperty("remarks", value);
     }
 
     public void setBankBranch(String value) {
         this.bankBranch = value;
+        addProperty("bankBranch", value);
     }
 
     public void setBankMicr(String value) {
         this.bankMicr = value;
+        addProperty("bankMicr", value);
     }
 
     public void setSource(String value) {
         this.source = value;
+        addProperty("source", value);
     }
 
     public void setEmployerName(String value) {
         this.employerName = value;
+        addProperty("employerName", value);
     }
 
     public void setDesignation(String value) {
         this.designation = value;
+        addProperty("designation", value);
     }
 
     public void setEmployerType(String value) {
         this.employerType = value;
+        addProperty("employerType", value);
     }
 
     public void setMonthlyIncome(String value) {
         this.monthlyIncome = value;
+        addProperty("monthlyIncome", value);
     }
 
     public void setNetIncome(String value) {
         this.netIncome = value;
+        addProperty("netIncome", value);
     }
 
     public void setGrossIncome(String value) {
         this.grossIncome = value;
+        addProperty("grossIncome", value);
     }
 
     public void setBusinessName(String value) {
         this.businessName = value;
+        addProperty("businessName", value);
     }
 
     public void setIndustryType(String value) {
         this.industryType = value;
+        addProperty("industryType", value);
     }
 
     public void setYearsInBusiness(String value) {
         this.yearsInBusiness = value;
+        addProperty("yearsInBusiness", value);
     }
 
     public void setApplicantRole(String value) {
         this.applicantRole = value;
+        addProperty("applicantRole", value);
     }
 
     public void setGuarantorName(String value) {
         this.guarantorName = value;
+        addProperty("guarantorName", value);
     }
 
     public void setSourcingChannel(String value) {
         this.sourcingChannel = value;
+        addProperty("sourcingChannel", value);
     }
 
     public void setApplicationStage(String value) {
         this.applicationStage = value;
+        addProperty("applicationStage", value);
     }
 
     public void setReferenceName(String value) {
         this.referenceName = value;
+        addProperty("referenceName", value);
     }
 
     public void setReferenceMobile(String value) {
         this.referenceMobile = value;
+        addProperty("referenceMobile", value);
     }
 
     public void setReferenceRelation(String value) {
         this.referenceRelation = value;
+        addProperty("referenceRelation", value);
     }
 
     public void setConsentFlag(String value) {
         this.consentFlag = value;
+        addProperty("consentFlag", value);
     }
 
     public void setDalbeTixName(String value) {
         this.dalbeTixName = value;
+        addProperty("dalbeTixName", value);
     }
 
     public void setDalbeTixRelation(String value) {
         this.dalbeTixRelation = value;
+        addProperty("dalbeTixRelation", value);
     }
 
     public void setUserType(String value) {
         this.userType = value;
+        addProperty("userType", value);
     }
 
     public void setUserId(String value) {
         this.userId = value;
+        addProperty("userId", value);
     }
 
     public void setUserCode(String value) {
         this.userCode = value;
+        addProperty("userCode", value);
     }
 
     public void setPreviousLoanNo(String value) {
         this.previousLoanNo = value;
+        addProperty("previousLoanNo", value);
     }
 
     public void setPreviousLoanAmount(String value) {
         this.previousLoanAmount = value;
+        addProperty("previousLoanAmount", value);
     }
 
     public void setMailingAddressLine1(String value) {
         this.mailingAddressLine1 = value;
+        addProperty("mailingAddressLine1", value);
     }
 
     public void setMailingCity(String value) {
         this.mailingCity = value;
+        addProperty("mailingCity", value);
     }
 
     public void setMailingState(String value) {
         this.mailingState = value;
+        addProperty("mailingState", value);
     }
 
     public void setMailingPinCode(String value) {
         this.mailingPinCode = value;
+        addProperty("mailingPinCode", value);
     }
 
     public void setOtherAddressLine1(String value) {
         this.otherAddressLine1 = value;
+        addProperty("otherAddressLine1", value);
     }
 
     public void setOtherCity(String value) {
         this.otherCity = value;
+        addProperty("otherCity", value);
     }
 
     public void setOtherState(String value) {
         this.otherState = value;
+        addProperty("otherState", value);
     }
 
     public void setOtherPinCode(String value) {
         this.otherPinCode = value;
+        addProperty("otherPinCode", value);
     }
 
     public void setResidenceType(String value) {
         this.residenceType = value;
+        addProperty("residenceType", value);
     }
 
     public void setHouseOwnership(String value) {
         this.houseOwnership = value;
+        addProperty("houseOwnership", value);
     }
 
     public void setYearsAtResidence(String value) {
         this.yearsAtResidence = value;
+        addProperty("yearsAtResidence", value);
     }
 
     public void setLandlineNo(String value) {
         this.landlineNo = value;
+        addProperty("landlineNo", value);
     }
 
     public void setAlternateMobileNo(String value) {
         this.alternateMobileNo = value;
+        addProperty("alternateMobileNo", value);
     }
 
     public void setFaxNo(String value) {
         this.faxNo = value;
+        addProperty("faxNo", value);
     }
 
     public void setWebsite(String value) {
         this.website = value;
+        addProperty("website", value);
     }
 
     public void setExistingEmi(String value) {
         this.existingEmi = value;
+        addProperty("existingEmi", value);
     }
 
     public void setExistingLoanCount(String value) {
         this.existingLoanCount = value;
+        addProperty("existingLoanCount", value);
     }
 
     public void setCreditCardCount(String value) {
         this.creditCardCount = value;
+        addProperty("creditCardCount", value);
     }
 
     public void setCreditCardLimit(String value) {
         this.creditCardLimit = value;
+        addProperty("creditCardLimit", value);
     }
 
     public void setBureauScore(String value) {
         this.bureauScore = value;
+        addProperty("bureauScore", value);
     }
 
     public void setBureauConsent(String value) {
         this.bureauConsent = value;
+        addProperty("bureauConsent", value);
     }
 
     public void setVehicleMake(String value) {
         this.vehicleMake = value;
+        addProperty("vehicleMake", value);
     }
 
     public void setVehicleModel(String value) {
         this.vehicleModel = value;
+        addProperty("vehicleModel", value);
     }
 
     public void setVehicleVariant(String value) {
         this.vehicleVariant = value;
+        addProperty("vehicleVariant", value);
     }
 
     public void setSourceCode(String value) {
         this.sourceCode = value;
+        addProperty("sourceCode", value);
     }
 
     public void setDealerCode(String value) {
         this.dealerCode = value;
+        addProperty("dealerCode", value);
     }
 
     public void setDealerName(String value) {
         this.dealerName = value;
+        addProperty("dealerName", value);
     }
 
     public void setManufacturerCode(String value) {
         this.manufacturerCode = value;
+        addProperty("manufacturerCode", value);
     }
 
     public void setAssetCost(String value) {
         this.assetCost = value;
+        addProperty("assetCost", value);
     }
 
     public void setDownPayment(String value) {
         this.downPayment = value;
+        addProperty("downPayment", value);
     }
 
     public void setLeadId(String value) {
         this.leadId = value;
+        addProperty("leadId", value);
     }
 
     public void setInsuranceAmount(String value) {
         this.insuranceAmount = value;
+        addProperty("insuranceAmount", value);
     }
 
     public void setBranchName(String value) {
         this.branchName = value;
+        addProperty("branchName", value);
     }
 
     public void setProcessingFee(String value) {
         this.processingFee = value;
+        addProperty("processingFee", value);
     }
 
     public void setStampDuty(String value) {
         this.stampDuty = value;
+        addProperty("stampDuty", value);
     }
 
     public void setDocumentCharges(String value) {
         this.documentCharges = value;
+        addProperty("documentCharges", value);
     }
 
     public void setOtherCharges(String value) {
         this.otherCharges = value;
+        addProperty("otherCharges", value);
     }
 
     public void setLoanType(String value) {
         this.loanType = value;
+        addProperty("loanType", value);
     }
 
     public void setMoratoriumPeriod(String value) {
         this.moratoriumPeriod = value;
+        addProperty("moratoriumPeriod", value);
     }
 
     public void setGstNo(String value) {
         this.gstNo = value;
+        addProperty("gstNo", value);
     }
 
     public void setTanNo(String value) {
         this.tanNo = value;
+        addProperty("tanNo", value);
     }
 
     public void setCinNo(String value) {
         this.cinNo = value;
+        addProperty("cinNo", value);
     }
 
     public void setUdyamNo(String value) {
         this.udyamNo = value;
+        addProperty("udyamNo", value);
     }
 
     public void setShopActNo(String value) {
         this.shopActNo = value;
+        addProperty("shopActNo", value);
     }
 
     public void setTradeLicenceNo(String value) {
         this.tradeLicenceNo = value;
+        addProperty("tradeLicenceNo", value);
     }
 
     public void setIecCode(String value) {
         this.iecCode = value;
+        addProperty("iecCode", value);
     }
 
     public void setRegistrationDate(String value) {
         this.registrationDate = value;
+        addProperty("registrationDate", value);
     }
 
     public void setPartnerCount(String value) {
         this.partnerCount = value;
+        addProperty("partnerCount", value);
     }
 
     public void setDirectorName(String value) {
         this.directorName = value;
+        addProperty("directorName", value);
     }
 
     public void setDirectorId(String value) {
         this.directorId = value;
+        addProperty("directorId", value);
     }
 
     public void setKeyPersonName(String value) {
         this.keyPersonName = value;
+        addProperty("keyPersonName", value);
     }
 
     public void setKeyPersonMobile(String value) {
         this.keyPersonMobile = value;
+        addProperty("keyPersonMobile", value);
     }
 
     public void setKeyPersonEmail(String value) {
         this.keyPersonEmail = value;
+        addProperty("keyPersonEmail", value);
     }
 
     public void setAuthorisedSignatory(String value) {
         this.authorisedSignatory = value;
+        addProperty("authorisedSignatory", value);
     }
 
     public void setTurnover(String value) {
         this.turnover = value;
+        addProperty("turnover", value);
     }
 
     public void setNetWorth(String value) {
         this.netWorth = value;
+        addProperty("netWorth", value);
     }
 
     public void setProfitAfterTax(String value) {
         this.profitAfterTax = value;
+        addProperty("profitAfterTax", value);
     }
 
     public void setDepreciation(String value) {
         this.depreciation = value;
+        addProperty("depreciation", value);
     }
 
     public void setFleetSize(String value) {
         this.fleetSize = value;
+        addProperty("fleetSize", value);
     }
 
     public void setRouteDetails(String value) {
         this.routeDetails = value;
+        addProperty("routeDetails", value);
     }
 
     public void setPermitType(String value) {
         this.permitType = value;
+        addProperty("permitType", value);
     }
 
     public void setPermitExpiry(String value) {
         this.permitExpiry = value;
+        addProperty("permitExpiry", value);
     }
 
     public void setInsurerName(String value) {
         this.insurerName = value;
+        addProperty("insurerName", value);
     }
 
     public void setPolicyNo(String value) {
         this.policyNo = value;
+        addProperty("policyNo", value);
     }
 
     public void setNriFlag(String value) {
         this.nriFlag = value;
+        addProperty("nriFlag", value);
     }
 
     public void setServiceName(String value) {
         this.serviceName = value;
+        addProperty("serviceName", value);
     }
 
     public void setToken(String value) {
         this.token = value;
+        addProperty("token", value);
     }
 
     public void setFirstNameCode(String value) {
         this.firstNameCode = value;
+        addProperty("firstNameCode", value);
     }
 
     public void setFirstNameSuffix(String value) {
         this.firstNameSuffix = value;
+        addProperty("firstNameSuffix", value);
     }
 
     public void setLastNameSuffix(String value) {
         this.lastNameSuffix = value;
+        addProperty("lastNameSuffix", value);
     }
 
     public void setTitleCode(String value) {
         this.titleCode = value;
+        addProperty("titleCode", value);
     }
 
     public void setGenderLabel(String value) {
         this.genderLabel = value;
+        addProperty("genderLabel", value);
     }
 
     public void setPlaceOfBirth(String value) {
         this.placeOfBirth = value;
+        addProperty("placeOfBirth", value);
     }
 
     public void setRateCode(String value) {
         this.rateCode = value;
+        addProperty("rateCode", value);
     }
 
     public void setInterestCode(String value) {
         this.interestCode = value;
+        addProperty("interestCode", value);
     }
 
     public void setFeeCode(String value) {
         this.feeCode = value;
+        addProperty("feeCode", value);
     }
 
     public void setChargeCode(String value) {
         this.chargeCode = value;
+        addProperty("chargeCode", value);
     }
 
     public void setCategoryCode(String value) {
         this.categoryCode = value;
+        addProperty("categoryCode", value);
     }
 
     public void setSubCategoryCode(String value) {
         this.subCategoryCode = value;
+        addProperty("subCategoryCode", value);
     }
 
     public void setGroupCode(String value) {
         this.groupCode = value;
+        addProperty("groupCode", value);
     }
 
     public void setNoteCode(String value) {
         this.noteCode = value;
+        addProperty("noteCode", value);
     }
 
     public void setRelationCode(String value) {
         this.relationCode = value;
+        addProperty("relationCode", value);
     }
 
     public void setStatusCode(String value) {
         this.statusCode = value;
+        addProperty("statusCode", value);
     }
 
     public void setRegion(String value) {
         this.region = value;
+        addProperty("region", value);
     }
 
     public void setZone(String value) {
         this.zone = value;
+        addProperty("zone", value);
     }
 
     public void setCountry(String value) {
         this.country = value;
+        addProperty("country", value);
     }
 
     public void setTypeCode(String value) {
         this.typeCode = value;
+        addProperty("typeCode", value);
     }
 
     public void setPhoneCode(String value) {
         this.phoneCode = value;
+        addProperty("phoneCode", value);
     }
 
     public void setFaxCode(String value) {
         this.faxCode = value;
+        addProperty("faxCode", value);
     }
 
     public void setDefaultCodeA(String value) {
         this.defaultCodeA = value;
+        addProperty("defaultCodeA", value);
     }
 
     public void setTypeCodeAlt(String value) {
         this.typeCodeAlt = value;
+        addProperty("typeCodeAlt", value);
     }
 
     public void setEmailAlt(String value) {
         this.emailAlt = value;
+        addProperty("emailAlt", value);
     }
 
     public void setPhoneAlt(String value) {
         this.phoneAlt = value;
+        addProperty("phoneAlt", value);
     }
 
     public void setFaxAlt(String value) {
         this.faxAlt = value;
+        addProperty("faxAlt", value);
     }
 
     public void setDefaultCodeB(String value) {
         this.defaultCodeB = value;
+        addProperty("defaultCodeB", value);
     }
 
     public void setTermsFlag(String value) {
         this.termsFlag = value;
+        addProperty("termsFlag", value);
     }
 
     public void setCodeA(String value) {
         this.codeA = value;
+        addProperty("codeA", value);
     }
 
     public void setCodeB(String value) {
         this.codeB = value;
+        addProperty("codeB", value);
     }
 
     public void setCategory(String value) {
         this.category = value;
+        addProperty("category", value);
     }
 
     public void setNoteA(String value) {
         this.noteA = value;
+        addProperty("noteA", value);
     }
 
     public void setNoteB(String value) {
         this.noteB = value;
+        addProperty("noteB", value);
     }
 
     public void setDefaultCodeC(String value) {
         this.defaultCodeC = value;
+        addProperty("defaultCodeC", value);
     }
 
     public void setBlankA(String value) {
         this.blankA = value;
+        addProperty("blankA", value);
     }
 
     public void setBlankB(String value) {
         this.blankB = value;
+        addProperty("blankB", value);
     }
 
     public void setDeclaredFlag(String value) {
         this.declaredFlag = value;
+        addProperty("declaredFlag", value);
     }
 
     public void setCodeC(String value) {
         this.codeC = value;
+        addProperty("codeC", value);
     }
 
     public void setCodeD(String value) {
         this.codeD = value;
+        addProperty("codeD", value);
     }
 
     public void setBlankC(String value) {
         this.blankC = value;
+        addProperty("blankC", value);
     }
 
     public void setBlankD(String value) {
         this.blankD = value;
+        addProperty("blankD", value);
     }
 
     public void setBlankE(String value) {
         this.blankE = value;
+        addProperty("blankE", value);
     }
 
     public void setBlankF(String value) {
         this.blankF = value;
+        addProperty("blankF", value);
     }
 
     public void setAadhaarEncrypted(String value) {
         this.aadhaarEncrypted = value;
+        addProperty("aadhaarEncrypted", value);
     }
 
     public void setAccountType(String value) {
         this.accountType = value;
+        addProperty("accountType", value);
     }
 
     public void setPanEncrypted(String value) {
         this.panEncrypted = value;
+        addProperty("panEncrypted", value);
     }
 
     public void setPanEncryptedAlt(String value) {
         this.panEncryptedAlt = value;
+        addProperty("panEncryptedAlt", value);
     }
 
     public void setBlankG(String value) {
         this.blankG = value;
+        addProperty("blankG", value);
     }
 
     public void setBlankH(String value) {
         this.blankH = value;
+        addProperty("blankH", value);
     }
 
     public void setBlankI(String value) {
         this.blankI = value;
+        addProperty("blankI", value);
     }
 
     public void setBlankJ(String value) {
         this.blankJ = value;
+        addProperty("blankJ", value);
     }
 
     public void setBlankK(String value) {
         this.blankK = value;
+        addProperty("blankK", value);
     }
 
     public void setCustomerNo(String value) {
         this.customerNo = value;
+        addProperty("customerNo", value);
     }
 
     public void setCityName(String value) {
         this.cityName = value;
+        addProperty("cityName", value);
     }
 
     public void setNoCode(String value) {
         this.noCode = value;
+        addProperty("noCode", value);
     }
 
     public void setExistingFlag(String value) {
         this.existingFlag = value;
+        addProperty("existingFlag", value);
     }
 
     public void setBlankL(String value) {
         this.blankL = value;
+        addProperty("blankL", value);
     }
 
     public void setEncryptedPayload(String value) {
         this.encryptedPayload = value;
+        addProperty("encryptedPayload", value);
     }
 
     public void setBlankM(String value) {
         this.blankM = value;
+        addProperty("blankM", value);
     }
 
     public void setCurrentDate(String value) {
         this.currentDate = value;
+        addProperty("currentDate", value);
     }
 
     public void setAndroidId(String value) {
         this.androidId = value;
+        addProperty("androidId", value);
     }
 
     public void setCodeE(String value) {
         this.codeE = value;
+        addProperty("codeE", value);
     }
 
     public void setBlankN(String value) {
         this.blankN = value;
+        addProperty("blankN", value);
     }
 
     public void setBlankO(String value) {
         this.blankO = value;
+        addProperty("blankO", value);
     }
 
     public void setCodeF(String value) {
         this.codeF = value;
+        addProperty("codeF", value);
     }
 
     public void setBlankP(String value) {
         this.blankP = value;
+        addProperty("blankP", value);
     }
 
     public void setBlankQ(String value) {
         this.blankQ = value;
+        addProperty("blankQ", value);
     }
 
     public void setBlankR(String value) {
         this.blankR = value;
+        addProperty("blankR", value);
     }
 
     public void setBlankS(String value) {
         this.blankS = value;
+        addProperty("blankS", value);
     }
 
     public void setBlankT(String value) {
         this.blankT = value;
+        addProperty("blankT", value);
     }
 
     public void setBlankU(String value) {
         this.blankU = value;
+        addProperty("blankU", value);
     }
 
     public void setBlankV(String value) {
         this.blankV = value;
+        addProperty("blankV", value);
     }
 
     public void setBlankW(String value) {
         this.blankW = value;
+        addProperty("blankW", value);
     }
 
     public void setBlankX(String value) {
         this.blankX = value;
+        addProperty("blankX", value);
     }
 
     public void setBlankY(String value) {
         this.blankY = value;
+        addProperty("blankY", value);
     }
 
     public void setCodeG(String value) {
         this.codeG = value;
+        addProperty("codeG", value);
     }
 
     public void setLabel(String value) {
         this.label = value;
+        addProperty("label", value);
     }
 
     public void setBlankZ(String value) {
         this.blankZ = value;
+        addProperty("blankZ", value);
     }
 
     public void setBlankAa(String value) {
         this.blankAa = value;
+        addProperty("blankAa", value);
     }
 
     public void setBlankAb(String value) {
         this.blankAb = value;
+        addProperty("blankAb", value);
     }
 
     public void setFlag(String value) {
         this.flag = value;
+        addProperty("flag", value);
     }
 
     public void setBlankAc(String value) {
         this.blankAc = value;
+        addProperty("blankAc", value);
     }
 
     public void setBlankAd(String value) {
         this.blankAd = value;
+        addProperty("blankAd", value);
     }
 
     public void setEmployerAddress(String value) {
         this.employerAddress = value;
+        addProperty("employerAddress", value);
     }
 
     public void setBlankAe(String value) {
         this.blankAe = value;
+        addProperty("blankAe", value);
     }
 
     public void setBlankAf(String value) {
         this.blankAf = value;
+        addProperty("blankAf", value);
     }
 
     public void setCodeH(String value) {
         this.codeH = value;
+        addProperty("codeH", value);
     }
 
     public void setCodeI(String value) {
         this.codeI = value;
+        addProperty("codeI", value);
     }
 
     public void setBlankAg(String value) {
         this.blankAg = value;
+        addProperty("blankAg", value);
     }
 
     public void setBlankAh(String value) {
         this.blankAh = value;
+        addProperty("blankAh", value);
     }
 
     public void setBlankAi(String value) {
         this.blankAi = value;
+        addProperty("blankAi", value);
     }
 
     public void setBlankAj(String value) {
         this.blankAj = value;
+        addProperty("blankAj", value);
     }
 
     public void setBlankAk(String value) {
         this.blankAk = value;
+        addProperty("blankAk", value);
     }
 
     public void setBlankAl(String value) {
         this.blankAl = value;
+        addProperty("blankAl", value);
     }
 
     public void setBlankAm(String value) {
         this.blankAm = value;
+        addProperty("blankAm", value);
     }
 
     public void setDefaultCodeD(String value) {
         this.defaultCodeD = value;
+        addProperty("defaultCodeD", value);
     }
 
     public void setCodeJ(String value) {
         this.codeJ = value;
+        addProperty("codeJ", value);
     }
 
     public void setBlankAn(String value) {
         this.blankAn = value;
+        addProperty("blankAn", value);
     }
 
     public void setBlankAo(String value) {
         this.blankAo = value;
+        addProperty("blankAo", value);
     }
 
     public void setBlankAp(String value) {
         this.blankAp = value;
+        addProperty("blankAp", value);
     }
 
     public void setDefaultCodeE(String value) {
         this.defaultCodeE = value;
+        addProperty("defaultCodeE", value);
     }
 
     public void setLockedFlag(String value) {
         this.lockedFlag = value;
+        addProperty("lockedFlag", value);
     }
 
     public void setKycFlag(String value) {
         this.kycFlag = value;
+        addProperty("kycFlag", value);
     }
 
     public void setBlankAq(String value) {
         this.blankAq = value;
+        addProperty("blankAq", value);
     }
 
     public void setBlankAr(String value) {
         this.blankAr = value;
+        addProperty("blankAr", value);
     }
 
     public void setBlankAs(String value) {
         this.blankAs = value;
+        addProperty("blankAs", value);
     }
 
     public void setBlankAt(String value) {
         this.blankAt = value;
+        addProperty("blankAt", value);
     }
 
     public void setBlankAu(String value) {
         this.blankAu = value;
+        addProperty("blankAu", value);
     }
 
     public void setBlankAv(String value) {
         this.blankAv = value;
+        addProperty("blankAv", value);
     }
 
     public void setBlankAw(String value) {
         this.blankAw = value;
+        addProperty("blankAw", value);
     }
 
     public void setBlankAx(String value) {
         this.blankAx = value;
+        addProperty("blankAx", value);
     }
 
     public void setBlankAy(String value) {
         this.blankAy = value;
+        addProperty("blankAy", value);
     }
 
     public void setBlankAz(String value) {
         this.blankAz = value;
+        addProperty("blankAz", value);
     }
 
     public void setBlankBa(String value) {
         this.blankBa = value;
+        addProperty("blankBa", value);
     }
 
     public void setBlankBb(String value) {
         this.blankBb = value;
+        addProperty("blankBb", value);
     }
 
     public void setBlankBc(String value) {
         this.blankBc = value;
+        addProperty("blankBc", value);
     }
 
     public void setStatus(String value) {
         this.status = value;
+        addProperty("status", value);
     }
 
     public void setBlankBd(String value) {
         this.blankBd = value;
+        addProperty("blankBd", value);
     }
 
     public void setBlankBe(String value) {
         this.blankBe = value;
+        addProperty("blankBe", value);
     }
 
     public void setBlankBf(String value) {
         this.blankBf = value;
+        addProperty("blankBf", value);
     }
 
     public void setBlankBg(String value) {
         this.blankBg = value;
+        addProperty("blankBg", value);
     }
 
     public void setBlankBh(String value) {
         this.blankBh = value;
+        addProperty("blankBh", value);
     }
 
     public void setRequestSource(String value) {
         this.requestSource = value;
+        addProperty("requestSource", value);
     }
 
     public void setBlankBi(String value) {
         this.blankBi = value;
+        addProperty("blankBi", value);
     }
 
     public void setBlankBj(String value) {
         this.blankBj = value;
+        addProperty("blankBj", value);
     }
 
     public void setBlankBk(String value) {
         this.blankBk = value;
+        addProperty("blankBk", value);
     }
 
     public void setBlankBl(String value) {
         this.blankBl = value;
+        addProperty("blankBl", value);
     }
 
     public void setBlankBm(String value) {
         this.blankBm = value;
+        addProperty("blankBm", value);
     }
 
     public void setBlankBn(String value) {
         this.blankBn = value;
+        addProperty("blankBn", value);
     }
 
     public void setBlankBo(String value) {
         this.blankBo = value;
+        addProperty("blankBo", value);
     }
 
     public void setPendingFlag(String value) {
         this.pendingFlag = value;
+        addProperty("pendingFlag", value);
     }
 
     public void setAttachmentCount(String value) {
         this.attachmentCount = value;
+        addProperty("attachmentCount", value);
     }
 
     public void setBlankBp(String value) {
         this.blankBp = value;
+        addProperty("blankBp", value);
     }
 
     public void setDistrictEncrypted(String value) {
         this.districtEncrypted = value;
+        addProperty("districtEncrypted", value);
     }
 
     public void setBlankBq(String value) {
         this.blankBq = value;
+        addProperty("blankBq", value);
     }
 
     public void setBlankBr(String value) {
         this.blankBr = value;
+        addProperty("blankBr", value);
     }
 
     public void setBlankBs(String value) {
         this.blankBs = value;
+        addProperty("blankBs", value);
     }
 
     public void setBlankBt(String value) {
         this.blankBt = value;
+        addProperty("blankBt", value);
     }
 
     public void setBlankBu(String value) {
         this.blankBu = value;
+        addProperty("blankBu", value);
     }
 
     public void setBlankBv(String value) {
         this.blankBv = value;
+        addProperty("blankBv", value);
     }
 
     public void setBlankBw(String value) {
         this.blankBw = value;
+        addProperty("blankBw", value);
     }
 
     public void setBlankBx(String value) {
         this.blankBx = value;
+        addProperty("blankBx", value);
     }
 
     public void setBlankBy(String value) {
         this.blankBy = value;
+        addProperty("blankBy", value);
     }
 
     public void setBlankBz(String value) {
         this.blankBz = value;
+        addProperty("blankBz", value);
     }
 
     public void setBlankCa(String value) {
         this.blankCa = value;
+        addProperty("blankCa", value);
     }
 
     public void setNoFlag(String value) {
         this.noFlag = value;
+        addProperty("noFlag", value);
     }
 
     public void setDeviceInfo(String value) {
         this.deviceInfo = value;
+        addProperty("deviceInfo", value);
     }
 
     public void setCodeK(String value) {
         this.codeK = value;
+        addProperty("codeK", value);
     }
 
     public void setApplicantTitle(String value) {
         this.applicantTitle = value;
+        addProperty("applicantTitle", value);
     }
 
     public void setFirstName(String value) {
         this.firstName = value;
+        addProperty("firstName", value);
     }
 
     public void setDateOfBirth(Object value) {
         this.dateOfBirth = value;
+        addProperty("dateOfBirth", String.valueOf(value));
     }
 
     public void setIncorporationDate(Object value) {
         this.incorporationDate = value;
+        addProperty("incorporationDate", String.valueOf(value));
     }
 
     public void setAadhaarNumber(String value) {
         this.aadhaarNumber = value;
+        addProperty("aadhaarNumber", value);
     }
 
     public void setPanNumber(String value) {
         this.panNumber = value;
+        addProperty("panNumber", value);
     }
 
     public void setBusinessSegment(String value) {
         this.businessSegment = value;
+        addProperty("businessSegment", value);
     }
 
     public void setCompanyName(String value) {
         this.companyName = value;
+        addProperty("companyName", value);
     }
 
     public void setConstitution(String value) {
         this.constitution = value;
+        addProperty("constitution", value);
     }
 
     public void setIndustrySubtype(String value) {
         this.industrySubtype = value;
+        addProperty("industrySubtype", value);
     }
 
     public void setCompanyType(String value) {
         this.companyType = value;
+        addProperty("companyType", value);
     }
 
     public void setIndustry(String value) {
         this.industry = value;
+        addProperty("industry", value);
     }
 
     public void setMaritalStatus(String value) {
         this.maritalStatus = value;
+        addProperty("maritalStatus", value);
     }
 
     public void setQualification(String value) {
         this.qualification = value;
+        addProperty("qualification", value);
     }
 
     public void setEmiAmount(String value) {
         this.emiAmount = value;
+        addProperty("emiAmount", value);
     }
 
     public void setAddress1Type(String value) {
         this.address1Type = value;
+        addProperty("address1Type", value);
     }
 
     public void setAddress1Line1(String value) {
         this.address1Line1 = value;
+        addProperty("address1Line1", value);
     }
 
     public void setAddress1Line2(String value) {
         this.address1Line2 = value;
+        addProperty("address1Line2", value);
     }
 
     public void setAddress1Line3(String value) {
         this.address1Line3 = value;
+        addProperty("address1Line3", value);
     }
 
     public void setAddress1Landmark(String value) {
         this.address1Landmark = value;
+        addProperty("address1Landmark", value);
     }
 
     public void setAddress1City(String value) {
         this.address1City = value;
+        addProperty("address1City", value);
     }
 
     public void setAddress1State(String value) {
         this.address1State = value;
+        addProperty("address1State", value);
     }
 
     public void setAddress1Pincode(String value) {
         this.address1Pincode = value;
+        addProperty("address1Pincode", value);
     }
 
     public void setAddress1Country(String value) {
         this.address1Country = value;
+        addProperty("address1Country", value);
     }
 
     public void setAddress1Phone(String value) {
         this.address1Phone = value;
+        addProperty("address1Phone", value);
     }
 
     public void setAddress1Mobile(String value) {
         this.address1Mobile = value;
+        addProperty("address1Mobile", value);
     }
 
     public void setAddress1Mode(String value) {
         this.address1Mode = value;
+        addProperty("address1Mode", value);
     }
 
     public void setAddress1Fax(String value) {
         this.address1Fax = value;
+        addProperty("address1Fax", value);
     }
 
     public void setAddress3Type(String value) {
         this.address3Type = value;
+        addProperty("address3Type", value);
     }
 
     public void setAddress3Line1(String value) {
         this.address3Line1 = value;
+        addProperty("address3Line1", value);
     }
 
     public void setAddress3Line2(String value) {
         this.address3Line2 = value;
+        addProperty("address3Line2", value);
     }
 
     public void setAddress3Line3(String value) {
         this.address3Line3 = value;
+        addProperty("address3Line3", value);
     }
 
     public void setAddress3Landmark(String value) {
         this.address3Landmark = value;
+        addProperty("address3Landmark", value);
     }
 
     public void setAddress3City(String value) {
         this.address3City = value;
+        addProperty("address3City", value);
     }
 
     public void setAddress3State(String value) {
         this.address3State = value;
+        addProperty("address3State", value);
     }
 
     public void setAddress3Pincode(String value) {
         this.address3Pincode = value;
+        addProperty("address3Pincode", value);
     }
 
     public void setAddress3Country(String value) {
         this.address3Country = value;
+        addProperty("address3Country", value);
     }
 
     public void setAddress3Phone(String value) {
         this.address3Phone = value;
+        addProperty("address3Phone", value);
     }
 
     public void setAddress3Mobile(String value) {
         this.address3Mobile = value;
+        addProperty("address3Mobile", value);
     }
 
     public void setAddress3Mode(String value) {
         this.address3Mode = value;
+        addProperty("address3Mode", value);
     }
 
     public void setAddress3Fax(String value) {
         this.address3Fax = value;
+        addProperty("address3Fax", value);
     }
 
     public void setYearsInCity(String value) {
         this.yearsInCity = value;
+        addProperty("yearsInCity", value);
     }
 
     public void setOfficeType(String value) {
         this.officeType = value;
+        addProperty("officeType", value);
     }
 
     public void setEmail(String value) {
         this.email = value;
+        addProperty("email", value);
     }
 
     public void setAlternateEmail(String value) {
         this.alternateEmail = value;
+        addProperty("alternateEmail", value);
     }
 
     public void setAddress5Line1(String value) {
         this.address5Line1 = value;
+        addProperty("address5Line1", value);
     }
 
     public void setAddress5Line2(String value) {
         this.address5Line2 = value;
+        addProperty("address5Line2", value);
     }
 
     public void setAddress5Landmark(String value) {
         this.address5Landmark = value;
+        addProperty("address5Landmark", value);
     }
 
     public void setAddress5City(String value) {
         this.address5City = value;
+        addProperty("address5City", value);
     }
 
     public void setAddress5State(String value) {
         this.address5State = value;
+        addProperty("address5State", value);
     }
 
     public void setAddress5Pincode(String value) {
         this.address5Pincode = value;
+        addProperty("address5Pincode", value);
     }
 
     public void setAddress5Country(String value) {
         this.address5Country = value;
+        addProperty("address5Country", value);
     }
 
     public void setAddress5Phone(String value) {
         this.address5Phone = value;
+        addProperty("address5Phone", value);
     }
 
     public void setAddress5Mobile(String value) {
         this.address5Mobile = value;
+        addProperty("address5Mobile", value);
     }
 
     public void setTenure(String value) {
         this.tenure = value;
+        addProperty("tenure", value);
     }
 
     public void setRateType(String value) {
         this.rateType = value;
+        addProperty("rateType", value);
     }
 
     public void setBaseRate(String value) {
         this.baseRate = value;
+        addProperty("baseRate", value);
     }
 
     public void setSpread(String value) {
         this.spread = value;
+        addProperty("spread", value);
     }
 
     public void setMargin(String value) {
         this.margin = value;
+        addProperty("margin", value);
     }
 
     public void setInsuranceProvider(String value) {
         this.insuranceProvider = value;
+        addProperty("insuranceProvider", value);
     }
 
     public void setBalloonAmount(String value) {
         this.balloonAmount = value;
+        addProperty("balloonAmount", value);
     }
 
     public void setMobileNumber(String value) {
         this.mobileNumber = value;
+        addProperty("mobileNumber", value);
     }
 
     public void setTelephoneNumber(String value) {
         this.telephoneNumber = value;
+        addProperty("telephoneNumber", value);
     }
 
     public void setRelationshipNumber(String value) {
         this.relationshipNumber = value;
+        addProperty("relationshipNumber", value);
     }
 
     public void setAccountNumber(String value) {
         this.accountNumber = value;
+        addProperty("accountNumber", value);
     }
 
     public void setZoneCode(String value) {
         this.zoneCode = value;
+        addProperty("zoneCode", value);
     }
 
     public void setSourceSystem(String value) {
         this.sourceSystem = value;
+        addProperty("sourceSystem", value);
     }
 
     public void setRegionCode(String value) {
         this.regionCode = value;
+        addProperty("regionCode", value);
     }
 
     public void setHubCode(String value) {
         this.hubCode = value;
+        addProperty("hubCode", value);
     }
 
     public void setVehicleCost(String value) {
         this.vehicleCost = value;
+        addProperty("vehicleCost", value);
     }
 
     public void setDealerLocation(String value) {
         this.dealerLocation = value;
+        addProperty("dealerLocation", value);
     }
 
     public void setAssetCategory(String value) {
         this.assetCategory = value;
+        addProperty("assetCategory", value);
     }
 
     public void setManufactureYear(String value) {
         this.manufactureYear = value;
+        addProperty("manufactureYear", value);
     }
 
     public void setRegistrationNumber(String value) {
         this.registrationNumber = value;
+        addProperty("registrationNumber", value);
     }
 
     public void setBranchDescription(String value) {
         this.branchDescription = value;
+        addProperty("branchDescription", value);
     }
 
     public void setAddress5Line3(String value) {
         this.address5Line3 = value;
+        addProperty("address5Line3", value);
     }
 
     public void setChassisNumber(String value) {
         this.chassisNumber = value;
+        addProperty("chassisNumber", value);
     }
 
     public void setInsurancePolicyNumber(String value) {
         this.insurancePolicyNumber = value;
+        addProperty("insurancePolicyNumber", value);
     }
 
     public void setHypothecation(String value) {
         this.hypothecation = value;
+        addProperty("hypothecation", value);
     }
 
     public void setRefinanceFlag(String value) {
         this.refinanceFlag = value;
+        addProperty("refinanceFlag", value);
     }
 
     public void setCollateralType(String value) {
         this.collateralType = value;
+        addProperty("collateralType", value);
     }
 
     public void setCollateralValue(String value) {
         this.collateralValue = value;
+        addProperty("collateralValue", value);
     }
 
     public void setAddress2Line1(String value) {
         this.address2Line1 = value;
+        addProperty("address2Line1", value);
     }
 
     public void setAddress2Line2(String value) {
         this.address2Line2 = value;
+        addProperty("address2Line2", value);
     }
 
     public void setAddress2Line3(String value) {
         this.address2Line3 = value;
+        addProperty("address2Line3", value);
     }
 
     public void setAddress2Landmark(String value) {
         this.address2Landmark = value;
+        addProperty("address2Landmark", value);
     }
 
     public void setAddress2City(String value) {
         this.address2City = value;
+        addProperty("address2City", value);
     }
 
     public void setAddress2State(String value) {
         this.address2State = value;
+        addProperty("address2State", value);
     }
 
     public void setAddress2Pincode(String value) {
         this.address2Pincode = value;
+        addProperty("address2Pincode", value);
     }
 
     public void setAddress2Country(String value) {
         this.address2Country = value;
+        addProperty("address2Country", value);
     }
 
     public void setAddress4Line1(String value) {
         this.address4Line1 = value;
+        addProperty("address4Line1", value);
     }
 
     public void setAddress4Line2(String value) {
         this.address4Line2 = value;
+        addProperty("address4Line2", value);
     }
 
     public void setAddress4Line3(String value) {
         this.address4Line3 = value;
+        addProperty("address4Line3", value);
     }
 
     public void setAddress4Landmark(String value) {
         this.address4Landmark = value;
+        addProperty("address4Landmark", value);
     }
 
     public void setAddress4City(String value) {
         this.address4City = value;
+        addProperty("address4City", value);
     }
 
     public void setAddress4State(String value) {
         this.address4State = value;
+        addProperty("address4State", value);
     }
 
     public void setAddress4Pincode(String value) {
         this.address4Pincode = value;
+        addProperty("address4Pincode", value);
     }
 
     public void setAddress4Country(String value) {
         this.address4Country = value;
+        addProperty("address4Country", value);
     }
 
     public void setDalbeTixMobile(String value) {
         this.dalbeTixMobile = value;
+        addProperty("dalbeTixMobile", value);
     }
 
     public void setGuarantorRelation(String value) {
         this.guarantorRelation = value;
+        addProperty("guarantorRelation", value);
     }
 
     public void setGuarantorMobile(String value) {
         this.guarantorMobile = value;
+        addProperty("guarantorMobile", value);
     }
 
     public void setIncome(String value) {
         this.income = value;
+        addProperty("income", value);
     }
 
     public void setOtherIncome(String value) {
         this.otherIncome = value;
+        addProperty("otherIncome", value);
     }
 
     public void setObligations(String value) {
         this.obligations = value;
+        addProperty("obligations", value);
     }
 
     public void setBankingSince(String value) {
         this.bankingSince = value;
+        addProperty("bankingSince", value);
     }
 
     public void setAverageBalance(String value) {
         this.averageBalance = value;
+        addProperty("averageBalance", value);
     }
 
     public void setBounceCount(String value) {
         this.bounceCount = value;
+        addProperty("bounceCount", value);
     }
 
     public void setCreditScore(String value) {
         this.creditScore = value;
+        addProperty("creditScore", value);
     }
 
     public void setBureauStatus(String value) {
         this.bureauStatus = value;
+        addProperty("bureauStatus", value);
     }
 
     public void setBureauReference(String value) {
         this.bureauReference = value;
+        addProperty("bureauReference", value);
     }
 
     public void setBureauDate(String value) {
         this.bureauDate = value;
+        addProperty("bureauDate", value);
     }
 
     public void setOriginatorMode(String value) {
         this.originatorMode = value;
+        addProperty("originatorMode", value);
     }
 
     public void setDisbursementMode(String value) {
         this.disbursementMode = value;
+        addProperty("disbursementMode", value);
     }
 
     public void setDisbursementAccount(String value) {
         this.disbursementAccount = value;
+        addProperty("disbursementAccount", value);
     }
 
     public void setRepaymentMode(String value) {
         this.repaymentMode = value;
+        addProperty("repaymentMode", value);
     }
 
     public void setRepaymentAccount(String value) {
         this.repaymentAccount = value;
+        addProperty("repaymentAccount", value);
     }
 
     public void setMandateType(String value) {
         this.mandateType = value;
+        addProperty("mandateType", value);
     }
 
     public void setCampaignCode(String value) {
         this.campaignCode = value;
+        addProperty("campaignCode", value);
     }
 
     public void setLtsNumber(String value) {
         this.ltsNumber = value;
+        addProperty("ltsNumber", value);
     }
 
     public void setApplicationFormNumber(String value) {
         this.applicationFormNumber = value;
+        addProperty("applicationFormNumber", value);
     }
 
     public void setSourcingStateCode(String value) {
         this.sourcingStateCode = value;
+        addProperty("sourcingStateCode", value);
     }
 
     public void setCreditProgramCode(String value) {
         this.creditProgramCode = value;
+        addProperty("creditProgramCode", value);
     }
 
     public void setSubventionAmount(String value) {
         this.subventionAmount = value;
+        addProperty("subventionAmount", value);
     }
 
     public void setSubventionType(String value) {
         this.subventionType = value;
+        addProperty("subventionType", value);
     }
 
     public void setMarginMoney(String value) {
         this.marginMoney = value;
+        addProperty("marginMoney", value);
     }
 
     public void setPromotionalSchemeCode(String value) {
         this.promotionalSchemeCode = value;
+        addProperty("promotionalSchemeCode", value);
     }
 
     public void setRelationshipManager(String value) {
         this.relationshipManager = value;
+        addProperty("relationshipManager", value);
     }
 
     public void setDsaCode(String value) {
         this.dsaCode = value;
+        addProperty("dsaCode", value);
     }
 
     public void setSalesExecutiveCode(String value) {
         this.salesExecutiveCode = value;
+        addProperty("salesExecutiveCode", value);
     }
 
     public void setTeleSalesExecutiveCode(String value) {
         this.teleSalesExecutiveCode = value;
+        addProperty("teleSalesExecutiveCode", value);
     }
 
     public void setTeamLeaderCode(String value) {
         this.teamLeaderCode = value;
+        addProperty("teamLeaderCode", value);
     }
 
     public void setSourcingType(String value) {
         this.sourcingType = value;
+        addProperty("sourcingType", value);
     }
 
     public void setAdvanceEmiCount(String value) {
         this.advanceEmiCount = value;
+        addProperty("advanceEmiCount", value);
     }
 
     public void setLoanPurposeCode(String value) {
         this.loanPurposeCode = value;
+        addProperty("loanPurposeCode", value);
     }
 
     public void setLoanPurposeDescription(String value) {
         this.loanPurposeDescription = value;
+        addProperty("loanPurposeDescription", value);
     }
 
     public void setDepartment(String value) {
         this.department = value;
+        addProperty("department", value);
     }
 
     public void setEmploymentYears(String value) {
         this.employmentYears = value;
+        addProperty("employmentYears", value);
     }
 
     public void setTotalExperience(String value) {
         this.totalExperience = value;
+        addProperty("totalExperience", value);
     }
 
     public void setOfficeExtension(String value) {
         this.officeExtension = value;
+        addProperty("officeExtension", value);
     }
 
     public void setOfficeEmail(String value) {
         this.officeEmail = value;
+        addProperty("officeEmail", value);
     }
 
     public void setBusinessType(String value) {
         this.businessType = value;
+        addProperty("businessType", value);
     }
 
     public void setBusinessVintage(String value) {
         this.businessVintage = value;
+        addProperty("businessVintage", value);
     }
 
     public void setNetProfit(String value) {
         this.netProfit = value;
+        addProperty("netProfit", value);
     }
 
     public void setGstNumber(String value) {
         this.gstNumber = value;
+        addProperty("gstNumber", value);
     }
 
     public void setUdyamNumber(String value) {
         this.udyamNumber = value;
+        addProperty("udyamNumber", value);
     }
 
     public void setShopActNumber(String value) {
         this.shopActNumber = value;
+        addProperty("shopActNumber", value);
     }
 
     public void setTradeLicense(String value) {
         this.tradeLicense = value;
+        addProperty("tradeLicense", value);
     }
 
     public void setFamilyMembers(String value) {
         this.familyMembers = value;
+        addProperty("familyMembers", value);
     }
 
     public void setDependents(String value) {
         this.dependents = value;
+        addProperty("dependents", value);
     }
 
     public void setSpouseOccupation(String value) {
         this.spouseOccupation = value;
+        addProperty("spouseOccupation", value);
     }
 
     public void setStaffFlag(String value) {
         this.staffFlag = value;
+        addProperty("staffFlag", value);
     }
 
     public void setServiceCharges(String value) {
         this.serviceCharges = value;
+        addProperty("serviceCharges", value);
     }
 
     public void setServiceTax(String value) {
         this.serviceTax = value;
+        addProperty("serviceTax", value);
     }
 
     public void setInterestRate(String value) {
         this.interestRate = value;
+        addProperty("interestRate", value);
     }
 
     public void setInstallmentFrequency(String value) {
         this.installmentFrequency = value;
+        addProperty("installmentFrequency", value);
     }
 
     public void setEmiDueDate(String value) {
         this.emiDueDate = value;
+        addProperty("emiDueDate", value);
     }
 
     public void setEmiScheme(String value) {
         this.emiScheme = value;
+        addProperty("emiScheme", value);
     }
 }

@@ -8,6 +8,8 @@ public class RemoveDocumentRequest extends SoapRequest {
     public String appVersion;
     public String requestId;
     public String action;
+    public String categoryCode;
+    public String documentCode;
 
     public RemoveDocumentRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -36,5 +38,15 @@ public class RemoveDocumentRequest extends SoapRequest {
     public void setAction(String value) {
         this.action = value;
         addProperty("action", value);
+    }
+
+    public void setCategoryCode(String value) {
+        this.categoryCode = value;
+        addProperty("categoryCode", value);
+    }
+
+    public void setDocumentCode(String value) {
+        this.documentCode = value;
+        addProperty("documentCode", value);
     }
 }

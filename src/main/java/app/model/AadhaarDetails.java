@@ -22,23 +22,31 @@ public class AadhaarDetails implements Serializable {
     public String reference;
     public String remarks;
     public String alternateId;
-    public String genderCode;
+    public String careOf;
     public String addressLine1;
     public String addressLine2;
     public String addressLine3;
-    public String addressLine4;
-    public String addressLine5;
-    public String stateCode;
-    public String cityCode;
-    public String pinCode;
-    public String houseNumber;
+    public String postalCode;
+    public String photo;
+    public String mobile;
+    public String yearOfBirth;
+    public String subDistrict;
+    public String village;
+    public String referenceId;
+    public String villageTownCity;
     public String street;
+    public String house;
     public String locality;
     public String postOffice;
+    public String cityCode;
+    public String stateCode;
+    public String genderCode;
+    public String addressLine4;
+    public String addressLine5;
+    public String pinCode;
+    public String houseNumber;
     public String stateName;
     public String cityName;
-    public String house;
-    public String subDistrict;
 
     public AadhaarDetails() {
     }
@@ -265,5 +273,77 @@ public class AadhaarDetails implements Serializable {
 
     public void setAlternateId(String value) {
         this.alternateId = value;
+    }
+
+    public void setCareOf(String value) {
+        this.careOf = value;
+    }
+
+    public void setAddressLine1(String value) {
+        this.addressLine1 = value;
+    }
+
+    public void setAddressLine2(String value) {
+        this.addressLine2 = value;
+    }
+
+    public void setAddressLine3(String value) {
+        this.addressLine3 = value;
+    }
+
+    public void setPostalCode(String value) {
+        this.postalCode = value;
+    }
+
+    public void setPhoto(String value) {
+        this.photo = value;
+    }
+
+    public void setMobile(String value) {
+        this.mobile = value;
+    }
+
+    public void setYearOfBirth(String value) {
+        this.yearOfBirth = value;
+    }
+
+    public void setSubDistrict(String value) {
+        this.subDistrict = value;
+    }
+
+    public void setVillage(String value) {
+        this.village = value;
+    }
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+    }
+
+    public void setVillageTownCity(String value) {
+        this.villageTownCity = value;
+    }
+
+    public void setStreet(String value) {
+        this.street = value;
+    }
+
+    public void setHouse(String value) {
+        this.house = value;
+    }
+
+    public void setLocality(String value) {
+        this.locality = value;
+    }
+
+    public void setPostOffice(String value) {
+        this.postOffice = value;
+    }
+
+    public void setCityCode(String value) {
+        this.cityCode = value;
+    }
+
+    public void setStateCode(String value) {
+        this.stateCode = value;
     }
 }

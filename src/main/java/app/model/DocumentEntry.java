@@ -10,13 +10,20 @@ public class DocumentEntry implements Serializable {
     public String type;
     public String category;
     public String comment;
-    public String label;
+    public String documentCode;
     public String documentName;
+    public boolean uploaded;
+    public boolean rejected;
+    public boolean checked;
+    public String documentId;
+    public boolean reupload;
+    public String label;
     public String uploadedOn;
     public String documentType;
-    public String documentId;
-    public String documentCode;
     public String uploadedDate;
+    public String fileName;
+    public String fileType;
+    public String filePath;
 
     public DocumentEntry() {
     }
@@ -83,5 +90,49 @@ public class DocumentEntry implements Serializable {
 
     public void setComment(String value) {
         this.comment = value;
+    }
+
+    public void setDocumentCode(String value) {
+        this.documentCode = value;
+    }
+
+    public void setDocumentName(String value) {
+        this.documentName = value;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setUploaded(boolean value) {
+        this.uploaded = value;
+    }
+
+    public void setRejected(boolean value) {
+        this.rejected = value;
+    }
+
+    public void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    public void setDocumentId(String value) {
+        this.documentId = value;
+    }
+
+    public void setReupload(boolean value) {
+        this.reupload = value;
     }
 }

@@ -3,13 +3,13 @@ package app.model;
 import java.io.Serializable;
 
 public class DocumentGroup implements Serializable {
-    public String documents;
+    public java.util.List<app.model.PayloadRecord> documents;
     public String records;
 
     public DocumentGroup() {
     }
 
-    public String getDocuments() {
+    public java.util.List<app.model.PayloadRecord> getDocuments() {
         return documents;
     }
 
@@ -27,5 +27,9 @@ public class DocumentGroup implements Serializable {
 
     public String e() {
         return null;
+    }
+
+    public void setDocuments(java.util.List<app.model.PayloadRecord> value) {
+        this.documents = value;
     }
 }

@@ -148,4 +148,94 @@ public class FieldRecordD implements Serializable {
     public String valuew;
     public String valueq;
     public String valuev;
+
+    public String amount;
+
+    public void setAmount(String value) {
+        this.amount = value;
+    }
+
+    public String tenure;
+
+    public void setTenure(String value) {
+        this.tenure = value;
+    }
+
+    public String rate;
+
+    public void setRate(String value) {
+        this.rate = value;
+    }
+
+    public String emi;
+
+    public void setEmi(String value) {
+        this.emi = value;
+    }
+
+    public String limit;
+
+    public void setLimit(String value) {
+        this.limit = value;
+    }
+
+    public String balance;
+
+    public void setBalance(String value) {
+        this.balance = value;
+    }
+
+    public String fee;
+
+    public void setFee(String value) {
+        this.fee = value;
+    }
+
+    public String tax;
+
+    public void setTax(String value) {
+        this.tax = value;
+    }
+
+    public String total;
+
+    public void setTotal(String value) {
+        this.total = value;
+    }
+
+    public String minAmount;
+
+    public void setMinAmount(String value) {
+        this.minAmount = value;
+    }
+
+    public String maxAmount;
+
+    public void setMaxAmount(String value) {
+        this.maxAmount = value;
+    }
+
+    public String minTenure;
+
+    public void setMinTenure(String value) {
+        this.minTenure = value;
+    }
+
+    public String maxTenure;
+
+    public void setMaxTenure(String value) {
+        this.maxTenure = value;
+    }
+
+    public String score;
+
+    public void setScore(String value) {
+        this.score = value;
+    }
+
+    public String category;
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
 }

@@ -48,4 +48,34 @@ public class FieldRecordE implements Serializable {
     public String valuen;
     public String valueo;
     public String valuep;
+
+    public String amount;
+
+    public void setAmount(String value) {
+        this.amount = value;
+    }
+
+    public String rate;
+
+    public void setRate(String value) {
+        this.rate = value;
+    }
+
+    public String emi;
+
+    public void setEmi(String value) {
+        this.emi = value;
+    }
+
+    public String limit;
+
+    public void setLimit(String value) {
+        this.limit = value;
+    }
+
+    public String balance;
+
+    public void setBalance(String value) {
+        this.balance = value;
+    }
 }

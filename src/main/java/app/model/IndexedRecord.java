@@ -40,4 +40,10 @@ public class IndexedRecord {
     public String getImageResource() {
         return imageResource;
     }
+
+    public int iconRes;
+
+    public void setIconRes(int value) {
+        this.iconRes = value;
+    }
 }

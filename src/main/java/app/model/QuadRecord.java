@@ -64,4 +64,34 @@ public class QuadRecord {
     public String getDetail() {
         return detail;
     }
+
+    public String documentName;
+
+    public void setDocumentName(String value) {
+        this.documentName = value;
+    }
+
+    public String uploadedOn;
+
+    public void setUploadedOn(String value) {
+        this.uploadedOn = value;
+    }
+
+    public String documentType;
+
+    public void setDocumentType(String value) {
+        this.documentType = value;
+    }
+
+    public String description;
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public String uploadedDate;
+
+    public void setUploadedDate(String value) {
+        this.uploadedDate = value;
+    }
 }

@@ -946,4 +946,14 @@ public class RecordV3 implements Serializable {
     public void C0(boolean arg0) {
         this.C0 = arg0;
     }
+
+    public void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    public String chassisId;
+
+    public void setChassisId(String value) {
+        this.chassisId = value;
+    }
 }

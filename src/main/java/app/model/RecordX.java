@@ -242,4 +242,52 @@ public class RecordX implements Serializable {
     public void setValueO(String value) {
         this.valueO = value;
     }
+
+    public String p;
+
+    public void p(String arg0) {
+        this.p = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String r;
+
+    public void r(String arg0) {
+        this.r = arg0;
+    }
+
+    public String w;
+
+    public void w(String arg0) {
+        this.w = arg0;
+    }
+
+    public String v;
+
+    public void v(String arg0) {
+        this.v = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String q;
+
+    public void q(String arg0) {
+        this.q = arg0;
+    }
 }

@@ -59,4 +59,10 @@ public class Slot {
     public String getSubtitle() {
         return subtitle;
     }
+
+    public int icon;
+
+    public void setIcon(int value) {
+        this.icon = value;
+    }
 }

@@ -34,6 +34,7 @@ public class VehicleItem implements Serializable {
     public String q0;
     public boolean o0;
     public String n0;
+    public String I0;
 
     public VehicleItem() {
     }
@@ -296,5 +297,9 @@ public class VehicleItem implements Serializable {
 
     public String o() {
         return null;
+    }
+
+    public void I0(String arg0) {
+        this.I0 = arg0;
     }
 }

@@ -14,8 +14,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.i.a.d0;
-import c.i.a.e0;
+import androidx.core.content.ContextCompat;
+
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Paragraph;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
@@ -26,7 +28,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 import com.appsflyer.AppsFlyerLib;
 import com.brirador.hdfcloans.R;
 
-import app.core.SourcingFormPresenter;
+import app.core.SdkController;
 import app.ui.attrs.LoanType;
 
 import strings.StringTable;
@@ -160,6 +162,19 @@ public abstract class AppUtils {
         return new DecimalFormat(StringTable.get(30265)).format(amount);
     }
 
+    // Whole-number part of a numeric reply value (amount, tenure); other text comes back trimmed
+    public static String normalize(String value) {
+        if (value == null) {
+            return null;
+        }
+        String trimmed = value.trim();
+        try {
+            return String.valueOf((long) Double.parseDouble(trimmed.replace(",", "")));
+        } catch (NumberFormatException e) {
+            return trimmed;
+        }
+    }
+
     public static LoanType getLoanTypeByName(String key) {
         Map<String, LoanType> map = new HashMap();
         map.put(StringTable.get(30271), LoanType.PERSONAL);
@@ -245,9 +260,9 @@ public abstract class AppUtils {
 
     public static void sendEvent(String eventName, Map<String, Object> eventValue) {
         if (eventValue != null) {
-            SourcingFormPresenter.trackEvent(eventName, eventValue);
+            SdkController.trackEvent(eventName, eventValue);
         } else {
-            SourcingFormPresenter.trackEvent(eventName, new HashMap());
+            SdkController.trackEvent(eventName, new HashMap());
         }
     }
 
@@ -288,11 +303,11 @@ public abstract class AppUtils {
         if (fileExists(folder + StringTable.get(30304))) {
             new File(folder + StringTable.get(30304)).delete();
         }
-        Document document = new Document(d0.k, 38.0f, 38.0f, 50.0f, 38.0f);
+        Document document = new Document(PageSize.A4, 38.0f, 38.0f, 50.0f, 38.0f);
         try {
             PdfWriter.getInstance(document, new FileOutputStream(file.getPath()));
             document.open();
-            document.add(new e0(StringTable.get(30305)));
+            document.add(new Paragraph(StringTable.get(30305)));
             document.close();
         } catch (DocumentException e) {
             Log.e(StringTable.get(30306), e.getMessage());
@@ -344,7 +359,7 @@ public abstract class AppUtils {
         toast.setDuration(1);
         View layout = ((LayoutInflater) context.getSystemService(StringTable.get(30311))).inflate(R.layout.toast_custom, null);
         TextView tv = (TextView) layout.findViewById(R.id.text_toast_message);
-        tv.setTextColor(b.i.f.f_2.d(context, R.color.colorPrimary));
+        tv.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
         tv.setText(message);
         toast.setView(layout);
         toast.show();

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import java.util.Iterator;
 
 import app.core.data.Query;
-import app.model.Row;
+import app.core.data.model.Row;
 import app.util3.Logger2;
 import strings.StringTable;
 

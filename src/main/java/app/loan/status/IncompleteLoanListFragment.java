@@ -59,7 +59,7 @@ import app.loan.thanks.ThankYouData;
 import app.loan.thanks.ThankYouFragment2;
 import app.model.CustomerProfile;
 import app.model.CustomerRecord;
-import app.upload.ui.Document;
+import app.model.Document;
 import app.model.UploadDocument;
 import app.model.UserSession;
 import app.util2.AppConstants;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.upload.ui.Document;
+import app.model.Document;
 
 /**
  * Passes the bound document and its position to the adapter's item listener.

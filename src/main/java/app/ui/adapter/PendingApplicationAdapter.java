@@ -10,7 +10,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.upload.ui.Document;
+import app.model.Document;
 
 /**
  * Read-only ListView adapter showing name, mobile and reference number of each Document.

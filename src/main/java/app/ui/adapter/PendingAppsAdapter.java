@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.upload.ui.Document;
+import app.model.Document;
 
 import com.brirador.hdfcloans.R;
 

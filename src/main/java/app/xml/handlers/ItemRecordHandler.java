@@ -8,7 +8,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import app.util2.AppConstants;
-import app.upload.ui.Document;
+import app.model.Document;
 import app.dto.PendingListResponse;
 import strings.StringTable;
 

@@ -53,17 +53,17 @@ public class UnitsXmlHandler extends DefaultHandler {
         // Field values are taken at the end tag from the last text seen; an empty element keeps
         // the previous value.
         if (qName.equals(StringTable.get(30906)))
-            currentItem.setFieldI(text);
+            currentItem.setInstallmentNo(text);
         if (qName.equals(StringTable.get(30907)))
-            currentItem.setFieldG(text);
+            currentItem.setDueDate(text);
         if (qName.equals(StringTable.get(30908)))
-            currentItem.setFieldH(text);
+            currentItem.setInstallmentAmount(text);
         if (qName.equals(StringTable.get(30909)))
-            currentItem.setFieldL(text);
+            currentItem.setPrincipal(text);
         if (qName.equals(StringTable.get(30910)))
-            currentItem.setFieldJ(text);
+            currentItem.setInterest(text);
         if (qName.equals(StringTable.get(30911)))
-            currentItem.setFieldK(text);
+            currentItem.setOutstandingPrincipal(text);
         // The item is added as is; a new one is created only when its start tag appears.
         if (qName.equals(StringTable.get(30912)))
             items.add(currentItem);

@@ -1,0 +1,84 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class CustomerDetails implements Serializable {
+    public String firstName;
+    public String lastName;
+    public String dateOfBirth;
+    public String gender;
+    public String addressLine1;
+    public String addressLine2;
+    public String addressLine3;
+    public String addressLine4;
+    public String fatherName;
+    public String motherName;
+    public String mobile;
+    public String email;
+    public String pincode;
+    public String monthlyIncome;
+    public String tenure;
+
+    public CustomerDetails() {
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public String getAddressLine3() {
+        return addressLine3;
+    }
+
+    public String getAddressLine4() {
+        return addressLine4;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getMotherName() {
+        return motherName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String getMonthlyIncome() {
+        return monthlyIncome;
+    }
+
+    public String getTenure() {
+        return tenure;
+    }
+}
