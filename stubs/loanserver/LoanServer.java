@@ -10,82 +10,106 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 import strings.StringTable;
 
 /**
- * Stand-in for the loan server, which cannot be had: a plain Java HTTP server (com.sun.net.httpserver)
- * on 127.0.0.1, default port 8085 (the app's url_base). It takes the SOAP envelopes the app posts to
- * url_base + services/METHOD, reads the method element and its properties from the body, keeps what it
- * is sent (registered mobiles, OTPs issued, MPINs, applications) in memory, and answers each method
- * in the shape of the SAX handler that reads that method's reply, the handler's element names being
- * the StringTable tokens of the same ids as in the handler. The reply XML goes back the way ksoap2
- * expects it: inside METHODResponse/METHODResult of a SOAP envelope, as escaped text.
+ * Stand-in for the loan server, which cannot be had. A plain Java HTTP server (com.sun.net.httpserver)
+ * on 127.0.0.1, by default on port 8085, the port of the app's url_base setting. It takes the SOAP
+ * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
+ * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications and
+ * their documents) and answers each method in the shape that the app's SAX handler for that reply
+ * reads. Element names are the handlers' StringTable tokens of the same ids, except for the
+ * registration and MPIN login replies, whose handlers read plain field names. Request keys are those
+ * the app's request classes add: their StringTable tokens, or the field names of the request classes
+ * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
+ * envelope as escaped text, as ksoap2 reads a string result.
+ *
+ * Device ids and session keys come back signed; the signer is a setting (see {@link #setSigner}), by
+ * default a SHA-256 of the value with the server's key.
+ *
  * Start: java -cp target/classes loanserver.LoanServer [port]
  */
 public final class LoanServer {
 
     public static final int DEFAULT_PORT = 8085;
 
-    /** One registered mobile number and what the server has issued and stored for it. */
+    /** One registered mobile number, its device and what the server issued and stored for it. */
     static final class User {
         final String mobile;
         String deviceId;
         String otp;
         boolean verified;
         String mpin;
-        String referenceId;
+        final String referenceId;
         String name;
 
-        User(String mobile) {
+        User(String mobile, String referenceId) {
             this.mobile = mobile;
+            this.referenceId = referenceId;
         }
     }
 
-    /** One loan application, as submitted and as tracked. */
+    /** One loan application with its documents. */
     static final class Application {
-        final String loanNumber;
+        final String number;
         final String mobile;
         final String product;
-        String status;
-        final String createdDate;
-        final Map<String, String> fields = new LinkedHashMap<>();
+        final long amount;
+        final int tenureMonths;
+        final double ratePercent;
+        final LocalDate created;
+        String status = "SUBMITTED";
+        final Map<String, Map<String, String>> documents = new LinkedHashMap<>();
 
-        Application(String loanNumber, String mobile, String product, String createdDate) {
-            this.loanNumber = loanNumber;
+        Application(String number, String mobile, String product, long amount, int tenureMonths,
+                double ratePercent, LocalDate created) {
+            this.number = number;
             this.mobile = mobile;
             this.product = product;
-            this.createdDate = createdDate;
+            this.amount = amount;
+            this.tenureMonths = tenureMonths;
+            this.ratePercent = ratePercent;
+            this.created = created;
         }
     }
 
-    final Map<String, User> users = new ConcurrentHashMap<>();
+    final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
+    final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
-    final Map<String, String> products = new LinkedHashMap<>();
     final AtomicLong counter = new AtomicLong(1000);
     final SecureRandom random = new SecureRandom();
+    final String serverKey;
+    Function<String, String> signer;
     HttpServer http;
 
     public LoanServer() {
+        byte[] key = new byte[16];
+        random.nextBytes(key);
+        serverKey = Base64.getEncoder().encodeToString(key);
+        signer = this::sha256;
     }
 
-    /** Adds a product to the list the products method answers with. */
-    public void addProduct(String code, String label) {
-        products.put(code, label);
+    /** Sets how device ids and session keys are signed in replies. */
+    public void setSigner(Function<String, String> signer) {
+        this.signer = signer;
     }
 
     public int start(int port) throws IOException {
@@ -103,8 +127,7 @@ public final class LoanServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        LoanServer server = new LoanServer();
-        int bound = server.start(port);
+        int bound = new LoanServer().start(port);
         System.out.println("loan server on http://127.0.0.1:" + bound + "/");
     }
 
@@ -112,8 +135,7 @@ public final class LoanServer {
         byte[] body;
         int code = 200;
         try (InputStream in = ex.getRequestBody()) {
-            byte[] request = in.readAllBytes();
-            body = answerEnvelope(request).getBytes(StandardCharsets.UTF_8);
+            body = answerEnvelope(in.readAllBytes()).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             code = 500;
             body = fault(String.valueOf(e.getMessage())).getBytes(StandardCharsets.UTF_8);
@@ -129,19 +151,22 @@ public final class LoanServer {
     public String answerEnvelope(byte[] envelope) throws Exception {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
-        f.setExpandEntityReferences(false);
         f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(envelope));
-        Element call = firstChild(firstChildNamed(doc.getDocumentElement(), "Body"));
+        Element body = null;
+        for (Element e = firstChild(doc.getDocumentElement()); e != null; e = nextSibling(e)) {
+            if (localName(e).equals("Body")) {
+                body = e;
+            }
+        }
+        Element call = firstChild(body);
         if (call == null) {
             throw new IllegalArgumentException("no method in the SOAP body");
         }
         String method = localName(call);
         Map<String, String> props = new LinkedHashMap<>();
-        for (Node n = call.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element) {
-                props.put(localName((Element) n), n.getTextContent());
-            }
+        for (Element e = firstChild(call); e != null; e = nextSibling(e)) {
+            props.put(localName(e), e.getTextContent());
         }
         String ns = call.getNamespaceURI() == null ? "" : call.getNamespaceURI();
         String result = answer(method, props);
@@ -168,161 +193,297 @@ public final class LoanServer {
                 return apply(p);
             case "trackLoanApplication":
                 return track(p);
-            case "getCustomerCat":
-                return productList();
+            case "getLoanRepaymentSchedule":
+                return repaymentSchedule(p);
+            case "documentUpload":
+                return documentUpload(p);
+            case "getDocumentUpload":
+                return documentList(p);
+            case "removeDocument":
+                return removeDocument(p);
             default:
-                // A method this stand-in does not know: the generic failure shape that the
-                // ListItemData readers take (code and label).
-                return reply(el(14764, "404") + el(14765, "unknown method " + method));
+                throw new IllegalArgumentException("method not served: " + method);
         }
     }
 
-    // ---- registration and OTP (read by StatsHandler: id 14762, title 14763, code 14764, label 14765)
+    // ---- registration and OTP. Request: RegistrationRequest. Reply: RegisterHandler (title = the
+    // signed device id on success, the feedback status 2453 otherwise; label = message; status = 2454
+    // for a number registered before; code; id = reference id).
 
     String registration(Map<String, String> p) {
         String mobile = value(p, "mobileNumber");
-        if (mobile.isEmpty() || !mobile.matches("[0-9]{10}")) {
-            return reply(el(14763, StringTable.get(2453)) + el(14764, "400") + el(14765, "invalid mobile number"));
+        String deviceId = value(p, "deviceId");
+        if (!mobile.matches("[0-9]{10}")) {
+            return reply(tag("title", t(2453)) + tag("label", "invalid mobile number") + tag("code", "400"));
         }
-        User u = users.computeIfAbsent(mobile, User::new);
-        u.deviceId = value(p, "deviceId");
         String otp = value(p, "otp");
-        if (otp.isEmpty() || otp.equals(StringTable.get(1709)) || otp.equals(StringTable.get(1718))) {
-            // First call: issue a fresh OTP for this number.
+        User known = usersByMobile.get(mobile);
+        if (otp.isEmpty() || otp.equals(t(1709)) || otp.equals(t(1718))) {
+            // First step: a fresh OTP for this number.
+            User u = known != null ? known : new User(mobile, "REF" + counter.incrementAndGet());
+            u.deviceId = deviceId;
             u.otp = String.format("%06d", random.nextInt(1_000_000));
             u.verified = false;
-            if (u.referenceId == null) {
-                u.referenceId = "REF" + counter.incrementAndGet();
-            }
-            return reply(el(14762, u.referenceId) + el(14763, u.deviceId) + el(14764, "200")
-                    + el(14765, "otp sent"));
+            usersByMobile.put(mobile, u);
+            return reply(tag("title", signer.apply(deviceId)) + tag("label", "otp sent")
+                    + tag("status", u.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
         }
-        if (u.otp == null || !u.otp.equals(otp)) {
-            return reply(el(14762, u.referenceId == null ? "" : u.referenceId) + el(14763, StringTable.get(2453))
-                    + el(14764, "401") + el(14765, "wrong otp"));
+        if (known == null || known.otp == null || !known.otp.equals(otp)) {
+            return reply(tag("title", t(2453)) + tag("label", "wrong otp") + tag("code", "401"));
         }
-        u.verified = true;
-        return reply(el(14762, u.referenceId) + el(14763, u.deviceId) + el(14764, "200") + el(14765, "verified"));
+        known.verified = true;
+        known.otp = null;
+        known.deviceId = deviceId;
+        known.name = value(p, "customerName");
+        usersByDevice.put(deviceId, known);
+        return reply(tag("title", signer.apply(deviceId)) + tag("label", "mobile number verified")
+                + tag("status", known.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
     }
 
-    /** The OTP last issued to a number (what the SMS gateway would have delivered). */
+    /** The OTP last issued to a number: what the SMS gateway would have delivered. */
     public String issuedOtp(String mobile) {
-        User u = users.get(mobile);
+        User u = usersByMobile.get(mobile);
         return u == null ? null : u.otp;
     }
 
-    // ---- MPIN set (read by SectionParser2: status 14848, message 14849, code 14853, refId 14854,
-    // success flag 14855 = token 14856, records 14879 .. 14878 with fields 14857 ..)
+    // ---- MPIN set. Request: PropertyRecordV (device id under 6787, MPIN under 6788). Reply:
+    // SectionParser2 (status 14848 = signed device id, message 14849, code 14853, reference 14854,
+    // success flag 14855 = 14856, then one record 14879 .. 14878 a loan application: number 14857,
+    // product 14858, status 14859).
 
     String generateMpin(Map<String, String> p) {
-        User u = users.get(value(p, "mobileNumber"));
-        String mpin = value(p, "mpin");
+        String deviceId = value(p, t(6787));
+        String mpin = value(p, t(6788));
+        User u = usersByDevice.get(deviceId);
         if (u == null || !u.verified) {
-            return reply(el(14848, "F") + el(14849, "mobile number not verified") + el(14853, "401"));
+            return reply(el(14848, t(3077)) + el(14849, "device not registered") + el(14853, "401"));
         }
-        if (!mpin.matches("[0-9]{4,6}")) {
-            return reply(el(14848, "F") + el(14849, "mpin must be 4 to 6 digits") + el(14853, "400"));
+        if (mpin.isEmpty()) {
+            return reply(el(14848, t(3077)) + el(14849, "no mpin in the request") + el(14853, "400"));
         }
         u.mpin = mpin;
         StringBuilder records = new StringBuilder();
         for (Application a : applications.values()) {
             if (a.mobile.equals(u.mobile)) {
-                records.append("<").append(t(14879)).append(">").append(el(14857, a.loanNumber))
-                        .append(el(14858, a.product)).append(el(14859, a.status)).append("</")
-                        .append(t(14878)).append(">");
+                records.append(empty(14879)).append(el(14857, a.number)).append(el(14858, a.product))
+                        .append(el(14859, a.status)).append(empty(14878));
             }
         }
-        return reply(el(14848, "S") + el(14849, "mpin set") + el(14853, "200") + el(14854, u.referenceId)
-                + el(14855, StringTable.lookup(14856)) + records);
+        return reply(el(14848, signer.apply(deviceId)) + el(14849, "mpin set") + el(14853, "200")
+                + el(14854, u.referenceId) + el(14855, t(14856)) + records);
     }
 
-    // ---- MPIN login (read by SummaryHandler: id 1247, title 1248, code 1249, label 1250)
+    // ---- MPIN login. Request: ValidateMpinRequest. Reply: ValidateMpinHandler (status = signed
+    // session key and message 2158 when the MPIN matches; status 2155 and an error message otherwise).
 
     String validateMpin(Map<String, String> p) {
-        User u = users.get(value(p, "mobileNumber"));
+        User u = usersByDevice.get(value(p, "deviceId"));
+        String password = value(p, "encryptedPassword");
         if (u == null || u.mpin == null) {
-            return reply(el(1248, StringTable.get(2453)) + el(1249, "404") + el(1250, "no mpin set for this number"));
+            return reply(tag("status", t(2155)) + tag("errorMessage", "no mpin set on this device"));
         }
-        if (!u.mpin.equals(value(p, "mpin"))) {
-            return reply(el(1248, StringTable.get(2453)) + el(1249, "401") + el(1250, "wrong mpin"));
+        if (password.isEmpty() || !password.equals(u.mpin)) {
+            return reply(tag("status", t(2155)) + tag("errorMessage", "wrong mpin"));
         }
-        return reply(el(1247, u.referenceId) + el(1248, u.deviceId) + el(1249, "200") + el(1250, "logged in"));
+        return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", t(2158)));
     }
 
-    // ---- MPIN change (read by ConfigParser3: result 31209, status 31210, message 31211,
-    // errorCode 31212, errorMessage 31213)
+    // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).
+    // Reply: ConfigParser3 (result 31209, status 31210, message 31211, error code 31212, error message
+    // 31213).
 
     String changeMpin(Map<String, String> p) {
-        User u = users.get(value(p, "mobileNumber"));
-        if (u == null || u.mpin == null || !u.mpin.equals(value(p, "oldMpin"))) {
+        User u = usersByDevice.get(value(p, t(8108)));
+        String old = value(p, t(8111));
+        String next = value(p, t(8110));
+        if (u == null || u.mpin == null || !u.mpin.equals(old)) {
             return reply(el(31209, "false") + el(31210, "F") + el(31212, "401") + el(31213, "old mpin does not match"));
         }
-        String next = value(p, "newMpin");
-        if (!next.matches("[0-9]{4,6}") || next.equals(u.mpin)) {
+        if (next.isEmpty() || next.equals(old)) {
             return reply(el(31209, "false") + el(31210, "F") + el(31212, "400") + el(31213, "new mpin not accepted"));
         }
         u.mpin = next;
         return reply(el(31209, "true") + el(31210, "S") + el(31211, "mpin changed"));
     }
 
-    // ---- MPIN reset (read by ConfigHandler: 12552 altP, 12553 altQ, 12554 first, 12555 second)
+    // ---- MPIN reset. Request: ResetMpinRequest (device as firstValue). Reply: ConfigHandler (12552
+    // signed session key, 12553 code, 12554 message, 12555 reference id).
 
     String resetMpin(Map<String, String> p) {
-        User u = users.get(value(p, "mobileNumber"));
+        User u = usersByDevice.get(value(p, "firstValue"));
         if (u == null) {
-            return reply(el(12552, "F") + el(12553, "404") + el(12554, "number not registered"));
+            return reply(el(12552, t(2155)) + el(12553, "404") + el(12554, "device not registered"));
         }
         u.mpin = null;
-        u.verified = false;
-        u.otp = String.format("%06d", random.nextInt(1_000_000));
-        return reply(el(12552, "S") + el(12553, "200") + el(12554, "otp sent for mpin reset") + el(12555, u.referenceId));
+        return reply(el(12552, signer.apply(value(p, "sessionKey"))) + el(12553, "200")
+                + el(12554, "mpin cleared") + el(12555, u.referenceId));
     }
 
-    // ---- applications (apply: StatsHandler shape; tracking: RecordDetailHandler, 20253 loan number,
-    // 20254 status, 20255 type, 20259 created date)
+    // ---- applications. Request: ApplicationRequest (applicationAmount, tenure in months,
+    // annualInterest, fullName, deviceId if sent). Reply: SettingsHandler (amount 30224, tenure 30225,
+    // rate 30227, total repaid 30231, status 30232, application number 30233, first and last
+    // instalment dates 30234 and 30235, applicant 30240).
 
     String apply(Map<String, String> p) {
-        String mobile = value(p, "mobileNumber");
-        User u = users.get(mobile);
-        if (u == null || !u.verified) {
-            return reply(el(14763, StringTable.get(2453)) + el(14764, "401") + el(14765, "mobile number not verified"));
+        long amount;
+        int tenure;
+        double rate;
+        try {
+            amount = Long.parseLong(value(p, "applicationAmount"));
+            tenure = Integer.parseInt(value(p, "tenure"));
+            rate = Double.parseDouble(value(p, "annualInterest"));
+        } catch (NumberFormatException e) {
+            return reply(el(30232, "F") + el(30236, "amount, tenure and rate must be numbers"));
         }
-        String loanNumber = "LN" + counter.incrementAndGet();
-        Application a = new Application(loanNumber, mobile, value(p, "product"), java.time.LocalDate.now().toString());
-        a.status = "SUBMITTED";
-        a.fields.putAll(p);
-        applications.put(loanNumber, a);
-        return reply(el(14762, loanNumber) + el(14763, u.deviceId) + el(14764, "200") + el(14765, "application received"));
+        if (amount <= 0 || tenure <= 0 || rate < 0) {
+            return reply(el(30232, "F") + el(30236, "amount, tenure and rate out of range"));
+        }
+        User u = usersByDevice.get(value(p, "deviceId"));
+        Application a = new Application("LN" + counter.incrementAndGet(), u == null ? "" : u.mobile,
+                value(p, "fullName"), amount, tenure, rate, LocalDate.now());
+        applications.put(a.number, a);
+        return reply(el(30224, String.valueOf(amount)) + el(30225, String.valueOf(tenure))
+                + el(30227, String.valueOf(rate)) + el(30231, money(emi(a) * tenure)) + el(30232, "S")
+                + el(30233, a.number) + el(30234, a.created.plusMonths(1).toString())
+                + el(30235, a.created.plusMonths(tenure).toString()) + el(30240, a.product));
     }
 
+    static double emi(Application a) {
+        double monthly = a.ratePercent / 1200.0;
+        return monthly == 0 ? (double) a.amount / a.tenureMonths
+                : a.amount * monthly / (1 - Math.pow(1 + monthly, -a.tenureMonths));
+    }
+
+    // ---- tracking. Request: application number. Reply: RecordDetailHandler (20253 number, 20254
+    // status, 20255 product, 20259 created date); an unknown number gets an empty reply.
+
     String track(Map<String, String> p) {
-        Application a = applications.get(value(p, "loanNumber"));
+        Application a = applications.get(applicationNumber(p));
         if (a == null) {
             return reply("");
         }
-        return reply(el(20253, a.loanNumber) + el(20254, a.status) + el(20255, a.product) + el(20259, a.createdDate));
+        return reply(el(20253, a.number) + el(20254, a.status) + el(20255, a.product)
+                + el(20259, a.created.toString()));
     }
 
-    // ---- products (read by ProductHandler: 30244 first, 30245 second, items 30252 .. 30251 with
-    // code 30249, label 30250)
+    // ---- repayment schedule. Request: application number. Reply: UnitsXmlHandler, one record
+    // (30913 .. 30912) an instalment of the equal-instalment schedule of the application: number
+    // 30906, due date 30907, instalment 30908, principal 30909, interest 30910, outstanding 30911.
 
-    String productList() {
-        StringBuilder items = new StringBuilder();
-        for (Map.Entry<String, String> e : products.entrySet()) {
-            items.append("<").append(t(30252)).append(">").append(el(30249, e.getKey())).append(el(30250, e.getValue()))
-                    .append("</").append(t(30251)).append(">");
+    String repaymentSchedule(Map<String, String> p) {
+        Application a = applications.get(applicationNumber(p));
+        if (a == null) {
+            return reply("");
         }
-        return reply(el(30244, products.isEmpty() ? "F" : "S") + el(30245, String.valueOf(products.size())) + items);
+        double monthly = a.ratePercent / 1200.0;
+        double emi = emi(a);
+        double outstanding = a.amount;
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= a.tenureMonths; i++) {
+            double interest = outstanding * monthly;
+            double principal = i == a.tenureMonths ? outstanding : emi - interest;
+            outstanding = Math.max(0, outstanding - principal);
+            rows.append(empty(30913)).append(el(30906, String.valueOf(i)))
+                    .append(el(30907, a.created.plusMonths(i).toString()))
+                    .append(el(30908, money(principal + interest))).append(el(30909, money(principal)))
+                    .append(el(30910, money(interest))).append(el(30911, money(outstanding))).append(empty(30912));
+        }
+        return reply(rows.toString());
     }
 
-    // ---- XML helpers
+    // ---- documents of an application. Upload request: DocumentUploadRequest (applicationId,
+    // categoryCode, documentCode, fileName, fileType, fileSize). Upload reply: ConfigSaxHandler
+    // (28755 document code, 28756 file name, 28757 size, 28758 count of documents now held).
+
+    String documentUpload(Map<String, String> p) {
+        Application a = applications.get(value(p, "applicationId"));
+        String code = value(p, "documentCode");
+        if (a == null || code.isEmpty() || value(p, "fileName").isEmpty()) {
+            return reply(el(28755, "") + el(28758, "0"));
+        }
+        Map<String, String> doc = new LinkedHashMap<>();
+        doc.put("category", value(p, "categoryCode"));
+        doc.put("name", value(p, "fileName"));
+        doc.put("type", value(p, "fileType"));
+        doc.put("size", value(p, "fileSize"));
+        a.documents.put(code, doc);
+        return reply(el(28755, code) + el(28756, doc.get("name")) + el(28757, doc.get("size"))
+                + el(28758, String.valueOf(a.documents.size())));
+    }
+
+    // List reply: SceneSaxHandler; one group (21392 .. 21371, 21369) a document category, id 21359,
+    // name 21360; in it one entry (21393 .. 21370) a document: code 21364, file name 21365, type
+    // 21367, size 21368.
+
+    String documentList(Map<String, String> p) {
+        Application a = applications.get(value(p, "applicationId"));
+        if (a == null) {
+            return reply("");
+        }
+        Map<String, List<Map.Entry<String, Map<String, String>>>> byCategory = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            byCategory.computeIfAbsent(d.getValue().get("category"), k -> new ArrayList<>()).add(d);
+        }
+        StringBuilder out = new StringBuilder();
+        for (Map.Entry<String, List<Map.Entry<String, Map<String, String>>>> c : byCategory.entrySet()) {
+            out.append(empty(21392)).append(el(21359, c.getKey())).append(el(21360, c.getKey()));
+            for (Map.Entry<String, Map<String, String>> d : c.getValue()) {
+                out.append(empty(21393)).append(el(21364, d.getKey())).append(el(21365, d.getValue().get("name")))
+                        .append(el(21367, d.getValue().get("type"))).append(el(21368, d.getValue().get("size")))
+                        .append(empty(21370));
+            }
+            out.append(empty(21371)).append(empty(21369));
+        }
+        return reply(out.toString());
+    }
+
+    // Remove reply: ConfigXmlHandler2 (21873 document code removed, 21878 count left, 21879
+    // application number); an unknown document gets an empty code.
+
+    String removeDocument(Map<String, String> p) {
+        Application a = applications.get(value(p, "applicationId"));
+        String code = value(p, "documentCode");
+        if (a == null || a.documents.remove(code) == null) {
+            return reply(el(21873, ""));
+        }
+        return reply(el(21873, code) + el(21878, String.valueOf(a.documents.size())) + el(21879, a.number));
+    }
+
+    // ---- helpers
+
+    String applicationNumber(Map<String, String> p) {
+        String n = value(p, "applicationNumber");
+        return n.isEmpty() ? value(p, "loanNumber") : n;
+    }
+
+    String sha256(String value) {
+        try {
+            MessageDigest d = MessageDigest.getInstance("SHA-256");
+            byte[] h = d.digest((serverKey + ":" + value).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(h);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
 
     static String t(int id) {
         return StringTable.get(id);
     }
 
     static String el(int id, String text) {
-        return "<" + t(id) + ">" + escape(text == null ? "" : text) + "</" + t(id) + ">";
+        return tag(t(id), text);
+    }
+
+    static String empty(int id) {
+        return "<" + t(id) + "/>";
+    }
+
+    static String tag(String name, String text) {
+        return "<" + name + ">" + escape(text == null ? "" : text) + "</" + name + ">";
     }
 
     static String reply(String inner) {
@@ -360,7 +521,7 @@ public final class LoanServer {
         return i >= 0 ? n.substring(i + 1) : n;
     }
 
-    static Element firstChild(Element parent) {
+    static Element firstChild(Node parent) {
         if (parent == null) {
             return null;
         }
@@ -372,12 +533,12 @@ public final class LoanServer {
         return null;
     }
 
-    static Element firstChildNamed(Element parent, String local) {
-        NodeList all = parent.getElementsByTagNameNS("*", local);
-        if (all.getLength() > 0) {
-            return (Element) all.item(0);
+    static Element nextSibling(Element e) {
+        for (Node n = e.getNextSibling(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                return (Element) n;
+            }
         }
-        all = parent.getElementsByTagName(local);
-        return all.getLength() > 0 ? (Element) all.item(0) : null;
+        return null;
     }
 }

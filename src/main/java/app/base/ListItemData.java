@@ -44,10 +44,4 @@ public class ListItemData extends BaseResponse {
     public String getChecksum() {
         return checksum;
     }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -73,18 +73,6 @@ public class AccountStore extends ListItemData {
         this.fieldF = value;
     }
 
-    public String status;
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
-    public String message;
-
-    public void setMessage(String value) {
-        this.message = value;
-    }
-
     public String errorCode;
 
     public void setErrorCode(String value) {

@@ -50,12 +50,6 @@ public class AddChassisResponse extends ListItemData {
         return chassisId;
     }
 
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String chassisNo;
 
     public void setChassisNo(String value) {

@@ -10,8 +10,6 @@ public class AddGuarantorResponse extends app.base.ListItemData implements Seria
     public String guarantorLabel;
     public String guarantorNote;
     public String signature;
-    public String message;
-    public String status;
     public String checksum;
 
     public AddGuarantorResponse() {
@@ -23,14 +21,6 @@ public class AddGuarantorResponse extends app.base.ListItemData implements Seria
 
     public String getGuarantorId() {
         return guarantorId;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getChecksum() {

@@ -20,7 +20,6 @@ public class AddReferenceResponse extends app.base.ListItemData implements Seria
     public String refRankAlt;
     public String refExtra;
     public java.util.ArrayList<app.model.ReferenceTag> refItems;
-    public String responseCode;
     public String referenceNo;
     public String responseStatus;
     public String applicantType;
@@ -28,10 +27,6 @@ public class AddReferenceResponse extends app.base.ListItemData implements Seria
     public String records;
 
     public AddReferenceResponse() {
-    }
-
-    public String getResponseCode() {
-        return responseCode;
     }
 
     public String getReferenceNo() {

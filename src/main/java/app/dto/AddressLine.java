@@ -3,8 +3,6 @@ package app.dto;
 import java.io.Serializable;
 
 public class AddressLine extends app.base.ListItemData implements Serializable {
-    public String status;
-    public String message;
     public String errorCode;
     public String errorMessage;
     public String altP;
@@ -32,14 +30,6 @@ public class AddressLine extends app.base.ListItemData implements Serializable {
 
     public String b() {
         return null;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
     }
 
     public void setErrorCode(String value) {

@@ -7,22 +7,16 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
     public String errorMessage;
     public app.model.ItemListHolder summary;
     public app.model.ItemListHolderB sectionSummary;
-    public String status;
     public String altP;
     public String altQ;
     public String primaryPair;
     public String secondaryPair;
     public String primaryResult;
     public String secondaryResult;
-    public String message;
     public String itemListHolder;
     public String endItemListHolder;
 
     public AlEligibilityResponse() {
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getAltP() {
@@ -47,10 +41,6 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
 
     public String getSecondaryResult() {
         return secondaryResult;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public String getItemListHolder() {

@@ -23,7 +23,6 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
     public java.util.List<app.model.ConfigRecord> entries;
     public String application;
     public String requirements;
-    public String responseCode;
     public String appStatus;
     public String referenceNo;
     public String timeStamp;
@@ -34,7 +33,6 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
     public String userCategory;
     public String remarks;
     public String category;
-    public String message;
     public app.model.StringRecord addRecord;
 
     public ApplicationDataResponse() {
@@ -46,10 +44,6 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
 
     public String getRequirements() {
         return requirements;
-    }
-
-    public String getResponseCode() {
-        return responseCode;
     }
 
     public String getAppStatus() {
@@ -90,10 +84,6 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
 
     public String getCategory() {
         return category;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public void setField10620(String value) {

@@ -3,7 +3,6 @@ package app.dto;
 import java.io.Serializable;
 
 public class ApplicationFlagResponse extends app.base.ListItemData implements Serializable {
-    public String message;
     public java.util.ArrayList<app.model.Group> groups;
     public String statusCode;
     public String items;
@@ -17,10 +16,6 @@ public class ApplicationFlagResponse extends app.base.ListItemData implements Se
 
     public String getItems() {
         return items;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
     }
 
     public void setGroups(java.util.ArrayList<app.model.Group> value) {

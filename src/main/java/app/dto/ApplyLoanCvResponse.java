@@ -3,9 +3,6 @@ package app.dto;
 import java.io.Serializable;
 
 public class ApplyLoanCvResponse extends app.base.ListItemData implements Serializable {
-    public String status;
-    public String message;
-    public String code;
     public String requestId;
     public String loanId;
     public String amount;
@@ -23,10 +20,6 @@ public class ApplyLoanCvResponse extends app.base.ListItemData implements Serial
         return checksum;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public String j() {
         return null;
     }
@@ -41,18 +34,6 @@ public class ApplyLoanCvResponse extends app.base.ListItemData implements Serial
 
     public String getErrorMessage() {
         return errorMessage;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
-    }
-
-    public void setCode(String value) {
-        this.code = value;
     }
 
     public void setRequestId(String value) {

@@ -4,8 +4,6 @@ import java.io.Serializable;
 
 public class ChangeMpinResponse extends app.base.ListItemData implements Serializable {
     public String result;
-    public String status;
-    public String message;
     public String errorCode;
     public String errorMessage;
     public String signature;
@@ -15,14 +13,6 @@ public class ChangeMpinResponse extends app.base.ListItemData implements Seriali
 
     public void setResult(String value) {
         this.result = value;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
     }
 
     public void setErrorCode(String value) {
@@ -35,9 +25,5 @@ public class ChangeMpinResponse extends app.base.ListItemData implements Seriali
 
     public String getSignature() {
         return signature;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -3,9 +3,7 @@ package app.dto;
 import java.io.Serializable;
 
 public class ChapterList extends app.base.ListItemData implements Serializable {
-    public String status;
     public String statusCode;
-    public String message;
     public String description;
     public java.util.List<app.model.Chapter> items;
     public String records;
@@ -13,28 +11,12 @@ public class ChapterList extends app.base.ListItemData implements Serializable {
     public ChapterList() {
     }
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public String getRecords() {
         return records;
     }
 
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
     public void setStatusCode(String value) {
         this.statusCode = value;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
     }
 
     public void setDescription(String value) {

@@ -16,14 +16,9 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
     public String data11;
     public String data12;
     public String data13;
-    public String message;
     public String description;
     public String statusCode;
-    public String status;
     public String result;
-    public String title;
-    public String code;
-    public String label;
     public app.model.RecordItem addRecord;
 
     public ConfigData() {
@@ -35,22 +30,6 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
 
     public String getStatusCode() {
         return statusCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setData01(String value) {
@@ -109,19 +88,11 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
         this.addRecord = arg0;
     }
 
-    public void setMessage(String value) {
-        this.message = value;
-    }
-
     public void setDescription(String value) {
         this.description = value;
     }
 
     public void setStatusCode(String value) {
         this.statusCode = value;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
     }
 }

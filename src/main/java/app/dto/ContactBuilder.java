@@ -3,22 +3,14 @@ package app.dto;
 import java.io.Serializable;
 
 public class ContactBuilder extends app.base.ListItemData implements Serializable {
-    public String status;
     public String customerId;
     public String cifDetails;
-    public String message;
     public String customerType;
     public String accountLinkStatus;
-    public String title;
     public String agentId;
-    public String label;
     public String resultType;
 
     public ContactBuilder() {
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getCustomerId() {
@@ -29,10 +21,6 @@ public class ContactBuilder extends app.base.ListItemData implements Serializabl
         return cifDetails;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public String getCustomerType() {
         return customerType;
     }
@@ -41,16 +29,8 @@ public class ContactBuilder extends app.base.ListItemData implements Serializabl
         return accountLinkStatus;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public String getAgentId() {
         return agentId;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public String getResultType() {

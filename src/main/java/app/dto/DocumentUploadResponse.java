@@ -14,7 +14,6 @@ public class DocumentUploadResponse extends app.base.ListItemData implements Ser
     public String categoryCode;
     public String documentCode;
     public String errorCode;
-    public String message;
     public String documentCategories;
 
     public DocumentUploadResponse() {
@@ -34,10 +33,6 @@ public class DocumentUploadResponse extends app.base.ListItemData implements Ser
 
     public String getErrorCode() {
         return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public String getDocumentCategories() {

@@ -11,8 +11,6 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     public java.util.ArrayList<app.model.SceneGroup> groups;
     public java.util.ArrayList<app.model.SceneTrack> tracks;
     public String documents;
-    public String message;
-    public String label;
     public String applicantRecords;
     public String dalbeTixType;
     public String dalbeTixRecords;
@@ -26,14 +24,6 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
 
     public String getDocuments() {
         return documents;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public String k() {

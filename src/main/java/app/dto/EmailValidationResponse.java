@@ -7,18 +7,8 @@ public class EmailValidationResponse extends app.base.ListItemData implements Se
     public String headerDetail;
     public String headerValue;
     public String headerText;
-    public String title;
-    public String label;
 
     public EmailValidationResponse() {
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public String c() {

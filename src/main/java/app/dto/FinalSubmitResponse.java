@@ -270,12 +270,6 @@ public class FinalSubmitResponse extends ListItemData {
         return creditCardStatus;
     }
 
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String primaryEmailStatus;
 
     public String getPrimaryEmailStatus() {

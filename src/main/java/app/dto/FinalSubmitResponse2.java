@@ -14,7 +14,6 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
     public String summaryFlag;
     public String errorCode;
     public String errorMessage;
-    public String status;
     public String primaryValue;
     public String secondaryValue;
     public String token;
@@ -30,7 +29,6 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
     public String applications;
     public String losReference;
     public String losStatus;
-    public String message;
 
     public FinalSubmitResponse2() {
     }
@@ -77,10 +75,6 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
 
     public String getErrorMessage() {
         return errorMessage;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getPrimaryValue() {
@@ -141,9 +135,5 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
 
     public String getLosStatus() {
         return losStatus;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -12,32 +12,6 @@ public class GenerateMpinByAgentResponse extends ListItemData {
         this.fieldP = value;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String responseCode;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
-    }
-
     public String refId;
 
     public void setRefId(String value) {

@@ -22,26 +22,6 @@ public class GenerateMpinResponse extends ListItemData {
         this.enabled = value;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
-    }
-
     public String refId;
 
     public void setRefId(String value) {

@@ -26,18 +26,6 @@ public class InvoiceBuilder extends ListItemData {
         this.fieldP = value;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String data;
 
     public String getData() {

@@ -20,11 +20,9 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
     public String mobileNumber;
     public String applicantProfile;
     public String errorMessage;
-    public String status;
     public String accessToken;
     public String resultCode;
     public String profile;
-    public String message;
 
     public LastApplyResponse() {
     }
@@ -45,10 +43,6 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
         return errorMessage;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getAccessToken() {
         return accessToken;
     }
@@ -59,10 +53,6 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
 
     public String getProfile() {
         return profile;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public void setMetadataField1(String value) {

@@ -26,12 +26,6 @@ public class LayerModel extends ListItemData {
         this.fieldP = value;
     }
 
-    public String hash;
-
-    public String getHash() {
-        return hash;
-    }
-
     public String data;
 
     public String getData() {
@@ -42,12 +36,6 @@ public class LayerModel extends ListItemData {
 
     public String getValue() {
         return value;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
     }
 
     public String customerDetails;

@@ -12,7 +12,6 @@ public class LoanApplyResponse extends app.base.ListItemData implements Serializ
     public String processingFee;
     public String insurance;
     public String total;
-    public String status;
     public String reference;
     public String startDate;
     public String endDate;
@@ -21,8 +20,6 @@ public class LoanApplyResponse extends app.base.ListItemData implements Serializ
     public String currency;
     public String channel;
     public String owner;
-    public String hash;
-    public String message;
     public String checksum;
     public String responseChecksum;
     public String applicationId;
@@ -36,18 +33,6 @@ public class LoanApplyResponse extends app.base.ListItemData implements Serializ
     public String applyStatus;
 
     public LoanApplyResponse() {
-    }
-
-    public String getHash() {
-        return hash;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public String getChecksum() {
@@ -144,10 +129,6 @@ public class LoanApplyResponse extends app.base.ListItemData implements Serializ
 
     public void setTotal(String value) {
         this.total = value;
-    }
-
-    public void setStatus(String value) {
-        this.status = value;
     }
 
     public void setReference(String value) {

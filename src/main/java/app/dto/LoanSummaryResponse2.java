@@ -149,12 +149,6 @@ public class LoanSummaryResponse2 extends ListItemData {
         return interestRate;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
     public String emiAmount;
 
     public String getEmiAmount() {

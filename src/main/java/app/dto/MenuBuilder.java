@@ -64,9 +64,4 @@ public class MenuBuilder extends ListItemData {
         return agentRole;
     }
 
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
 }

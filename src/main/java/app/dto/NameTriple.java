@@ -10,25 +10,15 @@ public class NameTriple extends app.base.ListItemData implements Serializable {
     public String third;
     public String fourth;
     public String altR;
-    public String title;
     public String token;
-    public String label;
     public String resultCode;
     public String reason;
 
     public NameTriple() {
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public String getToken() {
         return token;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public String getResultCode() {

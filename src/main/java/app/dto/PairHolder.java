@@ -11,7 +11,6 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
     public String secondaryPair;
     public String primaryResult;
     public String secondaryResult;
-    public String message;
     public String itemList;
     public String itemGroup;
 
@@ -40,10 +39,6 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
 
     public String getSecondaryResult() {
         return secondaryResult;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public String getItemList() {

@@ -15,22 +15,10 @@ public class PerfiosConsentResponse extends ListItemData {
         return null;
     }
 
-    public String status;
-
-    public void setStatus(String value) {
-        this.status = value;
-    }
-
     public String statusCode;
 
     public void setStatusCode(String value) {
         this.statusCode = value;
-    }
-
-    public String message;
-
-    public void setMessage(String value) {
-        this.message = value;
     }
 
     public String description;

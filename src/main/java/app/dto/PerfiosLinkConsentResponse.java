@@ -12,15 +12,4 @@ public class PerfiosLinkConsentResponse extends ListItemData {
         return this.fieldP;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -38,12 +38,6 @@ public class PerfiosLinkResponse extends ListItemData {
         return link;
     }
 
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String perfiosLink;
 
     public String getPerfiosLink() {

@@ -47,18 +47,6 @@ public class PerfiosStatusResponse extends ListItemData {
         return checksum;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String result;
 
     public String getResult() {

@@ -3,10 +3,8 @@ package app.dto;
 import java.io.Serializable;
 
 public class PodcastResponse extends app.base.ListItemData implements Serializable {
-    public String message;
     public String description;
     public String statusCode;
-    public String title;
     public String name;
     public String content;
     public String fileName;
@@ -23,20 +21,12 @@ public class PodcastResponse extends app.base.ListItemData implements Serializab
         return data;
     }
 
-    public void setMessage(String value) {
-        this.message = value;
-    }
-
     public void setDescription(String value) {
         this.description = value;
     }
 
     public void setStatusCode(String value) {
         this.statusCode = value;
-    }
-
-    public void setTitle(String value) {
-        this.title = value;
     }
 
     public void setName(String value) {

@@ -8,22 +8,12 @@ public class ProductResult extends app.base.ListItemData implements Serializable
     public String third;
     public String fourth;
     public java.util.List<app.model.ProductEntry> items;
-    public String code;
-    public String label;
 
     public ProductResult() {
     }
 
     public java.util.List<app.model.ProductEntry> getItems() {
         return items;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setFirst(String value) {

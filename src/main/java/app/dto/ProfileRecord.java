@@ -17,7 +17,6 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
     public String signature;
     public String lineItems;
     public String referenceId;
-    public String status;
     public String errorMessage;
 
     public ProfileRecord() {
@@ -33,10 +32,6 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
 
     public String getReferenceId() {
         return referenceId;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getErrorMessage() {

@@ -14,7 +14,6 @@ public class RemoveDocumentResponse extends app.base.ListItemData implements Ser
     public String categoryCode;
     public String documentCode;
     public String errorCode;
-    public String message;
 
     public RemoveDocumentResponse() {
     }
@@ -33,10 +32,6 @@ public class RemoveDocumentResponse extends app.base.ListItemData implements Ser
 
     public String getErrorCode() {
         return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public String c() {

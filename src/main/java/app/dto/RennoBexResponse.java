@@ -30,9 +30,4 @@ public class RennoBexResponse extends ListItemData {
         return sections;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
 }

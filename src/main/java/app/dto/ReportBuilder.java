@@ -16,21 +16,13 @@ public class ReportBuilder extends ListItemData {
         this.fieldP = value;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String errorMessage;
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    public void setErrorMessage(String value) {
+        this.errorMessage = value;
     }
 }

@@ -34,12 +34,6 @@ public class TextStore extends ListItemData {
         return token;
     }
 
-    public String message;
-
-    public String getMessage() {
-        return message;
-    }
-
     public String headerNote;
 
     public void setHeaderNote(String value) {

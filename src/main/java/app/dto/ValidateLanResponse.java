@@ -95,12 +95,6 @@ public class ValidateLanResponse extends ListItemData {
         this.fieldP = value;
     }
 
-    public String status;
-
-    public String getStatus() {
-        return status;
-    }
-
     public String customerId;
 
     public String getCustomerId() {
@@ -117,12 +111,6 @@ public class ValidateLanResponse extends ListItemData {
 
     public String getCustomerRef() {
         return customerRef;
-    }
-
-    public String message;
-
-    public String getMessage() {
-        return message;
     }
 
     public String errorCode;
