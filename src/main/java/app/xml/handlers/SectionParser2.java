@@ -93,77 +93,77 @@ public class SectionParser2 extends DefaultHandler {
 		// on null.
 		if (this.inItem) {
 			if (this.tag.equals(StringTable.lookup(14857))) {
-				this.currentItem.setField1(this.text);
+				this.currentItem.setValue1(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14858))) {
-				this.currentItem.setField2(this.text);
+				this.currentItem.setValue2(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14859))) {
-				this.currentItem.setField3(this.text);
+				this.currentItem.setValue3(this.text);
 			} 
 			// These fields are decrypted before being stored; the others are stored as received.
 			// Decrypting runs again on every chunk with the joined text so far.
 			if (this.tag.equals(StringTable.lookup(14860))) {
-				this.currentItem.setField4(AppUtils
+				this.currentItem.setValue4(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14861))) {
-				this.currentItem.setField5(AppUtils
+				this.currentItem.setValue5(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14862))) {
-				this.currentItem.setField6(AppUtils
+				this.currentItem.setValue6(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14863))) {
-				this.currentItem.setField7(AppUtils
+				this.currentItem.setValue7(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14864))) {
-				this.currentItem.setField8(AppUtils
+				this.currentItem.setValue8(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14865))) {
-				this.currentItem.setField9(AppUtils
+				this.currentItem.setValue9(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14866))) {
-				this.currentItem.setField10(AppUtils
+				this.currentItem.setValue10(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14867))) {
-				this.currentItem.setField11(AppUtils
+				this.currentItem.setValue11(AppUtils
 						.decryptString(this.text));
 			} 
 			if (this.tag.equals(StringTable.lookup(14868))) {
-				this.currentItem.setField12(this.text);
+				this.currentItem.setValue12(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14869))) {
-				this.currentItem.setField13(this.text);
+				this.currentItem.setValue13(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14870))) {
-				this.currentItem.setField14(this.text);
+				this.currentItem.setValue14(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14871))) {
-				this.currentItem.setField15(this.text);
+				this.currentItem.setValue15(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14872))) {
-				this.currentItem.setField16(this.text);
+				this.currentItem.setValue16(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14873))) {
-				this.currentItem.setField17(this.text);
+				this.currentItem.setValue17(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14874))) {
-				this.currentItem.setField18(this.text);
+				this.currentItem.setValue18(this.text);
 			} 
 			if (this.tag.equals(StringTable.lookup(14875))) {
-				this.currentItem.setField19(this.text);
+				this.currentItem.setValue19(this.text);
 			}
 			if (this.tag.equals(StringTable.lookup(14876))) {
-				this.currentItem.setField20(this.text);
+				this.currentItem.setValue20(this.text);
 			}
 			if (this.tag.equals(StringTable.lookup(14877))) {
-				this.currentItem.setField21(this.text);
+				this.currentItem.setValue21(this.text);
 			}
 		}
 	}
