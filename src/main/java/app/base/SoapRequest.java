@@ -8,7 +8,7 @@ import strings.StringTable;
  * SOAP request whose setters both keep a readable field copy and append a property to the outgoing
  * message.
  */
-public abstract class SoapRequest extends SoapObject {
+public class SoapRequest extends SoapObject {
 	public String employeeId;
 	public String employeeName;
 	public String mobile;

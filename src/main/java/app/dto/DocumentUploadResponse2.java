@@ -10,27 +10,27 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     public java.util.ArrayList<app.model.Scene> scenes;
     public java.util.ArrayList<app.model.SceneGroup> groups;
     public java.util.ArrayList<app.model.SceneTrack> tracks;
-    public String documents;
-    public String applicantRecords;
+    public java.util.List<app.model.DocumentItem> documents;
+    public java.util.List<app.model.TaggedRecordE> applicantRecords;
     public String dalbeTixType;
-    public String dalbeTixRecords;
+    public java.util.List<app.model.ListRecordG> dalbeTixRecords;
     public String guarantorType;
-    public String guarantorRecords;
+    public java.util.List<app.model.ListRecordF> guarantorRecords;
     public String documentGroups;
     public String errorMessage;
 
     public DocumentUploadResponse2() {
     }
 
-    public String getDocuments() {
+    public java.util.List<app.model.DocumentItem> getDocuments() {
         return documents;
     }
 
-    public String k() {
+    public java.util.List<app.model.TaggedRecordE> k() {
         return null;
     }
 
-    public String getApplicantRecords() {
+    public java.util.List<app.model.TaggedRecordE> getApplicantRecords() {
         return applicantRecords;
     }
 
@@ -38,7 +38,7 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
         return dalbeTixType;
     }
 
-    public String getDalbeTixRecords() {
+    public java.util.List<app.model.ListRecordG> getDalbeTixRecords() {
         return dalbeTixRecords;
     }
 
@@ -46,7 +46,7 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
         return guarantorType;
     }
 
-    public String getGuarantorRecords() {
+    public java.util.List<app.model.ListRecordF> getGuarantorRecords() {
         return guarantorRecords;
     }
 

@@ -8,27 +8,27 @@ public class HistoryResponse extends app.base.ListItemData implements Serializab
     public String e;
     public String f;
     public java.util.List<app.model.RecordV2> j;
-    public String records;
-    public String transactionRecords;
-    public String transactions;
-    public String items;
+    public java.util.List<app.model.TransactionRecord> records;
+    public java.util.List<app.model.TransactionRecord> transactionRecords;
+    public java.util.List<app.model.TransactionRecord> transactions;
+    public java.util.List<app.model.TransactionRecord> items;
 
     public HistoryResponse() {
     }
 
-    public String getRecords() {
+    public java.util.List<app.model.TransactionRecord> getRecords() {
         return records;
     }
 
-    public String getTransactionRecords() {
+    public java.util.List<app.model.TransactionRecord> getTransactionRecords() {
         return transactionRecords;
     }
 
-    public String getTransactions() {
+    public java.util.List<app.model.TransactionRecord> getTransactions() {
         return transactions;
     }
 
-    public String getItems() {
+    public java.util.List<app.model.TransactionRecord> getItems() {
         return items;
     }
 

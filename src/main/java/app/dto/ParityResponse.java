@@ -11,13 +11,13 @@ public class ParityResponse implements Serializable {
     public String remarks;
     public java.util.List<app.model.DocumentRow> entries;
     public java.util.List<app.model.ConfigRecord> groups;
-    public String rows;
+    public java.util.List<app.model.DocumentRow> rows;
     public String signature;
 
     public ParityResponse() {
     }
 
-    public String getRows() {
+    public java.util.List<app.model.DocumentRow> getRows() {
         return rows;
     }
 

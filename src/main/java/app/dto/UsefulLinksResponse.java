@@ -3,12 +3,12 @@ package app.dto;
 import java.io.Serializable;
 
 public class UsefulLinksResponse extends app.base.ListItemData implements Serializable {
-    public String links;
+    public java.util.List<app.model.UsefulLink> links;
 
     public UsefulLinksResponse() {
     }
 
-    public String getLinks() {
+    public java.util.List<app.model.UsefulLink> getLinks() {
         return links;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class FactSheetSection implements Serializable {
     public String title;
-    public String rows;
+    public java.util.List<app.model.NamedPair> rows;
 
     public FactSheetSection() {
     }
@@ -13,7 +13,7 @@ public class FactSheetSection implements Serializable {
         return title;
     }
 
-    public String getRows() {
+    public java.util.List<app.model.NamedPair> getRows() {
         return rows;
     }
 }

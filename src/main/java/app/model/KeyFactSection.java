@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class KeyFactSection implements Serializable {
     public String title;
-    public String rows;
+    public java.util.List<app.model.NamedPair> rows;
 
     public KeyFactSection() {
     }
@@ -13,7 +13,7 @@ public class KeyFactSection implements Serializable {
         return title;
     }
 
-    public String getRows() {
+    public java.util.List<app.model.NamedPair> getRows() {
         return rows;
     }
 }

@@ -3,14 +3,14 @@ package app.model;
 import java.io.Serializable;
 
 public class LoanRequirementInfo implements Serializable {
-    public String documents;
+    public java.util.List<app.model.UploadDocument> documents;
     public String category;
     public String documentName;
 
     public LoanRequirementInfo() {
     }
 
-    public String getDocuments() {
+    public java.util.List<app.model.UploadDocument> getDocuments() {
         return documents;
     }
 
