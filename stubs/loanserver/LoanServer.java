@@ -396,7 +396,7 @@ public final class LoanServer {
     // (28755 document code, 28756 file name, 28757 size, 28758 count of documents now held).
 
     String documentUpload(Map<String, String> p) {
-        Application a = applications.get(value(p, "applicationId"));
+        Application a = applications.get(applicationNumber(p));
         String code = value(p, "documentCode");
         if (a == null || code.isEmpty() || value(p, "fileName").isEmpty()) {
             return reply(el(28755, "") + el(28758, "0"));
@@ -416,7 +416,7 @@ public final class LoanServer {
     // 21367, size 21368.
 
     String documentList(Map<String, String> p) {
-        Application a = applications.get(value(p, "applicationId"));
+        Application a = applications.get(applicationNumber(p));
         if (a == null) {
             return reply("");
         }
@@ -441,7 +441,7 @@ public final class LoanServer {
     // application number); an unknown document gets an empty code.
 
     String removeDocument(Map<String, String> p) {
-        Application a = applications.get(value(p, "applicationId"));
+        Application a = applications.get(applicationNumber(p));
         String code = value(p, "documentCode");
         if (a == null || a.documents.remove(code) == null) {
             return reply(el(21873, ""));
@@ -451,9 +451,15 @@ public final class LoanServer {
 
     // ---- helpers
 
+    /** The application a request names, under whichever key its request class uses. */
     String applicationNumber(Map<String, String> p) {
-        String n = value(p, "applicationNumber");
-        return n.isEmpty() ? value(p, "loanNumber") : n;
+        for (String key : new String[] {"applicationNumber", "loanNumber", "applicationId", "referenceNo", "encryptedAgreementNo"}) {
+            String n = value(p, key);
+            if (!n.isEmpty()) {
+                return n;
+            }
+        }
+        return "";
     }
 
     String sha256(String value) {

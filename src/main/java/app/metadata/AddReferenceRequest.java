@@ -21,6 +21,11 @@ public class AddReferenceRequest extends SoapRequest {
     public String employerCode;
     public String employerName;
     public String channel;
+    public String deviceId;
+    public String otp;
+    public String requestDate;
+    public String otpMode;
+    public String requestToken;
 
     public AddReferenceRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -114,5 +119,30 @@ public class AddReferenceRequest extends SoapRequest {
     public void setChannel(String value) {
         this.channel = value;
         addProperty("channel", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public void setOtpMode(String value) {
+        this.otpMode = value;
+        addProperty("otpMode", value);
+    }
+
+    public void setRequestToken(String value) {
+        this.requestToken = value;
+        addProperty("requestToken", value);
     }
 }

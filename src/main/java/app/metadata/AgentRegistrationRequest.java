@@ -27,6 +27,12 @@ public class AgentRegistrationRequest extends SoapRequest {
     public String remarks;
     public String registrationMessage;
     public String flag;
+    public String deviceId;
+    public String androidId;
+    public String city;
+    public String channel;
+    public String customerId;
+    public String placeholder;
 
     public AgentRegistrationRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -150,5 +156,35 @@ public class AgentRegistrationRequest extends SoapRequest {
     public void setFlag(String value) {
         this.flag = value;
         addProperty("flag", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setAndroidId(String value) {
+        this.androidId = value;
+        addProperty("androidId", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
+    }
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setPlaceholder(String value) {
+        this.placeholder = value;
+        addProperty("placeholder", value);
     }
 }

@@ -20,6 +20,20 @@ public class ApplicationDataRequest extends SoapRequest {
     public String userTypeCode;
     public String applicationId;
     public String branchCode;
+    public String deviceId;
+    public String mobileNumber;
+    public String reference;
+    public String fromDate;
+    public String toDate;
+    public String userId;
+    public String platform;
+    public String version;
+    public String module;
+    public String documentType;
+    public String flow;
+    public String stage;
+    public String applicationKey;
+    public String timestamp;
 
     public ApplicationDataRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -108,5 +122,75 @@ public class ApplicationDataRequest extends SoapRequest {
     public void setBranchCode(String value) {
         this.branchCode = value;
         addProperty("branchCode", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public void setFromDate(String value) {
+        this.fromDate = value;
+        addProperty("fromDate", value);
+    }
+
+    public void setToDate(String value) {
+        this.toDate = value;
+        addProperty("toDate", value);
+    }
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public void setPlatform(String value) {
+        this.platform = value;
+        addProperty("platform", value);
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
+
+    public void setModule(String value) {
+        this.module = value;
+        addProperty("module", value);
+    }
+
+    public void setDocumentType(String value) {
+        this.documentType = value;
+        addProperty("documentType", value);
+    }
+
+    public void setFlow(String value) {
+        this.flow = value;
+        addProperty("flow", value);
+    }
+
+    public void setStage(String value) {
+        this.stage = value;
+        addProperty("stage", value);
+    }
+
+    public void setApplicationKey(String value) {
+        this.applicationKey = value;
+        addProperty("applicationKey", value);
+    }
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
     }
 }

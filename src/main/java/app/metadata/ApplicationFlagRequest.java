@@ -6,6 +6,7 @@ public class ApplicationFlagRequest extends SoapRequest {
     public String currentDate;
     public String sourceCode;
     public String channelCode;
+    public String androidId;
 
     public ApplicationFlagRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -24,5 +25,10 @@ public class ApplicationFlagRequest extends SoapRequest {
     public void setChannelCode(String value) {
         this.channelCode = value;
         addProperty("channelCode", value);
+    }
+
+    public void setAndroidId(String value) {
+        this.androidId = value;
+        addProperty("androidId", value);
     }
 }

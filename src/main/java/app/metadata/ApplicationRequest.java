@@ -713,6 +713,112 @@ public class ApplicationRequest extends SoapRequest {
     public String correspondenceCountry;
     public String loanProduct;
     public String staffReapplyFlag;
+    public String branch;
+    public String customerId;
+    public String deviceId;
+    public String employeeId;
+    public String kycName;
+    public String formattedDateOfBirth;
+    public String kycDateOfBirth;
+    public String employmentCode;
+    public String residentialAddressLine1;
+    public String residentialPincode;
+    public String contact;
+    public String currentAddressLine1;
+    public String currentCityCode;
+    public String currentPincode;
+    public String currentStateCode;
+    public String primaryContact;
+    public String experience;
+    public String uniqueId;
+    public String residenceTypeCode;
+    public String residenceDuration;
+    public String permanentAddressLine1;
+    public String permanentCityCode;
+    public String permanentPincode;
+    public String permanentStateCode;
+    public String maritalStatus;
+    public String qualification;
+    public String alternateContact;
+    public String secondaryContact;
+    public String employmentDuration;
+    public String netIncome;
+    public String correspondenceAddressLine1;
+    public String correspondenceCityCode;
+    public String correspondencePincode;
+    public String correspondenceStateCode;
+    public String currentAddressSource;
+    public String employmentTypeCode;
+    public String loanOfficer;
+    public String residenceEmail;
+    public String permanentEmail;
+    public String officeLine1;
+    public String communicationLine1;
+    public String communicationDistrict;
+    public String communicationCity;
+    public String communicationState;
+    public String contactAddress;
+    public String sourceChannel;
+    public String occupationType;
+    public String tenureMonths;
+    public String propertyLine1;
+    public String propertyDistrict;
+    public String propertyCity;
+    public String propertyState;
+    public String nickname;
+    public String email;
+    public String otp;
+    public String occupationName;
+    public String totalEmi;
+    public String residenceAddressLine1;
+    public String workAddressLine1;
+    public String workPincode;
+    public String workPhone;
+    public String monthlySalary;
+    public String applicantCategory;
+    public String communicationAddressLine1;
+    public String communicationPincode;
+    public String industry;
+    public String officialEmail;
+    public String workEmail;
+    public String incomeItr;
+    public String enterpriseName;
+    public String yearsInBusiness;
+    public String applicationDate;
+    public String applicantFullName;
+    public String secondaryDateOfBirth;
+    public String currentCity;
+    public String currentState;
+    public String currentEmail;
+    public String dalbeTixMailingAddress;
+    public String totalCurrentEmi;
+    public String residenceAddress1;
+    public String currentAddress1;
+    public String officeAddress1;
+    public String purposeCode;
+    public String workExperience;
+    public String smCode;
+    public String seCode;
+    public String branchAgentCode;
+    public String lgCode;
+    public String permanentAddress1;
+    public String maritalStatusCode;
+    public String religionCode;
+    public String casteCode;
+    public String qualificationCode;
+    public String employerId;
+    public String accountType;
+    public String industryProfile;
+    public String income;
+    public String otherAddress1;
+    public String otherCity;
+    public String otherPincode;
+    public String otherState;
+    public String consentDate;
+    public String documentCategory;
+    public String documentType;
+    public String uploadFlag;
+    public String userRole;
 
     public ApplicationRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -4266,5 +4372,535 @@ public class ApplicationRequest extends SoapRequest {
     public void setStaffReapplyFlag(String value) {
         this.staffReapplyFlag = value;
         addProperty("staffReapplyFlag", value);
+    }
+
+    public void setBranch(String value) {
+        this.branch = value;
+        addProperty("branch", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setEmployeeId(String value) {
+        this.employeeId = value;
+        addProperty("employeeId", value);
+    }
+
+    public void setKycName(String value) {
+        this.kycName = value;
+        addProperty("kycName", value);
+    }
+
+    public void setFormattedDateOfBirth(String value) {
+        this.formattedDateOfBirth = value;
+        addProperty("formattedDateOfBirth", value);
+    }
+
+    public void setKycDateOfBirth(String value) {
+        this.kycDateOfBirth = value;
+        addProperty("kycDateOfBirth", value);
+    }
+
+    public void setEmploymentCode(String value) {
+        this.employmentCode = value;
+        addProperty("employmentCode", value);
+    }
+
+    public void setResidentialAddressLine1(String value) {
+        this.residentialAddressLine1 = value;
+        addProperty("residentialAddressLine1", value);
+    }
+
+    public void setResidentialPincode(String value) {
+        this.residentialPincode = value;
+        addProperty("residentialPincode", value);
+    }
+
+    public void setContact(String value) {
+        this.contact = value;
+        addProperty("contact", value);
+    }
+
+    public void setCurrentAddressLine1(String value) {
+        this.currentAddressLine1 = value;
+        addProperty("currentAddressLine1", value);
+    }
+
+    public void setCurrentCityCode(String value) {
+        this.currentCityCode = value;
+        addProperty("currentCityCode", value);
+    }
+
+    public void setCurrentPincode(String value) {
+        this.currentPincode = value;
+        addProperty("currentPincode", value);
+    }
+
+    public void setCurrentStateCode(String value) {
+        this.currentStateCode = value;
+        addProperty("currentStateCode", value);
+    }
+
+    public void setPrimaryContact(String value) {
+        this.primaryContact = value;
+        addProperty("primaryContact", value);
+    }
+
+    public void setExperience(String value) {
+        this.experience = value;
+        addProperty("experience", value);
+    }
+
+    public void setUniqueId(String value) {
+        this.uniqueId = value;
+        addProperty("uniqueId", value);
+    }
+
+    public void setResidenceTypeCode(String value) {
+        this.residenceTypeCode = value;
+        addProperty("residenceTypeCode", value);
+    }
+
+    public void setResidenceDuration(String value) {
+        this.residenceDuration = value;
+        addProperty("residenceDuration", value);
+    }
+
+    public void setPermanentAddressLine1(String value) {
+        this.permanentAddressLine1 = value;
+        addProperty("permanentAddressLine1", value);
+    }
+
+    public void setPermanentCityCode(String value) {
+        this.permanentCityCode = value;
+        addProperty("permanentCityCode", value);
+    }
+
+    public void setPermanentPincode(String value) {
+        this.permanentPincode = value;
+        addProperty("permanentPincode", value);
+    }
+
+    public void setPermanentStateCode(String value) {
+        this.permanentStateCode = value;
+        addProperty("permanentStateCode", value);
+    }
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+        addProperty("maritalStatus", value);
+    }
+
+    public void setQualification(String value) {
+        this.qualification = value;
+        addProperty("qualification", value);
+    }
+
+    public void setAlternateContact(String value) {
+        this.alternateContact = value;
+        addProperty("alternateContact", value);
+    }
+
+    public void setSecondaryContact(String value) {
+        this.secondaryContact = value;
+        addProperty("secondaryContact", value);
+    }
+
+    public void setEmploymentDuration(String value) {
+        this.employmentDuration = value;
+        addProperty("employmentDuration", value);
+    }
+
+    public void setNetIncome(String value) {
+        this.netIncome = value;
+        addProperty("netIncome", value);
+    }
+
+    public void setCorrespondenceAddressLine1(String value) {
+        this.correspondenceAddressLine1 = value;
+        addProperty("correspondenceAddressLine1", value);
+    }
+
+    public void setCorrespondenceCityCode(String value) {
+        this.correspondenceCityCode = value;
+        addProperty("correspondenceCityCode", value);
+    }
+
+    public void setCorrespondencePincode(String value) {
+        this.correspondencePincode = value;
+        addProperty("correspondencePincode", value);
+    }
+
+    public void setCorrespondenceStateCode(String value) {
+        this.correspondenceStateCode = value;
+        addProperty("correspondenceStateCode", value);
+    }
+
+    public void setCurrentAddressSource(String value) {
+        this.currentAddressSource = value;
+        addProperty("currentAddressSource", value);
+    }
+
+    public void setEmploymentTypeCode(String value) {
+        this.employmentTypeCode = value;
+        addProperty("employmentTypeCode", value);
+    }
+
+    public void setLoanOfficer(String value) {
+        this.loanOfficer = value;
+        addProperty("loanOfficer", value);
+    }
+
+    public void setResidenceEmail(String value) {
+        this.residenceEmail = value;
+        addProperty("residenceEmail", value);
+    }
+
+    public void setPermanentEmail(String value) {
+        this.permanentEmail = value;
+        addProperty("permanentEmail", value);
+    }
+
+    public void setOfficeLine1(String value) {
+        this.officeLine1 = value;
+        addProperty("officeLine1", value);
+    }
+
+    public void setCommunicationLine1(String value) {
+        this.communicationLine1 = value;
+        addProperty("communicationLine1", value);
+    }
+
+    public void setCommunicationDistrict(String value) {
+        this.communicationDistrict = value;
+        addProperty("communicationDistrict", value);
+    }
+
+    public void setCommunicationCity(String value) {
+        this.communicationCity = value;
+        addProperty("communicationCity", value);
+    }
+
+    public void setCommunicationState(String value) {
+        this.communicationState = value;
+        addProperty("communicationState", value);
+    }
+
+    public void setContactAddress(String value) {
+        this.contactAddress = value;
+        addProperty("contactAddress", value);
+    }
+
+    public void setSourceChannel(String value) {
+        this.sourceChannel = value;
+        addProperty("sourceChannel", value);
+    }
+
+    public void setOccupationType(String value) {
+        this.occupationType = value;
+        addProperty("occupationType", value);
+    }
+
+    public void setTenureMonths(String value) {
+        this.tenureMonths = value;
+        addProperty("tenureMonths", value);
+    }
+
+    public void setPropertyLine1(String value) {
+        this.propertyLine1 = value;
+        addProperty("propertyLine1", value);
+    }
+
+    public void setPropertyDistrict(String value) {
+        this.propertyDistrict = value;
+        addProperty("propertyDistrict", value);
+    }
+
+    public void setPropertyCity(String value) {
+        this.propertyCity = value;
+        addProperty("propertyCity", value);
+    }
+
+    public void setPropertyState(String value) {
+        this.propertyState = value;
+        addProperty("propertyState", value);
+    }
+
+    public void setNickname(String value) {
+        this.nickname = value;
+        addProperty("nickname", value);
+    }
+
+    public void setEmail(String value) {
+        this.email = value;
+        addProperty("email", value);
+    }
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public void setOccupationName(String value) {
+        this.occupationName = value;
+        addProperty("occupationName", value);
+    }
+
+    public void setTotalEmi(String value) {
+        this.totalEmi = value;
+        addProperty("totalEmi", value);
+    }
+
+    public void setResidenceAddressLine1(String value) {
+        this.residenceAddressLine1 = value;
+        addProperty("residenceAddressLine1", value);
+    }
+
+    public void setWorkAddressLine1(String value) {
+        this.workAddressLine1 = value;
+        addProperty("workAddressLine1", value);
+    }
+
+    public void setWorkPincode(String value) {
+        this.workPincode = value;
+        addProperty("workPincode", value);
+    }
+
+    public void setWorkPhone(String value) {
+        this.workPhone = value;
+        addProperty("workPhone", value);
+    }
+
+    public void setMonthlySalary(String value) {
+        this.monthlySalary = value;
+        addProperty("monthlySalary", value);
+    }
+
+    public void setApplicantCategory(String value) {
+        this.applicantCategory = value;
+        addProperty("applicantCategory", value);
+    }
+
+    public void setCommunicationAddressLine1(String value) {
+        this.communicationAddressLine1 = value;
+        addProperty("communicationAddressLine1", value);
+    }
+
+    public void setCommunicationPincode(String value) {
+        this.communicationPincode = value;
+        addProperty("communicationPincode", value);
+    }
+
+    public void setIndustry(String value) {
+        this.industry = value;
+        addProperty("industry", value);
+    }
+
+    public void setOfficialEmail(String value) {
+        this.officialEmail = value;
+        addProperty("officialEmail", value);
+    }
+
+    public void setWorkEmail(String value) {
+        this.workEmail = value;
+        addProperty("workEmail", value);
+    }
+
+    public void setIncomeItr(String value) {
+        this.incomeItr = value;
+        addProperty("incomeItr", value);
+    }
+
+    public void setEnterpriseName(String value) {
+        this.enterpriseName = value;
+        addProperty("enterpriseName", value);
+    }
+
+    public void setYearsInBusiness(String value) {
+        this.yearsInBusiness = value;
+        addProperty("yearsInBusiness", value);
+    }
+
+    public void setApplicationDate(String value) {
+        this.applicationDate = value;
+        addProperty("applicationDate", value);
+    }
+
+    public void setApplicantFullName(String value) {
+        this.applicantFullName = value;
+        addProperty("applicantFullName", value);
+    }
+
+    public void setSecondaryDateOfBirth(String value) {
+        this.secondaryDateOfBirth = value;
+        addProperty("secondaryDateOfBirth", value);
+    }
+
+    public void setCurrentCity(String value) {
+        this.currentCity = value;
+        addProperty("currentCity", value);
+    }
+
+    public void setCurrentState(String value) {
+        this.currentState = value;
+        addProperty("currentState", value);
+    }
+
+    public void setCurrentEmail(String value) {
+        this.currentEmail = value;
+        addProperty("currentEmail", value);
+    }
+
+    public void setDalbeTixMailingAddress(String value) {
+        this.dalbeTixMailingAddress = value;
+        addProperty("dalbeTixMailingAddress", value);
+    }
+
+    public void setTotalCurrentEmi(String value) {
+        this.totalCurrentEmi = value;
+        addProperty("totalCurrentEmi", value);
+    }
+
+    public void setResidenceAddress1(String value) {
+        this.residenceAddress1 = value;
+        addProperty("residenceAddress1", value);
+    }
+
+    public void setCurrentAddress1(String value) {
+        this.currentAddress1 = value;
+        addProperty("currentAddress1", value);
+    }
+
+    public void setOfficeAddress1(String value) {
+        this.officeAddress1 = value;
+        addProperty("officeAddress1", value);
+    }
+
+    public void setPurposeCode(String value) {
+        this.purposeCode = value;
+        addProperty("purposeCode", value);
+    }
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+        addProperty("workExperience", value);
+    }
+
+    public void setSmCode(String value) {
+        this.smCode = value;
+        addProperty("smCode", value);
+    }
+
+    public void setSeCode(String value) {
+        this.seCode = value;
+        addProperty("seCode", value);
+    }
+
+    public void setBranchAgentCode(String value) {
+        this.branchAgentCode = value;
+        addProperty("branchAgentCode", value);
+    }
+
+    public void setLgCode(String value) {
+        this.lgCode = value;
+        addProperty("lgCode", value);
+    }
+
+    public void setPermanentAddress1(String value) {
+        this.permanentAddress1 = value;
+        addProperty("permanentAddress1", value);
+    }
+
+    public void setMaritalStatusCode(String value) {
+        this.maritalStatusCode = value;
+        addProperty("maritalStatusCode", value);
+    }
+
+    public void setReligionCode(String value) {
+        this.religionCode = value;
+        addProperty("religionCode", value);
+    }
+
+    public void setCasteCode(String value) {
+        this.casteCode = value;
+        addProperty("casteCode", value);
+    }
+
+    public void setQualificationCode(String value) {
+        this.qualificationCode = value;
+        addProperty("qualificationCode", value);
+    }
+
+    public void setEmployerId(String value) {
+        this.employerId = value;
+        addProperty("employerId", value);
+    }
+
+    public void setAccountType(String value) {
+        this.accountType = value;
+        addProperty("accountType", value);
+    }
+
+    public void setIndustryProfile(String value) {
+        this.industryProfile = value;
+        addProperty("industryProfile", value);
+    }
+
+    public void setIncome(String value) {
+        this.income = value;
+        addProperty("income", value);
+    }
+
+    public void setOtherAddress1(String value) {
+        this.otherAddress1 = value;
+        addProperty("otherAddress1", value);
+    }
+
+    public void setOtherCity(String value) {
+        this.otherCity = value;
+        addProperty("otherCity", value);
+    }
+
+    public void setOtherPincode(String value) {
+        this.otherPincode = value;
+        addProperty("otherPincode", value);
+    }
+
+    public void setOtherState(String value) {
+        this.otherState = value;
+        addProperty("otherState", value);
+    }
+
+    public void setConsentDate(String value) {
+        this.consentDate = value;
+        addProperty("consentDate", value);
+    }
+
+    public void setDocumentCategory(String value) {
+        this.documentCategory = value;
+        addProperty("documentCategory", value);
+    }
+
+    public void setDocumentType(String value) {
+        this.documentType = value;
+        addProperty("documentType", value);
+    }
+
+    public void setUploadFlag(String value) {
+        this.uploadFlag = value;
+        addProperty("uploadFlag", value);
+    }
+
+    public void setUserRole(String value) {
+        this.userRole = value;
+        addProperty("userRole", value);
     }
 }

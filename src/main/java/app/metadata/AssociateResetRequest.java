@@ -14,6 +14,8 @@ public class AssociateResetRequest extends SoapRequest {
     public String ninthValue;
     public String tenthValue;
     public String requestToken;
+    public String firstValue;
+    public String city;
 
     public AssociateResetRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -72,5 +74,15 @@ public class AssociateResetRequest extends SoapRequest {
     public void setRequestToken(String value) {
         this.requestToken = value;
         addProperty("requestToken", value);
+    }
+
+    public void setFirstValue(String value) {
+        this.firstValue = value;
+        addProperty("firstValue", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
     }
 }

@@ -26,6 +26,10 @@ public class AutoLoanEligibilityRequest extends SoapRequest {
     public String source;
     public String sessionToken;
     public String requestTag;
+    public String deviceId;
+    public String city;
+    public String accountHolder;
+    public String incomeProof;
 
     public AutoLoanEligibilityRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -144,5 +148,25 @@ public class AutoLoanEligibilityRequest extends SoapRequest {
     public void setRequestTag(String value) {
         this.requestTag = value;
         addProperty("requestTag", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
+    }
+
+    public void setAccountHolder(String value) {
+        this.accountHolder = value;
+        addProperty("accountHolder", value);
+    }
+
+    public void setIncomeProof(String value) {
+        this.incomeProof = value;
+        addProperty("incomeProof", value);
     }
 }

@@ -18,6 +18,12 @@ public class BiometricKycRequest extends SoapRequest {
     public String accountInfo;
     public String tag;
     public String name;
+    public String deviceId;
+    public String platform;
+    public String date;
+    public String requestType;
+    public String employeeId;
+    public String secondaryValue;
 
     public BiometricKycRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -96,5 +102,35 @@ public class BiometricKycRequest extends SoapRequest {
     public void setName(String value) {
         this.name = value;
         addProperty("name", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setPlatform(String value) {
+        this.platform = value;
+        addProperty("platform", value);
+    }
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public void setEmployeeId(String value) {
+        this.employeeId = value;
+        addProperty("employeeId", value);
+    }
+
+    public void setSecondaryValue(String value) {
+        this.secondaryValue = value;
+        addProperty("secondaryValue", value);
     }
 }

@@ -26,6 +26,7 @@ public class CarEligibilityRequest extends SoapRequest {
     public String productCode;
     public String twentiethValue;
     public String twentyFirstValue;
+    public String city;
 
     public CarEligibilityRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -144,5 +145,10 @@ public class CarEligibilityRequest extends SoapRequest {
     public void setTwentyFirstValue(String value) {
         this.twentyFirstValue = value;
         addProperty("twentyFirstValue", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
     }
 }

@@ -22,6 +22,14 @@ public class CifRequest extends SoapRequest {
     public String requestType;
     public String smsConsent;
     public String marketingConsent;
+    public String referenceId;
+    public String city;
+    public String customerId;
+    public String timestamp;
+    public String privacyAccepted;
+    public String termsAccepted;
+    public String accountType;
+    public String emailConsent;
 
     public CifRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -120,5 +128,45 @@ public class CifRequest extends SoapRequest {
     public void setMarketingConsent(String value) {
         this.marketingConsent = value;
         addProperty("marketingConsent", value);
+    }
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+        addProperty("referenceId", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public void setPrivacyAccepted(String value) {
+        this.privacyAccepted = value;
+        addProperty("privacyAccepted", value);
+    }
+
+    public void setTermsAccepted(String value) {
+        this.termsAccepted = value;
+        addProperty("termsAccepted", value);
+    }
+
+    public void setAccountType(String value) {
+        this.accountType = value;
+        addProperty("accountType", value);
+    }
+
+    public void setEmailConsent(String value) {
+        this.emailConsent = value;
+        addProperty("emailConsent", value);
     }
 }

@@ -10,6 +10,22 @@ public class ConsentRequest extends SoapRequest {
     public String kycType;
     public String tracker;
     public String triggerRequest;
+    public String deviceId;
+    public String customerDetail;
+    public String channel;
+    public String docType;
+    public String individualDetails;
+    public String jsonObject;
+    public String applicationId;
+    public String employeeId;
+    public String eventStream;
+    public String stage;
+    public String primaryNote;
+    public String secondaryNote;
+    public String tertiaryNote;
+    public String sessionKey;
+    public String primaryBlock;
+    public String secondaryBlock;
 
     public ConsentRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -48,5 +64,85 @@ public class ConsentRequest extends SoapRequest {
     public void setTriggerRequest(String value) {
         this.triggerRequest = value;
         addProperty("triggerRequest", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setCustomerDetail(String value) {
+        this.customerDetail = value;
+        addProperty("customerDetail", value);
+    }
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public void setDocType(String value) {
+        this.docType = value;
+        addProperty("docType", value);
+    }
+
+    public void setIndividualDetails(String value) {
+        this.individualDetails = value;
+        addProperty("individualDetails", value);
+    }
+
+    public void setJsonObject(String value) {
+        this.jsonObject = value;
+        addProperty("jsonObject", value);
+    }
+
+    public void setApplicationId(String value) {
+        this.applicationId = value;
+        addProperty("applicationId", value);
+    }
+
+    public void setEmployeeId(String value) {
+        this.employeeId = value;
+        addProperty("employeeId", value);
+    }
+
+    public void setEventStream(String value) {
+        this.eventStream = value;
+        addProperty("eventStream", value);
+    }
+
+    public void setStage(String value) {
+        this.stage = value;
+        addProperty("stage", value);
+    }
+
+    public void setPrimaryNote(String value) {
+        this.primaryNote = value;
+        addProperty("primaryNote", value);
+    }
+
+    public void setSecondaryNote(String value) {
+        this.secondaryNote = value;
+        addProperty("secondaryNote", value);
+    }
+
+    public void setTertiaryNote(String value) {
+        this.tertiaryNote = value;
+        addProperty("tertiaryNote", value);
+    }
+
+    public void setSessionKey(String value) {
+        this.sessionKey = value;
+        addProperty("sessionKey", value);
+    }
+
+    public void setPrimaryBlock(String value) {
+        this.primaryBlock = value;
+        addProperty("primaryBlock", value);
+    }
+
+    public void setSecondaryBlock(String value) {
+        this.secondaryBlock = value;
+        addProperty("secondaryBlock", value);
     }
 }

@@ -9,6 +9,8 @@ public class DisbursementRequest extends SoapRequest {
     public String deviceType;
     public String sessionKey;
     public String checksumKey;
+    public String deviceId;
+    public String versionNo;
 
     public DisbursementRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -42,5 +44,15 @@ public class DisbursementRequest extends SoapRequest {
     public void setChecksumKey(String value) {
         this.checksumKey = value;
         addProperty("checksumKey", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setVersionNo(String value) {
+        this.versionNo = value;
+        addProperty("versionNo", value);
     }
 }

@@ -7,6 +7,13 @@ public class GenerateMpinByAgentRequest extends SoapRequest {
     public String channel;
     public String appId;
     public String sessionKey;
+    public String mobileNumber;
+    public String deviceId;
+    public String token;
+    public String mpin;
+    public String attempts;
+    public String remarks;
+    public String customerId;
 
     public GenerateMpinByAgentRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -30,5 +37,40 @@ public class GenerateMpinByAgentRequest extends SoapRequest {
     public void setSessionKey(String value) {
         this.sessionKey = value;
         addProperty("sessionKey", value);
+    }
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setToken(String value) {
+        this.token = value;
+        addProperty("token", value);
+    }
+
+    public void setMpin(String value) {
+        this.mpin = value;
+        addProperty("mpin", value);
+    }
+
+    public void setAttempts(String value) {
+        this.attempts = value;
+        addProperty("attempts", value);
+    }
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+        addProperty("remarks", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
     }
 }

@@ -8,6 +8,12 @@ public class GenerateMpinRequest extends SoapRequest {
     public String channel;
     public String appId;
     public String sessionKey;
+    public String mobileNumber;
+    public String customerType;
+    public String deviceId;
+    public String token;
+    public String mpin;
+    public String customerId;
 
     public GenerateMpinRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -36,5 +42,35 @@ public class GenerateMpinRequest extends SoapRequest {
     public void setSessionKey(String value) {
         this.sessionKey = value;
         addProperty("sessionKey", value);
+    }
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public void setCustomerType(String value) {
+        this.customerType = value;
+        addProperty("customerType", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setToken(String value) {
+        this.token = value;
+        addProperty("token", value);
+    }
+
+    public void setMpin(String value) {
+        this.mpin = value;
+        addProperty("mpin", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
     }
 }

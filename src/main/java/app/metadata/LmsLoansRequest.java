@@ -7,6 +7,9 @@ public class LmsLoansRequest extends SoapRequest {
     public String channel;
     public String filter;
     public String extra;
+    public String deviceId;
+    public String userId;
+    public String timestamp;
 
     public LmsLoansRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -30,5 +33,20 @@ public class LmsLoansRequest extends SoapRequest {
     public void setExtra(String value) {
         this.extra = value;
         addProperty("extra", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
     }
 }

@@ -13,6 +13,9 @@ public class MpinResetRequest extends SoapRequest {
     public String ninthValue;
     public String tenthValue;
     public String requestToken;
+    public String firstValue;
+    public String thirdValue;
+    public String city;
 
     public MpinResetRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -66,5 +69,20 @@ public class MpinResetRequest extends SoapRequest {
     public void setRequestToken(String value) {
         this.requestToken = value;
         addProperty("requestToken", value);
+    }
+
+    public void setFirstValue(String value) {
+        this.firstValue = value;
+        addProperty("firstValue", value);
+    }
+
+    public void setThirdValue(String value) {
+        this.thirdValue = value;
+        addProperty("thirdValue", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
     }
 }

@@ -15,6 +15,15 @@ public class OtpKycRequest extends SoapRequest {
     public String customerInfo;
     public String accountInfo;
     public String transactionId;
+    public String deviceId;
+    public String source;
+    public String date;
+    public String status;
+    public String employeeId;
+    public String reference;
+    public String mode;
+    public String tag;
+    public String name;
 
     public OtpKycRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -78,5 +87,50 @@ public class OtpKycRequest extends SoapRequest {
     public void setTransactionId(String value) {
         this.transactionId = value;
         addProperty("transactionId", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+        addProperty("status", value);
+    }
+
+    public void setEmployeeId(String value) {
+        this.employeeId = value;
+        addProperty("employeeId", value);
+    }
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public void setMode(String value) {
+        this.mode = value;
+        addProperty("mode", value);
+    }
+
+    public void setTag(String value) {
+        this.tag = value;
+        addProperty("tag", value);
+    }
+
+    public void setName(String value) {
+        this.name = value;
+        addProperty("name", value);
     }
 }

@@ -6,6 +6,7 @@ public class PodcastImageLinksRequest extends SoapRequest {
     public String date;
     public String type;
     public String source;
+    public String deviceId;
 
     public PodcastImageLinksRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -24,5 +25,10 @@ public class PodcastImageLinksRequest extends SoapRequest {
     public void setSource(String value) {
         this.source = value;
         addProperty("source", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
     }
 }

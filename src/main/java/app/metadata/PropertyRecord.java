@@ -640,6 +640,166 @@ public class PropertyRecord extends SoapRequest {
     public String installmentFrequency;
     public String emiDueDate;
     public String emiScheme;
+    public String deviceId;
+    public String hardwareId;
+    public String ipAddress;
+    public String encryptedNote;
+    public String encryptedRemark;
+    public String note;
+    public String date;
+    public String encryptedReference;
+    public String employeeId;
+    public String employeeType;
+    public String employeeName;
+    public String requestId;
+    public String dateOfBirthText;
+    public String loanLimit;
+    public String loanPurpose;
+    public String loanTenure;
+    public String paymentRemarks;
+    public String bloodGroup;
+    public String accountNumberCode;
+    public String applicantName;
+    public String address;
+    public String referenceNumber;
+    public String fatherNameAlt;
+    public String genderAlt;
+    public String addressAlt;
+    public String referenceAlt;
+    public String mobileAlt;
+    public String panAlt;
+    public String branchAlt;
+    public String drivingLicense;
+    public String districtName;
+    public String landmark;
+    public String stateName;
+    public String ownerName;
+    public String cityNameAlt;
+    public String passportNumber;
+    public String addressLine;
+    public String ownerAddress;
+    public String ifsc;
+    public String emailAddress;
+    public String payeeName;
+    public String bankName;
+    public String micrCode;
+    public String upiHandle;
+    public String walletProvider;
+    public String cardNumber;
+    public String recordStatus;
+    public String paymentMode;
+    public String paymentReference;
+    public String paymentDetail;
+    public String paymentSource;
+    public String paymentChannel;
+    public String referenceNumberAlt;
+    public String mobileAlt2;
+    public String lastNameAlt;
+    public String mobileNumberAlt;
+    public String state;
+    public String photoUrl;
+    public String drivingLicenseAlt;
+    public String occupationAlt;
+    public String fullName;
+    public String shortName;
+    public String dateOfIncorporation;
+    public String age;
+    public String noOfDependents;
+    public String residenceEmail;
+    public String permanentEmail;
+    public String voterId;
+    public String requestTime;
+    public String applicationNo;
+    public String bankFullName;
+    public String workExperience;
+    public String loanAmount;
+    public String vehicleType;
+    public String emiStartDate;
+    public String promoCode;
+    public String registrationNo;
+    public String encryptedId;
+    public String constitutionCode;
+    public String maritalStatusCode;
+    public String experience;
+    public String nationality;
+    public String countryName;
+    public String addressLine2;
+    public String addressLine3;
+    public String cityCode;
+    public String stateCode;
+    public String pincode;
+    public String stdCode;
+    public String contactNumber;
+    public String yearsResidence;
+    public String requestDate;
+    public String cifNumber;
+    public String userTypeLabel;
+    public String encryptedEmployeeId;
+    public String guarantorId;
+    public String applicantTypeFlag;
+    public String emi;
+    public String totalAmount;
+    public String documentId;
+    public String referenceId;
+    public String subIndustry;
+    public String natureOfBusiness;
+    public String profession;
+    public String loanStatus;
+    public String productName;
+    public String encryptedDrivingLicense;
+    public String encryptedIdProof;
+    public String applicantNameTwo;
+    public String addressLineTwo;
+    public String transactionLimit;
+    public String appDate;
+    public String appCity;
+    public String idNumber;
+    public String currentCityCode;
+    public String currentPincode;
+    public String currentStateCode;
+    public String currentStdCode;
+    public String currentContact;
+    public String currentEmail;
+    public String mailingCityCode;
+    public String mailingPincode;
+    public String mailingStateCode;
+    public String mailingStdCode;
+    public String mailingContact;
+    public String mailingEmail;
+    public String yearsInResidence;
+    public String permanentAddress;
+    public String permanentCityCode;
+    public String permanentPincode;
+    public String permanentStateCode;
+    public String tertiaryId;
+    public String alternateCode;
+    public String channelText;
+    public String tertiaryStatus;
+    public String customerTag;
+    public String officeCityCode;
+    public String officePincode;
+    public String officeStateCode;
+    public String applicantRef;
+    public String dealerCity;
+    public String emailId;
+    public String applicantCount;
+    public String loanScheme;
+    public String selectedGuarantorId;
+    public String encryptedUserId;
+    public String applicationType;
+    public String processType;
+    public String address5Type;
+    public String loanCategory;
+    public String loanSubCategory;
+    public String applicationSource;
+    public String language;
+    public String engineType;
+    public String assetUsage;
+    public String verificationMode;
+    public String address2Type;
+    public String address4Type;
+    public String applicationReference;
+    public String agreementType;
     public String a3;
     public String C1;
     public String D1;
@@ -4647,5 +4807,805 @@ public class PropertyRecord extends SoapRequest {
     public void setEmiScheme(String value) {
         this.emiScheme = value;
         addProperty("emiScheme", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setHardwareId(String value) {
+        this.hardwareId = value;
+        addProperty("hardwareId", value);
+    }
+
+    public void setIpAddress(String value) {
+        this.ipAddress = value;
+        addProperty("ipAddress", value);
+    }
+
+    public void setEncryptedNote(String value) {
+        this.encryptedNote = value;
+        addProperty("encryptedNote", value);
+    }
+
+    public void setEncryptedRemark(String value) {
+        this.encryptedRemark = value;
+        addProperty("encryptedRemark", value);
+    }
+
+    public void setNote(String value) {
+        this.note = value;
+        addProperty("note", value);
+    }
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public void setEncryptedReference(String value) {
+        this.encryptedReference = value;
+        addProperty("encryptedReference", value);
+    }
+
+    public void setEmployeeId(String value) {
+        this.employeeId = value;
+        addProperty("employeeId", value);
+    }
+
+    public void setEmployeeType(String value) {
+        this.employeeType = value;
+        addProperty("employeeType", value);
+    }
+
+    public void setEmployeeName(String value) {
+        this.employeeName = value;
+        addProperty("employeeName", value);
+    }
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public void setDateOfBirthText(String value) {
+        this.dateOfBirthText = value;
+        addProperty("dateOfBirthText", value);
+    }
+
+    public void setLoanLimit(String value) {
+        this.loanLimit = value;
+        addProperty("loanLimit", value);
+    }
+
+    public void setLoanPurpose(String value) {
+        this.loanPurpose = value;
+        addProperty("loanPurpose", value);
+    }
+
+    public void setLoanTenure(String value) {
+        this.loanTenure = value;
+        addProperty("loanTenure", value);
+    }
+
+    public void setPaymentRemarks(String value) {
+        this.paymentRemarks = value;
+        addProperty("paymentRemarks", value);
+    }
+
+    public void setBloodGroup(String value) {
+        this.bloodGroup = value;
+        addProperty("bloodGroup", value);
+    }
+
+    public void setAccountNumberCode(String value) {
+        this.accountNumberCode = value;
+        addProperty("accountNumberCode", value);
+    }
+
+    public void setApplicantName(String value) {
+        this.applicantName = value;
+        addProperty("applicantName", value);
+    }
+
+    public void setAddress(String value) {
+        this.address = value;
+        addProperty("address", value);
+    }
+
+    public void setReferenceNumber(String value) {
+        this.referenceNumber = value;
+        addProperty("referenceNumber", value);
+    }
+
+    public void setFatherNameAlt(String value) {
+        this.fatherNameAlt = value;
+        addProperty("fatherNameAlt", value);
+    }
+
+    public void setGenderAlt(String value) {
+        this.genderAlt = value;
+        addProperty("genderAlt", value);
+    }
+
+    public void setAddressAlt(String value) {
+        this.addressAlt = value;
+        addProperty("addressAlt", value);
+    }
+
+    public void setReferenceAlt(String value) {
+        this.referenceAlt = value;
+        addProperty("referenceAlt", value);
+    }
+
+    public void setMobileAlt(String value) {
+        this.mobileAlt = value;
+        addProperty("mobileAlt", value);
+    }
+
+    public void setPanAlt(String value) {
+        this.panAlt = value;
+        addProperty("panAlt", value);
+    }
+
+    public void setBranchAlt(String value) {
+        this.branchAlt = value;
+        addProperty("branchAlt", value);
+    }
+
+    public void setDrivingLicense(String value) {
+        this.drivingLicense = value;
+        addProperty("drivingLicense", value);
+    }
+
+    public void setDistrictName(String value) {
+        this.districtName = value;
+        addProperty("districtName", value);
+    }
+
+    public void setLandmark(String value) {
+        this.landmark = value;
+        addProperty("landmark", value);
+    }
+
+    public void setStateName(String value) {
+        this.stateName = value;
+        addProperty("stateName", value);
+    }
+
+    public void setOwnerName(String value) {
+        this.ownerName = value;
+        addProperty("ownerName", value);
+    }
+
+    public void setCityNameAlt(String value) {
+        this.cityNameAlt = value;
+        addProperty("cityNameAlt", value);
+    }
+
+    public void setPassportNumber(String value) {
+        this.passportNumber = value;
+        addProperty("passportNumber", value);
+    }
+
+    public void setAddressLine(String value) {
+        this.addressLine = value;
+        addProperty("addressLine", value);
+    }
+
+    public void setOwnerAddress(String value) {
+        this.ownerAddress = value;
+        addProperty("ownerAddress", value);
+    }
+
+    public void setIfsc(String value) {
+        this.ifsc = value;
+        addProperty("ifsc", value);
+    }
+
+    public void setEmailAddress(String value) {
+        this.emailAddress = value;
+        addProperty("emailAddress", value);
+    }
+
+    public void setPayeeName(String value) {
+        this.payeeName = value;
+        addProperty("payeeName", value);
+    }
+
+    public void setBankName(String value) {
+        this.bankName = value;
+        addProperty("bankName", value);
+    }
+
+    public void setMicrCode(String value) {
+        this.micrCode = value;
+        addProperty("micrCode", value);
+    }
+
+    public void setUpiHandle(String value) {
+        this.upiHandle = value;
+        addProperty("upiHandle", value);
+    }
+
+    public void setWalletProvider(String value) {
+        this.walletProvider = value;
+        addProperty("walletProvider", value);
+    }
+
+    public void setCardNumber(String value) {
+        this.cardNumber = value;
+        addProperty("cardNumber", value);
+    }
+
+    public void setRecordStatus(String value) {
+        this.recordStatus = value;
+        addProperty("recordStatus", value);
+    }
+
+    public void setPaymentMode(String value) {
+        this.paymentMode = value;
+        addProperty("paymentMode", value);
+    }
+
+    public void setPaymentReference(String value) {
+        this.paymentReference = value;
+        addProperty("paymentReference", value);
+    }
+
+    public void setPaymentDetail(String value) {
+        this.paymentDetail = value;
+        addProperty("paymentDetail", value);
+    }
+
+    public void setPaymentSource(String value) {
+        this.paymentSource = value;
+        addProperty("paymentSource", value);
+    }
+
+    public void setPaymentChannel(String value) {
+        this.paymentChannel = value;
+        addProperty("paymentChannel", value);
+    }
+
+    public void setReferenceNumberAlt(String value) {
+        this.referenceNumberAlt = value;
+        addProperty("referenceNumberAlt", value);
+    }
+
+    public void setMobileAlt2(String value) {
+        this.mobileAlt2 = value;
+        addProperty("mobileAlt2", value);
+    }
+
+    public void setLastNameAlt(String value) {
+        this.lastNameAlt = value;
+        addProperty("lastNameAlt", value);
+    }
+
+    public void setMobileNumberAlt(String value) {
+        this.mobileNumberAlt = value;
+        addProperty("mobileNumberAlt", value);
+    }
+
+    public void setState(String value) {
+        this.state = value;
+        addProperty("state", value);
+    }
+
+    public void setPhotoUrl(String value) {
+        this.photoUrl = value;
+        addProperty("photoUrl", value);
+    }
+
+    public void setDrivingLicenseAlt(String value) {
+        this.drivingLicenseAlt = value;
+        addProperty("drivingLicenseAlt", value);
+    }
+
+    public void setOccupationAlt(String value) {
+        this.occupationAlt = value;
+        addProperty("occupationAlt", value);
+    }
+
+    public void setFullName(String value) {
+        this.fullName = value;
+        addProperty("fullName", value);
+    }
+
+    public void setShortName(String value) {
+        this.shortName = value;
+        addProperty("shortName", value);
+    }
+
+    public void setDateOfIncorporation(String value) {
+        this.dateOfIncorporation = value;
+        addProperty("dateOfIncorporation", value);
+    }
+
+    public void setAge(String value) {
+        this.age = value;
+        addProperty("age", value);
+    }
+
+    public void setNoOfDependents(String value) {
+        this.noOfDependents = value;
+        addProperty("noOfDependents", value);
+    }
+
+    public void setResidenceEmail(String value) {
+        this.residenceEmail = value;
+        addProperty("residenceEmail", value);
+    }
+
+    public void setPermanentEmail(String value) {
+        this.permanentEmail = value;
+        addProperty("permanentEmail", value);
+    }
+
+    public void setVoterId(String value) {
+        this.voterId = value;
+        addProperty("voterId", value);
+    }
+
+    public void setRequestTime(String value) {
+        this.requestTime = value;
+        addProperty("requestTime", value);
+    }
+
+    public void setApplicationNo(String value) {
+        this.applicationNo = value;
+        addProperty("applicationNo", value);
+    }
+
+    public void setBankFullName(String value) {
+        this.bankFullName = value;
+        addProperty("bankFullName", value);
+    }
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+        addProperty("workExperience", value);
+    }
+
+    public void setLoanAmount(String value) {
+        this.loanAmount = value;
+        addProperty("loanAmount", value);
+    }
+
+    public void setVehicleType(String value) {
+        this.vehicleType = value;
+        addProperty("vehicleType", value);
+    }
+
+    public void setEmiStartDate(String value) {
+        this.emiStartDate = value;
+        addProperty("emiStartDate", value);
+    }
+
+    public void setPromoCode(String value) {
+        this.promoCode = value;
+        addProperty("promoCode", value);
+    }
+
+    public void setRegistrationNo(String value) {
+        this.registrationNo = value;
+        addProperty("registrationNo", value);
+    }
+
+    public void setEncryptedId(String value) {
+        this.encryptedId = value;
+        addProperty("encryptedId", value);
+    }
+
+    public void setConstitutionCode(String value) {
+        this.constitutionCode = value;
+        addProperty("constitutionCode", value);
+    }
+
+    public void setMaritalStatusCode(String value) {
+        this.maritalStatusCode = value;
+        addProperty("maritalStatusCode", value);
+    }
+
+    public void setExperience(String value) {
+        this.experience = value;
+        addProperty("experience", value);
+    }
+
+    public void setNationality(String value) {
+        this.nationality = value;
+        addProperty("nationality", value);
+    }
+
+    public void setCountryName(String value) {
+        this.countryName = value;
+        addProperty("countryName", value);
+    }
+
+    public void setAddressLine2(String value) {
+        this.addressLine2 = value;
+        addProperty("addressLine2", value);
+    }
+
+    public void setAddressLine3(String value) {
+        this.addressLine3 = value;
+        addProperty("addressLine3", value);
+    }
+
+    public void setCityCode(String value) {
+        this.cityCode = value;
+        addProperty("cityCode", value);
+    }
+
+    public void setStateCode(String value) {
+        this.stateCode = value;
+        addProperty("stateCode", value);
+    }
+
+    public void setPincode(String value) {
+        this.pincode = value;
+        addProperty("pincode", value);
+    }
+
+    public void setStdCode(String value) {
+        this.stdCode = value;
+        addProperty("stdCode", value);
+    }
+
+    public void setContactNumber(String value) {
+        this.contactNumber = value;
+        addProperty("contactNumber", value);
+    }
+
+    public void setYearsResidence(String value) {
+        this.yearsResidence = value;
+        addProperty("yearsResidence", value);
+    }
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public void setCifNumber(String value) {
+        this.cifNumber = value;
+        addProperty("cifNumber", value);
+    }
+
+    public void setUserTypeLabel(String value) {
+        this.userTypeLabel = value;
+        addProperty("userTypeLabel", value);
+    }
+
+    public void setEncryptedEmployeeId(String value) {
+        this.encryptedEmployeeId = value;
+        addProperty("encryptedEmployeeId", value);
+    }
+
+    public void setGuarantorId(String value) {
+        this.guarantorId = value;
+        addProperty("guarantorId", value);
+    }
+
+    public void setApplicantTypeFlag(String value) {
+        this.applicantTypeFlag = value;
+        addProperty("applicantTypeFlag", value);
+    }
+
+    public void setEmi(String value) {
+        this.emi = value;
+        addProperty("emi", value);
+    }
+
+    public void setTotalAmount(String value) {
+        this.totalAmount = value;
+        addProperty("totalAmount", value);
+    }
+
+    public void setDocumentId(String value) {
+        this.documentId = value;
+        addProperty("documentId", value);
+    }
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+        addProperty("referenceId", value);
+    }
+
+    public void setSubIndustry(String value) {
+        this.subIndustry = value;
+        addProperty("subIndustry", value);
+    }
+
+    public void setNatureOfBusiness(String value) {
+        this.natureOfBusiness = value;
+        addProperty("natureOfBusiness", value);
+    }
+
+    public void setProfession(String value) {
+        this.profession = value;
+        addProperty("profession", value);
+    }
+
+    public void setLoanStatus(String value) {
+        this.loanStatus = value;
+        addProperty("loanStatus", value);
+    }
+
+    public void setProductName(String value) {
+        this.productName = value;
+        addProperty("productName", value);
+    }
+
+    public void setEncryptedDrivingLicense(String value) {
+        this.encryptedDrivingLicense = value;
+        addProperty("encryptedDrivingLicense", value);
+    }
+
+    public void setEncryptedIdProof(String value) {
+        this.encryptedIdProof = value;
+        addProperty("encryptedIdProof", value);
+    }
+
+    public void setApplicantNameTwo(String value) {
+        this.applicantNameTwo = value;
+        addProperty("applicantNameTwo", value);
+    }
+
+    public void setAddressLineTwo(String value) {
+        this.addressLineTwo = value;
+        addProperty("addressLineTwo", value);
+    }
+
+    public void setTransactionLimit(String value) {
+        this.transactionLimit = value;
+        addProperty("transactionLimit", value);
+    }
+
+    public void setAppDate(String value) {
+        this.appDate = value;
+        addProperty("appDate", value);
+    }
+
+    public void setAppCity(String value) {
+        this.appCity = value;
+        addProperty("appCity", value);
+    }
+
+    public void setIdNumber(String value) {
+        this.idNumber = value;
+        addProperty("idNumber", value);
+    }
+
+    public void setCurrentCityCode(String value) {
+        this.currentCityCode = value;
+        addProperty("currentCityCode", value);
+    }
+
+    public void setCurrentPincode(String value) {
+        this.currentPincode = value;
+        addProperty("currentPincode", value);
+    }
+
+    public void setCurrentStateCode(String value) {
+        this.currentStateCode = value;
+        addProperty("currentStateCode", value);
+    }
+
+    public void setCurrentStdCode(String value) {
+        this.currentStdCode = value;
+        addProperty("currentStdCode", value);
+    }
+
+    public void setCurrentContact(String value) {
+        this.currentContact = value;
+        addProperty("currentContact", value);
+    }
+
+    public void setCurrentEmail(String value) {
+        this.currentEmail = value;
+        addProperty("currentEmail", value);
+    }
+
+    public void setMailingCityCode(String value) {
+        this.mailingCityCode = value;
+        addProperty("mailingCityCode", value);
+    }
+
+    public void setMailingPincode(String value) {
+        this.mailingPincode = value;
+        addProperty("mailingPincode", value);
+    }
+
+    public void setMailingStateCode(String value) {
+        this.mailingStateCode = value;
+        addProperty("mailingStateCode", value);
+    }
+
+    public void setMailingStdCode(String value) {
+        this.mailingStdCode = value;
+        addProperty("mailingStdCode", value);
+    }
+
+    public void setMailingContact(String value) {
+        this.mailingContact = value;
+        addProperty("mailingContact", value);
+    }
+
+    public void setMailingEmail(String value) {
+        this.mailingEmail = value;
+        addProperty("mailingEmail", value);
+    }
+
+    public void setYearsInResidence(String value) {
+        this.yearsInResidence = value;
+        addProperty("yearsInResidence", value);
+    }
+
+    public void setPermanentAddress(String value) {
+        this.permanentAddress = value;
+        addProperty("permanentAddress", value);
+    }
+
+    public void setPermanentCityCode(String value) {
+        this.permanentCityCode = value;
+        addProperty("permanentCityCode", value);
+    }
+
+    public void setPermanentPincode(String value) {
+        this.permanentPincode = value;
+        addProperty("permanentPincode", value);
+    }
+
+    public void setPermanentStateCode(String value) {
+        this.permanentStateCode = value;
+        addProperty("permanentStateCode", value);
+    }
+
+    public void setTertiaryId(String value) {
+        this.tertiaryId = value;
+        addProperty("tertiaryId", value);
+    }
+
+    public void setAlternateCode(String value) {
+        this.alternateCode = value;
+        addProperty("alternateCode", value);
+    }
+
+    public void setChannelText(String value) {
+        this.channelText = value;
+        addProperty("channelText", value);
+    }
+
+    public void setTertiaryStatus(String value) {
+        this.tertiaryStatus = value;
+        addProperty("tertiaryStatus", value);
+    }
+
+    public void setCustomerTag(String value) {
+        this.customerTag = value;
+        addProperty("customerTag", value);
+    }
+
+    public void setOfficeCityCode(String value) {
+        this.officeCityCode = value;
+        addProperty("officeCityCode", value);
+    }
+
+    public void setOfficePincode(String value) {
+        this.officePincode = value;
+        addProperty("officePincode", value);
+    }
+
+    public void setOfficeStateCode(String value) {
+        this.officeStateCode = value;
+        addProperty("officeStateCode", value);
+    }
+
+    public void setApplicantRef(String value) {
+        this.applicantRef = value;
+        addProperty("applicantRef", value);
+    }
+
+    public void setDealerCity(String value) {
+        this.dealerCity = value;
+        addProperty("dealerCity", value);
+    }
+
+    public void setEmailId(String value) {
+        this.emailId = value;
+        addProperty("emailId", value);
+    }
+
+    public void setApplicantCount(String value) {
+        this.applicantCount = value;
+        addProperty("applicantCount", value);
+    }
+
+    public void setLoanScheme(String value) {
+        this.loanScheme = value;
+        addProperty("loanScheme", value);
+    }
+
+    public void setSelectedGuarantorId(String value) {
+        this.selectedGuarantorId = value;
+        addProperty("selectedGuarantorId", value);
+    }
+
+    public void setEncryptedUserId(String value) {
+        this.encryptedUserId = value;
+        addProperty("encryptedUserId", value);
+    }
+
+    public void setApplicationType(String value) {
+        this.applicationType = value;
+        addProperty("applicationType", value);
+    }
+
+    public void setProcessType(String value) {
+        this.processType = value;
+        addProperty("processType", value);
+    }
+
+    public void setAddress5Type(String value) {
+        this.address5Type = value;
+        addProperty("address5Type", value);
+    }
+
+    public void setLoanCategory(String value) {
+        this.loanCategory = value;
+        addProperty("loanCategory", value);
+    }
+
+    public void setLoanSubCategory(String value) {
+        this.loanSubCategory = value;
+        addProperty("loanSubCategory", value);
+    }
+
+    public void setApplicationSource(String value) {
+        this.applicationSource = value;
+        addProperty("applicationSource", value);
+    }
+
+    public void setLanguage(String value) {
+        this.language = value;
+        addProperty("language", value);
+    }
+
+    public void setEngineType(String value) {
+        this.engineType = value;
+        addProperty("engineType", value);
+    }
+
+    public void setAssetUsage(String value) {
+        this.assetUsage = value;
+        addProperty("assetUsage", value);
+    }
+
+    public void setVerificationMode(String value) {
+        this.verificationMode = value;
+        addProperty("verificationMode", value);
+    }
+
+    public void setAddress2Type(String value) {
+        this.address2Type = value;
+        addProperty("address2Type", value);
+    }
+
+    public void setAddress4Type(String value) {
+        this.address4Type = value;
+        addProperty("address4Type", value);
+    }
+
+    public void setApplicationReference(String value) {
+        this.applicationReference = value;
+        addProperty("applicationReference", value);
+    }
+
+    public void setAgreementType(String value) {
+        this.agreementType = value;
+        addProperty("agreementType", value);
     }
 }

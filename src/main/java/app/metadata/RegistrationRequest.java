@@ -45,6 +45,17 @@ public class RegistrationRequest extends SoapRequest {
     public String remarks;
     public String flag;
     public String placeholder;
+    public String androidId;
+    public String city;
+    public String customerId;
+    public String userRole;
+    public String addressLine2;
+    public String staffId;
+    public String agentId;
+    public String optInOther;
+    public String registrationMessage;
+    public String referenceId;
+    public String timestamp;
 
     public RegistrationRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -258,5 +269,60 @@ public class RegistrationRequest extends SoapRequest {
     public void setPlaceholder(String value) {
         this.placeholder = value;
         addProperty("placeholder", value);
+    }
+
+    public void setAndroidId(String value) {
+        this.androidId = value;
+        addProperty("androidId", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setUserRole(String value) {
+        this.userRole = value;
+        addProperty("userRole", value);
+    }
+
+    public void setAddressLine2(String value) {
+        this.addressLine2 = value;
+        addProperty("addressLine2", value);
+    }
+
+    public void setStaffId(String value) {
+        this.staffId = value;
+        addProperty("staffId", value);
+    }
+
+    public void setAgentId(String value) {
+        this.agentId = value;
+        addProperty("agentId", value);
+    }
+
+    public void setOptInOther(String value) {
+        this.optInOther = value;
+        addProperty("optInOther", value);
+    }
+
+    public void setRegistrationMessage(String value) {
+        this.registrationMessage = value;
+        addProperty("registrationMessage", value);
+    }
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+        addProperty("referenceId", value);
+    }
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
     }
 }

@@ -9,6 +9,10 @@ public class RennoBexConsentRequest extends SoapRequest {
     public String consentFlag;
     public String consentType;
     public String remarks;
+    public String deviceId;
+    public String panNumber;
+    public String timestamp;
+    public String customerType;
 
     public RennoBexConsentRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -42,5 +46,25 @@ public class RennoBexConsentRequest extends SoapRequest {
     public void setRemarks(String value) {
         this.remarks = value;
         addProperty("remarks", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setPanNumber(String value) {
+        this.panNumber = value;
+        addProperty("panNumber", value);
+    }
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public void setCustomerType(String value) {
+        this.customerType = value;
+        addProperty("customerType", value);
     }
 }

@@ -7,6 +7,9 @@ public class RepaymentRequest extends SoapRequest {
     public String reference;
     public String module;
     public String channel;
+    public String loanNo;
+    public String deviceId;
+    public String userId;
 
     public RepaymentRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -30,5 +33,20 @@ public class RepaymentRequest extends SoapRequest {
     public void setChannel(String value) {
         this.channel = value;
         addProperty("channel", value);
+    }
+
+    public void setLoanNo(String value) {
+        this.loanNo = value;
+        addProperty("loanNo", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
     }
 }

@@ -21,6 +21,22 @@ public class RepaymentScheduleRequest extends SoapRequest {
     public String remarks;
     public String mode;
     public String accessKey;
+    public String encryptedAgreementNo;
+    public String consumerKey;
+    public String loanReference;
+    public String deviceDetails;
+    public String clientCode;
+    public String loanNumber;
+    public String otp;
+    public String transactionType;
+    public String mobileNumber;
+    public String appVersion;
+    public String customerRef;
+    public String loanAgreementNumber;
+    public String version;
+    public String requestType;
+    public String sessionId;
+    public String requestToken;
 
     public RepaymentScheduleRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -114,5 +130,85 @@ public class RepaymentScheduleRequest extends SoapRequest {
     public void setAccessKey(String value) {
         this.accessKey = value;
         addProperty("accessKey", value);
+    }
+
+    public void setEncryptedAgreementNo(String value) {
+        this.encryptedAgreementNo = value;
+        addProperty("encryptedAgreementNo", value);
+    }
+
+    public void setConsumerKey(String value) {
+        this.consumerKey = value;
+        addProperty("consumerKey", value);
+    }
+
+    public void setLoanReference(String value) {
+        this.loanReference = value;
+        addProperty("loanReference", value);
+    }
+
+    public void setDeviceDetails(String value) {
+        this.deviceDetails = value;
+        addProperty("deviceDetails", value);
+    }
+
+    public void setClientCode(String value) {
+        this.clientCode = value;
+        addProperty("clientCode", value);
+    }
+
+    public void setLoanNumber(String value) {
+        this.loanNumber = value;
+        addProperty("loanNumber", value);
+    }
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public void setTransactionType(String value) {
+        this.transactionType = value;
+        addProperty("transactionType", value);
+    }
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
+
+    public void setCustomerRef(String value) {
+        this.customerRef = value;
+        addProperty("customerRef", value);
+    }
+
+    public void setLoanAgreementNumber(String value) {
+        this.loanAgreementNumber = value;
+        addProperty("loanAgreementNumber", value);
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+        addProperty("sessionId", value);
+    }
+
+    public void setRequestToken(String value) {
+        this.requestToken = value;
+        addProperty("requestToken", value);
     }
 }

@@ -9,6 +9,17 @@ public class ResetDeviceRequest extends SoapRequest {
     public String remark;
     public String reason;
     public String code;
+    public String deviceId;
+    public String sessionToken;
+    public String message;
+    public String firstValue;
+    public String secondValue;
+    public String fourthValue;
+    public String fifthValue;
+    public String sixthValue;
+    public String remarks;
+    public String reference;
+    public String sessionKey;
 
     public ResetDeviceRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -42,5 +53,60 @@ public class ResetDeviceRequest extends SoapRequest {
     public void setCode(String value) {
         this.code = value;
         addProperty("code", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setSessionToken(String value) {
+        this.sessionToken = value;
+        addProperty("sessionToken", value);
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+        addProperty("message", value);
+    }
+
+    public void setFirstValue(String value) {
+        this.firstValue = value;
+        addProperty("firstValue", value);
+    }
+
+    public void setSecondValue(String value) {
+        this.secondValue = value;
+        addProperty("secondValue", value);
+    }
+
+    public void setFourthValue(String value) {
+        this.fourthValue = value;
+        addProperty("fourthValue", value);
+    }
+
+    public void setFifthValue(String value) {
+        this.fifthValue = value;
+        addProperty("fifthValue", value);
+    }
+
+    public void setSixthValue(String value) {
+        this.sixthValue = value;
+        addProperty("sixthValue", value);
+    }
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+        addProperty("remarks", value);
+    }
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public void setSessionKey(String value) {
+        this.sessionKey = value;
+        addProperty("sessionKey", value);
     }
 }

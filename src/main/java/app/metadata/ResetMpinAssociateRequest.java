@@ -16,6 +16,7 @@ public class ResetMpinAssociateRequest extends SoapRequest {
     public String remarks;
     public String note;
     public String deviceInfo;
+    public String city;
 
     public ResetMpinAssociateRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -84,5 +85,10 @@ public class ResetMpinAssociateRequest extends SoapRequest {
     public void setDeviceInfo(String value) {
         this.deviceInfo = value;
         addProperty("deviceInfo", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
     }
 }

@@ -19,6 +19,13 @@ public class ResetMpinRequest extends SoapRequest {
     public String channel;
     public String note;
     public String deviceInfo;
+    public String deviceId;
+    public String sessionToken;
+    public String type;
+    public String remark;
+    public String reason;
+    public String code;
+    public String city;
 
     public ResetMpinRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -102,5 +109,40 @@ public class ResetMpinRequest extends SoapRequest {
     public void setDeviceInfo(String value) {
         this.deviceInfo = value;
         addProperty("deviceInfo", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setSessionToken(String value) {
+        this.sessionToken = value;
+        addProperty("sessionToken", value);
+    }
+
+    public void setType(String value) {
+        this.type = value;
+        addProperty("type", value);
+    }
+
+    public void setRemark(String value) {
+        this.remark = value;
+        addProperty("remark", value);
+    }
+
+    public void setReason(String value) {
+        this.reason = value;
+        addProperty("reason", value);
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+        addProperty("code", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
     }
 }

@@ -147,6 +147,165 @@ public class SaveDataRequest extends SoapRequest {
     public String productCode;
     public String loanAmountRequested;
     public String requestType;
+    public String title;
+    public String firstName;
+    public String middleName;
+    public String lastName;
+    public String fatherName;
+    public String gender;
+    public String dateOfBirth;
+    public String registrationDate;
+    public String motherMaidenName;
+    public String spouseName;
+    public String dependents;
+    public String children;
+    public String education;
+    public String religion;
+    public String category;
+    public String nationalityCode;
+    public String maritalStatus;
+    public String caste;
+    public String disability;
+    public String constitution;
+    public String customerSegment;
+    public String emailId;
+    public String idType;
+    public String idNumber;
+    public String idExpiryDate;
+    public String sourcingChannel;
+    public String sourcingBranch;
+    public String currentAddressLine1;
+    public String currentCity;
+    public String currentState;
+    public String currentPincode;
+    public String currentYearsAtAddress;
+    public String currentMonthsAtAddress;
+    public String currentMailingFlag;
+    public String currentPhone;
+    public String officeAddressLine1;
+    public String officeAddressLine2;
+    public String officeAddressLine3;
+    public String officeCity;
+    public String officeState;
+    public String officePincode;
+    public String officeYearsAtAddress;
+    public String officeMonthsAtAddress;
+    public String officeMailingFlag;
+    public String faxNumber;
+    public String stdCode;
+    public String extension;
+    public String alternatePhone;
+    public String alternateEmail;
+    public String businessAddressType;
+    public String businessAddressLine2;
+    public String businessLandmark;
+    public String businessCountry;
+    public String businessMonthsAtAddress;
+    public String registeredAddress;
+    public String occupation;
+    public String employmentType;
+    public String companyName;
+    public String designation;
+    public String department;
+    public String employeeCode;
+    public String workExperience;
+    public String totalExperience;
+    public String retirementAge;
+    public String industry;
+    public String businessMailingFlag;
+    public String businessVintage;
+    public String accountNumber;
+    public String ifscCode;
+    public String defaulterFlag;
+    public String existingCustomerFlag;
+    public String customerId;
+    public String landlineNumber;
+    public String requestDate;
+    public String gstNumber;
+    public String tanNumber;
+    public String cinNumber;
+    public String udyamNumber;
+    public String source;
+    public String tenure;
+    public String collateral;
+    public String businessAddressLine3;
+    public String consentFlag;
+    public String referenceName;
+    public String referencePhone;
+    public String referenceAddress;
+    public String preApprovedFlag;
+    public String sourcedByName;
+    public String sourcedByType;
+    public String sourcedById;
+    public String connectorCode;
+    public String permanentAddressLine1;
+    public String permanentCity;
+    public String permanentState;
+    public String permanentPincode;
+    public String mailingAddressLine1;
+    public String mailingCity;
+    public String mailingState;
+    public String mailingPincode;
+    public String kycConsent;
+    public String cibilConsent;
+    public String spouseGender;
+    public String privacyAccepted;
+    public String marketingConsent;
+    public String callConsent;
+    public String obligations;
+    public String netWorth;
+    public String staffFlag;
+    public String schemeCode;
+    public String propertyValue;
+    public String requestId;
+    public String businessWebsite;
+    public String businessNature;
+    public String businessTurnover;
+    public String businessPhone;
+    public String businessAddressLine1;
+    public String businessPincode;
+    public String businessCity;
+    public String businessYearsAtAddress;
+    public String businessState;
+    public String communicationFlag;
+    public String businessEmail;
+    public String businessStartDate;
+    public String gstin;
+    public String registrationNumber;
+    public String numberOfEmployees;
+    public String ownershipType;
+    public String premisesType;
+    public String subIndustry;
+    public String segment;
+    public String subSegment;
+    public String vintage;
+    public String entityType;
+    public String applicantType;
+    public String formType;
+    public String applicantDob;
+    public String residenceAddress;
+    public String residencePincode;
+    public String currentAddress;
+    public String currentCityCode;
+    public String currentStateCode;
+    public String currentProof;
+    public String employerCode;
+    public String employmentSince;
+    public String netIncome;
+    public String requestTime;
+    public String deviceIp;
+    public String mailingAddress;
+    public String permanentAddress;
+    public String residenceOwnership;
+    public String yearsAtResidence;
+    public String permanentProof;
+    public String employmentCategory;
+    public String employmentTypeCode;
+    public String employmentStartDate;
+    public String netMonthlyIncome;
+    public String companyType;
+    public String grossIncome;
+    public String companyCategory;
     public String i2;
     public String d1;
     public String e1;
@@ -1560,5 +1719,800 @@ public class SaveDataRequest extends SoapRequest {
 
     public void B0(String arg0) {
         this.B0 = arg0;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+        addProperty("title", value);
+    }
+
+    public void setFirstName(String value) {
+        this.firstName = value;
+        addProperty("firstName", value);
+    }
+
+    public void setMiddleName(String value) {
+        this.middleName = value;
+        addProperty("middleName", value);
+    }
+
+    public void setLastName(String value) {
+        this.lastName = value;
+        addProperty("lastName", value);
+    }
+
+    public void setFatherName(String value) {
+        this.fatherName = value;
+        addProperty("fatherName", value);
+    }
+
+    public void setGender(String value) {
+        this.gender = value;
+        addProperty("gender", value);
+    }
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+        addProperty("dateOfBirth", value);
+    }
+
+    public void setRegistrationDate(String value) {
+        this.registrationDate = value;
+        addProperty("registrationDate", value);
+    }
+
+    public void setMotherMaidenName(String value) {
+        this.motherMaidenName = value;
+        addProperty("motherMaidenName", value);
+    }
+
+    public void setSpouseName(String value) {
+        this.spouseName = value;
+        addProperty("spouseName", value);
+    }
+
+    public void setDependents(String value) {
+        this.dependents = value;
+        addProperty("dependents", value);
+    }
+
+    public void setChildren(String value) {
+        this.children = value;
+        addProperty("children", value);
+    }
+
+    public void setEducation(String value) {
+        this.education = value;
+        addProperty("education", value);
+    }
+
+    public void setReligion(String value) {
+        this.religion = value;
+        addProperty("religion", value);
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+        addProperty("category", value);
+    }
+
+    public void setNationalityCode(String value) {
+        this.nationalityCode = value;
+        addProperty("nationalityCode", value);
+    }
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+        addProperty("maritalStatus", value);
+    }
+
+    public void setCaste(String value) {
+        this.caste = value;
+        addProperty("caste", value);
+    }
+
+    public void setDisability(String value) {
+        this.disability = value;
+        addProperty("disability", value);
+    }
+
+    public void setConstitution(String value) {
+        this.constitution = value;
+        addProperty("constitution", value);
+    }
+
+    public void setCustomerSegment(String value) {
+        this.customerSegment = value;
+        addProperty("customerSegment", value);
+    }
+
+    public void setEmailId(String value) {
+        this.emailId = value;
+        addProperty("emailId", value);
+    }
+
+    public void setIdType(String value) {
+        this.idType = value;
+        addProperty("idType", value);
+    }
+
+    public void setIdNumber(String value) {
+        this.idNumber = value;
+        addProperty("idNumber", value);
+    }
+
+    public void setIdExpiryDate(String value) {
+        this.idExpiryDate = value;
+        addProperty("idExpiryDate", value);
+    }
+
+    public void setSourcingChannel(String value) {
+        this.sourcingChannel = value;
+        addProperty("sourcingChannel", value);
+    }
+
+    public void setSourcingBranch(String value) {
+        this.sourcingBranch = value;
+        addProperty("sourcingBranch", value);
+    }
+
+    public void setCurrentAddressLine1(String value) {
+        this.currentAddressLine1 = value;
+        addProperty("currentAddressLine1", value);
+    }
+
+    public void setCurrentCity(String value) {
+        this.currentCity = value;
+        addProperty("currentCity", value);
+    }
+
+    public void setCurrentState(String value) {
+        this.currentState = value;
+        addProperty("currentState", value);
+    }
+
+    public void setCurrentPincode(String value) {
+        this.currentPincode = value;
+        addProperty("currentPincode", value);
+    }
+
+    public void setCurrentYearsAtAddress(String value) {
+        this.currentYearsAtAddress = value;
+        addProperty("currentYearsAtAddress", value);
+    }
+
+    public void setCurrentMonthsAtAddress(String value) {
+        this.currentMonthsAtAddress = value;
+        addProperty("currentMonthsAtAddress", value);
+    }
+
+    public void setCurrentMailingFlag(String value) {
+        this.currentMailingFlag = value;
+        addProperty("currentMailingFlag", value);
+    }
+
+    public void setCurrentPhone(String value) {
+        this.currentPhone = value;
+        addProperty("currentPhone", value);
+    }
+
+    public void setOfficeAddressLine1(String value) {
+        this.officeAddressLine1 = value;
+        addProperty("officeAddressLine1", value);
+    }
+
+    public void setOfficeAddressLine2(String value) {
+        this.officeAddressLine2 = value;
+        addProperty("officeAddressLine2", value);
+    }
+
+    public void setOfficeAddressLine3(String value) {
+        this.officeAddressLine3 = value;
+        addProperty("officeAddressLine3", value);
+    }
+
+    public void setOfficeCity(String value) {
+        this.officeCity = value;
+        addProperty("officeCity", value);
+    }
+
+    public void setOfficeState(String value) {
+        this.officeState = value;
+        addProperty("officeState", value);
+    }
+
+    public void setOfficePincode(String value) {
+        this.officePincode = value;
+        addProperty("officePincode", value);
+    }
+
+    public void setOfficeYearsAtAddress(String value) {
+        this.officeYearsAtAddress = value;
+        addProperty("officeYearsAtAddress", value);
+    }
+
+    public void setOfficeMonthsAtAddress(String value) {
+        this.officeMonthsAtAddress = value;
+        addProperty("officeMonthsAtAddress", value);
+    }
+
+    public void setOfficeMailingFlag(String value) {
+        this.officeMailingFlag = value;
+        addProperty("officeMailingFlag", value);
+    }
+
+    public void setFaxNumber(String value) {
+        this.faxNumber = value;
+        addProperty("faxNumber", value);
+    }
+
+    public void setStdCode(String value) {
+        this.stdCode = value;
+        addProperty("stdCode", value);
+    }
+
+    public void setExtension(String value) {
+        this.extension = value;
+        addProperty("extension", value);
+    }
+
+    public void setAlternatePhone(String value) {
+        this.alternatePhone = value;
+        addProperty("alternatePhone", value);
+    }
+
+    public void setAlternateEmail(String value) {
+        this.alternateEmail = value;
+        addProperty("alternateEmail", value);
+    }
+
+    public void setBusinessAddressType(String value) {
+        this.businessAddressType = value;
+        addProperty("businessAddressType", value);
+    }
+
+    public void setBusinessAddressLine2(String value) {
+        this.businessAddressLine2 = value;
+        addProperty("businessAddressLine2", value);
+    }
+
+    public void setBusinessLandmark(String value) {
+        this.businessLandmark = value;
+        addProperty("businessLandmark", value);
+    }
+
+    public void setBusinessCountry(String value) {
+        this.businessCountry = value;
+        addProperty("businessCountry", value);
+    }
+
+    public void setBusinessMonthsAtAddress(String value) {
+        this.businessMonthsAtAddress = value;
+        addProperty("businessMonthsAtAddress", value);
+    }
+
+    public void setRegisteredAddress(String value) {
+        this.registeredAddress = value;
+        addProperty("registeredAddress", value);
+    }
+
+    public void setOccupation(String value) {
+        this.occupation = value;
+        addProperty("occupation", value);
+    }
+
+    public void setEmploymentType(String value) {
+        this.employmentType = value;
+        addProperty("employmentType", value);
+    }
+
+    public void setCompanyName(String value) {
+        this.companyName = value;
+        addProperty("companyName", value);
+    }
+
+    public void setDesignation(String value) {
+        this.designation = value;
+        addProperty("designation", value);
+    }
+
+    public void setDepartment(String value) {
+        this.department = value;
+        addProperty("department", value);
+    }
+
+    public void setEmployeeCode(String value) {
+        this.employeeCode = value;
+        addProperty("employeeCode", value);
+    }
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+        addProperty("workExperience", value);
+    }
+
+    public void setTotalExperience(String value) {
+        this.totalExperience = value;
+        addProperty("totalExperience", value);
+    }
+
+    public void setRetirementAge(String value) {
+        this.retirementAge = value;
+        addProperty("retirementAge", value);
+    }
+
+    public void setIndustry(String value) {
+        this.industry = value;
+        addProperty("industry", value);
+    }
+
+    public void setBusinessMailingFlag(String value) {
+        this.businessMailingFlag = value;
+        addProperty("businessMailingFlag", value);
+    }
+
+    public void setBusinessVintage(String value) {
+        this.businessVintage = value;
+        addProperty("businessVintage", value);
+    }
+
+    public void setAccountNumber(String value) {
+        this.accountNumber = value;
+        addProperty("accountNumber", value);
+    }
+
+    public void setIfscCode(String value) {
+        this.ifscCode = value;
+        addProperty("ifscCode", value);
+    }
+
+    public void setDefaulterFlag(String value) {
+        this.defaulterFlag = value;
+        addProperty("defaulterFlag", value);
+    }
+
+    public void setExistingCustomerFlag(String value) {
+        this.existingCustomerFlag = value;
+        addProperty("existingCustomerFlag", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setLandlineNumber(String value) {
+        this.landlineNumber = value;
+        addProperty("landlineNumber", value);
+    }
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public void setGstNumber(String value) {
+        this.gstNumber = value;
+        addProperty("gstNumber", value);
+    }
+
+    public void setTanNumber(String value) {
+        this.tanNumber = value;
+        addProperty("tanNumber", value);
+    }
+
+    public void setCinNumber(String value) {
+        this.cinNumber = value;
+        addProperty("cinNumber", value);
+    }
+
+    public void setUdyamNumber(String value) {
+        this.udyamNumber = value;
+        addProperty("udyamNumber", value);
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public void setTenure(String value) {
+        this.tenure = value;
+        addProperty("tenure", value);
+    }
+
+    public void setCollateral(String value) {
+        this.collateral = value;
+        addProperty("collateral", value);
+    }
+
+    public void setBusinessAddressLine3(String value) {
+        this.businessAddressLine3 = value;
+        addProperty("businessAddressLine3", value);
+    }
+
+    public void setConsentFlag(String value) {
+        this.consentFlag = value;
+        addProperty("consentFlag", value);
+    }
+
+    public void setReferenceName(String value) {
+        this.referenceName = value;
+        addProperty("referenceName", value);
+    }
+
+    public void setReferencePhone(String value) {
+        this.referencePhone = value;
+        addProperty("referencePhone", value);
+    }
+
+    public void setReferenceAddress(String value) {
+        this.referenceAddress = value;
+        addProperty("referenceAddress", value);
+    }
+
+    public void setPreApprovedFlag(String value) {
+        this.preApprovedFlag = value;
+        addProperty("preApprovedFlag", value);
+    }
+
+    public void setSourcedByName(String value) {
+        this.sourcedByName = value;
+        addProperty("sourcedByName", value);
+    }
+
+    public void setSourcedByType(String value) {
+        this.sourcedByType = value;
+        addProperty("sourcedByType", value);
+    }
+
+    public void setSourcedById(String value) {
+        this.sourcedById = value;
+        addProperty("sourcedById", value);
+    }
+
+    public void setConnectorCode(String value) {
+        this.connectorCode = value;
+        addProperty("connectorCode", value);
+    }
+
+    public void setPermanentAddressLine1(String value) {
+        this.permanentAddressLine1 = value;
+        addProperty("permanentAddressLine1", value);
+    }
+
+    public void setPermanentCity(String value) {
+        this.permanentCity = value;
+        addProperty("permanentCity", value);
+    }
+
+    public void setPermanentState(String value) {
+        this.permanentState = value;
+        addProperty("permanentState", value);
+    }
+
+    public void setPermanentPincode(String value) {
+        this.permanentPincode = value;
+        addProperty("permanentPincode", value);
+    }
+
+    public void setMailingAddressLine1(String value) {
+        this.mailingAddressLine1 = value;
+        addProperty("mailingAddressLine1", value);
+    }
+
+    public void setMailingCity(String value) {
+        this.mailingCity = value;
+        addProperty("mailingCity", value);
+    }
+
+    public void setMailingState(String value) {
+        this.mailingState = value;
+        addProperty("mailingState", value);
+    }
+
+    public void setMailingPincode(String value) {
+        this.mailingPincode = value;
+        addProperty("mailingPincode", value);
+    }
+
+    public void setKycConsent(String value) {
+        this.kycConsent = value;
+        addProperty("kycConsent", value);
+    }
+
+    public void setCibilConsent(String value) {
+        this.cibilConsent = value;
+        addProperty("cibilConsent", value);
+    }
+
+    public void setSpouseGender(String value) {
+        this.spouseGender = value;
+        addProperty("spouseGender", value);
+    }
+
+    public void setPrivacyAccepted(String value) {
+        this.privacyAccepted = value;
+        addProperty("privacyAccepted", value);
+    }
+
+    public void setMarketingConsent(String value) {
+        this.marketingConsent = value;
+        addProperty("marketingConsent", value);
+    }
+
+    public void setCallConsent(String value) {
+        this.callConsent = value;
+        addProperty("callConsent", value);
+    }
+
+    public void setObligations(String value) {
+        this.obligations = value;
+        addProperty("obligations", value);
+    }
+
+    public void setNetWorth(String value) {
+        this.netWorth = value;
+        addProperty("netWorth", value);
+    }
+
+    public void setStaffFlag(String value) {
+        this.staffFlag = value;
+        addProperty("staffFlag", value);
+    }
+
+    public void setSchemeCode(String value) {
+        this.schemeCode = value;
+        addProperty("schemeCode", value);
+    }
+
+    public void setPropertyValue(String value) {
+        this.propertyValue = value;
+        addProperty("propertyValue", value);
+    }
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public void setBusinessWebsite(String value) {
+        this.businessWebsite = value;
+        addProperty("businessWebsite", value);
+    }
+
+    public void setBusinessNature(String value) {
+        this.businessNature = value;
+        addProperty("businessNature", value);
+    }
+
+    public void setBusinessTurnover(String value) {
+        this.businessTurnover = value;
+        addProperty("businessTurnover", value);
+    }
+
+    public void setBusinessPhone(String value) {
+        this.businessPhone = value;
+        addProperty("businessPhone", value);
+    }
+
+    public void setBusinessAddressLine1(String value) {
+        this.businessAddressLine1 = value;
+        addProperty("businessAddressLine1", value);
+    }
+
+    public void setBusinessPincode(String value) {
+        this.businessPincode = value;
+        addProperty("businessPincode", value);
+    }
+
+    public void setBusinessCity(String value) {
+        this.businessCity = value;
+        addProperty("businessCity", value);
+    }
+
+    public void setBusinessYearsAtAddress(String value) {
+        this.businessYearsAtAddress = value;
+        addProperty("businessYearsAtAddress", value);
+    }
+
+    public void setBusinessState(String value) {
+        this.businessState = value;
+        addProperty("businessState", value);
+    }
+
+    public void setCommunicationFlag(String value) {
+        this.communicationFlag = value;
+        addProperty("communicationFlag", value);
+    }
+
+    public void setBusinessEmail(String value) {
+        this.businessEmail = value;
+        addProperty("businessEmail", value);
+    }
+
+    public void setBusinessStartDate(String value) {
+        this.businessStartDate = value;
+        addProperty("businessStartDate", value);
+    }
+
+    public void setGstin(String value) {
+        this.gstin = value;
+        addProperty("gstin", value);
+    }
+
+    public void setRegistrationNumber(String value) {
+        this.registrationNumber = value;
+        addProperty("registrationNumber", value);
+    }
+
+    public void setNumberOfEmployees(String value) {
+        this.numberOfEmployees = value;
+        addProperty("numberOfEmployees", value);
+    }
+
+    public void setOwnershipType(String value) {
+        this.ownershipType = value;
+        addProperty("ownershipType", value);
+    }
+
+    public void setPremisesType(String value) {
+        this.premisesType = value;
+        addProperty("premisesType", value);
+    }
+
+    public void setSubIndustry(String value) {
+        this.subIndustry = value;
+        addProperty("subIndustry", value);
+    }
+
+    public void setSegment(String value) {
+        this.segment = value;
+        addProperty("segment", value);
+    }
+
+    public void setSubSegment(String value) {
+        this.subSegment = value;
+        addProperty("subSegment", value);
+    }
+
+    public void setVintage(String value) {
+        this.vintage = value;
+        addProperty("vintage", value);
+    }
+
+    public void setEntityType(String value) {
+        this.entityType = value;
+        addProperty("entityType", value);
+    }
+
+    public void setApplicantType(String value) {
+        this.applicantType = value;
+        addProperty("applicantType", value);
+    }
+
+    public void setFormType(String value) {
+        this.formType = value;
+        addProperty("formType", value);
+    }
+
+    public void setApplicantDob(String value) {
+        this.applicantDob = value;
+        addProperty("applicantDob", value);
+    }
+
+    public void setResidenceAddress(String value) {
+        this.residenceAddress = value;
+        addProperty("residenceAddress", value);
+    }
+
+    public void setResidencePincode(String value) {
+        this.residencePincode = value;
+        addProperty("residencePincode", value);
+    }
+
+    public void setCurrentAddress(String value) {
+        this.currentAddress = value;
+        addProperty("currentAddress", value);
+    }
+
+    public void setCurrentCityCode(String value) {
+        this.currentCityCode = value;
+        addProperty("currentCityCode", value);
+    }
+
+    public void setCurrentStateCode(String value) {
+        this.currentStateCode = value;
+        addProperty("currentStateCode", value);
+    }
+
+    public void setCurrentProof(String value) {
+        this.currentProof = value;
+        addProperty("currentProof", value);
+    }
+
+    public void setEmployerCode(String value) {
+        this.employerCode = value;
+        addProperty("employerCode", value);
+    }
+
+    public void setEmploymentSince(String value) {
+        this.employmentSince = value;
+        addProperty("employmentSince", value);
+    }
+
+    public void setNetIncome(String value) {
+        this.netIncome = value;
+        addProperty("netIncome", value);
+    }
+
+    public void setRequestTime(String value) {
+        this.requestTime = value;
+        addProperty("requestTime", value);
+    }
+
+    public void setDeviceIp(String value) {
+        this.deviceIp = value;
+        addProperty("deviceIp", value);
+    }
+
+    public void setMailingAddress(String value) {
+        this.mailingAddress = value;
+        addProperty("mailingAddress", value);
+    }
+
+    public void setPermanentAddress(String value) {
+        this.permanentAddress = value;
+        addProperty("permanentAddress", value);
+    }
+
+    public void setResidenceOwnership(String value) {
+        this.residenceOwnership = value;
+        addProperty("residenceOwnership", value);
+    }
+
+    public void setYearsAtResidence(String value) {
+        this.yearsAtResidence = value;
+        addProperty("yearsAtResidence", value);
+    }
+
+    public void setPermanentProof(String value) {
+        this.permanentProof = value;
+        addProperty("permanentProof", value);
+    }
+
+    public void setEmploymentCategory(String value) {
+        this.employmentCategory = value;
+        addProperty("employmentCategory", value);
+    }
+
+    public void setEmploymentTypeCode(String value) {
+        this.employmentTypeCode = value;
+        addProperty("employmentTypeCode", value);
+    }
+
+    public void setEmploymentStartDate(String value) {
+        this.employmentStartDate = value;
+        addProperty("employmentStartDate", value);
+    }
+
+    public void setNetMonthlyIncome(String value) {
+        this.netMonthlyIncome = value;
+        addProperty("netMonthlyIncome", value);
+    }
+
+    public void setCompanyType(String value) {
+        this.companyType = value;
+        addProperty("companyType", value);
+    }
+
+    public void setGrossIncome(String value) {
+        this.grossIncome = value;
+        addProperty("grossIncome", value);
+    }
+
+    public void setCompanyCategory(String value) {
+        this.companyCategory = value;
+        addProperty("companyCategory", value);
     }
 }

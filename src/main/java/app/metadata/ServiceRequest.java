@@ -28,6 +28,9 @@ public class ServiceRequest extends SoapRequest {
     public String signingKey;
     public String timestamp;
     public String submitter;
+    public String appVersion;
+    public String customerId;
+    public String appId;
 
     public ServiceRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -156,5 +159,20 @@ public class ServiceRequest extends SoapRequest {
     public void setSubmitter(String value) {
         this.submitter = value;
         addProperty("submitter", value);
+    }
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setAppId(String value) {
+        this.appId = value;
+        addProperty("appId", value);
     }
 }

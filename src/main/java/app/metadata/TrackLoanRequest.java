@@ -23,6 +23,10 @@ public class TrackLoanRequest extends SoapRequest {
     public String language;
     public String remarks;
     public String channel;
+    public String deviceId;
+    public String versionNo;
+    public String customerId;
+    public String appVersion;
 
     public TrackLoanRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -126,5 +130,25 @@ public class TrackLoanRequest extends SoapRequest {
     public void setChannel(String value) {
         this.channel = value;
         addProperty("channel", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setVersionNo(String value) {
+        this.versionNo = value;
+        addProperty("versionNo", value);
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+        addProperty("customerId", value);
+    }
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
     }
 }

@@ -49,6 +49,11 @@ public class TwoWheelerEligibilityRequest extends SoapRequest {
     public String productCode;
     public String twentyFirstValue;
     public String twentySecondValue;
+    public String deviceId;
+    public String city;
+    public String industryType;
+    public String profession;
+    public String twentiethValue;
 
     public TwoWheelerEligibilityRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -282,5 +287,30 @@ public class TwoWheelerEligibilityRequest extends SoapRequest {
     public void setTwentySecondValue(String value) {
         this.twentySecondValue = value;
         addProperty("twentySecondValue", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setCity(String value) {
+        this.city = value;
+        addProperty("city", value);
+    }
+
+    public void setIndustryType(String value) {
+        this.industryType = value;
+        addProperty("industryType", value);
+    }
+
+    public void setProfession(String value) {
+        this.profession = value;
+        addProperty("profession", value);
+    }
+
+    public void setTwentiethValue(String value) {
+        this.twentiethValue = value;
+        addProperty("twentiethValue", value);
     }
 }

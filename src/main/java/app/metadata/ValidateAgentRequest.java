@@ -10,6 +10,7 @@ public class ValidateAgentRequest extends SoapRequest {
     public String channel;
     public String platform;
     public String requestToken;
+    public String deviceId;
 
     public ValidateAgentRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -48,5 +49,10 @@ public class ValidateAgentRequest extends SoapRequest {
     public void setRequestToken(String value) {
         this.requestToken = value;
         addProperty("requestToken", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
     }
 }

@@ -10,6 +10,7 @@ public class ValidateDsaRequest extends SoapRequest {
     public String userCode;
     public String encryptedLoginId;
     public String token;
+    public String deviceId;
 
     public ValidateDsaRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -48,5 +49,10 @@ public class ValidateDsaRequest extends SoapRequest {
     public void setToken(String value) {
         this.token = value;
         addProperty("token", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
     }
 }

@@ -11,6 +11,8 @@ public class ValidateMpinRequest extends SoapRequest {
     public String status;
     public String sessionKey;
     public String type;
+    public String deviceId;
+    public String sessionToken;
 
     public ValidateMpinRequest(String arg0, String arg1) {
         super(arg0, arg1);
@@ -54,5 +56,15 @@ public class ValidateMpinRequest extends SoapRequest {
     public void setType(String value) {
         this.type = value;
         addProperty("type", value);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setSessionToken(String value) {
+        this.sessionToken = value;
+        addProperty("sessionToken", value);
     }
 }

@@ -40,6 +40,7 @@ public class AadhaarDetails implements Serializable {
     public String postOffice;
     public String cityCode;
     public String stateCode;
+    public String name;
     public String genderCode;
     public String addressLine4;
     public String addressLine5;
@@ -345,5 +346,9 @@ public class AadhaarDetails implements Serializable {
 
     public void setStateCode(String value) {
         this.stateCode = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
     }
 }

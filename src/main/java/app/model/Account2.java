@@ -12,9 +12,10 @@ public class Account2 implements Serializable {
     public String accountCode;
     public String value;
     public String label;
+    public String loanNo;
+    public String loanName;
     public String loanNumber;
     public String loanAgreementNumber;
-    public String loanNo;
     public String loanType;
     public String mobileNumber;
     public boolean enabled;
@@ -92,5 +93,21 @@ public class Account2 implements Serializable {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public void setLoanNo(String value) {
+        this.loanNo = value;
+    }
+
+    public void setLoanName(String value) {
+        this.loanName = value;
+    }
+
+    public void setLoanNumber(String value) {
+        this.loanNumber = value;
+    }
+
+    public void setLoanAgreementNumber(String value) {
+        this.loanAgreementNumber = value;
     }
 }

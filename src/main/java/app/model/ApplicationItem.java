@@ -7,6 +7,8 @@ public class ApplicationItem implements Serializable {
     public String itemId;
     public String itemName;
     public String itemValue;
+    public String productCode;
+    public String loanType;
     public String loanProduct;
     public String lan;
 
@@ -35,5 +37,13 @@ public class ApplicationItem implements Serializable {
 
     public void setItemValue(String value) {
         this.itemValue = value;
+    }
+
+    public void setProductCode(String value) {
+        this.productCode = value;
+    }
+
+    public void setLoanType(String value) {
+        this.loanType = value;
     }
 }

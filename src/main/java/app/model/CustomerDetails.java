@@ -3,10 +3,33 @@ package app.model;
 import java.io.Serializable;
 
 public class CustomerDetails implements Serializable {
+    public String dateOfBirth;
+    public String dateOfBirthMillis;
+    public String age;
+    public String constitution;
+    public String customerCategory;
+    public String name;
+    public String maritalStatus;
+    public String noOfDependents;
+    public String email;
+    public String workExperience;
+    public String bankAccountNo;
+    public String bankName;
+    public String customerId;
+    public String customerCategoryName;
+    public String constitutionName;
+    public String nonIndividual;
+    public String maritalStatusName;
+    public String bankFullName;
+    public String emailMandatory;
+    public String gender;
+    public String drivingLicenceNo;
+    public String voterId;
+    public String panNo;
+    public String bankNameMandatory;
+    public String accountNoMandatory;
     public String firstName;
     public String lastName;
-    public String dateOfBirth;
-    public String gender;
     public String addressLine1;
     public String addressLine2;
     public String addressLine3;
@@ -14,7 +37,6 @@ public class CustomerDetails implements Serializable {
     public String fatherName;
     public String motherName;
     public String mobile;
-    public String email;
     public String pincode;
     public String monthlyIncome;
     public String tenure;
@@ -80,5 +102,105 @@ public class CustomerDetails implements Serializable {
 
     public String getTenure() {
         return tenure;
+    }
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    public void setDateOfBirthMillis(String value) {
+        this.dateOfBirthMillis = value;
+    }
+
+    public void setAge(String value) {
+        this.age = value;
+    }
+
+    public void setConstitution(String value) {
+        this.constitution = value;
+    }
+
+    public void setCustomerCategory(String value) {
+        this.customerCategory = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+    }
+
+    public void setNoOfDependents(String value) {
+        this.noOfDependents = value;
+    }
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+    }
+
+    public void setBankAccountNo(String value) {
+        this.bankAccountNo = value;
+    }
+
+    public void setBankName(String value) {
+        this.bankName = value;
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+    }
+
+    public void setCustomerCategoryName(String value) {
+        this.customerCategoryName = value;
+    }
+
+    public void setConstitutionName(String value) {
+        this.constitutionName = value;
+    }
+
+    public void setNonIndividual(String value) {
+        this.nonIndividual = value;
+    }
+
+    public void setMaritalStatusName(String value) {
+        this.maritalStatusName = value;
+    }
+
+    public void setBankFullName(String value) {
+        this.bankFullName = value;
+    }
+
+    public void setEmailMandatory(String value) {
+        this.emailMandatory = value;
+    }
+
+    public void setGender(String value) {
+        this.gender = value;
+    }
+
+    public void setDrivingLicenceNo(String value) {
+        this.drivingLicenceNo = value;
+    }
+
+    public void setVoterId(String value) {
+        this.voterId = value;
+    }
+
+    public void setPanNo(String value) {
+        this.panNo = value;
+    }
+
+    public void setBankNameMandatory(String value) {
+        this.bankNameMandatory = value;
+    }
+
+    public void setAccountNoMandatory(String value) {
+        this.accountNoMandatory = value;
     }
 }

@@ -17,13 +17,13 @@ public class DocumentEntry implements Serializable {
     public boolean checked;
     public String documentId;
     public boolean reupload;
+    public String fileName;
+    public String fileType;
+    public String filePath;
     public String label;
     public String uploadedOn;
     public String documentType;
     public String uploadedDate;
-    public String fileName;
-    public String fileType;
-    public String filePath;
 
     public DocumentEntry() {
     }
@@ -134,5 +134,17 @@ public class DocumentEntry implements Serializable {
 
     public void setReupload(boolean value) {
         this.reupload = value;
+    }
+
+    public void setFileName(String value) {
+        this.fileName = value;
+    }
+
+    public void setFileType(String value) {
+        this.fileType = value;
+    }
+
+    public void setFilePath(String value) {
+        this.filePath = value;
     }
 }

@@ -11,6 +11,7 @@ public class DocumentItem implements Serializable {
     public String type;
     public String value;
     public String description;
+    public app.ui.attrs.UploadStatus status;
     public String category;
     public boolean clickable;
     public boolean uploadEnabled;
@@ -18,7 +19,6 @@ public class DocumentItem implements Serializable {
     public String uploadState;
     public boolean actionVisible;
     public boolean photo;
-    public String status;
     public boolean selectable;
     public String uploadStatus;
     public String text;
@@ -31,6 +31,7 @@ public class DocumentItem implements Serializable {
     public boolean checkable;
     public String applicationId;
     public String path;
+    public String documentCode;
 
     public DocumentItem() {
     }
@@ -70,7 +71,7 @@ public class DocumentItem implements Serializable {
         return photo;
     }
 
-    public String getStatus() {
+    public app.ui.attrs.UploadStatus getStatus() {
         return status;
     }
 
@@ -156,5 +157,13 @@ public class DocumentItem implements Serializable {
 
     public String getPath() {
         return path;
+    }
+
+    public String getDocumentCode() {
+        return documentCode;
+    }
+
+    public void setStatus(app.ui.attrs.UploadStatus value) {
+        this.status = value;
     }
 }

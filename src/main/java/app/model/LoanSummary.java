@@ -22,6 +22,7 @@ public class LoanSummary implements Serializable {
     public String addressProof;
     public String state;
     public String city;
+    public String items;
     public String loanNumber;
     public String responseMessage;
     public String amount;
@@ -132,5 +133,9 @@ public class LoanSummary implements Serializable {
 
     public void setCity(String value) {
         this.city = value;
+    }
+
+    public void setItems(String value) {
+        this.items = value;
     }
 }

@@ -8,6 +8,8 @@ public class RequestParams implements Serializable {
     public String language;
     public String platform;
     public String version;
+    public String deviceId;
+    public String channel;
 
     public RequestParams() {
     }
@@ -33,5 +35,13 @@ public class RequestParams implements Serializable {
 
     public void setVersion(String value) {
         this.version = value;
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+    }
+
+    public void setChannel(String value) {
+        this.channel = value;
     }
 }

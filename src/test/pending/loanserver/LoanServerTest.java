@@ -1,0 +1,220 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.base.SoapRequest;
+import app.dto.DocumentUploadResponse;
+import app.dto.DocumentUploadResponse2;
+import app.dto.RemoveDocumentResponse;
+import app.dto.ReportBuilder;
+import app.dto.SettingsBuilder;
+import app.dto.TrackLoanResponse;
+import app.loan.history.RepaymentItem;
+import app.metadata.ApplicationRequest;
+import app.metadata.DocumentUploadRequest;
+import app.metadata.PropertyRecordL2Alt;
+import app.metadata.PropertyRecordV;
+import app.metadata.RegistrationRequest;
+import app.metadata.RemoveDocumentRequest;
+import app.metadata.RepaymentScheduleRequest;
+import app.metadata.ValidateMpinRequest;
+import app.model.Scene;
+import app.xml.handlers.ConfigParser3;
+import app.xml.handlers.ConfigSaxHandler;
+import app.xml.handlers.ConfigXmlHandler2;
+import app.xml.handlers.RecordDetailHandler;
+import app.xml.handlers.RegisterHandler;
+import app.xml.handlers.SceneSaxHandler;
+import app.xml.handlers.SectionParser2;
+import app.xml.handlers.SettingsHandler;
+import app.xml.handlers.UnitsXmlHandler;
+import app.xml.handlers.ValidateMpinHandler;
+import strings.StringTable;
+
+/**
+ * Each server method family: the app's request class sent by the app's ApiRequestTask to the loan
+ * server on loopback, the reply read by the app's handler for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoanServerTest {
+
+    private static final String NS = "http://tempuri.org/";
+    private static final String MOBILE = "9876543210";
+    private static final String DEVICE = "device-1";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private SettingsBuilder register(String otp) throws Exception {
+        RegistrationRequest r = new RegistrationRequest(NS, "registration");
+        r.setDeviceId(DEVICE);
+        r.setMobileNumber(MOBILE);
+        r.setOtp(otp);
+        return ServerCall.read(ServerCall.send(port, r), new RegisterHandler()).getModel();
+    }
+
+    private void registerAndVerify() throws Exception {
+        register(StringTable.get(1709));
+        register(server.issuedOtp(MOBILE));
+    }
+
+    private String setMpin(String mpin) throws Exception {
+        PropertyRecordV r = new PropertyRecordV(NS, "generatemPin");
+        r.setSlotH(DEVICE);
+        r.setSlotJ(mpin);
+        return ServerCall.read(ServerCall.send(port, r), new SectionParser2()).getData().getStatus();
+    }
+
+    private ReportBuilder login(String mpin, String sessionKey) throws Exception {
+        ValidateMpinRequest r = new ValidateMpinRequest(NS, "validatemPin");
+        r.setDeviceId(DEVICE);
+        r.setEncryptedPassword(mpin);
+        r.setSessionKey(sessionKey);
+        return ServerCall.read(ServerCall.send(port, r), new ValidateMpinHandler()).getModel();
+    }
+
+    private String apply(String amount, String months, String rate) throws Exception {
+        ApplicationRequest r = new ApplicationRequest(NS, "saveDataAndApply");
+        r.setApplicationAmount(amount);
+        r.setTenure(months);
+        r.setAnnualInterest(rate);
+        r.setFullName("A B");
+        return ServerCall.read(ServerCall.send(port, r), new SettingsHandler()).getResult().reference;
+    }
+
+    @Test
+    public void registrationIssuesAnOtpAndAcceptsOnlyThatOtp() throws Exception {
+        SettingsBuilder first = register(StringTable.get(1709));
+        assertEquals("signed:" + DEVICE, first.getTitle());
+        assertEquals("NEW", first.getStatus());
+        String otp = server.issuedOtp(MOBILE);
+        assertTrue(otp.matches("[0-9]{6}"));
+
+        SettingsBuilder rejected = register(otp.equals("000000") ? "111111" : "000000");
+        assertEquals(StringTable.get(2453), rejected.getTitle());
+        assertEquals("401", rejected.getCode());
+
+        SettingsBuilder verified = register(otp);
+        assertEquals("signed:" + DEVICE, verified.getTitle());
+        assertEquals(first.getId(), verified.getId());
+    }
+
+    @Test
+    public void mpinIsSetOnlyForAVerifiedDeviceAndThenLogsIn() throws Exception {
+        assertEquals(StringTable.get(3077), setMpin("enc-1234"));
+        registerAndVerify();
+        assertEquals("signed:" + DEVICE, setMpin("enc-1234"));
+
+        ReportBuilder ok = login("enc-1234", "k1");
+        assertEquals("signed:k1", ok.getStatus());
+        assertEquals(StringTable.get(2158), ok.getMessage());
+
+        ReportBuilder refused = login("enc-9999", "k2");
+        assertEquals(StringTable.get(2155), refused.getStatus());
+        assertEquals("wrong mpin", refused.getErrorMessage());
+    }
+
+    @Test
+    public void changeMpinNeedsTheOldMpin() throws Exception {
+        registerAndVerify();
+        setMpin("old");
+        PropertyRecordL2Alt wrong = new PropertyRecordL2Alt(NS, "changeMpin");
+        wrong.setFirstValue(DEVICE);
+        wrong.setThirdValue("other");
+        wrong.setFourthValue("new");
+        assertEquals("401", ServerCall.read(ServerCall.send(port, wrong), new ConfigParser3()).getModel().errorCode);
+
+        PropertyRecordL2Alt right = new PropertyRecordL2Alt(NS, "changeMpin");
+        right.setFirstValue(DEVICE);
+        right.setThirdValue("old");
+        right.setFourthValue("new");
+        assertEquals("true", ServerCall.read(ServerCall.send(port, right), new ConfigParser3()).getModel().result);
+        assertEquals("signed:k", login("new", "k").getStatus());
+    }
+
+    @Test
+    public void applicationIsStoredTrackedAndScheduled() throws Exception {
+        String number = apply("120000", "12", "12");
+        assertNotNull(number);
+
+        SoapRequest track = new SoapRequest(NS, "trackLoanApplication");
+        track.setApplicationNumber(number);
+        TrackLoanResponse t = ServerCall.read(ServerCall.send(port, track), new RecordDetailHandler()).getResult();
+        assertEquals(number, t.loanNumber);
+        assertEquals("SUBMITTED", t.loanStatus);
+
+        RepaymentScheduleRequest schedule = new RepaymentScheduleRequest(NS, "getLoanRepaymentSchedule");
+        schedule.setEncryptedAgreementNo(number);
+        List<RepaymentItem> rows = ServerCall.read(ServerCall.send(port, schedule), new UnitsXmlHandler()).getModel().getItems();
+        assertEquals(12, rows.size());
+        assertEquals("1", rows.get(0).getInstallmentNo());
+        // 120000 at 12% a year over 12 months: 10661.85 a month, 1200.00 interest in the first.
+        assertEquals("10661.85", rows.get(0).getInstallmentAmount());
+        assertEquals("1200.00", rows.get(0).getInterest());
+        assertEquals("0.00", rows.get(11).getOutstandingPrincipal());
+    }
+
+    private DocumentUploadResponse upload(String number, String code, String file) throws Exception {
+        DocumentUploadRequest r = new DocumentUploadRequest(NS, "documentUpload");
+        r.setApplicationId(number);
+        r.setCategoryCode("KYC");
+        r.setDocumentCode(code);
+        r.setFileName(file);
+        r.setFileType("pdf");
+        r.setFileSize("100");
+        return ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler()).getResult();
+    }
+
+    private RemoveDocumentResponse remove(String number, String code) throws Exception {
+        RemoveDocumentRequest r = new RemoveDocumentRequest(NS, "removeDocument");
+        r.setApplicationId(number);
+        r.setDocumentCode(code);
+        return ServerCall.read(ServerCall.send(port, r), new ConfigXmlHandler2()).getModel();
+    }
+
+    @Test
+    public void documentsAreUploadedListedByCategoryAndRemoved() throws Exception {
+        String number = apply("50000", "6", "10");
+        DocumentUploadResponse first = upload(number, "PAN", "pan.pdf");
+        assertEquals("PAN", first.apiKey);
+        assertEquals("1", first.retries);
+        upload(number, "AADHAAR", "a.pdf");
+
+        DocumentUploadRequest list = new DocumentUploadRequest(NS, "getDocumentUpload");
+        list.setReferenceNo(number);
+        DocumentUploadResponse2 docs = ServerCall.read(ServerCall.send(port, list), new SceneSaxHandler()).getResult();
+        List<Scene> groups = docs.scenes;
+        assertEquals(1, groups.size());
+        assertEquals("KYC", groups.get(0).sceneId);
+        assertEquals(2, groups.get(0).layers.size());
+        assertEquals("a.pdf", groups.get(0).layers.get(1).layerName);
+
+        RemoveDocumentResponse removed = remove(number, "PAN");
+        assertEquals("PAN", removed.docType);
+        assertEquals("1", removed.docDate);
+        assertNull(remove(number, "PAN").docDate);
+    }
+}
