@@ -75,4 +75,152 @@ public class LoanSummaryResponse extends ListItemData {
     public void setFieldQ(String value) {
         this.fieldQ = value;
     }
+
+    public String details;
+
+    public String getDetails() {
+        return details;
+    }
+
+    public String loanSummary;
+
+    public String getLoanSummary() {
+        return loanSummary;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String summary;
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String summary01;
+
+    public void setSummary01(String value) {
+        this.summary01 = value;
+    }
+
+    public String summary02;
+
+    public void setSummary02(String value) {
+        this.summary02 = value;
+    }
+
+    public String summary03;
+
+    public void setSummary03(String value) {
+        this.summary03 = value;
+    }
+
+    public String summary04;
+
+    public void setSummary04(String value) {
+        this.summary04 = value;
+    }
+
+    public String summary05;
+
+    public void setSummary05(String value) {
+        this.summary05 = value;
+    }
+
+    public String summary06;
+
+    public void setSummary06(String value) {
+        this.summary06 = value;
+    }
+
+    public String summary07;
+
+    public void setSummary07(String value) {
+        this.summary07 = value;
+    }
+
+    public String summary08;
+
+    public void setSummary08(String value) {
+        this.summary08 = value;
+    }
+
+    public String summary09;
+
+    public void setSummary09(String value) {
+        this.summary09 = value;
+    }
+
+    public String summary10;
+
+    public void setSummary10(String value) {
+        this.summary10 = value;
+    }
+
+    public String summary11;
+
+    public void setSummary11(String value) {
+        this.summary11 = value;
+    }
+
+    public String summary12;
+
+    public void setSummary12(String value) {
+        this.summary12 = value;
+    }
+
+    public String summary13;
+
+    public void setSummary13(String value) {
+        this.summary13 = value;
+    }
+
+    public app.model.RecordItem addRecord;
+
+    public void addRecord(app.model.RecordItem arg0) {
+        this.addRecord = arg0;
+    }
+
+    public String zsmName;
+
+    public String getZsmName() {
+        return zsmName;
+    }
+
+    public String location;
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String smCode;
+
+    public String getSmCode() {
+        return smCode;
+    }
+
+    public String valid;
+
+    public String getValid() {
+        return valid;
+    }
+
+    public String supervisorName;
+
+    public String getSupervisorName() {
+        return supervisorName;
+    }
+
+    public String vertical;
+
+    public String getVertical() {
+        return vertical;
+    }
+
+    public String smName;
+
+    public String getSmName() {
+        return smName;
+    }
 }

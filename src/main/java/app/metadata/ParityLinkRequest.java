@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with five properties under keys 6826 to 6830. Each setter both stores its field and
  * calls addProperty, so a field assigned directly is never added.
  */
-public class ParityLinkRequest extends BaseSoapRequest {
+public class ParityLinkRequest extends SoapRequest {
     public String fieldL;
     public String fieldI;
     public String fieldK;
@@ -41,5 +41,47 @@ public class ParityLinkRequest extends BaseSoapRequest {
     public void setFieldJ(String value) {
         this.fieldJ = value;
         addProperty(StringTable.get(6830), value);
+    }
+
+    public String userCode;
+
+    public void setUserCode(String value) {
+        this.userCode = value;
+        addProperty("userCode", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String sessionId;
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+        addProperty("sessionId", value);
+    }
+
+    public String applicationId;
+
+    public void setApplicationId(String value) {
+        this.applicationId = value;
+        addProperty("applicationId", value);
+    }
+
+    public String userTypeCode;
+
+    public void setUserTypeCode(String value) {
+        this.userTypeCode = value;
+        addProperty("userTypeCode", value);
+    }
+
+    public String userId;
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
     }
 }

@@ -98,4 +98,70 @@ public class PropertyRecordA extends SoapRequest {
         this.slotP = value;
         this.addProperty(StringTable.lookup(445), slotP);
     }
+
+    public String s;
+
+    public void s(String arg0) {
+        this.s = arg0;
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String r;
+
+    public void r(String arg0) {
+        this.r = arg0;
+    }
+
+    public String h;
+
+    public void h(String arg0) {
+        this.h = arg0;
+    }
+
+    public String t;
+
+    public void t(String arg0) {
+        this.t = arg0;
+    }
+
+    public String g;
+
+    public void g(String arg0) {
+        this.g = arg0;
+    }
+
+    public String a;
+
+    public void a(String arg0) {
+        this.a = arg0;
+    }
+
+    public String c;
+
+    public void c(String arg0) {
+        this.c = arg0;
+    }
 }

@@ -47,4 +47,39 @@ public class PropertyRecordQ4 extends SoapRequest {
         this.slotK = value;
         this.addProperty(StringTable.lookup(5772), slotK);
     }
+
+    public String slotE;
+
+    public void setSlotE(String value) {
+        this.slotE = value;
+        addProperty("slotE", value);
+    }
+
+    public String slotF;
+
+    public void setSlotF(String value) {
+        this.slotF = value;
+        addProperty("slotF", value);
+    }
+
+    public String slotG;
+
+    public void setSlotG(String value) {
+        this.slotG = value;
+        addProperty("slotG", value);
+    }
+
+    public String slotA;
+
+    public void setSlotA(String value) {
+        this.slotA = value;
+        addProperty("slotA", value);
+    }
+
+    public String slotC;
+
+    public void setSlotC(String value) {
+        this.slotC = value;
+        addProperty("slotC", value);
+    }
 }

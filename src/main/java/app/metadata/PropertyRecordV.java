@@ -43,4 +43,32 @@ public class PropertyRecordV extends SoapRequest {
         this.slotJ = value;
         this.addProperty(StringTable.lookup(6788), slotJ);
     }
+
+    public String slotF;
+
+    public void setSlotF(String value) {
+        this.slotF = value;
+        addProperty("slotF", value);
+    }
+
+    public String slotG;
+
+    public void setSlotG(String value) {
+        this.slotG = value;
+        addProperty("slotG", value);
+    }
+
+    public String slotA;
+
+    public void setSlotA(String value) {
+        this.slotA = value;
+        addProperty("slotA", value);
+    }
+
+    public String slotC;
+
+    public void setSlotC(String value) {
+        this.slotC = value;
+        addProperty("slotC", value);
+    }
 }

@@ -115,4 +115,123 @@ public class RecordB9 extends SoapRequest {
         mSlotN = slotN;
         addProperty(StringTable.get(7783), slotN);
     }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String vid;
+
+    public void setVid(String value) {
+        this.vid = value;
+        addProperty("vid", value);
+    }
+
+    public String otp;
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String requestMode;
+
+    public void setRequestMode(String value) {
+        this.requestMode = value;
+        addProperty("requestMode", value);
+    }
+
+    public String appName;
+
+    public void setAppName(String value) {
+        this.appName = value;
+        addProperty("appName", value);
+    }
+
+    public String transactionId;
+
+    public void setTransactionId(String value) {
+        this.transactionId = value;
+        addProperty("transactionId", value);
+    }
+
+    public String consent;
+
+    public void setConsent(String value) {
+        this.consent = value;
+        addProperty("consent", value);
+    }
+
+    public String userType;
+
+    public void setUserType(String value) {
+        this.userType = value;
+        addProperty("userType", value);
+    }
+
+    public String userId;
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public String userCode;
+
+    public void setUserCode(String value) {
+        this.userCode = value;
+        addProperty("userCode", value);
+    }
+
+    public String aadhaarData;
+
+    public void setAadhaarData(String value) {
+        this.aadhaarData = value;
+        addProperty("aadhaarData", value);
+    }
+
+    public String aadhaarKycData;
+
+    public void setAadhaarKycData(String value) {
+        this.aadhaarKycData = value;
+        addProperty("aadhaarKycData", value);
+    }
+
+    public String customerFlowFlag;
+
+    public void setCustomerFlowFlag(String value) {
+        this.customerFlowFlag = value;
+        addProperty("customerFlowFlag", value);
+    }
+
+    public String employerName;
+
+    public void setEmployerName(String value) {
+        this.employerName = value;
+        addProperty("employerName", value);
+    }
+
+    public String biometricFlag;
+
+    public void setBiometricFlag(String value) {
+        this.biometricFlag = value;
+        addProperty("biometricFlag", value);
+    }
+
+    public String referenceNumber;
+
+    public void setReferenceNumber(String value) {
+        this.referenceNumber = value;
+        addProperty("referenceNumber", value);
+    }
 }

@@ -45,4 +45,58 @@ public class RecordS3  implements Serializable {
     public void setValue6(String value6){ this.value6=value6; }
     public void setValue8(String value8){ this.value8=value8; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public String fieldR;
+
+    public void setFieldR(String value) {
+        this.fieldR = value;
+    }
+
+    public String fieldM;
+
+    public void setFieldM(String value) {
+        this.fieldM = value;
+    }
+
+    public String fieldK;
+
+    public void setFieldK(String value) {
+        this.fieldK = value;
+    }
+
+    public String fieldL;
+
+    public void setFieldL(String value) {
+        this.fieldL = value;
+    }
+
+    public String fieldO;
+
+    public void setFieldO(String value) {
+        this.fieldO = value;
+    }
+
+    public String fieldP;
+
+    public void setFieldP(String value) {
+        this.fieldP = value;
+    }
+
+    public String fieldJ;
+
+    public void setFieldJ(String value) {
+        this.fieldJ = value;
+    }
+
+    public String fieldQ;
+
+    public void setFieldQ(String value) {
+        this.fieldQ = value;
+    }
+
+    public String fieldN;
+
+    public void setFieldN(String value) {
+        this.fieldN = value;
+    }
 }

@@ -14,4 +14,10 @@ public class SingleRecordF {
     }
 
     public String valuea;
+
+    public String value;
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

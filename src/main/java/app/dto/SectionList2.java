@@ -1,0 +1,34 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class SectionList2 implements Serializable {
+    public String status;
+    public String statusCode;
+    public String message;
+    public String description;
+    public java.util.List<app.model.Section> items;
+
+    public SectionList2() {
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStatusCode(String value) {
+        this.statusCode = value;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setItems(java.util.List<app.model.Section> value) {
+        this.items = value;
+    }
+}
