@@ -14,7 +14,7 @@ import strings.StringTable;
 
 /**
  * Tile for one city. Tapping its image passes a prefilled ResidenceDetails to the
- * CitySelectorFragment returned by o0().
+ * CitySelectorFragment returned by getParentFragment().
  */
 public class BengaluruFragment extends Fragment {
 
@@ -45,9 +45,9 @@ public class BengaluruFragment extends Fragment {
                 details.setStateName(StringTable.get(3972));
                 details.setPinCode(StringTable.get(3973));
                 details.setCityName(StringTable.get(3974));
-                // The cast throws ClassCastException if o0() returns anything other than a
+                // The cast throws ClassCastException if getParentFragment() returns anything other than a
                 // CitySelectorFragment.
-                CitySelectorFragment fragment = (CitySelectorFragment) o0();
+                CitySelectorFragment fragment = (CitySelectorFragment) getParentFragment();
                 fragment.showResidence(details);
 
             }

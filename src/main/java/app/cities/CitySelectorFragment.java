@@ -156,8 +156,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      * through onClick on this fragment.
      */
     public final void initResidenceDialog() {
-        residenceTypeDialog = new AlertDialog.Builder(W()).create();
-        final View customDialogView = W().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
+        residenceTypeDialog = new AlertDialog.Builder(getActivity()).create();
+        final View customDialogView = getActivity().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
         ownedText = (TextView) customDialogView.findViewById(R.id.owned_text);
         rentedText = (TextView) customDialogView.findViewById(R.id.rented_text);
         othersText = (TextView) customDialogView.findViewById(R.id.others_text);
@@ -306,8 +306,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Ignores results that come in while D0() is false, before any view is touched.
-        if (!D0()) {
+        // Ignores results that come in while isAdded() is false, before any view is touched.
+        if (!isAdded()) {
             return;
         }
         if (resultCode == Activity.RESULT_OK) {
@@ -347,13 +347,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public void onAttach(Context context) {
         super.onAttach(context);
         // Assumes the host is MainActivity; any other host fails this cast.
-        this.navigationHost = (MainActivity) W();
+        this.navigationHost = (MainActivity) getActivity();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String imei = AppUtils.getDeviceId(W());
+        String imei = AppUtils.getDeviceId(getActivity());
         AppUtils.logEvent(StringTable.a(16624), StringTable.a(16625), imei);
 
         this.arguments = getArguments();
@@ -401,7 +401,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
     @Override
     public void showMessage(String message) {
-        AppUtils.showMessage(message, W());
+        AppUtils.showMessage(message, getActivity());
     }
 
     /**
@@ -450,7 +450,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                 } else {
                     hint = code;
                 }
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(16643), StringTable.a(16649));
                 intent.putExtra(StringTable.a(16650), code);
                 intent.putExtra(StringTable.a(16651), hint);
@@ -458,13 +458,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                 break;
 
             case R.id.edt_state:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(16643), StringTable.a(16658));
                 startActivityForResult(intent, STATE_REQUEST);
                 break;
 
             case R.id.edt_city:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(16643), StringTable.a(16659));
                 // The state code is sent with a fixed prefix so the search can limit cities to
                 // that state.
@@ -543,8 +543,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigationHost.setTitle(StringTable.a(16662));
         if (!SelectionState.selectionCleared) {
             cloudsView.clearAnimation();
@@ -577,7 +577,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public void onResponse(String response, int url) {
         // Only a null response is reported; any non-null response is ignored here.
         if (response == null) {
-            Toast.makeText(W(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -607,7 +607,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         mainLayout.setGravity(Gravity.CENTER);
         pagerStrip.setVisibility(View.VISIBLE);
         pagerStrip.setTabIndicatorColor(getResources().getColor(R.color.white));
-        pager.setAdapter(new SectionPagerAdapter(this.c0()));
+        pager.setAdapter(new SectionPagerAdapter(this.getChildFragmentManager()));
         // Restores a previous choice only when it was not cleared by back navigation and a city is
         // already set, then overwrites the texts with the saved SelectionState values.
         if (!SelectionState.selectionCleared && residenceData.getCityName() != null) {
@@ -634,13 +634,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         // The fade animations are loaded here, after showResidence may already have run above, so
         // on a restored selection that call can get null fade animations; keep this order in mind
         // when moving setup steps.
-        fadeInAnimation = AnimationUtils.loadAnimation(W(),
+        fadeInAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.fadein);
 
-        fadeOutAnimation = AnimationUtils.loadAnimation(W(),
+        fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.fadeout);
 
-        final Point displaySize = CitySelectorFragment.getScreenSize(W());
+        final Point displaySize = CitySelectorFragment.getScreenSize(getActivity());
         int screenWidth = displaySize.x;
         int cloudWidth = getResources().getDrawable(R.drawable.cloud).getIntrinsicWidth();
         // widen the clouds view to whole cloud tiles covering the screen width
@@ -769,8 +769,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         residenceTypeLayout = (LinearLayout) rootView.findViewById(R.id.residenceTypeLayout);
         cloudsView = rootView.findViewById(R.id.cloudsView);
         pager = (CustomViewPager) rootView.findViewById(R.id.pager);
-        slideUpAnimation = AnimationUtils.loadAnimation(W(), R.anim.slideup);
-        slideDownAnimation = AnimationUtils.loadAnimation(W(), R.anim.slidedown);
+        slideUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.slideup);
+        slideDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.slidedown);
         residenceNextButton = (Button) rootView.findViewById(R.id.residence_next);
         initResidenceDialog();
     }

@@ -95,13 +95,13 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
     public ResidenceFormFragment() { }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // An existing instance is kept, so details already set are not lost.
         if(residenceDetails == null) residenceDetails = new ResidenceDetails();
         String pageName = AppConstants.flowType + StringTable.get(16193);
-        String value = AppUtils.getAndroidId(W());
+        String value = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(pageName, StringTable.get(16194), value);
 
         // The map must be filled before handleFlowType, because loadApplicantDetails looks up type
@@ -120,7 +120,7 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast throws if the host activity is not a MainActivity.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
@@ -144,9 +144,9 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
     @Override
     public void showMessage(String message) {
         // A custom layout replaces the default toast text view.
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
-        LayoutInflater inflater = (LayoutInflater) W().getSystemService(StringTable.get(16205));
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(StringTable.get(16205));
         View view = inflater.inflate(R.layout.toast_custom, null);
         TextView text = (TextView) view.findViewById(R.id.text_toast_message);
         text.setText(message);
@@ -155,10 +155,10 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         String pageName = AppConstants.flowType + StringTable.get(16206);
-        String value = AppUtils.getAndroidId(W());
+        String value = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(pageName, StringTable.get(16207), value);
     }
 
@@ -180,8 +180,8 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
      */
     public final void initResidenceTypeDialog() {
 
-        residenceTypeDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        residenceTypeDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dropdown_residence_type, null);
 
         ownedText = (TextView) view.findViewById(R.id.owned_text);
@@ -296,8 +296,8 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(16220));
         host.refreshChrome();
         // Runs every time the fragment returns to the screen, so the views always show the current
@@ -444,8 +444,8 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
 
     public void showCityPicker() {
 
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        final LayoutInflater inflater = W().getLayoutInflater();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        final LayoutInflater inflater = getActivity().getLayoutInflater();
         final View view = inflater.inflate(R.layout.dialog_residentialinfo, null);
         stateView = (TextView) view.findViewById(R.id.residence_state);
         cityView = (TextView) view.findViewById(R.id.residence_city);
@@ -468,7 +468,7 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
         stateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 String pageName = StringTable.get(19506), value = StringTable.get(19507);
                 intent.putExtra(pageName, value);
                 startActivityForResult(intent, stateRequestCode);
@@ -481,9 +481,9 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
                 // A state must be chosen first, because the city search is filtered by the current
                 // cityCode.
                 if (stateView.getText().toString().trim().length() == 0) {
-                    Toast.makeText(W(), StringTable.get(19558), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), StringTable.get(19558), Toast.LENGTH_LONG).show();
                 } else {
-                    Intent intent = new Intent(W(), SearchActivity.class);
+                    Intent intent = new Intent(getActivity(), SearchActivity.class);
                     String pageName = StringTable.get(19559), value = StringTable.get(19560);
                     intent.putExtra(pageName, value);
                     String cityCodeName = StringTable.get(19561) + cityCode;
@@ -497,8 +497,8 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are dropped when D0() returns false.
-        if(!D0()) return;
+        // Results are dropped when isAdded() returns false.
+        if(!isAdded()) return;
         if (resultCode == Activity.RESULT_OK && data != null) {
             String cityCode = StringTable.get(16190), cityCodeName = StringTable.get(16191);
             switch (requestCode) {
@@ -540,12 +540,12 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
 
     public void navigateNext() {
         String pageName = AppConstants.flowType + StringTable.get(16224);
-        String value = AppUtils.getAndroidId(W());
+        String value = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(pageName, StringTable.get(16225), value);
         Fragment fragment = new EligibilityFormFragment3();
-        // arguments comes from b0() and must not be null here.
+        // arguments comes from getArguments() and must not be null here.
         arguments.putSerializable(StringTable.get(16226), residenceDetails);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         host.addFragment(fragment);
     }
 

@@ -50,25 +50,25 @@ public class EmployerInfoFragment extends BaseFragment implements View.OnClickLi
 
         switch (v.getId()){
             case R.id.btn_new_search:
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.decrypt(35931), StringTable.decrypt(35932));
                 intent.putExtra(StringTable.decrypt(35933),true);
                 // The request code lets P0 tell this search result apart from other results.
-                l2(intent,searchRequestCode);
+                startActivityForResult(intent,searchRequestCode);
                 break;
 
             case R.id.btn_close:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
     }
 
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // A result arriving after the view is gone is dropped; updateViews needs the bound
         // TextViews.
-        if (!D0())
+        if (!isAdded())
             return;
 
         // Results without an Intent, or with any code other than RESULT_OK, leave the current
@@ -97,20 +97,20 @@ public class EmployerInfoFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void R0(Context context) {
+    public void onAttach(Context context) {
 
-        super.R0(context);
+        super.onAttach(context);
         // The host activity must be a MainActivity, or this cast throws when the fragment
         // attaches.
-        tracker=((MainActivity) W());
+        tracker=((MainActivity) getActivity());
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.U0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
         // A fragment created without arguments still gets a Bundle, so the lookup below yields
         // null rather than failing.
         if (arguments == null) {
@@ -122,7 +122,7 @@ public class EmployerInfoFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_employer_info, container, false);
@@ -131,14 +131,14 @@ public class EmployerInfoFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         this.tracker.onScreenShown(StringTable.decrypt(35934));
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Views must be bound before listeners are set and before refreshViews writes text into
         // them.

@@ -75,17 +75,17 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     public final int consentRequestCode=1001;
 
     @Override
-    public void R0(Context activity) {
-        super.R0(activity);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
         // The host is cast to MainActivity, so attaching this fragment to any other activity
         // throws ClassCastException.
-        mainActivity = (MainActivity) W();
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        bundle = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = getArguments();
         // A missing argument bundle is replaced with an empty one, so later lookups return null
         // instead of throwing.
         if (bundle == null) {
@@ -97,7 +97,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     }
 
     @Override
-    public View Y0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(
                 R.layout.rennobex_dynamic, container, false);
@@ -105,9 +105,9 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     }
 
     public final void showToast(String message) {
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
-        View view = ((LayoutInflater) W().getSystemService(StringTable.get(7078))).inflate(R.layout.toast_custom, null);
+        View view = ((LayoutInflater) getActivity().getSystemService(StringTable.get(7078))).inflate(R.layout.toast_custom, null);
         TextView textView = (TextView) view.findViewById(R.id.text_toast_message);
         textView.setText(message);
         toast.setView(view);
@@ -127,8 +127,8 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
 
     public final void showConfirmDialog() {
         final AlertDialog dialog;
-        dialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater layoutInflater = W().getLayoutInflater();
+        dialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView textView = (TextView) view.findViewById(R.id.text_confirm_your_mobile);
         Button btnConfirm = (Button) view.findViewById(R.id.btn_confirm);
@@ -163,27 +163,27 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
      * request, because the builders read those fields.
      */
     public final void requestConsent() {
-        nameSpace = r0().getString(R.string.name_space_keyfactsheetconsent);
-        methodName = r0().getString(R.string.method_keyfactsheetconsent);
+        nameSpace = getResources().getString(R.string.name_space_keyfactsheetconsent);
+        methodName = getResources().getString(R.string.method_keyfactsheetconsent);
         serviceName = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_keyfactsheetconsent);
-        new ApiRequestTask(W(), url, buildConsentRequest(), true,
+        url = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_keyfactsheetconsent);
+        new ApiRequestTask(getActivity(), url, buildConsentRequest(), true,
                 StringTable.get(7079),
                 hasPendingRequest, this,consentRequestCode,
-                r0().getString(R.string.loader_cif_details)).execute(new String[]{serviceName});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{serviceName});
     }
 
     public final void requestRennoBex() {
-        nameSpace = r0().getString(R.string.name_space_rennobex);
-        methodName = r0().getString(R.string.method_rennobex);
+        nameSpace = getResources().getString(R.string.name_space_rennobex);
+        methodName = getResources().getString(R.string.method_rennobex);
         serviceName = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_rennobex);
-        new ApiRequestTask(W(), url, buildRennoBexRequest(), true,
+        url = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_rennobex);
+        new ApiRequestTask(getActivity(), url, buildRennoBexRequest(), true,
                 StringTable.get(7080),
                 hasPendingRequest, this,rennoBexRequestCode,
-                r0().getString(R.string.loader_cif_details)).execute(new String[]{serviceName});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{serviceName});
     }
 
     /**
@@ -193,7 +193,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     public final RennoBexRequest buildRennoBexRequest() {
         String cif = null;
         RennoBexRequest request = new RennoBexRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setPanNumber(loanProduct.getPanNumber());
 
         // Unlike the consent request, this one does not check cifNumber for null before encrypting
@@ -216,7 +216,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
      */
     public final RennoBexConsentRequest buildConsentRequest() {
         RennoBexConsentRequest request = new RennoBexConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setSourceCode(StringTable.get(7090));
         String defaultValue = StringTable.get(7091);
         if (cifNumber != null) {
@@ -279,10 +279,10 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                         showToast(configData.getMessage());
                     }
                 } else {
-                    showToast(r0().getString(R.string.server_error_msg));
+                    showToast(getResources().getString(R.string.server_error_msg));
                 }
             } else {
-                showToast(r0().getString(R.string.server_error_msg));
+                showToast(getResources().getString(R.string.server_error_msg));
             }
 
         }
@@ -290,8 +290,8 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The order matters: views are bound first, then the listener is set, and then resetViews
         // clears the tables and sends the fetch that fills them.
         bindViews();
@@ -319,7 +319,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                     titleFirstSection.setText(section.getTitle());
                     titleFirstSection.setVisibility(View.VISIBLE);
                     for (NamedPair namedPair : section.getRows()) {
-                        TableRow tableRow = new TableRow(W());
+                        TableRow tableRow = new TableRow(getActivity());
                         // In the first section both cells use MATCH_PARENT width with weights 0.35
                         // and 0.65, while the later sections use zero width with weights 0.45 and
                         // 0.55, so the column split differs between them.
@@ -327,7 +327,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                                 (TableRow.LayoutParams.MATCH_PARENT,
                                         TableRow.LayoutParams.WRAP_CONTENT,1);
                         tableRow.setLayoutParams(trParams);
-                        TextView textView1 = new TextView(W());
+                        TextView textView1 = new TextView(getActivity());
                         TableRow.LayoutParams trParams1 = new TableRow.LayoutParams
                                 (TableRow.LayoutParams.MATCH_PARENT,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.35f);
@@ -335,7 +335,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                         textView1.setPadding(5, 15, 0, 15);
                         textView1.setText(namedPair.getName());
                         textView1.setTextColor(Color.BLACK);
-                        TextView textView2 = new TextView(W());
+                        TextView textView2 = new TextView(getActivity());
                         TableRow.LayoutParams trParams2 = new TableRow.LayoutParams
                                 (TableRow.LayoutParams.MATCH_PARENT,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.65f);
@@ -361,12 +361,12 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                     titleSecondSection.setText(section.getTitle());
                     titleSecondSection.setVisibility(View.VISIBLE);
                     for (NamedPair namedPair : section.getRows()) {
-                        TableRow tableRow = new TableRow(W());
+                        TableRow tableRow = new TableRow(getActivity());
                         TableRow.LayoutParams trParams = new TableRow.LayoutParams
                                 (TableRow.LayoutParams.MATCH_PARENT,
                                         TableRow.LayoutParams.WRAP_CONTENT,1);
                         tableRow.setLayoutParams(trParams);
-                        TextView textView1 = new TextView(W());
+                        TextView textView1 = new TextView(getActivity());
                         // A zero width lets the weights alone set the column sizes: 0.45 and 0.55
                         // of the row.
                         TableRow.LayoutParams trParams1 = new TableRow.LayoutParams
@@ -377,7 +377,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                         textView1.setPadding(5, 15, 0, 15);
                         textView1.setText(namedPair.getName());
                         textView1.setTextColor(Color.BLACK);
-                        TextView textView2 = new TextView(W());
+                        TextView textView2 = new TextView(getActivity());
                         TableRow.LayoutParams trParams2 = new TableRow.LayoutParams
                                 (0,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.55f);
@@ -398,12 +398,12 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                     titleThirdSection.setText(section.getTitle());
                     titleThirdSection.setVisibility(View.VISIBLE);
                     for (NamedPair namedPair : section.getRows()) {
-                        TableRow tableRow = new TableRow(W());
+                        TableRow tableRow = new TableRow(getActivity());
                         TableRow.LayoutParams trParams = new TableRow.LayoutParams
                                 (TableRow.LayoutParams.MATCH_PARENT,
                                         TableRow.LayoutParams.WRAP_CONTENT,1);
                         tableRow.setLayoutParams(trParams);
-                        TextView textView1 = new TextView(W());
+                        TextView textView1 = new TextView(getActivity());
                         TableRow.LayoutParams trParams1 = new TableRow.LayoutParams
                                 (0,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.45f);
@@ -412,7 +412,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                         textView1.setPadding(5, 15, 0, 15);
                         textView1.setText(namedPair.getName());
                         textView1.setTextColor(Color.BLACK);
-                        TextView textView2 = new TextView(W());
+                        TextView textView2 = new TextView(getActivity());
                         TableRow.LayoutParams trParams2 = new TableRow.LayoutParams
                                 (0,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.55f);
@@ -433,12 +433,12 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                     titleFourthSection.setVisibility(View.VISIBLE);
                     titleFourthSection.setText(section.getTitle());
                     for (NamedPair namedPair : section.getRows()) {
-                        TableRow tableRow = new TableRow(W());
+                        TableRow tableRow = new TableRow(getActivity());
                         TableRow.LayoutParams trParams = new TableRow.LayoutParams
                                 (TableRow.LayoutParams.MATCH_PARENT,
                                         TableRow.LayoutParams.WRAP_CONTENT,1);
                         tableRow.setLayoutParams(trParams);
-                        TextView textView1 = new TextView(W());
+                        TextView textView1 = new TextView(getActivity());
                         TableRow.LayoutParams trParams1 = new TableRow.LayoutParams
                                 (0,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.45f);
@@ -447,7 +447,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
                         textView1.setPadding(5, 15, 0, 15);
                         textView1.setText(namedPair.getName());
                         textView1.setTextColor(Color.BLACK);
-                        TextView textView2 = new TextView(W());
+                        TextView textView2 = new TextView(getActivity());
                         TableRow.LayoutParams trParams2 = new TableRow.LayoutParams
                                 (0,
                                         TableRow.LayoutParams.WRAP_CONTENT,0.55f);
@@ -475,7 +475,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     public final void openConsentFragment() {
         Fragment consentFragment = new DocumentUploadFragment();
         bundle.putSerializable(StringTable.get(7098), rennoBexData);
-        consentFragment.Z1(bundle);
+        consentFragment.setArguments(bundle);
         mainActivity.showFragment(consentFragment);
     }
 

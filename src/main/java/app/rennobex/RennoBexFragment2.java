@@ -144,18 +144,18 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public ApplicantForm2 fragmentInfo;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = ((MainActivity)W());
-        this.context = W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = ((MainActivity)getActivity());
+        this.context = getActivity();
     }
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A missing arguments bundle is replaced with an empty one, so the later get and put calls
         // on args never hit a null bundle.
-        args = b0();
+        args = getArguments();
         if(args == null)
             args = new Bundle();
 
@@ -198,7 +198,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.rennobex_dynamic, container, false);
         return rootView;
     }
@@ -223,7 +223,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         // a mismatched signature therefore look the same to the caller.
         String hashText = null;
         try {
-            hashText = CryptoUtils.computeHash(sessionKey, T1());
+            hashText = CryptoUtils.computeHash(sessionKey, requireContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if(hashText == null)
@@ -280,8 +280,8 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         return pt;
     }
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views must be bound before resetAndReload, which hides and clears them.
         bindViews();
         setupListeners();
@@ -328,8 +328,8 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         this.needsRefresh = true;
     }
 
@@ -345,8 +345,8 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Falls back to a fixed title when no loan type was passed.
         navigator.setTitle(loanType == null ? StringTable.a(7717) : loanType.getTitle());
     }
@@ -368,7 +368,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
      */
     public final RennoBexRequest buildRennoBexRequest() {
         RennoBexRequest pro = new RennoBexRequest(nameSpace, methodName );
-        pro.setDeviceId(AppUtils.getAndroidId(this.W()));
+        pro.setDeviceId(AppUtils.getAndroidId(this.getActivity()));
         if(this.phoneNumber != null) {
             String encreyptedString = null;
             try {
@@ -401,7 +401,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         DocumentUploadRequest pro = new DocumentUploadRequest( nameSpace,methodName);
 
-        pro.setDeviceId(AppUtils.getAndroidId(W()));
+        pro.setDeviceId(AppUtils.getAndroidId(getActivity()));
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
         pro.setStopCheck(StringTable.a(7758));
         pro.setTracker( StringTable.a(7759));
@@ -436,17 +436,17 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void submitConsent(Boolean triggerRequest) {
-        nameSpace = r0().getString(R.string.name_space_keyfactsheetconsent);
-        methodName = r0().getString(R.string.method_keyfactsheetconsent);
+        nameSpace = getResources().getString(R.string.name_space_keyfactsheetconsent);
+        methodName = getResources().getString(R.string.method_keyfactsheetconsent);
         // Every request method overwrites the shared nameSpace, methodName, soapAction and
         // serviceUrl fields before building its request object, because the builders read those
         // fields. Keep that order.
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_keyfactsheetconsent);
-        FragmentActivity activity = W();
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_keyfactsheetconsent);
+        FragmentActivity activity = getActivity();
         String soapUrl = serviceUrl;
         ConsentRequest requestObject = buildConsentRequest(triggerRequest);
-        String message = r0().getString(R.string.loader_cif_details);
+        String message = getResources().getString(R.string.loader_cif_details);
         String method = StringTable.a(7721);
         boolean isLoaderShown = true;
         boolean cancelable = false;
@@ -456,14 +456,14 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void submitFinalApplication() {
-        nameSpace = r0().getString(R.string.name_space_finalSubmit);
-        methodName = r0().getString(R.string.method_finalSubmit);
+        nameSpace = getResources().getString(R.string.name_space_finalSubmit);
+        methodName = getResources().getString(R.string.method_finalSubmit);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_finalSubmit);
-        FragmentActivity activity = W();
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit);
+        FragmentActivity activity = getActivity();
         String soapUrl = serviceUrl;
         FinalSubmitRequest requestObject = buildFinalSubmitRequest();
-        String message = r0().getString(R.string.loader_cif_details);
+        String message = getResources().getString(R.string.loader_cif_details);
         String method = StringTable.a(7720);
         boolean isLoaderShown = true;
         boolean cancelable = false;
@@ -478,7 +478,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public final ConsentRequest buildConsentRequest(Boolean triggerConsentRequest) {
         ConsentRequest pro = new ConsentRequest( nameSpace, methodName);
 
-        pro.setDeviceId(AppUtils.getAndroidId(W()));
+        pro.setDeviceId(AppUtils.getAndroidId(getActivity()));
 
         pro.setAccepted(StringTable.a(7752));
 
@@ -529,7 +529,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         }
 
         pro.setApplicationId(applicationKeyHash);
-        pro.setDeviceId(AppUtils.getAndroidId(W()));
+        pro.setDeviceId(AppUtils.getAndroidId(getActivity()));
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
         pro.setStopCheck(StringTable.a(7679));
         pro.setTracker( StringTable.a(7680));
@@ -564,7 +564,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         }
 
         pro.setApplicationId(encreyptedString);
-        pro.setDeviceId(AppUtils.getAndroidId(W()));
+        pro.setDeviceId(AppUtils.getAndroidId(getActivity()));
         pro.setStopCheck(StringTable.a(7689));
         pro.setCustomerDetail(AppConstants.DEFAULT_CUSTOMER_DETAIL);
         pro.setRequestDate(AppUtils.getCurrentDateUpper());
@@ -575,9 +575,9 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onResponse(String respData, int requestId) {
-        // Responses that arrive while D0() is false, or that have no body, are dropped silently,
+        // Responses that arrive while isAdded() is false, or that have no body, are dropped silently,
         // with no error shown.
-        if(!this.D0())
+        if(!this.isAdded())
             return;
         if(respData==null)
             return;
@@ -596,11 +596,11 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
             case requestConsent:
                 ConfigData config = (ConfigData) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.GET_CONSENT_RENNOBEX);
                 if(config == null) {
-                    this.showError( r0().getString(R.string.server_error_msg));
+                    this.showError( getResources().getString(R.string.server_error_msg));
                     return;
                 }
                 if(config.getTitle() == null) {
-                    this.showError( r0().getString(R.string.server_error_msg));
+                    this.showError( getResources().getString(R.string.server_error_msg));
                     return;
                 }
                 if(!config.getCode().equals(StringTable.a(7737))) {
@@ -639,7 +639,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
             case requestNewLoan:
                 LoanApplyResponse loan = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
                 if(loan == null) {
-                    this.showError( r0().getString(R.string.server_error_msg));
+                    this.showError( getResources().getString(R.string.server_error_msg));
                     return;
                 }
                 if(!this.isSignatureValid(loan.getSignature())) {
@@ -677,7 +677,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
             case requestFinalSubmit:
                 FinalSubmitResponse fsubmit = (FinalSubmitResponse) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.FINAL_SUBMIT);
                 if(fsubmit == null) {
-                    this.showError(r0().getString(R.string.error_msg));
+                    this.showError(getResources().getString(R.string.error_msg));
                     return;
                 }
 
@@ -711,7 +711,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                             requestLosLoanSummary();
                         }
                         else {
-                            this.showError(r0().getString(R.string.local_error_msg));
+                            this.showError(getResources().getString(R.string.local_error_msg));
                         }
 
                     } else{
@@ -719,7 +719,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                             args.putString(StringTable.a(7728), licencePlateNum);
                             showLoanSummary();
                         }else {
-                            this.showError(r0().getString(R.string.local_error_msg));
+                            this.showError(getResources().getString(R.string.local_error_msg));
                         }
                     }
 
@@ -796,16 +796,16 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     title1stlabel.setText(obj.getTitle());
                     title1stlabel.setVisibility(View.VISIBLE);
                     for(NamedPair p : obj.getRows()) {
-                        TableRow tr= new TableRow(this.W());
+                        TableRow tr= new TableRow(this.getActivity());
                         tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT, 1f));
                         //First Label name
-                        TextView label_name = new TextView(this.W());
+                        TextView label_name = new TextView(this.getActivity());
                         label_name.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT,0.35f));
                         label_name.setPadding(5, 15, 0, 15);
                         label_name.setText(p.getLabel());
-                        label_name.setTextColor(r0().getColor(R.color.colorPrimary));
+                        label_name.setTextColor(getResources().getColor(R.color.colorPrimary));
                         //second value
-                        TextView value = new TextView(this.W());
+                        TextView value = new TextView(this.getActivity());
                         value.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT,0.65f));
                         value.setPadding(5, 15, 0, 15);
                         value.setBackgroundColor(Color.parseColor(StringTable.a(7747)));
@@ -823,18 +823,18 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     title2ndlabel.setText(obj.getTitle());
                     title2ndlabel.setVisibility(View.VISIBLE);
                     for(NamedPair p : obj.getRows()) {
-                        TableRow tr= new TableRow(this.W());
+                        TableRow tr= new TableRow(this.getActivity());
                         tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT, 1f));
                         //First Label name
-                        TextView label_name = new TextView(this.W());
+                        TextView label_name = new TextView(this.getActivity());
                         label_name.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.45f));
                         label_name.setSingleLine(false);
                         label_name.setPadding(5, 15, 0, 15);
                         label_name.setText(p.getLabel());
-                        label_name.setTextColor(r0().getColor(R.color.colorPrimary));
+                        label_name.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                         //second value
-                        TextView value = new TextView(this.W());
+                        TextView value = new TextView(this.getActivity());
                         value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.55f));
                         label_name.setSingleLine(false);
                         value.setPadding(5, 15, 0, 15);
@@ -852,18 +852,18 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     title3rdabel.setText(obj.getTitle());
                     title3rdabel.setVisibility(View.VISIBLE);
                     for(NamedPair p : obj.getRows()) {
-                        TableRow tr= new TableRow(this.W());
+                        TableRow tr= new TableRow(this.getActivity());
                         tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT, 1f));
                         //First Label name
-                        TextView label_name = new TextView(this.W());
+                        TextView label_name = new TextView(this.getActivity());
                         label_name.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.45f));
                         label_name.setSingleLine(false);
                         label_name.setPadding(5, 15, 0, 15);
                         label_name.setText(p.getLabel());
-                        label_name.setTextColor(r0().getColor(R.color.colorPrimary));
+                        label_name.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                         //second value
-                        TextView value = new TextView(this.W());
+                        TextView value = new TextView(this.getActivity());
                         value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.55f));
                         label_name.setSingleLine(false);
                         value.setPadding(5, 15, 0, 15);
@@ -882,18 +882,18 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                     title4thlabel.setText(obj.getTitle());
                     title4thlabel.setVisibility(View.VISIBLE);
                     for(NamedPair p : obj.getRows()) {
-                        TableRow tr= new TableRow(this.W());
+                        TableRow tr= new TableRow(this.getActivity());
                         tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT, 1f));
                         //First Label name
-                        TextView label_name = new TextView(this.W());
+                        TextView label_name = new TextView(this.getActivity());
                         label_name.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.45f));
                         label_name.setSingleLine(false);
                         label_name.setPadding(5, 15, 0, 15);
                         label_name.setText(p.getLabel());
-                        label_name.setTextColor(r0().getColor(R.color.colorPrimary));
+                        label_name.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                         //second value
-                        TextView value = new TextView(this.W());
+                        TextView value = new TextView(this.getActivity());
                         value.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT,0.55f));
                         label_name.setSingleLine(false);
                         value.setPadding(5, 15, 0, 15);
@@ -931,14 +931,14 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
      * Sets the shared request fields before buildDocumentUploadRequest reads them.
      */
     public final void requestDocumentUpload() {
-        nameSpace = r0().getString(R.string.name_space_getDocumentUpload);
-        methodName = r0().getString(R.string.method_getDocumentUpload);
+        nameSpace = getResources().getString(R.string.name_space_getDocumentUpload);
+        methodName = getResources().getString(R.string.method_getDocumentUpload);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getDocumentUpload);
-        FragmentActivity activity = W();
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getDocumentUpload);
+        FragmentActivity activity = getActivity();
         String soapUrl = serviceUrl;
         DocumentUploadRequest requestObject = buildDocumentUploadRequest();
-        String message = r0().getString(R.string.loader_cif_details);
+        String message = getResources().getString(R.string.loader_cif_details);
         String method = StringTable.a(7738);
         boolean isLoaderShown = true;
         boolean cancelable = false;
@@ -947,15 +947,15 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void requestRennoBex() {
-        nameSpace = r0().getString(R.string.name_space_rennobex);
-        methodName = r0().getString(R.string.method_rennobex);
+        nameSpace = getResources().getString(R.string.name_space_rennobex);
+        methodName = getResources().getString(R.string.method_rennobex);
         soapAction = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_rennobex);
-        FragmentActivity activity = W();
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_rennobex);
+        FragmentActivity activity = getActivity();
         String soapUrl = serviceUrl;
         RennoBexRequest requestObject = buildRennoBexRequest();
-        String message = r0().getString(R.string.loader_cif_details);
+        String message = getResources().getString(R.string.loader_cif_details);
         String method = StringTable.a(7739);
         boolean isLoaderShown = true;
         boolean cancelable = false;
@@ -964,15 +964,15 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void requestLosLoanSummary() {
-        nameSpace = r0().getString(R.string.name_space_LOSLoanSummary);
-        methodName = r0().getString(R.string.method_LOSLoanSummary);
+        nameSpace = getResources().getString(R.string.name_space_LOSLoanSummary);
+        methodName = getResources().getString(R.string.method_LOSLoanSummary);
         soapAction = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
-        FragmentActivity activity = W();
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
+        FragmentActivity activity = getActivity();
         String soapUrl = serviceUrl;
         LoanSummaryRequest requestObject = buildLosLoanSummaryRequest();
-        String message = r0().getString(R.string.loader_cif_details);
+        String message = getResources().getString(R.string.loader_cif_details);
         String method = StringTable.a(7740);
         boolean isLoaderShown = true;
         boolean cancelable = false;
@@ -984,13 +984,13 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     public final void showLoanDetails() {
         Fragment loanDetailFrg = new EmailVerificationFragment();
         args.putSerializable(StringTable.a(7691), this.loanFormData);
-        loanDetailFrg.Z1(args);
+        loanDetailFrg.setArguments(args);
         navigator.showFragment(loanDetailFrg);
     }
 
     public final void showDocumentFragment() {
         Fragment docFrag = new DocumentUploadFragment2();
-        docFrag.Z1(args);
+        docFrag.setArguments(args);
         navigator.showFragment(docFrag);
     }
     /**
@@ -1005,13 +1005,13 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 args.putSerializable(StringTable.a(7694), loanType);
                 args.putSerializable(StringTable.a(7693), documents);
                 args.putSerializable(StringTable.a(7695), carDocuments);
-                docUploadFrag.Z1(args);
+                docUploadFrag.setArguments(args);
                 navigator.showFragment(docUploadFrag);
             } else {
                 Fragment docUploadFrag = new app.document.upload3.DocUploadFragment();
                 args.putSerializable(StringTable.a(7694), loanType);
                 args.putSerializable(StringTable.a(7693), documents);
-                docUploadFrag.Z1(args);
+                docUploadFrag.setArguments(args);
                 navigator.showFragment(docUploadFrag);
             }
 
@@ -1019,21 +1019,21 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
             Fragment docOptionFrag = new app.document.options.DocumentUploadFragment();
             args.putSerializable(StringTable.a(7694), loanType);
             args.putSerializable(StringTable.a(7693), documents);
-            docOptionFrag.Z1(args);
+            docOptionFrag.setArguments(args);
             navigator.showFragment(docOptionFrag);
         }
     }
 
     public final void showStatusScreen() {
         Fragment smsVerified = new DigitalAppFragment();
-        smsVerified.Z1(args);
+        smsVerified.setArguments(args);
         navigator.showFragment(smsVerified);
     }
 
     public final void showPersonalScreen() {
 
         Fragment successFrag = new DocumentUploadFragment();
-        successFrag.Z1(args);
+        successFrag.setArguments(args);
         navigator.showFragment(successFrag);
     }
 
@@ -1041,7 +1041,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         Fragment successFrag = new DocumentUploadFragment4();
         // The business form is added to args so the upload screen receives it.
         args.putSerializable(StringTable.a(7692), businessData);
-        successFrag.Z1(args);
+        successFrag.setArguments(args);
         navigator.showFragment(successFrag);
     }
 
@@ -1049,7 +1049,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         Fragment thankYouFragment = new ThankYouFragment();
 
 
-        thankYouFragment.Z1(args);
+        thankYouFragment.setArguments(args);
         navigator.showFragment(thankYouFragment);
     }
 
@@ -1058,8 +1058,8 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
      * so no request is made.
      */
     public final void showConfirmMobileDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
 
         TextView confirmMsg = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         Button yesBtn = (Button) dialogView.findViewById(R.id.btn_confirm);
@@ -1089,6 +1089,6 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         });
     }
     public final void showError(String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 }

@@ -241,7 +241,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public final ApplicationFlagRequest buildApplicationFlagRequest() {
         ApplicationFlagRequest record = new ApplicationFlagRequest(nameSpace, methodName);
 
-        record.setAndroidId(AppUtils.getAndroidId(W()));
+        record.setAndroidId(AppUtils.getAndroidId(getActivity()));
         record.setCurrentDate(AppUtils.getCurrentDateUpper());
         record.setSourceCode(StringTable.getString(2031));
 
@@ -255,9 +255,9 @@ public class DalbeTixDetailsFragment extends BaseFragment
      */
     public final AlertDialog showOccupationDialog(int mode) {
         occupationDialogMode = mode;
-        dialog = new AlertDialog.Builder(W()).create();
+        dialog = new AlertDialog.Builder(getActivity()).create();
 
-        View view = W().getLayoutInflater().inflate(R.layout.dropdown_occupation, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dropdown_occupation, null);
         TextView salariedText = view.findViewById(R.id.salaried);
         TextView salariedDoctorText = view.findViewById(R.id.salaried_doctor);
         TextView selfEmpText = view.findViewById(R.id.self_employed);
@@ -414,7 +414,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
         properties.setAlternateEmail(blankValue);
         properties.setResidenceType(applicantData.getResidenceType());
         properties.setDesignationCode(applicantData.getDesignationCode());
-        properties.setAndroidId(AppUtils.getAndroidId(W()));
+        properties.setAndroidId(AppUtils.getAndroidId(getActivity()));
         String appChannel = AppConstants.appChannel;
         properties.setAppChannel(appChannel == null ? blankValue : appChannel);
         properties.setCurrentDate(AppUtils.getCurrentDateUpper());
@@ -545,7 +545,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
         ApplicationData applicationData = (ApplicationData) arguments.getSerializable(applicationKey);
         arguments.putSerializable(applicationKey, applicationData);
         arguments.putSerializable(StringTable.getString(2053), applicantData);
-        guarantorFragment.Z1(arguments);
+        guarantorFragment.setArguments(arguments);
         this.activityHost.addFragment(guarantorFragment);
     }
 
@@ -673,7 +673,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public final boolean matchesSignature(String receivedSignature) {
         String generatedSignature;
         try {
-            generatedSignature = CryptoUtils.computeHash(deviceId, d0());
+            generatedSignature = CryptoUtils.computeHash(deviceId, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugMode) e.printStackTrace();
             generatedSignature = null;
@@ -951,7 +951,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
         final CharSequence[] years =
                 items.toArray(new CharSequence[items.size()]);
 
-        final AlertDialog.Builder expBuilder = new AlertDialog.Builder(W());
+        final AlertDialog.Builder expBuilder = new AlertDialog.Builder(getActivity());
         expBuilder.setTitle(StringTable.getString(2058));
         expBuilder.setItems(years, new DialogInterface.OnClickListener() {
 
@@ -974,8 +974,8 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public final void showResidenceTypeDialog() {
         // The dialog is shown before it is made non-cancellable. It is closed only through an
         // option or the close icon, and those also restore the dimmed root view.
-        dialog = new AlertDialog.Builder(W()).create();
-        View ownerLayout = W().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
+        dialog = new AlertDialog.Builder(getActivity()).create();
+        View ownerLayout = getActivity().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
         ownedText = ownerLayout.findViewById(R.id.owned_text);
         rentedText = ownerLayout.findViewById(R.id.rented_text);
         othersText = ownerLayout.findViewById(R.id.others_text);
@@ -1001,7 +1001,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
         final CharSequence[] years =
                 items.toArray(new CharSequence[items.size()]);
 
-        final AlertDialog.Builder expBuilder = new AlertDialog.Builder(W());
+        final AlertDialog.Builder expBuilder = new AlertDialog.Builder(getActivity());
         expBuilder.setTitle(StringTable.getString(2060));
         expBuilder.setItems(years, new DialogInterface.OnClickListener() {
 
@@ -1158,15 +1158,15 @@ public class DalbeTixDetailsFragment extends BaseFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.activityHost = (MainActivity) W();
+        this.activityHost = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // When the fragment has no arguments, an empty bundle is used so later reads and writes on
         // it work. openNextFragment then adds to that same bundle.
-        if ((arguments = b0()) == null) {
+        if ((arguments = getArguments()) == null) {
             arguments = new Bundle();
         }
         cifNumber = arguments.getString(StringTable.getString(2066));
@@ -1196,10 +1196,10 @@ public class DalbeTixDetailsFragment extends BaseFragment
     @Override
     public void showError(String message) {
         // A custom toast layout shows the message for the long duration.
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
 
-        LayoutInflater layoutInflater = (LayoutInflater) W().getSystemService(StringTable.getString(2073));
+        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(StringTable.getString(2073));
         View layout = layoutInflater.inflate(R.layout.toast_custom, null);
         TextView toastText = layout.findViewById(R.id.text_toast_message);
         toastText.setText(message);
@@ -1212,8 +1212,8 @@ public class DalbeTixDetailsFragment extends BaseFragment
      * when this fragment's state is reused.
      */
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         saveFormFields();
     }
 
@@ -1380,7 +1380,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
             case R.id.edit_date_of_birth_vh:
                 // This picker only writes dobEdit and does not update applicantData. The date
                 // reaches the form when Continue reads dobEdit.
-                InputValidator.showDatePicker(W(), new DatePickerDialog.OnDateSetListener() {
+                InputValidator.showDatePicker(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
                         String yearText = String.valueOf(year);
@@ -1413,7 +1413,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                     break;
                 }
 
-                Intent searchIntentCity = new Intent(W(), SearchActivity.class);
+                Intent searchIntentCity = new Intent(getActivity(), SearchActivity.class);
                 searchIntentCity.putExtra(searchTypeKey, citySearchType);
                 // Codes are sent with codePrefix prepended. For example, a prefix "0" and a state
                 // code "12" give "012".
@@ -1436,7 +1436,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                     break;
                 }
 
-                Intent searchIntentPincode = new Intent(W(), SearchActivity.class);
+                Intent searchIntentPincode = new Intent(getActivity(), SearchActivity.class);
                 searchIntentPincode.putExtra(searchTypeKey, pincodeSearchType);
                 searchIntentPincode.putExtra(stateCodeKey, codePrefix + applicantData.getStateCode());
                 searchIntentPincode.putExtra(cityCodeKey, codePrefix + applicantData.getCityCode());
@@ -1445,21 +1445,21 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
             case R.id.drop_down_cg_state_vh:
             case R.id.edit_state_vh:
-                Intent searchIntentState = new Intent(W(), SearchActivity.class);
+                Intent searchIntentState = new Intent(getActivity(), SearchActivity.class);
                 searchIntentState.putExtra(searchTypeKey, stateSearchType);
                 this.startActivityForResult(searchIntentState, requestCodeState);
                 break;
 
             case R.id.drop_down_constitution_vh:
             case R.id.edit_constitution_vh:
-                Intent searchIntentConstitution = new Intent(W(), SearchActivity.class);
+                Intent searchIntentConstitution = new Intent(getActivity(), SearchActivity.class);
                 searchIntentConstitution.putExtra(searchTypeKey, StringTable.getString(2107));
                 this.startActivityForResult(searchIntentConstitution, requestCodeConstitution);
                 break;
 
             case R.id.drop_down_designation_name:
             case R.id.edit_designation_name:
-                Intent searchIntentDesignation = new Intent(W(), SearchActivity.class);
+                Intent searchIntentDesignation = new Intent(getActivity(), SearchActivity.class);
                 searchIntentDesignation.putExtra(searchTypeKey, StringTable.getString(2106));
                 // The designation category is codePrefix for car loans, while the other lookups
                 // use carCategory there.
@@ -1469,21 +1469,21 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
             case R.id.drop_down_employer_name:
             case R.id.edit_employer_name:
-                Intent searchIntentEmployer = new Intent(W(), SearchActivity.class);
+                Intent searchIntentEmployer = new Intent(getActivity(), SearchActivity.class);
                 searchIntentEmployer.putExtra(searchTypeKey, StringTable.getString(2105));
                 this.startActivityForResult(searchIntentEmployer, requestCodeEmployer);
                 break;
 
             case R.id.drop_down_industry_type:
             case R.id.edit_industry_type:
-                Intent searchIntentIndustry = new Intent(W(), SearchActivity.class);
+                Intent searchIntentIndustry = new Intent(getActivity(), SearchActivity.class);
                 searchIntentIndustry.putExtra(searchTypeKey, industrySearchType);
                 this.startActivityForResult(searchIntentIndustry, requestCodeIndustry);
                 break;
 
             case R.id.drop_down_industry_type_se:
             case R.id.edit_industry_type_se:
-                Intent searchIntentIndustrySe = new Intent(W(), SearchActivity.class);
+                Intent searchIntentIndustrySe = new Intent(getActivity(), SearchActivity.class);
                 searchIntentIndustrySe.putExtra(searchTypeKey, industrySearchType);
                 searchIntentIndustrySe.putExtra(categoryKey, productType == LoanType.CAR ? carCategory : defaultCategory);
                 this.startActivityForResult(searchIntentIndustrySe, requestCodeIndustrySe);
@@ -1491,14 +1491,14 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
             case R.id.drop_down_maritalstatus_vh:
             case R.id.edit_maritalstatus_vh:
-                Intent searchIntentMarital = new Intent(W(), SearchActivity.class);
+                Intent searchIntentMarital = new Intent(getActivity(), SearchActivity.class);
                 searchIntentMarital.putExtra(searchTypeKey, StringTable.getString(2104));
                 this.startActivityForResult(searchIntentMarital, requestCodeMarital);
                 break;
 
             case R.id.drop_down_nature_of_business:
             case R.id.edit_nature_of_business:
-                Intent natureIntent = new Intent(W(), SearchActivity.class);
+                Intent natureIntent = new Intent(getActivity(), SearchActivity.class);
                 natureIntent.putExtra(searchTypeKey, StringTable.getString(2103));
                 this.startActivityForResult(natureIntent, requestCodeNatureOfBusiness);
                 break;
@@ -1514,7 +1514,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
             case R.id.drop_down_occupation_new:
             case R.id.edit_occupation_new:
-                Intent occupationNewIntent = new Intent(W(), SearchActivity.class);
+                Intent occupationNewIntent = new Intent(getActivity(), SearchActivity.class);
                 occupationNewIntent.putExtra(searchTypeKey, StringTable.getString(2102));
                 this.startActivityForResult(occupationNewIntent, requestCodeOccupationNew);
                 break;
@@ -1529,7 +1529,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                     showError(StringTable.getString(2101));
                     return;
                 }
-                Intent searchIntentOfficeCity = new Intent(W(), SearchActivity.class);
+                Intent searchIntentOfficeCity = new Intent(getActivity(), SearchActivity.class);
                 searchIntentOfficeCity.putExtra(searchTypeKey, citySearchType);
                 searchIntentOfficeCity.putExtra(stateCodeKey, codePrefix + applicantData.getOfficeStateCode());
                 searchIntentOfficeCity.putExtra(categoryKey, defaultCategory);
@@ -1548,7 +1548,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                     showError(selectCityMessage);
                     break;
                 }
-                Intent searchIntentOfficePincode = new Intent(W(), SearchActivity.class);
+                Intent searchIntentOfficePincode = new Intent(getActivity(), SearchActivity.class);
                 searchIntentOfficePincode.putExtra(searchTypeKey, pincodeSearchType);
                 searchIntentOfficePincode.putExtra(stateCodeKey, codePrefix + applicantData.getOfficeStateCode());
                 searchIntentOfficePincode.putExtra(cityCodeKey, codePrefix + applicantData.getOfficeCityCode());
@@ -1557,14 +1557,14 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
             case R.id.drop_down_office_state:
             case R.id.edit_office_state:
-                Intent searchIntentOfficeState = new Intent(W(), SearchActivity.class);
+                Intent searchIntentOfficeState = new Intent(getActivity(), SearchActivity.class);
                 searchIntentOfficeState.putExtra(searchTypeKey, stateSearchType);
                 this.startActivityForResult(searchIntentOfficeState, requestCodeOfficeState);
                 break;
 
             case R.id.drop_down_prof_qual_se:
             case R.id.edit_prof_qual_se:
-                Intent searchIntentProfQual = new Intent(W(), SearchActivity.class);
+                Intent searchIntentProfQual = new Intent(getActivity(), SearchActivity.class);
                 searchIntentProfQual.putExtra(searchTypeKey, StringTable.getString(2100));
                 searchIntentProfQual.putExtra(categoryKey, productType == LoanType.CAR ? carCategory : defaultCategory);
                 this.startActivityForResult(searchIntentProfQual, requestCodeProfQual);
@@ -1572,21 +1572,21 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
             case R.id.drop_down_relation_with_applicant:
             case R.id.edit_relation_with_applicant:
-                Intent searchIntentRelation = new Intent(W(), SearchActivity.class);
+                Intent searchIntentRelation = new Intent(getActivity(), SearchActivity.class);
                 searchIntentRelation.putExtra(searchTypeKey, StringTable.getString(2099));
                 this.startActivityForResult(searchIntentRelation, requestCodeRelation);
                 break;
 
             case R.id.drop_down_sub_occupation:
             case R.id.edit_sub_occupation:
-                Intent subOccupationIntent = new Intent(W(), SearchActivity.class);
+                Intent subOccupationIntent = new Intent(getActivity(), SearchActivity.class);
                 subOccupationIntent.putExtra(searchTypeKey, StringTable.getString(2098));
                 this.startActivityForResult(subOccupationIntent, requestCodeSubOccupation);
                 break;
 
             case R.id.drop_down_type_of_company:
             case R.id.edit_type_of_company:
-                Intent companyTypeIntent = new Intent(W(), SearchActivity.class);
+                Intent companyTypeIntent = new Intent(getActivity(), SearchActivity.class);
                 companyTypeIntent.putExtra(searchTypeKey, StringTable.getString(2097));
                 this.startActivityForResult(companyTypeIntent, requestCodeCompanyType);
                 break;
@@ -1730,8 +1730,8 @@ public class DalbeTixDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         activityHost.setTitle(StringTable.getString(2109));
     }
 
@@ -1755,7 +1755,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public void onResponse(String response, int requestCode) {
         // Responses arriving after the fragment is no longer in the required state are dropped, so
         // UI fields are never touched then. A null response is also ignored silently.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
@@ -1778,7 +1778,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
                         showError(guarantorResponse.getMessage());
                     }
                 } else {
-                    showError(r0().getString(R.string.server_error_msg));
+                    showError(getResources().getString(R.string.server_error_msg));
                 }
                 break;
             case requestCodeApplicationFlag:
@@ -1835,13 +1835,13 @@ public class DalbeTixDetailsFragment extends BaseFragment
      * is the namespace followed by the method, passed as the task argument.
      */
     public final void submitGuarantorRequest() {
-        nameSpace = r0().getString(R.string.name_space_add_guarantor);
-        methodName = r0().getString(R.string.method_add_guarantor);
+        nameSpace = getResources().getString(R.string.name_space_add_guarantor);
+        methodName = getResources().getString(R.string.method_add_guarantor);
         fullMethodName = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_add_guarantor);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_add_guarantor);
 
-        new ApiRequestTask(W(), url, buildGuarantorRequest(), true, StringTable.getString(2116), false, this,
-                requestCodeAddGuarantor, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+        new ApiRequestTask(getActivity(), url, buildGuarantorRequest(), true, StringTable.getString(2116), false, this,
+                requestCodeAddGuarantor, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -1849,13 +1849,13 @@ public class DalbeTixDetailsFragment extends BaseFragment
      * ran last leaves its values there.
      */
     public final void fetchApplicationFlag() {
-        nameSpace = r0().getString(R.string.name_space_getapplicationflag);
-        methodName = r0().getString(R.string.method_getapplicationflag);
+        nameSpace = getResources().getString(R.string.name_space_getapplicationflag);
+        methodName = getResources().getString(R.string.method_getapplicationflag);
         fullMethodName = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getapplicationflag);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getapplicationflag);
 
-        new ApiRequestTask(W(), url, buildApplicationFlagRequest(), true, StringTable.getString(2117), false, this,
-                requestCodeApplicationFlag, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+        new ApiRequestTask(getActivity(), url, buildApplicationFlagRequest(), true, StringTable.getString(2117), false, this,
+                requestCodeApplicationFlag, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**

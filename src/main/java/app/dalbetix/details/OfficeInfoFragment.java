@@ -51,7 +51,7 @@ import app.util2.AppConstants;
 import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import b.i.f.f_2;
+import androidx.core.content.ContextCompat;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
@@ -180,7 +180,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                     formData.setOptedIn(true);
                     // isOptedIn() was just set to true, so this always loads the verified
                     // drawable.
-                    Drawable verified = formData.isOptedIn() ? f_2.f(d0(), R.drawable.verified_email) : null;
+                    Drawable verified = formData.isOptedIn() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null;
                     emailInput.setCompoundDrawablesWithIntrinsicBounds(null, null, verified, null);
                 }
             }
@@ -192,14 +192,14 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
      * buildEmailVerifyRequest reads the namespace and method fields.
      */
     public final void sendEmailValidation() {
-        validateEmailNamespace = r0().getString(R.string.name_space_validateEmail);
-        validateEmailMethod = r0().getString(R.string.method_validateEmail);
+        validateEmailNamespace = getResources().getString(R.string.name_space_validateEmail);
+        validateEmailMethod = getResources().getString(R.string.method_validateEmail);
         validateEmailAction = validateEmailNamespace + validateEmailMethod;
-        validateEmailUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
+        validateEmailUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
         // Passing emailVerifyRequestCode sends the reply to the verify branch of
         // onServiceResponse.
-        ApiRequestTask task = new ApiRequestTask(W(), validateEmailUrl, buildEmailVerifyRequest(),
-                true, StringTable.get(147), false, this, emailVerifyRequestCode, r0().getString(R.string.loader_cif_details));
+        ApiRequestTask task = new ApiRequestTask(getActivity(), validateEmailUrl, buildEmailVerifyRequest(),
+                true, StringTable.get(147), false, this, emailVerifyRequestCode, getResources().getString(R.string.loader_cif_details));
         task.execute(validateEmailAction);
     }
 
@@ -208,8 +208,8 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
      * reply or through the close icon, which is routed to this fragment's onClick.
      */
     public final void showOtpDialog() {
-        otpDialog = new AlertDialog.Builder(W()).create();
-        View otpView = W().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
+        otpDialog = new AlertDialog.Builder(getActivity()).create();
+        View otpView = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
         otpDialog.setView(otpView);
         otpDialog.setCancelable(false);
         otpDialog.setCanceledOnTouchOutside(false);
@@ -249,7 +249,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                 } else {
                     // The keyboard is hidden before the request starts, so the loader is not
                     // covered by the keyboard.
-                    InputMethodManager inputManager = (InputMethodManager) W().getSystemService(StringTable.get(36259));
+                    InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(StringTable.get(36259));
                     inputManager.hideSoftInputFromWindow(otpInput.getWindowToken(), 0);
                     sendEmailValidation();
                 }
@@ -338,7 +338,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
      */
     public final PropertyRecordU buildEmailCheckRequest() {
         PropertyRecordU requestDetails = new PropertyRecordU(validateEmailNamespace, validateEmailMethod);
-        requestDetails.setSlotH(AppUtils.getAndroidId(W()));
+        requestDetails.setSlotH(AppUtils.getAndroidId(getActivity()));
         requestDetails.setSlotI(StringTable.get(157));
         String agentCode = AppConstants.CHANNEL_DIRECT;
         if (hasCustomerInfo()) {
@@ -392,7 +392,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
 
     public final PropertyRecordU buildEmailResendRequest() {
         PropertyRecordU requestDetails = new PropertyRecordU(validateEmailNamespace, validateEmailMethod);
-        requestDetails.setSlotH(AppUtils.getAndroidId(W()));
+        requestDetails.setSlotH(AppUtils.getAndroidId(getActivity()));
         requestDetails.setSlotI(StringTable.get(165));
         String agentCode = AppConstants.CHANNEL_DIRECT;
         if (hasCustomerInfo()) {
@@ -440,7 +440,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
 
     public final PropertyRecordU buildEmailVerifyRequest() {
         PropertyRecordU requestDetails = new PropertyRecordU(validateEmailNamespace, validateEmailMethod);
-        requestDetails.setSlotH(AppUtils.getAndroidId(W()));
+        requestDetails.setSlotH(AppUtils.getAndroidId(getActivity()));
         requestDetails.setSlotI(StringTable.get(173));
         String agentCode = AppConstants.CHANNEL_DIRECT;
         if (hasCustomerInfo()) {
@@ -494,7 +494,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         // arguments bundle is then handed on whole to the next screen.
         arguments.putSerializable(StringTable.get(180), (ApplicantForm) arguments.getSerializable(StringTable.get(180)));
         arguments.putSerializable(StringTable.get(181), (AppConfig) arguments.getSerializable(StringTable.get(181)));
-        carFragment.Z1(arguments);
+        carFragment.setArguments(arguments);
         activityCallback.addFragment(carFragment);
     }
 
@@ -502,7 +502,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         Fragment userDetailsFragment = new UserDetailsFragment();
         arguments.putSerializable(StringTable.get(182), (ApplicantForm) arguments.getSerializable(StringTable.get(182)));
         arguments.putSerializable(StringTable.get(183), (AppConfig) arguments.getSerializable(StringTable.get(183)));
-        userDetailsFragment.Z1(arguments);
+        userDetailsFragment.setArguments(arguments);
         activityCallback.addFragment(userDetailsFragment);
     }
 
@@ -549,7 +549,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         try {
             // Any hashing failure leaves hashedToken null and the method returns false, so a
             // crypto error reads as a rejected response, not as a crash.
-            hashedToken = CryptoUtils.computeHash(sessionToken, d0());
+            hashedToken = CryptoUtils.computeHash(sessionToken, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException exp) {
             // hashedToken stays null, so the response is treated as invalid
         }
@@ -579,8 +579,8 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
      * and is restored here whatever the result.
      */
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         cityInput.setOnClickListener(this);
         stateInput.setOnClickListener(this);
         pincodeInput.setOnClickListener(this);
@@ -618,16 +618,16 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        activityCallback = ((MainActivity) W());
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activityCallback = ((MainActivity) getActivity());
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
-        AppUtils.addTrackingParam(AppConstants.TAG + StringTable.get(191), StringTable.get(192), AppUtils.getAndroidId(W()));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
+        AppUtils.addTrackingParam(AppConstants.TAG + StringTable.get(191), StringTable.get(192), AppUtils.getAndroidId(getActivity()));
         applicantData = (LoanApplicationForm) arguments.getSerializable(StringTable.get(193));
         contactInfo = (PaymentRecord) arguments.getSerializable(StringTable.get(194));
         productInfo = (FormData) arguments.getSerializable(StringTable.get(195));
@@ -645,20 +645,20 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.user_officeinfo_layout, container, false);
         return rootView;
     }
 
     @Override
     public void showError(String errorMessage) {
-        AppUtils.showCustomToast(errorMessage, W());
+        AppUtils.showCustomToast(errorMessage, getActivity());
     }
 
     @Override
-    public void k1() {
-        super.k1();
-        AppUtils.addTrackingParam(AppConstants.TAG + StringTable.get(200), StringTable.get(201), AppUtils.getAndroidId(W()));
+    public void onPause() {
+        super.onPause();
+        AppUtils.addTrackingParam(AppConstants.TAG + StringTable.get(200), StringTable.get(201), AppUtils.getAndroidId(getActivity()));
     }
 
     @Override
@@ -692,9 +692,9 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                 break;
             case R.id.spinner_workstate:
                 activeRequestCode = searchCityRequestCode;
-                Intent searchIntent = new Intent(W(), SearchActivity.class);
+                Intent searchIntent = new Intent(getActivity(), SearchActivity.class);
                 searchIntent.putExtra(StringTable.get(205), StringTable.get(208));
-                l2(searchIntent, stateRequestCode);
+                startActivityForResult(searchIntent, stateRequestCode);
                 stateInput.setOnClickListener(null);
                 break;
             case R.id.spinner_workcity:
@@ -702,11 +702,11 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                 // A city can be searched only after a state is chosen, and a pincode only after
                 // both. The chosen codes are sent as filters.
                 if (stateInput.getText().toString().trim().length() > 0) {
-                    Intent intent = new Intent(W(), SearchActivity.class);
+                    Intent intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra(StringTable.get(205), StringTable.get(209));
                     intent.putExtra(StringTable.get(202), StringTable.get(204) + stateCode);
                     intent.putExtra(StringTable.get(210), loanTypeCode);
-                    l2(intent, searchCityRequestCode);
+                    startActivityForResult(intent, searchCityRequestCode);
                     cityInput.setOnClickListener(null);
                 } else {
                     showError(StringTable.get(203));
@@ -719,11 +719,11 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                 } else if (cityInput.getText().toString().trim().length() == 0) {
                     showError(StringTable.get(211));
                 } else {
-                    Intent pinIntent = new Intent(W(), SearchActivity.class);
+                    Intent pinIntent = new Intent(getActivity(), SearchActivity.class);
                     pinIntent.putExtra(StringTable.get(205), StringTable.get(212));
                     pinIntent.putExtra(StringTable.get(202), StringTable.get(204) + stateCode);
                     pinIntent.putExtra(StringTable.get(213), StringTable.get(204) + cityCode);
-                    l2(pinIntent, pincodeRequestCode);
+                    startActivityForResult(pinIntent, pincodeRequestCode);
                     pincodeInput.setOnClickListener(null);
                 }
                 break;
@@ -788,8 +788,8 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         switch (loanType) {
             case TWO_WHEELER:
                 activityCallback.setTitle(StringTable.get(214));
@@ -798,7 +798,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                 activityCallback.setTitle(StringTable.get(215));
                 break;
             case PERSONAL:
-                activityCallback.setTitle(W().getResources().getString(R.string.title_personal_loan));
+                activityCallback.setTitle(getActivity().getResources().getString(R.string.title_personal_loan));
                 break;
         }
         activityCallback.refreshChrome();
@@ -838,15 +838,15 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                     // field keeps exactly this value.
                     savedEmail = formData.getContactEmail();
                     formData.setOptedIn(true);
-                    Drawable verified = formData.isOptedIn() ? f_2.f(d0(), R.drawable.verified_email) : null;
+                    Drawable verified = formData.isOptedIn() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null;
                     emailInput.setCompoundDrawablesWithIntrinsicBounds(null, null, verified, null);
                 } else {
                     // Only a reply whose title matches this marker shows the server's own label.
                     // Any other mismatch shows a generic message.
                     if (emailVerifyResponse.getTitle().equalsIgnoreCase(StringTable.get(219))) {
-                        Toast.makeText(W(), emailVerifyResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailVerifyResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), StringTable.get(218), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -865,9 +865,9 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                     }
                 } else {
                     if (emailCheckResponse.getTitle().equalsIgnoreCase(StringTable.get(219))) {
-                        Toast.makeText(W(), emailCheckResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailCheckResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), StringTable.get(218), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -880,13 +880,13 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
                     if (!otpResent) {
                         showOtpDialog();
                     } else {
-                        Toast.makeText(W(), StringTable.get(220), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), StringTable.get(220), Toast.LENGTH_LONG).show();
                     }
                 } else {
                     if (emailRsResponse.getTitle().equalsIgnoreCase(StringTable.get(219))) {
-                        Toast.makeText(W(), emailRsResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailRsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), StringTable.get(218), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -894,8 +894,8 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The loan type must come from the arguments before setupFormUi runs, because setupFormUi
         // switches on it. A missing value would fail at that switch.
         loanType = (LoanType) arguments.getSerializable(StringTable.get(221));
@@ -907,28 +907,28 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     public final void checkEmail() {
-        validateEmailNamespace = r0().getString(R.string.name_space_validateEmail);
-        validateEmailMethod = r0().getString(R.string.method_validateEmail);
+        validateEmailNamespace = getResources().getString(R.string.name_space_validateEmail);
+        validateEmailMethod = getResources().getString(R.string.method_validateEmail);
         validateEmailAction = validateEmailNamespace + validateEmailMethod;
-        validateEmailUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        ApiRequestTask task = new ApiRequestTask(W(), validateEmailUrl, buildEmailCheckRequest(),
-                true, StringTable.get(222), false, this, emailCheckRequestCode, r0().getString(R.string.loader_cif_details));
+        validateEmailUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
+        ApiRequestTask task = new ApiRequestTask(getActivity(), validateEmailUrl, buildEmailCheckRequest(),
+                true, StringTable.get(222), false, this, emailCheckRequestCode, getResources().getString(R.string.loader_cif_details));
         task.execute(validateEmailAction);
     }
 
     public final void resendEmailOtp() {
-        validateEmailNamespace = r0().getString(R.string.name_space_validateEmail);
-        validateEmailMethod = r0().getString(R.string.method_validateEmail);
+        validateEmailNamespace = getResources().getString(R.string.name_space_validateEmail);
+        validateEmailMethod = getResources().getString(R.string.method_validateEmail);
         validateEmailAction = validateEmailNamespace + validateEmailMethod;
-        validateEmailUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        ApiRequestTask task = new ApiRequestTask(W(), validateEmailUrl, buildEmailResendRequest(),
-                true, StringTable.get(223), false, this, emailResendRequestCode, r0().getString(R.string.loader_cif_details));
+        validateEmailUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
+        ApiRequestTask task = new ApiRequestTask(getActivity(), validateEmailUrl, buildEmailResendRequest(),
+                true, StringTable.get(223), false, this, emailResendRequestCode, getResources().getString(R.string.loader_cif_details));
         task.execute(validateEmailAction);
     }
 
     public final void showConfirmEmailDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View doubleChkView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View doubleChkView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
         TextView message = doubleChkView.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = doubleChkView.findViewById(R.id.btn_confirm);
         Button reEnterButton = doubleChkView.findViewById(R.id.btn_dialogue_close);

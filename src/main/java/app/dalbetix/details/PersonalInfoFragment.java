@@ -163,16 +163,16 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be MainActivity; any other activity makes this cast fail.
-        mainNavigator = (MainActivity) W();
+        mainNavigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // A tracking parameter is recorded on create, keyed by customer type together with the
         // device's Android id.
-        AppUtils.addTrackingParam(AppConstants.customerType + StringTable.get(3181), StringTable.get(3182), AppUtils.getAndroidId(W()));
+        AppUtils.addTrackingParam(AppConstants.customerType + StringTable.get(3181), StringTable.get(3182), AppUtils.getAndroidId(getActivity()));
         savedApplicant = (LoanApplicationForm) arguments.getSerializable(StringTable.get(3183));
         existingLoan = (PaymentRecord) arguments.getSerializable(StringTable.get(3184));
         emiBreakup = (FormData) arguments.getSerializable(StringTable.get(3185));
@@ -197,13 +197,13 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
 
     @Override
     public void showError(String message) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     @Override
-    public void k1() {
-        super.k1();
-        AppUtils.addTrackingParam(AppConstants.customerType + StringTable.get(3190), StringTable.get(3191), AppUtils.getAndroidId(W()));
+    public void onPause() {
+        super.onPause();
+        AppUtils.addTrackingParam(AppConstants.customerType + StringTable.get(3190), StringTable.get(3191), AppUtils.getAndroidId(getActivity()));
     }
 
     @Override
@@ -290,11 +290,11 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         switch (loanType) {
             case PERSONAL:
-                mainNavigator.setTitle(W().getResources().getString(R.string.title_personal_loan));
+                mainNavigator.setTitle(getActivity().getResources().getString(R.string.title_personal_loan));
                 break;
             case CAR:
                 mainNavigator.setTitle(StringTable.get(3196));
@@ -363,7 +363,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
                     showError(response.getMessage());
                 }
             } else {
-                showError(r0().getString(R.string.server_error_msg));
+                showError(getResources().getString(R.string.server_error_msg));
             }
         }
     }
@@ -391,21 +391,21 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
      * required data is missing.
      */
     public final void submitApplication() {
-        if (!D0())
+        if (!isAdded())
             return;
 
-        AppUtils.addTrackingParam(AppConstants.customerType + StringTable.get(3205), StringTable.get(3206), AppUtils.getAndroidId(W()));
-        loaderDialog = new LoadingDialog(W(), r0().getString(R.string.loader_apply_now));
+        AppUtils.addTrackingParam(AppConstants.customerType + StringTable.get(3205), StringTable.get(3206), AppUtils.getAndroidId(getActivity()));
+        loaderDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_apply_now));
         loaderDialog.show();
         loaderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loaderDialog.setCancelable(false);
         loaderDialog.setCanceledOnTouchOutside(false);
 
-        nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
-        methodName = r0().getString(R.string.method_saveDataAndApply);
+        nameSpace = getResources().getString(R.string.name_space_saveDataAndApply);
+        methodName = getResources().getString(R.string.method_saveDataAndApply);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_saveDataAndApply);
+        serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_saveDataAndApply);
 
         offerDetails = (ResidenceDetails) arguments.getSerializable(StringTable.get(3207));
         prefillData = (EligibilityFormData) arguments.getSerializable(StringTable.get(3208));
@@ -415,7 +415,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
         existingLoan = (PaymentRecord) arguments.getSerializable(StringTable.get(3212));
 
         if (application == null) {
-            showError(r0().getString(R.string.error_msg));
+            showError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -423,19 +423,19 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
         // they are not checked.
         if (hasPriorData == false) {
             if (offerDetails == null || prefillData == null || existingLoan == null || loanDetails == null || loanCalculation == null || application == null) {
-                showError(r0().getString(R.string.error_msg));
+                showError(getResources().getString(R.string.error_msg));
                 return;
             }
         }
 
         new ApiRequestTask(
-                W(), serviceUrl,
+                getActivity(), serviceUrl,
                 buildApplyRequest(),
                 false,
                 StringTable.get(3213),
                 false,
                 this, 1004,
-                r0().getString(R.string.loader_apply_now)).execute(new String[]{fullMethodName});
+                getResources().getString(R.string.loader_apply_now)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -478,7 +478,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
             mobileField.setFocusable(false);
             mobileField.setCursorVisible(false);
             mobileField.setKeyListener(null);
-            mobileField.setTextColor(b.i.f.f_2.d(d0(), R.color.secondary_text));
+            mobileField.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.secondary_text));
         }
         dateField.setText(application.getOwnerName());
 
@@ -594,7 +594,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
 
     public void showDatePicker() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        DatePickerDialog datePickerDialog = new DatePickerDialog(W(),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                 AlertDialog.THEME_HOLO_LIGHT, dateSetListener,
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -614,8 +614,8 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
         datePicker.setMinDate(calendar2.getTimeInMillis());
         // getButton returns buttons only after show, so the colors are applied after it.
         datePickerDialog.show();
-        datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(r0().getColor(R.color.colorPrimary));
-        datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(r0().getColor(R.color.colorPrimary));
+        datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
+        datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
     }
 
     /**
@@ -625,7 +625,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     public final void openNextScreen() {
         Fragment fragment = new ResidenceInfoFragment();
         arguments.putSerializable(StringTable.get(3169), application);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         mainNavigator.addFragment(fragment);
     }
 
@@ -1000,7 +1000,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
 
         request.setRequestDate(AppUtils.getCurrentDateUpper());
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
 
         request.setPlatform(StringTable.get(3150));
 
@@ -1324,7 +1324,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     public final boolean isHashValid(String rHash) {
         String lHash = null;
         try {
-            lHash = CryptoUtils.computeHash(requestToken, d0());
+            lHash = CryptoUtils.computeHash(requestToken, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (lHash == null)

@@ -52,7 +52,7 @@ import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 
-import b.i.f.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;
@@ -149,7 +149,7 @@ Eventful{
 						null,
 						null,
 						profileForm.isVerified() ?
-								f_2.f(d0(),
+								ContextCompat.getDrawable(getContext(),
 										R.drawable.verified_email):null,
 						null);
 			}
@@ -194,7 +194,7 @@ Eventful{
 				null,
 				null,
 			profileForm.isVerified() ?
-						f_2.f(d0(),
+						ContextCompat.getDrawable(getContext(),
 								R.drawable.verified_email):null,
 				null);
 	}
@@ -244,7 +244,7 @@ Eventful{
 	public final boolean isResponseValid(String str) {
 		String str2 = null;
 		try {
-			str2 = CryptoUtils.computeHash(sessionId, d0());
+			str2 = CryptoUtils.computeHash(sessionId, getContext());
 		} catch (UnsupportedEncodingException e) {
 			if (this.debugLogging) {
 				Log.e(StringTable.get(2663), e.getMessage());
@@ -317,9 +317,9 @@ Eventful{
 	 * an OTP. Close simply dismisses the dialog.
 	 */
 	public final void showConfirmEmailDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(W());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		final AlertDialog dialog = builder.create();
-		View inflate = W().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
+		View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
 		TextView textView = (TextView) inflate.findViewById(R.id.text_confirm_your_mobile);
 		Button button = (Button) inflate.findViewById(R.id.btn_confirm);
 		Button button2 = (Button) inflate.findViewById(R.id.btn_dialogue_close);
@@ -346,9 +346,9 @@ Eventful{
 	}
 
 	@Override
-	public void P0(int requestCode, int resultCode, Intent intent) {
+	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
-		super.P0(requestCode, resultCode, intent);
+		super.onActivityResult(requestCode, resultCode, intent);
 		// The picker launches in onClick detach these click listeners to stop a double tap from
 		// opening two pickers. They are reattached here on every result, including cancel.
 		this.cityField.setOnClickListener(this);
@@ -388,18 +388,18 @@ Eventful{
 
 
 	@Override
-	public void R0(Context context) {
-		super.R0(context);
-		this.navigator = (MainActivity) W();
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		this.navigator = (MainActivity) getActivity();
 	}
 
 
 	@Override
-	public void U0(Bundle bundle) {
-		super.U0(bundle);
-		this.args = b0();
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		this.args = getArguments();
 
-		AppUtils.addTrackingParam(AppConstants.logTagPrefix+StringTable.get(2670),StringTable.get(2671), AppUtils.getAndroidId(W()));
+		AppUtils.addTrackingParam(AppConstants.logTagPrefix+StringTable.get(2670),StringTable.get(2671), AppUtils.getAndroidId(getActivity()));
 		this.loanDetails =
 				(LoanApplicationForm) this.args.getSerializable(StringTable.get(2672));
 		this.paymentRecord =
@@ -422,15 +422,15 @@ Eventful{
 
 
 	@Override
-	public View Y0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+	public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		this.rootView = (ViewGroup) layoutInflater.inflate(R.layout.user_residenceinfo_layout, viewGroup, false);
 		return this.rootView;
 	}
 
 
 	@Override
-	public void t1(View view, Bundle bundle) {
-		super.t1(view, bundle);
+	public void onViewCreated(View view, Bundle bundle) {
+		super.onViewCreated(view, bundle);
 		// loanType is read here, before registerListeners and updateFormState, because both depend
 		// on it. Its switch statements throw if it is null.
 		this.loanType = (LoanType) this.args.getSerializable(StringTable.get(2698));
@@ -445,7 +445,7 @@ Eventful{
 	@Override
 	public void showError(String errorMessage) {
 		AppUtils.showCustomToast(
-				errorMessage, W());
+				errorMessage, getActivity());
 	}
 
 	@Override
@@ -469,11 +469,11 @@ Eventful{
 				showError(StringTable.get(2688));
 				return;
 			} else {
-				Intent intent3 = new Intent(W(), SearchActivity.class);
+				Intent intent3 = new Intent(getActivity(), SearchActivity.class);
 				intent3.putExtra(StringTable.get(2683), StringTable.get(2689));
 				intent3.putExtra(StringTable.get(2681) , StringTable.get(2684) + this.stateCode);
 				intent3.putExtra(StringTable.get(2690), StringTable.get(2684) + this.cityCode);
-				l2(intent3, this.requestPincode);
+				startActivityForResult(intent3, this.requestPincode);
 				this.pincodeField.setOnClickListener(null);
 				return;
 			}
@@ -504,11 +504,11 @@ Eventful{
 		case R.id.spinner_city:
 			this.searchMode = this.searchModeDefault;
 			if (this.stateField.getText().toString().trim().length() > 0) {
-				Intent intent2 = new Intent(W(), SearchActivity.class);
+				Intent intent2 = new Intent(getActivity(), SearchActivity.class);
 				intent2.putExtra(StringTable.get(2683), StringTable.get(2686));
 				intent2.putExtra(StringTable.get(2681), StringTable.get(2684) + this.stateCode);
 				intent2.putExtra(StringTable.get(2687), this.searchCategory);
-				l2(intent2, this.requestCity);
+				startActivityForResult(intent2, this.requestCity);
 				this.cityField.setOnClickListener(null);
 				return;
 			}
@@ -517,9 +517,9 @@ Eventful{
 
 		case R.id.spinner_state:
 			this.searchMode = this.searchModeDefault;
-			Intent intent = new Intent(W(), SearchActivity.class);
+			Intent intent = new Intent(getActivity(), SearchActivity.class);
 			intent.putExtra(StringTable.get(2683), StringTable.get(2685));
-			l2(intent, this.requestState);
+			startActivityForResult(intent, this.requestState);
 			this.stateField.setOnClickListener(null);
 
 			break;
@@ -556,24 +556,24 @@ Eventful{
 	}
 
 	@Override
-	public void k1() 
+	public void onPause() 
 	{
-		super.k1();
+		super.onPause();
 		String key = AppConstants.logTagPrefix+StringTable.get(2679);
 		String id = StringTable.get(2680);
-		AppUtils.addTrackingParam(key,id, AppUtils.getAndroidId(W()));
+		AppUtils.addTrackingParam(key,id, AppUtils.getAndroidId(getActivity()));
 	}
 	
 	@Override
-	public void p1() 
+	public void onResume() 
 	{
 		
-		super.p1();
+		super.onResume();
 		switch(this.loanType)
 		{
 		
 		case PERSONAL:
-			this.navigator.setTitle(this.W().getResources().getString(R.string.title_personal_loan));
+			this.navigator.setTitle(this.getActivity().getResources().getString(R.string.title_personal_loan));
 			break;
 		case CAR:
 			this.navigator.setTitle(StringTable.get(2692));
@@ -608,9 +608,9 @@ Eventful{
 					sendEmailOtp();
 				}
 			} else if (emailValidationResponse.getTitle().equalsIgnoreCase(StringTable.get(2696))) {
-				Toast.makeText(W(), emailValidationResponse.getLabel(), Toast.LENGTH_LONG).show();
+				Toast.makeText(getActivity(), emailValidationResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
-				Toast.makeText(W(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case 1006:
@@ -621,12 +621,12 @@ Eventful{
 				if (!this.isResend) {
 					showOtpDialog();
 				} else {
-					Toast.makeText(W(), StringTable.get(2697), Toast.LENGTH_LONG).show();
+					Toast.makeText(getActivity(), StringTable.get(2697), Toast.LENGTH_LONG).show();
 				}
 			} else if (emailOtpResponse.getTitle().equalsIgnoreCase(StringTable.get(2696))) {
-				Toast.makeText(W(), emailOtpResponse.getLabel(), Toast.LENGTH_LONG).show();
+				Toast.makeText(getActivity(), emailOtpResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
-				Toast.makeText(W(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case 1007:
@@ -636,9 +636,9 @@ Eventful{
 			if (isEmailMatching) {
 				markEmailVerified();
 			} else if (emailOtpVerificationResponse.getTitle().equalsIgnoreCase(StringTable.get(2696))) {
-				Toast.makeText(W(), emailOtpVerificationResponse.getLabel(), Toast.LENGTH_LONG).show();
+				Toast.makeText(getActivity(), emailOtpVerificationResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
-				Toast.makeText(W(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		}
@@ -652,13 +652,13 @@ Eventful{
 	 */
 	public final void validateEmail() 
 	{
-		nameSpace = r0().getString(R.string.name_space_validateEmail);
-		methodName = r0().getString(R.string.method_validateEmail);
+		nameSpace = getResources().getString(R.string.name_space_validateEmail);
+		methodName = getResources().getString(R.string.method_validateEmail);
 		soapAction = nameSpace + methodName;
-		url = r0().getString(R.string.url_base) +
-				r0().getString(R.string.main_url_validateEmail);
-		(new ApiRequestTask(W(), url, buildValidateEmailRequest(),
-				true, StringTable.get(2699), false, this, requestValidateEmail, r0().getString(R.string.loader_cif_details)))
+		url = getResources().getString(R.string.url_base) +
+				getResources().getString(R.string.main_url_validateEmail);
+		(new ApiRequestTask(getActivity(), url, buildValidateEmailRequest(),
+				true, StringTable.get(2699), false, this, requestValidateEmail, getResources().getString(R.string.loader_cif_details)))
 		.execute(new String[] { soapAction });
 	}
 
@@ -666,7 +666,7 @@ Eventful{
 	{
 		 String methodSignature = StringTable.get(2635);
 		PropertyRecordU propertyRecordU = new PropertyRecordU(nameSpace, methodName);
-		propertyRecordU.setSlotH(AppUtils.getAndroidId(W()));
+		propertyRecordU.setSlotH(AppUtils.getAndroidId(getActivity()));
 		propertyRecordU.setSlotI(StringTable.get(2636));
 		propertyRecordU.setChannel(hasUserSession() ? AppConstants.channelWeb : AppConstants.channelMobile);
 		String id = null;
@@ -708,31 +708,31 @@ Eventful{
 	}
 
 	public final void sendEmailOtp() {
-		nameSpace = r0().getString(R.string.name_space_validateEmail);
-		methodName = r0().getString(R.string.method_validateEmail);
+		nameSpace = getResources().getString(R.string.name_space_validateEmail);
+		methodName = getResources().getString(R.string.method_validateEmail);
 		soapAction = nameSpace + methodName;
-		url = r0().getString(R.string.url_base) +
-				r0().getString(R.string.main_url_validateEmail);
-		(new ApiRequestTask(W(), url, buildOtpRequest(),
-				true, StringTable.get(2700), false, this, requestSendOtp, r0().getString(R.string.loader_cif_details)))
+		url = getResources().getString(R.string.url_base) +
+				getResources().getString(R.string.main_url_validateEmail);
+		(new ApiRequestTask(getActivity(), url, buildOtpRequest(),
+				true, StringTable.get(2700), false, this, requestSendOtp, getResources().getString(R.string.loader_cif_details)))
 		.execute(new String[] { soapAction });
 	}
 
 	public final void verifyEmailOtp() {
-		nameSpace = r0().getString(R.string.name_space_validateEmail);
-		methodName = r0().getString(R.string.method_validateEmail);
+		nameSpace = getResources().getString(R.string.name_space_validateEmail);
+		methodName = getResources().getString(R.string.method_validateEmail);
 		soapAction = nameSpace + methodName;
-		url = r0().getString(R.string.url_base) +
-				r0().getString(R.string.main_url_validateEmail);
-		(new ApiRequestTask(W(), url, buildVerifyOtpRequest(),
-				true, StringTable.get(2626), false, this, requestVerifyOtp, r0().getString(R.string.loader_cif_details)))
+		url = getResources().getString(R.string.url_base) +
+				getResources().getString(R.string.main_url_validateEmail);
+		(new ApiRequestTask(getActivity(), url, buildVerifyOtpRequest(),
+				true, StringTable.get(2626), false, this, requestVerifyOtp, getResources().getString(R.string.loader_cif_details)))
 		.execute(new String[] { soapAction });
 	}
 
 	public final PropertyRecordU buildOtpRequest() {
 		String methodSignature = StringTable.get(2643);
 		PropertyRecordU propertyRecordU = new PropertyRecordU(nameSpace, methodName);
-		propertyRecordU.setSlotH(AppUtils.getAndroidId(W()));
+		propertyRecordU.setSlotH(AppUtils.getAndroidId(getActivity()));
 		propertyRecordU.setSlotI(StringTable.get(2644));
 		propertyRecordU.setChannel(hasUserSession() ? AppConstants.channelWeb : AppConstants.channelMobile);
 		String id = null;
@@ -774,7 +774,7 @@ Eventful{
 	public final PropertyRecordU buildVerifyOtpRequest() {
 		 String methodSignature = StringTable.get(2651);
 		PropertyRecordU propertyRecordU = new PropertyRecordU(nameSpace, methodName);
-		propertyRecordU.setSlotH(AppUtils.getAndroidId(W()));
+		propertyRecordU.setSlotH(AppUtils.getAndroidId(getActivity()));
 		propertyRecordU.setSlotI(StringTable.get(2652));
 		propertyRecordU.setChannel(hasUserSession() ? AppConstants.channelWeb : AppConstants.channelMobile);
 
@@ -820,12 +820,12 @@ Eventful{
 
 	public final void showOtpDialog() 
 	{
-		AlertDialog.Builder builder = new AlertDialog.Builder(W());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		// otpDialog is kept in a field so that markEmailVerified and the close icon can dismiss
 		// it. The dialog cannot be cancelled by back or outside taps, so those are the only ways
 		// out apart from success.
 		this.otpDialog = builder.create();
-		View inflate = W().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
+		View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
 		final TextView textView = (TextView) inflate.findViewById(R.id.text_verify_mail_id);
 		final EditText editText = (EditText) inflate.findViewById(R.id.edit_otp);
 
@@ -865,7 +865,7 @@ Eventful{
 					showError(StringTable.get(24007));
 				} else {
 
-					InputMethodManager inputMethodManager = (InputMethodManager) W().getSystemService(StringTable.get(24008));
+					InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(StringTable.get(24008));
 
 					inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(),0);
 
@@ -971,7 +971,7 @@ Eventful{
 		// The updated form is put back into the shared arguments bundle. The next screen therefore
 		// receives everything this fragment was given, plus the form.
 		this.args.putSerializable(StringTable.get(2659), this.profileForm);
-		officeInfoFragment.Z1(this.args);
+		officeInfoFragment.setArguments(this.args);
 		this.navigator.addFragment(officeInfoFragment);
 	}
 

@@ -421,7 +421,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         request.setExistingAccountNumber(accountNumber);
         request.setCardNumber(StringTable.a(974));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCompanyCode(StringTable.a(1003));
         request.setSessionId(StringTable.a(974));
         // This replaces the applicant flag set near the top of the method, so the value assigned
@@ -698,7 +698,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         Fragment fragment = new DocumentUploadFragment2();
 
         Bundle sendArguments = arguments;
-        fragment.Z1(sendArguments);
+        fragment.setArguments(sendArguments);
 
         navigator.addFragment(fragment);
 
@@ -712,7 +712,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // The verification state is put into this fragment's own arguments as well, because
         // sendArguments is the same object.
         sendArguments.putSerializable(StringTable.a(1018), verificationState);
-        fragment.Z1(sendArguments);
+        fragment.setArguments(sendArguments);
 
         navigator.addFragment(fragment);
 
@@ -725,7 +725,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // Whatever result keys the response handler stored in arguments just before this call
         // reach the thank-you screen through this Bundle.
         Bundle sendArguments = arguments;
-        fragment.Z1(sendArguments);
+        fragment.setArguments(sendArguments);
 
         navigator.addFragment(fragment);
 
@@ -735,14 +735,14 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a MainActivity, or this cast throws when the fragment attaches.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) arguments = new Bundle();
 
         // Both conditional reads use the same key as the first one, so loanNumber ends up holding
@@ -772,7 +772,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     }
 
     public final void showError(String msg) {
-        AppUtils.showCustomToast(msg, W());
+        AppUtils.showCustomToast(msg, getActivity());
     }
 
     @Override
@@ -971,10 +971,10 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
-        navigator.setTitle(W().getResources().getString(R.string.title_personal_loan));
+        navigator.setTitle(getActivity().getResources().getString(R.string.title_personal_loan));
 
     }
 
@@ -1138,16 +1138,16 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // The shared nameSpace and methodName fields must be set before buildApplyRequest runs,
         // because the request is constructed from them. Each request method overwrites them in
         // turn.
-        nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
-        methodName = r0().getString(R.string.method_saveDataAndApply);
+        nameSpace = getResources().getString(R.string.name_space_saveDataAndApply);
+        methodName = getResources().getString(R.string.method_saveDataAndApply);
         // The SOAP action is the namespace followed directly by the method name.
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
 
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildApplyRequest(),
                 true, StringTable.a(1054), false, this,
-                REQUEST_SAVE_AND_APPLY, r0().getString(R.string.loader_cif_details));
+                REQUEST_SAVE_AND_APPLY, getResources().getString(R.string.loader_cif_details));
 
         apiRequestTask.execute(new String[]{soapAction});
 
@@ -1155,13 +1155,13 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
     /**
      * Handles every request this fragment starts, keyed by requestID. The response is dropped
-     * without any message when D0() is false or when the response is null. In those cases the
+     * without any message when isAdded() is false or when the response is null. In those cases the
      * chain simply stops and the user sees no error.
      */
     @Override
     public void onResponse(String response, int requestID) {
 
-        if (!D0()) return;
+        if (!isAdded()) return;
 
         if (response == null) return;
 
@@ -1171,7 +1171,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 LoanApplyResponse saveAndApplyResponse = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
 
                 if (saveAndApplyResponse == null) {
-                    showError(r0().getString(R.string.server_error_msg));
+                    showError(getResources().getString(R.string.server_error_msg));
                     return;
                 }
 
@@ -1221,7 +1221,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             case REQUEST_FINAL_SUBMIT:
                 FinalSubmitResponse finalSubmitResponse = (FinalSubmitResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.FINAL_SUBMIT);
                 if(finalSubmitResponse == null) {
-                    showError(r0().getString(R.string.error_msg));
+                    showError(getResources().getString(R.string.error_msg));
                     return;
                 }
 
@@ -1259,7 +1259,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                                 applicationId = finalSubmitResponse.getApplicationId();
                                 requestLosLoanSummary();
                             } else {
-                                showError(r0().getString(R.string.local_error_msg));
+                                showError(getResources().getString(R.string.local_error_msg));
                             }
                             return;
                         }
@@ -1270,7 +1270,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                         arguments.putString(StringTable.a(1043), dataApplicationId);
                         openLoanDetailsScreen();
                     } else {
-                        showError(r0().getString(R.string.local_error_msg));
+                        showError(getResources().getString(R.string.local_error_msg));
                     }
 
                 } else {
@@ -1347,15 +1347,15 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         // This overwrites the shared fields for the document-upload builder. From here on they no
         // longer describe the apply request.
-        nameSpace = r0().getString(R.string.name_space_getDocumentUpload);
-        methodName = r0().getString(R.string.method_getDocumentUpload);
+        nameSpace = getResources().getString(R.string.name_space_getDocumentUpload);
+        methodName = getResources().getString(R.string.method_getDocumentUpload);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getDocumentUpload);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getDocumentUpload);
 
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildDocumentUploadRequest(),
                 true, StringTable.a(1037), false, this,
-                REQUEST_DOCUMENT_UPLOAD, r0().getString(R.string.loader_cif_details));
+                REQUEST_DOCUMENT_UPLOAD, getResources().getString(R.string.loader_cif_details));
 
         apiRequestTask.execute(new String[]{soapAction});
 
@@ -1364,7 +1364,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     public final DocumentUploadRequest buildDocumentUploadRequest() {
         DocumentUploadRequest request = new DocumentUploadRequest(nameSpace, methodName);
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setCompanyCode(StringTable.a(1070));
         request.setBankCode(StringTable.a(1071));
@@ -1402,7 +1402,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         }
 
         request.setLoanNumber(encryptedLoanNumber);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setCompanyCode(StringTable.a(1080));
         request.setBankCode(StringTable.a(1081));
@@ -1421,7 +1421,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Returns true only when a signature can be computed from encryptionKey and T1() and it equals
+     * Returns true only when a signature can be computed from encryptionKey and requireContext() and it equals
      * checkValue exactly. A null checkValue, or any of the three caught exceptions, gives false.
      * encryptionKey is whatever the last request builder generated, so the check is only
      * meaningful for the response to that same request.
@@ -1431,7 +1431,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         String decryptedValue = null;
 
         try {
-            decryptedValue = CryptoUtils.computeHash(encryptionKey, T1());
+            decryptedValue = CryptoUtils.computeHash(encryptionKey, requireContext());
         } catch (UnsupportedEncodingException e) {
             if (debugMode)
                 e.printStackTrace();
@@ -1557,7 +1557,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         }
 
         request.setApplicationId(encryptedApplicationID);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCompanyCode(StringTable.a(1086));
         request.setEntryCode(AppConstants.entryCode);
         request.setRequestDate(AppUtils.getCurrentDateUpper());
@@ -1569,15 +1569,15 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
     public final void requestFinalSubmit() {
 
-        nameSpace = r0().getString(R.string.name_space_finalSubmit);
-        methodName = r0().getString(R.string.method_finalSubmit);
+        nameSpace = getResources().getString(R.string.name_space_finalSubmit);
+        methodName = getResources().getString(R.string.method_finalSubmit);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_finalSubmit);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit);
 
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildFinalSubmitRequest(),
                 true, StringTable.a(1036), false, this,
-                REQUEST_FINAL_SUBMIT, r0().getString(R.string.loader_cif_details));
+                REQUEST_FINAL_SUBMIT, getResources().getString(R.string.loader_cif_details));
 
         apiRequestTask.execute(new String[]{soapAction});
 
@@ -1585,15 +1585,15 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
     public final void requestLosLoanSummary() {
 
-        nameSpace = r0().getString(R.string.name_space_LOSLoanSummary);
-        methodName = r0().getString(R.string.method_LOSLoanSummary);
+        nameSpace = getResources().getString(R.string.name_space_LOSLoanSummary);
+        methodName = getResources().getString(R.string.method_LOSLoanSummary);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
 
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildLoanSummaryRequest(),
                 true, StringTable.a(1053), false, this,
-                REQUEST_LOS_SUMMARY, r0().getString(R.string.loader_cif_details));
+                REQUEST_LOS_SUMMARY, getResources().getString(R.string.loader_cif_details));
 
         apiRequestTask.execute(new String[]{soapAction});
     }
@@ -1618,9 +1618,9 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
     public final void showConfirmMobileDialog() {
 
         final AlertDialog dialog = new AlertDialog.Builder(
-                W()).create();
+                getActivity()).create();
 
-        LayoutInflater inflater = W().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialog_confirm_mobile = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
 
         TextView mobileNumber = dialog_confirm_mobile.findViewById(R.id.text_confirm_your_mobile);
@@ -1644,7 +1644,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View v) {
 
-                AppUtils.logAppsFlyerEvent(W(), StringTable.a(18843), null);
+                AppUtils.logAppsFlyerEvent(getActivity(), StringTable.a(18843), null);
                 requestSaveAndApply();
 
                 dialog.dismiss();

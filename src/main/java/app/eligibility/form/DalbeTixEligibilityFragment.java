@@ -138,7 +138,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
      * and TWO_WHEELER send anything.
      */
     public final void sendEligibilityRequest() {
-        AppUtils.showProgressDialog(W());
+        AppUtils.showProgressDialog(getActivity());
         switch (loanType) {
             case CAR:
                 nameSpace = getResources().getString(R.string.name_space_checkEligibility_AL);
@@ -146,7 +146,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 fullMethodName = nameSpace + methodName;
                 serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_checkEligibility_AL);
 
-                new ApiRequestTask(W(), serviceUrl, buildAlRequest(), false, StringTable.get(26156), false, DalbeTixEligibilityFragment.this, eligibilityAlRequestCode, getResources().getString(R.string.loader_relation))
+                new ApiRequestTask(getActivity(), serviceUrl, buildAlRequest(), false, StringTable.get(26156), false, DalbeTixEligibilityFragment.this, eligibilityAlRequestCode, getResources().getString(R.string.loader_relation))
                         .execute(new String[]{fullMethodName});
                 break;
 
@@ -156,7 +156,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 fullMethodName = nameSpace + methodName;
                 serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_checkEligibility_TWL);
 
-                new ApiRequestTask(W(), serviceUrl, buildTwlRequest(), false, StringTable.get(26155), false, DalbeTixEligibilityFragment.this, eligibilityTwlRequestCode, getResources().getString(R.string.loader_relation))
+                new ApiRequestTask(getActivity(), serviceUrl, buildTwlRequest(), false, StringTable.get(26155), false, DalbeTixEligibilityFragment.this, eligibilityTwlRequestCode, getResources().getString(R.string.loader_relation))
                         .execute(new String[]{fullMethodName});
                 break;
 
@@ -333,7 +333,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
      * Requires a non-null applicant and bound views. A type other than 1 or 2 changes nothing.
      */
     public final void switchEmploymentType(final int type) {
-        Animation slideLeft = AnimationUtils.loadAnimation(W(),
+        Animation slideLeft = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.pull_from_left);
 
         switch (type) {
@@ -462,7 +462,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
 
         // setupPicker starts this animation each time a picker opens, so it has to be loaded here
         // first.
-        slideInAnimation = AnimationUtils.loadAnimation(W(),
+        slideInAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.pull_from_left);
     }
 
@@ -497,7 +497,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
     public final PropertyRecordM2Alt buildAlRequest() {
         PropertyRecordM2Alt request = new PropertyRecordM2Alt(nameSpace,
                 methodName);
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         String defaultValue = StringTable.get(26170);
         request.setCity(AppConstants.city == null ? defaultValue : AppConstants.city);
         request.setThirdValue(defaultValue);
@@ -573,7 +573,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
         if (arguments != null) {
             arguments.putSerializable(StringTable.get(26179), eligibility);
             arguments.putSerializable(StringTable.get(26180), applicant);
-            frag.Z1(arguments);
+            frag.setArguments(arguments);
             navigator.addFragment(frag);
         } else {
             report(getResources().getString(R.string.error_msg));
@@ -585,7 +585,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
         if (arguments != null) {
             arguments.putSerializable(StringTable.get(26181), eligibility);
             arguments.putSerializable(StringTable.get(26182), applicant);
-            frag.Z1(arguments);
+            frag.setArguments(arguments);
             navigator.addFragment(frag);
         } else {
             report(getResources().getString(R.string.error_msg));
@@ -827,7 +827,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         professionLayout.setOnClickListener(this);
@@ -1052,7 +1052,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     /**
@@ -1115,11 +1115,11 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
      * The order matters: reversing it would erase the prefilled values.
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppUtils.addTrackingParam(AppConstants.trackingUrl + StringTable.get(26196),
-                StringTable.get(26197), AppUtils.getAndroidId(W()));
-        arguments = b0();
+                StringTable.get(26197), AppUtils.getAndroidId(getActivity()));
+        arguments = getArguments();
         formData = (EligibilityFormData) arguments
                 .getSerializable(StringTable.get(26198));
         applicant = (PaymentRecord) arguments.getSerializable(StringTable.get(26199));
@@ -1156,7 +1156,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
 
     @Override
     public void report(String message) {
-        Toast.makeText(W(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
 
     }
 
@@ -1203,21 +1203,21 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 break;
             case R.id.edt_employerName:
             case R.id.drop_down_company_name:
-                searchIntent = new Intent(W(),
+                searchIntent = new Intent(getActivity(),
                         SearchActivity.class);
                 searchIntent.putExtra(StringTable.get(26203), StringTable.get(26206));
                 startActivityForResult(searchIntent, companyRequestCode);
                 break;
             case R.id.edt_industryType:
             case R.id.drop_down_industry_type:
-                searchIntent = new Intent(W(),
+                searchIntent = new Intent(getActivity(),
                         SearchActivity.class);
                 searchIntent.putExtra(StringTable.get(26203), StringTable.get(26205));
                 startActivityForResult(searchIntent, industryRequestCode);
                 break;
             case R.id.drop_down_applicant_profession:
             case R.id.text_applicant_desc:
-                searchIntent = new Intent(W(),
+                searchIntent = new Intent(getActivity(),
                         SearchActivity.class);
                 searchIntent.putExtra(StringTable.get(26203),
                         StringTable.get(26207));
@@ -1359,8 +1359,8 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
      * after returning from another screen.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(getResources().getString(R.string.title_checkEligibility));
         navigator.refreshChrome();
         populateForm();

@@ -94,31 +94,31 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     }
 
     @Override
-    public void R0(final Context context)
+    public void onAttach(final Context context)
     {
-        super.R0(context);
+        super.onAttach(context);
 
         // The cast fails with ClassCastException unless the fragment is attached to a
         // MainActivity.
-        hostActivity = (MainActivity) W();
+        hostActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.U0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24370);
-        String md = AppUtils.getAndroidId(W());
+        String md = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(tr, StringTable.a(24371), md);
 
-        hostBundle = b0();
+        hostBundle = getArguments();
         // Assumes the arguments bundle is present. applicantFormData may still be null, which
         // populateFromFormData tolerates.
         applicantFormData = (EligibilityFormData) hostBundle.getSerializable(StringTable.a(24372));
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_co_applicant_eligibility_form1, container, false);
 
@@ -128,15 +128,15 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     @Override
     public void showError(String message)
     {
-        Toast.makeText(W(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void k1()
+    public void onPause()
     {
-        super.k1();
+        super.onPause();
         String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24373);
-        String md = AppUtils.getAndroidId(W());
+        String md = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(tr, StringTable.a(24374), md);
     }
 
@@ -336,10 +336,10 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
         }
     }
     @Override
-    public void p1()
+    public void onResume()
     {
-        super.p1();
-        hostActivity.setTitle(W().getResources().getString(R.string.title_checkEligibility));
+        super.onResume();
+        hostActivity.setTitle(getActivity().getResources().getString(R.string.title_checkEligibility));
         hostActivity.refreshChrome();
 
         populateFromFormData();
@@ -408,7 +408,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
 
         // Arrays.asList is fixed-size, so tempList must never be cleared. monthItems is the
         // mutable copy.
-        tempList = Arrays.asList(r0().getStringArray(R.array.month_list));
+        tempList = Arrays.asList(getResources().getStringArray(R.array.month_list));
         monthItems = new ArrayList<>();
 
         // Reversed so the newest year comes first, which matches selectedYear == 0 meaning the
@@ -447,25 +447,25 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 Fragment test = new DalbeTixEligibilityFragment();
                 hostBundle.putBoolean(StringTable.a(24409),true);
                 // The same bundle object is passed on, so later screens share and can modify it.
-                test.Z1(hostBundle);
+                test.setArguments(hostBundle);
                 hostActivity.addFragment(test);
                 break;
             case PERSONAL:
                 Fragment test1 = new EligibilityFormFragment4();
-                test1.Z1(hostBundle);
+                test1.setArguments(hostBundle);
                 hostActivity.addFragment(test1);
                 break;
         }
 
         String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24410);
-        String md = AppUtils.getAndroidId(W());
+        String md = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(tr, StringTable.a(24411), md);
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.t1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // The validator must exist before any click reaches the Next button.
         formValidator = new ApplicantValidator(this);
@@ -491,7 +491,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
         // The date area stays hidden until a gender is chosen.
         datePickerLayout.setVisibility(View.GONE);
 
-        horizontalPickerAnimation = AnimationUtils.loadAnimation(W(), R.anim.pull_from_left);
+        horizontalPickerAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.pull_from_left);
 
         dateHorizontalPicker = (HorizontalPickerWidget) rootView.findViewById(R.id.dob_picker);
         dateText = (TextView) rootView.findViewById(R.id.text_date);
@@ -515,10 +515,10 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 genderMale.setTextColor(Color.BLACK);
                 genderMale.setTypeface(Typeface.DEFAULT_BOLD);
 
-                genderFemale.setTextColor(r0().getColor(R.color.PL_form_text));
+                genderFemale.setTextColor(getResources().getColor(R.color.PL_form_text));
                 genderFemale.setTypeface(Typeface.DEFAULT);
 
-                genderTransgender.setTextColor(r0().getColor(R.color.PL_form_text));
+                genderTransgender.setTextColor(getResources().getColor(R.color.PL_form_text));
                 genderTransgender.setTypeface(Typeface.DEFAULT);
                 break;
 
@@ -527,13 +527,13 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 femaleButton.setSelected(true);
                 transgenderButton.setSelected(false);
 
-                genderMale.setTextColor(r0().getColor(R.color.PL_form_text));
+                genderMale.setTextColor(getResources().getColor(R.color.PL_form_text));
                 genderMale.setTypeface(Typeface.DEFAULT);
 
                 genderFemale.setTextColor(Color.BLACK);
                 genderFemale.setTypeface(Typeface.DEFAULT_BOLD);
 
-                genderTransgender.setTextColor(r0().getColor(R.color.PL_form_text));
+                genderTransgender.setTextColor(getResources().getColor(R.color.PL_form_text));
                 genderTransgender.setTypeface(Typeface.DEFAULT);
                 break;
 
@@ -542,10 +542,10 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 femaleButton.setSelected(false);
                 transgenderButton.setSelected(true);
 
-                genderMale.setTextColor(r0().getColor(R.color.PL_form_text));
+                genderMale.setTextColor(getResources().getColor(R.color.PL_form_text));
                 genderMale.setTypeface(Typeface.DEFAULT);
 
-                genderFemale.setTextColor(r0().getColor(R.color.PL_form_text));
+                genderFemale.setTextColor(getResources().getColor(R.color.PL_form_text));
                 genderFemale.setTypeface(Typeface.DEFAULT);
 
                 genderTransgender.setTextColor(Color.BLACK);

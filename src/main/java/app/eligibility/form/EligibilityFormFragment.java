@@ -207,7 +207,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
         bankAccountSinceLayoutSe.setVisibility(View.GONE);
 
         // Loaded once and reused by every setupPicker call.
-        slideInAnimation = AnimationUtils.loadAnimation(W(), R.anim.pull_from_left);
+        slideInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.pull_from_left);
     }
 
     /**
@@ -233,7 +233,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      * leaves the dialog up.
      */
     public final void submitEligibilityCheck() {
-        AppUtils.showProgressDialog(W());
+        AppUtils.showProgressDialog(getActivity());
 
         switch (loanType) {
 
@@ -246,7 +246,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
                 endpointUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_checkEligibility_AL);
 
                 // The relation number passed here comes back in onResponse to pick the parser.
-                new ApiRequestTask(W(), endpointUrl,
+                new ApiRequestTask(getActivity(), endpointUrl,
                         buildAutoLoanRequest(),
                         false,
                         StringTable.get(26992),
@@ -261,7 +261,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
                 fullMethodName = nameSpace + methodName;
                 endpointUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_checkEligibility_TWL);
 
-                new ApiRequestTask(W(), endpointUrl,
+                new ApiRequestTask(getActivity(), endpointUrl,
                         buildTwoWheelerRequest(),
                         false,
                         StringTable.get(26991),
@@ -279,7 +279,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      */
     public final AutoLoanEligibilityRequest buildAutoLoanRequest() {
         AutoLoanEligibilityRequest request = new AutoLoanEligibilityRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCity(AppConstants.city != null ? AppConstants.city : StringTable.get(27006));
         request.setDealerCode(StringTable.get(27006));
         request.setDealerName(StringTable.get(27006));
@@ -330,7 +330,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      */
     public final TwoWheelerEligibilityRequest buildTwoWheelerRequest() {
         TwoWheelerEligibilityRequest request = new TwoWheelerEligibilityRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCity(AppConstants.city != null ? AppConstants.city : StringTable.get(27015));
         request.setDealerCode(StringTable.get(27015));
         request.setDealerName(StringTable.get(27015));
@@ -519,21 +519,21 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
 
             case R.id.drop_down_industry_type:
             case R.id.edt_industryType:
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeKey, StringTable.get(27049));
                 startActivityForResult(intent, industrySearchRequest);
                 break;
 
             case R.id.drop_down_company_name:
             case R.id.edt_employerName:
-                Intent intent1 = new Intent(W(), SearchActivity.class);
+                Intent intent1 = new Intent(getActivity(), SearchActivity.class);
                 intent1.putExtra(searchTypeKey, StringTable.get(27050));
                 startActivityForResult(intent1, companySearchRequest);
                 break;
 
             case R.id.drop_down_applicant_profession:
             case R.id.text_applicant_desc:
-                Intent intent2 = new Intent(W(), SearchActivity.class);
+                Intent intent2 = new Intent(getActivity(), SearchActivity.class);
                 intent2.putExtra(searchTypeKey, StringTable.get(27051));
                 startActivityForResult(intent2, professionSearchRequest);
                 // The profession listeners are removed so repeated taps cannot open more search
@@ -634,7 +634,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      */
     public final void applyEmploymentMode(int mode) {
         // Loaded fresh on each call, separate from slideInAnimation.
-        Animation animation = AnimationUtils.loadAnimation(W(), R.anim.pull_from_left);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.pull_from_left);
 
         switch (mode) {
             case salariedMode:
@@ -1038,7 +1038,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
     public final void openDalbeTixForm() {
         DalbeTixFormFragment fragment = new DalbeTixFormFragment();
         arguments.putSerializable(StringTable.get(27024), applicant);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
@@ -1047,7 +1047,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
         if (arguments != null) {
             arguments.putSerializable(StringTable.get(27025), eligibilityResponse);
             arguments.putSerializable(StringTable.get(27026), applicant);
-            fragment.Z1(arguments);
+            fragment.setArguments(arguments);
             navigator.addFragment(fragment);
         } else {
             report(getResources().getString(R.string.error_msg));
@@ -1059,7 +1059,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
         if (arguments != null) {
             arguments.putSerializable(StringTable.get(27027), pair);
             arguments.putSerializable(StringTable.get(27028), applicant);
-            fragment.Z1(arguments);
+            fragment.setArguments(arguments);
             navigator.addFragment(fragment);
         } else {
             report(getResources().getString(R.string.error_msg));
@@ -1071,8 +1071,8 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      * opens the reject screen; both dismiss it first.
      */
     public final void showNotEligibleDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_do_add_dalbetix, null);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_do_add_dalbetix, null);
         dialog.setView(dialogView);
         // The window attributes are set after create, before show.
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1106,8 +1106,8 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // When D0() is false, nothing below runs, including putting back the profession listeners.
-        if (!D0()) return;
+        // When isAdded() is false, nothing below runs, including putting back the profession listeners.
+        if (!isAdded()) return;
 
         // Put back before the null check, so a cancelled search also re-enables the profession
         // fields.
@@ -1154,7 +1154,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
                 applicant.setGateway(data.getExtras().getString(_out));
                 break;
         }
-        // Redraws with the new value. Skipped on cancel, on error and when D0() is false.
+        // Redraws with the new value. Skipped on cancel, on error and when isAdded() is false.
         populateFromApplicant();
     }
 
@@ -1177,7 +1177,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must be MainActivity, or this cast throws ClassCastException.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     /**
@@ -1265,14 +1265,14 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      * loadSessionProfile, which reads the loan type from it.
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         String sessionParam = AppConstants.trackingPrefix + StringTable.get(27042);
 
-        AppUtils.addTrackingParam(sessionParam, StringTable.get(27043), AppUtils.getAndroidId(W()));
+        AppUtils.addTrackingParam(sessionParam, StringTable.get(27043), AppUtils.getAndroidId(getActivity()));
 
-        arguments = b0();
+        arguments = getArguments();
         if (applicant == null) {
             applicant = new PaymentRecord();
         }
@@ -1324,8 +1324,8 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(getResources().getString(R.string.title_checkEligibility));
         navigator.refreshChrome();
 
@@ -1341,7 +1341,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void report(String text) {
-        AppUtils.showCustomToast(text, W());
+        AppUtils.showCustomToast(text, getActivity());
     }
 
     @Override

@@ -115,10 +115,10 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
     }
 
     @Override
-    public void k1() {
+    public void onPause() {
         // Records a separate tracking parameter for this lifecycle callback, keyed by customer
         // type like the one in onCreate.
-        super.k1();
+        super.onPause();
         String tag = AppConstants.customerType + StringTable.get(24232);
         AppUtils.addTrackingParam(tag, StringTable.get(24233), AppUtils.getAndroidId(getActivity()));
     }
@@ -370,8 +370,8 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         hostActivity.setTitle(getActivity().getResources().getString(R.string.title_checkEligibility));
         hostActivity.refreshChrome();

@@ -208,7 +208,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!D0())
+        if (!isAdded())
             return;
         // The employer picker turns its own click listener off when it launches the search screen,
         // so that a second tap cannot start another search. Listening is restored here on every
@@ -245,15 +245,15 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host is cast to MainActivity, so this fragment only works attached to that activity.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(@Nullable Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read once here. The same bundle object is later changed and handed on
         // to the next fragment.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments != null) {
             applicationId = arguments.getString(StringTable.get(673));
         }
@@ -268,8 +268,8 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         collectFormData();
     }
 
@@ -390,17 +390,17 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                 rootView.setAlpha(1.0f);
                 break;
             case R.id.spinner_qualification:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(extraKey, StringTable.get(675));
                 startActivityForResult(intent, requestQualification);
                 break;
             case R.id.spinner_loan_purpose:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(extraKey, StringTable.get(676));
                 startActivityForResult(intent, requestLoanPurpose);
                 break;
             case R.id.spinner_employer_name:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(extraKey, StringTable.get(677));
                 startActivityForResult(intent, requestEmployer);
                 // Clearing the listener blocks repeated taps from starting a second search screen
@@ -458,8 +458,8 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.refreshChrome();
 
         // The refresh flag is cleared once this screen resumes.
@@ -496,22 +496,22 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
 
     @Override
     public void reportError(String message, Integer code) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     public final void submitReference() {
         // The SOAP action is the namespace followed by the method name. Both are stored in fields
         // before buildReferenceRequest runs, because the request constructor reads them from
         // there.
-        nameSpace = r0().getString(R.string.name_space_addReference);
-        methodName = r0().getString(R.string.method_addReference);
+        nameSpace = getResources().getString(R.string.name_space_addReference);
+        methodName = getResources().getString(R.string.method_addReference);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_addReference);
-        new ApiRequestTask(W(), serviceUrl, buildReferenceRequest(), true,
+        serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_addReference);
+        new ApiRequestTask(getActivity(), serviceUrl, buildReferenceRequest(), true,
                 StringTable.get(707),
                 false, this, requestAddReference,
-                r0().getString(R.string.loader_reference_details))
+                getResources().getString(R.string.loader_reference_details))
 
                 .execute(new String[]{soapAction});
     }
@@ -519,15 +519,15 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     public final void submitOtp() {
         // The fields are set in the same order as in submitReference. They are shared with that
         // method, so whichever call ran last decides what the fields hold.
-        nameSpace = r0().getString(R.string.name_space_validateOTP);
-        methodName = r0().getString(R.string.method_validateOTP);
+        nameSpace = getResources().getString(R.string.name_space_validateOTP);
+        methodName = getResources().getString(R.string.method_validateOTP);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_validateOTP);
-        new ApiRequestTask(W(), serviceUrl, buildOtpRequest(), true,
+        serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_validateOTP);
+        new ApiRequestTask(getActivity(), serviceUrl, buildOtpRequest(), true,
                 StringTable.get(708),
                 false, this, requestValidateOtp,
-                r0().getString(R.string.loader_please_wait))
+                getResources().getString(R.string.loader_please_wait))
                 .start(new String[]{soapAction});
     }
 
@@ -545,7 +545,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
         // A null body means the call failed. Every request code then gets the same generic error
         // and no navigation.
         if (soapResponse == null) {
-            reportError(r0().getString(R.string.local_error_msg), 1);
+            reportError(getResources().getString(R.string.local_error_msg), 1);
             return;
         }
         switch (requestCode) {
@@ -558,7 +558,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                     // expected value, together with a reference number, leads on to the next
                     // screens.
                     if (response.getResponseCode() == null) {
-                        reportError(r0().getString(R.string.local_error_msg), 1);
+                        reportError(getResources().getString(R.string.local_error_msg), 1);
                         return;
                     }
 
@@ -583,7 +583,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                                 navigateToDetails();
                             }
                         } else {
-                            reportError(r0().getString(R.string.local_error_msg), 1);
+                            reportError(getResources().getString(R.string.local_error_msg), 1);
                         }
                     } else {
                         // When the status does not match, the flow still stores the reference
@@ -592,7 +592,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                         navigateToOtpScreen();
                     }
                 } else {
-                    reportError(r0().getString(R.string.local_error_msg), 1);
+                    reportError(getResources().getString(R.string.local_error_msg), 1);
                 }
                 break;
             case requestValidateOtp:
@@ -603,7 +603,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                     // A parsed response is not handled here and fails
                     throw new NullPointerException();
                 }
-                reportError(r0().getString(R.string.local_error_msg), 1);
+                reportError(getResources().getString(R.string.local_error_msg), 1);
                 if (isOtpRequested) otpDialog.dismiss();
                 break;
             case requestOtpRetry:
@@ -613,7 +613,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                 if (otpRetryResponse != null) {
                     throw new NullPointerException();
                 }
-                reportError(r0().getString(R.string.local_error_msg), 1);
+                reportError(getResources().getString(R.string.local_error_msg), 1);
                 if (isOtpRequested) otpDialog.dismiss();
 
                 break;
@@ -624,7 +624,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                 if (otpVerifyResponse != null) {
                     throw new NullPointerException();
                 }
-                reportError(r0().getString(R.string.local_error_msg), 1);
+                reportError(getResources().getString(R.string.local_error_msg), 1);
                 break;
         }
     }
@@ -706,8 +706,8 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
         // into onClick through this fragment's listener. Outside touches and back presses cannot
         // close it, so only an option or the close icon dismisses it and restores the dimmed root
         // view.
-        religionDialog = new AlertDialog.Builder(W()).create();
-        View dialogView = W().getLayoutInflater()
+        religionDialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity().getLayoutInflater()
                 .inflate(R.layout.dropdown_religion, null);
 
         TextView hindu = dialogView.findViewById(R.id.hindu);
@@ -754,7 +754,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
         request.setReferenceEmail(StringTable.get(728));
         request.setLoanPurpose(formData.getProductCode());
         request.setRemarks(StringTable.get(728));
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setEmployerFlag(hasEmployer ? StringTable.get(729) : StringTable.get(730));
         // The request carries either the employer code or the employer name, never both. The other
         // one gets the shared filler text. When hasEmployer is set, employerCode must be non-null
@@ -776,7 +776,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
 
     public final ValidateOtpRequest buildOtpRequest() {
         ValidateOtpRequest request = new ValidateOtpRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.get(733));
         request.setApplicationId(StringTable.get(734) + applicationId);
         request.setOtp(StringTable.get(734));
@@ -791,19 +791,19 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
 
     public final void navigateToComplete() {
         DocumentUploadFragment2 documentUploadFragment = new DocumentUploadFragment2();
-        documentUploadFragment.Z1(arguments);
+        documentUploadFragment.setArguments(arguments);
         host.replaceFragment(documentUploadFragment);
     }
 
     public final void navigateToDetails() {
         ThankYouFragment thankYouFragment = new ThankYouFragment();
-        thankYouFragment.Z1(arguments);
+        thankYouFragment.setArguments(arguments);
         host.replaceFragment(thankYouFragment);
     }
 
     public final void navigateToOtpScreen() {
         CallbackFragment documentUploadFragment = new CallbackFragment();
-        documentUploadFragment.Z1(arguments);
+        documentUploadFragment.setArguments(arguments);
         host.replaceFragment(documentUploadFragment);
     }
 

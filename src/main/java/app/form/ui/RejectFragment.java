@@ -40,15 +40,15 @@ public class RejectFragment extends BaseFragment implements Eventful {
         super.onAttach(context);
         // This makes sure that the container activity has implemented
         // the callback interface. If not, it throws an exception
-        listener = (MainActivity) W();
+        listener = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are optional; without them title and message stay null.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments != null) {
             if ((model = (Sample) arguments
                     .getSerializable(StringTable.get(22441))) != null) {
@@ -71,8 +71,8 @@ public class RejectFragment extends BaseFragment implements Eventful {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         listener.setTitle(StringTable.get(22445));
         listener.refreshChrome();
@@ -98,7 +98,7 @@ public class RejectFragment extends BaseFragment implements Eventful {
     }
 
     public final void showRejection() {
-        responseText.setText(r0().getString(R.string.issue_reject));
+        responseText.setText(getResources().getString(R.string.issue_reject));
     }
 
     public final void bindViews() {

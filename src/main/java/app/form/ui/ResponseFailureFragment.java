@@ -45,16 +45,16 @@ public class ResponseFailureFragment extends BaseFragment implements Titled {
         super.onAttach(context);
         // This makes sure that the container activity has implemented
         // the callback interface. If not, it throws an exception
-        listener = (MainActivity) W();
+        listener = (MainActivity) getActivity();
     }
 
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Arguments are optional; without them title and message stay null.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments != null) {
             // The title is built only when a model was passed, prefixed to its timestamp.
             if ((model = (Sample) arguments
@@ -67,7 +67,7 @@ public class ResponseFailureFragment extends BaseFragment implements Titled {
         }
         // Records the device's Android ID under a tracking key each time the fragment is created.
         String sessionToken = AppConstants.TRACKING_PREFIX + StringTable.get(22353);
-        AppUtils.addTrackingParam(sessionToken, StringTable.get(22354), AppUtils.getAndroidId(W()));
+        AppUtils.addTrackingParam(sessionToken, StringTable.get(22354), AppUtils.getAndroidId(getActivity()));
 
     }
 
@@ -80,8 +80,8 @@ public class ResponseFailureFragment extends BaseFragment implements Titled {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         // Footer is hidden again on resume as well as in showFailure, so it stays hidden when
         // returning to this screen.
@@ -110,7 +110,7 @@ public class ResponseFailureFragment extends BaseFragment implements Titled {
     }
 
     public final void showFailure() {
-        responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+        responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
         listener.setFooterVisible(false);
     }
 
