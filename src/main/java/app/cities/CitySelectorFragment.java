@@ -353,8 +353,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String imei = AppUtils.getDeviceId(getActivity());
-        AppUtils.logEvent(StringTable.a(16624), StringTable.a(16625), imei);
+        String imei = AppUtils.getAndroidId(getActivity());
+        AppUtils.addTrackingParam(StringTable.a(16624), StringTable.a(16625), imei);
 
         this.arguments = getArguments();
         if (arguments == null) {
@@ -401,7 +401,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
     @Override
     public void showMessage(String message) {
-        AppUtils.showMessage(message, getActivity());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     /**
@@ -419,7 +419,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
             return true;
         }
         if (AppConstants.navigateHomeOnBack) {
-            navigationHost.replaceFragment(new HomeFragment2(), R.anim.pull_from_left, R.anim.push_to_right);
+            navigationHost.replaceFragmentAnimated(new HomeFragment2(), R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         }
         return false;

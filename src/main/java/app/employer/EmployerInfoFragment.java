@@ -133,7 +133,7 @@ public class EmployerInfoFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        this.tracker.onScreenShown(StringTable.decrypt(35934));
+        this.tracker.setTitle(StringTable.decrypt(35934));
     }
 
     @Override

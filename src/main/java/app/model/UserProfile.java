@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 public class UserProfile implements Serializable {
-    public String residenceDetails;
+    public app.cities.ResidenceDetails residenceDetails;
     public String cityCode;
     public String stateName;
     public String pinCode;
@@ -54,7 +54,7 @@ public class UserProfile implements Serializable {
     public UserProfile() {
     }
 
-    public String getResidenceDetails() {
+    public app.cities.ResidenceDetails getResidenceDetails() {
         return residenceDetails;
     }
 

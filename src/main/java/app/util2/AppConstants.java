@@ -77,7 +77,7 @@ public final class AppConstants {
     public static boolean flagEnabled;
     public static String flagNo;
     public static String flagYes;
-    public static String flowType;
+    public static CustomerType flowType;
     public static String getLoanList;
     public static String GUEST_CHANNEL;
     public static String ID_WRAPPER;

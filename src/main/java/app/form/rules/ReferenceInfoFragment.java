@@ -25,7 +25,7 @@ import network.task.ApiRequestTask;
 import app.ui.attrs.ActivityCallback;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
-import app.ui.attrs.ScreenType;
+import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Titled;
 import app.loan.amount.Sample;
@@ -479,19 +479,19 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                 host.setTitle(StringTable.get(702));
                 break;
         }
-        host.setCurrentFragment(this);
+        host.setActivityCallback(this);
         populateFields();
     }
 
     @Override
-    public void dispatchAction(ScreenType type) {
+    public void dispatchAction(Screen type) {
         Bundle bundle = new Bundle();
         // The original arguments are nested under one key, along with the simple name of this
         // class, so the target screen knows where the action came from.
         bundle.putBundle(StringTable.get(705), arguments);
         String className = getClass().getSimpleName();
         bundle.putString(StringTable.get(706), className);
-        host.navigate(type, bundle);
+        host.onFooterAction(type, bundle);
     }
 
     @Override
