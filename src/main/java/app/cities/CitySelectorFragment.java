@@ -35,7 +35,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.contracts.Eventful;
-import app.cities.CityInfo;
 import app.home.HomeFragment2;
 import app.eligibility.form.EligibilityFormFragment3;
 import app.model.UserSession;
@@ -63,7 +62,7 @@ import java.util.Map;
 
 /**
  * Drives the city pick, the "residing since" year and the residence-type choice, then hands the
- * filled CityInfo to EligibilityFormFragment3. pagingEnabled doubles as the screen state: true
+ * filled ResidenceDetails to EligibilityFormFragment3. pagingEnabled doubles as the screen state: true
  * while the city pager is shown, false once a city is chosen and the residence form is up.
  */
 public class CitySelectorFragment extends BaseFragment implements MessageView, View.OnClickListener, ResponseListener, Eventful {
@@ -89,7 +88,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public String selectedStateCode, selectedCityCode = selectedStateCode = StringTable.a(16611);
     public final int STATE_REQUEST = 1001;
     public final int CITY_REQUEST = 1002;
-    public CityInfo residenceData;
+    public ResidenceDetails residenceData;
     public EditText residenceTypeEdit;
     public String residenceTypeCode;
     public String selectedResidenceCode;
@@ -221,7 +220,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         enablePaging();
     }
 
-    public void showResidence(CityInfo residenceData) {
+    public void showResidence(ResidenceDetails residenceData) {
         selectedResidenceCode = residenceData.getCityName();
         selectedStateCode = selectedCityCode = StringTable.a(16618);
         // Only reacts while the pager is active; when paging is already off, just the codes and
@@ -318,7 +317,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                     // getExtras() is dereferenced directly, so a RESULT_OK intent without extras
                     // throws here.
                     residenceData.setResidenceTypeCode(data.getExtras().getString(codeKey));
-                    residenceData.setResidenceTypeName(data.getExtras().getString(nameKey));
+                    residenceData.setResidenceType(data.getExtras().getString(nameKey));
                     restoreResidenceText();
                 }
                 // A new state makes the city entry visible and resets the city code, because the
@@ -361,7 +360,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
             arguments = new Bundle();
         }
         if (this.residenceData == null) {
-            this.residenceData = new CityInfo();
+            this.residenceData = new ResidenceDetails();
         }
         applicantType = (LoanType) arguments.getSerializable(StringTable.a(16626));
 
@@ -388,7 +387,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         }
         // Clears a residence type left in residenceData by an earlier pass, so each creation
         // starts without one.
-        this.residenceData.setResidenceTypeName(null);
+        this.residenceData.setResidenceType(null);
         this.residenceData.setResidenceTypeCode(null);
     }
 
@@ -534,7 +533,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
             // Copies the picked year into residenceData and only moves on if the validator accepts
             // the data.
             case R.id.residence_next:
-                residenceData.setResidingSince(selectedCity);
+                residenceData.setYearOfStay(selectedCity);
                 if (residenceValidator.validate(residenceData)) {
                     openNextFragment();
                 }
@@ -595,7 +594,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
     public final void restoreResidenceText() {
         // Shows the name returned from the residence-type search.
-        residenceTypeEdit.setText(residenceData.getResidenceTypeName());
+        residenceTypeEdit.setText(residenceData.getResidenceType());
     }
 
     public final void setupPager() {
@@ -749,7 +748,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      */
     public final void bindViews() {
         if (residenceData == null) {
-            residenceData = new CityInfo();
+            residenceData = new ResidenceDetails();
         }
         normalSubLayout = (RelativeLayout) rootView.findViewById(R.id.normal_sub_layout);
         mainLayout = (RelativeLayout) rootView.findViewById(R.id.mainLayout);

@@ -9,7 +9,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
     public String purpose;
     public String failReason;
     public String successReason;
-    public String customers;
+    public java.util.ArrayList<app.model.TextRecordB> customers;
     public String summaryStatus;
     public String summaryFlag;
     public String errorCode;
@@ -57,7 +57,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
         return successReason;
     }
 
-    public String getCustomers() {
+    public java.util.ArrayList<app.model.TextRecordB> getCustomers() {
         return customers;
     }
 

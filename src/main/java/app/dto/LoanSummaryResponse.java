@@ -76,9 +76,9 @@ public class LoanSummaryResponse extends ListItemData {
         this.fieldQ = value;
     }
 
-    public String details;
+    public app.model.RecordS2 details;
 
-    public String getDetails() {
+    public app.model.RecordS2 getDetails() {
         return details;
     }
 

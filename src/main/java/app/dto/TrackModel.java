@@ -22,7 +22,7 @@ public class TrackModel extends app.base.ListItemData implements Serializable {
     public String purpose;
     public String failReason;
     public String successReason;
-    public String products;
+    public java.util.ArrayList<app.model.RecordT> products;
     public String summaryStatus;
     public String summaryFlag;
     public String errorCode;
@@ -49,7 +49,7 @@ public class TrackModel extends app.base.ListItemData implements Serializable {
         return successReason;
     }
 
-    public String getProducts() {
+    public java.util.ArrayList<app.model.RecordT> getProducts() {
         return products;
     }
 

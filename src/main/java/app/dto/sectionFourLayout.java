@@ -3,12 +3,12 @@ package app.dto;
 import java.io.Serializable;
 
 public class sectionFourLayout extends app.base.ListItemData implements Serializable {
-    public String details;
+    public app.model.RecordS2 details;
 
     public sectionFourLayout() {
     }
 
-    public String getDetails() {
+    public app.model.RecordS2 getDetails() {
         return details;
     }
 }

@@ -108,4 +108,11 @@ public class PropertyRecordJ extends SoapRequest {
         this.slotA = value;
         addProperty("slotA", value);
     }
+
+    public String summaryType;
+
+    public void setSummaryType(String value) {
+        this.summaryType = value;
+        addProperty("summaryType", value);
+    }
 }
