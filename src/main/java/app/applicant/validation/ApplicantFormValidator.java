@@ -2,7 +2,7 @@ package app.applicant.validation;
 
 import android.text.TextUtils;
 
-import app.dalbetix.details.LoanApplication;
+import app.dalbetix.details.ProfileForm;
 import app.ui.attrs.IdType;
 import app.util2.InputValidator;
 
@@ -42,7 +42,7 @@ public class ApplicantFormValidator implements FormValidator {
 
 
     @Override
-    public boolean validate(ApplicantForm applicantForm,LoanApplication application) {
+    public boolean validate(ApplicantForm applicantForm,ProfileForm application) {
 
 
         if (TextUtils.isEmpty(applicantForm.getFatherName())) {

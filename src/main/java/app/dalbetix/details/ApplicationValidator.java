@@ -112,7 +112,7 @@ public class ApplicationValidator implements FormValidator {
             }
         }
 
-        errorMessage = InputValidator.validateAddressLine(form.getPhoneNumber(), StringTable.get(2254), false);
+        errorMessage = InputValidator.validateMinLengthText(form.getPhoneNumber(), StringTable.get(2254), false);
         if (errorMessage.length() > 0) {
             errorListener.showError(errorMessage);
             return false;
@@ -298,7 +298,7 @@ public class ApplicationValidator implements FormValidator {
             errorListener.showError(StringTable.get(2283));
             return false;
         }
-        errorMessage = InputValidator.validateAddressLine(form.getPostalCode(), StringTable.get(2284), false);
+        errorMessage = InputValidator.validateMinLengthText(form.getPostalCode(), StringTable.get(2284), false);
         if (errorMessage.length() > 0) {
             errorListener.showError(errorMessage);
             return false;
@@ -319,7 +319,7 @@ public class ApplicationValidator implements FormValidator {
         }
         // Unlike every earlier InputValidator call, the last argument here is true, as it is for
         // the pincode check below.
-        errorMessage = InputValidator.validateAlphaCode(form.getPermanentAddress(), StringTable.get(2286), true);
+        errorMessage = InputValidator.validateInitial(form.getPermanentAddress(), StringTable.get(2286), true);
         if (errorMessage.length() > 0) {
             errorListener.showError(errorMessage);
             return false;
