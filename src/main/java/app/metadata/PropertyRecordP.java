@@ -411,4 +411,39 @@ public class PropertyRecordP
         this.loanRef = value;
         addProperty("loanRef", value);
     }
+
+    public String firstName;
+
+    public void setFirstName(String value) {
+        this.firstName = value;
+        addProperty("firstName", value);
+    }
+
+    public String lastName;
+
+    public void setLastName(String value) {
+        this.lastName = value;
+        addProperty("lastName", value);
+    }
+
+    public String state;
+
+    public void setState(String value) {
+        this.state = value;
+        addProperty("state", value);
+    }
+
+    public String loanType;
+
+    public void setLoanType(String value) {
+        this.loanType = value;
+        addProperty("loanType", value);
+    }
+
+    public String subLoanType;
+
+    public void setSubLoanType(String value) {
+        this.subLoanType = value;
+        addProperty("subLoanType", value);
+    }
 }

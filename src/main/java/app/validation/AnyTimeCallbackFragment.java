@@ -148,7 +148,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         // A ClassCastException is swallowed here, so host stays null. onResume and every
         // navigation call then fail on host.
         try {
-            host = (MainActivity) getHostActivity();
+            host = (MainActivity) getActivity();
         } catch (ClassCastException e) {
         }
     }
@@ -156,7 +156,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        arguments = getArgumentsBundle();
+        arguments = getArguments();
         // An existing formData is kept, so values survive when the fragment is recreated without
         // being destroyed.
         if (formData == null) {
@@ -178,7 +178,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showError(String errorMessage) {
-        AppUtils.showCustomToast(errorMessage, getAppContext());
+        AppUtils.showCustomToast(errorMessage, getContext());
     }
 
     @Override
@@ -222,9 +222,9 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                 }
                 break;
             case R.id.edt_state:
-                Intent stateSearch = new Intent(getHostActivity(), SearchActivity.class);
+                Intent stateSearch = new Intent(getActivity(), SearchActivity.class);
                 stateSearch.putExtra(extraKey, StringTable.get(30710));
-                launchForResult(stateSearch, statePickRequestCode);
+                startActivityForResult(stateSearch, statePickRequestCode);
                 break;
             case R.id.edt_city:
                 String stateCheckValue = StringTable.get(30711);
@@ -233,10 +233,10 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                 if (formData.getState().equals(stateCheckValue)) {
                     showError(StringTable.get(30712));
                 } else {
-                    Intent citySearchIntent = new Intent(getHostActivity(), SearchActivity.class);
+                    Intent citySearchIntent = new Intent(getActivity(), SearchActivity.class);
                     citySearchIntent.putExtra(extraKey, StringTable.get(30713));
                     citySearchIntent.putExtra(StringTable.get(30714), stateCheckValue + selectedCityCode);
-                    launchForResult(citySearchIntent, cityPickRequestCode);
+                    startActivityForResult(citySearchIntent, cityPickRequestCode);
                 }
                 break;
             case R.id.edt_loantype:
@@ -267,11 +267,11 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     public void onResponse(String response, int requestCode) {
         // Responses can arrive after the fragment is detached. Returning here avoids touching a
         // missing activity.
-        if (!isAttached()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
-            showError(getHostActivity().getResources().getString(R.string.error_msg));
+            showError(getActivity().getResources().getString(R.string.error_msg));
 
         } else {
             String toastMessage = StringTable.get(30716);
@@ -285,7 +285,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                     stream = new ByteArrayInputStream(response.getBytes());
                     data = (TitledEntry) ResponseParser.parse(stream, ResponseParser.RequestType.CLICK_TO_CALL);
                     if (data == null) {
-                        showError(getHostActivity().getResources().getString(R.string.error_msg));
+                        showError(getActivity().getResources().getString(R.string.error_msg));
                         return;
                     } else {
                         // Success is decided by verifyChecksum on the response title, not by a
@@ -298,7 +298,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                             if (data.getTitle().equalsIgnoreCase(knownStatus)) {
                                 showError(data.getLabel());
                             } else {
-                                Toast.makeText(getHostActivity(), toastMessage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -309,7 +309,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                     stream = new ByteArrayInputStream(response.getBytes());
                     data = (TitledEntry) ResponseParser.parse(stream, ResponseParser.RequestType.CLICK_TO_CALL);
                     if (data == null) {
-                        showError(getHostActivity().getResources().getString(R.string.error_msg));
+                        showError(getActivity().getResources().getString(R.string.error_msg));
                         return;
                     } else {
                         if (verifyChecksum(data.getTitle())) {
@@ -319,7 +319,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                             if (data.getTitle().equalsIgnoreCase(knownStatus)) {
                                 showError(data.getLabel());
                             } else {
-                                Toast.makeText(getHostActivity(), toastMessage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -330,7 +330,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                     stream = new ByteArrayInputStream(response.getBytes());
                     data = (TitledEntry) ResponseParser.parse(stream, ResponseParser.RequestType.CLICK_TO_CALL);
                     if (data == null) {
-                        showError(getHostActivity().getResources().getString(R.string.error_msg));
+                        showError(getActivity().getResources().getString(R.string.error_msg));
                         return;
                     } else {
                         if (verifyChecksum(data.getTitle())) {
@@ -339,7 +339,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                             if (data.getTitle().equalsIgnoreCase(knownStatus)) {
                                 showError(data.getLabel());
                             } else {
-                                Toast.makeText(getHostActivity(), toastMessage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -350,7 +350,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                     stream = new ByteArrayInputStream(response.getBytes());
                     data = (TitledEntry) ResponseParser.parse(stream, ResponseParser.RequestType.CLICK_TO_CALL);
                     if (data == null) {
-                        showError(getHostActivity().getResources().getString(R.string.error_msg));
+                        showError(getActivity().getResources().getString(R.string.error_msg));
                         return;
                     } else {
                         if (verifyChecksum(data.getTitle())) {
@@ -359,7 +359,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                             if (data.getTitle().equalsIgnoreCase(knownStatus)) {
                                 showError(data.getLabel());
                             } else {
-                                Toast.makeText(getHostActivity(), toastMessage, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -382,7 +382,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onScreenSelected(Screen screen) {
+    public void dispatchAction(Screen screen) {
     }
 
     public final void navigateBack() {
@@ -397,7 +397,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     public final PropertyRecordP buildCallRequest() {
         String _tag = StringTable.get(30631);
         PropertyRecordP requestObject = new PropertyRecordP(nameSpace, methodName);
-        requestObject.setDeviceId(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceId(AppUtils.getAndroidId(getActivity()));
         requestObject.setMobile(formData.getMobile());
         requestObject.setFirstName(formData.getFirstName());
         requestObject.setLastName(formData.getLastName());
@@ -420,7 +420,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         String defaultValue = StringTable.get(30632);
         requestObject.setTransactionRef(defaultValue);
         requestObject.setReferenceId(defaultValue);
-        requestObject.setDeviceToken(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceToken(AppUtils.getAndroidId(getActivity()));
         requestObject.setConsent(formData.isConsent() ? StringTable.get(30633) : StringTable.get(30634));
         String statusFlag = defaultValue;
 
@@ -489,7 +489,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         DeviceInfo info = new DeviceInfo();
         // Overwrites requestToken on every build, which pairs the next response's checksum with
         // this request.
-        requestToken = info.getDeviceId();
+        requestToken = info.generateSessionKey();
 
         requestObject.setDeviceInfo(requestToken);
         // hasStaffInfo also reloads staffInfo from the arguments. It must run before staffInfo is
@@ -557,7 +557,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
             try {
                 // goBack can throw IllegalStateException when the navigator cannot pop right now.
                 // That case is only logged, so the screen stays open.
-                getHostActivity().getNavigator().goBack();
+                getActivity().getNavigator().goBack();
             } catch (IllegalStateException e) {
                 String eMessage = e.getMessage();
                 Log.e(StringTable.get(30630), eMessage);
@@ -574,7 +574,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         boolean isValid = false;
         String computedHash = null;
         try {
-            computedHash = CryptoUtils.computeHash(requestToken, getAppContext());
+            computedHash = CryptoUtils.computeHash(requestToken, getContext());
         } catch (UnsupportedEncodingException e) {
             String eMessage = e.getMessage();
             Log.e(StringTable.get(30694), eMessage);
@@ -684,11 +684,11 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     }
 
     public final void openLoanTypePicker() {
-        Intent loanTypePicker = new Intent(getHostActivity(), DropDownItemsActivity.class);
+        Intent loanTypePicker = new Intent(getActivity(), DropDownItemsActivity.class);
         loanTypePicker.putExtra(StringTable.get(30701), StringTable.get(30702));
         // Uses otpDirectRequestCode. The matching case in onActivityResult treats the result as
         // the chosen loan type.
-        launchForResult(loanTypePicker, otpDirectRequestCode);
+        startActivityForResult(loanTypePicker, otpDirectRequestCode);
     }
 
     @Override
@@ -736,10 +736,10 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     }
 
     public final void openSubLoanTypePicker() {
-        Intent loanTypePicker = new Intent(getHostActivity(), DropDownItemsActivity.class);
+        Intent loanTypePicker = new Intent(getActivity(), DropDownItemsActivity.class);
         loanTypePicker.putExtra(StringTable.get(30707), StringTable.get(30708));
         // Answered under loanTypePickRequestCode, which fills the sub loan type.
-        launchForResult(loanTypePicker, loanTypePickRequestCode);
+        startActivityForResult(loanTypePicker, loanTypePickRequestCode);
     }
 
     /**
@@ -856,7 +856,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         // The tracking label is the customer type joined with the final loan type, so it must be
         // built after the loan type is settled.
         String eventLabel = AppConstants.customerType + StringTable.get(30698) + formData.getLoanType() + StringTable.get(30699);
-        String deviceId = AppUtils.getAndroidId(getHostActivity());
+        String deviceId = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(eventLabel, StringTable.get(30700), deviceId);
     }
 
@@ -865,7 +865,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
      * bindViews must already be bound.
      */
     public final void populateFields() {
-        if (!isAttached()) {
+        if (!isAdded()) {
             return;
         }
         if (formData == null) {
@@ -888,12 +888,12 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
      * PropertyRecordP takes them in its constructor.
      */
     public final void sendCallRequest() {
-        nameSpace = getHostActivity().getResources().getString(R.string.name_space_clickToCall);
-        methodName = getHostActivity().getResources().getString(R.string.method_clickToCall);
+        nameSpace = getActivity().getResources().getString(R.string.name_space_clickToCall);
+        methodName = getActivity().getResources().getString(R.string.method_clickToCall);
         fullMethodName = nameSpace + methodName;
-        requestUrl = getHostActivity().getResources().getString(R.string.url_base) + getHostActivity().getResources().getString(R.string.main_url_clickToCall);
+        requestUrl = getActivity().getResources().getString(R.string.url_base) + getActivity().getResources().getString(R.string.main_url_clickToCall);
 
-        final ApiRequestTask task = new ApiRequestTask(getHostActivity(), requestUrl, buildCallRequest(), true, StringTable.get(30719), false, this, callRequestCode, StringTable.get(30720));
+        final ApiRequestTask task = new ApiRequestTask(getActivity(), requestUrl, buildCallRequest(), true, StringTable.get(30719), false, this, callRequestCode, StringTable.get(30720));
         task.execute(new String[]{fullMethodName});
     }
 
@@ -904,19 +904,19 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     public final void sendSkipCallRequest() {
 
 
-        nameSpace = getHostActivity().getResources().getString(R.string.name_space_clickToCall);
-        methodName = getHostActivity().getResources().getString(R.string.method_clickToCall);
+        nameSpace = getActivity().getResources().getString(R.string.name_space_clickToCall);
+        methodName = getActivity().getResources().getString(R.string.method_clickToCall);
         fullMethodName = nameSpace + methodName;
-        requestUrl = getHostActivity().getResources().getString(R.string.url_base) + getHostActivity().getResources().getString(R.string.main_url_clickToCall);
+        requestUrl = getActivity().getResources().getString(R.string.url_base) + getActivity().getResources().getString(R.string.main_url_clickToCall);
 
-        final ApiRequestTask task = new ApiRequestTask(getHostActivity(), requestUrl, buildSkipCallRequest(), true, StringTable.get(30721), false, this, skipCallRequestCode, StringTable.get(30722));
+        final ApiRequestTask task = new ApiRequestTask(getActivity(), requestUrl, buildSkipCallRequest(), true, StringTable.get(30721), false, this, skipCallRequestCode, StringTable.get(30722));
         task.execute(new String[]{fullMethodName});
     }
 
     public final PropertyRecordP buildSkipCallRequest() {
         String _tag = StringTable.get(30646);
         PropertyRecordP requestObject = new PropertyRecordP(nameSpace, methodName);
-        requestObject.setDeviceId(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceId(AppUtils.getAndroidId(getActivity()));
         requestObject.setMobile(formData.getMobile());
         requestObject.setFirstName(formData.getFirstName());
         requestObject.setLastName(formData.getLastName());
@@ -934,7 +934,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         String defaultValue = StringTable.get(30647);
         requestObject.setTransactionRef(defaultValue);
         requestObject.setReferenceId(defaultValue);
-        requestObject.setDeviceToken(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceToken(AppUtils.getAndroidId(getActivity()));
         requestObject.setConsent(formData.isConsent() ? StringTable.get(30648) : StringTable.get(30649));
         String statusFlag = defaultValue;
 
@@ -994,7 +994,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         requestObject.setChannel(StringTable.get(30655));
         requestObject.setSource(StringTable.get(30656));
         DeviceInfo info = new DeviceInfo();
-        requestToken = info.getDeviceId();
+        requestToken = info.generateSessionKey();
 
         requestObject.setDeviceInfo(requestToken);
         if (hasStaffInfo()) {
@@ -1024,8 +1024,8 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
 
         // A new dialog is created on each call and replaces the reference, so otpDialog always
         // points at the latest one.
-        otpDialog = new AlertDialog.Builder(getHostActivity()).create();
-        final LayoutInflater inflater = getHostActivity().getLayoutInflater();
+        otpDialog = new AlertDialog.Builder(getActivity()).create();
+        final LayoutInflater inflater = getActivity().getLayoutInflater();
 
         final View view = inflater.inflate(R.layout.dialog_enter_otp_c2c, null);
         otpDialog.setView(view);
@@ -1068,7 +1068,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                     return;
                 }
                 InputMethodManager inputManager = (InputMethodManager)
-                        getHostActivity().getSystemService(StringTable.get(5186));
+                        getActivity().getSystemService(StringTable.get(5186));
 
                 inputManager.hideSoftInputFromWindow(otpEdit.getWindowToken(), 0);
                 // The OTP is kept in encryptedToken first, because buildOtpCallRequest reads it
@@ -1088,25 +1088,25 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     }
 
     public final void sendOtpCallRequest() {
-        nameSpace = getHostActivity().getResources().getString(R.string.name_space_clickToCall);
-        methodName = getHostActivity().getResources().getString(R.string.method_clickToCall);
+        nameSpace = getActivity().getResources().getString(R.string.name_space_clickToCall);
+        methodName = getActivity().getResources().getString(R.string.method_clickToCall);
         fullMethodName = nameSpace + methodName;
-        requestUrl = getHostActivity().getResources().getString(R.string.url_base) + getHostActivity().getResources().getString(R.string.main_url_clickToCall);
+        requestUrl = getActivity().getResources().getString(R.string.url_base) + getActivity().getResources().getString(R.string.main_url_clickToCall);
 
         // Sent with otpSkipRequestCode, so its response is handled in that case.
-        final ApiRequestTask task = new ApiRequestTask(getHostActivity(), requestUrl, buildOtpCallRequest(), true, StringTable.get(30723), false, this, otpSkipRequestCode, StringTable.get(30724));
+        final ApiRequestTask task = new ApiRequestTask(getActivity(), requestUrl, buildOtpCallRequest(), true, StringTable.get(30723), false, this, otpSkipRequestCode, StringTable.get(30724));
         task.execute(new String[]{fullMethodName});
 
     }
 
     public final void sendOtpSkipRequest() {
-        nameSpace = getHostActivity().getResources().getString(R.string.name_space_clickToCall);
-        methodName = getHostActivity().getResources().getString(R.string.method_clickToCall);
+        nameSpace = getActivity().getResources().getString(R.string.name_space_clickToCall);
+        methodName = getActivity().getResources().getString(R.string.method_clickToCall);
         fullMethodName = nameSpace + methodName;
-        requestUrl = getHostActivity().getResources().getString(R.string.url_base) + getHostActivity().getResources().getString(R.string.main_url_clickToCall);
+        requestUrl = getActivity().getResources().getString(R.string.url_base) + getActivity().getResources().getString(R.string.main_url_clickToCall);
 
         // Sent with otpCallRequestCode, whose success path opens the OTP dialog.
-        final ApiRequestTask task = new ApiRequestTask(getHostActivity(), requestUrl, buildOtpSkipRequest(), true, StringTable.get(30725), false, this, otpCallRequestCode, StringTable.get(30726));
+        final ApiRequestTask task = new ApiRequestTask(getActivity(), requestUrl, buildOtpSkipRequest(), true, StringTable.get(30725), false, this, otpCallRequestCode, StringTable.get(30726));
         task.execute(new String[]{fullMethodName});
     }
 
@@ -1117,7 +1117,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     public final PropertyRecordP buildOtpSkipRequest() {
         String _tag = StringTable.get(30676);
         PropertyRecordP requestObject = new PropertyRecordP(nameSpace, methodName);
-        requestObject.setDeviceId(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceId(AppUtils.getAndroidId(getActivity()));
         requestObject.setMobile(formData.getMobile());
         requestObject.setFirstName(formData.getFirstName());
         requestObject.setLastName(formData.getLastName());
@@ -1135,7 +1135,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         String defaultValue = StringTable.get(30677);
         requestObject.setTransactionRef(defaultValue);
         requestObject.setReferenceId(defaultValue);
-        requestObject.setDeviceToken(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceToken(AppUtils.getAndroidId(getActivity()));
         requestObject.setConsent(formData.isConsent() ? StringTable.get(30678) : StringTable.get(30679));
         String statusFlag = defaultValue;
 
@@ -1194,7 +1194,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         requestObject.setChannel(StringTable.get(30685));
         requestObject.setSource(StringTable.get(30686));
         DeviceInfo info = new DeviceInfo();
-        requestToken = info.getDeviceId();
+        requestToken = info.generateSessionKey();
 
         requestObject.setDeviceInfo(requestToken);
         if (hasStaffInfo()) {
@@ -1226,7 +1226,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
     public final PropertyRecordP buildOtpCallRequest() {
         String _tag = StringTable.get(30661);
         PropertyRecordP requestObject = new PropertyRecordP(nameSpace, methodName);
-        requestObject.setDeviceId(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceId(AppUtils.getAndroidId(getActivity()));
         requestObject.setMobile(formData.getMobile());
         requestObject.setFirstName(formData.getFirstName());
         requestObject.setLastName(formData.getLastName());
@@ -1244,7 +1244,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         String defaultValue = StringTable.get(30662);
         requestObject.setTransactionRef(defaultValue);
         requestObject.setReferenceId(defaultValue);
-        requestObject.setDeviceToken(AppUtils.getAndroidId(getHostActivity()));
+        requestObject.setDeviceToken(AppUtils.getAndroidId(getActivity()));
         requestObject.setConsent(formData.isConsent() ? StringTable.get(30663) : StringTable.get(30664));
         String statusFlag = defaultValue;
 
@@ -1303,7 +1303,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         requestObject.setChannel(StringTable.get(30670));
         requestObject.setSource(StringTable.get(30671));
         DeviceInfo info = new DeviceInfo();
-        requestToken = info.getDeviceId();
+        requestToken = info.generateSessionKey();
 
         requestObject.setDeviceInfo(requestToken);
         if (hasStaffInfo()) {
