@@ -446,4 +446,18 @@ public class PropertyRecordP
         this.subLoanType = value;
         addProperty("subLoanType", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String deviceToken;
+
+    public void setDeviceToken(String value) {
+        this.deviceToken = value;
+        addProperty("deviceToken", value);
+    }
 }

@@ -557,7 +557,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
             try {
                 // goBack can throw IllegalStateException when the navigator cannot pop right now.
                 // That case is only logged, so the screen stays open.
-                getActivity().getNavigator().goBack();
+                getActivity().getSupportFragmentManager().popBackStack();
             } catch (IllegalStateException e) {
                 String eMessage = e.getMessage();
                 Log.e(StringTable.get(30630), eMessage);
