@@ -43,7 +43,7 @@ import app.xml.handlers.ValidateMpinHandler;
 import strings.StringTable;
 
 /**
- * Each server method family: the app's request class sent by the app's ApiRequestTask to the loan
+ * MPIN change, applications and documents: the app's request class sent by the app's ApiRequestTask to the loan
  * server on loopback, the reply read by the app's handler for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,38 +103,6 @@ public class LoanServerTest {
         r.setAnnualInterest(rate);
         r.setFullName("A B");
         return ServerCall.read(ServerCall.send(port, r), new SettingsHandler()).getResult().reference;
-    }
-
-    @Test
-    public void registrationIssuesAnOtpAndAcceptsOnlyThatOtp() throws Exception {
-        SettingsBuilder first = register(StringTable.get(1709));
-        assertEquals("signed:" + DEVICE, first.getTitle());
-        assertEquals("NEW", first.getStatus());
-        String otp = server.issuedOtp(MOBILE);
-        assertTrue(otp.matches("[0-9]{6}"));
-
-        SettingsBuilder rejected = register(otp.equals("000000") ? "111111" : "000000");
-        assertEquals(StringTable.get(2453), rejected.getTitle());
-        assertEquals("401", rejected.getCode());
-
-        SettingsBuilder verified = register(otp);
-        assertEquals("signed:" + DEVICE, verified.getTitle());
-        assertEquals(first.getId(), verified.getId());
-    }
-
-    @Test
-    public void mpinIsSetOnlyForAVerifiedDeviceAndThenLogsIn() throws Exception {
-        assertEquals(StringTable.get(3077), setMpin("enc-1234"));
-        registerAndVerify();
-        assertEquals("signed:" + DEVICE, setMpin("enc-1234"));
-
-        ReportBuilder ok = login("enc-1234", "k1");
-        assertEquals("signed:k1", ok.getStatus());
-        assertEquals(StringTable.get(2158), ok.getMessage());
-
-        ReportBuilder refused = login("enc-9999", "k2");
-        assertEquals(StringTable.get(2155), refused.getStatus());
-        assertEquals("wrong mpin", refused.getErrorMessage());
     }
 
     @Test

@@ -1,0 +1,104 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.ReportBuilder;
+import app.dto.SettingsBuilder;
+import app.metadata.PropertyRecordV;
+import app.metadata.RegistrationRequest;
+import app.metadata.ValidateMpinRequest;
+import app.xml.handlers.RegisterHandler;
+import app.xml.handlers.ValidateMpinHandler;
+import strings.StringTable;
+
+/**
+ * Registration with OTP and the MPIN login: the app's request classes sent by the app's
+ * ApiRequestTask to the loan server on loopback, the replies read by the app's handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationLoginTest {
+
+    private static final String NS = "http://tempuri.org/";
+    private static final String MOBILE = "9876543210";
+    private static final String DEVICE = "device-1";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private SettingsBuilder register(String otp) throws Exception {
+        RegistrationRequest r = new RegistrationRequest(NS, "registration");
+        r.setDeviceId(DEVICE);
+        r.setMobileNumber(MOBILE);
+        r.setOtp(otp);
+        return ServerCall.read(ServerCall.send(port, r), new RegisterHandler()).getModel();
+    }
+
+    private ReportBuilder login(String mpin, String sessionKey) throws Exception {
+        ValidateMpinRequest r = new ValidateMpinRequest(NS, "validatemPin");
+        r.setDeviceId(DEVICE);
+        r.setEncryptedPassword(mpin);
+        r.setSessionKey(sessionKey);
+        return ServerCall.read(ServerCall.send(port, r), new ValidateMpinHandler()).getModel();
+    }
+
+    private void setMpin(String mpin) throws Exception {
+        PropertyRecordV r = new PropertyRecordV(NS, "generatemPin");
+        r.setSlotH(DEVICE);
+        r.setSlotJ(mpin);
+        ServerCall.send(port, r);
+    }
+
+    @Test
+    public void registrationIssuesAnOtpAndAcceptsOnlyThatOtp() throws Exception {
+        SettingsBuilder first = register(StringTable.get(1709));
+        assertEquals("signed:" + DEVICE, first.getTitle());
+        assertEquals("NEW", first.getStatus());
+        String otp = server.issuedOtp(MOBILE);
+        assertTrue(otp.matches("[0-9]{6}"));
+
+        SettingsBuilder rejected = register(otp.equals("000000") ? "111111" : "000000");
+        assertEquals(StringTable.get(2453), rejected.getTitle());
+        assertEquals("401", rejected.getCode());
+
+        SettingsBuilder verified = register(otp);
+        assertEquals("signed:" + DEVICE, verified.getTitle());
+        assertEquals(first.getId(), verified.getId());
+    }
+
+    @Test
+    public void mpinLoginAcceptsOnlyTheMpinSetOnAVerifiedDevice() throws Exception {
+        setMpin("enc-1234");
+        assertEquals("no mpin set on this device", login("enc-1234", "k0").getErrorMessage());
+
+        register(StringTable.get(1709));
+        register(server.issuedOtp(MOBILE));
+        setMpin("enc-1234");
+
+        ReportBuilder ok = login("enc-1234", "k1");
+        assertEquals("signed:k1", ok.getStatus());
+        assertEquals(StringTable.get(2158), ok.getMessage());
+
+        ReportBuilder refused = login("enc-9999", "k2");
+        assertEquals(StringTable.get(2155), refused.getStatus());
+        assertEquals("wrong mpin", refused.getErrorMessage());
+    }
+}
