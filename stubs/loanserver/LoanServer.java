@@ -195,6 +195,10 @@ public final class LoanServer {
                 return track(p);
             case "getLoanRepaymentSchedule":
                 return repaymentSchedule(p);
+            case "getLoanTransactionHistory":
+                return transactionHistory(p);
+            case "checkEligibility_AL":
+                return carEligibility(p);
             case "documentUpload":
                 return documentUpload(p);
             case "getDocumentUpload":
@@ -389,6 +393,65 @@ public final class LoanServer {
                     .append(el(30910, money(interest))).append(el(30911, money(outstanding))).append(empty(30912));
         }
         return reply(rows.toString());
+    }
+
+    // ---- transaction history. Request: application number. Reply: TrackHandler, one record
+    // (36207 .. 36206) a transaction up to today: date 36202, amount 36203, kind 36204, balance
+    // 36205; the disbursement first, then each instalment fallen due.
+
+    String transactionHistory(Map<String, String> p) {
+        Application a = applications.get(applicationNumber(p));
+        if (a == null) {
+            return reply("");
+        }
+        StringBuilder rows = new StringBuilder();
+        rows.append(empty(36207)).append(el(36202, a.created.toString())).append(el(36203, money(a.amount)))
+                .append(el(36204, "DISBURSEMENT")).append(el(36205, money(a.amount))).append(empty(36206));
+        double monthly = a.ratePercent / 1200.0;
+        double emi = emi(a);
+        double outstanding = a.amount;
+        LocalDate today = LocalDate.now();
+        for (int i = 1; i <= a.tenureMonths && !a.created.plusMonths(i).isAfter(today); i++) {
+            double principal = i == a.tenureMonths ? outstanding : emi - outstanding * monthly;
+            outstanding = Math.max(0, outstanding - principal);
+            rows.append(empty(36207)).append(el(36202, a.created.plusMonths(i).toString())).append(el(36203, money(emi)))
+                    .append(el(36204, "INSTALMENT")).append(el(36205, money(outstanding))).append(empty(36206));
+        }
+        return reply(rows.toString());
+    }
+
+    // ---- car loan eligibility. Request: AutoLoanEligibilityRequest (monthly income, existing EMI).
+    // At most half the income may go to instalments; the reply, read by ReportParser, holds one
+    // report (31281 .. 31279) a tenure of 12 to 60 months: amount 31264, tenure 31265, rate 31266,
+    // instalment 31267. A refusal has error code 31259 and message 31260.
+
+    public static final double CAR_LOAN_RATE = 9.5;
+
+    String carEligibility(Map<String, String> p) {
+        double income;
+        try {
+            income = Double.parseDouble(value(p, "income"));
+        } catch (NumberFormatException e) {
+            return reply(el(31259, "400") + el(31260, "monthly income must be a number"));
+        }
+        double existing = 0;
+        try {
+            existing = Double.parseDouble(value(p, "existingEmi"));
+        } catch (NumberFormatException e) {
+            // no existing instalments sent
+        }
+        double maxEmi = income * 0.5 - existing;
+        if (income <= 0 || maxEmi <= 0) {
+            return reply(el(31259, "422") + el(31260, "no instalment fits the income"));
+        }
+        double monthly = CAR_LOAN_RATE / 1200.0;
+        StringBuilder reports = new StringBuilder();
+        for (int months = 12; months <= 60; months += 12) {
+            long amount = (long) Math.floor(maxEmi * (1 - Math.pow(1 + monthly, -months)) / monthly);
+            reports.append(empty(31281)).append(el(31264, String.valueOf(amount))).append(el(31265, String.valueOf(months)))
+                    .append(el(31266, String.valueOf(CAR_LOAN_RATE))).append(el(31267, money(maxEmi))).append(empty(31279));
+        }
+        return reply(reports.toString());
     }
 
     // ---- documents of an application. Upload request: DocumentUploadRequest (applicationId,

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.base.SoapRequest;
+import app.dto.AlEligibilityResponse;
 import app.dto.DocumentUploadResponse;
 import app.dto.DocumentUploadResponse2;
 import app.dto.RemoveDocumentResponse;
@@ -22,6 +23,7 @@ import app.dto.SettingsBuilder;
 import app.dto.TrackLoanResponse;
 import app.loan.history.RepaymentItem;
 import app.metadata.ApplicationRequest;
+import app.metadata.AutoLoanEligibilityRequest;
 import app.metadata.DocumentUploadRequest;
 import app.metadata.PropertyRecordL2Alt;
 import app.metadata.PropertyRecordV;
@@ -29,15 +31,19 @@ import app.metadata.RegistrationRequest;
 import app.metadata.RemoveDocumentRequest;
 import app.metadata.RepaymentScheduleRequest;
 import app.metadata.ValidateMpinRequest;
+import app.model.FieldRecordD;
+import app.model.RecordV2;
 import app.model.Scene;
 import app.xml.handlers.ConfigParser3;
 import app.xml.handlers.ConfigSaxHandler;
 import app.xml.handlers.ConfigXmlHandler2;
 import app.xml.handlers.RecordDetailHandler;
 import app.xml.handlers.RegisterHandler;
+import app.xml.handlers.ReportParser;
 import app.xml.handlers.SceneSaxHandler;
 import app.xml.handlers.SectionParser2;
 import app.xml.handlers.SettingsHandler;
+import app.xml.handlers.TrackHandler;
 import app.xml.handlers.UnitsXmlHandler;
 import app.xml.handlers.ValidateMpinHandler;
 import strings.StringTable;
@@ -184,5 +190,37 @@ public class LoanServerTest {
         assertEquals("PAN", removed.docType);
         assertEquals("1", removed.docDate);
         assertNull(remove(number, "PAN").docDate);
+    }
+
+    @Test
+    public void transactionHistoryStartsWithTheDisbursement() throws Exception {
+        String number = apply("30000", "3", "12");
+        RepaymentScheduleRequest history = new RepaymentScheduleRequest(NS, "getLoanTransactionHistory");
+        history.setEncryptedAgreementNo(number);
+        List<RecordV2> rows = ServerCall.read(ServerCall.send(port, history), new TrackHandler()).getModel().j;
+        assertEquals(1, rows.size());
+        assertEquals("30000.00", rows.get(0).getValue2());
+        assertEquals("DISBURSEMENT", rows.get(0).getValue1());
+    }
+
+    private AlEligibilityResponse carEligibility(String income, String existingEmi) throws Exception {
+        AutoLoanEligibilityRequest r = new AutoLoanEligibilityRequest(NS, "checkEligibility_AL");
+        r.setIncome(income);
+        r.setExistingEmi(existingEmi);
+        return ServerCall.read(ServerCall.send(port, r), new ReportParser()).getModel();
+    }
+
+    @Test
+    public void carEligibilityFollowsTheIncomeLeftForInstalments() throws Exception {
+        List<FieldRecordD> offers = carEligibility("60000", "10000").summary.getItems();
+        assertEquals(5, offers.size());
+        // 20000 a month at 9.5% over 12 months.
+        assertEquals("12", offers.get(0).tenure);
+        assertEquals("228093", offers.get(0).amount);
+        assertEquals("60", offers.get(4).tenure);
+
+        AlEligibilityResponse refused = carEligibility("20000", "15000");
+        assertEquals("422", refused.errorCode);
+        assertTrue(refused.summary.getItems().isEmpty());
     }
 }

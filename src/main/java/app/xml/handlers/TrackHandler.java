@@ -68,19 +68,19 @@ public class TrackHandler extends DefaultHandler {
 		// Each field takes whatever text was read last, which may be from a nested element or
 		// whitespace.
 		if (qName.equals(StringTable.get(36202))) {
-			currentItem.setG(text);
+			currentItem.setValue3(text);
 		}
 
 		if (qName.equals(StringTable.get(36203))) {
-			currentItem.setF(text);
+			currentItem.setValue2(text);
 		}
 
 		if (qName.equals(StringTable.get(36204))) {
-			currentItem.setE(text);
+			currentItem.setValue1(text);
 		}
 
 		if (qName.equals(StringTable.get(36205))) {
-			currentItem.setH(text);
+			currentItem.setValue4(text);
 		}
 
 		if (qName.equals(StringTable.get(36206))) {
