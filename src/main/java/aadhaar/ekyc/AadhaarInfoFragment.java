@@ -266,7 +266,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         request.setFormat(StringTable.a(16078));
         request.setLocale(StringTable.a(16079));
         request.setRequestType(AppConstants.SOURCE_APP);
-        this.sessionId = new DeviceInfo().getDeviceId();
+        this.sessionId = new DeviceInfo().generateSessionKey();
         request.setSessionId(this.sessionId);
         request.setStatus(StringTable.a(16080));
         if (hasAssistedData()) {
@@ -314,7 +314,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String loadingDecoded = r0().getString(R.string.loader_cif_details);
         new ApiRequestTask(W(), this.requestUrl, this.buildResendOtpRequest(), true, StringTable.a(16046),
                 false, this, ekycResponseCode, loadingDecoded)
-                .sendRequest(new String[]{this.fullMethodName});
+                .execute(new String[]{this.fullMethodName});
     }
 
     public final void showOtpDialog() {
@@ -452,7 +452,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         request.setDate(AppUtils.getCurrentDate());
         request.setFormat(StringTable.a(16100));
         request.setLocale(StringTable.a(16101));
-        this.sessionId = new DeviceInfo().getDeviceId();
+        this.sessionId = new DeviceInfo().generateSessionKey();
         request.setSessionId(sessionId);
         String fallbackValue = StringTable.a(16102);
         switch (kycType) {
@@ -528,7 +528,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         request.setDate(AppUtils.getCurrentDate());
         request.setFormat(StringTable.a(16089));
         request.setLocale(StringTable.a(16090));
-        this.sessionId = new DeviceInfo().getDeviceId();
+        this.sessionId = new DeviceInfo().generateSessionKey();
         request.setSessionId(this.sessionId);
         switch (kycType) {
             case PERSONAL:
@@ -582,7 +582,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String loadingDecoded = r0().getString(R.string.loader_cif_details);
         new ApiRequestTask(W(), this.requestUrl, this.buildOtpRequest(), true, StringTable.a(16045),
                 false, this, otpResponseCode, loadingDecoded)
-                .sendRequest(new String[]{this.fullMethodName});
+                .execute(new String[]{this.fullMethodName});
     }
 
     public final byte[] sha256Digest(String stringParameter) {
@@ -620,7 +620,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String loadingDecoded = r0().getString(R.string.loader_cif_details);
         decoded = StringTable.a(16044);
         new ApiRequestTask(W(), this.requestUrl, this.buildBiometricRequest(), true, decoded, false, this,
-                biometricResponseCode, loadingDecoded).sendRequest(new String[]{this.fullMethodName});
+                biometricResponseCode, loadingDecoded).execute(new String[]{this.fullMethodName});
     }
 
     @Override

@@ -127,7 +127,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void p1() {
         super.p1();
-        navigator.showTitle(StringTable.get(22474));
+        navigator.setTitle(StringTable.get(22474));
     }
 
     public final void requestDocumentUpload() {
@@ -142,7 +142,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // buildUploadRequest is called after the fields above are assigned and picks up this
         // request's namespace and method.
         new ApiRequestTask(W(), serviceUrl, buildUploadRequest(), true, StringTable.get(22475), false,
-                this, documentRequestCode, r0().getString(R.string.loader_cif_details)).start(soapAction);
+                this, documentRequestCode, r0().getString(R.string.loader_cif_details)).execute(soapAction);
     }
 
     public final void requestApplicationData() {
@@ -155,7 +155,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // buildApplicationDataRequest also stores a fresh sessionKey, which verifySignature later
         // uses for the reply to this request.
         new ApiRequestTask(W(), serviceUrl, buildApplicationDataRequest(), true, StringTable.get(22476), false,
-                this, parityRequestCode, r0().getString(R.string.loader_cif_details)).start(soapAction);
+                this, parityRequestCode, r0().getString(R.string.loader_cif_details)).execute(soapAction);
     }
 
     public final void buildDocumentTable(ParityResponse parityResponse) {
@@ -417,7 +417,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         applicationDataRequest.setAppId(StringTable.get(22501));
         // A new key is made for every request and kept in a field. Only the latest request's reply
         // can pass verifySignature.
-        sessionKey = new DeviceInfo().generateKey();
+        sessionKey = new DeviceInfo().generateSessionKey();
         applicationDataRequest.setSessionKey(sessionKey);
 
         applicationDataRequest.setAppVersion(StringTable.get(22502));
@@ -461,7 +461,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final void openNextStep() {
         Fragment nextFragment = new DocumentUploadFragment2();
         nextFragment.Z1(arguments);
-        navigator.openFragment(nextFragment);
+        navigator.showFragment(nextFragment);
     }
 
     public final void bindViews() {
@@ -478,7 +478,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         try {
             // Any checked crypto error leaves generated null, and the signature is then treated as
             // not matching.
-            generated = CryptoUtils.generateSignature(sessionKey, d0());
+            generated = CryptoUtils.computeHash(sessionKey, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled)
                 e.printStackTrace();

@@ -164,8 +164,8 @@ public class PodcastsFragment extends BaseFragment
     @Override
     public void p1() {
         super.p1();
-        host.setToolbarTitle(StringTable.get(1222));
-        host.refreshToolbar();
+        host.setTitle(StringTable.get(1222));
+        host.refreshChrome();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class PodcastsFragment extends BaseFragment
                 this,
                 podcastsRequestCode,
                 getResources().getString(R.string.loader_please_wait))
-                .start(new String[] {soapAction});
+                .execute(new String[] {soapAction});
     }
 
     /**
@@ -323,7 +323,7 @@ public class PodcastsFragment extends BaseFragment
                 this,
                 imageLinksRequestCode,
                 getResources().getString(R.string.loader_please_wait))
-                .start(new String[] {soapAction});
+                .execute(new String[] {soapAction});
     }
 
     public final PodcastImageLinksRequest buildImageLinksRequest() {

@@ -116,9 +116,9 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
         super.p1();
         if (isConsentMode) {
             // Both replacements run in order on consentType, and the result becomes the title.
-            navigator.setScreenTitle(consentType.replace(StringTable.get(1952), StringTable.get(1953)).replace(StringTable.get(1954), StringTable.get(1955)));
+            navigator.setTitle(consentType.replace(StringTable.get(1952), StringTable.get(1953)).replace(StringTable.get(1954), StringTable.get(1955)));
         } else {
-            navigator.setScreenTitle(StringTable.get(1956));
+            navigator.setTitle(StringTable.get(1956));
         }
     }
 
@@ -216,11 +216,11 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
                 try {
                     dm.enqueue(request);
                 } catch (SecurityException e) {
-                    navigator.showError(StringTable.get(843));
+                    navigator.showSnackbar(StringTable.get(843));
                     loadingDialog.dismiss();
                     return;
                 }
-                navigator.showMessage(StringTable.get(842));
+                navigator.showSnackbar(StringTable.get(842));
                 loadingDialog.dismiss();
             }
         });

@@ -552,7 +552,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2365));
         request.setSourceCode(StringTable.get(2366));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
         request.setChannel(StringTable.get(2367));
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
@@ -611,7 +611,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2375));
         request.setSourceCode(StringTable.get(2376));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
         request.setOptInCall(isPrivacyPolicyChecked ? checkedValue : uncheckedValue);
@@ -674,7 +674,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2382));
         request.setSourceCode(StringTable.get(2383));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
         request.setChannel(StringTable.get(2384));
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
@@ -740,7 +740,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2392));
         request.setSourceCode(StringTable.get(2393));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
         request.setOptInCall(isPrivacyPolicyChecked ? checkedValue : uncheckedValue);
@@ -799,7 +799,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2401));
         request.setSourceCode(StringTable.get(2402));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
         request.setOptInCall(isPrivacyPolicyChecked ? checkedValue : uncheckedValue);
@@ -841,7 +841,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2408));
         request.setSourceCode(StringTable.get(2409));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
         request.setChannel(StringTable.get(2410));
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
@@ -908,7 +908,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2418));
         request.setSourceCode(StringTable.get(2419));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
         request.setOptInCall(isPrivacyPolicyChecked ? checkedValue : uncheckedValue);
         request.setOptInPrivacy(isPrivacyPolicyChecked ? checkedValue : uncheckedValue);
@@ -964,7 +964,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         request.setDate(currentDate);
         request.setProductCode(StringTable.get(2427));
         request.setSourceCode(StringTable.get(2428));
-        request.setDeviceInfo(deviceId = new DeviceInfo().getDeviceId());
+        request.setDeviceInfo(deviceId = new DeviceInfo().generateSessionKey());
 
         boolean isPrivacyPolicyChecked = privacyPolicyCheckBox.isChecked();
         request.setOptInCall(isPrivacyPolicyChecked ? checkedValue : uncheckedValue);
@@ -1088,7 +1088,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
     public final boolean isOtpValid(String responseOtp) {
         String generatedOtp = null;
         try {
-            generatedOtp = CryptoUtils.encrypt(deviceId, d0());
+            generatedOtp = CryptoUtils.computeHash(deviceId, d0());
         } catch (UnsupportedEncodingException e) {
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {

@@ -330,7 +330,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
                 this,
                 requestCode,
                 r0().getString(R.string.loader_registration)
-                ).executeRequest(new String[]{soapAction});
+                ).execute(new String[]{soapAction});
     }
 
     /**
@@ -400,7 +400,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
                 if (!response.getTitle().equalsIgnoreCase(StringTable.a(26295))) {
                     // The service tampered
                     // respond accordingly
-                    activity.showMessage(StringTable.a(26298));
+                    activity.showSnackbar(StringTable.a(26298));
                     return;
                 }
 
@@ -466,7 +466,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         request.setChannelCode(StringTable.a(26303));
 
         // Encryption Key
-        encryptionKey = new DeviceInfo().generateKey();
+        encryptionKey = new DeviceInfo().generateSessionKey();
         // The same key is kept in encryptionKey so isResponseValid can compute the expected MAC.
         request.setEncryptionKey(encryptionKey);
 
@@ -487,7 +487,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         // is set to null.
         String macString = StringTable.a(26304);
         try {
-            macString = CryptoUtils.computeMac(encryptionKey, W());
+            macString = CryptoUtils.computeHash(encryptionKey, W());
 
         } catch (UnsupportedEncodingException e) {
             Log.e(macString, e.getMessage());

@@ -514,7 +514,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
         // The device id is stored in the field as well as in the request, because matchesSignature
         // hashes this same value when the response arrives. Building a request refreshes it.
-        properties.setDeviceId(deviceId = new DeviceInfo().getDeviceId());
+        properties.setDeviceId(deviceId = new DeviceInfo().generateSessionKey());
 
         boolean officeAddressSame = applicantData.isOfficeAddressSameAsApplicant();
         String trueFlag = StringTable.getString(2050);
@@ -673,7 +673,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public final boolean matchesSignature(String receivedSignature) {
         String generatedSignature;
         try {
-            generatedSignature = CryptoUtils.hashValue(deviceId, d0());
+            generatedSignature = CryptoUtils.computeHash(deviceId, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugMode) e.printStackTrace();
             generatedSignature = null;

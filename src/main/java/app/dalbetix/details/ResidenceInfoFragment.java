@@ -244,7 +244,7 @@ Eventful{
 	public final boolean isResponseValid(String str) {
 		String str2 = null;
 		try {
-			str2 = CryptoUtils.decrypt(sessionId, d0());
+			str2 = CryptoUtils.computeHash(sessionId, d0());
 		} catch (UnsupportedEncodingException e) {
 			if (this.debugLogging) {
 				Log.e(StringTable.get(2663), e.getMessage());
@@ -701,7 +701,7 @@ Eventful{
 		}
 		// The device id is stored in sessionId here, after the rest of the body is built, for
 		// isResponseValid to check against.
-		this.sessionId = new DeviceInfo().getDeviceId();
+		this.sessionId = new DeviceInfo().generateSessionKey();
 		propertyRecordU.setSessionId(this.sessionId);
 
 		return propertyRecordU;
@@ -765,7 +765,7 @@ Eventful{
 			propertyRecordU.setSlotR(StringTable.get(2645));
 			propertyRecordU.setSlotS(StringTable.get(2645));
 		}
-		this.sessionId = new DeviceInfo().getDeviceId();
+		this.sessionId = new DeviceInfo().generateSessionKey();
 		propertyRecordU.setSessionId(this.sessionId);
 
 		return propertyRecordU;
@@ -812,7 +812,7 @@ Eventful{
 			propertyRecordU.setSlotR(StringTable.get(2656));
 			propertyRecordU.setSlotS(StringTable.get(2656));
 		}
-		this.sessionId = new DeviceInfo().getDeviceId();
+		this.sessionId = new DeviceInfo().generateSessionKey();
 		propertyRecordU.setSessionId(this.sessionId);
 
 		return propertyRecordU;

@@ -684,7 +684,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // other request that sets encryptionKey before this response arrives replaces the key, and
         // the checksum will no longer match.
         DeviceInfo deviceInfo = new DeviceInfo();
-        encryptionKey = deviceInfo.generateKey();
+        encryptionKey = deviceInfo.generateSessionKey();
         request.setEncryptionKey(encryptionKey);
 
         return request;
@@ -1149,7 +1149,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 true, StringTable.a(1054), false, this,
                 REQUEST_SAVE_AND_APPLY, r0().getString(R.string.loader_cif_details));
 
-        apiRequestTask.start(new String[]{soapAction});
+        apiRequestTask.execute(new String[]{soapAction});
 
     }
 
@@ -1357,7 +1357,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 true, StringTable.a(1037), false, this,
                 REQUEST_DOCUMENT_UPLOAD, r0().getString(R.string.loader_cif_details));
 
-        apiRequestTask.start(new String[]{soapAction});
+        apiRequestTask.execute(new String[]{soapAction});
 
     }
 
@@ -1414,7 +1414,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         // The key is regenerated here as well. The final-submit response is therefore verified
         // against this key, not the one from the apply request.
-        encryptionKey = new DeviceInfo().generateKey();
+        encryptionKey = new DeviceInfo().generateSessionKey();
         request.setEncryptionKey(encryptionKey);
 
         return request;
@@ -1431,7 +1431,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         String decryptedValue = null;
 
         try {
-            decryptedValue = CryptoUtils.computeSignature(encryptionKey, T1());
+            decryptedValue = CryptoUtils.computeHash(encryptionKey, T1());
         } catch (UnsupportedEncodingException e) {
             if (debugMode)
                 e.printStackTrace();
@@ -1579,7 +1579,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 true, StringTable.a(1036), false, this,
                 REQUEST_FINAL_SUBMIT, r0().getString(R.string.loader_cif_details));
 
-        apiRequestTask.start(new String[]{soapAction});
+        apiRequestTask.execute(new String[]{soapAction});
 
     }
 
@@ -1595,7 +1595,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
                 true, StringTable.a(1053), false, this,
                 REQUEST_LOS_SUMMARY, r0().getString(R.string.loader_cif_details));
 
-        apiRequestTask.start(new String[]{soapAction});
+        apiRequestTask.execute(new String[]{soapAction});
     }
 
     /**

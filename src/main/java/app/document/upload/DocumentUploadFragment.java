@@ -251,7 +251,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 methodName = getResources().getString(com.brirador.hdfcloans.R.string.method_getDocumentUpload);
                 fullMethod = nameSpace + methodName;
                 this.url = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getDocumentUpload);
-                new ApiRequestTask(getActivity(), this.url, buildRequest(), true, StringTable.get(17691), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).start(new String[]{fullMethod});
+                new ApiRequestTask(getActivity(), this.url, buildRequest(), true, StringTable.get(17691), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).execute(new String[]{fullMethod});
         }
 
         /**

@@ -124,7 +124,7 @@ public class BusinessLoanOptionsFragment extends BaseFragment implements View.On
         // knows where it came from.
         bundle.putBundle(StringTable.get(34201), extras);
         bundle.putString(StringTable.get(34202), getClass().getSimpleName());
-        listener.navigateTo(screen, bundle);
+        listener.onFooterAction(screen, bundle);
         return;
     }
 

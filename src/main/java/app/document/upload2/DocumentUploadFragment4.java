@@ -852,7 +852,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         request.setSlotP(StringTable.a(36116));
 
         // Key kept to verify the checksum of the final submit response
-        secretKey = new DeviceInfo().get();
+        secretKey = new DeviceInfo().generateSessionKey();
 
         request.setSlotC(secretKey);
 
@@ -950,7 +950,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         String hashFromResponse = null;
 
         try {
-            hashFromResponse = CryptoUtils.hash(secretKey, d0());
+            hashFromResponse = CryptoUtils.computeHash(secretKey, d0());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
 

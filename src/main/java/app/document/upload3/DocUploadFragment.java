@@ -580,7 +580,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         try {
             // Any crypto failure leaves t1 null, which is treated as a mismatch and not as an
             // error.
-            t1 = CryptoUtils.encryptToken(this.tokenValue, d0());
+            t1 = CryptoUtils.computeHash(this.tokenValue, d0());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -621,7 +621,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         request.setRequestType(StringTable.getString(6225));
         // Each request resets tokenValue to a new device id; the reply is checked against the
         // value from the latest request.
-        request.setToken(tokenValue = new DeviceInfo().getDeviceId());
+        request.setToken(tokenValue = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -672,7 +672,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
 
         request.setAppVersion(StringTable.getString(6232));
 
-        request.setToken(tokenValue = new DeviceInfo().getDeviceId());
+        request.setToken(tokenValue = new DeviceInfo().generateSessionKey());
         return request;
     }
 }

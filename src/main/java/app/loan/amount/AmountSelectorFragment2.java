@@ -132,7 +132,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
 
         String expected = null;
         try {
-            expected = CryptoUtils.sign(requestKey, getContext());
+            expected = CryptoUtils.computeHash(requestKey, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
             // a signature that cannot be computed counts as a mismatch
         }

@@ -306,7 +306,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     public final boolean isSignatureValid(final String signature) {
         String digest = null;
         try {
-            digest = CryptoUtils.sign(signatureKey, getSignedPayload());
+            digest = CryptoUtils.computeHash(signatureKey, getSignedPayload());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException cause) {
         }
         if (digest == null) {
@@ -1645,7 +1645,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         request.setApplicationDate(formData.getApplicationDate());
         request.setLoanCategory(StringTable.lookup(37300));
         request.setSubmitFlag(FLAG_ON);
-        request.setDeviceInfo(signatureKey = new DeviceInfo().build());
+        request.setDeviceInfo(signatureKey = new DeviceInfo().generateSessionKey());
 
         if (hasEmployerDetails()) {
             request.setReadOnlyFlag(isReadOnlyMode ? FLAG_ON : FLAG_OFF);
@@ -2129,7 +2129,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         request.setPermanentCountry(COUNTRY);
         request.setApplicationDate(formData.getApplicationDate());
         request.setLoanCategory(StringTable.lookup(37341));
-        request.setDeviceInfo(signatureKey = new DeviceInfo().build());
+        request.setDeviceInfo(signatureKey = new DeviceInfo().generateSessionKey());
 
         if (hasEmployerDetails()) {
             request.setReadOnlyFlag(isReadOnlyMode ? FLAG_ON : FLAG_OFF);
@@ -2184,7 +2184,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
             request.setStaffToken(EMPTY);
         }
 
-        request.setDeviceInfo(signatureKey = new DeviceInfo().build());
+        request.setDeviceInfo(signatureKey = new DeviceInfo().generateSessionKey());
 
         return request;
     }
@@ -2235,7 +2235,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
             request.setStaffToken(EMPTY);
         }
 
-        request.setDeviceInfo(signatureKey = new DeviceInfo().build());
+        request.setDeviceInfo(signatureKey = new DeviceInfo().generateSessionKey());
 
         return request;
     }
@@ -2286,7 +2286,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
             request.setStaffToken(empty);
         }
 
-        request.setDeviceInfo(signatureKey = new DeviceInfo().build());
+        request.setDeviceInfo(signatureKey = new DeviceInfo().generateSessionKey());
 
         return request;
     }

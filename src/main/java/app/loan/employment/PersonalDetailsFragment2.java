@@ -1338,7 +1338,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 	public final boolean verifyHash(String hash) {
 		String expected = null;
 		try {
-			expected = CryptoUtils.generateSignature(taskHashKey, requireContext());
+			expected = CryptoUtils.computeHash(taskHashKey, requireContext());
 		} catch (UnsupportedEncodingException e2) {
 
 		} catch (NoSuchAlgorithmException e3) {

@@ -115,7 +115,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         }
         // requestId is overwritten here, so a response for an earlier request can no longer be
         // matched against this field.
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         detailsRequest.setRequestId(requestId);
 
         return detailsRequest;
@@ -442,7 +442,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // arguments must be non-null here and in openNextFragment, or these calls throw.
         submitRequest.setLeadId(arguments.getString(StringTable.get(27544)));
 
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         submitRequest.setRequestId(requestId);
 
         submitRequest.setAppVersion(StringTable.get(27545));

@@ -84,7 +84,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // Any of the three checked exceptions leaves key as null, which the check below turns
             // into a failed match rather than an error for the caller. The stack trace is printed
             // only when debugMode is on.
-            key = CryptoUtils.computeHmac(encryptionKey, d0());
+            key = CryptoUtils.computeHash(encryptionKey, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
             if (debugMode) {
                 e.printStackTrace();

@@ -1543,7 +1543,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         String deviceSignature = null;
 
         try {
-            deviceSignature = CryptoUtils.computeSignature(deviceId, d0());
+            deviceSignature = CryptoUtils.computeHash(deviceId, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugLogging) {
                 e.printStackTrace();
@@ -1867,7 +1867,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         payload.setSubmissionMode(entryMode);
         payload.setSourcingBranch(formModel.getSourcingBranch());
         payload.setDraftKey(fragmentArguments.getString(StringTable.get(7834)));
-        payload.setDeviceId(deviceId = new DeviceInfo().getDeviceId());
+        payload.setDeviceId(deviceId = new DeviceInfo().generateSessionKey());
         payload.setChannel(StringTable.get(7835));
         payload.setEmploymentCategory(formModel.getEmploymentCategory());
         payload.setSubChannel(emptyStr);

@@ -158,7 +158,7 @@ public class LoanHistoryFragment extends Fragment implements
         new ApiRequestTask(W(), serviceUrl, buildLoanSummaryRequest(),
                            true, W().getResources().getString(R.string.loader_please_wait),
                            false, this, loanSummaryRequestCode,
-                           StringTable.get(17028)).start(new String [] {fullMethodName});
+                           StringTable.get(17028)).execute(new String [] {fullMethodName});
     }
 
     @Override
@@ -218,7 +218,7 @@ public class LoanHistoryFragment extends Fragment implements
                            buildTransactionHistoryRequest(), true, W().
                            getResources().getString(R.string.loader_please_wait), false, this,
                            transactionHistoryRequestCode,
-                           StringTable.get(17030)).start(new String [] {fullMethodName});
+                           StringTable.get(17030)).execute(new String [] {fullMethodName});
     }
 
     /**

@@ -209,7 +209,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 this,
                 REQUEST_LOAN_SUMMARY,
                 StringTable.get(16968)
-        ).start(new String[]{soapAction});
+        ).execute(new String[]{soapAction});
     }
 
     /**
@@ -230,7 +230,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 this,
                 REQUEST_REPAYMENT_SCHEDULE,
                 StringTable.get(16969)
-        ).start(new String[]{soapAction});
+        ).execute(new String[]{soapAction});
     }
 
     /**
@@ -251,7 +251,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 this,
                 REQUEST_TRANSACTION_HISTORY,
                 StringTable.get(16970)
-        ).start(new String[]{soapAction});
+        ).execute(new String[]{soapAction});
     }
 
     /**

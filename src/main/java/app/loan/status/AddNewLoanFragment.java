@@ -140,7 +140,7 @@ public class AddNewLoanFragment extends BaseFragment
         record.setAppVersion(StringTable.get(3256));
         record.setCustomerRef(customerRef);
         record.setRemarks(StringTable.get(3257));
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         record.setRequestId(requestId);
         return record;
     }
@@ -211,7 +211,7 @@ public class AddNewLoanFragment extends BaseFragment
         record.setAppVersion(StringTable.get(3261));
         record.setCustomerRef(StringTable.get(3258));
         record.setRemarks(StringTable.get(3262));
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         record.setRequestId(requestId);
         return record;
     }
@@ -234,7 +234,7 @@ public class AddNewLoanFragment extends BaseFragment
         record.setAppVersion(StringTable.get(3240));
         record.setCustomerRef(customerRef);
         record.setRemarks(StringTable.get(3241));
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         record.setRequestId(requestId);
         return record;
     }
@@ -280,7 +280,7 @@ public class AddNewLoanFragment extends BaseFragment
     public final boolean matchesEncryptedOtp(String responseOtp) {
         String encryptedOtp = null;
         try {
-            encryptedOtp = CryptoUtils.encrypt(requestId, getSessionKey());
+            encryptedOtp = CryptoUtils.computeHash(requestId, getSessionKey());
         } catch (InvalidKeyException e) {
             Log.e(StringTable.get(3264), e.getMessage());
         } catch (NoSuchAlgorithmException e) {

@@ -332,8 +332,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     @Override
     public void p1() {
         super.p1();
-        navigator.setHeaderTitle(StringTable.a(3693));
-        navigator.refreshHeader();
+        navigator.setTitle(StringTable.a(3693));
+        navigator.refreshChrome();
 
         // The flag is cleared before the request so the refresh runs once per return from the
         // document upload flow, not on every resume.
@@ -608,7 +608,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         Bundle extras = new Bundle();
         extras.putBundle(StringTable.a(3694), args);
         extras.putString(StringTable.a(3695), getClass().getSimpleName());
-        navigator.navigate(actionName, extras);
+        navigator.onFooterAction(actionName, extras);
     }
 
     /**
@@ -1126,7 +1126,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         new ApiRequestTask(W(), requestUrl, createTrackRequest(), true,
             StringTable.a(3697), false, this, trackLoanRequestCode,
             r0().getString(R.string.loader_please_wait))
-            .executeRequest(new String[] { soapAction });
+            .execute(new String[] { soapAction });
     }
 
     public final void submitDisbursement() {
@@ -1140,7 +1140,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         new ApiRequestTask(W(), requestUrl, createDisbursementRequest(), true,
             StringTable.a(3696), false, this, disbursementRequestCode,
             r0().getString(R.string.loader_please_wait))
-            .executeRequest(new String[] { soapAction });
+            .execute(new String[] { soapAction });
     }
 
     @Override
@@ -1257,7 +1257,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         DeviceInfo deviceInfo = new DeviceInfo();
         // requestKey is kept in a field because verifySignature later rebuilds the expected digest
         // from it; the key is regenerated on every request.
-        requestKey = deviceInfo.generateKey();
+        requestKey = deviceInfo.generateSessionKey();
         disbursementRecord.setChecksumKey(requestKey);
         return disbursementRecord;
     }
@@ -1329,7 +1329,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         // requestKey is replaced here on every track request, and verifySignature checks the
         // response against this key, so a response to an earlier request fails the check once a
         // newer request has been built.
-        requestKey = deviceInfo.generateKey();
+        requestKey = deviceInfo.generateSessionKey();
         loanStatusRecord.setChecksumKey(requestKey);
         return loanStatusRecord;
     }
@@ -1339,7 +1339,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         String tag = StringTable.a(3664);
         String messageDigest = null;
         try {
-            messageDigest = CryptoUtils.computeDigest(requestKey, d0());
+            messageDigest = CryptoUtils.computeHash(requestKey, d0());
         }
         catch (UnsupportedEncodingException e) {
             Log.e(tag, e.getMessage());

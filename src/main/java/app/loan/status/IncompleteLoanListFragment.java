@@ -263,7 +263,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
 
         new ApiRequestTask(getActivity(), serviceUrl, buildPendingListRequest(), false, StringTable.get(4489), false,
                 this, requestPendingList, getResources().getString(R.string.loader_employer_list))
-                .send(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchLastApplyData() {
@@ -285,7 +285,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
 
         new ApiRequestTask(getActivity(), serviceUrl, buildCifRequest(), true, StringTable.get(4624), false,
                 this, requestDocumentUpload, getResources().getString(R.string.loader_cif_details))
-                .send(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchPerfiosStatus() {
@@ -295,7 +295,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
         serviceUrl = getResources().getString(R.string.url_base)+getResources().getString(R.string.main_url_getPerfiosStatus);
 
         new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosRequest(), true, StringTable.get(4626), false,
-                this, requestPerfiosStatus, StringTable.get(4627)).send(new String[]{fullMethodName});
+                this, requestPerfiosStatus, StringTable.get(4627)).execute(new String[]{fullMethodName});
     }
 
     //+++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++++
@@ -455,7 +455,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
         request.setRemarks(defaultValue);
         request.setLoanType(StringTable.get(4508));
 
-        cipherKey = new DeviceInfo().generateKey();
+        cipherKey = new DeviceInfo().generateSessionKey();
         request.setCipherKey(cipherKey);
 
         return request;
@@ -494,7 +494,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
         request.setClientType(StringTable.get(4517));
         request.setClientId(StringTable.get(4518));
 
-        cipherKey = new DeviceInfo().generateKey();
+        cipherKey = new DeviceInfo().generateSessionKey();
         request.setCipherKey(cipherKey);
 
         return request;
@@ -1048,7 +1048,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
         String SECRET_KEY = null;
         boolean isValid = false;
         try {
-            SECRET_KEY = CryptoUtils.computeSignature(cipherKey, getContext());
+            SECRET_KEY = CryptoUtils.computeHash(cipherKey, getContext());
         } catch (UnsupportedEncodingException e) {
             if (loggingEnabled) Log.e(StringTable.get(4540), e.getMessage());
         } catch (NoSuchAlgorithmException e) {

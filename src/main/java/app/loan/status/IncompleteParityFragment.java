@@ -226,7 +226,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
 
         // Assigning sessionId here, as the request is built, is what isValidResponse later checks
         // the reply against. It must happen before the request is sent.
-        rq.setSessionId(this.sessionId = new DeviceInfo().generateId());
+        rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
 
         try {
             // If encryption throws, the error is only logged and the request goes out without a
@@ -254,7 +254,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
         rq.setChannel(Utils.decode(5015));
         rq.setSource(Utils.decode(5016));
-        rq.setSessionId(this.sessionId = new DeviceInfo().generateId());
+        rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
         rq.setReference(Utils.decode(5017));
         rq.setUserId(this.applicationData.getUserId());
         rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? Utils.decode(5018) :
@@ -296,7 +296,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
         rq.setChannel(Utils.decode(5023));
         rq.setSource(Utils.decode(5024));
-        rq.setSessionId(this.sessionId = new DeviceInfo().generateId());
+        rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
         rq.setReference(Utils.decode(5025));
         String keyVal = null;
         try {

@@ -115,7 +115,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
                         // passed to the callback fragment, so both share one Bundle.
                         arguments.putSerializable(StringTable.get(23277), LoanType.SECURITY_AGAINST);
                         callbackFragment.Z1(arguments);
-                        navigator.openFragment(callbackFragment);
+                        navigator.showFragment(callbackFragment);
                         break;
                     case EDUCATION:
                         break;
@@ -143,46 +143,46 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
         // Most types use fixed strings, three use the type's own title, and any other value, null
         // included, clears the toolbar title.
         if (productType == LoanType.PERSONAL) {
-            navigator.setToolbarTitle(StringTable.get(23278));
+            navigator.setTitle(StringTable.get(23278));
         }
         else if (productType == LoanType.BUSINESS) {
-            navigator.setToolbarTitle(StringTable.get(23279));
+            navigator.setTitle(StringTable.get(23279));
         }
         else if (productType == LoanType.CAR) {
-            navigator.setToolbarTitle(StringTable.get(23280));
+            navigator.setTitle(StringTable.get(23280));
         }
         else if (productType == LoanType.TWO_WHEELER) {
-            navigator.setToolbarTitle(StringTable.get(23281));
+            navigator.setTitle(StringTable.get(23281));
         }
         else if (productType == LoanType.COMMERCIAL_VEHICLE) {
-            navigator.setToolbarTitle(StringTable.get(23282));
+            navigator.setTitle(StringTable.get(23282));
         }
         else if (productType == LoanType.HOME) {
-            navigator.setToolbarTitle(StringTable.get(23283));
+            navigator.setTitle(StringTable.get(23283));
         }
         else if (productType == LoanType.GOLD) {
-            navigator.setToolbarTitle(StringTable.get(23284));
+            navigator.setTitle(StringTable.get(23284));
         }
         else if (productType == LoanType.SECURITY_AGAINST) {
-            navigator.setToolbarTitle(StringTable.get(23285));
+            navigator.setTitle(StringTable.get(23285));
         }
         else if (productType == LoanType.EDUCATION) {
-            navigator.setToolbarTitle(StringTable.get(23286));
+            navigator.setTitle(StringTable.get(23286));
         }
         else if (productType == LoanType.USED_CARS) {
-            navigator.setToolbarTitle(StringTable.get(23287));
+            navigator.setTitle(StringTable.get(23287));
         }
         else if (productType == LoanType.PROPERTY_AGAINST) {
-            navigator.setToolbarTitle(productType.getTitle());
+            navigator.setTitle(productType.getTitle());
         }
         else if (productType == LoanType.WORKING_CAPITAL) {
-            navigator.setToolbarTitle(productType.getTitle());
+            navigator.setTitle(productType.getTitle());
         }
         else if (productType == LoanType.CONSTRUCTION_EQUIPMENT) {
-            navigator.setToolbarTitle(productType.getTitle());
+            navigator.setTitle(productType.getTitle());
         }
         else {
-            navigator.setToolbarTitle(null);
+            navigator.setTitle(null);
         }
 
         // The title is set before the superclass resume step runs.
@@ -198,7 +198,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
         bundle.putBundle(StringTable.get(23288), arguments);
         String screenName = getClass().getSimpleName();
         bundle.putString(StringTable.get(23289), screenName);
-        navigator.navigateTo(screen, bundle);
+        navigator.onFooterAction(screen, bundle);
     }
 
     private void setupContent() {

@@ -42,7 +42,7 @@ public class DocumentOpenListener implements View.OnClickListener {
             args.putSerializable(StringTable.Decoder.decode(3877), LoanType.PERSONAL);
             Fragment fragment = new AmountSelectorFragment2();
             fragment.setArguments(args);
-            adapter.navigator.navigateTo(fragment);
+            adapter.navigator.showFragment(fragment);
         }
     }
 }

@@ -257,7 +257,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
     public final boolean matchesDecryptedKey(String stringToMatch) {
         String key= null;
         try {
-            key= CryptoUtils.decrypt(this.encryptedKey, context);
+            key= CryptoUtils.computeHash(this.encryptedKey, context);
         } catch (UnsupportedEncodingException e) {
             if(logErrors) Log.e(StringTable.get(22537), e.getMessage());
         } catch (NoSuchAlgorithmException e) {
@@ -301,7 +301,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
         args.putBoolean(StringTable.get(22520), true);
         Fragment fragment= new PreApprovedOfferFragment();
         fragment.setArguments(args);
-        fragmentHost.navigateTo(fragment);
+        fragmentHost.showFragment(fragment);
     }
 
     /**
@@ -315,7 +315,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
         args.putString(StringTable.get(22523), savedToken);
         Fragment fragment= new PersonalDetailsFragment2();
         fragment.setArguments(args);
-        fragmentHost.navigateTo(fragment);
+        fragmentHost.showFragment(fragment);
     }
 
 }

@@ -1,7 +1,20 @@
 package app.ui.attrs;
 
+/**
+ * How an applicant earns, with the code the loan server knows it by.
+ */
 public enum EmploymentType {
-    SALARIED,
-    SELF_EMPLOYED,
-    SALARIED_DOCTOR
+    SALARIED("S"),
+    SELF_EMPLOYED("SE"),
+    SALARIED_DOCTOR("SD");
+
+    public final String code;
+
+    EmploymentType(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
 }

@@ -826,7 +826,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
 
         // The key is kept in sessionKey so that matchesChecksum can verify the reply to this
         // request. Building another request before that reply arrives replaces the key.
-        request.setDeviceInfo(sessionKey = new DeviceInfo().getDeviceSessionKey());
+        request.setDeviceInfo(sessionKey = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -1151,7 +1151,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
 
         // This key is stored in sessionKey for the same reason as in buildAddGuarantorRequest: the
         // apply-loan reply is verified against it.
-        request.setDeviceRef(sessionKey = new DeviceInfo().getDeviceSessionKey());
+        request.setDeviceRef(sessionKey = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -1198,7 +1198,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
 
         // This key is stored in sessionKey for the same reason: the remove reply is verified
         // against it.
-        request.setDeviceInfo(sessionKey = new DeviceInfo().getDeviceSessionKey());
+        request.setDeviceInfo(sessionKey = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -1235,7 +1235,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
     public final boolean matchesChecksum(String checkSum) {
         String checkStr = null;
         try {
-            checkStr = CryptoUtils.computeChecksum(sessionKey, getContext());
+            checkStr = CryptoUtils.computeHash(sessionKey, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (checkStr == null) {
@@ -2401,7 +2401,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_add_guarantor);
         new ApiRequestTask(getActivity(), requestUrl, buildAddGuarantorRequest(),
                 true, StringTable.get(30874), false, this, addGuarantorRequestCode,
-                getResources().getString(R.string.loader_cif_details)).send(new String[]{soapAction});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{soapAction});
 
     }
 
@@ -2412,7 +2412,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
         new ApiRequestTask(getActivity(), requestUrl, buildApplyLoanRequest(),
                 true, StringTable.get(30875), false, this, applyLoanRequestCode,
-                getResources().getString(R.string.loader_cif_details)).send(new String[]{soapAction});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{soapAction});
 
     }
 
@@ -2423,7 +2423,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_remove_guarantor);
         new ApiRequestTask(getActivity(), requestUrl, buildRemoveGuarantorRequest(),
                 true, StringTable.get(30876), false, this, removeGuarantorRequestCode,
-                getResources().getString(R.string.loader_cif_details)).send(new String[]{soapAction});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{soapAction});
 
     }
 

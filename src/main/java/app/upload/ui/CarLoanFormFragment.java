@@ -238,7 +238,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
                 + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
         ApiRequestTask task = new ApiRequestTask(W(), requestUrl, buildRequest(), true, StringTable.a(29093), false,
                 this, requestCode, r0().getString(R.string.loader_cif_details));
-        task.d(new String[]{soapAction});
+        task.execute(new String[]{soapAction});
     }
 
     public final void bindViews() {
@@ -296,7 +296,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         }
         referralInfo = (UserSession) arguments
                 .getSerializable(StringTable.a(29131));
-        return referralInfo != null && referralInfo.d() != null;
+        return referralInfo != null && referralInfo.getUserType() != null;
     }
 
     /**
@@ -549,7 +549,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         // codes. If encryption fails, I1 is left unset.
         if (hasReferralInfo()) {
             record.A3(referralInfo.b());
-            record.v3(referralInfo.d() == UserType.STAFF ? StringTable.a(29120)
+            record.v3(referralInfo.getUserType() == UserType.STAFF ? StringTable.a(29120)
                     : StringTable.a(29121));
             try {
                 record.I1(AppUtils.encryptString(referralInfo
@@ -694,7 +694,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.O2(formData.j());
         // The device signature is set last and also stored in a field, because verifyHash later
         // recomputes the expected hash from it.
-        signature = new DeviceInfo().a();
+        signature = new DeviceInfo().generateSessionKey();
         record.c(signature);
         return record;
     }
@@ -775,7 +775,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
     public final boolean verifyHash(String hash) {
         String encoded = null;
         try {
-            encoded = CryptoUtils.b(signature, d0());
+            encoded = CryptoUtils.computeHash(signature, d0());
         } catch (UnsupportedEncodingException e) {
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {

@@ -416,7 +416,7 @@ public class SourcingTabFragment extends BaseFragment
         new ApiRequestTask(W(), serviceUrl,
                 buildApplicationRequest(), true, StringDecoder.decode(36001), false, this,
                 requestSourcingState, r0().getString(R.string.loader_cif_details))
-                .start(new String[]{requestKey});
+                .execute(new String[]{requestKey});
     }
 
     @Override
@@ -969,7 +969,7 @@ public class SourcingTabFragment extends BaseFragment
         // A signing exception leaves this null, and the method then returns false.
         String clientChecksum = null;
         try {
-            clientChecksum = CryptoUtils.sign(sessionToken, d0());
+            clientChecksum = CryptoUtils.computeHash(sessionToken, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException ignored) {
         }
 

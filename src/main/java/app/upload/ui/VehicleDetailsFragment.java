@@ -306,7 +306,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void initViews() {
-        hostActivity.o(this);
+        hostActivity.showFragment(this);
 
         vehicleList.setItemAnimator(new DefaultItemAnimator());
         vehicleList.setLayoutManager(new LinearLayoutManager(W(), RecyclerView.VERTICAL, false));
@@ -657,7 +657,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         Fragment fragment = new AddGuarantorFragment();
         arguments.putSerializable(StringTable.a(1361), applicationData);
         fragment.Z1(arguments);
-        hostActivity.d(fragment);
+        hostActivity.showFragment(fragment);
     }
 
     /**
@@ -771,7 +771,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // branch, which sets a fixed value.
         if (hasApplicantProfile()) {
             request.P(applicantProfile.b());
-            request.O(applicantProfile.d() == UserType.STAFF
+            request.O(applicantProfile.getUserType() == UserType.STAFF
                     ? StringTable.a(1276)
                     : StringTable.a(1277));
 
@@ -796,7 +796,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.H(vehicles.get(selectedIndex).B());
         // The new requestId is stored on the fragment, and matchesChecksum checks the reply's
         // checksum against it. Any request sent before this reply arrives replaces it.
-        request.c(requestId = new DeviceInfo().a());
+        request.c(requestId = new DeviceInfo().generateSessionKey());
 
         return request;
     }
@@ -1015,7 +1015,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         if (hasApplicantProfile()) {
             request.A3(applicantProfile.b());
-            request.v3(applicantProfile.d() == UserType.STAFF
+            request.v3(applicantProfile.getUserType() == UserType.STAFF
                     ? StringTable.a(1302)
                     : StringTable.a(1303));
 
@@ -1137,7 +1137,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.s1(applicationData.g());
         request.S0(applicationData.f());
         request.F0(applicationData.e());
-        request.c(requestId = new DeviceInfo().a());
+        request.c(requestId = new DeviceInfo().generateSessionKey());
 
         return request;
     }
@@ -1184,7 +1184,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         if (hasApplicantProfile()) {
             request.n(applicantProfile.b());
-            request.m(applicantProfile.d() == UserType.STAFF
+            request.m(applicantProfile.getUserType() == UserType.STAFF
                     ? StringTable.a(1322)
                     : StringTable.a(1323));
 
@@ -1199,7 +1199,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
 
         request.h(StringTable.a(1321));
-        request.c(requestId = new DeviceInfo().a());
+        request.c(requestId = new DeviceInfo().generateSessionKey());
 
         return request;
     }
@@ -1262,7 +1262,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.f(AppUtils.I());
         request.g(StringTable.a(1335));
         request.a(StringTable.a(1336));
-        request.c(requestId = new DeviceInfo().a());
+        request.c(requestId = new DeviceInfo().generateSessionKey());
         request.q(StringTable.a(1331));
         request.p(StringTable.a(1331));
         request.o(StringTable.a(1337));
@@ -1431,7 +1431,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         new ApiRequestTask(W(), serviceUrl, buildGetDocumentUploadRequest(),
                 true, StringTable.a(1430), false,
                 this, getDocumentUploadRequestCode, getResources().getString(R.string.loader_cif_details))
-                .d(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1464,7 +1464,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         new ApiRequestTask(W(), serviceUrl, buildAddChassisRequest(),
                 true, StringTable.a(1434), false,
                 this, addChassisBodyRequestCode, getResources().getString(R.string.loader_cif_details))
-                .d(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     public final void removeVehicle() {
@@ -1476,7 +1476,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         new ApiRequestTask(W(), serviceUrl, buildRemoveChassisRequest(),
                 true, StringTable.a(1433), false,
                 this, removeChassisBodyRequestCode, getResources().getString(R.string.loader_cif_details))
-                .d(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     public final void submitApplyLoanCv() {
@@ -1488,7 +1488,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         new ApiRequestTask(W(), serviceUrl, buildApplyLoanCvRequest(),
                 true, StringTable.a(1409), false,
                 this, applyLoanCvRequestCode, getResources().getString(R.string.loader_cif_details))
-                .d(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     public final void removeDocument() {
@@ -1500,7 +1500,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         new ApiRequestTask(W(), serviceUrl, buildRemoveDocumentRequest(),
                 true, StringTable.a(1431), false,
                 this, removeDocumentRequestCode, StringTable.a(1432))
-                .d(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1546,7 +1546,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         new ApiRequestTask(W(), serviceUrl, buildDocumentUploadRequest(),
                 true, StringTable.a(1439), false,
                 this, documentUploadRequestCode, StringTable.a(1440))
-                .d(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     // Shows the dialog and returns the flag as it stands before the user answers.
@@ -1694,7 +1694,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final boolean matchesChecksum(String chassisChecksum) {
         String calculatedChecksum = null;
         try {
-            calculatedChecksum = CryptoUtils.b(requestId, d0());
+            calculatedChecksum = CryptoUtils.computeHash(requestId, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
 
@@ -1725,7 +1725,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         } else {
             applicantProfile = (UserSession) arguments.getSerializable(StringTable.a(1362));
         }
-        return applicantProfile != null && applicantProfile.d() != null;
+        return applicantProfile != null && applicantProfile.getUserType() != null;
     }
 
     @Override
@@ -1738,7 +1738,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void p1() {
         super.p1();
-        hostActivity.y(StringTable.a(1389));
+        hostActivity.setTitle(StringTable.a(1389));
     }
 
     @Override
@@ -2390,7 +2390,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         Fragment fragment = new VehicleInfoFragment();
         arguments.putSerializable(StringTable.a(1383), vehicle);
         fragment.Z1(arguments);
-        hostActivity.d(fragment);
+        hostActivity.showFragment(fragment);
     }
 
     @Override
