@@ -929,4 +929,18 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.deviceInfo = value;
         addProperty("deviceInfo", value);
     }
+
+    public String androidId;
+
+    public void setAndroidId(String value) {
+        this.androidId = value;
+        addProperty("androidId", value);
+    }
+
+    public String sessionId;
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+        addProperty("sessionId", value);
+    }
 }

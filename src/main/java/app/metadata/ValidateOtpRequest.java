@@ -81,4 +81,11 @@ public class ValidateOtpRequest extends SoapRequest {
         this.requestToken = value;
         addProperty("requestToken", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
 }

@@ -39,4 +39,10 @@ public class NamedPair implements Serializable
     public String getLabel() {
         return label;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -188,4 +188,34 @@ public class RecordS {
     public void setValue18(String value18) {
         this.value18 = value18;
     }
+
+    public String accountNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String branchName;
+
+    public String getBranchName() {
+        return branchName;
+    }
+
+    public String category;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String dealerCode;
+
+    public String getDealerCode() {
+        return dealerCode;
+    }
+
+    public String ifscCode;
+
+    public String getIfscCode() {
+        return ifscCode;
+    }
 }

@@ -57,4 +57,24 @@ public class ContactInfo implements Serializable {
     public void setEmailVerified(boolean emailVerified) {
         this.emailVerified = emailVerified;
     }
+
+    public boolean primaryPending;
+
+    public void setPrimaryPending(boolean value) {
+        this.primaryPending = value;
+    }
+
+    public void setPrimaryVerified(boolean value) {
+        this.emailVerified = value;
+    }
+
+    public boolean secondaryPending;
+
+    public void setSecondaryPending(boolean value) {
+        this.secondaryPending = value;
+    }
+
+    public void setSecondaryVerified(boolean value) {
+        this.secondaryEmailVerified = value;
+    }
 }

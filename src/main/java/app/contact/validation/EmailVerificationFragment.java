@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import app.base.BaseFragment;
 import app.contracts.Titled;
-import app.loan.applicant.ApplicantForm;
+import app.applicant.validation.ApplicantForm;
 import app.loan.personal.details.LoanApplication;
 import app.rennobex.RennoBexFragment2;
 import app.digital.application.DigitalAppFragment;

@@ -96,4 +96,58 @@ public class EligibilityFormData implements Serializable
     public String savedMonth;
     public Gender savedGender;
     public String savedDay;
+
+    public String birthDay;
+
+    public String getBirthDay() {
+        return birthDay;
+    }
+
+    public String birthMonth;
+
+    public String getBirthMonth() {
+        return birthMonth;
+    }
+
+    public String birthYear;
+
+    public String getBirthYear() {
+        return birthYear;
+    }
+
+    public String firstDateDay;
+
+    public String getFirstDateDay() {
+        return firstDateDay;
+    }
+
+    public String firstDateMonth;
+
+    public String getFirstDateMonth() {
+        return firstDateMonth;
+    }
+
+    public String firstDateYear;
+
+    public String getFirstDateYear() {
+        return firstDateYear;
+    }
+
+    public String secondDateDay;
+
+    public String getSecondDateDay() {
+        return secondDateDay;
+    }
+
+    public String secondDateMonth;
+
+    public String getSecondDateMonth() {
+        return secondDateMonth;
+    }
+
+    public String secondDateYear;
+
+    public String getSecondDateYear() {
+        return secondDateYear;
+    }
 }

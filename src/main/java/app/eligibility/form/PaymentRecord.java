@@ -426,4 +426,88 @@ public class PaymentRecord implements Serializable {
     public String getMerchantName() {
         return merchantName;
     }
+
+    public String depreciation;
+
+    public String getDepreciation() {
+        return depreciation;
+    }
+
+    public String employerCode;
+
+    public String getEmployerCode() {
+        return employerCode;
+    }
+
+    public String employerName;
+
+    public String getEmployerName() {
+        return employerName;
+    }
+
+    public String industryType;
+
+    public String getIndustryType() {
+        return industryType;
+    }
+
+    public String monthlySalary;
+
+    public String getMonthlySalary() {
+        return monthlySalary;
+    }
+
+    public String otherEmployerCode;
+
+    public String getOtherEmployerCode() {
+        return otherEmployerCode;
+    }
+
+    public String otherEmployerName;
+
+    public String getOtherEmployerName() {
+        return otherEmployerName;
+    }
+
+    public String professionalQualification;
+
+    public String getProfessionalQualification() {
+        return professionalQualification;
+    }
+
+    public String receiptUrlToken;
+
+    public String getReceiptUrlToken() {
+        return receiptUrlToken;
+    }
+
+    public boolean account;
+
+    public boolean hasAccount() {
+        return account;
+    }
+
+    public boolean accountAnswered;
+
+    public boolean isAccountAnswered() {
+        return accountAnswered;
+    }
+
+    public boolean salaried;
+
+    public boolean isSalaried() {
+        return salaried;
+    }
+
+    public boolean salaryAccount;
+
+    public boolean isSalaryAccount() {
+        return salaryAccount;
+    }
+
+    public boolean salaryAccountAnswered;
+
+    public boolean isSalaryAccountAnswered() {
+        return salaryAccountAnswered;
+    }
 }
