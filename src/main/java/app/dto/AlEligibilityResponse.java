@@ -9,10 +9,6 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
     public app.model.ItemListHolderB sectionSummary;
     public String altP;
     public String altQ;
-    public String primaryPair;
-    public String secondaryPair;
-    public String primaryResult;
-    public String secondaryResult;
     public String itemListHolder;
     public String endItemListHolder;
 
@@ -27,20 +23,20 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
         return altQ;
     }
 
-    public String getPrimaryPair() {
-        return primaryPair;
+    public app.model.ItemListHolder getPrimaryPair() {
+        return summary;
     }
 
-    public String getSecondaryPair() {
-        return secondaryPair;
+    public app.model.ItemListHolderB getSecondaryPair() {
+        return sectionSummary;
     }
 
-    public String getPrimaryResult() {
-        return primaryResult;
+    public app.model.ItemListHolder getPrimaryResult() {
+        return summary;
     }
 
-    public String getSecondaryResult() {
-        return secondaryResult;
+    public app.model.ItemListHolderB getSecondaryResult() {
+        return sectionSummary;
     }
 
     public String getItemListHolder() {

@@ -7,10 +7,6 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
     public String altF;
     public app.model.ItemList altP;
     public app.model.ItemGroup altQ;
-    public String primaryPair;
-    public String secondaryPair;
-    public String primaryResult;
-    public String secondaryResult;
     public String itemList;
     public String itemGroup;
 
@@ -25,20 +21,20 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
         return altQ;
     }
 
-    public String getPrimaryPair() {
-        return primaryPair;
+    public app.model.ItemList getPrimaryPair() {
+        return altP;
     }
 
-    public String getSecondaryPair() {
-        return secondaryPair;
+    public app.model.ItemGroup getSecondaryPair() {
+        return altQ;
     }
 
-    public String getPrimaryResult() {
-        return primaryResult;
+    public app.model.ItemList getPrimaryResult() {
+        return altP;
     }
 
-    public String getSecondaryResult() {
-        return secondaryResult;
+    public app.model.ItemGroup getSecondaryResult() {
+        return altQ;
     }
 
     public String getItemList() {

@@ -21,6 +21,10 @@ public class ItemListHolderB implements Serializable {
 
     public java.util.List<app.model.FieldRecordE> items;
 
+    public java.util.List<app.model.FieldRecordE> getItems() {
+        return items;
+    }
+
     public void setItems(java.util.List<app.model.FieldRecordE> value) {
         this.items = value;
     }

@@ -193,18 +193,18 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
     public final RennoBexRequest buildRennoBexRequest() {
         String cif = null;
         RennoBexRequest request = new RennoBexRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setPanNumber(loanProduct.getPanNumber());
 
         // Unlike the consent request, this one does not check cifNumber for null before encrypting
         // it.
         try {
-            cif = AppUtils.encrypt(cifNumber);
+            cif = AppUtils.encryptString(cifNumber);
         } catch (Exception e) {
             Log.e(StringTable.get(7096), e.getMessage());
         }
         request.setCifNumber(cif);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setChannel(StringTable.get(7097));
         return request;
     }
@@ -216,13 +216,13 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
      */
     public final RennoBexConsentRequest buildConsentRequest() {
         RennoBexConsentRequest request = new RennoBexConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSourceCode(StringTable.get(7090));
         String defaultValue = StringTable.get(7091);
         if (cifNumber != null) {
             String cif = null;
             try {
-                cif = AppUtils.encrypt(cifNumber);
+                cif = AppUtils.encryptString(cifNumber);
             } catch (Exception e) {
                 Log.e(StringTable.get(7092), e.getMessage());
             }
@@ -237,7 +237,7 @@ public class RennoBexFragment extends BaseFragment implements ResponseListener, 
         } else {
             request.setCustomerType(AppConstants.CUSTOMER_TYPE_NEW);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setChannel(StringTable.get(7093));
         request.setConsentFlag(StringTable.get(7094));
         request.setConsentType(StringTable.get(7095));

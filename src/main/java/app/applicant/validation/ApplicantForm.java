@@ -243,4 +243,16 @@ public class ApplicantForm implements Serializable {
     public void setTermsAccepted(boolean termsAccepted){
         this.termsAccepted = termsAccepted;
     }
+
+    public String permanentPincode;
+
+    public void setPermanentPincode(String value) {
+        this.permanentPincode = value;
+    }
+
+    public String streetName;
+
+    public void setStreetName(String value) {
+        this.streetName = value;
+    }
 }

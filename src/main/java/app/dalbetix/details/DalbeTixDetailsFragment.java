@@ -223,13 +223,13 @@ public class DalbeTixDetailsFragment extends BaseFragment
             // different table entry between year and month, so the month field keeps a fixed
             // width.
             if (monthNumber >= 10) {
-                dobEdit.setText(AppUtils.formatDisplayDate(yearText + separator + monthText + separator + dayText + suffix));
+                dobEdit.setText(AppUtils.parseDateWithFallback(yearText + separator + monthText + separator + dayText + suffix));
             } else {
-                dobEdit.setText(AppUtils.formatDisplayDate(yearText + StringTable.getString(392) + monthText + separator + dayText + suffix));
+                dobEdit.setText(AppUtils.parseDateWithFallback(yearText + StringTable.getString(392) + monthText + separator + dayText + suffix));
             }
             // The stored date is derived from the text just written to dobEdit, so it depends on
             // formatDisplayDate and toStoredDate being inverse formats.
-            String storedDate = AppUtils.toStoredDate(dobEdit.getText().toString());
+            String storedDate = AppUtils.reformatDateQuiet(dobEdit.getText().toString());
             applicantData.setDateOfBirth(storedDate);
         }
     };
@@ -1396,9 +1396,9 @@ public class DalbeTixDetailsFragment extends BaseFragment
                         // The month padding matches the dateSetListener field above: months 10 to
                         // 12 use the normal separator, months 1 to 9 a different one.
                         if (monthNumber >= 10) {
-                            dobEdit.setText(AppUtils.formatDisplayDate(yearText + separator + monthText + separator + dayText + suffix));
+                            dobEdit.setText(AppUtils.parseDateWithFallback(yearText + separator + monthText + separator + dayText + suffix));
                         } else {
-                            dobEdit.setText(AppUtils.formatDisplayDate(yearText + StringTable.getString(347) + monthText + separator + dayText + suffix));
+                            dobEdit.setText(AppUtils.parseDateWithFallback(yearText + StringTable.getString(347) + monthText + separator + dayText + suffix));
                         }
                     }
                 }, true);

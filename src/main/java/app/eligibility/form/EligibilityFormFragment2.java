@@ -697,7 +697,7 @@ public class EligibilityFormFragment2 extends BaseFragment implements View.OnCli
         // The date of birth is built as cvv, expiry and number, that is day, month and year,
         // joined by the same separator and then formatted. Only the two-wheeler request carries
         // it.
-        requestTwoWheeler.setTwentiethValue(AppUtils.formatDate(formData.getCvv() + StringTable.get(26375) + formData.getExpiry() + StringTable.get(26375) + formData.getNumber()));
+        requestTwoWheeler.setTwentiethValue(AppUtils.reformatDateDot(formData.getCvv() + StringTable.get(26375) + formData.getExpiry() + StringTable.get(26375) + formData.getNumber()));
         requestTwoWheeler.setSourceCode(StringTable.get(26376));
         requestTwoWheeler.setCurrentDate(AppUtils.getCurrentDateUpper());
         requestTwoWheeler.setProductCode(StringTable.get(26377));
