@@ -45,7 +45,7 @@ public class UserProfile implements Serializable {
     public String reference;
     public String orderId;
     public String employmentType;
-    public String savedForm;
+    public app.eligibility.form.EligibilityFormData savedForm;
     public String modelCode;
     public String makeCode;
     public String manufacturerName;
@@ -222,7 +222,7 @@ public class UserProfile implements Serializable {
         return employmentType;
     }
 
-    public String getSavedForm() {
+    public app.eligibility.form.EligibilityFormData getSavedForm() {
         return savedForm;
     }
 
@@ -240,5 +240,56 @@ public class UserProfile implements Serializable {
 
     public String getMobileNumber() {
         return mobileNumber;
+    }
+
+    public app.eligibility.form.PaymentRecord paymentRecord;
+    public String recordStatus;
+    public String payerName;
+    public String payerEmail;
+    public String payerId;
+    public String declineStatus;
+    public String gateway;
+    public String authCode;
+    public String errorCode;
+    public String errorMessage;
+
+    public app.eligibility.form.PaymentRecord getPaymentRecord() {
+        return paymentRecord;
+    }
+
+    public String getRecordStatus() {
+        return recordStatus;
+    }
+
+    public String getPayerName() {
+        return payerName;
+    }
+
+    public String getPayerEmail() {
+        return payerEmail;
+    }
+
+    public String getPayerId() {
+        return payerId;
+    }
+
+    public String getDeclineStatus() {
+        return declineStatus;
+    }
+
+    public String getGateway() {
+        return gateway;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
     }
 }

@@ -327,8 +327,8 @@ public final class AppConstants {
         return (T) customerProfile;
     }
 
-    public static <T> T getUserProfile() {
-        return (T) userProfile;
+    public static app.model.UserProfile getUserProfile() {
+        return (app.model.UserProfile) userProfile;
     }
 
     public static <T> T getTextRecord() {

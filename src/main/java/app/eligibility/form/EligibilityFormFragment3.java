@@ -644,7 +644,7 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
         String validDOB[], UNDEFINED_VALUE = StringTable.get(24272);
 
         if (savedEligibility != null) {
-            formData.setSavedGender(savedEligibility.getGender());
+            formData.setSavedGender(Gender.valueOf(savedEligibility.getGender()));
             // The date of birth must split into three parts in the order year, month, day. Any
             // other count sets all three fields to the undefined marker.
             validDOB = savedEligibility.getDateOfBirth().split(delimiter);
