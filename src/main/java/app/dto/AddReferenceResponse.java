@@ -24,7 +24,7 @@ public class AddReferenceResponse extends app.base.ListItemData implements Seria
     public String responseStatus;
     public String applicantType;
     public String applicantDetail;
-    public String records;
+    public java.util.ArrayList<app.model.TaggedRecordE> records;
 
     public AddReferenceResponse() {
     }
@@ -45,7 +45,7 @@ public class AddReferenceResponse extends app.base.ListItemData implements Seria
         return applicantDetail;
     }
 
-    public String getRecords() {
+    public java.util.ArrayList<app.model.TaggedRecordE> getRecords() {
         return records;
     }
 

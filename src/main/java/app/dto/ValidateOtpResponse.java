@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ValidateOtpResponse implements Serializable {
+public class ValidateOtpResponse extends app.base.ListItemData implements Serializable {
     public ValidateOtpResponse() {
     }
 }

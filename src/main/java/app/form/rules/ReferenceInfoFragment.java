@@ -161,7 +161,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     }
 
     @Override
-    public void dismissOtpDialog() {
+    public void onActivityCallback() {
         if (otpDialog != null && otpDialog.isShowing())
             otpDialog.dismiss();
     }
@@ -528,7 +528,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                 StringTable.get(708),
                 false, this, requestValidateOtp,
                 getResources().getString(R.string.loader_please_wait))
-                .start(new String[]{soapAction});
+                .execute(new String[]{soapAction});
     }
 
     public void populateFields() {
