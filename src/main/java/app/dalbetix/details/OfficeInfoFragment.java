@@ -68,7 +68,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-public class OfficeInfoFragment extends BaseFragment implements ValidationErrorListener, View.OnClickListener, ResponseListener, Eventful {
+public class OfficeInfoFragment extends BaseFragment implements ErrorListener, View.OnClickListener, ResponseListener, Eventful {
     public final ResidenceDetails apiService;
     public final EligibilityFormData contactService;
     public final LoanRequest emailCheckHelper;

@@ -77,7 +77,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PersonalInfoFragment extends BaseFragment implements ValidationErrorListener, View.OnClickListener,
+public class PersonalInfoFragment extends BaseFragment implements ErrorListener, View.OnClickListener,
         ResponseListener, Eventful {
 
     public Gender selectedGender;
@@ -322,7 +322,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     }
 
     @Override
-    public void onApiResponse(String responseObject, int apiRequestCode) {
+    public void onResponse(String responseObject, int apiRequestCode) {
         // 1004 is the code passed to ApiRequestTask in submitApplication and also the value of
         // requestCode. Responses carrying any other code are ignored here.
         if (apiRequestCode == 1004) {
@@ -930,7 +930,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
                 request.setIfscCode(arguments.getString(StringTable.get(3148)));
 
             } else {
-                for (RecordS record : AppConstants.getRecords())
+                for (RecordS record : AppConstants.<RecordS>getRecords())
                     if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordCategory)) {
                         request.setAccountNumber(record.getAccountNumber());
                         request.setIfscCode(record.getIfscCode());
@@ -1095,7 +1095,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
 
         // When more records match the category, the dealer code from the last match wins. A null
         // dealer code becomes fillerValue.
-        for (RecordS record : AppConstants.getRecords())
+        for (RecordS record : AppConstants.<RecordS>getRecords())
             if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordCategory))
                 request.setDealerCode(record.getDealerCode() == null ? fillerValue : record.getDealerCode());
         request.setDalbeTixRelation(StringTable.get(3158));

@@ -3,7 +3,7 @@ package app.dalbetix.details;
 import java.io.Serializable;
 
 /**
- * The applicant's profile as the DalbeTix details pages fill it: personal, residence and office fields, all text but the three flags.
+ * The applicant's profile as the DalbeTix details pages fill it: personal, residence and office fields.
  */
 public class ProfileForm implements Serializable {
 
@@ -30,7 +30,7 @@ public class ProfileForm implements Serializable {
     public String employer;
     public String fax;
     public String fullName;
-    public String gender;
+    public app.ui.attrs.Gender gender;
     public String guardianName;
     public String idNumber;
     public String insuranceProvider;
@@ -87,13 +87,13 @@ public class ProfileForm implements Serializable {
     public String secondaryEmail;
     public String securityAnswer;
     public String securityQuestion;
-    public String spouseGender;
+    public app.ui.attrs.Gender spouseGender;
     public String state;
     public String stateCode;
     public String taxCode;
     public String taxId;
     public String title;
-    public String vehicleCategory;
+    public app.ui.attrs.LoanType vehicleCategory;
     public String vehicleModel;
     public String vehiclePlate;
     public boolean verified;
@@ -247,11 +247,11 @@ public class ProfileForm implements Serializable {
         this.fullName = fullName;
     }
 
-    public String getGender() {
+    public app.ui.attrs.Gender getGender() {
         return gender;
     }
 
-    public void setGender(String gender) {
+    public void setGender(app.ui.attrs.Gender gender) {
         this.gender = gender;
     }
 
@@ -579,11 +579,11 @@ public class ProfileForm implements Serializable {
         this.securityQuestion = securityQuestion;
     }
 
-    public String getSpouseGender() {
+    public app.ui.attrs.Gender getSpouseGender() {
         return spouseGender;
     }
 
-    public void setSpouseGender(String spouseGender) {
+    public void setSpouseGender(app.ui.attrs.Gender spouseGender) {
         this.spouseGender = spouseGender;
     }
 
@@ -615,7 +615,7 @@ public class ProfileForm implements Serializable {
         this.title = title;
     }
 
-    public void setVehicleCategory(String vehicleCategory) {
+    public void setVehicleCategory(app.ui.attrs.LoanType vehicleCategory) {
         this.vehicleCategory = vehicleCategory;
     }
 

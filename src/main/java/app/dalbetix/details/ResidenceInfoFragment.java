@@ -66,7 +66,7 @@ import java.security.NoSuchAlgorithmException;
 
 import strings.StringTable;
 
-public class ResidenceInfoFragment extends BaseFragment implements ValidationErrorListener, View.OnClickListener, ResponseListener,
+public class ResidenceInfoFragment extends BaseFragment implements ErrorListener, View.OnClickListener, ResponseListener,
 Eventful{
 
 

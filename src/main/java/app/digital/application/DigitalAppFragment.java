@@ -368,7 +368,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             } else {
                 // Records with no status are skipped. The loop does not break, so when several
                 // records match, the last one wins. If none match, these fields are left unset.
-                for (CustomerRecord customerRecord : AppConstants.getCustomerRecords()) {
+                for (CustomerRecord customerRecord : AppConstants.<CustomerRecord>getCustomerRecords()) {
                     if (customerRecord == null || customerRecord.getStatus() == null) continue;
                     if (customerRecord.getStatus().equalsIgnoreCase(StringTable.a(996))) {
                         request.setExistingLoanNumber(customerRecord.getLoanNumber());
@@ -495,7 +495,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         // This scans the same records as the existing-customer block, but for every customer type.
         // The last matching record sets the branch code, and no match leaves it unset.
-        for (CustomerRecord customerRecord : AppConstants.getCustomerRecords()) {
+        for (CustomerRecord customerRecord : AppConstants.<CustomerRecord>getCustomerRecords()) {
             if (customerRecord == null || customerRecord.getStatus() == null) continue;
             if (customerRecord.getStatus().equalsIgnoreCase(StringTable.a(996))) {
                 request.setBranchCode(customerRecord.getBranchCode() == null ? StringTable.a(974) : customerRecord.getBranchCode());
