@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class ApplicationFlagResponse extends app.base.ListItemData implements Serializable {
     public java.util.ArrayList<app.model.Group> groups;
     public String statusCode;
-    public String items;
 
     public ApplicationFlagResponse() {
     }
@@ -14,8 +13,8 @@ public class ApplicationFlagResponse extends app.base.ListItemData implements Se
         return statusCode;
     }
 
-    public String getItems() {
-        return items;
+    public java.util.ArrayList<app.model.Group> getItems() {
+        return groups;
     }
 
     public void setGroups(java.util.ArrayList<app.model.Group> value) {

@@ -943,4 +943,38 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.sessionId = value;
         addProperty("sessionId", value);
     }
+
+    public app.ui.attrs.Gender addressLine1;
+
+    public void setAddressLine1(app.ui.attrs.Gender value) {
+        this.addressLine1 = value;
+    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public String officeAddressLine1;
+
+    public void setOfficeAddressLine1(String value) {
+        this.officeAddressLine1 = value;
+        addProperty("officeAddressLine1", value);
+    }
+
+    public String officePincode;
+
+    public void setOfficePincode(String value) {
+        this.officePincode = value;
+        addProperty("officePincode", value);
+    }
+
+    public String pincode;
+
+    public void setPincode(String value) {
+        this.pincode = value;
+        addProperty("pincode", value);
+    }
 }

@@ -16,4 +16,12 @@ public class Group implements Serializable {
     public void setKey(String value) {
         this.key = value;
     }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

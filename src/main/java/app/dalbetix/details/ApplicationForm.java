@@ -729,4 +729,600 @@ public class ApplicationForm implements Serializable {
     public String voterId;
     public String reference;
     public String productCode;
+
+    public String accountNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String averageMonthlyBalance;
+
+    public String getAverageMonthlyBalance() {
+        return averageMonthlyBalance;
+    }
+
+    public String cityCode;
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String companyType;
+
+    public String getCompanyType() {
+        return companyType;
+    }
+
+    public String companyTypeCode;
+
+    public String getCompanyTypeCode() {
+        return companyTypeCode;
+    }
+
+    public String constitution;
+
+    public String getConstitution() {
+        return constitution;
+    }
+
+    public String constitutionCode;
+
+    public String getConstitutionCode() {
+        return constitutionCode;
+    }
+
+    public String contactNumber;
+
+    public String getContactNumber() {
+        return contactNumber;
+    }
+
+    public String currentEmi;
+
+    public String getCurrentEmi() {
+        return currentEmi;
+    }
+
+    public String dependents;
+
+    public String getDependents() {
+        return dependents;
+    }
+
+    public String depreciation;
+
+    public String getDepreciation() {
+        return depreciation;
+    }
+
+    public String designationCode;
+
+    public String getDesignationCode() {
+        return designationCode;
+    }
+
+    public String employerCode;
+
+    public String getEmployerCode() {
+        return employerCode;
+    }
+
+    public String enterpriseName;
+
+    public String getEnterpriseName() {
+        return enterpriseName;
+    }
+
+    public String guarantorId;
+
+    public String getGuarantorId() {
+        return guarantorId;
+    }
+
+    public String idNumber;
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public String idProofNumber;
+
+    public String getIdProofNumber() {
+        return idProofNumber;
+    }
+
+    public String income;
+
+    public String getIncome() {
+        return income;
+    }
+
+    public String industryCode;
+
+    public String getIndustryCode() {
+        return industryCode;
+    }
+
+    public String industryType;
+
+    public String getIndustryType() {
+        return industryType;
+    }
+
+    public String industryTypeSe;
+
+    public String getIndustryTypeSe() {
+        return industryTypeSe;
+    }
+
+    public String industryTypeSeCode;
+
+    public String getIndustryTypeSeCode() {
+        return industryTypeSeCode;
+    }
+
+    public String itr;
+
+    public String getItr() {
+        return itr;
+    }
+
+    public String monthlySalary;
+
+    public String getMonthlySalary() {
+        return monthlySalary;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String natureOfBusiness;
+
+    public String getNatureOfBusiness() {
+        return natureOfBusiness;
+    }
+
+    public String natureOfBusinessCode;
+
+    public String getNatureOfBusinessCode() {
+        return natureOfBusinessCode;
+    }
+
+    public String netProfit;
+
+    public String getNetProfit() {
+        return netProfit;
+    }
+
+    public String occupationNew;
+
+    public String getOccupationNew() {
+        return occupationNew;
+    }
+
+    public String occupationNewCode;
+
+    public String getOccupationNewCode() {
+        return occupationNewCode;
+    }
+
+    public String officeCity;
+
+    public String getOfficeCity() {
+        return officeCity;
+    }
+
+    public String officeCityCode;
+
+    public String getOfficeCityCode() {
+        return officeCityCode;
+    }
+
+    public String officeEmail;
+
+    public String getOfficeEmail() {
+        return officeEmail;
+    }
+
+    public String officeState;
+
+    public String getOfficeState() {
+        return officeState;
+    }
+
+    public String officeStateCode;
+
+    public String getOfficeStateCode() {
+        return officeStateCode;
+    }
+
+    public String otherEmployerCode;
+
+    public String getOtherEmployerCode() {
+        return otherEmployerCode;
+    }
+
+    public String otherEmployerName;
+
+    public String getOtherEmployerName() {
+        return otherEmployerName;
+    }
+
+    public String pan;
+
+    public String getPan() {
+        return pan;
+    }
+
+    public String professionalQualification;
+
+    public String getProfessionalQualification() {
+        return professionalQualification;
+    }
+
+    public String professionalQualificationCode;
+
+    public String getProfessionalQualificationCode() {
+        return professionalQualificationCode;
+    }
+
+    public String relation;
+
+    public String getRelation() {
+        return relation;
+    }
+
+    public String relationCode;
+
+    public String getRelationCode() {
+        return relationCode;
+    }
+
+    public String residenceType;
+
+    public String getResidenceType() {
+        return residenceType;
+    }
+
+    public String stateCode;
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public String stdCode;
+
+    public String getStdCode() {
+        return stdCode;
+    }
+
+    public String subOccupation;
+
+    public String getSubOccupation() {
+        return subOccupation;
+    }
+
+    public String subOccupationCode;
+
+    public String getSubOccupationCode() {
+        return subOccupationCode;
+    }
+
+    public String totalObligation;
+
+    public String getTotalObligation() {
+        return totalObligation;
+    }
+
+    public String turnover;
+
+    public String getTurnover() {
+        return turnover;
+    }
+
+    public String workNumber;
+
+    public String getWorkNumber() {
+        return workNumber;
+    }
+
+    public String workStdCode;
+
+    public String getWorkStdCode() {
+        return workStdCode;
+    }
+
+    public String yearsInBusiness;
+
+    public String getYearsInBusiness() {
+        return yearsInBusiness;
+    }
+
+    public String yearsInResidence;
+
+    public String getYearsInResidence() {
+        return yearsInResidence;
+    }
+
+    public String yearsOfExperience;
+
+    public String getYearsOfExperience() {
+        return yearsOfExperience;
+    }
+
+    public boolean hasAccount() {
+        return hasAccount;
+    }
+
+    public boolean accountAnswered;
+
+    public boolean isAccountAnswered() {
+        return accountAnswered;
+    }
+
+    public boolean addressSameAsApplicant;
+
+    public boolean isAddressSameAsApplicant() {
+        return addressSameAsApplicant;
+    }
+
+    public boolean officeAddressSameAsApplicant;
+
+    public boolean isOfficeAddressSameAsApplicant() {
+        return officeAddressSameAsApplicant;
+    }
+
+    public boolean salaryAccount;
+
+    public boolean isSalaryAccount() {
+        return salaryAccount;
+    }
+
+    public boolean salaryAccountAnswered;
+
+    public boolean isSalaryAccountAnswered() {
+        return salaryAccountAnswered;
+    }
+
+    public void setAccountAnswered(boolean value) {
+        this.accountAnswered = value;
+    }
+
+    public void setAccountNumber(String value) {
+        this.accountNumber = value;
+    }
+
+    public void setAddressSameAsApplicant(boolean value) {
+        this.addressSameAsApplicant = value;
+    }
+
+    public void setAverageMonthlyBalance(String value) {
+        this.averageMonthlyBalance = value;
+    }
+
+    public void setCityCode(String value) {
+        this.cityCode = value;
+    }
+
+    public void setCompanyType(String value) {
+        this.companyType = value;
+    }
+
+    public void setCompanyTypeCode(String value) {
+        this.companyTypeCode = value;
+    }
+
+    public void setConstitution(String value) {
+        this.constitution = value;
+    }
+
+    public void setConstitutionCode(String value) {
+        this.constitutionCode = value;
+    }
+
+    public void setContactNumber(String value) {
+        this.contactNumber = value;
+    }
+
+    public void setCurrentEmi(String value) {
+        this.currentEmi = value;
+    }
+
+    public void setDependents(String value) {
+        this.dependents = value;
+    }
+
+    public void setDepreciation(String value) {
+        this.depreciation = value;
+    }
+
+    public void setDesignationCode(String value) {
+        this.designationCode = value;
+    }
+
+    public void setEmployerCode(String value) {
+        this.employerCode = value;
+    }
+
+    public void setEnterpriseName(String value) {
+        this.enterpriseName = value;
+    }
+
+    public void setGuarantorId(String value) {
+        this.guarantorId = value;
+    }
+
+    public boolean hasAccount;
+
+    public void setHasAccount(boolean value) {
+        this.hasAccount = value;
+    }
+
+    public void setIncome(String value) {
+        this.income = value;
+    }
+
+    public void setIndustryCode(String value) {
+        this.industryCode = value;
+    }
+
+    public void setIndustryType(String value) {
+        this.industryType = value;
+    }
+
+    public void setIndustryTypeSe(String value) {
+        this.industryTypeSe = value;
+    }
+
+    public void setIndustryTypeSeCode(String value) {
+        this.industryTypeSeCode = value;
+    }
+
+    public void setItr(String value) {
+        this.itr = value;
+    }
+
+    public String maritalStatusCode;
+
+    public void setMaritalStatusCode(String value) {
+        this.maritalStatusCode = value;
+    }
+
+    public void setMonthlySalary(String value) {
+        this.monthlySalary = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setNatureOfBusiness(String value) {
+        this.natureOfBusiness = value;
+    }
+
+    public void setNatureOfBusinessCode(String value) {
+        this.natureOfBusinessCode = value;
+    }
+
+    public void setNetProfit(String value) {
+        this.netProfit = value;
+    }
+
+    public void setOccupationNew(String value) {
+        this.occupationNew = value;
+    }
+
+    public void setOccupationNewCode(String value) {
+        this.occupationNewCode = value;
+    }
+
+    public void setOfficeAddressSameAsApplicant(boolean value) {
+        this.officeAddressSameAsApplicant = value;
+    }
+
+    public void setOfficeCity(String value) {
+        this.officeCity = value;
+    }
+
+    public void setOfficeCityCode(String value) {
+        this.officeCityCode = value;
+    }
+
+    public void setOfficeEmail(String value) {
+        this.officeEmail = value;
+    }
+
+    public void setOfficeState(String value) {
+        this.officeState = value;
+    }
+
+    public void setOfficeStateCode(String value) {
+        this.officeStateCode = value;
+    }
+
+    public void setOtherEmployerCode(String value) {
+        this.otherEmployerCode = value;
+    }
+
+    public void setOtherEmployerName(String value) {
+        this.otherEmployerName = value;
+    }
+
+    public void setPan(String value) {
+        this.pan = value;
+    }
+
+    public void setProfessionalQualification(String value) {
+        this.professionalQualification = value;
+    }
+
+    public void setProfessionalQualificationCode(String value) {
+        this.professionalQualificationCode = value;
+    }
+
+    public void setRelation(String value) {
+        this.relation = value;
+    }
+
+    public void setRelationCode(String value) {
+        this.relationCode = value;
+    }
+
+    public void setResidenceType(String value) {
+        this.residenceType = value;
+    }
+
+    public void setSalaryAccount(boolean value) {
+        this.salaryAccount = value;
+    }
+
+    public void setSalaryAccountAnswered(boolean value) {
+        this.salaryAccountAnswered = value;
+    }
+
+    public void setStateCode(String value) {
+        this.stateCode = value;
+    }
+
+    public void setStdCode(String value) {
+        this.stdCode = value;
+    }
+
+    public void setSubOccupation(String value) {
+        this.subOccupation = value;
+    }
+
+    public void setSubOccupationCode(String value) {
+        this.subOccupationCode = value;
+    }
+
+    public void setTotalObligation(String value) {
+        this.totalObligation = value;
+    }
+
+    public void setTurnover(String value) {
+        this.turnover = value;
+    }
+
+    public void setWorkNumber(String value) {
+        this.workNumber = value;
+    }
+
+    public void setWorkStdCode(String value) {
+        this.workStdCode = value;
+    }
+
+    public void setYearsInBusiness(String value) {
+        this.yearsInBusiness = value;
+    }
+
+    public void setYearsInResidence(String value) {
+        this.yearsInResidence = value;
+    }
+
+    public void setYearsOfExperience(String value) {
+        this.yearsOfExperience = value;
+    }
 }

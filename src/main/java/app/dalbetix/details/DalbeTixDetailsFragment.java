@@ -47,11 +47,11 @@ import app.metadata.ExtendedMediaProperties;
 import app.dto.AddGuarantorResponse;
 import app.dto.ApplicationFlagResponse;
 import app.base.BaseFragment;
-import app.model.ApplicationFlag;
+import app.model.Group;
 import app.model.UserSession;
 import app.eligibility.form.EligibilityFormData;
 import app.eligibility.form.PaymentRecord;
-import com.loans.app.ui.userdetails.ApplicationData;
+import app.form.rules.ApplicationData;
 import app.applicant.validation.UserDetailsFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
@@ -169,7 +169,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public String currentHint;
     public EligibilityFormData prefilledGuarantor;
     public PaymentRecord cifData;
-    public ApplicantForm applicantData;
+    public ApplicationForm applicantData;
     public ProfileForm primaryApplicant;
     public Bundle arguments;
     public UserSession applicantSummary;
@@ -1172,14 +1172,14 @@ public class DalbeTixDetailsFragment extends BaseFragment
         cifNumber = arguments.getString(StringTable.getString(2066));
         prefilledGuarantor = (EligibilityFormData) arguments.getSerializable(StringTable.getString(2067));
         cifData = (PaymentRecord) arguments.getSerializable(StringTable.getString(2068));
-        applicantData = (ApplicantForm) arguments.getSerializable(StringTable.getString(2069));
+        applicantData = (ApplicationForm) arguments.getSerializable(StringTable.getString(2069));
         primaryApplicant = (ProfileForm) arguments.getSerializable(StringTable.getString(2070));
         isEditMode = arguments.getBoolean(StringTable.getString(2071));
 
         // A missing form starts empty. An existing one is reused, so earlier entries survive
         // returning to this screen.
         if (applicantData == null) {
-            applicantData = new ApplicantForm();
+            applicantData = new ApplicationForm();
         }
 
         productType = (LoanType) arguments.getSerializable(StringTable.getString(2072));
@@ -1793,8 +1793,8 @@ public class DalbeTixDetailsFragment extends BaseFragment
                         && applicationFlagResponse.getStatusCode().equals(StringTable.getString(2112))
                         && applicationFlagResponse.getItems().size() != 0) {
                     for (int i = 0; i < applicationFlagResponse.getItems().size(); i++) {
-                        if (((ApplicationFlag) applicationFlagResponse.getItems().get(i)).getKey().equals(StringTable.getString(2113))
-                                && ((ApplicationFlag) applicationFlagResponse.getItems().get(i)).getValue().equals(StringTable.getString(2114))) {
+                        if (((Group) applicationFlagResponse.getItems().get(i)).getKey().equals(StringTable.getString(2113))
+                                && ((Group) applicationFlagResponse.getItems().get(i)).getValue().equals(StringTable.getString(2114))) {
                             applicantData.setIdType(IdType.PAN);
                             String panHint = StringTable.getString(2115);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -4,7 +4,7 @@ package app.form.rules;
  * Plain holder for one application's form values. Every field is public and also has a setter, so
  * callers may write either way.
  */
-public class ApplicationData {
+public class ApplicationData implements java.io.Serializable {
     public String getStatus() {
         return status;
     }
