@@ -977,4 +977,256 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.pincode = value;
         addProperty("pincode", value);
     }
+
+    public String averageMonthlyBalance;
+
+    public void setAverageMonthlyBalance(String value) {
+        this.averageMonthlyBalance = value;
+        addProperty("averageMonthlyBalance", value);
+    }
+
+    public String cityCode;
+
+    public void setCityCode(String value) {
+        this.cityCode = value;
+        addProperty("cityCode", value);
+    }
+
+    public String companyTypeCode;
+
+    public void setCompanyTypeCode(String value) {
+        this.companyTypeCode = value;
+        addProperty("companyTypeCode", value);
+    }
+
+    public String constitutionCode;
+
+    public void setConstitutionCode(String value) {
+        this.constitutionCode = value;
+        addProperty("constitutionCode", value);
+    }
+
+    public String contactNumber;
+
+    public void setContactNumber(String value) {
+        this.contactNumber = value;
+        addProperty("contactNumber", value);
+    }
+
+    public String currentEmi;
+
+    public void setCurrentEmi(String value) {
+        this.currentEmi = value;
+        addProperty("currentEmi", value);
+    }
+
+    public String dependents;
+
+    public void setDependents(String value) {
+        this.dependents = value;
+        addProperty("dependents", value);
+    }
+
+    public String depreciation;
+
+    public void setDepreciation(String value) {
+        this.depreciation = value;
+        addProperty("depreciation", value);
+    }
+
+    public String designationCode;
+
+    public void setDesignationCode(String value) {
+        this.designationCode = value;
+        addProperty("designationCode", value);
+    }
+
+    public String enterpriseName;
+
+    public void setEnterpriseName(String value) {
+        this.enterpriseName = value;
+        addProperty("enterpriseName", value);
+    }
+
+    public String idProofNumber;
+
+    public void setIdProofNumber(String value) {
+        this.idProofNumber = value;
+        addProperty("idProofNumber", value);
+    }
+
+    public String income;
+
+    public void setIncome(String value) {
+        this.income = value;
+        addProperty("income", value);
+    }
+
+    public String industryCode;
+
+    public void setIndustryCode(String value) {
+        this.industryCode = value;
+        addProperty("industryCode", value);
+    }
+
+    public String itr;
+
+    public void setItr(String value) {
+        this.itr = value;
+        addProperty("itr", value);
+    }
+
+    public String monthlySalary;
+
+    public void setMonthlySalary(String value) {
+        this.monthlySalary = value;
+        addProperty("monthlySalary", value);
+    }
+
+    public String name;
+
+    public void setName(String value) {
+        this.name = value;
+        addProperty("name", value);
+    }
+
+    public String natureOfBusinessCode;
+
+    public void setNatureOfBusinessCode(String value) {
+        this.natureOfBusinessCode = value;
+        addProperty("natureOfBusinessCode", value);
+    }
+
+    public String netProfit;
+
+    public void setNetProfit(String value) {
+        this.netProfit = value;
+        addProperty("netProfit", value);
+    }
+
+    public String occupationCode;
+
+    public void setOccupationCode(String value) {
+        this.occupationCode = value;
+        addProperty("occupationCode", value);
+    }
+
+    public String officeCityCode;
+
+    public void setOfficeCityCode(String value) {
+        this.officeCityCode = value;
+        addProperty("officeCityCode", value);
+    }
+
+    public String officeEmail;
+
+    public void setOfficeEmail(String value) {
+        this.officeEmail = value;
+        addProperty("officeEmail", value);
+    }
+
+    public String officeStateCode;
+
+    public void setOfficeStateCode(String value) {
+        this.officeStateCode = value;
+        addProperty("officeStateCode", value);
+    }
+
+    public String otherEmployerName;
+
+    public void setOtherEmployerName(String value) {
+        this.otherEmployerName = value;
+        addProperty("otherEmployerName", value);
+    }
+
+    public String professionalQualification;
+
+    public void setProfessionalQualification(String value) {
+        this.professionalQualification = value;
+        addProperty("professionalQualification", value);
+    }
+
+    public String professionalQualificationCode;
+
+    public void setProfessionalQualificationCode(String value) {
+        this.professionalQualificationCode = value;
+        addProperty("professionalQualificationCode", value);
+    }
+
+    public String relationCode;
+
+    public void setRelationCode(String value) {
+        this.relationCode = value;
+        addProperty("relationCode", value);
+    }
+
+    public String residenceType;
+
+    public void setResidenceType(String value) {
+        this.residenceType = value;
+        addProperty("residenceType", value);
+    }
+
+    public String stateCode;
+
+    public void setStateCode(String value) {
+        this.stateCode = value;
+        addProperty("stateCode", value);
+    }
+
+    public String stdCode;
+
+    public void setStdCode(String value) {
+        this.stdCode = value;
+        addProperty("stdCode", value);
+    }
+
+    public String subOccupationCode;
+
+    public void setSubOccupationCode(String value) {
+        this.subOccupationCode = value;
+        addProperty("subOccupationCode", value);
+    }
+
+    public String totalObligation;
+
+    public void setTotalObligation(String value) {
+        this.totalObligation = value;
+        addProperty("totalObligation", value);
+    }
+
+    public String turnover;
+
+    public void setTurnover(String value) {
+        this.turnover = value;
+        addProperty("turnover", value);
+    }
+
+    public String workStdCode;
+
+    public void setWorkStdCode(String value) {
+        this.workStdCode = value;
+        addProperty("workStdCode", value);
+    }
+
+    public String yearsInBusiness;
+
+    public void setYearsInBusiness(String value) {
+        this.yearsInBusiness = value;
+        addProperty("yearsInBusiness", value);
+    }
+
+    public String yearsInResidence;
+
+    public void setYearsInResidence(String value) {
+        this.yearsInResidence = value;
+        addProperty("yearsInResidence", value);
+    }
+
+    public String yearsOfExperience;
+
+    public void setYearsOfExperience(String value) {
+        this.yearsOfExperience = value;
+        addProperty("yearsOfExperience", value);
+    }
 }

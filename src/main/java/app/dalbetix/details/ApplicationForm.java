@@ -34,7 +34,7 @@ public class ApplicationForm implements Serializable {
     public String nextOfKin;
     public String businessPhone;
     public String contactPerson;
-    public String gender;
+    public Gender gender;
     public String residenceProof;
     public String presentAddress;
     public String officePhone;
@@ -94,10 +94,9 @@ public class ApplicationForm implements Serializable {
     public String aadhaarNumber;
     public String referralCode;
     /**
-     * Typed Gender despite its name; getAddress() and setAddress() carry it, and validation only
-     * requires it to be non-null.
+     * The address line; validation only requires it to be non-null.
      */
-    public Gender address;
+    public String address;
     public boolean kycDone;
     public String applicantName;
     public String referencePhone;
@@ -160,7 +159,7 @@ public class ApplicationForm implements Serializable {
         this.contactPerson = contactPerson;
     }
 
-    public void setGender(String gender) {
+    public void setGender(Gender gender) {
         this.gender = gender;
     }
 
@@ -376,7 +375,7 @@ public class ApplicationForm implements Serializable {
         return applicantName;
     }
 
-    public void setAddress(Gender address) {
+    public void setAddress(String address) {
         this.address = address;
     }
 
@@ -412,7 +411,7 @@ public class ApplicationForm implements Serializable {
         return phoneNumber;
     }
 
-    public String getGender() {
+    public Gender getGender() {
         return gender;
     }
 
@@ -695,7 +694,7 @@ public class ApplicationForm implements Serializable {
         this.referralCode = referralCode;
     }
 
-    public Gender getAddress() {
+    public String getAddress() {
         return address;
     }
 

@@ -361,7 +361,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
         }
         properties.setMaritalStatus(maritalCode);
         properties.setDependents(applicantData.getDependents());
-        properties.setDateOfBirth(AppUtils.toRequestDate(applicantData.getDateOfBirth()));
+        properties.setDateOfBirth(AppUtils.reformatDateQuiet(applicantData.getDateOfBirth()));
         String blankValue = StringTable.getString(2041);
         properties.setTitleKey(blankValue);
         properties.setProfessionalQualification(applicantData.getProfessionalQualification());

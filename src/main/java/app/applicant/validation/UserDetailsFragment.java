@@ -1,0 +1,41 @@
+package app.applicant.validation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.base.BaseFragment;
+import app.ui.attrs.MainNavigator;
+import app.ui.attrs.Screen;
+
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+/**
+ * Written from its callers: the guarantor's user details step, which the DalbeTix details and
+ * office pages open with their arguments. Its own form is not in the sources; it keeps the
+ * arguments it is given and passes footer actions on with them.
+ */
+public class UserDetailsFragment extends BaseFragment {
+
+    public Bundle arguments;
+    public MainNavigator navigator;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+    }
+
+    @Override
+    public void dispatchAction(Screen screen) {
+        navigator.onFooterAction(screen, arguments);
+    }
+}
