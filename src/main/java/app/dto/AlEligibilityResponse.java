@@ -7,20 +7,18 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
     public String errorMessage;
     public app.model.ItemListHolder summary;
     public app.model.ItemListHolderB sectionSummary;
-    public String altP;
-    public String altQ;
     public String itemListHolder;
     public String endItemListHolder;
 
     public AlEligibilityResponse() {
     }
 
-    public String getAltP() {
-        return altP;
+    public app.model.ItemListHolder getAltP() {
+        return summary;
     }
 
-    public String getAltQ() {
-        return altQ;
+    public app.model.ItemListHolderB getAltQ() {
+        return sectionSummary;
     }
 
     public app.model.ItemListHolder getPrimaryPair() {

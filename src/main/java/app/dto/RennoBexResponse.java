@@ -24,9 +24,9 @@ public class RennoBexResponse extends ListItemData {
         return responseStatus;
     }
 
-    public String sections;
+    public java.util.List<app.model.FactSheetSection> sections;
 
-    public String getSections() {
+    public java.util.List<app.model.FactSheetSection> getSections() {
         return sections;
     }
 

@@ -944,9 +944,9 @@ public class ExtendedMediaProperties extends SoapRequest {
         addProperty("sessionId", value);
     }
 
-    public app.ui.attrs.Gender addressLine1;
+    public String addressLine1;
 
-    public void setAddressLine1(app.ui.attrs.Gender value) {
+    public void setAddressLine1(String value) {
         this.addressLine1 = value;
     }
 
@@ -1228,5 +1228,12 @@ public class ExtendedMediaProperties extends SoapRequest {
     public void setYearsOfExperience(String value) {
         this.yearsOfExperience = value;
         addProperty("yearsOfExperience", value);
+    }
+
+    public String dateOfBirth;
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+        addProperty("dateOfBirth", value);
     }
 }

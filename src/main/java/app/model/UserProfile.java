@@ -35,7 +35,7 @@ public class UserProfile implements Serializable {
     public String annualIncome;
     public String bankAccount;
     public String idNumber;
-    public String applicant;
+    public app.eligibility.form.PaymentRecord applicant;
     public String taxStatus;
     public String country;
     public String amount;
@@ -182,7 +182,7 @@ public class UserProfile implements Serializable {
         return idNumber;
     }
 
-    public String getApplicant() {
+    public app.eligibility.form.PaymentRecord getApplicant() {
         return applicant;
     }
 
@@ -242,7 +242,6 @@ public class UserProfile implements Serializable {
         return mobileNumber;
     }
 
-    public app.eligibility.form.PaymentRecord paymentRecord;
     public String recordStatus;
     public String payerName;
     public String payerEmail;
@@ -254,7 +253,7 @@ public class UserProfile implements Serializable {
     public String errorMessage;
 
     public app.eligibility.form.PaymentRecord getPaymentRecord() {
-        return paymentRecord;
+        return applicant;
     }
 
     public String getRecordStatus() {

@@ -873,6 +873,8 @@ public class ApplicationForm implements Serializable {
         return monthlySalary;
     }
 
+    public String name;
+
     public String getName() {
         return name;
     }
