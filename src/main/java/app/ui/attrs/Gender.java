@@ -3,5 +3,6 @@ package app.ui.attrs;
 public enum Gender {
     MALE,
     FEMALE,
-    TRANSGENDER
+    TRANSGENDER,
+    UNSPECIFIED
 }
