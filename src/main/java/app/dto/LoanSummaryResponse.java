@@ -82,9 +82,9 @@ public class LoanSummaryResponse extends ListItemData {
         return details;
     }
 
-    public String loanSummary;
+    public app.model.LoanSummary loanSummary;
 
-    public String getLoanSummary() {
+    public app.model.LoanSummary getLoanSummary() {
         return loanSummary;
     }
 
@@ -92,10 +92,8 @@ public class LoanSummaryResponse extends ListItemData {
         return null;
     }
 
-    public String summary;
-
-    public String getSummary() {
-        return summary;
+    public app.model.LoanSummary getSummary() {
+        return loanSummary;
     }
 
     public String summary01;

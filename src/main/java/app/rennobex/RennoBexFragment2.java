@@ -49,7 +49,7 @@ import app.metadata.RennoBexRequest;
 import app.metadata.LoanSummaryRequest;
 import app.model.CarDocumentRecord;
 import app.model.DocumentRecord;
-import app.model.KeyFactSection;
+import app.model.FactSheetSection;
 import app.model.LoanSummary;
 import app.model.NamedPair;
 import app.model.UserSession;
@@ -789,7 +789,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         int index = 0;
 
-        for(KeyFactSection obj: key.getSections()){
+        for(FactSheetSection obj: key.getSections()){
             index++;
             switch (index) {
                 case 1:

@@ -217,4 +217,28 @@ public class LoanApplication implements Serializable {
     public void setVerified(boolean verified) {
         this.verified = verified;
     }
+
+    public String incomeProof;
+
+    public String getIncomeProof() {
+        return incomeProof;
+    }
+
+    public app.ui.attrs.EmploymentType loanType;
+
+    public app.ui.attrs.EmploymentType getLoanType() {
+        return loanType;
+    }
+
+    public String permanentAddress;
+
+    public String getPermanentAddress() {
+        return permanentAddress;
+    }
+
+    public String streetName;
+
+    public String getStreetName() {
+        return streetName;
+    }
 }

@@ -347,4 +347,28 @@ public class LoanApplication implements Serializable {
     public String getYearsInBusiness() {
         return yearsInBusiness;
     }
+
+    public boolean autoLoan;
+
+    public boolean hasAutoLoan() {
+        return autoLoan;
+    }
+
+    public boolean creditCard;
+
+    public boolean hasCreditCard() {
+        return creditCard;
+    }
+
+    public boolean homeLoan;
+
+    public boolean hasHomeLoan() {
+        return homeLoan;
+    }
+
+    public boolean vehicle;
+
+    public boolean hasVehicle() {
+        return vehicle;
+    }
 }
