@@ -11,4 +11,16 @@ public class GenerateMpinByAgentResponse extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String refId;
+
+    public void setRefId(String value) {
+        this.refId = value;
+    }
+
+    public String description;
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
 }

@@ -11,4 +11,5 @@ public class PerfiosLinkConsentResponse extends ListItemData {
     public String getFieldP() {
         return this.fieldP;
     }
+
 }

@@ -94,4 +94,130 @@ public class ValidateLanResponse extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String mobileNumber;
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String customerRef;
+
+    public String getCustomerRef() {
+        return customerRef;
+    }
+
+    public String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String sessionId;
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String loanNo;
+
+    public String getLoanNo() {
+        return loanNo;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String headerValue;
+
+    public void setHeaderValue(String value) {
+        this.headerValue = value;
+    }
+
+    public String headerText;
+
+    public void setHeaderText(String value) {
+        this.headerText = value;
+    }
+
+    public String headerDetail;
+
+    public void setHeaderDetail(String value) {
+        this.headerDetail = value;
+    }
+
+    public String lanValue;
+
+    public void setLanValue(String value) {
+        this.lanValue = value;
+    }
+
+    public String lanText;
+
+    public void setLanText(String value) {
+        this.lanText = value;
+    }
+
+    public String lanDetail;
+
+    public void setLanDetail(String value) {
+        this.lanDetail = value;
+    }
+
+    public String lanNote;
+
+    public void setLanNote(String value) {
+        this.lanNote = value;
+    }
+
+    public String lanInfo;
+
+    public void setLanInfo(String value) {
+        this.lanInfo = value;
+    }
+
+    public String lanLabel;
+
+    public void setLanLabel(String value) {
+        this.lanLabel = value;
+    }
+
+    public String lanTitle;
+
+    public void setLanTitle(String value) {
+        this.lanTitle = value;
+    }
+
+    public String lanName;
+
+    public void setLanName(String value) {
+        this.lanName = value;
+    }
+
+    public String lanType;
+
+    public void setLanType(String value) {
+        this.lanType = value;
+    }
+
+    public String lanCode;
+
+    public void setLanCode(String value) {
+        this.lanCode = value;
+    }
+
+    public java.util.List<app.model.Account2> accounts;
+
+    public void setAccounts(java.util.List<app.model.Account2> value) {
+        this.accounts = value;
+    }
 }

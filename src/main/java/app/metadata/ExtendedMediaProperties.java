@@ -495,4 +495,438 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.tertiaryKeywords = tertiaryKeywords;
         addProperty(StringTable.get(7183), tertiaryKeywords);
     }
+
+    public String cifNumber;
+
+    public void setCifNumber(String value) {
+        this.cifNumber = value;
+        addProperty("cifNumber", value);
+    }
+
+    public String maritalStatus;
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+        addProperty("maritalStatus", value);
+    }
+
+    public String titleKey;
+
+    public void setTitleKey(String value) {
+        this.titleKey = value;
+        addProperty("titleKey", value);
+    }
+
+    public String gender;
+
+    public void setGender(String value) {
+        this.gender = value;
+        addProperty("gender", value);
+    }
+
+    public String accountNumber;
+
+    public void setAccountNumber(String value) {
+        this.accountNumber = value;
+        addProperty("accountNumber", value);
+    }
+
+    public String prefixCode;
+
+    public void setPrefixCode(String value) {
+        this.prefixCode = value;
+        addProperty("prefixCode", value);
+    }
+
+    public String addressLine2;
+
+    public void setAddressLine2(String value) {
+        this.addressLine2 = value;
+        addProperty("addressLine2", value);
+    }
+
+    public String addressLine3;
+
+    public void setAddressLine3(String value) {
+        this.addressLine3 = value;
+        addProperty("addressLine3", value);
+    }
+
+    public String alternateEmail;
+
+    public void setAlternateEmail(String value) {
+        this.alternateEmail = value;
+        addProperty("alternateEmail", value);
+    }
+
+    public String appChannel;
+
+    public void setAppChannel(String value) {
+        this.appChannel = value;
+        addProperty("appChannel", value);
+    }
+
+    public String currentDate;
+
+    public void setCurrentDate(String value) {
+        this.currentDate = value;
+        addProperty("currentDate", value);
+    }
+
+    public String sourceCode;
+
+    public void setSourceCode(String value) {
+        this.sourceCode = value;
+        addProperty("sourceCode", value);
+    }
+
+    public String channelCode;
+
+    public void setChannelCode(String value) {
+        this.channelCode = value;
+        addProperty("channelCode", value);
+    }
+
+    public String userTypeLabel;
+
+    public void setUserTypeLabel(String value) {
+        this.userTypeLabel = value;
+        addProperty("userTypeLabel", value);
+    }
+
+    public String encryptedEmployeeId;
+
+    public void setEncryptedEmployeeId(String value) {
+        this.encryptedEmployeeId = value;
+        addProperty("encryptedEmployeeId", value);
+    }
+
+    public String guarantorId;
+
+    public void setGuarantorId(String value) {
+        this.guarantorId = value;
+        addProperty("guarantorId", value);
+    }
+
+    public String dalbeTixFlag;
+
+    public void setDalbeTixFlag(String value) {
+        this.dalbeTixFlag = value;
+        addProperty("dalbeTixFlag", value);
+    }
+
+    public String officeAddressLine2;
+
+    public void setOfficeAddressLine2(String value) {
+        this.officeAddressLine2 = value;
+        addProperty("officeAddressLine2", value);
+    }
+
+    public String officeAddressLine3;
+
+    public void setOfficeAddressLine3(String value) {
+        this.officeAddressLine3 = value;
+        addProperty("officeAddressLine3", value);
+    }
+
+    public String encryptedIdNumber;
+
+    public void setEncryptedIdNumber(String value) {
+        this.encryptedIdNumber = value;
+        addProperty("encryptedIdNumber", value);
+    }
+
+    public String encryptedIdConfirmation;
+
+    public void setEncryptedIdConfirmation(String value) {
+        this.encryptedIdConfirmation = value;
+        addProperty("encryptedIdConfirmation", value);
+    }
+
+    public String encryptedPan;
+
+    public void setEncryptedPan(String value) {
+        this.encryptedPan = value;
+        addProperty("encryptedPan", value);
+    }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String officeAddressSameFlag;
+
+    public void setOfficeAddressSameFlag(String value) {
+        this.officeAddressSameFlag = value;
+        addProperty("officeAddressSameFlag", value);
+    }
+
+    public String hasAccountFlag;
+
+    public void setHasAccountFlag(String value) {
+        this.hasAccountFlag = value;
+        addProperty("hasAccountFlag", value);
+    }
+
+    public String addressSameFlag;
+
+    public void setAddressSameFlag(String value) {
+        this.addressSameFlag = value;
+        addProperty("addressSameFlag", value);
+    }
+
+    public String employerCode;
+
+    public void setEmployerCode(String value) {
+        this.employerCode = value;
+        addProperty("employerCode", value);
+    }
+
+    public String encryptedId;
+
+    public void setEncryptedId(String value) {
+        this.encryptedId = value;
+        addProperty("encryptedId", value);
+    }
+
+    public String fatherName;
+
+    public void setFatherName(String value) {
+        this.fatherName = value;
+        addProperty("fatherName", value);
+    }
+
+    public String genderCode;
+
+    public void setGenderCode(String value) {
+        this.genderCode = value;
+        addProperty("genderCode", value);
+    }
+
+    public String nationality;
+
+    public void setNationality(String value) {
+        this.nationality = value;
+        addProperty("nationality", value);
+    }
+
+    public String countryName;
+
+    public void setCountryName(String value) {
+        this.countryName = value;
+        addProperty("countryName", value);
+    }
+
+    public String districtName;
+
+    public void setDistrictName(String value) {
+        this.districtName = value;
+        addProperty("districtName", value);
+    }
+
+    public String yearsInCity;
+
+    public void setYearsInCity(String value) {
+        this.yearsInCity = value;
+        addProperty("yearsInCity", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String requestType;
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public String requestSource;
+
+    public void setRequestSource(String value) {
+        this.requestSource = value;
+        addProperty("requestSource", value);
+    }
+
+    public String applicantTypeFlag;
+
+    public void setApplicantTypeFlag(String value) {
+        this.applicantTypeFlag = value;
+        addProperty("applicantTypeFlag", value);
+    }
+
+    public String bankName;
+
+    public void setBankName(String value) {
+        this.bankName = value;
+        addProperty("bankName", value);
+    }
+
+    public String accountType;
+
+    public void setAccountType(String value) {
+        this.accountType = value;
+        addProperty("accountType", value);
+    }
+
+    public String loanPurpose;
+
+    public void setLoanPurpose(String value) {
+        this.loanPurpose = value;
+        addProperty("loanPurpose", value);
+    }
+
+    public String ownerName;
+
+    public void setOwnerName(String value) {
+        this.ownerName = value;
+        addProperty("ownerName", value);
+    }
+
+    public String tenure;
+
+    public void setTenure(String value) {
+        this.tenure = value;
+        addProperty("tenure", value);
+    }
+
+    public String interestRate;
+
+    public void setInterestRate(String value) {
+        this.interestRate = value;
+        addProperty("interestRate", value);
+    }
+
+    public String emi;
+
+    public void setEmi(String value) {
+        this.emi = value;
+        addProperty("emi", value);
+    }
+
+    public String totalAmount;
+
+    public void setTotalAmount(String value) {
+        this.totalAmount = value;
+        addProperty("totalAmount", value);
+    }
+
+    public String documentId;
+
+    public void setDocumentId(String value) {
+        this.documentId = value;
+        addProperty("documentId", value);
+    }
+
+    public String referenceNumber;
+
+    public void setReferenceNumber(String value) {
+        this.referenceNumber = value;
+        addProperty("referenceNumber", value);
+    }
+
+    public String referenceId;
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+        addProperty("referenceId", value);
+    }
+
+    public String subIndustry;
+
+    public void setSubIndustry(String value) {
+        this.subIndustry = value;
+        addProperty("subIndustry", value);
+    }
+
+    public String natureOfBusiness;
+
+    public void setNatureOfBusiness(String value) {
+        this.natureOfBusiness = value;
+        addProperty("natureOfBusiness", value);
+    }
+
+    public String profession;
+
+    public void setProfession(String value) {
+        this.profession = value;
+        addProperty("profession", value);
+    }
+
+    public String category;
+
+    public void setCategory(String value) {
+        this.category = value;
+        addProperty("category", value);
+    }
+
+    public String loanStatus;
+
+    public void setLoanStatus(String value) {
+        this.loanStatus = value;
+        addProperty("loanStatus", value);
+    }
+
+    public String productCode;
+
+    public void setProductCode(String value) {
+        this.productCode = value;
+        addProperty("productCode", value);
+    }
+
+    public String productName;
+
+    public void setProductName(String value) {
+        this.productName = value;
+        addProperty("productName", value);
+    }
+
+    public String stateName;
+
+    public void setStateName(String value) {
+        this.stateName = value;
+        addProperty("stateName", value);
+    }
+
+    public String landmark;
+
+    public void setLandmark(String value) {
+        this.landmark = value;
+        addProperty("landmark", value);
+    }
+
+    public String encryptedDrivingLicense;
+
+    public void setEncryptedDrivingLicense(String value) {
+        this.encryptedDrivingLicense = value;
+        addProperty("encryptedDrivingLicense", value);
+    }
+
+    public String encryptedIdProof;
+
+    public void setEncryptedIdProof(String value) {
+        this.encryptedIdProof = value;
+        addProperty("encryptedIdProof", value);
+    }
+
+    public String panNumber;
+
+    public void setPanNumber(String value) {
+        this.panNumber = value;
+        addProperty("panNumber", value);
+    }
+
+    public String deviceInfo;
+
+    public void setDeviceInfo(String value) {
+        this.deviceInfo = value;
+        addProperty("deviceInfo", value);
+    }
 }

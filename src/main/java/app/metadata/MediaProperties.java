@@ -256,4 +256,452 @@ public class MediaProperties extends SoapRequest {
         this.categoryTags = categoryTags;
         addProperty(StringTable.get(6985), categoryTags);
     }
+
+    public Object K;
+
+    public void K(Object arg0) {
+        this.K = arg0;
+    }
+
+    public Object q;
+
+    public void q(Object arg0) {
+        this.q = arg0;
+    }
+
+    public Object B;
+
+    public void B(Object arg0) {
+        this.B = arg0;
+    }
+
+    public Object y;
+
+    public void y(Object arg0) {
+        this.y = arg0;
+    }
+
+    public Object N;
+
+    public void N(Object arg0) {
+        this.N = arg0;
+    }
+
+    public Object h;
+
+    public void h(Object arg0) {
+        this.h = arg0;
+    }
+
+    public Object A;
+
+    public void A(Object arg0) {
+        this.A = arg0;
+    }
+
+    public Object x;
+
+    public void x(Object arg0) {
+        this.x = arg0;
+    }
+
+    public Object M;
+
+    public void M(Object arg0) {
+        this.M = arg0;
+    }
+
+    public String g;
+
+    public void g(String arg0) {
+        this.g = arg0;
+    }
+
+    public String a;
+
+    public void a(String arg0) {
+        this.a = arg0;
+    }
+
+    public String O;
+
+    public void O(String arg0) {
+        this.O = arg0;
+    }
+
+    public String z;
+
+    public void z(String arg0) {
+        this.z = arg0;
+    }
+
+    public String s;
+
+    public void s(String arg0) {
+        this.s = arg0;
+    }
+
+    public String r;
+
+    public void r(String arg0) {
+        this.r = arg0;
+    }
+
+    public String u;
+
+    public void u(String arg0) {
+        this.u = arg0;
+    }
+
+    public String t;
+
+    public void t(String arg0) {
+        this.t = arg0;
+    }
+
+    public String p;
+
+    public void p(String arg0) {
+        this.p = arg0;
+    }
+
+    public String c;
+
+    public void c(String arg0) {
+        this.c = arg0;
+    }
+
+    public String requestKey;
+
+    public void setRequestKey(String value) {
+        this.requestKey = value;
+        addProperty("requestKey", value);
+    }
+
+    public String exShowroomPrice;
+
+    public void setExShowroomPrice(String value) {
+        this.exShowroomPrice = value;
+        addProperty("exShowroomPrice", value);
+    }
+
+    public String loanAmountVh;
+
+    public void setLoanAmountVh(String value) {
+        this.loanAmountVh = value;
+        addProperty("loanAmountVh", value);
+    }
+
+    public String ltvVh;
+
+    public void setLtvVh(String value) {
+        this.ltvVh = value;
+        addProperty("ltvVh", value);
+    }
+
+    public String tenureVh;
+
+    public void setTenureVh(String value) {
+        this.tenureVh = value;
+        addProperty("tenureVh", value);
+    }
+
+    public String bodyCost;
+
+    public void setBodyCost(String value) {
+        this.bodyCost = value;
+        addProperty("bodyCost", value);
+    }
+
+    public String loanAmountBd;
+
+    public void setLoanAmountBd(String value) {
+        this.loanAmountBd = value;
+        addProperty("loanAmountBd", value);
+    }
+
+    public String ltvBd;
+
+    public void setLtvBd(String value) {
+        this.ltvBd = value;
+        addProperty("ltvBd", value);
+    }
+
+    public String tenureBd;
+
+    public void setTenureBd(String value) {
+        this.tenureBd = value;
+        addProperty("tenureBd", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String staffFlag;
+
+    public void setStaffFlag(String value) {
+        this.staffFlag = value;
+        addProperty("staffFlag", value);
+    }
+
+    public String userCode;
+
+    public void setUserCode(String value) {
+        this.userCode = value;
+        addProperty("userCode", value);
+    }
+
+    public String statusFlag;
+
+    public void setStatusFlag(String value) {
+        this.statusFlag = value;
+        addProperty("statusFlag", value);
+    }
+
+    public String bodyFlag;
+
+    public void setBodyFlag(String value) {
+        this.bodyFlag = value;
+        addProperty("bodyFlag", value);
+    }
+
+    public String region;
+
+    public void setRegion(String value) {
+        this.region = value;
+        addProperty("region", value);
+    }
+
+    public String checksumKey;
+
+    public void setChecksumKey(String value) {
+        this.checksumKey = value;
+        addProperty("checksumKey", value);
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String D;
+
+    public void D(String arg0) {
+        this.D = arg0;
+    }
+
+    public String C;
+
+    public void C(String arg0) {
+        this.C = arg0;
+    }
+
+    public String E;
+
+    public void E(String arg0) {
+        this.E = arg0;
+    }
+
+    public String L;
+
+    public void L(String arg0) {
+        this.L = arg0;
+    }
+
+    public String J;
+
+    public void J(String arg0) {
+        this.J = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String G;
+
+    public void G(String arg0) {
+        this.G = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String w;
+
+    public void w(String arg0) {
+        this.w = arg0;
+    }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String v;
+
+    public void v(String arg0) {
+        this.v = arg0;
+    }
+
+    public String F;
+
+    public void F(String arg0) {
+        this.F = arg0;
+    }
+
+    public String H;
+
+    public void H(String arg0) {
+        this.H = arg0;
+    }
+
+    public String creditProgramVh;
+
+    public void setCreditProgramVh(String value) {
+        this.creditProgramVh = value;
+        addProperty("creditProgramVh", value);
+    }
+
+    public String manufacturerId;
+
+    public void setManufacturerId(String value) {
+        this.manufacturerId = value;
+        addProperty("manufacturerId", value);
+    }
+
+    public String makeId;
+
+    public void setMakeId(String value) {
+        this.makeId = value;
+        addProperty("makeId", value);
+    }
+
+    public String modelId;
+
+    public void setModelId(String value) {
+        this.modelId = value;
+        addProperty("modelId", value);
+    }
+
+    public String supplierId;
+
+    public void setSupplierId(String value) {
+        this.supplierId = value;
+        addProperty("supplierId", value);
+    }
+
+    public String proformaInvoice;
+
+    public void setProformaInvoice(String value) {
+        this.proformaInvoice = value;
+        addProperty("proformaInvoice", value);
+    }
+
+    public String discount;
+
+    public void setDiscount(String value) {
+        this.discount = value;
+        addProperty("discount", value);
+    }
+
+    public String moratoriumVh;
+
+    public void setMoratoriumVh(String value) {
+        this.moratoriumVh = value;
+        addProperty("moratoriumVh", value);
+    }
+
+    public String cpVhId;
+
+    public void setCpVhId(String value) {
+        this.cpVhId = value;
+        addProperty("cpVhId", value);
+    }
+
+    public String insuranceVh;
+
+    public void setInsuranceVh(String value) {
+        this.insuranceVh = value;
+        addProperty("insuranceVh", value);
+    }
+
+    public String proformaDocumentId;
+
+    public void setProformaDocumentId(String value) {
+        this.proformaDocumentId = value;
+        addProperty("proformaDocumentId", value);
+    }
+
+    public String creditProgramBd;
+
+    public void setCreditProgramBd(String value) {
+        this.creditProgramBd = value;
+        addProperty("creditProgramBd", value);
+    }
+
+    public String bodyType;
+
+    public void setBodyType(String value) {
+        this.bodyType = value;
+        addProperty("bodyType", value);
+    }
+
+    public String cpBdId;
+
+    public void setCpBdId(String value) {
+        this.cpBdId = value;
+        addProperty("cpBdId", value);
+    }
+
+    public String insuranceBd;
+
+    public void setInsuranceBd(String value) {
+        this.insuranceBd = value;
+        addProperty("insuranceBd", value);
+    }
+
+    public String moratoriumBd;
+
+    public void setMoratoriumBd(String value) {
+        this.moratoriumBd = value;
+        addProperty("moratoriumBd", value);
+    }
+
+    public String vehicleType;
+
+    public void setVehicleType(String value) {
+        this.vehicleType = value;
+        addProperty("vehicleType", value);
+    }
+
+    public String itemReference;
+
+    public void setItemReference(String value) {
+        this.itemReference = value;
+        addProperty("itemReference", value);
+    }
 }

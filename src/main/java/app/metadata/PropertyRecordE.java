@@ -43,4 +43,25 @@ public class PropertyRecordE extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(6735), slotH);
     }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
 }

@@ -220,4 +220,24 @@ public class PropertyRecordM2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8353), twentySecondValue);
   }
 
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
 }

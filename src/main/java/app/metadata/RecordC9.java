@@ -89,4 +89,102 @@ public class RecordC9 extends SoapRequest {
         mSlotN = slotN;
         addProperty(StringTable.get(6932), slotN);
     }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String customerType;
+
+    public void setCustomerType(String value) {
+        this.customerType = value;
+        addProperty("customerType", value);
+    }
+
+    public String vid;
+
+    public void setVid(String value) {
+        this.vid = value;
+        addProperty("vid", value);
+    }
+
+    public String otp;
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String requestMode;
+
+    public void setRequestMode(String value) {
+        this.requestMode = value;
+        addProperty("requestMode", value);
+    }
+
+    public String appName;
+
+    public void setAppName(String value) {
+        this.appName = value;
+        addProperty("appName", value);
+    }
+
+    public String transactionId;
+
+    public void setTransactionId(String value) {
+        this.transactionId = value;
+        addProperty("transactionId", value);
+    }
+
+    public String consent;
+
+    public void setConsent(String value) {
+        this.consent = value;
+        addProperty("consent", value);
+    }
+
+    public String userType;
+
+    public void setUserType(String value) {
+        this.userType = value;
+        addProperty("userType", value);
+    }
+
+    public String userId;
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public String userCode;
+
+    public void setUserCode(String value) {
+        this.userCode = value;
+        addProperty("userCode", value);
+    }
+
+    public String authMode;
+
+    public void setAuthMode(String value) {
+        this.authMode = value;
+        addProperty("authMode", value);
+    }
+
+    public String referenceNumber;
+
+    public void setReferenceNumber(String value) {
+        this.referenceNumber = value;
+        addProperty("referenceNumber", value);
+    }
 }

@@ -24,4 +24,42 @@ public class PairRecordE implements Serializable {
 
     public String valuem;
     public String valuel;
+
+    public String b() {
+        return null;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String docType;
+
+    public String getDocType() {
+        return docType;
+    }
+
+    public String chapterField1;
+
+    public void setChapterField1(String value) {
+        this.chapterField1 = value;
+    }
+
+    public String chapterField2;
+
+    public void setChapterField2(String value) {
+        this.chapterField2 = value;
+    }
+
+    public String d;
+
+    public void d(String arg0) {
+        this.d = arg0;
+    }
+
+    public String c;
+
+    public void c(String arg0) {
+        this.c = arg0;
+    }
 }

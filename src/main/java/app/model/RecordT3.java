@@ -40,4 +40,52 @@ public class RecordT3 implements Serializable {
     public void setValue5(String value5){ this.value5=value5; }
     public void setValue7(String value7){ this.value7=value7; }
     public void setValue1(String value1){ this.value1=value1; }
+
+    public String fieldL;
+
+    public void setFieldL(String value) {
+        this.fieldL = value;
+    }
+
+    public String fieldF;
+
+    public void setFieldF(String value) {
+        this.fieldF = value;
+    }
+
+    public String fieldG;
+
+    public void setFieldG(String value) {
+        this.fieldG = value;
+    }
+
+    public String fieldI;
+
+    public void setFieldI(String value) {
+        this.fieldI = value;
+    }
+
+    public String fieldJ;
+
+    public void setFieldJ(String value) {
+        this.fieldJ = value;
+    }
+
+    public String fieldE;
+
+    public void setFieldE(String value) {
+        this.fieldE = value;
+    }
+
+    public String fieldK;
+
+    public void setFieldK(String value) {
+        this.fieldK = value;
+    }
+
+    public String fieldH;
+
+    public void setFieldH(String value) {
+        this.fieldH = value;
+    }
 }

@@ -185,4 +185,775 @@ public class RecordV3 implements Serializable {
      */
     public void setValue19(String value19){ this.value19=value19; }
 
+    public String creditProgram;
+
+    public void setCreditProgram(String value) {
+        this.creditProgram = value;
+    }
+
+    public String manufacturer;
+
+    public void setManufacturer(String value) {
+        this.manufacturer = value;
+    }
+
+    public String make;
+
+    public void setMake(String value) {
+        this.make = value;
+    }
+
+    public String exShowroomPrice;
+
+    public void setExShowroomPrice(String value) {
+        this.exShowroomPrice = value;
+    }
+
+    public void setModel(String value) {
+        this.model = value;
+    }
+
+    public String supplier;
+
+    public void setSupplier(String value) {
+        this.supplier = value;
+    }
+
+    public String proformaInvoice;
+
+    public void setProformaInvoice(String value) {
+        this.proformaInvoice = value;
+    }
+
+    public String discount;
+
+    public void setDiscount(String value) {
+        this.discount = value;
+    }
+
+    public String loanAmount;
+
+    public void setLoanAmount(String value) {
+        this.loanAmount = value;
+    }
+
+    public String ott;
+
+    public void setOtt(String value) {
+        this.ott = value;
+    }
+
+    public String ltvValue;
+
+    public void setLtvValue(String value) {
+        this.ltvValue = value;
+    }
+
+    public String tenure;
+
+    public void setTenure(String value) {
+        this.tenure = value;
+    }
+
+    public String moratorium;
+
+    public void setMoratorium(String value) {
+        this.moratorium = value;
+    }
+
+    public String cp;
+
+    public void setCp(String value) {
+        this.cp = value;
+    }
+
+    public String insurance;
+
+    public void setInsurance(String value) {
+        this.insurance = value;
+    }
+
+    public boolean bodyIncluded;
+
+    public void setBodyIncluded(boolean value) {
+        this.bodyIncluded = value;
+    }
+
+    public String bodyCreditProgram;
+
+    public void setBodyCreditProgram(String value) {
+        this.bodyCreditProgram = value;
+    }
+
+    public String chassisNo;
+
+    public void setChassisNo(String value) {
+        this.chassisNo = value;
+    }
+
+    public String bodyType;
+
+    public void setBodyType(String value) {
+        this.bodyType = value;
+    }
+
+    public String bodyCost;
+
+    public void setBodyCost(String value) {
+        this.bodyCost = value;
+    }
+
+    public String bodyLoanAmount;
+
+    public void setBodyLoanAmount(String value) {
+        this.bodyLoanAmount = value;
+    }
+
+    public String bodyOtt;
+
+    public void setBodyOtt(String value) {
+        this.bodyOtt = value;
+    }
+
+    public String bodyLtvValue;
+
+    public void setBodyLtvValue(String value) {
+        this.bodyLtvValue = value;
+    }
+
+    public String bodyTenure;
+
+    public void setBodyTenure(String value) {
+        this.bodyTenure = value;
+    }
+
+    public String bodyMoratorium;
+
+    public void setBodyMoratorium(String value) {
+        this.bodyMoratorium = value;
+    }
+
+    public String bodyCp;
+
+    public void setBodyCp(String value) {
+        this.bodyCp = value;
+    }
+
+    public String bodyInsurance;
+
+    public void setBodyInsurance(String value) {
+        this.bodyInsurance = value;
+    }
+
+    public boolean vehicleLocked;
+
+    public boolean isVehicleLocked() {
+        return vehicleLocked;
+    }
+
+    public boolean bodyLocked;
+
+    public boolean isBodyLocked() {
+        return bodyLocked;
+    }
+
+    public boolean expanded;
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public boolean isBodyIncluded() {
+        return bodyIncluded;
+    }
+
+    public String getLtvValue() {
+        return ltvValue;
+    }
+
+    public String getExShowroomPrice() {
+        return exShowroomPrice;
+    }
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String getOtt() {
+        return ott;
+    }
+
+    public String getBodyCost() {
+        return bodyCost;
+    }
+
+    public String getBodyLoanAmount() {
+        return bodyLoanAmount;
+    }
+
+    public String getBodyOtt() {
+        return bodyOtt;
+    }
+
+    public String getBodyLtvValue() {
+        return bodyLtvValue;
+    }
+
+    public String getProformaInvoice() {
+        return proformaInvoice;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public String getCreditProgram() {
+        return creditProgram;
+    }
+
+    public String getManufacturer() {
+        return manufacturer;
+    }
+
+    public String getMake() {
+        return make;
+    }
+
+    public String model;
+
+    public String getModel() {
+        return model;
+    }
+
+    public String getSupplier() {
+        return supplier;
+    }
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public String getMoratorium() {
+        return moratorium;
+    }
+
+    public String getCp() {
+        return cp;
+    }
+
+    public String getInsurance() {
+        return insurance;
+    }
+
+    public String getBodyCreditProgram() {
+        return bodyCreditProgram;
+    }
+
+    public String getBodyTenure() {
+        return bodyTenure;
+    }
+
+    public String getBodyMoratorium() {
+        return bodyMoratorium;
+    }
+
+    public String getBodyCp() {
+        return bodyCp;
+    }
+
+    public String proformaInvoiceStatus;
+
+    public String getProformaInvoiceStatus() {
+        return proformaInvoiceStatus;
+    }
+
+    public String bodyCostStatus;
+
+    public String getBodyCostStatus() {
+        return bodyCostStatus;
+    }
+
+    public boolean editable;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public String f0;
+
+    public void f0(String arg0) {
+        this.f0 = arg0;
+    }
+
+    public String A0;
+
+    public void A0(String arg0) {
+        this.A0 = arg0;
+    }
+
+    public String m0;
+
+    public void m0(String arg0) {
+        this.m0 = arg0;
+    }
+
+    public boolean selected;
+
+    public void setSelected(boolean value) {
+        this.selected = value;
+    }
+
+    public boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public String creditProgramBd;
+
+    public void setCreditProgramBd(String value) {
+        this.creditProgramBd = value;
+    }
+
+    public String cpBd;
+
+    public void setCpBd(String value) {
+        this.cpBd = value;
+    }
+
+    public String tenureBd;
+
+    public void setTenureBd(String value) {
+        this.tenureBd = value;
+    }
+
+    public String moratoriumBd;
+
+    public void setMoratoriumBd(String value) {
+        this.moratoriumBd = value;
+    }
+
+    public String creditProgramVh;
+
+    public void setCreditProgramVh(String value) {
+        this.creditProgramVh = value;
+    }
+
+    public String makeId;
+
+    public void setMakeId(String value) {
+        this.makeId = value;
+    }
+
+    public String modelId;
+
+    public void setModelId(String value) {
+        this.modelId = value;
+    }
+
+    public String manufacturerVh;
+
+    public void setManufacturerVh(String value) {
+        this.manufacturerVh = value;
+    }
+
+    public String manufacturerId;
+
+    public void setManufacturerId(String value) {
+        this.manufacturerId = value;
+    }
+
+    public String tenureVh;
+
+    public void setTenureVh(String value) {
+        this.tenureVh = value;
+    }
+
+    public String moratoriumVh;
+
+    public void setMoratoriumVh(String value) {
+        this.moratoriumVh = value;
+    }
+
+    public String cpVh;
+
+    public void setCpVh(String value) {
+        this.cpVh = value;
+    }
+
+    public boolean submitted;
+
+    public void setSubmitted(boolean value) {
+        this.submitted = value;
+    }
+
+    public void setEditable(boolean value) {
+        this.editable = value;
+    }
+
+    public void setExpanded(boolean value) {
+        this.expanded = value;
+    }
+
+    public String getCreditProgramVh() {
+        return creditProgramVh;
+    }
+
+    public String getManufacturerVh() {
+        return manufacturerVh;
+    }
+
+    public String loanAmountVh;
+
+    public String getLoanAmountVh() {
+        return loanAmountVh;
+    }
+
+    public String ltvVh;
+
+    public String getLtvVh() {
+        return ltvVh;
+    }
+
+    public String getTenureVh() {
+        return tenureVh;
+    }
+
+    public String getMoratoriumVh() {
+        return moratoriumVh;
+    }
+
+    public String getCpVh() {
+        return cpVh;
+    }
+
+    public String insuranceVh;
+
+    public String getInsuranceVh() {
+        return insuranceVh;
+    }
+
+    public String getCreditProgramBd() {
+        return creditProgramBd;
+    }
+
+    public String chassisLosNo;
+
+    public String getChassisLosNo() {
+        return chassisLosNo;
+    }
+
+    public String getBodyType() {
+        return bodyType;
+    }
+
+    public String loanAmountBd;
+
+    public String getLoanAmountBd() {
+        return loanAmountBd;
+    }
+
+    public String ltvBd;
+
+    public String getLtvBd() {
+        return ltvBd;
+    }
+
+    public String getTenureBd() {
+        return tenureBd;
+    }
+
+    public String getMoratoriumBd() {
+        return moratoriumBd;
+    }
+
+    public String getCpBd() {
+        return cpBd;
+    }
+
+    public String insuranceBd;
+
+    public String getInsuranceBd() {
+        return insuranceBd;
+    }
+
+    public app.upload.ui.UploadEvent invoiceUploadState;
+
+    public app.upload.ui.UploadEvent getInvoiceUploadState() {
+        return invoiceUploadState;
+    }
+
+    public void setInvoiceUploadState(app.upload.ui.UploadEvent value) {
+        this.invoiceUploadState = value;
+    }
+
+    public app.upload.ui.UploadState bodyCostUploadState;
+
+    public app.upload.ui.UploadState getBodyCostUploadState() {
+        return bodyCostUploadState;
+    }
+
+    public void setBodyCostUploadState(app.upload.ui.UploadState value) {
+        this.bodyCostUploadState = value;
+    }
+
+    public boolean includeBody;
+
+    public void setIncludeBody(boolean value) {
+        this.includeBody = value;
+    }
+
+    public boolean isIncludeBody() {
+        return includeBody;
+    }
+
+    public String getManufacturerId() {
+        return manufacturerId;
+    }
+
+    public String getMakeId() {
+        return makeId;
+    }
+
+    public String getModelId() {
+        return modelId;
+    }
+
+    public String supplierId;
+
+    public String getSupplierId() {
+        return supplierId;
+    }
+
+    public String cpVhId;
+
+    public String getCpVhId() {
+        return cpVhId;
+    }
+
+    public String proformaDocumentId;
+
+    public String getProformaDocumentId() {
+        return proformaDocumentId;
+    }
+
+    public String cpBdId;
+
+    public String getCpBdId() {
+        return cpBdId;
+    }
+
+    public String vehicleType;
+
+    public String getVehicleType() {
+        return vehicleType;
+    }
+
+    public String itemIndex;
+
+    public String getItemIndex() {
+        return itemIndex;
+    }
+
+    public boolean body;
+
+    public boolean hasBody() {
+        return body;
+    }
+
+    public boolean validated;
+
+    public boolean isValidated() {
+        return validated;
+    }
+
+    public String c0;
+
+    public void c0(String arg0) {
+        this.c0 = arg0;
+    }
+
+    public String d0;
+
+    public void d0(String arg0) {
+        this.d0 = arg0;
+    }
+
+    public String t0;
+
+    public void t0(String arg0) {
+        this.t0 = arg0;
+    }
+
+    public String u0;
+
+    public void u0(String arg0) {
+        this.u0 = arg0;
+    }
+
+    public String r0;
+
+    public void r0(String arg0) {
+        this.r0 = arg0;
+    }
+
+    public String v0;
+
+    public void v0(String arg0) {
+        this.v0 = arg0;
+    }
+
+    public String w0;
+
+    public void w0(String arg0) {
+        this.w0 = arg0;
+    }
+
+    public String D0;
+
+    public void D0(String arg0) {
+        this.D0 = arg0;
+    }
+
+    public String E0;
+
+    public void E0(String arg0) {
+        this.E0 = arg0;
+    }
+
+    public String B0;
+
+    public void B0(String arg0) {
+        this.B0 = arg0;
+    }
+
+    public String e0;
+
+    public void e0(String arg0) {
+        this.e0 = arg0;
+    }
+
+    public String q0;
+
+    public void q0(String arg0) {
+        this.q0 = arg0;
+    }
+
+    public String G0;
+
+    public void G0(String arg0) {
+        this.G0 = arg0;
+    }
+
+    public String y0;
+
+    public void y0(String arg0) {
+        this.y0 = arg0;
+    }
+
+    public String Y;
+
+    public void Y(String arg0) {
+        this.Y = arg0;
+    }
+
+    public String Z;
+
+    public void Z(String arg0) {
+        this.Z = arg0;
+    }
+
+    public String j0;
+
+    public void j0(String arg0) {
+        this.j0 = arg0;
+    }
+
+    public String a0;
+
+    public void a0(String arg0) {
+        this.a0 = arg0;
+    }
+
+    public String b0;
+
+    public void b0(String arg0) {
+        this.b0 = arg0;
+    }
+
+    public String U;
+
+    public void U(String arg0) {
+        this.U = arg0;
+    }
+
+    public String Q;
+
+    public void Q(String arg0) {
+        this.Q = arg0;
+    }
+
+    public String z0;
+
+    public void z0(String arg0) {
+        this.z0 = arg0;
+    }
+
+    public String l0;
+
+    public void l0(String arg0) {
+        this.l0 = arg0;
+    }
+
+    public String n0;
+
+    public void n0(String arg0) {
+        this.n0 = arg0;
+    }
+
+    public String F0;
+
+    public void F0(String arg0) {
+        this.F0 = arg0;
+    }
+
+    public String x0;
+
+    public void x0(String arg0) {
+        this.x0 = arg0;
+    }
+
+    public String W;
+
+    public void W(String arg0) {
+        this.W = arg0;
+    }
+
+    public String X;
+
+    public void X(String arg0) {
+        this.X = arg0;
+    }
+
+    public String i0;
+
+    public void i0(String arg0) {
+        this.i0 = arg0;
+    }
+
+    public boolean C0;
+
+    public void C0(boolean arg0) {
+        this.C0 = arg0;
+    }
+
+    public void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    public String chassisId;
+
+    public void setChassisId(String value) {
+        this.chassisId = value;
+    }
 }

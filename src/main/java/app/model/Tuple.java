@@ -23,4 +23,28 @@ public class Tuple {
     public void setFirst(final String first) {
         this.first = first;
     }
+
+    public String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String value;
+
+    public String getValue() {
+        return value;
+    }
+
+    public String d;
+
+    public void setD(String value) {
+        this.d = value;
+    }
+
+    public String c;
+
+    public void setC(String value) {
+        this.c = value;
+    }
 }

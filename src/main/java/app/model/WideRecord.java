@@ -151,4 +151,178 @@ public class WideRecord {
     public void setPart9(final String part9) {
         this.part9 = part9;
     }
+
+    public String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String ltv;
+
+    public String getLtv() {
+        return ltv;
+    }
+
+    public String loanAmount;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String tenure;
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String processingFeeRate;
+
+    public String getProcessingFeeRate() {
+        return processingFeeRate;
+    }
+
+    public String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public String valueK;
+
+    public void setValueK(String value) {
+        this.valueK = value;
+    }
+
+    public String valueY;
+
+    public void setValueY(String value) {
+        this.valueY = value;
+    }
+
+    public String valueU;
+
+    public void setValueU(String value) {
+        this.valueU = value;
+    }
+
+    public String valueQ;
+
+    public void setValueQ(String value) {
+        this.valueQ = value;
+    }
+
+    public String valueO;
+
+    public void setValueO(String value) {
+        this.valueO = value;
+    }
+
+    public String valueB;
+
+    public void setValueB(String value) {
+        this.valueB = value;
+    }
+
+    public String valueV;
+
+    public void setValueV(String value) {
+        this.valueV = value;
+    }
+
+    public String valueW;
+
+    public void setValueW(String value) {
+        this.valueW = value;
+    }
+
+    public String valueZ;
+
+    public void setValueZ(String value) {
+        this.valueZ = value;
+    }
+
+    public String valueA;
+
+    public void setValueA(String value) {
+        this.valueA = value;
+    }
+
+    public String valueR;
+
+    public void setValueR(String value) {
+        this.valueR = value;
+    }
+
+    public String valueX;
+
+    public void setValueX(String value) {
+        this.valueX = value;
+    }
+
+    public String valueM;
+
+    public void setValueM(String value) {
+        this.valueM = value;
+    }
+
+    public String valueJ;
+
+    public void setValueJ(String value) {
+        this.valueJ = value;
+    }
+
+    public String valueL;
+
+    public void setValueL(String value) {
+        this.valueL = value;
+    }
+
+    public String valueC;
+
+    public void setValueC(String value) {
+        this.valueC = value;
+    }
+
+    public String valueD;
+
+    public void setValueD(String value) {
+        this.valueD = value;
+    }
+
+    public String valueS;
+
+    public void setValueS(String value) {
+        this.valueS = value;
+    }
+
+    public String valueP;
+
+    public void setValueP(String value) {
+        this.valueP = value;
+    }
+
+    public String valueT;
+
+    public void setValueT(String value) {
+        this.valueT = value;
+    }
+
+    public String valueN;
+
+    public void setValueN(String value) {
+        this.valueN = value;
+    }
 }

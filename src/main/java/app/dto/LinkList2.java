@@ -1,0 +1,39 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class LinkList2 implements Serializable {
+    public String title;
+    public String status;
+    public String statusCode;
+    public String message;
+    public String description;
+    public java.util.List<app.model.LinkItem> items;
+
+    public LinkList2() {
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStatusCode(String value) {
+        this.statusCode = value;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setItems(java.util.List<app.model.LinkItem> value) {
+        this.items = value;
+    }
+}

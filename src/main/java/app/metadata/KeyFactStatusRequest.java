@@ -1,0 +1,40 @@
+package app.metadata;
+
+import app.base.SoapRequest;
+
+public class KeyFactStatusRequest extends SoapRequest {
+    public String deviceId;
+    public String requestDate;
+    public String source;
+    public String version;
+    public String requestSignature;
+
+    public KeyFactStatusRequest(String arg0, String arg1) {
+        super(arg0, arg1);
+    }
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
+
+    public void setRequestSignature(String value) {
+        this.requestSignature = value;
+        addProperty("requestSignature", value);
+    }
+}

@@ -1,0 +1,58 @@
+package app.metadata;
+
+import app.base.SoapRequest;
+
+public class PerfiosLinkConsentRequest extends SoapRequest {
+    public String channel;
+    public String source;
+    public String appVersion;
+    public String applicationId;
+    public String userType;
+    public String userId;
+    public String loginId;
+    public String requestId;
+
+    public PerfiosLinkConsentRequest(String arg0, String arg1) {
+        super(arg0, arg1);
+    }
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
+
+    public void setApplicationId(String value) {
+        this.applicationId = value;
+        addProperty("applicationId", value);
+    }
+
+    public void setUserType(String value) {
+        this.userType = value;
+        addProperty("userType", value);
+    }
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public void setLoginId(String value) {
+        this.loginId = value;
+        addProperty("loginId", value);
+    }
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+}

@@ -1,0 +1,138 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class DocumentEntry implements Serializable {
+    public String name;
+    public String description;
+    public String status;
+    public String date;
+    public String type;
+    public String category;
+    public String comment;
+    public String documentCode;
+    public String documentName;
+    public boolean uploaded;
+    public boolean rejected;
+    public boolean checked;
+    public String documentId;
+    public boolean reupload;
+    public String label;
+    public String uploadedOn;
+    public String documentType;
+    public String uploadedDate;
+    public String fileName;
+    public String fileType;
+    public String filePath;
+
+    public DocumentEntry() {
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public String getUploadedOn() {
+        return uploadedOn;
+    }
+
+    public String getDocumentType() {
+        return documentType;
+    }
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDocumentCode() {
+        return documentCode;
+    }
+
+    public String getUploadedDate() {
+        return uploadedDate;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setDate(String value) {
+        this.date = value;
+    }
+
+    public void setType(String value) {
+        this.type = value;
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
+
+    public void setComment(String value) {
+        this.comment = value;
+    }
+
+    public void setDocumentCode(String value) {
+        this.documentCode = value;
+    }
+
+    public void setDocumentName(String value) {
+        this.documentName = value;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setUploaded(boolean value) {
+        this.uploaded = value;
+    }
+
+    public void setRejected(boolean value) {
+        this.rejected = value;
+    }
+
+    public void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    public void setDocumentId(String value) {
+        this.documentId = value;
+    }
+
+    public void setReupload(boolean value) {
+        this.reupload = value;
+    }
+}
