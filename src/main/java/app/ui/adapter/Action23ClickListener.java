@@ -11,7 +11,7 @@ public class Action23ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter9.getListener(documentUploadAdapter9).onDismiss( 23,  pos);
+        DocumentUploadAdapter9.getPresenter(documentUploadAdapter9).onDismiss( 23,  pos);
     }
 
     public Action23ClickListener(DocumentUploadAdapter9 documentUploadAdapter9, int pos) {

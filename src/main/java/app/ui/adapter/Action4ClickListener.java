@@ -11,7 +11,7 @@ public class Action4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadWithTextAdapter.getListener(documentUploadWithTextAdapter).onDismiss( 4,  pos);
+        DocumentUploadWithTextAdapter.getPresenter(documentUploadWithTextAdapter).onDismiss( 4,  pos);
     }
 
     public Action4ClickListener(DocumentUploadWithTextAdapter documentUploadWithTextAdapter, int pos) {

@@ -12,7 +12,7 @@ public class Action6bClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadItemAdapter.getPresenter(documentUploadItemAdapter).onUpdateResponse(6, pos, documentUploadItemAdapter);
+        DocumentUploadItemAdapter.getUploadListener(documentUploadItemAdapter).onUpdateResponse(6, pos, documentUploadItemAdapter);
     }
 
     public Action6bClickListener(DocumentUploadItemAdapter documentUploadItemAdapter, int pos) {

@@ -17,6 +17,6 @@ public class ActionClickListener0 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Code 0 marks this source. The adapter is passed along with the captured position.
-        DocumentUploadAdapter7.presenterOf(owner).onSubmitResponse(0, position, owner);
+        DocumentUploadAdapter7.getPresenter(owner).onSubmitResponse(0, position, owner);
     }
 }

@@ -18,6 +18,6 @@ public class ActionClickListener1 implements View.OnClickListener {
     public void onClick(View view) {
         // Code 1 marks this source. The adapter is passed along for any refresh the receiver
         // makes.
-        DocumentUploadAdapter19.presenterOf(owner).onSubmitResponse(1, position, owner);
+        DocumentUploadAdapter19.getPresenter(owner).onSubmitResponse(1, position, owner);
     }
 }

@@ -17,6 +17,6 @@ public class ActionClickListener10 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 10 marks this source. The adapter is passed so the receiver can refresh it.
-        DocumentListAdapter.presenterOf(owner).onSaveResponse(10, position, owner);
+        DocumentListAdapter.getPresenter(owner).onSaveResponse(10, position, owner);
     }
 }

@@ -17,6 +17,6 @@ public class ActionClickListener17 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 17 marks the source. The position is the one fixed when the listener was made.
-        DocumentUploadAdapter3.presenterOf(owner).onSkip(17, position);
+        DocumentUploadAdapter3.getPresenter(owner).onSkip(17, position);
     }
 }

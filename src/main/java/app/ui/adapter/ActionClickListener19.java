@@ -17,6 +17,6 @@ public class ActionClickListener19 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 19 marks this source. The position is the one fixed when the listener was made.
-        DocumentUploadAdapter6.listenerOf(owner).onNavigateBack(19, position);
+        DocumentUploadAdapter6.getListener(owner).onNavigateBack(19, position);
     }
 }

@@ -18,6 +18,6 @@ public class ActionClickListener20 implements View.OnClickListener {
     public void onClick(View view) {
         // Passes code 20, the row position and the adapter, so the receiver can tell the source
         // apart.
-        DocumentListAdapter2.callbacksOf(owner).onUpdateResponse(20, position, owner);
+        DocumentListAdapter2.getCallbacks(owner).onUpdateResponse(20, position, owner);
     }
 }

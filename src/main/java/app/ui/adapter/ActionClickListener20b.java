@@ -17,6 +17,6 @@ public class ActionClickListener20b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // It shares code 20 with ActionClickListener20, and the method called tells the two apart.
-        DocumentListAdapter2.callbacksOf(owner).onSaveResponse(20, position, owner);
+        DocumentListAdapter2.getCallbacks(owner).onSaveResponse(20, position, owner);
     }
 }

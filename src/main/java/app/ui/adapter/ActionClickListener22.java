@@ -17,6 +17,6 @@ public class ActionClickListener22 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 22 marks the source. The position is the one captured when the row was bound.
-        SimpleDocumentAdapter.callbackOf(owner).onCancel(22, position);
+        SimpleDocumentAdapter.getCallback(owner).onCancel(22, position);
     }
 }

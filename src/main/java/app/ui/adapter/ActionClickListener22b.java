@@ -17,6 +17,6 @@ public class ActionClickListener22b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // It shares code 22 with ActionClickListener22, and the method called tells the two apart.
-        SimpleDocumentAdapter.callbackOf(owner).onSkip(22, position);
+        SimpleDocumentAdapter.getCallback(owner).onSkip(22, position);
     }
 }

@@ -17,6 +17,6 @@ public class ActionClickListener23 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // It sends code 2, not 23, together with the captured position.
-        DocumentUploadAdapter2.listenerOf(owner).onProgress(2, position);
+        DocumentUploadAdapter2.getListener(owner).onProgress(2, position);
     }
 }

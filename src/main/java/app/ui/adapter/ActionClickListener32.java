@@ -17,6 +17,6 @@ public class ActionClickListener32 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // It sends code 3, not 32, together with the captured position.
-        DocumentUploadAdapter5.listenerOf(owner).onCancel(3, position);
+        DocumentUploadAdapter5.getListener(owner).onCancel(3, position);
     }
 }

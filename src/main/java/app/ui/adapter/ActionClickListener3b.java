@@ -17,6 +17,6 @@ public class ActionClickListener3b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 3 is sent, the same code that ActionClickListener32 sends for its own adapter.
-        DocumentUploadWithCommentAdapter.presenterOf(owner).onCancel(3, position);
+        DocumentUploadWithCommentAdapter.getPresenter(owner).onCancel(3, position);
     }
 }

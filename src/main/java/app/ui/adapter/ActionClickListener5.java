@@ -17,6 +17,6 @@ public class ActionClickListener5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 5 marks the source. The position is the one captured when the row was bound.
-        DocumentUploadAdapter4.callbackOf(owner).onCancel(5, position);
+        DocumentUploadAdapter4.getCallback(owner).onCancel(5, position);
     }
 }

@@ -18,6 +18,6 @@ public class ActionClickListener6 implements View.OnClickListener {
     public void onClick(View view) {
         // Code 6 marks this source. The adapter is passed along with the position captured at bind
         // time.
-        DocumentUploadItemAdapter.presenterOf(owner).onSubmitResponse(6, position, owner);
+        DocumentUploadItemAdapter.getUploadListener(owner).onSubmitResponse(6, position, owner);
     }
 }

@@ -17,6 +17,6 @@ public class ActionClickListener7 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 7 marks this source. The adapter is passed so the receiver can refresh it.
-        DocumentUploadAdapter.callbackOf(owner).onUpdateResponse(7, position, owner);
+        DocumentUploadAdapter.getCallback(owner).onUpdateResponse(7, position, owner);
     }
 }

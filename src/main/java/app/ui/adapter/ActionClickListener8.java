@@ -17,6 +17,6 @@ public class ActionClickListener8 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 8 marks this source. The adapter is passed so the receiver can refresh it.
-        DocumentUploadAdapter20.callbacksOf(owner).onUpdateResponse(8, position, owner);
+        DocumentUploadAdapter20.getCallbacks(owner).onUpdateResponse(8, position, owner);
     }
 }

@@ -17,6 +17,6 @@ public class ActionClickListener9 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Code 9 and the position captured at bind time are passed on.
-        DocumentPickerAdapter.listenerOf(owner).onProgress(9, position);
+        DocumentPickerAdapter.getListener(owner).onProgress(9, position);
     }
 }

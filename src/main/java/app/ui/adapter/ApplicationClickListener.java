@@ -15,6 +15,6 @@ public class ApplicationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter9.getListener(host).onNavigateBack(23, position);
+        DocumentUploadAdapter9.getPresenter(host).onNavigateBack(23, position);
     }
 };

@@ -27,7 +27,7 @@ public class BodyTypeClickListener implements View.OnClickListener {
         // Selection is updated first so the holder reflects the tap when the presenter reacts.
         VehicleAdapter.VehicleViewHolder.setSelectedPosition(holder, position);
         // Reports the body type choice by position.
-        owner.getPresenter().onActionSelected(ActionType.DW_CP_BODY, position);
+        VehicleAdapter.getPresenter(owner).onActionSelected(ActionType.DW_CP_BODY, position);
 
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.model.UploadDocument;
+import strings.StringTable;
 
 /**
  * Submits the row's comment together with the document code, unless the comment equals a fixed

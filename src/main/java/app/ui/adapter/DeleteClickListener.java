@@ -17,7 +17,7 @@ public class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Dismissable listener = DocumentUploadWithTextAdapter.getListener(parent);
+        Dismissable listener = DocumentUploadWithTextAdapter.getPresenter(parent);
         listener.onCancel(4, position);
 
     }

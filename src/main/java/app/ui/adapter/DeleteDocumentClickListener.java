@@ -20,6 +20,6 @@ public class DeleteDocumentClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is fixed when the listener is created at bind time, so it stays valid only
         // until the adapter rebinds.
-        DocumentUploadAdapter9.getListener(adapter).onUpdateResponse(23, position, adapter);
+        DocumentUploadAdapter9.getPresenter(adapter).onUpdateResponse(23, position, adapter);
     }
 }

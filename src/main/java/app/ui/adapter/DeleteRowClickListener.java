@@ -19,7 +19,7 @@ public class DeleteRowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position was captured at bind time, and the adapter is passed along so the listener
         // can refresh it.
-        DocumentUploadWithTextAdapter.getListener(adapter).onUpdateResponse(4, position, adapter);
+        DocumentUploadWithTextAdapter.getPresenter(adapter).onUpdateResponse(4, position, adapter);
     }
 
 }

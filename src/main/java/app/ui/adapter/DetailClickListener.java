@@ -16,6 +16,6 @@ public class DetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadItemAdapter.getPresenter(this.owner).onRetry(6, this.position);
+        DocumentUploadItemAdapter.getUploadListener(this.owner).onRetry(6, this.position);
     }
 }

@@ -16,7 +16,7 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import c.b.a.f_2;
-import c.b.a.v.i.d_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;

@@ -85,8 +85,8 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
                 case UPLOADING_IN_PROGRESS:
                     documentListViewHolder.checkBox.setEnabled(true);
                     // The animated drawable is loaded by the image library into the icon.
-                    c.b.a.v.i.d_2 target = new c.b.a.v.i.d_2(documentListViewHolder.addPhotoButton);
-                    c.b.a.f_2.q(this.activity).w(R.drawable.upload_animated).l(target);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(documentListViewHolder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(this.activity).load(R.drawable.upload_animated).into(target);
                     documentListViewHolder.selectFromLayout.setVisibility(View.GONE);
                     // No clicks while uploading.
                     documentListViewHolder.addPhotoButton.setOnClickListener(null);

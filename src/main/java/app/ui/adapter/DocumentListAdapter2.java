@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
 import app.contracts.Refreshable;
@@ -82,7 +82,7 @@ public class DocumentListAdapter2 extends RecyclerView.Adapter<DocumentListAdapt
                     break;
 
                 case UPLOADING_IN_PROGRESS:
-                    GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.addPhotoButton);
+                    DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(holder.addPhotoButton);
                     Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clearing the listener blocks taps while the upload runs.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.loan.amount.AmountSelectorFragment2;
 import app.ui.attrs.LoanType;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * Offer click handler: one offer type opens its URL in an external activity, every other type goes
@@ -27,11 +28,11 @@ public class DocumentOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The type is compared without regard to case.
-        if (OfferListAdapter.getOffers(adapter).get(position).getType().equalsIgnoreCase(StringTable.Decoder.decode(3873))) {
+        if (OfferListAdapter.getOffers(adapter).get(position).getType().equalsIgnoreCase(StringTable.decode(3873))) {
             // The URL is rewritten with replaceAll, so the pattern is treated as a regular
             // expression.
-            Uri uri = Uri.parse(OfferListAdapter.getOffers(adapter).get(position).getUrl().replaceAll(StringTable.Decoder.decode(3874), StringTable.Decoder.decode(3875)));
-            Intent intent = new Intent(StringTable.Decoder.decode(3876), uri);
+            Uri uri = Uri.parse(OfferListAdapter.getOffers(adapter).get(position).getUrl().replaceAll(StringTable.decode(3874), StringTable.decode(3875)));
+            Intent intent = new Intent(StringTable.decode(3876), uri);
             OfferListAdapter.getContext(adapter).startActivity(intent);
         } else {
             // This global flag is set before navigating so the next screen knows it was opened
@@ -39,7 +40,7 @@ public class DocumentOpenListener implements View.OnClickListener {
             AppConstants.openedFromOffer = true;
             Bundle args = new Bundle();
             // The loan type passed to the fragment is always PERSONAL, whatever the offer.
-            args.putSerializable(StringTable.Decoder.decode(3877), LoanType.PERSONAL);
+            args.putSerializable(StringTable.decode(3877), LoanType.PERSONAL);
             Fragment fragment = new AmountSelectorFragment2();
             fragment.setArguments(args);
             adapter.navigator.showFragment(fragment);

@@ -10,17 +10,17 @@ import app.podcast.PodcastFragment;
 /**
  * Pager adapter with two fixed pages. Both fragments receive the same argument bundle.
  */
-public class DocumentPagerAdapter extends b.n.d.r0 {
+public class DocumentPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public Bundle arguments;
 
-    public DocumentPagerAdapter(b.n.d.l0 fm, Bundle arguments) {
+    public DocumentPagerAdapter(androidx.fragment.app.FragmentManager fm, Bundle arguments) {
         super(fm);
         this.arguments = arguments;
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         // Position 0 gives a PodcastFragment and position 1 gives an AllPodcastsFragment, each
         // built fresh on every call. Any other position returns null.
         switch (position) {
@@ -39,7 +39,7 @@ public class DocumentPagerAdapter extends b.n.d.r0 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Fixed at 2, which matches the two cases handled above.
         return 2;
     }

@@ -62,8 +62,8 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
                 case UPLOADING_IN_PROGRESS:
                     // Plays an animated drawable during upload; the listener is cleared so there
                     // is no action mid-upload.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

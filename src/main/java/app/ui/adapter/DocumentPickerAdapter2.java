@@ -83,8 +83,8 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
                 }
                 case UPLOADING_IN_PROGRESS: {
                     // animated upload indicator
-                    c.b.a.v.i.d_2 target = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clears the handler so taps do nothing while an upload is in flight.
                     holder.addPhotoButton.setOnClickListener(null);

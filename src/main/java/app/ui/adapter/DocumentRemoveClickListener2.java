@@ -17,6 +17,6 @@ public class DocumentRemoveClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Uses the bind-time position, so it is stale if rows shift without a rebind.
-        DocumentUploadItemAdapter.getPresenter(this.host).onNavigateBack(6, this.position);
+        DocumentUploadItemAdapter.getUploadListener(this.host).onNavigateBack(6, this.position);
     }
 }

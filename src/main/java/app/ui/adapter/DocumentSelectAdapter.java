@@ -92,11 +92,11 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 				}
 				case UPLOADING_IN_PROGRESS: {
 					// The animated upload icon is loaded into the action button.
-					c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.actionButton);
-					c.b.a.f_2
-							.q(activity)
-							.w(R.drawable.upload_animated)
-							.l(imageViewTarget);
+					com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.actionButton);
+					com.bumptech.glide.Glide
+							.with(activity)
+							.load(R.drawable.upload_animated)
+							.into(imageViewTarget);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					// The listener is cleared so taps do nothing while an upload is running.
 					holder.actionButton.setOnClickListener(null);
@@ -129,7 +129,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 	}
 
 	@Override
-	public void onDetach() {
+	public void refresh() {
 		notifyDataSetChanged();
 	}
 

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 import android.widget.Toast;
+import strings.StringTable;
 
 /**
  * Click handler for a document row's comment submit; it validates the comment text before handing
@@ -22,8 +23,8 @@ public class DocumentSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only when the text does not match the decoded string is the comment sent; otherwise a
         // short toast is shown and nothing is submitted.
-        if (this.holder.commentEdit.getText().toString().equals(StringTable.Decoder.decode(3861))) {
-            Toast.makeText(DocumentUploadTintAdapter.getActivity(this.presenter), StringTable.Decoder.decode(3862), Toast.LENGTH_SHORT).show();
+        if (this.holder.commentEdit.getText().toString().equals(StringTable.decode(3861))) {
+            Toast.makeText(DocumentUploadTintAdapter.getActivity(this.presenter), StringTable.decode(3862), Toast.LENGTH_SHORT).show();
         } else {
             // The document id is read from the list at click time, so the position captured at
             // bind must still be valid.

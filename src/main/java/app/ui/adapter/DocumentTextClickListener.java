@@ -22,11 +22,11 @@ public class DocumentTextClickListener implements View.OnClickListener {
         // An input equal to the constant string only shows a toast; any other text is sent to the
         // presenter.
         if (holder.commentEdit.getText().toString().equals(StringTable.a(13816))) {
-            Toast.makeText(owner.getActivity(), StringTable.a(13817), Toast.LENGTH_SHORT).show();
+            Toast.makeText(DocumentUploadAdapter17.getActivity(owner), StringTable.a(13817), Toast.LENGTH_SHORT).show();
         } else {
             // Sends code 4, the position, the typed text and the document id at that position; the
             // position must still be in range of the document list.
-            owner.getPresenter().onErrorMessage(4, position, holder.commentEdit.getText().toString(), owner.getDocuments().get(position).getId());
+            DocumentUploadAdapter17.getPresenter(owner).onErrorMessage(4, position, holder.commentEdit.getText().toString(), DocumentUploadAdapter17.getDocuments(owner).get(position).getId());
         }
     }
 }

@@ -18,6 +18,6 @@ public class DocumentUpload9SubmitClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // Submits with code 23, the bound row index and the owning adapter.
-        DocumentUploadAdapter9.getListener(owner).onSubmitResponse(23, position, owner);
+        DocumentUploadAdapter9.getPresenter(owner).onSubmitResponse(23, position, owner);
     }
 }

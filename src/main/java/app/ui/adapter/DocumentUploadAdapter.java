@@ -130,9 +130,9 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                 case UPLOADING_IN_PROGRESS:
 
 
-                    c.b.a.v.i.d_2 uploadingImage
-                            = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadingImage);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadingImage
+                            = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadingImage);
                     holder.selectLayout.setVisibility(View.GONE);
                     // Clearing the listener stops taps while the upload runs; a recycled holder
                     // would otherwise keep the previous row's handler.

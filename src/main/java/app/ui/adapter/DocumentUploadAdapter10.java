@@ -21,7 +21,7 @@ import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     // The animated upload drawable is loaded through Glide into the same ImageView
                     // the other states set with setImageResource.
-                    GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.addPhotoButton);
+                    DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(holder.addPhotoButton);
                     Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clearing the listener blocks taps while an upload is running.

@@ -97,11 +97,11 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 
 					// The animated upload icon is loaded into the action button through the image
 					// loader target.
-					c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.actionButton);
-					c.b.a.f_2
-							.q(activity)
-							.w(R.drawable.upload_animated)
-							.l(imageViewTarget);
+					com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.actionButton);
+					com.bumptech.glide.Glide
+							.with(activity)
+							.load(R.drawable.upload_animated)
+							.into(imageViewTarget);
 
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					// The button gets no listener during an upload, so taps are ignored until the
@@ -147,7 +147,7 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 	}
 	
 	@Override
-	public void onDetach() {
+	public void refresh() {
 		notifyDataSetChanged();
 	}
 

@@ -83,8 +83,8 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
                 // The animated upload image is loaded into the button, and its click is removed so
                 // an upload cannot be started twice.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 glideDrawableTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(glideDrawableTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget glideDrawableTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(glideDrawableTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

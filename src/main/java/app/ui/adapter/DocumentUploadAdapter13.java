@@ -129,9 +129,9 @@ public class DocumentUploadAdapter13
                 // twice.
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 uploadTarget = new c.b.a.v.i.d_2
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget
                             (holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -212,7 +212,7 @@ public class DocumentUploadAdapter13
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
                 notifyDataSetChanged();
     }
 }

@@ -164,8 +164,8 @@ public class DocumentUploadAdapter16 extends RecyclerView.Adapter<DocumentUpload
                 // Plays the animated upload drawable in the icon view and clears its listener so a
                 // tap during upload sends nothing.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -342,5 +342,9 @@ public class DocumentUploadAdapter16 extends RecyclerView.Adapter<DocumentUpload
         public void onClick(View view) {
             callback.onProgress(5, position);
         }
+    }
+
+    public static ServerResponseListener getCallback(DocumentUploadAdapter16 adapter) {
+        return adapter.callback;
     }
 }

@@ -113,8 +113,8 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(true);
                     // Shows an animated drawable in the icon while the upload runs. Clearing the
                     // listener blocks a second upload on the same row.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(this.activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(this.activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.pickerLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

@@ -86,8 +86,8 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
                 case UPLOADING_IN_PROGRESS:
                     // The animated upload drawable is loaded into the icon through the image
                     // library target instead of setImageResource.
-                    c.b.a.v.i.d_2 target = new c.b.a.v.i.d_2(documentUploadViewHolder.addPhotoButton);
-                    c.b.a.f_2.q(this.activity).w(R.drawable.upload_animated).l(target);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(documentUploadViewHolder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(this.activity).load(R.drawable.upload_animated).into(target);
                     documentUploadViewHolder.selectFromLayout.setVisibility(View.GONE);
                     // The icon takes no clicks while an upload runs.
                     documentUploadViewHolder.addPhotoButton.setOnClickListener(null);

@@ -99,8 +99,8 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
                     holder.checkBox.setEnabled(true);
                     // Plays an animated drawable in the add button while the upload runs; the
                     // click listener is cleared so the row cannot be retried mid-upload.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

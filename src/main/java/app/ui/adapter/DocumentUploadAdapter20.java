@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
 import app.ui.attrs.LoanType;
@@ -118,7 +118,7 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
                     holder.typeCheckBox.setEnabled(true);
                     // The animated upload drawable is loaded through Glide because a plain image
                     // resource would not animate.
-                    GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.addPhotoButton);
+                    DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(holder.addPhotoButton);
                     Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // The listener is cleared so the button does nothing while the upload runs.

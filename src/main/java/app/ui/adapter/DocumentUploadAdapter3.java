@@ -100,11 +100,11 @@ public class DocumentUploadAdapter3 extends RecyclerView.Adapter<DocumentUploadA
                 // The animated upload image is loaded into the icon, and its click handler is
                 // removed so the upload cannot be started twice.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 gifImageTarget =
-                            new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity)
-                            .w(R.drawable.upload_animated)
-                            .l(gifImageTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget gifImageTarget =
+                            new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity)
+                            .load(R.drawable.upload_animated)
+                            .into(gifImageTarget);
                     holder.selectFromLayout.setVisibility(8);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

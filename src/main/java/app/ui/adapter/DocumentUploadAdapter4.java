@@ -124,8 +124,8 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
                     // Loads the animated upload drawable into the add button through the
                     // image-loading target. The click listener is cleared so taps do nothing while
                     // the upload is in progress.
-                    c.b.a.v.i.d_2 target = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.layoutSelectFrom.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

@@ -97,10 +97,10 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOADING_IN_PROGRESS:
                     // The animated upload icon is loaded into the button through an image-view
                     // target, so it replaces any static icon set earlier.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
 
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated
-                    ).l(imageViewTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated
+                    ).into(imageViewTarget);
 
                     holder.selectLayout.setVisibility(View.GONE);
 

@@ -79,9 +79,9 @@ public class DocumentUploadAdapter6 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOADING_IN_PROGRESS:
                     // Plays an animated drawable in the action icon. The click listener is cleared
                     // so a tap cannot start a second action while the upload runs.
-                    c.b.a.f_2.q(activity)
-                            .w(R.drawable.upload_animated)
-                            .l(new c.b.a.v.i.d_2(holder.addPhotoButton));
+                    com.bumptech.glide.Glide.with(activity)
+                            .load(R.drawable.upload_animated)
+                            .into(new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton));
                     holder.selectLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

@@ -117,8 +117,8 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
                 // so the user cannot start a second action on the same row mid-upload.
                 case UPLOADING_IN_PROGRESS: {
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -167,7 +167,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
      * rows are bound again.
      */
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 

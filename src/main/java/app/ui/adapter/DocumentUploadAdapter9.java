@@ -90,8 +90,8 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOADING_IN_PROGRESS:
                     // The animated drawable is loaded into the image view, and the click listener
                     // is cleared so a tap during upload does nothing.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

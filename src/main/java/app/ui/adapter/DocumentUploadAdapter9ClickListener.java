@@ -17,6 +17,6 @@ public class DocumentUploadAdapter9ClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        DocumentUploadAdapter9.getListener(this.adapter).onSkip(23, this.position);
+        DocumentUploadAdapter9.getPresenter(this.adapter).onSkip(23, this.position);
     }
 }

@@ -111,8 +111,8 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
                 // repeat taps until the state changes.
                 case UPLOADING_IN_PROGRESS: {
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -155,7 +155,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 

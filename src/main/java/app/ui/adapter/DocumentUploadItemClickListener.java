@@ -17,6 +17,6 @@ public class DocumentUploadItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        DocumentUploadItemAdapter.getPresenter(this.adapter).onDismiss(6, this.position);
+        DocumentUploadItemAdapter.getUploadListener(this.adapter).onDismiss(6, this.position);
     }
 }

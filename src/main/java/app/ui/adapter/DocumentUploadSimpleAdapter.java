@@ -88,9 +88,9 @@ public class DocumentUploadSimpleAdapter
 
                 // The listener is set to null so nothing fires while the upload runs.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 uploadTarget = new c.b.a.v.i.d_2
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget
                             (holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -151,7 +151,7 @@ public class DocumentUploadSimpleAdapter
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 }

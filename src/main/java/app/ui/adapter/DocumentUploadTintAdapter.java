@@ -117,9 +117,9 @@ public class DocumentUploadTintAdapter
                 // in progress.
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 uploadTarget = new c.b.a.v.i.d_2
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget
                             (holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -162,7 +162,7 @@ public class DocumentUploadTintAdapter
 
         holder.pickGalleryLayout.setOnClickListener(new Action9ClickListener(this, position));
 
-        holder.checkBox.setTextColor(b.i.f.f_2.d(activity, R.color.appBlack));
+        holder.checkBox.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.appBlack));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class DocumentUploadTintAdapter
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 }

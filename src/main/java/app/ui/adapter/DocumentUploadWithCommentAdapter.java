@@ -139,11 +139,11 @@ public class DocumentUploadWithCommentAdapter
                 case UPLOADING_IN_PROGRESS:
                     holder.selectCheckBox.setEnabled(true);
 
-                    c.b.a.v.i.d_2 gifImageTarget =
-                            new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity)
-                            .w(R.drawable.upload_animated)
-                            .l(gifImageTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget gifImageTarget =
+                            new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity)
+                            .load(R.drawable.upload_animated)
+                            .into(gifImageTarget);
 
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);

@@ -159,8 +159,8 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
                 // Plays the upload animation and clears the icon listener so no action fires
                 // mid-upload.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -332,5 +332,9 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
         public void onClick(View v) {
             callback.onProgress(31, position);
         }
+    }
+
+    public static ServerResponseListener getCallback(DocumentUploadWithPropertiesAdapter adapter) {
+        return adapter.callback;
     }
 }

@@ -17,6 +17,6 @@ public class DocumentUploadWithTextClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        DocumentUploadWithTextAdapter.getListener(this.adapter).onSkip(4, this.position);
+        DocumentUploadWithTextAdapter.getPresenter(this.adapter).onSkip(4, this.position);
     }
 }

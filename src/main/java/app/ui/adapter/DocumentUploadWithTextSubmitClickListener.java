@@ -19,6 +19,6 @@ public class DocumentUploadWithTextSubmitClickListener implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Submits with code 4, the bound row index and the owning adapter.
-        DocumentUploadWithTextAdapter.getListener(owner).onSubmitResponse(4, position, owner);
+        DocumentUploadWithTextAdapter.getPresenter(owner).onSubmitResponse(4, position, owner);
     }
 }

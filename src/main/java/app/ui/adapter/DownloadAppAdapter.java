@@ -12,6 +12,7 @@ import com.brirador.hdfcloans.R;
 import app.model.IndexedRecord;
 
 import java.util.List;
+import strings.StringTable;
 
 /**
  * List adapter that shows one banner image per record and uses the view-holder pattern for
@@ -47,7 +48,7 @@ public class DownloadAppAdapter extends BaseAdapter {
         AppBannerHolder holder;
         if (convertView == null) {
             // The inflater is fetched through the system service named by the string table entry.
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(TextResources.StringTable.lookup(26309));
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringTable.lookup(26309));
             convertView = inflater.inflate(R.layout.list_item_download_app, parent, false);
             // The holder is stored in the view's tag, so a recycled row skips the view lookups.
             holder = new AppBannerHolder(this, convertView);

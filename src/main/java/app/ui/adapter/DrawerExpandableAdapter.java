@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.attrs.MenuItem2;
+import strings.StringTable;
 
 /**
  * Drawer menu where each group maps to its children through the HashMap; only one group is kept

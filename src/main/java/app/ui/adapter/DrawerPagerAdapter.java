@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.loan.status.TrackLoanApplicationFragment;
 import app.loan.status.TrackLoanStatusFragment;
+import strings.StringTable;
 
 /**
  * Two-page pager: page 0 is loan status, page 1 is the application.
  */
-public class DrawerPagerAdapter extends b.n.d.r0 {
+public class DrawerPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * Must equal both the length of titles and the number of cases in s, or a page gets a null
@@ -18,19 +19,19 @@ public class DrawerPagerAdapter extends b.n.d.r0 {
     public String titles[] = new String[]{StringTable.get(32044),
             StringTable.get(32045)};
 
-    public DrawerPagerAdapter(b.n.d.l0 fm) {
+    public DrawerPagerAdapter(androidx.fragment.app.FragmentManager fm) {
         super(fm);
     }
 
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
 
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
 
             case 0:
@@ -46,7 +47,7 @@ public class DrawerPagerAdapter extends b.n.d.r0 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return pageCount;
     }
 

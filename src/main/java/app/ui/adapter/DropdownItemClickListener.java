@@ -8,6 +8,7 @@ import app.model.Podcast;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.PodcastDownloadTask;
+import strings.StringTable;
 
 /**
  * Handles a tap on a podcast row. It records a tracking event, then either marks the row as

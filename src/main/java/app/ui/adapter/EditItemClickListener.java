@@ -17,6 +17,6 @@ public class EditItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position was captured at bind time and is only valid until the list is rebound.
-        DocumentUploadItemAdapter.getPresenter(adapter).onSaveResponse(6, position, adapter);
+        DocumentUploadItemAdapter.getUploadListener(adapter).onSaveResponse(6, position, adapter);
     }
 }

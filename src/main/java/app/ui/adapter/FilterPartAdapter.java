@@ -72,11 +72,11 @@ public class FilterPartAdapter extends RecyclerView.Adapter<FilterPartAdapter.Fi
         // old highlight.
         if (position == selectedPosition) {
             holder.partFilterParentView.setSelected(true);
-            holder.monthsText.setTextColor(b.i.f.f_2.d(context, R.color.colorPrimary));
+            holder.monthsText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
 
         } else {
             holder.partFilterParentView.setSelected(false);
-            holder.monthsText.setTextColor(b.i.f.f_2.d(context, R.color.grey));
+            holder.monthsText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey));
         }
         holder.partFilterParentView.setOnClickListener(new FilterPartClickListener(this, position));
     }

@@ -16,6 +16,6 @@ public class GalleryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter18.getUploadListener(owner).onDismiss(11,position);
+        DocumentUploadAdapter18.uploadListenerOf(owner).onDismiss(11,position);
     }
 }

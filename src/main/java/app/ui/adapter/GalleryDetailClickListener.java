@@ -16,6 +16,6 @@ public class GalleryDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter18.getUploadListener(owner).onUpdateResponse(11, position, owner);
+        DocumentUploadAdapter18.uploadListenerOf(owner).onUpdateResponse(11, position, owner);
     }
 }

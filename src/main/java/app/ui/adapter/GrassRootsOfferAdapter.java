@@ -75,7 +75,7 @@ public class GrassRootsOfferAdapter extends BaseAdapter {
 
         mViewHolder.progressBar.setVisibility(View.VISIBLE);
 
-        c.l.a.t0.o(context);
+        com.squareup.picasso.Picasso.with(context);
 
         offers.get(position);
         throw null;

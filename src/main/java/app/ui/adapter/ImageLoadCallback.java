@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import c.l.a.m_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Image load callback that hides the offer's progress bar once the image has loaded.
@@ -23,7 +23,7 @@ public class ImageLoadCallback implements m_2 {
      * The failure path does nothing, so the progress bar stays visible if loading fails.
      */
     @Override
-    public void a() {
+    public void onError() {
         // No operation
     }
 }

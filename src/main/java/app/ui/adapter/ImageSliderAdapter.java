@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.z.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.brirador.hdfcloans.R;
 
@@ -24,7 +24,7 @@ import strings.StringTable;
 /**
  * Pager adapter showing one page per Record3, each decoded from its Base64 image.
  */
-public class ImageSliderAdapter extends a_2 {
+public class ImageSliderAdapter extends PagerAdapter {
 
     public int currentPosition = 0;
     public ArrayList<Record3> images;
@@ -38,38 +38,38 @@ public class ImageSliderAdapter extends a_2 {
 
     // page count
     @Override
-    public int d() {
+    public int getCount() {
         return images.size();
     }
 
     // whether the page view belongs to the given key object
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object returned by h is the view itself, so identity is plain equality.
         return view.equals(object);
     }
 
     // restore state
     @Override
-    public void k(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     // save state
     @Override
-    public Parcelable l() {
+    public Parcelable saveState() {
         return null;
     }
 
     // remove a page
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Safe cast because h always returns the inflated view.
         container.removeView((View) object);
     }
 
     // create a page
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // attachToRoot is false; the view is added to the container explicitly below.
         View itemView = inflater.inflate(R.layout.slidingimages_layout, container, false);
 

@@ -20,6 +20,6 @@ public class ItemActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 8 and the row position to the owner's callbacks.
-        owner.getCallbacks().onSkip(8, position);
+        DocumentUploadAdapter20.getCallbacks(owner).onSkip(8, position);
     }
 }

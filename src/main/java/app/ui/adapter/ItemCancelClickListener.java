@@ -20,6 +20,6 @@ public class ItemCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 17 and the row position to the presenter's onNavigateBack.
-        owner.getPresenter().onNavigateBack(17, position);
+        DocumentUploadAdapter3.getPresenter(owner).onNavigateBack(17, position);
     }
 }

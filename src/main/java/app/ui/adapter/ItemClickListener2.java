@@ -20,6 +20,6 @@ public class ItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 10 and the row position to the owner's presenter.
-        owner.getPresenter().onProgress(10, position);
+        DocumentListAdapter.getPresenter(owner).onProgress(10, position);
     }
 }

@@ -20,6 +20,6 @@ public class ItemDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes action code 7 and the row position to the owner's callback.
-        owner.getCallback().onProgress(7, position);
+        DocumentUploadAdapter.getCallback(owner).onProgress(7, position);
     }
 }

@@ -20,6 +20,6 @@ public class ItemEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 1, the position and the owning adapter to the presenter.
-        owner.getPresenter().onUpdateResponse(1, position, owner);
+        DocumentUploadAdapter19.getPresenter(owner).onUpdateResponse(1, position, owner);
     }
 }

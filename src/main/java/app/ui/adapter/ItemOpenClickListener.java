@@ -20,6 +20,6 @@ public class ItemOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes action code 10 and the row position to the presenter's onDismiss.
-        owner.getPresenter().onDismiss(10, position);
+        DocumentListAdapter.getPresenter(owner).onDismiss(10, position);
     }
 }

@@ -20,6 +20,6 @@ public class ItemPickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 2 and the row position to the owner's listener.
-        owner.getListener().onNavigateBack(2, position);
+        DocumentUploadAdapter2.getListener(owner).onNavigateBack(2, position);
     }
 }

@@ -20,6 +20,6 @@ public class ItemRemoveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 11, the position and the owning adapter to the upload listener.
-        owner.getUploadListener().onSubmitResponse(11, position, owner);
+        DocumentUploadAdapter18.uploadListenerOf(owner).onSubmitResponse(11, position, owner);
     }
 }

@@ -20,6 +20,6 @@ public class ItemRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 20 and the row position to the owner's callbacks.
-        owner.getCallbacks().onProgress(20, position);
+        DocumentListAdapter2.getCallbacks(owner).onProgress(20, position);
     }
 }

@@ -20,7 +20,7 @@ public class ItemSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 16, the position and the owning adapter to the presenter.
-        owner.getPresenter().onSubmitResponse(16, position, owner);
+        SimpleDocumentUploadAdapter2.getPresenter(owner).onSubmitResponse(16, position, owner);
 
 
     }

@@ -25,6 +25,6 @@ public class ItemShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes action code 4, the position and the owning adapter to the presenter's
         // onSaveResponse.
-        owner.getPresenter().onSaveResponse(4, position, owner);
+        DocumentUploadAdapter17.getPresenter(owner).onSaveResponse(4, position, owner);
     }
 }

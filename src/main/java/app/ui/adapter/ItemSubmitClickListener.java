@@ -20,6 +20,6 @@ public class ItemSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes action code 9 and the row position to the listener's onCancel.
-        owner.getListener().onCancel(9, position);
+        DocumentPickerAdapter.getListener(owner).onCancel(9, position);
     }
 }

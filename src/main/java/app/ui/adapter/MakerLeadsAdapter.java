@@ -11,6 +11,7 @@ import app.model.LeadRecord;
 import com.brirador.hdfcloans.R;
 
 import java.util.List;
+import strings.StringTable;
 
 /**
  * List adapter for lead rows; each row shows the application number and customer name joined by a

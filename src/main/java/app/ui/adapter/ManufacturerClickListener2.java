@@ -28,7 +28,7 @@ public class ManufacturerClickListener2 implements View.OnClickListener {
         // choice.
         VehicleAdapter.VehicleViewHolder.setSelectedPosition(holder, position);
         // Reports the manufacturer choice by position.
-        owner.getPresenter().onActionSelected(ActionType.DW_MANUFACTURER, position);
+        VehicleAdapter.getPresenter(owner).onActionSelected(ActionType.DW_MANUFACTURER, position);
 
     }
 }

@@ -15,7 +15,7 @@ public class ModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadWithTextAdapter.getListener(host).onNavigateBack(4, position);
+        DocumentUploadWithTextAdapter.getPresenter(host).onNavigateBack(4, position);
     }
 
 

@@ -140,9 +140,9 @@ public class OfferListAdapter extends BaseAdapter {
         // The bar is shown before the image request starts; ImageLoadCallback receives this
         // adapter so the load result can act on it.
         progressBar.setVisibility(View.VISIBLE);
-        c.l.a.t0.o(context).j(offers.get(position).getImageUrl())
-                .f(R.drawable.placeholder)
-                .e(gridViewHolder.icon, new ImageLoadCallback(this));
+        com.squareup.picasso.Picasso.with(context).load(offers.get(position).getImageUrl())
+                .placeholder(R.drawable.placeholder)
+                .into(gridViewHolder.icon, new ImageLoadCallback(this));
 
         gridViewHolder.title.setText(offers.get(position).getTitle());
 

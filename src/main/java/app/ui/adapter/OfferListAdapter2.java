@@ -124,10 +124,10 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
         // progressBarOf.
         progressBar.setVisibility(View.VISIBLE);
 
-        c.l.a.t0.o(context)
-                .j(offers.get(position).getImageUrl())
-                .f(R.drawable.placeholder)
-                .e(holder.iconView, new OfferImageLoadCallback(this));
+        com.squareup.picasso.Picasso.with(context)
+                .load(offers.get(position).getImageUrl())
+                .placeholder(R.drawable.placeholder)
+                .into(holder.iconView, new OfferImageLoadCallback(this));
         holder.titleView.setText(offers.get(position).getTitle());
 
         // The rate, principal, tenure and fee come from strings, so a malformed value throws

@@ -17,6 +17,6 @@ public class OpenItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position was captured at bind time and is only valid until the list is rebound.
-        DocumentUploadAdapter9.getListener(adapter).onSaveResponse(23, position, adapter);
+        DocumentUploadAdapter9.getPresenter(adapter).onSaveResponse(23, position, adapter);
     }
 }

@@ -18,7 +18,7 @@ public class OutsideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Dismissable listener = DocumentUploadAdapter9.getListener(parent);
+        Dismissable listener = DocumentUploadAdapter9.getPresenter(parent);
         listener.onCancel(23, position);
 
     }

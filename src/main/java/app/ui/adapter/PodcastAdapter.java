@@ -140,10 +140,10 @@ public class PodcastAdapter extends BaseAdapter implements PodcastListener, Resp
                 Log.e(StringTable.get(30740), e.getMessage());
             }
         } else{
-        c.l.a.t0.o(activity)
-                .j(podcasts.get(position).getImageUrl())
-                .f(R.drawable.category_placeholder) // Placeholder image while loading
-                .d(podcastsImg);
+        com.squareup.picasso.Picasso.with(activity)
+                .load(podcasts.get(position).getImageUrl())
+                .placeholder(R.drawable.category_placeholder) // Placeholder image while loading
+                .into(podcastsImg);
         }
 
 

@@ -27,7 +27,7 @@ import strings.StringTable;
  * Lists podcast videos. Each row shows a poster loaded from a URL-derived address or decoded from
  * base64 thumbnail data. The listener methods from the implemented interfaces are all empty.
  */
-public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapter.PodcastVideoViewHolder> implements PodcastListener, c.f.a.j_2 {
+public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapter.PodcastVideoViewHolder> implements PodcastListener {
 
     public ArrayList<PodcastItem> items = null;
     public ItemClickListener itemListener;
@@ -89,8 +89,8 @@ public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapte
             // URLs containing the marker string load the poster over the network and return. All
             // other URLs fall back to the embedded thumbnail data.
             if (items.get(position).getUrl().contains(StringTable.a(27802))) {
-                c.l.a.t0.o(context)
-                        .j(imageUrlToShow).b().f(R.drawable.category_placeholder).e(holder.posterImage, new PosterImageCallback(PodcastVideoAdapter.this));
+                com.squareup.picasso.Picasso.with(context)
+                        .load(imageUrlToShow).fit().placeholder(R.drawable.category_placeholder).into(holder.posterImage, new PosterImageCallback(PodcastVideoAdapter.this));
                 return;
             }
             Log.i(StringTable.a(27803), StringTable.a(27798) + items.get(position).getThumbnailData());
@@ -121,22 +121,21 @@ public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapte
     }
 
     @Override
-    public void a(String station) {
+    public void onFailure(String station) {
 
 
     }
 
     @Override
-    public void b(String station) {
+    public void onProgress(String station) {
 
     }
 
     @Override
-    public void c(String station) {
+    public void onSuccess(String station) {
 
     }
 
-    @Override
     public void t(String rjcontext, int status) {
 
     }

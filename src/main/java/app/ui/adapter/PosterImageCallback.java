@@ -3,7 +3,7 @@ package app.ui.adapter;
 /**
  * Image load callback for podcast posters. Both the success and error hooks do nothing.
  */
-public class PosterImageCallback implements c.l.a.m_2 {
+public class PosterImageCallback implements com.squareup.picasso.Callback {
     public final PodcastVideoAdapter adapter;
 
     public PosterImageCallback(PodcastVideoAdapter adapter) {
@@ -16,7 +16,7 @@ public class PosterImageCallback implements c.l.a.m_2 {
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

@@ -19,7 +19,7 @@ public class RefreshClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             // The position was captured at bind time and is only valid until the list is rebound.
-            DocumentUploadWithTextAdapter.getListener(adapter).onSaveResponse(4, position, adapter);
+            DocumentUploadWithTextAdapter.getPresenter(adapter).onSaveResponse(4, position, adapter);
         }
 
 }

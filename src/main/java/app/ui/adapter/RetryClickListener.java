@@ -17,7 +17,7 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadItemAdapter.getPresenter(parent).onProgress(6, position);
+        DocumentUploadItemAdapter.getUploadListener(parent).onProgress(6, position);
 
     }
 }

@@ -12,7 +12,7 @@ import app.pager.SixthPageFragment;
 import app.pager.ThirdPageFragment;
 import strings.StringTable;
 
-public class SectionPagerAdapter extends b.n.d.r0 {
+public class SectionPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 	/**
 	 * This must match the titles array length and the cases in getItem. Positions 0 to 7 are the
 	 * only valid ones.
@@ -29,7 +29,7 @@ public class SectionPagerAdapter extends b.n.d.r0 {
 			StringTable.get(2185)
 	};
 
-	public SectionPagerAdapter(b.n.d.l0 fm) {
+	public SectionPagerAdapter(androidx.fragment.app.FragmentManager fm) {
 		super(fm);
 	}
 

@@ -85,8 +85,8 @@ public class SimpleDocumentAdapter extends RecyclerView.Adapter<SimpleDocumentAd
                 // The upload animation is loaded into the add button, and clicks are disabled
                 // until the state changes.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 target = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.layoutSelectFrom.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

@@ -16,7 +16,7 @@ import app.document.upload3.ServerResponseListener;
 import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
                     holder.checkBox.setEnabled(true);
                     // Glide loads the animated upload image into the action button while the
                     // upload runs.
-                    GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.addPhotoButton);
+                    DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(holder.addPhotoButton);
                     Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // No listener during upload, so taps do nothing until the status changes.

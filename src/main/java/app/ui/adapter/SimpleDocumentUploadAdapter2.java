@@ -70,8 +70,8 @@ public class SimpleDocumentUploadAdapter2 extends RecyclerView.Adapter<SimpleDoc
                 case UPLOADING_IN_PROGRESS:
                     // Loads an animated drawable into the icon. Taps are disabled for the rest of
                     // the upload.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(this.activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(this.activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.pickerLayout.setVisibility(8);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;

@@ -17,7 +17,7 @@ public class SubmitClickListener3 implements View.OnClickListener {
 
             @Override
             public void onClick(View view) {
-                DocumentUploadAdapter18.getUploadListener(owner)
+                DocumentUploadAdapter18.uploadListenerOf(owner)
                         .onProgress(11, position);
             }
         }

@@ -14,6 +14,6 @@ public class SupplierClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadItemAdapter.getPresenter(host).onCancel(6, position);
+        DocumentUploadItemAdapter.getUploadListener(host).onCancel(6, position);
     }
 };

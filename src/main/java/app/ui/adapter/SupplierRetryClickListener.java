@@ -14,6 +14,6 @@ public class SupplierRetryClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadItemAdapter.getPresenter(host).onSkip(6, position);
+        DocumentUploadItemAdapter.getUploadListener(host).onSkip(6, position);
     }
 };

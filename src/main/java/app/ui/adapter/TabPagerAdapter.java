@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Pager adapter that pairs each fragment with its title through the map.
  */
-public class TabPagerAdapter extends b.n.d.r0 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private Map<Fragment, String> titles;
     private List<Fragment> fragments;
 
@@ -20,20 +20,20 @@ public class TabPagerAdapter extends b.n.d.r0 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         // Page count comes from the title map, so titles and fragments must have the same size or
         // s and f go out of range.
         return this.titles.size();
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         // Returns null when a fragment has no entry in the title map.
         return titles.get(fragments.get(position));
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 }

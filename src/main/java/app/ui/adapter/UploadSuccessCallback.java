@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import c.l.a.m_2;
+import com.squareup.picasso.Callback;
 
 /**
  * Hides the owning adapter's progress bar once loading succeeds; the other callback does nothing.
@@ -13,7 +13,7 @@ public class UploadSuccessCallback implements m_2 {
         this.owner = owner;
     }
     @Override
-    public void a() {
+    public void onError() {
 
     }
 

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import app.model.RecordV3;
 import app.upload.ui.ItemActionListener;
+import strings.StringTable;
 
 /**
  * Binds one card per RecordV3 in the shared list. The adapter keeps that list by reference, so
@@ -230,8 +231,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         boolean vehicleLocked = vehicles.get(position).isVehicleLocked();
         // Both button labels are fetched once per bind and shared by the vehicle and body
         // sections.
-        String lockedLabel = StringTable.Lookup.get(25448);
-        String unlockedLabel = StringTable.Lookup.get(25449);
+        String lockedLabel = StringTable.get(25448);
+        String unlockedLabel = StringTable.get(25449);
 
         // When the vehicle is locked, the three amount fields turn off focus, touch focus, click
         // and enabled together. Leaving any one of these on would let a recycled holder keep
