@@ -14,6 +14,6 @@ public class Action0ClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadWithPropertiesAdapter.getCallback(host).onDocumentClick(0, position, host);
+        DocumentUploadWithPropertiesAdapter.getCallback(host).onSubmitResponse(0, position, host);
     }
 }

@@ -14,6 +14,6 @@ public class Action10ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentListAdapter.getPresenter(host).onItemClick(10, position);
+        DocumentListAdapter.getPresenter(host).onSkip(10, position);
     }
 }

@@ -14,6 +14,6 @@ public class Action16ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        SimpleDocumentUploadAdapter2.getPresenter(host).onUploadClick(16, position, host);
+        SimpleDocumentUploadAdapter2.getPresenter(host).onSaveResponse(16, position, host);
     }
 }

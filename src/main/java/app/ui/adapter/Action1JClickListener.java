@@ -14,6 +14,6 @@ public class Action1JClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter19.getPresenter(host).onSelectClick(1, position);
+        DocumentUploadAdapter19.getPresenter(host).onProgress(1, position);
     }
 }

@@ -14,6 +14,6 @@ public class Action1OClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter19.getPresenter(host).onOptionClick(1, position);
+        DocumentUploadAdapter19.getPresenter(host).onDismiss(1, position);
     }
 }

@@ -14,6 +14,6 @@ public class Action20ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentListAdapter2.getCallbacks(host).onItemClick(20, position);
+        DocumentListAdapter2.getCallbacks(host).onSkip(20, position);
     }
 }

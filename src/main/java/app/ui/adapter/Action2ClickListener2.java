@@ -14,6 +14,6 @@ public class Action2ClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter2.getListener(host).onEntryClick(2, position);
+        DocumentUploadAdapter2.getListener(host).onRetry(2, position);
     }
 }

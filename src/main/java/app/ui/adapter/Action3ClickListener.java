@@ -14,6 +14,6 @@ public class Action3ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadWithCommentAdapter.getPresenter(host).onDocumentClick(3, position, host);
+        DocumentUploadWithCommentAdapter.getPresenter(host).onSubmitResponse(3, position, host);
     }
 }

@@ -14,6 +14,6 @@ public class Action4ClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter17.getPresenter(host).onFileClick(4, position, host);
+        DocumentUploadAdapter17.getPresenter(host).onUpdateResponse(4, position, host);
     }
 }

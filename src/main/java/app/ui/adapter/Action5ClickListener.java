@@ -14,6 +14,6 @@ public class Action5ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter4.getCallback(host).onDocumentClick(5, position, host);
+        DocumentUploadAdapter4.getCallback(host).onSubmitResponse(5, position, host);
     }
 }

@@ -14,6 +14,6 @@ public class Action8ClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter20.getCallbacks(host).onActionClick(8, position);
+        DocumentUploadAdapter20.getCallbacks(host).onCancel(8, position);
     }
 }

@@ -14,6 +14,6 @@ public class Action9ClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentPickerAdapter.getListener(host).onRowClick(9, position);
+        DocumentPickerAdapter.getListener(host).onNavigateBack(9, position);
     }
 }

@@ -16,6 +16,6 @@ public class ActionClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sends action 4 for the captured position to the adapter's listener.
-        DocumentUploadWithTextAdapter.getPresenter(screen).onItemAction(4, position);
+        DocumentUploadWithTextAdapter.getPresenter(screen).onProgress(4, position);
     }
 }

@@ -17,6 +17,6 @@ public class ApplyClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 16 and the position identify the row when the result returns.
-        SimpleDocumentUploadAdapter2.getPresenter(adapter).browseDocument(16, position);
+        SimpleDocumentUploadAdapter2.getPresenter(adapter).onSkip(16, position);
     }
 }

@@ -14,6 +14,6 @@ public class AttachClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Sends action code 7 with the bound row position to the callback.
-        DocumentUploadAdapter.getCallback(this.owner).selectFromCamera(7, this.position);
+        DocumentUploadAdapter.getCallback(this.owner).onDismiss(7, this.position);
     }
 }

@@ -17,6 +17,6 @@ public class CameraActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter is passed so the callback can refresh the list after deleting.
-        DocumentUploadAdapter14.getCallback(adapter).deleteDocument(13, position, adapter);
+        DocumentUploadAdapter14.getCallback(adapter).onSaveResponse(13, position, adapter);
     }
 }

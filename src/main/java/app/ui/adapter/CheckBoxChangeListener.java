@@ -15,7 +15,7 @@ public class CheckBoxChangeListener implements View.OnClickListener {
     public void onClick(View view){
         // Passes code 10, the position and the adapter, so the presenter can update and redraw
         // this list.
-        DocumentListAdapter.getPresenter(this.owner).onCheckChanged(10, this.position, this.owner);
+        DocumentListAdapter.getPresenter(this.owner).onUpdateResponse(10, this.position, owner);
     }
 
 }

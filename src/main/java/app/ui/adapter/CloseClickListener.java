@@ -15,6 +15,6 @@ public class CloseClickListener implements View.OnClickListener {
     public void onClick(View view){
         // Passes action code 8 and the row index. The owner's other close listener sends the same
         // code to the camera path.
-        DocumentUploadAdapter20.getCallbacks(this.owner).selectFromDocument(8, this.position);
+        DocumentUploadAdapter20.getCallbacks(this.owner).onProgress(8, this.position);
     }
 }

@@ -14,6 +14,6 @@ public class CloseClickListenerB implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Sends action code 8 and the row position. The document variant uses the same code.
-        DocumentUploadAdapter20.getCallbacks(this.owner).selectFromCamera(8, this.position);
+        DocumentUploadAdapter20.getCallbacks(this.owner).onDismiss(8, this.position);
     }
 }

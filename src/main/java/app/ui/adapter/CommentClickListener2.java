@@ -14,6 +14,6 @@ public class CommentClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Forwards action code 9 and the row position to the owner's listener.
-        DocumentPickerAdapter.getListener(this.owner).chooseFromCamera(9, this.position);
+        DocumentPickerAdapter.getListener(this.owner).onSkip(9, this.position);
     }
 }

@@ -15,6 +15,6 @@ public class DeleteClickListener3 implements View.OnClickListener {
     public void onClick(View view){
         // Forwards fixed code 20 and the row index. The position is captured at bind time, not
         // read when the tap happens.
-        DocumentListAdapter2.getCallbacks(this.owner).selectFromCamera(20, this.position);
+        DocumentListAdapter2.getCallbacks(this.owner).onDismiss(20, this.position);
     }
 }

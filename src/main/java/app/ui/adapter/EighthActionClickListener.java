@@ -16,6 +16,6 @@ public class EighthActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadSimpleAdapter.getPresenter(owner).onPickImageClick(24, position, owner);
+		DocumentUploadSimpleAdapter.getPresenter(owner).onSaveResponse(24, position, owner);
 	}
 }

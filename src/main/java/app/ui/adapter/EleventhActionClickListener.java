@@ -16,6 +16,6 @@ public class EleventhActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter15.getPresenter(owner).onCheckboxClick(5, position);
+		DocumentUploadAdapter15.getPresenter(owner).onDismiss(5, position);
 	}
 }

@@ -16,6 +16,6 @@ public class FifteenthActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		SimpleDocumentUploadAdapter2.getPresenter(owner).onClosePickerClick(16, position);
+		SimpleDocumentUploadAdapter2.getPresenter(owner).onCancel(16, position);
 	}
 }

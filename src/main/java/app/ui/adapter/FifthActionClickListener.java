@@ -16,6 +16,6 @@ public class FifthActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DocumentDetailAdapter.getCallback(owner).onCheckboxClick(15, position);
+		DocumentDetailAdapter.getCallback(owner).onDismiss(15, position);
 	}
 }

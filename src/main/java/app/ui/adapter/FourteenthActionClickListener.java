@@ -16,6 +16,6 @@ public class FourteenthActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter14.getCallback(owner).onPickFileClick(13, position, owner);
+		DocumentUploadAdapter14.getCallback(owner).onUpdateResponse(13, position, owner);
 	}
 }

@@ -16,6 +16,6 @@ public class FourthActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		SimpleDocumentUploadAdapter2.getPresenter(owner).onActionButtonClick(16, position);
+		SimpleDocumentUploadAdapter2.getPresenter(owner).onNavigateBack(16, position);
 	}
 }

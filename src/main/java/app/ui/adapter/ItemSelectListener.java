@@ -17,6 +17,6 @@ public class ItemSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 5 is also used by SelectClickListener2 for select in this adapter.
-        DocumentUploadAdapter15.getPresenter(adapter).deleteDocument(5, position, adapter);
+        DocumentUploadAdapter15.getPresenter(adapter).onSaveResponse(5, position, adapter);
     }
 }

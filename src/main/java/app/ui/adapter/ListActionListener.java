@@ -17,6 +17,6 @@ public class ListActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 4 together with the position identifies the row in the result.
-        DocumentUploadAdapter17.getPresenter(adapter).captureDocument(4, position);
+        DocumentUploadAdapter17.getPresenter(adapter).onCancel(4, position);
     }
 }

@@ -16,6 +16,6 @@ public class NinthActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter16.getCallback(owner).onDeleteClick(21, position);
+		DocumentUploadAdapter16.getCallback(owner).onSkip(21, position);
 	}
 }

@@ -17,6 +17,6 @@ public class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 0 is shared with the gallery pick in OptionSelectListener for this adapter.
-        DocumentUploadWithPropertiesAdapter.getCallback(this.adapter).pickFromCamera(0, this.position);
+        DocumentUploadWithPropertiesAdapter.getCallback(this.adapter).onProgress(0, this.position);
     }
 }

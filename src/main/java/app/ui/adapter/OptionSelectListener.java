@@ -17,6 +17,6 @@ public class OptionSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 0 is shared with the camera pick in OptionClickListener for this adapter.
-        DocumentUploadWithPropertiesAdapter.getCallback(this.adapter).pickFromGallery(0, this.position);
+        DocumentUploadWithPropertiesAdapter.getCallback(this.adapter).onDismiss(0, this.position);
     }
 }

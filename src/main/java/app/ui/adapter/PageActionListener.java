@@ -17,6 +17,6 @@ public class PageActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter is passed along so the presenter can refresh the list after retrying.
-        DocumentUploadSimpleAdapter.getPresenter(adapter).retryUpload(24, position, adapter);
+        DocumentUploadSimpleAdapter.getPresenter(adapter).onSubmitResponse(24, position, adapter);
     }
 }

@@ -17,6 +17,6 @@ public class PageRemoveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Request code 9 is the same one the comment submit uses for this adapter.
-        DocumentUploadTintAdapter.getPresenter(adapter).deleteDocument(9, position, adapter);
+        DocumentUploadTintAdapter.getPresenter(adapter).onSaveResponse(9, position, adapter);
     }
 }

@@ -14,6 +14,6 @@ public class PickFromCameraClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Passes code 3 with the row index. The owner's other pickers use their own codes.
-        DocumentUploadAdapter5.getListener(this.owner).pickFromCamera(3, this.position);
+        DocumentUploadAdapter5.getListener(this.owner).onNavigateBack(3, this.position);
     }
 }

@@ -15,6 +15,6 @@ public class PickerClickListener implements View.OnClickListener {
     public void onClick(View view){
         // The first argument is a fixed action code that the presenter uses to tell this tap apart
         // from other row actions; the position identifies the row.
-        DocumentUploadWithCommentAdapter.getPresenter(this.owner).pickFromDocument(3, this.position);
+        DocumentUploadWithCommentAdapter.getPresenter(this.owner).onRetry(3, this.position);
     }
 }

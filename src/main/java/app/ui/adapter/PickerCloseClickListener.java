@@ -15,6 +15,6 @@ public class PickerCloseClickListener implements View.OnClickListener {
     public void onClick(View view){
         // Sends code 3 with the row index. The document picker of the same owner uses the same
         // code.
-        DocumentUploadWithCommentAdapter.getPresenter(this.owner).pickFromCamera(3, this.position);
+        DocumentUploadWithCommentAdapter.getPresenter(this.owner).onNavigateBack(3, this.position);
     }
 }

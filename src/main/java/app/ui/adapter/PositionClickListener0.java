@@ -16,6 +16,6 @@ public class PositionClickListener0 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter5.getListener(owner).onAction(3, position);
+        DocumentUploadAdapter5.getListener(owner).onSkip(3, position);
     }
 }

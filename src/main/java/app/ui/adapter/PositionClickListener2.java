@@ -16,6 +16,6 @@ public class PositionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentPickerAdapter.getListener(owner).onAction(9, position);
+        DocumentPickerAdapter.getListener(owner).onDismiss(9, position);
     }
 }

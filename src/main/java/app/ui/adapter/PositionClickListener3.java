@@ -16,6 +16,6 @@ public class PositionClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter3.getPresenter(owner).onAction(17, position);
+        DocumentUploadAdapter3.getPresenter(owner).onProgress(17, position);
     }
 }

@@ -16,6 +16,6 @@ public class PositionClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadWithCommentAdapter.getPresenter(owner).onAction(3, position);
+        DocumentUploadWithCommentAdapter.getPresenter(owner).onSkip(3, position);
     }
 }

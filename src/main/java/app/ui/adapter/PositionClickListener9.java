@@ -16,6 +16,6 @@ public class PositionClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter4.getCallback(owner).onAction(5, position);
+        DocumentUploadAdapter4.getCallback(owner).onSkip(5, position);
     }
 }

@@ -16,6 +16,6 @@ public class PositionClickListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter2.getListener(owner).onAction(2, position);
+        DocumentUploadAdapter2.getListener(owner).onDismiss(2, position);
     }
 }

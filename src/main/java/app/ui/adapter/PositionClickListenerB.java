@@ -16,6 +16,6 @@ public class PositionClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter6.getListener(owner).onAction(19, position);
+        DocumentUploadAdapter6.getListener(owner).onCancel(19, position);
     }
 }

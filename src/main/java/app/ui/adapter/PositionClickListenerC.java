@@ -16,6 +16,6 @@ public class PositionClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentListAdapter2.getCallbacks(owner).onAction(20, position, owner);
+        DocumentListAdapter2.getCallbacks(owner).onSubmitResponse(20, position, documentListAdapter2);
     }
 }

@@ -16,6 +16,6 @@ public class PositionClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SimpleDocumentAdapter.getCallback(owner).onAction(22, position);
+        SimpleDocumentAdapter.getCallback(owner).onProgress(22, position);
     }
 }

@@ -17,6 +17,6 @@ public class PresenterActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter15.getPresenter(presenter).onRetryUploadClick(5, position);
+		DocumentUploadAdapter15.getPresenter(presenter).onProgress(5, position);
 	}
 }

@@ -17,6 +17,6 @@ public class PresenterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter is passed so the presenter can refresh the list after deleting.
-        DocumentUploadAdapter13.getPresenter(adapter).deleteDocument(7, this.position, this.adapter);
+        DocumentUploadAdapter13.getPresenter(adapter).onSaveResponse(7, this.position, adapter);
     }
 }

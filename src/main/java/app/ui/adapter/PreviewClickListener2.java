@@ -14,6 +14,6 @@ public class PreviewClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Passes code 17 and the row index to the presenter.
-        DocumentUploadAdapter3.getPresenter(this.owner).chooseFromDocument(17, this.position);
+        DocumentUploadAdapter3.getPresenter(this.owner).onCancel(17, this.position);
     }
 }

@@ -17,6 +17,6 @@ public class RemoveClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter is passed so the callback can refresh the list after deleting.
-        DocumentDetailAdapter.getCallback(adapter).deleteDocument(15, position, adapter);
+        DocumentDetailAdapter.getCallback(adapter).onSaveResponse(15, position, adapter);
     }
 }

@@ -15,6 +15,6 @@ public class ReplaceClickListener implements View.OnClickListener {
     public void onClick(View view){
         // Passes fixed code 22 with the bound row position. A stale position is possible if the
         // list changes without a rebind.
-        SimpleDocumentAdapter.getCallback(this.owner).pickFromCamera(22, this.position);
+        SimpleDocumentAdapter.getCallback(this.owner).onNavigateBack(22, this.position);
     }
 }

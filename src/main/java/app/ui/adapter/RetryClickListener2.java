@@ -17,6 +17,6 @@ public class RetryClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter9.getPresenter(owner).dispatchAction(23, position);
+        DocumentUploadAdapter9.getPresenter(owner).onProgress(23, position);
     }
 }

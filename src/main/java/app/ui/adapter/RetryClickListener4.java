@@ -15,6 +15,6 @@ public class RetryClickListener4 implements View.OnClickListener {
     public void onClick(View view){
         // Passes action code 2 with the row position. The camera variant of this retry uses the
         // same code.
-        DocumentUploadAdapter2.getListener(this.owner).chooseFromDocument(2, this.position);
+        DocumentUploadAdapter2.getListener(this.owner).onCancel(2, this.position);
     }
 }

@@ -14,6 +14,6 @@ public class RetryClickListenerB implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Passes code 2 with the row position. It shares the code with the document retry.
-        DocumentUploadAdapter2.getListener(this.owner).chooseFromCamera(2, this.position);
+        DocumentUploadAdapter2.getListener(this.owner).onSkip(2, this.position);
     }
 }

@@ -17,6 +17,6 @@ public class ReviewClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter6.getListener(owner).performAdapterAction(19, position, owner);
+        DocumentUploadAdapter6.getListener(owner).onSubmitResponse(19, position, owner);
     }
 }

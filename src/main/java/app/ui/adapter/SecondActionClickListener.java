@@ -16,6 +16,6 @@ public class SecondActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter17.getPresenter(owner).onAttachClick(4, position);
+		DocumentUploadAdapter17.getPresenter(owner).onRetry(4, position);
 	}
 }

@@ -15,6 +15,6 @@ public class SelectChangeListener implements View.OnClickListener {
     public void onClick(View view){
         // Passes code 1, the row and the adapter itself, so the presenter can refresh this list
         // after the change.
-        DocumentUploadAdapter19.getPresenter(this.owner).onSelectionChanged(1, this.position, this.owner);
+        DocumentUploadAdapter19.getPresenter(this.owner).onSaveResponse(1, this.position, owner);
     }
 }

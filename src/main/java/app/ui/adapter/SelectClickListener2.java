@@ -17,6 +17,6 @@ public class SelectClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 5 is also used by ItemSelectListener for delete in this adapter.
-        DocumentUploadAdapter15.getPresenter(adapter).selectDocument(5, this.position, this.adapter);
+        DocumentUploadAdapter15.getPresenter(adapter).onUpdateResponse(5, this.position, adapter);
     }
 }

@@ -16,6 +16,6 @@ public class SixteenthActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DocumentDetailAdapter.getCallback(owner).onPickFileClick(15, position, owner);
+		DocumentDetailAdapter.getCallback(owner).onUpdateResponse(15, position, owner);
 	}
 }

@@ -16,6 +16,6 @@ public class SixthActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadTintAdapter.getPresenter(owner).onPickFileClick(9, position, owner);
+		DocumentUploadTintAdapter.getPresenter(owner).onUpdateResponse(9, position, owner);
 	}
 }

@@ -17,6 +17,6 @@ public class SlotClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 1 together with the position identifies the row in the result.
-        DocumentUploadAdapter19.getPresenter(adapter).attachDocument(1, position);
+        DocumentUploadAdapter19.getPresenter(adapter).onNavigateBack(1, position);
     }
 }

@@ -18,6 +18,6 @@ public class TaskActionListener implements View.OnClickListener {
     public void onClick(View v) {
         // Request code 21 is shared with the gallery pick in TaskDeleteListener for the same
         // adapter.
-        DocumentUploadAdapter16.getCallback(adapter).pickFromCamera(21, this.position);
+        DocumentUploadAdapter16.getCallback(adapter).onProgress(21, this.position);
     }
 }

@@ -17,6 +17,6 @@ public class TaskDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 21 is shared with the camera pick in TaskActionListener.
-        DocumentUploadAdapter16.getCallback(this.adapter).pickFromGallery(21, this.position);
+        DocumentUploadAdapter16.getCallback(this.adapter).onDismiss(21, this.position);
     }
 }

@@ -16,6 +16,6 @@ public class TenthActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DocumentUploadWithPropertiesAdapter.getCallback(owner).onDeleteClick(0, position);
+		DocumentUploadWithPropertiesAdapter.getCallback(owner).onSkip(0, position);
 	}
 }

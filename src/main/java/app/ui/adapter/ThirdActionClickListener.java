@@ -16,6 +16,6 @@ public class ThirdActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter14.getCallback(owner).onCheckboxClick(13, position);
+		DocumentUploadAdapter14.getCallback(owner).onDismiss(13, position);
 	}
 }

@@ -16,6 +16,6 @@ public class ThirteenthActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter17.getPresenter(owner).onActionButtonClick(4, position);
+		DocumentUploadAdapter17.getPresenter(owner).onNavigateBack(4, position);
 	}
 }

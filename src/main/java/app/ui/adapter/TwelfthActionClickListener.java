@@ -16,6 +16,6 @@ public class TwelfthActionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter13.getPresenter(owner).onPickFileClick(7, position, owner);
+		DocumentUploadAdapter13.getPresenter(owner).onUpdateResponse(7, position, owner);
 	}
 }

@@ -15,6 +15,6 @@ public class UploadSuccessClickListener implements View.OnClickListener {
     public void onClick(View view){
         // Action code 5 and the row position go to the callback. The sibling listener uses the
         // same code for the camera path.
-        DocumentUploadAdapter4.getCallback(this.owner).pickFromDocument(5, this.position);
+        DocumentUploadAdapter4.getCallback(this.owner).onRetry(5, this.position);
     }
 }

@@ -14,6 +14,6 @@ public class UploadSuccessClickListenerB implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // Passes code 5 and the row index to the owner's callback.
-        DocumentUploadAdapter4.getCallback(this.owner).pickFromCamera(5, this.position);
+        DocumentUploadAdapter4.getCallback(this.owner).onNavigateBack(5, this.position);
     }
 }

@@ -17,6 +17,6 @@ public class ZoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter is passed so the callback can refresh the list after retrying.
-        DocumentUploadAdapter20.getCallbacks(adapter).retryUpload(8, this.position, this.adapter);
+        DocumentUploadAdapter20.getCallbacks(adapter).onSubmitResponse(8, this.position, adapter);
     }
 }
