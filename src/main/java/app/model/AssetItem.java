@@ -21,4 +21,10 @@ public class AssetItem implements Serializable {
     public String getFlgIncomeDocs() {
         return flgIncomeDocs;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -11,4 +11,10 @@ public class BankItem implements Serializable {
     public String getId() {
         return id;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -11,4 +11,10 @@ public class City implements Serializable {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -31,4 +31,10 @@ public class CompanyCategoryItem implements Serializable {
     public void setDetail(String value) {
         this.detail = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

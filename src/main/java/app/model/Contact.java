@@ -21,4 +21,10 @@ public class Contact implements Serializable {
     public void setLabel(String value) {
         this.label = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

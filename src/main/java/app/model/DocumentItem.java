@@ -157,4 +157,8 @@ public class DocumentItem implements Serializable {
     public String getPath() {
         return path;
     }
+
+    public String getName() {
+        return name;
+    }
 }

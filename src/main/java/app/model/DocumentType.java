@@ -31,4 +31,10 @@ public class DocumentType implements Serializable {
     public String getUploadStatus() {
         return uploadStatus;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

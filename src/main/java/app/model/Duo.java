@@ -41,4 +41,10 @@ public class Duo {
     public void setLeft(String value) {
         this.left = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

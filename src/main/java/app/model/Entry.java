@@ -21,4 +21,10 @@ public class Entry implements Serializable {
     public void setEntryNote(String value) {
         this.entryNote = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -21,4 +21,8 @@ public class EntryItem implements Serializable {
     public void setCode(String value) {
         this.code = value;
     }
+
+    public String getName() {
+        return name;
+    }
 }

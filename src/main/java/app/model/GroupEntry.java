@@ -21,4 +21,10 @@ public class GroupEntry implements Serializable {
     public void setC(String value) {
         this.c = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -20,4 +20,8 @@ public class IdNameOnlyItem implements Serializable {
     public void setName(String value) {
         this.name = value;
     }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -21,4 +21,10 @@ public class Item implements Serializable {
     public void setItemQty(String value) {
         this.itemQty = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

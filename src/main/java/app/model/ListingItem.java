@@ -21,4 +21,10 @@ public class ListingItem implements Serializable {
     public void setSecond(String value) {
         this.second = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -5,4 +5,10 @@ import java.io.Serializable;
 public class NameItem implements Serializable {
     public NameItem() {
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

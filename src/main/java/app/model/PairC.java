@@ -28,4 +28,10 @@ public class PairC {
     public String getId() {
         return id;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

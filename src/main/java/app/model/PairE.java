@@ -40,4 +40,10 @@ public class PairE {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -30,4 +30,10 @@ public class PairF {
     public String getId() {
         return id;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -18,4 +18,10 @@ public class PairW1 {
     public String getId() {
         return id;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

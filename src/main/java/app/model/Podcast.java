@@ -170,4 +170,10 @@ public class Podcast implements Serializable {
     public void setPodcastSeason(String value) {
         this.podcastSeason = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -5,4 +5,10 @@ import java.io.Serializable;
 public class ProductItem implements Serializable {
     public ProductItem() {
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

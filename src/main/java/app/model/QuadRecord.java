@@ -94,4 +94,10 @@ public class QuadRecord {
     public void setUploadedDate(String value) {
         this.uploadedDate = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

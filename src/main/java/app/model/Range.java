@@ -29,4 +29,10 @@ public class Range {
     public String getId() {
         return id;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

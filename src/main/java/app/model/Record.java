@@ -31,4 +31,8 @@ public class Record implements Serializable {
     public void setDescription(String value) {
         this.description = value;
     }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -461,15 +461,15 @@ public class RecordV3 implements Serializable {
         return bodyCp;
     }
 
-    public String proformaInvoiceStatus;
+    public app.event.type.AttachmentState proformaInvoiceStatus;
 
-    public String getProformaInvoiceStatus() {
+    public app.event.type.AttachmentState getProformaInvoiceStatus() {
         return proformaInvoiceStatus;
     }
 
-    public String bodyCostStatus;
+    public app.event.type.AttachmentEvent bodyCostStatus;
 
-    public String getBodyCostStatus() {
+    public app.event.type.AttachmentEvent getBodyCostStatus() {
         return bodyCostStatus;
     }
 

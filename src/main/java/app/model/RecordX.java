@@ -290,4 +290,10 @@ public class RecordX implements Serializable {
     public void q(String arg0) {
         this.q = arg0;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

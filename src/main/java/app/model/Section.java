@@ -440,4 +440,8 @@ public class Section implements Serializable {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -21,4 +21,10 @@ public class StateItem implements Serializable {
     public String getId() {
         return id;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

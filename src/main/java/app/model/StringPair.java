@@ -63,4 +63,10 @@ public class StringPair {
     public void setKey(String value) {
         this.key = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -25,4 +25,8 @@ public class Tag implements Serializable {
     public void setDescription(String value) {
         this.description = value;
     }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -219,4 +219,10 @@ public class TaggedRecordE implements Serializable {
     public void i(String arg0) {
         this.i = arg0;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -51,4 +51,10 @@ public class TripleRecord {
     public void setFieldC(String value) {
         this.fieldC = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

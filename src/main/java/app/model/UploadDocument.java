@@ -66,4 +66,10 @@ public class UploadDocument implements Serializable {
     public String getCode() {
         return code;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -28,7 +28,7 @@ public class BodyActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs before onAction, so the holder already carries the position when the presenter
         // handles it.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, position);
-        VehicleAdapter.getPresenter(owner).onAction(ActionType.DW_CREDIT_PROGRAM_BODY, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_CREDIT_PROGRAM_BODY, position);
     }
 }

@@ -19,6 +19,6 @@ public class BodyCostCameraListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The action type tells the shared presenter callback which source was chosen.
-        VehicleAdapter.getPresenter(this.host).onAction(ActionType.BODY_COST_FROM_CAMERA, position);
+        VehicleAdapter.getPresenter(this.host).onItemAction(ActionType.BODY_COST_FROM_CAMERA, position);
     }
 }

@@ -19,6 +19,6 @@ public class BodyCostDocListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The action type tells the shared presenter callback which source was chosen.
-        VehicleAdapter.getPresenter(host).onAction(ActionType.BODY_COST_FROM_DOC, position);
+        VehicleAdapter.getPresenter(host).onItemAction(ActionType.BODY_COST_FROM_DOC, position);
     }
 }

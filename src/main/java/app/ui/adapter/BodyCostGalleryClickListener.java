@@ -9,17 +9,17 @@ import app.upload.ui.ActionType;
  */
 public class BodyCostGalleryClickListener implements View.OnClickListener {
 
-                public final ProformaHost owner;
+                public final VehicleAdapter owner;
                 public final int position;
 
-                public BodyCostGalleryClickListener(ProformaHost owner, int position) {
+                public BodyCostGalleryClickListener(VehicleAdapter owner, int position) {
                     this.owner = owner;
                     this.position = position;
                 }
 
                 @Override
                 public void onClick(View view) {
-                    ProformaHost.getPresenter(owner)
-                        .onActionSelected(ActionType.BODY_COST_FROM_GALLERY, position);
+                    VehicleAdapter.getPresenter(owner)
+                        .onItemAction(ActionType.BODY_COST_FROM_GALLERY, position);
                 }
             }

@@ -9,11 +9,11 @@ import app.upload.ui.ActionType;
  */
 public class BodyTenureClickListener implements View.OnClickListener {
 
-            public final ProformaHost owner;
-            public final ProformaHost.VehicleViewHolder holder;
+            public final VehicleAdapter owner;
+            public final VehicleAdapter.VehicleViewHolder holder;
             public final int position;
 
-            public BodyTenureClickListener(ProformaHost owner, ProformaHost.VehicleViewHolder holder, int position) {
+            public BodyTenureClickListener(VehicleAdapter owner, VehicleAdapter.VehicleViewHolder holder, int position) {
                 this.owner = owner;
                 this.holder = holder;
                 this.position = position;
@@ -23,7 +23,7 @@ public class BodyTenureClickListener implements View.OnClickListener {
             public void onClick(View view) {
                 // This must run before the presenter call, so the holder already has the position
                 // when the presenter reacts.
-                ProformaHost.VehicleViewHolder.commitPosition(holder, position);
-                ProformaHost.getPresenter(owner).onActionSelected(ActionType.DW_TENURE_BODY, position);
+                holder.saveFields(position);
+                VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_TENURE_BODY, position);
             }
         }

@@ -25,9 +25,9 @@ public class BodyTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selection is updated first so the holder reflects the tap when the presenter reacts.
-        VehicleAdapter.VehicleViewHolder.setSelectedPosition(holder, position);
+        holder.saveFields(position);
         // Reports the body type choice by position.
-        VehicleAdapter.getPresenter(owner).onActionSelected(ActionType.DW_CP_BODY, position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_CP_BODY, position);
 
     }
 }

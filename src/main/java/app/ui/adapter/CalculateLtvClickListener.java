@@ -25,13 +25,13 @@ public class CalculateLtvClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Records the position in the holder before the values are read.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, position);
+        holder.saveFields(position);
         String edctAmount = holder.exShowroomPriceEdit.getText().toString();
         ((RecordV3) VehicleAdapter.getVehicles(outer).get(position)).f0(edctAmount);
         String price = holder.ottEdit.getText().toString();
         ((RecordV3) VehicleAdapter.getVehicles(outer).get(position)).A0(price);
         String loanAmount = holder.loanAmountEdit.getText().toString();
         ((RecordV3) VehicleAdapter.getVehicles(outer).get(position)).m0(loanAmount);
-        VehicleAdapter.getPresenter(outer).v(ActionType.CALCULATE_LTV_OR_EDIT, position);
+        VehicleAdapter.getPresenter(outer).onItemAction(ActionType.CALCULATE_LTV_OR_EDIT, position);
     }
 }

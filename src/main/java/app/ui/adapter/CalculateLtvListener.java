@@ -21,12 +21,12 @@ public class CalculateLtvListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The holder's position is committed first so later callbacks act on this row.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
+        this.holder.saveFields(this.position);
         // Edited values are copied into the model before the action, so the presenter calculates
         // from what is on screen.
         VehicleAdapter.getVehicles(adapter).get(position).setBodyCost(this.holder.bodyCostEdit.getText().toString());
         VehicleAdapter.getVehicles(adapter).get(position).setBodyLoanAmount(this.holder.bodyLoanAmountEdit.getText().toString());
         VehicleAdapter.getVehicles(adapter).get(position).setBodyOtt(this.holder.bodyOttEdit.getText().toString());
-        VehicleAdapter.getPresenter(adapter).onAction(ActionType.CALCULATE_LTV_BD, position);
+        VehicleAdapter.getPresenter(adapter).onItemAction(ActionType.CALCULATE_LTV_BD, position);
     }
 }

@@ -20,6 +20,6 @@ public class CostActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VehicleAdapter.getPresenter(owner).onAction(ActionType.BODY_COST_ACTION_BUTTON_CLICK, position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.BODY_COST_ACTION_BUTTON_CLICK, position);
     }
 }

@@ -10,11 +10,11 @@ import app.upload.ui.ActionType;
  */
 public class CreditProgramClickListener implements View.OnClickListener {
 
-    public final ProformaHost owner;
-    public final ProformaHost.VehicleViewHolder holder;
+    public final VehicleAdapter owner;
+    public final VehicleAdapter.VehicleViewHolder holder;
     public final int position;
 
-    public CreditProgramClickListener(ProformaHost owner, ProformaHost.VehicleViewHolder holder, int position) {
+    public CreditProgramClickListener(VehicleAdapter owner, VehicleAdapter.VehicleViewHolder holder, int position) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;
@@ -23,7 +23,7 @@ public class CreditProgramClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stored first so the holder's state is updated before the presenter reacts.
-        ProformaHost.VehicleViewHolder.commitPosition(holder, position);
-        ProformaHost.getPresenter(owner).onActionSelected(ActionType.DW_CREDIT_PROGRAM_BODY, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_CREDIT_PROGRAM_BODY, position);
     }
 }

@@ -19,7 +19,7 @@ public class CreditProgramClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This must run before handleAction so the presenter's result can be matched to this row.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder , position);
-        VehicleAdapter.getPresenter(host).handleAction(ActionType.DW_CREDIT_PROGRAM_VEHICLE, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(host).onItemAction(ActionType.DW_CREDIT_PROGRAM_VEHICLE, position);
     }
 }

@@ -17,7 +17,7 @@ public class DeleteVehicleClickListener implements View.OnClickListener {
         // Runs before the presenter call, so the holder state is already updated when the
         // presenter handles the action.
         VehicleAdapter.VehicleViewHolder.handleClick(holder, position);
-        VehicleAdapter.getPresenter(outer).onAction(ActionType.DW_MOROTORIUM_VEHICLE, position);
+        VehicleAdapter.getPresenter(outer).onItemAction(ActionType.DW_MOROTORIUM_VEHICLE, position);
     }
 
     public DeleteVehicleClickListener(VehicleAdapter outer, VehicleAdapter.VehicleViewHolder holder, int position) {

@@ -16,6 +16,6 @@ public class DeleteVehicleClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        VehicleAdapter.getPresenter(host).handleAction(ActionType.DELETE_VEHICLE, position);
+        VehicleAdapter.getPresenter(host).onItemAction(ActionType.DELETE_VEHICLE, position);
     }
 }

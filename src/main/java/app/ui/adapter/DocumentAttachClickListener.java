@@ -23,7 +23,7 @@ public class DocumentAttachClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The row position is stored on the holder first, so it is already recorded when the
         // presenter handles the action.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, position);
-        VehicleAdapter.getPresenter(owner).onDocumentAction(ActionType.DW_CP_VEHICLE, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_CP_VEHICLE, position);
     }
 }

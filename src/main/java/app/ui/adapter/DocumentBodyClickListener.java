@@ -18,7 +18,7 @@ public class DocumentBodyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // The position is saved on the holder first, so the chosen body value lands on this row.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
-        VehicleAdapter.getPresenter(this.adapter).onDropdownAction(ActionType.DW_CP_BODY, this.position);
+        this.holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(this.adapter).onItemAction(ActionType.DW_CP_BODY, this.position);
     }
 }

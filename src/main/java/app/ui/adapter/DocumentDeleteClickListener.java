@@ -24,8 +24,8 @@ public class DocumentDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This must run before onAction so the holder already holds this position when the
         // presenter reacts.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, this.position);
-        VehicleAdapter.getPresenter(adapter).onAction(ActionType.DW_MOROTORIUM_VEHICLE,
+        holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(adapter).onItemAction(ActionType.DW_MOROTORIUM_VEHICLE,
                 this.position);
     }
 }

@@ -19,7 +19,7 @@ public class DocumentMakeClickListener implements View.OnClickListener {
     public void onClick(View view){
         // The holder records this position before the presenter is told, so the dropdown result
         // can be matched to the row.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
-        VehicleAdapter.getPresenter(this.adapter).onDropdownAction(ActionType.DW_MAKE, this.position);
+        this.holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(this.adapter).onItemAction(ActionType.DW_MAKE, this.position);
     }
 }

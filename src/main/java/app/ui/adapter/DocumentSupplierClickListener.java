@@ -22,7 +22,7 @@ public class DocumentSupplierClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is committed first, so it is already set when the presenter handles the
         // action.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
-        VehicleAdapter.getPresenter(this.host).onAction(ActionType.DW_SUPPLIER, this.position);
+        this.holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(this.host).onItemAction(ActionType.DW_SUPPLIER, this.position);
     }
 }

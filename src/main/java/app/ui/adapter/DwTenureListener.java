@@ -22,7 +22,7 @@ public class DwTenureListener implements View.OnClickListener {
     public void onClick(View view) {
         // The holder's position is committed before the action, so the presenter acts on this row
         // and not on a recycled one.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, this.position);
-        VehicleAdapter.getPresenter(adapter).onAction(ActionType.DW_TENURE_BODY, position);
+        holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(adapter).onItemAction(ActionType.DW_TENURE_BODY, position);
     }
 }

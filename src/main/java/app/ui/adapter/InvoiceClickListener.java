@@ -19,6 +19,6 @@ public class InvoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VehicleAdapter.getPresenter(this.owner).onAction(ActionType.PROFORMA_INVOICE_ACTION_BUTTON_CLICK, this.position);
+        VehicleAdapter.getPresenter(this.owner).onItemAction(ActionType.PROFORMA_INVOICE_ACTION_BUTTON_CLICK, this.position);
     }
 }

@@ -21,7 +21,7 @@ public class ItemActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        VehicleAdapter.VehicleViewHolder.commitPosition(listener, position);
-        VehicleAdapter.getPresenter(owner).dispatch(ActionType.DW_MAKE, position);
+        listener.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_MAKE, position);
     }
 }

@@ -18,7 +18,7 @@ public class ManufacturerClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, position);
-        VehicleAdapter.getPresenter(host).handleAction(ActionType.DW_MANUFACTURER, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(host).onItemAction(ActionType.DW_MANUFACTURER, position);
     }
 }

@@ -26,9 +26,9 @@ public class ManufacturerClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Marks the position as selected in the holder before the presenter is told about the
         // choice.
-        VehicleAdapter.VehicleViewHolder.setSelectedPosition(holder, position);
+        holder.saveFields(position);
         // Reports the manufacturer choice by position.
-        VehicleAdapter.getPresenter(owner).onActionSelected(ActionType.DW_MANUFACTURER, position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_MANUFACTURER, position);
 
     }
 }

@@ -22,7 +22,7 @@ public class ModelActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position is committed before the presenter runs, so the presenter can read it from
         // the holder.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
-        VehicleAdapter.getPresenter(this.owner).onAction(ActionType.DW_MODEL, this.position);
+        this.holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(this.owner).onItemAction(ActionType.DW_MODEL, this.position);
     }
 }

@@ -21,7 +21,7 @@ public class ModelDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The holder's position is set first so the presenter can use it.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
-        VehicleAdapter.getPresenter(this.owner).onAction(ActionType.DW_MODEL, this.position);
+        this.holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(this.owner).onItemAction(ActionType.DW_MODEL, this.position);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Click listener that does nothing. It only holds a reference to its host.
  */
 public class NoOpClickListener2 implements View.OnClickListener {
-	public final ProformaHost owner;
+	public final VehicleAdapter owner;
 	
-	public NoOpClickListener2(ProformaHost proformaHost) {
+	public NoOpClickListener2(VehicleAdapter proformaHost) {
 		this.owner = proformaHost;
 	}
 	

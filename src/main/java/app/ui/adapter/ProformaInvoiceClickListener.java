@@ -17,7 +17,7 @@ public class ProformaInvoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VehicleAdapter.getPresenter(host).onActionSelected(ActionType.PROFORMA_INVOICE_FROM_DOC, position);
+        VehicleAdapter.getPresenter(host).onItemAction(ActionType.PROFORMA_INVOICE_FROM_DOC, position);
     }
 
 };

@@ -19,6 +19,6 @@ public class ProformaInvoiceClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VehicleAdapter.getPresenter(outer).v(ActionType.PROFORMA_INVOICE_FROM_CAMERA, position);
+        VehicleAdapter.getPresenter(outer).onItemAction(ActionType.PROFORMA_INVOICE_FROM_CAMERA, position);
     }
 }

@@ -20,6 +20,6 @@ public class ProformaInvoiceClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position is captured when the listener is made.
-        VehicleAdapter.getPresenter(this.host).onAction(ActionType.PROFORMA_INVOICE_ACTION_BUTTON_CLICK, this.position);
+        VehicleAdapter.getPresenter(this.host).onItemAction(ActionType.PROFORMA_INVOICE_ACTION_BUTTON_CLICK, this.position);
     }
 }

@@ -8,10 +8,10 @@ import app.upload.ui.ActionType;
  * Marks the tapped row as selected on the holder before asking the presenter to act on it.
  */
 public class ProgramSelectClickListener implements View.OnClickListener {
-    public final ProformaHost owner;
-    public final ProformaHost.VehicleViewHolder holder;
+    public final VehicleAdapter owner;
+    public final VehicleAdapter.VehicleViewHolder holder;
     public final int position;
-    public ProgramSelectClickListener(ProformaHost owner, ProformaHost.VehicleViewHolder holder, int position) {
+    public ProgramSelectClickListener(VehicleAdapter owner, VehicleAdapter.VehicleViewHolder holder, int position) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;
@@ -20,7 +20,7 @@ public class ProgramSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selection is stored first so the presenter sees the updated selected position.
-        ProformaHost.VehicleViewHolder.setSelectedPosition(holder, position);
-        ProformaHost.getPresenter(owner).onActionClick(ActionType.DW_CREDIT_PROGRAM_VEHICLE, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_CREDIT_PROGRAM_VEHICLE, position);
     }
 }

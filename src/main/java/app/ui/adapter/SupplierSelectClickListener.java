@@ -21,8 +21,8 @@ public class SupplierSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder,position);
-        VehicleAdapter.getPresenter(adapter).onActionSelected(ActionType.DW_SUPPLIER, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(adapter).onItemAction(ActionType.DW_SUPPLIER, position);
 
     }
 

@@ -24,7 +24,7 @@ public class TenureClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The holder records the position before the presenter is told, so the presenter's
         // handling can rely on the committed value.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder, position);
-        VehicleAdapter.getPresenter(owner).onActionSelected(ActionType.DW_TENURE_VEHICLE, position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_TENURE_VEHICLE, position);
     }
 }

@@ -19,6 +19,6 @@ public class VehicleGalleryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        VehicleAdapter.getPresenter(this.adapter).onAction(ActionType.PROFORMA_INVOICE_FROM_GALLERY, this.position);
+        VehicleAdapter.getPresenter(this.adapter).onItemAction(ActionType.PROFORMA_INVOICE_FROM_GALLERY, this.position);
     }
 }

@@ -23,7 +23,7 @@ public class VehicleSelectClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Stores the position first, so the selection is already recorded when the presenter acts.
-        VehicleAdapter.VehicleViewHolder.commitPosition(holder,position);
-        VehicleAdapter.getPresenter(owner).onAction(ActionType.DW_CP_VEHICLE,position);
+        holder.saveFields(position);
+        VehicleAdapter.getPresenter(owner).onItemAction(ActionType.DW_CP_VEHICLE,position);
     }
 }

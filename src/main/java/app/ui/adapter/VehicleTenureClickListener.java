@@ -22,7 +22,7 @@ public class VehicleTenureClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position is committed first, so anything the presenter triggers sees the holder's
         // new position.
-        VehicleAdapter.VehicleViewHolder.commitPosition(this.holder, this.position);
-        VehicleAdapter.getPresenter(this.adapter).onAction(ActionType.DW_TENURE_VEHICLE, this.position);
+        this.holder.saveFields(this.position);
+        VehicleAdapter.getPresenter(this.adapter).onItemAction(ActionType.DW_TENURE_VEHICLE, this.position);
     }
 }
