@@ -15,7 +15,7 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import c.b.a.f_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
@@ -71,7 +71,7 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
                     final d_2 target = new d_2(holder.addPhotoButton);
                     // The animated drawable is loaded into the icon through the image loader
                     // rather than set directly.
-                    f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clicks are cleared while uploading so a second upload cannot start on the
                     // same row.

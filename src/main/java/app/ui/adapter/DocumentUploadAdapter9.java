@@ -98,7 +98,7 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new UploadedDeleteClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadAdapter9ClickListener(this, position));
                     break;
             }
         } else holder.selectLayout.setVisibility(View.GONE);

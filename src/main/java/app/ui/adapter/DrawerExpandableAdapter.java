@@ -142,7 +142,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
     public void onGroupExpanded(int groupPosition) {
         if (groupPosition != expandedGroup) {
             try {
-                ((MainActivity) context).collapseGroupAt(expandedGroup);
+                ((MainActivity) context).collapseMenuGroup(expandedGroup);
             } catch (ClassCastException cce) {
 
             }

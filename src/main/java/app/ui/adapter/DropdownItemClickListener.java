@@ -42,11 +42,11 @@ public class DropdownItemClickListener implements View.OnClickListener {
         if (((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getType().equalsIgnoreCase(StringTable.get(24338)))
             fileName = ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getFileName();
         else
-            fileName = PodcastAdapter.getFileNameFromUrl(this.adapter, ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getUrl());
+            fileName = PodcastAdapter.fileNameOf(this.adapter, ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getUrl());
 
         // When the file is already downloaded, the row only switches from the action icon to the
         // check icon and nothing new is fetched.
-        if (PodcastAdapter.isFileDownloadedStatic(this.adapter, fileName)) {
+        if (PodcastAdapter.isDownloaded(this.adapter, fileName)) {
             this.iconView.setSelected(false);
             this.iconView.setEnabled(false);
             this.checkIconView.setSelected(true);
@@ -60,7 +60,7 @@ public class DropdownItemClickListener implements View.OnClickListener {
             // Items of the matching type are fetched by path. Others are downloaded from their
             // URL, with progress reported against this row.
             if (((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getType().equalsIgnoreCase(StringTable.get(24338))) {
-                PodcastAdapter.startFetchPodcast(this.adapter, ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getPath());
+                PodcastAdapter.requestPodcastById(this.adapter, ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getPath());
             } else
                 new PodcastDownloadTask(PodcastAdapter.getActivity(this.adapter), ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getUrl(), new PodcastProgressCallback(this.adapter, this.position), this.adapter).execute();
         }

@@ -7,7 +7,7 @@ import com.squareup.picasso.Callback;
 /**
  * Image load callback that hides the offer's progress bar once the image has loaded.
  */
-public class ImageLoadCallback implements m_2 {
+public class ImageLoadCallback implements Callback {
     public final OfferListAdapter view;
 
     public ImageLoadCallback(final OfferListAdapter adapter) {

@@ -27,10 +27,10 @@ public class ItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
 		// Link-type offers open their URL through an intent; every other offer opens the amount
 		// selector for a personal loan.
-		if (((Offer) OfferListAdapter2.getOffers(host).get(position)).getLinkType().equalsIgnoreCase(StringTable.get(14631))) {
-			Uri uri = Uri.parse(((Offer) OfferListAdapter2.getOffers(host).get(position)).getUrl().replaceAll(StringTable.get(14632), StringTable.get(14633)));
+		if (((Offer) OfferListAdapter2.offersOf(host).get(position)).getLinkType().equalsIgnoreCase(StringTable.get(14631))) {
+			Uri uri = Uri.parse(((Offer) OfferListAdapter2.offersOf(host).get(position)).getUrl().replaceAll(StringTable.get(14632), StringTable.get(14633)));
 			Intent linkIntent = new Intent(StringTable.get(14634), uri);
-			OfferListAdapter2.getContext(host).startActivity(linkIntent);
+			OfferListAdapter2.contextOf(host).startActivity(linkIntent);
 		}else {
 			// Set before the fragment is shown, so the selector can see that it was reached from
 			// an offer.

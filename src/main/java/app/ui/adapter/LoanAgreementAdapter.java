@@ -56,7 +56,7 @@ public class LoanAgreementAdapter extends RecyclerView.Adapter<LoanAgreementAdap
         holder.loanText.setText(items.get(position).getLoanNumber());
         // The listener holds the holder rather than a fixed position, so it can read the holder's
         // position at click time.
-        holder.itemLayout.setOnClickListener(new LoanAgreementItemClickListener(this, holder));
+        holder.itemLayout.setOnClickListener(new LoanAgreementSubmitClickListener(this, holder));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class LoanAgreementSubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener may be unset, in which case the click does nothing.
         if (LoanAgreementAdapter.getListener(this.adapter) != null) {
-            LoanAgreementAdapter.getListener(this.adapter).onAgreementSubmit(this.holder.typeText.getText().toString(), this.holder.loanText.getText().toString());
+            LoanAgreementAdapter.getListener(this.adapter).onResult(this.holder.typeText.getText().toString(), this.holder.loanText.getText().toString());
         }
     }
 }

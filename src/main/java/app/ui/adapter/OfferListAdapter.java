@@ -49,7 +49,7 @@ public class OfferListAdapter extends BaseAdapter {
         Fragment fragment = new PreApprovedOfferFragment();
         // Z1 receives the arguments before the fragment is handed to the navigator, so the
         // fragment sees them when it is shown.
-        fragment.Z1(args);
+        fragment.setArguments(args);
         navigator.showFragment(fragment);
     }
 
@@ -265,5 +265,21 @@ public class OfferListAdapter extends BaseAdapter {
         @Override
         public void onClick(View view) {
         }
+    }
+
+    public static List<WideRecord> getOffers(OfferListAdapter adapter) {
+        return adapter.offers;
+    }
+
+    public static Context getContext(OfferListAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static ProgressBar getProgressBar(OfferListAdapter adapter) {
+        return adapter.progressBar;
+    }
+
+    public static void showOfferDetail(OfferListAdapter adapter, LoanType loanType) {
+        adapter.openOfferDetail(loanType);
     }
 }

@@ -127,7 +127,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
         com.squareup.picasso.Picasso.with(context)
                 .load(offers.get(position).getImageUrl())
                 .placeholder(R.drawable.placeholder)
-                .into(holder.iconView, new OfferImageLoadCallback(this));
+                .into(holder.iconView, new UploadSuccessCallback(this));
         holder.titleView.setText(offers.get(position).getTitle());
 
         // The rate, principal, tenure and fee come from strings, so a malformed value throws
@@ -199,7 +199,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
                             + altEnding));
                 }
 
-                holder.actionButton.setOnClickListener(new ApplyOfferClickListener(this, position));
+                holder.actionButton.setOnClickListener(new ItemClickListener(this, position));
                 break;
             // Ordinals 2 and 3 share the same text but open the offer detail screen for their
             // type.
@@ -241,7 +241,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
                             + altEnding));
                 }
 
-                holder.actionButton.setOnClickListener(new OfferDetailClickListener(this, position, offerType));
+                holder.actionButton.setOnClickListener(new ProductTypeClickListener(this, position, offerType));
                 break;
             default:
                 break;

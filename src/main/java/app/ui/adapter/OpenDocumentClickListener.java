@@ -34,19 +34,19 @@ public class OpenDocumentClickListener implements View.OnClickListener {
             // The tracking URL is built from the podcast's base URL and path at the captured
             // position.
             String trackingBaseUrl = StringTable.get(22560)
-                    + ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getBaseUrl()
+                    + ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getBaseUrl()
                     + StringTable.get(22561)
-                    + ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getPath();
+                    + ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getPath();
             String trackingActionType = AppConstants.trackingSource;
             AppUtils.addTrackingParam(trackingBaseUrl, StringTable.get(22562), trackingActionType);
 
             String fileName;
             // The stored file name is used only for one storage type. Otherwise the name is taken
             // from the file URL.
-            if(((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getStorageType().equalsIgnoreCase(StringTable.get(22563))) {
-                fileName = ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getFileName();
+            if(((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getStorageType().equalsIgnoreCase(StringTable.get(22563))) {
+                fileName = ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getFileName();
             } else {
-                fileName = PodcastAdapter.fileNameFromUrl(owner, ((Podcast) PodcastAdapter.podcastsOf(owner).get(position)).getFileUrl());
+                fileName = PodcastAdapter.fileNameOf(owner, ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getFileUrl());
             }
 
             String filePath = Environment.getExternalStorageDirectory() + File.separator + StringTable.get(22564) + fileName;
@@ -59,11 +59,11 @@ public class OpenDocumentClickListener implements View.OnClickListener {
             File file = new File(filePath);
             // The authority is the package name plus a fixed suffix, and it must match the
             // provider declared for this app.
-            Uri photoURI = FileProvider.getUriForFile(PodcastAdapter.activityOf(owner), PodcastAdapter.activityOf(owner).getApplicationContext().getPackageName() + StringTable.get(22566), file);
+            Uri photoURI = FileProvider.getUriForFile(PodcastAdapter.getActivity(owner), PodcastAdapter.getActivity(owner).getApplicationContext().getPackageName() + StringTable.get(22566), file);
             intent.setDataAndType(photoURI, StringTable.get(22567));
             // If no app can handle the intent, the error is only logged and the user sees nothing.
             try {
-                PodcastAdapter.activityOf(owner).startActivity(intent);
+                PodcastAdapter.getActivity(owner).startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Log.e(StringTable.get(22568), e.getMessage());
             }

@@ -16,6 +16,6 @@ public class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter.getCallback(owner).onSaveResponse(7, position, documentUploadAdapter);
+        DocumentUploadAdapter.getCallback(owner).onSaveResponse(7, position, owner);
     }
 }

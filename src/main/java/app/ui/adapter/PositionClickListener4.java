@@ -16,6 +16,6 @@ public class PositionClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentListAdapter.getPresenter(owner).onSubmitResponse(10, position, documentListAdapter);
+        DocumentListAdapter.getPresenter(owner).onSubmitResponse(10, position, owner);
     }
 }

@@ -16,6 +16,6 @@ public class PositionClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentListAdapter2.getCallbacks(owner).onSubmitResponse(20, position, documentListAdapter2);
+        DocumentListAdapter2.getCallbacks(owner).onSubmitResponse(20, position, owner);
     }
 }

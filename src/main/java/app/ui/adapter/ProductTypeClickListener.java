@@ -25,12 +25,12 @@ public class ProductTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
 		// Link offers start an intent built from the rewritten URL. All others show the detail for
 		// the fixed type, not one looked up from the offer.
-		if (((Offer) OfferListAdapter2.getOffers(host).get(position)).getLinkType().equalsIgnoreCase(StringTable.get(20687))) {
-			Uri uri = Uri.parse(((Offer) OfferListAdapter2.getOffers(host).get(position)).getUrl().replaceAll(StringTable.get(20688), StringTable.get(20689)));
+		if (((Offer) OfferListAdapter2.offersOf(host).get(position)).getLinkType().equalsIgnoreCase(StringTable.get(20687))) {
+			Uri uri = Uri.parse(((Offer) OfferListAdapter2.offersOf(host).get(position)).getUrl().replaceAll(StringTable.get(20688), StringTable.get(20689)));
 			Intent linkIntent = new Intent(StringTable.get(20690), uri);
-			OfferListAdapter2.getContext(host).startActivity(linkIntent);
+			OfferListAdapter2.contextOf(host).startActivity(linkIntent);
 		}
 		else
-			OfferListAdapter2.showOfferDetailFor(host, type);
+			OfferListAdapter2.showOfferDetail(host, type);
     }
 }

@@ -20,10 +20,10 @@ public class SaveFieldsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((RecordV3) VehicleAdapter.vehiclesOf(owner).get(position)).setExShowroomPrice(holder.exShowroomPriceEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.vehiclesOf(owner).get(position)).setLoanAmount(holder.loanAmountEdit.getText().toString());
+        ((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).setExShowroomPrice(holder.exShowroomPriceEdit.getText().toString());
+            ((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).setLoanAmount(holder.loanAmountEdit.getText().toString());
             // The record is updated before the save call, so the presenter receives the edited
             // values with the row position.
-            VehicleAdapter.getPresenter(owner).saveVehicle((RecordV3) VehicleAdapter.vehiclesOf(owner).get(position), position);
+            VehicleAdapter.getPresenter(owner).saveVehicle((RecordV3) VehicleAdapter.getVehicles(owner).get(position), position);
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.picasso.Callback;
 /**
  * Hides the owning adapter's progress bar once loading succeeds; the other callback does nothing.
  */
-public class UploadSuccessCallback implements m_2 {
+public class UploadSuccessCallback implements Callback {
     public final OfferListAdapter2 owner;
     public UploadSuccessCallback(OfferListAdapter2 owner) {
         this.owner = owner;
@@ -19,6 +19,6 @@ public class UploadSuccessCallback implements m_2 {
 
     @Override
     public void onSuccess() {
-        OfferListAdapter2.getProgressBar(owner).setVisibility(View.GONE);
+        OfferListAdapter2.progressBarOf(owner).setVisibility(View.GONE);
     }
 }

@@ -347,7 +347,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
 
         // Every listener captures this bind's position and holder. They are recreated on each bind
         // so a reused holder acts on the row it now shows.
-        holder.expandButton.setOnClickListener(new ExpandCollapseClickListener(this, position, holder));
+        holder.expandButton.setOnClickListener(new ToggleCheckBoxClickListener(this, position, holder));
 
         holder.editButton.setOnClickListener(new DocumentSelectClickListener2(this, position));
         holder.deleteButton.setOnClickListener(new DeleteVehicleClickListener2(this, position));
@@ -384,7 +384,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         // They are only reachable while the status shows the picker.
         holder.pickDocumentButton.setOnClickListener(new ProformaInvoiceClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new ProformaInvoiceClickListener2(this, position));
-        holder.pickGalleryButton.setOnClickListener(new ProformaInvoiceGalleryClickListener(this, position));
+        holder.pickGalleryButton.setOnClickListener(new VehicleGalleryClickListener(this, position));
         holder.bodyCostActionIcon.setOnClickListener(new CostActionClickListener(this, position));
 
         // Same status handling as the proforma invoice, applied to the body cost attachment, with
@@ -425,7 +425,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.supplierDropDown.setOnClickListener(new DocumentSupplierClickListener(this, holder, position));
         holder.supplierEdit.setOnClickListener(new SupplierSelectClickListener(this, holder, position));
         holder.calculateOrEditButton.setOnClickListener(new CalculateLtvClickListener(this, holder, position));
-        holder.tenureDropDown.setOnClickListener(new VehicleTenureDropDownClickListener(this, holder, position));
+        holder.tenureDropDown.setOnClickListener(new VehicleTenureClickListener(this, holder, position));
         holder.tenureEdit.setOnClickListener(new TenureClickListener(this, holder, position));
         holder.moratoriumDropDown.setOnClickListener(new DeleteVehicleClickListener(this,holder,position));
         holder.moratoriumEdit.setOnClickListener(new DocumentDeleteClickListener(this,holder,position));
@@ -438,7 +438,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.bodyTypeDropDown.setOnClickListener(new NoOpClickListener(this));
         holder.bodyTypeEdit.setOnClickListener(new NoOpClickListener2(this));
         holder.bodyCalculateOrEditButton.setOnClickListener(new CalculateLtvListener(this,holder,position));
-        holder.bodyTenureDropDown.setOnClickListener(new BodyTenureDropDownListener(this,holder,position));
+        holder.bodyTenureDropDown.setOnClickListener(new DwTenureListener(this,holder,position));
         holder.bodyTenureEdit.setOnClickListener(new BodyTenureClickListener(this,holder,position));
         holder. bodyMoratoriumDropDown.setOnClickListener(new ProgramMoratoriumClickListener(this,holder,position));
         holder. bodyMoratoriumEdit.setOnClickListener(new MoratoriumBodyClickListener(this,holder,position));
