@@ -14,6 +14,6 @@ public class Action11ClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter18.uploadListenerOf(host).onUploadClick(11, position, host);
+        DocumentUploadAdapter18.uploadListenerOf(host).onCancel(11, position);
     }
 }

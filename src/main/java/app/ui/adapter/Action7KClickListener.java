@@ -14,6 +14,6 @@ public class Action7KClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter.getCallback(host).onItemClick(7, position);
+        DocumentUploadAdapter.getCallback(host).onSkip(7, position);
     }
 }

@@ -14,6 +14,6 @@ public class Action7PClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        DocumentUploadAdapter.getCallback(host).onActionClick(7, position);
+        DocumentUploadAdapter.getCallback(host).onCancel(7, position);
     }
 }

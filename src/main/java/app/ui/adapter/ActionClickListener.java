@@ -18,6 +18,6 @@ public class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SimpleDocumentUploadAdapter.getPresenter(owner).performAction(12, position);
+        SimpleDocumentUploadAdapter.getPresenter(owner).onCancel(12, position);
     }
 }

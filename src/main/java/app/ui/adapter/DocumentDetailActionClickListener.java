@@ -17,6 +17,6 @@ public class DocumentDetailActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentDetailAdapter.getCallback(owner).onAction(15, position);
+        DocumentDetailAdapter.getCallback(owner).onSkip(15, position);
     }
 }

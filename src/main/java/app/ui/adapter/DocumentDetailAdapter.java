@@ -80,7 +80,7 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RNActionClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentDetailActionClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);

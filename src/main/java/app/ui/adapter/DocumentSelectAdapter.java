@@ -87,7 +87,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 				case UPLOAD_FAILED: {
 					holder.actionButton.setImageResource(R.drawable.ic_refresh_black_24dp);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
-					holder.actionButton.setOnClickListener(new OwnerClickListener7(this, position));
+					holder.actionButton.setOnClickListener(new DocumentSelectProgressClickListener(this, position));
 					break;
 				}
 				case UPLOADING_IN_PROGRESS: {

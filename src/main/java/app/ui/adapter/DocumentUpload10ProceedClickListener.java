@@ -18,6 +18,6 @@ public class DocumentUpload10ProceedClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Proceeds with code 1 for the row index captured at bind time.
-        DocumentUploadAdapter10.getPresenter(owner).onProceed(1, position);
+        DocumentUploadAdapter10.getPresenter(owner).onSaveResponse(1, position, this.owner);
     }
 }

@@ -21,6 +21,6 @@ public class DocumentUpload11ProceedClickListener implements View.OnClickListene
         // Fires the presenter's proceed callback with code 2 for the row this listener was built
         // for. The adapter position is captured at bind time, so it stays the same until the row
         // is bound again.
-        DocumentUploadAdapter11.getPresenter(owner).onProceed(2, position);
+        DocumentUploadAdapter11.getPresenter(owner).onSubmitResponse(2, position, this.owner);
     }
 }

@@ -125,7 +125,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new ClosePickerClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action7PClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
 
@@ -144,7 +144,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                     holder.selectCheckBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new DeleteUploadClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action7KClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);

@@ -103,7 +103,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachPhotoClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadAdapter10ClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.checkBox.setEnabled(true);
@@ -143,7 +143,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         // No else branch, so a recycled row can keep the checkbox listener from an earlier
         // clickable item.
         if(items.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new OwnerClickListener8(this, position));
+            holder.checkBox.setOnClickListener(new UploadAdapter10ActionClickListener(this, position));
         }
 
         holder.pickFromDocumentButton.setOnClickListener(new DalbeTixClickListener(this, position));
@@ -151,7 +151,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         // This listener also gets the holder, unlike the rest, which get only the position.
         holder.commentDocumentButton.setOnClickListener(new SubmitClickListener2(this, holder, position));
 
-        holder.pickFromCameraButton.setOnClickListener(new CameraPickClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentUpload10ProceedClickListener(this, position));
 
         holder.pickFromGalleryButton.setOnClickListener(new LoanClickListener(this, position));
     }

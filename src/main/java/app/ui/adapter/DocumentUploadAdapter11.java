@@ -130,14 +130,14 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 		// The checkbox listener is only set for selectable rows. A recycled holder may still carry
 		// a listener from an earlier selectable row.
 		if (items.get(position).isSelectable()) {
-			holder.checkBox.setOnClickListener(new OwnerClickListener3(this, position));
+			holder.checkBox.setOnClickListener(new UploadAdapter11ActionClickListener(this, position));
 		}
 
 		holder.pickFromDocumentButton.setOnClickListener(new DocumentUploadClickListener(this, position));
 		
 		holder.pickFromCameraButton.setOnClickListener(new DocumentUploadSecondaryClickListener(this, position));
 		
-		holder.pickFromGalleryButton.setOnClickListener(new GalleryPickClickListener(this, position));
+		holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload11ProceedClickListener(this, position));
 	}
 
 

@@ -151,7 +151,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
         holder.pickFromDocumentLayout.setOnClickListener(new Action4ClickListener2(this, position));
         holder.commentButton.setOnClickListener(new DocumentTextClickListener(this, holder, position));
         holder.pickFromCameraLayout.setOnClickListener(new ItemShareClickListener(this, position));
-        holder.pickFromGalleryLayout.setOnClickListener(new VActionClickListener(this, position));
+        holder.pickFromGalleryLayout.setOnClickListener(new UploadAdapter17ActionClickListener(this, position));
     }
 
     @Override

@@ -104,7 +104,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoIcon.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoIcon.setOnClickListener(new Action19ClickListener(this, position));
+                    holder.addPhotoIcon.setOnClickListener(new Action11ClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
                     holder.selectCheckBox.setEnabled(true);
@@ -128,7 +128,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoIcon.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoIcon.setOnClickListener(new Action19bClickListener(this, position));
+                    holder.addPhotoIcon.setOnClickListener(new SubmitClickListener3(this, position));
                     break;
                 // An unlisted state leaves the row's views as the last bind set them.
                 default:
@@ -138,13 +138,13 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         if(documents.get(position).isClickable()) {
-            holder.selectCheckBox.setOnClickListener(new ActionGalleryClickedListener(this, position));
+            holder.selectCheckBox.setOnClickListener(new SeventhActionClickListener(this, position));
         }
         // The three picker buttons are bound on every row, whether or not the picker panel is
         // shown.
-        holder.pickFromDocumentButton.setOnClickListener(new Action3lGalleryDetailClickedListener(this, position));
-        holder.pickFromCameraButton.setOnClickListener(new Action11ClickedListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new Action18GalleryClickedListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new GalleryDetailClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new ItemRemoveListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new ItemRemoveClickListener(this, position));
     }
 
     @Override

@@ -110,7 +110,7 @@ public class DocumentUploadAdapter6 extends RecyclerView.Adapter<DocumentUploadA
         // The pick buttons always get listeners, but they can only be reached while the picker row
         // is visible.
         holder.pickFromDocumentButton.setOnClickListener(new CommentClickListener(this, position));
-        holder.pickFromCameraButton.setOnClickListener(new FcClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentUploadAdapter6ClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new ReviewClickListener2(this, position));
     }
 

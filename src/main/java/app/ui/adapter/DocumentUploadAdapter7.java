@@ -147,7 +147,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
         }
         // A checkbox click handler is attached only to clickable documents.
         if (documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new DocumentCheckClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUploadAdapter7ClickListener(this, position));
         }
         // The picker buttons are rebound on every bind so that each one carries this row's current
         // position.

@@ -99,7 +99,7 @@ public class DocumentUploadAdapter8 extends RecyclerView.Adapter<DocumentUploadA
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new UploadRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadAdapter8ClickListener(this, position));
                     break;
                 }
             }

@@ -95,7 +95,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachDocumentClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentRemoveClickListener2(this, position));
                     break;
                 }
                 // Open picker: the icon closes it, and the document, camera and gallery choices
@@ -140,13 +140,13 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         if (documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new ItemCheckClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUploadItemClickListener(this, position));
         }
         // Every bind gives the picker buttons fresh listeners that capture this row's position.
-        holder.pickFromDocumentButton.setOnClickListener(new PickFileClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new Action6bClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new EditItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new PickImageClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new ActionClickListener6(this, position));
     }
 
     @Override

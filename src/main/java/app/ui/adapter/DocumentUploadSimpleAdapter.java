@@ -83,7 +83,7 @@ public class DocumentUploadSimpleAdapter
                 case CLOSE_PICKER_ENABLE:
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleClosePickerClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadSimpleCancelClickListener(this, position));
                     break;
 
                 // The listener is set to null so nothing fires while the upload runs.
@@ -104,7 +104,7 @@ public class DocumentUploadSimpleAdapter
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentActionClickListener(this, position));
                     break;
             }
         }
@@ -113,7 +113,7 @@ public class DocumentUploadSimpleAdapter
         }
 
         if(documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new SimpleCheckBoxClickListener(this, position));
+            holder.checkBox.setOnClickListener(new SimpleDocumentRemoveClickListener(this, position));
         }
 
         holder.pickDocumentLayout.setOnClickListener(new PreviewItemClickListener(this, position));

@@ -92,7 +92,7 @@ public class DocumentUploadTintAdapter
             holder.addPhotoButton.setVisibility(View.GONE);
         }
 
-        holder.viewPhotoButton.setOnClickListener(new TintViewPhotoClickListener(this, position));
+        holder.viewPhotoButton.setOnClickListener(new ShareItemClickListener(this, position));
 
         // The status switch applies only to active rows; inactive rows just hide the picker
         // layout.
@@ -102,7 +102,7 @@ public class DocumentUploadTintAdapter
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new TintAttachClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadTintRejectClickListener(this, position));
                     break;
 
                 // Only this state shows the picker layout; the close icon's listener acts on it.
@@ -133,7 +133,7 @@ public class DocumentUploadTintAdapter
 
                     holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources()
                             .getColor(R.color.color_hint)));
-                    holder.addPhotoButton.setOnClickListener(new TintDeleteClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new TintUploadActionClickListener(this, position));
                     break;
 
                 // A failed upload gets a refresh icon wired to retry for this position.
@@ -141,7 +141,7 @@ public class DocumentUploadTintAdapter
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new TintRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new TintUploadSecondActionClickListener(this, position));
                     break;
             }
         }

@@ -18,6 +18,6 @@ public class DocumentUploadTintRejectClickListener implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Rejects with code 9 for the row index captured at bind time.
-        DocumentUploadTintAdapter.getPresenter(owner).onReject(9, position);
+        DocumentUploadTintAdapter.getPresenter(owner).onNavigateBack(9, position);
     }
 }

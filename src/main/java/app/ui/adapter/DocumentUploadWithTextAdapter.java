@@ -85,7 +85,7 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
                     holder.checkbox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new UploadedRemoveClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadWithTextClickListener(this, position));
                     break;
                 // Hides the icon even though it was made visible above, and unchecks the box no
                 // matter what isChecked says.
@@ -104,7 +104,7 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
 
         holder.pickDocumentButton.setOnClickListener(new DeleteRowClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new RefreshClickListener(this, position));
-        holder.pickGalleryButton.setOnClickListener(new GalleryButtonClickListener(this, position));
+        holder.pickGalleryButton.setOnClickListener(new DocumentUploadWithTextSubmitClickListener(this, position));
 
 
     }

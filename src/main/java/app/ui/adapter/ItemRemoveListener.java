@@ -17,6 +17,6 @@ public class ItemRemoveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 11 is shared with the capture action in ItemActionListener.
-        DocumentUploadAdapter18.uploadListenerOf(this.adapter).browseDocument(11, this.position);
+        DocumentUploadAdapter18.uploadListenerOf(this.adapter).onSaveResponse(11, this.position, this.adapter);
     }
 }

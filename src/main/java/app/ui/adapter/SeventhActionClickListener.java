@@ -16,6 +16,6 @@ public class SeventhActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DocumentUploadAdapter18.uploadListenerOf(owner).onActionButtonClick(11, position);
+		DocumentUploadAdapter18.uploadListenerOf(owner).onDismiss(11, position);
 	}
 }

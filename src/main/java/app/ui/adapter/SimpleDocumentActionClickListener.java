@@ -18,6 +18,6 @@ public class SimpleDocumentActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Sends code 24 through the alternate action path; the remove listener uses the same code.
-        DocumentUploadSimpleAdapter.getPresenter(owner).onAlternateAction(24, position);
+        DocumentUploadSimpleAdapter.getPresenter(owner).onProgress(24, position);
     }
 }

@@ -18,6 +18,6 @@ public class SimpleDocumentRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentUploadSimpleAdapter.getPresenter(owner).onRemoveAction(24, position);
+        DocumentUploadSimpleAdapter.getPresenter(owner).onDismiss(24, position);
     }
 }

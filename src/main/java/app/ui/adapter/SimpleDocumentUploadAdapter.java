@@ -67,13 +67,13 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new SimpleAttachClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentUploadClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleClosePickerClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new ActionClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
@@ -91,13 +91,13 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
                     holder.checkBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleDeleteClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action12ClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action12ReloadClickListener(this, position));
                     break;
             }
         } else {
@@ -107,13 +107,13 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
         // Without an else branch, a non-clickable item can keep a recycled row's checkbox
         // listener.
         if(items.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new SimpleCheckBoxClickListener(this, position));
+            holder.checkBox.setOnClickListener(new ApplyClickListener(this, position));
         }
 
         // Picker buttons are always bound, though the panel is shown only in CLOSE_PICKER_ENABLE.
-        holder.pickFromDocumentButton.setOnClickListener(new SimplePickDocumentClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new SimpleDocumentUploadUpdateClickListener(this, position));
 
-        holder.pickFromCameraButton.setOnClickListener(new SimplePickCameraClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new SimpleUploadActionClickListener(this, position));
 
         holder.pickFromGalleryButton.setOnClickListener(new SimplePickGalleryClickListener(this, position));
     }

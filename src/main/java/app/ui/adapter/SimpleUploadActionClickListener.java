@@ -19,6 +19,6 @@ public class SimpleUploadActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Passes code 12, the position and the adapter itself so the presenter can refresh this
         // adapter.
-        SimpleDocumentUploadAdapter.getPresenter(owner).onActionWithAdapter(12, position, owner);
+        SimpleDocumentUploadAdapter.getPresenter(owner).onSaveResponse(12, position, this.owner);
     }
 }

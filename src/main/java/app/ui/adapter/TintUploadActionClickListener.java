@@ -18,6 +18,6 @@ public class TintUploadActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Forwards action code 9 with the row position to the owner's presenter.
-        DocumentUploadTintAdapter.getPresenter(owner).onAction(9, position);
+        DocumentUploadTintAdapter.getPresenter(owner).onSkip(9, position);
     }
 }

@@ -17,6 +17,6 @@ public class TintUploadSecondActionClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        DocumentUploadTintAdapter.getPresenter(owner).onAlternateAction(9, position);
+        DocumentUploadTintAdapter.getPresenter(owner).onProgress(9, position);
     }
 }

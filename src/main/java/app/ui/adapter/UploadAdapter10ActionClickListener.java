@@ -17,6 +17,6 @@ public class UploadAdapter10ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter10.getPresenter(owner).onAdapterAction(1, position, owner);
+        DocumentUploadAdapter10.getPresenter(owner).onDismiss(1, position);
     }
 }

@@ -17,6 +17,6 @@ public class UploadAdapter11ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter11.getPresenter(owner).onActionWithAdapter(2, position, owner);
+        DocumentUploadAdapter11.getPresenter(owner).onDismiss(2, position);
     }
 }

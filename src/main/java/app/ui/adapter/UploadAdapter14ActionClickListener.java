@@ -17,6 +17,6 @@ public class UploadAdapter14ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter14.getCallback(owner).onAction(13, position);
+        DocumentUploadAdapter14.getCallback(owner).onSkip(13, position);
     }
 }

@@ -17,6 +17,6 @@ public class UploadAdapter15ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter15.getPresenter(owner).onPositionAction(5, position);
+        DocumentUploadAdapter15.getPresenter(owner).onCancel(5, position);
     }
 }

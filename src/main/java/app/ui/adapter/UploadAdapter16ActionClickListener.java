@@ -17,6 +17,6 @@ public class UploadAdapter16ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter16.getCallback(owner).onCallbackAction(21, position);
+        DocumentUploadAdapter16.getCallback(owner).onNavigateBack(21, position);
     }
 }

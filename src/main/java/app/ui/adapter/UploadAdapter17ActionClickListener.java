@@ -17,6 +17,6 @@ public class UploadAdapter17ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter17.getPresenter(owner).onActionWithAdapter(4, position, owner);
+        DocumentUploadAdapter17.getPresenter(owner).onSubmitResponse(4, position, this.owner);
     }
 }
