@@ -63,4 +63,10 @@ public class Binding {
     public String getSubTitle() {
         return subTitle;
     }
+
+    public String key;
+
+    public String getKey() {
+        return key;
+    }
 }

@@ -3,18 +3,18 @@ package app.model;
 import java.io.Serializable;
 
 public class DocumentGroup implements Serializable {
-    public java.util.List<app.model.PayloadRecord> documents;
+    public java.util.List<app.model.DocumentItem> documents;
     public String records;
 
     public DocumentGroup() {
     }
 
-    public java.util.List<app.model.PayloadRecord> getDocuments() {
+    public java.util.List<app.model.DocumentItem> getDocuments() {
         return documents;
     }
 
-    public String getRecords() {
-        return records;
+    public java.util.List<app.model.DocumentItem> getRecords() {
+        return documents;
     }
 
     public String a() {
@@ -29,7 +29,7 @@ public class DocumentGroup implements Serializable {
         return null;
     }
 
-    public void setDocuments(java.util.List<app.model.PayloadRecord> value) {
+    public void setDocuments(java.util.List<app.model.DocumentItem> value) {
         this.documents = value;
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.ui.attrs.UploadStatus;
+
 import java.io.Serializable;
 
 public class DocumentItem implements Serializable {
@@ -15,19 +17,19 @@ public class DocumentItem implements Serializable {
     public boolean clickable;
     public boolean uploadEnabled;
     public boolean commentEnabled;
-    public String uploadState;
+    public UploadStatus uploadState;
     public boolean actionVisible;
     public boolean photo;
-    public String status;
+    public UploadStatus status;
     public boolean selectable;
-    public String uploadStatus;
+    public UploadStatus uploadStatus;
     public String text;
     public boolean active;
     public String code;
     public String maxFileSize;
     public String maxPageCount;
     public String maxDimension;
-    public String state;
+    public UploadStatus state;
     public boolean checkable;
     public String applicationId;
     public String path;
@@ -58,7 +60,7 @@ public class DocumentItem implements Serializable {
         return commentEnabled;
     }
 
-    public String getUploadState() {
+    public UploadStatus getUploadState() {
         return uploadState;
     }
 
@@ -70,7 +72,7 @@ public class DocumentItem implements Serializable {
         return photo;
     }
 
-    public String getStatus() {
+    public UploadStatus getStatus() {
         return status;
     }
 
@@ -78,7 +80,7 @@ public class DocumentItem implements Serializable {
         return selectable;
     }
 
-    public String getUploadStatus() {
+    public UploadStatus getUploadStatus() {
         return uploadStatus;
     }
 
@@ -122,7 +124,7 @@ public class DocumentItem implements Serializable {
         return title;
     }
 
-    public String getState() {
+    public UploadStatus getState() {
         return state;
     }
 
@@ -160,5 +162,23 @@ public class DocumentItem implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String documentId;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String documentType;
+
+    public String getDocumentType() {
+        return documentType;
+    }
+
+    public String id;
+
+    public String getId() {
+        return id;
     }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.ui.attrs.UploadStatus;
+
 import java.io.Serializable;
 
 public class DocumentType implements Serializable {
@@ -7,7 +9,7 @@ public class DocumentType implements Serializable {
     public boolean clickable;
     public boolean uploadable;
     public boolean commentable;
-    public String uploadStatus;
+    public UploadStatus uploadStatus;
 
     public DocumentType() {
     }
@@ -28,7 +30,7 @@ public class DocumentType implements Serializable {
         return commentable;
     }
 
-    public String getUploadStatus() {
+    public UploadStatus getUploadStatus() {
         return uploadStatus;
     }
 
@@ -36,5 +38,11 @@ public class DocumentType implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String id;
+
+    public String getId() {
+        return id;
     }
 }

@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class DocumentTypeGroup implements Serializable {
-    public String documentTypes;
+    public java.util.List<app.model.DocumentType> documentTypes;
 
     public DocumentTypeGroup() {
     }
 
-    public String getDocumentTypes() {
+    public java.util.List<app.model.DocumentType> getDocumentTypes() {
         return documentTypes;
     }
 }

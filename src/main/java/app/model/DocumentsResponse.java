@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class DocumentsResponse implements Serializable {
-    public String documents;
+    public java.util.List<app.model.DocumentItem> documents;
 
     public DocumentsResponse() {
     }
 
-    public String getDocuments() {
+    public java.util.List<app.model.DocumentItem> getDocuments() {
         return documents;
     }
 }

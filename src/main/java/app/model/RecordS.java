@@ -188,4 +188,52 @@ public class RecordS {
     public void setValue18(String value18) {
         this.value18 = value18;
     }
+
+    public String feePercent;
+
+    public String getFeePercent() {
+        return feePercent;
+    }
+
+    public String feeUnit;
+
+    public String getFeeUnit() {
+        return feeUnit;
+    }
+
+    public String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String offerType;
+
+    public String getOfferType() {
+        return offerType;
+    }
+
+    public String principal;
+
+    public String getPrincipal() {
+        return principal;
+    }
+
+    public String tenureMonths;
+
+    public String getTenureMonths() {
+        return tenureMonths;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

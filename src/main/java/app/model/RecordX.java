@@ -93,28 +93,28 @@ public class RecordX implements Serializable {
         this.value12 = value12;
     }
 
-    public String d() {
-        return null;
+    public UploadStatus d() {
+        return value8;
     }
 
     public String b() {
         return null;
     }
 
-    public String l() {
-        return null;
+    public boolean l() {
+        return checked;
     }
 
-    public String k() {
-        return null;
+    public boolean k() {
+        return clickable;
     }
 
-    public String i() {
-        return null;
+    public boolean i() {
+        return actionVisible;
     }
 
-    public String j() {
-        return null;
+    public boolean j() {
+        return commentEnabled;
     }
 
     public String title;
@@ -149,8 +149,8 @@ public class RecordX implements Serializable {
 
     public String uploadState;
 
-    public String getUploadState() {
-        return uploadState;
+    public UploadStatus getUploadState() {
+        return value8;
     }
 
     public boolean clickable;
@@ -173,8 +173,8 @@ public class RecordX implements Serializable {
 
     public String actionType;
 
-    public String getActionType() {
-        return actionType;
+    public UploadStatus getActionType() {
+        return value8;
     }
 
     public boolean checkable;
@@ -185,8 +185,8 @@ public class RecordX implements Serializable {
 
     public String state;
 
-    public String getState() {
-        return state;
+    public UploadStatus getState() {
+        return value8;
     }
 
     public String label;
@@ -221,8 +221,8 @@ public class RecordX implements Serializable {
 
     public String type;
 
-    public String getType() {
-        return type;
+    public UploadStatus getType() {
+        return value8;
     }
 
     public String id;
@@ -295,5 +295,11 @@ public class RecordX implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public String code;
+
+    public String getCode() {
+        return code;
     }
 }

@@ -86,10 +86,11 @@ public class TaggedRecordE implements Serializable {
 
     public void h(java.util.List<app.model.RecordX> arg0) {
         this.h = arg0;
+        this.tagEntries = arg0;
     }
 
-    public String a() {
-        return null;
+    public java.util.List<app.model.RecordX> a() {
+        return tagEntries;
     }
 
     public String e() {
@@ -114,20 +115,20 @@ public class TaggedRecordE implements Serializable {
 
     public String records;
 
-    public String getRecords() {
-        return records;
+    public java.util.List<app.model.RecordX> getRecords() {
+        return tagEntries;
     }
 
     public String documents;
 
-    public String getDocuments() {
-        return documents;
+    public java.util.List<app.model.RecordX> getDocuments() {
+        return tagEntries;
     }
 
     public String items;
 
-    public String getItems() {
-        return items;
+    public java.util.List<app.model.RecordX> getItems() {
+        return tagEntries;
     }
 
     public String requirementFlag;

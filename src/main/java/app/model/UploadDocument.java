@@ -1,5 +1,7 @@
 package app.model;
 
+import app.ui.attrs.UploadStatus;
+
 import java.io.Serializable;
 
 public class UploadDocument implements Serializable {
@@ -7,12 +9,12 @@ public class UploadDocument implements Serializable {
     public boolean clickable;
     public boolean uploadEnabled;
     public boolean commentEnabled;
-    public String uploadState;
-    public String uploadStatus;
+    public UploadStatus uploadState;
+    public UploadStatus uploadStatus;
     public String title;
     public boolean addPhotoVisible;
     public boolean actionEnabled;
-    public String status;
+    public UploadStatus status;
     public String category;
     public String code;
 
@@ -35,11 +37,11 @@ public class UploadDocument implements Serializable {
         return commentEnabled;
     }
 
-    public String getUploadState() {
+    public UploadStatus getUploadState() {
         return uploadState;
     }
 
-    public String getUploadStatus() {
+    public UploadStatus getUploadStatus() {
         return uploadStatus;
     }
 
@@ -55,7 +57,7 @@ public class UploadDocument implements Serializable {
         return actionEnabled;
     }
 
-    public String getStatus() {
+    public UploadStatus getStatus() {
         return status;
     }
 

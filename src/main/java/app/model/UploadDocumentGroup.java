@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class UploadDocumentGroup implements Serializable {
-    public String documents;
+    public java.util.List<app.model.UploadDocument> documents;
 
     public UploadDocumentGroup() {
     }
 
-    public String getDocuments() {
+    public java.util.List<app.model.UploadDocument> getDocuments() {
         return documents;
     }
 }

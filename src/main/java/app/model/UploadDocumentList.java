@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class UploadDocumentList implements Serializable {
-    public String documents;
+    public java.util.List<app.model.UploadDocument> documents;
 
     public UploadDocumentList() {
     }
 
-    public String getDocuments() {
+    public java.util.List<app.model.UploadDocument> getDocuments() {
         return documents;
     }
 }

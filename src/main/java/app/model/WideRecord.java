@@ -325,4 +325,16 @@ public class WideRecord {
     public void setValueN(String value) {
         this.valueN = value;
     }
+
+    public String link;
+
+    public String getLink() {
+        return link;
+    }
+
+    public String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ public class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SimpleDownloadListener callback = SimpleDocumentAdapter.getCallback(parent);
+        ServerResponseListener callback = SimpleDocumentAdapter.getCallback(parent);
         callback.onSubmitResponse(22, position, parent);
 
     }

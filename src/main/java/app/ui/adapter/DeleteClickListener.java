@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ public class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Dismissable listener = DocumentUploadWithTextAdapter.getPresenter(parent);
+        ServerResponseListener listener = DocumentUploadWithTextAdapter.getPresenter(parent);
         listener.onCancel(4, position);
 
     }

@@ -70,7 +70,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
         return mobileNumber;
     }
 
-    public static List getLoans(DeleteLoanAdapter adapter) {
+    public static List<Account2> getLoans(DeleteLoanAdapter adapter) {
         return adapter.loans;
     }
 

@@ -16,7 +16,7 @@ public class DeleteVehicleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Runs before the presenter call, so the holder state is already updated when the
         // presenter handles the action.
-        VehicleAdapter.VehicleViewHolder.handleClick(holder, position);
+        holder.saveFields(position);
         VehicleAdapter.getPresenter(outer).onItemAction(ActionType.DW_MOROTORIUM_VEHICLE, position);
     }
 

@@ -68,7 +68,7 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
                     holder.addPhotoButton.setOnClickListener(new EmploymentSecondaryClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
-                    final d_2 target = new d_2(holder.addPhotoButton);
+                    final DrawableImageViewTarget target = new DrawableImageViewTarget(holder.addPhotoButton);
                     // The animated drawable is loaded into the icon through the image loader
                     // rather than set directly.
                     Glide.with(activity).load(R.drawable.upload_animated).into(target);

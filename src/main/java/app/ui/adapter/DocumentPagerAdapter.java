@@ -26,12 +26,12 @@ public class DocumentPagerAdapter extends androidx.fragment.app.FragmentStatePag
         switch (position) {
             case 0: {
                 Fragment podcastFragment = new PodcastFragment();
-                podcastFragment.Z1(arguments);
+                podcastFragment.setArguments(arguments);
                 return podcastFragment;
             }
             case 1: {
                 Fragment allPodcastsFragment = new AllPodcastsFragment();
-                allPodcastsFragment.Z1(arguments);
+                allPodcastsFragment.setArguments(arguments);
                 return allPodcastsFragment;
             }
         }

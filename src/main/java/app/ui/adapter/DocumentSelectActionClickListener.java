@@ -17,6 +17,6 @@ public class DocumentSelectActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DocumentSelectAdapter.getPresenter(owner).onAdapterAction(18, position, owner);
+        DocumentSelectAdapter.getPresenter(owner).onSaveResponse(18, position, this.owner);
     }
 }

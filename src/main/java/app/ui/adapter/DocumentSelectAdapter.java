@@ -117,7 +117,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 
 		holder.pickFromDocumentButton.setOnClickListener(new BankDetailsSecondaryClickListener(this, position));
 
-		holder.pickFromCameraButton.setOnClickListener(new PickFromCameraClickListener(this, position));
+		holder.pickFromCameraButton.setOnClickListener(new DocumentSelectActionClickListener(this, position));
 
 		holder.pickFromGalleryButton.setOnClickListener(new DeleteItemClickListener2(this, position));
 	}

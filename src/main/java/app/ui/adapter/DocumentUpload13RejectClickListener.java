@@ -20,6 +20,6 @@ public class DocumentUpload13RejectClickListener implements View.OnClickListener
     public void onClick(View v) {
         // Sends reject code 7 along with the row index captured at bind time. The code tells the
         // presenter which screen the call came from.
-        DocumentUploadAdapter13.getPresenter(owner).onReject(7, position);
+        DocumentUploadAdapter13.getPresenter(owner).onProgress(7, position);
     }
 }

@@ -62,7 +62,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
     /**
      * Returns the raw list type, so callers must cast its elements to DocumentItem.
      */
-    public static List getItems(DocumentUploadAdapter10 adapter) {
+    public static List<DocumentItem> getItems(DocumentUploadAdapter10 adapter) {
         return adapter.items;
     }
 

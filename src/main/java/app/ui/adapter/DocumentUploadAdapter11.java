@@ -68,7 +68,7 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 				case ATTACH_ENABLE: {
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					holder.actionButton.setImageResource(R.drawable.icon_attach2x);
-					holder.actionButton.setOnClickListener(new DocumentAttachClickListener(this, position));
+					holder.actionButton.setOnClickListener(new DocumentUploadAdapter11ClickListener(this, position));
 					break;
 				}
 				case CLOSE_PICKER_ENABLE: {

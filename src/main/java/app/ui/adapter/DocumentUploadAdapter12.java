@@ -71,7 +71,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
                 case ATTACH_ENABLE:
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action8ClickListener(this, position));
                     break;
                 // Picker open state: the close icon is shown and the checkbox is enabled again.
                 case CLOSE_PICKER_ENABLE:
@@ -99,7 +99,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload12ProgressClickListener(this, position));
                     break;
                 // This state overrides the checked flag set above and hides the action entirely.
                 case DE_SELECT_CHECKBOX:
@@ -118,7 +118,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
         if (documents.get(position).isCheckable()) holder.checkBox.setOnClickListener(new KycClickListener(this, position));
         // All three picker buttons are bound to this position, whether or not the picker is
         // currently shown.
-        holder.pickDocumentLayout.setOnClickListener(new PickDocumentClickListener(this, position));
+        holder.pickDocumentLayout.setOnClickListener(new UploadAdapter12ActionClickListener(this, position));
         holder.pickCameraLayout.setOnClickListener(new MenuItemClickListener(this, position));
         holder.pickGalleryLayout.setOnClickListener(new UpdateItemClickListener(this, position));
     }

@@ -64,7 +64,7 @@ public class DocumentUploadAdapter13
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadAdapter13 adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadAdapter13 adapter) {
         return adapter.documents;
     }
 
@@ -113,7 +113,7 @@ public class DocumentUploadAdapter13
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new UploadAdapter13ActionClickListener(this, position));
                     break;
 
                 // This is the only state that shows the document/camera/gallery picker; the close
@@ -153,7 +153,7 @@ public class DocumentUploadAdapter13
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload13RejectClickListener(this, position));
                     break;
             }
         }

@@ -75,7 +75,7 @@ public class DocumentUploadAdapter14 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     // The animated drawable is loaded into the icon through the image loader
                     // rather than set directly.
-                    final d_2 target = new d_2(holder.addPhotoButton);
+                    final DrawableImageViewTarget target = new DrawableImageViewTarget(holder.addPhotoButton);
                     Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clicks are cleared while uploading so a second upload cannot start on the

@@ -54,7 +54,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadAdapter17 adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadAdapter17 adapter) {
         return adapter.documents;
     }
 

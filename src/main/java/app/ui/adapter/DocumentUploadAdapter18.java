@@ -98,7 +98,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     holder.addPhotoIcon.setImageResource(R.drawable.icon_attach2x);
                     // Each state sets its own icon listener so a recycled row never keeps the
                     // action of its earlier state.
-                    holder.addPhotoIcon.setOnClickListener(new Action20ClickListener(this, position));
+                    holder.addPhotoIcon.setOnClickListener(new ItemActionListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.selectCheckBox.setEnabled(true);
@@ -122,7 +122,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(false);
                     holder.addPhotoIcon.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoIcon.setOnClickListener(new Action18ClickListener(this, position));
+                    holder.addPhotoIcon.setOnClickListener(new DocumentUpload18DeleteClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.selectCheckBox.setEnabled(true);

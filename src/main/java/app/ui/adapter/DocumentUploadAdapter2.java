@@ -62,7 +62,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
     /**
      * Returns the raw list; callers cast elements to RecordX themselves.
      */
-    public static List getDocuments(DocumentUploadAdapter2 adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadAdapter2 adapter) {
         return adapter.documents;
     }
 

@@ -57,7 +57,7 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadAdapter20 adapter) {
+    public static List<DocumentType> getDocuments(DocumentUploadAdapter20 adapter) {
         return adapter.documents;
     }
 

@@ -139,7 +139,7 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
             holder.checkBox.setOnClickListener(new DocumentSelectClickListener3(this, position));
         holder.pickFromDocumentButton.setOnClickListener(new GuarantorClickListener(this, position));
         holder.commentButton.setOnClickListener(new GuarantorSubmitListener(this, holder, position));
-        holder.pickFromCameraButton.setOnClickListener(new PickFromCameraClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentUploadAdapter4ClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new Action5ClickListener(this, position));
     }
 

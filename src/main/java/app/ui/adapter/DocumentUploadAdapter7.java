@@ -60,7 +60,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
      * Returns the same list the adapter binds, so listeners that change it change what is shown on
      * screen.
      */
-    public static List getDocuments(DocumentUploadAdapter7 adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadAdapter7 adapter) {
         return adapter.documents;
     }
 
@@ -151,10 +151,10 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
         }
         // The picker buttons are rebound on every bind so that each one carries this row's current
         // position.
-        holder.pickFromDocumentButton.setOnClickListener(new PickDocumentClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new Action0ClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitLanClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new ReloadItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new PickGalleryClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new ActionClickListener0(this, position));
     }
 
     @Override

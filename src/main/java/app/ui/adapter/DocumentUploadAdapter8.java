@@ -117,7 +117,7 @@ public class DocumentUploadAdapter8 extends RecyclerView.Adapter<DocumentUploadA
         // The three picker buttons are wired on every bind, even when their layout is hidden.
         holder.pickFromDocumentButton.setOnClickListener(new Action14ReloadClickListener(this, position));
         holder.pickFromCameraButton.setOnClickListener(new RemoveItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new GalleryClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload8SubmitClickListener(this, position));
 
     }
 

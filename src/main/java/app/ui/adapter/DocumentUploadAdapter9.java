@@ -111,7 +111,7 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
         // The three picker buttons are rebound on every row even while the strip is hidden.
         holder.pickDocumentButton.setOnClickListener(new DeleteDocumentClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new OpenItemClickListener(this, position));
-        holder.pickGalleryButton.setOnClickListener(new PickGalleryClickListener(this, position));
+        holder.pickGalleryButton.setOnClickListener(new DocumentUpload9SubmitClickListener(this, position));
 
 
     }

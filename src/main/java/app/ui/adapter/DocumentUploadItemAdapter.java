@@ -59,7 +59,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
     /**
      * Returns the bound list itself, so listeners that change it change what is shown on screen.
      */
-    public static List getDocuments(DocumentUploadItemAdapter adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadItemAdapter adapter) {
         return adapter.documents;
     }
 

@@ -56,7 +56,7 @@ public class DocumentUploadTintAdapter
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadTintAdapter adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadTintAdapter adapter) {
         return adapter.documents;
     }
 

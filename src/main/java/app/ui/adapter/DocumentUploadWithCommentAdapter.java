@@ -84,7 +84,7 @@ public class DocumentUploadWithCommentAdapter
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadWithCommentAdapter adapter) {
+    public static List<UploadDocument> getDocuments(DocumentUploadWithCommentAdapter adapter) {
         return adapter.documents;
     }
 

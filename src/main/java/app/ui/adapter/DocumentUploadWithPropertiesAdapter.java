@@ -200,7 +200,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
         @Override
         public void onClick(View v) {
             // The checkbox tap goes through onRawResponse with code 15 and two null arguments.
-            callback.onRawResponse(15, position, null, null);
+            callback.onErrorMessage(15, position, null, null);
         }
     }
 

@@ -29,7 +29,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
 		this.callback = listener;
 	}
 
-	public static ArrayList getItems(HomeAdapter adapter) {
+	public static ArrayList<Binding> getItems(HomeAdapter adapter) {
 		return adapter.items;
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class IncomeClickListener implements View.OnClickListener{
     public final int position;
-    public final PropertyAdapter adapter;
+    public final DocumentUploadTintAdapter adapter;
 
-    public IncomeClickListener(final PropertyAdapter adapter, final int position) {
+    public IncomeClickListener(final DocumentUploadTintAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -14,6 +14,6 @@ public class IncomeClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Reports a cancel with code 9 for this row's position to the adapter's presenter.
-        PropertyAdapter.getPresenter(adapter).onCancel(9,position);
+        DocumentUploadTintAdapter.getPresenter(adapter).onCancel(9,position);
     }
 }

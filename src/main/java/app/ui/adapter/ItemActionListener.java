@@ -17,6 +17,6 @@ public class ItemActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Request code 11 and the bound position identify the row when the result comes back.
-        DocumentUploadAdapter18.uploadListenerOf(adapter).captureDocument(11, position);
+        DocumentUploadAdapter18.uploadListenerOf(adapter).onNavigateBack(11, position);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ public class OutsideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Dismissable listener = DocumentUploadAdapter9.getPresenter(parent);
+        ServerResponseListener listener = DocumentUploadAdapter9.getPresenter(parent);
         listener.onCancel(23, position);
 
     }

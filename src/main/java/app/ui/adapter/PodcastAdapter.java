@@ -64,7 +64,7 @@ public class PodcastAdapter extends BaseAdapter implements PodcastListener, Resp
      * Static accessors let the separate listener classes reach adapter state and helpers through
      * the adapter instance they hold.
      */
-    public static List getPodcasts(PodcastAdapter adapter) {
+    public static List<Podcast> getPodcasts(PodcastAdapter adapter) {
         return adapter.podcasts;
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dto.ApplicantData;
 import app.model.PodcastItem;
 import app.ui.attrs.PodcastListener;
 import app.util2.ItemClickListener;
@@ -160,7 +161,7 @@ public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapte
         public void onClick(View view) {
             // The listener is optional. o() supplies the position reported for the clicked row.
             if (itemListener != null)
-                itemListener.onItemClick(view, o());
+                itemListener.onItemClick(view, getLayoutPosition());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ public class RemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProgressCallback callback = DocumentPickerAdapter2.getCallback(parent);
+        ServerResponseListener callback = DocumentPickerAdapter2.getCallback(parent);
         callback.onProgress(6, position);
     }
 }

@@ -24,6 +24,6 @@ public class SaveFieldsClickListener implements View.OnClickListener {
             ((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).setLoanAmount(holder.loanAmountEdit.getText().toString());
             // The record is updated before the save call, so the presenter receives the edited
             // values with the row position.
-            VehicleAdapter.getPresenter(owner).saveVehicle((RecordV3) VehicleAdapter.getVehicles(owner).get(position), position);
+            VehicleAdapter.getPresenter(owner).onItemRemoved((RecordV3) VehicleAdapter.getVehicles(owner).get(position), position);
     }
 }

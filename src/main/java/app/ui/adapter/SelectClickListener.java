@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 import app.ui.attrs.LoanType;
@@ -19,7 +20,7 @@ public class SelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LoanType presenter = DocumentUploadAdapter7.getPresenter(parent);
+        ServerResponseListener presenter = DocumentUploadAdapter7.getPresenter(parent);
         presenter.onProgress(0, position);
 
     }

@@ -17,6 +17,6 @@ public class UploadAdapter12ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter12.getPresenter(owner).onActionForAdapter(8, position, owner);
+        DocumentUploadAdapter12.getPresenter(owner).onUpdateResponse(8, position, this.owner);
     }
 }

@@ -17,6 +17,6 @@ public class UploadAdapter13ActionClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        DocumentUploadAdapter13.getPresenter(owner).onAlternateAction(7, position);
+        DocumentUploadAdapter13.getPresenter(owner).onNavigateBack(7, position);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ public class UploadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Submitable presenter = DocumentUploadWithCommentAdapter.getPresenter(parent);
+        ServerResponseListener presenter = DocumentUploadWithCommentAdapter.getPresenter(parent);
         presenter.onSaveResponse(3, position, parent);
 
     }

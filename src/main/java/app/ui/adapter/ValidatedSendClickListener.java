@@ -27,7 +27,7 @@ public class ValidatedSendClickListener implements View.OnClickListener {
         } else {
             // The position is the one captured at bind time, so it has to still index the
             // adapter's document list.
-            DocumentUploadAdapter13.getPresenter(presenter).onCommentSubmit(7, position, holder.commentEdit.getText().toString(), DocumentUploadAdapter13.getDocuments(presenter).get(position).getId());
+            DocumentUploadAdapter13.getPresenter(presenter).onErrorMessage(7, position, holder.commentEdit.getText().toString(), DocumentUploadAdapter13.getDocuments(presenter).get(position).getId());
         }
     }
 }

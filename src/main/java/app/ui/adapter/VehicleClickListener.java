@@ -4,9 +4,9 @@ import android.view.View;
 
 public class VehicleClickListener implements View.OnClickListener{
     public final int position;
-    public final VehicleDetailsAdapter adapter;
+    public final DocumentUploadSimpleAdapter adapter;
 
-    public VehicleClickListener(final VehicleDetailsAdapter adapter, final int position) {
+    public VehicleClickListener(final DocumentUploadSimpleAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -14,6 +14,6 @@ public class VehicleClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Reports a skip with code 24 for this row's position to the adapter's presenter.
-        VehicleDetailsAdapter.getPresenter(adapter).onSkip(24,position);
+        DocumentUploadSimpleAdapter.getPresenter(adapter).onSkip(24,position);
     }
 }

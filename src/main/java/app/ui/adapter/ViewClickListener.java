@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import app.document.upload3.ServerResponseListener;
 import android.view.View;
 
 /**
@@ -17,7 +18,7 @@ public class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ProgressCallback callback = DocumentUploadAdapter8.getCallback(parent);
+        ServerResponseListener callback = DocumentUploadAdapter8.getCallback(parent);
         callback.onSkip(14, position);
 
     }
