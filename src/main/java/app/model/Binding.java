@@ -63,10 +63,4 @@ public class Binding {
     public String getSubTitle() {
         return subTitle;
     }
-
-    public String key;
-
-    public String getKey() {
-        return key;
-    }
 }

@@ -37,8 +37,8 @@ public class IndexedRecord {
 
     public String imageResource;
 
-    public String getImageResource() {
-        return imageResource;
+    public int getImageResource() {
+        return iconRes;
     }
 
     public int iconRes;

@@ -46,10 +46,8 @@ public class Slot {
         this.subtitle = value;
     }
 
-    public String iconRes;
-
-    public String getIconRes() {
-        return iconRes;
+    public int getIconRes() {
+        return icon;
     }
 
     public String getTitle() {

@@ -211,7 +211,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
 
         if (requestCode == this.requestCode) {
             InputStream inputStream = new ByteArrayInputStream(responseText.getBytes());
-            TitleHolder holder = (DeleteLoanResponse) ResponseParser.parse(inputStream, ResponseParser.RequestType.DELETE_YOUR_LOAN);
+            TitleHolder holder = (TitleHolder) ResponseParser.parse(inputStream, ResponseParser.RequestType.DELETE_YOUR_LOAN);
             String signedCode = holder.getTitle();
             boolean valid = isChecksumValid(signedCode);
 

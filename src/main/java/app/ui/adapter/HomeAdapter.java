@@ -48,7 +48,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeViewHolder
 	@Override
 	public void onBindViewHolder(HomeAdapter.HomeViewHolder holder, final int position) {
 		holder.icon.setImageResource(items.get(position).getIcon());
-		holder.title.setText(items.get(position).getType().getTitle());
+		holder.title.setText(items.get(position).getAction().getLabel());
 		holder.subTitle.setText(items.get(position).getSubTitle());
 		// A new listener is made on every bind so the position it holds matches the row shown now.
 		// A row moved without a rebind still reports its old position.

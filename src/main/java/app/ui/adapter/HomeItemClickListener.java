@@ -19,7 +19,7 @@ public class HomeItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener may be unset, in which case the click is ignored instead of failing.
         if (HomeItemAdapter.getListener(owner) != null) {
-            HomeItemAdapter.getListener(owner).onItemClick(position);
+            HomeItemAdapter.getListener(owner).onItemSelected(position);
         }
     }
 }

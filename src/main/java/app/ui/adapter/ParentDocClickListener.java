@@ -21,6 +21,6 @@ public class ParentDocClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The number must be set before confirmMobileNumber runs, which reads it from the adapter.
         DeleteLoanAdapter.setMobileNumber(this.owner, ((Account2)DeleteLoanAdapter.getLoans(this.owner).get(this.position)).getMobileNumber());
-        DeleteLoanAdapter.confirmMobileNumber(this.owner);
+        DeleteLoanAdapter.openConfirmDialog(this.owner);
     }
 }

@@ -104,7 +104,7 @@ public class PendingAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         } else {
             appHolder.nameText.setVisibility(View.VISIBLE);
-            appHolder.nameText.setText(pendingApp.getName());
+            appHolder.nameText.setText(pendingApp.getApplicantName());
 
         }
         appHolder.mlaText.setText(pendingApp.getMla());

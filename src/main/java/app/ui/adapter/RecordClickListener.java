@@ -15,6 +15,6 @@ public class RecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HomeAdapter.getCallback(owner).onItemSelected(HomeAdapter.getItems(owner).get(position).getKey());
+        HomeAdapter.getCallback(owner).onHomeItemClick(HomeAdapter.getItems(owner).get(position).getAction());
     }
 }
