@@ -17,19 +17,19 @@ public class DocumentItem implements Serializable {
     public boolean clickable;
     public boolean uploadEnabled;
     public boolean commentEnabled;
-    public UploadStatus uploadState;
+    public String uploadState;
     public boolean actionVisible;
     public boolean photo;
     public UploadStatus status;
     public boolean selectable;
-    public UploadStatus uploadStatus;
+    public String uploadStatus;
     public String text;
     public boolean active;
     public String code;
     public String maxFileSize;
     public String maxPageCount;
     public String maxDimension;
-    public UploadStatus state;
+    public String state;
     public boolean checkable;
     public String applicationId;
     public String path;
@@ -61,7 +61,7 @@ public class DocumentItem implements Serializable {
     }
 
     public UploadStatus getUploadState() {
-        return uploadState;
+        return status;
     }
 
     public boolean isActionVisible() {
@@ -81,7 +81,7 @@ public class DocumentItem implements Serializable {
     }
 
     public UploadStatus getUploadStatus() {
-        return uploadStatus;
+        return status;
     }
 
     public String getText() {
@@ -125,7 +125,7 @@ public class DocumentItem implements Serializable {
     }
 
     public UploadStatus getState() {
-        return state;
+        return status;
     }
 
     public boolean isCheckable() {
@@ -180,5 +180,9 @@ public class DocumentItem implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public void setStatus(UploadStatus value) {
+        this.status = value;
     }
 }

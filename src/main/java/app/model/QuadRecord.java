@@ -100,4 +100,8 @@ public class QuadRecord {
     public String getName() {
         return name;
     }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 }

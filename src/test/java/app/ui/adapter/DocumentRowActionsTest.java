@@ -74,7 +74,7 @@ public class DocumentRowActionsTest {
             item.name = status.name();
             item.uploadEnabled = true;
             item.clickable = true;
-            item.uploadState = status;
+            item.setStatus(status);
             documents.add(item);
         }
         group.setDocuments(documents);
