@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DocumentItem;
-import app.upload.ui.DocumentList;
+import app.model.DocumentList;
 import app.document.upload3.ServerResponseListener;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DocumentItem;
-import app.upload.ui.DocumentList;
+import app.model.DocumentList;
 import app.document.upload3.ServerResponseListener;
 import app.contracts.Refreshable;
 
