@@ -51,7 +51,7 @@ public final class AppConstants {
     public static String CUSTOMER_TYPE_EXISTING;
     public static String CUSTOMER_TYPE_NEW;
     public static String customerChannel;
-    public static String customerType;
+    public static CustomerType customerType;
     public static String CV_SUMMARY_TYPE;
     public static String DEFAULT_CHANNEL;
     public static String DEFAULT_CUSTOMER_DETAIL;

@@ -210,6 +210,22 @@ public abstract class AppUtils {
         }
     }
 
+    /**
+     * Opens the link in whatever app handles it, outside the main activity's task.
+     */
+    public static void openLink(String url, android.app.Application application) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        application.startActivity(intent);
+    }
+
+    /**
+     * Called by the main activity after it adds a page over the current one; nothing else
+     * listens for it.
+     */
+    public static void onFragmentAdded() {
+    }
+
     public static boolean isMatchingFormat(String value) {
         return value != null && value.matches(StringTable.get(30291));
     }

@@ -36,12 +36,12 @@ public class OnboardingSlideFourth extends Fragment {
         OnboardingSlideFourth fragment = new OnboardingSlideFourth();
         Bundle args = new Bundle();
         args.putInt(StringTable.get(9378), position);
-        fragment.Z1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_app_intro, container, false);
         return rootView;
     }
@@ -59,8 +59,8 @@ public class OnboardingSlideFourth extends Fragment {
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         initExtras();
         populateContent();

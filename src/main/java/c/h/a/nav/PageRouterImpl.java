@@ -70,7 +70,7 @@ public class PageRouterImpl implements PageRouter {
                     Bundle b = new Bundle();
                     b.putBoolean(StringTable.get(8103), true);
                     fragment = new EmptyFormFragment();
-                    fragment.Z1(b);
+                    fragment.setArguments(b);
                 } else {
                     fragment = new ApiHandlerFragment();
                 }
@@ -89,7 +89,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b = new Bundle();
                 b.putSerializable(StringTable.get(8089), userSession);
                 fragment = new MobileRegistrationFragment();
-                fragment.Z1(b);
+                fragment.setArguments(b);
             }
             break;
 
@@ -97,7 +97,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b = new Bundle();
                 b.putSerializable(StringTable.get(8089), userSession);
                 fragment = new HomeFragment();
-                fragment.Z1(b);
+                fragment.setArguments(b);
             }
             break;
             case 7:
@@ -125,7 +125,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b1 = new Bundle();
                 b1.putString(StringTable.get(8091), StringTable.get(8094));
                 b1.putString(StringTable.get(8090), link);
-                webViewFragment.Z1(b1);
+                webViewFragment.setArguments(b1);
                 navigator.showFragment(webViewFragment);
             }
             return;
@@ -165,7 +165,7 @@ public class PageRouterImpl implements PageRouter {
                 }
 
                 b1.putString(StringTable.get(8090), linkWithId);
-                webViewFragment.Z1(b1);
+                webViewFragment.setArguments(b1);
                 navigator.showFragment(webViewFragment);
             }
             return;
@@ -184,7 +184,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b1 = new Bundle();
                 b1.putString(StringTable.get(8091), StringTable.get(8102));
                 b1.putString(StringTable.get(8090), link);
-                webViewFragment.Z1(b1);
+                webViewFragment.setArguments(b1);
                 navigator.showFragment(webViewFragment);
                 return;
             case 20:

@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.f.f_2;
-import b.u.e.d0;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.brirador.hdfcloans.R;
 
@@ -23,7 +23,7 @@ import strings.StringTable;
  * Swipe-to-delete support for a RecyclerView: it paints a coloured strip with a centred delete
  * icon behind a row as it is swiped left. Subclasses supply what happens once a swipe completes.
  */
-public abstract class SwipeDeleteCallback extends d0.a_2 {
+public abstract class SwipeDeleteCallback extends ItemTouchHelper.Callback {
     public Context context;
     public Drawable deleteIcon;
     public ColorDrawable background;
@@ -40,7 +40,7 @@ public abstract class SwipeDeleteCallback extends d0.a_2 {
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // The icon's intrinsic size is read once, here, and every frame lays the icon out with
         // these values.
-        deleteIcon = f_2.f(context, R.drawable.ic_delete_white);
+        deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete_white);
         iconWidth = deleteIcon.getIntrinsicWidth();
         iconHeight = deleteIcon.getIntrinsicHeight();
     }
@@ -54,31 +54,31 @@ public abstract class SwipeDeleteCallback extends d0.a_2 {
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.d0 viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags = 0;
         // swipe to the left only
         int swipeFlags = 4;
         // Drag flags are zero, so rows can be swiped but never dragged into a new position.
-        return d0.a_2.t(dragFlags, swipeFlags);
+        return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, swipeFlags);
     }
 
     @Override
-    public boolean y(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Returning false means no move is ever accepted.
         return false;
     }
 
     @Override
-    public float m(RecyclerView.d0 viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         // A row has to be swiped 70% of its width before it counts as a swipe. For a 1000 px row
         // that is 700 px.
         return 0.7f;
     }
 
     @Override
-    public void u(Canvas c, RecyclerView recyclerView, RecyclerView.d0 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-        View itemView = viewHolder.m;
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        View itemView = viewHolder.itemView;
         int itemHeight = itemView.getHeight();
         // dX is 0 and no finger is down when the row has snapped back, so there is nothing left to
         // paint behind it.
@@ -87,7 +87,7 @@ public abstract class SwipeDeleteCallback extends d0.a_2 {
         if(isCancelled){
             // Here dX is 0, so this rectangle has no width at all.
             drawSwipeRect(c, itemView.getRight() + dX, (float) itemView.getTop(), (float) itemView.getRight(), (float) itemView.getBottom());
-            super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
 
@@ -107,6 +107,6 @@ public abstract class SwipeDeleteCallback extends d0.a_2 {
         deleteIcon.draw(c);
         // The row is drawn after the strip and icon, so it sits on top of them and hides the part
         // it still covers.
-        super.u(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

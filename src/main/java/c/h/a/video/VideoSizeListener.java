@@ -19,7 +19,7 @@ public class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener
 	@Override
 	public void onVideoSizeChanged(MediaPlayer mp,
 			int width, int height) {
-        owner.activity.placeholder.setVisibility(View.GONE);
+        owner.activity.progressBar.setVisibility(View.GONE);
 		// Playback starts whenever the size changes, not only the first time.
 		mp.start();	
 	}

@@ -11,9 +11,9 @@ import android.widget.MediaController;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
 
-import b.b.k.y;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.a.d.a.b_2;
+import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import app.util2.AppConstants;
 import c.h.a.video.VideoSizeListener;
 
@@ -21,7 +21,7 @@ import com.brirador.hdfcloans.R;
 
 import strings.StringTable;
 
-public class VideoPlayerActivity extends y {
+public class VideoPlayerActivity extends AppCompatActivity {
 
     public VideoView videoView;
     public String videoUrl = StringTable.get(14086);
@@ -46,7 +46,7 @@ public class VideoPlayerActivity extends y {
         videoView.start();
         progressBar.setVisibility(View.VISIBLE);
 
-        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener(new Listener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mp.start();
@@ -55,6 +55,13 @@ public class VideoPlayerActivity extends y {
             }
         });
 
+    }
+
+    /**
+     * The player's prepared listener; it knows the activity whose placeholder it hides.
+     */
+    public abstract class Listener implements MediaPlayer.OnPreparedListener {
+        public final VideoPlayerActivity activity = VideoPlayerActivity.this;
     }
 
     public final void launchExternalPlayer() {
@@ -74,7 +81,7 @@ public class VideoPlayerActivity extends y {
             }
         }
 
-        Intent i = b_2.b(this, AppConstants.getPlayerPackage(),
+        Intent i = YouTubeStandalonePlayer.createVideoIntent(this, AppConstants.getPlayerPackage(),
                 videoUrl);
         // The activity stays open behind the external player and is closed in onActivityResult.
         startActivity(i);

@@ -17,11 +17,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.x;
-import b.u.e.n_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.ui.attrs.documents.DocumentAdapter;
-import app.ui.attrs.documents.DocumentItem;
+import app.attachment.AttachmentItem;
 import app.ui.attrs.documents.DocumentItemDecoration;
 import app.ui.attrs.documents.RecyclerItemClickListener;
 import app.base.BaseActivity;
@@ -38,8 +38,8 @@ import java.util.Date;
 import strings.StringTable;
 
 public class DocumentListActivity extends BaseActivity {
-    public ArrayList<DocumentItem> documents = new ArrayList<>();
-    public ArrayList<DocumentItem> selectedDocuments = new ArrayList<>();
+    public ArrayList<AttachmentItem> documents = new ArrayList<>();
+    public ArrayList<AttachmentItem> selectedDocuments = new ArrayList<>();
     public final ArrayList<File> files = new ArrayList<>();
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(StringTable.get(14502));
     public Toolbar toolbar;
@@ -134,7 +134,7 @@ public class DocumentListActivity extends BaseActivity {
                 // Keeps the text after the last separator. If there is none, lastIndexOf gives -1
                 // and the full path is kept.
                 fileName = files.get(i).getAbsolutePath().substring(files.get(i).getAbsolutePath().lastIndexOf(StringTable.get(14507)) + 1);
-                DocumentItem documentItem = new DocumentItem(StringTable.get(14508) + fileName,
+                AttachmentItem documentItem = new AttachmentItem(StringTable.get(14508) + fileName,
                         files.get(i).getName(), StringTable.get(14508) + fileSize + StringTable.get(14509), StringTable.get(14508) + dateFormat.format(lastModDate), files.get(i).getAbsolutePath());
                 documents.add(documentItem);
             }
@@ -145,7 +145,7 @@ public class DocumentListActivity extends BaseActivity {
         adapter = new DocumentAdapter(this, documents, selectedDocuments);
         recyclerView.setAdapter(adapter);
         // Registers a click listener on the RecyclerView each time this method runs.
-        recyclerView.k(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (multiSelectMode) {
@@ -158,7 +158,7 @@ public class DocumentListActivity extends BaseActivity {
             }
 
             @Override
-            public void onItemLongClick(View view, int position) {
+            public void onLongItemClick(View view, int position) {
                 if (!multiSelectMode) {
                     // A long press starts a fresh, empty selection before the pressed item is
                     // toggled in.
@@ -212,13 +212,13 @@ public class DocumentListActivity extends BaseActivity {
     public final void setupRecyclerView() {
         recyclerView = (RecyclerView) findViewById(R.id.rv_feeds);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
-        recyclerView.setItemAnimator(new n_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // This replaces the layout manager set above. The vertical, non-reversed one is the one in
         // effect.
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
         DocumentItemDecoration decoration = new DocumentItemDecoration(this);
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         recyclerView.setFitsSystemWindows(true);
     }
@@ -303,10 +303,10 @@ public class DocumentListActivity extends BaseActivity {
      * activity.
      */
     public final void showDocumentDialog(String title, final int position) {
-        x.a_2 builder = new x.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.h(StringTable.get(14515) + title);
-        builder.d(true);
+        builder.setMessage(StringTable.get(14515) + title);
+        builder.setCancelable(true);
         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -314,7 +314,7 @@ public class DocumentListActivity extends BaseActivity {
 
                 dialog.cancel();
                 Intent returnIntent = new Intent();
-                ArrayList<DocumentItem> selectedDocumentItems = new ArrayList<>();
+                ArrayList<AttachmentItem> selectedDocumentItems = new ArrayList<>();
                 // position is captured when the dialog is built and indexes documents as it is at
                 // click time.
                 selectedDocumentItems.add(documents.get(position));
@@ -325,15 +325,15 @@ public class DocumentListActivity extends BaseActivity {
 
             }
         };
-        builder.l(StringTable.get(14516), dialogClickListener);
+        builder.setPositiveButton(StringTable.get(14516), dialogClickListener);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         };
-        builder.j(StringTable.get(14517), listener);
-        x newAlert = builder.a();
+        builder.setNegativeButton(StringTable.get(14517), listener);
+        AlertDialog newAlert = builder.create();
         newAlert.show();
     }
 

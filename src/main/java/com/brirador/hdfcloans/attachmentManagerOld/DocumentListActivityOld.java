@@ -17,11 +17,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.x;
-import b.u.e.n_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.ui.attrs.documents.DocumentAdapter;
-import app.ui.attrs.documents.DocumentItem;
+import app.attachment.AttachmentItem;
 import app.ui.attrs.documents.RecyclerItemClickListener;
 import app.ui.attrs.documents.DocumentItemDecoration;
 
@@ -42,8 +42,8 @@ import strings.StringTable;
  */
 public class DocumentListActivityOld extends BaseActivity {
 
-    public ArrayList<DocumentItem> documents = new ArrayList<>();
-    public ArrayList<DocumentItem> selectedDocuments = new ArrayList<>();
+    public ArrayList<AttachmentItem> documents = new ArrayList<>();
+    public ArrayList<AttachmentItem> selectedDocuments = new ArrayList<>();
     /**
      * Filled by scanForPdfs on the background thread and read by buildDocumentList on the main
      * thread after the handler message. The list is never cleared, so each new scan appends to it.
@@ -101,7 +101,7 @@ public class DocumentListActivityOld extends BaseActivity {
         public void onDestroyActionMode(ActionMode mode) {
             actionMode = null;
             multiSelectMode = false;
-            selectedDocuments = new ArrayList<DocumentItem>();
+            selectedDocuments = new ArrayList<AttachmentItem>();
             refreshAdapter();
         }
     };
@@ -187,7 +187,7 @@ public class DocumentListActivityOld extends BaseActivity {
 
                 long sizeKb = getFileSizeKb(pdfFiles.get(i).getAbsolutePath());
                 Date lastModDate = new Date(pdfFiles.get(i).lastModified());
-                DocumentItem document = new DocumentItem(
+                AttachmentItem document = new AttachmentItem(
                         StringTable.get(32096) + pdfFiles.get(i).getAbsolutePath().substring(pdfFiles.get(i).getAbsolutePath().lastIndexOf(StringTable.get(32095)) + 1),
                         pdfFiles.get(i).getName(),
                         StringTable.get(32096) + sizeKb + StringTable.get(32097),
@@ -203,7 +203,7 @@ public class DocumentListActivityOld extends BaseActivity {
         adapter = new DocumentAdapter(DocumentListActivityOld.this, documents, selectedDocuments);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.k(new RecyclerItemClickListener(DocumentListActivityOld.this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(DocumentListActivityOld.this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 if (multiSelectMode) {
@@ -219,7 +219,7 @@ public class DocumentListActivityOld extends BaseActivity {
                 // the toggle below act, because toggleSelection does nothing while actionMode is
                 // null.
                 if (!multiSelectMode) {
-                    selectedDocuments = new ArrayList<DocumentItem>();
+                    selectedDocuments = new ArrayList<AttachmentItem>();
                     multiSelectMode = true;
 
                     if (actionMode == null) {
@@ -274,10 +274,10 @@ public class DocumentListActivityOld extends BaseActivity {
         // The later layout manager replaces this one, so the explicit vertical, non-reversed one
         // is the one that applies.
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recyclerView.setItemAnimator(new n_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
-        recyclerView.h(
+        recyclerView.addItemDecoration(
                 new DocumentItemDecoration(DocumentListActivityOld.this)
         );
 
@@ -289,14 +289,14 @@ public class DocumentListActivityOld extends BaseActivity {
      * extra key different from the one multi-select uses.
      */
     public final void openSendDialog(String path, final int index) {
-        x.a_2 dialog = new x.a_2(this);
-        dialog.h(StringTable.get(32101) + path);
-        dialog.d(true);
-        dialog.l(StringTable.get(32102), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setMessage(StringTable.get(32101) + path);
+        dialog.setCancelable(true);
+        dialog.setPositiveButton(StringTable.get(32102), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
                 Intent incomingIntent = new Intent();
-                ArrayList<DocumentItem> selectedList = new ArrayList<DocumentItem>();
+                ArrayList<AttachmentItem> selectedList = new ArrayList<AttachmentItem>();
                 selectedList.add(documents.get(index));
                 incomingIntent.putParcelableArrayListExtra(StringTable.get(15299), selectedList);
                 setResult(2252, incomingIntent);
@@ -304,17 +304,17 @@ public class DocumentListActivityOld extends BaseActivity {
             }
         });
 
-        dialog.j(StringTable.get(32103), new DialogInterface.OnClickListener() {//sets the cancel button
+        dialog.setNegativeButton(StringTable.get(32103), new DialogInterface.OnClickListener() {//sets the cancel button
             public void onClick(DialogInterface dialog, int id) {//sets the cancel to cancel the dialog
                 dialog.cancel();
             }
         });
-        x d = dialog.a();//sets the dialog as alert dialog
+        AlertDialog d = dialog.create();//sets the dialog as alert dialog
         d.show();
     }
 
     /**
-     * Does nothing unless the action mode is active. contains and remove depend on DocumentItem
+     * Does nothing unless the action mode is active. contains and remove depend on AttachmentItem
      * equality, so items that compare equal are treated as one.
      */
     public void toggleSelection(int position) {
@@ -341,8 +341,8 @@ public class DocumentListActivityOld extends BaseActivity {
      * replace selectedDocuments with new lists instead of clearing them.
      */
     public void refreshAdapter() {
-        adapter.selectedDocuments = selectedDocuments;
-        adapter.documents = documents;
-        adapter.l();
+        adapter.selectedItems = selectedDocuments;
+        adapter.items = documents;
+        adapter.notifyDataSetChanged();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.k.y;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.f_2;
+import com.bumptech.glide.Glide;
 
 import com.brirador.hdfcloans.R;
 
@@ -15,7 +15,7 @@ import java.io.File;
 
 import strings.StringTable;
 
-public class ImageViewerActivityOld extends y {
+public class ImageViewerActivityOld extends AppCompatActivity {
 
     public boolean isViewerReady = false;
 
@@ -36,7 +36,7 @@ public class ImageViewerActivityOld extends y {
         // When the extras or the key are missing, url is null and this constructor throws.
         File file = new File(url);
 
-        f_2.s(this).v(file).F(R.drawable.img_placeholder).k(imageView);
+        Glide.with(this).load(file).placeholder(R.drawable.img_placeholder).into(imageView);
 
         // The first tap switches the image to wrap-content size with adjusted bounds. Later taps
         // set the same values again.

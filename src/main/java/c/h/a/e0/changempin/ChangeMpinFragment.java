@@ -127,7 +127,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
     public void onAttach(Context context) {
         super.onAttach(context);
         // Cast fails if the host is not a MainActivity.
-        navigator = (MainActivity) getHostActivity();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void showMessage(String text) {
-        AppUtils.showCustomToast(text, getAppContext());
+        AppUtils.showCustomToast(text, getContext());
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
                 if ((event != null && (event.getAction() == KeyEvent.ACTION_DOWN))
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || actionId == EditorInfo.IME_ACTION_GO) {
-                    InputMethodManager imm = (InputMethodManager) getHostActivity().getSystemService(StringTable.lookup(20460));
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.lookup(20460));
                     imm.hideSoftInputFromWindow(confirmMpinField.getWindowToken(), 0);
                     submitButton.performClick();
                 }
@@ -229,24 +229,24 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
      * methodName, so they must be set first.
      */
     public final void sendChangeMpinRequest() {
-        nameSpace = (getHostActivity().getResources().getString(R.string.name_space_changeMpin));
-        methodName = (getHostActivity().getResources().getString(R.string.method_changeMpin));
+        nameSpace = (getActivity().getResources().getString(R.string.name_space_changeMpin));
+        methodName = (getActivity().getResources().getString(R.string.method_changeMpin));
         soapAction = nameSpace + methodName;
-        serviceUrl = (getHostActivity().getResources().getString(R.string.url_base) + getHostActivity().getResources().getString(R.string.main_url_changeMpin));
+        serviceUrl = (getActivity().getResources().getString(R.string.url_base) + getActivity().getResources().getString(R.string.main_url_changeMpin));
         String message = StringTable.lookup(4351);
         String pleaseWait = StringTable.lookup(4352);
 
         ApiRequestTask loginRequestTask =
-                new ApiRequestTask(getHostActivity(), serviceUrl, buildRequest(), true, message, false, this, requestCode, pleaseWait);
+                new ApiRequestTask(getActivity(), serviceUrl, buildRequest(), true, message, false, this, requestCode, pleaseWait);
         loginRequestTask.execute(soapAction);
     }
 
     @Override
     public void onResponse(String response, int requestCode) {
         // Late responses are ignored once the fragment is no longer active.
-        if (!isFragmentActive()) return;
+        if (!isAdded()) return;
         if (response == null) {
-            String errorMessage = getHostActivity().getResources().getString(R.string.error_msg);
+            String errorMessage = getActivity().getResources().getString(R.string.error_msg);
             showMessage(errorMessage);
             return;
         }
@@ -262,7 +262,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
             // server message; any other reply is silent.
             String signature = changeMpinResponse.getSignature();
             if (verifySignature(signature)) {
-                Context activity = getAppContext();
+                Context activity = getContext();
                 String message = StringTable.lookup(4353);
                 AppUtils.showColoredToast(message, activity);
                 navigateAfterSuccess();
@@ -280,7 +280,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
         String computedSignature = null;
 
         try {
-            computedSignature = CryptoUtils.computeHash(sessionKey, getAppContext());
+            computedSignature = CryptoUtils.computeHash(sessionKey, getContext());
         } catch (UnsupportedEncodingException e1) {
             String val = e1.getMessage();
             String tag = StringTable.lookup(4360);
@@ -304,7 +304,7 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
      */
     public final PropertyRecordL2Alt buildRequest() {
         PropertyRecordL2Alt request = new PropertyRecordL2Alt(nameSpace, methodName);
-        request.setFirstValue(AppUtils.getAndroidId(getHostActivity()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setCity(AppConstants.defaultCity);
 
         // Each MPIN is wrapped in the delimiter on both sides before encryption.

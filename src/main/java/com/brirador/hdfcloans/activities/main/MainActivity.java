@@ -32,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.brirador.hdfcloans.R;
 import app.ui.attrs.ActionCallback;
 import app.ui.attrs.ActivityCallback;
@@ -58,6 +59,7 @@ import app.contracts.Scrollable;
 import app.contracts.Selectable;
 import app.contracts.Titled;
 import app.contracts.Validatable;
+import app.model.CustomerDetails;
 import app.model.UserSession;
 import app.screens.Pageable;
 import app.screens.Reloadable;
@@ -67,7 +69,7 @@ import com.lending.app.screens.consent.ConsentDetailsFragment;
 import app.loan.footer.HelpFooterFragment;
 import app.home.HomeFragment;
 import app.home.HomeFragment2;
-import com.lending.app.screens.kyc.AadhaarConsentFragment;
+import app.aadhaar.consent.AadhaarConsentFragment;
 import app.loan.listing.BusinessLoanListFragment;
 import app.loan.listing.PersonalLoanListFragment;
 import app.registration.ConsentFragment;
@@ -153,38 +155,38 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (currentPage() instanceof HomeFragment2) {
             homeFooterText.setTextColor(Color.parseColor(sAccentString));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         } else if (currentPage() instanceof PersonalLoanListFragment) {
-            homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
             personalFooterText.setTextColor(Color.parseColor(sAccentString));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         } else if (currentPage() instanceof BusinessLoanListFragment) {
-            homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
             businessFooterText.setTextColor(Color.parseColor(sAccentString));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         } else {
-            homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         }
         String sPipeCode = AppConstants.userId;
@@ -197,17 +199,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 drawerList.getWidth();
             }
         };
-        drawerToggle.h(true);
+        drawerToggle.setDrawerIndicatorEnabled(true);
         drawerLayout.setDrawerListener(drawerToggle);
         // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be opened by
         // swiping; it opens only through the corner icon.
         drawerLayout.setDrawerLockMode(1);
         if (agentMode) {
-            c.g.b.s.i_2.a().c(AppConstants.agentId);
+            FirebaseCrashlytics.getInstance().setUserId(AppConstants.agentId);
         } else {
             // The analytics identifier is the agent id in agent mode, the user id when logged in,
             // and a fixed string otherwise.
-            c.g.b.s.i_2.a().c(AppConstants.loggedIn ? AppConstants.userId : StringTable.getString(11898));
+            FirebaseCrashlytics.getInstance().setUserId(AppConstants.loggedIn ? AppConstants.userId : StringTable.getString(11898));
         }
     }
 
@@ -238,8 +240,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         drawerList.setItemChecked(0, true);
         // The title and logo views live in the action bar's custom view, not in the activity
         // layout.
-        titleText = (TextView) actionBar.j().findViewById(R.id.txt_label_title);
-        logoImage = (TextView) actionBar.j().findViewById(R.id.img_logo);
+        titleText = (TextView) actionBar.getCustomView().findViewById(R.id.txt_label_title);
+        logoImage = (TextView) actionBar.getCustomView().findViewById(R.id.img_logo);
     }
 
     public final void bindFooterClickListeners() {
@@ -377,7 +379,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void showFragment(Fragment fragment) {
-        FragmentTransactor.showFragment(this, R.id.container, fragment, StringTable.getString(11894));
+        FragmentTransactor.showFragment(this, R.id.container, fragment, StringTable.getString(11905));
         currentFragment = fragment;
         closeDrawer();
         refreshChrome();
@@ -385,19 +387,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void replaceFragment(Fragment fragment) {
-        FragmentTransactor.replaceFragment(this, R.id.container, fragment, StringTable.getString(11848));
+        FragmentTransactor.replaceFragment(this, R.id.container, fragment, StringTable.getString(11905));
     }
 
     @Override
     public void addFragment(Fragment fragment) {
-        FragmentTransactor.addFragment(this, R.id.container, fragment, StringTable.getString(11860));
+        FragmentTransactor.addFragment(this, R.id.container, fragment, StringTable.getString(11905));
         currentFragment = fragment;
         refreshChrome();
         AppUtils.onFragmentAdded();
     }
 
     public final void closeDrawer() {
-        drawerLayout.d(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
     }
 
     public void collapseMenuGroup(int groupPosition) {
@@ -411,7 +413,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         String sGADValue = AppConstants.customerType + StringTable.getString(11852);
         String sGADId = AppUtils.getAndroidId(this);
         AppUtils.addTrackingParam(sGADValue, StringTable.getString(11853), sGADId);
-        drawerLayout.K(Gravity.LEFT);
+        drawerLayout.openDrawer(Gravity.LEFT);
     }
 
     public final void onSharePrepared() {
@@ -424,7 +426,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         
             // Share is left out of the presenter call; it is handled below.
             if (selectedMenu != null && !selectedMenu.equals(MenuTarget.SHARE_APP)) {
-                presenter.onMenuItemSelected(menuItems.get(groupPosition).getTarget(), userInfo);
+                presenter.route(menuItems.get(groupPosition).getTarget(), userInfo);
             }
 
             switch (menuItems.get(groupPosition).getTarget()) {
@@ -460,7 +462,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Child clicks only come from groups that have children, so only Settings has an entry
             // in childrenMap.
             MenuItem2 studyItem = childrenMap.get(menu).get(childPosition);
-            presenter.onMenuItemSelected(studyItem.getTarget(), userInfo);
+            presenter.route(studyItem.getTarget(), userInfo);
             return false;
         }
     }
@@ -472,7 +474,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public void replaceFragmentAnimated(Fragment fragment, int animation1, int animation2) {
         FragmentTransactor.replaceFragmentAnimated(this, R.id.container, fragment,
-                StringTable.getString(11855), animation1, animation2);
+                StringTable.getString(11905), animation1, animation2);
         currentFragment = fragment;
         closeDrawer();
         refreshChrome();
@@ -494,7 +496,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             return;
         }
         // A page that consumes back itself takes priority over every rule below.
-        if (currentPage().handleBackPressed()) {
+        if (currentPage().canNavigateBack()) {
             return;
         } else if (currentPage() instanceof ActionHandler) {
             finish();
@@ -528,7 +530,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             if (leftCornerIcon.getTag() == ActionType.ACTION_BACK) {
                 onBackPressed();
             } else if (leftCornerIcon.getTag() == ActionType.ACTION_MENU) {
-                if (drawerLayout.F(Gravity.LEFT)) {
+                if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                     closeDrawer();
                 } else {
                     openDrawerWithTracking();
@@ -538,28 +540,28 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The footer handlers call currentPage() without a null check, so a tap with no tagged
         // page throws.
         if (clickedId == R.id.footer_home) {
-            currentPage().onFooterClicked(Screen.HOME_FOOTER);
+            currentPage().dispatchAction(Screen.HOME_FOOTER);
         }
         if (clickedId == R.id.footer_personal) {
-            currentPage().onFooterClicked(Screen.PERSONAL_FOOTER);
+            currentPage().dispatchAction(Screen.PERSONAL_FOOTER);
         }
         if (clickedId == R.id.footer_business) {
-            currentPage().onFooterClicked(Screen.BUSINESS_FOOTER);
+            currentPage().dispatchAction(Screen.BUSINESS_FOOTER);
         }
         if (clickedId == R.id.footer_help) {
-            currentPage().onFooterClicked(Screen.HELP_FOOTER);
+            currentPage().dispatchAction(Screen.HELP_FOOTER);
         }
 
         if (clickedId == R.id.button_faqs) {
-            currentPage().onFooterClicked(Screen.FAQs);
+            currentPage().dispatchAction(Screen.FAQs);
         }
 
         if (clickedId == R.id.button_emi_calculator) {
-            currentPage().onFooterClicked(Screen.EMI_CALCULATOR);
+            currentPage().dispatchAction(Screen.EMI_CALCULATOR);
         }
 
         if (clickedId == R.id.button_ask_eva || clickedId == R.id.image_ask_eva) {
-            currentPage().onFooterClicked(Screen.ASK_EVA);
+            currentPage().dispatchAction(Screen.ASK_EVA);
         }
 
         if (clickedId == R.id.icon_bell) {
@@ -578,8 +580,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     public final BaseFragment currentPage() {
         String sTagName = StringTable.getString(11905);
-        FragmentManager manager = P();
-        Fragment fragment = manager.Y(sTagName);
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag(sTagName);
         return (BaseFragment) fragment;
     }
 
@@ -594,13 +596,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         leftCornerIcon.setTag(ActionType.ACTION_MENU);
         footerLayout.setVisibility(View.VISIBLE);
         askEvaIcon.setVisibility(View.GONE);
-        homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+        homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
         homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
-        personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+        personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
         personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
-        businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+        businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
         businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-        helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+        helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
         helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         String sAccessHexCode = StringTable.getString(11895);
         // If a page implements more than one of these footer interfaces, the last matching block
@@ -608,40 +610,40 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (currentPage() instanceof Expandable) {
             homeFooterText.setTextColor(Color.parseColor(sAccessHexCode));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         }
 
         if (currentPage() instanceof Loadable) {
-            homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
             personalFooterText.setTextColor(Color.parseColor(sAccessHexCode));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         }
         if (currentPage() instanceof Refreshable) {
-            homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
             businessFooterText.setTextColor(Color.parseColor(sAccessHexCode));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         }
         if (currentPage() instanceof Dismissable) {
-            homeFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            homeFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer_disable);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
             helpFooterText.setTextColor(Color.parseColor(sAccessHexCode));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer);
@@ -666,7 +668,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         if (currentPage() instanceof Validatable) {
-            actionBar.m();
+            actionBar.hide();
         }
 
         // Agent mode never shows the footer, whatever the page.
@@ -687,14 +689,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // This checks currentFragment rather than the tagged page, so the home tab is highlighted
         // for HomeFragment2 even when the tagged lookup gives a different result.
         if (currentFragment instanceof HomeFragment2) {
-            actionBar.A();
+            actionBar.show();
             homeFooterText.setTextColor(Color.parseColor(sAccessHexCode));
             homeFooterIcon.setImageResource(R.drawable.ic_home_footer);
-            personalFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            personalFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             personalFooterIcon.setImageResource(R.drawable.ic_personal_footer_disable);
-            businessFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            businessFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             businessFooterIcon.setImageResource(R.drawable.ic_business_footer_disable);
-            helpFooterText.setTextColor(ContextCompat.d(context, R.color.footer_disable_color));
+            helpFooterText.setTextColor(ContextCompat.getColor(context, R.color.footer_disable_color));
             helpFooterIcon.setImageResource(R.drawable.ic_help_footer_disable);
         }
 
@@ -781,7 +783,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Only existing customers with loaded details get their name; a missing name falls
             // back to a fixed string.
             if ((AppConstants.customerType == CustomerType.EXISTING) && AppConstants.getCustomerDetails() != null) {
-                userNameText.setText(StringTable.getString(11871) + (AppConstants.getCustomerDetails().getName() == null ? StringTable.getString(11872) : AppConstants.getCustomerDetails().getName()) + StringTable.getString(11873));
+                userNameText.setText(StringTable.getString(11871) + (AppConstants.<CustomerDetails>getCustomerDetails().getName() == null ? StringTable.getString(11872) : AppConstants.<CustomerDetails>getCustomerDetails().getName()) + StringTable.getString(11873));
             } else {
                 userNameText.setText(guestUsername);
             }
@@ -809,7 +811,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 .setNegativeButton(StringTable.getString(11851), null)
                 .show();
         // The drawer is closed after the dialog is shown so the dialog is not hidden behind it.
-        final boolean isOpen = drawerLayout.F(Gravity.LEFT);
+        final boolean isOpen = drawerLayout.isDrawerOpen(Gravity.LEFT);
         if (isOpen) {
             closeDrawer();
         }
@@ -929,7 +931,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // key instead of the caller's bundle.
                     homeArgs.putSerializable(s, userInfo);
                     Fragment homeAgentFrag = new HomeFragment();
-                    homeAgentFrag.Z1(homeArgs);
+                    homeAgentFrag.setArguments(homeArgs);
                     showFragment(homeAgentFrag);
                 } else {
                     showFragment(new HomeFragment2());
@@ -940,9 +942,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (agentMode) {
                     Bundle personalArgs = new Bundle();
                     personalArgs.putSerializable(s, userInfo);
-                    personalFrag.Z1(personalArgs);
+                    personalFrag.setArguments(personalArgs);
                 } else {
-                    personalFrag.Z1(data);
+                    personalFrag.setArguments(data);
                 }
                 addFragment(personalFrag);
                 break;
@@ -951,9 +953,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (agentMode) {
                     Bundle businessArgs = new Bundle();
                     businessArgs.putSerializable(s, userInfo);
-                    businessFrag.Z1(businessArgs);
+                    businessFrag.setArguments(businessArgs);
                 } else {
-                    businessFrag.Z1(data);
+                    businessFrag.setArguments(data);
                 }
                 addFragment(businessFrag);
                 break;
@@ -965,9 +967,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (agentMode) {
                     Bundle helpArgs = new Bundle();
                     helpArgs.putSerializable(s, userInfo);
-                    helpFrag.Z1(helpArgs);
+                    helpFrag.setArguments(helpArgs);
                 } else {
-                    helpFrag.Z1(data);
+                    helpFrag.setArguments(data);
                 }
                 addFragment(helpFrag);
                 break;
@@ -985,7 +987,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void showSnackbar(String message) {
         Snackbar.make(findViewById(android.R.id.content), message,
-                Snackbar.LENGTH_LONG).P();
+                Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -997,7 +999,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     public void onClick(View v) {
 
                     }
-                }).P();
+                }).show();
     }
 
     @Override
@@ -1027,7 +1029,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             Bundle agrs = new Bundle();
             agrs.putString(StringTable.getString(11879), StringTable.getString(11880));
             agrs.putBoolean(StringTable.getString(11881), true);
-            fragment.Z1(agrs);
+            fragment.setArguments(agrs);
             addFragment(fragment);
         }
     }
@@ -1038,7 +1040,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             Bundle agrs = new Bundle();
             agrs.putString(StringTable.getString(11891), StringTable.getString(11892));
             agrs.putBoolean(StringTable.getString(11893), true);
-            fragment.Z1(agrs);
+            fragment.setArguments(agrs);
             addFragment(fragment);
         }
     }
