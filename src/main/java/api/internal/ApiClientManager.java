@@ -22,8 +22,8 @@ import java.util.Set;
 
 import app.availability.ConnectionResult;
 import app.availability.NameVersion;
-import app.availability.internal.Objects2;
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 import app.dialog.result.api.ApiClient;
 import app.dialog.result.api.ApiOptions;
 import app.dialog.result.api.ClientBase;
@@ -158,7 +158,7 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
         Iterator<PendingListener> iterator = pendingListeners.iterator();
         if (iterator.hasNext()) {
             PendingListener listener = iterator.next();
-            if (Objects2.equal(result, ConnectionResult.SUCCESS)) {
+            if (Objects.equal(result, ConnectionResult.SUCCESS)) {
                 client.getEndpointPackageName();
             }
             throw null;
@@ -450,11 +450,11 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
         Iterator<RegistrationPair> iterator = registrations.values().iterator();
         while (iterator.hasNext()) {
             RegistrationPair pair = iterator.next();
-            if (findMissingFeature(pair.registrationMethod.getFeatures()) != null) {
+            if (findMissingFeature(pair.registrationMethod.getRequiredFeatures()) != null) {
                 iterator.remove();
             } else {
                 try {
-                    pair.registrationMethod.register(clientRef, new TaskCompletionSource<>());
+                    pair.registrationMethod.execute(clientRef, new TaskCompletionSource<>());
                 } catch (DeadObjectException e) {
                     onConnectionSuspended(1);
                     client.disconnect();
@@ -512,7 +512,7 @@ public final class ApiClientManager<O extends ApiOptions> implements LegacyCallb
 
         // Copies the keys to an array first, since enqueue may change the registrations map.
         for (ListenerKey<?> key : (ListenerKey<?>[]) registrations.keySet().toArray(new ListenerKey[registrations.size()])) {
-            enqueue(new ListenerRemoval(key, new TaskCompletionSource<>()));
+            enqueue(new ListenerRemovalOperation(key, new TaskCompletionSource<>()));
         }
 
         clearPendingListeners(new ConnectionResult(4));

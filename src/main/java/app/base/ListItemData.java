@@ -3,7 +3,7 @@ package app.base;
 /**
  * Plain holder of four string fields; every field stays null until set.
  */
-public class ListItemData {
+public class ListItemData extends BaseResponse {
 
 	public String title, code, label, id;
 
@@ -38,4 +38,10 @@ public class ListItemData {
 	public void setId(String id) {
 		 this.id = id;
 	}
+
+    public String checksum;
+
+    public String getChecksum() {
+        return checksum;
+    }
 }

@@ -31,4 +31,72 @@ public class PerfiosLinkResponse extends ListItemData {
     public void setFieldR(String value) {
         this.fieldR = value;
     }
+
+    public String link;
+
+    public String getLink() {
+        return link;
+    }
+
+    public String perfiosLink;
+
+    public String getPerfiosLink() {
+        return perfiosLink;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String linkValue;
+
+    public void setLinkValue(String value) {
+        this.linkValue = value;
+    }
+
+    public String headerNote;
+
+    public void setHeaderNote(String value) {
+        this.headerNote = value;
+    }
+
+    public String headerDetail;
+
+    public void setHeaderDetail(String value) {
+        this.headerDetail = value;
+    }
+
+    public String headerValue;
+
+    public void setHeaderValue(String value) {
+        this.headerValue = value;
+    }
+
+    public String headerText;
+
+    public void setHeaderText(String value) {
+        this.headerText = value;
+    }
+
+    public String linkText;
+
+    public void setLinkText(String value) {
+        this.linkText = value;
+    }
+
+    public String linkDetail;
+
+    public void setLinkDetail(String value) {
+        this.linkDetail = value;
+    }
+
+    public String linkNote;
+
+    public void setLinkNote(String value) {
+        this.linkNote = value;
+    }
 }

@@ -18,4 +18,28 @@ public class PropertyStore extends ListItemData {
     public void setItems(List<CompanyCategoryItem> value) {
         this.items = value;
     }
+
+    public String headerNote;
+
+    public void setHeaderNote(String value) {
+        this.headerNote = value;
+    }
+
+    public String headerDetail;
+
+    public void setHeaderDetail(String value) {
+        this.headerDetail = value;
+    }
+
+    public String headerValue;
+
+    public void setHeaderValue(String value) {
+        this.headerValue = value;
+    }
+
+    public String headerText;
+
+    public void setHeaderText(String value) {
+        this.headerText = value;
+    }
 }

@@ -236,4 +236,179 @@ public class PropertyRecordP
       slotX = value;
       addProperty(StringTable.lookup(5867), value);
    }
+
+    public String saltedMobile;
+
+    public void setSaltedMobile(String value) {
+        this.saltedMobile = value;
+        addProperty("saltedMobile", value);
+    }
+
+    public String transactionRef;
+
+    public void setTransactionRef(String value) {
+        this.transactionRef = value;
+        addProperty("transactionRef", value);
+    }
+
+    public String referenceId;
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+        addProperty("referenceId", value);
+    }
+
+    public String consent;
+
+    public void setConsent(String value) {
+        this.consent = value;
+        addProperty("consent", value);
+    }
+
+    public String statusFlag;
+
+    public void setStatusFlag(String value) {
+        this.statusFlag = value;
+        addProperty("statusFlag", value);
+    }
+
+    public String subjectName;
+
+    public void setSubjectName(String value) {
+        this.subjectName = value;
+        addProperty("subjectName", value);
+    }
+
+    public String remarkA;
+
+    public void setRemarkA(String value) {
+        this.remarkA = value;
+        addProperty("remarkA", value);
+    }
+
+    public String remarkB;
+
+    public void setRemarkB(String value) {
+        this.remarkB = value;
+        addProperty("remarkB", value);
+    }
+
+    public String subjectId;
+
+    public void setSubjectId(String value) {
+        this.subjectId = value;
+        addProperty("subjectId", value);
+    }
+
+    public String remarkC;
+
+    public void setRemarkC(String value) {
+        this.remarkC = value;
+        addProperty("remarkC", value);
+    }
+
+    public String vehicleInfo;
+
+    public void setVehicleInfo(String value) {
+        this.vehicleInfo = value;
+        addProperty("vehicleInfo", value);
+    }
+
+    public String remarkD;
+
+    public void setRemarkD(String value) {
+        this.remarkD = value;
+        addProperty("remarkD", value);
+    }
+
+    public String productType;
+
+    public void setProductType(String value) {
+        this.productType = value;
+        addProperty("productType", value);
+    }
+
+    public String remarkE;
+
+    public void setRemarkE(String value) {
+        this.remarkE = value;
+        addProperty("remarkE", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public String deviceInfo;
+
+    public void setDeviceInfo(String value) {
+        this.deviceInfo = value;
+        addProperty("deviceInfo", value);
+    }
+
+    public String staffType;
+
+    public void setStaffType(String value) {
+        this.staffType = value;
+        addProperty("staffType", value);
+    }
+
+    public String encryptedStaffEmail;
+
+    public void setEncryptedStaffEmail(String value) {
+        this.encryptedStaffEmail = value;
+        addProperty("encryptedStaffEmail", value);
+    }
+
+    public String staffId;
+
+    public void setStaffId(String value) {
+        this.staffId = value;
+        addProperty("staffId", value);
+    }
+
+    public String submitTag;
+
+    public void setSubmitTag(String value) {
+        this.submitTag = value;
+        addProperty("submitTag", value);
+    }
+
+    public String appName;
+
+    public void setAppName(String value) {
+        this.appName = value;
+        addProperty("appName", value);
+    }
+
+    public String otpRef;
+
+    public void setOtpRef(String value) {
+        this.otpRef = value;
+        addProperty("otpRef", value);
+    }
+
+    public String loanRef;
+
+    public void setLoanRef(String value) {
+        this.loanRef = value;
+        addProperty("loanRef", value);
+    }
 }

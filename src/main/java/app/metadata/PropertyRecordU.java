@@ -89,4 +89,170 @@ public class PropertyRecordU extends SoapRequest {
         this.slotQ = value;
         this.addProperty(StringTable.lookup(26274), slotQ);
     }
+
+    public String slotE;
+
+    public void setSlotE(String value) {
+        this.slotE = value;
+        addProperty("slotE", value);
+    }
+
+    public String slotF;
+
+    public void setSlotF(String value) {
+        this.slotF = value;
+        addProperty("slotF", value);
+    }
+
+    public String slotG;
+
+    public void setSlotG(String value) {
+        this.slotG = value;
+        addProperty("slotG", value);
+    }
+
+    public String slotA;
+
+    public void setSlotA(String value) {
+        this.slotA = value;
+        addProperty("slotA", value);
+    }
+
+    public String slotC;
+
+    public void setSlotC(String value) {
+        this.slotC = value;
+        addProperty("slotC", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String requestType;
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public String sourceCode;
+
+    public void setSourceCode(String value) {
+        this.sourceCode = value;
+        addProperty("sourceCode", value);
+    }
+
+    public String sessionId;
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+        addProperty("sessionId", value);
+    }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String h;
+
+    public void h(String arg0) {
+        this.h = arg0;
+    }
+
+    public String e;
+
+    public void e(String arg0) {
+        this.e = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
+
+    public String g;
+
+    public void g(String arg0) {
+        this.g = arg0;
+    }
+
+    public String a;
+
+    public void a(String arg0) {
+        this.a = arg0;
+    }
+
+    public String p;
+
+    public void p(String arg0) {
+        this.p = arg0;
+    }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String q;
+
+    public void q(String arg0) {
+        this.q = arg0;
+    }
+
+    public String r;
+
+    public void r(String arg0) {
+        this.r = arg0;
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String c;
+
+    public void c(String arg0) {
+        this.c = arg0;
+    }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
 }

@@ -36,4 +36,53 @@ public class RecordB4 extends SoapRequest {
         mSlotI = slotI;
         addProperty(StringTable.get(419), slotI);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public String officeEmail;
+
+    public void setOfficeEmail(String value) {
+        this.officeEmail = value;
+        addProperty("officeEmail", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String authKey;
+
+    public void setAuthKey(String value) {
+        this.authKey = value;
+        addProperty("authKey", value);
+    }
 }

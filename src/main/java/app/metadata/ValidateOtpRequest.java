@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Four properties under keys 20682 to 20685. Each setter stores its field and calls addProperty,
  * which a direct field write does not.
  */
-public class ValidateOtpRequest extends BaseSoapRequest {
+public class ValidateOtpRequest extends SoapRequest {
     public String fieldI;
     public String fieldJ;
     public String fieldH;
@@ -31,5 +31,54 @@ public class ValidateOtpRequest extends BaseSoapRequest {
 
     public void setFieldK(String value) {
         this.fieldK = value;addProperty(StringTable.get(20685), value);
+    }
+
+    public String requestType;
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public String applicationId;
+
+    public void setApplicationId(String value) {
+        this.applicationId = value;
+        addProperty("applicationId", value);
+    }
+
+    public String otp;
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String otpMode;
+
+    public void setOtpMode(String value) {
+        this.otpMode = value;
+        addProperty("otpMode", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String requestToken;
+
+    public void setRequestToken(String value) {
+        this.requestToken = value;
+        addProperty("requestToken", value);
     }
 }

@@ -39,4 +39,28 @@ public class StringPair {
 	public void setFirst(final String first) {
 		this.first = first;
 	}
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public String label;
+
+    public void setLabel(String value) {
+        this.label = value;
+    }
+
+    public String value;
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String key;
+
+    public void setKey(String value) {
+        this.key = value;
+    }
 }

@@ -1,0 +1,34 @@
+package app.xml.dto;
+
+import java.io.Serializable;
+
+public class ItemListResponse implements Serializable {
+    public String status;
+    public String message;
+    public String code;
+    public String description;
+    public java.util.List<app.model.ItemListEntry> items;
+
+    public ItemListResponse() {
+    }
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setMessage(String value) {
+        this.message = value;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setItems(java.util.List<app.model.ItemListEntry> value) {
+        this.items = value;
+    }
+}
