@@ -3,6 +3,8 @@ package app.util2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model.Account2;
+import app.model.ConsentItem;
 import app.model.TextRecordA;
 import app.model.Tuple;
 import app.ui.attrs.CustomerType;
@@ -239,8 +241,8 @@ public final class AppConstants {
     private AppConstants() {
     }
 
-    public static <T> List<T> getConsentItems() {
-        return (List<T>) consentItems;
+    public static List<ConsentItem> getConsentItems() {
+        return (List<ConsentItem>) consentItems;
     }
 
     public static <T> List<T> getRecords() {
@@ -255,8 +257,8 @@ public final class AppConstants {
         return (List<T>) lines;
     }
 
-    public static <T> List<T> getAccounts() {
-        return (List<T>) accounts;
+    public static List<Account2> getAccounts() {
+        return (List<Account2>) accounts;
     }
 
     public static <T> List<T> getAccountRecords() {

@@ -116,7 +116,7 @@ public class PageRouterImpl implements PageRouter {
                 if (!AppConstants.getConsentItems().isEmpty()) {
                     for (ConsentItem c :
                             AppConstants.getConsentItems()) {
-                        if (c.getName().equalsIgnoreCase(StringTable.get(8093)))
+                        if (c.getKey().equalsIgnoreCase(StringTable.get(8093)))
                             link = c.getUrl();
                     }
                 }
@@ -145,7 +145,7 @@ public class PageRouterImpl implements PageRouter {
                 if (!AppConstants.getConsentItems().isEmpty()) {
                     for (ConsentItem c :
                             AppConstants.getConsentItems()) {
-                        if (c.getName().equalsIgnoreCase(StringTable.get(8097)))
+                        if (c.getKey().equalsIgnoreCase(StringTable.get(8097)))
                             link = c.getUrl();
                     }
                 }
@@ -175,7 +175,7 @@ public class PageRouterImpl implements PageRouter {
                 if (!AppConstants.getConsentItems().isEmpty()) {
                     for (ConsentItem c :
                             AppConstants.getConsentItems()) {
-                        if (c.getName().equalsIgnoreCase(StringTable.get(8101)))
+                        if (c.getKey().equalsIgnoreCase(StringTable.get(8101)))
                             link = c.getUrl();
                     }
                 }

@@ -783,7 +783,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Only existing customers with loaded details get their name; a missing name falls
             // back to a fixed string.
             if ((AppConstants.customerType == CustomerType.EXISTING) && AppConstants.getCustomerDetails() != null) {
-                userNameText.setText(StringTable.getString(11871) + (AppConstants.<CustomerDetails>getCustomerDetails().getName() == null ? StringTable.getString(11872) : AppConstants.<CustomerDetails>getCustomerDetails().getName()) + StringTable.getString(11873));
+                userNameText.setText(StringTable.getString(11871) + (AppConstants.<CustomerDetails>getCustomerDetails().getFirstName() == null ? StringTable.getString(11872) : AppConstants.<CustomerDetails>getCustomerDetails().getFirstName()) + StringTable.getString(11873));
             } else {
                 userNameText.setText(guestUsername);
             }
