@@ -104,4 +104,15 @@ public class ViewerActivitiesTest {
         assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, image.getLayoutParams().width);
         assertTrue(image.getAdjustViewBounds());
     }
+
+    @Test
+    public void searchReturnsACancelledPickThatTheFormsSkip() {
+        android.app.Activity form = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        form.startActivityForResult(intent(SearchActivity.class), 7);
+        Intent opened = shadowOf(form).getNextStartedActivityForResult().intent;
+
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).create().get();
+        assertTrue(search.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(search).getResultCode());
+    }
 }
