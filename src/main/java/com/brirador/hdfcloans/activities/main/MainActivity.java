@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void showFragment(Fragment fragment) {
-        FragmentTransactor.showFragment(this, R.id.container, fragment, StringTable.getString(11905));
+        FragmentTransactor.showFragment(this, R.id.container, fragment, StringTable.getString(11894));
         currentFragment = fragment;
         closeDrawer();
         refreshChrome();
@@ -387,12 +387,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void replaceFragment(Fragment fragment) {
-        FragmentTransactor.replaceFragment(this, R.id.container, fragment, StringTable.getString(11905));
+        FragmentTransactor.replaceFragment(this, R.id.container, fragment, StringTable.getString(11848));
     }
 
     @Override
     public void addFragment(Fragment fragment) {
-        FragmentTransactor.addFragment(this, R.id.container, fragment, StringTable.getString(11905));
+        FragmentTransactor.addFragment(this, R.id.container, fragment, StringTable.getString(11860));
         currentFragment = fragment;
         refreshChrome();
         AppUtils.onFragmentAdded();
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public void replaceFragmentAnimated(Fragment fragment, int animation1, int animation2) {
         FragmentTransactor.replaceFragmentAnimated(this, R.id.container, fragment,
-                StringTable.getString(11905), animation1, animation2);
+                StringTable.getString(11855), animation1, animation2);
         currentFragment = fragment;
         closeDrawer();
         refreshChrome();
