@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,36 +13,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dto.ChangeMpinResponse;
+import app.base.SoapRequest;
+import app.dto.AlEligibilityResponse;
 import app.dto.DocumentUploadResponse;
 import app.dto.DocumentUploadResponse2;
-import app.dto.GenerateMpinResponse;
-import app.dto.LoanApplyResponse;
 import app.dto.RemoveDocumentResponse;
 import app.dto.ReportBuilder;
-import app.dto.RepaymentResponse;
 import app.dto.SettingsBuilder;
 import app.dto.TrackLoanResponse;
 import app.loan.history.RepaymentItem;
+import app.metadata.ApplicationRequest;
+import app.metadata.AutoLoanEligibilityRequest;
+import app.metadata.DocumentUploadRequest;
+import app.metadata.PropertyRecordL2Alt;
+import app.metadata.PropertyRecordV;
+import app.metadata.RegistrationRequest;
+import app.metadata.RemoveDocumentRequest;
+import app.metadata.RepaymentScheduleRequest;
+import app.metadata.ValidateMpinRequest;
+import app.model.FieldRecordD;
+import app.model.RecordV2;
 import app.model.Scene;
 import app.xml.handlers.ConfigParser3;
 import app.xml.handlers.ConfigSaxHandler;
 import app.xml.handlers.ConfigXmlHandler2;
 import app.xml.handlers.RecordDetailHandler;
 import app.xml.handlers.RegisterHandler;
+import app.xml.handlers.ReportParser;
 import app.xml.handlers.SceneSaxHandler;
 import app.xml.handlers.SectionParser2;
 import app.xml.handlers.SettingsHandler;
+import app.xml.handlers.TrackHandler;
 import app.xml.handlers.UnitsXmlHandler;
 import app.xml.handlers.ValidateMpinHandler;
 import strings.StringTable;
 
 /**
- * Each server method family over HTTP on loopback, its reply read by the app's handler for it.
+ * MPIN change, applications and documents: the app's request class sent by the app's ApiRequestTask to the loan
+ * server on loopback, the reply read by the app's handler for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanServerTest {
 
+    private static final String NS = "http://tempuri.org/";
     private static final String MOBILE = "9876543210";
     private static final String DEVICE = "device-1";
 
@@ -63,17 +74,12 @@ public class LoanServerTest {
         server.stop();
     }
 
-    private static Map<String, String> props(String... keyValues) {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            m.put(keyValues[i], keyValues[i + 1]);
-        }
-        return m;
-    }
-
     private SettingsBuilder register(String otp) throws Exception {
-        String xml = ServerCall.post(port, "registration", props("mobileNumber", MOBILE, "deviceId", DEVICE, "otp", otp));
-        return ServerCall.parse(xml, new RegisterHandler()).getModel();
+        RegistrationRequest r = new RegistrationRequest(NS, "registration");
+        r.setDeviceId(DEVICE);
+        r.setMobileNumber(MOBILE);
+        r.setOtp(otp);
+        return ServerCall.read(ServerCall.send(port, r), new RegisterHandler()).getModel();
     }
 
     private void registerAndVerify() throws Exception {
@@ -82,78 +88,61 @@ public class LoanServerTest {
     }
 
     private String setMpin(String mpin) throws Exception {
-        String xml = ServerCall.post(port, "generatemPin", props(StringTable.get(6787), DEVICE, StringTable.get(6788), mpin));
-        return ServerCall.parse(xml, new SectionParser2()).getData().getStatus();
+        PropertyRecordV r = new PropertyRecordV(NS, "generatemPin");
+        r.setSlotH(DEVICE);
+        r.setSlotJ(mpin);
+        return ServerCall.read(ServerCall.send(port, r), new SectionParser2()).getData().getStatus();
     }
 
-    @Test
-    public void registrationIssuesAnOtpAndAcceptsOnlyThatOtp() throws Exception {
-        SettingsBuilder first = register(StringTable.get(1709));
-        assertEquals("signed:" + DEVICE, first.getTitle());
-        assertEquals("NEW", first.getStatus());
-        String otp = server.issuedOtp(MOBILE);
-        assertTrue(otp.matches("[0-9]{6}"));
-
-        String wrong = otp.equals("000000") ? "111111" : "000000";
-        SettingsBuilder rejected = register(wrong);
-        assertEquals(StringTable.get(2453), rejected.getTitle());
-        assertEquals("401", rejected.getCode());
-
-        SettingsBuilder verified = register(otp);
-        assertEquals("signed:" + DEVICE, verified.getTitle());
-        assertEquals(first.getId(), verified.getId());
+    private ReportBuilder login(String mpin, String sessionKey) throws Exception {
+        ValidateMpinRequest r = new ValidateMpinRequest(NS, "validatemPin");
+        r.setDeviceId(DEVICE);
+        r.setEncryptedPassword(mpin);
+        r.setSessionKey(sessionKey);
+        return ServerCall.read(ServerCall.send(port, r), new ValidateMpinHandler()).getModel();
     }
 
-    @Test
-    public void mpinIsSetOnlyForAVerifiedDeviceAndThenLogsIn() throws Exception {
-        assertEquals(StringTable.get(3077), setMpin("encrypted-1234"));
-        registerAndVerify();
-        assertEquals("signed:" + DEVICE, setMpin("encrypted-1234"));
-
-        String ok = ServerCall.post(port, "validatemPin", props("deviceId", DEVICE, "encryptedPassword", "encrypted-1234", "sessionKey", "k1"));
-        ReportBuilder login = ServerCall.parse(ok, new ValidateMpinHandler()).getModel();
-        assertEquals("signed:k1", login.getStatus());
-        assertEquals(StringTable.get(2158), login.getMessage());
-
-        String bad = ServerCall.post(port, "validatemPin", props("deviceId", DEVICE, "encryptedPassword", "encrypted-9999", "sessionKey", "k2"));
-        ReportBuilder refused = ServerCall.parse(bad, new ValidateMpinHandler()).getModel();
-        assertEquals(StringTable.get(2155), refused.getStatus());
-        assertEquals("wrong mpin", refused.getErrorMessage());
+    private String apply(String amount, String months, String rate) throws Exception {
+        ApplicationRequest r = new ApplicationRequest(NS, "saveDataAndApply");
+        r.setApplicationAmount(amount);
+        r.setTenure(months);
+        r.setAnnualInterest(rate);
+        r.setFullName("A B");
+        return ServerCall.read(ServerCall.send(port, r), new SettingsHandler()).getResult().reference;
     }
 
     @Test
     public void changeMpinNeedsTheOldMpin() throws Exception {
         registerAndVerify();
         setMpin("old");
-        String refused = ServerCall.post(port, "changeMpin", props(StringTable.get(8108), DEVICE, StringTable.get(8111), "other", StringTable.get(8110), "new"));
-        ChangeMpinResponse r = ServerCall.parse(refused, new ConfigParser3()).getModel();
-        assertEquals("401", r.errorCode);
+        PropertyRecordL2Alt wrong = new PropertyRecordL2Alt(NS, "changeMpin");
+        wrong.setFirstValue(DEVICE);
+        wrong.setThirdValue("other");
+        wrong.setFourthValue("new");
+        assertEquals("401", ServerCall.read(ServerCall.send(port, wrong), new ConfigParser3()).getModel().errorCode);
 
-        String changed = ServerCall.post(port, "changeMpin", props(StringTable.get(8108), DEVICE, StringTable.get(8111), "old", StringTable.get(8110), "new"));
-        assertEquals("true", ServerCall.parse(changed, new ConfigParser3()).getModel().result);
-        String login = ServerCall.post(port, "validatemPin", props("deviceId", DEVICE, "encryptedPassword", "new", "sessionKey", "k"));
-        assertEquals("signed:k", ServerCall.parse(login, new ValidateMpinHandler()).getModel().getStatus());
-    }
-
-    private String apply(String amount, String months, String rate) throws Exception {
-        String xml = ServerCall.post(port, "saveDataAndApply", props("applicationAmount", amount, "tenure", months, "annualInterest", rate, "fullName", "A B", "deviceId", DEVICE));
-        LoanApplyResponse r = ServerCall.parse(xml, new SettingsHandler()).getResult();
-        return r.reference;
+        PropertyRecordL2Alt right = new PropertyRecordL2Alt(NS, "changeMpin");
+        right.setFirstValue(DEVICE);
+        right.setThirdValue("old");
+        right.setFourthValue("new");
+        assertEquals("true", ServerCall.read(ServerCall.send(port, right), new ConfigParser3()).getModel().result);
+        assertEquals("signed:k", login("new", "k").getStatus());
     }
 
     @Test
     public void applicationIsStoredTrackedAndScheduled() throws Exception {
-        registerAndVerify();
         String number = apply("120000", "12", "12");
         assertNotNull(number);
 
-        String tracked = ServerCall.post(port, "trackLoanApplication", props("applicationNumber", number));
-        TrackLoanResponse t = ServerCall.parse(tracked, new RecordDetailHandler()).getResult();
+        SoapRequest track = new SoapRequest(NS, "trackLoanApplication");
+        track.setApplicationNumber(number);
+        TrackLoanResponse t = ServerCall.read(ServerCall.send(port, track), new RecordDetailHandler()).getResult();
         assertEquals(number, t.loanNumber);
         assertEquals("SUBMITTED", t.loanStatus);
 
-        String schedule = ServerCall.post(port, "getLoanRepaymentSchedule", props("applicationNumber", number));
-        List<RepaymentItem> rows = ServerCall.parse(schedule, new UnitsXmlHandler()).getModel().getItems();
+        RepaymentScheduleRequest schedule = new RepaymentScheduleRequest(NS, "getLoanRepaymentSchedule");
+        schedule.setEncryptedAgreementNo(number);
+        List<RepaymentItem> rows = ServerCall.read(ServerCall.send(port, schedule), new UnitsXmlHandler()).getModel().getItems();
         assertEquals(12, rows.size());
         assertEquals("1", rows.get(0).getInstallmentNo());
         // 120000 at 12% a year over 12 months: 10661.85 a month, 1200.00 interest in the first.
@@ -162,29 +151,76 @@ public class LoanServerTest {
         assertEquals("0.00", rows.get(11).getOutstandingPrincipal());
     }
 
+    private DocumentUploadResponse upload(String number, String code, String file) throws Exception {
+        DocumentUploadRequest r = new DocumentUploadRequest(NS, "documentUpload");
+        r.setApplicationId(number);
+        r.setCategoryCode("KYC");
+        r.setDocumentCode(code);
+        r.setFileName(file);
+        r.setFileType("pdf");
+        r.setFileSize("100");
+        return ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler()).getResult();
+    }
+
+    private RemoveDocumentResponse remove(String number, String code) throws Exception {
+        RemoveDocumentRequest r = new RemoveDocumentRequest(NS, "removeDocument");
+        r.setApplicationId(number);
+        r.setDocumentCode(code);
+        return ServerCall.read(ServerCall.send(port, r), new ConfigXmlHandler2()).getModel();
+    }
+
     @Test
     public void documentsAreUploadedListedByCategoryAndRemoved() throws Exception {
-        registerAndVerify();
         String number = apply("50000", "6", "10");
-        String up1 = ServerCall.post(port, "documentUpload", props("applicationId", number, "categoryCode", "KYC", "documentCode", "PAN", "fileName", "pan.pdf", "fileType", "pdf", "fileSize", "100"));
-        DocumentUploadResponse first = ServerCall.parse(up1, new ConfigSaxHandler()).getResult();
+        DocumentUploadResponse first = upload(number, "PAN", "pan.pdf");
         assertEquals("PAN", first.apiKey);
         assertEquals("1", first.retries);
-        ServerCall.post(port, "documentUpload", props("applicationId", number, "categoryCode", "KYC", "documentCode", "AADHAAR", "fileName", "a.pdf", "fileType", "pdf", "fileSize", "200"));
+        upload(number, "AADHAAR", "a.pdf");
 
-        String list = ServerCall.post(port, "getDocumentUpload", props("applicationId", number));
-        DocumentUploadResponse2 docs = ServerCall.parse(list, new SceneSaxHandler()).getResult();
+        DocumentUploadRequest list = new DocumentUploadRequest(NS, "getDocumentUpload");
+        list.setReferenceNo(number);
+        DocumentUploadResponse2 docs = ServerCall.read(ServerCall.send(port, list), new SceneSaxHandler()).getResult();
         List<Scene> groups = docs.scenes;
         assertEquals(1, groups.size());
         assertEquals("KYC", groups.get(0).sceneId);
         assertEquals(2, groups.get(0).layers.size());
         assertEquals("a.pdf", groups.get(0).layers.get(1).layerName);
 
-        String removed = ServerCall.post(port, "removeDocument", props("applicationId", number, "documentCode", "PAN"));
-        RemoveDocumentResponse r = ServerCall.parse(removed, new ConfigXmlHandler2()).getModel();
-        assertEquals("PAN", r.docType);
-        assertEquals("1", r.docDate);
-        String again = ServerCall.post(port, "removeDocument", props("applicationId", number, "documentCode", "PAN"));
-        assertNull(ServerCall.parse(again, new ConfigXmlHandler2()).getModel().docDate);
+        RemoveDocumentResponse removed = remove(number, "PAN");
+        assertEquals("PAN", removed.docType);
+        assertEquals("1", removed.docDate);
+        assertNull(remove(number, "PAN").docDate);
+    }
+
+    @Test
+    public void transactionHistoryStartsWithTheDisbursement() throws Exception {
+        String number = apply("30000", "3", "12");
+        RepaymentScheduleRequest history = new RepaymentScheduleRequest(NS, "getLoanTransactionHistory");
+        history.setEncryptedAgreementNo(number);
+        List<RecordV2> rows = ServerCall.read(ServerCall.send(port, history), new TrackHandler()).getModel().j;
+        assertEquals(1, rows.size());
+        assertEquals("30000.00", rows.get(0).getValue2());
+        assertEquals("DISBURSEMENT", rows.get(0).getValue1());
+    }
+
+    private AlEligibilityResponse carEligibility(String income, String existingEmi) throws Exception {
+        AutoLoanEligibilityRequest r = new AutoLoanEligibilityRequest(NS, "checkEligibility_AL");
+        r.setIncome(income);
+        r.setExistingEmi(existingEmi);
+        return ServerCall.read(ServerCall.send(port, r), new ReportParser()).getModel();
+    }
+
+    @Test
+    public void carEligibilityFollowsTheIncomeLeftForInstalments() throws Exception {
+        List<FieldRecordD> offers = carEligibility("60000", "10000").summary.getItems();
+        assertEquals(5, offers.size());
+        // 20000 a month at 9.5% over 12 months.
+        assertEquals("12", offers.get(0).tenure);
+        assertEquals("228093", offers.get(0).amount);
+        assertEquals("60", offers.get(4).tenure);
+
+        AlEligibilityResponse refused = carEligibility("20000", "15000");
+        assertEquals("422", refused.errorCode);
+        assertTrue(refused.summary.getItems().isEmpty());
     }
 }

@@ -1,59 +1,47 @@
 package loanserver;
 
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.SAXParserFactory;
 
-import org.w3c.dom.Document;
+import org.ksoap2.serialization.SoapObject;
+import org.robolectric.shadows.ShadowLooper;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
+import network.task.ApiRequestTask;
+
 /**
- * Posts one SOAP call to the loan server over HTTP, the way the app's ksoap2 request does, takes
- * the string result out of the reply envelope and hands it to a SAX handler of the app.
+ * Sends one of the app's requests to the loan server with the app's ApiRequestTask, waits for the
+ * listener to get the reply, and reads the reply with one of the app's SAX handlers.
  */
 final class ServerCall {
 
     private ServerCall() {
     }
 
-    static String post(int port, String method, Map<String, String> properties) throws Exception {
-        StringBuilder body = new StringBuilder();
-        body.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>")
-                .append("<v:Envelope xmlns:v=\"http://schemas.xmlsoap.org/soap/envelope/\"><v:Header/><v:Body>")
-                .append("<n0:").append(method).append(" xmlns:n0=\"http://tempuri.org/\">");
-        for (Map.Entry<String, String> e : properties.entrySet()) {
-            body.append("<n0:").append(e.getKey()).append(">").append(LoanServer.escape(e.getValue()))
-                    .append("</n0:").append(e.getKey()).append(">");
+    static String send(int port, SoapObject request) throws Exception {
+        final String[] reply = new String[1];
+        final boolean[] done = new boolean[1];
+        String url = "http://127.0.0.1:" + port + "/services/" + request.getName();
+        new ApiRequestTask(null, url, request, false, "test", false, (response, code) -> {
+            reply[0] = response;
+            done[0] = true;
+        }, 1, null).execute(request.getNamespace() + request.getName());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done[0] && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
         }
-        body.append("</n0:").append(method).append("></v:Body></v:Envelope>");
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/services/" + method).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        c.setRequestProperty("SOAPAction", "http://tempuri.org/" + method);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        if (!done[0]) {
+            throw new AssertionError("no reply from " + url);
         }
-        byte[] reply;
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            reply = in.readAllBytes();
-        }
-        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-        f.setNamespaceAware(true);
-        Document doc = f.newDocumentBuilder().parse(new ByteArrayInputStream(reply));
-        return doc.getElementsByTagNameNS("*", method + "Result").item(0).getTextContent();
+        return reply[0];
     }
 
-    static <H extends DefaultHandler> H parse(String xml, H handler) throws Exception {
+    static <H extends DefaultHandler> H read(String xml, H handler) throws Exception {
         XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
         reader.setContentHandler(handler);
         reader.parse(new InputSource(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));

@@ -13,6 +13,7 @@ public class DocumentItem implements Serializable {
     public String type;
     public String value;
     public String description;
+    public app.ui.attrs.UploadStatus status;
     public String category;
     public boolean clickable;
     public boolean uploadEnabled;
@@ -20,7 +21,6 @@ public class DocumentItem implements Serializable {
     public String uploadState;
     public boolean actionVisible;
     public boolean photo;
-    public UploadStatus status;
     public boolean selectable;
     public String uploadStatus;
     public String text;
@@ -33,6 +33,7 @@ public class DocumentItem implements Serializable {
     public boolean checkable;
     public String applicationId;
     public String path;
+    public String documentCode;
 
     public DocumentItem() {
     }
@@ -72,7 +73,7 @@ public class DocumentItem implements Serializable {
         return photo;
     }
 
-    public UploadStatus getStatus() {
+    public app.ui.attrs.UploadStatus getStatus() {
         return status;
     }
 
@@ -182,7 +183,11 @@ public class DocumentItem implements Serializable {
         return id;
     }
 
-    public void setStatus(UploadStatus value) {
+    public String getDocumentCode() {
+        return documentCode;
+    }
+
+    public void setStatus(app.ui.attrs.UploadStatus value) {
         this.status = value;
     }
 }
