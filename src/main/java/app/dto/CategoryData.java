@@ -2,10 +2,9 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class CategoryData implements Serializable {
+public class CategoryData extends app.base.ListItemData implements Serializable {
     public String header;
     public String footer;
-    public String title;
     public String note;
     public java.util.List<app.model.CategoryItem> items;
 
@@ -18,10 +17,6 @@ public class CategoryData implements Serializable {
 
     public void setFooter(String value) {
         this.footer = value;
-    }
-
-    public void setTitle(String value) {
-        this.title = value;
     }
 
     public void setNote(String value) {

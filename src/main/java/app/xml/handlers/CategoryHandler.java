@@ -37,6 +37,13 @@ public class CategoryHandler extends DefaultHandler {
      *
      * @return CategoryData
      */
+    /**
+     * The same model, under the name ResponseParser reads.
+     */
+    public CategoryData getModel() {
+        return getOutput();
+    }
+
     public CategoryData getOutput() {
 
         return output;

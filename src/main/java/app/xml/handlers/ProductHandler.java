@@ -34,6 +34,13 @@ public class ProductHandler extends DefaultHandler {
         items = new ArrayList<>();
     }
 
+    /**
+     * The same model, under the name ResponseParser reads.
+     */
+    public ProductResult getModel() {
+        return getResult();
+    }
+
     public ProductResult getResult() {
         return result;
     }
