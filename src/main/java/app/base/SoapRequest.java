@@ -129,4 +129,11 @@ public class SoapRequest extends SoapObject {
         this.checksumKey = value;
         addProperty("checksumKey", value);
     }
+
+    public String appVersion;
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
 }

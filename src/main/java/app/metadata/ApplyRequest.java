@@ -233,4 +233,11 @@ public class ApplyRequest extends SoapRequest {
         this.cipherKey = value;
         addProperty("cipherKey", value);
     }
+
+    public String encryptedLoginId;
+
+    public void setEncryptedLoginId(String value) {
+        this.encryptedLoginId = value;
+        addProperty("encryptedLoginId", value);
+    }
 }

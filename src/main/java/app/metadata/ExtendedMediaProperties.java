@@ -929,4 +929,11 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.deviceInfo = value;
         addProperty("deviceInfo", value);
     }
+
+    public String sessionId;
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+        addProperty("sessionId", value);
+    }
 }

@@ -183,4 +183,25 @@ public class FiveProperties extends SoapRequest {
         this.module = value;
         addProperty("module", value);
     }
+
+    public String clientCode;
+
+    public void setClientCode(String value) {
+        this.clientCode = value;
+        addProperty("clientCode", value);
+    }
+
+    public String consumerKey;
+
+    public void setConsumerKey(String value) {
+        this.consumerKey = value;
+        addProperty("consumerKey", value);
+    }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
 }

@@ -170,4 +170,25 @@ public class FiveValueProperties extends SoapRequest {
         this.accessKey = value;
         addProperty("accessKey", value);
     }
+
+    public String clientCode;
+
+    public void setClientCode(String value) {
+        this.clientCode = value;
+        addProperty("clientCode", value);
+    }
+
+    public String consumerKey;
+
+    public void setConsumerKey(String value) {
+        this.consumerKey = value;
+        addProperty("consumerKey", value);
+    }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
 }

@@ -704,4 +704,10 @@ public class MediaProperties extends SoapRequest {
         this.itemReference = value;
         addProperty("itemReference", value);
     }
+
+    public String P;
+
+    public void P(String arg0) {
+        this.P = arg0;
+    }
 }

@@ -219,4 +219,18 @@ public class OtpRequest extends SoapRequest {
         this.token = value;
         addProperty("token", value);
     }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
+
+    public String requesterId;
+
+    public void setRequesterId(String value) {
+        this.requesterId = value;
+        addProperty("requesterId", value);
+    }
 }

@@ -64,4 +64,11 @@ public class PropertyRecordE extends SoapRequest {
         this.reference = value;
         addProperty("reference", value);
     }
+
+    public String summaryType;
+
+    public void setSummaryType(String value) {
+        this.summaryType = value;
+        addProperty("summaryType", value);
+    }
 }

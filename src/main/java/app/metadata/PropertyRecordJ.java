@@ -108,4 +108,24 @@ public class PropertyRecordJ extends SoapRequest {
         this.slotA = value;
         addProperty("slotA", value);
     }
+
+    public String summaryType;
+
+    public void setSummaryType(String value) {
+        this.summaryType = value;
+        addProperty("summaryType", value);
+    }
+
+    public String e;
+
+    public void e(String arg0) {
+        this.e = arg0;
+    }
+
+    public String slotE;
+
+    public void setSlotE(String value) {
+        this.slotE = value;
+        addProperty("slotE", value);
+    }
 }

@@ -234,4 +234,11 @@ public class RecordB9 extends SoapRequest {
         this.referenceNumber = value;
         addProperty("referenceNumber", value);
     }
+
+    public String customerType;
+
+    public void setCustomerType(String value) {
+        this.customerType = value;
+        addProperty("customerType", value);
+    }
 }

@@ -116,4 +116,10 @@ public class SevenValueProperties extends SoapRequest {
     public void c(String arg0) {
         this.c = arg0;
     }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
 }
