@@ -10,11 +10,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -42,8 +42,9 @@ import strings.StringTable;
  * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
  * envelope as escaped text, as ksoap2 reads a string result.
  *
- * Device ids and session keys come back signed; the signer is a setting (see {@link #setSigner}), by
- * default a SHA-256 of the value with the server's key.
+ * Device ids and session keys come back signed as the app checks them (network.security.CryptoUtils):
+ * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
+ * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
  * Start: java -cp target/classes loanserver.LoanServer [port]
  */
@@ -95,16 +96,14 @@ public final class LoanServer {
     final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
     final AtomicLong counter = new AtomicLong(1000);
+    public static final String APP_PACKAGE = "com.brirador.hdfcloans";
+
     final SecureRandom random = new SecureRandom();
-    final String serverKey;
     Function<String, String> signer;
     HttpServer http;
 
     public LoanServer() {
-        byte[] key = new byte[16];
-        random.nextBytes(key);
-        serverKey = Base64.getEncoder().encodeToString(key);
-        signer = this::sha256;
+        signer = LoanServer::hmac;
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -229,6 +228,7 @@ public final class LoanServer {
             u.otp = String.format("%06d", random.nextInt(1_000_000));
             u.verified = false;
             usersByMobile.put(mobile, u);
+            System.out.println("otp for " + mobile + ": " + u.otp);
             return reply(tag("title", signer.apply(deviceId)) + tag("label", "otp sent")
                     + tag("status", u.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
         }
@@ -525,11 +525,15 @@ public final class LoanServer {
         return "";
     }
 
-    String sha256(String value) {
+    static String hmac(String value) {
         try {
-            MessageDigest d = MessageDigest.getInstance("SHA-256");
-            byte[] h = d.digest((serverKey + ":" + value).getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(h);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(APP_PACKAGE.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(String.valueOf(value).getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.dto.ReportBuilder;
 import app.dto.SettingsBuilder;
@@ -16,6 +17,7 @@ import app.metadata.RegistrationRequest;
 import app.metadata.ValidateMpinRequest;
 import app.xml.handlers.RegisterHandler;
 import app.xml.handlers.ValidateMpinHandler;
+import network.security.CryptoUtils;
 import strings.StringTable;
 
 /**
@@ -35,13 +37,17 @@ public class RegistrationLoginTest {
     @Before
     public void start() throws Exception {
         server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
         port = server.start(0);
     }
 
     @After
     public void stop() {
         server.stop();
+    }
+
+    /** The signature the app computes for a value it sent. */
+    private static String signed(String value) throws Exception {
+        return CryptoUtils.computeHash(value, RuntimeEnvironment.getApplication());
     }
 
     private SettingsBuilder register(String otp) throws Exception {
@@ -70,7 +76,7 @@ public class RegistrationLoginTest {
     @Test
     public void registrationIssuesAnOtpAndAcceptsOnlyThatOtp() throws Exception {
         SettingsBuilder first = register(StringTable.get(1709));
-        assertEquals("signed:" + DEVICE, first.getTitle());
+        assertEquals(signed(DEVICE), first.getTitle());
         assertEquals("NEW", first.getStatus());
         String otp = server.issuedOtp(MOBILE);
         assertTrue(otp.matches("[0-9]{6}"));
@@ -80,7 +86,7 @@ public class RegistrationLoginTest {
         assertEquals("401", rejected.getCode());
 
         SettingsBuilder verified = register(otp);
-        assertEquals("signed:" + DEVICE, verified.getTitle());
+        assertEquals(signed(DEVICE), verified.getTitle());
         assertEquals(first.getId(), verified.getId());
     }
 
@@ -94,7 +100,7 @@ public class RegistrationLoginTest {
         setMpin("enc-1234");
 
         ReportBuilder ok = login("enc-1234", "k1");
-        assertEquals("signed:k1", ok.getStatus());
+        assertEquals(signed("k1"), ok.getStatus());
         assertEquals(StringTable.get(2158), ok.getMessage());
 
         ReportBuilder refused = login("enc-9999", "k2");
