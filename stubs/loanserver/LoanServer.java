@@ -95,6 +95,7 @@ public final class LoanServer {
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
+    final Map<String, String[]> staff = new ConcurrentHashMap<>();
     final AtomicLong counter = new AtomicLong(1000);
     public static final String APP_PACKAGE = "com.brirador.hdfcloans";
 
@@ -104,6 +105,11 @@ public final class LoanServer {
 
     public LoanServer() {
         signer = LoanServer::hmac;
+    }
+
+    /** Enrols a staff member who may log in as an agent: id, password, name and role. */
+    public void addStaff(String userId, String password, String name, String role) {
+        staff.put(userId, new String[] {password, name, role});
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -184,6 +190,8 @@ public final class LoanServer {
                 return generateMpin(p);
             case "validatemPin":
                 return validateMpin(p);
+            case "validateAgent":
+                return validateAgent(p);
             case "changeMpin":
                 return changeMpin(p);
             case "resetMpin":
@@ -290,6 +298,20 @@ public final class LoanServer {
             return reply(tag("status", t(2155)) + tag("errorMessage", "wrong mpin"));
         }
         return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", t(2158)));
+    }
+
+    // ---- staff login. Request: ValidateAgentRequest (userId, password, requestToken). Reply: read by
+    // ValidateAgentHandler into the fields of MenuBuilder: token (the signed request token, or the
+    // failure token 26220), agentId, agentName, agentRole, message.
+
+    String validateAgent(Map<String, String> p) {
+        String userId = value(p, "userId");
+        String[] member = staff.get(userId);
+        if (member == null || !member[0].equals(value(p, "password"))) {
+            return reply(tag("token", t(26220)) + tag("message", "user id or password does not match"));
+        }
+        return reply(tag("token", signer.apply(value(p, "requestToken"))) + tag("agentId", userId)
+                + tag("agentName", member[1]) + tag("agentRole", member[2]) + tag("message", "logged in"));
     }
 
     // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).

@@ -10,12 +10,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dto.MenuBuilder;
 import app.dto.ReportBuilder;
 import app.dto.SettingsBuilder;
 import app.metadata.PropertyRecordV;
 import app.metadata.RegistrationRequest;
+import app.metadata.ValidateAgentRequest;
 import app.metadata.ValidateMpinRequest;
 import app.xml.handlers.RegisterHandler;
+import app.xml.handlers.ValidateAgentHandler;
 import app.xml.handlers.ValidateMpinHandler;
 import network.security.CryptoUtils;
 import strings.StringTable;
@@ -106,5 +109,26 @@ public class RegistrationLoginTest {
         ReportBuilder refused = login("enc-9999", "k2");
         assertEquals(StringTable.get(2155), refused.getStatus());
         assertEquals("wrong mpin", refused.getErrorMessage());
+    }
+
+    private MenuBuilder staffLogin(String userId, String password) throws Exception {
+        ValidateAgentRequest r = new ValidateAgentRequest(NS, "validateAgent");
+        r.setUserId(userId);
+        r.setPassword(password);
+        r.setRequestToken("t1");
+        return ServerCall.read(ServerCall.send(port, r), new ValidateAgentHandler()).getModel();
+    }
+
+    @Test
+    public void staffLogsInOnlyWithTheirOwnPassword() throws Exception {
+        server.addStaff("S100", "enc-pw", "Asha", "SALES");
+        MenuBuilder ok = staffLogin("S100", "enc-pw");
+        assertEquals(signed("t1"), ok.getToken());
+        assertEquals("Asha", ok.getAgentName());
+        assertEquals("SALES", ok.getAgentRole());
+
+        MenuBuilder refused = staffLogin("S100", "enc-other");
+        assertEquals(StringTable.get(26220), refused.getToken());
+        assertEquals("user id or password does not match", refused.getMessage());
     }
 }
