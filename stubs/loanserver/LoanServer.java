@@ -46,7 +46,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff file]
  */
 public final class LoanServer {
 
@@ -130,9 +130,19 @@ public final class LoanServer {
         }
     }
 
+    /** Arguments: [port] [staff file, one "id,password,name,role" a line]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        int bound = new LoanServer().start(port);
+        LoanServer server = new LoanServer();
+        if (args.length > 1) {
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(args[1]))) {
+                String[] f = line.split(",", 4);
+                if (f.length == 4) {
+                    server.addStaff(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                }
+            }
+        }
+        int bound = server.start(port);
         System.out.println("loan server on http://127.0.0.1:" + bound + "/");
     }
 
