@@ -16,6 +16,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
+import app.dto.MenuBuilder;
 import app.model.RecordS;
 import strings.StringTable;
 
@@ -70,5 +71,16 @@ public class HandlerRulesTest {
         assertEquals("car", first.value2);
         assertEquals("LN2", with.items.get(1).getValue1());
         assertTrue(with.getData().success);
+    }
+
+    @Test
+    public void fieldReaderFillsOwnAndInheritedFieldsAndSkipsOthers() throws Exception {
+        MenuBuilder m = parse("<response><agentName>Asha</agentName><message>ok</message><title>t</title>"
+                + "<unknown>x</unknown><fieldR/></response>", new ValidateAgentHandler()).getModel();
+        assertEquals("Asha", m.getAgentName());
+        assertEquals("ok", m.getMessage());
+        assertEquals("t", m.getTitle());
+        assertEquals("", m.getFieldR());
+        assertNull(m.getAgentId());
     }
 }
