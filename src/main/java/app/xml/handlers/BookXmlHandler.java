@@ -900,10 +900,10 @@ public class BookXmlHandler extends DefaultHandler {
         // Chapter setters sit in the middle of the book run. chapter must have been created by its
         // own start element before this text arrives.
         if (elementName.equals(StringTable.getString(17437))) {
-            chapter.setChapterField1(text);
+            chapter.setValuel(text);
         }
         if (elementName.equals(StringTable.getString(17438))) {
-            chapter.setChapterField2(text);
+            chapter.setValuem(text);
         }
         // Book setters resume here with field 251.
         if (elementName.equals(StringTable.getString(17439))) {

@@ -117,22 +117,22 @@ public class CatalogHandler extends DefaultHandler {
 
 		if (currentElement.equals(StringTable.get(28357))) {
 			model.setAltU(text);
-			details.setE(text);
+			details.setFirst(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28358))) {
 			model.setAltV(text);
-			details.setF(text);
+			details.setFourth(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28359))) {
 			model.setAltW(text);
-			details.setH(text);
+			details.setThird(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28360))) {
 			model.setAltX(text);
-			details.setG(text);
+			details.setSecond(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28361))) {
@@ -148,47 +148,47 @@ public class CatalogHandler extends DefaultHandler {
 		}
 
 		if (currentElement.equals(StringTable.get(28364))) {
-			info.setG(text);
+			info.setValue3(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28365))) {
-			info.setH(text);
+			info.setValue4(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28366))) {
-			info.setF(text);
+			info.setValue2(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28367))) {
-			info.setE(text);
+			info.setValue1(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28368))) {
-			meta.setB(text);
+			meta.setValueb(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28369))) {
-			meta.setA(text);
+			meta.setValuea(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28370))) {
-			meta.setE(text);
+			meta.setValuee(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28371))) {
-			meta.setC(text);
+			meta.setValuec(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28372))) {
-			meta.setD(text);
+			meta.setValued(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28373))) {
-			meta.setG(text);
+			meta.setValueg(text);
 		}
 
 		if (currentElement.equals(StringTable.get(28374))) {
-			meta.setF(text);
+			meta.setValuef(text);
 		}
 
 		// currentLine is only created by the start tag checked in startElement; text for these
@@ -254,11 +254,11 @@ public class CatalogHandler extends DefaultHandler {
 		}
 
 		if (qName.equals(StringTable.get(28384))) {
-			currentGroup.setD(text);
+			currentGroup.setSecond(text);
 		}
 
 		if (qName.equals(StringTable.get(28385))) {
-			currentGroup.setC(text);
+			currentGroup.setFirst(text);
 		}
 
 		if (qName.equals(StringTable.get(28386))) {

@@ -74,11 +74,11 @@ public class ChannelParser extends DefaultHandler
 	{
 		if (qName.equals(StringTable.get(30443)))
 		{
-			currentItem.setKey(text);
+			currentItem.setValuea(text);
 		}
 		if (qName.equals(StringTable.get(30444)))
 		{
-			currentItem.setValue(text);
+			currentItem.setValueb(text);
 		}
 		if (qName.equals(StringTable.get(30445)))
 		{

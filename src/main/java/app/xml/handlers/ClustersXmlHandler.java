@@ -54,15 +54,15 @@ public class ClustersXmlHandler extends DefaultHandler {
         // Uses text from the last characters() call, which may be whitespace or a previous
         // element's value for empty tags.
         if (qName.equals(StringTable.get(30614)))
-            currentItem.setFieldH(text);
+            currentItem.setValue4(text);
         if (qName.equals(StringTable.get(30615)))
-            currentItem.setFieldE(text);
+            currentItem.setValue1(text);
         if (qName.equals(StringTable.get(30616)))
-            currentItem.setFieldF(text);
+            currentItem.setValue2(text);
         if (qName.equals(StringTable.get(30617)))
-            currentItem.setFieldI(text);
+            currentItem.setValue5(text);
         if (qName.equals(StringTable.get(30618)))
-            currentItem.setFieldG(text);
+            currentItem.setValue3(text);
         // Adds the same object created at the start tag; no copy is made.
         if (qName.equals(StringTable.get(30619)))
             items.add(currentItem);

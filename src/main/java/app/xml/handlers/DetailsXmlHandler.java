@@ -53,11 +53,11 @@ public class DetailsXmlHandler extends DefaultHandler {
     public void endElement(String uri, String localName, String qName) {
         // Reads whatever text was last delivered; for an empty element that is the previous value.
         if (qName.equals(StringTable.get(31034)))
-            currentItem.setFieldE(text);
+            currentItem.setValuec(text);
         if (qName.equals(StringTable.get(31035)))
-            currentItem.setFieldD(text);
+            currentItem.setValueb(text);
         if (qName.equals(StringTable.get(31036)))
-            currentItem.setFieldC(text);
+            currentItem.setValuea(text);
         // Adds the object created at the matching start tag, by reference.
         if (qName.equals(StringTable.get(31037)))
             items.add(currentItem);

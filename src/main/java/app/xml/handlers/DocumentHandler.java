@@ -456,87 +456,87 @@ public class DocumentHandler extends DefaultHandler {
 		// appear.
 		if (inRows) {
 			if (elementName.equals(StringTable.getString(32242))) {
-				currentRow.setValueK(text);
+				currentRow.setPart6(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32243))) {
-				currentRow.setValueY(text);
+				currentRow.setPart20(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32244))) {
-				currentRow.setValueU(text);
+				currentRow.setPart16(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32245))) {
-				currentRow.setValueQ(AppUtils.decryptString(text));
+				currentRow.setPart12(AppUtils.decryptString(text));
 			}
 
 			if (elementName.equals(StringTable.getString(32246))) {
-				currentRow.setValueO(AppUtils.decryptString(text));
+				currentRow.setPart10(AppUtils.decryptString(text));
 			}
 
 			if (elementName.equals(StringTable.getString(32247))) {
-				currentRow.setValueB(AppUtils.decryptString(text));
+				currentRow.setPart2(AppUtils.decryptString(text));
 			}
 
 			if (elementName.equals(StringTable.getString(32248))) {
-				currentRow.setValueV(AppUtils.decryptString(text));
+				currentRow.setPart17(AppUtils.decryptString(text));
 			}
 
 			if (elementName.equals(StringTable.getString(32249))) {
-				currentRow.setValueW(AppUtils.decryptString(text));
+				currentRow.setPart18(AppUtils.decryptString(text));
 			}
 			
 			if (elementName.equals(StringTable.getString(32250))) {
-				currentRow.setValueZ(AppUtils.decryptString(text));
+				currentRow.setPart21(AppUtils.decryptString(text));
 			}
 			
 			if (elementName.equals(StringTable.getString(32251))) {
-				currentRow.setValueA(AppUtils.decryptString(text));
+				currentRow.setPart1(AppUtils.decryptString(text));
 			}
 
 			if (elementName.equals(StringTable.getString(32252))) {
-				currentRow.setValueR(AppUtils.decryptString(text));
+				currentRow.setPart13(AppUtils.decryptString(text));
 			}
 
 			if (elementName.equals(StringTable.getString(32253))) {
-				currentRow.setValueX(text);
+				currentRow.setPart19(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32254))) {
-				currentRow.setValueM(text);
+				currentRow.setPart8(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32255))) {
-				currentRow.setValueJ(text);
+				currentRow.setPart5(text);
 			}
 			
 			if (elementName.equals(StringTable.getString(32256))) {
-				currentRow.setValueL(text);
+				currentRow.setPart7(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32257))) {
-				currentRow.setValueC(text);
+				currentRow.setPart3(text);
 			}
 			
 			if (elementName.equals(StringTable.getString(32258))) {
-				currentRow.setValueD(text);
+				currentRow.setPart4(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32259))) {
-				currentRow.setValueS(text);
+				currentRow.setPart14(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32260))) {
-				currentRow.setValueP(text);
+				currentRow.setPart11(text);
 			}
 			
 			if (elementName.equals(StringTable.getString(32261))) {
-				currentRow.setValueT(text);
+				currentRow.setPart15(text);
 			}
 
 			if (elementName.equals(StringTable.getString(32262))) {
-				currentRow.setValueN(text);
+				currentRow.setPart9(text);
 			}
 
 			

@@ -68,11 +68,11 @@ public class EntryHandler extends DefaultHandler {
 
 		// Assigns the last text read; currentItem must already exist from the start tag.
 		if (qName.equals(StringTable.get(36049))) {
-			currentItem.setC(text);
+			currentItem.setFirst(text);
 		}
 
 		if (qName.equals(StringTable.get(36050))) {
-			currentItem.setD(text);
+			currentItem.setSecond(text);
 		}
 
 		if (qName.equals(StringTable.get(36051))) {

@@ -60,11 +60,11 @@ public class RecordListHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(12401))) {
             // Right and left are taken from the text last read, which may be a fragment or stale
             // text from an empty element.
-            currentItem.setRight(text);
+            currentItem.setSecond(text);
         }
 
         if (qName.equals(StringTable.get(12402))) {
-            currentItem.setLeft(text);
+            currentItem.setFirst(text);
         }
 
         if (qName.equals(StringTable.get(12403))) {

@@ -75,7 +75,7 @@ public class ScoreHandler extends DefaultHandler {
 		if (qName.equals(StringTable.get(36254))) {
 			// parseInt throws NumberFormatException for non-numeric or whitespace-padded text, and
 			// this stops the parse.
-			currentItem.setB(Integer.parseInt(text));
+			currentItem.setValuel(Integer.parseInt(text));
 		}
 
 		if (qName.equals(StringTable.get(36255))) {

@@ -87,55 +87,55 @@ public class SectionsXmlHandler extends DefaultHandler {
         // with neither flag set the value is dropped.
         if (qName.equals(StringTable.get(31427))) {
             if (inSection)
-                currentSection.setFieldR(AppUtils.decryptString(text));
+                currentSection.setValue9(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldL(AppUtils.decryptString(text));
+                currentTable.setValue8(AppUtils.decryptString(text));
         }
         // Applied without the inSection check, so it needs a section to have been opened first or
         // currentSection is null.
         if (qName.equals(StringTable.get(31428)))
-            currentSection.setFieldM(AppUtils.decryptString(text));
+            currentSection.setValue4(AppUtils.decryptString(text));
         if (qName.equals(StringTable.get(31429))) {
             if (inSection)
-                currentSection.setFieldK(AppUtils.decryptString(text));
+                currentSection.setValue2(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldF(AppUtils.decryptString(text));
+                currentTable.setValue2(AppUtils.decryptString(text));
         }
         if (qName.equals(StringTable.get(31430))) {
             if (inSection)
-                currentSection.setFieldL(AppUtils.decryptString(text));
+                currentSection.setValue3(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldG(AppUtils.decryptString(text));
+                currentTable.setValue3(AppUtils.decryptString(text));
         }
         if (qName.equals(StringTable.get(31431))) {
             if (inSection)
-                currentSection.setFieldO(AppUtils.decryptString(text));
+                currentSection.setValue6(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldI(AppUtils.decryptString(text));
+                currentTable.setValue5(AppUtils.decryptString(text));
         }
         if (qName.equals(StringTable.get(31432))) {
             if (inSection)
-                currentSection.setFieldP(AppUtils.decryptString(text));
+                currentSection.setValue7(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldJ(AppUtils.decryptString(text));
+                currentTable.setValue6(AppUtils.decryptString(text));
         }
         if (qName.equals(StringTable.get(31433))) {
             if (inSection)
-                currentSection.setFieldJ(AppUtils.decryptString(text));
+                currentSection.setValue1(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldE(AppUtils.decryptString(text));
+                currentTable.setValue1(AppUtils.decryptString(text));
         }
         if (qName.equals(StringTable.get(31434))) {
             if (inSection)
-                currentSection.setFieldQ(AppUtils.decryptString(text));
+                currentSection.setValue8(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldK(AppUtils.decryptString(text));
+                currentTable.setValue7(AppUtils.decryptString(text));
         }
         if (qName.equals(StringTable.get(31435))) {
             if (inSection)
-                currentSection.setFieldN(AppUtils.decryptString(text));
+                currentSection.setValue5(AppUtils.decryptString(text));
             if (inTable)
-                currentTable.setFieldH(AppUtils.decryptString(text));
+                currentTable.setValue4(AppUtils.decryptString(text));
         }
         // The flags are not cleared here; a shared child appearing after this end tag still writes
         // into the finished section.

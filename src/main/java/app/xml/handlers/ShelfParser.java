@@ -97,13 +97,13 @@ public class ShelfParser extends DefaultHandler {
 	public void endElement(String paramString1, String paramString2,
 			String paramString3) {
 		if (paramString3.equals(StringTable.lookup(11080))) {
-			this.firstItem.setValue(this.text);
+			this.firstItem.setValuea(this.text);
 		}
 		if (paramString3.equals(StringTable.lookup(11081))) {
-			this.secondItem.setValue(this.text);
+			this.secondItem.setValuea(this.text);
 		}
 		if (paramString3.equals(StringTable.lookup(11082))) {
-			this.thirdItem.setValue(this.text);
+			this.thirdItem.setValuea(this.text);
 		}
 		if (paramString3.equals(StringTable.lookup(11083))) {
 			this.fourthItem.setValue(this.text);

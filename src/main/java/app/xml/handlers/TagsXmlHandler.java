@@ -53,9 +53,9 @@ public class TagsXmlHandler extends DefaultHandler {
     public void endElement(String uri, String localName, String qName) {
         // Takes the last text seen; an empty element leaves stale text.
         if (qName.equals(StringTable.get(27779)))
-            currentItem.setValue(text);
+            currentItem.setValue2(text);
         if (qName.equals(StringTable.get(27780)))
-            currentItem.setKey(text);
+            currentItem.setValue1(text);
         // The same instance created at the start tag is added.
         if (qName.equals(StringTable.get(27781)))
             items.add(currentItem);
