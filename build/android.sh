@@ -9,13 +9,15 @@ t=target
 unpack() { # unpack AAR-FOLDER CLASSES-DIR
   for a in "$t/$1"/*.aar; do
     d="$t/aar/$(basename "$a" .aar)"
-    if [ "$d" -nt "$a" ]; then continue; fi
+    mark="$2/.unpacked-$(basename "$a" .aar)"
+    if [ "$mark" -nt "$a" ]; then continue; fi
     rm -rf "$d"; mkdir -p "$d" "$2"; (cd "$d" && jar xf "$OLDPWD/$a")
     if [ -f "$d/classes.jar" ]; then (cd "$2" && jar xf "$OLDPWD/$d/classes.jar"); fi
     # Debian's aapt (Android 10) refuses a format on an attribute of the android namespace.
     if [ -f "$d/res/values/values.xml" ]; then
       sed -i -E 's/<attr format="[a-z|]+" name="android:/<attr name="android:/g' "$d/res/values/values.xml"
     fi
+    touch "$mark"
   done
 }
 unpack aars "$t/classes"
