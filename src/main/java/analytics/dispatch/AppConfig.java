@@ -2,7 +2,7 @@ package analytics.dispatch;
 
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
-import app.sdk.platform.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.ProcessUtils;
 import strings.StringTable;
 
@@ -22,6 +22,7 @@ public final class AppConfig {
     public AppConfig(ServiceHub serviceHub) {
         Preconditions.checkNotNull(serviceHub);
         this.serviceHub = serviceHub;
+        Config.readSettings(serviceHub.getAppContext());
     }
 
     public static boolean isFlagEnabled() {

@@ -1,7 +1,7 @@
 package analytics.dispatch;
 
 import android.content.Context;
-import app.sdk.platform.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import strings.StringTable;
 
 /**

@@ -1,11 +1,11 @@
 package analytics.dispatch;
 
-import app.sdk.platform.services.tracking.LogSink;
+import c.g.a.b.b.LegacyListener;
 
 /**
  * A sink that reports level 2 (VERBOSE) and discards every message.
  */
-public final class DefaultLogSink implements LogSink {
+public final class DefaultLogSink implements LegacyListener {
     public int level = 2;
 
     @Override
@@ -14,6 +14,6 @@ public final class DefaultLogSink implements LogSink {
     }
 
     @Override
-    public final void write(String message) {
+    public final void onMessage(String message) {
     }
 }

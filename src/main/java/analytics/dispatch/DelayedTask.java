@@ -1,7 +1,7 @@
 package analytics.dispatch;
 
 import android.os.Handler;
-import app.sdk.platform.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import strings.StringTable;
 
 /**
@@ -62,7 +62,7 @@ public abstract class DelayedTask {
      * backwards.
      */
     public final long elapsedSinceSchedule() {
-        return scheduledAt == 0 ? 0 : Math.abs(serviceHub.getClock().getTime() - scheduledAt);
+        return scheduledAt == 0 ? 0 : Math.abs(serviceHub.getClock().currentTimeMillis() - scheduledAt);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class DelayedTask {
     public final void scheduleAfter(long delayMillis) {
         cancel();
         if (delayMillis >= 0) {
-            scheduledAt = serviceHub.getClock().getTime();
+            scheduledAt = serviceHub.getClock().currentTimeMillis();
             if (!getHandler().postDelayed(runnable, delayMillis)) {
                 serviceHub.getLogger().logErrorOne(StringTable.get(32032), delayMillis);
             }
@@ -90,7 +90,7 @@ public abstract class DelayedTask {
             cancel();
             return;
         }
-        long remaining = delayMillis - Math.abs(serviceHub.getClock().getTime()
+        long remaining = delayMillis - Math.abs(serviceHub.getClock().currentTimeMillis()
                 - scheduledAt);
         if (remaining < 0) {
             remaining = 0;

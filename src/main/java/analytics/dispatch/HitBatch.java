@@ -2,7 +2,7 @@ package analytics.dispatch;
 
 import strings.StringTable;
 
-import app.core.mobile.services.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.core.mobile.services.availability.common.Preconditions;
-import app.core.mobile.services.runtime.ThreadGuard;
+import com.google.android.gms.common.internal.Preconditions;
+import c.g.a.b.b.Tracker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +33,7 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class HttpDispatcher extends LifecycleComponent {
    public static final byte[] SEPARATOR = StringTable.a(31815).getBytes();
-   public final String userAgent = String.format(StringTable.a(31817), new Object[]{StringTable.a(31816), VersionInfo.VERSION, Build.VERSION.RELEASE, LocaleUtil.toLanguageTag(Locale.getDefault()), Build.MODEL, Build.ID});
+   public final String userAgent = String.format(StringTable.a(31817), new Object[]{StringTable.a(31816), VersionInfo.versionLabel, Build.VERSION.RELEASE, LocaleUtil.toLanguageTag(Locale.getDefault()), Build.MODEL, Build.ID});
    public final Throttle throttle;
 
    public HttpDispatcher(ServiceHub hub) {
@@ -95,8 +95,8 @@ public final class HttpDispatcher extends LifecycleComponent {
       String closeError = StringTable.a(31823);
       Preconditions.checkNotNull(url);
       Preconditions.checkNotNull(payload);
-      this.logDebug(StringTable.a(31824), Integer.valueOf(payload.length), url);
-      if(LoggingComponent.isVerbose()) {
+      this.logDebugTwo(StringTable.a(31824), Integer.valueOf(payload.length), url);
+      if(ServiceComponent.isLoggable()) {
          this.logVerboseOne(StringTable.a(31825), new String(payload));
       }
 
@@ -226,14 +226,14 @@ public final class HttpDispatcher extends LifecycleComponent {
          byte[] compressed = byteStream.toByteArray();
          // Ratio of compressed to original size in percent. For example, 300 of 1200 bytes gives
          // 25. This divides by zero on an empty payload.
-         this.logDetail(StringTable.a(31836), Integer.valueOf(compressed.length), Long.valueOf(compressed.length * 100L / payload.length), url);
+         this.logDebug(StringTable.a(31836), Integer.valueOf(compressed.length), Long.valueOf(compressed.length * 100L / payload.length), url);
          // Gzip headers can make very small payloads larger than the input. The send still goes
          // ahead.
          if(compressed.length > payload.length) {
-            this.logWarn(StringTable.a(31837), Integer.valueOf(compressed.length), Integer.valueOf(payload.length));
+            this.logWarnTwo(StringTable.a(31837), Integer.valueOf(compressed.length), Integer.valueOf(payload.length));
          }
 
-         if(LoggingComponent.isVerbose()) {
+         if(ServiceComponent.isLoggable()) {
             String message = StringTable.a(31838);
             String prefix = StringTable.a(31839);
             String body = new String(payload);
@@ -329,14 +329,14 @@ public final class HttpDispatcher extends LifecycleComponent {
     * attempt.
     */
    public final List<Long> dispatchHits(List<Hit> hits) {
-      ThreadGuard.verifyWorkerThread();
+      Tracker.checkTrackerThread();
       this.checkStarted();
       Preconditions.checkNotNull(hits);
       boolean batching;
       boolean compress;
       // Batching and compression apply only when throttle codes are configured and the backoff
       // period has passed since the last throttle. Otherwise each hit goes out on its own.
-      if(!this.getAppConfig().getThrottleResponseCodes().isEmpty() && this.throttle.hasElapsed(Config.BACKOFF_SECONDS.get().intValue() * 1000L)) {
+      if(!this.getAppConfig().getUidSet().isEmpty() && this.throttle.hasElapsed(Config.BACKOFF_SECONDS.get().intValue() * 1000L)) {
          batching = NetworkType.fromValue(Config.BATCHING.get()) != NetworkType.NONE;
          compress = CompressionType.fromValue(Config.COMPRESSION.get()) == CompressionType.GZIP;
       } else {
@@ -347,7 +347,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       if(batching) {
          // A batch needs at least one hit.
          Preconditions.checkArgument(!hits.isEmpty());
-         this.logVerbose(StringTable.a(31848), Boolean.valueOf(compress), Integer.valueOf(hits.size()));
+         this.logVerboseTwo(StringTable.a(31848), Boolean.valueOf(compress), Integer.valueOf(hits.size()));
          HitBatch batch = new HitBatch(this);
          List<Long> hitIds = new ArrayList<>();
 
@@ -387,9 +387,9 @@ public final class HttpDispatcher extends LifecycleComponent {
             this.logVerboseOne(StringTable.a(31851), code);
             // A configured throttle code starts the backoff, which turns batching off for later
             // calls.
-            if(this.getAppConfig().getThrottleResponseCodes().contains(Integer.valueOf(responseCode))) {
+            if(this.getAppConfig().getUidSet().contains(Integer.valueOf(responseCode))) {
                this.logWarnText(StringTable.a(31852));
-               this.throttle.start();
+               this.throttle.markNow();
             }
          }
 
@@ -490,7 +490,7 @@ public final class HttpDispatcher extends LifecycleComponent {
     * Must run on the worker thread after start.
     */
    public final boolean isNetworkAvailable() {
-      ThreadGuard.verifyWorkerThread();
+      Tracker.checkTrackerThread();
       this.checkStarted();
       ConnectivityManager manager = (ConnectivityManager)this.getContext().getSystemService(StringTable.a(31859));
       NetworkInfo info = null;

@@ -2,9 +2,9 @@ package analytics.dispatch;
 
 import android.content.ComponentName;
 import android.os.RemoteException;
-import app.sdk.platform.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import service.binder.ServiceBinder;
-import app.sdk.platform.services.tracking.Subscriptions;
+import c.g.a.b.b.Tracker;
 import strings.StringTable;
 
 import java.util.Collections;
@@ -50,7 +50,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
     }
 
     public final boolean isConnected() {
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         checkStarted();
         return this.remoteService != null;
     }
@@ -59,7 +59,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
      * Returns true straight away if already connected.
      */
     public final boolean connect() {
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         checkStarted();
         if (this.remoteService != null) {
             return true;
@@ -78,7 +78,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
      * broker is told only if a service was held.
      */
     public final void disconnect() {
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         checkStarted();
         try {
             ServiceBinder.getInstance().unbind(
@@ -93,14 +93,14 @@ public final class RemoteServiceConnector extends LifecycleComponent {
     }
 
     public final void onConnected(RemoteService remoteService) {
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         this.remoteService = remoteService;
         scheduleRetry();
         getBroker().onServiceConnected();
     }
 
     public final void onDisconnected(ComponentName componentName) {
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         if (this.remoteService != null) {
             this.remoteService = null;
             logVerboseOne(
@@ -110,7 +110,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
     }
 
     public final void retry() {
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         if (isConnected()) {
             logVerboseText(
                     StringTable.get(11836));
@@ -124,7 +124,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
      */
     public final boolean sendRequest(Hit hit) {
         Preconditions.checkNotNull(hit);
-        Subscriptions.checkThread();
+        Tracker.checkTrackerThread();
         checkStarted();
         RemoteService remoteService = this.remoteService;
         if (remoteService == null) {

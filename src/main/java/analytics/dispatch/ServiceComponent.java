@@ -3,9 +3,9 @@ package analytics.dispatch;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
-import app.sdk.platform.services.common.checks.Preconditions;
-import app.util.Clock;
-import app.sdk.platform.services.tracking.Subscriptions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
+import c.g.a.b.b.Tracker;
 import strings.StringTable;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ServiceComponent {
         return serviceHub.getConfig();
     }
 
-    public final Subscriptions getSubscriptions() {
+    public final Tracker getSubscriptions() {
         return serviceHub.getSubscriptions();
     }
 

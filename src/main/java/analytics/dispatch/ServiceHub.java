@@ -2,11 +2,10 @@ package analytics.dispatch;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import app.sdk.platform.services.common.checks.Preconditions;
-import app.util.Clock;
-import app.sdk.platform.services.common.util.ClockProvider;
-import app.sdk.platform.services.tracking.ConsentBroker;
-import app.sdk.platform.services.tracking.Subscriptions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import c.g.a.b.b.Tracker;
 import strings.StringTable;
 
 /**
@@ -18,7 +17,7 @@ public class ServiceHub {
 
     public final UploadScheduler alarmScheduler;
     public final Context appContext;
-    public final ConsentBroker consentBroker;
+    public final c.g.a.b.b.ConnectivityChecker consentBroker;
     public final Context localContext;
     public final AppConfig config;
     public final CampaignTracker throttle;
@@ -26,7 +25,7 @@ public class ServiceHub {
     public final ConnectivityChecker broker;
     public final Logger logger;
     public final Uploader uploader;
-    public final Subscriptions subscriptions;
+    public final Tracker subscriptions;
     public final SessionTracker sessionTracker;
     public final IdleComponent idleComponent;
     public final ConfigStore taskRunner;
@@ -42,7 +41,7 @@ public class ServiceHub {
         Preconditions.checkNotNull(localContext);
         this.appContext = appContext;
         this.localContext = localContext;
-        this.clock = ClockProvider.getInstance();
+        this.clock = DefaultClock.getInstance();
         this.config = new AppConfig(this);
         Logger logger = new Logger(this);
         logger.start();
@@ -62,10 +61,10 @@ public class ServiceHub {
         SessionTracker sessionTracker = new SessionTracker(this);
         CampaignTracker campaignTracker = new CampaignTracker(this);
         IdleComponent idleComponent = new IdleComponent(this);
-        Subscriptions subscriptions = Subscriptions.getInstance(this.appContext);
-        subscriptions.setUncaughtExceptionHandler(new CrashReporter(this));
+        Tracker subscriptions = Tracker.getInstance(this.appContext);
+        subscriptions.setExceptionHandler(new CrashReporter(this));
         this.subscriptions = subscriptions;
-        ConsentBroker consentBroker = new ConsentBroker(this);
+        c.g.a.b.b.ConnectivityChecker consentBroker = new c.g.a.b.b.ConnectivityChecker(this);
         codec.start();
         this.heartbeat = codec;
         sessionTracker.start();
@@ -79,7 +78,7 @@ public class ServiceHub {
         this.alarmScheduler = alarmScheduler;
         broker.start();
         this.broker = broker;
-        consentBroker.initialize();
+        consentBroker.refresh();
         this.consentBroker = consentBroker;
         this.broker.startDispatch();
     }
@@ -99,12 +98,12 @@ public class ServiceHub {
         if (instance == null) {
             synchronized (ServiceHub.class) {
                 if (instance == null) {
-                    Clock clock = ClockProvider.getInstance();
+                    Clock clock = DefaultClock.getInstance();
                     long startTime = clock.elapsedRealtime();
                     ContextHolder contextHolder = new ContextHolder(context);
                     ServiceHub serviceHub = new ServiceHub(contextHolder);
                     instance = serviceHub;
-                    ConsentBroker.finishInitialization();
+                    c.g.a.b.b.ConnectivityChecker.runPending();
                     long elapsed = clock.elapsedRealtime() - startTime;
                     long limit = Config.storeLimit.get();
                     if (elapsed > limit) {
@@ -134,7 +133,7 @@ public class ServiceHub {
         return this.config;
     }
 
-    public final Subscriptions getSubscriptions() {
+    public final Tracker getSubscriptions() {
         Preconditions.checkNotNull(this.subscriptions);
         return this.subscriptions;
     }

@@ -1,7 +1,7 @@
 package analytics.dispatch;
 
-import app.sdk.platform.services.common.checks.Preconditions;
-import app.util.Clock;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Measures time since the last mark on the elapsed-realtime clock. With no mark (0), any interval

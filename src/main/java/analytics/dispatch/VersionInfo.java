@@ -1,6 +1,6 @@
 package analytics.dispatch;
 
-import app.sdk.platform.services.common.BuildInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import strings.StringTable;
 
 public abstract class VersionInfo {
@@ -10,7 +10,7 @@ public abstract class VersionInfo {
      * table-driven replacement.
      */
     public static final String versionSeconds = String
-            .valueOf(BuildInfo.versionMillis / 1000).replaceAll(
+            .valueOf(GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE / 1000).replaceAll(
                     StringTable.get(11591),
                     StringTable.get(11592));
 

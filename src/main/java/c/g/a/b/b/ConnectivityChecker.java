@@ -1,7 +1,7 @@
 package c.g.a.b.b;
 
-import analytics.dispatch.h_2;
-import analytics.dispatch.l1;
+import analytics.dispatch.ServiceHub;
+import analytics.dispatch.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,7 +29,7 @@ public final class ConnectivityChecker extends EventRecord {
         }
     }
 
-    public ConnectivityChecker(h_2 hub) {
+    public ConnectivityChecker(ServiceHub hub) {
         super(hub);
     }
 
@@ -42,12 +42,12 @@ public final class ConnectivityChecker extends EventRecord {
      * but initialized is always set.
      */
     public final void refresh() {
-        l1 store = getServiceHub().j();
-        store.l0();
-        if (store.m0()) {
-            setConnected(store.n0());
+        ConfigStore store = getServiceHub().getTaskRunner();
+        store.checkStarted();
+        if (store.hasDryRun()) {
+            setConnected(store.isDryRun());
         }
-        store.l0();
+        store.checkStarted();
         this.initialized = true;
     }
 }

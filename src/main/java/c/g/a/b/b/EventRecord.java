@@ -1,19 +1,19 @@
 package c.g.a.b.b;
 
-import analytics.dispatch.h_2;
+import analytics.dispatch.ServiceHub;
 
 /**
  * Binds a tracker to its service hub, taking the tracker and clock from the hub.
  */
 public abstract class EventRecord extends BaseTracker<EventRecord> {
-    public final h_2 serviceHub;
+    public final ServiceHub serviceHub;
 
-    public EventRecord(h_2 hub) {
-        super(hub.g(), hub.d());
+    public EventRecord(ServiceHub hub) {
+        super(hub.getSubscriptions(), hub.getClock());
         this.serviceHub = hub;
     }
 
-    public final h_2 getServiceHub() {
+    public final ServiceHub getServiceHub() {
         return this.serviceHub;
     }
 }

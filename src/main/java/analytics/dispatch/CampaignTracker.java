@@ -1,0 +1,14 @@
+package analytics.dispatch;
+
+/**
+ * A part that the hub builds and starts in its fixed order; nothing calls it beyond that.
+ */
+public final class CampaignTracker extends LifecycleComponent {
+    public CampaignTracker(ServiceHub serviceHub) {
+        super(serviceHub);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+}
