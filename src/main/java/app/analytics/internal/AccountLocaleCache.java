@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.accounts.AuthenticatorException;
@@ -48,7 +50,7 @@ public final class AccountLocaleCache extends InitializableComponent {
         // dotless i.
         String toLowerCase = language.toLowerCase(locale2);
         String country = locale.getCountry().toLowerCase(locale2);
-        localeTag = toLowerCase + StringTable.Lookup.get(31977) + country;
+        localeTag = toLowerCase + StringTable.get(31977) + country;
         return false;
     }
 
@@ -72,7 +74,7 @@ public final class AccountLocaleCache extends InitializableComponent {
      * caches the result, including failures as false.
      */
     public final boolean hasAccount() {
-        String accountType = StringTable.Lookup.get(31978);
+        String accountType = StringTable.get(31978);
         ensureInitialized();
         long now = this.serviceContext.getClock().currentTimeMillis();
         // The cached result expires after one day.
@@ -84,8 +86,8 @@ public final class AccountLocaleCache extends InitializableComponent {
             return bool.booleanValue();
         }
         // Without the permission, false is cached for a day instead of querying.
-        if (ContextCompat.checkSelfPermission(this.serviceContext.getContext(), StringTable.Lookup.get(31979)) != 0) {
-            this.serviceContext.getLogger().getInfoLogger().log(StringTable.Lookup.get(31980));
+        if (ContextCompat.checkSelfPermission(this.serviceContext.getContext(), StringTable.get(31979)) != 0) {
+            this.serviceContext.getLogger().getInfoLogger().log(StringTable.get(31980));
             this.cacheTime = now;
             this.hasAccountCache = Boolean.FALSE;
             return false;
@@ -96,9 +98,9 @@ public final class AccountLocaleCache extends InitializableComponent {
         try {
             // getResult blocks until AccountManager answers, so this must not run on the main
             // thread. A second feature is tried only if the first finds none.
-            Account[] accountArr = (Account[]) this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.Lookup.get(31981)}, null, null).getResult();
+            Account[] accountArr = (Account[]) this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.get(31981)}, null, null).getResult();
             if (accountArr == null || accountArr.length <= 0) {
-                Account[] accountArr2 = (Account[]) this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.Lookup.get(31982)}, null, null).getResult();
+                Account[] accountArr2 = (Account[]) this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.get(31982)}, null, null).getResult();
                 if (accountArr2 == null || accountArr2.length <= 0) {
                     this.cacheTime = now;
                     this.hasAccountCache = Boolean.FALSE;
@@ -112,7 +114,7 @@ public final class AccountLocaleCache extends InitializableComponent {
             this.cacheTime = now;
             return true;
         } catch (AuthenticatorException | IOException | OperationCanceledException e) {
-            this.serviceContext.getLogger().getExceptionLogger().log(StringTable.Lookup.get(31983), e);
+            this.serviceContext.getLogger().getExceptionLogger().log(StringTable.get(31983), e);
             this.cacheTime = now;
             this.hasAccountCache = Boolean.FALSE;
             return false;

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.Application;

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -18,9 +20,9 @@ public final class AnalyticsEventListener implements EventSink {
         // An empty or null origin selects the call without an origin; both paths pass the same
         // name and parameters.
         if (TextUtils.isEmpty(origin)) {
-            eventService.logEvent(StringTable.Lookup.get(33989), StringTable.Lookup.get(33990), params);
+            eventService.logEvent(StringTable.get(33989), StringTable.get(33990), params);
         } else {
-            eventService.logEventWithOrigin(StringTable.Lookup.get(33989), StringTable.Lookup.get(33990), params, origin);
+            eventService.logEventWithOrigin(StringTable.get(33989), StringTable.get(33990), params, origin);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -33,7 +35,7 @@ public final class AppInstanceFetchTask implements Runnable {
                 // With no service instance the error is logged and the empty list is delivered.
                 MeasurementService2 serviceInstance = MeasurementServiceConnector.getServiceInstance(this.service);
                 if (serviceInstance == null) {
-                    this.service.context.getLogger().getErrorLogger().log(StringTable.lookup.get(10208), this.appId, this.origin);
+                    this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(10208), this.appId, this.origin);
                 } else {
                     Preconditions.checkNotNull(this.filter);
                     arrayList = EventUtils.toList(serviceInstance.fetchConditionalProperties(this.appId, this.origin, this.filter));
@@ -42,7 +44,7 @@ public final class AppInstanceFetchTask implements Runnable {
                     MeasurementServiceConnector.disconnect(this.service);
                 }
             } catch (RemoteException e) {
-                this.service.context.getLogger().getErrorLogger().log(StringTable.lookup.get(10209), this.appId, this.origin, e);
+                this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(10209), this.appId, this.origin, e);
             }
         } finally {
             // In finally, so the callback runs even after a RemoteException or any other

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -46,7 +48,7 @@ public final class AppLogger extends StatefulBase {
      */
     public static String formatArgument(boolean z, Object obj) {
         if (obj == null) {
-            return StringTable.lookup.get(11975);
+            return StringTable.lookup(11975);
         }
         if (obj instanceof Integer) {
             // Integers are widened so they take the same redaction path as longs.
@@ -57,7 +59,7 @@ public final class AppLogger extends StatefulBase {
                 return obj.toString();
             }
             if (!(obj instanceof Throwable)) {
-                return obj instanceof LoggableString ? LoggableString.unwrap((LoggableString) obj) : !z ? obj.toString() : StringTable.lookup.get(11976);
+                return obj instanceof LoggableString ? LoggableString.unwrap((LoggableString) obj) : !z ? obj.toString() : StringTable.lookup(11976);
             }
             Throwable th = (Throwable) obj;
             StringBuilder sb = new StringBuilder(z ? th.getClass().getName() : th.toString());
@@ -74,7 +76,7 @@ public final class AppLogger extends StatefulBase {
                 if (!stackTraceElement.isNativeMethod()) {
                     String className = stackTraceElement.getClassName();
                     if (className != null && getPackageOf(className).equals(servicePackage)) {
-                        sb.append(StringTable.lookup.get(11978));
+                        sb.append(StringTable.lookup(11978));
                         sb.append(stackTraceElement);
                         break;
                     }
@@ -90,9 +92,9 @@ public final class AppLogger extends StatefulBase {
         if (Math.abs(((Long) obj).longValue()) < 100) {
             return obj.toString();
         }
-        String str = StringTable.lookup.get(11975);
+        String str = StringTable.lookup(11975);
         if (obj.toString().charAt(0) == '-') {
-            str = StringTable.lookup.get(11976);
+            str = StringTable.lookup(11976);
         }
         // Replace the exact value with the range of numbers having the same digit count
         String string = String.valueOf(Math.abs(((Long) obj).longValue()));
@@ -102,7 +104,7 @@ public final class AppLogger extends StatefulBase {
         StringBuilder sb2 = new StringBuilder();
         sb2.append(str);
         sb2.append(lowerBound);
-        sb2.append(StringTable.lookup.get(11977));
+        sb2.append(StringTable.lookup(11977));
         sb2.append(str);
         sb2.append(upperBound);
         return sb2.toString();
@@ -113,7 +115,7 @@ public final class AppLogger extends StatefulBase {
      */
     public static String getPackageOf(String str) {
         if (TextUtils.isEmpty(str)) {
-            return StringTable.lookup.get(11979);
+            return StringTable.lookup(11979);
         }
         int lastDot = str.lastIndexOf(46);
         return lastDot == -1 ? str : str.substring(0, lastDot);
@@ -204,26 +206,26 @@ public final class AppLogger extends StatefulBase {
     public static String formatMessage(boolean z, String str, Object obj, Object obj2, Object obj3) {
         String lastDelimiter;
         if (str == null) {
-            str = StringTable.lookup.get(11972);
+            str = StringTable.lookup(11972);
         }
         String first = formatArgument(z, obj);
         String second = formatArgument(z, obj2);
         String third = formatArgument(z, obj3);
         StringBuilder sb = new StringBuilder();
-        String delimiter = StringTable.lookup.get(11972);
+        String delimiter = StringTable.lookup(11972);
         if (!TextUtils.isEmpty(str)) {
             sb.append(str);
-            delimiter = StringTable.lookup.get(11973);
+            delimiter = StringTable.lookup(11973);
         }
         if (!TextUtils.isEmpty(first)) {
             sb.append(delimiter);
             sb.append(first);
-            delimiter = StringTable.lookup.get(11974);
+            delimiter = StringTable.lookup(11974);
         }
         if (!TextUtils.isEmpty(second)) {
             sb.append(delimiter);
             sb.append(second);
-            lastDelimiter = StringTable.lookup.get(11974);
+            lastDelimiter = StringTable.lookup(11974);
         } else {
             lastDelimiter = delimiter;
         }
@@ -247,11 +249,11 @@ public final class AppLogger extends StatefulBase {
             TaskExecutor taskExecutor = this.context.getTaskExecutorUnchecked();
             // With no usable executor the message is dropped after an error line is written.
             if (taskExecutor == null) {
-                Log.println(6, getLogTag(), StringTable.lookup.get(11980));
+                Log.println(6, getLogTag(), StringTable.lookup(11980));
                 return;
             }
             if (!taskExecutor.isAvailable()) {
-                Log.println(6, getLogTag(), StringTable.lookup.get(11981));
+                Log.println(6, getLogTag(), StringTable.lookup(11981));
                 return;
             }
             // Priorities above 8 are clamped to 8 before forwarding.

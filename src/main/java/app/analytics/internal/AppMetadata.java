@@ -6,7 +6,6 @@ import android.os.Bundle;
 import app.analytics.remote.InitParams;
 import app.availability.common.Preconditions;
 
-import stringtable.Lookup;
 
 /**
  * Describes the current app, optionally filled from {@link InitParams}.
@@ -57,7 +56,7 @@ public final class AppMetadata {
             if (extras != null) {
                 // adsEnabled stays null when there are no extras, and is true when the extras lack
                 // the key.
-                adsEnabled = extras.getBoolean(Lookup.get(25918), true);
+                adsEnabled = extras.getBoolean(StringTable.get(25918), true);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import app.analytics.remote.NamedValue;
 
 import java.util.concurrent.Callable;
@@ -20,6 +22,6 @@ public final class ConfigCallableB implements Callable {
     public final Object call() {
         AppConfigStore store = this.owner;
         // The store and app id are captured, so the lookup is bound to this appId.
-        return new NamedValue(StringTable.Lookup.get(15886), new ConfigMetadataLookup(store, this.appId));
+        return new NamedValue(StringTable.get(15886), new ConfigMetadataLookup(store, this.appId));
     }
 }

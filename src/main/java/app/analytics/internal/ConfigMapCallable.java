@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -22,23 +24,23 @@ public final class ConfigMapCallable
 
         AppRecord app = store.host.getStorage().findApp(str);
         Map map = new HashMap<>();
-        map.put(StringTable.Lookup.get(14000), StringTable.Lookup.get(14001));
-        map.put(StringTable.Lookup.get(14002), str);
+        map.put(StringTable.get(14000), StringTable.get(14001));
+        map.put(StringTable.get(14002), str);
         store.serviceContext.getConfig().checkVersion();
         // The reported version is this fixed number and does not depend on checkVersion.
         Long version = 73000L;
-        map.put(StringTable.Lookup.get(14003), version);
+        map.put(StringTable.get(14003), version);
         // Without a stored app record the map has only its fixed entries and the appId.
         if (app != null) {
             String identifier = app.getIdentifier();
             if (identifier != null) {
-                map.put(StringTable.Lookup.get(14004), identifier);
+                map.put(StringTable.get(14004), identifier);
             }
             Long startTime = app.getStartTime();
             // The start and last times are put even when null.
-            map.put(StringTable.Lookup.get(14005), startTime);
+            map.put(StringTable.get(14005), startTime);
             Long lastTime = app.getLastTime();
-            map.put(StringTable.Lookup.get(14006), lastTime);
+            map.put(StringTable.get(14006), lastTime);
         }
         return map;
     }

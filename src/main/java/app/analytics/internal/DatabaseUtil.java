@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -23,21 +25,21 @@ public abstract class DatabaseUtil {
             String columnsCsv, String[] columnPairs) {
         if (logger == null) {
             throw new IllegalArgumentException(
-                    StringTable.Lookup.get(33350));
+                    StringTable.get(33350));
         }
         Cursor tableCursor = null;
         boolean tableExists = false;
         try {
-            String[] columns = {StringTable.Lookup.get(33338)};
+            String[] columns = {StringTable.get(33338)};
             String[] selectionArgs = {tableName};
             tableCursor = db.query(
-                    StringTable.Lookup.get(33339), columns,
-                    StringTable.Lookup.get(33340), selectionArgs, null, null, null);
+                    StringTable.get(33339), columns,
+                    StringTable.get(33340), selectionArgs, null, null, null);
             // A cursor that has a first row means the table exists.
             tableExists = tableCursor.moveToFirst();
         } catch (SQLiteException e) {
             logger.getWarnLogger().log(
-                    StringTable.Lookup.get(33341), tableName, e);
+                    StringTable.get(33341), tableName, e);
         } finally {
             if (tableCursor != null) {
                 tableCursor.close();
@@ -51,8 +53,8 @@ public abstract class DatabaseUtil {
         try {
             Set<String> set = new HashSet<>();
             Cursor infoCursor = db.rawQuery(
-                    StringTable.Lookup.get(33342) + tableName
-                            + StringTable.Lookup.get(33343),
+                    StringTable.get(33342) + tableName
+                            + StringTable.get(33343),
                     null);
             try {
                 Collections.addAll(set, infoCursor.getColumnNames());
@@ -61,11 +63,11 @@ public abstract class DatabaseUtil {
             }
             // Each required column is removed from the set, so whatever is left afterwards is an
             // unexpected column.
-            String[] requiredColumns = columnsCsv.split(StringTable.Lookup.get(33344));
+            String[] requiredColumns = columnsCsv.split(StringTable.get(33344));
             for (String col : requiredColumns) {
                 if (!set.remove(col)) {
-                    throw new SQLiteException(StringTable.Lookup.get(33345) + tableName
-                            + StringTable.Lookup.get(33346) + col);
+                    throw new SQLiteException(StringTable.get(33345) + tableName
+                            + StringTable.get(33346) + col);
                 }
             }
             // Pairs of column name and the statement that adds it
@@ -81,12 +83,12 @@ public abstract class DatabaseUtil {
             // Unexpected columns only produce a warning and are left in place.
             if (!set.isEmpty()) {
                 logger.getWarnLogger().log(
-                        StringTable.Lookup.get(33347), tableName,
-                        TextUtils.join(StringTable.Lookup.get(33348), set));
+                        StringTable.get(33347), tableName,
+                        TextUtils.join(StringTable.get(33348), set));
             }
         } catch (SQLiteException e2) {
             logger.getErrorLogger().log(
-                    StringTable.Lookup.get(33349), tableName);
+                    StringTable.get(33349), tableName);
             // Schema errors are logged and then rethrown to the caller.
             throw e2;
         }
@@ -98,23 +100,23 @@ public abstract class DatabaseUtil {
      */
     public static void restrictDatabaseFile(AppLogger logger, SQLiteDatabase db) {
         if (logger == null) {
-            throw new IllegalArgumentException(StringTable.Lookup.get(33355));
+            throw new IllegalArgumentException(StringTable.get(33355));
         } else {
             File file = new File(db.getPath());
             if (!file.setReadable(false, false)) {
-                logger.getWarnLogger().log(StringTable.Lookup.get(33351));
+                logger.getWarnLogger().log(StringTable.get(33351));
             }
 
             if (!file.setWritable(false, false)) {
-                logger.getWarnLogger().log(StringTable.Lookup.get(33352));
+                logger.getWarnLogger().log(StringTable.get(33352));
             }
 
             if (!file.setReadable(true, true)) {
-                logger.getWarnLogger().log(StringTable.Lookup.get(33353));
+                logger.getWarnLogger().log(StringTable.get(33353));
             }
 
             if (!file.setWritable(true, true)) {
-                logger.getWarnLogger().log(StringTable.Lookup.get(33354));
+                logger.getWarnLogger().log(StringTable.get(33354));
             }
 
         }

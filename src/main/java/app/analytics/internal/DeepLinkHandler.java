@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import stringtable.Lookup;
 
 /**
  * Processes the data URI and the referrer of a created activity.
@@ -43,23 +42,23 @@ public final class DeepLinkHandler implements Runnable {
         try {
             EventUtils eventUtils = target.owner.service.getUtilityHelper();
             boolean hasReferrer = !TextUtils.isEmpty(referrer);
-            String infoMessage = Lookup.get(37160);
-            String fourthParam = Lookup.get(37161);
-            String bundleKey = Lookup.get(37162);
-            String thirdParam = Lookup.get(37163);
-            String secondParam = Lookup.get(37164);
-            String firstParam = Lookup.get(37165);
+            String infoMessage = StringTable.get(37160);
+            String fourthParam = StringTable.get(37161);
+            String bundleKey = StringTable.get(37162);
+            String thirdParam = StringTable.get(37163);
+            String secondParam = StringTable.get(37164);
+            String firstParam = StringTable.get(37165);
             Bundle referrerParams;
             if (hasReferrer) {
                 // Referrer parameters are extracted only when the referrer contains one of the
                 // known markers; otherwise an info message is logged and no bundle is built.
-                if (referrer.contains(firstParam) || referrer.contains(secondParam) || referrer.contains(thirdParam) || referrer.contains(fourthParam) || referrer.contains(Lookup.get(37166))
-                        || referrer.contains(Lookup.get(37167)) || referrer.contains(Lookup.get(37168))) {
+                if (referrer.contains(firstParam) || referrer.contains(secondParam) || referrer.contains(thirdParam) || referrer.contains(fourthParam) || referrer.contains(StringTable.get(37166))
+                        || referrer.contains(StringTable.get(37167)) || referrer.contains(StringTable.get(37168))) {
                     // The referrer is prefixed to turn it into a parsable URI before its
                     // parameters are extracted.
-                    referrerParams = eventUtils.extractBundle(Uri.parse(Lookup.get(37169).concat(referrer)));
+                    referrerParams = eventUtils.extractBundle(Uri.parse(StringTable.get(37169).concat(referrer)));
                     if (referrerParams != null) {
-                        referrerParams.putString(bundleKey, Lookup.get(37170));
+                        referrerParams.putString(bundleKey, StringTable.get(37170));
                     }
                 } else {
                     eventUtils.service.getLogger().getInfoLogger().log(infoMessage);
@@ -68,15 +67,15 @@ public final class DeepLinkHandler implements Runnable {
             } else {
                 referrerParams = null;
             }
-            String recordName = Lookup.get(37171);
+            String recordName = StringTable.get(37171);
             if (enabled) {
                 Bundle uriParams = target.owner.service.getUtilityHelper().extractBundle(uri);
                 if (uriParams != null) {
-                    uriParams.putString(bundleKey, Lookup.get(37172));
+                    uriParams.putString(bundleKey, StringTable.get(37172));
                     // When the URI carries no value for the first parameter but the referrer does,
                     // a derived entry built from the referrer value is added.
                     if (!uriParams.containsKey(firstParam) && referrerParams != null && referrerParams.containsKey(firstParam)) {
-                        uriParams.putString(Lookup.get(37173), String.format(Lookup.get(37174), referrerParams.getString(firstParam)));
+                        uriParams.putString(StringTable.get(37173), String.format(StringTable.get(37174), referrerParams.getString(firstParam)));
                     }
                     target.owner.recordEvent(action, recordName, uriParams);
                     target.owner.dispatcher.dispatch(action, uriParams);
@@ -86,10 +85,10 @@ public final class DeepLinkHandler implements Runnable {
             if (TextUtils.isEmpty(referrer)) {
                 return;
             }
-            target.owner.service.getLogger().getInfoLogger().log(Lookup.get(37175), referrer);
+            target.owner.service.getLogger().getInfoLogger().log(StringTable.get(37175), referrer);
             boolean flagEnabled = target.owner.service.getSettings().isFlagEnabled(null, FeatureFlags.DEEP_LINK_FLAG);
-            String logName = Lookup.get(37176);
-            String logOrigin = Lookup.get(37177);
+            String logName = StringTable.get(37176);
+            String logOrigin = StringTable.get(37177);
             // With the flag on, referrer parameters are recorded when present and the referrer
             // event is logged without the referrer text.
             if (flagEnabled) {
@@ -97,7 +96,7 @@ public final class DeepLinkHandler implements Runnable {
                     target.owner.recordEvent(action, recordName, referrerParams);
                     target.owner.dispatcher.dispatch(action, referrerParams);
                 } else {
-                    target.owner.service.getLogger().getInfoLogger().log(Lookup.get(37178), referrer);
+                    target.owner.service.getLogger().getInfoLogger().log(StringTable.get(37178), referrer);
                 }
                 target.owner.logEvent(logOrigin, logName, null, true);
                 return;
@@ -105,7 +104,7 @@ public final class DeepLinkHandler implements Runnable {
             // With the flag off, the referrer must contain the first marker and at least one of
             // the others, or it is only logged as info.
             if (!referrer.contains(firstParam) || !referrer.contains(secondParam) && !referrer.contains(thirdParam) && !referrer.contains(fourthParam)
-                    && !referrer.contains(Lookup.get(37179)) && !referrer.contains(Lookup.get(37180))) {
+                    && !referrer.contains(StringTable.get(37179)) && !referrer.contains(StringTable.get(37180))) {
                 target.owner.service.getLogger().getInfoLogger().log(infoMessage);
                 return;
             }
@@ -113,7 +112,7 @@ public final class DeepLinkHandler implements Runnable {
                 target.owner.logEvent(logOrigin, logName, referrer, true);
             }
         } catch (RuntimeException e) {
-            target.owner.service.getLogger().getErrorLogger().log(Lookup.get(37181), e);
+            target.owner.service.getLogger().getErrorLogger().log(StringTable.get(37181), e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ public final class DeferredEventStore {
         // An empty bundle stores nothing, so any earlier pending event stays in place.
         if (!params.isEmpty()) {
             if (true == eventName.isEmpty()) {
-                eventName = StringTable.Lookup.get(36671);
+                eventName = StringTable.get(36671);
             }
             Uri.Builder builder = new Uri.Builder();
             builder.path(eventName);
@@ -51,15 +53,15 @@ public final class DeferredEventStore {
         if (isExpired()) {
             context.getPrefsHelper().pendingUri.set(null);
             Bundle expired = new Bundle();
-            expired.putString(StringTable.Lookup.get(36673), StringTable.Lookup.get(36674));
-            expired.putString(StringTable.Lookup.get(36675), StringTable.Lookup.get(36674));
-            expired.putString(StringTable.Lookup.get(36676), StringTable.Lookup.get(36677));
-            expired.putLong(StringTable.Lookup.get(36672), 1L);
-            context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.Lookup.get(36678), StringTable.Lookup.get(36679), expired);
+            expired.putString(StringTable.get(36673), StringTable.get(36674));
+            expired.putString(StringTable.get(36675), StringTable.get(36674));
+            expired.putString(StringTable.get(36676), StringTable.get(36677));
+            expired.putLong(StringTable.get(36672), 1L);
+            context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.get(36678), StringTable.get(36679), expired);
         } else {
             String uri = context.getPrefsHelper().pendingUri.get();
             if (TextUtils.isEmpty(uri)) {
-                context.getLogger().getErrorLoggerDebug().log(StringTable.Lookup.get(36680));
+                context.getLogger().getErrorLoggerDebug().log(StringTable.get(36680));
             } else {
                 // Rounds the stored time down to the hour and goes one hour back; 7,250,000 ms
                 // gives (2 - 1) × 3,600,000 = 3,600,000.
@@ -70,9 +72,9 @@ public final class DeferredEventStore {
                 for (String key : parsed.getQueryParameterNames()) {
                     params.putString(key, parsed.getQueryParameter(key));
                 }
-                ((Bundle) loggedEvent.second).putLong(StringTable.Lookup.get(36672), timestamp);
-                String name = loggedEvent.first != null ? (String)loggedEvent.first : StringTable.Lookup.get(36681);
-                context.getAnalyticsHelper().logEventWithDefaultTimestamp(name, StringTable.Lookup.get(36682), (Bundle)loggedEvent.second);
+                ((Bundle) loggedEvent.second).putLong(StringTable.get(36672), timestamp);
+                String name = loggedEvent.first != null ? (String)loggedEvent.first : StringTable.get(36681);
+                context.getAnalyticsHelper().logEventWithDefaultTimestamp(name, StringTable.get(36682), (Bundle)loggedEvent.second);
             }
             context.getPrefsHelper().pendingUri.set(null);
         }

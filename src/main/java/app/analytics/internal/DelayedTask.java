@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Handler;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -46,7 +48,7 @@ public abstract class DelayedTask {
             if (!handler().postDelayed(this.callback, delay)) {
                 LevelLogger errorLogger = this.context.getLogger().getErrorLogger();
                 Long valueOf = Long.valueOf(delay);
-                String message = StringTable.Lookup.get(31775);
+                String message = StringTable.get(31775);
                 errorLogger.log(message, valueOf);
             }
         }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Delayed task whose only effect when it fires is to log a warning.
  */

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 public final class EventLogRunnable implements Runnable {

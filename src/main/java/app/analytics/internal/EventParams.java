@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,8 +24,8 @@ public final class EventParams {
      * The bundle is copied, so removing entries never touches the caller's bundle.
      */
     public EventParams(ServiceContext serviceContext, String connection, String name, String origin, long timestamp, long previousTimestamp, Bundle bundle) {
-        String nullKeyMessage = StringTable.Lookup.get(31877);
-        String invalidValueMessage = StringTable.Lookup.get(31878);
+        String nullKeyMessage = StringTable.get(31877);
+        String invalidValueMessage = StringTable.get(31878);
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         this.name = name;
@@ -33,7 +35,7 @@ public final class EventParams {
         this.previousTimestamp = previousTimestamp;
         // A previous timestamp later than this one is only warned about; the value is kept.
         if (previousTimestamp != 0 && previousTimestamp > timestamp) {
-            serviceContext.getLogger().getWarnLogger().log(StringTable.Lookup.get(31876), AppLogger.wrap(name));
+            serviceContext.getLogger().getWarnLogger().log(StringTable.get(31876), AppLogger.wrap(name));
         }
         EventBundle eventBundle;
         // Null or empty input still yields an empty EventBundle, never null.
@@ -69,7 +71,7 @@ public final class EventParams {
      * Reuses an existing EventBundle without copying or sanitizing it.
      */
     public EventParams(ServiceContext serviceContext, String connection, String name, String origin, long timestamp, long previousTimestamp, EventBundle params) {
-        String message = StringTable.Lookup.get(31879);
+        String message = StringTable.get(31879);
         Preconditions.checkNotEmpty(name);
         Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(params);
@@ -91,13 +93,13 @@ public final class EventParams {
         String valueOf = this.params.toString();
         // The capacity is only a sizing hint; 33 covers the fixed text pieces.
         StringBuilder stringBuilder = new StringBuilder(((str.length() + 33) + str2.length()) + valueOf.length());
-        stringBuilder.append(StringTable.Lookup.get(31880));
+        stringBuilder.append(StringTable.get(31880));
         stringBuilder.append(str);
-        stringBuilder.append(StringTable.Lookup.get(31881));
+        stringBuilder.append(StringTable.get(31881));
         stringBuilder.append(str2);
-        stringBuilder.append(StringTable.Lookup.get(31882));
+        stringBuilder.append(StringTable.get(31882));
         stringBuilder.append(valueOf);
-        stringBuilder.append(StringTable.Lookup.get(31883));
+        stringBuilder.append(StringTable.get(31883));
         return stringBuilder.toString();
     }
 

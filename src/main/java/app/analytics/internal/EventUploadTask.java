@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,7 +53,7 @@ public final class EventUploadTask implements Callable {
      */
     @Override
     public final Object call() {
-        String countKey = StringTable.lookup.get(10220);
+        String countKey = StringTable.lookup(10220);
         MeasurementService3.getStoreHelper(this.service).assertReady();
         SecurityStub securityStub = MeasurementService3.getStoreHelper(this.service).getSecurityStub();
         EventEnvelope eventEnvelope = this.request;
@@ -62,18 +64,18 @@ public final class EventUploadTask implements Callable {
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotEmpty(appId);
         if (!securityStub.context.getSettings().isFlagEnabled(appId, FeatureFlags.EVENT_UPLOAD)) {
-            securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10221), appId);
+            securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10221), appId);
             return new byte[0];
         }
         String eventName = eventEnvelope.name;
         // Only two event names are accepted; any other name is logged and yields null rather than
         // an empty array.
-        if (!StringTable.lookup.get(10222).equals(eventName)) {
+        if (!StringTable.lookup(10222).equals(eventName)) {
             String eventName2 = eventEnvelope.name;
-            if (!StringTable.lookup.get(10223).equals(eventName2)) {
+            if (!StringTable.lookup(10223).equals(eventName2)) {
                 LevelLogger debugLogger = securityStub.context.getLogger().getDebugLogger();
                 String eventName3 = eventEnvelope.name;
-                debugLogger.log(StringTable.lookup.get(10224), appId, eventName3);
+                debugLogger.log(StringTable.lookup(10224), appId, eventName3);
                 return null;
             }
         }
@@ -84,14 +86,14 @@ public final class EventUploadTask implements Callable {
         try {
             DocumentActionHost appRecord = securityStub.helper.getDatabase().getAppRecord(appId);
             if (appRecord == null) {
-                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10225), appId);
+                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10225), appId);
                 securityStub.helper.getDatabase().endTransaction();
                 return new byte[0];
             }
             boolean valid = appRecord.isValid();
-            String kind = StringTable.lookup.get(10227);
+            String kind = StringTable.lookup(10227);
             if (!valid) {
-                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10226), appId);
+                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10226), appId);
                 securityStub.helper.getDatabase().endTransaction();
                 return new byte[0];
             }
@@ -137,7 +139,7 @@ public final class EventUploadTask implements Callable {
                     try {
                         appInfoBuilder.setDerivedAdId(SecurityStub.fail((String) idPair.first, Long.toString(eventEnvelope.timestamp)));
                     } catch (SecurityException e) {
-                        securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10228), e.getMessage());
+                        securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10228), e.getMessage());
                         securityStub.helper.getDatabase().endTransaction();
                         return new byte[0];
                     }
@@ -160,7 +162,7 @@ public final class EventUploadTask implements Callable {
                     appInfoBuilder.setDerivedInstanceId(SecurityStub.fail(Preconditions.checkNotNull(appRecord.getInstanceId()), Long.toString(eventEnvelope.timestamp)));
                 }
             } catch (SecurityException e) {
-                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10242), e.getMessage());
+                securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10242), e.getMessage());
                 securityStub.helper.getDatabase().endTransaction();
                 return new byte[0];
             }
@@ -177,7 +179,7 @@ public final class EventUploadTask implements Callable {
                     break;
                 }
                 EventEntry next = it.next();
-                if (StringTable.lookup.get(10229).equals(next.name)) {
+                if (StringTable.lookup(10229).equals(next.name)) {
                     eventEntry = next;
                     break;
                 }
@@ -185,23 +187,23 @@ public final class EventUploadTask implements Callable {
             // A missing entry, or one with a null value, gets a default entry that is both sent
             // and persisted.
             if (eventEntry == null || eventEntry.value == null) {
-                EventEntry newEntry = new EventEntry(entryAppId, StringTable.lookup.get(10230), StringTable.lookup.get(10231), securityStub.context.getClock().a(), 0L);
+                EventEntry newEntry = new EventEntry(entryAppId, StringTable.lookup(10230), StringTable.lookup(10231), securityStub.context.getClock().a(), 0L);
                 entries.add(newEntry);
                 securityStub.helper.getDatabase().addEventEntry(newEntry);
             }
             PayloadHelper payloadHelper = securityStub.helper.getPayloadHelper();
-            payloadHelper.context.getLogger().getVerboseLogger().log(StringTable.lookup.get(10232));
+            payloadHelper.context.getLogger().getVerboseLogger().log(StringTable.lookup(10232));
             if (payloadHelper.context.getRegistrar().isEnabled()) {
                 String propertyAppId = appRecord.getAppId();
                 Preconditions.checkNotNull(propertyAppId);
                 if (appRecord.isMeasurementEnabled() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {
-                    payloadHelper.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10233));
+                    payloadHelper.context.getLogger().getDebugLogger().log(StringTable.lookup(10233));
                     // Removes only the first matching entry before appending a fresh one, so at
                     // most one old copy is replaced per call.
                     Iterator<EventEntry> it2 = entries.iterator();
                     while (true) {
                         if (it2.hasNext()) {
-                            if (StringTable.lookup.get(10234).equals(it2.next().name)) {
+                            if (StringTable.lookup(10234).equals(it2.next().name)) {
                                 it2.remove();
                                 break;
                             }
@@ -211,7 +213,7 @@ public final class EventUploadTask implements Callable {
                     }
                     // Unlike the default entry above, this one is added to the list only and is
                     // not written to the database.
-                    entries.add(new EventEntry(propertyAppId, StringTable.lookup.get(10235), StringTable.lookup.get(10236), payloadHelper.context.getClock().a(), 1L));
+                    entries.add(new EventEntry(propertyAppId, StringTable.lookup(10235), StringTable.lookup(10236), payloadHelper.context.getClock().a(), 1L));
                 }
             }
             // Parameter records keep the order of the entries list, including entries appended
@@ -231,13 +233,13 @@ public final class EventUploadTask implements Callable {
             securityStub.context.getUtilityHelper().mergeDefaults(eventRecordWrapper.params, securityStub.helper.getDatabase().getDefaultParams(appId));
             securityStub.context.getUtilityHelper().trimParams(eventRecordWrapper, securityStub.context.getSettings().getParamLimit(appId));
             Bundle bundle = eventRecordWrapper.params;
-            bundle.putLong(StringTable.lookup.get(10237), 1L);
-            securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup.get(10238));
+            bundle.putLong(StringTable.lookup(10237), 1L);
+            securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10238));
             // Written after the trim, so these keys are never cut by the parameter limit.
             bundle.putLong(countKey, 1L);
-            bundle.putString(StringTable.lookup.get(10239), eventEnvelope.tag);
+            bundle.putString(StringTable.lookup(10239), eventEnvelope.tag);
             if (securityStub.context.getUtilityHelper().isFlagged(appInfoBuilder.getAppId())) {
-                securityStub.context.getUtilityHelper().putParam(bundle, StringTable.lookup.get(10240), 1L);
+                securityStub.context.getUtilityHelper().putParam(bundle, StringTable.lookup(10240), 1L);
                 securityStub.context.getUtilityHelper().putParam(bundle, countKey, 1L);
             }
             SessionRecord sessionRecord = securityStub.helper.getDatabase().getSessionRecord(appId, eventEnvelope.name);
@@ -327,7 +329,7 @@ public final class EventUploadTask implements Callable {
         try {
             return securityStub.helper.getPayloadHelper().encodePayload(((ListMessage) listMessageBuilder.build()).toByteArray());
         } catch (IOException e2) {
-            securityStub.context.getLogger().getErrorLogger().log(StringTable.lookup.get(10241), AppLogger.wrap(appId), e2);
+            securityStub.context.getLogger().getErrorLogger().log(StringTable.lookup(10241), AppLogger.wrap(appId), e2);
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.app.ActivityManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +31,7 @@ public final class ForegroundTracker {
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
-                this.owner.serviceContext.getLogger().getVerboseLogger().log(StringTable.Lookup.get(15205));
+                this.owner.serviceContext.getLogger().getVerboseLogger().log(StringTable.get(15205));
                 endForegroundSession(this.owner.serviceContext.getClock().currentTimeMillis(), false);
             }
         }
@@ -71,29 +73,29 @@ public final class ForegroundTracker {
         long elapsedTime = this.owner.serviceContext.getClock().elapsedRealtime();
         LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(elapsedTime);
-        String message = StringTable.Lookup.get(15206);
+        String message = StringTable.get(15206);
         verbose.log(message, valueOf);
         // Seconds value. Example: 1700000123456 ms becomes 1700000123.
         Long valueOf2 = Long.valueOf(foregroundTime / 1000);
-        this.owner.serviceContext.getAnalyticsHelper().setUserPropertyInternal(StringTable.Lookup.get(15207), StringTable.Lookup.get(15208), valueOf2, foregroundTime);
+        this.owner.serviceContext.getAnalyticsHelper().setUserPropertyInternal(StringTable.get(15207), StringTable.get(15208), valueOf2, foregroundTime);
         this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(false);
         Bundle bundle = new Bundle();
-        bundle.putLong(StringTable.Lookup.get(15209), valueOf2.longValue());
+        bundle.putLong(StringTable.get(15209), valueOf2.longValue());
         // The extra marker is added only when the feature flag is on and disabled is true.
         if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.MARK_FOREGROUND_EVENT)) {
             if (disabled) {
-                bundle.putLong(StringTable.Lookup.get(15210), 1);
+                bundle.putLong(StringTable.get(15210), 1);
             }
         }
-        this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.Lookup.get(15211), StringTable.Lookup.get(15212), foregroundTime, bundle);
+        this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15211), StringTable.get(15212), foregroundTime, bundle);
         UserIdFlags.init();
         // A stored user id is logged as a second event only when it is non-empty.
         if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
             storedUserId = this.owner.serviceContext.getPrefsHelper().storedUserId.get();
             if (!TextUtils.isEmpty(storedUserId)) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(StringTable.Lookup.get(15213), storedUserId);
-                this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.Lookup.get(15214), StringTable.Lookup.get(15215), foregroundTime, bundle2);
+                bundle2.putString(StringTable.get(15213), storedUserId);
+                this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15214), StringTable.get(15215), foregroundTime, bundle2);
             }
         }
     }

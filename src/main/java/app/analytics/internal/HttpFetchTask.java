@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +56,7 @@ public final class HttpFetchTask
         try {
             URLConnection connection = url.openConnection();
             if (!(connection instanceof HttpURLConnection)) {
-                throw new IOException(StringTable.Lookup.get(19588));
+                throw new IOException(StringTable.get(19588));
             }
             urlConnection = (HttpURLConnection) connection;
             urlConnection.setDefaultUseCaches(false);

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import app.availability.preconditions.Preconditions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -42,7 +44,7 @@ public final class HttpPostTask implements Runnable {
         Map<String, List<String>> responseHeaders = null;
         IOException ioException = null;
         byte[] responsePayload = null;
-        final String errorTag = StringTable.Lookup.get(31456);
+        final String errorTag = StringTable.get(31456);
         networkMonitor.onStart();
         try {
             URLConnection raw = url.openConnection();
@@ -65,9 +67,9 @@ public final class HttpPostTask implements Runnable {
                 }
                 if (body != null) {
                     byte[] encoded = networkMonitor.getHost().getUtilityHelper().encode(body);
-                    networkMonitor.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(31457), encoded.length);
+                    networkMonitor.context.getLogger().getVerboseLogger().log(StringTable.get(31457), encoded.length);
                     connection.setDoOutput(true);
-                    connection.addRequestProperty(StringTable.Lookup.get(31458), StringTable.Lookup.get(31459));
+                    connection.addRequestProperty(StringTable.get(31458), StringTable.get(31459));
                     // A fixed length lets the body stream without buffering and must equal the
                     // bytes written below, so it is taken from the encoded array, not the raw
                     // body.
@@ -107,7 +109,7 @@ public final class HttpPostTask implements Runnable {
             }
             // Reached only when the URL does not yield an HTTP connection; the catch turns it into
             // the reported exception.
-            throw new IOException(StringTable.Lookup.get(31460));
+            throw new IOException(StringTable.get(31460));
         } catch (IOException e) {
             ioException = e;
         } finally {

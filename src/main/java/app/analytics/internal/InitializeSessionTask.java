@@ -2,7 +2,6 @@ package app.analytics.internal;
 
 import android.os.RemoteException;
 
-import stringtable.Lookup;
 
 /**
  * Deferred task that initializes the measurement service session.
@@ -25,7 +24,7 @@ public final class InitializeSessionTask implements Runnable {
         MeasurementService2 remote = MeasurementServiceConnector.getServiceInterface(service);
         // With no connected service, the error is logged and the connection is kept.
         if (remote == null) {
-            service.serviceContext.getLogger().getErrorLogger().log(Lookup.get(37205));
+            service.serviceContext.getLogger().getErrorLogger().log(StringTable.get(37205));
             return;
         }
         try {
@@ -40,7 +39,7 @@ public final class InitializeSessionTask implements Runnable {
             // kept.
             MeasurementServiceConnector.releaseConnection(this.service);
         } catch (RemoteException e) {
-            this.service.serviceContext.getLogger().getErrorLogger().log(Lookup.get(37206), e);
+            this.service.serviceContext.getLogger().getErrorLogger().log(StringTable.get(37206), e);
         }
     }
 

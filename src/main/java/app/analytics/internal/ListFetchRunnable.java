@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -36,7 +38,7 @@ public final class ListFetchRunnable implements Runnable {
                     MeasurementServiceConnector owner = this.owner;
                     MeasurementService2 service = MeasurementServiceConnector.getService(owner);
                     if (service == null) {
-                        owner.serviceContext.getLogger().getErrorLogger().log(StringTable.Lookup.get(10065), null, this.origin, this.name);
+                        owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(10065), null, this.origin, this.name);
                         this.result.set(Collections.emptyList());
                     } else {
                         // The condition is always true, so only fetchConditionalProperties runs.
@@ -49,7 +51,7 @@ public final class ListFetchRunnable implements Runnable {
                         MeasurementServiceConnector.releaseService(this.owner);
                     }
                 } catch (RemoteException e) {
-                    this.owner.serviceContext.getLogger().getErrorLogger().log(StringTable.Lookup.get(10066), null, this.origin, e);
+                    this.owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(10066), null, this.origin, e);
                     this.result.set(Collections.emptyList());
                 }
             } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 import app.availability.common.Checks;
@@ -50,7 +52,7 @@ public final class LogFormatter {
                     String cached = resolved[index];
                     // Each display string is built once and reused from the array afterwards.
                     return cached != null ? cached
-                            : (resolved[index] = labels[index] + StringTable.Lookup.get(19705) + names[index] + StringTable.Lookup.get(19706));
+                            : (resolved[index] = labels[index] + StringTable.get(19705) + names[index] + StringTable.get(19706));
                 }
             }
         }
@@ -59,9 +61,9 @@ public final class LogFormatter {
     }
 
 	public final String formatArgs(Object[] args) {
-		if (args == null) { return StringTable.Lookup.get(19707); }
+		if (args == null) { return StringTable.get(19707); }
 		StringBuilder sb = new StringBuilder();
-		sb.append(StringTable.Lookup.get(19708));
+		sb.append(StringTable.get(19708));
 		for (Object arg : args) {
 			String entry = (arg instanceof Bundle)
 			               ? formatBundle((Bundle) arg)
@@ -69,11 +71,11 @@ public final class LogFormatter {
 			if (entry != null) {
 				// Length 1 means only the opening text is there yet, so no separator goes before
 				// the first entry.
-				if (sb.length() != 1) { sb.append(StringTable.Lookup.get(19709)); }
+				if (sb.length() != 1) { sb.append(StringTable.get(19709)); }
 				sb.append(entry);
 			}
 		}
-		sb.append(StringTable.Lookup.get(19710));
+		sb.append(StringTable.get(19710));
 		return sb.toString();
 	}
 
@@ -81,11 +83,11 @@ public final class LogFormatter {
 		if (bundle == null) { return null; }
 		if (!enabledSupplier.isEnabled()) { return bundle.toString(); }
 		StringBuilder sb = new StringBuilder();
-		sb.append(StringTable.Lookup.get(19711));
+		sb.append(StringTable.get(19711));
 		for (String key : bundle.keySet()) {
 			// Same check with length 8, which relies on the opening text being 8 characters long.
-			if (sb.length() != 8) { sb.append(StringTable.Lookup.get(19712)); }
-			sb.append(formatParamName(key)).append(StringTable.Lookup.get(19713));
+			if (sb.length() != 8) { sb.append(StringTable.get(19712)); }
+			sb.append(formatParamName(key)).append(StringTable.get(19713));
 			Object value = bundle.get(key);
 			// Nested bundles, arrays and lists are formatted recursively; anything else goes
 			// through String.valueOf.
@@ -97,16 +99,16 @@ public final class LogFormatter {
 			          ? formatArgs(((ArrayList<?>) value).toArray())
 			          : String.valueOf(value));
 		}
-		sb.append(StringTable.Lookup.get(19714));
+		sb.append(StringTable.get(19714));
 		return sb.toString();
 	}
 
 	public final String formatEvent(EventEnvelope envelope) {
 		if (!enabledSupplier.isEnabled()) { return envelope.toString(); }
 		StringBuilder sb = new StringBuilder()
-				.append(StringTable.Lookup.get(19715)).append(envelope.tag)
-				.append(StringTable.Lookup.get(19716)).append(formatEventName(envelope.name))
-				.append(StringTable.Lookup.get(19717));
+				.append(StringTable.get(19715)).append(envelope.tag)
+				.append(StringTable.get(19716)).append(formatEventName(envelope.name))
+				.append(StringTable.get(19717));
 		EventBundle origin = envelope.origin;
 		// A null origin is appended as the text "null".
 		sb.append(origin == null ? null : !enabledSupplier.isEnabled() ? origin.toString() : formatBundle(origin.copyBundle()));
@@ -129,8 +131,8 @@ public final class LogFormatter {
 		if (name == null) { return null; }
 		if (!enabledSupplier.isEnabled()) { return name; }
 		// Names with this prefix skip the table lookup and are only wrapped.
-		if (name.startsWith(StringTable.Lookup.get(19718))) {
-			return StringTable.Lookup.get(19719) + name + StringTable.Lookup.get(19720);
+		if (name.startsWith(StringTable.get(19718))) {
+			return StringTable.get(19719) + name + StringTable.get(19720);
 		}
 		return resolveCached(name, EntityNameTable.valueTable, EntityNameTable.nameTable, entityNameCache);
 	}

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.util.Log;
 
 public final class LogRunnable implements Runnable {
@@ -44,13 +46,13 @@ public final class LogRunnable implements Runnable {
                 appLogger.serviceContext.getSettings().refresh();
                 AppLogger.setVersion(appLogger, 73000);
             }
-            char charAt = StringTable.Lookup.get(14062).charAt(this.level);
+            char charAt = StringTable.get(14062).charAt(this.level);
             appLogger = this.logger;
             char separator = AppLogger.getSeparator(appLogger);
             long version = AppLogger.getVersion(appLogger);
             String formatMessage = AppLogger.formatMessage(true, this.message, this.arg1, this.arg2, this.arg3);
-            String prefix = StringTable.Lookup.get(14063);
-            String infix = StringTable.Lookup.get(14064);
+            String prefix = StringTable.get(14063);
+            String infix = StringTable.get(14064);
             String logMessage = (prefix + charAt + separator + version + infix + formatMessage);
             if (logMessage.length() > 1024) {
                 str = this.message.substring(0, Math.min(1024, this.message.length()));
@@ -64,6 +66,6 @@ public final class LogRunnable implements Runnable {
             }
             return;
         }
-        Log.println(6, this.logger.getLogTag(), StringTable.Lookup.get(14065));
+        Log.println(6, this.logger.getLogTag(), StringTable.get(14065));
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -34,7 +36,7 @@ public final class MeasurementManager extends BaseStore {
         manager.ensureHandler();
         LevelLogger verbose = manager.serviceContext.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(currentTime);
-        String message = StringTable.Lookup.get(9837);
+        String message = StringTable.get(9837);
         verbose.log(message, valueOf);
         manager.uploadTimer.schedule(currentTime);
         if (manager.serviceContext.getSettings().isEnabled()) {
@@ -51,7 +53,7 @@ public final class MeasurementManager extends BaseStore {
         manager.ensureHandler();
         LevelLogger verbose = manager.serviceContext.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(currentTime);
-        String message = StringTable.Lookup.get(9838);
+        String message = StringTable.get(9838);
         verbose.log(message, valueOf);
         if (manager.serviceContext.getSettings().isEnabled() || manager.serviceContext.getPrefsHelper().debugEnabled.get()) {
             manager.sessionTimer.setStartTime(currentTime);

@@ -8,7 +8,6 @@ import app.availability.common.Preconditions;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import stringtable.Lookup;
 
 /**
  * Persists and loads app measurement state in private app preferences.
@@ -26,25 +25,25 @@ public final class MeasurementPreferences extends StatefulBase {
     /**
      * The default timeout 1800000 ms is 30 minutes.
      */
-    public final LongPreference sessionTimeout = new LongPreference(this, Lookup.get(25998), 1800000L);
-    public final BooleanPrefCache measurementEnabled = new BooleanPrefCache(this, Lookup.get(25999), true);
-    public final LongPreference lastPaused = new LongPreference(this, Lookup.get(26000), 0L);
-    public final CachedStringPreference storedClientId = new CachedStringPreference(this, Lookup.get(26001), null);
-    public final BooleanPrefCache optOutFlag = new BooleanPrefCache(this, Lookup.get(26002), false);
-    public final LongPreference lastRunTime = new LongPreference(this, Lookup.get(26003), 0L);
-    public final LongPreference lastCheck = new LongPreference(this, Lookup.get(26004), 0L);
-    public final CachedStringPreference appInstanceId = new CachedStringPreference(this, Lookup.get(26005), null);
-    public final BooleanPrefCache debugEnabled = new BooleanPrefCache(this, Lookup.get(26006), false);
-    public final BooleanPrefCache dataCollectionEnabled = new BooleanPrefCache(this, Lookup.get(26007), false);
-    public final LongPreference lastUploadTime = new LongPreference(this, Lookup.get(26008), 0L);
-    public final CachedStringPreference storedUserId = new CachedStringPreference(this, Lookup.get(26009), null);
-    public final CachedStringPreference storedConsentString = new CachedStringPreference(this, Lookup.get(26010), null);
-    public final LongPreference accumulatedTime = new LongPreference(this, Lookup.get(26011), 0L);
-    public final BundleStore consentSettingsStore = new BundleStore(this, Lookup.get(26012), null);
+    public final LongPreference sessionTimeout = new LongPreference(this, StringTable.get(25998), 1800000L);
+    public final BooleanPrefCache measurementEnabled = new BooleanPrefCache(this, StringTable.get(25999), true);
+    public final LongPreference lastPaused = new LongPreference(this, StringTable.get(26000), 0L);
+    public final CachedStringPreference storedClientId = new CachedStringPreference(this, StringTable.get(26001), null);
+    public final BooleanPrefCache optOutFlag = new BooleanPrefCache(this, StringTable.get(26002), false);
+    public final LongPreference lastRunTime = new LongPreference(this, StringTable.get(26003), 0L);
+    public final LongPreference lastCheck = new LongPreference(this, StringTable.get(26004), 0L);
+    public final CachedStringPreference appInstanceId = new CachedStringPreference(this, StringTable.get(26005), null);
+    public final BooleanPrefCache debugEnabled = new BooleanPrefCache(this, StringTable.get(26006), false);
+    public final BooleanPrefCache dataCollectionEnabled = new BooleanPrefCache(this, StringTable.get(26007), false);
+    public final LongPreference lastUploadTime = new LongPreference(this, StringTable.get(26008), 0L);
+    public final CachedStringPreference storedUserId = new CachedStringPreference(this, StringTable.get(26009), null);
+    public final CachedStringPreference storedConsentString = new CachedStringPreference(this, StringTable.get(26010), null);
+    public final LongPreference accumulatedTime = new LongPreference(this, StringTable.get(26011), 0L);
+    public final BundleStore consentSettingsStore = new BundleStore(this, StringTable.get(26012), null);
 
     static {
         Long zero = 0L;
-        String first = Lookup.get(25997);
+        String first = StringTable.get(25997);
         DEFAULT_PAIR = new Pair<>(first, zero);
     }
 
@@ -56,8 +55,8 @@ public final class MeasurementPreferences extends StatefulBase {
     @EnsuresNonNull.List({@EnsuresNonNull("this.preferences"), @EnsuresNonNull("this.monitoringSample")})
     public final void onInitialize() {
         // Mode 0 is private to the app.
-        SharedPreferences preferences = this.preferences = context.getContext().getSharedPreferences(Lookup.get(26013), 0);
-        String firstRunKey = Lookup.get(26014);
+        SharedPreferences preferences = this.preferences = context.getContext().getSharedPreferences(StringTable.get(26013), 0);
+        String firstRunKey = StringTable.get(26014);
         // isFirstRun holds the previous stored value, so it is false on the first run, and the
         // marker is written then.
         if (!(isFirstRun = preferences.getBoolean(firstRunKey, false))) {
@@ -68,7 +67,7 @@ public final class MeasurementPreferences extends StatefulBase {
         context.getSettings();
         // Negative flag values are clamped to 0.
         long max = Math.max(0L, ((Long) FeatureFlags.SESSION_TIMEOUT.get(null)).longValue());
-        String sampleKey = Lookup.get(26015);
+        String sampleKey = StringTable.get(26015);
         monitoringSample = new MonitoringSample(this, sampleKey, max, null);
     }
 
@@ -81,7 +80,7 @@ public final class MeasurementPreferences extends StatefulBase {
 
     /** Returns the advertising id and the limit flag, reusing the cached pair until the refresh time. */
     public final Pair getAdvertisingIdInfo(String appId) {
-        String defaultId = Lookup.get(26016);
+        String defaultId = StringTable.get(26016);
         ensureInitialized();
         long now = context.getClock().currentTimeMillis();
         String cached = cachedAdvertisingId;
@@ -105,7 +104,7 @@ public final class MeasurementPreferences extends StatefulBase {
             }
             cachedLimitAdTracking = info.isLimitAdTrackingEnabled();
         } catch (Exception e) {
-            context.getLogger().getInfoLogger().log(Lookup.get(26017), e);
+            context.getLogger().getInfoLogger().log(StringTable.get(26017), e);
             // On failure the default id is cached, and the limit flag keeps its previous value.
             cachedAdvertisingId = defaultId;
         }
@@ -115,13 +114,13 @@ public final class MeasurementPreferences extends StatefulBase {
 
     public final ConsentSettings getConsentSettings() {
         ensureInitialized();
-        return ConsentSettings.fromSerialized(getPreferences().getString(Lookup.get(26018), Lookup.get(26019)));
+        return ConsentSettings.fromSerialized(getPreferences().getString(StringTable.get(26018), StringTable.get(26019)));
     }
 
     public final Boolean getStoredDataCollectionPreference() {
         ensureInitialized();
         SharedPreferences preferences = getPreferences();
-        String key = Lookup.get(26020);
+        String key = StringTable.get(26020);
         // Null means no value has been stored, which is distinct from a stored false.
         if (preferences.contains(key)) {
             return getPreferences().getBoolean(key, true);
@@ -132,7 +131,7 @@ public final class MeasurementPreferences extends StatefulBase {
     public final void setStoredDataCollectionPreference(Boolean value) {
         ensureInitialized();
         SharedPreferences.Editor editor = getPreferences().edit();
-        String key = Lookup.get(26021);
+        String key = StringTable.get(26021);
         if (value != null) {
             editor.putBoolean(key, value);
         } else {
@@ -145,9 +144,9 @@ public final class MeasurementPreferences extends StatefulBase {
         ensureInitialized();
         LevelLogger logger = context.getLogger().getVerboseLogger();
         Boolean boxed = enabled;
-        logger.log(Lookup.get(26022), boxed);
+        logger.log(StringTable.get(26022), boxed);
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putBoolean(Lookup.get(26023), enabled);
+        editor.putBoolean(StringTable.get(26023), enabled);
         editor.apply();
     }
 
@@ -157,7 +156,7 @@ public final class MeasurementPreferences extends StatefulBase {
         if (preferences == null) {
             return false;
         }
-        return preferences.contains(Lookup.get(26024));
+        return preferences.contains(StringTable.get(26024));
     }
 
     public final boolean isSessionExpired(long time) {
@@ -168,7 +167,7 @@ public final class MeasurementPreferences extends StatefulBase {
 
     public final boolean isWithinSampleRate(int value) {
         // The stored rate defaults to 100 when absent.
-        return ConsentSettings.lessOrEqual(value, getPreferences().getInt(Lookup.get(26025), 100));
+        return ConsentSettings.lessOrEqual(value, getPreferences().getInt(StringTable.get(26025), 100));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -24,14 +26,14 @@ public final class MeasurementServiceClient extends ServiceClientBase {
         return null;
         } else {
             // In-process binders are used directly; remote ones are wrapped in a proxy.
-            IInterface local = binder.queryLocalInterface(StringTable.Lookup.get(13798));
+            IInterface local = binder.queryLocalInterface(StringTable.get(13798));
             return local instanceof MeasurementService ? (MeasurementService) local : new MeasurementServiceProxy(binder);
         }
     }
 
     @Override
     public final String getServiceDescriptor() {
-        return StringTable.Lookup.get(13797);
+        return StringTable.get(13797);
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class MeasurementServiceClient extends ServiceClientBase {
 
     @Override
     public final String getStartServiceAction() {
-        return StringTable.Lookup.get(13799);
+        return StringTable.get(13799);
     }
 }

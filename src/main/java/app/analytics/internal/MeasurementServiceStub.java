@@ -9,7 +9,6 @@ import app.analytics.remote.RemoteStub;
 
 import java.util.List;
 
-import stringtable.Lookup;
 
 /**
  * Stub of the {@link MeasurementService2} interface.
@@ -23,7 +22,7 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
      * or incoming transactions are not matched to this interface.
      */
     public MeasurementServiceStub() {
-        super(Lookup.get(34003));
+        super(StringTable.get(34003));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -13,7 +15,7 @@ public final class NetworkStatus extends StatefulComponent {
 
     public final boolean isNetworkConnected() {
         checkInitialized();
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getContext().getSystemService(StringTable.Lookup.get(34092));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getContext().getSystemService(StringTable.get(34092));
         NetworkInfo activeInfo = null;
         if (connectivityManager != null) {
             // A SecurityException, for example without the network state permission, is reported

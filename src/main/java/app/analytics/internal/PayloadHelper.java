@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -89,7 +91,7 @@ public final class PayloadHelper extends StatefulComponent {
     }
 
     public static boolean isValidName(String str) {
-        return str != null && str.matches(StringTable.Lookup.get(25309)) && str.length() <= 310;
+        return str != null && str.matches(StringTable.get(25309)) && str.length() <= 310;
     }
 
     public static final void putParam(PayloadBatchBuilder builder, String str, Object obj) {
@@ -191,20 +193,20 @@ public final class PayloadHelper extends StatefulComponent {
 
     public static final void appendIndent(StringBuilder sb, int i) {
         for (int i2 = 0; i2 < i; i2++) {
-            sb.append(StringTable.Lookup.get(25310));
+            sb.append(StringTable.get(25310));
         }
     }
 
     public static final String flagsToString(boolean z, boolean z2, boolean z3) {
         StringBuilder sb = new StringBuilder();
         if (z) {
-            sb.append(StringTable.Lookup.get(25311));
+            sb.append(StringTable.get(25311));
         }
         if (z2) {
-            sb.append(StringTable.Lookup.get(25312));
+            sb.append(StringTable.get(25312));
         }
         if (z3) {
-            sb.append(StringTable.Lookup.get(25313));
+            sb.append(StringTable.get(25313));
         }
         return sb.toString();
     }
@@ -217,12 +219,12 @@ public final class PayloadHelper extends StatefulComponent {
         // Counts are written at fixed depths 3 and 4 no matter which depth the caller passes.
         appendIndent(sb, 3);
         sb.append(str);
-        sb.append(StringTable.Lookup.get(25314));
+        sb.append(StringTable.get(25314));
         int resultBitsCount = counts.getResultBitsCount();
-        String separator = StringTable.Lookup.get(25315);
+        String separator = StringTable.get(25315);
         if (resultBitsCount != 0) {
             appendIndent(sb, 4);
-            sb.append(StringTable.Lookup.get(25316));
+            sb.append(StringTable.get(25316));
             int i3 = 0;
             for (Long l : (List<Long>) counts.getResultBits()) {
                 int i4 = i3 + 1;
@@ -237,7 +239,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
         if (counts.getStatusBitsCount() != 0) {
             appendIndent(sb, 4);
-            sb.append(StringTable.Lookup.get(25317));
+            sb.append(StringTable.get(25317));
             int i5 = 0;
             for (Long l2 : (List<Long>) counts.getStatusBits()) {
                 int i6 = i5 + 1;
@@ -250,10 +252,10 @@ public final class PayloadHelper extends StatefulComponent {
             sb.append('\n');
         }
         int entriesCount = counts.getEntriesCount();
-        String closing = StringTable.Lookup.get(25318);
+        String closing = StringTable.get(25318);
         if (entriesCount != 0) {
             appendIndent(sb, 4);
-            sb.append(StringTable.Lookup.get(25319));
+            sb.append(StringTable.get(25319));
             int i7 = 0;
             for (ConfigMessage configMessage : (List<ConfigMessage>) counts.getEntries()) {
                 int i8 = i7 + 1;
@@ -263,7 +265,7 @@ public final class PayloadHelper extends StatefulComponent {
                 // A missing index or timestamp is written as the text null, since StringBuilder
                 // appends null that way.
                 sb.append(configMessage.hasIndex() ? Integer.valueOf(configMessage.getIndex()) : null);
-                sb.append(StringTable.Lookup.get(25320));
+                sb.append(StringTable.get(25320));
                 sb.append(configMessage.hasTimestamp() ? Long.valueOf(configMessage.getTimestamp()) : null);
                 i7 = i8;
             }
@@ -271,7 +273,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
         if (counts.getSeriesCount() != 0) {
             appendIndent(sb, 4);
-            sb.append(StringTable.Lookup.get(25321));
+            sb.append(StringTable.get(25321));
             int i2 = 0;
             for (TimestampSeries timestampSeries : (List<TimestampSeries>) counts.getSeries()) {
                 int i9 = i2 + 1;
@@ -279,7 +281,7 @@ public final class PayloadHelper extends StatefulComponent {
                     sb.append(separator);
                 }
                 sb.append(timestampSeries.hasIndex() ? Integer.valueOf(timestampSeries.getIndex()) : null);
-                sb.append(StringTable.Lookup.get(25322));
+                sb.append(StringTable.get(25322));
                 int i10 = 0;
                 for (Long l3 : (List<Long>) timestampSeries.getTimestamps()) {
                     long longValue = l3;
@@ -290,7 +292,7 @@ public final class PayloadHelper extends StatefulComponent {
                     sb.append(longValue);
                     i10 = i11;
                 }
-                sb.append(StringTable.Lookup.get(25323));
+                sb.append(StringTable.get(25323));
                 i2 = i9;
             }
             sb.append(closing);
@@ -307,7 +309,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
         appendIndent(sb, i + 1);
         sb.append(str);
-        sb.append(StringTable.Lookup.get(25324));
+        sb.append(StringTable.get(25324));
         sb.append(obj);
         sb.append('\n');
     }
@@ -318,43 +320,43 @@ public final class PayloadHelper extends StatefulComponent {
         }
         appendIndent(sb, i);
         sb.append(str);
-        sb.append(StringTable.Lookup.get(25325));
+        sb.append(StringTable.get(25325));
         // Type codes 1 to 4 map to their own labels; any other code, including 0, uses the
         // fallback label.
         if (details.hasType()) {
             int type = details.getType();
             String typeName;
             if (type == 1) {
-                typeName = StringTable.Lookup.get(25330);
+                typeName = StringTable.get(25330);
             } else if (type == 2) {
-                typeName = StringTable.Lookup.get(25329);
+                typeName = StringTable.get(25329);
             } else if (type == 3) {
-                typeName = StringTable.Lookup.get(25328);
+                typeName = StringTable.get(25328);
             } else if (type == 4) {
-                typeName = StringTable.Lookup.get(25327);
+                typeName = StringTable.get(25327);
             } else {
-                typeName = StringTable.Lookup.get(25326);
+                typeName = StringTable.get(25326);
             }
-            appendField(sb, i, StringTable.Lookup.get(25331), typeName);
+            appendField(sb, i, StringTable.get(25331), typeName);
         }
         if (details.hasFlag()) {
             Boolean flag = details.getFlag();
-            appendField(sb, i, StringTable.Lookup.get(25332), flag);
+            appendField(sb, i, StringTable.get(25332), flag);
         }
         if (details.hasValue()) {
             String value = details.getValue();
-            appendField(sb, i, StringTable.Lookup.get(25333), value);
+            appendField(sb, i, StringTable.get(25333), value);
         }
         if (details.hasMinValue()) {
             String minValue = details.getMinValue();
-            appendField(sb, i, StringTable.Lookup.get(25334), minValue);
+            appendField(sb, i, StringTable.get(25334), minValue);
         }
         if (details.hasMaxValue()) {
             String maxValue = details.getMaxValue();
-            appendField(sb, i, StringTable.Lookup.get(25335), maxValue);
+            appendField(sb, i, StringTable.get(25335), maxValue);
         }
         appendIndent(sb, i);
-        sb.append(StringTable.Lookup.get(25336));
+        sb.append(StringTable.get(25336));
     }
 
     public static int indexOfName(NamedList list, String str) {
@@ -372,14 +374,14 @@ public final class PayloadHelper extends StatefulComponent {
     public final EventEnvelope buildEventRecord(TrackedEvent trackedEvent) {
         // Nested lists are converted at the top level only.
         Bundle bundle = mapToBundle(trackedEvent.getParams(), true);
-        String key = StringTable.Lookup.get(25337);
+        String key = StringTable.get(25337);
         Object obj;
         String source;
         // The source falls back to a fixed default when the key is absent or its value is null.
         if (bundle.containsKey(key) && (obj = bundle.get(key)) != null) {
             source = obj.toString();
         } else {
-            source = StringTable.Lookup.get(25338);
+            source = StringTable.get(25338);
         }
         String name = StringTables.toCanonicalName(trackedEvent.getName());
         // When there is no canonical form the raw event name is used as given.
@@ -411,138 +413,138 @@ public final class PayloadHelper extends StatefulComponent {
     public final String dumpRequest(ListMessage listMessage) {
         if (listMessage == null) {
             // A null request still returns a fixed placeholder string rather than null.
-            return StringTable.Lookup.get(25339);
+            return StringTable.get(25339);
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(StringTable.Lookup.get(25340));
-        String closing = StringTable.Lookup.get(25341);
+        sb.append(StringTable.get(25340));
+        String closing = StringTable.get(25341);
         Iterator it2 = listMessage.getItems().iterator();
         while (it2.hasNext()) {
             NamedItem namedItem = (NamedItem) it2.next();
             if (namedItem != null) {
                 appendIndent(sb, 1);
-                sb.append(StringTable.Lookup.get(25342));
+                sb.append(StringTable.get(25342));
                 if (namedItem.hasProtocolVersion()) {
                     Integer protocolVersion = namedItem.getProtocolVersion();
-                    appendField(sb, 1, StringTable.Lookup.get(25343), protocolVersion);
+                    appendField(sb, 1, StringTable.get(25343), protocolVersion);
                 }
                 // Flags are initialized before the config check so the session key is shown only
                 // when its flag is on and the field is present.
                 ExperimentFlags.ensureInitialized();
                 if (this.host.getConfig().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
                     String sessionKey = namedItem.getSessionKey();
-                    appendField(sb, 1, StringTable.Lookup.get(25344), sessionKey);
+                    appendField(sb, 1, StringTable.get(25344), sessionKey);
                 }
                 String platform = namedItem.getPlatform();
-                appendField(sb, 1, StringTable.Lookup.get(25345), platform);
+                appendField(sb, 1, StringTable.get(25345), platform);
                 if (namedItem.hasUploadTimestamp()) {
                     Long uploadTimestamp = namedItem.getUploadTimestamp();
-                    appendField(sb, 1, StringTable.Lookup.get(25346), uploadTimestamp);
+                    appendField(sb, 1, StringTable.get(25346), uploadTimestamp);
                 }
                 if (namedItem.hasStartTimestamp()) {
                     Long startTimestamp = namedItem.getStartTimestamp();
-                    appendField(sb, 1, StringTable.Lookup.get(25347), startTimestamp);
+                    appendField(sb, 1, StringTable.get(25347), startTimestamp);
                 }
                 if (namedItem.hasEndTimestamp()) {
                     Long endTimestamp = namedItem.getEndTimestamp();
-                    appendField(sb, 1, StringTable.Lookup.get(25348), endTimestamp);
+                    appendField(sb, 1, StringTable.get(25348), endTimestamp);
                 }
                 if (namedItem.hasLastUploadTimestamp()) {
                     Long lastUploadTimestamp = namedItem.getLastUploadTimestamp();
-                    appendField(sb, 1, StringTable.Lookup.get(25349), lastUploadTimestamp);
+                    appendField(sb, 1, StringTable.get(25349), lastUploadTimestamp);
                 }
                 String osVersion = namedItem.getOsVersion();
-                appendField(sb, 1, StringTable.Lookup.get(25350), osVersion);
+                appendField(sb, 1, StringTable.get(25350), osVersion);
                 String deviceModel = namedItem.getDeviceModel();
-                appendField(sb, 1, StringTable.Lookup.get(25351), deviceModel);
+                appendField(sb, 1, StringTable.get(25351), deviceModel);
                 String locale = namedItem.getLocale();
-                appendField(sb, 1, StringTable.Lookup.get(25352), locale);
+                appendField(sb, 1, StringTable.get(25352), locale);
                 String storeName = namedItem.getStoreName();
-                appendField(sb, 1, StringTable.Lookup.get(25353), storeName);
+                appendField(sb, 1, StringTable.get(25353), storeName);
                 if (namedItem.hasTimezoneOffset()) {
                     Integer timezoneOffset = namedItem.getTimezoneOffset();
-                    appendField(sb, 1, StringTable.Lookup.get(25354), timezoneOffset);
+                    appendField(sb, 1, StringTable.get(25354), timezoneOffset);
                 }
                 String packageName = namedItem.getPackageName();
-                appendField(sb, 1, StringTable.Lookup.get(25355), packageName);
+                appendField(sb, 1, StringTable.get(25355), packageName);
                 if (namedItem.hasVersionCode()) {
                     Long versionCode = namedItem.getVersionCode();
-                    appendField(sb, 1, StringTable.Lookup.get(25356), versionCode);
+                    appendField(sb, 1, StringTable.get(25356), versionCode);
                 }
                 String appVersion = namedItem.getAppVersion();
-                appendField(sb, 1, StringTable.Lookup.get(25357), appVersion);
+                appendField(sb, 1, StringTable.get(25357), appVersion);
                 if (namedItem.hasSdkVersion()) {
                     Long sdkVersion = namedItem.getSdkVersion();
-                    appendField(sb, 1, StringTable.Lookup.get(25358), sdkVersion);
+                    appendField(sb, 1, StringTable.get(25358), sdkVersion);
                 }
                 if (namedItem.hasCertificateHash()) {
                     Long certificateHash = namedItem.getCertificateHash();
-                    appendField(sb, 1, StringTable.Lookup.get(25359), certificateHash);
+                    appendField(sb, 1, StringTable.get(25359), certificateHash);
                 }
                 if (namedItem.hasConfigVersion()) {
                     Long configVersion = namedItem.getConfigVersion();
-                    appendField(sb, 1, StringTable.Lookup.get(25360), configVersion);
+                    appendField(sb, 1, StringTable.get(25360), configVersion);
                 }
                 if (namedItem.hasFirstOpenTimestamp()) {
                     Long firstOpenTimestamp = namedItem.getFirstOpenTimestamp();
-                    appendField(sb, 1, StringTable.Lookup.get(25361), firstOpenTimestamp);
+                    appendField(sb, 1, StringTable.get(25361), firstOpenTimestamp);
                 }
                 if (namedItem.hasInstallTimestamp()) {
                     Long installTimestamp = namedItem.getInstallTimestamp();
-                    appendField(sb, 1, StringTable.Lookup.get(25362), installTimestamp);
+                    appendField(sb, 1, StringTable.get(25362), installTimestamp);
                 }
                 String instanceId = namedItem.getInstanceId();
-                appendField(sb, 1, StringTable.Lookup.get(25363), instanceId);
+                appendField(sb, 1, StringTable.get(25363), instanceId);
                 String resettableId = namedItem.getResettableId();
-                appendField(sb, 1, StringTable.Lookup.get(25364), resettableId);
+                appendField(sb, 1, StringTable.get(25364), resettableId);
                 String deviceId = namedItem.getDeviceId();
-                appendField(sb, 1, StringTable.Lookup.get(25365), deviceId);
+                appendField(sb, 1, StringTable.get(25365), deviceId);
                 if (namedItem.hasLimitedTracking()) {
                     Boolean limitedTracking = namedItem.getLimitedTracking();
-                    appendField(sb, 1, StringTable.Lookup.get(25366), limitedTracking);
+                    appendField(sb, 1, StringTable.get(25366), limitedTracking);
                 }
                 String primaryAppId = namedItem.getPrimaryAppId();
-                appendField(sb, 1, StringTable.Lookup.get(25367), primaryAppId);
+                appendField(sb, 1, StringTable.get(25367), primaryAppId);
                 String secondaryAppId = namedItem.getSecondaryAppId();
-                appendField(sb, 1, StringTable.Lookup.get(25368), secondaryAppId);
+                appendField(sb, 1, StringTable.get(25368), secondaryAppId);
                 String consentString = namedItem.getConsentString();
-                appendField(sb, 1, StringTable.Lookup.get(25369), consentString);
+                appendField(sb, 1, StringTable.get(25369), consentString);
                 if (namedItem.hasRetryCount()) {
                     Integer retryCount = namedItem.getRetryCount();
-                    appendField(sb, 1, StringTable.Lookup.get(25370), retryCount);
+                    appendField(sb, 1, StringTable.get(25370), retryCount);
                 }
                 if (namedItem.hasSequenceIndex()) {
                     Integer sequenceIndex = namedItem.getSequenceIndex();
-                    appendField(sb, 1, StringTable.Lookup.get(25371), sequenceIndex);
+                    appendField(sb, 1, StringTable.get(25371), sequenceIndex);
                 }
                 if (namedItem.hasServiceFlag()) {
                     Boolean serviceFlag = namedItem.getServiceFlag();
-                    appendField(sb, 1, StringTable.Lookup.get(25372), serviceFlag);
+                    appendField(sb, 1, StringTable.get(25372), serviceFlag);
                 }
                 String region = namedItem.getRegion();
-                appendField(sb, 1, StringTable.Lookup.get(25373), region);
+                appendField(sb, 1, StringTable.get(25373), region);
                 if (namedItem.hasSessionCount()) {
                     Integer sessionCount = namedItem.getSessionCount();
-                    appendField(sb, 1, StringTable.Lookup.get(25374), sessionCount);
+                    appendField(sb, 1, StringTable.get(25374), sessionCount);
                 }
                 if (namedItem.hasReferrer()) {
                     String referrer = namedItem.getReferrer();
-                    appendField(sb, 1, StringTable.Lookup.get(25375), referrer);
+                    appendField(sb, 1, StringTable.get(25375), referrer);
                 }
                 List userProperties = namedItem.getUserProperties();
-                String nameLabel = StringTable.Lookup.get(25376);
+                String nameLabel = StringTable.get(25376);
                 if (userProperties != null) {
                     Iterator it3 = userProperties.iterator();
                     while (it3.hasNext()) {
                         ParamValue paramValue = (ParamValue) it3.next();
                         if (paramValue != null) {
                             appendIndent(sb, 2);
-                            sb.append(StringTable.Lookup.get(25377));
-                            appendField(sb, 2, StringTable.Lookup.get(25378), paramValue.hasTimestamp() ? Long.valueOf(paramValue.getTimestamp()) : null);
+                            sb.append(StringTable.get(25377));
+                            appendField(sb, 2, StringTable.get(25378), paramValue.hasTimestamp() ? Long.valueOf(paramValue.getTimestamp()) : null);
                             appendField(sb, 2, nameLabel, this.host.getNameFormatter().formatUserPropertyName(paramValue.getName()));
-                            appendField(sb, 2, StringTable.Lookup.get(25379), paramValue.getStringValue());
-                            appendField(sb, 2, StringTable.Lookup.get(25380), paramValue.hasLongValue() ? Long.valueOf(paramValue.getLongValue()) : null);
-                            appendField(sb, 2, StringTable.Lookup.get(25381), paramValue.hasDoubleValue() ? Double.valueOf(paramValue.getDoubleValue()) : null);
+                            appendField(sb, 2, StringTable.get(25379), paramValue.getStringValue());
+                            appendField(sb, 2, StringTable.get(25380), paramValue.hasLongValue() ? Long.valueOf(paramValue.getLongValue()) : null);
+                            appendField(sb, 2, StringTable.get(25381), paramValue.hasDoubleValue() ? Double.valueOf(paramValue.getDoubleValue()) : null);
                             appendIndent(sb, 2);
                             sb.append(closing);
                         }
@@ -555,20 +557,20 @@ public final class PayloadHelper extends StatefulComponent {
                         AggregateRecord aggregateRecord = (AggregateRecord) it4.next();
                         if (aggregateRecord != null) {
                             appendIndent(sb, 2);
-                            sb.append(StringTable.Lookup.get(25382));
+                            sb.append(StringTable.get(25382));
                             if (aggregateRecord.hasId()) {
                                 Integer id = aggregateRecord.getId();
-                                appendField(sb, 2, StringTable.Lookup.get(25383), id);
+                                appendField(sb, 2, StringTable.get(25383), id);
                             }
                             if (aggregateRecord.hasNewFlag()) {
                                 Boolean newFlag = aggregateRecord.getNewFlag();
-                                appendField(sb, 2, StringTable.Lookup.get(25384), newFlag);
+                                appendField(sb, 2, StringTable.get(25384), newFlag);
                             }
                             // Current counts are always passed and appendCounts skips them when
                             // null; previous counts are written only when present.
-                            appendCounts(sb, 2, StringTable.Lookup.get(25385), aggregateRecord.getCurrentCounts());
+                            appendCounts(sb, 2, StringTable.get(25385), aggregateRecord.getCurrentCounts());
                             if (aggregateRecord.hasPreviousCounts()) {
-                                appendCounts(sb, 2, StringTable.Lookup.get(25386), aggregateRecord.getPreviousCounts());
+                                appendCounts(sb, 2, StringTable.get(25386), aggregateRecord.getPreviousCounts());
                             }
                             appendIndent(sb, 2);
                             sb.append(closing);
@@ -582,19 +584,19 @@ public final class PayloadHelper extends StatefulComponent {
                         PayloadBatch payloadBatch = (PayloadBatch) it5.next();
                         if (payloadBatch != null) {
                             appendIndent(sb, 2);
-                            sb.append(StringTable.Lookup.get(25387));
+                            sb.append(StringTable.get(25387));
                             appendField(sb, 2, nameLabel, this.host.getNameFormatter().formatEventName(payloadBatch.getName()));
                             if (payloadBatch.hasTimestamp()) {
                                 Long timestamp = payloadBatch.getTimestamp();
-                                appendField(sb, 2, StringTable.Lookup.get(25388), timestamp);
+                                appendField(sb, 2, StringTable.get(25388), timestamp);
                             }
                             if (payloadBatch.hasPreviousTimestamp()) {
                                 Long previousTimestamp = payloadBatch.getPreviousTimestamp();
-                                appendField(sb, 2, StringTable.Lookup.get(25389), previousTimestamp);
+                                appendField(sb, 2, StringTable.get(25389), previousTimestamp);
                             }
                             if (payloadBatch.hasCount()) {
                                 Integer count = payloadBatch.getCount();
-                                appendField(sb, 2, StringTable.Lookup.get(25390), count);
+                                appendField(sb, 2, StringTable.get(25390), count);
                             }
                             // Parameters are written only when the batch has any, and nesting
                             // continues one level deeper through appendParams.
@@ -616,54 +618,54 @@ public final class PayloadHelper extends StatefulComponent {
 
     public final String dumpEvent(EventEntry eventEntry) {
         if (eventEntry == null) {
-            return StringTable.Lookup.get(25391);
+            return StringTable.get(25391);
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(StringTable.Lookup.get(25392));
+        sb.append(StringTable.get(25392));
         if (eventEntry.hasId()) {
             Integer id = eventEntry.getId();
-            appendField(sb, 0, StringTable.Lookup.get(25393), id);
+            appendField(sb, 0, StringTable.get(25393), id);
         }
         String eventName = this.host.getNameFormatter().formatEventName(eventEntry.getEventName());
-        appendField(sb, 0, StringTable.Lookup.get(25394), eventName);
+        appendField(sb, 0, StringTable.get(25394), eventName);
         String flags = flagsToString(eventEntry.isActive(), eventEntry.isPersistent(), eventEntry.isSynced());
         // The flags line appears only when at least one of the three flags is set.
         if (!flags.isEmpty()) {
-            appendField(sb, 0, StringTable.Lookup.get(25395), flags);
+            appendField(sb, 0, StringTable.get(25395), flags);
         }
         if (eventEntry.hasDetails()) {
-            appendDetails(sb, 1, StringTable.Lookup.get(25396), eventEntry.getDetails());
+            appendDetails(sb, 1, StringTable.get(25396), eventEntry.getDetails());
         }
         if (eventEntry.getFiltersCount() > 0) {
-            sb.append(StringTable.Lookup.get(25397));
+            sb.append(StringTable.get(25397));
             Iterator it2 = eventEntry.getFilters().iterator();
             while (it2.hasNext()) {
                 appendScreenInfo(sb, 2, (ScreenInfo) it2.next());
             }
         }
         appendIndent(sb, 1);
-        sb.append(StringTable.Lookup.get(25398));
+        sb.append(StringTable.get(25398));
         return sb.toString();
     }
 
     public final String dumpEventFilter(EventFilter eventFilter) {
         if (eventFilter == null) {
-            return StringTable.Lookup.get(25399);
+            return StringTable.get(25399);
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(StringTable.Lookup.get(25400));
+        sb.append(StringTable.get(25400));
         if (eventFilter.hasId()) {
             Integer id = eventFilter.getId();
-            appendField(sb, 0, StringTable.Lookup.get(25401), id);
+            appendField(sb, 0, StringTable.get(25401), id);
         }
         String propertyName = this.host.getNameFormatter().formatUserPropertyName(eventFilter.getPropertyName());
-        appendField(sb, 0, StringTable.Lookup.get(25402), propertyName);
+        appendField(sb, 0, StringTable.get(25402), propertyName);
         String flags = flagsToString(eventFilter.isActive(), eventFilter.isPersistent(), eventFilter.isSynced());
         if (!flags.isEmpty()) {
-            appendField(sb, 0, StringTable.Lookup.get(25403), flags);
+            appendField(sb, 0, StringTable.get(25403), flags);
         }
         appendScreenInfo(sb, 1, eventFilter.getFilter());
-        sb.append(StringTable.Lookup.get(25404));
+        sb.append(StringTable.get(25404));
         return sb.toString();
     }
 
@@ -674,13 +676,13 @@ public final class PayloadHelper extends StatefulComponent {
             Integer num = (Integer) it2.next();
             // A negative index only produces a warning and is skipped; it never throws.
             if (num.intValue() < 0) {
-                this.host.getMonitor().warning().logWithValue(StringTable.Lookup.get(25405), num);
+                this.host.getMonitor().warning().logWithValue(StringTable.get(25405), num);
             } else {
                 int index = num.intValue() / 64;
                 // An index past the last word is logged with the word count and skipped rather
                 // than growing the list.
                 if (index >= arrayList.size()) {
-                    this.host.getMonitor().warning().logWithValues(StringTable.Lookup.get(25406), num, Integer.valueOf(arrayList.size()));
+                    this.host.getMonitor().warning().logWithValues(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
                 } else {
                     // Clears bit num % 64 in word num / 64; for num 70 that is bit 6 of word 1.
                     // Bits already clear stay clear, so a duplicate index has no further effect.
@@ -792,7 +794,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
         // Any other type is logged and leaves the record with no value, since everything was
         // cleared above.
-        this.host.getMonitor().error().logWithValue(StringTable.Lookup.get(25407), obj);
+        this.host.getMonitor().error().logWithValue(StringTable.get(25407), obj);
     }
 
     public final void setFilterValue(FilterValueBuilder filterValueBuilder, Object obj) {
@@ -811,7 +813,7 @@ public final class PayloadHelper extends StatefulComponent {
                 filterValueBuilder.setDoubleValue((Double) obj);
                 return;
             }
-            this.host.getMonitor().error().logWithValue(StringTable.Lookup.get(25408), obj);
+            this.host.getMonitor().error().logWithValue(StringTable.get(25408), obj);
         }
     }
 
@@ -833,7 +835,7 @@ public final class PayloadHelper extends StatefulComponent {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            this.host.getMonitor().error().logWithValue(StringTable.Lookup.get(25409), e);
+            this.host.getMonitor().error().logWithValue(StringTable.get(25409), e);
             // The failure is logged and then rethrown, so callers still see the IOException.
             throw e;
         }
@@ -847,26 +849,26 @@ public final class PayloadHelper extends StatefulComponent {
         for (EventRecord eventRecord : (List<EventRecord>) list) {
             if (eventRecord != null) {
                 appendIndent(sb, i2);
-                sb.append(StringTable.Lookup.get(25410));
+                sb.append(StringTable.get(25410));
                 boolean hasName = eventRecord.hasName();
                 Double doubleValue = null;
                 String name = hasName ? this.host.getNameFormatter().formatParamName(eventRecord.getName()) : null;
-                appendField(sb, i2, StringTable.Lookup.get(25411), name);
+                appendField(sb, i2, StringTable.get(25411), name);
                 String stringValue = eventRecord.hasStringValue() ? eventRecord.getStringValue() : null;
-                appendField(sb, i2, StringTable.Lookup.get(25412), stringValue);
+                appendField(sb, i2, StringTable.get(25412), stringValue);
                 Long longValue = eventRecord.hasLongValue() ? Long.valueOf(eventRecord.getLongValue()) : null;
-                appendField(sb, i2, StringTable.Lookup.get(25413), longValue);
+                appendField(sb, i2, StringTable.get(25413), longValue);
                 if (eventRecord.hasDoubleValue()) {
                     doubleValue = eventRecord.getDoubleValue();
                 }
-                appendField(sb, i2, StringTable.Lookup.get(25414), doubleValue);
+                appendField(sb, i2, StringTable.get(25414), doubleValue);
                 if (eventRecord.getChildCount() > 0) {
                     // Children are written recursively one level deeper; depth follows the nesting
                     // of the records.
                     appendParams(sb, i2, eventRecord.getChildren());
                 }
                 appendIndent(sb, i2);
-                sb.append(StringTable.Lookup.get(25415));
+                sb.append(StringTable.get(25415));
             }
         }
     }
@@ -876,57 +878,57 @@ public final class PayloadHelper extends StatefulComponent {
             return;
         }
         appendIndent(sb, i);
-        sb.append(StringTable.Lookup.get(25416));
+        sb.append(StringTable.get(25416));
         if (screenInfo.hasNegated()) {
-            appendField(sb, i, StringTable.Lookup.get(25417), screenInfo.getNegated());
+            appendField(sb, i, StringTable.get(25417), screenInfo.getNegated());
         }
         if (screenInfo.hasParamName()) {
-            appendField(sb, i, StringTable.Lookup.get(25418), this.host.getNameFormatter().formatParamName(screenInfo.getParamName()));
+            appendField(sb, i, StringTable.get(25418), this.host.getNameFormatter().formatParamName(screenInfo.getParamName()));
         }
         boolean hasMetadata = screenInfo.hasMetadata();
-        String closing = StringTable.Lookup.get(25419);
+        String closing = StringTable.get(25419);
         if (hasMetadata) {
             int i1 = i + 1;
             Metadata metadata = screenInfo.getMetadata();
             if (metadata != null) {
                 appendIndent(sb, i1);
-                sb.append(StringTable.Lookup.get(25420));
+                sb.append(StringTable.get(25420));
                 if (metadata.hasMatchType()) {
                     int matchType = metadata.getMatchType();
                     String matchTypeName;
                     if (matchType == 1) {
-                        matchTypeName = StringTable.Lookup.get(25427);
+                        matchTypeName = StringTable.get(25427);
                     } else if (matchType == 2) {
-                        matchTypeName = StringTable.Lookup.get(25426);
+                        matchTypeName = StringTable.get(25426);
                     } else if (matchType == 3) {
-                        matchTypeName = StringTable.Lookup.get(25425);
+                        matchTypeName = StringTable.get(25425);
                     } else if (matchType == 4) {
-                        matchTypeName = StringTable.Lookup.get(25424);
+                        matchTypeName = StringTable.get(25424);
                     } else if (matchType == 5) {
-                        matchTypeName = StringTable.Lookup.get(25423);
+                        matchTypeName = StringTable.get(25423);
                     } else if (matchType == 6) {
-                        matchTypeName = StringTable.Lookup.get(25422);
+                        matchTypeName = StringTable.get(25422);
                     } else {
-                        matchTypeName = StringTable.Lookup.get(25421);
+                        matchTypeName = StringTable.get(25421);
                     }
-                    appendField(sb, i1, StringTable.Lookup.get(25428), matchTypeName);
+                    appendField(sb, i1, StringTable.get(25428), matchTypeName);
                 }
                 if (metadata.hasExpression()) {
-                    appendField(sb, i1, StringTable.Lookup.get(25429), metadata.getExpression());
+                    appendField(sb, i1, StringTable.get(25429), metadata.getExpression());
                 }
                 if (metadata.hasCaseSensitive()) {
-                    appendField(sb, i1, StringTable.Lookup.get(25430), metadata.getCaseSensitive());
+                    appendField(sb, i1, StringTable.get(25430), metadata.getCaseSensitive());
                 }
                 // Values are listed one per line two levels below the metadata, followed by one
                 // closing line.
                 if (metadata.getValuesCount() > 0) {
                     appendIndent(sb, i1 + 1);
-                    sb.append(StringTable.Lookup.get(25431));
+                    sb.append(StringTable.get(25431));
                     Iterator it2 = metadata.getValues().iterator();
                     while (it2.hasNext()) {
                         appendIndent(sb, i1 + 2);
                         sb.append((String) it2.next());
-                        sb.append(StringTable.Lookup.get(25432));
+                        sb.append(StringTable.get(25432));
                     }
                     sb.append(closing);
                 }
@@ -935,7 +937,7 @@ public final class PayloadHelper extends StatefulComponent {
             }
         }
         if (screenInfo.hasDetails()) {
-            appendDetails(sb, i + 1, StringTable.Lookup.get(25433), screenInfo.getDetails());
+            appendDetails(sb, i + 1, StringTable.get(25433), screenInfo.getDetails());
         }
         appendIndent(sb, i);
         sb.append(closing);
@@ -947,7 +949,7 @@ public final class PayloadHelper extends StatefulComponent {
         this.host.getWorker().checkOnWorkerThread();
         MessageDigest messageDigest = EventUtils.getMessageDigest();
         if (messageDigest == null) {
-            this.host.getMonitor().error().log(StringTable.Lookup.get(25434));
+            this.host.getMonitor().error().log(StringTable.get(25434));
             // When no digest is available, 0 is returned and the error is logged, so 0 cannot be
             // told apart from a real hash.
             return 0L;
@@ -1000,7 +1002,7 @@ public final class PayloadHelper extends StatefulComponent {
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
         } catch (ParcelHelper.ParcelException e) {
-            this.host.getMonitor().error().log(StringTable.Lookup.get(25435));
+            this.host.getMonitor().error().log(StringTable.get(25435));
             return null;
         } finally {
             parcel.recycle();

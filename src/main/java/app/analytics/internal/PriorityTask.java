@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import app.availability.preconditions.Preconditions;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -23,7 +25,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
         // Ids come from a shared counter; reaching the maximum is logged because later ids would
         // wrap and break ordering.
         if (this.id == Long.MAX_VALUE) {
-            owner.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(34115));
+            owner.context.getLogger().getErrorLogger().log(StringTable.get(34115));
         }
     }
 
@@ -32,13 +34,13 @@ public final class PriorityTask extends FutureTask implements Comparable {
         this.owner = owner;
         // The name argument is always replaced by a fixed string, so the caller's name is never
         // used.
-        name = StringTable.Lookup.get(34116);
+        name = StringTable.get(34116);
         Preconditions.checkNotNull(name);
         this.id = TaskExecutor.nextSequence().getAndIncrement();
         this.name = name;
         this.isUrgent = urgent;
         if (this.id == Long.MAX_VALUE) {
-            owner.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(34117));
+            owner.context.getLogger().getErrorLogger().log(StringTable.get(34117));
         }
     }
 
@@ -58,7 +60,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
         }
         // Equal ids mean the same task or a wrapped counter, which is logged before reporting
         // equality.
-        owner.context.getLogger().getErrorLoggerDebug().log(StringTable.Lookup.get(34118), this.id);
+        owner.context.getLogger().getErrorLoggerDebug().log(StringTable.get(34118), this.id);
         return 0;
     }
 

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ public abstract class ResourceUtils {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         String defaultPackage = TextUtils.isEmpty(packageName) ? ResourceUtils2.getResourcePackage(context) : packageName;
-        return ResourceUtils2.getStringByName(StringTable.Lookup.get(9980), resources, defaultPackage);
+        return ResourceUtils2.getStringByName(StringTable.get(9980), resources, defaultPackage);
     }
 
     /**

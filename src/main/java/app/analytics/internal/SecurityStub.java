@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Component that never reports ready.
  */
@@ -18,6 +20,6 @@ public final class SecurityStub extends StatefulComponent {
      * Always throws SecurityException; both arguments are ignored and it never returns.
      */
     public static final String fail(String first, String second) {
-        throw new SecurityException(StringTable.Lookup.get(15305));
+        throw new SecurityException(StringTable.get(15305));
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.RemoteException;
 
 import app.availability.common.Checks;
@@ -27,7 +29,7 @@ public final class ServiceBindTask
         // With no connected service the metadata is dropped after logging an error.
         if (service == null) {
             connector.serviceContext.getLogger().getErrorLogger().log(
-                    StringTable.Lookup.get(19607));
+                    StringTable.get(19607));
             return;
         }
         try {
@@ -39,7 +41,7 @@ public final class ServiceBindTask
             MeasurementServiceConnector.onServiceUsed(connector);
         } catch (RemoteException e) {
             connector.serviceContext.getLogger().getErrorLogger().log(
-                    StringTable.Lookup.get(19608), e);
+                    StringTable.get(19608), e);
         }
     }
 }

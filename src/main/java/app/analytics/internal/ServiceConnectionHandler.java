@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -35,17 +37,17 @@ public final class ServiceConnectionHandler
         synchronized(this) {
             // A bind or connect already under way wins, so one call cannot start a second attempt.
             if (connected) {
-                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37521));
+                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37521));
                 return;
             }
             if (service != null && (service.isConnecting() || service.isConnected())) {
-                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37522));
+                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37522));
                 return;
             }
             // The client is created on the main looper, so its callbacks arrive on the main
             // thread.
             service = new MeasurementServiceClient(context, Looper.getMainLooper(), this, this);
-            serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37523));
+            serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37523));
             // Set before starting, so a repeated connect returns at the check above.
             connected = true;
             Preconditions.checkNotNull(service);
@@ -63,10 +65,10 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        Preconditions.checkState(StringTable.Lookup.get(37524));
+        Preconditions.checkState(StringTable.get(37524));
         AppLogger logger = serviceManager.context.getLoggerIfReady();
         if (logger != null) {
-            logger.getWarnLogger().log(StringTable.Lookup.get(37525), connectionResult);
+            logger.getWarnLogger().log(StringTable.get(37525), connectionResult);
         }
         // Clearing both under the lock lets a later connect start a fresh attempt.
         synchronized(this) {
@@ -78,7 +80,7 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnected(Bundle bundle) {
-        Preconditions.checkState(StringTable.Lookup.get(37526));
+        Preconditions.checkState(StringTable.get(37526));
         synchronized(this) {
             try {
                 Preconditions.checkNotNull(service);
@@ -93,37 +95,37 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        Preconditions.checkState(StringTable.Lookup.get(37519));
-        serviceManager.context.getLogger().getDebugLogger().log(StringTable.Lookup.get(37520));
+        Preconditions.checkState(StringTable.get(37519));
+        serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37520));
         serviceManager.context.getTaskExecutor().submit(new ServiceStartTask(this));
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        Preconditions.checkState(StringTable.Lookup.get(37527));
+        Preconditions.checkState(StringTable.get(37527));
         synchronized(this) {
             // A null binder ends the attempt without unbinding.
             if (binder == null) {
                 connected = false;
-                serviceManager.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(37528));
+                serviceManager.context.getLogger().getErrorLogger().log(StringTable.get(37528));
                 return;
             }
             MeasurementService2 serviceInterface = null;
             try {
                 String descriptor = binder.getInterfaceDescriptor();
-                if (StringTable.Lookup.get(37529).equals(descriptor)) {
-                    IInterface localInterface = binder.queryLocalInterface(StringTable.Lookup.get(37530));
+                if (StringTable.get(37529).equals(descriptor)) {
+                    IInterface localInterface = binder.queryLocalInterface(StringTable.get(37530));
                     // The local object is used directly when it matches the interface; otherwise
                     // calls go through a binder proxy.
                     serviceInterface = localInterface instanceof MeasurementService2
                         ? (MeasurementService2) localInterface
                         : new ServiceProxy(binder);
-                    serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37531));
+                    serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37531));
                 } else {
-                    serviceManager.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(37532), descriptor);
+                    serviceManager.context.getLogger().getErrorLogger().log(StringTable.get(37532), descriptor);
                 }
             } catch (RemoteException re) {
-                serviceManager.context.getLogger().getErrorLogger().log(StringTable.Lookup.get(37533));
+                serviceManager.context.getLogger().getErrorLogger().log(StringTable.get(37533));
             }
             // A wrong descriptor or a remote failure unbinds; the IllegalArgumentException from an
             // already unbound connection is ignored.
@@ -141,8 +143,8 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        Preconditions.checkState(StringTable.Lookup.get(37534));
-        serviceManager.context.getLogger().getDebugLogger().log(StringTable.Lookup.get(37535));
+        Preconditions.checkState(StringTable.get(37534));
+        serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37535));
         serviceManager.context.getTaskExecutor().submit(new ServiceBindTask2(this, name));
     }
 
@@ -152,10 +154,10 @@ public final class ServiceConnectionHandler
         ServiceBinder serviceBinder = ServiceBinder.getInstance();
         synchronized(this) {
             if (connected) {
-                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37517));
+                serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37517));
                 return;
             }
-            serviceManager.context.getLogger().getVerboseLogger().log(StringTable.Lookup.get(37518));
+            serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37518));
             connected = true;
             serviceBinder.bind(
                 context,

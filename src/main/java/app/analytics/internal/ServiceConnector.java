@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;

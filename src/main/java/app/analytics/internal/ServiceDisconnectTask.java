@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Clears the connected state under the handler lock, then attaches the service unless the service
  * manager reports public.

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,31 +28,31 @@ public final class ServiceIntentReceiver {
 		AppLogger appLogger = serviceContext.getLogger();
 		if (intent == null) {
 			appLogger.getWarnLogger().log(
-					StringTable.Lookup.get(20118));
+					StringTable.get(20118));
 			return;
 		}
 		serviceContext.getContextHolder();
 		String action = intent.getAction();
 		appLogger.getVerboseLogger().log(
-				StringTable.Lookup.get(20119), action);
+				StringTable.get(20119), action);
 		// Only this action is forwarded, as an explicit intent to a named class with the same
 		// action.
 		if (
-                StringTable.Lookup.get(20120)
+                StringTable.get(20120)
                         .equals(action)) {
             Intent serviceIntent = new Intent().setClassName(context,
-                    StringTable.Lookup.get(20121));
+                    StringTable.get(20121));
             serviceIntent.setAction(
-                    StringTable.Lookup.get(20120));
+                    StringTable.get(20120));
 				appLogger.getVerboseLogger().log(
-						StringTable.Lookup.get(20122));
+						StringTable.get(20122));
 			receiver.onIntentReceived(context, serviceIntent);
 				return;
 			}
 		// The second action is only logged and never forwarded.
-		if (StringTable.Lookup.get(20123).equals(action)) {
+		if (StringTable.get(20123).equals(action)) {
 						appLogger.getWarnLogger().log(
-							StringTable.Lookup.get(20124));
+							StringTable.get(20124));
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Delayed task that connects the measurement service when it fires, if the connector reports
  * ready.

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -31,7 +33,7 @@ public final class ServiceTask2 implements Runnable {
         // With no bound service the task logs and returns without calling runTask or
         // releaseService.
         if (service == null) {
-            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.Lookup.get(13549));
+            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(13549));
             return;
         }
         Preconditions.checkNotNull(this.task);

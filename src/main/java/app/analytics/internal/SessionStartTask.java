@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /** Stores the given timestamp in the preferences and logs it. */
 public final class SessionStartTask 
         implements Runnable {
@@ -19,6 +21,6 @@ public final class SessionStartTask
         // The value is stored as is, without checking it against any earlier value.
         manager.serviceContext.getPrefsHelper().startTime.set(this.timestamp);
         manager.serviceContext.getLogger().getDebugLogger().log(
-                StringTable.Lookup.get(13763), this.timestamp);
+                StringTable.get(13763), this.timestamp);
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 
 import app.analytics.remote.SessionFlags;
@@ -65,7 +67,7 @@ public final class SessionTimer {
             if (currentTime2 < 1000) {
                 LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
                 Long valueOf = Long.valueOf(currentTime2);
-                String message = StringTable.Lookup.get(13143);
+                String message = StringTable.get(13143);
                 verbose.log(message, valueOf);
                 return false;
             }
@@ -78,15 +80,15 @@ public final class SessionTimer {
         }
         LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(currentTime2);
-        String message = StringTable.Lookup.get(13144);
+        String message = StringTable.get(13144);
         verbose.log(message, valueOf);
         Bundle bundle = new Bundle();
         Bundle bundle2 = bundle;
-        bundle2.putLong(StringTable.Lookup.get(13145), currentTime2);
+        bundle2.putLong(StringTable.get(13145), currentTime2);
         boolean settingsEnabled = this.owner.serviceContext.getSettings().isEnabled();
         EventUtils.addToBundle(this.owner.serviceContext.getScreenTracker().getCurrentScreen(!settingsEnabled), bundle2, true);
         if (!suppressEvent) {
-            this.owner.serviceContext.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.Lookup.get(13146), StringTable.Lookup.get(13147), bundle);
+            this.owner.serviceContext.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.get(13146), StringTable.get(13147), bundle);
         }
         // startTime always advances, even when the event was suppressed.
         this.startTime = currentTime;

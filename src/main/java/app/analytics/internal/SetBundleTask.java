@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import app.availability.common.Preconditions;
 
-import stringtable.Lookup;
 
 /**
  * Deferred task that passes a consent settings bundle to
@@ -26,7 +25,7 @@ public final class SetBundleTask implements Runnable {
     public final void run() {
         MeasurementServiceConnector service = this.service;
         MeasurementService2 remote = MeasurementServiceConnector.getServiceInterface(service);
-        String message = Lookup.get(28735);
+        String message = StringTable.get(28735);
         if (remote == null) {
             service.serviceContext.getLogger().getErrorLogger().log(message);
             return;

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Base for components that are initialized once before use.
  */
@@ -19,7 +21,7 @@ public abstract class StatefulBase extends ServiceBase3 {
 
     public final void ensureStarted() {
         if (!isStarted()) {
-            throw new IllegalStateException(StringTable.Lookup.get(34018));
+            throw new IllegalStateException(StringTable.get(34018));
         }
     }
 
@@ -29,7 +31,7 @@ public abstract class StatefulBase extends ServiceBase3 {
      */
     public final void startIfNeeded() {
         if (initialized) {
-            throw new IllegalStateException(StringTable.Lookup.get(34019));
+            throw new IllegalStateException(StringTable.get(34019));
         }
         if (!isReadyToStart()) {
             context.incrementActiveCount();
@@ -42,7 +44,7 @@ public abstract class StatefulBase extends ServiceBase3 {
      */
     public final void start() {
         if (initialized) {
-            throw new IllegalStateException(StringTable.Lookup.get(34020));
+            throw new IllegalStateException(StringTable.get(34020));
         }
         onInitialize();
         context.incrementActiveCount();

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Base class whose checkInitialized calls throw until initialize has run. initialize may be called
  * only once; a second call throws.

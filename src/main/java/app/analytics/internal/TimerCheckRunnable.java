@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 public final class TimerCheckRunnable implements Runnable {
     public final AnalyticsEventManager owner;
 

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import app.availability.common.Checks;
 
 public final class UploadTask
@@ -26,7 +28,7 @@ public final class UploadTask
         ConsentSettings newValues = ConsentSettings.fromSerialized(params.appSignature);
         ConsentSettings oldValues = storeHelper.getConsentSettings(params.appId);
         storeHelper.getLogger().getVerboseLogger().log(
-                StringTable.Lookup.get(13649),
+                StringTable.get(13649),
                 params.appId, newValues
         );
         storeHelper.setConsentSettings(params.appId, newValues);

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -30,7 +32,7 @@ public final class UserPropertyTask implements Runnable {
         MeasurementService2 service = MeasurementServiceConnector.getService(owner);
         // With no service the task logs and returns without releasing the connection.
         if (service == null) {
-            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.Lookup.get(15352));
+            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(15352));
             return;
         }
         Preconditions.checkNotNull(this.task);

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import gms.common.packages.PackageHelper;
 import gms.common.packages.PackageHelperProvider;
 

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 public abstract class AbstractMessageBuilder<
     MessageType extends MessageLite<MessageType, BuilderType>,
     BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;

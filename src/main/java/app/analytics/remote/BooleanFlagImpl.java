@@ -1,8 +1,10 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 public final class BooleanFlagImpl implements BooleanFlag {
   public static final Flag ENABLED_FLAG =
-      new FlagFactory(FlagSource.fromNamespace(StringTable.Decoder.get(14324))).build().getBooleanFlag(StringTable.Decoder.get(14325), false);
+      new FlagFactory(FlagSource.fromNamespace(StringTable.get(14324))).build().getBooleanFlag(StringTable.get(14325), false);
 
   @Override
   public final boolean isEnabled() {

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 /** A {@link ByteArrayPayload} limited to a fixed length. */
 public final class BoundedByteArray extends ByteArrayPayload {
   public final int length;
@@ -15,13 +17,13 @@ public final class BoundedByteArray extends ByteArrayPayload {
     int length = this.length;
     if (((length - (i + 1)) | i) < 0) {
       if (i < 0) {
-        StringBuilder sb = new StringBuilder(StringTable.Decoder.get(10174));
+        StringBuilder sb = new StringBuilder(StringTable.get(10174));
         sb.append(i);
         throw new ArrayIndexOutOfBoundsException(sb.toString());
       }
-      StringBuilder sbuilder = new StringBuilder(StringTable.Decoder.get(10175));
+      StringBuilder sbuilder = new StringBuilder(StringTable.get(10175));
       sbuilder.append(i);
-      sbuilder.append(StringTable.Decoder.get(10176));
+      sbuilder.append(StringTable.get(10176));
       sbuilder.append(length);
       throw new ArrayIndexOutOfBoundsException(sbuilder.toString());
     }

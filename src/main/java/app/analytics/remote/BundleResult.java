@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import android.os.Bundle;
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 public final class ConfigMessage extends GeneratedMessage implements MessageOrBuilder {
   private static final ConfigMessage DEFAULT_INSTANCE;
   private int zze;

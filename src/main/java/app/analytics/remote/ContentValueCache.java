@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -11,13 +13,13 @@ import java.util.regex.Pattern;
 /** Cache of string values read from a content provider. */
 public abstract class ContentValueCache {
   public static final Uri CONTENT_URI =
-      Uri.parse(StringTable.Decoder.get(10243));
+      Uri.parse(StringTable.get(10243));
   public static final Uri ALTERNATE_URI =
-      Uri.parse(StringTable.Decoder.get(10244));
+      Uri.parse(StringTable.get(10244));
   public static final Pattern matchPattern =
-      Pattern.compile(StringTable.Decoder.get(10245), Pattern.CASE_INSENSITIVE);
+      Pattern.compile(StringTable.get(10245), Pattern.CASE_INSENSITIVE);
   public static final Pattern otherMatchPattern =
-      Pattern.compile(StringTable.Decoder.get(10246), Pattern.CASE_INSENSITIVE);
+      Pattern.compile(StringTable.get(10246), Pattern.CASE_INSENSITIVE);
   public static final HashMap<String, String> stringCache = new HashMap();
   public static final HashMap booleanCache = new HashMap();
   public static final HashMap intCache = new HashMap();

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 public final class FeatureFlagValues implements FeatureFlags {
 
   public static final Flag featureFlag1;

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 public final class FlagValues implements FlagSet {
     public static final Flag booleanFlag;
     public static final Flag otherBooleanFlag;
@@ -8,12 +10,12 @@ public final class FlagValues implements FlagSet {
     public static final Flag longFlag;
 
     static {
-        FlagFactory factory = new FlagFactory(FlagSource.fromNamespace(StringTable.Decoder.get(12335))).setup().build();
-        booleanFlag = factory.getBooleanFlag(StringTable.Decoder.get(12336), true);
-        otherBooleanFlag = factory.getBooleanFlag(StringTable.Decoder.get(12337), true);
-        featureFlag = factory.getBooleanFlag(StringTable.Decoder.get(12338), true);
-        lastBooleanFlag = factory.getBooleanFlag(StringTable.Decoder.get(12339), true);
-        longFlag = factory.getLongFlag(StringTable.Decoder.get(12340), 0L);
+        FlagFactory factory = new FlagFactory(FlagSource.fromNamespace(StringTable.get(12335))).setup().build();
+        booleanFlag = factory.getBooleanFlag(StringTable.get(12336), true);
+        otherBooleanFlag = factory.getBooleanFlag(StringTable.get(12337), true);
+        featureFlag = factory.getBooleanFlag(StringTable.get(12338), true);
+        lastBooleanFlag = factory.getBooleanFlag(StringTable.get(12339), true);
+        longFlag = factory.getLongFlag(StringTable.get(12340), 0L);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.List;
 import java.util.Map;
 

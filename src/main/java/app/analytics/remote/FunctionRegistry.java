@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.TreeMap;

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.List;
 
 public final class ListMessage extends GeneratedMessage implements MessageOrBuilder {
@@ -36,7 +38,7 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
       }
       case 2: {
           Object[] objects = new Object[] {
-            StringTable.Decoder.get(11525),
+            StringTable.get(11525),
             ListItem.class
           };
           String info = "";

@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -167,7 +169,7 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
   public final void removeRange(int fromIndex, int toIndex) {
     ensureMutable();
     if (toIndex < fromIndex) {
-      throw new IndexOutOfBoundsException(StringTable.Decoder.get(11613));
+      throw new IndexOutOfBoundsException(StringTable.get(11613));
     }
 
     System.arraycopy(values, toIndex, values, fromIndex, count - toIndex);
@@ -219,7 +221,7 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
   }
 
   public final String makeOutOfBoundsMessage(int index) {
-    return StringTable.Decoder.get(11611) + index + StringTable.Decoder.get(11612) + count;
+    return StringTable.get(11611) + index + StringTable.get(11612) + count;
   }
 
   static {

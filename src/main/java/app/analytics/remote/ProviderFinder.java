@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,7 +14,7 @@ import java.util.logging.Logger;
 public abstract class ProviderFinder {
   public static final Logger logger = Logger.getLogger(CodedOutput.class.getName());
 
-  public static final String DEFAULT_IMPLEMENTATION_CLASS = StringTable.Decoder.get(11826);
+  public static final String DEFAULT_IMPLEMENTATION_CLASS = StringTable.get(11826);
 
   public static ProviderRegistry findProvider(Class type) {
     ClassLoader classLoader = ProviderFinder.class.getClassLoader();
@@ -20,7 +22,7 @@ public abstract class ProviderFinder {
     if (type.equals(ProviderRegistry.class)) {
       schemaClassName = DEFAULT_IMPLEMENTATION_CLASS;
     } else if (type.getPackage().equals(ProviderFinder.class.getPackage())) {
-      schemaClassName = String.format(StringTable.Decoder.get(11827),
+      schemaClassName = String.format(StringTable.get(11827),
           type.getPackage().getName(), type.getSimpleName());
     } else {
       throw new IllegalArgumentException(type.getName());
@@ -47,8 +49,8 @@ public abstract class ProviderFinder {
         try {
           ProviderFinder finder = implIt.next();
         } catch (ServiceConfigurationError sce) {
-          logger.logp(Level.SEVERE, StringTable.Decoder.get(11830), StringTable.Decoder.get(11831),
-              StringTable.Decoder.get(11829) + type.getSimpleName(), sce);
+          logger.logp(Level.SEVERE, StringTable.get(11830), StringTable.get(11831),
+              StringTable.get(11829) + type.getSimpleName(), sce);
           continue;
         }
         // Always fails with a NullPointerException.
@@ -62,7 +64,7 @@ public abstract class ProviderFinder {
       }
 
       try {
-        return (ProviderRegistry) type.getMethod(StringTable.Decoder.get(11828), Collection.class)
+        return (ProviderRegistry) type.getMethod(StringTable.get(11828), Collection.class)
             .invoke(null, impls);
       } catch (NoSuchMethodException e) {
         throw new IllegalStateException(e);

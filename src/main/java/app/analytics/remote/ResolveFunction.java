@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.List;
 
 public final class ResolveFunction extends BuiltinFunction {
@@ -7,13 +9,13 @@ public final class ResolveFunction extends BuiltinFunction {
   public final ValueResolver resolver;
 
   public ResolveFunction(Environment env, String popName, ValueResolver resolver) {
-    super(StringTable.Decoder.get(12067));
+    super(StringTable.get(12067));
     this.resolver = resolver;
   }
 
   @Override
   public final JsValue call(Scope scope, List args) {
-    ScriptUtils.checkArgCount(StringTable.Decoder.get(12068), 2, args);
+    ScriptUtils.checkArgCount(StringTable.get(12068), 2, args);
     JsValue path = scope.resolve((JsValue) args.get(0));
     JsValue defaultResult = scope.resolve((JsValue) args.get(1));
 

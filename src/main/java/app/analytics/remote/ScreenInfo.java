@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 /** Screen info message. */
 public final class ScreenInfo extends GeneratedMessage
         implements MessageOrBuilder {

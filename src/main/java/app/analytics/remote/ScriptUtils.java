@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,10 +35,10 @@ public abstract class ScriptUtils {
 
   /** Increments the counter variable in the scope and fails past the limit. */
   public static int incrementCounter(Scope scope) {
-    String accVar = StringTable.Decoder.get(11409);
+    String accVar = StringTable.get(11409);
     int count = toInt32(scope.getVariable(accVar).asNumber() + 1.0);
     if (count > 1000000) {
-      throw new IllegalStateException(StringTable.Decoder.get(11410));
+      throw new IllegalStateException(StringTable.get(11410));
     }
     scope.setVariable(accVar, new NumberValue((double) count));
     return count;
@@ -61,7 +63,7 @@ public abstract class ScriptUtils {
     }
     if (level == null) {
       throw new IllegalArgumentException(
-          String.format(StringTable.Decoder.get(11411), levelString));
+          String.format(StringTable.get(11411), levelString));
     }
     return level;
   }
@@ -71,7 +73,7 @@ public abstract class ScriptUtils {
     if (JsValue.NULL.equals(v)) {
       return null;
     } else if (JsValue.UNDEFINED.equals(v)) {
-      return StringTable.Decoder.get(11412);
+      return StringTable.get(11412);
     }
     if (v instanceof MapValue) {
       return toJavaMap((MapValue) v);
@@ -108,7 +110,7 @@ public abstract class ScriptUtils {
     int actualCount = args.size();
     if (actualCount != expectedCount) {
       throw new IllegalArgumentException(
-          String.format(StringTable.Decoder.get(11413), name, expectedCount, actualCount));
+          String.format(StringTable.get(11413), name, expectedCount, actualCount));
     }
   }
 
@@ -117,7 +119,7 @@ public abstract class ScriptUtils {
     int actualCount = args.size();
     if (actualCount < minCount) {
       throw new IllegalArgumentException(
-          String.format(StringTable.Decoder.get(11414), name, minCount, actualCount));
+          String.format(StringTable.get(11414), name, minCount, actualCount));
     }
   }
 
@@ -126,7 +128,7 @@ public abstract class ScriptUtils {
     int actualCount = args.size();
     if (actualCount > maxCount) {
       throw new IllegalArgumentException(
-          String.format(StringTable.Decoder.get(11415), name, maxCount, actualCount));
+          String.format(StringTable.get(11415), name, maxCount, actualCount));
     }
   }
 

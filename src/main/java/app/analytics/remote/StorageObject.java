@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.List;
 import java.util.Map;
 
@@ -19,12 +21,12 @@ public final class StorageObject extends MapValue {
       String functionName,
       Scope scope,
       List args) {
-    String setNameFunction = StringTable.Decoder.get(10419);
-    String setParamFunction = StringTable.Decoder.get(10420);
-    String getParamsFunction = StringTable.Decoder.get(10421);
-    String getParamFunction = StringTable.Decoder.get(10422);
-    String getTimestampFunction = StringTable.Decoder.get(10423);
-    String getNameFunction = StringTable.Decoder.get(10424);
+    String setNameFunction = StringTable.get(10419);
+    String setParamFunction = StringTable.get(10420);
+    String getParamsFunction = StringTable.get(10421);
+    String getParamFunction = StringTable.get(10422);
+    String getTimestampFunction = StringTable.get(10423);
+    String getNameFunction = StringTable.get(10424);
     if (functionName.equals(getNameFunction)) {
       ScriptUtils.checkArgCount(getNameFunction, 0, args);
       TrackedEvent draft = storage.getDraft();
@@ -60,7 +62,7 @@ public final class StorageObject extends MapValue {
       ScriptUtils.checkArgCount(setNameFunction, 1, args);
       JsValue newNameV = scope.resolve((JsValue) args.get(0));
       if (JsValue.UNDEFINED.equals(newNameV) || JsValue.NULL.equals(newNameV)) {
-        throw new IllegalArgumentException(StringTable.Decoder.get(10425));
+        throw new IllegalArgumentException(StringTable.get(10425));
       }
       storage.getDraft().setName(newNameV.asString());
       return new StringValue(newNameV.asString());
