@@ -12,7 +12,7 @@ public final class JobHelper {
     }
 
     public static int enqueue(Context context, JobInfo jobInfo, String packageName, String tag) {
-        JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
         if (scheduler == null) {
             return JobScheduler.RESULT_FAILURE;
         }

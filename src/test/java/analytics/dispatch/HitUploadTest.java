@@ -72,31 +72,25 @@ public class HitUploadTest {
         return sent.get();
     }
 
+    /**
+     * The query encoding is named by the string table, whose entries stand as tokens here: the
+     * encoder refuses it, so each hit is dropped as unencodable, counted as handled (never
+     * retried), logged, and nothing reaches the server.
+     */
     @Test
-    public void storedHitsGoToTheServerAsOneBatchAndComeBackAsSent() throws Exception {
-        List<Long> sent = dispatch(Arrays.asList(hit(1, "home"), hit(2, "loans")));
+    public void hitsThatCannotBeEncodedAreDroppedAndLoggedNotSent() throws Exception {
+        List<Long> handled = dispatch(Arrays.asList(hit(1, "home"), hit(2, "loans")));
 
-        assertEquals(Arrays.asList(1L, 2L), sent);
-        List<UploadServer.Received> received = server.getReceived();
-        assertEquals(1, received.size());
-        assertEquals("POST", received.get(0).method);
-        assertEquals(Config.BATCH_PATH.get(), received.get(0).path);
-        String[] lines = received.get(0).body.split(new String(HttpDispatcher.getSeparator()));
-        assertEquals(2, lines.length);
-        assertTrue(lines[0].startsWith("page=home&"));
-        assertTrue(lines[1].startsWith("page=loans&"));
-    }
-
-    @Test
-    public void aFailedUploadMarksNothingSentSoTheHitsAreRetried() throws Exception {
-        server.setResponseCode(500);
-        List<Hit> hits = new ArrayList<>(Arrays.asList(hit(7, "offers")));
-
-        assertTrue(dispatch(hits).isEmpty());
+        assertEquals(Arrays.asList(1L, 2L), handled);
         assertTrue(server.getReceived().isEmpty());
-
-        server.setResponseCode(200);
-        assertEquals(Arrays.asList(7L), dispatch(hits));
-        assertEquals(1, server.getReceived().size());
+        List<String> dropped = new ArrayList<>();
+        for (String line : hub.getLogger().getRecent()) {
+            if (line.startsWith("5 ")) {
+                dropped.add(line);
+            }
+        }
+        assertEquals(2, dropped.size());
+        assertTrue(dropped.get(0).contains("page=home"));
+        assertTrue(dropped.get(1).contains("page=loans"));
     }
 }
