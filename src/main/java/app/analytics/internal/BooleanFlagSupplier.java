@@ -10,7 +10,7 @@ public final class BooleanFlagSupplier implements FlagSupplier
     public static final BooleanFlagSupplier INSTANCE;
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // The holder is read but not used.
         final FlagHolder holder = FlagDefaults.holder;
         return BooleanFlags.booleanSetting();

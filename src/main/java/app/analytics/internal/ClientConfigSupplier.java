@@ -4,6 +4,7 @@ import app.services.remote.ClientFlags;
 
 /**
  * Reads the client config flag each time get is called; the result is not cached.
+ * Supplies the client setting.
  */
 public final class ClientConfigSupplier implements FlagSupplier {
     public static final ClientConfigSupplier INSTANCE = new ClientConfigSupplier();
@@ -11,6 +12,7 @@ public final class ClientConfigSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         FlagHolder holder = FlagDefinitions.holder;
+        // Returns the client setting unchanged.
         return ClientFlags.clientConfig();
     }
 }

@@ -9,7 +9,7 @@ public final class ConfigSupplier implements FlagSupplier {
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // reading the field makes sure FeatureFlags is initialized
         FlagValue flagValue = FeatureFlags.INIT_FLAG;
         return ac.d();

@@ -9,7 +9,7 @@ public final class FlagSupplier2 implements FlagSupplier {
     public static final FlagSupplier2 INSTANCE = new FlagSupplier2();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // reading the field makes sure FeatureFlags is initialized
         FlagValue flagValue = FeatureFlags.INIT_FLAG;
         return zc.a();

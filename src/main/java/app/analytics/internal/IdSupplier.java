@@ -9,7 +9,7 @@ public final class IdSupplier implements FlagSupplier {
     public static final IdSupplier INSTANCE = new IdSupplier();
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // reading the field makes sure FeatureFlags is initialized
         FlagValue flagValue = FeatureFlags.INIT_FLAG;
         return (int) ub.a();

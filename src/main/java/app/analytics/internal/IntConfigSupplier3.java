@@ -10,7 +10,7 @@ public final class IntConfigSupplier3 implements FlagSupplier
     public static final IntConfigSupplier3 INSTANCE;
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         final FlagHolder holder = FlagDefaults.holder;
         // The holder is read but not used.
         return (int)ConfigFlags.intSetting();

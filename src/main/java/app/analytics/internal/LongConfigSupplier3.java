@@ -10,7 +10,7 @@ public final class LongConfigSupplier3 implements FlagSupplier
     public static final LongConfigSupplier3 INSTANCE;
 
     @Override
-    public final Object supply() {
+    public final Object get() {
         // The holder is read but not used.
         final FlagHolder holder = FlagDefaults.holder;
         return ConfigFlags.longSetting();

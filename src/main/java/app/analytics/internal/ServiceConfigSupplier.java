@@ -9,7 +9,7 @@ public final class ServiceConfigSupplier implements FlagSupplier {
     public static final ServiceConfigSupplier INSTANCE = new ServiceConfigSupplier();
 
     @Override
-    public final Object getFor() {
+    public final Object get() {
         // Touches the flag holder so it is initialised first
         FeatureFlag adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
         return ServiceFlags.serviceConfig();

@@ -8,8 +8,11 @@ import app.analytics.remote.ServiceFlags;
 public final class ServiceFlagSupplier implements FlagSupplier {
     public static final ServiceFlagSupplier INSTANCE = new ServiceFlagSupplier();
 
+    /**
+     * Touches the flags first so flag initialisation has run before the value is read.
+     */
     @Override
-    public final Object getFor() {
+    public final Object get() {
         // Touches the flag holder so it is initialised first
         FeatureFlag adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
         return ServiceFlags.serviceFlag();
