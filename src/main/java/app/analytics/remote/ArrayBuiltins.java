@@ -429,7 +429,7 @@ public abstract class ArrayBuiltins {
                     Iterator<Integer> indices = array.indices();
                     while (indices.hasNext()) {
                         int i = indices.next();
-                        if (array.hasIndex(i) && predicateFunction2.call(scope, Arrays.asList(array.get(i), new NumberValue((double) i), array)).getValue()) {
+                        if (array.hasIndex(i) && predicateFunction2.call(scope, Arrays.asList(array.get(i), new NumberValue((double) i), array)).toBoolean()) {
                             return JsValue.TRUE;
                         }
                     }
@@ -559,10 +559,10 @@ public abstract class ArrayBuiltins {
             }
             JsValue returnObject = predicate.call(scope, Arrays.asList(array.get(i), new NumberValue((double) i), array));
             // A null stop value never equals a Boolean, so with null the scan never stops early.
-            if (returnObject.getValue().equals(targetBool)) {
+            if (returnObject.toBoolean().equals(targetBool)) {
                 return recordSelected;
             }
-            if (postiveNegative != null && !returnObject.getValue().equals(postiveNegative)) {
+            if (postiveNegative != null && !returnObject.toBoolean().equals(postiveNegative)) {
                 continue;
             }
             recordSelected.set(i, returnObject);

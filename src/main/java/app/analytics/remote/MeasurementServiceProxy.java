@@ -7,13 +7,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.vendor.android.services.internal.binder.BinderProxy;
 import gms.dynamic.wrapper.ObjectWrapper;
 
 /**
  * Binder client: each call writes its arguments in a fixed order and sends a numeric transaction
  * code. The order and the codes must match what the receiving service reads.
  */
-public final class MeasurementServiceProxy extends Proxy implements MeasurementService {
+public final class MeasurementServiceProxy extends BinderProxy implements MeasurementService {
     public MeasurementServiceProxy(IBinder binder) {
         // The string passed here names the interface to the binder.
         super(binder, StringTable.get(13180));
@@ -24,27 +25,27 @@ public final class MeasurementServiceProxy extends Proxy implements MeasurementS
      */
     @Override
     public final void beginAdUnitExposure(String str, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeLong(timestamp);
-        transact(23, parcel);
+        transactAndReadExceptionReturnVoid(23, parcel);
     }
 
     @Override
     public final void clearConditionalUserProperty(String str, String str2, Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, bundle);
-        transact(9, parcel);
+        transactAndReadExceptionReturnVoid(9, parcel);
     }
 
     @Override
     public final void endAdUnitExposure(String str, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeLong(timestamp);
-        transact(24, parcel);
+        transactAndReadExceptionReturnVoid(24, parcel);
     }
 
     /**
@@ -53,54 +54,54 @@ public final class MeasurementServiceProxy extends Proxy implements MeasurementS
      */
     @Override
     public final void generateEventId(BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(22, parcel);
+        transactAndReadExceptionReturnVoid(22, parcel);
     }
 
     @Override
     public final void getCachedAppInstanceId(BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(19, parcel);
+        transactAndReadExceptionReturnVoid(19, parcel);
     }
 
     @Override
     public final void getConditionalUserProperties(String str, String str2, BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(10, parcel);
+        transactAndReadExceptionReturnVoid(10, parcel);
     }
 
     @Override
     public final void getCurrentScreenClass(BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(17, parcel);
+        transactAndReadExceptionReturnVoid(17, parcel);
     }
 
     @Override
     public final void getCurrentScreenName(BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(16, parcel);
+        transactAndReadExceptionReturnVoid(16, parcel);
     }
 
     @Override
     public final void getGmpAppId(BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(21, parcel);
+        transactAndReadExceptionReturnVoid(21, parcel);
     }
 
     @Override
     public final void getMaxUserProperties(String str, BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(6, parcel);
+        transactAndReadExceptionReturnVoid(6, parcel);
     }
 
     /**
@@ -109,33 +110,33 @@ public final class MeasurementServiceProxy extends Proxy implements MeasurementS
      */
     @Override
     public final void getUserProperties(String str, String str2, boolean includeInternal, BundleCallback callback) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeBoolean(parcel, includeInternal);
         ParcelUtils.writeStrongInterface(parcel, callback);
-        transact(5, parcel);
+        transactAndReadExceptionReturnVoid(5, parcel);
     }
 
     @Override
     public final void initialize(ObjectWrapper wrapper, InitParams params, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         ParcelUtils.writeParcelable(parcel, params);
         parcel.writeLong(timestamp);
-        transact(1, parcel);
+        transactAndReadExceptionReturnVoid(1, parcel);
     }
 
     @Override
     public final void logEvent(String str, String str2, Bundle bundle, boolean flag, boolean flag2, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeParcelable(parcel, bundle);
         ParcelUtils.writeBoolean(parcel, flag);
         ParcelUtils.writeBoolean(parcel, flag2);
         parcel.writeLong(timestamp);
-        transact(2, parcel);
+        transactAndReadExceptionReturnVoid(2, parcel);
     }
 
     /**
@@ -144,71 +145,71 @@ public final class MeasurementServiceProxy extends Proxy implements MeasurementS
     @Override
     public final void logHealthData(int i, String str, ObjectWrapper wrapper, ObjectWrapper wrapper2, ObjectWrapper wrapper3)
             throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeInt(5);
         parcel.writeString(str);
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         ParcelUtils.writeStrongInterface(parcel, wrapper2);
         ParcelUtils.writeStrongInterface(parcel, wrapper3);
-        transact(33, parcel);
+        transactAndReadExceptionReturnVoid(33, parcel);
     }
 
     @Override
     public final void onActivityCreated(ObjectWrapper wrapper, Bundle bundle, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         ParcelUtils.writeParcelable(parcel, bundle);
         parcel.writeLong(timestamp);
-        transact(27, parcel);
+        transactAndReadExceptionReturnVoid(27, parcel);
     }
 
     @Override
     public final void onActivityDestroyed(ObjectWrapper wrapper, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         parcel.writeLong(timestamp);
-        transact(28, parcel);
+        transactAndReadExceptionReturnVoid(28, parcel);
     }
 
     @Override
     public final void onActivityPaused(ObjectWrapper wrapper, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         parcel.writeLong(timestamp);
-        transact(29, parcel);
+        transactAndReadExceptionReturnVoid(29, parcel);
     }
 
     @Override
     public final void onActivityResumed(ObjectWrapper wrapper, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         parcel.writeLong(timestamp);
-        transact(30, parcel);
+        transactAndReadExceptionReturnVoid(30, parcel);
     }
 
     @Override
     public final void onActivitySaveInstanceState(ObjectWrapper wrapper, BundleCallback callback, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         ParcelUtils.writeStrongInterface(parcel, callback);
         parcel.writeLong(timestamp);
-        transact(31, parcel);
+        transactAndReadExceptionReturnVoid(31, parcel);
     }
 
     @Override
     public final void onActivityStarted(ObjectWrapper wrapper, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         parcel.writeLong(timestamp);
-        transact(25, parcel);
+        transactAndReadExceptionReturnVoid(25, parcel);
     }
 
     @Override
     public final void onActivityStopped(ObjectWrapper wrapper, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         parcel.writeLong(timestamp);
-        transact(26, parcel);
+        transactAndReadExceptionReturnVoid(26, parcel);
     }
 
     /**
@@ -216,27 +217,27 @@ public final class MeasurementServiceProxy extends Proxy implements MeasurementS
      */
     @Override
     public final void registerOnMeasurementEventListener(IEventSink listener) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, listener);
-        transact(35, parcel);
+        transactAndReadExceptionReturnVoid(35, parcel);
     }
 
     @Override
     public final void setConditionalUserProperty(Bundle bundle, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeParcelable(parcel, bundle);
         parcel.writeLong(timestamp);
-        transact(8, parcel);
+        transactAndReadExceptionReturnVoid(8, parcel);
     }
 
     @Override
     public final void setCurrentScreen(ObjectWrapper wrapper, String str, String str2, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeString(str2);
         parcel.writeLong(timestamp);
-        transact(15, parcel);
+        transactAndReadExceptionReturnVoid(15, parcel);
     }
 
     /**
@@ -245,19 +246,19 @@ public final class MeasurementServiceProxy extends Proxy implements MeasurementS
      */
     @Override
     public final void setDataCollectionEnabled(boolean enabled) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelUtils.writeBoolean(parcel, enabled);
-        transact(39, parcel);
+        transactAndReadExceptionReturnVoid(39, parcel);
     }
 
     @Override
     public final void setUserProperty(String str, String str2, ObjectWrapper wrapper, boolean flag, long timestamp) throws RemoteException {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(str);
         parcel.writeString(str2);
         ParcelUtils.writeStrongInterface(parcel, wrapper);
         ParcelUtils.writeBoolean(parcel, flag);
         parcel.writeLong(timestamp);
-        transact(4, parcel);
+        transactAndReadExceptionReturnVoid(4, parcel);
     }
 }

@@ -1,0 +1,4 @@
+package app.analytics.remote;
+
+public abstract class FunctionValue2 implements JsValue {
+}

@@ -1,0 +1,4 @@
+package app.analytics.remote;
+
+public final class Scope2 {
+}
