@@ -1,4 +1,10 @@
 package app.analytics.remote;
 
-public abstract class FunctionValue implements JsValue {
+/**
+ * A function value that script typeof reports as a function.
+ */
+public abstract class FunctionValue extends Callable2 {
+    public FunctionValue(String name) {
+        super(name);
+    }
 }

@@ -1,4 +1,16 @@
 package app.analytics.remote;
 
-public abstract class FunctionValue2 implements JsValue {
+import java.util.List;
+
+/**
+ * A script function defined by the configuration, applied to resolved arguments.
+ */
+public abstract class FunctionValue2 extends Callable2 {
+    public FunctionValue2(String name) {
+        super(name);
+    }
+
+    public final JsValue apply(Scope2 scope, List<JsValue> arguments) {
+        return call(scope, arguments);
+    }
 }

@@ -1,0 +1,20 @@
+package app.analytics.remote;
+
+import java.util.List;
+
+/**
+ * A function of the runtime itself; subclasses implement call directly.
+ */
+public abstract class BuiltinFunction extends Callable2 {
+    public BuiltinFunction(String name) {
+        super(name);
+    }
+
+    @Override
+    public final JsValue invoke(Scope2 scope, List<JsValue> arguments) {
+        return call(scope, arguments);
+    }
+
+    @Override
+    public abstract JsValue call(Scope2 scope, List<JsValue> arguments);
+}

@@ -1,0 +1,68 @@
+package app.analytics.remote;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A script function: called with a scope and unresolved arguments; it may carry sub-functions
+ * that are called as its methods.
+ */
+public abstract class Callable2 implements JsValue {
+    public final String name;
+    public final Map<String, Callable2> functions = new HashMap<>();
+
+    public Callable2(String name) {
+        this.name = name;
+    }
+
+    public abstract JsValue invoke(Scope2 scope, List<JsValue> arguments);
+
+    public JsValue call(Scope2 scope, List<JsValue> arguments) {
+        return invoke(scope, arguments);
+    }
+
+    public final void addSubFunction(String subName, Callable2 function) {
+        functions.put(subName, function);
+    }
+
+    @Override
+    public final Double toNumber() {
+        return Double.NaN;
+    }
+
+    @Override
+    public final Boolean toBoolean() {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final String toStringValue() {
+        return name;
+    }
+
+    @Override
+    public final Iterator<JsValue> iterator() {
+        return null;
+    }
+
+    @Override
+    public JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
+        Callable2 function = functions.get(methodName);
+        if (function == null) {
+            throw new IllegalArgumentException(methodName);
+        }
+        return function.call(scope, arguments);
+    }
+
+    @Override
+    public final JsValue copy() {
+        return this;
+    }
+
+    @Override
+    public final Object identity() {
+        return name;
+    }
+}
