@@ -8,9 +8,10 @@ import java.util.TreeMap;
 
 /**
  * A script array, which may have holes: length() is one past the highest index, size() counts
- * the elements present. Its methods are the builtins of ArrayBuiltins.
+ * the elements present; it iterates over the elements present. Its methods are the builtins of
+ * ArrayBuiltins.
  */
-public final class ArrayValue implements JsValue {
+public final class ArrayValue implements JsValue, Iterable<JsValue> {
     public final TreeMap<Integer, JsValue> elements = new TreeMap<>();
 
     public final int length() {
@@ -133,20 +134,10 @@ public final class ArrayValue implements JsValue {
         return join(",");
     }
 
+    /** The elements present, in index order. */
     @Override
     public final Iterator<JsValue> iterator() {
-        final Iterator<Integer> keys = indices();
-        return new Iterator<JsValue>() {
-            @Override
-            public boolean hasNext() {
-                return keys.hasNext();
-            }
-
-            @Override
-            public JsValue next() {
-                return new NumberValue(keys.next().doubleValue());
-            }
-        };
+        return new ArrayList<>(elements.values()).iterator();
     }
 
     @Override
