@@ -55,7 +55,7 @@ public abstract class FlagFileLoader {
               FlagTable flagTable;
               try (BufferedReader reader =
                   new BufferedReader(new InputStreamReader(new FileInputStream(phenotypeFile)))) {
-                b.f.i_2<String, b.f.i_2<String, String>> configMap = new b.f.i_2<>();
+                androidx.collection.SimpleArrayMap<String, androidx.collection.SimpleArrayMap<String, String>> configMap = new androidx.collection.SimpleArrayMap<>();
                 // Reuses decoded values for repeated raw values.
                 Map<String, String> pooledStrings = new HashMap<>();
                 String line;
@@ -78,7 +78,7 @@ public abstract class FlagFileLoader {
                   }
                   // packageName -> [flagName -> flagValue]
                   if (!configMap.containsKey(packageName)) {
-                    configMap.put(packageName, new b.f.i_2<>());
+                    configMap.put(packageName, new androidx.collection.SimpleArrayMap<>());
                   }
                   configMap.get(packageName).put(flagName, flagValue);
                 }

@@ -1,0 +1,43 @@
+package app.analytics.remote;
+
+/**
+ * One flag of a source: its default, unless a Java system property under the flag's full key
+ * gives another value (or, when the factory allows it, any flag of the source is overridden).
+ */
+public final class Flag<T> {
+    public final FlagSource source;
+    public final String name;
+    public final T defaultValue;
+    public final boolean overridable;
+
+    Flag(FlagSource source, String name, T defaultValue, boolean overridable) {
+        this.source = source;
+        this.name = name;
+        this.defaultValue = defaultValue;
+        this.overridable = overridable;
+    }
+
+    public final String getKey() {
+        return source.keyFor(name);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        String override = overridable ? System.getProperty(getKey()) : null;
+        if (override == null) {
+            return defaultValue;
+        }
+        try {
+            if (defaultValue instanceof Boolean) {
+                return (T) Boolean.valueOf(override);
+            } else if (defaultValue instanceof Long) {
+                return (T) Long.valueOf(override);
+            } else if (defaultValue instanceof Double) {
+                return (T) Double.valueOf(override);
+            }
+            return (T) override;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+}
