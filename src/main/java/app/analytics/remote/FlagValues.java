@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import strings.StringTable;
 
-public final class FlagValues implements FlagSet {
+public final class FlagValues implements FlagValueSet {
     public static final Flag booleanFlag;
     public static final Flag otherBooleanFlag;
     public static final Flag featureFlag;

@@ -1,0 +1,10 @@
+package app.analytics.remote;
+
+/**
+ * The switches that FlagValues answers.
+ */
+public interface FlagValueSet {
+    boolean isEnabled();
+
+    boolean isFeatureEnabled();
+}
