@@ -54,9 +54,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import lib.net.callback.ResponseListener;
-import lib.net.request.ApiRequestTask;
-import lib.net.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 
 import strings.StringTable;
 
@@ -305,7 +305,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     private boolean verifyResponseHash(String generatedHash) {
         String refId = null;
         try {
-            refId = CryptoUtils.computeHmac(transactionId, d0());
+            refId = CryptoUtils.computeHash(transactionId, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugLogging) {
                 String message = e.getMessage();
@@ -689,7 +689,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         String requestTag = StringTable.a(16302);
         String requestKeyNew = requestKey;
 
-        new ApiRequestTask(activity, url, builderOtp, true, requestTag, false, this, otpRequestCode, r0().getString(R.string.loader_cif_details)).sendRequest(new String[]{requestKeyNew});
+        new ApiRequestTask(activity, url, builderOtp, true, requestTag, false, this, otpRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
     }
 
     private RecordC9 buildOtpRequest() {
@@ -714,7 +714,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setRequestMode(StringTable.a(16340));
         request.setAppName(StringTable.a(16341));
-        request.setTransactionId(this.transactionId = new DeviceInfo().generateId());
+        request.setTransactionId(this.transactionId = new DeviceInfo().generateSessionKey());
         request.setConsent(StringTable.a(16342));
 
         if (hasCustomerData()) {
@@ -757,7 +757,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         String requestTag = StringTable.a(16303);
         String requestKeyNew = requestKey;
 
-        new ApiRequestTask(activity, url, builder, true, requestTag, false, this, ekycRequestCode, r0().getString(R.string.loader_cif_details)).sendRequest(new String[]{requestKeyNew});
+        new ApiRequestTask(activity, url, builder, true, requestTag, false, this, ekycRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
     }
 
     private RecordC9 buildEkycOtpRequest() {
@@ -786,7 +786,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setRequestMode(StringTable.a(16349));
         request.setAppName(StringTable.a(16350));
-        request.setTransactionId(this.transactionId = new DeviceInfo().generateId());
+        request.setTransactionId(this.transactionId = new DeviceInfo().generateSessionKey());
         request.setConsent(StringTable.a(16351));
 
         String defaultValue = StringTable.a(16352);
@@ -829,7 +829,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         String requestTag = StringTable.a(16301);
         String requestKeyNew = requestKey;
 
-        new ApiRequestTask(activity, url, request, true, requestTag, false, this, biometricRequestCode, r0().getString(R.string.loader_cif_details)).sendRequest(new String[]{requestKeyNew});
+        new ApiRequestTask(activity, url, request, true, requestTag, false, this, biometricRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
     }
 
     private RecordB9 buildBiometricRequest() {
@@ -855,7 +855,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         request.setAppName(StringTable.a(16330));
 
         request.setSource(AppConstants.SOURCE_APP);
-        request.setTransactionId(this.transactionId = new DeviceInfo().generateId());
+        request.setTransactionId(this.transactionId = new DeviceInfo().generateSessionKey());
 
         request.setConsent(StringTable.a(16331));
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.NavigationKey;
 import app.base.BaseFragment;
 import app.home.HomeFragment2;
@@ -83,7 +83,7 @@ public class AllPodcastsFragment extends BaseFragment {
     @Override
     public void p1() {
         super.p1();
-        host.setToolbarTitle(StringTable.get(1185));
+        host.setTitle(StringTable.get(1185));
     }
 
     @Override

@@ -40,9 +40,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import core.network.listener.ResponseListener;
-import core.network.security.CryptoUtils;
-import core.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -144,7 +144,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onServiceResponse(String serviceResponse, int serviceID) {
+    public void onResponse(String serviceResponse, int serviceID) {
         // A null response from any service shows the generic error and skips all response
         // handling.
         if (serviceResponse == null) {
@@ -259,7 +259,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Make web service call
         new ApiRequestTask(W(), serviceUrl, buildGenerateMpinRequest(),
                 true, StringTable.get(2992), false, this, generateMpinRequestCode,
-                r0().getString(R.string.loader_generate_mobile_password)).executeRequest(new String[]{fullMethodName});
+                r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
 
     }
 
@@ -280,7 +280,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Make web service call
         new ApiRequestTask(W(), serviceUrl, buildGenerateMpinByAgentRequest(),
                 true, StringTable.get(2993), false, this, generateMpinByAgentRequestCode,
-                r0().getString(R.string.loader_generate_mobile_password)).executeRequest(new String[]{fullMethodName});
+                r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
 
     }
 
@@ -301,7 +301,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Make web service call
         new ApiRequestTask(W(), serviceUrl, buildCifDataRequest(),
                 true, StringTable.get(2994), false, this, cifDataRequestCode,
-                r0().getString(R.string.loader_cif_details)).executeRequest(new String[]{fullMethodName});
+                r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -435,7 +435,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             // The expected token is a hash of the session key from the most recent request build,
             // so a response has to be matched against that same key. Any hashing failure leaves
             // the key null, and the response is then treated as a mismatch.
-            encryptedKey = (CryptoUtils.generateHash(sessionKey, d0()));
+            encryptedKey = (CryptoUtils.computeHash(sessionKey, d0()));
         } catch (UnsupportedEncodingException e) {
             Log.e(encryptedKey, e.getMessage());
             encryptedKey = null;

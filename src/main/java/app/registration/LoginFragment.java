@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.CustomerType;
-import app.mobile.client.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
@@ -44,9 +44,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.ResponseFlags;
 
-import app.network.callback.ResponseListener;
-import app.network.crypto.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -165,7 +165,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         v.setReference(sharedValue);
         // A new session key is generated on every build. The reply hash check depends on this
         // field keeping the latest key.
-        sessionKey = new DeviceInfo().getSessionKey();
+        sessionKey = new DeviceInfo().generateSessionKey();
         v.setSessionKey(sessionKey);
         return v;
     }
@@ -186,7 +186,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         v.setReference(sharedValue);
         // This overwrites the key from the reset request, so only the set-PIN reply can match
         // afterwards.
-        sessionKey = new DeviceInfo().getSessionKey();
+        sessionKey = new DeviceInfo().generateSessionKey();
         v.setSessionKey(sessionKey);
         return v;
     }
@@ -217,7 +217,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         mpin.setDate(AppUtils.getCurrentDateUpper());
         mpin.setMessage(StringTable.get(2147));
         mpin.setStatus(StringTable.get(2148));
-        sessionKey = new DeviceInfo().getSessionKey();
+        sessionKey = new DeviceInfo().generateSessionKey();
         mpin.setSessionKey(sessionKey);
         mpin.setType(StringTable.get(2149));
         return mpin;

@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.client.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.NavigationCallback;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
@@ -29,9 +29,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.ResponseFlags;
 
-import app.network.callback.ResponseListener;
-import app.network.security.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -139,7 +139,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         // Overwrites the token of any earlier request, so a late reply to an older request fails
         // the hash check.
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -160,7 +160,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         request.setNinthValue(StringTable.a(1897));
         request.setTenthValue(StringTable.a(1897));
 
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -206,7 +206,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         request.setNinthValue(StringTable.a(1900));
         request.setTenthValue(StringTable.a(1900));
 
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -227,7 +227,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         request.setNinthValue(StringTable.a(1906));
         request.setTenthValue(StringTable.a(1906));
 
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -424,13 +424,13 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
                 if (verifyResponseHash(item.getTitle())) {
-                    mainActivity.showAlert(msg);
+                    mainActivity.showSnackbar(msg);
                 } else {
                     /* Found error in response */
                     if (item.getTitle().equalsIgnoreCase(hash)) {
                         AppUtils.showCustomToast(item.getLabel(), d0());
                     } else {
-                        mainActivity.showAlert(errMsg);
+                        mainActivity.showSnackbar(errMsg);
                         return;
                     }
                 }
@@ -440,7 +440,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
                 if (verifyResponseHash(item.getTitle())) {
-                    mainActivity.showAlert(title);
+                    mainActivity.showSnackbar(title);
                     // Popping the back stack may throw IllegalStateException once state has been
                     // saved, so the failure is swallowed here but not in the password confirm
                     // case.
@@ -455,7 +455,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     if (item.getTitle().equalsIgnoreCase(hash)) {
                         AppUtils.showCustomToast(item.getLabel(), d0());
                     } else {
-                        mainActivity.showAlert(errMsg);
+                        mainActivity.showSnackbar(errMsg);
                         return;
                     }
                 }
@@ -477,7 +477,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     if (item.getTitle().equalsIgnoreCase(hash)) {
                         AppUtils.showCustomToast(item.getLabel(), d0());
                     } else {
-                        mainActivity.showAlert(errMsg);
+                        mainActivity.showSnackbar(errMsg);
                         return;
                     }
                 }
@@ -487,12 +487,12 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
                 if (verifyResponseHash(item.getTitle())) {
-                    mainActivity.showAlert(title);
+                    mainActivity.showSnackbar(title);
                     /* Leave this screen upon completion */
                     W().P().G0();
                     // The listener is told of completion only after the back stack has been
                     // popped.
-                    if (listener != null) listener.onResetComplete();
+                    if (listener != null) listener.onFlowComplete();
                 } else {
                     /* Found error in response */
                     if (item.getTitle().equalsIgnoreCase(hash)) {
@@ -508,7 +508,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
                 if (verifyResponseHash(item.getTitle())) {
-                    mainActivity.showAlert(msg);
+                    mainActivity.showSnackbar(msg);
                 } else {
                     /* Found error in response */
                     if (item.getTitle().equalsIgnoreCase(hash)) {
@@ -571,7 +571,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         // those fields.
         new ApiRequestTask(W(), url, buildResetPasswordOtpGRequest(), true,
                 StringTable.a(1909), false, this,
-                REQUEST_RESET_PASSWORD, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
+                REQUEST_RESET_PASSWORD, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetPasswordConfirm() {
@@ -582,7 +582,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         new ApiRequestTask(W(), url, buildResetPasswordConfirmRequest(), true,
                 StringTable.a(1910), false, this,
-                REQUEST_RESET_PASSWORD_CONFIRM, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
+                REQUEST_RESET_PASSWORD_CONFIRM, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinOtp() {
@@ -593,7 +593,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         new ApiRequestTask(W(), url, buildResetMpinOtpRequest(), true,
                 StringTable.a(1915), false, this,
-                REQUEST_RESET_PASSWORD_OTP, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
+                REQUEST_RESET_PASSWORD_OTP, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinSms() {
@@ -604,7 +604,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         new ApiRequestTask(W(), url, buildResetMpinSmsRequest(), true,
                 StringTable.a(1916), false, this,
-                REQUEST_RESET_MPIN_OTP, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
+                REQUEST_RESET_MPIN_OTP, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinConfirm() {
@@ -615,7 +615,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         new ApiRequestTask(W(), url, buildSetMpinConfirmRequest(), true,
                 StringTable.a(1917), false, this,
-                REQUEST_RESET_MPIN_CONFIRM, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
+                REQUEST_RESET_MPIN_CONFIRM, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinRequest() {
@@ -626,7 +626,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         new ApiRequestTask(W(), url, buildSetMpinRequest(), true,
                 StringTable.a(1918), false, this,
-                REQUEST_RESET_MPIN_SET, r0().getString(R.string.loader_forgot_password)).executeRequest(new String[]{soapAction});
+                REQUEST_RESET_MPIN_SET, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     /* Load OTP info so that the user will know whither to look for their OTP */
@@ -676,7 +676,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         request.setNinthValue(StringTable.a(1927));
         request.setTenthValue(StringTable.a(1927));
 
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -718,7 +718,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         request.setNinthValue(StringTable.a(1930));
         request.setTenthValue(StringTable.a(1930));
 
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;

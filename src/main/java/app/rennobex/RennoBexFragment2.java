@@ -64,9 +64,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import common.crypto.CryptoUtils;
-import common.listener.ResponseListener;
-import common.network.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -223,7 +223,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         // a mismatched signature therefore look the same to the caller.
         String hashText = null;
         try {
-            hashText = CryptoUtils.generateSignature(sessionKey, T1());
+            hashText = CryptoUtils.computeHash(sessionKey, T1());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if(hashText == null)
@@ -360,7 +360,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         bundle.putBundle(StringTable.a(7718), args);
         bundle.putString(StringTable.a(7719), this.getClass().getSimpleName());
 
-        navigator.navigate(screen, bundle);
+        navigator.onFooterAction(screen, bundle);
     }
 
     /**
@@ -452,7 +452,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         boolean cancelable = false;
         // The loader is not cancelable, so the user cannot dismiss it while the call is in flight.
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, requestConsent, message );
-        resetTask.start(new String[]{this.soapAction});
+        resetTask.execute(new String[]{this.soapAction});
     }
 
     public final void submitFinalApplication() {
@@ -468,7 +468,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, requestFinalSubmit, message );
-        resetTask.start(new String[]{this.soapAction});
+        resetTask.execute(new String[]{this.soapAction});
     }
 
     /**
@@ -540,7 +540,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
 
         pro.setEventStream(StringTable.a(7683));
         DeviceInfo deviceInfo = new DeviceInfo();
-        String encodedDeviceInfo = deviceInfo.generate();
+        String encodedDeviceInfo = deviceInfo.generateSessionKey();
         // The generated device info is used as the session key for this request and is also kept
         // for checking the response signature.
         pro.setSessionKey(this.sessionKey = encodedDeviceInfo);
@@ -943,7 +943,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, documentUploadRequestCode, message );
-        resetTask.start(new String[]{this.soapAction});
+        resetTask.execute(new String[]{this.soapAction});
     }
 
     public final void requestRennoBex() {
@@ -960,7 +960,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, rennoBexRequestCode, message );
-        resetTask.start(new String[]{this.soapAction});
+        resetTask.execute(new String[]{this.soapAction});
     }
 
     public final void requestLosLoanSummary() {
@@ -977,7 +977,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         boolean isLoaderShown = true;
         boolean cancelable = false;
         ApiRequestTask resetTask = new ApiRequestTask(activity, soapUrl, requestObject, isLoaderShown, method, cancelable, this, requestLoanSummary, message );
-        resetTask.start(new String[]{this.soapAction});
+        resetTask.execute(new String[]{this.soapAction});
     }
 
 

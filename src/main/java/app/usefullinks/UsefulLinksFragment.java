@@ -123,7 +123,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                 StringTable.decrypt(12322),
                 false, this, loaderRequestCode,
                 r0().getString(R.string.loader_employer_list)
-        ).executeRequest(new String[]{fullMethodName});
+        ).execute(new String[]{fullMethodName});
     }
 
 
@@ -300,7 +300,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
     }
 
     @Override
-    public void onLoadComplete(String responseString, int requestCode) {
+    public void onResponse(String responseString, int requestCode) {
 
         // A null response means the call failed, and the user sees the generic error message.
         if (responseString == null) {

@@ -28,9 +28,9 @@ import app.ui.attrs.Screen;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import lib.soap.callback.ResponseListener;
-import lib.soap.crypto.CryptoUtils;
-import lib.soap.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -275,7 +275,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                 StringTable.a(26133),false,
                 this, requestCodeReset, r0()
                 .getString(R.string.loader_forgot_password))
-                .executeRequest(new String[] {soapAction});
+                .execute(new String[] {soapAction});
     }
 
     /**
@@ -302,7 +302,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                 StringTable.a(26134),false,
                 this, requestCodeVerify, r0()
                 .getString(R.string.loader_forgot_password))
-                .executeRequest(new String[] {soapAction});
+                .execute(new String[] {soapAction});
     }
 
     /**
@@ -314,7 +314,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
      * @param whichRequest Identification OF Request
      */
     @Override
-    public void onServerResponse(String result, int whichRequest) {
+    public void onResponse(String result, int whichRequest) {
 
         if (result == null) {
             AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
@@ -342,7 +342,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                     throw new NullPointerException();
                 }
 
-                activity.showMessage(StringTable.a(26138));
+                activity.showSnackbar(StringTable.a(26138));
                 // Pops the back stack, returning to the screen that opened this one.
                 W().P().G0();
 
@@ -370,7 +370,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                 } else if (resetResponse.getTitle().equalsIgnoreCase(failureCode)) {
                     AppUtils.showCustomToast(resetResponse.getLabel(), d0());
                 } else {
-                    activity.showMessage(errorMessage);
+                    activity.showSnackbar(errorMessage);
                     return;
                 }
             break;
@@ -385,7 +385,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                 // Validated against the key generated in buildResetRequest, which is the latest
                 // value of encryptionKey.
                 if (isResponseValid(verifyResetResponse.getTitle())) {
-                    activity.showMessage(StringTable.a(26137));
+                    activity.showSnackbar(StringTable.a(26137));
                     openOtpFragment();
 
                 } else if (verifyResetResponse.getTitle().equalsIgnoreCase(failureCode))
@@ -393,7 +393,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                     AppUtils.showCustomToast(verifyResetResponse
                             .getLabel(), d0());
                 } else {
-                    activity.showMessage(errorMessage);
+                    activity.showSnackbar(errorMessage);
                     return;
                 }
             break;
@@ -423,7 +423,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
         request.setEighthValue(StringTable.a(26140));
 
         // Set the encryption key on the request
-        encryptionKey = new DeviceInfo().generateKey();
+        encryptionKey = new DeviceInfo().generateSessionKey();
         // Stored in a field because the reply is checked against the key of the most recent
         // request.
         request.setEncryptionKey(encryptionKey);
@@ -452,7 +452,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
         request.setEighthValue(StringTable.a(26144));
 
         // Set the encryption key on the request
-        encryptionKey = new DeviceInfo().generateKey();
+        encryptionKey = new DeviceInfo().generateSessionKey();
         // Overwrites the key from the first call; later MAC checks use only this one.
         request.setEncryptionKey(encryptionKey);
 
@@ -469,7 +469,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
         // Starts as null, so any caught crypto failure makes the check return false.
         String macString = null;
         try {
-            macString = CryptoUtils.computeMac(encryptionKey, W());
+            macString = CryptoUtils.computeHash(encryptionKey, W());
 
         } catch (UnsupportedEncodingException e) {
             Log.e(StringTable.a(26152), e.getMessage());

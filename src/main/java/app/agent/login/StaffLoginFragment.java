@@ -30,7 +30,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import network.callback.ResponseListener;
-import network.request.ApiRequestTask;
+import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
 
 import com.brirador.hdfcloans.R;
@@ -157,12 +157,12 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
         }
 
         new ApiRequestTask(W(), validateAgentUrl, validateAgentRequest, true, StringTable.get(26218), false, this, REQUEST_VALIDATE_AGENT,
-                r0().getString(R.string.loader_registration)).d(new String[] { soapAction });
+                r0().getString(R.string.loader_registration)).execute(new String[] { soapAction });
 
     }
 
     @Override
-    public void handleResponse(String response, int requestCode) {
+    public void onResponse(String response, int requestCode) {
 
         if (response == null) {
             AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
@@ -193,7 +193,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
                 // verified, so a generic message goes through the navigator instead of the server
                 // text.
                 if (!dto.getToken().equalsIgnoreCase(StringTable.get(26220))) {
-                    listener.showMessage(StringTable.get(26223));
+                    listener.showSnackbar(StringTable.get(26223));
                 } else {
                     // For the expected failure token, a message containing the marker text is
                     // swapped for a fixed toast; any other server message is shown as is.
@@ -250,7 +250,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
 
         // The generated token is kept in requestToken because isSignatureValid signs this same
         // value when the response arrives; a later request overwrites it.
-        String hashReturn = new DeviceInfo().generateToken();
+        String hashReturn = new DeviceInfo().generateSessionKey();
         requestToken = hashReturn;
         validateAgentRequest.setRequestToken(hashReturn);
         return validateAgentRequest;
@@ -281,7 +281,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
         String generatedToken = StringTable.get(26228);
 
         try {
-            generatedToken = CryptoUtils.sign(requestToken, W());
+            generatedToken = CryptoUtils.computeHash(requestToken, W());
         } catch (UnsupportedEncodingException e) {
             Log.e(generatedToken, e.getMessage());
             generatedToken = null;

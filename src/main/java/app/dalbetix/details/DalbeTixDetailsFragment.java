@@ -38,7 +38,7 @@ import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.IdType;
 import app.ui.attrs.LoanType;
-import com.loans.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -58,9 +58,9 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.InputValidator;
 
-import com.network.listener.ResponseListener;
-import com.network.security.CryptoUtils;
-import com.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 
@@ -514,7 +514,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
 
         // The device id is stored in the field as well as in the request, because matchesSignature
         // hashes this same value when the response arrives. Building a request refreshes it.
-        properties.setDeviceId(deviceId = new DeviceInfo().getDeviceId());
+        properties.setDeviceId(deviceId = new DeviceInfo().generateSessionKey());
 
         boolean officeAddressSame = applicantData.isOfficeAddressSameAsApplicant();
         String trueFlag = StringTable.getString(2050);
@@ -673,7 +673,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
     public final boolean matchesSignature(String receivedSignature) {
         String generatedSignature;
         try {
-            generatedSignature = CryptoUtils.hashValue(deviceId, d0());
+            generatedSignature = CryptoUtils.computeHash(deviceId, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugMode) e.printStackTrace();
             generatedSignature = null;

@@ -52,9 +52,9 @@ import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import b.i.f.f_2;
-import c.f.a.ResponseListener;
-import c.f.b.ApiRequestTask;
-import c.f.d.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
@@ -385,7 +385,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         // The device id stored here is what isEmailHashValid later compares against, so it must be
         // set on every request.
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.getDeviceId();
+        sessionToken = info.generateSessionKey();
         requestDetails.setSlotC(sessionToken);
         return requestDetails;
     }
@@ -433,7 +433,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
             requestDetails.setSlotS(StringTable.get(166));
         }
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.getDeviceId();
+        sessionToken = info.generateSessionKey();
         requestDetails.setSlotC(sessionToken);
         return requestDetails;
     }
@@ -483,7 +483,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
             requestDetails.setSlotS(StringTable.get(179));
         }
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.getDeviceId();
+        sessionToken = info.generateSessionKey();
         requestDetails.setSlotC(sessionToken);
         return requestDetails;
     }
@@ -549,7 +549,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
         try {
             // Any hashing failure leaves hashedToken null and the method returns false, so a
             // crypto error reads as a rejected response, not as a crash.
-            hashedToken = CryptoUtils.hashSessionToken(sessionToken, d0());
+            hashedToken = CryptoUtils.computeHash(sessionToken, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException exp) {
             // hashedToken stays null, so the response is treated as invalid
         }
@@ -817,7 +817,7 @@ public class OfficeInfoFragment extends BaseFragment implements ValidationErrorL
     }
 
     @Override
-    public void onServiceResponse(String serialized, int serviceCode) {
+    public void onResponse(String serialized, int serviceCode) {
 
         switch (serviceCode) {
             // The email check, resend and verify services all call one validateEmail endpoint, so

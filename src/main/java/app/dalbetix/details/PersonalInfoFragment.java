@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.aadhaar.confirmation.LoanApplicationForm;
@@ -57,7 +57,7 @@ import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.LoadingDialog;
 
-import network.listener.ResponseListener;
+import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 
@@ -435,7 +435,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
                 StringTable.get(3213),
                 false,
                 this, 1004,
-                r0().getString(R.string.loader_apply_now)).start(new String[]{fullMethodName});
+                r0().getString(R.string.loader_apply_now)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -1262,7 +1262,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
         }
         request.setTermsAccepted(flagOn);
         // token is kept to verify the hash of the response
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
 
         request.setRequestToken(requestToken);
 
@@ -1324,7 +1324,7 @@ public class PersonalInfoFragment extends BaseFragment implements ValidationErro
     public final boolean isHashValid(String rHash) {
         String lHash = null;
         try {
-            lHash = CryptoUtils.generateHash(requestToken, d0());
+            lHash = CryptoUtils.computeHash(requestToken, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (lHash == null)

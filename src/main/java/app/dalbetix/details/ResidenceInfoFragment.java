@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -48,9 +48,9 @@ import app.util2.AppFlags;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import app.network.callback.ResponseListener;
-import app.network.crypto.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import b.i.f.f_2;
 
@@ -244,7 +244,7 @@ Eventful{
 	public final boolean isResponseValid(String str) {
 		String str2 = null;
 		try {
-			str2 = CryptoUtils.decrypt(sessionId, d0());
+			str2 = CryptoUtils.computeHash(sessionId, d0());
 		} catch (UnsupportedEncodingException e) {
 			if (this.debugLogging) {
 				Log.e(StringTable.get(2663), e.getMessage());
@@ -590,7 +590,7 @@ Eventful{
 	}
 
 	@Override
-	public void handleResponse(String s, int i) {
+	public void onResponse(String s, int i) {
 		boolean isEmailMatching = true;
 
 		switch (i) {
@@ -701,7 +701,7 @@ Eventful{
 		}
 		// The device id is stored in sessionId here, after the rest of the body is built, for
 		// isResponseValid to check against.
-		this.sessionId = new DeviceInfo().getDeviceId();
+		this.sessionId = new DeviceInfo().generateSessionKey();
 		propertyRecordU.setSessionId(this.sessionId);
 
 		return propertyRecordU;
@@ -765,7 +765,7 @@ Eventful{
 			propertyRecordU.setSlotR(StringTable.get(2645));
 			propertyRecordU.setSlotS(StringTable.get(2645));
 		}
-		this.sessionId = new DeviceInfo().getDeviceId();
+		this.sessionId = new DeviceInfo().generateSessionKey();
 		propertyRecordU.setSessionId(this.sessionId);
 
 		return propertyRecordU;
@@ -812,7 +812,7 @@ Eventful{
 			propertyRecordU.setSlotR(StringTable.get(2656));
 			propertyRecordU.setSlotS(StringTable.get(2656));
 		}
-		this.sessionId = new DeviceInfo().getDeviceId();
+		this.sessionId = new DeviceInfo().generateSessionKey();
 		propertyRecordU.setSessionId(this.sessionId);
 
 		return propertyRecordU;

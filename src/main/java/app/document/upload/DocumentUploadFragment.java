@@ -11,13 +11,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import core.net.api.ResponseListener;
-import core.net.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import core.lending.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.VerificationType;
 import app.base.BaseFragment;
@@ -251,7 +251,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 methodName = getResources().getString(com.brirador.hdfcloans.R.string.method_getDocumentUpload);
                 fullMethod = nameSpace + methodName;
                 this.url = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getDocumentUpload);
-                new ApiRequestTask(getActivity(), this.url, buildRequest(), true, StringTable.get(17691), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).start(new String[]{fullMethod});
+                new ApiRequestTask(getActivity(), this.url, buildRequest(), true, StringTable.get(17691), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).execute(new String[]{fullMethod});
         }
 
         /**

@@ -77,7 +77,7 @@ import app.ui.adapter.SimpleDocumentUploadAdapter;
 import app.ui.attrs.ActionCallback;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.contracts.Refreshable;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.util2.AppConstants;
@@ -88,9 +88,9 @@ import b.i.e.ActivityCompat;
 import b.i.f.ContextCompat;
 import b.n.d.FragmentActivity;
 import b.u.e.DefaultItemAnimator;
-import c.f.a.ResponseListener;
-import c.f.b.ApiRequestTask;
-import c.f.d.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import c.i.a.BadElementException;
 import c.i.a.Document;
 import c.i.a.DocumentException;
@@ -547,8 +547,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void p1() {
         super.p1();
-        mainActivity.y(StringTable.get(35425));
-        mainActivity.u();
+        mainActivity.setTitle(StringTable.get(35425));
+        mainActivity.refreshChrome();
         if (documentSections == null) {
             return;
         }
@@ -945,7 +945,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             savedDocuments = new ArrayList<>();
         }
         // mainActivity is set in onAttach, which runs before onCreate, so it is not null here.
-        mainActivity.o(this);
+        mainActivity.showFragment(this);
     }
 
     public final void initHelpers() {
@@ -1145,7 +1145,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         if (sectionType != null && !sectionType.trim().equalsIgnoreCase(StringTable.get(35403))) {
             Intent i = new Intent(W(), MultiImagePickerActivity.class);
             i.putExtra(StringTable.get(35404), sectionType);
-            i.putExtra(ResponseFlags.n, maxImageCount);
+            i.putExtra(ResponseFlags.MAX_SELECTION, maxImageCount);
             startActivityForResult(i, requestCodeMultiPick);
         }
     }
@@ -1505,7 +1505,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onServerResponse(String data, int requestId) {
+    public void onResponse(String data, int requestId) {
         // Responses that arrive after the fragment has left its host are dropped, because every
         // branch below needs W() or r0().
         if (!D0()) return;
@@ -1800,7 +1800,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         arguments.putString(StringTable.get(35364), customerId);
         Fragment fragment = new ThankYouNewBlFragment();
         fragment.setArguments(arguments);
-        mainActivity.d(fragment);
+        mainActivity.showFragment(fragment);
     }
 
     public final void fetchLoanSummary() {
@@ -1810,7 +1810,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
         FragmentActivity activity = W();
         PropertyRecordJ requestPojo = buildLoanSummaryRequest();
-        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35450), false, this, requestCodeLoanSummary, r0().getString(R.string.loader_cif_details)).d(new String[]{soapAction});
+        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35450), false, this, requestCodeLoanSummary, r0().getString(R.string.loader_cif_details)).execute(new String[]{soapAction});
     }
 
     public final PropertyRecordJ buildLoanSummaryRequest() {
@@ -2167,7 +2167,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final boolean matchesEncryptedCif(String incomingCif) {
         String generatedCif = null;
         try {
-            generatedCif = CryptoUtils.encrypt(generatedId, d0());
+            generatedCif = CryptoUtils.computeHash(generatedId, d0());
         } catch (UnsupportedEncodingException exception) {
             String message = exception.getMessage();
             Log.e(StringTable.get(35367), message);
@@ -2272,7 +2272,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
         FragmentActivity activity = W();
         PropertyRecordA requestPojo = buildDocumentUploadRequest();
-        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35456), false, this, requestCodeUploadDocument, StringTable.get(35457)).d(new String[]{soapAction});
+        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35456), false, this, requestCodeUploadDocument, StringTable.get(35457)).execute(new String[]{soapAction});
 
     }
 
@@ -2285,7 +2285,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
         FragmentActivity activity = W();
         SevenProperties requestPojo = buildRemoveDocumentRequest();
-        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35451), false, this, requestCodeRemoveDocument, StringTable.get(35452)).d(new String[]{soapAction});
+        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35451), false, this, requestCodeRemoveDocument, StringTable.get(35452)).execute(new String[]{soapAction});
     }
 
     public final PropertyRecordA buildDocumentUploadRequest() {
@@ -2323,7 +2323,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.a(StringTable.get(35356));
         // A new id is made for each upload and kept; the remove request and matchesEncryptedCif
         // reuse the latest one.
-        generatedId = new DeviceInfo().a();
+        generatedId = new DeviceInfo().generateSessionKey();
         objRequest.c(generatedId);
         return objRequest;
     }

@@ -13,9 +13,9 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.network.callback.ResponseListener;
-import app.network.request.ApiRequestTask;
-import app.network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.base.BaseFragment;
 import app.contact.validation.ContactInfo;
 import app.contact.validation.EmailVerificationFragment;
@@ -852,7 +852,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         request.setSlotP(StringTable.a(36116));
 
         // Key kept to verify the checksum of the final submit response
-        secretKey = new DeviceInfo().get();
+        secretKey = new DeviceInfo().generateSessionKey();
 
         request.setSlotC(secretKey);
 
@@ -950,7 +950,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         String hashFromResponse = null;
 
         try {
-            hashFromResponse = CryptoUtils.hash(secretKey, d0());
+            hashFromResponse = CryptoUtils.computeHash(secretKey, d0());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
 

@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.framework.crypto.CryptoUtils;
-import app.framework.listener.ResponseListener;
-import app.framework.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UploadStatus;
 import app.base.BaseFragment;
@@ -580,7 +580,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         try {
             // Any crypto failure leaves t1 null, which is treated as a mismatch and not as an
             // error.
-            t1 = CryptoUtils.encryptToken(this.tokenValue, d0());
+            t1 = CryptoUtils.computeHash(this.tokenValue, d0());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -621,7 +621,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         request.setRequestType(StringTable.getString(6225));
         // Each request resets tokenValue to a new device id; the reply is checked against the
         // value from the latest request.
-        request.setToken(tokenValue = new DeviceInfo().getDeviceId());
+        request.setToken(tokenValue = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -672,7 +672,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
 
         request.setAppVersion(StringTable.getString(6232));
 
-        request.setToken(tokenValue = new DeviceInfo().getDeviceId());
+        request.setToken(tokenValue = new DeviceInfo().generateSessionKey());
         return request;
     }
 }

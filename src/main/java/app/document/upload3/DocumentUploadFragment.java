@@ -40,13 +40,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.x;
 
-import app.common.listener.ResponseListener;
+import network.callback.ResponseListener;
 import app.common.network.ApiRequestPoolHttp;
 import app.common.security.ChecksumHelper;
 import app.ui.attrs.ActionCallback;
 import app.core.main.LoanApplication;
-import app.core.main.MainNavigator;
-import app.ui.attrs.Refreshable;
+import app.ui.attrs.MainNavigator;
+import app.contracts.Refreshable;
 import app.ui.attrs.UploadStatus;
 import app.ui.attrs.UserType;
 import app.ui.adapter.DocumentPickerAdapter;
@@ -1753,7 +1753,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             uploadedDocuments = new ArrayList<>();
         }
         // The navigator is set in R0 from the host activity, so that method must have run first.
-        navigator.setActionCallback(this);
+        navigator.setPermissionHandler(this);
     }
 
     public final void setupScreen() {

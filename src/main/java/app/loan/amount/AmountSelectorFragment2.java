@@ -36,8 +36,8 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.ItemClickListener;
 
-import common.network.ResponseListener;
-import common.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
 
 import com.google.android.material.slider.Slider;
 import com.brirador.hdfcloans.R;
@@ -132,7 +132,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
 
         String expected = null;
         try {
-            expected = CryptoUtils.sign(requestKey, getContext());
+            expected = CryptoUtils.computeHash(requestKey, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
             // a signature that cannot be computed counts as a mismatch
         }

@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -54,9 +54,9 @@ import app.loans.core.screens.offer.OfferDetails;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.loans.core.util.TokenGenerator;
-import app.net.callbacks.ResponseListener;
-import app.net.security.CryptoUtils;
-import app.net.tasks.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -1338,7 +1338,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 	public final boolean verifyHash(String hash) {
 		String expected = null;
 		try {
-			expected = CryptoUtils.generateSignature(taskHashKey, requireContext());
+			expected = CryptoUtils.computeHash(taskHashKey, requireContext());
 		} catch (UnsupportedEncodingException e2) {
 
 		} catch (NoSuchAlgorithmException e3) {

@@ -454,7 +454,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // Each builder draws a fresh device id, stores it in encryptionKey and sends it as the
         // request id. encryptionKey therefore always holds the id of the most recently built
         // request.
-        extendedMediaProperties.setRequestId(encryptionKey = new DeviceInfo().getDeviceId());
+        extendedMediaProperties.setRequestId(encryptionKey = new DeviceInfo().generateSessionKey());
         extendedMediaProperties.setAnnualIncome(applicantList2.getApplicants().get(selectedIndex).getAnnualIncome());
         extendedMediaProperties.setSourceOfIncome(applicantList2.getApplicants().get(selectedIndex).getSourceOfIncome());
         extendedMediaProperties.setDependents(applicantList2.getApplicants().get(selectedIndex).getDependents());
@@ -510,7 +510,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             propertyRecord.setEmployeeType(notes);
             propertyRecord.setEmployeeName(notes);
         }
-        propertyRecord.setRequestId(encryptionKey = new DeviceInfo().getDeviceId());
+        propertyRecord.setRequestId(encryptionKey = new DeviceInfo().generateSessionKey());
         return propertyRecord;
     }
 
@@ -590,7 +590,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         panRequest.setDate(AppUtils.getCurrentDateUpper());
         panRequest.setSource(StringTable.get(27506));
         panRequest.setStatus(StringTable.get(27507));
-        panRequest.setRequestId(encryptionKey = new DeviceInfo().getDeviceId());
+        panRequest.setRequestId(encryptionKey = new DeviceInfo().generateSessionKey());
 
         return panRequest;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.LoanType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.UserType;
 import app.loans.core.api.request.DetailsRequest;
 import app.metadata.SaveDataRequest;
@@ -23,7 +23,7 @@ import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import app.network.callback.ResponseListener;
+import network.callback.ResponseListener;
 import strings.StringTable;
 
 public class ApplicantFormFragment extends BaseFragment implements View.OnClickListener, SessionListener,
@@ -115,7 +115,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         }
         // requestId is overwritten here, so a response for an earlier request can no longer be
         // matched against this field.
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         detailsRequest.setRequestId(requestId);
 
         return detailsRequest;
@@ -442,7 +442,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // arguments must be non-null here and in openNextFragment, or these calls throw.
         submitRequest.setLeadId(arguments.getString(StringTable.get(27544)));
 
-        requestId = new DeviceInfo().generateId();
+        requestId = new DeviceInfo().generateSessionKey();
         submitRequest.setRequestId(requestId);
 
         submitRequest.setAppVersion(StringTable.get(27545));

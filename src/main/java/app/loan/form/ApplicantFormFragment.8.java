@@ -17,8 +17,8 @@ import app.model.UserSession;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
 import app.util2.AppUtils;
-import core.network.ResponseListener;
-import core.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
 import strings.StringTable;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -84,7 +84,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // Any of the three checked exceptions leaves key as null, which the check below turns
             // into a failed match rather than an error for the caller. The stack trace is printed
             // only when debugMode is on.
-            key = CryptoUtils.computeHmac(encryptionKey, d0());
+            key = CryptoUtils.computeHash(encryptionKey, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
             if (debugMode) {
                 e.printStackTrace();

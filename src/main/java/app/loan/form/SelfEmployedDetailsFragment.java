@@ -32,14 +32,14 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.service.callback.ResponseListener;
-import com.service.request.ApiRequestTask;
-import com.service.crypto.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.LoanType;
-import com.lending.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -845,7 +845,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         if (isAgentMode()) {
             record.r(employmentInfo.b());
-            record.q(employmentInfo.d() == UserType.STAFF ? StringTable.a(7941) :
+            record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7941) :
                     StringTable.a(7942));
             try {
                 record.o(AppUtils.C(employmentInfo.g()));
@@ -859,7 +859,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.o(notAvailable);
         }
 
-        deviceToken = new DeviceInfo().a();
+        deviceToken = new DeviceInfo().generateSessionKey();
         record.c(deviceToken);
 
         return record;
@@ -886,7 +886,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         if (isAgentMode()) {
             record.l(employmentInfo.b());
-            record.k(employmentInfo.d() == UserType.STAFF ? StringTable.a(7944) :
+            record.k(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7944) :
                     StringTable.a(7945));
             try {
                 record.i(AppUtils.C(employmentInfo.g()));
@@ -907,7 +907,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         record.a(StringTable.a(7949));
 
-        deviceToken = new DeviceInfo().a();
+        deviceToken = new DeviceInfo().generateSessionKey();
         record.c(deviceToken);
 
         return record;
@@ -1133,7 +1133,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         if (isAgentMode()) {
             record.A2(employmentInfo.b());
-            record.x2(employmentInfo.d() == UserType.STAFF ? StringTable.a(7975) :
+            record.x2(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7975) :
                     StringTable.a(7976));
             try {
                 record.j1(AppUtils.C(employmentInfo.g()));
@@ -1207,7 +1207,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.R1(loanApplication.h0());
 
         record.k1(fragmentArgs.getString(StringTable.a(7981)));
-        deviceToken = new DeviceInfo().a();
+        deviceToken = new DeviceInfo().generateSessionKey();
         record.c(deviceToken);
         record.P0(StringTable.a(7982));
         record.C0(loanApplication.y());
@@ -1286,7 +1286,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         if (isAgentMode()) {
             record.r(employmentInfo.b());
-            record.q(employmentInfo.d() == UserType.STAFF ? StringTable.a(7990) :
+            record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7990) :
                     StringTable.a(7991));
             try {
                 record.m(AppUtils.C(employmentInfo.g()));
@@ -1300,7 +1300,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.m(notAvailable);
         }
 
-        deviceToken = new DeviceInfo().a();
+        deviceToken = new DeviceInfo().generateSessionKey();
         record.c(deviceToken);
 
         return record;
@@ -1341,7 +1341,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         if (isAgentMode()) {
             record.r(employmentInfo.b());
-            record.q(employmentInfo.d() == UserType.STAFF ? StringTable.a(7998) :
+            record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7998) :
                     StringTable.a(7999));
             try {
                 record.m(AppUtils.C(employmentInfo.g()));
@@ -1354,7 +1354,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.q(notAvailable);
             record.m(notAvailable);
         }
-        deviceToken = new DeviceInfo().a();
+        deviceToken = new DeviceInfo().generateSessionKey();
         record.c(deviceToken);
 
         return record;
@@ -1403,7 +1403,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         if (isAgentMode()) {
             record.r(employmentInfo.b());
-            record.q(employmentInfo.d() == UserType.STAFF ? StringTable.a(8005) :
+            record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(8005) :
                     StringTable.a(8006));
             try {
                 record.m(AppUtils.C(employmentInfo.g()));
@@ -1418,7 +1418,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.m(blank);
         }
 
-        deviceToken = new DeviceInfo().a();
+        deviceToken = new DeviceInfo().generateSessionKey();
         record.c(deviceToken);
 
         return record;
@@ -1443,7 +1443,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     this.fragmentArgs.putString(StringTable.a(8013), StringTable.a(8014));
 
                     applicantFormFragment.setArguments(this.fragmentArgs);
-                    flowNavigator.d(applicantFormFragment);
+                    flowNavigator.showFragment(applicantFormFragment);
                 } else {
                     showDalbeTixDialog();
                 }
@@ -1471,7 +1471,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 r0().getString(R.string.main_url_getPerfiosStatus);
         new ApiRequestTask(W(), serviceUrl, buildPerfiosStatusRequest(), false,
                 StringTable.a(7895), false,
-                this, perfiosStatusRequestCode, StringTable.a(7896)).d(new String[]{fullMethodName});
+                this, perfiosStatusRequestCode, StringTable.a(7896)).execute(new String[]{fullMethodName});
     }
 
     public final void saveDataAndApply() {
@@ -1482,7 +1482,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 r0().getString(R.string.main_url_saveDataAndApply);
         new ApiRequestTask(W(), serviceUrl, buildSaveRequest(),
                 true, StringTable.a(7897), false, this, saveRequestCode,
-                r0().getString(R.string.loader_cif_details)).d(new String[]{fullMethodName});
+                r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     public final void validateOfficeEmail() {
@@ -1494,7 +1494,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         new ApiRequestTask(W(), serviceUrl, buildOfficeEmailRequest(),
                 true, StringTable.a(7898), false, this,
                 emailValidateRequestCode, r0().getString(R.string.loader_cif_details))
-                .d(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void requestEmailValidation() {
@@ -1506,7 +1506,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         new ApiRequestTask(W(), serviceUrl, buildEmailOtpRequest(),
                 true, StringTable.a(7899), false, this,
                 emailOtpRequestCode, r0().getString(R.string.loader_cif_details))
-                .d(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void verifyEmailOtp() {
@@ -1518,7 +1518,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         new ApiRequestTask(W(), serviceUrl, buildEmailVerifyRequest(),
                 true, StringTable.a(7900), false, this,
                 emailVerifyRequestCode, r0().getString(R.string.loader_cif_details))
-                .d(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     // Add Co- Applicant Dialog *INTRO
@@ -1544,7 +1544,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 fragmentArgs.putString(StringTable.a(24168), applicationId);
                 fragmentArgs.putString(StringTable.a(24169), StringTable.a(24170));
                 applicantFormFragment.setArguments(fragmentArgs);
-                flowNavigator.d(applicantFormFragment);
+                flowNavigator.showFragment(applicantFormFragment);
             }
         });
         btnno.setOnClickListener(new View.OnClickListener() {
@@ -1765,7 +1765,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         if (this.fragmentArgs != null) {
             this.employmentInfo = (UserSession) this.fragmentArgs.getSerializable(
                     StringTable.a(8019));
-            if (this.employmentInfo != null && this.employmentInfo.d() != null) {
+            if (this.employmentInfo != null && this.employmentInfo.getUserType() != null) {
                 agentMode = true;
             }
         }
@@ -1781,7 +1781,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 r0().getString(R.string.main_url_getPerfiosConsent);
         new ApiRequestTask(W(), serviceUrl, buildPerfiosConsentRequest(), true,
                 StringTable.a(7893), false,
-                this, perfiosConsentRequestCode, r0().getString(R.string.loader_cif_details)).d(new String[]{fullMethodName});
+                this, perfiosConsentRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     // Compares the value computed from the request token with the one in the response.
@@ -1790,7 +1790,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String signature = null;
 
         try {
-            signature = CryptoUtils.b(deviceToken, d0());
+            signature = CryptoUtils.computeHash(deviceToken, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugLogs) {
                 e.printStackTrace();
@@ -2429,8 +2429,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     @Override
     public void p1() {
         super.p1();
-        flowNavigator.u();
-        flowNavigator.y(StringTable.a(8065));
+        flowNavigator.refreshChrome();
+        flowNavigator.setTitle(StringTable.a(8065));
         if (pendingPerfiosReturn) {
             this.pendingPerfiosReturn = false;
             pollCount = 0;
@@ -2445,7 +2445,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 fragmentArgs);
         String callerName = this.getClass().getSimpleName();
         dispatchArgs.putString(StringTable.a(8067), callerName);
-        flowNavigator.j(screen, dispatchArgs);
+        flowNavigator.onFooterAction(screen, dispatchArgs);
     }
 
 }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.dto.HistoryResponse;
 import app.dto.LoanSummaryResponse2;
 import app.dto.RepaymentResponse;
@@ -32,7 +32,7 @@ import app.util2.AppConstants;
 import app.util2.AppFlags;
 import app.util2.AppUtils;
 
-import network.listener.ResponseListener;
+import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
@@ -209,7 +209,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 this,
                 REQUEST_LOAN_SUMMARY,
                 StringTable.get(16968)
-        ).start(new String[]{soapAction});
+        ).execute(new String[]{soapAction});
     }
 
     /**
@@ -230,7 +230,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 this,
                 REQUEST_REPAYMENT_SCHEDULE,
                 StringTable.get(16969)
-        ).start(new String[]{soapAction});
+        ).execute(new String[]{soapAction});
     }
 
     /**
@@ -251,7 +251,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 this,
                 REQUEST_TRANSACTION_HISTORY,
                 StringTable.get(16970)
-        ).start(new String[]{soapAction});
+        ).execute(new String[]{soapAction});
     }
 
     /**

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.LoanType;
-import app.loan.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -31,9 +31,9 @@ import app.home.HomeFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import app.network.callback.ResponseListener;
-import app.network.crypto.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import strings.StringTable;
 
 import com.brirador.hdfcloans.R;
@@ -125,7 +125,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
      */
     public final boolean isChecksumValid(String response) {
         try{
-            String checksumFromServer = CryptoUtils.generateChecksum(sessionToken, d0());
+            String checksumFromServer = CryptoUtils.computeHash(sessionToken, d0());
             if (checksumFromServer == null) {
                 return false;
             } else {
@@ -321,7 +321,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         if (loanNumberArg != null) {
             Fragment frag = new HomeFragment();
             frag.Z1(arguments);
-            navigator.showFragmentAnimated(frag, R.anim.pull_from_left, R.anim.push_to_right);
+            navigator.replaceFragmentAnimated(frag, R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         } else {
             return super.canNavigateBack();
@@ -372,7 +372,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     public void p1() {
         super.p1();
 
-        navigator.setToolbarTitle(StringTable.get(3908));
+        navigator.setTitle(StringTable.get(3908));
         restoreFields();
     }
 
@@ -491,7 +491,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
         // The SOAP action is the namespace followed by the method name; all three senders use the
         // same endpoint.
-        new ApiRequestTask(W(), serviceUrl, buildVerifyOtpParams(), true, StringTable.get(3917), false, this, requestVerifyOtp, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+        new ApiRequestTask(W(), serviceUrl, buildVerifyOtpParams(), true, StringTable.get(3917), false, this, requestVerifyOtp, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void sendSubmitRequest() {
@@ -499,7 +499,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         methodName = r0().getString(R.string.method_trackLoanApplication);
         soapAction = nameSpace + methodName;
         serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
-        new ApiRequestTask(W(), serviceUrl, buildSubmitParams(), true, StringTable.get(3918), false, this, requestTrackLoan, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+        new ApiRequestTask(W(), serviceUrl, buildSubmitParams(), true, StringTable.get(3918), false, this, requestTrackLoan, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void sendOtpRequest() {
@@ -507,7 +507,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         methodName = r0().getString(R.string.method_trackLoanApplication);
         soapAction = nameSpace + methodName;
         serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
-        new ApiRequestTask(W(), serviceUrl, buildSendOtpParams(), true, StringTable.get(3919), false, this, requestSendOtp, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+        new ApiRequestTask(W(), serviceUrl, buildSendOtpParams(), true, StringTable.get(3919), false, this, requestSendOtp, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void resetForm() {
@@ -582,7 +582,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         DeviceInfo info = new DeviceInfo();
         // A fresh token is made for each request and kept, so the reply checksum can be checked
         // against it.
-        sessionToken = info.generateToken();
+        sessionToken = info.generateSessionKey();
         params.setChecksumKey(sessionToken);
 
         return params;
@@ -636,7 +636,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         params.setOtp(fallbackValue);
         params.setAction(StringTable.get(3939));
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.generateToken();
+        sessionToken = info.generateSessionKey();
         params.setChecksumKey(sessionToken);
 
         return params;
@@ -689,7 +689,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         params.setOtp(fallbackValue);
         params.setAction(StringTable.get(3948));
         DeviceInfo info = new DeviceInfo();
-        sessionToken = info.generateToken();
+        sessionToken = info.generateSessionKey();
         params.setChecksumKey(sessionToken);
 
         return params;

@@ -11,11 +11,11 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.callback.ResponseListener;
-import net.task.ApiRequestTask;
-import net.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.ui.attrs.LoanType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.ui.adapter.PendingAppAdapter;
@@ -226,7 +226,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
 
         // Assigning sessionId here, as the request is built, is what isValidResponse later checks
         // the reply against. It must happen before the request is sent.
-        rq.setSessionId(this.sessionId = new DeviceInfo().generateId());
+        rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
 
         try {
             // If encryption throws, the error is only logged and the request goes out without a
@@ -254,7 +254,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
         rq.setChannel(Utils.decode(5015));
         rq.setSource(Utils.decode(5016));
-        rq.setSessionId(this.sessionId = new DeviceInfo().generateId());
+        rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
         rq.setReference(Utils.decode(5017));
         rq.setUserId(this.applicationData.getUserId());
         rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? Utils.decode(5018) :
@@ -296,7 +296,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
         rq.setChannel(Utils.decode(5023));
         rq.setSource(Utils.decode(5024));
-        rq.setSessionId(this.sessionId = new DeviceInfo().generateId());
+        rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
         rq.setReference(Utils.decode(5025));
         String keyVal = null;
         try {

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.loan.history.LoanRepaymentData;
@@ -47,7 +47,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import network.callback.ResponseListener;
-import network.crypto.CryptoUtils;
+import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
@@ -386,7 +386,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setAccessKey(StringTable.a(4001));
         // A new token is generated for each request built, which replaces the one used for
         // signature checks.
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -411,7 +411,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setMode(StringTable.a(3996));
         request.setSessionId(sessionId);
         request.setAccessKey(StringTable.a(3997));
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -442,7 +442,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setMode(StringTable.a(3983));
         request.setSessionId(sessionId);
         request.setAccessKey(StringTable.a(3984));
-        requestToken = new DeviceInfo().generateToken();
+        requestToken = new DeviceInfo().generateSessionKey();
         request.setRequestToken(requestToken);
 
         return request;
@@ -463,7 +463,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 StringTable.a(4020),
                 false,
                 this,
-                REQUEST_LOAN_SUMMARY, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_LOAN_SUMMARY, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void loadRepaymentSchedule() {
@@ -481,7 +481,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 StringTable.a(4021),
                 false,
                 this,
-                REQUEST_REPAYMENT_SCHEDULE, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_REPAYMENT_SCHEDULE, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void loadTransactionHistory() {
@@ -499,7 +499,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 StringTable.a(4022),
                 false,
                 this,
-                REQUEST_TRANSACTION_HISTORY, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_TRANSACTION_HISTORY, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     // *************************************************************************************************** //
@@ -571,8 +571,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     @Override
     public void p1() {
         super.p1();
-        host.setToolbarTitle(StringTable.a(4007));
-        host.refreshToolbar();
+        host.setTitle(StringTable.a(4007));
+        host.refreshChrome();
         // Continue is re-enabled every time the fragment resumes, whatever the current OTP length
         // is.
         continueButton.setEnabled(true);
@@ -584,7 +584,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         // Passes this fragment's collected arguments and its class name to the next screen.
         params.putBundle(StringTable.a(4008), arguments);
         params.putString(StringTable.a(4009), getClass().getSimpleName());
-        host.navigate(screen, params);
+        host.onFooterAction(screen, params);
     }
 
     // *************************************************************************************************** //
@@ -592,7 +592,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     // *************************************************************************************************** //
 
     @Override
-    public void onServiceResponse(String lan, int method) {
+    public void onResponse(String lan, int method) {
 
         // Responses that arrive after the fragment is no longer added are dropped, because the
         // handlers below need resources and views.
@@ -816,7 +816,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         try {
             // The signature is derived from the token of the most recent request, combined with
             // the context, and is compared as an exact, case-sensitive string.
-            generatedSignature = CryptoUtils.generateSignature(requestToken, d0());
+            generatedSignature = CryptoUtils.computeHash(requestToken, d0());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -863,7 +863,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
             return;
         }
         fragment.Z1(arguments);
-        host.openFragment(fragment);
+        host.showFragment(fragment);
     }
 
     public final void showConfirmDialog() {

@@ -42,9 +42,9 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import service.callback.ResponseListener;
-import service.security.CryptoUtils;
-import service.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 
 import strings.StringTable;
 
@@ -250,7 +250,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     public final boolean verifyChecksum(String checksum) {
         String generated = "";
         try {
-            generated = CryptoUtils.generateChecksum(encryptionKey, d0());
+            generated = CryptoUtils.computeHash(encryptionKey, d0());
         } catch (UnsupportedEncodingException e) {
             Log.e(StringTable.decode(3816), e.getMessage());
             generated = null;
@@ -391,7 +391,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     public void p1() {
         super.p1();
         navigator.setTitle(StringTable.decode(3827));
-        navigator.showToolbar();
+        navigator.refreshChrome();
         // Reload the status after returning from the document upload screen
         if (awaitingResult) {
             awaitingResult = false;
@@ -404,7 +404,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         // The whole arguments bundle is nested under one key, not merged into args.
         final Bundle args = new Bundle();
         args.putBundle(StringTable.decode(3828), arguments);
-        navigator.navigateTo(screen, args);
+        navigator.onFooterAction(screen, args);
     }
 
     /**
@@ -423,7 +423,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         final String message = r0().getString(R.string.loader_please_wait);
         final String method = StringTable.decode(3829);
         new ApiRequestTask(context, url, request, true, method, false, this,
-                REQUEST_CODE, message).startRequest(new String[]{fullMethodName});
+                REQUEST_CODE, message).execute(new String[]{fullMethodName});
     }
 
     public final void populateViews() {
@@ -625,7 +625,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onTaskComplete(String result, int taskid) {
+    public void onResponse(String result, int taskid) {
         // A null result always shows the generic error. A non-null result from any task id other
         // than REQUEST_CODE is ignored.
         if (result == null) {
@@ -849,7 +849,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         request.setRemarks(StringTable.decode(3844));
         request.setChannel(StringTable.decode(3852));
         // Key kept to verify the checksum of the response
-        encryptionKey = new DeviceInfo().generateKey();
+        encryptionKey = new DeviceInfo().generateSessionKey();
         request.setSessionKey(encryptionKey);
         return request;
     }

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.adapter.LoanAgreementAdapter;
 import app.base.BaseFragment;
@@ -68,7 +68,7 @@ import c.h.a.swipe.SwipeDeleteCallback;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import network.listener.ResponseListener;
+import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 
@@ -167,7 +167,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final boolean verifyChecksum(String responseHash) {
         String requestHash = null;
         try {
-            requestHash = CryptoUtils.generateChecksum(requestToken, d0());
+            requestHash = CryptoUtils.computeHash(requestToken, d0());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -352,7 +352,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setChannel(StringTable.a(5213));
 
         DeviceInfo deviceInfo = new DeviceInfo();
-        requestToken = deviceInfo.generateToken();
+        requestToken = deviceInfo.generateSessionKey();
         otpRequest.setToken(requestToken);
         return otpRequest;
     }
@@ -380,7 +380,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setChannel(StringTable.a(5240));
 
         DeviceInfo deviceInfo = new DeviceInfo();
-        requestToken = deviceInfo.generateToken();
+        requestToken = deviceInfo.generateSessionKey();
         otpRequest.setToken(requestToken);
         return otpRequest;
     }
@@ -399,7 +399,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         deleteLoan.setModule(StringTable.a(5214));
         deleteLoan.setChannel(StringTable.a(5215));
         DeviceInfo deviceInfo = new DeviceInfo();
-        requestToken = deviceInfo.generateToken();
+        requestToken = deviceInfo.generateSessionKey();
         deleteLoan.setToken(requestToken);
         return deleteLoan;
     }
@@ -422,7 +422,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setCustomerId(customerId);
         otpRequest.setChannel(StringTable.a(5236));
         DeviceInfo deviceInfo = new DeviceInfo();
-        requestToken = deviceInfo.generateToken();
+        requestToken = deviceInfo.generateSessionKey();
         otpRequest.setToken(requestToken);
         return otpRequest;
     }
@@ -446,7 +446,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = d0().getResources().getString(R.string.url_base) + d0().getResources().getString(R.string.main_url_deleteYourLoan);
         new ApiRequestTask(d0(), serviceUrl, buildDeleteLoanRequest(),
                 true, StringTable.a(5191), false, this, REQ_DELETE_LOAN, d0().getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchLmsLoanData() {
@@ -456,7 +456,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanDataLMS);
         new ApiRequestTask(W(), serviceUrl, buildLmsLoanDataRequest(),
                 true, StringTable.a(5193), false, this, REQ_GET_LOAN_DATA_LMS, getResources().getString(R.string.loader_cif_details))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchLoanData() {
@@ -466,7 +466,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
         new ApiRequestTask(W(), serviceUrl, buildLoanDataRequest(),
                 true, StringTable.a(5192), false, this, REQ_LOAN_DATA, getResources().getString(R.string.loader_cif_details))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
 
@@ -477,7 +477,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
         new ApiRequestTask(W(), serviceUrl, buildLoanSummaryRequest(),
                 true, StringTable.a(5194), false, this, REQ_LOAN_SUMMARY, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void captureLoanNos(ArrayList<String> loanNos) {
@@ -487,7 +487,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_captureLoanNo);
         new ApiRequestTask(W(), serviceUrl, buildCaptureRequest(loanNos),
                 true, StringTable.a(5195), false, this, REQ_CAPTURE_LOAN_NO, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchRepaymentSchedule() {
@@ -497,7 +497,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
         new ApiRequestTask(W(), serviceUrl, buildRepaymentRequest(),
                 true, StringTable.a(5196), false, this, REQ_REPAYMENT_SCHEDULE, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchTransactionHistory() {
@@ -507,7 +507,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
         new ApiRequestTask(W(), serviceUrl, buildTransactionRequest(),
                 true, StringTable.a(5197), false, this, REQ_TRANSACTION_HISTORY, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final LoanSummaryRequest2 buildLoanSummaryRequest() {
@@ -1083,8 +1083,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void p1() {
         super.p1();
-        hostActivity.setToolbarTitle(StringTable.a(5251));
-        hostActivity.updateToolbar();
+        hostActivity.setTitle(StringTable.a(5251));
+        hostActivity.refreshChrome();
         continueButton.setEnabled(true);
         loanListView.setFocusable(false);
         loanNosScrollView.pageScroll(View.FOCUS_UP);
@@ -1096,7 +1096,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         state.putBundle(StringTable.a(5252), arguments);
         String clsName = getClass().getSimpleName();
         state.putString(StringTable.a(5253), clsName);
-        hostActivity.navigateTo(screen, state);
+        hostActivity.onFooterAction(screen, state);
     }
 
     public final void setupLoanList() {

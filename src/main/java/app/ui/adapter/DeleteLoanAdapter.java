@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import common.lib.network.ApiRequestTask;
-import common.lib.crypto.CryptoUtils;
-import common.lib.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
 
 import com.brirador.hdfcloans.R;
 
@@ -112,7 +112,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
     public final boolean isChecksumValid(String signedCode) {
         String decryptedCode = null;
         try {
-            decryptedCode = CryptoUtils.b(encryptedKey, activity);
+            decryptedCode = CryptoUtils.computeHash(encryptedKey, activity);
         } catch (UnsupportedEncodingException e) {
             Log.e(StringTable.a(20613), e.getMessage());
         } catch (NoSuchAlgorithmException e) {
@@ -169,7 +169,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
         url = activity.getResources().getString(R.string.url_base) + activity.getResources().getString(R.string.main_url_deleteYourLoan);
 
         new ApiRequestTask(activity, url, buildRequest(), true, StringTable.a(20606),
-                false, this, requestCode, activity.getResources().getString(R.string.loader_please_wait)).d(new String[]{fullMethodName});
+                false, this, requestCode, activity.getResources().getString(R.string.loader_please_wait)).execute(new String[]{fullMethodName});
     }
 
 
@@ -194,7 +194,7 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
         DeviceInfo deviceInfo = new DeviceInfo();
         // A new device key is made for each request and kept in encryptedKey; the response check
         // decrypts this same value, so a second request before the reply replaces it.
-        encryptedKey = deviceInfo.a();
+        encryptedKey = deviceInfo.generateSessionKey();
         request.c(encryptedKey);
 
         return request;

@@ -37,7 +37,7 @@ public class LoanTypeAdapter extends BaseAdapter {
                 // Only types that fall through to default are added. For example, a HOME value
                 // would appear, while PERSONAL never does.
                 default:
-                    loanTypeNames.add(type.getLabel());
+                    loanTypeNames.add(type.getTitle());
             }
         }
     }

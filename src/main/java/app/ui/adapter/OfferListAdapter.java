@@ -50,7 +50,7 @@ public class OfferListAdapter extends BaseAdapter {
         // Z1 receives the arguments before the fragment is handed to the navigator, so the
         // fragment sees them when it is shown.
         fragment.Z1(args);
-        navigator.navigateTo(fragment);
+        navigator.showFragment(fragment);
     }
 
     public boolean loading = false;

@@ -32,9 +32,9 @@ import app.loan.switchmap.ResponseParser;
 import app.metadata.PropertyRecord;
 import app.model.TextRecordA;
 import app.model.UserSession;
-import app.network.callback.ResponseListener;
-import app.network.request.ApiRequestTask;
-import app.network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
@@ -238,7 +238,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
                 + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
         ApiRequestTask task = new ApiRequestTask(W(), requestUrl, buildRequest(), true, StringTable.a(29093), false,
                 this, requestCode, r0().getString(R.string.loader_cif_details));
-        task.d(new String[]{soapAction});
+        task.execute(new String[]{soapAction});
     }
 
     public final void bindViews() {
@@ -296,7 +296,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         }
         referralInfo = (UserSession) arguments
                 .getSerializable(StringTable.a(29131));
-        return referralInfo != null && referralInfo.d() != null;
+        return referralInfo != null && referralInfo.getUserType() != null;
     }
 
     /**
@@ -549,7 +549,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         // codes. If encryption fails, I1 is left unset.
         if (hasReferralInfo()) {
             record.A3(referralInfo.b());
-            record.v3(referralInfo.d() == UserType.STAFF ? StringTable.a(29120)
+            record.v3(referralInfo.getUserType() == UserType.STAFF ? StringTable.a(29120)
                     : StringTable.a(29121));
             try {
                 record.I1(AppUtils.encryptString(referralInfo
@@ -694,7 +694,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.O2(formData.j());
         // The device signature is set last and also stored in a field, because verifyHash later
         // recomputes the expected hash from it.
-        signature = new DeviceInfo().a();
+        signature = new DeviceInfo().generateSessionKey();
         record.c(signature);
         return record;
     }
@@ -709,7 +709,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
      * Server Response
      */
     @Override
-    public void onServerResponse(String xml, int requestCode) {
+    public void onResponse(String xml, int requestCode) {
 
         // A null reply is ignored silently, and no message is shown.
         if (xml == null) {
@@ -775,7 +775,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
     public final boolean verifyHash(String hash) {
         String encoded = null;
         try {
-            encoded = CryptoUtils.b(signature, d0());
+            encoded = CryptoUtils.computeHash(signature, d0());
         } catch (UnsupportedEncodingException e) {
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {

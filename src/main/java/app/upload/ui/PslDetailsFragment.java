@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.attrs.CustomerType;
-import app.loans.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -28,9 +28,9 @@ import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import app.network.callback.ResponseListener;
-import app.network.security.CryptoUtils;
-import app.network.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -846,7 +846,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
 
         try {
             String input = deviceInfo;
-            encrypted = CryptoUtils.sign(input, d0());
+            encrypted = CryptoUtils.computeHash(input, d0());
         } catch (UnsupportedEncodingException uee) {
             if (LOG)
                 uee.printStackTrace();

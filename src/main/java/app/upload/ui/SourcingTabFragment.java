@@ -20,7 +20,7 @@ import com.brirador.hdfcloans.activities.SearchActivity;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import app.ui.attrs.CustomerType;
-import app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -32,9 +32,9 @@ import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import core.api.ResponseListener;
-import core.crypto.CryptoUtils;
-import core.task.ApiRequestTask;
+import network.callback.ResponseListener;
+import network.security.CryptoUtils;
+import network.task.ApiRequestTask;
 import strings.StringDecoder;
 
 import java.io.ByteArrayInputStream;
@@ -416,7 +416,7 @@ public class SourcingTabFragment extends BaseFragment
         new ApiRequestTask(W(), serviceUrl,
                 buildApplicationRequest(), true, StringDecoder.decode(36001), false, this,
                 requestSourcingState, r0().getString(R.string.loader_cif_details))
-                .start(new String[]{requestKey});
+                .execute(new String[]{requestKey});
     }
 
     @Override
@@ -969,7 +969,7 @@ public class SourcingTabFragment extends BaseFragment
         // A signing exception leaves this null, and the method then returns false.
         String clientChecksum = null;
         try {
-            clientChecksum = CryptoUtils.sign(sessionToken, d0());
+            clientChecksum = CryptoUtils.computeHash(sessionToken, d0());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException ignored) {
         }
 

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.main.core.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -29,9 +29,9 @@ import app.dto.AddChassisResponse;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import app.net.crypto.CryptoUtils;
-import app.net.listener.ResponseListener;
-import app.net.task.ApiRequestTask;
+import network.security.CryptoUtils;
+import network.callback.ResponseListener;
+import network.task.ApiRequestTask;
 
 import strings.StringDecoder;
 
@@ -458,7 +458,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
         // The reply comes back through onResponse with requestAddChassis as its id.
         new ApiRequestTask(W(), this.serviceUrl, buildSubmitRequest(), true, StringDecoder.decode(29793), false, this, requestAddChassis,
-                r0().getString(R.string.loader_cif_details)).start(new String[]{this.namespace});
+                r0().getString(R.string.loader_cif_details)).execute(new String[]{this.namespace});
 
     }
 
@@ -832,7 +832,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         // A fresh key is made for each request and kept in encryptionKey, because verifyChecksum
         // signs this same key to check the reply; sending a second request before the first reply
         // replaces it.
-        this.encryptionKey = new DeviceInfo().generateKey();
+        this.encryptionKey = new DeviceInfo().generateSessionKey();
         ma.setChecksumKey(this.encryptionKey);
         return ma;
     }
@@ -893,7 +893,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
         String verifyString = null;
         try {
-            verifyString = CryptoUtils.sign(this.encryptionKey, d0());
+            verifyString = CryptoUtils.computeHash(this.encryptionKey, d0());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled) e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {

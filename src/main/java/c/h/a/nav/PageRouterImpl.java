@@ -44,7 +44,7 @@ public class PageRouterImpl implements PageRouter {
         AppConstants.navigationFlag = false;
         String referKey = StringTable.get(8087);
         String siteName = StringTable.get(8088);
-        String url = AppConstants.trackingPrefix + referKey + target.getLabel();
+        String url = AppConstants.trackingPrefix + referKey + target.getText();
         AppUtils.addTrackingParam(url, siteName, AppConstants.trackingValue);
         BaseFragment fragment = null;
         // The cases are ordinal values of the target.

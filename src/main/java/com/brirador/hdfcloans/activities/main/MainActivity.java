@@ -38,7 +38,7 @@ import app.ui.attrs.ActivityCallback;
 import app.ui.attrs.ConsentListener;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.FragmentTransactor;
-import com.lending.app.MainNavigator;
+import app.ui.attrs.MainNavigator;
 import app.ui.attrs.MenuItem2;
 import app.ui.attrs.MenuTarget;
 import app.ui.attrs.Screen;
@@ -860,7 +860,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private void onSessionExpiredConfirmed(DialogInterface dialog, int which) {
         if (activityCallback != null)
-            activityCallback.onSessionExpired();
+            activityCallback.onActivityCallback();
         AppConstants.loggedIn = false;
         if (agentMode) {
             resetSession();
