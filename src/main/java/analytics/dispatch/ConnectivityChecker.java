@@ -29,7 +29,7 @@ public final class ConnectivityChecker extends LifecycleComponent {
     }
 
     public final void recordSuccess() {
-        lastSuccessTime = getClock().currentTimeMillis();
+        lastSuccessTime = getClock().getTime();
     }
 
     public final void onServiceConnected() {

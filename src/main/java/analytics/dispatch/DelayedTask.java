@@ -62,7 +62,7 @@ public abstract class DelayedTask {
      * backwards.
      */
     public final long elapsedSinceSchedule() {
-        return scheduledAt == 0 ? 0 : Math.abs(serviceHub.getClock().currentTimeMillis() - scheduledAt);
+        return scheduledAt == 0 ? 0 : Math.abs(serviceHub.getClock().getTime() - scheduledAt);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class DelayedTask {
     public final void scheduleAfter(long delayMillis) {
         cancel();
         if (delayMillis >= 0) {
-            scheduledAt = serviceHub.getClock().currentTimeMillis();
+            scheduledAt = serviceHub.getClock().getTime();
             if (!getHandler().postDelayed(runnable, delayMillis)) {
                 serviceHub.getLogger().logErrorOne(StringTable.get(32032), delayMillis);
             }
@@ -90,7 +90,7 @@ public abstract class DelayedTask {
             cancel();
             return;
         }
-        long remaining = delayMillis - Math.abs(serviceHub.getClock().currentTimeMillis()
+        long remaining = delayMillis - Math.abs(serviceHub.getClock().getTime()
                 - scheduledAt);
         if (remaining < 0) {
             remaining = 0;

@@ -164,7 +164,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          appendParam(builder, timeKey, String.valueOf(hit.getHitTime()));
          // Queue time is the age of the hit at send time. For example, a hit made at 1000 ms and
          // sent at 4500 ms reports 3500.
-         appendParam(builder, queueTimeKey, String.valueOf(this.getClock().currentTimeMillis() - hit.getHitTime()));
+         appendParam(builder, queueTimeKey, String.valueOf(this.getClock().getTime() - hit.getHitTime()));
          if(includeId) {
             long alternateId = hit.getAlternateId();
             // An alternate id of zero means none was set, so the hit id is sent instead.

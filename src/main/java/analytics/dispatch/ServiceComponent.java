@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.Clock;
+import app.util.Clock;
 import c.g.a.b.b.Tracker;
 import strings.StringTable;
 

@@ -3,8 +3,8 @@ package analytics.dispatch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.common.util.DefaultClock;
+import app.util.Clock;
+import app.sdk.platform.services.common.util.ClockProvider;
 import c.g.a.b.b.Tracker;
 import strings.StringTable;
 
@@ -41,7 +41,7 @@ public class ServiceHub {
         Preconditions.checkNotNull(localContext);
         this.appContext = appContext;
         this.localContext = localContext;
-        this.clock = DefaultClock.getInstance();
+        this.clock = ClockProvider.getInstance();
         this.config = new AppConfig(this);
         Logger logger = new Logger(this);
         logger.start();
@@ -98,13 +98,13 @@ public class ServiceHub {
         if (instance == null) {
             synchronized (ServiceHub.class) {
                 if (instance == null) {
-                    Clock clock = DefaultClock.getInstance();
-                    long startTime = clock.elapsedRealtime();
+                    Clock clock = ClockProvider.getInstance();
+                    long startTime = clock.getElapsedTime();
                     ContextHolder contextHolder = new ContextHolder(context);
                     ServiceHub serviceHub = new ServiceHub(contextHolder);
                     instance = serviceHub;
                     c.g.a.b.b.ConnectivityChecker.runPending();
-                    long elapsed = clock.elapsedRealtime() - startTime;
+                    long elapsed = clock.getElapsedTime() - startTime;
                     long limit = Config.storeLimit.get();
                     if (elapsed > limit) {
                         serviceHub.getLogger().logWarnTwo(

@@ -1,7 +1,7 @@
 package analytics.dispatch;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.Clock;
+import app.util.Clock;
 
 /**
  * Measures time since the last mark on the elapsed-realtime clock. With no mark (0), any interval
@@ -21,11 +21,11 @@ public final class Throttle {
     }
 
     public final void markNow() {
-        this.lastTime = this.clock.elapsedRealtime();
+        this.lastTime = this.clock.getElapsedTime();
     }
 
     public final boolean hasElapsed(long interval) {
         // Strictly greater: exactly interval ms after the mark is not yet elapsed.
-        return this.lastTime == 0 ? true : this.clock.elapsedRealtime() - this.lastTime > interval;
+        return this.lastTime == 0 ? true : this.clock.getElapsedTime() - this.lastTime > interval;
     }
 }

@@ -108,7 +108,7 @@ public final class UploadScheduler extends LifecycleComponent {
             cancelScheduled();
             // Only the alarm path uses this; 2 is ELAPSED_REALTIME_WAKEUP, which matches this
             // clock.
-            long triggerAt = getClock().elapsedRealtime() + longFlagTwo;
+            long triggerAt = getClock().getElapsedTime() + longFlagTwo;
             this.jobScheduled = true;
             Config.useJob.get().booleanValue();
             if (Build.VERSION.SDK_INT >= 24) {
