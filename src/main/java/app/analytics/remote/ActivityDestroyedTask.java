@@ -3,8 +3,8 @@ package app.analytics.remote;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.availability.common.Preconditions;
-import app.dynamic.ObjectWrapperImpl;
+import com.google.android.gms.common.internal.Preconditions;
+import gms.dynamic.wrapper.ObjectWrapperImpl;
 
 /** Notifies the remote service that an activity was destroyed. */
 public final class ActivityDestroyedTask extends ScreenCallback {
@@ -20,7 +20,7 @@ public final class ActivityDestroyedTask extends ScreenCallback {
 
   @Override
   public final void run() throws RemoteException {
-    Logger remote = Preconditions.checkNotNull(ClientHolder.getRemote(service.client));
+    MeasurementService remote = Preconditions.checkNotNull(ClientHolder.getRemote(service.client));
     remote.onActivityDestroyed(ObjectWrapperImpl.wrap(activity), elapsedTime);
   }
 }

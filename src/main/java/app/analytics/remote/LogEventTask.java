@@ -3,7 +3,7 @@ package app.analytics.remote;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LogEventTask extends ScreenCallback {
     public final String origin;

@@ -3,8 +3,8 @@ package app.analytics.remote;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.availability.common.Preconditions;
-import app.dynamic.ObjectWrapperImpl;
+import com.google.android.gms.common.internal.Preconditions;
+import gms.dynamic.wrapper.ObjectWrapperImpl;
 
 public final class ScreenChangeTask extends ScreenCallback {
 
@@ -24,7 +24,7 @@ public final class ScreenChangeTask extends ScreenCallback {
 
   @Override
   public final void run() throws RemoteException {
-    Logger remote = Preconditions.checkNotNull(ClientHolder.getRemote(service));
+    MeasurementService remote = Preconditions.checkNotNull(ClientHolder.getRemote(service));
     remote.setCurrentScreen(ObjectWrapperImpl.wrap(activity), screenName, screenClass, timestamp);
   }
 }

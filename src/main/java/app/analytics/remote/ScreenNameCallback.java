@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import android.os.RemoteException;
 
-import app.common.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Callback for requesting the current screen name. */
 public final class ScreenNameCallback extends ScreenCallback {

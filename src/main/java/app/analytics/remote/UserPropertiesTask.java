@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import android.os.RemoteException;
 
-import app.availability.util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Queued request for user properties, sent to the bound service once it is available.
@@ -15,14 +15,12 @@ public final class UserPropertiesTask extends ScreenCallback {
     public final ClientHolder owner;
 
     public UserPropertiesTask(ClientHolder owner, String origin, String name, boolean includeInternal, BundleResult callback) {
+        super(owner, true);
         this.owner = owner;
         this.origin = origin;
         this.name = name;
         this.includeInternal = includeInternal;
         this.callback = callback;
-        // The fields are assigned before super, which needs the newer Java feature for statements
-        // before a constructor call.
-        super(owner, true);
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class UserPropertiesTask extends ScreenCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onTimeout() {
         // On failure the callback gets a null result, so a waiting caller is not left waiting.
         this.callback.setResult(null);
     }
