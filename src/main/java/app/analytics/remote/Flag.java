@@ -5,6 +5,8 @@ package app.analytics.remote;
  * gives another value (or, when the factory allows it, any flag of the source is overridden).
  */
 public final class Flag<T> {
+    /** The version of the flag values, which snapshots read. */
+    public static volatile int counter;
     public final FlagSource source;
     public final String name;
     public final T defaultValue;

@@ -6,13 +6,13 @@ import android.os.StrictMode;
 import java.util.Iterator;
 import java.util.Map;
 
-import support.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds one shared instance per key in a static map, guarded by the class lock.
  */
 public abstract class InstanceCache implements ValueSource {
-    public static final Map cache = new CompactMap<>();
+    public static final Map cache = new ArrayMap<>();
 
     public static InstanceCache getOrCreate(final Context context, final String str, final Runnable runnable) {
         if (VersionCheck.isSupported()) {

@@ -1,0 +1,7 @@
+package app.analytics.remote;
+
+/**
+ * A source of cached values.
+ */
+public interface ValueSource {
+}
