@@ -13,7 +13,7 @@ public final class ContextSupplier implements ValueSupplier {
     public final Object get() {
         Context context = this.context;
         // Reading the field makes sure Flag is initialized before loading.
-        int version = Flag.version;
+        int version = Flag.counter;
         return FlagFileLoader.getFlags(context);
     }
 }

@@ -42,4 +42,8 @@ public final class Flag<T> {
             return defaultValue;
         }
     }
+
+    public final T getValue() {
+        return get();
+    }
 }

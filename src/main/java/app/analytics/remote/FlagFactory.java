@@ -33,6 +33,10 @@ public final class FlagFactory {
         return build();
     }
 
+    public final FlagFactory permanentAndReadOnly() {
+        return build();
+    }
+
     public final FlagFactory enableAll() {
         return build();
     }

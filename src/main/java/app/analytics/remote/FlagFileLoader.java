@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import strings.StringTable;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public abstract class FlagFileLoader {
         if ((deviceType.equals(StringTable.get(3625)) || deviceType.equals(StringTable.get(3626)))
             && (buildTags.contains(StringTable.get(3627)) || buildTags.contains(StringTable.get(3628)))) {
           Context context = appContext;
-          if (VersionCheck.isSupported() && !context.isDeviceProtectedStorage()) {
+          if (PlatformVersion.isAtLeastN() && !context.isDeviceProtectedStorage()) {
             context = context.createDeviceProtectedStorageContext();
           }
           StrictMode.ThreadPolicy originalPolicy = StrictMode.allowThreadDiskReads();

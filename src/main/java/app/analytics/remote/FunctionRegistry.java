@@ -19,7 +19,7 @@ public final class FunctionRegistry {
     JsValue result =
         handler.apply(scope, Collections.singletonList(trackedEventProxy));
     if (result instanceof NumberValue) {
-      return NumberConversions.toInt32(result.toNumber());
+      return ScriptUtils.toInt32(result.toNumber());
     } else {
       return -1;
     }

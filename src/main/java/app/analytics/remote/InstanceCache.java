@@ -1,5 +1,6 @@
 package app.analytics.remote;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.content.Context;
 import android.os.StrictMode;
 
@@ -15,7 +16,7 @@ public abstract class InstanceCache implements ValueSource {
     public static final Map cache = new ArrayMap<>();
 
     public static InstanceCache getOrCreate(final Context context, final String str, final Runnable runnable) {
-        if (VersionCheck.isSupported()) {
+        if (PlatformVersion.isAtLeastN()) {
             throw null;
         }
         synchronized (InstanceCache.class) {

@@ -32,6 +32,6 @@ public final class ValueComparator implements Comparator {
             return a.getString().compareTo(b.getString());
         }
         JsValue result = function.invoke(scope, Arrays.asList(a, b));
-        return (int) NumberUtils.truncate(result.getNumber().doubleValue());
+        return (int) ScriptUtils.truncate(result.getNumber().doubleValue());
     }
 }
