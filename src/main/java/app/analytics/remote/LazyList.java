@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import java.util.List;
 
-public interface LazyList extends List {
+public interface LazyList extends List, ProtoList {
     public List asUnmodifiableList();
 
     public LazyList makeImmutable();
