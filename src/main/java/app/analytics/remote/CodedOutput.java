@@ -38,7 +38,7 @@ public abstract class CodedOutput extends OutputBase {
     return new ArrayCodedOutput(buffer, 0, buffer.length);
   }
 
-  public static int computeBytesSize(ByteString bytes) {
+  public static int computeBytesSize(ByteSequence bytes) {
     int encodedSize = bytes.size();
     return computeUInt32Size(encodedSize) + encodedSize;
   }
@@ -108,7 +108,7 @@ public abstract class CodedOutput extends OutputBase {
 
   public abstract void writeBool(int fieldNumber, boolean value);
 
-  public abstract void writeBytes(int type, ByteString value);
+  public abstract void writeBytes(int type, ByteSequence value);
 
   public abstract void writeUInt32(int type, int value);
 

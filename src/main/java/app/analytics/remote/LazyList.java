@@ -9,5 +9,5 @@ public interface LazyList extends List, ProtoList {
 
     public Object getRaw(int n);
 
-    public void addByteString(ByteString byteString);
+    public void addByteString(ByteSequence byteString);
 }

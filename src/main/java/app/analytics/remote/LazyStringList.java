@@ -25,8 +25,8 @@ public final class LazyStringList extends AbstractMutableList implements RandomA
         if (o instanceof String) {
             return (String) o;
         }
-        if (o instanceof ByteString) {
-            return ((ByteString) o).toString(Utf8.UTF_8);
+        if (o instanceof ByteSequence) {
+            return ((ByteSequence) o).toString(Utf8.UTF_8);
         }
         return Utf8.decode((byte[]) o);
     }
@@ -69,8 +69,8 @@ public final class LazyStringList extends AbstractMutableList implements RandomA
         if (object instanceof String) {
             return (String) object;
         }
-        if (object instanceof ByteString) {
-            ByteString byteString = (ByteString) object;
+        if (object instanceof ByteSequence) {
+            ByteSequence byteString = (ByteSequence) object;
             String string = byteString.toString(Utf8.UTF_8);
             if (byteString.isValidUtf8()) {
                 this.list.set(n, string);
@@ -107,7 +107,7 @@ public final class LazyStringList extends AbstractMutableList implements RandomA
     }
 
     @Override
-    public final void addByteString(ByteString byteString) {
+    public final void addByteString(ByteSequence byteString) {
         this.ensureMutable();
         this.list.add(byteString);
         this.modCount += 1;

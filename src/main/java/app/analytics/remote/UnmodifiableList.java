@@ -25,7 +25,7 @@ public final class UnmodifiableList extends AbstractList
     }
 
     @Override
-    public void addByteString(ByteString element) {
+    public void addByteString(ByteSequence element) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,0 +1,7 @@
+package app.analytics.remote;
+
+/**
+ * Where a byte sequence writes itself.
+ */
+public interface ByteSink {
+}
