@@ -5,8 +5,8 @@ public final class FlagSupplier implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public FlagSupplier() {
-        ValueSupplier supplier = Suppliers.ofInstance(new FlagsImpl());
-        this.delegate = Suppliers.memoize(supplier);
+        ValueSupplier supplier = Lazy.of(new FlagsImpl());
+        this.delegate = Lazy.memoize(supplier);
     }
 
     public static boolean checkAllowed() {

@@ -1,0 +1,8 @@
+package app.analytics.remote;
+
+/**
+ * A configuration switch.
+ */
+public interface ConfigData {
+    boolean isEnabled();
+}
