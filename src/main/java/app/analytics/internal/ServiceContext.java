@@ -169,7 +169,7 @@ public final class ServiceContext implements MeasurementContext {
         InitParams remoteConfig = metadata.remoteConfig;
         // Lifecycle callbacks are registered only when there are no init params or their sample
         // rate is 0.
-        boolean qualifies = remoteConfig == null || remoteConfig.sampleRate == 0;
+        boolean qualifies = remoteConfig == null || remoteConfig.firstOpenTime == 0;
 
         if (context.getApplicationContext() instanceof Application) {
             AnalyticsEventManager mgr = getAnalyticsHelper();
@@ -206,9 +206,9 @@ public final class ServiceContext implements MeasurementContext {
         InitParams filtered = params;
         // If either consent field is missing, both are dropped, so a partial consent pair never
         // reaches AppMetadata.
-        if (filtered != null && (filtered.consentA == null || filtered.consentB == null)) {
-            filtered = new InitParams(filtered.sessionId, filtered.sampleRate, filtered.origin,
-                    filtered.version, null, null, filtered.extras, null);
+        if (filtered != null && (filtered.appName == null || filtered.gmpAppId == null)) {
+            filtered = new InitParams(filtered.sessionId, filtered.firstOpenTime, filtered.measurementEnabled,
+                    filtered.appVersion, null, null, filtered.extras, null);
         }
 
         Preconditions.checkNotNull(context);
