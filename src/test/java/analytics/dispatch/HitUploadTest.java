@@ -1,7 +1,9 @@
 package analytics.dispatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.net.Uri;
@@ -92,5 +94,23 @@ public class HitUploadTest {
         assertEquals(2, dropped.size());
         assertTrue(dropped.get(0).contains("page=home"));
         assertTrue(dropped.get(1).contains("page=loans"));
+    }
+
+    /**
+     * The upload alarm needs the app's upload receiver, which the hub looks up under its hidden
+     * name; none is declared, so the scheduler starts unarmed and refuses to schedule.
+     */
+    @Test
+    public void withoutTheUploadReceiverTheSchedulerStaysUnarmedAndRefuses() {
+        UploadScheduler scheduler = hub.getAlarmScheduler();
+
+        assertFalse(scheduler.isAlarmScheduled());
+        assertFalse(scheduler.isJobScheduled());
+        try {
+            scheduler.schedule();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        assertFalse(scheduler.isJobScheduled());
     }
 }
