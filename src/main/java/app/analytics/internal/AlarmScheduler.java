@@ -86,7 +86,7 @@ public final class AlarmScheduler extends w9 {
             persistableBundle.putString(StringTable.a(4635), StringTable.a(4636));
             // Deadline is double the delay: 60000 ms of latency gives a 120000 ms deadline.
             JobInfo build = new JobInfo.Builder(jobIdentifier, componentName).setMinimumLatency(j).setOverrideDeadline(j + j).setExtras(persistableBundle).build();
-            c.g.a.b.i.h.v0.a(context2, build, StringTable.a(4637), StringTable.a(4638));
+            analytics.dispatch.JobHelper.enqueue(context2, build, StringTable.a(4637), StringTable.a(4638));
             return;
         }
         AlarmManager alarmManager = this.alarmManager;

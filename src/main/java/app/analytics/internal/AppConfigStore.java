@@ -67,7 +67,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         w3 parsedConfig;
         checkInitialized();
         checkState();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         parsedConfig = parseConfig(key, data);
         v3 builder = (v3) parsedConfig.t();
         if (builder == null) {
@@ -94,7 +94,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             warnLogger.log(StringTable.Lookup.lookup(1130), wrappedKey, e);
         }
         MeasurementDatabase database = this.helper.getDatabase();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         database.checkState();
         database.checkInitialized();
         ContentValues contentValues = new ContentValues();
@@ -135,7 +135,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final w3 getConfig(String key) {
         checkInitialized();
         checkState();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         loadConfig(key);
         return (w3) this.configs.get(key);
     }
@@ -163,7 +163,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public static c1 loadCallback(AppConfigStore store, String key) {
         c1 pipeline;
         store.checkInitialized();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         if (!store.isConfigEnabled(key)) {
             return null;
         }
@@ -354,14 +354,14 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final void loadConfig(String key) {
         checkInitialized();
         checkState();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         // Only a non-null entry counts as cached; a null entry from an earlier failed lookup
         // triggers another database read.
         if (this.configs.get(key) != null) {
             return;
         }
         MeasurementDatabase database = this.helper.getDatabase();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         database.checkState();
         database.checkInitialized();
         ConfigRecord record = null;

@@ -10,7 +10,7 @@ import java.util.List;
  * Parcelable app metadata. The field numbers used in writeToParcel must stay the same for the
  * creator to read it back, and numbers 17 and 20 are never written.
  */
-public final class AppMetadata3 extends c.g.a.b.f.p.i0.a_2 {
+public final class AppMetadata3 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadata3> CREATOR = new AppMetadataCreator();
     public final String appId;
     public final String appName;
@@ -43,7 +43,7 @@ public final class AppMetadata3 extends c.g.a.b.f.p.i0.a_2 {
      * legacyTime and pendingPurchase arguments, storing 0 and null instead.
      */
     public AppMetadata3(String appId, String appName, String gmpAppId, long installTime, String appVersion, long sessionStart, long lastActive, String eventName, boolean measurementEnabled, boolean analyticsEnabled, String refreshToken, long legacyTime, long expiryTime, int eventLimit, boolean adsEnabled, boolean autoCollect, String adsId, Boolean forceDisabled, long trialEnd, List events, String pendingPurchase, String appSignature, String region, String locale) {
-        c.g.a.b.f.p.c0.e(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         this.appName = true != TextUtils.isEmpty(appName) ? appName : null;
         this.gmpAppId = gmpAppId;
@@ -72,32 +72,32 @@ public final class AppMetadata3 extends c.g.a.b.f.p.i0.a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = c.g.a.b.f.p.i0.d_2.a(parcel);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 2, this.appId, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 3, this.appName, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 4, this.gmpAppId, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 5, this.appVersion, false);
-        c.g.a.b.f.p.i0.d_2.m(parcel, 6, this.sessionStart);
-        c.g.a.b.f.p.i0.d_2.m(parcel, 7, this.lastActive);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 8, this.eventName, false);
-        c.g.a.b.f.p.i0.d_2.c(parcel, 9, this.measurementEnabled);
-        c.g.a.b.f.p.i0.d_2.c(parcel, 10, this.analyticsEnabled);
-        c.g.a.b.f.p.i0.d_2.m(parcel, 11, this.installTime);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 12, this.refreshToken, false);
-        c.g.a.b.f.p.i0.d_2.m(parcel, 13, this.legacyTime);
-        c.g.a.b.f.p.i0.d_2.m(parcel, 14, this.expiryTime);
-        c.g.a.b.f.p.i0.d_2.k(parcel, 15, this.eventLimit);
-        c.g.a.b.f.p.i0.d_2.c(parcel, 16, this.adsEnabled);
-        c.g.a.b.f.p.i0.d_2.c(parcel, 18, this.autoCollect);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 19, this.adsId, false);
-        c.g.a.b.f.p.i0.d_2.d(parcel, 21, this.forceDisabled, false);
-        c.g.a.b.f.p.i0.d_2.m(parcel, 22, this.trialEnd);
-        c.g.a.b.f.p.i0.d_2.r(parcel, 23, this.events, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 24, this.pendingPurchase, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 25, this.appSignature, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 26, this.region, false);
-        c.g.a.b.f.p.i0.d_2.q(parcel, 27, this.locale, false);
-        c.g.a.b.f.p.i0.d_2.b(parcel, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.appId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.appName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.gmpAppId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.appVersion, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 6, this.sessionStart);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 7, this.lastActive);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, this.eventName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 9, this.measurementEnabled);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 10, this.analyticsEnabled);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 11, this.installTime);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 12, this.refreshToken, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 13, this.legacyTime);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 14, this.expiryTime);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 15, this.eventLimit);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 16, this.adsEnabled);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 18, this.autoCollect);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 19, this.adsId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBooleanObject(parcel, 21, this.forceDisabled, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeLong(parcel, 22, this.trialEnd);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(parcel, 23, this.events, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 24, this.pendingPurchase, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 25, this.appSignature, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 26, this.region, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 27, this.locale, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

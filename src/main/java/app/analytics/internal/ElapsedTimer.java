@@ -6,16 +6,16 @@ import com.google.android.gms.common.internal.Preconditions;
  * Tracks whether an hour has passed since start, using the supplied clock.
  */
 public final class ElapsedTimer {
-    public final c.g.a.b.f.r.d_2 clock;
+    public final com.google.android.gms.common.util.Clock clock;
     public long startTime;
 
-    public ElapsedTimer(c.g.a.b.f.r.d_2 clock) {
+    public ElapsedTimer(com.google.android.gms.common.util.Clock clock) {
         Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
 
     public final void start() {
-        this.startTime = this.clock.c();
+        this.startTime = this.clock.elapsedRealtime();
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ElapsedTimer {
         if (this.startTime == 0) {
             return true;
         }
-        return this.clock.c() - this.startTime >= 3600000;
+        return this.clock.elapsedRealtime() - this.startTime >= 3600000;
     }
 
     public final void clear() {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class EventBundle extends c.g.a.b.f.p.i0.a_2 implements Iterable<String> {
+public final class EventBundle extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Iterable<String> {
     public static final Parcelable.Creator<EventBundle> CREATOR = new EventBundleCreator();
     public final Bundle bundle;
 
@@ -63,8 +63,8 @@ public final class EventBundle extends c.g.a.b.f.p.i0.a_2 implements Iterable<St
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes the bundle copy as field 2 inside a header that b() closes.
-        int a = c.g.a.b.f.p.i0.d_2.a(parcel);
-        c.g.a.b.f.p.i0.d_2.e(parcel, 2, toBundle(), false);
-        c.g.a.b.f.p.i0.d_2.b(parcel, a);
+        int a = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 2, toBundle(), false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, a);
     }
 }

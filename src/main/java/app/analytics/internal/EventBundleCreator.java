@@ -8,18 +8,18 @@ public final class EventBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Unknown fields are skipped; when field 2 is missing, the bundle stays null.
-        int end = c.g.a.b.f.p.i0.c_2.x(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
-            int header = c.g.a.b.f.p.i0.c_2.p(parcel);
-            if (c.g.a.b.f.p.i0.c_2.i(header) != 2) {
-                c.g.a.b.f.p.i0.c_2.w(parcel, header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            if (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header) != 2) {
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = c.g.a.b.f.p.i0.c_2.a(parcel, header);
+                bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end of the object.
-        c.g.a.b.f.p.i0.c_2.h(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new EventBundle(bundle);
     }
 

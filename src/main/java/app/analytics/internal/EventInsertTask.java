@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.Bundle;
 
-import c.g.a.b.f.p.c0;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EventInsertTask implements Runnable {
     public final l7 owner;
@@ -23,8 +23,8 @@ public final class EventInsertTask implements Runnable {
         Bundle bundle2 = this.bundle;
         manager.h();
         manager.i();
-        c0.i(bundle2);
-        String name = c0.e(bundle2.getString(StringTable.a(5048)));
+        Preconditions.checkNotNull(bundle2);
+        String name = Preconditions.checkNotEmpty(bundle2.getString(StringTable.a(5048)));
         // When o() is false, the skip is logged and nothing is stored.
         if (!manager.a.o()) {
             manager.a.d().v().a(StringTable.a(5049));

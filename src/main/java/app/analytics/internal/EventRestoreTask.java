@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.Bundle;
 
-import c.g.a.b.f.p.c0;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Rebuilds a stored record from a Bundle and passes it to L().s().
@@ -25,14 +25,14 @@ public final class EventRestoreTask implements Runnable {
         // h() and i() run before any bundle read.
         manager.h();
         manager.i();
-        c0.i(bundle2);
+        Preconditions.checkNotNull(bundle2);
         String string = bundle2.getString(StringTable.a(11914));
         String string2 = bundle2.getString(StringTable.a(11915));
         // Both strings must be non-empty before anything is built from them.
-        c0.e(string);
-        c0.e(string2);
+        Preconditions.checkNotEmpty(string);
+        Preconditions.checkNotEmpty(string2);
         String valueKey = StringTable.a(11916);
-        c0.i(bundle2.get(valueKey));
+        Preconditions.checkNotNull(bundle2.get(valueKey));
         // When o() is false, the skip is logged and nothing is stored.
         if (!manager.a.o()) {
             manager.a.d().v().a(StringTable.a(11917));

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Parcelable event record. Its parcel layout is handled entirely by EventParcelCreator.write.
  */
-public final class PayloadRecord extends c.g.a.b.f.p.i0.a_2 {
+public final class PayloadRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadRecord> CREATOR = new EventParcelCreator();
     public final String name;
     public final EventBundle origin;
@@ -20,7 +20,7 @@ public final class PayloadRecord extends c.g.a.b.f.p.i0.a_2 {
      * source must not be null.
      */
     public PayloadRecord(PayloadRecord payloadRecord, long timestamp) {
-        c.g.a.b.f.p.c0.i(payloadRecord);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(payloadRecord);
         this.name = payloadRecord.name;
         this.origin = payloadRecord.origin;
         this.tag = payloadRecord.tag;

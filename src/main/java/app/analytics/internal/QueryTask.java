@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import c.g.a.b.f.p.c0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,7 +49,7 @@ public final class QueryTask implements Runnable {
 
                 // Always true because the argument is a literal null, so only the E branch runs.
                 if (TextUtils.isEmpty(null)) {
-                    c0.i(this.owner);
+                    Preconditions.checkNotNull(this.owner);
                     this.result.set(service.E(this.name, this.packageName, this.includeInternal, this.owner));
                 } else {
                     this.result.set(service.t(null, this.name,

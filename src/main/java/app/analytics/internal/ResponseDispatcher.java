@@ -15,7 +15,7 @@ public final class ResponseDispatcher implements Runnable {
     public final Map headers;
 
     public ResponseDispatcher(String url, ThrowableCallback listener, int statusCode, Throwable error, byte[] body, Map headers, ServiceBase2 service) {
-        c.g.a.b.f.p.c0.i(listener);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener);
         this.listener = listener;
         this.statusCode = statusCode;
         this.error = error;

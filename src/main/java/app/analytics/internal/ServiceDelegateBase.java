@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import c.g.a.b.f.p.c0;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class ServiceDelegateBase extends y5 implements a6 {
     public final ia host;
@@ -10,7 +10,7 @@ public abstract class ServiceDelegateBase extends y5 implements a6 {
      */
     public ServiceDelegateBase(ia host) {
         super(host.c0());
-        c0.i(host);
+        Preconditions.checkNotNull(host);
         this.host = host;
     }
 }
