@@ -15,7 +15,7 @@ import androidx.collection.ArrayMap;
 import app.analytics.remote.EventDedupFeature;
 import app.analytics.remote.PipelineResetFeature;
 import app.analytics.remote.SessionResetFeature;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.ListUtils;
 import app.util.Strings;
 

@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
 import android.content.Context;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppContextHolder {
     public final Context context;

@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.RemoteException;
 
-import app.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.analytics.remote.InitParams;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 
 /**

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import app.analytics.remote.RandomIdFlags;
 import app.analytics.remote.ReflectionFlags;
 
-import app.availability.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import gms.common.packages.InstantAppDetector;
 import gms.common.packages.PackageHelperProvider;
 

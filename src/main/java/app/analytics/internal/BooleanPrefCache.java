@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
 import android.content.SharedPreferences;
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Lazily loaded boolean preference. The first read pulls it from storage, and later reads use the

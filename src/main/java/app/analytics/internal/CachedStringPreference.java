@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.content.SharedPreferences;
 
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A String preference that caches the persisted value in memory, so the

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import strings.StringTable;
 
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable that applies a user property through the bound service, or clears it by passing null

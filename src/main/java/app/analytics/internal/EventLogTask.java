@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.Bundle;
 
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runnable that builds an event with a fixed name from the origin and params and dispatches it.

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import strings.StringTable;
 
-import app.availability.preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

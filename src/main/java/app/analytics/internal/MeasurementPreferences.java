@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Pair;
 
 import app.ads.identifier.AdIdClient;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 

@@ -13,7 +13,7 @@ import app.analytics.remote.SchemaException;
 import app.analytics.remote.TrackedEvent;
 import app.availability.BuildInfo;
 import app.availability.PackageInfoProvider;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.PackageVerifier;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import app.analytics.remote.Schema;
 import app.analytics.remote.TimestampSeries;
 import app.analytics.remote.TrackedEvent;
 import app.availability.common.ParcelHelper;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

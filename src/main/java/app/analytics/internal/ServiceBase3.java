@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
 import android.content.Context;
-import app.availability.preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.Clock;
 import org.checkerframework.dataflow.qual.Pure;
 

@@ -16,7 +16,7 @@ import app.availability.ConnectionResult;
 import service.binder.ServiceBinder;
 import app.availability.preconditions.ConnectionCallbacks;
 import app.availability.preconditions.OnConnectionFailedListener;
-import app.availability.preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Manages the lifecycle of measurement service connections and recovers from failures.

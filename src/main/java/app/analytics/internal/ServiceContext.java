@@ -17,7 +17,7 @@ import android.util.Pair;
 import app.analytics.remote.ConfigRefresher;
 import app.analytics.remote.Flag;
 import app.analytics.remote.InitParams;
-import app.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.Clock;
 import app.util.ClockFactory;
 import gms.common.packages.PackageHelperProvider;

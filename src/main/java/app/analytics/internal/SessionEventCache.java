@@ -11,7 +11,7 @@ import android.util.Pair;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.PayloadBatchBuilder;
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.Bundle;
 
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Map;
 
 /**

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 
 /**

@@ -3,7 +3,7 @@ package app.analytics.internal;
 import strings.StringTable;
 
 import android.os.RemoteException;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SetPropertyRunnable implements Runnable {
     public final MeasurementServiceConnector service;

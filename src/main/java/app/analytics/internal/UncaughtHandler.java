@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.availability.preconditions.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Logs uncaught exceptions of {@link TaskExecutor} threads.

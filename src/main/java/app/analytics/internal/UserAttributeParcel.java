@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.availability.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.availability.common.parcel.BaseParcelable;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.analytics.remote.BundleCallback;
-import app.availability.internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.List;
 
 /**
