@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import b.f.b_2;
-import b.f.g_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LruCache;
 import app.analytics.remote.a4;
 import app.analytics.remote.c1;
 import app.analytics.remote.fd;
@@ -36,24 +36,24 @@ import java.util.Set;
  */
 public final class AppConfigStore extends StatefulComponent implements LoanApplication {
     public final Map attributes;
-    public final g_2 callbackCache;
+    public final LruCache callbackCache;
     public final Map configs;
     public final Map consentFlags;
     public final zd listener;
     public final Map originNames;
     public final Map permissions;
-    public final Map fingerprints = new b_2<>();
-    public final Map tags = new b_2<>();
-    public final Map sampleRates = new b_2<>();
-    public final Map exemptFlags = new b_2<>();
+    public final Map fingerprints = new ArrayMap<>();
+    public final Map tags = new ArrayMap<>();
+    public final Map sampleRates = new ArrayMap<>();
+    public final Map exemptFlags = new ArrayMap<>();
 
     public AppConfigStore(AppHost appHost) {
         super(appHost);
-        this.attributes = new b_2<>();
-        this.permissions = new b_2<>();
-        this.consentFlags = new b_2<>();
-        this.configs = new b_2<>();
-        this.originNames = new b_2<>();
+        this.attributes = new ArrayMap<>();
+        this.permissions = new ArrayMap<>();
+        this.consentFlags = new ArrayMap<>();
+        this.configs = new ArrayMap<>();
+        this.originNames = new ArrayMap<>();
         this.callbackCache = new StringKeyCache(this, 20);
         this.listener = new ServiceLogForwarder(this);
     }
@@ -172,7 +172,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         } else {
             store.loadConfig(key);
         }
-        pipeline = (c1) store.callbackCache.h().get(key);
+        pipeline = (c1) store.callbackCache.snapshot().get(key);
         return pipeline;
     }
 
@@ -341,7 +341,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * wins.
      */
     public static final Map toAttributeMap(w3 config) {
-        Map attributeMap = new b_2<>();
+        Map attributeMap = new ArrayMap<>();
         if (config != null) {
             for (a4 entry : (List<a4>) config.L()) {
                 attributeMap.put(entry.x(), entry.z());
@@ -446,7 +446,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      */
     public final void registerCallbacks(String key, w3 config) {
         if (config.w() == 0) {
-            this.callbackCache.e(key);
+            this.callbackCache.remove(key);
             return;
         }
         LevelLogger verboseLogger = this.runtime.getLogger().getVerboseLogger();
@@ -461,7 +461,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             ConfigCallable2 configCallable2 = new ConfigCallable2(this);
             pipeline.d(StringTable.Lookup.lookup(1160), configCallable2);
             pipeline.c(configMessage);
-            this.callbackCache.d(key, pipeline);
+            this.callbackCache.put(key, pipeline);
             runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1161), key, configMessage.w().w());
             for (j5 rule : (List<j5>) configMessage.w().A()) {
                 runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1162), rule.x());
@@ -477,9 +477,9 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      */
     public final void storeFlags(String key, v3 builder) {
         Set permissionSet = new HashSet<>();
-        Map consentMap = new b_2<>();
-        Map exemptMap = new b_2<>();
-        Map sampleRateMap = new b_2<>();
+        Map consentMap = new ArrayMap<>();
+        Map exemptMap = new ArrayMap<>();
+        Map sampleRateMap = new ArrayMap<>();
         if (builder != null) {
             fd.b();
             if (runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {

@@ -12,9 +12,9 @@ import java.util.Map;
  * nesting of a name ends. Times are in milliseconds.
  */
 public final class SessionTimerTracker extends BaseService {
-    public final Map<String, Integer> activeCounts = new b.f.b_2();
+    public final Map<String, Integer> activeCounts = new androidx.collection.ArrayMap();
     public long sessionStart;
-    public final Map<String, Long> startTimes = new b.f.b_2();
+    public final Map<String, Long> startTimes = new androidx.collection.ArrayMap();
 
     public SessionTimerTracker(ServiceContext serviceContext) {
         super(serviceContext);
