@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.common.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -157,7 +157,7 @@ public final class AppMetadataCreator implements Parcelable.Creator
             }
         }
         // Checks that reading ended exactly at the object's declared end.
-        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Constructor argument order must match AppMetadata3's constructor, not the order of the
         // field ids.
         return new AppMetadata3(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27);

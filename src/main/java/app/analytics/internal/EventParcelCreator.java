@@ -3,8 +3,8 @@ package app.analytics.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.common.parcel.SafeParcelReader;
-import app.availability.common.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class EventParcelCreator implements Parcelable.Creator
 {
@@ -56,7 +56,7 @@ public final class EventParcelCreator implements Parcelable.Creator
                 }
             }
         }
-        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new EventEnvelope(name, eventBundle, origin, timestamp);
     }
 

@@ -3,8 +3,8 @@ package app.analytics.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.common.parcel.ParcelFieldReader;
-import app.availability.common.parcel.ParcelFieldWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Reads and writes {@link MessageRecord} fields to and from a parcel. */
 public final class RecordParcelCreator 
@@ -17,20 +17,20 @@ public final class RecordParcelCreator
      */
     public static void writeRecord(MessageRecord record, Parcel parcel, int flags) {
         int pos = 
-        ParcelFieldWriter.beginObject( parcel);
+        SafeParcelWriter.beginObjectHeader( parcel);
         
-        ParcelFieldWriter.writeInt( parcel, 1, record.type);
-        ParcelFieldWriter.writeString( parcel, 2, record.name, false);
-        ParcelFieldWriter.writeLong( parcel, 3, record.timestamp);
-        ParcelFieldWriter.writeLongObject( parcel, 4, record.longValue, false);
+        SafeParcelWriter.writeInt( parcel, 1, record.type);
+        SafeParcelWriter.writeString( parcel, 2, record.name, false);
+        SafeParcelWriter.writeLong( parcel, 3, record.timestamp);
+        SafeParcelWriter.writeLongObject( parcel, 4, record.longValue, false);
         // Field 5 is always written as null, so a round trip loses any float value.
-        ParcelFieldWriter.writeFloatObject( parcel, 5, null, false);
-        ParcelFieldWriter.writeString( parcel, 6, record.stringValue, false);
-        ParcelFieldWriter.writeString( parcel, 7, record.origin, false);
-        ParcelFieldWriter.writeDoubleObject( parcel, 8, record.doubleValue, false);
+        SafeParcelWriter.writeFloatObject( parcel, 5, null, false);
+        SafeParcelWriter.writeString( parcel, 6, record.stringValue, false);
+        SafeParcelWriter.writeString( parcel, 7, record.origin, false);
+        SafeParcelWriter.writeDoubleObject( parcel, 8, record.doubleValue, false);
         // Closes the object with the start position from beginObject so the reader can find its
         // end.
-        ParcelFieldWriter.finishObject( parcel, pos);
+        SafeParcelWriter.finishObjectHeader( parcel, pos);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class RecordParcelCreator
         String origin;
         Double doubleValue;
         int end = 
-        ParcelFieldReader.validateHeader( parcel);
+        SafeParcelReader.validateObjectHeader( parcel);
         int type = 0;
         String name = null;
         long timestamp = 0L;
@@ -55,50 +55,50 @@ public final class RecordParcelCreator
         while (parcel.dataPosition() < end) {
             
             int header = 
-            ParcelFieldReader.readHeader( parcel);
+            SafeParcelReader.readHeader( parcel);
             
             switch (
-            ParcelFieldReader.getFieldId( header)) {
+            SafeParcelReader.getFieldId( header)) {
                 case 1:
                     type = 
-                    ParcelFieldReader.readInt( parcel, header);
+                    SafeParcelReader.readInt( parcel, header);
                     break;
                 case 2:
                     name = 
-                    ParcelFieldReader.readString( parcel, header);
+                    SafeParcelReader.readString( parcel, header);
                     break;
                 case 3:
                     timestamp = 
-                    ParcelFieldReader.readLong( parcel, header);
+                    SafeParcelReader.readLong( parcel, header);
                     break;
                 case 4:
                     longValue = 
-                    ParcelFieldReader.readLongObject( parcel, header);
+                    SafeParcelReader.readLongObject( parcel, header);
                     break;
                 case 5:
                     floatValue = 
-                    ParcelFieldReader.readFloatObject( parcel, header);
+                    SafeParcelReader.readFloatObject( parcel, header);
                     break;
                 case 6:
                     stringValue = 
-                    ParcelFieldReader.readString( parcel, header);
+                    SafeParcelReader.readString( parcel, header);
                     break;
                 case 7:
                     origin = 
-                    ParcelFieldReader.readString( parcel, header);
+                    SafeParcelReader.readString( parcel, header);
                     break;
                 case 8:
                     doubleValue = 
-                    ParcelFieldReader.readDoubleObject( parcel, header);
+                    SafeParcelReader.readDoubleObject( parcel, header);
                     break;
                 // Unknown field ids are skipped, so a writer with extra fields can still be read.
                 default:
-                    ParcelFieldReader.skipField( parcel, header);
+                    SafeParcelReader.skipUnknownField( parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end offset from the header.
-        ParcelFieldReader.ensureAtEnd( parcel, end);
+        SafeParcelReader.ensureAtEnd( parcel, end);
         return new MessageRecord(      
                 type,
                 name,

@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteFullException;
 import android.os.Parcel;
 import android.os.SystemClock;
 
-import app.common.parcel.ParcelParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             event = EventEnvelope.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelParseException e) {
+                        } catch (ParseException e) {
                             runtime.getLogger().error().log(StringTable.get(23943));
                         } finally {
                             parcel.recycle();
@@ -181,7 +181,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             attribute = UserAttributeParcel.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelParseException e) {
+                        } catch (ParseException e) {
                             runtime.getLogger().error().log(StringTable.get(23944));
                         } finally {
                             parcel.recycle();
@@ -197,7 +197,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.unmarshall(blob, 0, blob.length);
                             parcel.setDataPosition(0);
                             property = UserPropertyParcel.CREATOR.createFromParcel(parcel);
-                        } catch (ParcelParseException e) {
+                        } catch (ParseException e) {
                             runtime.getLogger().error().log(StringTable.get(23945));
                         } finally {
                             parcel.recycle();

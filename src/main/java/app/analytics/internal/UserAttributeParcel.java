@@ -5,13 +5,13 @@ import strings.StringTable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
-import app.availability.common.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds at most one of a long, double or string value. The constructors keep at most one of them
  * non-null.
  */
-public final class UserAttributeParcel extends BaseParcelable {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new RecordParcelCreator();
     public final Double doubleValue;
     public final String name;
