@@ -91,32 +91,32 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         } catch (RuntimeException e) {
             LevelLogger warnLogger = this.runtime.getLogger().getWarnLogger();
             Object wrappedKey = AppLogger.wrap(key);
-            warnLogger.log(StringTable.Lookup.lookup(1130), wrappedKey, e);
+            warnLogger.log(StringTable.lookup(1130), wrappedKey, e);
         }
         MeasurementDatabase database = this.helper.getDatabase();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         database.checkState();
         database.checkInitialized();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(StringTable.Lookup.lookup(1131), data);
-        contentValues.put(StringTable.Lookup.lookup(1132), origin);
+        contentValues.put(StringTable.lookup(1131), data);
+        contentValues.put(StringTable.lookup(1132), origin);
         // The tag column is written only while this feature is on, matching loadConfig, which
         // reads it back only under the same flag.
         if (database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
-            contentValues.put(StringTable.Lookup.lookup(1133), tag);
+            contentValues.put(StringTable.lookup(1133), tag);
         }
         try {
             SQLiteDatabase writableDb = database.getWritableDb();
             String[] whereArgs = {key};
             // This is an update, not an insert, so a row for the key must already exist; zero
             // affected rows is logged and nothing is inserted.
-            if (writableDb.update(StringTable.Lookup.lookup(1134), contentValues, StringTable.Lookup.lookup(1135), whereArgs) == 0) {
-                database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1136), AppLogger.wrap(key));
+            if (writableDb.update(StringTable.lookup(1134), contentValues, StringTable.lookup(1135), whereArgs) == 0) {
+                database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1136), AppLogger.wrap(key));
             }
         } catch (SQLiteException e2) {
             LevelLogger errorLogger = database.runtime.getLogger().getErrorLogger();
             Object wrappedKey2 = AppLogger.wrap(key);
-            errorLogger.log(StringTable.Lookup.lookup(1137), wrappedKey2, e2);
+            errorLogger.log(StringTable.lookup(1137), wrappedKey2, e2);
         }
         // Puts the config in again after the database write, so the cache still holds the
         // builder's config when the method returns.
@@ -197,39 +197,39 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         loadConfig(key);
         // Each hasPermission check loads the config first and returns false when the key has no
         // permission set, including after a load that found no row.
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1138));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1138));
     }
 
     public final boolean hasPermission1139Or1140(String key) {
         checkState();
         loadConfig(key);
         Object permissionSet = this.permissions.get(key);
-        return permissionSet != null && (((Set) permissionSet).contains(StringTable.Lookup.lookup(1139)) || ((Set) permissionSet).contains(StringTable.Lookup.lookup(1140)));
+        return permissionSet != null && (((Set) permissionSet).contains(StringTable.lookup(1139)) || ((Set) permissionSet).contains(StringTable.lookup(1140)));
     }
 
     public final boolean hasPermission1141(String key) {
         checkState();
         loadConfig(key);
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1141));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1141));
     }
 
     public final boolean hasPermission1142(String key) {
         checkState();
         loadConfig(key);
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1142));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1142));
     }
 
     public final boolean hasPermission1143Or1144(String key) {
         checkState();
         loadConfig(key);
         Object permissionSet = this.permissions.get(key);
-        return permissionSet != null && (((Set) permissionSet).contains(StringTable.Lookup.lookup(1143)) || ((Set) permissionSet).contains(StringTable.Lookup.lookup(1144)));
+        return permissionSet != null && (((Set) permissionSet).contains(StringTable.lookup(1143)) || ((Set) permissionSet).contains(StringTable.lookup(1144)));
     }
 
     public final boolean hasPermission1145(String key) {
         checkState();
         loadConfig(key);
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1145));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1145));
     }
 
     /**
@@ -239,10 +239,10 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final boolean isExemptEvent(String key, String name) {
         checkState();
         loadConfig(key);
-        if (StringTable.Lookup.lookup(1125).equals(name)) {
+        if (StringTable.lookup(1125).equals(name)) {
             return true;
         }
-        if (!StringTable.Lookup.lookup(1126).equals(name) && !StringTable.Lookup.lookup(1127).equals(name)) {
+        if (!StringTable.lookup(1126).equals(name) && !StringTable.lookup(1127).equals(name)) {
             Map map = (Map) this.exemptFlags.get(key);
             if (map != null) {
                 Boolean flag = (Boolean) map.get(name);
@@ -329,11 +329,11 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final boolean isSecureFlagSet(String key) {
-        return StringTable.Lookup.lookup(1124).equals(getAttribute(key, StringTable.Lookup.lookup(1123)));
+        return StringTable.lookup(1124).equals(getAttribute(key, StringTable.lookup(1123)));
     }
 
     public final boolean isTracked(String key) {
-        return StringTable.Lookup.lookup(1129).equals(getAttribute(key, StringTable.Lookup.lookup(1128)));
+        return StringTable.lookup(1129).equals(getAttribute(key, StringTable.lookup(1128)));
     }
 
     /**
@@ -368,23 +368,23 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         Cursor cursor = null;
         try {
             SQLiteDatabase writableDb = database.getWritableDb();
-            String[] columns = {StringTable.Lookup.lookup(1150), StringTable.Lookup.lookup(1151), StringTable.Lookup.lookup(1152)};
+            String[] columns = {StringTable.lookup(1150), StringTable.lookup(1151), StringTable.lookup(1152)};
             String[] selectionArgs = {key};
-            cursor = writableDb.query(StringTable.Lookup.lookup(1153), columns, StringTable.Lookup.lookup(1154), selectionArgs, null, null, null);
+            cursor = writableDb.query(StringTable.lookup(1153), columns, StringTable.lookup(1154), selectionArgs, null, null, null);
             if (cursor.moveToFirst()) {
                 byte[] blob = cursor.getBlob(0);
                 String origin = cursor.getString(1);
                 String tag = database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
                 // More than one row for the key is logged, and only the first row is used.
                 if (cursor.moveToNext()) {
-                    database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1155), AppLogger.wrap(key));
+                    database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1155), AppLogger.wrap(key));
                 }
                 if (blob != null) {
                     record = new ConfigRecord(blob, origin, tag);
                 }
             }
         } catch (SQLiteException e) {
-            database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1156), AppLogger.wrap(key), e);
+            database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1156), AppLogger.wrap(key), e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -419,7 +419,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * each failure is logged with the key.
      */
     public final w3 parseConfig(String key, byte[] data) {
-        String warnMessage = StringTable.Lookup.lookup(1146);
+        String warnMessage = StringTable.lookup(1146);
         if (data == null) {
             return w3.E();
         }
@@ -429,7 +429,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                 throw (i9) null;
             }
             w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.C(), data)).o();
-            runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
+            runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
             return config;
         } catch (i9 e) {
             runtime.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
@@ -451,23 +451,23 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         }
         LevelLogger verboseLogger = this.runtime.getLogger().getVerboseLogger();
         Integer version = config.w();
-        verboseLogger.log(StringTable.Lookup.lookup(1157), version);
+        verboseLogger.log(StringTable.lookup(1157), version);
         l5 configMessage = (l5) config.K().get(0);
         try {
             c1 pipeline = new c1();
-            pipeline.d(StringTable.Lookup.lookup(1158), new RequestIdCallable(this, key));
+            pipeline.d(StringTable.lookup(1158), new RequestIdCallable(this, key));
             ConfigCallableB configCallableB = new ConfigCallableB(this, key);
-            pipeline.d(StringTable.Lookup.lookup(1159), configCallableB);
+            pipeline.d(StringTable.lookup(1159), configCallableB);
             ConfigCallable2 configCallable2 = new ConfigCallable2(this);
-            pipeline.d(StringTable.Lookup.lookup(1160), configCallable2);
+            pipeline.d(StringTable.lookup(1160), configCallable2);
             pipeline.c(configMessage);
             this.callbackCache.put(key, pipeline);
-            runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1161), key, configMessage.w().w());
+            runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.w().w());
             for (j5 rule : (List<j5>) configMessage.w().A()) {
-                runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1162), rule.x());
+                runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.x());
             }
         } catch (x1 e) {
-            runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1163), key);
+            runtime.getLogger().getErrorLogger().log(StringTable.lookup(1163), key);
         }
     }
 
@@ -491,7 +491,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                 t3 entryBuilder = (t3) builder.s(i).t();
                 // Entries with an empty name are skipped with a warning and add no flags.
                 if (entryBuilder.t().isEmpty()) {
-                    runtime.getLogger().getWarnLogger().log(StringTable.Lookup.lookup(1148));
+                    runtime.getLogger().getWarnLogger().log(StringTable.lookup(1148));
                 } else {
                     String name = entryBuilder.t();
                     String decodedName = StringTables.decode(entryBuilder.t());
@@ -516,7 +516,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                             LevelLogger warnLogger = runtime.getLogger().getWarnLogger();
                             String currentName = entryBuilder.t();
                             Integer rate = entryBuilder.r();
-                            warnLogger.log(StringTable.Lookup.lookup(1149), currentName, rate);
+                            warnLogger.log(StringTable.lookup(1149), currentName, rate);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -33,11 +33,11 @@ public final class PayloadRecord extends com.google.android.gms.common.internal.
         String name = this.name;
         String originText = String.valueOf(this.origin);
         StringBuilder sb = new StringBuilder();
-        sb.append(StringTable.Lookup.lookup(32276));
+        sb.append(StringTable.lookup(32276));
         sb.append(tag);
-        sb.append(StringTable.Lookup.lookup(32277));
+        sb.append(StringTable.lookup(32277));
         sb.append(name);
-        sb.append(StringTable.Lookup.lookup(32278));
+        sb.append(StringTable.lookup(32278));
         sb.append(originText);
         return sb.toString();
     }

@@ -20,7 +20,7 @@ public final class ServiceDisconnectTask implements Runnable {
         synchronized (this.handler) {
             ServiceConnectionHandler.resetConnected(this.handler, false);
             if (!this.handler.serviceManager.isPublic()) {
-                this.handler.serviceManager.runtime.getLogger().getDebugLogger().log(StringTable.Lookup.lookup(876));
+                this.handler.serviceManager.runtime.getLogger().getDebugLogger().log(StringTable.lookup(876));
                 this.handler.serviceManager.attachService(this.service);
             }
         }

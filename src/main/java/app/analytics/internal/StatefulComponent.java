@@ -18,13 +18,13 @@ public abstract class StatefulComponent extends StatefulBase {
 
     public final void checkInitialized() {
         if (!isInitialized()) {
-            throw new IllegalStateException(StringTable.Lookup.lookup(798));
+            throw new IllegalStateException(StringTable.lookup(798));
         }
     }
 
     public final void initialize() {
         if (this.initialized) {
-            throw new IllegalStateException(StringTable.Lookup.lookup(799));
+            throw new IllegalStateException(StringTable.lookup(799));
         }
         // The result of isReady is ignored here; it is called only before initialization is marked
         // complete.
