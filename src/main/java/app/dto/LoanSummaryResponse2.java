@@ -88,4 +88,178 @@ public class LoanSummaryResponse2 extends ListItemData {
     public void setFieldR(String value) {
         this.fieldR = value;
     }
+
+    public String zsmName;
+
+    public String getZsmName() {
+        return zsmName;
+    }
+
+    public String location;
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String smCode;
+
+    public String getSmCode() {
+        return smCode;
+    }
+
+    public String validFlag;
+
+    public String getValidFlag() {
+        return validFlag;
+    }
+
+    public String supervisorName;
+
+    public String getSupervisorName() {
+        return supervisorName;
+    }
+
+    public String vertical;
+
+    public String getVertical() {
+        return vertical;
+    }
+
+    public String smName;
+
+    public String getSmName() {
+        return smName;
+    }
+
+    public String loanAmount;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String tenure;
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String emiAmount;
+
+    public String getEmiAmount() {
+        return emiAmount;
+    }
+
+    public String outstandingAmount;
+
+    public String getOutstandingAmount() {
+        return outstandingAmount;
+    }
+
+    public String productType;
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String referenceNo;
+
+    public String getReferenceNo() {
+        return referenceNo;
+    }
+
+    public String validity;
+
+    public String getValidity() {
+        return validity;
+    }
+
+    public String e;
+
+    public void setE(String value) {
+        this.e = value;
+    }
+
+    public String f;
+
+    public void setF(String value) {
+        this.f = value;
+    }
+
+    public String g;
+
+    public void setG(String value) {
+        this.g = value;
+    }
+
+    public String t;
+
+    public void setT(String value) {
+        this.t = value;
+    }
+
+    public String u;
+
+    public void setU(String value) {
+        this.u = value;
+    }
+
+    public String y;
+
+    public void setY(String value) {
+        this.y = value;
+    }
+
+    public String v;
+
+    public void setV(String value) {
+        this.v = value;
+    }
+
+    public String x;
+
+    public void setX(String value) {
+        this.x = value;
+    }
+
+    public String w;
+
+    public void setW(String value) {
+        this.w = value;
+    }
+
+    public String z;
+
+    public void setZ(String value) {
+        this.z = value;
+    }
+
+    public String r;
+
+    public void setR(String value) {
+        this.r = value;
+    }
+
+    public String s;
+
+    public void setS(String value) {
+        this.s = value;
+    }
 }

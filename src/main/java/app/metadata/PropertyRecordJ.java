@@ -36,4 +36,76 @@ public class PropertyRecordJ extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(3624), slotH);
     }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String g;
+
+    public void g(String arg0) {
+        this.g = arg0;
+    }
+
+    public String a;
+
+    public void a(String arg0) {
+        this.a = arg0;
+    }
+
+    public String slotG;
+
+    public void setSlotG(String value) {
+        this.slotG = value;
+        addProperty("slotG", value);
+    }
+
+    public String slotF;
+
+    public void setSlotF(String value) {
+        this.slotF = value;
+        addProperty("slotF", value);
+    }
+
+    public String slotA;
+
+    public void setSlotA(String value) {
+        this.slotA = value;
+        addProperty("slotA", value);
+    }
 }

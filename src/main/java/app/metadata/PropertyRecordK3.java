@@ -62,4 +62,38 @@ public class PropertyRecordK3 extends SoapRequest {
     addProperty (StringTable.lookup (25789), sixthValue);
   }
 
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String clientType;
+
+    public void setClientType(String value) {
+        this.clientType = value;
+        addProperty("clientType", value);
+    }
+
+    public String appCode;
+
+    public void setAppCode(String value) {
+        this.appCode = value;
+        addProperty("appCode", value);
+    }
+
+    public String eighthValue;
+
+    public void setEighthValue(String value) {
+        this.eighthValue = value;
+        addProperty("eighthValue", value);
+    }
+
+    public String encryptionKey;
+
+    public void setEncryptionKey(String value) {
+        this.encryptionKey = value;
+        addProperty("encryptionKey", value);
+    }
 }

@@ -25,4 +25,25 @@ public class PropertyRecordT extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(25920), slotH);
     }
+
+    public String date;
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public String type;
+
+    public void setType(String value) {
+        this.type = value;
+        addProperty("type", value);
+    }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
 }

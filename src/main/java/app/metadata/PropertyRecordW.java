@@ -24,4 +24,30 @@ public class PropertyRecordW extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(37213), slotH);
     }
+
+    public String customerCategory;
+
+    public void setCustomerCategory(String value) {
+        this.customerCategory = value;
+        addProperty("customerCategory", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public String token;
+
+    public void setToken(String value) {
+        this.token = value;
+        addProperty("token", value);
+    }
 }

@@ -42,4 +42,56 @@ public class QuadRecord {
     public String valuea;
     public String valued;
     public String valuec;
+
+    public String status;
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String remarks;
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public String detail;
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public String documentName;
+
+    public void setDocumentName(String value) {
+        this.documentName = value;
+    }
+
+    public String uploadedOn;
+
+    public void setUploadedOn(String value) {
+        this.uploadedOn = value;
+    }
+
+    public String documentType;
+
+    public void setDocumentType(String value) {
+        this.documentType = value;
+    }
+
+    public String description;
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public String uploadedDate;
+
+    public void setUploadedDate(String value) {
+        this.uploadedDate = value;
+    }
 }

@@ -26,4 +26,28 @@ public class RecordW3 {
     public void setValue3(String value3){ this.value3=value3; }
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue2(String value2){ this.value2=value2; }
+
+    public String g;
+
+    public void setG(String value) {
+        this.g = value;
+    }
+
+    public String h;
+
+    public void setH(String value) {
+        this.h = value;
+    }
+
+    public String f;
+
+    public void setF(String value) {
+        this.f = value;
+    }
+
+    public String e;
+
+    public void setE(String value) {
+        this.e = value;
+    }
 }

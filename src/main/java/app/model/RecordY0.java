@@ -21,4 +21,34 @@ public class RecordY0 {
     public void setValue5(String value5){ this.value5=value5; }
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue4(String value4){ this.value4=value4; }
+
+    public String fieldH;
+
+    public void setFieldH(String value) {
+        this.fieldH = value;
+    }
+
+    public String fieldE;
+
+    public void setFieldE(String value) {
+        this.fieldE = value;
+    }
+
+    public String fieldF;
+
+    public void setFieldF(String value) {
+        this.fieldF = value;
+    }
+
+    public String fieldI;
+
+    public void setFieldI(String value) {
+        this.fieldI = value;
+    }
+
+    public String fieldG;
+
+    public void setFieldG(String value) {
+        this.fieldG = value;
+    }
 }

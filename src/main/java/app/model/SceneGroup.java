@@ -1,0 +1,39 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class SceneGroup implements Serializable {
+    public String groupId;
+    public String groupName;
+    public String groupType;
+    public String groupUrl;
+    public String groupDuration;
+    public java.util.List<app.model.GroupItem> items;
+
+    public SceneGroup() {
+    }
+
+    public void setGroupId(String value) {
+        this.groupId = value;
+    }
+
+    public void setGroupName(String value) {
+        this.groupName = value;
+    }
+
+    public void setGroupType(String value) {
+        this.groupType = value;
+    }
+
+    public void setGroupUrl(String value) {
+        this.groupUrl = value;
+    }
+
+    public void setGroupDuration(String value) {
+        this.groupDuration = value;
+    }
+
+    public void setItems(java.util.List<app.model.GroupItem> value) {
+        this.items = value;
+    }
+}

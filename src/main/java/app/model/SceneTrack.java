@@ -1,0 +1,39 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class SceneTrack implements Serializable {
+    public String trackId;
+    public String trackName;
+    public String trackType;
+    public String trackUrl;
+    public String trackDuration;
+    public java.util.List<app.model.TrackClip> clips;
+
+    public SceneTrack() {
+    }
+
+    public void setTrackId(String value) {
+        this.trackId = value;
+    }
+
+    public void setTrackName(String value) {
+        this.trackName = value;
+    }
+
+    public void setTrackType(String value) {
+        this.trackType = value;
+    }
+
+    public void setTrackUrl(String value) {
+        this.trackUrl = value;
+    }
+
+    public void setTrackDuration(String value) {
+        this.trackDuration = value;
+    }
+
+    public void setClips(java.util.List<app.model.TrackClip> value) {
+        this.clips = value;
+    }
+}

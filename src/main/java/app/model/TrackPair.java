@@ -1,0 +1,19 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class TrackPair implements Serializable {
+    public String key;
+    public String value;
+
+    public TrackPair() {
+    }
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
