@@ -21,15 +21,15 @@ public final class EventRecord {
      * Takes a copied Bundle through toBundle(), so later edits to the record do not reach the
      * event.
      */
-    public static EventRecord fromEvent(x event) {
-        return new EventRecord(event.l, event.n, event.m.toBundle(), event.o);
+    public static EventRecord fromEvent(EventEnvelope event) {
+        return new EventRecord(event.name, event.origin, event.params.toBundle(), event.timestamp);
     }
 
     /**
      * Copies the bundle again, so the new event and this record share no Bundle.
      */
-    public final x toEvent() {
-        return new x(this.name, new EventBundle(new Bundle(this.bundle)), this.origin, this.timestamp);
+    public final EventEnvelope toEvent() {
+        return new EventEnvelope(this.name, new EventBundle(new Bundle(this.bundle)), this.origin, this.timestamp);
     }
 
     @Override

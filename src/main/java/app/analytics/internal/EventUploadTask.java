@@ -237,7 +237,7 @@ public final class EventUploadTask implements Callable {
             securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10238));
             // Written after the trim, so these keys are never cut by the parameter limit.
             bundle.putLong(countKey, 1L);
-            bundle.putString(StringTable.lookup(10239), eventEnvelope.tag);
+            bundle.putString(StringTable.lookup(10239), eventEnvelope.origin);
             if (securityStub.context.getUtilityHelper().isFlagged(appInfoBuilder.getAppId())) {
                 securityStub.context.getUtilityHelper().putParam(bundle, StringTable.lookup(10240), 1L);
                 securityStub.context.getUtilityHelper().putParam(bundle, countKey, 1L);
@@ -256,7 +256,7 @@ public final class EventUploadTask implements Callable {
             // The record is saved with the new last timestamp before the payload is built, so a
             // later failure still leaves it updated.
             securityStub.helper.getDatabase().putSessionRecord(sessionRecord);
-            EventParams eventParams = new EventParams(securityStub.context, eventEnvelope.tag, appId, eventEnvelope.name, eventEnvelope.timestamp, previousTimestamp, bundle);
+            EventParams eventParams = new EventParams(securityStub.context, eventEnvelope.origin, appId, eventEnvelope.name, eventEnvelope.timestamp, previousTimestamp, bundle);
             PayloadBatchBuilder payloadBatchBuilder = PayloadBatch.newBuilder();
             payloadBatchBuilder.setTimestamp(eventParams.timestamp);
             payloadBatchBuilder.setName(eventParams.name);

@@ -106,12 +106,12 @@ public final class LogFormatter {
 	public final String formatEvent(EventEnvelope envelope) {
 		if (!enabledSupplier.isEnabled()) { return envelope.toString(); }
 		StringBuilder sb = new StringBuilder()
-				.append(StringTable.get(19715)).append(envelope.tag)
+				.append(StringTable.get(19715)).append(envelope.origin)
 				.append(StringTable.get(19716)).append(formatEventName(envelope.name))
 				.append(StringTable.get(19717));
-		EventBundle origin = envelope.origin;
+		EventBundle origin = envelope.params;
 		// A null origin is appended as the text "null".
-		sb.append(origin == null ? null : !enabledSupplier.isEnabled() ? origin.toString() : formatBundle(origin.copyBundle()));
+		sb.append(origin == null ? null : !enabledSupplier.isEnabled() ? origin.toString() : formatBundle(origin.toBundle()));
 		return sb.toString();
 	}
 

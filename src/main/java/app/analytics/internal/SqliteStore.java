@@ -384,7 +384,7 @@ public final class SqliteStore extends AppInfoBase {
     public final boolean insertPayload(EventEnvelope event) {
         Parcel parcel = Parcel.obtain();
         // The parcel is recycled right after marshall, so data must be taken out first.
-        EventParcelCreator.writeEvent(event, parcel, 0);
+        EventParcelCreator.writeToParcel(event, parcel, 0);
         byte[] data = parcel.marshall();
         parcel.recycle();
         if (data.length > 131072) {
