@@ -59,19 +59,19 @@ public final class AppMetadataCreator implements Parcelable.Creator
                     continue;
                 }
                 case 2: {
-                    field2 = SafeParcelReader.readString(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    field3 = SafeParcelReader.readString(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    field4 = SafeParcelReader.readString(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    field5 = SafeParcelReader.readString(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
@@ -83,7 +83,7 @@ public final class AppMetadataCreator implements Parcelable.Creator
                     continue;
                 }
                 case 8: {
-                    field8 = SafeParcelReader.readString(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 9: {
@@ -99,7 +99,7 @@ public final class AppMetadataCreator implements Parcelable.Creator
                     continue;
                 }
                 case 12: {
-                    field12 = SafeParcelReader.readString(parcel, header);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 13: {
@@ -123,7 +123,7 @@ public final class AppMetadataCreator implements Parcelable.Creator
                     continue;
                 }
                 case 19: {
-                    field19 = SafeParcelReader.readString(parcel, header);
+                    field19 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 21: {
@@ -139,19 +139,19 @@ public final class AppMetadataCreator implements Parcelable.Creator
                     continue;
                 }
                 case 24: {
-                    field24 = SafeParcelReader.readString(parcel, header);
+                    field24 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 25: {
-                    field25 = SafeParcelReader.readString(parcel, header);
+                    field25 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 26: {
-                    field26 = SafeParcelReader.readString(parcel, header);
+                    field26 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 27: {
-                    field27 = SafeParcelReader.readString(parcel, header);
+                    field27 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }

@@ -39,15 +39,15 @@ public final class EventParcelCreator implements Parcelable.Creator
                     continue;
                 }
                 case 2: {
-                    name = SafeParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    eventBundle = SafeParcelReader.readParcelable(parcel, header, EventBundle.CREATOR);
+                    eventBundle = SafeParcelReader.createParcelable(parcel, header, EventBundle.CREATOR);
                     continue;
                 }
                 case 4: {
-                    origin = SafeParcelReader.readString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {

@@ -65,7 +65,7 @@ public final class RecordParcelCreator
                     break;
                 case 2:
                     name = 
-                    SafeParcelReader.readString( parcel, header);
+                    SafeParcelReader.createString( parcel, header);
                     break;
                 case 3:
                     timestamp = 
@@ -81,11 +81,11 @@ public final class RecordParcelCreator
                     break;
                 case 6:
                     stringValue = 
-                    SafeParcelReader.readString( parcel, header);
+                    SafeParcelReader.createString( parcel, header);
                     break;
                 case 7:
                     origin = 
-                    SafeParcelReader.readString( parcel, header);
+                    SafeParcelReader.createString( parcel, header);
                     break;
                 case 8:
                     doubleValue = 
