@@ -70,7 +70,7 @@ public class PageRouterImpl implements PageRouter {
                     Bundle b = new Bundle();
                     b.putBoolean(StringTable.get(8103), true);
                     fragment = new EmptyFormFragment();
-                    fragment.Z1(b);
+                    fragment.setArguments(b);
                 } else {
                     fragment = new ApiHandlerFragment();
                 }
@@ -89,7 +89,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b = new Bundle();
                 b.putSerializable(StringTable.get(8089), userSession);
                 fragment = new MobileRegistrationFragment();
-                fragment.Z1(b);
+                fragment.setArguments(b);
             }
             break;
 
@@ -97,7 +97,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b = new Bundle();
                 b.putSerializable(StringTable.get(8089), userSession);
                 fragment = new HomeFragment();
-                fragment.Z1(b);
+                fragment.setArguments(b);
             }
             break;
             case 7:
@@ -116,7 +116,7 @@ public class PageRouterImpl implements PageRouter {
                 if (!AppConstants.getConsentItems().isEmpty()) {
                     for (ConsentItem c :
                             AppConstants.getConsentItems()) {
-                        if (c.getName().equalsIgnoreCase(StringTable.get(8093)))
+                        if (c.getKey().equalsIgnoreCase(StringTable.get(8093)))
                             link = c.getUrl();
                     }
                 }
@@ -125,7 +125,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b1 = new Bundle();
                 b1.putString(StringTable.get(8091), StringTable.get(8094));
                 b1.putString(StringTable.get(8090), link);
-                webViewFragment.Z1(b1);
+                webViewFragment.setArguments(b1);
                 navigator.showFragment(webViewFragment);
             }
             return;
@@ -145,7 +145,7 @@ public class PageRouterImpl implements PageRouter {
                 if (!AppConstants.getConsentItems().isEmpty()) {
                     for (ConsentItem c :
                             AppConstants.getConsentItems()) {
-                        if (c.getName().equalsIgnoreCase(StringTable.get(8097)))
+                        if (c.getKey().equalsIgnoreCase(StringTable.get(8097)))
                             link = c.getUrl();
                     }
                 }
@@ -165,7 +165,7 @@ public class PageRouterImpl implements PageRouter {
                 }
 
                 b1.putString(StringTable.get(8090), linkWithId);
-                webViewFragment.Z1(b1);
+                webViewFragment.setArguments(b1);
                 navigator.showFragment(webViewFragment);
             }
             return;
@@ -175,7 +175,7 @@ public class PageRouterImpl implements PageRouter {
                 if (!AppConstants.getConsentItems().isEmpty()) {
                     for (ConsentItem c :
                             AppConstants.getConsentItems()) {
-                        if (c.getName().equalsIgnoreCase(StringTable.get(8101)))
+                        if (c.getKey().equalsIgnoreCase(StringTable.get(8101)))
                             link = c.getUrl();
                     }
                 }
@@ -184,7 +184,7 @@ public class PageRouterImpl implements PageRouter {
                 Bundle b1 = new Bundle();
                 b1.putString(StringTable.get(8091), StringTable.get(8102));
                 b1.putString(StringTable.get(8090), link);
-                webViewFragment.Z1(b1);
+                webViewFragment.setArguments(b1);
                 navigator.showFragment(webViewFragment);
                 return;
             case 20:
