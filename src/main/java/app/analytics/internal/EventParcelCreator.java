@@ -3,8 +3,8 @@ package app.analytics.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.availability.common.parcel.SafeParcelReader;
-import app.availability.common.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class EventParcelCreator implements Parcelable.Creator
 {
@@ -39,15 +39,15 @@ public final class EventParcelCreator implements Parcelable.Creator
                     continue;
                 }
                 case 2: {
-                    name = SafeParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 3: {
-                    eventBundle = SafeParcelReader.readParcelable(parcel, header, EventBundle.CREATOR);
+                    eventBundle = SafeParcelReader.createParcelable(parcel, header, EventBundle.CREATOR);
                     continue;
                 }
                 case 4: {
-                    origin = SafeParcelReader.readString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
@@ -56,7 +56,7 @@ public final class EventParcelCreator implements Parcelable.Creator
                 }
             }
         }
-        SafeParcelReader.finishObjectHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new EventEnvelope(name, eventBundle, origin, timestamp);
     }
 

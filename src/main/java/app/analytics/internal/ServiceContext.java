@@ -17,7 +17,7 @@ import android.util.Pair;
 import app.analytics.remote.ConfigRefresher;
 import app.analytics.remote.Flag;
 import app.analytics.remote.InitParams;
-import app.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.Clock;
 import app.util.ClockFactory;
 import gms.common.packages.PackageHelperProvider;
@@ -169,7 +169,7 @@ public final class ServiceContext implements MeasurementContext {
         InitParams remoteConfig = metadata.remoteConfig;
         // Lifecycle callbacks are registered only when there are no init params or their sample
         // rate is 0.
-        boolean qualifies = remoteConfig == null || remoteConfig.sampleRate == 0;
+        boolean qualifies = remoteConfig == null || remoteConfig.firstOpenTime == 0;
 
         if (context.getApplicationContext() instanceof Application) {
             AnalyticsEventManager mgr = getAnalyticsHelper();
@@ -206,9 +206,9 @@ public final class ServiceContext implements MeasurementContext {
         InitParams filtered = params;
         // If either consent field is missing, both are dropped, so a partial consent pair never
         // reaches AppMetadata.
-        if (filtered != null && (filtered.consentA == null || filtered.consentB == null)) {
-            filtered = new InitParams(filtered.sessionId, filtered.sampleRate, filtered.origin,
-                    filtered.version, null, null, filtered.extras, null);
+        if (filtered != null && (filtered.appName == null || filtered.gmpAppId == null)) {
+            filtered = new InitParams(filtered.sessionId, filtered.firstOpenTime, filtered.measurementEnabled,
+                    filtered.appVersion, null, null, filtered.extras, null);
         }
 
         Preconditions.checkNotNull(context);
