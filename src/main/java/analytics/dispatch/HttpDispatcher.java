@@ -492,7 +492,7 @@ public final class HttpDispatcher extends LifecycleComponent {
    public final boolean isNetworkAvailable() {
       Tracker.checkTrackerThread();
       this.checkStarted();
-      ConnectivityManager manager = this.getContext().getSystemService(ConnectivityManager.class);
+      ConnectivityManager manager = (ConnectivityManager)this.getContext().getSystemService(StringTable.a(31859));
       NetworkInfo info = null;
 
       try {

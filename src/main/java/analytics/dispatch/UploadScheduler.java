@@ -19,8 +19,8 @@ import strings.StringTable;
  * otherwise. A period from getLongFlagTwo of 0 or less turns scheduling off.
  */
 public final class UploadScheduler extends LifecycleComponent {
-    public final AlarmManager alarmManager = getContext()
-            .getSystemService(AlarmManager.class);
+    public final AlarmManager alarmManager = (AlarmManager) getContext()
+            .getSystemService(StringTable.get(19365));
     public boolean alarmScheduled;
     public boolean jobScheduled;
     public Integer jobId;
@@ -60,8 +60,8 @@ public final class UploadScheduler extends LifecycleComponent {
         jobScheduled = false;
         alarmManager.cancel(buildPendingIntent());
         if (Build.VERSION.SDK_INT >= 24) {
-            JobScheduler jobScheduler = getContext()
-                    .getSystemService(JobScheduler.class);
+            JobScheduler jobScheduler = (JobScheduler) getContext()
+                    .getSystemService(StringTable.get(19368));
             int jobId = getJobId();
             logVerboseOne(
                     StringTable.get(19369), Integer.valueOf(jobId));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import measurement.server.UploadServer;
+import strings.StringTable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +38,21 @@ public class HitUploadTest {
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        // The hidden names the hub looks its system services up by stand here for the platform's.
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public Object getSystemService(String name) {
+                String service = StringTable.get(19365).equals(name) ? Context.ALARM_SERVICE
+                        : StringTable.get(19368).equals(name) ? Context.JOB_SCHEDULER_SERVICE
+                        : StringTable.a(31859).equals(name) ? Context.CONNECTIVITY_SERVICE : name;
+                return super.getSystemService(service);
+            }
+        };
         int port = Uri.parse(context.getString(R.string.measurement_upload_url)).getPort();
         server = new UploadServer(port);
         server.start();
