@@ -67,23 +67,23 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // May be null; hasSavedApplicantForm guards against that, but openSalariedFlow and
         // openSelfEmployedFlow pass it on as is.
-        arguments = b0();
+        arguments = getArguments();
 
         AppUtils.sendEvent(StringTable.get(12523), null);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_applicant_type, container, false);
         return rootView;
     }
@@ -103,7 +103,7 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
 
                 params.put(typeKey, StringTable.get(12527));
 
-                AppUtils.logAppsFlyerEvent(W(), eventName, params);
+                AppUtils.logAppsFlyerEvent(getActivity(), eventName, params);
 
                 openSalariedFlow();
                 break;
@@ -114,7 +114,7 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
 
                 params.put(typeKey, StringTable.get(12526));
 
-                AppUtils.logAppsFlyerEvent(W(), eventName, params);
+                AppUtils.logAppsFlyerEvent(getActivity(), eventName, params);
 
                 // With a saved applicant, the user must first answer the executive question before
                 // the self-employed flow opens.
@@ -134,9 +134,9 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
 
         // The window is read after create(), so getWindow() here relies on the dialog already
         // being created.
-        AlertDialog dialog = new AlertDialog.Builder(W()).create();
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
 
-        View alertView = W().getLayoutInflater().inflate(R.layout.dialog_customer_is_executive, null);
+        View alertView = getActivity().getLayoutInflater().inflate(R.layout.dialog_customer_is_executive, null);
 
         dialog.setView(alertView);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -177,7 +177,7 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
                 // starting value.
                 if (getApplicantType(ApplicantTypeFragment.this).equals(StringTable.get(7193))) {
 
-                    Toast.makeText(W(), StringTable.get(7194), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), StringTable.get(7194), Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -198,10 +198,10 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
-        navigator.setTitle(r0().getString(R.string.title_checkEligibility));
+        navigator.setTitle(getResources().getString(R.string.title_checkEligibility));
         navigator.refreshChrome();
     }
 
@@ -216,13 +216,13 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         bindViews();
 
@@ -234,7 +234,7 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
     public final void openSalariedFlow() {
 
         Fragment fragment = new EligibilityFormFragment4();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
@@ -249,7 +249,7 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
             // of that bundle.
             arguments.putBoolean(StringTable.get(12529), isExecutive);
         }
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 

@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
      * screen switch is queued before logged-in state and session are cleared.
      */
     public final void logout() {
-        AppConstants.customerType = AppUtils.flagPref(W()) ? CustomerType.EXISTING : CustomerType.NEW;
+        AppConstants.customerType = AppUtils.flagPref(getActivity()) ? CustomerType.EXISTING : CustomerType.NEW;
         openMainScreen();
 
         navigator.refreshForLogin(false);
@@ -109,8 +109,8 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Ignore results that arrive when D0() is false, before touching arguments or navigation.
-        if (!D0())
+        // Ignore results that arrive when isAdded() is false, before touching arguments or navigation.
+        if (!isAdded())
             return;
         if (data == null)
             return;
@@ -139,14 +139,14 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must be a MainActivity, or this cast throws during attach.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
 
         // A fragment created without arguments still gets a bundle, so later putSerializable and
         // Z1 calls have something to use.
@@ -167,13 +167,13 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         // Clears the header on each resume so a previous screen's title does not remain.
         navigator.setTitle(null);
@@ -275,15 +275,15 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
         items.add(logout);
 
         itemList.setItemAnimator(new DefaultItemAnimator());
-        itemList.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+        itemList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         itemList.setFitsSystemWindows(true);
         HomeAdapter adapter = new HomeAdapter(items, this);
         itemList.setAdapter(adapter);
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
             case EMPLOYER_CATEGORY:
                 // The employer search runs in a separate activity; its answer comes back through
                 // onActivityResult with this.requestCode.
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(29935), StringTable.a(29936));
                 intent.putExtra(StringTable.a(29937), true);
                 this.startActivityForResult(intent, this.requestCode);
@@ -363,7 +363,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
 
     public final void openSearchResults() {
         Fragment fragment = new EmployerInfoFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
 
     public final void openSalesUpload() {
         Fragment fragment = new FinnoneNumberFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
@@ -402,31 +402,31 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
      */
     public final void openLoans() {
         Fragment fragment = new MobileRegistrationFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
     public final void openCvApplication() {
         Fragment fragment = new AgentRegistrationFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
     public final void openStaffDetails() {
         Fragment fragment = new SearchWinIdFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
     public final void openTrackLoans() {
         Fragment fragment = new TrackLoanOptionsFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
     public final void openMakerApplications() {
         Fragment fragment = new TrackMakerFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 

@@ -142,18 +142,18 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity is cast to MainActivity and used as the navigator for every screen
         // change.
-        callback = (MainActivity) W();
+        callback = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments fall back to an empty Bundle so later reads and puts never see null.
-        args = b0();
+        args = getArguments();
         if (args == null) {
             args = new Bundle();
         }
@@ -161,14 +161,14 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_home, container, false);
         return rootView;
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         // Stopping both loops here pairs with the posts in p1, so the runnables do not keep
         // touching the pagers while the fragment is not resumed.
         if (bannerHandler != null) {
@@ -180,8 +180,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Each resume posts exactly one run per loop; without the removal in k1, repeated resumes
         // would stack extra loops and speed up paging.
         bannerHandler.postDelayed(bannerRunnable, 10000);
@@ -198,8 +198,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -208,19 +208,19 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
 
         Map<String, Object> eventParams = new HashMap<>();
         eventParams.put(StringTable.get(28958), screen);
-        AppUtils.logEvent(W(), StringTable.get(28959), eventParams);
+        AppUtils.logEvent(getActivity(), StringTable.get(28959), eventParams);
 
         String gaCategory = StringTable.get(28960);
         // Labels without a case here are logged above but open nothing.
         switch (action) {
             case LOANS:
                 Fragment personalLoanListFragment = new PersonalLoanListFragment();
-                personalLoanListFragment.Z1(args);
+                personalLoanListFragment.setArguments(args);
                 callback.addFragment(personalLoanListFragment);
                 break;
             case BUSINESS_LOANS:
                 Fragment businessLoanListFragment = new BusinessLoanListFragment();
-                businessLoanListFragment.Z1(args);
+                businessLoanListFragment.setArguments(args);
                 callback.addFragment(businessLoanListFragment);
                 break;
             case MY_OFFERS:
@@ -236,7 +236,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
                     args = new Bundle();
                     args.putBoolean(StringTable.get(28964), true);
                     Fragment fragment = new EmptyFormFragment();
-                    fragment.Z1(args);
+                    fragment.setArguments(args);
                     callback.addFragment(fragment);
                 } else {
                     fetchLoanData();
@@ -245,19 +245,19 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             case MANAGE_YOUR_LOAN:
                 // The tracking action name is the customer type prefixed to a fixed suffix.
                 String manageLoansAction = AppConstants.customerType + StringTable.get(28963);
-                AppUtils.addTrackingParam(manageLoansAction, gaCategory, AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(manageLoansAction, gaCategory, AppUtils.getAndroidId(getActivity()));
                 Fragment manageFinanceFragment = new ManageFinanceFragment();
                 callback.addFragment(manageFinanceFragment);
                 break;
             case OUR_APPS:
                 String ourAppsAction = AppConstants.customerType + StringTable.get(28962);
-                AppUtils.addTrackingParam(ourAppsAction, gaCategory, AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(ourAppsAction, gaCategory, AppUtils.getAndroidId(getActivity()));
                 Fragment otherAppsFragment = new OtherAppsFragment();
                 callback.addFragment(otherAppsFragment);
                 break;
             case SMART_TALK:
                 String smartTalkAction = AppConstants.customerType + StringTable.get(28961);
-                AppUtils.addTrackingParam(smartTalkAction, gaCategory, AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(smartTalkAction, gaCategory, AppUtils.getAndroidId(getActivity()));
                 Fragment podcastFragment = new PodcastsFragment();
                 callback.addFragment(podcastFragment);
                 break;
@@ -268,11 +268,11 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     public void onResponse(String response, int requestCode) {
         // Responses arriving after the fragment is no longer added are dropped so no screen is
         // pushed from a detached fragment.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.server_error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.server_error_msg), getContext());
             return;
         }
 
@@ -292,8 +292,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views must be bound before setupHomeList, which reads the pagers and indicators.
         bindViews();
         setupListeners();
@@ -305,13 +305,13 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
      * building the request.
      */
     public final void fetchLoanData() {
-        nameSpace = r0().getString(R.string.name_space_getLoanData);
-        methodName = r0().getString(R.string.method_getLoanData);
+        nameSpace = getResources().getString(R.string.name_space_getLoanData);
+        methodName = getResources().getString(R.string.method_getLoanData);
         fullMethodName = nameSpace + methodName;
-        loanUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanData);
-        ApiRequestTask requestTask = new ApiRequestTask(W(), loanUrl, createLoanRequest(),
+        loanUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
+        ApiRequestTask requestTask = new ApiRequestTask(getActivity(), loanUrl, createLoanRequest(),
                 true, StringTable.get(28965), false, this, loanDataRequestCode,
-                r0().getString(R.string.loader_cif_details));
+                getResources().getString(R.string.loader_cif_details));
         // The result comes back asynchronously through onResponse with loanDataRequestCode.
         requestTask.execute(new String[]{fullMethodName});
     }
@@ -366,7 +366,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             featureIndicator.setVisibility(View.GONE);
         }
         homeItemsView.setItemAnimator(new b.u.e.n_2());
-        homeItemsView.setLayoutManager(new LinearLayoutManager(W(),
+        homeItemsView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         homeItemsView.setFitsSystemWindows(true);
         HomeAdapter adapter = new HomeAdapter(homeItems, this);
@@ -374,19 +374,19 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
 
         // Adapters are still attached to the hidden pagers, and the handlers keep paging them.
         bannerPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Standard);
-        bannerAdapter = new BannerAdapter(c0(), bannerPager);
+        bannerAdapter = new BannerAdapter(getChildFragmentManager(), bannerPager);
         bannerPager.setAdapter(bannerAdapter);
         bannerIndicator.setViewPager(bannerPager);
 
         featureBannerPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Standard);
-        featureAdapter = new FeatureBannerAdapter(c0(), featureBannerPager);
+        featureAdapter = new FeatureBannerAdapter(getChildFragmentManager(), featureBannerPager);
         featureBannerPager.setAdapter(featureAdapter);
         featureIndicator.setViewPager(featureBannerPager);
     }
 
     public final ServiceRequest createLoanRequest() {
         ServiceRequest request = new ServiceRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setAppId(AppConstants.appId);
         request.setDate(AppUtils.getCurrentDateUpper());
         request.setSourceType(StringTable.get(28973));

@@ -36,14 +36,14 @@ public class OffersFragment extends BaseFragment implements Reloadable {
 
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Assumes the fragment is always attached to MainActivity; any other host fails this cast.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public View Y0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -53,8 +53,8 @@ public class OffersFragment extends BaseFragment implements Reloadable {
 
     // NOTE: post views init code here, after super.onViewCreated
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Must run before showOffers, which uses the list and placeholder views bound here.
         bindViews();
         setupListeners();
@@ -67,8 +67,8 @@ public class OffersFragment extends BaseFragment implements Reloadable {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.a(11524));
     }
 
@@ -95,13 +95,13 @@ public class OffersFragment extends BaseFragment implements Reloadable {
         offerList.setVisibility(View.VISIBLE);
         // A fresh adapter is built on every call, so calling this again replaces the previous list
         // contents.
-        offerAdapter = new OfferListAdapter2(W(), offers, host);
+        offerAdapter = new OfferListAdapter2(getActivity(), offers, host);
         offerList.setAdapter(offerAdapter);
     }
 
     @Override
-    public void i2(boolean visible) {
-        super.i2(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
     }
 
 }

@@ -48,13 +48,13 @@ public class AllPodcastsFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // A missing argument bundle is replaced with an empty one, so showPodcasts lands in the
         // empty-state branch instead of failing.
         if (arguments == null) arguments = new Bundle();
@@ -81,8 +81,8 @@ public class AllPodcastsFragment extends BaseFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(1185));
     }
 
@@ -101,7 +101,7 @@ public class AllPodcastsFragment extends BaseFragment {
         if (podcasts != null && !podcasts.isEmpty()) {
             podcastAdapter =
                     new PodcastVideoAdapter(
-                            W(),
+                            getActivity(),
                             podcasts,
                             new EmptyMarker());
             recyclerView.setAdapter(podcastAdapter);
@@ -118,7 +118,7 @@ public class AllPodcastsFragment extends BaseFragment {
                             bdl.putString(StringTable.get(9413), url);
                             // The URL goes to the player in extras under key 1413 of the table.
                             // The player must read the same key.
-                            Intent intent = new Intent(W(), VideoPlayerActivity.class);
+                            Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
                             intent.putExtras(bdl);
                             startActivity(intent);
                         }
@@ -138,9 +138,9 @@ public class AllPodcastsFragment extends BaseFragment {
         // Setting the layout manager twice means only the second, default-orientation one is kept.
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(
-                new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setFitsSystemWindows(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(W()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The empty text is looked up here because showPodcasts relies on setupRecyclerView
         // running first.
         emptyText = rootView.findViewById(R.id.empty_txt_video);

@@ -77,17 +77,17 @@ public class PodcastFragment extends BaseFragment {
     public ArrayList<BannerItem> banners;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Assumes the fragment is always attached to MainActivity; any other host fails this cast.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
         // Falls back to an empty bundle so initData can read it without a null check. Missing
         // entries then read as null.
         if (arguments == null)
@@ -97,7 +97,7 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public View Y0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -108,8 +108,8 @@ public class PodcastFragment extends BaseFragment {
 
     // NOTE: post views init code here, after super.onViewCreated
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views must be bound before initData touches them.
         bindViews();
         initData();
@@ -138,7 +138,7 @@ public class PodcastFragment extends BaseFragment {
                 podcastAdapter.downloadPodcast(position);
             }
             else {
-                Snackbar.c0(snackbarAnchor, StringTable.a(33949), Snackbar.LENGTH_LONG).P();
+                Snackbar.make(snackbarAnchor, StringTable.a(33949), Snackbar.LENGTH_LONG).show();
                 requestPermission();
             }
         }
@@ -161,7 +161,7 @@ public class PodcastFragment extends BaseFragment {
         }
 
         ItemClickListener listener = new ItemClickListener();
-        podcastAdapter = new PodcastAdapter(W(), podcastItems, listener);
+        podcastAdapter = new PodcastAdapter(getActivity(), podcastItems, listener);
         podcastList.setAdapter(podcastAdapter);
 
         if(banners == null || banners.isEmpty()){
@@ -172,41 +172,41 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public void o1(int requestCode,
+    public void onRequestPermissionsResult(int requestCode,
                    String[] permissions, int[] grantResults) {
         // Must match the request code 1 passed in requestPermission.
         if (requestCode == 1) {
             // An empty result array, as when the request is interrupted, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Snackbar.c0(snackbarAnchor, StringTable.a(5539), Snackbar.LENGTH_LONG).P();
+                Snackbar.make(snackbarAnchor, StringTable.a(5539), Snackbar.LENGTH_LONG).show();
             }
             else {
-                Snackbar.c0(snackbarAnchor, StringTable.a(5540), Snackbar.LENGTH_LONG).P();
+                Snackbar.make(snackbarAnchor, StringTable.a(5540), Snackbar.LENGTH_LONG).show();
             }
         }
     }
 
     public final void requestPermission() {
 
-        if (h_2.p(W(), StringTable.a(5517))) {
-            Toast.makeText(W(), StringTable.a(5518), Toast.LENGTH_LONG).show();
+        if (h_2.p(getActivity(), StringTable.a(5517))) {
+            Toast.makeText(getActivity(), StringTable.a(5518), Toast.LENGTH_LONG).show();
         }
         else {
             // The request code 1 here is the one o1 checks.
-            h_2.o(W(), new String[]{StringTable.a(5519)}, 1);
+            h_2.o(getActivity(), new String[]{StringTable.a(5519)}, 1);
         }
     }
 
     public final boolean hasPermission() {
 
-        int res = f_2.a(W(), StringTable.a(5505));
+        int res = f_2.a(getActivity(), StringTable.a(5505));
         return res == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void setupBanners() {
 
         bannerArea.setVisibility(View.VISIBLE);
-        bannerAdapter = new ImageSliderAdapter(d0(), banners);
+        bannerAdapter = new ImageSliderAdapter(getContext(), banners);
         bannerPager.setAdapter(bannerAdapter);
 
         bannerAdapter.setListener(new ViewClickListener() {
@@ -226,7 +226,7 @@ public class PodcastFragment extends BaseFragment {
         if (banners.size() > 1) {
             bannerIndicator.setViewPager(bannerPager);
 
-            final float density = r0().getDisplayMetrics().density;
+            final float density = getResources().getDisplayMetrics().density;
 
             //Set circle indicator radius
             bannerIndicator.setRadius(4 * density);
@@ -304,17 +304,17 @@ public class PodcastFragment extends BaseFragment {
 
         String intentAction = StringTable.a(5512);
         if (action.equals(StringTable.a(5511))) {
-            W().startActivity(new Intent(intentAction, Uri.parse(url)));
+            getActivity().startActivity(new Intent(intentAction, Uri.parse(url)));
         }
         else if (action.equals(StringTable.a(5510))) {
             // launch the installed app, else open a link built from the package name
-            if (AppUtils.isPackageInstalled(W(), url)) {
-                Intent launchIntent = W().getPackageManager()
+            if (AppUtils.isPackageInstalled(getActivity(), url)) {
+                Intent launchIntent = getActivity().getPackageManager()
                         .getLaunchIntentForPackage(url);
-                W().startActivity(launchIntent);
+                getActivity().startActivity(launchIntent);
             }
             else {
-                W().startActivity(new Intent(intentAction,
+                getActivity().startActivity(new Intent(intentAction,
                         Uri.parse(StringTable.a(5516) + url)));
             }
         }
@@ -405,7 +405,7 @@ public class PodcastFragment extends BaseFragment {
 
     public final void showErrorIfNull(LoanType type) {
         if (type == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
         }
     }
 
@@ -417,7 +417,7 @@ public class PodcastFragment extends BaseFragment {
         b.putString(StringTable.a(5515), title);
         // The arguments must be set before the fragment is added so WebViewFragment can read the
         // url and title.
-        f.Z1(b);
+        f.setArguments(b);
 
         host.addFragment(f);
     }
@@ -442,8 +442,8 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.a(5541));
     }
 }

@@ -76,12 +76,12 @@ public class PodcastsFragment extends BaseFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast fails unless the host activity is a MainActivity.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class PodcastsFragment extends BaseFragment
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(1222));
         host.refreshChrome();
     }
@@ -172,7 +172,7 @@ public class PodcastsFragment extends BaseFragment
     public void onResponse(String response, int requestCode) {
         // Responses that arrive after the fragment is no longer added are dropped, so no views or
         // resources are touched.
-        if (!D0()) return;
+        if (!isAdded()) return;
         if (response != null) {
             switch (requestCode) {
                 case podcastsRequestCode: {
@@ -196,7 +196,7 @@ public class PodcastsFragment extends BaseFragment
                     } else {
                         // A parse failure stops the chain, so the pager is never built.
                         AppUtils.showCustomToast(
-                                getResources().getString(R.string.server_error_msg), this.W());
+                                getResources().getString(R.string.server_error_msg), this.getActivity());
                     }
                     break;
                 }
@@ -209,7 +209,7 @@ public class PodcastsFragment extends BaseFragment
 
                     if (imageLinkResponse == null) {
                         AppUtils.showCustomToast(
-                                getResources().getString(R.string.server_error_msg), this.d0());
+                                getResources().getString(R.string.server_error_msg), this.getContext());
 
                     } else {
                         podcastImageLinks = imageLinkResponse.getImageLinks();
@@ -223,7 +223,7 @@ public class PodcastsFragment extends BaseFragment
 
         } else {
             // A null body gets the same toast for either request code.
-            AppUtils.showCustomToast(getResources().getString(R.string.server_error_msg), this.d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.server_error_msg), this.getContext());
         }
     }
 
@@ -250,7 +250,7 @@ public class PodcastsFragment extends BaseFragment
      * This can run after the fragment is detached, so the D0 check guards every view access below.
      */
     public final void setupPager() {
-        if (!D0()) return;
+        if (!isAdded()) return;
         tabLayout.setVisibility(View.VISIBLE);
         indicatorLayout.setVisibility(View.VISIBLE);
         Bundle arguments = new Bundle();
@@ -259,7 +259,7 @@ public class PodcastsFragment extends BaseFragment
         arguments.putSerializable(StringTable.get(1214), latestPodcasts);
         arguments.putSerializable(StringTable.get(1215), allPodcasts);
         arguments.putSerializable(StringTable.get(1216), podcastImageLinks);
-        adapter = new DocumentPagerAdapter(c0(), arguments);
+        adapter = new DocumentPagerAdapter(getChildFragmentManager(), arguments);
         viewPager.setAdapter(adapter);
         // This resets to the latest tab on every build, so the styling below matches page 0.
         viewPager.setCurrentItem(0);
@@ -288,7 +288,7 @@ public class PodcastsFragment extends BaseFragment
         PodcastsRequest request = buildPodcastsRequest();
 
         new ApiRequestTask(
-                this.W(),
+                this.getActivity(),
                 url,
                 request,
                 true,
@@ -314,7 +314,7 @@ public class PodcastsFragment extends BaseFragment
         PodcastImageLinksRequest request = buildImageLinksRequest();
 
         new ApiRequestTask(
-                this.W(),
+                this.getActivity(),
                 url,
                 request,
                 true,
@@ -328,7 +328,7 @@ public class PodcastsFragment extends BaseFragment
 
     public final PodcastImageLinksRequest buildImageLinksRequest() {
         PodcastImageLinksRequest request = new PodcastImageLinksRequest(namespace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setDate(AppUtils.getCurrentDateUpper());
         request.setType(StringTable.get(1226));
         request.setSource(StringTable.get(1227));
@@ -337,7 +337,7 @@ public class PodcastsFragment extends BaseFragment
 
     public final PodcastsRequest buildPodcastsRequest() {
         PodcastsRequest request = new PodcastsRequest(namespace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setDate(AppUtils.getCurrentDateUpper());
         request.setType(StringTable.get(1228));
         request.setSource(StringTable.get(1229));

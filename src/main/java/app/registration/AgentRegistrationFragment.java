@@ -178,7 +178,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         if(v.getId() == R.id.edit_mobileno && hasFocus) {
             showKeyboard(mobileEdit);
             // Set Styles
-            mobileEdit.setTextAppearance(W(), R.style.LoginEditText);
+            mobileEdit.setTextAppearance(getActivity(), R.style.LoginEditText);
             mobileEdit.setBackgroundResource(R.drawable.loginedittext);
         }
     };
@@ -187,10 +187,10 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Set Styles
-            mobileEdit.setTextAppearance(W(), R.style.LoginEditText);
+            mobileEdit.setTextAppearance(getActivity(), R.style.LoginEditText);
             mobileEdit.setBackgroundResource(R.drawable.loginedittext);
             otpInfoText.setText(StringTable.get(14049));
-            otpInfoText.setTextAppearance(W(), R.style.OtpInfoText);
+            otpInfoText.setTextAppearance(getActivity(), R.style.OtpInfoText);
         }
 
         @Override
@@ -261,7 +261,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be MainActivity; any other activity makes this cast throw.
-        mainActivity = (MainActivity) W();
+        mainActivity = (MainActivity) getActivity();
     }
 
     /**
@@ -285,7 +285,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
         arguments.putSerializable(StringTable.get(1762), formData);
 
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
 
         mainActivity.addFragment(fragment);
     }
@@ -310,8 +310,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // userData is kept if it already exists, so field state survives re-creation of this
         // fragment instance.
@@ -320,7 +320,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         }
         // A missing bundle is replaced with an empty one, because later steps write into arguments
         // and pass it to the next fragment.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -381,9 +381,9 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         linkedinButton=rootView.findViewById(R.id.button_linkedin);
         gplusButton=rootView.findViewById(R.id.button_gplus);
 
-        slideDownAnim = AnimationUtils.loadAnimation(W(),
+        slideDownAnim = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.slide_down_otp);
-        fadeInAnim = AnimationUtils.loadAnimation(W(),
+        fadeInAnim = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.fade_in_panel);
         // Slides 200 pixels to the right over 700 ms.
         slideAnimation = new TranslateAnimation(0, 200, 0, 0);
@@ -521,7 +521,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildRegistrationRequest() {
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getDeviceId(W());
+        String diviceId = AppUtils.getDeviceId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -572,7 +572,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     /*build the request for the generate mpin step*/
     public final RegistrationRequest buildGenerateMpinRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
-        String diviceId = AppUtils.getDeviceId(W());
+        String diviceId = AppUtils.getDeviceId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
 
@@ -633,7 +633,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         serviceKey = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildGenerateMpinRequest(), true, StringTable.get(1690), false, this,
                 REQUEST_GENERATE_MPIN, getResources().getString(R.string.loader_registration));
         apiRequestTask.execute(new String[] { serviceKey });
@@ -648,7 +648,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         methodName = getResources().getString(R.string.method_register_agent_without_otp);
         serviceKey =namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_register_agent_without_otp);
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildCifRequest(), true, StringTable.get(1691), false, this,
                 REQUEST_CIF_DETAILS, getResources().getString(R.string.loader_cif_details));
 
@@ -662,7 +662,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final CifRequest buildCifRequest(){
         CifRequest restRequest = new CifRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getDeviceId(W());
+        String diviceId = AppUtils.getDeviceId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -719,12 +719,12 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         ApiRequestTask apiRequestTask;
         // Both branches share one request id; they differ only in message text and loader.
         if(resendFlag){
-            apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+            apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                     buildAgentRegistrationRequest(), true, StringTable.get(1693), false, this,
                     REQUEST_RESEND_LINK_BY_AGENT, getResources().getString(R.string.loader_please_wait));
         }
         else {
-            apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+            apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                     buildAgentRegistrationRequest(), true, StringTable.get(1694), false, this,
                     REQUEST_RESEND_LINK_BY_AGENT, getResources().getString(R.string.loader_registration));
         }
@@ -738,7 +738,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         methodName=getResources().getString(R.string.method_registrationResendLinkByAgent);
         serviceKey =namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationResendLinkByAgent);
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildResendLinkRequest(), true, StringTable.get(1692), false, this,
                 REQUEST_RESEND_LINK_BY_AGENT, getResources().getString(R.string.loader_registration));
         apiRequestTask.execute(new String[] { serviceKey });
@@ -747,7 +747,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildResendLinkRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getDeviceId(W());
+        String diviceId = AppUtils.getDeviceId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -799,7 +799,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
     public final RegistrationRequest buildAgentRegistrationRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
-        String diviceId = AppUtils.getDeviceId(W());
+        String diviceId = AppUtils.getDeviceId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -852,7 +852,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         serviceKey =namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);;
 
-        ApiRequestTask apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+        ApiRequestTask apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                 buildLinkedAccountRequest(), true, StringTable.get(1695), false, this,
                 REQUEST_LINKED_ACCOUNT_DETAILS, getResources().getString(R.string.loader_registration));
 
@@ -865,7 +865,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildLinkedAccountRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String customerIdPro = AppUtils.getDeviceId(W());
+        String customerIdPro = AppUtils.getDeviceId(getActivity());
         restRequest.setDeviceId(customerIdPro);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -917,7 +917,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         Boolean status = false;
         String hash = null;
         try {
-            hash = CryptoUtils.computeHash(sessionKey, d0());
+            hash = CryptoUtils.computeHash(sessionKey, getContext());
         } catch (UnsupportedEncodingException e) {
 
         } catch (NoSuchAlgorithmException e) {
@@ -940,7 +940,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
     @Override
     public void onValidationError(String msg) {
-        AppUtils.showMessage(msg, d0());
+        AppUtils.showMessage(msg, getContext());
     }
 
     public void submitRegistrationByAgent() {
@@ -954,11 +954,11 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         // resendFlag chooses only the loader text; the reply id is REQUEST_REGISTRATION either
         // way.
         if(resendFlag){
-            apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+            apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                     buildRegistrationRequest(), true, StringTable.get(1688), false, this,
                     REQUEST_REGISTRATION, getResources().getString(R.string.loader_please_wait));
         }else{
-            apiRequestTask = new ApiRequestTask(W(), serviceUrl,
+            apiRequestTask = new ApiRequestTask(getActivity(), serviceUrl,
                     buildRegistrationRequest(), true, StringTable.get(1689), false, this,
                     REQUEST_REGISTRATION, getResources().getString(R.string.loader_registration));
         }
@@ -997,7 +997,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final void setupListeners(){
 
         timerText.setVisibility(View.GONE);
-        mobileEdit.setTextAppearance(W(), R.style.LoginEditText);
+        mobileEdit.setTextAppearance(getActivity(), R.style.LoginEditText);
 
         submitButton.setOnClickListener(this);
         generateMpinButton.setOnClickListener(this);
@@ -1012,8 +1012,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 // Go IME action even with a null event.
                 if(event!=null && event.getAction()== KeyEvent.ACTION_DOWN && event.getKeyCode()==KeyEvent.KEYCODE_ENTER || actionId== EditorInfo.IME_ACTION_DONE || actionId==EditorInfo.IME_ACTION_GO) {
 
-                    if(W()!=null) {
-                        InputMethodManager inputManager = (InputMethodManager) W().getSystemService(StringTable.get(13625));
+                    if(getActivity()!=null) {
+                        InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(StringTable.get(13625));
                         inputManager.hideSoftInputFromWindow(otpEdit.getWindowToken(), 0);
                     }
 
@@ -1030,8 +1030,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
                 if(event!=null && event.getAction()== KeyEvent.ACTION_DOWN && event.getKeyCode()== KeyEvent.KEYCODE_ENTER || actionId== EditorInfo.IME_ACTION_DONE || actionId==EditorInfo.IME_ACTION_GO) {
 
-                    if(W()!=null) {
-                        InputMethodManager inputManager = (InputMethodManager) W().getSystemService(StringTable.get(13701));
+                    if(getActivity()!=null) {
+                        InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(StringTable.get(13701));
                         inputManager.hideSoftInputFromWindow(otpEdit.getWindowToken(), 0);
                     }
 
@@ -1058,8 +1058,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final void showConfirmMobileDialog() {
 
         //Get view for dialog layout
-        final AlertDialog dialog = new AlertDialog.Builder(W()).a();
-        View dialogLayout = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).a();
+        View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView mobileTextView = dialogLayout.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = dialogLayout.findViewById(R.id.btn_confirm);
         Button closeButton = dialogLayout.findViewById(R.id.btn_dialogue_close);
@@ -1098,8 +1098,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final void showConfirmDialog() {
 
         //Get view for dialog layout
-        final AlertDialog dialog = new AlertDialog.Builder(W()).a();
-        View dialogLayout = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).a();
+        View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView mobileTextView = dialogLayout.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = dialogLayout.findViewById(R.id.btn_confirm);
         Button closeButton = dialogLayout.findViewById(R.id.btn_dialogue_close);
@@ -1133,8 +1133,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     }
 
     public final void showKeyboard(EditText editText){
-        if(W()!=null) {
-            InputMethodManager inputPanel = (InputMethodManager) W().getSystemService(StringTable.get(1769));
+        if(getActivity()!=null) {
+            InputMethodManager inputPanel = (InputMethodManager) getActivity().getSystemService(StringTable.get(1769));
             inputPanel.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
@@ -1143,8 +1143,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
      * Saves the consent state so that a returning view can restore it.
      */
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         userData.setRequired(consentCheckBox.isChecked());
 
     }
@@ -1161,7 +1161,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     @Override
     public boolean canNavigateBack() {
         Fragment homeFragment = new HomeFragment();
-        homeFragment.Z1(arguments);
+        homeFragment.setArguments(arguments);
         mainActivity.pushFragmentAnimated(homeFragment,
                 R.anim.pull_from_left, R.anim.push_to_right);
         return true;
@@ -1181,7 +1181,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                     resendButton.setFocusable(false);
                     resendButton.setFocusableInTouchMode(false);
                     resendButton.setOnTouchListener(null);
-                    resendButton.setTextColor(W().getResources().getColor(R.color.grey_500));
+                    resendButton.setTextColor(getActivity().getResources().getColor(R.color.grey_500));
                 }
                 resendFlag=true;
                 otpEdit.setText(StringTable.get(1770));
@@ -1192,7 +1192,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             case R.id.button_submit:{
 
                 resendCount=0;
-                resendButton.setTextColor(W().getResources().getColor(R.color.PL_form_text));
+                resendButton.setTextColor(getActivity().getResources().getColor(R.color.PL_form_text));
                 resendFlag = false;
                 // Removes every occurrence of the prefix from the field text, which leaves the
                 // bare number for validation and every request.
@@ -1204,7 +1204,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 if(presenter.validate(userData)) {
                     otpEdit.setText(StringTable.get(1770));
                     mobileEdit.setEnabled(false);
-                    String diviceId = AppUtils.getDeviceId(W());
+                    String diviceId = AppUtils.getDeviceId(getActivity());
                     AppUtils.logEvent(StringTable.get(1771),
                             StringTable.get(1772),
                             diviceId);
@@ -1221,9 +1221,9 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 break;
             }
             case R.id.button_generateMpin:{
-                if(W()!=null) {
+                if(getActivity()!=null) {
                     // Hides the keyboard before the request so the loader is not covered.
-                    InputMethodManager inputManager = (InputMethodManager) W().getSystemService(StringTable.get(1773));
+                    InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(StringTable.get(1773));
                     inputManager.hideSoftInputFromWindow(otpEdit.getWindowToken(), 0);
                 }
                 // Captures the OTP before submitGenerateMpin builds its request from userData.
@@ -1239,8 +1239,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         mainActivity.setTitle(null);
 
         // Removes this key so it is not forwarded to the next fragment built from the same bundle.
@@ -1250,8 +1250,8 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
 
 
         // Restores both checkboxes from userData, which saveConsent and onPrivacyChecked may have
@@ -1290,7 +1290,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
         // A null response means the request produced no body. The request id is not consulted.
         if (response == null) {
-            Toast.makeText(W(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
             return;
         }
         ContactBuilder responseBean;
@@ -1311,7 +1311,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 } else if (responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
                     onValidationError(responseBean.getMessage());
                 } else {
-                    Toast.makeText(W(), internalErrormsg,
+                    Toast.makeText(getActivity(), internalErrormsg,
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -1325,11 +1325,11 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 if (verifyResponseHash(responseBean.getStatus())) {
                     openDetailsFragment();
                 } else if (responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
-                    Toast.makeText(W(), responseBean.getMessage(),
+                    Toast.makeText(getActivity(), responseBean.getMessage(),
                             Toast.LENGTH_LONG).show();
 
                 } else {
-                    Toast.makeText(W(), internalErrormsg,
+                    Toast.makeText(getActivity(), internalErrormsg,
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -1372,22 +1372,22 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                     }
                     mobileEdit.setEnabled(false);
                     resendButton.setText(StringTable.get(1781));
-                    Toast.makeText(W(), StringTable.get(1782), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), StringTable.get(1782), Toast.LENGTH_LONG).show();
                     // Only a first-time send opens the OTP panel. A resend keeps the panel as it
                     // is and just shows the toast a second time.
                     if(!resendFlag) {
                         showOtpPanel();
                     }
                     else{
-                        Toast.makeText(W(), StringTable.get(1782), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), StringTable.get(1782), Toast.LENGTH_LONG).show();
                     }
                 }
                 else if(responseBean.getStatus().equalsIgnoreCase(failureStatus)){
                     mobileEdit.setEnabled(true);
-                    Toast.makeText(W(), responseBean.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), responseBean.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 else {
-                    Toast.makeText(W(), internalErrormsg,
+                    Toast.makeText(getActivity(), internalErrormsg,
                             Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -51,16 +51,16 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
     public boolean hideAgreeButton;
 
     @Override
-    public void R0(Context context) {
+    public void onAttach(Context context) {
         // The host must be a MainActivity, or this cast throws ClassCastException.
-        navigator = (MainActivity) W();
-        super.R0(context);
+        navigator = (MainActivity) getActivity();
+        super.onAttach(context);
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        bundle = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bundle = getArguments();
         // With no arguments an empty bundle is used, so consentType is null and both flags are
         // false.
         if (bundle == null) {
@@ -72,7 +72,7 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_privacy_policy, container, false);
         return rootView;
     }
@@ -103,7 +103,7 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
             } else {
                 navigator.onPrivacyPolicyAgreed();
             }
-            W().P().G0();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -112,8 +112,8 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         if (isConsentMode) {
             // Both replacements run in order on consentType, and the result becomes the title.
             navigator.setTitle(consentType.replace(StringTable.get(1952), StringTable.get(1953)).replace(StringTable.get(1954), StringTable.get(1955)));
@@ -123,8 +123,8 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initViews();
         resetState();
         loadConsentPage();
@@ -151,13 +151,13 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
             }
         }
         // The dialog cannot be cancelled by the user. It stays up until a page finishes loading
-        // and D0() holds.
+        // and isAdded() holds.
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (D0()) {
+                if (isAdded()) {
                     loadingDialog.dismiss();
                     // The click listener is attached only here, so taps do nothing until a page
                     // has finished loading.
@@ -187,7 +187,7 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
     }
 
     public final void initViews() {
-        loadingDialog = new LoadingDialog(W(), r0().getString(R.string.loader_please_wait));
+        loadingDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_please_wait));
         webView = rootView.findViewById(R.id.webview_consent);
         agreeButton = rootView.findViewById(R.id.button_i_agree);
 
@@ -210,7 +210,7 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
                 request.allowScanningByMediaScanner();
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
-                DownloadManager dm = (DownloadManager) W().getSystemService(StringTable.get(841));
+                DownloadManager dm = (DownloadManager) getActivity().getSystemService(StringTable.get(841));
                 // enqueue can throw SecurityException. The dialog is dismissed on both the error
                 // path and the success path.
                 try {

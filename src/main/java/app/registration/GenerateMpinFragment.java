@@ -97,12 +97,12 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		super.onAttach(context);
 		// The host activity must be a MainActivity. Any other host fails this cast with a
 		// ClassCastException while attaching.
-		navigator = (MainActivity) W();
+		navigator = (MainActivity) getActivity();
 	}
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		args = b0();
+		args = getArguments();
 		if (args == null) args = new Bundle();
 		// A MpinInput that already exists is kept. A new one is created only when the field is
 		// still null.
@@ -147,7 +147,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 				// hidden and the same click path as the confirm button runs. Returning false lets
 				// the default editor handling continue.
 				if ((event != null && event.getAction() == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO) {
-					InputMethodManager mgr = (InputMethodManager) W().getSystemService(StringTable.a(27805));
+					InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService(StringTable.a(27805));
 					mgr.hideSoftInputFromWindow((confirmPasswordField).getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
 					confirmButton.setEnabled(true);
 					confirmButton.performClick();
@@ -158,8 +158,8 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	public final void showConfirmationNotice() {
-		String section = r0().getString(R.string.app_name) + StringTable.a(3080);
-		String androidId = AppUtils.getAndroidId(W());
+		String section = getResources().getString(R.string.app_name) + StringTable.a(3080);
+		String androidId = AppUtils.getAndroidId(getActivity());
 		AppUtils.addTrackingParam(section, StringTable.a(3081), androidId);
 		confirmButton.setEnabled(true);
 	}
@@ -179,7 +179,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	@Override public void showError(String message) {
-		AppUtils.showCustomToast(message, d0());
+		AppUtils.showCustomToast(message, getContext());
 	}
 
 	@Override public void onStart() {
@@ -219,7 +219,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	@Override public void onResponse(String response, int requestCode) {
 		// A null response shows the generic error for every request code, and nothing is parsed.
 		if (response == null) {
-			Toast.makeText(W(), r0().getString(R.string.error_msg), 1).show();
+			Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), 1).show();
 			return;
 		}
 		GenerateMpinResponse mpinResponse;
@@ -235,7 +235,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 					// throws NullPointerException
 					throw null;
 				} else {
-					Toast.makeText(W(), r0().getString(R.string.error_msg), 1).show();
+					Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), 1).show();
 				}
 				break;
 			case REQUEST_GENERATE_MPIN_BY_AGENT:
@@ -245,7 +245,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 					// If the status equals the encrypted device id, the flow moves on. One known
 					// status shows the server's message. Any other status shows a fixed toast.
 					if (isPasswordMatch(agentResponse.getStatus())) navigateNext(); else if (agentResponse.getStatus().equalsIgnoreCase(StringTable.a(3077))) showError(agentResponse.getMessage()); else
-						Toast.makeText(W(), StringTable.a(3078), Toast.LENGTH_SHORT).show();
+						Toast.makeText(getActivity(), StringTable.a(3078), Toast.LENGTH_SHORT).show();
 				}
 				break;
 			// The flow moves on even when parsing fails. A successful parse only adds the record
@@ -273,7 +273,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	/**
-	 * The status is compared with deviceId encrypted under the key from d0(). deviceId is assigned
+	 * The status is compared with deviceId encrypted under the key from getContext(). deviceId is assigned
 	 * while the request is built, so this check only has meaning after a request was sent from
 	 * this instance. Any crypto exception yields false rather than being rethrown.
 	 */
@@ -282,7 +282,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		String expected;
 		// the status must equal the encoded device id sent with the request
 		try {
-			expected = CryptoUtils.computeHash(deviceId, d0());
+			expected = CryptoUtils.computeHash(deviceId, getContext());
 		} catch (UnsupportedEncodingException e) {
 			Log.e(logTag, e.getMessage());
 			expected = null;
@@ -300,7 +300,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 
 	public final PropertyRecordV buildGenerateMpinRequest() {
 		PropertyRecordV request = new PropertyRecordV(namespace, methodName);
-		request.setSlotH(AppUtils.getAndroidId(W()));
+		request.setSlotH(AppUtils.getAndroidId(getActivity()));
 		request.setSlotE(AppConstants.agentCode);
 		// The salt is placed on both sides of the new password before encryption. If encryption
 		// throws, the slot stays unset and the request is still returned and sent.
@@ -312,10 +312,10 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 		}
 		// On a first launch (count below 1), a fixed value is sent. Otherwise a prefix is followed
 		// by the count, so a count of 3 sends the prefix plus "3".
-		if (AppUtils.getLaunchCount(W()) < 1) {
+		if (AppUtils.getLaunchCount(getActivity()) < 1) {
 			request.setSlotK(StringTable.a(3083));
 		} else {
-			request.setSlotK(StringTable.a(3084) + AppUtils.getLaunchCount(W()));
+			request.setSlotK(StringTable.a(3084) + AppUtils.getLaunchCount(getActivity()));
 		}
 		request.setSlotL(channel);
 		request.setSlotF(AppUtils.getCurrentDateUpper());
@@ -330,11 +330,11 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	public void requestGenerateMpinByAgent() {
-		namespace = r0().getString(R.string.name_space_generatemPinByAgent);
-		methodName = r0().getString(R.string.method_generatemPinByAgent);
+		namespace = getResources().getString(R.string.name_space_generatemPinByAgent);
+		methodName = getResources().getString(R.string.method_generatemPinByAgent);
 		soapAction = namespace + methodName;
-		url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_generatemPinByAgent);
-		new ApiRequestTask(W(), url, buildGenerateMpinByAgentRequest(), true, StringTable.a(3079), false, this, REQUEST_GENERATE_MPIN_BY_AGENT, r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
+		url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_generatemPinByAgent);
+		new ApiRequestTask(getActivity(), url, buildGenerateMpinByAgentRequest(), true, StringTable.a(3079), false, this, REQUEST_GENERATE_MPIN_BY_AGENT, getResources().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
 	}
 
 	/**
@@ -343,7 +343,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	 */
 	public final PropertyRecordQ4 buildGenerateMpinByAgentRequest() {
 		PropertyRecordQ4 request = new PropertyRecordQ4(namespace, methodName);
-		request.setSlotH(AppUtils.getAndroidId(W()));
+		request.setSlotH(AppUtils.getAndroidId(getActivity()));
 		String fallback = StringTable.a(3087);
 		request.setSlotE(AppConstants.agentCode != null ? AppConstants.agentCode : fallback);
 		request.setSlotJ(userSession != null ? userSession.getName() : fallback);
@@ -390,7 +390,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 			navigator.pushFragmentAnimated(fragment, R.anim.pull_from_left, R.anim.push_to_right);
 		} else {
 			String section = AppConstants.customerType + StringTable.a(3092);
-			String androidId = AppUtils.getAndroidId(W());
+			String androidId = AppUtils.getAndroidId(getActivity());
 			AppUtils.addTrackingParam(section, StringTable.a(3093), androidId);
 			AppConstants.sessionStarted = true;
 			if (hasActiveEntry()) {
@@ -443,12 +443,12 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	public void requestGenerateMpin() {
-		namespace = r0().getString(R.string.name_space_generatemPin);
-		methodName = r0().getString(R.string.method_generatemPin);
+		namespace = getResources().getString(R.string.name_space_generatemPin);
+		methodName = getResources().getString(R.string.method_generatemPin);
 		soapAction = namespace + methodName;
-		url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_generatemPin);
+		url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_generatemPin);
 		PropertyRecordV request = buildGenerateMpinRequest();
-		new ApiRequestTask(W(), url, request, true, StringTable.a(3076), false, this, REQUEST_GENERATE_MPIN, r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
+		new ApiRequestTask(getActivity(), url, request, true, StringTable.a(3076), false, this, REQUEST_GENERATE_MPIN, getResources().getString(R.string.loader_generate_mobile_password)).execute(new String[]{soapAction});
 	}
 
 	/**

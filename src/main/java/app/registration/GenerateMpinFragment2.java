@@ -84,31 +84,31 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
 
 
     @Override
-    public void R0(Context activity) {
-        super.R0(activity);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
         // The host activity must be MainActivity, otherwise this cast throws when the fragment is
         // attached.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(@Nullable Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // An empty bundle replaces null arguments, so later lookups never have to check for null.
         if (arguments == null)
             arguments = new Bundle();
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.rootView = (ViewGroup) inflater.inflate(R.layout.fragment_generate_mpin, container, false);
         return rootView;
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
 
     }
 
@@ -122,7 +122,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
                     if (hasCustomerData())   // Call Generate M-PIN by Agent
                         callGenerateMpinByAgent();
                     else {
-                        AppUtils.logEvent(W(), StringTable.get(2986), null);
+                        AppUtils.logEvent(getActivity(), StringTable.get(2986), null);
 
                         callGenerateMpin(); // Call Generate M-PIN
                     }
@@ -134,13 +134,13 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // A null response from any service shows the generic error and skips all response
         // handling.
         if (serviceResponse == null) {
-            AppUtils.showErrorDialog(r0().getString(R.string.error_msg), d0());
+            AppUtils.showErrorDialog(getResources().getString(R.string.error_msg), getContext());
             return;
         }
 
@@ -160,7 +160,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
 
                 // Check Generate M-PIN service response
                 if (generateMpinResponse == null) {
-                    AppUtils.showErrorDialog(r0().getString(R.string.error_msg), d0());
+                    AppUtils.showErrorDialog(getResources().getString(R.string.error_msg), getContext());
                 } else if (generateMpinResponse.getStatus().equals(StringTable.get(2989))) {
                     // Set event to mParams
                     JSONObject mParams = new JSONObject();
@@ -179,7 +179,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
                     // Call CIF Data method
                     fetchCifData();
                 } else {// for other status open error message
-                    AppUtils.showErrorDialog(generateMpinResponse.getMessage(), d0());
+                    AppUtils.showErrorDialog(generateMpinResponse.getMessage(), getContext());
                 }
                 break;
 
@@ -195,9 +195,9 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
                     if (matchesEncryptedKey(generateMpinByAgentResponse.getResponseCode())) {
                         openNextScreen();
                     } else if (generateMpinByAgentResponse.getResponseCode().equalsIgnoreCase(StringTable.get(2987))) {
-                        Toast.makeText(W(), generateMpinByAgentResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), generateMpinByAgentResponse.getMessage(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), StringTable.get(2988), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), StringTable.get(2988), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -232,8 +232,8 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void t1(View view, @Nullable Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Find all views
         bindViews();
         // Set listeners
@@ -248,18 +248,18 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     public void callGenerateMpin() {
 
         // Initialise local variables
-        nameSpace = r0().getString(R.string.name_space_generatemPin);
-        methodName = r0().getString(R.string.method_generatemPin);
+        nameSpace = getResources().getString(R.string.name_space_generatemPin);
+        methodName = getResources().getString(R.string.method_generatemPin);
         fullMethodName = nameSpace + methodName;
 
         // Frame API request URL
-        serviceUrl = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_generatemPin);
+        serviceUrl = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_generatemPin);
 
         // Make web service call
-        new ApiRequestTask(W(), serviceUrl, buildGenerateMpinRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildGenerateMpinRequest(),
                 true, StringTable.get(2992), false, this, generateMpinRequestCode,
-                r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
+                getResources().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
 
     }
 
@@ -269,18 +269,18 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     public void callGenerateMpinByAgent() {
 
         // Initialise local variables
-        nameSpace = r0().getString(R.string.name_space_generatemPinByAgent);
-        methodName = r0().getString(R.string.method_generatemPinByAgent);
+        nameSpace = getResources().getString(R.string.name_space_generatemPinByAgent);
+        methodName = getResources().getString(R.string.method_generatemPinByAgent);
         fullMethodName = nameSpace + methodName;
 
         // Frame API request URL
-        serviceUrl = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_generatemPinByAgent);
+        serviceUrl = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_generatemPinByAgent);
 
         // Make web service call
-        new ApiRequestTask(W(), serviceUrl, buildGenerateMpinByAgentRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildGenerateMpinByAgentRequest(),
                 true, StringTable.get(2993), false, this, generateMpinByAgentRequestCode,
-                r0().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
+                getResources().getString(R.string.loader_generate_mobile_password)).execute(new String[]{fullMethodName});
 
     }
 
@@ -290,18 +290,18 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
     public final void fetchCifData() {
 
         // Initialise local variables
-        nameSpace = r0().getString(R.string.name_space_cif_data);
-        methodName = r0().getString(R.string.method_cif_data);
+        nameSpace = getResources().getString(R.string.name_space_cif_data);
+        methodName = getResources().getString(R.string.method_cif_data);
         fullMethodName = nameSpace + methodName;
 
         // Frame API request URL
-        serviceUrl = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_cif_data);
+        serviceUrl = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_cif_data);
 
         // Make web service call
-        new ApiRequestTask(W(), serviceUrl, buildCifDataRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildCifDataRequest(),
                 true, StringTable.get(2994), false, this, cifDataRequestCode,
-                r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -311,7 +311,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
      */
     public final PairOfProperties buildCifDataRequest() {
         PairOfProperties request = new PairOfProperties(nameSpace, methodName);
-        request.setMobileNumber(AppUtils.getMobileNumber(W()));
+        request.setMobileNumber(AppUtils.getMobileNumber(getActivity()));
 
         // Customer type depends on whether customer data was passed in
         if (hasCustomerData())
@@ -346,7 +346,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
      */
     public final GenerateMpinRequest buildGenerateMpinRequest() {
         GenerateMpinRequest request = new GenerateMpinRequest(nameSpace, methodName);
-        request.setMobileNumber(AppUtils.getMobileNumber(W()));
+        request.setMobileNumber(AppUtils.getMobileNumber(getActivity()));
 
         request.setCustomerType(AppConstants.defaultCustomerType);
 
@@ -363,10 +363,10 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         String attemptsLabel = StringTable.get(2968);
         // With fewer than 1 recorded attempt a fixed value is sent. Otherwise the label is
         // followed by the count, for example the label plus "3" after three attempts.
-        if (AppUtils.getAttemptCount(W()) < 1)
+        if (AppUtils.getAttemptCount(getActivity()) < 1)
             request.setAttempts(StringTable.get(2969));
         else
-            request.setAttempts(attemptsLabel + AppUtils.getAttemptCount(W()));
+            request.setAttempts(attemptsLabel + AppUtils.getAttemptCount(getActivity()));
 
         request.setRemarks(attemptsLabel);
         request.setDeviceId(AppUtils.getDeviceId());
@@ -388,7 +388,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
      */
     public final GenerateMpinByAgentRequest buildGenerateMpinByAgentRequest() {
         GenerateMpinByAgentRequest request = new GenerateMpinByAgentRequest(nameSpace, methodName);
-        request.setMobileNumber(AppUtils.getMobileNumber(W()));
+        request.setMobileNumber(AppUtils.getMobileNumber(getActivity()));
 
         String fallback = StringTable.get(2972);
 
@@ -435,7 +435,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             // The expected token is a hash of the session key from the most recent request build,
             // so a response has to be matched against that same key. Any hashing failure leaves
             // the key null, and the response is then treated as a mismatch.
-            encryptedKey = (CryptoUtils.computeHash(sessionKey, d0()));
+            encryptedKey = (CryptoUtils.computeHash(sessionKey, getContext()));
         } catch (UnsupportedEncodingException e) {
             Log.e(encryptedKey, e.getMessage());
             encryptedKey = null;
@@ -463,12 +463,12 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         if (hasCustomerData()) {
             // Open home page on top of the backstack
             HomeFragment homeFragment = new HomeFragment();
-            homeFragment.Z1(arguments);
+            homeFragment.setArguments(arguments);
             navigator.replaceFragment(homeFragment, R.anim.pull_from_left, R.anim.push_to_right);
         } else {
             // Track the event
             String eventName = AppConstants.customerType + StringTable.get(2976);
-            String mobileNumber = AppUtils.getMobileNumber(W());
+            String mobileNumber = AppUtils.getMobileNumber(getActivity());
             AppUtils.trackEvent(eventName, StringTable.get(2977), mobileNumber);
 
             AppConstants.isMpinSet = true;
@@ -476,12 +476,12 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             // Existing customers with saved customers go to loan offers
             if (AppConstants.customerType == CustomerType.EXISTING && hasSavedCustomers()) {
                 LoanOffersFragment loanOffers = new LoanOffersFragment();
-                loanOffers.Z1(arguments);
+                loanOffers.setArguments(arguments);
                 navigator.replaceFragment(loanOffers, R.anim.pull_from_bottom, R.anim.push_to_top);
             } else // Open Home page2 on top of the backstack
             {
                 HomeFragment2 homeFragment2 = new HomeFragment2();
-                homeFragment2.Z1(arguments);
+                homeFragment2.setArguments(arguments);
                 navigator.replaceFragment(homeFragment2, R.anim.pull_from_bottom, R.anim.push_to_top);
             }
         }

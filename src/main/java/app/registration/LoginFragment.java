@@ -100,7 +100,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * survives.
      */
     private void onExitConfirmed(DialogInterface dialog, int which) {
-        W().finishAffinity();
+        getActivity().finishAffinity();
         System.exit(0);
     }
 
@@ -108,7 +108,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * The dialog has only a positive button, which exits the app.
      */
     public final void showExitDialog() {
-        new AlertDialog.Builder(W())
+        new AlertDialog.Builder(getActivity())
                 .setMessage(StringTable.get(2125))
                 .setPositiveButton(StringTable.get(2126), (dialog, which) -> onExitConfirmed(dialog, which))
                 .show();
@@ -124,7 +124,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     public final PairOfProperties buildCifRequest() {
         PairOfProperties v = new PairOfProperties(nameSpace, methodName);
-        v.setDeviceId(AppUtils.getAndroidId(W()));
+        v.setDeviceId(AppUtils.getAndroidId(getActivity()));
         v.setSessionToken(AppConstants.sessionToken);
         v.setDate(AppUtils.getCurrentDateUpper());
         v.setStatus(StringTable.get(2130));
@@ -135,7 +135,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     public final ResetDeviceRequest buildResetDeviceRequest() {
         ResetDeviceRequest v = new ResetDeviceRequest(nameSpace, methodName);
-        v.setFirstValue(AppUtils.getAndroidId(W()));
+        v.setFirstValue(AppUtils.getAndroidId(getActivity()));
         v.setDate(AppUtils.getCurrentDateUpper());
         v.setType(StringTable.get(2133));
         v.setStatus(StringTable.get(2134));
@@ -149,7 +149,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     public final ResetMpinRequest buildResetMpinRequest() {
         ResetMpinRequest v = new ResetMpinRequest(nameSpace, methodName);
-        v.setFirstValue(AppUtils.getAndroidId(W()));
+        v.setFirstValue(AppUtils.getAndroidId(getActivity()));
         v.setSecondValue(StringTable.get(2136));
         v.setSessionToken(AppConstants.sessionToken);
         // A single value fills the fourth, fifth and sixth values and also the status and the
@@ -172,7 +172,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     public final ResetMpinRequest buildSetMpinRequest() {
         ResetMpinRequest v = new ResetMpinRequest(nameSpace, methodName);
-        v.setFirstValue(AppUtils.getAndroidId(W()));
+        v.setFirstValue(AppUtils.getAndroidId(getActivity()));
         v.setSecondValue(StringTable.get(2140));
         v.setSessionToken(AppConstants.sessionToken);
         String sharedValue = StringTable.get(2141);
@@ -193,7 +193,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     public final ValidateMpinRequest buildValidateMpinRequest() {
         ValidateMpinRequest mpin = new ValidateMpinRequest(nameSpace, methodName);
-        mpin.setDeviceId(AppUtils.getAndroidId(W()));
+        mpin.setDeviceId(AppUtils.getAndroidId(getActivity()));
         mpin.setSessionToken(AppConstants.sessionToken);
         // The PIN is wrapped in the delimiter on both sides before encryption. If encryption
         // throws, the request is still sent, without a password.
@@ -206,12 +206,12 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         }
         // A launch count below 1 sends a fixed count value. Otherwise the prefix is prepended, so
         // a count of 3 becomes prefix + "3".
-        int count = AppUtils.getLaunchCount(W());
+        int count = AppUtils.getLaunchCount(getActivity());
         String prefix = StringTable.get(2145);
         if (count < 1) {
             mpin.setCount(StringTable.get(2146));
         } else {
-            mpin.setCount(prefix + AppUtils.getLaunchCount(W()));
+            mpin.setCount(prefix + AppUtils.getLaunchCount(getActivity()));
         }
         mpin.setPrefix(prefix);
         mpin.setDate(AppUtils.getCurrentDateUpper());
@@ -225,13 +225,13 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
 
     public final void openLinkedBankLogin() {
         Fragment next = new AgentTypeFragment();
-        next.Z1(argumentsBundle);
+        next.setArguments(argumentsBundle);
         navigator.addFragment(next);
     }
 
     public final void openMainFragment() {
         Fragment next = new HomeFragment2();
-        next.Z1(argumentsBundle);
+        next.setArguments(argumentsBundle);
         navigator.addFragment(next);
     }
 
@@ -249,7 +249,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
         // The flag is written into the bundle that is shared with other screens, so later screens
         // opened from here receive it too.
         argumentsBundle.putBoolean(StringTable.get(2150), true);
-        next.Z1(argumentsBundle);
+        next.setArguments(argumentsBundle);
         navigator.addFragment(next);
     }
 
@@ -285,7 +285,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     public final boolean matchesStoredHash(String response) {
         String expectedHash = null;
         try {
-            expectedHash = CryptoUtils.computeHash(sessionKey, W());
+            expectedHash = CryptoUtils.computeHash(sessionKey, getActivity());
         } catch (UnsupportedEncodingException ex) {
             if (debugLogging) {
                 String msg = ex.getMessage();
@@ -307,9 +307,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void R0(Context ctx) {
-        super.R0(ctx);
-        navigator = (MainActivity) W();
+    public void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        navigator = (MainActivity) getActivity();
     }
 
     /**
@@ -317,9 +317,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * bundle.
      */
     @Override
-    public void U0(Bundle state) {
-        super.U0(state);
-        argumentsBundle = b0();
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        argumentsBundle = getArguments();
         if (argumentsBundle == null) {
             argumentsBundle = new Bundle();
         }
@@ -394,14 +394,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_login, container, false);
         return rootView;
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -434,14 +434,14 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * Clears the navigator title each time this screen is shown.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(null);
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -451,7 +451,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      */
     @Override
     public void onResponse(String responseJson, int code) {
-        if (!D0()) return;
+        if (!isAdded()) return;
         if (ResponseFlags.cancelled) return;
         if (ResponseFlags.offline) return;
         if (ResponseFlags.timedOut) return;
@@ -479,7 +479,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                     if (matchesStoredHash(resetData.getResultCode())) {
                         startSetMpin();
                     } else if (resetData.getResultCode().equalsIgnoreCase(alternateStatus)) {
-                        AppUtils.showCustomToast(resetData.getReason(), d0());
+                        AppUtils.showCustomToast(resetData.getReason(), getContext());
                     } else {
                         navigator.showSnackbar(snackbarText);
                     }
@@ -489,7 +489,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                         navigator.showSnackbar(StringTable.get(2156));
                         openHelpScreen();
                     } else if (setData.getResultCode().equalsIgnoreCase(alternateStatus)) {
-                        AppUtils.showCustomToast(setData.getReason(), d0());
+                        AppUtils.showCustomToast(setData.getReason(), getContext());
                     } else {
                         navigator.showSnackbar(snackbarText);
                     }
@@ -534,9 +534,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                         // request was already built from them.
                         startCifDataFetch();
                     } else if (resp.getErrorMessage() != null && !resp.getErrorMessage().equals(StringTable.get(2159))) {
-                        AppUtils.showCustomToast(resp.getErrorMessage(), d0());
+                        AppUtils.showCustomToast(resp.getErrorMessage(), getContext());
                     } else {
-                        AppUtils.showCustomToast(W().getResources().getString(R.string.text_valid_mobile_password), d0());
+                        AppUtils.showCustomToast(getActivity().getResources().getString(R.string.text_valid_mobile_password), getContext());
                     }
                 } else {
                     navigator.showSnackbar(snackbarText);
@@ -554,8 +554,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * bound fields.
      */
     @Override
-    public void t1(View view, Bundle savedState) {
-        super.t1(view, savedState);
+    public void onViewCreated(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
         bindViews();
         setListeners();
         setupLabels();
@@ -566,38 +566,38 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * builders read nameSpace and methodName, so this order must be kept.
      */
     public final void startCifDataFetch() {
-        nameSpace = r0().getString(R.string.name_space_cif_data);
-        methodName = r0().getString(R.string.method_cif_data);
+        nameSpace = getResources().getString(R.string.name_space_cif_data);
+        methodName = getResources().getString(R.string.method_cif_data);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_cif_data);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_cif_data);
         PairOfProperties payload = buildCifRequest();
-        String loaderMsg = r0().getString(R.string.loader_cif_details);
+        String loaderMsg = getResources().getString(R.string.loader_cif_details);
         String taskText = StringTable.get(2160);
-        new ApiRequestTask(W(), serviceUrl, payload, true, taskText, false, this, cifDataRequestCode, loaderMsg)
+        new ApiRequestTask(getActivity(), serviceUrl, payload, true, taskText, false, this, cifDataRequestCode, loaderMsg)
                 .execute(new String[]{fullMethodName});
     }
 
     public final void startResetDevice() {
-        nameSpace = r0().getString(R.string.name_space_resetDevice);
-        methodName = r0().getString(R.string.method_resetDevice);
+        nameSpace = getResources().getString(R.string.name_space_resetDevice);
+        methodName = getResources().getString(R.string.method_resetDevice);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetDevice);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetDevice);
         ResetDeviceRequest payload = buildResetDeviceRequest();
-        String loaderMsg = r0().getString(R.string.loader_forgot_password);
+        String loaderMsg = getResources().getString(R.string.loader_forgot_password);
         String taskText = StringTable.get(2161);
-        new ApiRequestTask(W(), serviceUrl, payload, true, taskText, false, this, resetDeviceRequestCode, loaderMsg)
+        new ApiRequestTask(getActivity(), serviceUrl, payload, true, taskText, false, this, resetDeviceRequestCode, loaderMsg)
                 .execute(new String[]{fullMethodName});
     }
 
     public final void startResetMpin() {
-        nameSpace = r0().getString(R.string.name_space_resetMpin);
-        methodName = r0().getString(R.string.method_resetMpin);
+        nameSpace = getResources().getString(R.string.name_space_resetMpin);
+        methodName = getResources().getString(R.string.method_resetMpin);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpin);
         ResetMpinRequest payload = buildResetMpinRequest();
-        String loaderMsg = r0().getString(R.string.loader_forgot_password);
+        String loaderMsg = getResources().getString(R.string.loader_forgot_password);
         String taskText = StringTable.get(2162);
-        new ApiRequestTask(W(), serviceUrl, payload, true, taskText, false, this, resetMpinRequestCode, loaderMsg)
+        new ApiRequestTask(getActivity(), serviceUrl, payload, true, taskText, false, this, resetMpinRequestCode, loaderMsg)
                 .execute(new String[]{fullMethodName});
     }
 
@@ -606,26 +606,26 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * it.
      */
     public final void startSetMpin() {
-        nameSpace = r0().getString(R.string.name_space_resetMpin);
-        methodName = r0().getString(R.string.method_resetMpin);
+        nameSpace = getResources().getString(R.string.name_space_resetMpin);
+        methodName = getResources().getString(R.string.method_resetMpin);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpin);
         ResetMpinRequest payload = buildSetMpinRequest();
-        String loaderMsg = r0().getString(R.string.loader_forgot_password);
+        String loaderMsg = getResources().getString(R.string.loader_forgot_password);
         String taskText = StringTable.get(2163);
-        new ApiRequestTask(W(), serviceUrl, payload, true, taskText, false, this, setMpinRequestCode, loaderMsg)
+        new ApiRequestTask(getActivity(), serviceUrl, payload, true, taskText, false, this, setMpinRequestCode, loaderMsg)
                 .execute(new String[]{fullMethodName});
     }
 
     public final void startValidateMpin() {
-        nameSpace = r0().getString(R.string.name_space_validatemPin);
-        methodName = r0().getString(R.string.method_validatemPin);
+        nameSpace = getResources().getString(R.string.name_space_validatemPin);
+        methodName = getResources().getString(R.string.method_validatemPin);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validatemPin);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validatemPin);
         ValidateMpinRequest payload = buildValidateMpinRequest();
-        String loaderMsg = r0().getString(R.string.loader_validate_mobile_password);
+        String loaderMsg = getResources().getString(R.string.loader_validate_mobile_password);
         String taskText = StringTable.get(2164);
-        new ApiRequestTask(W(), serviceUrl, payload, true, taskText, false, this, validateMpinRequestCode, loaderMsg)
+        new ApiRequestTask(getActivity(), serviceUrl, payload, true, taskText, false, this, validateMpinRequestCode, loaderMsg)
                 .execute(new String[]{fullMethodName});
     }
 
@@ -634,7 +634,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
      * listener, so it only dismisses the dialog.
      */
     public final void showDeRegisterDialog() {
-        new AlertDialog.Builder(W())
+        new AlertDialog.Builder(getActivity())
                 .setMessage(StringTable.get(2165))
                 .setPositiveButton(StringTable.get(2166), (dialog, which) -> onResetConfirmed(dialog, which))
                 .setNegativeButton(StringTable.get(2167), null)

@@ -165,12 +165,12 @@ public class MobileRegistrationFragment extends BaseFragment implements
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count,
                                       int after) {
-            mobileEditText.setTextAppearance(W(), R.style.LoginEditText);
+            mobileEditText.setTextAppearance(getActivity(), R.style.LoginEditText);
             mobileEditText.setBackgroundResource(R.drawable.loginedittext);
-            otpInfoText.setText(r0().getString(R.string.otp_info_text));
+            otpInfoText.setText(getResources().getString(R.string.otp_info_text));
             if (isAgentSession()) {
                 otpInfoText.setText(StringTable.get(22784));
-                otpInfoText.setTextAppearance(W(), R.style.OtpInfoText);
+                otpInfoText.setTextAppearance(getActivity(), R.style.OtpInfoText);
             }
             otpInfoText.setTextColor(Color.parseColor(StringTable.get(22785)));
         }
@@ -236,7 +236,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
     private void onFocusChanged(View view, boolean hasFocus) {
         if (view.getId() == R.id.edit_mobileno && hasFocus) {
             showKeyboard(mobileEditText);
-            mobileEditText.setTextAppearance(W(), R.style.LoginEditText);
+            mobileEditText.setTextAppearance(getActivity(), R.style.LoginEditText);
             mobileEditText.setBackgroundResource(R.drawable.loginedittext);
         }
     }
@@ -256,63 +256,63 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * request code.
      */
     public void requestRegistrationOtp() {
-        nameSpace = r0().getString(R.string.name_space_registration);
-        methodName = r0().getString(R.string.method_registration);
+        nameSpace = getResources().getString(R.string.name_space_registration);
+        methodName = getResources().getString(R.string.method_registration);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registration);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registration);
         final BaseApiTask<String, Void, Integer> getLoanDetails;
         if (isResend) {
-            getLoanDetails = new ApiRequestTask(W(), registrationUrl, buildRegistrationRequest(), true,
+            getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl, buildRegistrationRequest(), true,
                     StringTable.get(2332), false, this, requestMobileOtpCode,
-                    r0().getString(R.string.loader_please_wait));
+                    getResources().getString(R.string.loader_please_wait));
         } else {
-            getLoanDetails = new ApiRequestTask(W(), registrationUrl, buildRegistrationRequest(), true,
+            getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl, buildRegistrationRequest(), true,
                     StringTable.get(2333), false, this, requestMobileOtpCode,
-                    r0().getString(R.string.loader_registration));
+                    getResources().getString(R.string.loader_registration));
         }
         getLoanDetails.execute(new String[]{fullMethodName});
 
     }
 
     public void requestAgentOtp() {
-        nameSpace = r0().getString(R.string.name_space_registrationByAgent);
-        methodName = r0().getString(R.string.method_registrationByAgent);
+        nameSpace = getResources().getString(R.string.name_space_registrationByAgent);
+        methodName = getResources().getString(R.string.method_registrationByAgent);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registrationByAgent);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
         final BaseApiTask<String, Void, Integer> getLoanDetails;
         if (isResend) {
-            getLoanDetails = new ApiRequestTask(W(), registrationUrl,
+            getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl,
                     buildAgentRequest(), true, StringTable.get(2334), false, this, requestAgentCode,
-                    r0().getString(R.string.loader_please_wait));
+                    getResources().getString(R.string.loader_please_wait));
         } else {
-            getLoanDetails = new ApiRequestTask(W(), registrationUrl,
+            getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl,
                     buildAgentRequest(), true, StringTable.get(2335), false, this, requestAgentCode,
-                    r0().getString(R.string.loader_registration));
+                    getResources().getString(R.string.loader_registration));
         }
         getLoanDetails.execute(new String[]{fullMethodName});
     }
 
     public void submitRegistration() {
-        nameSpace = r0().getString(R.string.name_space_registration);
-        methodName = r0().getString(R.string.method_registration);
+        nameSpace = getResources().getString(R.string.name_space_registration);
+        methodName = getResources().getString(R.string.method_registration);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registration);
-        final ApiRequestTask getLoanDetails = new ApiRequestTask(W(), registrationUrl, buildRegistrationResendRequest(), true,
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registration);
+        final ApiRequestTask getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl, buildRegistrationResendRequest(), true,
                 StringTable.get(2336), false, this, requestResendCode,
-                r0().getString(R.string.loader_registration));
+                getResources().getString(R.string.loader_registration));
         getLoanDetails.execute(new String[]{fullMethodName});
     }
 
     public void submitAgentRegistration() {
-        nameSpace = r0().getString(R.string.name_space_registrationByAgent);
-        methodName = r0().getString(R.string.method_registrationByAgent);
+        nameSpace = getResources().getString(R.string.name_space_registrationByAgent);
+        methodName = getResources().getString(R.string.method_registrationByAgent);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registrationByAgent);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
-        final ApiRequestTask getLoanDetails = new ApiRequestTask(W(), registrationUrl, buildAgentResendRequest(), true,
+        final ApiRequestTask getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl, buildAgentResendRequest(), true,
                 StringTable.get(2337), false, this, requestAgentVerifyCode,
-                r0().getString(R.string.loader_registration));
+                getResources().getString(R.string.loader_registration));
         getLoanDetails.execute(new String[]{fullMethodName});
     }
 
@@ -320,50 +320,50 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * The reply is handled under requestAgentResendCode, shared with submitAgentOtp.
      */
     public void resendAgentLink() {
-        nameSpace = r0().getString(R.string.name_space_registrationResendLinkByAgent);
-        methodName = r0().getString(R.string.method_registrationResendLinkByAgent);
+        nameSpace = getResources().getString(R.string.name_space_registrationResendLinkByAgent);
+        methodName = getResources().getString(R.string.method_registrationResendLinkByAgent);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registrationResendLinkByAgent);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationResendLinkByAgent);
 
-        final ApiRequestTask getLoanDetails = new ApiRequestTask(W(), registrationUrl, buildAgentLinkRequest(), true,
+        final ApiRequestTask getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl, buildAgentLinkRequest(), true,
                 StringTable.get(2338), false, this, requestAgentResendCode,
-                r0().getString(R.string.loader_registration));
+                getResources().getString(R.string.loader_registration));
         getLoanDetails.execute(new String[]{fullMethodName});
     }
 
     public void submitRegistrationOtp() {
-        nameSpace = r0().getString(R.string.name_space_registration);
-        methodName = r0().getString(R.string.method_registration);
+        nameSpace = getResources().getString(R.string.name_space_registration);
+        methodName = getResources().getString(R.string.method_registration);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registration);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registration);
         final BaseApiTask<String, Void, Integer> getLoanOtp;
         if (isResend) {
-            getLoanOtp = new ApiRequestTask(W(), registrationUrl,
+            getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl,
                     buildRegistrationOtpRequest(), true, StringTable.get(2339), false, this,
-                    requestOtpCode, r0().getString(R.string.loader_please_wait));
+                    requestOtpCode, getResources().getString(R.string.loader_please_wait));
         } else {
-            getLoanOtp = new ApiRequestTask(W(), registrationUrl,
+            getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl,
                     buildRegistrationOtpRequest(), true, StringTable.get(2340), false, this,
-                    requestOtpCode, r0().getString(R.string.loader_registration));
+                    requestOtpCode, getResources().getString(R.string.loader_registration));
         }
         getLoanOtp.execute(new String[]{fullMethodName});
     }
 
     public void submitAgentOtp() {
-        nameSpace = r0().getString(R.string.name_space_registrationByAgent);
-        methodName = r0().getString(R.string.method_registrationByAgent);
+        nameSpace = getResources().getString(R.string.name_space_registrationByAgent);
+        methodName = getResources().getString(R.string.method_registrationByAgent);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registrationByAgent);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
         final BaseApiTask<String, Void, Integer> getLoanOtp;
         if (isResend) {
-            getLoanOtp = new ApiRequestTask(W(), registrationUrl, buildAgentOtpRequest(), true,
+            getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl, buildAgentOtpRequest(), true,
                     StringTable.get(2341), false, this, requestAgentResendCode,
-                    r0().getString(R.string.loader_please_wait));
+                    getResources().getString(R.string.loader_please_wait));
         } else {
-            getLoanOtp = new ApiRequestTask(W(), registrationUrl, buildAgentOtpRequest(), true,
+            getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl, buildAgentOtpRequest(), true,
                     StringTable.get(2342), false, this, requestAgentResendCode,
-                    r0().getString(R.string.loader_registration));
+                    getResources().getString(R.string.loader_registration));
         }
         getLoanOtp.execute(new String[]{fullMethodName});
     }
@@ -372,14 +372,14 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * The reply arrives under otpRequestCode, not requestAgentVerifyCode.
      */
     public void submitAgentVerify() {
-        nameSpace = r0().getString(R.string.name_space_registrationByAgent);
-        methodName = r0().getString(R.string.method_registrationByAgent);
+        nameSpace = getResources().getString(R.string.name_space_registrationByAgent);
+        methodName = getResources().getString(R.string.method_registrationByAgent);
         fullMethodName = nameSpace + methodName;
-        registrationUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_registrationByAgent);
+        registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
-        final ApiRequestTask getLoanOtp = new ApiRequestTask(W(), registrationUrl, buildAgentVerifyRequest(), true,
+        final ApiRequestTask getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl, buildAgentVerifyRequest(), true,
                 StringTable.get(2343), false, this, otpRequestCode,
-                r0().getString(R.string.loader_registration));
+                getResources().getString(R.string.loader_registration));
         getLoanOtp.execute(new String[]{fullMethodName});
     }
 
@@ -387,7 +387,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!D0())
+        if (!isAdded())
             return;
 
         // A null Intent skips everything, including the state check.
@@ -405,7 +405,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     data.getStringExtra(temp).split(split);
 
                     AppUtils.addTrackingParam(AppConstants.customerType
-                            + StringTable.get(2351), trackingLabel, AppUtils.getAndroidId(W()));
+                            + StringTable.get(2351), trackingLabel, AppUtils.getAndroidId(getActivity()));
                     break;
                 case stepTwo:
                     try {
@@ -413,7 +413,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         String extractedMessage = responseObject.getString(StringTable.get(2349));
                         extractedMessage.split(split);
                         AppUtils.addTrackingParam(AppConstants.customerType
-                                + StringTable.get(2350), trackingLabel, AppUtils.getAndroidId(W()));
+                                + StringTable.get(2350), trackingLabel, AppUtils.getAndroidId(getActivity()));
 
                     } catch (JSONException e) {
                     }
@@ -422,7 +422,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     data.getStringExtra(temp).split(split);
 
                     AppUtils.addTrackingParam(AppConstants.customerType
-                            + StringTable.get(2347), trackingLabel, AppUtils.getAndroidId(W()));
+                            + StringTable.get(2347), trackingLabel, AppUtils.getAndroidId(getActivity()));
                     break;
             }
             checkRequestState();
@@ -430,7 +430,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
     }
 
     public final void checkRequestState() {
-        if (!D0())
+        if (!isAdded())
             return;
     }
 
@@ -507,7 +507,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a MainActivity or this cast throws.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     /**
@@ -530,8 +530,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final RegistrationRequest buildRegistrationRequest() {
         RegistrationRequest request = new RegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setAndroidId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setAndroidId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(2361));
 
         request.setApplicantName(registrationData.getName());
@@ -572,7 +572,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final AgentRegistrationRequest buildAgentRequest() {
         AgentRegistrationRequest request = new AgentRegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCustomerId(existingUserSession.getCustomerId());
         if (userType != null) {
             request.setUserRole(userType == UserType.STAFF ? StringTable.get(2369) : StringTable.get(2370));
@@ -630,12 +630,12 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * can use both without null checks.
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (registrationData == null) {
             registrationData = new FormField();
         }
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -648,8 +648,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final RegistrationRequest buildRegistrationResendRequest() {
         RegistrationRequest request = new RegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setAndroidId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setAndroidId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(2378));
 
         String defaultValue = StringTable.get(2379);
@@ -695,7 +695,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final AgentRegistrationRequest buildAgentResendRequest() {
         AgentRegistrationRequest request = new AgentRegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCustomerId(existingUserSession.getCustomerId());
         if (userType != null) {
             request.setUserRole(userType == UserType.STAFF ? StringTable.get(2386) : StringTable.get(2387));
@@ -759,7 +759,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final AgentRegistrationRequest buildAgentLinkRequest() {
         AgentRegistrationRequest request = new AgentRegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCustomerId(existingUserSession.getCustomerId());
         if (userType != null) {
             request.setUserRole(userType == UserType.STAFF ? StringTable.get(2395) : StringTable.get(2396));
@@ -819,8 +819,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final RegistrationRequest buildRegistrationOtpRequest() {
         RegistrationRequest request = new RegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
-        request.setAndroidId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setAndroidId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(2404));
 
         String defaultValue = StringTable.get(2405);
@@ -868,7 +868,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final AgentRegistrationRequest buildAgentOtpRequest() {
         AgentRegistrationRequest request = new AgentRegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCustomerId(existingUserSession.getCustomerId());
         if (userType != null) {
             request.setUserRole(userType == UserType.STAFF ? StringTable.get(2412) : StringTable.get(2413));
@@ -927,7 +927,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      */
     public final AgentRegistrationRequest buildAgentVerifyRequest() {
         AgentRegistrationRequest request = new AgentRegistrationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setCustomerId(existingUserSession.getCustomerId());
         if (userType != null) {
             request.setUserRole(userType == UserType.STAFF ? StringTable.get(2421) : StringTable.get(2422));
@@ -979,7 +979,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
 
     @Override
     public void onValidationError(String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     /**
@@ -994,13 +994,13 @@ public class MobileRegistrationFragment extends BaseFragment implements
             existingUserSession.setAgentId(agentId);
             arguments.putSerializable(StringTable.get(2431),
                     existingUserSession);
-            homeFragment.Z1(arguments);
+            homeFragment.setArguments(arguments);
             navigator.addFragment(homeFragment);
         } else {
-            String androidId = AppUtils.getAndroidId(W());
+            String androidId = AppUtils.getAndroidId(getActivity());
             AppUtils.addTrackingParam(StringTable.get(2432), StringTable.get(2433), androidId);
             Fragment fragment = new GenerateMpinFragment2();
-            fragment.Z1(arguments);
+            fragment.setArguments(arguments);
             navigator.addFragment(fragment);
         }
     }
@@ -1047,9 +1047,9 @@ public class MobileRegistrationFragment extends BaseFragment implements
         facebookButton = (ImageView) rootView.findViewById(R.id.button_facebook);
         linkedinButton = (ImageView) rootView.findViewById(R.id.button_linkedin);
         gplusButton = (ImageView) rootView.findViewById(R.id.button_gplus);
-        slideDownAnimation = AnimationUtils.loadAnimation(W(),
+        slideDownAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.slide_down_otp);
-        fadeInAnimation = AnimationUtils.loadAnimation(W(), R.anim.fade_in_panel);
+        fadeInAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in_panel);
         translateAnimation = new TranslateAnimation(0, 200, 0, 0);
         translateAnimation.setDuration(700);
         otpFrame = (FrameLayout) rootView.findViewById(R.id.frame_otp);
@@ -1088,7 +1088,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
     public final boolean isOtpValid(String responseOtp) {
         String generatedOtp = null;
         try {
-            generatedOtp = CryptoUtils.computeHash(deviceId, d0());
+            generatedOtp = CryptoUtils.computeHash(deviceId, getContext());
         } catch (UnsupportedEncodingException e) {
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {
@@ -1102,8 +1102,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * Shown to existing customers after agent verification. Only OK leads on to the next screen.
      */
     public final void showAgentExistingDialog() {
-        final b.b.k.x dialog = new b.b.k.x.a_2(W()).a();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final b.b.k.x dialog = new b.b.k.x.a_2(getActivity()).a();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_message_alert, null);
         TextView title = (TextView) dialogLayout.findViewById(R.id.text_dialog_title);
         TextView message = (TextView) dialogLayout.findViewById(R.id.text_dialog_message);
@@ -1178,8 +1178,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
                         (actionId == EditorInfo.IME_ACTION_DONE)
                         || (actionId == EditorInfo.IME_ACTION_GO)) {
-                    if (W() != null) {
-                        InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.get(22518));
+                    if (getActivity() != null) {
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.get(22518));
                         imm.hideSoftInputFromWindow(otpEditText.getWindowToken(),
                                 0);
                     }
@@ -1197,8 +1197,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
                         (actionId == EditorInfo.IME_ACTION_DONE)
                         || (actionId == EditorInfo.IME_ACTION_GO)) {
-                    if (W() != null) {
-                        InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.get(22559));
+                    if (getActivity() != null) {
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.get(22559));
                         imm.hideSoftInputFromWindow(otpEditText.getWindowToken(),
                                 0);
                     }
@@ -1223,8 +1223,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * Asks the user to confirm the number before the OTP request is sent.
      */
     public final void showConfirmMobileDialog() {
-        final b.b.k.x dialog = new b.b.k.x.a_2(W()).a();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final b.b.k.x dialog = new b.b.k.x.a_2(getActivity()).a();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView confirmYourMobile = (TextView) dialogLayout.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = (Button) dialogLayout.findViewById(R.id.btn_confirm);
@@ -1269,8 +1269,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * or registration path.
      */
     public final void showConfirmOtpDialog() {
-        final b.b.k.x dialog = new b.b.k.x.a_2(W()).a();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final b.b.k.x dialog = new b.b.k.x.a_2(getActivity()).a();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView confirmYourMobile = (TextView) dialogLayout.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = (Button) dialogLayout.findViewById(R.id.btn_confirm);
@@ -1303,8 +1303,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
     }
 
     public final void showKeyboard(EditText editText) {
-        if (W() != null) {
-            InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.get(2444));
+        if (getActivity() != null) {
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.get(2444));
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 
         }
@@ -1316,7 +1316,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         // as handled.
         if (isAgentSession()) {
             Fragment fragment = new HomeFragment();
-            fragment.Z1(arguments);
+            fragment.setArguments(arguments);
             navigator.pushFragmentAnimated(fragment, R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         }
@@ -1330,25 +1330,25 @@ public class MobileRegistrationFragment extends BaseFragment implements
         String resetText = StringTable.get(2446);
         switch (id) {
             case R.id.button_agent_login:
-                String androidId = AppUtils.getAndroidId(W());
+                String androidId = AppUtils.getAndroidId(getActivity());
                 AppUtils.addTrackingParam(StringTable.get(2452), trackingLabel, androidId);
                 Fragment fragment = new AgentTypeFragment();
                 navigator.addFragment(fragment);
                 break;
             case R.id.havingtroublelogingin:
-                Context context = d0();
+                Context context = getContext();
                 AppUtils.showColoredToast(StringTable.get(2447), context);
                 break;
             case R.id.button_generateMpin:
-                if (W() != null) {
-                    InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.get(2450));
+                if (getActivity() != null) {
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.get(2450));
                     imm.hideSoftInputFromWindow(otpEditText.getWindowToken(), 0);
                 }
                 // The entered OTP is kept as the form value. The resend request builders encrypt
                 // it into addressLine1.
                 registrationData.setValue(otpEditText.getText().toString());
                 mobileEditText.setEnabled(true);
-                AppUtils.logAppsFlyerEvent(W(), StringTable.get(2451), null);
+                AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(2451), null);
                 // The name is kept in a different static for agent and non-agent sessions before
                 // the final registration call.
                 if (isAgentSession()) {
@@ -1361,7 +1361,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 break;
             case R.id.button_submit:
                 resendCount = 0;
-                resendOtpButton.setTextColor(W().getResources().getColor(R.color.PL_form_text));
+                resendOtpButton.setTextColor(getActivity().getResources().getColor(R.color.PL_form_text));
                 isResend = false;
                 // Stores the mobile number without the fixed prefix as the form name. Later
                 // requests and dialogs read it through getName.
@@ -1383,16 +1383,16 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         // The mobile field is locked while the request runs. A dialog's close
                         // button or a feedback response unlocks it again.
                         mobileEditText.setEnabled(false);
-                        AppUtils.addTrackingParam(trackingName, trackingLabel, AppUtils.getAndroidId(W()));
-                        AppUtils.logAppsFlyerEvent(W(), appsFlyerEvent, null);
+                        AppUtils.addTrackingParam(trackingName, trackingLabel, AppUtils.getAndroidId(getActivity()));
+                        AppUtils.logAppsFlyerEvent(getActivity(), appsFlyerEvent, null);
                         requestRegistrationOtp();
                     }
                 } else {
                     if (presenter.validateRequired(registrationData)) {
                         otpEditText.setText(resetText);
                         mobileEditText.setEnabled(false);
-                        AppUtils.addTrackingParam(trackingName, trackingLabel, AppUtils.getAndroidId(W()));
-                        AppUtils.logAppsFlyerEvent(W(), appsFlyerEvent, null);
+                        AppUtils.addTrackingParam(trackingName, trackingLabel, AppUtils.getAndroidId(getActivity()));
+                        AppUtils.logAppsFlyerEvent(getActivity(), appsFlyerEvent, null);
                         // An agent session goes through verify first; its result comes back under
                         // otpRequestCode.
                         if (isAgentSession()) {
@@ -1419,7 +1419,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     resendOtpButton.setFocusable(false);
                     resendOtpButton.setFocusableInTouchMode(false);
                     resendOtpButton.setOnTouchListener(null);
-                    resendOtpButton.setTextColor(W().getResources().getColor(R.color.grey_500));
+                    resendOtpButton.setTextColor(getActivity().getResources().getColor(R.color.grey_500));
                 }
 
 
@@ -1447,8 +1447,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(null);
         // If the OTP stage was visible, it is restored on resume, with generate enabled whatever
         // the entered length.
@@ -1467,8 +1467,8 @@ public class MobileRegistrationFragment extends BaseFragment implements
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
         // Restores the checkboxes from the flags that submit saved.
         privacyPolicyCheckBox.setChecked(registrationData.isLengthValid());
         requestProductCheckBox.setChecked(registrationData.isCharsValid());
@@ -1486,7 +1486,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         SettingsBuilder settingsResponse = null;
         ContactBuilder contactResponse = null;
         if (response == null) {
-            onValidationError(r0().getString(R.string.error_msg));
+            onValidationError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -1531,7 +1531,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     if (!isResend) {
                         showOtpFields();
                     } else {
-                        Toast.makeText(W(), StringTable.get(2459), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), StringTable.get(2459), Toast.LENGTH_LONG).show();
                     }
                     // Counts 59 000 ms (59 × 1000) with a tick each 1000 ms. The label uses the
                     // separate timerSeconds counter, not the remaining millis, so that counter has
@@ -1574,9 +1574,9 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 } else {
                     if (settingsResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
                         mobileEditText.setEnabled(true);
-                        Toast.makeText(W(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), genericErrorMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -1592,9 +1592,9 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     openNextScreen();
                 } else {
                     if (settingsResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
-                        Toast.makeText(W(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), genericErrorMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -1634,20 +1634,20 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     mobileEditText.setEnabled(false);
                     resendOtpButton.setText(StringTable.get(2456));
                     String confirmationMessage = StringTable.get(2457);
-                    Toast.makeText(W(), confirmationMessage, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), confirmationMessage, Toast.LENGTH_LONG).show();
                     // A first send also shows the OTP fields. In an agent session, showOtpFields
                     // clicks generate at once.
                     if (!isResend) {
                         showOtpFields();
                     } else {
-                        Toast.makeText(W(), confirmationMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), confirmationMessage, Toast.LENGTH_LONG).show();
                     }
                 } else {
                     if (contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
                         mobileEditText.setEnabled(true);
-                        Toast.makeText(W(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), genericErrorMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -1666,9 +1666,9 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         openNextScreen();
                 } else {
                     if (contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
-                        Toast.makeText(W(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), genericErrorMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

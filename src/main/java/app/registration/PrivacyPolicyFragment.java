@@ -55,8 +55,8 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onAttach(Context context) {
         // The navigator is assigned before super.onAttach, unlike the other fragments. It relies
-        // on W() already returning the host at this point.
-        this.navigator = (MainActivity) W();
+        // on getActivity() already returning the host at this point.
+        this.navigator = (MainActivity) getActivity();
         super.onAttach(context);
     }
 
@@ -100,7 +100,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
 
                 navigator.onNavigateProfile();
                 // Pops this screen after the navigator has moved to the profile.
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
     }
@@ -111,8 +111,8 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(StringTable.get(3221));
     }
 
@@ -138,9 +138,9 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // The page can finish after the fragment has left the screen. The D0() check
+                // The page can finish after the fragment has left the screen. The isAdded() check
                 // guards that case.
-                if (D0()) {
+                if (isAdded()) {
                     loadingDialog.dismiss();
                     if (!hideAgreeButton) {
                         agreeButton.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
     }
 
     public final void setupWebView() {
-        loadingDialog = new LoadingDialog(W(), r0().getString(R.string.loader_please_wait));
+        loadingDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_please_wait));
         webView = rootView.findViewById(R.id.webview_consent);
         agreeButton = rootView.findViewById(R.id.button_i_agree);
 
@@ -192,7 +192,7 @@ public class PrivacyPolicyFragment extends BaseFragment implements View.OnClickL
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         URLUtil.guessFileName(url, contentDisposition, mimetype));
-                DownloadManager dm = (DownloadManager) W().getSystemService(StringTable.get(20345));
+                DownloadManager dm = (DownloadManager) getActivity().getSystemService(StringTable.get(20345));
                 try {
                     dm.enqueue(request);
                 } catch (SecurityException ex) {

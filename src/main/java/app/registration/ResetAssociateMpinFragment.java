@@ -537,7 +537,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                     try {
                         // Pops the back stack; an IllegalStateException, as after state is saved,
                         // is swallowed so the success message still shows.
-                        getActivity().P().G0();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     } catch (IllegalStateException e) {
                     }
                 } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
@@ -577,7 +577,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                 if (verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(recMessage);
                     // go back from this screen
-                    getActivity().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                     if (completionListener != null) {
                         completionListener.onFlowComplete();
                     }

@@ -125,7 +125,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final AssociateResetRequest buildResetMpinOtpRequest() {
         AssociateResetRequest request = new AssociateResetRequest(nameSpace, methodName);
 
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(1891));
         request.setThirdValue(arguments.getString(StringTable.a(1892)));
         request.setFourthValue(StringTable.a(1893));
@@ -148,7 +148,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final MpinResetRequest buildResetMpinSmsRequest() {
         MpinResetRequest request = new MpinResetRequest(nameSpace, methodName);
 
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(1896));
         request.setCity(AppConstants.mobileNumber);
         request.setFourthValue(StringTable.a(1897));
@@ -173,7 +173,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final MpinResetRequest buildSetMpinConfirmRequest() {
         MpinResetRequest request = new MpinResetRequest(nameSpace, methodName);
 
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(1902));
         String encryptedMpin;
         try {
@@ -215,7 +215,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final MpinResetRequest buildSetMpinRequest() {
         MpinResetRequest request = new MpinResetRequest(nameSpace, methodName);
 
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(1905));
         request.setCity(AppConstants.mobileNumber);
         request.setFourthValue(StringTable.a(1906));
@@ -256,7 +256,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         // Stays null when hashing throws, which makes the check fail rather than pass.
         String requestHash = null;
         try {
-            requestHash = CryptoUtils.computeHash(requestToken, W());
+            requestHash = CryptoUtils.computeHash(requestToken, getActivity());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled) e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -298,12 +298,12 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
     @Override
     public void showMessage(String msg) {
-        AppUtils.showCustomToast(msg, d0());
+        AppUtils.showCustomToast(msg, getContext());
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         super.onAttach(context);
         // The cast requires the hosting activity to be a MainActivity; any other host throws
         // ClassCastException on attach.
-        mainActivity = (MainActivity) W();
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 resendOtpLink.setFocusable(false);
                 resendOtpLink.setFocusableInTouchMode(false);
                 resendOtpLink.setOnTouchListener(null);
-                resendOtpLink.setTextColor(W().getResources().getColor(R.color.grey));
+                resendOtpLink.setTextColor(getActivity().getResources().getColor(R.color.grey));
             }
             // The resend goes to the first step of each flow, whose reply in turn triggers the OTP
             // request.
@@ -358,25 +358,25 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Keeps an existing form across re-creation of the fragment; only a fresh instance gets a
         // new one.
         if (form == null) {
             form = new ResetFormData();
         }
-        arguments = b0();
+        arguments = getArguments();
         // An empty Bundle stands in for missing arguments so later getString and getBoolean calls
         // return null or false instead of throwing.
         if (arguments == null) {
@@ -396,7 +396,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
 
         // Drops responses arriving once the fragment is no longer added, since the handlers touch
         // the activity and views.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -428,7 +428,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 } else {
                     /* Found error in response */
                     if (item.getTitle().equalsIgnoreCase(hash)) {
-                        AppUtils.showCustomToast(item.getLabel(), d0());
+                        AppUtils.showCustomToast(item.getLabel(), getContext());
                     } else {
                         mainActivity.showSnackbar(errMsg);
                         return;
@@ -446,14 +446,14 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     // case.
                     try {
                         /* Leave this screen upon completion */
-                        W().P().G0();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     } catch (IllegalStateException e) {
                         // ignored
                     }
                 } else {
                     /* Found error in response */
                     if (item.getTitle().equalsIgnoreCase(hash)) {
-                        AppUtils.showCustomToast(item.getLabel(), d0());
+                        AppUtils.showCustomToast(item.getLabel(), getContext());
                     } else {
                         mainActivity.showSnackbar(errMsg);
                         return;
@@ -475,7 +475,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 } else {
                     /* Found error in response */
                     if (item.getTitle().equalsIgnoreCase(hash)) {
-                        AppUtils.showCustomToast(item.getLabel(), d0());
+                        AppUtils.showCustomToast(item.getLabel(), getContext());
                     } else {
                         mainActivity.showSnackbar(errMsg);
                         return;
@@ -489,7 +489,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                 if (verifyResponseHash(item.getTitle())) {
                     mainActivity.showSnackbar(title);
                     /* Leave this screen upon completion */
-                    W().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                     // The listener is told of completion only after the back stack has been
                     // popped.
                     if (listener != null) listener.onFlowComplete();
@@ -561,72 +561,72 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     }
 
     public final void sendResetMpinSet() {
-        nameSpace = r0().getString(R.string.name_space_resetMpinAssociate);
-        methodName = r0().getString(R.string.method_resetMpinAssociate);
+        nameSpace = getResources().getString(R.string.name_space_resetMpinAssociate);
+        methodName = getResources().getString(R.string.method_resetMpinAssociate);
         // The SOAP action is the namespace and method name concatenated with nothing between them.
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpinAssociate);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpinAssociate);
 
         // The request is built after nameSpace and methodName are set, because the builder reads
         // those fields.
-        new ApiRequestTask(W(), url, buildResetPasswordOtpGRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildResetPasswordOtpGRequest(), true,
                 StringTable.a(1909), false, this,
-                REQUEST_RESET_PASSWORD, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
+                REQUEST_RESET_PASSWORD, getResources().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetPasswordConfirm() {
-        nameSpace = r0().getString(R.string.name_space_resetMpinAssociate);
-        methodName = r0().getString(R.string.method_resetMpinAssociate);
+        nameSpace = getResources().getString(R.string.name_space_resetMpinAssociate);
+        methodName = getResources().getString(R.string.method_resetMpinAssociate);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpinAssociate);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpinAssociate);
 
-        new ApiRequestTask(W(), url, buildResetPasswordConfirmRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildResetPasswordConfirmRequest(), true,
                 StringTable.a(1910), false, this,
-                REQUEST_RESET_PASSWORD_CONFIRM, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
+                REQUEST_RESET_PASSWORD_CONFIRM, getResources().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinOtp() {
-        nameSpace = r0().getString(R.string.name_space_resetMpinAssociate);
-        methodName = r0().getString(R.string.method_resetMpinAssociate);
+        nameSpace = getResources().getString(R.string.name_space_resetMpinAssociate);
+        methodName = getResources().getString(R.string.method_resetMpinAssociate);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpinAssociate);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpinAssociate);
 
-        new ApiRequestTask(W(), url, buildResetMpinOtpRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildResetMpinOtpRequest(), true,
                 StringTable.a(1915), false, this,
-                REQUEST_RESET_PASSWORD_OTP, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
+                REQUEST_RESET_PASSWORD_OTP, getResources().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinSms() {
-        nameSpace = r0().getString(R.string.name_space_resetMpin);
-        methodName = r0().getString(R.string.method_resetMpin);
+        nameSpace = getResources().getString(R.string.name_space_resetMpin);
+        methodName = getResources().getString(R.string.method_resetMpin);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpin);
 
-        new ApiRequestTask(W(), url, buildResetMpinSmsRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildResetMpinSmsRequest(), true,
                 StringTable.a(1916), false, this,
-                REQUEST_RESET_MPIN_OTP, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
+                REQUEST_RESET_MPIN_OTP, getResources().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinConfirm() {
-        nameSpace = r0().getString(R.string.name_space_resetMpin);
-        methodName = r0().getString(R.string.method_resetMpin);
+        nameSpace = getResources().getString(R.string.name_space_resetMpin);
+        methodName = getResources().getString(R.string.method_resetMpin);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpin);
 
-        new ApiRequestTask(W(), url, buildSetMpinConfirmRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildSetMpinConfirmRequest(), true,
                 StringTable.a(1917), false, this,
-                REQUEST_RESET_MPIN_CONFIRM, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
+                REQUEST_RESET_MPIN_CONFIRM, getResources().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     public final void sendResetMpinRequest() {
-        nameSpace = r0().getString(R.string.name_space_resetMpin);
-        methodName = r0().getString(R.string.method_resetMpin);
+        nameSpace = getResources().getString(R.string.name_space_resetMpin);
+        methodName = getResources().getString(R.string.method_resetMpin);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_resetMpin);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_resetMpin);
 
-        new ApiRequestTask(W(), url, buildSetMpinRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildSetMpinRequest(), true,
                 StringTable.a(1918), false, this,
-                REQUEST_RESET_MPIN_SET, r0().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
+                REQUEST_RESET_MPIN_SET, getResources().getString(R.string.loader_forgot_password)).execute(new String[]{soapAction});
     }
 
     /* Load OTP info so that the user will know whither to look for their OTP */
@@ -664,7 +664,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final AssociateResetRequest buildResetPasswordOtpGRequest() {
         AssociateResetRequest request = new AssociateResetRequest(nameSpace, methodName);
 
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(1925));
         request.setThirdValue(arguments.getString(StringTable.a(1926)));
         request.setFourthValue(StringTable.a(1927));
@@ -689,7 +689,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public final AssociateResetRequest buildResetPasswordConfirmRequest() {
         AssociateResetRequest request = new AssociateResetRequest(nameSpace, methodName);
 
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(1932));
         String numberDob;
         try {

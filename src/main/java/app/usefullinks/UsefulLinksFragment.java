@@ -76,8 +76,8 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -95,7 +95,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
 
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_useful_links, container, false);
 
@@ -104,25 +104,25 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
 
     @Override
     public void onValidationError(String errorMsg) {
-        AppUtils.showCustomToast(errorMsg, d0());
+        AppUtils.showCustomToast(errorMsg, getContext());
     }
 
     public boolean sessionValid = false;
 
     public final void loadLinks() {
 
-        nameSpace = r0().getString(R.string.name_space_useful_links);
-        methodName = r0().getString(R.string.method_useful_links);
+        nameSpace = getResources().getString(R.string.name_space_useful_links);
+        methodName = getResources().getString(R.string.method_useful_links);
         // The SOAP action is namespace and method joined with no separator, so the namespace
         // resource must end with its own delimiter.
         fullMethodName = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_useful_links);
+        requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_useful_links);
 
         // The loader request code comes back in onLoadComplete and picks the parse branch there.
-        new ApiRequestTask(W(), requestUrl, createLinkRequest(), false,
+        new ApiRequestTask(getActivity(), requestUrl, createLinkRequest(), false,
                 StringTable.decrypt(12322),
                 false, this, loaderRequestCode,
-                r0().getString(R.string.loader_employer_list)
+                getResources().getString(R.string.loader_employer_list)
         ).execute(new String[]{fullMethodName});
     }
 
@@ -139,13 +139,13 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                 continue;
             }
             List<UsefulLink> list = linkList.getLinks();
-            TableRow headerRow = new TableRow(W());
+            TableRow headerRow = new TableRow(getActivity());
             TableRow.LayoutParams headerLayoutParams = new TableRow. LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 3f);
 
             headerRow.setLayoutParams(headerLayoutParams);
             headerRow.setBackgroundResource(R.drawable.table_border);
 
-            TextView tvHeaderSno = new TextView(W());
+            TextView tvHeaderSno = new TextView(getActivity());
 
             tvHeaderSno.setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f));
 
@@ -154,16 +154,16 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
             tvHeaderSno.setTextColor(Color.BLACK);
             tvHeaderSno.setBackgroundResource(R.drawable.table_border);
 
-            TextView tvHeaderLinks = new TextView(W());
+            TextView tvHeaderLinks = new TextView(getActivity());
 
             tvHeaderLinks.setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f));
 
             tvHeaderLinks.setPadding(5, 15, 10, 5);
             tvHeaderLinks.setText(StringTable.decrypt(12324));
             tvHeaderLinks.setTextColor(Color.BLACK);
-            tvHeaderLinks.setTextColor(r0().getColor(R.color.colorPrimary));
+            tvHeaderLinks.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-            TextView tvHeaderDescription = new TextView(W());
+            TextView tvHeaderDescription = new TextView(getActivity());
             tvHeaderDescription. setLayoutParams(new TableRow. LayoutParams(0, TableRow. LayoutParams.MATCH_PARENT, 1f));
 
             tvHeaderDescription.setPadding(5, 15, 10, 5);
@@ -171,12 +171,12 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
             tvHeaderDescription.setTextColor(Color.BLACK);
             tvHeaderDescription.setBackgroundResource(R.drawable.table_border);
 
-            TextView tvHeaderUrl = new TextView(W());
+            TextView tvHeaderUrl = new TextView(getActivity());
             tvHeaderUrl. setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f));
 
             tvHeaderUrl.setPadding(5, 15, 10, 5);
             tvHeaderUrl.setText(StringTable.decrypt(12326));
-            tvHeaderUrl.setTextColor(r0().getColor(R.color.colorPrimary));
+            tvHeaderUrl.setTextColor(getResources().getColor(R.color.colorPrimary));
 
 
             // Only three header cells are added; tvHeaderUrl is built but left out, matching the
@@ -189,13 +189,13 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
 
             int i = 1;
             for (UsefulLink link : list) {
-                TableRow row = new TableRow(W());
+                TableRow row = new TableRow(getActivity());
                 TableRow. LayoutParams  params = new TableRow. LayoutParams(TableRow. LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 3f);
 
                 row.setLayoutParams(params);
                 row.setBackgroundResource(R.drawable.table_border);
 
-                TextView tvSno = new TextView(W());
+                TextView tvSno = new TextView(getActivity());
                 tvSno. setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f));
 
                 tvSno.setPadding(5, 15, 0, 5);
@@ -204,7 +204,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                 tvSno.setTextColor(Color. BLACK);
                 tvSno.setBackgroundResource(R.drawable.table_border);
 
-                TextView tvLink = new TextView(W());
+                TextView tvLink = new TextView(getActivity());
                 tvLink. setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f));
 
 
@@ -216,7 +216,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                 // the name.
                 tvLink.setTag(link.getUrl());
                 tvLink.setBackgroundResource(R.drawable.table_border);
-                tvLink.setTextColor(r0().getColor(R.color.colorPrimary));
+                tvLink.setTextColor(getResources().getColor(R.color.colorPrimary));
                 tvLink.setPaintFlags(tvLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                 tvLink.setOnClickListener(new View. OnClickListener() {
@@ -242,7 +242,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                     }
                 });
 
-                TextView tvDescription = new TextView(W());
+                TextView tvDescription = new TextView(getActivity());
                 tvDescription. setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1f));
 
                 tvDescription.setPadding(5, 15, 0, 5);
@@ -250,12 +250,12 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                 tvDescription.setTextColor(Color. BLACK);
                 tvDescription.setBackgroundResource(R.drawable.table_border);
 
-                TextView tvUrl = new TextView(W());
+                TextView tvUrl = new TextView(getActivity());
                 tvUrl. setLayoutParams(new TableRow. LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1f));
 
                 tvUrl.setPadding(5, 15, 0, 5);
                 tvUrl.setText(link.getUrl());
-                tvUrl.setTextColor(r0().getColor(R.color.colorPrimary));
+                tvUrl.setTextColor(getResources().getColor(R.color.colorPrimary));
                 tvUrl.setPaintFlags(tvUrl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 tvUrl.setBackgroundResource(R.drawable.table_border);
 
@@ -274,7 +274,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
     public final UsefulLinksRequest createLinkRequest() {
 
         UsefulLinksRequest usefulLinksRequest=new UsefulLinksRequest(nameSpace, methodName);
-        usefulLinksRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        usefulLinksRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         // The customer id field is filled with the current date from AppUtils, not a customer
         // identifier.
         usefulLinksRequest.setCustomerId(AppUtils.getCurrentDateUpper());
@@ -304,7 +304,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
 
         // A null response means the call failed, and the user sees the generic error message.
         if (responseString == null) {
-            onValidationError(r0().getString(R.string.error_msg));
+            onValidationError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -330,8 +330,8 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The table must be found before loadLinks, since the response handler adds rows to it.
         linksTable = rootView.findViewById(R.id.table_first_section);

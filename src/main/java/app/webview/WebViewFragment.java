@@ -83,19 +83,19 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view is not attached here because the container attaches it itself; rootView is kept
         // so initViews can look up children.
@@ -103,8 +103,8 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         initViews();
 
@@ -114,30 +114,30 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(section);
         navigator.refreshChrome();
     }
 
     @Override
-    public void Z0() {
+    public void onDestroy() {
         // Child views are removed and the WebView destroyed before the superclass call, so nothing
         // is left loading once the view is gone.
         if (webView != null) {
             webView.removeAllViews();
             webView.destroy();
         }
-        super.Z0();
+        super.onDestroy();
     }
 
     public final void initViews() {
-        loader = new LoadingDialog(W(), r0().getString(R.string.loader_please_wait));
+        loader = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_please_wait));
         webView = (WebView) rootView.findViewById(R.id.webview);
         // Remote debugging of web contents is turned off where the API exists (19 and above).
         if (Build.VERSION.SDK_INT >= 19) {
@@ -214,7 +214,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
     public final void showErrorIfNoProduct(LoanType product) {
         if (product == null) {
-            Toast.makeText(W(), r0().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -241,7 +241,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
                     String defdomn = "" + AppConstants.customerType + StringTable.get(461) + product;
 
-                    String deviceId = AppUtils.getAndroidId(W());
+                    String deviceId = AppUtils.getAndroidId(getActivity());
 
                     AppUtils.addTrackingParam(defdomn, StringTable.get(462), deviceId);
 
@@ -285,13 +285,13 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     }
 
     public final void loadCifData() {
-        nameSpace = r0().getString(R.string.name_space_cif_data);
-        method = r0().getString(R.string.method_cif_data);
+        nameSpace = getResources().getString(R.string.name_space_cif_data);
+        method = getResources().getString(R.string.method_cif_data);
         // fullMethodName is passed to the task on start, and buildCifRequest reads nameSpace and
         // method. Both must therefore be set before the task is built.
         fullMethodName = nameSpace + method;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_cif_data);
-        new ApiRequestTask(W(), url, buildCifRequest(), true, StringTable.get(467), false, this, detailsCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_cif_data);
+        new ApiRequestTask(getActivity(), url, buildCifRequest(), true, StringTable.get(467), false, this, detailsCode, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     public final void configureWebView() {
@@ -336,7 +336,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
             public void onPageFinished(WebView view, String url) {
                 // The loader is dismissed and the button wired only when this check passes. Until
                 // the first page finishes, tapping the floating button does nothing.
-                if (D0()) {
+                if (isAdded()) {
                     loader.dismiss();
                     floatingButton.setOnClickListener(WebViewFragment.this);
                 }
@@ -390,9 +390,9 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                         // The file is saved to the public Downloads folder, named from the URL,
                         // the content disposition and the MIME type.
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
-                        DownloadManager dm = (DownloadManager) W().getSystemService(StringTable.get(5339));
+                        DownloadManager dm = (DownloadManager) getActivity().getSystemService(StringTable.get(5339));
                         dm.enqueue(request);
-                        AppUtils.showToast(StringTable.get(5340), d0());
+                        AppUtils.showToast(StringTable.get(5340), getContext());
                     }
                 });
 
@@ -477,7 +477,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                         request.allowScanningByMediaScanner();
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
-                        DownloadManager dm = (DownloadManager) W().getSystemService(StringTable.get(5697));
+                        DownloadManager dm = (DownloadManager) getActivity().getSystemService(StringTable.get(5697));
 
                         // A SecurityException from enqueue is caught, and a toast is shown instead
                         // of crashing. In both outcomes the loader is dismissed.
@@ -489,7 +489,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                             return;
                         }
 
-                        AppUtils.showToast(StringTable.get(5698), d0());
+                        AppUtils.showToast(StringTable.get(5698), getContext());
                         loader.dismiss();
                     }
                 });
@@ -516,7 +516,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
     public final PairOfProperties buildCifRequest() {
 
         PairOfProperties request = new PairOfProperties(nameSpace, method);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSourceId(AppConstants.sourceId);
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setChannel(StringTable.get(540));

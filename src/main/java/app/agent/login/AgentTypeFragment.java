@@ -69,7 +69,7 @@ public class AgentTypeFragment extends BaseFragment implements OnClickListener,
 
         // The cast assumes the host is a MainActivity; any other host throws ClassCastException on
         // attach.
-        activity = (MainActivity) W();
+        activity = (MainActivity) getActivity();
     }
 
     /**
@@ -78,8 +78,8 @@ public class AgentTypeFragment extends BaseFragment implements OnClickListener,
      * @param savedInstanceState Bundle passed by the framework
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Defensive null-safety
         if (arguments == null) {
@@ -110,8 +110,8 @@ public class AgentTypeFragment extends BaseFragment implements OnClickListener,
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
 
     }
 
@@ -211,8 +211,8 @@ public class AgentTypeFragment extends BaseFragment implements OnClickListener,
     public final void animateThenOpen(final View view) {
         // Both animations are loaded fresh on every tap, so repeated taps start new chains that do
         // not share a listener.
-        final Animation zoomin = AnimationUtils.loadAnimation(W(), R.anim.grid_button_zoomin);
-        final Animation zoomout = AnimationUtils.loadAnimation(W(), R.anim.grid_button_zoomout);
+        final Animation zoomin = AnimationUtils.loadAnimation(getActivity(), R.anim.grid_button_zoomin);
+        final Animation zoomout = AnimationUtils.loadAnimation(getActivity(), R.anim.grid_button_zoomout);
         view.startAnimation(zoomin);
         // The listener is set after the animation starts; the start callback may therefore be
         // missed, but the end callback still runs and triggers the zoom-out.
@@ -254,15 +254,15 @@ public class AgentTypeFragment extends BaseFragment implements OnClickListener,
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
 
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override

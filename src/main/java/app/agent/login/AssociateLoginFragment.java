@@ -117,7 +117,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         super.onAttach(context);
 
         // Cast to MainActivity; attaching to any other host fails here.
-        activity = (MainActivity) W();
+        activity = (MainActivity) getActivity();
     }
 
     /**
@@ -126,8 +126,8 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
      * @param savedInstanceState Bundle passed by the framework
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Defensive null-safety
         if (state == null) {
@@ -158,8 +158,8 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -261,12 +261,12 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
             // Guard against empty Employee Id
             if (TextUtils.isEmpty(employeeIdField.getText().toString()))
             {
-                AppUtils.showCustomToast(StringTable.a(26289), d0());
+                AppUtils.showCustomToast(StringTable.a(26289), getContext());
             }
             // Guard against empty Password
             else if (TextUtils.isEmpty(passwordField.getText().toString()))
             {
-                AppUtils.showCustomToast(StringTable.a(26290), d0());
+                AppUtils.showCustomToast(StringTable.a(26290), getContext());
             }
             else {
                 validateAssociate();
@@ -280,13 +280,13 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -307,21 +307,21 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
     public final void validateAssociate() {
 
         // Resolve the namespace and method representing the validate call
-        nameSpace = r0().getString(R.string.name_space_validateAssociate);
+        nameSpace = getResources().getString(R.string.name_space_validateAssociate);
         // namespace and methodName are stored in fields because buildValidateRequest reads them,
         // so they must be set before the request is built below.
-        methodName = r0().getString(R.string.method_validateAssociate);
+        methodName = getResources().getString(R.string.method_validateAssociate);
 
         // Build action name for header during server call
         soapAction = nameSpace + methodName;
 
         // Complete url formation
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateAssociate);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateAssociate);
 
         // buildValidateRequest also generates and stores encryptionKey, which onServerResponse
         // later uses to check the MAC. A second request before the response arrives replaces the
         // key.
-        new ApiRequestTask(W(),
+        new ApiRequestTask(getActivity(),
                 url,
                 buildValidateRequest(),
                 true,
@@ -329,7 +329,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
                 false,
                 this,
                 requestCode,
-                r0().getString(R.string.loader_registration)
+                getResources().getString(R.string.loader_registration)
                 ).execute(new String[]{soapAction});
     }
 
@@ -349,7 +349,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         // Validation Associate Request Response
         if (result == null) {
             // A null result counts as a transport failure, and nothing is parsed.
-            AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
             return;
         }
 
@@ -390,8 +390,8 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
                     }
                 }
                 else {
-                    AppUtils.showCustomToast(r0().getString(R.string.server_error_msg),
-                            d0());
+                    AppUtils.showCustomToast(getResources().getString(R.string.server_error_msg),
+                            getContext());
                 }
             }
             else {
@@ -407,9 +407,9 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
                 // A label containing this marker is replaced by a fixed message; otherwise the
                 // server's label is shown as it is.
                 if (response.getLabel().contains(StringTable.a(26296))) {
-                    AppUtils.showCustomToast(StringTable.a(26297), d0());
+                    AppUtils.showCustomToast(StringTable.a(26297), getContext());
                 } else {
-                    AppUtils.showCustomToast(response.getLabel(), d0());
+                    AppUtils.showCustomToast(response.getLabel(), getContext());
                 }
             }
         }
@@ -434,7 +434,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         // Adding request parameter in the form of PropertyInfo to Soap Object
 
         // Adding Android id as deviceId
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
 
         // IMEI value, or the default when none is set
         request.setImei((AppConstants.imei != null)
@@ -487,7 +487,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         // is set to null.
         String macString = StringTable.a(26304);
         try {
-            macString = CryptoUtils.computeHash(encryptionKey, W());
+            macString = CryptoUtils.computeHash(encryptionKey, getActivity());
 
         } catch (UnsupportedEncodingException e) {
             Log.e(macString, e.getMessage());
@@ -517,13 +517,13 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
      */
     public final void navigateToDashboard() {
 
-        AppUtils.hideKeyboard(W());
+        AppUtils.hideKeyboard(getActivity());
 
         // Creating base fragment and setting the arguments
         Fragment fragment = new HomeFragment();
 
         // The whole state bundle is passed on, including the serialized UserSession.
-        fragment.Z1(state);
+        fragment.setArguments(state);
 
         // Replace current fragment with new one
         activity.replaceFragment(fragment);
@@ -537,13 +537,13 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
      */
     public void navigateToSetup(Bundle bundle) {
 
-        AppUtils.hideKeyboard(W());
+        AppUtils.hideKeyboard(getActivity());
 
         // Creating base fragment and setting the arguments
         Fragment fragment = new GenerateMpinFragment();
 
         // With arguments
-        fragment.Z1(bundle);
+        fragment.setArguments(bundle);
 
         // Replace current fragment with new one
         activity.replaceFragment(fragment);

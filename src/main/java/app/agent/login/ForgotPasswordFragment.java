@@ -117,7 +117,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
         super.onAttach(context);
 
         // Assumes the host is a MainActivity; any other host throws ClassCastException.
-        activity = (MainActivity) W();
+        activity = (MainActivity) getActivity();
     }
 
     /**
@@ -126,8 +126,8 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
      * @param savedInstanceState Bundle passed by the framework
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Defensive null-safety
         if (state == null) {
@@ -240,7 +240,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
             // Checking whether the employee id was entered
             if (TextUtils.isEmpty(employeeIdField.getText().toString()))
             {
-                AppUtils.showCustomToast(StringTable.a(26132), d0());
+                AppUtils.showCustomToast(StringTable.a(26132), getContext());
             }
             else {
                 submitForgotPassword();
@@ -260,20 +260,20 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
     public final void submitForgotPassword() {
 
         // Namespace
-        nameSpace = r0().getString(R.string.name_space_resetMpinAssociate);
-        methodName = r0().getString(R.string.method_resetMpinAssociate);
+        nameSpace = getResources().getString(R.string.name_space_resetMpinAssociate);
+        methodName = getResources().getString(R.string.method_resetMpinAssociate);
 
         // Build action name for header during server call
         soapAction = nameSpace + methodName;
 
-        url = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_resetMpinAssociate);
+        url = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_resetMpinAssociate);
 
         // The first call is tagged requestCodeReset, not requestCodeForgot, so its reply is
         // handled by the reset branch and leads into the second call.
-        new ApiRequestTask(W(), url, buildForgotRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildForgotRequest(), true,
                 StringTable.a(26133),false,
-                this, requestCodeReset, r0()
+                this, requestCodeReset, getResources()
                 .getString(R.string.loader_forgot_password))
                 .execute(new String[] {soapAction});
     }
@@ -287,20 +287,20 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
     public final void submitResetMpin() {
 
         // Namespace
-        nameSpace = r0().getString(R.string.name_space_resetMpinAssociate);
-        methodName = r0().getString(R.string.method_resetMpinAssociate);
+        nameSpace = getResources().getString(R.string.name_space_resetMpinAssociate);
+        methodName = getResources().getString(R.string.method_resetMpinAssociate);
 
         // Build action name for header during server call
         soapAction = nameSpace + methodName;
 
-        url = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_resetMpinAssociate);
+        url = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_resetMpinAssociate);
 
         // The second call goes to the same endpoint with different fixed values, and its reply is
         // routed to the requestCodeVerify branch.
-        new ApiRequestTask(W(), url, buildResetRequest(), true,
+        new ApiRequestTask(getActivity(), url, buildResetRequest(), true,
                 StringTable.a(26134),false,
-                this, requestCodeVerify, r0()
+                this, requestCodeVerify, getResources()
                 .getString(R.string.loader_forgot_password))
                 .execute(new String[] {soapAction});
     }
@@ -317,7 +317,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
     public void onResponse(String result, int whichRequest) {
 
         if (result == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
             return;
         }
 
@@ -344,7 +344,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
 
                 activity.showSnackbar(StringTable.a(26138));
                 // Pops the back stack, returning to the screen that opened this one.
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
 
                 break;
 
@@ -368,7 +368,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                     return;
 
                 } else if (resetResponse.getTitle().equalsIgnoreCase(failureCode)) {
-                    AppUtils.showCustomToast(resetResponse.getLabel(), d0());
+                    AppUtils.showCustomToast(resetResponse.getLabel(), getContext());
                 } else {
                     activity.showSnackbar(errorMessage);
                     return;
@@ -391,7 +391,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                 } else if (verifyResetResponse.getTitle().equalsIgnoreCase(failureCode))
                 {
                     AppUtils.showCustomToast(verifyResetResponse
-                            .getLabel(), d0());
+                            .getLabel(), getContext());
                 } else {
                     activity.showSnackbar(errorMessage);
                     return;
@@ -408,7 +408,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
 
         // Adding request parameter in the form of PropertyInfo to Soap Object
         // Adding Android id as deviceId
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         // Both builders set the same fields and differ only in these fixed values, which is what
         // lets the endpoint tell the first call from the second.
         request.setSecondValue(StringTable.a(26139));
@@ -439,7 +439,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
 
         // Adding request parameter in the form of PropertyInfo to Soap Object
         // Adding Android id as deviceId
-        request.setFirstValue(AppUtils.getAndroidId(W()));
+        request.setFirstValue(AppUtils.getAndroidId(getActivity()));
         request.setSecondValue(StringTable.a(26143));
         request.setThirdValue(employeeIdField.getText().toString());
         request.setFourthValue(StringTable.a(26144));
@@ -469,7 +469,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
         // Starts as null, so any caught crypto failure makes the check return false.
         String macString = null;
         try {
-            macString = CryptoUtils.computeHash(encryptionKey, W());
+            macString = CryptoUtils.computeHash(encryptionKey, getActivity());
 
         } catch (UnsupportedEncodingException e) {
             Log.e(StringTable.a(26152), e.getMessage());
@@ -515,7 +515,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
 
         bundle.putBoolean(StringTable.a(26149), true);
 
-        fragment.Z1(bundle);
+        fragment.setArguments(bundle);
 
         activity.replaceFragment(fragment);
     }
@@ -529,6 +529,6 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
     public void onFlowComplete()
     {
         // Pop back to the previous fragment when the reset flow returns
-        W().P().G0();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 }

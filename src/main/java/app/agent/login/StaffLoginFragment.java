@@ -75,12 +75,12 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        listener = (MainActivity) W();
+        listener = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (extras == null) {
             extras = new Bundle();
         }
@@ -93,8 +93,8 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -110,11 +110,11 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
         case R.id.button_login:
             // Each field is checked in turn and only the first empty one is reported.
             if (TextUtils.isEmpty(windowsIdField.getText().toString())) {
-                AppUtils.showCustomToast(StringTable.get(26216), d0());
+                AppUtils.showCustomToast(StringTable.get(26216), getContext());
                 return;
             }
             if (TextUtils.isEmpty(passwordField.getText().toString())) {
-                AppUtils.showCustomToast(StringTable.get(26217), d0());
+                AppUtils.showCustomToast(StringTable.get(26217), getContext());
                 return;
             }
 
@@ -128,13 +128,13 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -142,22 +142,22 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
      */
 
     public final void callValidateAgent() {
-        nameSpace = r0().getString(R.string.name_space_validateAgent);
-        methodName = r0().getString(R.string.method_validateAgent);
+        nameSpace = getResources().getString(R.string.name_space_validateAgent);
+        methodName = getResources().getString(R.string.method_validateAgent);
         // The SOAP action is the namespace with the method name appended, and is passed to the
         // task as its only argument.
         soapAction = nameSpace + methodName;
-        validateAgentUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateAgent);
+        validateAgentUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateAgent);
 
         ValidateAgentRequest validateAgentRequest = buildValidateAgentRequest();
         // A null request means the password could not be encrypted; no call is made in that case.
         if (validateAgentRequest == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
             return;
         }
 
-        new ApiRequestTask(W(), validateAgentUrl, validateAgentRequest, true, StringTable.get(26218), false, this, REQUEST_VALIDATE_AGENT,
-                r0().getString(R.string.loader_registration)).execute(new String[] { soapAction });
+        new ApiRequestTask(getActivity(), validateAgentUrl, validateAgentRequest, true, StringTable.get(26218), false, this, REQUEST_VALIDATE_AGENT,
+                getResources().getString(R.string.loader_registration)).execute(new String[] { soapAction });
 
     }
 
@@ -165,7 +165,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
     public void onResponse(String response, int requestCode) {
 
         if (response == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
             return;
         }
 
@@ -198,9 +198,9 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
                     // For the expected failure token, a message containing the marker text is
                     // swapped for a fixed toast; any other server message is shown as is.
                     if (dto.getMessage().contains(StringTable.get(26221))) {
-                        AppUtils.showCustomToast(StringTable.get(26222), d0());
+                        AppUtils.showCustomToast(StringTable.get(26222), getContext());
                     } else {
-                        AppUtils.showCustomToast(dto.getMessage(), d0());
+                        AppUtils.showCustomToast(dto.getMessage(), getContext());
                     }
                 }
 
@@ -231,7 +231,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
      */
     public final ValidateAgentRequest buildValidateAgentRequest() {
         ValidateAgentRequest validateAgentRequest = new ValidateAgentRequest(nameSpace, methodName);
-        validateAgentRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        validateAgentRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         // A missing device token is replaced by a fixed default so the field is never null.
         validateAgentRequest.setDeviceToken(AppConstants.deviceToken == null ? StringTable.get(26224) : AppConstants.deviceToken);
         validateAgentRequest.setUserId(windowsIdField.getText().toString());
@@ -258,10 +258,10 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
 
     public final void openNextScreen() {
 
-        AppUtils.hideKeyboard(W());
+        AppUtils.hideKeyboard(getActivity());
 
         Fragment homeFragment = new HomeFragment();
-        homeFragment.Z1(extras);
+        homeFragment.setArguments(extras);
         listener.replaceFragment(homeFragment);
     }
 
@@ -281,7 +281,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
         String generatedToken = StringTable.get(26228);
 
         try {
-            generatedToken = CryptoUtils.computeHash(requestToken, W());
+            generatedToken = CryptoUtils.computeHash(requestToken, getActivity());
         } catch (UnsupportedEncodingException e) {
             Log.e(generatedToken, e.getMessage());
             generatedToken = null;

@@ -63,8 +63,8 @@ public class OtherAppsFragment extends BaseFragment {
 	}
 
 	@Override
-	public void i2(boolean visible) {
-		super.i2(visible);
+	public void setUserVisibleHint(boolean visible) {
+		super.setUserVisibleHint(visible);
 	}
 
 	/**

@@ -42,20 +42,20 @@ public class HelpFooterFragment extends BaseFragment
     public Bundle arguments;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host is cast to MainActivity, so attaching to any other activity throws
         // ClassCastException.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         footerView = (ViewGroup) inflater.inflate(R.layout.fragment_help_footer, container, false);
         return footerView;
     }
@@ -85,8 +85,8 @@ public class HelpFooterFragment extends BaseFragment
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(StringTable.get(11452));
     }
 
@@ -116,7 +116,7 @@ public class HelpFooterFragment extends BaseFragment
         try {
             // An IllegalStateException from the pop is caught and printed, so back does nothing
             // visible instead of crashing.
-            W().P().G0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -130,8 +130,8 @@ public class HelpFooterFragment extends BaseFragment
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views must be bound before the listeners are set, or setClickListeners gets null
         // buttons.
         bindViews();
@@ -145,7 +145,7 @@ public class HelpFooterFragment extends BaseFragment
     public final void openTransferLoan() {
         Fragment fragment = new AnyTimeCallbackFragment();
         // The transfer screen gets this fragment's own arguments, which may be null.
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
@@ -160,7 +160,7 @@ public class HelpFooterFragment extends BaseFragment
             j2(intent);
         } catch (Exception ex) {
             String message = StringTable.get(11461);
-            AppUtils.showCustomToast(message, d0());
+            AppUtils.showCustomToast(message, getContext());
         }
     }
 

@@ -66,7 +66,7 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
         super.onAttach(context);
         // The cast assumes the host activity is MainActivity. Any other host fails here with
         // ClassCastException.
-        this.navigator = (MainActivity) W();
+        this.navigator = (MainActivity) getActivity();
     }
 
     @Override
@@ -74,9 +74,9 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
         super.onCreate(savedInstanceState);
         String screenName = AppConstants.TRACKING_PREFIX + StringTable.get(36789);
 
-        String androidId = AppUtils.getAndroidId(W());
+        String androidId = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(screenName, StringTable.get(36790), androidId);
-        AppUtils.incrementLaunchCount(W());
+        AppUtils.incrementLaunchCount(getActivity());
     }
 
     @Override
@@ -86,8 +86,8 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Both conditions must hold. If OFFER_READY is still false, the URL stays pending until a
         // later p1 call.
         if (pendingOffer != null && AppConstants.OFFER_READY) {
@@ -143,7 +143,7 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
         } else {
             offersTitle.setText(fallbackTitle);
         }
-        GrassRootsOfferAdapter adapter = new GrassRootsOfferAdapter(W(), this, navigator, getSortedOffers());
+        GrassRootsOfferAdapter adapter = new GrassRootsOfferAdapter(getActivity(), this, navigator, getSortedOffers());
         offerList.setAdapter(adapter);
         // getSortedOffers is called a second time here, and the list's emptiness decides whether
         // the list or the empty-state text is shown.
@@ -174,12 +174,12 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     public final void goBack() {
         String screenName = AppConstants.TRACKING_PREFIX + StringTable.get(36797);
 
-        String androidId = AppUtils.getAndroidId(W());
+        String androidId = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(screenName, StringTable.get(36798), androidId);
         // A pop returns to whatever screen opened this one. Otherwise HomeFragment2 is pushed with
         // a top-to-bottom animation.
         if (returnToHome) {
-            W().P().G0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else {
             navigator.pushFragmentAnimated(new HomeFragment2(), R.anim.pull_from_top, R.anim.push_to_bottom);
         }

@@ -50,8 +50,8 @@ public class LoanOffersFragment extends BaseFragment implements Scrollable, Vali
         super.onAttach(context);
         // Requires MainActivity as the host. The title is set at attach time, before any view
         // exists.
-        this.navigator = (MainActivity) W();
-        this.navigator.setTitle(r0().getString(R.string.string_grassroot_offer_title));
+        this.navigator = (MainActivity) getActivity();
+        this.navigator.setTitle(getResources().getString(R.string.string_grassroot_offer_title));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LoanOffersFragment extends BaseFragment implements Scrollable, Vali
         super.onCreate(savedInstanceState);
         String screenName = AppConstants.TRACKING_PREFIX
                 + StringTable.get(37503);
-        String androidId = AppUtils.getAndroidId(W());
+        String androidId = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(screenName, StringTable.get(37504), androidId);
     }
 
@@ -85,8 +85,8 @@ public class LoanOffersFragment extends BaseFragment implements Scrollable, Vali
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.refreshChrome();
     }
 
@@ -100,7 +100,7 @@ public class LoanOffersFragment extends BaseFragment implements Scrollable, Vali
         List<LoanOffer> offers = AppConstants.getLoanOffers();
         // The adapter receives the list from AppConstants directly, so it shows the contents at
         // the moment this runs.
-        offerAdapter = new OfferListAdapter2(W(), offers, navigator);
+        offerAdapter = new OfferListAdapter2(getActivity(), offers, navigator);
         offerList.setAdapter(offerAdapter);
     }
 

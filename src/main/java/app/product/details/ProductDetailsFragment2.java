@@ -57,16 +57,16 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
 
         // The host is cast to MainActivity, so attaching to any other activity throws
         // ClassCastException.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(@Nullable Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A missing arguments bundle is swapped for an empty one, so productType may be null and
         // later switches on it would throw.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -85,8 +85,8 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
                         // This writes into the fragment's own arguments bundle, which is then
                         // passed to the callback fragment, so both share one Bundle.
                         arguments.putSerializable(StringTable.get(23277), LoanType.SECURITY_AGAINST);
-                        callbackFragment.Z1(arguments);
+                        callbackFragment.setArguments(arguments);
                         navigator.showFragment(callbackFragment);
                         break;
                     case EDUCATION:
@@ -130,7 +130,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
                 if (!TextUtils.isEmpty(applyUrl)) {
                     Uri url = Uri.parse(applyUrl);
                     Intent intent = new Intent(StringTable.get(23276), url);
-                    W().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
 
                 break;
@@ -139,7 +139,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void p1() {
+    public void onResume() {
         // Most types use fixed strings, three use the type's own title, and any other value, null
         // included, clears the toolbar title.
         if (productType == LoanType.PERSONAL) {
@@ -186,7 +186,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
         }
 
         // The title is set before the superclass resume step runs.
-        super.p1();
+        super.onResume();
     }
 
 
@@ -227,14 +227,14 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
         }
 
         // Set the adapter
-        viewPager.setAdapter(new ProductDetailsPagerAdapter(c0(), productType));
+        viewPager.setAdapter(new ProductDetailsPagerAdapter(getChildFragmentManager(), productType));
         // Set the view Pager to tab Layout
         tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
 
     }
 
