@@ -46,4 +46,76 @@ public class ApplicantData extends ListItemData {
     public void setFieldR(String value) {
         this.fieldR = value;
     }
+
+    public String firstName;
+
+    public void setFirstName(String value) {
+        this.firstName = value;
+    }
+
+    public String lastName;
+
+    public void setLastName(String value) {
+        this.lastName = value;
+    }
+
+    public String middleName;
+
+    public void setMiddleName(String value) {
+        this.middleName = value;
+    }
+
+    public String email;
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public String phone;
+
+    public void setPhone(String value) {
+        this.phone = value;
+    }
+
+    public String address;
+
+    public void setAddress(String value) {
+        this.address = value;
+    }
+
+    public String city;
+
+    public void setCity(String value) {
+        this.city = value;
+    }
+
+    public String state;
+
+    public void setState(String value) {
+        this.state = value;
+    }
+
+    public String zip;
+
+    public void setZip(String value) {
+        this.zip = value;
+    }
+
+    public String country;
+
+    public void setCountry(String value) {
+        this.country = value;
+    }
+
+    public String notes;
+
+    public void setNotes(String value) {
+        this.notes = value;
+    }
+
+    public String link;
+
+    public String getLink() {
+        return link;
+    }
 }

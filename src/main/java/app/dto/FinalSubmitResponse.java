@@ -155,4 +155,370 @@ public class FinalSubmitResponse extends ListItemData {
     public void setFieldV(String value) {
         this.fieldV = value;
     }
+
+    public String emailStatus;
+
+    public String getEmailStatus() {
+        return emailStatus;
+    }
+
+    public String secondaryEmailStatus;
+
+    public String getSecondaryEmailStatus() {
+        return secondaryEmailStatus;
+    }
+
+    public String signature;
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String applicationId;
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String summaryStatus;
+
+    public String getSummaryStatus() {
+        return summaryStatus;
+    }
+
+    public String summaryFlag;
+
+    public String getSummaryFlag() {
+        return summaryFlag;
+    }
+
+    public String referenceId;
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public String productCode;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public String errorCode;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String purpose;
+
+    public String getPurpose() {
+        return purpose;
+    }
+
+    public String failReason;
+
+    public String getFailReason() {
+        return failReason;
+    }
+
+    public String successReason;
+
+    public String getSuccessReason() {
+        return successReason;
+    }
+
+    public String messageCode;
+
+    public String getMessageCode() {
+        return messageCode;
+    }
+
+    public String communicationMessage;
+
+    public String getCommunicationMessage() {
+        return communicationMessage;
+    }
+
+    public String communicationReason;
+
+    public String getCommunicationReason() {
+        return communicationReason;
+    }
+
+    public String checksum;
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public String cardFlag;
+
+    public String getCardFlag() {
+        return cardFlag;
+    }
+
+    public String creditCardStatus;
+
+    public String getCreditCardStatus() {
+        return creditCardStatus;
+    }
+
+    public String primaryEmailStatus;
+
+    public String getPrimaryEmailStatus() {
+        return primaryEmailStatus;
+    }
+
+    public String c() {
+        return null;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String u() {
+        return null;
+    }
+
+    public String v() {
+        return null;
+    }
+
+    public String a() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String resultType;
+
+    public String getResultType() {
+        return resultType;
+    }
+
+    public String primaryValue;
+
+    public String getPrimaryValue() {
+        return primaryValue;
+    }
+
+    public String secondaryValue;
+
+    public String getSecondaryValue() {
+        return secondaryValue;
+    }
+
+    public String redirectFlag;
+
+    public String getRedirectFlag() {
+        return redirectFlag;
+    }
+
+    public String redirectType;
+
+    public String getRedirectType() {
+        return redirectType;
+    }
+
+    public String losLoanId;
+
+    public String getLosLoanId() {
+        return losLoanId;
+    }
+
+    public String marketingStatus;
+
+    public String getMarketingStatus() {
+        return marketingStatus;
+    }
+
+    public String whatsappStatus;
+
+    public String getWhatsappStatus() {
+        return whatsappStatus;
+    }
+
+    public String uploadedDocs;
+
+    public String getUploadedDocs() {
+        return uploadedDocs;
+    }
+
+    public String pendingDocs;
+
+    public String getPendingDocs() {
+        return pendingDocs;
+    }
+
+    public String primaryStatus;
+
+    public String getPrimaryStatus() {
+        return primaryStatus;
+    }
+
+    public String secondaryStatus;
+
+    public String getSecondaryStatus() {
+        return secondaryStatus;
+    }
+
+    public String eventType;
+
+    public String getEventType() {
+        return eventType;
+    }
+
+    public String primaryEventValue;
+
+    public String getPrimaryEventValue() {
+        return primaryEventValue;
+    }
+
+    public String secondaryEventValue;
+
+    public String getSecondaryEventValue() {
+        return secondaryEventValue;
+    }
+
+    public String submissionMessage;
+
+    public String getSubmissionMessage() {
+        return submissionMessage;
+    }
+
+    public String submissionStatus;
+
+    public String getSubmissionStatus() {
+        return submissionStatus;
+    }
+
+    public String submitId;
+
+    public void setSubmitId(String value) {
+        this.submitId = value;
+    }
+
+    public String submitStatus;
+
+    public void setSubmitStatus(String value) {
+        this.submitStatus = value;
+    }
+
+    public String submitType;
+
+    public void setSubmitType(String value) {
+        this.submitType = value;
+    }
+
+    public String submitCode;
+
+    public void setSubmitCode(String value) {
+        this.submitCode = value;
+    }
+
+    public String submitLabel;
+
+    public void setSubmitLabel(String value) {
+        this.submitLabel = value;
+    }
+
+    public String submitDate;
+
+    public void setSubmitDate(String value) {
+        this.submitDate = value;
+    }
+
+    public String submitTime;
+
+    public void setSubmitTime(String value) {
+        this.submitTime = value;
+    }
+
+    public String submitRef;
+
+    public void setSubmitRef(String value) {
+        this.submitRef = value;
+    }
+
+    public String submitNote;
+
+    public void setSubmitNote(String value) {
+        this.submitNote = value;
+    }
+
+    public String submitAmount;
+
+    public void setSubmitAmount(String value) {
+        this.submitAmount = value;
+    }
+
+    public String submitFee;
+
+    public void setSubmitFee(String value) {
+        this.submitFee = value;
+    }
+
+    public String submitTax;
+
+    public void setSubmitTax(String value) {
+        this.submitTax = value;
+    }
+
+    public String submitTotal;
+
+    public void setSubmitTotal(String value) {
+        this.submitTotal = value;
+    }
+
+    public String submitBalance;
+
+    public void setSubmitBalance(String value) {
+        this.submitBalance = value;
+    }
+
+    public String submitCredit;
+
+    public void setSubmitCredit(String value) {
+        this.submitCredit = value;
+    }
+
+    public String submitDebit;
+
+    public void setSubmitDebit(String value) {
+        this.submitDebit = value;
+    }
+
+    public String submitRemark;
+
+    public void setSubmitRemark(String value) {
+        this.submitRemark = value;
+    }
+
+    public String submitOwner;
+
+    public void setSubmitOwner(String value) {
+        this.submitOwner = value;
+    }
+
+    public String submitScope;
+
+    public void setSubmitScope(String value) {
+        this.submitScope = value;
+    }
+
+    public String submitLimit;
+
+    public void setSubmitLimit(String value) {
+        this.submitLimit = value;
+    }
 }

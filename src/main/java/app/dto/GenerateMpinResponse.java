@@ -21,4 +21,16 @@ public class GenerateMpinResponse extends ListItemData {
     public void setEnabled(boolean value) {
         this.enabled = value;
     }
+
+    public String refId;
+
+    public void setRefId(String value) {
+        this.refId = value;
+    }
+
+    public boolean success;
+
+    public void setSuccess(boolean value) {
+        this.success = value;
+    }
 }

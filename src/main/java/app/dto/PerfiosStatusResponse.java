@@ -40,4 +40,104 @@ public class PerfiosStatusResponse extends ListItemData {
     public void setFieldT(String value) {
         this.fieldT = value;
     }
+
+    public String checksum;
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String perfiosStatus;
+
+    public String getPerfiosStatus() {
+        return perfiosStatus;
+    }
+
+    public String resultData;
+
+    public String getResultData() {
+        return resultData;
+    }
+
+    public String c() {
+        return null;
+    }
+
+    public String i() {
+        return null;
+    }
+
+    public String b() {
+        return null;
+    }
+
+    public String j() {
+        return null;
+    }
+
+    public String signature;
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String statusValue;
+
+    public void setStatusValue(String value) {
+        this.statusValue = value;
+    }
+
+    public String headerNote;
+
+    public void setHeaderNote(String value) {
+        this.headerNote = value;
+    }
+
+    public String headerDetail;
+
+    public void setHeaderDetail(String value) {
+        this.headerDetail = value;
+    }
+
+    public String headerValue;
+
+    public void setHeaderValue(String value) {
+        this.headerValue = value;
+    }
+
+    public String headerText;
+
+    public void setHeaderText(String value) {
+        this.headerText = value;
+    }
+
+    public String statusText;
+
+    public void setStatusText(String value) {
+        this.statusText = value;
+    }
+
+    public String statusDetail;
+
+    public void setStatusDetail(String value) {
+        this.statusDetail = value;
+    }
+
+    public String statusNote;
+
+    public void setStatusNote(String value) {
+        this.statusNote = value;
+    }
+
+    public String statusInfo;
+
+    public void setStatusInfo(String value) {
+        this.statusInfo = value;
+    }
 }

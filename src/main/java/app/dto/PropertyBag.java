@@ -54,4 +54,70 @@ public class PropertyBag extends ListItemData {
     public void setFieldQ(String value) {
         this.fieldQ = value;
     }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String h;
+
+    public void h(String arg0) {
+        this.h = arg0;
+    }
+
+    public String g;
+
+    public void g(String arg0) {
+        this.g = arg0;
+    }
+
+    public String e;
+
+    public void e(String arg0) {
+        this.e = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
+
+    public String q;
+
+    public void q(String arg0) {
+        this.q = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String p;
+
+    public void p(String arg0) {
+        this.p = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public app.model.ProjectDocument document;
+
+    public void setDocument(app.model.ProjectDocument value) {
+        this.document = value;
+    }
 }

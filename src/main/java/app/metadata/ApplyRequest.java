@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with eleven properties under keys 33969 to 33979. Only the setters call addProperty;
  * direct writes to the public fields add nothing.
  */
-public class ApplyRequest extends BaseSoapRequest {
+public class ApplyRequest extends SoapRequest {
     public String fieldM;
     public String fieldO;
     public String fieldR;
@@ -85,5 +85,152 @@ public class ApplyRequest extends BaseSoapRequest {
     public void setFieldL(String value) {
         this.fieldL = value;
         addProperty(StringTable.get(33979), value);
+    }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
+
+    public String channelCode;
+
+    public void setChannelCode(String value) {
+        this.channelCode = value;
+        addProperty("channelCode", value);
+    }
+
+    public String userRole;
+
+    public void setUserRole(String value) {
+        this.userRole = value;
+        addProperty("userRole", value);
+    }
+
+    public String clientType;
+
+    public void setClientType(String value) {
+        this.clientType = value;
+        addProperty("clientType", value);
+    }
+
+    public String encryptedFirst;
+
+    public void setEncryptedFirst(String value) {
+        this.encryptedFirst = value;
+        addProperty("encryptedFirst", value);
+    }
+
+    public String encryptedStaffCode;
+
+    public void setEncryptedStaffCode(String value) {
+        this.encryptedStaffCode = value;
+        addProperty("encryptedStaffCode", value);
+    }
+
+    public String encryptedSecond;
+
+    public void setEncryptedSecond(String value) {
+        this.encryptedSecond = value;
+        addProperty("encryptedSecond", value);
+    }
+
+    public String requestSignature;
+
+    public void setRequestSignature(String value) {
+        this.requestSignature = value;
+        addProperty("requestSignature", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String clientId;
+
+    public void setClientId(String value) {
+        this.clientId = value;
+        addProperty("clientId", value);
+    }
+
+    public String staffCode;
+
+    public void setStaffCode(String value) {
+        this.staffCode = value;
+        addProperty("staffCode", value);
+    }
+
+    public String loginCode;
+
+    public void setLoginCode(String value) {
+        this.loginCode = value;
+        addProperty("loginCode", value);
+    }
+
+    public String productCode;
+
+    public void setProductCode(String value) {
+        this.productCode = value;
+        addProperty("productCode", value);
+    }
+
+    public String referenceNo;
+
+    public void setReferenceNo(String value) {
+        this.referenceNo = value;
+        addProperty("referenceNo", value);
+    }
+
+    public String language;
+
+    public void setLanguage(String value) {
+        this.language = value;
+        addProperty("language", value);
+    }
+
+    public String remarks;
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+        addProperty("remarks", value);
+    }
+
+    public String loanType;
+
+    public void setLoanType(String value) {
+        this.loanType = value;
+        addProperty("loanType", value);
+    }
+
+    public String cipherKey;
+
+    public void setCipherKey(String value) {
+        this.cipherKey = value;
+        addProperty("cipherKey", value);
     }
 }

@@ -1,13 +1,13 @@
 package app.metadata;
 
-import app.base.BaseSoapRequest;
+import app.base.SoapRequest;
 import strings.StringTable;
 
 /**
  * Request with ten string properties under keys 34008 to 34017. Only the setters call addProperty;
  * writing a public field directly changes the field but adds nothing to the request.
  */
-public class OtpRequest extends BaseSoapRequest {
+public class OtpRequest extends SoapRequest {
     public String fieldN;
     public String fieldP;
     public String fieldJ;
@@ -78,5 +78,145 @@ public class OtpRequest extends BaseSoapRequest {
     public void setFieldH(String value) {
         this.fieldH = value;
         addProperty(StringTable.get(34017), value);
+    }
+
+    public String username;
+
+    public void setUsername(String value) {
+        this.username = value;
+        addProperty("username", value);
+    }
+
+    public String password;
+
+    public void setPassword(String value) {
+        this.password = value;
+        addProperty("password", value);
+    }
+
+    public String otp;
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public String transactionType;
+
+    public void setTransactionType(String value) {
+        this.transactionType = value;
+        addProperty("transactionType", value);
+    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String appVersion;
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
+
+    public String customerRef;
+
+    public void setCustomerRef(String value) {
+        this.customerRef = value;
+        addProperty("customerRef", value);
+    }
+
+    public String remarks;
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+        addProperty("remarks", value);
+    }
+
+    public String requestId;
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public String userName;
+
+    public void setUserName(String value) {
+        this.userName = value;
+        addProperty("userName", value);
+    }
+
+    public String requestType;
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public String mode;
+
+    public void setMode(String value) {
+        this.mode = value;
+        addProperty("mode", value);
+    }
+
+    public String sessionId;
+
+    public void setSessionId(String value) {
+        this.sessionId = value;
+        addProperty("sessionId", value);
+    }
+
+    public String accessKey;
+
+    public void setAccessKey(String value) {
+        this.accessKey = value;
+        addProperty("accessKey", value);
+    }
+
+    public String requestToken;
+
+    public void setRequestToken(String value) {
+        this.requestToken = value;
+        addProperty("requestToken", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String module;
+
+    public void setModule(String value) {
+        this.module = value;
+        addProperty("module", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String token;
+
+    public void setToken(String value) {
+        this.token = value;
+        addProperty("token", value);
     }
 }

@@ -47,4 +47,60 @@ public class PropertyRecordK extends SoapRequest {
         this.slotK = value;
         this.addProperty(StringTable.lookup(4027), slotK);
     }
+
+    public String imei;
+
+    public void setImei(String value) {
+        this.imei = value;
+        addProperty("imei", value);
+    }
+
+    public String agentId;
+
+    public void setAgentId(String value) {
+        this.agentId = value;
+        addProperty("agentId", value);
+    }
+
+    public String password;
+
+    public void setPassword(String value) {
+        this.password = value;
+        addProperty("password", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String clientType;
+
+    public void setClientType(String value) {
+        this.clientType = value;
+        addProperty("clientType", value);
+    }
+
+    public String appCode;
+
+    public void setAppCode(String value) {
+        this.appCode = value;
+        addProperty("appCode", value);
+    }
+
+    public String channelCode;
+
+    public void setChannelCode(String value) {
+        this.channelCode = value;
+        addProperty("channelCode", value);
+    }
+
+    public String encryptionKey;
+
+    public void setEncryptionKey(String value) {
+        this.encryptionKey = value;
+        addProperty("encryptionKey", value);
+    }
 }

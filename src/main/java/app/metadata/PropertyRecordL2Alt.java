@@ -50,4 +50,31 @@ public class PropertyRecordL2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8111), thirdValue);
   }
 
+    public String date;
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String requestId;
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public String sessionKey;
+
+    public void setSessionKey(String value) {
+        this.sessionKey = value;
+        addProperty("sessionKey", value);
+    }
 }

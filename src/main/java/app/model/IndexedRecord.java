@@ -24,4 +24,26 @@ public class IndexedRecord {
 
     public String valueb;
     public int valuea;
+
+    public String packageName;
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String value) {
+        this.packageName = value;
+    }
+
+    public String imageResource;
+
+    public String getImageResource() {
+        return imageResource;
+    }
+
+    public int iconRes;
+
+    public void setIconRes(int value) {
+        this.iconRes = value;
+    }
 }

@@ -22,4 +22,22 @@ public class PairE {
 
     public String valueb;
     public String valuea;
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public String key;
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    public String value;
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

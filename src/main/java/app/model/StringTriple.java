@@ -25,4 +25,21 @@ public class StringTriple {
         this.first = first;
     }
 
+    public String d;
+
+    public void setD(String value) {
+        this.d = value;
+    }
+
+    public String b;
+
+    public void setB(String value) {
+        this.b = value;
+    }
+
+    public String c;
+
+    public void setC(String value) {
+        this.c = value;
+    }
 }

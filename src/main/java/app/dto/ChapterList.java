@@ -1,0 +1,29 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class ChapterList extends app.base.ListItemData implements Serializable {
+    public String statusCode;
+    public String description;
+    public java.util.List<app.model.Chapter> items;
+    public String records;
+
+    public ChapterList() {
+    }
+
+    public String getRecords() {
+        return records;
+    }
+
+    public void setStatusCode(String value) {
+        this.statusCode = value;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public void setItems(java.util.List<app.model.Chapter> value) {
+        this.items = value;
+    }
+}

@@ -1,0 +1,24 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class GroupEntry implements Serializable {
+    public String d;
+    public String c;
+    public String id;
+
+    public GroupEntry() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setD(String value) {
+        this.d = value;
+    }
+
+    public void setC(String value) {
+        this.c = value;
+    }
+}
