@@ -1058,7 +1058,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final void showConfirmMobileDialog() {
 
         //Get view for dialog layout
-        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).a();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView mobileTextView = dialogLayout.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = dialogLayout.findViewById(R.id.btn_confirm);
@@ -1066,7 +1066,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         // The confirmation text is built from the stripped mobile number, between two fixed
         // fragments, as HTML.
         mobileTextView.setText(Html.fromHtml(StringTable.get(1764) + userData.getValue() + StringTable.get(1765)));
-        dialog.g(dialogLayout);
+        dialog.setView(dialogLayout);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
 
@@ -1098,7 +1098,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final void showConfirmDialog() {
 
         //Get view for dialog layout
-        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).a();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView mobileTextView = dialogLayout.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = dialogLayout.findViewById(R.id.btn_confirm);
@@ -1106,7 +1106,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         confirmButton.setText(StringTable.get(1766));
         closeButton.setText(StringTable.get(1767));
         mobileTextView.setText(Html.fromHtml(StringTable.get(1768)));
-        dialog.g(dialogLayout);
+        dialog.setView(dialogLayout);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
 
@@ -1262,13 +1262,13 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     }
 
     @Override
-    public void saveConsent() {
+    public void navigateHome() {
         // Consent accepted on the consent screen; r1 copies it back into the checkbox.
         userData.setRequired(true);
     }
 
     @Override
-    public void onPrivacyChecked() {
+    public void navigateProfile() {
         // Called when the policy is accepted on the other screen, so the checkbox follows
         // userData.
         userData.setLengthValid(true);

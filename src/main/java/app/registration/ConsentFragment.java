@@ -96,12 +96,12 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
             if (isConsentMode) {
                 // In consent mode consentType must be non-null, because equals is called on it.
                 if (consentType.equals(StringTable.get(1951))) {
-                    navigator.onSelectedConsentAgreed();
+                    navigator.onNavigateHome();
                 } else {
-                    navigator.onOtherConsentAgreed();
+                    navigator.onNavigatePersonal();
                 }
             } else {
-                navigator.onPrivacyPolicyAgreed();
+                navigator.onNavigateProfile();
             }
             getActivity().getSupportFragmentManager().popBackStack();
         }

@@ -33,6 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.ConsentListener;
@@ -60,7 +61,6 @@ import app.util2.DeviceInfo;
 
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
-import app.network.task.BaseApiTask;
 import network.callback.ResponseListener;
 
 import strings.StringTable;
@@ -242,12 +242,12 @@ public class MobileRegistrationFragment extends BaseFragment implements
     }
 
     @Override
-    public void onConsentChecked() {
+    public void navigateHome() {
         registrationData.setRequired(true);
     }
 
     @Override
-    public void onPrivacyChecked() {
+    public void navigateProfile() {
         registrationData.setLengthValid(true);
     }
 
@@ -260,7 +260,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         methodName = getResources().getString(R.string.method_registration);
         fullMethodName = nameSpace + methodName;
         registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registration);
-        final BaseApiTask<String, Void, Integer> getLoanDetails;
+        final ApiRequestTask getLoanDetails;
         if (isResend) {
             getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl, buildRegistrationRequest(), true,
                     StringTable.get(2332), false, this, requestMobileOtpCode,
@@ -280,7 +280,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         fullMethodName = nameSpace + methodName;
         registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
-        final BaseApiTask<String, Void, Integer> getLoanDetails;
+        final ApiRequestTask getLoanDetails;
         if (isResend) {
             getLoanDetails = new ApiRequestTask(getActivity(), registrationUrl,
                     buildAgentRequest(), true, StringTable.get(2334), false, this, requestAgentCode,
@@ -336,7 +336,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         methodName = getResources().getString(R.string.method_registration);
         fullMethodName = nameSpace + methodName;
         registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registration);
-        final BaseApiTask<String, Void, Integer> getLoanOtp;
+        final ApiRequestTask getLoanOtp;
         if (isResend) {
             getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl,
                     buildRegistrationOtpRequest(), true, StringTable.get(2339), false, this,
@@ -355,7 +355,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         fullMethodName = nameSpace + methodName;
         registrationUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_registrationByAgent);
 
-        final BaseApiTask<String, Void, Integer> getLoanOtp;
+        final ApiRequestTask getLoanOtp;
         if (isResend) {
             getLoanOtp = new ApiRequestTask(getActivity(), registrationUrl, buildAgentOtpRequest(), true,
                     StringTable.get(2341), false, this, requestAgentResendCode,
@@ -1102,7 +1102,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * Shown to existing customers after agent verification. Only OK leads on to the next screen.
      */
     public final void showAgentExistingDialog() {
-        final b.b.k.x dialog = new b.b.k.x.a_2(getActivity()).a();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_message_alert, null);
         TextView title = (TextView) dialogLayout.findViewById(R.id.text_dialog_title);
@@ -1110,7 +1110,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         Button ok = (Button) dialogLayout.findViewById(R.id.btn_ok);
         title.setText(StringTable.get(2436));
         message.setText(StringTable.get(2437));
-        dialog.g(dialogLayout);
+        dialog.setView(dialogLayout);
         // The window animation is set before show so the dialog opens with it.
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
@@ -1223,7 +1223,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * Asks the user to confirm the number before the OTP request is sent.
      */
     public final void showConfirmMobileDialog() {
-        final b.b.k.x dialog = new b.b.k.x.a_2(getActivity()).a();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView confirmYourMobile = (TextView) dialogLayout.findViewById(R.id.text_confirm_your_mobile);
@@ -1236,7 +1236,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         } else {
             confirmYourMobile.setText(Html.fromHtml(StringTable.get(2440) + registrationData.getName() + messageSuffix));
         }
-        dialog.g(dialogLayout);
+        dialog.setView(dialogLayout);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -1269,7 +1269,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
      * or registration path.
      */
     public final void showConfirmOtpDialog() {
-        final b.b.k.x dialog = new b.b.k.x.a_2(getActivity()).a();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView confirmYourMobile = (TextView) dialogLayout.findViewById(R.id.text_confirm_your_mobile);
@@ -1279,7 +1279,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         closeButton.setText(StringTable.get(2442));
         confirmYourMobile.setText(Html.fromHtml(StringTable.get(2443)));
 
-        dialog.g(dialogLayout);
+        dialog.setView(dialogLayout);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -1708,19 +1708,19 @@ public class MobileRegistrationFragment extends BaseFragment implements
         super.onViewCreated(view, savedInstanceState);
         // The validator must exist before any click. bindViews must run before setListeners and
         // populateViews, since both use the bound views.
-        presenter = new DefaultFormFieldValidator(this);
+        presenter = new FormFieldValidator(this);
         bindViews();
         setListeners();
         populateViews();
     }
 
     @Override
-    public void onEditEnabled() {
+    public void navigateBusiness() {
         registrationData.setEditable(true);
     }
 
     @Override
-    public void onCharsChecked() {
+    public void navigatePersonal() {
         registrationData.setCharsValid(true);
     }
 

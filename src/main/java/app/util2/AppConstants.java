@@ -3,6 +3,7 @@ package app.util2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model.ConsentItem;
 import app.model.TextRecordA;
 import app.model.Tuple;
 import app.ui.attrs.CustomerType;
@@ -51,7 +52,7 @@ public final class AppConstants {
     public static String CUSTOMER_TYPE_EXISTING;
     public static String CUSTOMER_TYPE_NEW;
     public static String customerChannel;
-    public static String customerType;
+    public static CustomerType customerType;
     public static String CV_SUMMARY_TYPE;
     public static String DEFAULT_CHANNEL;
     public static String DEFAULT_CUSTOMER_DETAIL;
@@ -239,8 +240,8 @@ public final class AppConstants {
     private AppConstants() {
     }
 
-    public static <T> List<T> getConsentItems() {
-        return (List<T>) consentItems;
+    public static List<ConsentItem> getConsentItems() {
+        return (List<ConsentItem>) consentItems;
     }
 
     public static <T> List<T> getRecords() {

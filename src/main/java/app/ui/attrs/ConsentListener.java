@@ -4,11 +4,16 @@ package app.ui.attrs;
  * The landing page that the footer's home, personal, business and profile taps are handed to.
  */
 public interface ConsentListener {
-    void navigateHome();
+    default void navigateHome() {
+    }
 
-    void navigatePersonal();
+    default void navigatePersonal() {
+    }
 
-    void navigateBusiness();
+    default void navigateBusiness() {
+    }
 
-    void navigateProfile();
+    default void navigateProfile() {
+    }
+
 }
