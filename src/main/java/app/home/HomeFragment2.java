@@ -208,7 +208,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
 
         Map<String, Object> eventParams = new HashMap<>();
         eventParams.put(StringTable.get(28958), screen);
-        AppUtils.logEvent(getActivity(), StringTable.get(28959), eventParams);
+        AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(28959), eventParams);
 
         String gaCategory = StringTable.get(28960);
         // Labels without a case here are logged above but open nothing.

@@ -337,7 +337,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new RegistrationValidator(this);
+        presenter = new FormFieldValidator(this);
         bindViews();
         setupListeners();
         setupLinksAndVersion();
@@ -521,7 +521,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildRegistrationRequest() {
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getDeviceId(getActivity());
+        String diviceId = AppUtils.getAndroidId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -543,7 +543,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             // If encryption throws, the agent code is left unset on the request; no placeholder is
             // sent.
             try {
-                restRequest.setAgentCode(AppUtils.encrypt(agentCode));
+                restRequest.setAgentCode(AppUtils.encryptString(agentCode));
             } catch (Exception e) {
             }
         }
@@ -552,7 +552,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         }
 
         restRequest.setCustomerId(StringTable.get(1709));
-        restRequest.setTimestamp(AppUtils.getTimestamp());
+        restRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         restRequest.setPlatform(StringTable.get(1712));
         restRequest.setChannel(StringTable.get(1713));
 
@@ -572,7 +572,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     /*build the request for the generate mpin step*/
     public final RegistrationRequest buildGenerateMpinRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
-        String diviceId = AppUtils.getDeviceId(getActivity());
+        String diviceId = AppUtils.getAndroidId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
 
@@ -587,7 +587,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         // If the OTP cannot be encrypted, the request carries the placeholder value instead of the
         // OTP, so the server sees no OTP at all.
         try {
-            restRequest.setOtp(AppUtils.encrypt(userData.getOtp()));
+            restRequest.setOtp(AppUtils.encryptString(userData.getOtp()));
         } catch (Exception e) {
             restRequest.setOtp(StringTable.get(1718));
         }
@@ -597,7 +597,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         restRequest.setCity(StringTable.get(1718));
         if(userType==UserType.STAFF) {
             try {
-                restRequest.setAgentCode(AppUtils.encrypt(agentCode));
+                restRequest.setAgentCode(AppUtils.encryptString(agentCode));
             } catch (Exception e) {
             }
         }
@@ -607,11 +607,11 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         // customerId comes from an earlier verified reply. If encryption fails, the field is left
         // unset.
         try {
-            restRequest.setCustomerId(AppUtils.encrypt(customerId));
+            restRequest.setCustomerId(AppUtils.encryptString(customerId));
         } catch (Exception e) {
         }
 
-        restRequest.setTimestamp(AppUtils.getTimestamp());
+        restRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         restRequest.setPlatform(StringTable.get(1721));
         restRequest.setChannel(StringTable.get(1722));
 
@@ -662,7 +662,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final CifRequest buildCifRequest(){
         CifRequest restRequest = new CifRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getDeviceId(getActivity());
+        String diviceId = AppUtils.getAndroidId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -679,7 +679,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         restRequest.setPinCode(StringTable.get(1727));
         restRequest.setCity(StringTable.get(1727));
 
-        restRequest.setTimestamp(AppUtils.getTimestamp());
+        restRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         restRequest.setPlatform(StringTable.get(1729));
         restRequest.setChannel(StringTable.get(1730));
 
@@ -692,7 +692,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         if(userType==UserType.STAFF) {
             agentCode = formData.getAgentCode();
             try {
-                restRequest.setAgentCode(AppUtils.encrypt(agentCode));
+                restRequest.setAgentCode(AppUtils.encryptString(agentCode));
             } catch (Exception e) {
                 String msg=e.getMessage();
                 Log.e(StringTable.get(1731),msg);
@@ -747,7 +747,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildResendLinkRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getDeviceId(getActivity());
+        String diviceId = AppUtils.getAndroidId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -767,7 +767,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         // if none ran.
         if(userType==UserType.STAFF) {
             try {
-                restRequest.setAgentCode(AppUtils.encrypt(agentCode));
+                restRequest.setAgentCode(AppUtils.encryptString(agentCode));
             } catch (Exception e) {
             }
         }
@@ -775,11 +775,11 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             restRequest.setAgentCode(StringTable.get(1735));
         }
         try {
-            restRequest.setCustomerId(AppUtils.encrypt(customerId));
+            restRequest.setCustomerId(AppUtils.encryptString(customerId));
         } catch (Exception e) {
         }
 
-        restRequest.setTimestamp(AppUtils.getTimestamp());
+        restRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         restRequest.setPlatform(StringTable.get(1738));
         restRequest.setChannel(StringTable.get(1739));
 
@@ -799,7 +799,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
     public final RegistrationRequest buildAgentRegistrationRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
-        String diviceId = AppUtils.getDeviceId(getActivity());
+        String diviceId = AppUtils.getAndroidId(getActivity());
         restRequest.setDeviceId(diviceId);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -817,7 +817,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         restRequest.setCity(StringTable.get(1744));
         if(userType==UserType.STAFF) {
             try {
-                restRequest.setAgentCode(AppUtils.encrypt(agentCode));
+                restRequest.setAgentCode(AppUtils.encryptString(agentCode));
             } catch (Exception e) {
             }
         }
@@ -825,11 +825,11 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             restRequest.setAgentCode(StringTable.get(1744));
         }
         try {
-            restRequest.setCustomerId(AppUtils.encrypt(customerId));
+            restRequest.setCustomerId(AppUtils.encryptString(customerId));
         } catch (Exception e) {
         }
 
-        restRequest.setTimestamp(AppUtils.getTimestamp());
+        restRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         restRequest.setPlatform(StringTable.get(1747));
         restRequest.setChannel(StringTable.get(1748));
 
@@ -865,7 +865,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildLinkedAccountRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String customerIdPro = AppUtils.getDeviceId(getActivity());
+        String customerIdPro = AppUtils.getAndroidId(getActivity());
         restRequest.setDeviceId(customerIdPro);
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
@@ -884,7 +884,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         if(userType==UserType.STAFF) {
             agentCode = formData.getAgentCode();
             try {
-                restRequest.setAgentCode(AppUtils.encrypt(agentCode));
+                restRequest.setAgentCode(AppUtils.encryptString(agentCode));
             } catch (Exception e) {
             }
         }
@@ -892,7 +892,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             restRequest.setAgentCode(StringTable.get(1753));
         }
         restRequest.setCustomerId(StringTable.get(1753));
-        restRequest.setTimestamp(AppUtils.getTimestamp());
+        restRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         restRequest.setPlatform(StringTable.get(1756));
         restRequest.setChannel(StringTable.get(1757));
 
@@ -940,7 +940,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
     @Override
     public void onValidationError(String msg) {
-        AppUtils.showMessage(msg, getContext());
+        AppUtils.showCustomToast(msg, getContext());
     }
 
     public void submitRegistrationByAgent() {
@@ -1201,11 +1201,11 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 // lengthValid flags, and the validator reads them there.
                 userData.setRequired(consentCheckBox.isChecked());
                 userData.setLengthValid(privacyCheckBox.isChecked());
-                if(presenter.validate(userData)) {
+                if(presenter.validateRequired(userData)) {
                     otpEdit.setText(StringTable.get(1770));
                     mobileEdit.setEnabled(false);
-                    String diviceId = AppUtils.getDeviceId(getActivity());
-                    AppUtils.logEvent(StringTable.get(1771),
+                    String diviceId = AppUtils.getAndroidId(getActivity());
+                    AppUtils.addTrackingParam(StringTable.get(1771),
                             StringTable.get(1772),
                             diviceId);
 
@@ -1275,12 +1275,10 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         privacyCheckBox.setChecked(userData.isLengthValid());
     }
 
-    @Override
     public void onScrollUp() {
 
     }
 
-    @Override
     public void onScrollDown() {
 
     }

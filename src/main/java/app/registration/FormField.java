@@ -14,6 +14,7 @@ public class FormField implements Serializable {
     public boolean editable;
     public boolean lengthValid;
     public boolean charsValid;
+    public String otp;
 
     public String getValue() {
         return value;
@@ -61,5 +62,13 @@ public class FormField implements Serializable {
 
     public void setCharsValid(boolean charsValid) {
         this.charsValid = charsValid;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 }

@@ -122,7 +122,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
                     if (hasCustomerData())   // Call Generate M-PIN by Agent
                         callGenerateMpinByAgent();
                     else {
-                        AppUtils.logEvent(getActivity(), StringTable.get(2986), null);
+                        AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(2986), null);
 
                         callGenerateMpin(); // Call Generate M-PIN
                     }
@@ -148,7 +148,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // A null response from any service shows the generic error and skips all response
         // handling.
         if (serviceResponse == null) {
-            AppUtils.showErrorDialog(getResources().getString(R.string.error_msg), getContext());
+            AppUtils.showColoredToast(getResources().getString(R.string.error_msg), getContext());
             return;
         }
 
@@ -160,7 +160,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
 
                 // Check Generate M-PIN service response
                 if (generateMpinResponse == null) {
-                    AppUtils.showErrorDialog(getResources().getString(R.string.error_msg), getContext());
+                    AppUtils.showColoredToast(getResources().getString(R.string.error_msg), getContext());
                 } else if (generateMpinResponse.getStatus().equals(StringTable.get(2989))) {
                     // Set event to mParams
                     JSONObject mParams = new JSONObject();
@@ -174,12 +174,12 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
                     AppConstants.isMpinGenerated = true;
                     // The registered state is set before the CIF call, so it holds even if the CIF
                     // request fails.
-                    navigator.setUserRegistered(true);
+                    navigator.refreshForLogin(true);
 
                     // Call CIF Data method
                     fetchCifData();
                 } else {// for other status open error message
-                    AppUtils.showErrorDialog(generateMpinResponse.getMessage(), getContext());
+                    AppUtils.showColoredToast(generateMpinResponse.getMessage(), getContext());
                 }
                 break;
 
@@ -211,7 +211,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
                 if (recordS != null) {
                     // A record counts as published exactly when its alternate value is present.
                     recordS.setPublished(recordS.getAltP() != null);
-                    navigator.setUserRegistered(true);
+                    navigator.refreshForLogin(true);
                     saveCustomers();
                 }
 
@@ -319,7 +319,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         else
             request.setCustomerType(AppConstants.defaultCustomerType);
 
-        request.setDeviceId(AppUtils.getDeviceId());
+        request.setDeviceId(AppUtils.getAndroidId());
         request.setChannel(StringTable.get(2963));
         request.setAppId(StringTable.get(2964));
 
@@ -328,7 +328,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             try {
                 // If encryption fails, the token falls back to the same default value that the
                 // non-agent path sends.
-                request.setToken(AppUtils.encrypt(customerData.getToken()));
+                request.setToken(AppUtils.encryptString(customerData.getToken()));
             } catch (Exception e) {
                 Log.e(StringTable.get(2966), e.getMessage());
                 request.setToken(StringTable.get(2965));
@@ -355,7 +355,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         // Encrypt the password string
         try {
             // If encryption fails, the M-PIN is left unset and the request is still sent.
-            request.setMpin(AppUtils.encrypt(passwordString));
+            request.setMpin(AppUtils.encryptString(passwordString));
         } catch (Exception e) {
             Log.e(StringTable.get(2967), e.getMessage());
         }
@@ -369,7 +369,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             request.setAttempts(attemptsLabel + AppUtils.getAttemptCount(getActivity()));
 
         request.setRemarks(attemptsLabel);
-        request.setDeviceId(AppUtils.getDeviceId());
+        request.setDeviceId(AppUtils.getAndroidId());
         request.setChannel(StringTable.get(2970));
         request.setAppId(StringTable.get(2971));
 
@@ -405,12 +405,12 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
 
         // Encrypt the mpin string
         try {
-            request.setMpin(AppUtils.encrypt(mpin));
+            request.setMpin(AppUtils.encryptString(mpin));
         } catch (Exception e) {
             Log.e(StringTable.get(2973), e.getMessage());
         }
 
-        request.setDeviceId(AppUtils.getDeviceId());
+        request.setDeviceId(AppUtils.getAndroidId());
         request.setChannel(StringTable.get(2974));
         request.setAppId(StringTable.get(2975));
 
@@ -464,7 +464,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             // Open home page on top of the backstack
             HomeFragment homeFragment = new HomeFragment();
             homeFragment.setArguments(arguments);
-            navigator.replaceFragment(homeFragment, R.anim.pull_from_left, R.anim.push_to_right);
+            navigator.replaceFragmentAnimated(homeFragment, R.anim.pull_from_left, R.anim.push_to_right);
         } else {
             // Track the event
             String eventName = AppConstants.customerType + StringTable.get(2976);
@@ -477,12 +477,12 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             if (AppConstants.customerType == CustomerType.EXISTING && hasSavedCustomers()) {
                 LoanOffersFragment loanOffers = new LoanOffersFragment();
                 loanOffers.setArguments(arguments);
-                navigator.replaceFragment(loanOffers, R.anim.pull_from_bottom, R.anim.push_to_top);
+                navigator.replaceFragmentAnimated(loanOffers, R.anim.pull_from_bottom, R.anim.push_to_top);
             } else // Open Home page2 on top of the backstack
             {
                 HomeFragment2 homeFragment2 = new HomeFragment2();
                 homeFragment2.setArguments(arguments);
-                navigator.replaceFragment(homeFragment2, R.anim.pull_from_bottom, R.anim.push_to_top);
+                navigator.replaceFragmentAnimated(homeFragment2, R.anim.pull_from_bottom, R.anim.push_to_top);
             }
         }
     }
