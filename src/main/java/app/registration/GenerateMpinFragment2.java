@@ -319,7 +319,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         else
             request.setCustomerType(AppConstants.defaultCustomerType);
 
-        request.setDeviceId(AppUtils.getAndroidId());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.get(2963));
         request.setAppId(StringTable.get(2964));
 
@@ -369,7 +369,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             request.setAttempts(attemptsLabel + AppUtils.getAttemptCount(getActivity()));
 
         request.setRemarks(attemptsLabel);
-        request.setDeviceId(AppUtils.getAndroidId());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.get(2970));
         request.setAppId(StringTable.get(2971));
 
@@ -410,7 +410,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             Log.e(StringTable.get(2973), e.getMessage());
         }
 
-        request.setDeviceId(AppUtils.getAndroidId());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.get(2974));
         request.setAppId(StringTable.get(2975));
 
@@ -469,7 +469,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
             // Track the event
             String eventName = AppConstants.customerType + StringTable.get(2976);
             String mobileNumber = AppUtils.getMobileNumber(getActivity());
-            AppUtils.trackEvent(eventName, StringTable.get(2977), mobileNumber);
+            AppUtils.addTrackingParam(eventName, StringTable.get(2977), mobileNumber);
 
             AppConstants.isMpinSet = true;
 
