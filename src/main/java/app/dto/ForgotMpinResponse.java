@@ -2,7 +2,9 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ForgotMpinResponse implements Serializable {
+import app.base.ListItemData;
+
+public class ForgotMpinResponse extends ListItemData implements Serializable {
     public ForgotMpinResponse() {
     }
 }

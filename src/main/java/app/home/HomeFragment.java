@@ -391,9 +391,9 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
      */
     public final void openMainScreen() {
         if (AppConstants.registeredUser != null) {
-            navigator.replaceFragment(new LoginFragment(), R.anim.pull_from_left, R.anim.push_to_right);
+            navigator.replaceFragmentAnimated(new LoginFragment(), R.anim.pull_from_left, R.anim.push_to_right);
         } else {
-            navigator.replaceFragment(new MobileRegistrationFragment(), R.anim.pull_from_left, R.anim.push_to_right);
+            navigator.replaceFragmentAnimated(new MobileRegistrationFragment(), R.anim.pull_from_left, R.anim.push_to_right);
         }
     }
 

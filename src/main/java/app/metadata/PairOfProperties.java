@@ -152,4 +152,32 @@ public class PairOfProperties extends SoapRequest {
         this.accountId = value;
         addProperty("accountId", value);
     }
+
+    public String customerType;
+
+    public void setCustomerType(String value) {
+        this.customerType = value;
+        addProperty("customerType", value);
+    }
+
+    public String sessionToken;
+
+    public void setSessionToken(String value) {
+        this.sessionToken = value;
+        addProperty("sessionToken", value);
+    }
+
+    public String sourceId;
+
+    public void setSourceId(String value) {
+        this.sourceId = value;
+        addProperty("sourceId", value);
+    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
 }

@@ -103,4 +103,11 @@ public class PropertyRecordK extends SoapRequest {
         this.encryptionKey = value;
         addProperty("encryptionKey", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
 }

@@ -71,4 +71,11 @@ public class PropertyRecordV extends SoapRequest {
         this.slotC = value;
         addProperty("slotC", value);
     }
+
+    public String slotE;
+
+    public void setSlotE(String value) {
+        this.slotE = value;
+        addProperty("slotE", value);
+    }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.ui.adapter.OfferListAdapter2;
 import app.base.BaseFragment;
@@ -77,7 +77,7 @@ public class OffersFragment extends BaseFragment implements Reloadable {
     }
 
     @Override
-    public void p2(EventRecord r) {
+    public void dispatchAction(Screen r) {
         host.onFooterAction(r, null);
     }
 

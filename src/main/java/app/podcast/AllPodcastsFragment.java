@@ -130,7 +130,7 @@ public class AllPodcastsFragment extends BaseFragment {
 
     public final void openNextScreen() {
 
-        host.replaceFragment(new HomeFragment2(), R.anim.pull_from_left, R.anim.push_to_right);
+        host.replaceFragmentAnimated(new HomeFragment2(), R.anim.pull_from_left, R.anim.push_to_right);
     }
 
     public final void setupRecyclerView() {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.ui.adapter.ImageSliderAdapter;
@@ -428,7 +428,7 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public void p2(EventRecord r) {
+    public void dispatchAction(Screen r) {
         host.onFooterAction(r, null);
     }
 

@@ -311,7 +311,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
      */
     public final PairOfProperties buildCifDataRequest() {
         PairOfProperties request = new PairOfProperties(nameSpace, methodName);
-        request.setMobileNumber(AppUtils.getMobileNumber(getActivity()));
+        request.setMobileNumber(AppConstants.mobileNumber);
 
         // Customer type depends on whether customer data was passed in
         if (hasCustomerData())
@@ -346,7 +346,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
      */
     public final GenerateMpinRequest buildGenerateMpinRequest() {
         GenerateMpinRequest request = new GenerateMpinRequest(nameSpace, methodName);
-        request.setMobileNumber(AppUtils.getMobileNumber(getActivity()));
+        request.setMobileNumber(AppConstants.mobileNumber);
 
         request.setCustomerType(AppConstants.defaultCustomerType);
 
@@ -363,10 +363,10 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         String attemptsLabel = StringTable.get(2968);
         // With fewer than 1 recorded attempt a fixed value is sent. Otherwise the label is
         // followed by the count, for example the label plus "3" after three attempts.
-        if (AppUtils.getAttemptCount(getActivity()) < 1)
+        if (AppUtils.getLaunchCount(getActivity()) < 1)
             request.setAttempts(StringTable.get(2969));
         else
-            request.setAttempts(attemptsLabel + AppUtils.getAttemptCount(getActivity()));
+            request.setAttempts(attemptsLabel + AppUtils.getLaunchCount(getActivity()));
 
         request.setRemarks(attemptsLabel);
         request.setDeviceId(AppUtils.getAndroidId(getActivity()));
@@ -388,7 +388,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
      */
     public final GenerateMpinByAgentRequest buildGenerateMpinByAgentRequest() {
         GenerateMpinByAgentRequest request = new GenerateMpinByAgentRequest(nameSpace, methodName);
-        request.setMobileNumber(AppUtils.getMobileNumber(getActivity()));
+        request.setMobileNumber(AppConstants.mobileNumber);
 
         String fallback = StringTable.get(2972);
 
@@ -468,7 +468,7 @@ public class GenerateMpinFragment2 extends BaseFragment implements View.OnClickL
         } else {
             // Track the event
             String eventName = AppConstants.customerType + StringTable.get(2976);
-            String mobileNumber = AppUtils.getMobileNumber(getActivity());
+            String mobileNumber = AppConstants.mobileNumber;
             AppUtils.addTrackingParam(eventName, StringTable.get(2977), mobileNumber);
 
             AppConstants.isMpinSet = true;

@@ -67,7 +67,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
 
         Intent browserIntent = new Intent(StringTable.decrypt(12320), destination);
         try {
-            j2(browserIntent);
+            startActivity(browserIntent);
         } catch (Exception e) {
             String eStr = e.toString();
 
@@ -233,7 +233,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
                         // Starting the browser can fail when no app handles the Intent; the
                         // failure is only logged.
                         try {
-                            j2(browserIntent);
+                            startActivity(browserIntent);
                         } catch (Exception e) {
                             String eStr = e.toString();
 

@@ -3,7 +3,9 @@ package app.util2;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model.Account2;
 import app.model.ConsentItem;
+import app.model.CustomerRecord;
 import app.model.TextRecordA;
 import app.model.Tuple;
 import app.ui.attrs.CustomerType;
@@ -94,7 +96,7 @@ public final class AppConstants {
     public static String lastValue;
     public static String loanIdWrapper;
     public static boolean loggedIn;
-    public static boolean loginState;
+    public static Boolean loginState;
     public static String logTagPrefix;
     public static String MBANK_CONSUMER_KEY;
     public static String medium;
@@ -256,8 +258,8 @@ public final class AppConstants {
         return (List<T>) lines;
     }
 
-    public static <T> List<T> getAccounts() {
-        return (List<T>) accounts;
+    public static List<Account2> getAccounts() {
+        return (List<Account2>) accounts;
     }
 
     public static <T> List<T> getAccountRecords() {
@@ -316,8 +318,8 @@ public final class AppConstants {
         return (List<T>) pendingRecords;
     }
 
-    public static <T> List<T> getSavedCustomers() {
-        return (List<T>) savedCustomers;
+    public static List<CustomerRecord> getSavedCustomers() {
+        return (List<CustomerRecord>) savedCustomers;
     }
 
     public static <T> List<T> getStoredAccounts() {

@@ -23,7 +23,6 @@ import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import app.common.AppContext;
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
@@ -33,7 +32,7 @@ import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
 import app.dto.RowRecord;
 import app.base.BaseFragment;
-import app.loans.main.fragments.home.HomeFragment;
+import app.home.HomeFragment;
 import app.model.InvoicePickerState;
 import app.model.UserSession;
 import app.util2.AppConstants;
@@ -176,7 +175,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
         // This flag sends the user home whatever the section is. Arguments must not be null here,
         // or this line throws.
         if (arguments.getBoolean(StringTable.get(457))) {
-            navigator.replaceFragment(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
+            navigator.replaceFragmentAnimated(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         }
         if (section != null && section.equalsIgnoreCase(MenuTarget.INTERESTING_READS.getText())) {
@@ -186,7 +185,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                 webView.goBack();
                 return true;
             } else {
-                navigator.replaceFragment(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
+                navigator.replaceFragmentAnimated(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
                 return true;
             }
 
@@ -196,12 +195,12 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                 webView.goBack();
                 return true;
             } else {
-                navigator.replaceFragment(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
+                navigator.replaceFragmentAnimated(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
                 return true;
             }
 
         } else if (section != null && section.equalsIgnoreCase(StringTable.get(458))) {
-            navigator.replaceFragment(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
+            navigator.replaceFragmentAnimated(new HomeFragment(), R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         } else if (section != null && section.equalsIgnoreCase(MenuTarget.LEARNING_CENTER.getText())) {
             Bundle bundle = new Bundle();
@@ -392,7 +391,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
                         DownloadManager dm = (DownloadManager) getActivity().getSystemService(StringTable.get(5339));
                         dm.enqueue(request);
-                        AppUtils.showToast(StringTable.get(5340), getContext());
+                        AppUtils.showToast(getContext(), StringTable.get(5340));
                     }
                 });
 
@@ -484,12 +483,12 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                         try {
                             dm.enqueue(request);
                         } catch (SecurityException almSecEx) {
-                            Toast.makeText(AppContext.getContext(), StringTable.get(5699), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), StringTable.get(5699), Toast.LENGTH_LONG).show();
                             loader.dismiss();
                             return;
                         }
 
-                        AppUtils.showToast(StringTable.get(5698), getContext());
+                        AppUtils.showToast(getContext(), StringTable.get(5698));
                         loader.dismiss();
                     }
                 });

@@ -14,7 +14,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.ui.adapter.DownloadAppAdapter;
 import app.base.BaseFragment;
@@ -88,7 +88,7 @@ public class OtherAppsFragment extends BaseFragment {
 	}
 
 	@Override
-	public void dispatchAction(EventRecord action) {
+	public void dispatchAction(Screen action) {
 		navigator.onFooterAction(action, null);
 	}
 

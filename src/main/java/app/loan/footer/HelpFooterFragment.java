@@ -157,7 +157,7 @@ public class HelpFooterFragment extends BaseFragment
             String url = StringTable.get(11458) + AppConstants.getSettings().getUrlSuffix();
             Intent intent = new Intent(StringTable.get(11457), Uri.parse(url));
             intent.putExtra(StringTable.get(11459), StringTable.get(11460));
-            j2(intent);
+            startActivity(intent);
         } catch (Exception ex) {
             String message = StringTable.get(11461);
             AppUtils.showCustomToast(message, getContext());

@@ -17,7 +17,7 @@ import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import app.ui.attrs.ActivityCallback;
 import app.ui.attrs.CustomerType;
-import app.client.loans.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
@@ -137,7 +137,7 @@ public class BusinessLoanListFragment extends BaseFragment implements Eventful, 
 	}
 
 	@Override
-	public void dispatchAction(final EventRecord action) {
+	public void dispatchAction(final Screen action) {
 		final Bundle actionBundle = new Bundle();
 		actionBundle.putBundle(StringTable.get(32868), this.arguments);
 		actionBundle.putString(StringTable.get(32869), getClass().getSimpleName());

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import app.ui.attrs.CustomerType;
-import app.client.loans.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
@@ -154,7 +154,7 @@ public class PersonalLoanListFragment extends BaseFragment implements View.OnCli
 	}
 
 	@Override
-	public void dispatchAction(final EventRecord action) {
+	public void dispatchAction(final Screen action) {
 		final Bundle actionBundle = new Bundle();
 		actionBundle.putBundle(StringTable.get(32917), this.arguments);
 		actionBundle.putString(StringTable.get(32918), getClass().getSimpleName());
