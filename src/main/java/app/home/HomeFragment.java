@@ -43,7 +43,7 @@ import app.util2.AppUtils;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.utils.PagerIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import com.brirador.hdfcloans.widgets.jazzypager.JazzyViewPager;
 
 import strings.StringTable;
@@ -68,10 +68,10 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
 
     public JazzyViewPager banner;
 
-    public PagerIndicator indicator;
+    public CirclePageIndicator indicator;
 
     public JazzyViewPager featureBanner;
-    public PagerIndicator featureIndicator;
+    public CirclePageIndicator featureIndicator;
 
     /**
      * Must run after onCreateView, since every lookup goes through rootView.
@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
      * screen switch is queued before logged-in state and session are cleared.
      */
     public final void logout() {
-        AppConstants.customerType = AppUtils.flagPref(getActivity()) ? CustomerType.EXISTING : CustomerType.NEW;
+        AppConstants.customerType = AppUtils.getFlagPref(getActivity()) ? CustomerType.EXISTING : CustomerType.NEW;
         openMainScreen();
 
         navigator.refreshForLogin(false);

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.d.l0;
-import b.n.d.r0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.HomeAction;
@@ -34,11 +34,6 @@ import app.screens.Searchable;
 import app.loan.apps.OtherAppsFragment;
 import app.loan.finance.ManageFinanceFragment;
 import app.ui.placeholder.EmptyFormFragment;
-import app.ui.getstarted.GetStartedFifthFragment;
-import app.ui.getstarted.GetStartedFirstFragment;
-import app.ui.getstarted.GetStartedFourthFragment;
-import app.ui.getstarted.GetStartedSecondFragment;
-import app.ui.getstarted.GetStartedThirdFragment;
 import app.loan.listing.BusinessLoanListFragment;
 import app.loan.listing.PersonalLoanListFragment;
 import app.offers.OffersFragment;
@@ -58,7 +53,7 @@ import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.utils.PagerIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import com.brirador.hdfcloans.widgets.jazzypager.JazzyViewPager;
 
 import java.io.ByteArrayInputStream;
@@ -74,7 +69,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     public ViewGroup rootView;
     public RecyclerView homeItemsView;
     public JazzyViewPager bannerPager, featureBannerPager;
-    public PagerIndicator featureIndicator, bannerIndicator;
+    public CirclePageIndicator featureIndicator, bannerIndicator;
     public BannerAdapter bannerAdapter;
     public FeatureBannerAdapter featureAdapter;
     public ArrayList<Binding> homeItems;
@@ -92,9 +87,9 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             // to page 0 without animation, while normal advances animate.
             int i = bannerPager.getCurrentItem();
             if (i >= 4) {
-                bannerPager.R(0, false);
+                bannerPager.setCurrentItem(0, false);
             } else {
-                bannerPager.R(i + 1, true);
+                bannerPager.setCurrentItem(i + 1, true);
             }
             // Reposts itself, so the loop runs until k1 removes the callback; p1 posts the first
             // run.
@@ -109,9 +104,9 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             // Same wrap rule as the main banner: index 4 is the last of the five feature pages.
             int i = featureBannerPager.getCurrentItem();
             if (i >= 4) {
-                featureBannerPager.R(0, false);
+                featureBannerPager.setCurrentItem(0, false);
             } else {
-                featureBannerPager.R(i + 1, true);
+                featureBannerPager.setCurrentItem(i + 1, true);
             }
             // Keeps the feature loop alive until k1 removes it.
             featureHandler.postDelayed(featureRunnable, 10000);
@@ -125,8 +120,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         homeItemsView = (RecyclerView) rootView.findViewById(R.id.list_home_items);
         bannerPager = (JazzyViewPager) rootView.findViewById(R.id.banner);
         featureBannerPager = (JazzyViewPager) rootView.findViewById(R.id.feature_banner);
-        featureIndicator = (PagerIndicator) rootView.findViewById(R.id.feature_indicator);
-        bannerIndicator = (PagerIndicator) rootView.findViewById(R.id.indicator);
+        featureIndicator = (CirclePageIndicator) rootView.findViewById(R.id.feature_indicator);
+        bannerIndicator = (CirclePageIndicator) rootView.findViewById(R.id.indicator);
     }
 
     public final void setupListeners() {
@@ -365,7 +360,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             featureBannerPager.setVisibility(View.GONE);
             featureIndicator.setVisibility(View.GONE);
         }
-        homeItemsView.setItemAnimator(new b.u.e.n_2());
+        homeItemsView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         homeItemsView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         homeItemsView.setFitsSystemWindows(true);
@@ -411,18 +406,18 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
      * Feature banner with a fixed five pages; positions 2 and 3 deliberately map to the fourth and
      * third fragments in that order.
      */
-    public class FeatureBannerAdapter extends r0 {
+    public class FeatureBannerAdapter extends FragmentStatePagerAdapter {
         public JazzyViewPager pager;
         public final int pageCount = 5;
 
-        public FeatureBannerAdapter(l0 fm, JazzyViewPager pager) {
+        public FeatureBannerAdapter(FragmentManager fm, JazzyViewPager pager) {
             super(fm);
             this.pager = pager;
         }
 
         @Override
-        public Object h(ViewGroup container, int position) {
-            Object obj = super.h(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object obj = super.instantiateItem(container, position);
             // Registers each page object with the pager so its transition effect can find the view
             // for that position.
             pager.setObjectForPosition(obj, position);
@@ -430,18 +425,18 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return GetStartedFirstFragment.newInstance(position);
+                    return OnboardingSlideFirst.newInstance(position);
                 case 1:
-                    return GetStartedSecondFragment.newInstance(position);
+                    return OnboardingSlideSecond.newInstance(position);
                 case 2:
-                    return GetStartedFourthFragment.newInstance(position);
+                    return OnboardingSlideFourth.newInstance(position);
                 case 3:
-                    return GetStartedThirdFragment.newInstance(position);
+                    return OnboardingSlideThird.newInstance(position);
                 case 4:
-                    return GetStartedFifthFragment.newInstance(position);
+                    return OnboardingSlideFifth.newInstance(position);
             }
             // Unreachable while the page count stays at 5; any higher count would hand the pager a
             // null fragment.
@@ -449,12 +444,12 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
     }
@@ -462,24 +457,24 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     /**
      * Top banner with a fixed five slides, one per position 0 to 4.
      */
-    public class BannerAdapter extends r0 {
+    public class BannerAdapter extends FragmentStatePagerAdapter {
         public JazzyViewPager pager;
         public final int pageCount = 5;
 
-        public BannerAdapter(l0 fm, JazzyViewPager pager) {
+        public BannerAdapter(FragmentManager fm, JazzyViewPager pager) {
             super(fm);
             this.pager = pager;
         }
 
         @Override
-        public Object h(ViewGroup container, int position) {
-            Object obj = super.h(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object obj = super.instantiateItem(container, position);
             pager.setObjectForPosition(obj, position);
             return obj;
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return OnboardingSlideFirst.newInstance(position);
@@ -497,12 +492,12 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
 

@@ -123,7 +123,7 @@ public final class AppConstants {
     public static String PLATFORM;
     public static String quoteMark;
     public static String REFERENCE_WRAPPER;
-    public static boolean registeredUser;
+    public static Boolean registeredUser;
     public static boolean resetFlag;
     public static String responseValue;
     public static String salt;

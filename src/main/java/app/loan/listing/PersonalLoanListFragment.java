@@ -24,7 +24,6 @@ import app.contracts.Eventful;
 import app.contracts.Loadable;
 import app.model.UserSession;
 import app.home.HomeFragment2;
-import app.product.details.ProductDetailsFragment;
 import app.product.details.ProductDetailsFragment2;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
@@ -304,7 +303,7 @@ public class PersonalLoanListFragment extends BaseFragment implements View.OnCli
 		case GOLD:
 		case HOME:
 		case CAR: {
-			final Fragment detailProduct = new ProductDetailsFragment();
+			final Fragment detailProduct = new ProductDetailsFragment2();
 			this.arguments.putSerializable(StringTable.get(32926), this.selectedLoanType);
 			detailProduct.setArguments(this.arguments);
 			this.mainActivity.addFragment(detailProduct);

@@ -27,7 +27,7 @@ import app.model.ConsentItem;
 import app.util2.AppConstants;
 import strings.StringTable;
 
-import com.fr.view.widget.CustomViewPager;
+import com.brirador.hdfcloans.widgets.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b.n.d.l0;
-import b.n.d.r0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import strings.StringTable;
 /**
  * Holds two tab pages, features then documents, each built for the given loan type.
  */
-public class ProductDetailsPagerAdapter extends r0 {
+public class ProductDetailsPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * The titles array fixes the page count, so it must stay in step with the fragments list.
@@ -24,7 +24,7 @@ public class ProductDetailsPagerAdapter extends r0 {
     public String[] titles = new String[]{StringTable.get(10543), StringTable.get(10544)};
     public List<Fragment> fragments;
 
-    public ProductDetailsPagerAdapter(l0 fm, LoanType productType) {
+    public ProductDetailsPagerAdapter(FragmentManager fm, LoanType productType) {
         super(fm);
 
         fragments = new ArrayList<>();
