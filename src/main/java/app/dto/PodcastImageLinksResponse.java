@@ -1,14 +1,17 @@
 package app.dto;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.model.PodcastImageLink;
 
 public class PodcastImageLinksResponse extends app.base.ListItemData implements Serializable {
-    public String imageLinks;
+    public ArrayList<PodcastImageLink> imageLinks;
 
     public PodcastImageLinksResponse() {
     }
 
-    public String getImageLinks() {
+    public ArrayList<PodcastImageLink> getImageLinks() {
         return imageLinks;
     }
 }

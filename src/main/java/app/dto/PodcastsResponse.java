@@ -1,19 +1,23 @@
 package app.dto;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.model.Podcast;
+import app.model.PodcastItem;
 
 public class PodcastsResponse extends app.base.ListItemData implements Serializable {
-    public String latestPodcasts;
-    public String allPodcasts;
+    public ArrayList<Podcast> latestPodcasts;
+    public ArrayList<PodcastItem> allPodcasts;
 
     public PodcastsResponse() {
     }
 
-    public String getLatestPodcasts() {
+    public ArrayList<Podcast> getLatestPodcasts() {
         return latestPodcasts;
     }
 
-    public String getAllPodcasts() {
+    public ArrayList<PodcastItem> getAllPodcasts() {
         return allPodcasts;
     }
 }

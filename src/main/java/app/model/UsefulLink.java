@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class UsefulLink implements Serializable {
     public String url;
     public String description;
+    public String name;
 
     public UsefulLink() {
     }
@@ -15,5 +16,9 @@ public class UsefulLink implements Serializable {
 
     public String getDescription() {
         return description;
+    }
+
+    public String getName() {
+        return name;
     }
 }

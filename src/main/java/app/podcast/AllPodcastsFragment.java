@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.attrs.MainNavigator;
-import app.NavigationKey;
+import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.home.HomeFragment2;
 import app.model.PodcastItem;
@@ -87,7 +87,7 @@ public class AllPodcastsFragment extends BaseFragment {
     }
 
     @Override
-    public void onNavigationItemSelected(NavigationKey navigationKey) {
+    public void dispatchAction(Screen navigationKey) {
         host.navigateTo(navigationKey, null);
     }
 

@@ -32,10 +32,10 @@ import app.loan.status.TrackLoanFragment;
 import app.webview.WebViewFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import app.util2.ViewClickListener;
+import app.util2.ItemClickListener;
 
-import b.i.e.h_2;
-import b.i.f.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.brirador.hdfcloans.R;
@@ -188,18 +188,18 @@ public class PodcastFragment extends BaseFragment {
 
     public final void requestPermission() {
 
-        if (h_2.p(getActivity(), StringTable.a(5517))) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.a(5517))) {
             Toast.makeText(getActivity(), StringTable.a(5518), Toast.LENGTH_LONG).show();
         }
         else {
             // The request code 1 here is the one o1 checks.
-            h_2.o(getActivity(), new String[]{StringTable.a(5519)}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(5519)}, 1);
         }
     }
 
     public final boolean hasPermission() {
 
-        int res = f_2.a(getActivity(), StringTable.a(5505));
+        int res = ContextCompat.checkSelfPermission(getActivity(), StringTable.a(5505));
         return res == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -209,9 +209,9 @@ public class PodcastFragment extends BaseFragment {
         bannerAdapter = new ImageSliderAdapter(getContext(), banners);
         bannerPager.setAdapter(bannerAdapter);
 
-        bannerAdapter.setListener(new ViewClickListener() {
+        bannerAdapter.setListener(new ItemClickListener() {
             @Override
-            public void onViewClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The tracking suffix is 1-based: the first banner, position 0, reports 1.
                 String section = StringTable.a(33359) + (position + 1);
                 AppUtils.addTrackingParam(section, StringTable.a(33360), AppConstants.medium);
@@ -241,7 +241,7 @@ public class PodcastFragment extends BaseFragment {
                         currentPage = 0;
                     }
                     // Shows the current page, then advances the counter for the next tick.
-                    bannerPager.R(currentPage++, true);
+                    bannerPager.setCurrentItem(currentPage++, true);
                 }
             };
 
@@ -256,18 +256,18 @@ public class PodcastFragment extends BaseFragment {
             }, 4000, 4000);
 
             // Pager listener over indicator
-            bannerIndicator.setOnPageChangeListener(new ViewPager.j_2() {
+            bannerIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     currentPage = position;
                 }
 
                 @Override
-                public void a(int pos, float ppc, int ppp) {
+                public void onPageScrolled(int pos, float ppc, int ppp) {
                 }
 
                 @Override
-                public void b(int pos) {
+                public void onPageScrollStateChanged(int pos) {
                 }
             });
         }

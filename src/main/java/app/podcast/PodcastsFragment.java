@@ -17,7 +17,7 @@ import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 
 import app.ui.attrs.MainNavigator;
-import app.NavigationKey;
+import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Scrollable;
 import app.home.HomeFragment2;
@@ -228,7 +228,7 @@ public class PodcastsFragment extends BaseFragment
     }
 
     @Override
-    public void onNavigationItemSelected(NavigationKey navigationKey) {
+    public void dispatchAction(Screen navigationKey) {
         Bundle bdl = new Bundle();
         // The bundle carries this class's simple name so the target screen can tell where
         // navigation started.
@@ -405,20 +405,20 @@ public class PodcastsFragment extends BaseFragment
     }
 
     public final void addPageChangeListener() {
-        viewPager.c(
-                new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(
+                new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void a(int position, float offset, int offsetPixels) {}
+                    public void onPageScrolled(int position, float offset, int offsetPixels) {}
 
                     @Override
-                    public void c(int value) {
+                    public void onPageSelected(int value) {
                         // It reads the pager's current item rather than the callback argument, so
                         // the styling always follows the page actually shown.
                         selectTab(viewPager.getCurrentItem());
                     }
 
                     @Override
-                    public void b(int value) {}
+                    public void onPageScrollStateChanged(int value) {}
                 });
     }
 }

@@ -281,7 +281,7 @@ public class UsefulLinksFragment extends BaseFragment implements ResponseListene
         usefulLinksRequest.setBranch(StringTable.decrypt(12327));
         usefulLinksRequest.setEmployeeId(StringTable.decrypt(12328));
         DeviceInfo deviceInfoObj = new DeviceInfo();
-        deviceInfo =deviceInfoObj.getInfo();
+        deviceInfo =deviceInfoObj.generateSessionKey();
         usefulLinksRequest.setMobile(deviceInfo);
         usefulLinksRequest.setSource(StringTable.decrypt(12329));
 

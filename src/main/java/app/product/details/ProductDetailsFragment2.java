@@ -206,7 +206,7 @@ public class ProductDetailsFragment2 extends BaseFragment implements View.OnClic
         // matches are skipped.
         if (!AppConstants.getConsentItems().isEmpty()) {
             for (ConsentItem consent : AppConstants.getConsentItems()) {
-                if (consent.getName().equalsIgnoreCase(StringTable.get(23290))) {
+                if (consent.getKey().equalsIgnoreCase(StringTable.get(23290))) {
                     applyUrl = consent.getValue();
                     break;
                 }
