@@ -75,7 +75,7 @@ public class AllPodcastsFragment extends BaseFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canNavigateBack() {
         openNextScreen();
         return true;
     }
@@ -88,7 +88,7 @@ public class AllPodcastsFragment extends BaseFragment {
 
     @Override
     public void dispatchAction(Screen navigationKey) {
-        host.navigateTo(navigationKey, null);
+        host.onFooterAction(navigationKey, null);
     }
 
     public final void showPodcasts() {

@@ -433,7 +433,7 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public boolean o2() {
+    public boolean canNavigateBack() {
 
         // Back goes to the home screen with a slide animation instead of the default pop, and
         // returning true marks the back press as handled.

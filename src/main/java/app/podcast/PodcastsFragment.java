@@ -101,7 +101,7 @@ public class PodcastsFragment extends BaseFragment
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean canNavigateBack() {
         // Back always replaces this screen with the home fragment and reports the event as
         // handled.
         openNextScreen();
@@ -233,7 +233,7 @@ public class PodcastsFragment extends BaseFragment
         // The bundle carries this class's simple name so the target screen can tell where
         // navigation started.
         bdl.putString(StringTable.get(1223), this.getClass().getSimpleName());
-        host.navigateTo(navigationKey, bdl);
+        host.onFooterAction(navigationKey, bdl);
     }
 
     public final void loadData() {

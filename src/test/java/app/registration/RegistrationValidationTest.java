@@ -80,4 +80,40 @@ public class RegistrationValidationTest {
         assertFalse(validator.validateRequired(field));
         assertNull(shown);
     }
+
+    private ResetFormData reset(String mpin, String confirm, String otp) {
+        ResetFormData data = new ResetFormData();
+        data.setNewMpin(mpin);
+        data.setConfirmMpin(confirm);
+        data.setOtp(otp);
+        return data;
+    }
+
+    @Test
+    public void mpinResetWithAShortOtpGivesTheOtpMessage() {
+        DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
+        assertFalse(validator.validate(reset("135792", "135792", "1234"), false));
+        assertEquals(StringTable.a(1840), shown);
+    }
+
+    @Test
+    public void mpinResetWithNoOtpGivesTheEmptyOtpMessage() {
+        DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
+        assertFalse(validator.validate(reset("135792", "135792", ""), false));
+        assertEquals(StringTable.a(1839), shown);
+    }
+
+    @Test
+    public void mpinResetRefusesADigitUsedThreeTimes() {
+        DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
+        assertFalse(validator.validate(reset("151859", "151859", "654321"), false));
+        assertEquals(StringTable.a(1842), shown);
+    }
+
+    @Test
+    public void mpinResetWithAStrongPinAndFullOtpPasses() {
+        DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
+        assertTrue(validator.validate(reset("135792", "135792", "654321"), false));
+        assertNull(shown);
+    }
 }
