@@ -106,7 +106,7 @@ public class RegistrationValidationTest {
     @Test
     public void mpinResetRefusesADigitUsedThreeTimes() {
         DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
-        assertFalse(validator.validate(reset("151859", "151859", "654321"), false));
+        assertFalse(validator.validate(reset("151819", "151819", "654321"), false));
         assertEquals(StringTable.a(1842), shown);
     }
 
