@@ -81,7 +81,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
 
     /** The validator*/
-    public FieldValidator presenter;
+    public RegistrationValidator presenter;
 
     /** The Activity Bundle Extras.*/
     public Bundle arguments;
@@ -337,7 +337,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new FormFieldValidator(this);
+        presenter = new RegistrationValidator(this);
         bindViews();
         setupListeners();
         setupLinksAndVersion();
@@ -1201,7 +1201,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 // lengthValid flags, and the validator reads them there.
                 userData.setRequired(consentCheckBox.isChecked());
                 userData.setLengthValid(privacyCheckBox.isChecked());
-                if(presenter.validateRequired(userData)) {
+                if(presenter.validate(userData)) {
                     otpEdit.setText(StringTable.get(1770));
                     mobileEdit.setEnabled(false);
                     String diviceId = AppUtils.getAndroidId(getActivity());

@@ -116,4 +116,14 @@ public class RegistrationValidationTest {
         assertTrue(validator.validate(reset("135792", "135792", "654321"), false));
         assertNull(shown);
     }
+
+    @Test
+    public void agentRegistrationWithNoMobileGivesTheMandatoryMessage() {
+        RegistrationValidator validator = new RegistrationValidator(msg -> shown = msg);
+        FormField field = new FormField();
+        field.setValue("");
+        field.setLengthValid(true);
+        assertFalse(validator.validate(field));
+        assertEquals(StringTable.a(30540), shown);
+    }
 }
