@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.d.l0;
-import b.n.d.r0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.attrs.CustomerType;
 import app.ui.attrs.HomeAction;
@@ -34,11 +34,6 @@ import app.screens.Searchable;
 import app.loan.apps.OtherAppsFragment;
 import app.loan.finance.ManageFinanceFragment;
 import app.ui.placeholder.EmptyFormFragment;
-import app.ui.getstarted.GetStartedFifthFragment;
-import app.ui.getstarted.GetStartedFirstFragment;
-import app.ui.getstarted.GetStartedFourthFragment;
-import app.ui.getstarted.GetStartedSecondFragment;
-import app.ui.getstarted.GetStartedThirdFragment;
 import app.loan.listing.BusinessLoanListFragment;
 import app.loan.listing.PersonalLoanListFragment;
 import app.offers.OffersFragment;
@@ -58,7 +53,7 @@ import network.task.ApiRequestTask;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.utils.PagerIndicator;
+import com.viewpagerindicator.CirclePageIndicator;
 import com.brirador.hdfcloans.widgets.jazzypager.JazzyViewPager;
 
 import java.io.ByteArrayInputStream;
@@ -74,7 +69,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     public ViewGroup rootView;
     public RecyclerView homeItemsView;
     public JazzyViewPager bannerPager, featureBannerPager;
-    public PagerIndicator featureIndicator, bannerIndicator;
+    public CirclePageIndicator featureIndicator, bannerIndicator;
     public BannerAdapter bannerAdapter;
     public FeatureBannerAdapter featureAdapter;
     public ArrayList<Binding> homeItems;
@@ -92,9 +87,9 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             // to page 0 without animation, while normal advances animate.
             int i = bannerPager.getCurrentItem();
             if (i >= 4) {
-                bannerPager.R(0, false);
+                bannerPager.setCurrentItem(0, false);
             } else {
-                bannerPager.R(i + 1, true);
+                bannerPager.setCurrentItem(i + 1, true);
             }
             // Reposts itself, so the loop runs until k1 removes the callback; p1 posts the first
             // run.
@@ -109,9 +104,9 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             // Same wrap rule as the main banner: index 4 is the last of the five feature pages.
             int i = featureBannerPager.getCurrentItem();
             if (i >= 4) {
-                featureBannerPager.R(0, false);
+                featureBannerPager.setCurrentItem(0, false);
             } else {
-                featureBannerPager.R(i + 1, true);
+                featureBannerPager.setCurrentItem(i + 1, true);
             }
             // Keeps the feature loop alive until k1 removes it.
             featureHandler.postDelayed(featureRunnable, 10000);
@@ -125,8 +120,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         homeItemsView = (RecyclerView) rootView.findViewById(R.id.list_home_items);
         bannerPager = (JazzyViewPager) rootView.findViewById(R.id.banner);
         featureBannerPager = (JazzyViewPager) rootView.findViewById(R.id.feature_banner);
-        featureIndicator = (PagerIndicator) rootView.findViewById(R.id.feature_indicator);
-        bannerIndicator = (PagerIndicator) rootView.findViewById(R.id.indicator);
+        featureIndicator = (CirclePageIndicator) rootView.findViewById(R.id.feature_indicator);
+        bannerIndicator = (CirclePageIndicator) rootView.findViewById(R.id.indicator);
     }
 
     public final void setupListeners() {
@@ -142,18 +137,18 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity is cast to MainActivity and used as the navigator for every screen
         // change.
-        callback = (MainActivity) W();
+        callback = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments fall back to an empty Bundle so later reads and puts never see null.
-        args = b0();
+        args = getArguments();
         if (args == null) {
             args = new Bundle();
         }
@@ -161,14 +156,14 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_home, container, false);
         return rootView;
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         // Stopping both loops here pairs with the posts in p1, so the runnables do not keep
         // touching the pagers while the fragment is not resumed.
         if (bannerHandler != null) {
@@ -180,8 +175,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // Each resume posts exactly one run per loop; without the removal in k1, repeated resumes
         // would stack extra loops and speed up paging.
         bannerHandler.postDelayed(bannerRunnable, 10000);
@@ -198,8 +193,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -208,19 +203,19 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
 
         Map<String, Object> eventParams = new HashMap<>();
         eventParams.put(StringTable.get(28958), screen);
-        AppUtils.logEvent(W(), StringTable.get(28959), eventParams);
+        AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(28959), eventParams);
 
         String gaCategory = StringTable.get(28960);
         // Labels without a case here are logged above but open nothing.
         switch (action) {
             case LOANS:
                 Fragment personalLoanListFragment = new PersonalLoanListFragment();
-                personalLoanListFragment.Z1(args);
+                personalLoanListFragment.setArguments(args);
                 callback.addFragment(personalLoanListFragment);
                 break;
             case BUSINESS_LOANS:
                 Fragment businessLoanListFragment = new BusinessLoanListFragment();
-                businessLoanListFragment.Z1(args);
+                businessLoanListFragment.setArguments(args);
                 callback.addFragment(businessLoanListFragment);
                 break;
             case MY_OFFERS:
@@ -236,7 +231,7 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
                     args = new Bundle();
                     args.putBoolean(StringTable.get(28964), true);
                     Fragment fragment = new EmptyFormFragment();
-                    fragment.Z1(args);
+                    fragment.setArguments(args);
                     callback.addFragment(fragment);
                 } else {
                     fetchLoanData();
@@ -245,19 +240,19 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             case MANAGE_YOUR_LOAN:
                 // The tracking action name is the customer type prefixed to a fixed suffix.
                 String manageLoansAction = AppConstants.customerType + StringTable.get(28963);
-                AppUtils.addTrackingParam(manageLoansAction, gaCategory, AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(manageLoansAction, gaCategory, AppUtils.getAndroidId(getActivity()));
                 Fragment manageFinanceFragment = new ManageFinanceFragment();
                 callback.addFragment(manageFinanceFragment);
                 break;
             case OUR_APPS:
                 String ourAppsAction = AppConstants.customerType + StringTable.get(28962);
-                AppUtils.addTrackingParam(ourAppsAction, gaCategory, AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(ourAppsAction, gaCategory, AppUtils.getAndroidId(getActivity()));
                 Fragment otherAppsFragment = new OtherAppsFragment();
                 callback.addFragment(otherAppsFragment);
                 break;
             case SMART_TALK:
                 String smartTalkAction = AppConstants.customerType + StringTable.get(28961);
-                AppUtils.addTrackingParam(smartTalkAction, gaCategory, AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(smartTalkAction, gaCategory, AppUtils.getAndroidId(getActivity()));
                 Fragment podcastFragment = new PodcastsFragment();
                 callback.addFragment(podcastFragment);
                 break;
@@ -268,11 +263,11 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     public void onResponse(String response, int requestCode) {
         // Responses arriving after the fragment is no longer added are dropped so no screen is
         // pushed from a detached fragment.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.server_error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.server_error_msg), getContext());
             return;
         }
 
@@ -292,8 +287,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views must be bound before setupHomeList, which reads the pagers and indicators.
         bindViews();
         setupListeners();
@@ -305,13 +300,13 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
      * building the request.
      */
     public final void fetchLoanData() {
-        nameSpace = r0().getString(R.string.name_space_getLoanData);
-        methodName = r0().getString(R.string.method_getLoanData);
+        nameSpace = getResources().getString(R.string.name_space_getLoanData);
+        methodName = getResources().getString(R.string.method_getLoanData);
         fullMethodName = nameSpace + methodName;
-        loanUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanData);
-        ApiRequestTask requestTask = new ApiRequestTask(W(), loanUrl, createLoanRequest(),
+        loanUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
+        ApiRequestTask requestTask = new ApiRequestTask(getActivity(), loanUrl, createLoanRequest(),
                 true, StringTable.get(28965), false, this, loanDataRequestCode,
-                r0().getString(R.string.loader_cif_details));
+                getResources().getString(R.string.loader_cif_details));
         // The result comes back asynchronously through onResponse with loanDataRequestCode.
         requestTask.execute(new String[]{fullMethodName});
     }
@@ -365,8 +360,8 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             featureBannerPager.setVisibility(View.GONE);
             featureIndicator.setVisibility(View.GONE);
         }
-        homeItemsView.setItemAnimator(new b.u.e.n_2());
-        homeItemsView.setLayoutManager(new LinearLayoutManager(W(),
+        homeItemsView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        homeItemsView.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         homeItemsView.setFitsSystemWindows(true);
         HomeAdapter adapter = new HomeAdapter(homeItems, this);
@@ -374,19 +369,19 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
 
         // Adapters are still attached to the hidden pagers, and the handlers keep paging them.
         bannerPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Standard);
-        bannerAdapter = new BannerAdapter(c0(), bannerPager);
+        bannerAdapter = new BannerAdapter(getChildFragmentManager(), bannerPager);
         bannerPager.setAdapter(bannerAdapter);
         bannerIndicator.setViewPager(bannerPager);
 
         featureBannerPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Standard);
-        featureAdapter = new FeatureBannerAdapter(c0(), featureBannerPager);
+        featureAdapter = new FeatureBannerAdapter(getChildFragmentManager(), featureBannerPager);
         featureBannerPager.setAdapter(featureAdapter);
         featureIndicator.setViewPager(featureBannerPager);
     }
 
     public final ServiceRequest createLoanRequest() {
         ServiceRequest request = new ServiceRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setAppId(AppConstants.appId);
         request.setDate(AppUtils.getCurrentDateUpper());
         request.setSourceType(StringTable.get(28973));
@@ -411,18 +406,18 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
      * Feature banner with a fixed five pages; positions 2 and 3 deliberately map to the fourth and
      * third fragments in that order.
      */
-    public class FeatureBannerAdapter extends r0 {
+    public class FeatureBannerAdapter extends FragmentStatePagerAdapter {
         public JazzyViewPager pager;
         public final int pageCount = 5;
 
-        public FeatureBannerAdapter(l0 fm, JazzyViewPager pager) {
+        public FeatureBannerAdapter(FragmentManager fm, JazzyViewPager pager) {
             super(fm);
             this.pager = pager;
         }
 
         @Override
-        public Object h(ViewGroup container, int position) {
-            Object obj = super.h(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object obj = super.instantiateItem(container, position);
             // Registers each page object with the pager so its transition effect can find the view
             // for that position.
             pager.setObjectForPosition(obj, position);
@@ -430,18 +425,18 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return GetStartedFirstFragment.newInstance(position);
+                    return OnboardingSlideFirst.newInstance(position);
                 case 1:
-                    return GetStartedSecondFragment.newInstance(position);
+                    return OnboardingSlideSecond.newInstance(position);
                 case 2:
-                    return GetStartedFourthFragment.newInstance(position);
+                    return OnboardingSlideFourth.newInstance(position);
                 case 3:
-                    return GetStartedThirdFragment.newInstance(position);
+                    return OnboardingSlideThird.newInstance(position);
                 case 4:
-                    return GetStartedFifthFragment.newInstance(position);
+                    return OnboardingSlideFifth.newInstance(position);
             }
             // Unreachable while the page count stays at 5; any higher count would hand the pager a
             // null fragment.
@@ -449,12 +444,12 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
     }
@@ -462,24 +457,24 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
     /**
      * Top banner with a fixed five slides, one per position 0 to 4.
      */
-    public class BannerAdapter extends r0 {
+    public class BannerAdapter extends FragmentStatePagerAdapter {
         public JazzyViewPager pager;
         public final int pageCount = 5;
 
-        public BannerAdapter(l0 fm, JazzyViewPager pager) {
+        public BannerAdapter(FragmentManager fm, JazzyViewPager pager) {
             super(fm);
             this.pager = pager;
         }
 
         @Override
-        public Object h(ViewGroup container, int position) {
-            Object obj = super.h(container, position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object obj = super.instantiateItem(container, position);
             pager.setObjectForPosition(obj, position);
             return obj;
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return OnboardingSlideFirst.newInstance(position);
@@ -497,12 +492,12 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return pageCount;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return null;
         }
 

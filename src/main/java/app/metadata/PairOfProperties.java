@@ -173,4 +173,11 @@ public class PairOfProperties extends SoapRequest {
         this.sourceId = value;
         addProperty("sourceId", value);
     }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
 }
