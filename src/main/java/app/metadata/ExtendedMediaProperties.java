@@ -948,6 +948,7 @@ public class ExtendedMediaProperties extends SoapRequest {
 
     public void setAddressLine1(String value) {
         this.addressLine1 = value;
+        addProperty("addressLine1", value);
     }
 
     public String mobileNumber;

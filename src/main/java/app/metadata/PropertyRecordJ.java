@@ -115,4 +115,17 @@ public class PropertyRecordJ extends SoapRequest {
         this.summaryType = value;
         addProperty("summaryType", value);
     }
+
+    public String e;
+
+    public void e(String arg0) {
+        this.e = arg0;
+    }
+
+    public String slotE;
+
+    public void setSlotE(String value) {
+        this.slotE = value;
+        addProperty("slotE", value);
+    }
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.ui.attrs.UploadStatus;
+
 import java.io.Serializable;
 
 public class DocumentItem implements Serializable {
@@ -59,8 +61,8 @@ public class DocumentItem implements Serializable {
         return commentEnabled;
     }
 
-    public String getUploadState() {
-        return uploadState;
+    public UploadStatus getUploadState() {
+        return status;
     }
 
     public boolean isActionVisible() {
@@ -79,8 +81,8 @@ public class DocumentItem implements Serializable {
         return selectable;
     }
 
-    public String getUploadStatus() {
-        return uploadStatus;
+    public UploadStatus getUploadStatus() {
+        return status;
     }
 
     public String getText() {
@@ -123,8 +125,8 @@ public class DocumentItem implements Serializable {
         return title;
     }
 
-    public String getState() {
-        return state;
+    public UploadStatus getState() {
+        return status;
     }
 
     public boolean isCheckable() {
@@ -157,6 +159,28 @@ public class DocumentItem implements Serializable {
 
     public String getPath() {
         return path;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String documentId;
+
+    public String getDocumentId() {
+        return documentId;
+    }
+
+    public String documentType;
+
+    public String getDocumentType() {
+        return documentType;
+    }
+
+    public String id;
+
+    public String getId() {
+        return id;
     }
 
     public String getDocumentCode() {

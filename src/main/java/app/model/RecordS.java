@@ -217,5 +217,51 @@ public class RecordS {
 
     public String getIfscCode() {
         return ifscCode;
+    public String feePercent;
+
+    public String getFeePercent() {
+        return feePercent;
+    }
+
+    public String feeUnit;
+
+    public String getFeeUnit() {
+        return feeUnit;
+    }
+
+    public String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String offerType;
+
+    public String getOfferType() {
+        return offerType;
+    }
+
+    public String principal;
+
+    public String getPrincipal() {
+        return principal;
+    }
+
+    public String tenureMonths;
+
+    public String getTenureMonths() {
+        return tenureMonths;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
     }
 }

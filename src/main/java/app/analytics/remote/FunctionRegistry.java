@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import strings.StringTable;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -17,7 +19,7 @@ public final class FunctionRegistry {
     JsValue result =
         handler.apply(scope, Collections.singletonList(trackedEventProxy));
     if (result instanceof NumberValue) {
-      return NumberConversions.toInt32(result.toNumber());
+      return ScriptUtils.toInt32(result.toNumber());
     } else {
       return -1;
     }

@@ -125,14 +125,14 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new ClosePickerClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action7PClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
 
 
-                    c.b.a.v.i.d_2 uploadingImage
-                            = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadingImage);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadingImage
+                            = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadingImage);
                     holder.selectLayout.setVisibility(View.GONE);
                     // Clearing the listener stops taps while the upload runs; a recycled holder
                     // would otherwise keep the previous row's handler.
@@ -144,7 +144,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                     holder.selectCheckBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new DeleteUploadClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new Action7KClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import app.model.RecordV3;
 import app.upload.ui.ItemActionListener;
+import strings.StringTable;
 
 /**
  * Binds one card per RecordV3 in the shared list. The adapter keeps that list by reference, so
@@ -52,7 +53,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
      * Static accessor used by the holder and the listener classes. It returns the raw list type,
      * so callers cast each element back to RecordV3.
      */
-    public static ArrayList getVehicles(VehicleAdapter adapter) {
+    public static ArrayList<RecordV3> getVehicles(VehicleAdapter adapter) {
         return adapter.vehicles;
     }
 
@@ -230,8 +231,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         boolean vehicleLocked = vehicles.get(position).isVehicleLocked();
         // Both button labels are fetched once per bind and shared by the vehicle and body
         // sections.
-        String lockedLabel = StringTable.Lookup.get(25448);
-        String unlockedLabel = StringTable.Lookup.get(25449);
+        String lockedLabel = StringTable.get(25448);
+        String unlockedLabel = StringTable.get(25449);
 
         // When the vehicle is locked, the three amount fields turn off focus, touch focus, click
         // and enabled together. Leaving any one of these on would let a recycled holder keep
@@ -346,7 +347,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
 
         // Every listener captures this bind's position and holder. They are recreated on each bind
         // so a reused holder acts on the row it now shows.
-        holder.expandButton.setOnClickListener(new ExpandCollapseClickListener(this, position, holder));
+        holder.expandButton.setOnClickListener(new ToggleCheckBoxClickListener(this, position, holder));
 
         holder.editButton.setOnClickListener(new DocumentSelectClickListener2(this, position));
         holder.deleteButton.setOnClickListener(new DeleteVehicleClickListener2(this, position));
@@ -383,7 +384,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         // They are only reachable while the status shows the picker.
         holder.pickDocumentButton.setOnClickListener(new ProformaInvoiceClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new ProformaInvoiceClickListener2(this, position));
-        holder.pickGalleryButton.setOnClickListener(new ProformaInvoiceGalleryClickListener(this, position));
+        holder.pickGalleryButton.setOnClickListener(new VehicleGalleryClickListener(this, position));
         holder.bodyCostActionIcon.setOnClickListener(new CostActionClickListener(this, position));
 
         // Same status handling as the proforma invoice, applied to the body cost attachment, with
@@ -424,7 +425,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.supplierDropDown.setOnClickListener(new DocumentSupplierClickListener(this, holder, position));
         holder.supplierEdit.setOnClickListener(new SupplierSelectClickListener(this, holder, position));
         holder.calculateOrEditButton.setOnClickListener(new CalculateLtvClickListener(this, holder, position));
-        holder.tenureDropDown.setOnClickListener(new VehicleTenureDropDownClickListener(this, holder, position));
+        holder.tenureDropDown.setOnClickListener(new VehicleTenureClickListener(this, holder, position));
         holder.tenureEdit.setOnClickListener(new TenureClickListener(this, holder, position));
         holder.moratoriumDropDown.setOnClickListener(new DeleteVehicleClickListener(this,holder,position));
         holder.moratoriumEdit.setOnClickListener(new DocumentDeleteClickListener(this,holder,position));
@@ -437,7 +438,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.bodyTypeDropDown.setOnClickListener(new NoOpClickListener(this));
         holder.bodyTypeEdit.setOnClickListener(new NoOpClickListener2(this));
         holder.bodyCalculateOrEditButton.setOnClickListener(new CalculateLtvListener(this,holder,position));
-        holder.bodyTenureDropDown.setOnClickListener(new BodyTenureDropDownListener(this,holder,position));
+        holder.bodyTenureDropDown.setOnClickListener(new DwTenureListener(this,holder,position));
         holder.bodyTenureEdit.setOnClickListener(new BodyTenureClickListener(this,holder,position));
         holder. bodyMoratoriumDropDown.setOnClickListener(new ProgramMoratoriumClickListener(this,holder,position));
         holder. bodyMoratoriumEdit.setOnClickListener(new MoratoriumBodyClickListener(this,holder,position));
