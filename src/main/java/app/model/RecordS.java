@@ -217,6 +217,8 @@ public class RecordS {
 
     public String getIfscCode() {
         return ifscCode;
+    }
+
     public String feePercent;
 
     public String getFeePercent() {
