@@ -92,4 +92,38 @@ public class EligibilityValidatorsTest {
         assertFalse(new EmptyCardFieldValidator(shown::add).validate(card));
         assertEquals(List.of(StringTable.get(27406)), shown);
     }
+
+    private PaymentRecord income() {
+        PaymentRecord record = new PaymentRecord();
+        record.setCity("Mumbai");
+        record.setCountry("IN");
+        record.setCurrency("INR");
+        record.setAmount("45000");
+        record.setRetryable(true);
+        return record;
+    }
+
+    @Test
+    public void zeroIncomeIsReportedAsInvalid() {
+        PaymentRecord record = income();
+        record.setAmount("0");
+        assertFalse(new PaymentValidator(shown::add).validatePayment(record, 1));
+        assertEquals(List.of(StringTable.get(27245)), shown);
+    }
+
+    @Test
+    public void unsettledPartialStepIsRefused() {
+        PaymentRecord record = income();
+        record.setPartial(true);
+        assertFalse(new PaymentValidator(shown::add).validatePayment(record, 1));
+        assertEquals(List.of(StringTable.get(27247)), shown);
+    }
+
+    @Test
+    public void secondStepNeedsTheRecurringFlagFirst() {
+        PaymentRecord record = income();
+        record.setDescription(StringTable.get(27232));
+        assertFalse(new PaymentValidator(shown::add).validatePayment(record, 2));
+        assertEquals(List.of(StringTable.get(27233)), shown);
+    }
 }
