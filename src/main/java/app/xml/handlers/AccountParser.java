@@ -71,9 +71,9 @@ public class AccountParser extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.get(36240)))
-            item.setLabel(text);
+            item.setFirst(text);
         if (qName.equals(StringTable.get(36241)))
-            item.setValue(text);
+            item.setSecond(text);
         // Adds the current pair, so its label and value tags must close before this one.
         if (qName.equals(StringTable.get(36242)))
             items.add(item);

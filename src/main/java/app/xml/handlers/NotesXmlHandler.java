@@ -52,9 +52,9 @@ public class NotesXmlHandler extends DefaultHandler {
     public void endElement(String uri, String localName, String qName) {
         // Uses the last text seen, which for an empty element is the previous one.
         if (qName.equals(StringTable.get(28222)))
-            currentItem.setValue(text);
+            currentItem.setSecond(text);
         if (qName.equals(StringTable.get(28223)))
-            currentItem.setKey(text);
+            currentItem.setFirst(text);
         // Added by reference; a new item is made only at its start tag.
         if (qName.equals(StringTable.get(28224)))
             items.add(currentItem);

@@ -76,11 +76,11 @@ public class RecordParser2 extends DefaultHandler
 	{
 		if (qName.equals(StringTable.get(1101)))
 		{
-			currentRecord.setKey(text);
+			currentRecord.setFirst(text);
 		}
 		if (qName.equals(StringTable.get(1102)))
 		{
-			currentRecord.setValue(text);
+			currentRecord.setSecond(text);
 		}
 		if (qName.equals(StringTable.get(1103)))
 		{

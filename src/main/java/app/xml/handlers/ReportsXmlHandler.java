@@ -52,9 +52,9 @@ public class ReportsXmlHandler extends DefaultHandler {
     public void endElement(String uri, String localName, String qName) {
         // Relies on text set by the last characters() call; an empty element reuses stale text.
         if (qName.equals(StringTable.get(30975)))
-            currentItem.setValue(text);
+            currentItem.setSecond(text);
         if (qName.equals(StringTable.get(30976)))
-            currentItem.setKey(text);
+            currentItem.setFirst(text);
         // Stored by reference; currentItem is replaced only at the next item start tag.
         if (qName.equals(StringTable.get(30977)))
             items.add(currentItem);

@@ -61,11 +61,11 @@ public class SecondaryItemHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(14904))) {
             // text holds whatever the last characters call read, not the text gathered for this
             // element.
-            currentItem.setKey(text);
+            currentItem.setFirst(text);
         }
 
         if (qName.equals(StringTable.get(14905))) {
-            currentItem.setValue(text);
+            currentItem.setSecond(text);
         }
 
         if (qName.equals(StringTable.get(14906))) {

@@ -79,14 +79,14 @@ public class SectionParser2 extends DefaultHandler {
 		}
 
 		if (this.tag.equals(StringTable.lookup(14854))) {
-			this.data.setRefId(this.text);
+			this.data.setValue(this.text);
 		}
 
 		// Enables item parsing and marks success; the flag is never cleared afterwards.
 		if (this.tag.equals(StringTable.lookup(14855))
 				&& this.text.equalsIgnoreCase(StringTable.lookup(14856))) {
 			this.inItem = true;
-			this.data.setSuccess(true);
+			this.data.setEnabled(true);
 		}
 
 		// currentItem must have been created by its start tag first; a field tag before it throws

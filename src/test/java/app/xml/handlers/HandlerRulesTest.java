@@ -70,7 +70,7 @@ public class HandlerRulesTest {
         assertEquals("LN1", first.getValue1());
         assertEquals("car", first.value2);
         assertEquals("LN2", with.items.get(1).getValue1());
-        assertTrue(with.getData().success);
+        assertTrue(with.getData().enabled);
     }
 
     @Test
