@@ -30,10 +30,12 @@ import app.metadata.PropertyRecordV;
 import app.metadata.RegistrationRequest;
 import app.metadata.RemoveDocumentRequest;
 import app.metadata.RepaymentScheduleRequest;
+import app.metadata.ResetMpinRequest;
 import app.metadata.ValidateMpinRequest;
 import app.model.FieldRecordD;
 import app.model.RecordV2;
 import app.model.Scene;
+import app.xml.handlers.ConfigHandler;
 import app.xml.handlers.ConfigParser3;
 import app.xml.handlers.ConfigSaxHandler;
 import app.xml.handlers.ConfigXmlHandler2;
@@ -127,6 +129,22 @@ public class LoanServerTest {
         right.setFourthValue("new");
         assertEquals("true", ServerCall.read(ServerCall.send(port, right), new ConfigParser3()).getModel().result);
         assertEquals("signed:k", login("new", "k").getStatus());
+    }
+
+    @Test
+    public void resetClearsTheMpinOfARegisteredDeviceOnly() throws Exception {
+        ResetMpinRequest unknown = new ResetMpinRequest(NS, "resetMpin");
+        unknown.setFirstValue("device-2");
+        unknown.setSessionKey("k");
+        assertEquals("404", ServerCall.read(ServerCall.send(port, unknown), new ConfigHandler()).getResult().altQ);
+
+        registerAndVerify();
+        setMpin("old");
+        ResetMpinRequest reset = new ResetMpinRequest(NS, "resetMpin");
+        reset.setFirstValue(DEVICE);
+        reset.setSessionKey("k");
+        assertEquals("signed:k", ServerCall.read(ServerCall.send(port, reset), new ConfigHandler()).getResult().altP);
+        assertEquals("no mpin set on this device", login("old", "k2").getErrorMessage());
     }
 
     @Test
