@@ -96,6 +96,7 @@ public final class LoanServer {
     final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
     final Map<String, String[]> staff = new ConcurrentHashMap<>();
+    final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
     final AtomicLong counter = new AtomicLong(1000);
     public static final String APP_PACKAGE = "com.brirador.hdfcloans";
 
@@ -196,6 +197,8 @@ public final class LoanServer {
         switch (method) {
             case "registration":
                 return registration(p);
+            case "registrationByAgent":
+                return registrationByAgent(p);
             case "generatemPin":
                 return generateMpin(p);
             case "validatemPin":
@@ -260,6 +263,25 @@ public final class LoanServer {
         usersByDevice.put(deviceId, known);
         return reply(tag("title", signer.apply(deviceId)) + tag("label", "mobile number verified")
                 + tag("status", known.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
+    }
+
+    // ---- registration of a customer by an agent. Request: AgentRegistrationRequest (deviceInfo,
+    // customerId if the customer is known, applicantName, agentId). Reply: read by
+    // RegisterByAgentHandler into ContactBuilder: title (signed deviceInfo, or the feedback status
+    // 2453), label, status (2454 for a customer registered before), customerId, agentId.
+
+    String registrationByAgent(Map<String, String> p) {
+        String name = value(p, "applicantName");
+        if (name.isEmpty()) {
+            return reply(tag("title", t(2453)) + tag("label", "applicant name missing"));
+        }
+        String known = value(p, "customerId");
+        boolean existing = !known.isEmpty() && customersByAgent.containsKey(known);
+        String customerId = existing ? known : "C" + counter.incrementAndGet();
+        customersByAgent.put(customerId, name);
+        return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "customer registered")
+                + tag("status", existing ? t(2454) : "NEW") + tag("customerId", customerId)
+                + tag("agentId", value(p, "agentId")));
     }
 
     /** The OTP last issued to a number: what the SMS gateway would have delivered. */

@@ -10,13 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dto.ContactBuilder;
 import app.dto.MenuBuilder;
 import app.dto.ReportBuilder;
 import app.dto.SettingsBuilder;
+import app.metadata.AgentRegistrationRequest;
 import app.metadata.PropertyRecordV;
 import app.metadata.RegistrationRequest;
 import app.metadata.ValidateAgentRequest;
 import app.metadata.ValidateMpinRequest;
+import app.xml.handlers.RegisterByAgentHandler;
 import app.xml.handlers.RegisterHandler;
 import app.xml.handlers.ValidateAgentHandler;
 import app.xml.handlers.ValidateMpinHandler;
@@ -130,5 +133,26 @@ public class RegistrationLoginTest {
         MenuBuilder refused = staffLogin("S100", "enc-other");
         assertEquals(StringTable.get(26220), refused.getToken());
         assertEquals("user id or password does not match", refused.getMessage());
+    }
+
+    private ContactBuilder registerByAgent(String customerId) throws Exception {
+        AgentRegistrationRequest r = new AgentRegistrationRequest(NS, "registrationByAgent");
+        r.setDeviceInfo("session-1");
+        r.setCustomerId(customerId);
+        r.setApplicantName("Ravi");
+        r.setAgentId("A7");
+        return ServerCall.read(ServerCall.send(port, r), new RegisterByAgentHandler()).getModel();
+    }
+
+    @Test
+    public void agentRegistersACustomerOnceThenFindsThemExisting() throws Exception {
+        ContactBuilder first = registerByAgent("");
+        assertEquals(signed("session-1"), first.getTitle());
+        assertEquals("NEW", first.getStatus());
+        assertEquals("A7", first.getAgentId());
+
+        ContactBuilder again = registerByAgent(first.getCustomerId());
+        assertEquals(StringTable.get(2454), again.getStatus());
+        assertEquals(first.getCustomerId(), again.getCustomerId());
     }
 }
