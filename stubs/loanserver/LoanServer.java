@@ -46,7 +46,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff file]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE]
  */
 public final class LoanServer {
 
@@ -97,6 +97,7 @@ public final class LoanServer {
     final Map<String, Application> applications = new ConcurrentHashMap<>();
     final Map<String, String[]> staff = new ConcurrentHashMap<>();
     final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
+    final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
     final AtomicLong counter = new AtomicLong(1000);
     public static final String APP_PACKAGE = "com.brirador.hdfcloans";
 
@@ -111,6 +112,11 @@ public final class LoanServer {
     /** Enrols a staff member who may log in as an agent: id, password, name and role. */
     public void addStaff(String userId, String password, String name, String role) {
         staff.put(userId, new String[] {password, name, role});
+    }
+
+    /** Adds a link the useful links page lists, under its description. */
+    public void addUsefulLink(String description, String url) {
+        usefulLinks.put(description, url);
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -131,15 +137,21 @@ public final class LoanServer {
         }
     }
 
-    /** Arguments: [port] [staff file, one "id,password,name,role" a line]. */
+    /**
+     * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
+     * "description,url" a line].
+     */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         LoanServer server = new LoanServer();
-        if (args.length > 1) {
-            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(args[1]))) {
+        for (int i = 1; i < args.length; i++) {
+            String[] a = args[i].split("=", 2);
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(a[1]))) {
                 String[] f = line.split(",", 4);
-                if (f.length == 4) {
+                if (a[0].equals("staff") && f.length == 4) {
                     server.addStaff(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                } else if (a[0].equals("links") && f.length == 2) {
+                    server.addUsefulLink(f[0].trim(), f[1].trim());
                 }
             }
         }
@@ -205,6 +217,8 @@ public final class LoanServer {
                 return validateMpin(p);
             case "validateAgent":
                 return validateAgent(p);
+            case "useful_links":
+                return usefulLinks();
             case "changeMpin":
                 return changeMpin(p);
             case "resetMpin":
@@ -344,6 +358,17 @@ public final class LoanServer {
         }
         return reply(tag("token", signer.apply(value(p, "requestToken"))) + tag("agentId", userId)
                 + tag("agentName", member[1]) + tag("agentRole", member[2]) + tag("message", "logged in"));
+    }
+
+    // ---- useful links. Reply: UsefulLinksHandler (status 12333, then one link element a link with
+    // its url and description, in the order of the descriptions).
+
+    String usefulLinks() {
+        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        for (Map.Entry<String, String> e : usefulLinks.entrySet()) {
+            out.append("<link>").append(tag("url", e.getValue())).append(tag("description", e.getKey())).append("</link>");
+        }
+        return reply(out.toString());
     }
 
     // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).
