@@ -46,7 +46,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE]
  */
 public final class LoanServer {
 
@@ -98,6 +98,7 @@ public final class LoanServer {
     final Map<String, String[]> staff = new ConcurrentHashMap<>();
     final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
     final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
+    final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
     final AtomicLong counter = new AtomicLong(1000);
     public static final String APP_PACKAGE = "com.brirador.hdfcloans";
 
@@ -117,6 +118,11 @@ public final class LoanServer {
     /** Adds a link the useful links page lists, under its description. */
     public void addUsefulLink(String description, String url) {
         usefulLinks.put(description, url);
+    }
+
+    /** Adds a podcast: its date (yyyy-MM-dd), title, url and description. */
+    public void addPodcast(String date, String title, String url, String description) {
+        podcasts.add(new String[] {date, title, url, description});
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -139,7 +145,7 @@ public final class LoanServer {
 
     /**
      * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
-     * "description,url" a line].
+     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line].
      */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -152,6 +158,8 @@ public final class LoanServer {
                     server.addStaff(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
                 } else if (a[0].equals("links") && f.length == 2) {
                     server.addUsefulLink(f[0].trim(), f[1].trim());
+                } else if (a[0].equals("podcasts") && f.length == 4) {
+                    server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
                 }
             }
         }
@@ -219,6 +227,8 @@ public final class LoanServer {
                 return validateAgent(p);
             case "useful_links":
                 return usefulLinks();
+            case "getpodcast":
+                return podcastList();
             case "changeMpin":
                 return changeMpin(p);
             case "resetMpin":
@@ -367,6 +377,26 @@ public final class LoanServer {
         StringBuilder out = new StringBuilder(tag("status", t(12333)));
         for (Map.Entry<String, String> e : usefulLinks.entrySet()) {
             out.append("<link>").append(tag("url", e.getValue())).append(tag("description", e.getKey())).append("</link>");
+        }
+        return reply(out.toString());
+    }
+
+    // ---- podcasts. Reply: PodcastsHandler (status 12333; the three newest as podcast elements with
+    // podcastTitle, podcastUrl, podcastDate, podcastDescription; every podcast, newest first, as an
+    // item element with title, url, shortDescription).
+
+    String podcastList() {
+        List<String[]> byDate = new ArrayList<>(podcasts);
+        byDate.sort((x, y) -> y[0].compareTo(x[0]));
+        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        for (int i = 0; i < byDate.size() && i < 3; i++) {
+            String[] c = byDate.get(i);
+            out.append("<podcast>").append(tag("podcastTitle", c[1])).append(tag("podcastUrl", c[2]))
+                    .append(tag("podcastDate", c[0])).append(tag("podcastDescription", c[3])).append("</podcast>");
+        }
+        for (String[] c : byDate) {
+            out.append("<item>").append(tag("title", c[1])).append(tag("url", c[2]))
+                    .append(tag("shortDescription", c[3])).append("</item>");
         }
         return reply(out.toString());
     }

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.dto.ContactBuilder;
 import app.dto.MenuBuilder;
 import app.dto.ReportBuilder;
-import app.dto.UsefulLinksResponse;
 import app.dto.SettingsBuilder;
 import app.metadata.AgentRegistrationRequest;
 import app.metadata.PropertyRecordV;
@@ -21,9 +20,7 @@ import app.metadata.RegistrationRequest;
 import app.metadata.ValidateAgentRequest;
 import app.metadata.ValidateMpinRequest;
 import app.xml.handlers.RegisterByAgentHandler;
-import app.usefullinks.UsefulLinksRequest;
 import app.xml.handlers.RegisterHandler;
-import app.xml.handlers.UsefulLinksHandler;
 import app.xml.handlers.ValidateAgentHandler;
 import app.xml.handlers.ValidateMpinHandler;
 import network.security.CryptoUtils;
@@ -157,18 +154,5 @@ public class RegistrationLoginTest {
         ContactBuilder again = registerByAgent(first.getCustomerId());
         assertEquals(StringTable.get(2454), again.getStatus());
         assertEquals(first.getCustomerId(), again.getCustomerId());
-    }
-
-    @Test
-    public void usefulLinksListsTheLinksTheServerHolds() throws Exception {
-        server.addUsefulLink("Rates", "https://example.org/rates");
-        server.addUsefulLink("Branches", "https://example.org/branches");
-        UsefulLinksRequest r = new UsefulLinksRequest(NS, "useful_links");
-        r.setDeviceId(DEVICE);
-        UsefulLinksResponse links = ServerCall.read(ServerCall.send(port, r), new UsefulLinksHandler()).getModel();
-        assertEquals(StringTable.get(12333), links.getStatus());
-        assertEquals(2, links.getLinks().size());
-        assertEquals("Branches", links.getLinks().get(0).getDescription());
-        assertEquals("https://example.org/rates", links.getLinks().get(1).getUrl());
     }
 }

@@ -3,17 +3,17 @@ package app.dto;
 import java.io.Serializable;
 
 public class PodcastsResponse extends app.base.ListItemData implements Serializable {
-    public String latestPodcasts;
-    public String allPodcasts;
+    public java.util.ArrayList<app.model.Podcast> latestPodcasts;
+    public java.util.ArrayList<app.model.PodcastItem> allPodcasts;
 
     public PodcastsResponse() {
     }
 
-    public String getLatestPodcasts() {
+    public java.util.ArrayList<app.model.Podcast> getLatestPodcasts() {
         return latestPodcasts;
     }
 
-    public String getAllPodcasts() {
+    public java.util.ArrayList<app.model.PodcastItem> getAllPodcasts() {
         return allPodcasts;
     }
 }

@@ -38,20 +38,28 @@ public class FieldHandler<T extends ListItemData> extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        for (Class<?> c = model.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+        setField(model, qName, text.toString());
+        text.setLength(0);
+    }
+
+    /**
+     * Sets the public String field of that name, the target's own or inherited, to the value; does
+     * nothing when there is none.
+     */
+    public static void setField(Object target, String name, String value) {
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             try {
-                Field field = c.getDeclaredField(qName);
+                Field field = c.getDeclaredField(name);
                 if (field.getType() == String.class && Modifier.isPublic(field.getModifiers())
                         && !Modifier.isStatic(field.getModifiers())) {
-                    field.set(model, text.toString());
+                    field.set(target, value);
                 }
-                break;
+                return;
             } catch (NoSuchFieldException e) {
                 // declared higher up, or not at all
             } catch (IllegalAccessException e) {
-                break;
+                return;
             }
         }
-        text.setLength(0);
     }
 }
