@@ -36,8 +36,10 @@ import strings.StringTable;
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
  * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications and
  * their documents) beside what it is given at start (staff, useful links, podcasts), and answers each
- * method in the shape that the app's SAX handler for that reply reads. Element names are the handlers' StringTable tokens of the same ids, except for the
- * registration and MPIN login replies, whose handlers read plain field names. Request keys are those
+ * method in the shape that the app's SAX handler for that reply reads. Element names are the
+ * handlers' StringTable tokens of the same ids, except for the replies whose handlers were written
+ * here (registration, MPIN login, agent replies, links, podcasts), which read plain field names.
+ * Request keys are those
  * the app's request classes add: their StringTable tokens, or the field names of the request classes
  * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
  * envelope as escaped text, as ksoap2 reads a string result.
