@@ -15,13 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DocumentItem;
-import app.upload.ui.DocumentList;
+import app.model.DocumentList;
 import app.document.upload3.ServerResponseListener;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.brirador.hdfcloans.R;
 
 import java.util.List;
@@ -62,7 +62,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
     /**
      * Returns the raw list type, so callers must cast its elements to DocumentItem.
      */
-    public static List getItems(DocumentUploadAdapter10 adapter) {
+    public static List<DocumentItem> getItems(DocumentUploadAdapter10 adapter) {
         return adapter.items;
     }
 
@@ -103,7 +103,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachPhotoClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadAdapter10ClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.checkBox.setEnabled(true);
@@ -115,7 +115,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     // The animated upload drawable is loaded through Glide into the same ImageView
                     // the other states set with setImageResource.
-                    GlideDrawableImageViewTarget imageViewTarget = new GlideDrawableImageViewTarget(holder.addPhotoButton);
+                    DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(holder.addPhotoButton);
                     Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clearing the listener blocks taps while an upload is running.
@@ -143,7 +143,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         // No else branch, so a recycled row can keep the checkbox listener from an earlier
         // clickable item.
         if(items.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new OwnerClickListener8(this, position));
+            holder.checkBox.setOnClickListener(new UploadAdapter10ActionClickListener(this, position));
         }
 
         holder.pickFromDocumentButton.setOnClickListener(new DalbeTixClickListener(this, position));
@@ -151,7 +151,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         // This listener also gets the holder, unlike the rest, which get only the position.
         holder.commentDocumentButton.setOnClickListener(new SubmitClickListener2(this, holder, position));
 
-        holder.pickFromCameraButton.setOnClickListener(new CameraPickClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentUpload10ProceedClickListener(this, position));
 
         holder.pickFromGalleryButton.setOnClickListener(new LoanClickListener(this, position));
     }

@@ -64,7 +64,7 @@ public class DocumentUploadAdapter13
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadAdapter13 adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadAdapter13 adapter) {
         return adapter.documents;
     }
 
@@ -113,7 +113,7 @@ public class DocumentUploadAdapter13
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new UploadAdapter13ActionClickListener(this, position));
                     break;
 
                 // This is the only state that shows the document/camera/gallery picker; the close
@@ -129,9 +129,9 @@ public class DocumentUploadAdapter13
                 // twice.
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 uploadTarget = new c.b.a.v.i.d_2
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget
                             (holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -153,7 +153,7 @@ public class DocumentUploadAdapter13
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload13RejectClickListener(this, position));
                     break;
             }
         }
@@ -212,7 +212,7 @@ public class DocumentUploadAdapter13
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
                 notifyDataSetChanged();
     }
 }

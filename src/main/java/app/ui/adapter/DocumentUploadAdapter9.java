@@ -90,15 +90,15 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOADING_IN_PROGRESS:
                     // The animated drawable is loaded into the image view, and the click listener
                     // is cleared so a tap during upload does nothing.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new UploadedDeleteClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadAdapter9ClickListener(this, position));
                     break;
             }
         } else holder.selectLayout.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
         // The three picker buttons are rebound on every row even while the strip is hidden.
         holder.pickDocumentButton.setOnClickListener(new DeleteDocumentClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new OpenItemClickListener(this, position));
-        holder.pickGalleryButton.setOnClickListener(new PickGalleryClickListener(this, position));
+        holder.pickGalleryButton.setOnClickListener(new DocumentUpload9SubmitClickListener(this, position));
 
 
     }

@@ -49,7 +49,7 @@ public class OfferListAdapter extends BaseAdapter {
         Fragment fragment = new PreApprovedOfferFragment();
         // Z1 receives the arguments before the fragment is handed to the navigator, so the
         // fragment sees them when it is shown.
-        fragment.Z1(args);
+        fragment.setArguments(args);
         navigator.showFragment(fragment);
     }
 
@@ -140,9 +140,9 @@ public class OfferListAdapter extends BaseAdapter {
         // The bar is shown before the image request starts; ImageLoadCallback receives this
         // adapter so the load result can act on it.
         progressBar.setVisibility(View.VISIBLE);
-        c.l.a.t0.o(context).j(offers.get(position).getImageUrl())
-                .f(R.drawable.placeholder)
-                .e(gridViewHolder.icon, new ImageLoadCallback(this));
+        com.squareup.picasso.Picasso.with(context).load(offers.get(position).getImageUrl())
+                .placeholder(R.drawable.placeholder)
+                .into(gridViewHolder.icon, new ImageLoadCallback(this));
 
         gridViewHolder.title.setText(offers.get(position).getTitle());
 
@@ -265,5 +265,21 @@ public class OfferListAdapter extends BaseAdapter {
         @Override
         public void onClick(View view) {
         }
+    }
+
+    public static List<WideRecord> getOffers(OfferListAdapter adapter) {
+        return adapter.offers;
+    }
+
+    public static Context getContext(OfferListAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static ProgressBar getProgressBar(OfferListAdapter adapter) {
+        return adapter.progressBar;
+    }
+
+    public static void showOfferDetail(OfferListAdapter adapter, LoanType loanType) {
+        adapter.openOfferDetail(loanType);
     }
 }
