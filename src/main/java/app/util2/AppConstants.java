@@ -239,6 +239,8 @@ public final class AppConstants {
     public static Object sessionDetailsSaved;
     public static Object sessionItemsSaved;
 
+    public static Object bookSaved;
+
     private AppConstants() {
     }
 
@@ -420,6 +422,10 @@ public final class AppConstants {
 
     public static byte[] getDocumentBytes() {
         return (byte[]) documentBytes;
+    }
+
+    public static void storeBook(Object value) {
+        bookSaved = value;
     }
 
     public static void saveA(Object value) {
