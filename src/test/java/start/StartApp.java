@@ -5,10 +5,15 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.brirador.hdfcloans.R;
+
+import loanserver.LoanServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command (mvn -Dtest=StartApp test): starts the app's launcher activity the
  * way Android's launcher does (the manifest's MAIN/LAUNCHER entry, a new task), prints the texts
- * that the screen shows and saves it as target/start-screen.png.
+ * that the screen shows and saves it as target/start-screen.png, with the loan server's replacement
+ * answering on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +41,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The loan server's replacement, on the port of the app's url_base setting.
+        LoanServer server = new LoanServer();
+        server.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.url_base)).getPort());
+        try {
+            launch();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void launch() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
