@@ -28,16 +28,16 @@ public final class CaptureClickListener implements View.OnClickListener {
       return;
     }
     helper.cancelButton.setEnabled(true);
-    CameraHelper.falseConstant = true;
+    CameraHelper.stateFlag = true;
     helper.previewState = 1;
     // With resultReturned set, capture goes to the external camera instead of restarting the
     // built-in preview.
     if (CameraHelper.resultReturned) {
-      helper.startExternalCamera();
+      helper.openSystemCamera();
     } else {
-      helper.captureWithFlash();
-      helper.startPreview();
-      CameraHelper.setPreviewOverlay(helper, false);
+      helper.unlockFocus();
+      helper.updatePreview();
+      CameraHelper.setBusyState(helper, false);
     }
   }
 }

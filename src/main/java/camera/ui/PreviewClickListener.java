@@ -20,11 +20,11 @@ public final class PreviewClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     helper.previewState = 1;
     if (CameraHelper.resultReturned) {
-      helper.startExternalCamera();
+      helper.openSystemCamera();
     } else {
-      helper.captureWithFlash();
-      helper.startPreview();
-      CameraHelper.setPreviewOverlay(helper, false);
+      helper.unlockFocus();
+      helper.updatePreview();
+      CameraHelper.setBusyState(helper, false);
     }
   }
 }

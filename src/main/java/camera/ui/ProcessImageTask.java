@@ -40,7 +40,7 @@ public final class ProcessImageTask implements Runnable {
 
       helper.previewImage.setImageBitmap(theBitmap);
 
-      CameraHelper.setPreviewOverlay(helper, true);
+      CameraHelper.setBusyState(helper, true);
       helper.showProgress(StringTable.get(20133), false);
     } catch (ErrorCodeException e) {
       CameraHelper.imageHelper.logError(e, StringTable.get(20134));

@@ -19,7 +19,7 @@ public final class StartCaptureClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View startCaptureView) {
         // The progress is shown only when a capture has been accepted since the last start.
-        if (CameraHelper.falseConstant) {
+        if (CameraHelper.stateFlag) {
             helper.showProgress(StringTable.get(32636), true);
         }
         // Saved first so the latest picture is in capturedPaths before the poll hands them back.
@@ -27,7 +27,7 @@ public final class StartCaptureClickListener implements View.OnClickListener {
 
         helper.returnOnError = true;
         helper.multiShot = true;
-        CameraHelper.falseConstant = false;
+        CameraHelper.stateFlag = false;
 
         // Polling runs on the main looper, so finishing happens on the UI thread.
         helper.delayHandler = new Handler(Looper.getMainLooper());

@@ -26,7 +26,7 @@ public final class ToggleStateAltClickListener implements View.OnClickListener {
             helper.doneButton.setVisibility(View.VISIBLE);
             helper.deleteButton.setVisibility(View.INVISIBLE);
         }
-        helper.startPreview();
+        helper.updatePreview();
     }
 
 }

@@ -1,5 +1,7 @@
 package polygon.support;
 
+import com.brirador.hdfcloans.R;
+
 import strings.StringTable;
 
 /**
@@ -12,9 +14,8 @@ public abstract class ViewColorIds {
 
   static {
 
-    // Both ids are zero, so getColor gets the same id for valid and invalid shapes.
-    invalidColorId = 0;
-    validColorId = 0;
+    invalidColorId = R.color.polygon_invalid;
+    validColorId = R.color.polygon_valid;
     StringTable.load(ViewColorIds.class, 119);
   }
 }

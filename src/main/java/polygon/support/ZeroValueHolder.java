@@ -1,5 +1,7 @@
 package polygon.support;
 
+import com.brirador.hdfcloans.R;
+
 import strings.StringTable;
 
 public abstract class ZeroValueHolder {
@@ -7,8 +9,8 @@ public abstract class ZeroValueHolder {
     public static final int zeroValue;
 
     static {
-        // Final and fixed at zero; the load after it does not change it.
-        zeroValue = 0;
+        // The capture screen's layout; the load after it does not change it.
+        zeroValue = R.layout.activity_quick_capture;
         StringTable.load(ZeroValueHolder.class, 118);
     }
 }

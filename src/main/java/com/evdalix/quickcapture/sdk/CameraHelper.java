@@ -437,7 +437,7 @@ public class CameraHelper extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (Defaults.touchFocusEnabled) {
+        if (Defaults.cancelFlag) {
             this.startTouchFocus();
             return this.textureView.handleTouch(event);
         } else {
@@ -1277,7 +1277,7 @@ public class CameraHelper extends AppCompatActivity implements View.OnClickListe
     public final void loadSettings() throws ErrorCodeException {
         String errorTitle = StringTable.get(13399);
         String fallbackPath = StringTable.get(13400);
-        maxPhotos = Defaults.maxPhotoCount;
+        maxPhotos = Defaults.zeroIndex;
         String savePath = Defaults.prefix;
         saveLocally = Defaults.visibleFlag;
         // With no prefix, the save path falls back to the parent of a child of the app's external
@@ -1517,7 +1517,7 @@ public class CameraHelper extends AppCompatActivity implements View.OnClickListe
                         Log.d(tag, StringTable.get(13385));
                         return;
                     }
-                } catch (IOException | ErrorCodeException e) {
+                } catch (ErrorCodeException e) {
                     imageHelper.logError(e, tag);
                     helper.captureInProgress = Boolean.FALSE;
                     String message = e.getMessage();

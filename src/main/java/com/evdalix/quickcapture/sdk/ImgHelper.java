@@ -70,7 +70,7 @@ public class ImgHelper {
         return z;
     }
 
-    public static native boolean unlockLibrary(Context context, String str);
+    public static boolean unlockLibrary(Context context, String str) { return QuickCaptureNative.unlockLibrary(context, str); }
 
     public ImgHelper(Context context) {
         // Native init runs only once per process; later instances reuse the same handle.
@@ -82,36 +82,36 @@ public class ImgHelper {
         }
     }
 
-    public native long init();
+    public long init() { return QuickCaptureNative.init(); }
 
-    public native int createPdfFileFromJpegArray(long j, String str, String[] strArr, String str2, int i, int i2, int i3);
+    public int createPdfFileFromJpegArray(long j, String str, String[] strArr, String str2, int i, int i2, int i3) { return QuickCaptureNative.createPdfFileFromJpegArray(j, str, strArr, str2, i, i2, i3); }
 
-    public native int createTiffFileFromJpegArray(long j, String str, String[] strArr, String str2, int i, int i2, int i3);
+    public int createTiffFileFromJpegArray(long j, String str, String[] strArr, String str2, int i, int i2, int i3) { return QuickCaptureNative.createTiffFileFromJpegArray(j, str, strArr, str2, i, i2, i3); }
 
-    public native int getDPI(long j);
+    public int getDPI(long j) { return QuickCaptureNative.getDPI(j); }
 
-    public native int getImageQuality(long j);
+    public int getImageQuality(long j) { return QuickCaptureNative.getImageQuality(j); }
 
-    public native int getJPEGQuality(long j);
+    public int getJPEGQuality(long j) { return QuickCaptureNative.getJPEGQuality(j); }
 
-    public native int getRequiredHeight(long j);
+    public int getRequiredHeight(long j) { return QuickCaptureNative.getRequiredHeight(j); }
 
-    public native int getRequiredWidth(long j);
+    public int getRequiredWidth(long j) { return QuickCaptureNative.getRequiredWidth(j); }
 
-    public native float getSamplingSize(long j, int i, int i2, int i3, int i4);
+    public float getSamplingSize(long j, int i, int i2, int i3, int i4) { return QuickCaptureNative.getSamplingSize(j, i, i2, i3, i4); }
 
-    public native void setDPI(long j, int i);
+    public void setDPI(long j, int i) { QuickCaptureNative.setDPI(j, i); }
 
-    public native void setImageQuality(long j, int i);
+    public void setImageQuality(long j, int i) { QuickCaptureNative.setImageQuality(j, i); }
 
-    public native void setMaxSize(long j, int i);
+    public void setMaxSize(long j, int i) { QuickCaptureNative.setMaxSize(j, i); }
 
-    public native void setPageLayout(long j, int i);
+    public void setPageLayout(long j, int i) { QuickCaptureNative.setPageLayout(j, i); }
 
     static {
         StringTable.register(ImgHelper.class, 84);
         // The library must be loaded here, before any native method on this class can be called.
-        System.loadLibrary(StringTable.lookup(29906));
+        QuickCaptureNative.loadLibrary(StringTable.lookup(29906));
     }
 
     /**
