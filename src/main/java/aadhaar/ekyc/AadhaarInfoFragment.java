@@ -151,19 +151,19 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
 
     public final void openCarDetails() {
         Fragment carDetailsFragment = new AadhaarConfirmationFragment();
-        carDetailsFragment.Z1(fragmentArgs);
+        carDetailsFragment.setArguments(fragmentArgs);
         navigator.addFragment(carDetailsFragment);
     }
 
     public final void openCarFlow() {
         Fragment fragment = new AutoAssetSelectorFragment();
-        fragment.Z1(fragmentArgs);
+        fragment.setArguments(fragmentArgs);
         navigator.addFragment(fragment);
     }
 
     public final void openBusinessDetails() {
         Fragment businessDetailsFragment = new ResidenceDetailsFragment();
-        businessDetailsFragment.Z1(fragmentArgs);
+        businessDetailsFragment.setArguments(fragmentArgs);
         navigator.addFragment(businessDetailsFragment);
     }
 
@@ -184,18 +184,18 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final void openPersonalDetails() {
         if (this.isBiometricOnly) {
             Fragment consentFragment = new EmptyConsentFragment();
-            consentFragment.Z1(fragmentArgs);
+            consentFragment.setArguments(fragmentArgs);
             navigator.addFragment(consentFragment);
         } else {
             Fragment personalDetailsFragment = new PersonalDetailsFragment2();
-            personalDetailsFragment.Z1(fragmentArgs);
+            personalDetailsFragment.setArguments(fragmentArgs);
             navigator.addFragment(personalDetailsFragment);
         }
     }
 
     public final void openNoOtpFragment() {
         Fragment fragment = new VidInfoFragment();
-        fragment.Z1(fragmentArgs);
+        fragment.setArguments(fragmentArgs);
         navigator.addFragment(fragment);
     }
 
@@ -220,7 +220,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final boolean isAppInstalled(String packageNamespace) {
-        PackageManager packageManager = W().getPackageManager();
+        PackageManager packageManager = getActivity().getPackageManager();
         boolean packageIsInstall;
         try {
             packageManager.getPackageInfo(packageNamespace, PackageManager.GET_ACTIVITIES);
@@ -235,7 +235,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final boolean verifyResponseHash(String expectedHash) {
         String decryptedHash = null;
         try {
-            decryptedHash = CryptoUtils.computeHash(this.sessionId, d0());
+            decryptedHash = CryptoUtils.computeHash(this.sessionId, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
             decryptedHash = null;
         }
@@ -248,7 +248,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final BiometricKycRequest buildBiometricRequest() {
         String tag = StringTable.a(16075);
         BiometricKycRequest request = new BiometricKycRequest(this.namespace, this.methodName);
-        request.setDeviceId(AppUtils.getDeviceIdentifier(W()));
+        request.setDeviceId(AppUtils.getDeviceIdentifier(getActivity()));
         request.setChannel(StringTable.a(16076));
         request.setPlatform(AppConstants.CHANNEL_MOBILE);
         String str;
@@ -307,12 +307,12 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final void requestOtpRetry() {
-        this.namespace = r0().getString(R.string.name_space_aadhaarEkyc_otp);
-        this.methodName = r0().getString(R.string.method_aadhaarEkyc_otp);
+        this.namespace = getResources().getString(R.string.name_space_aadhaarEkyc_otp);
+        this.methodName = getResources().getString(R.string.method_aadhaarEkyc_otp);
         this.fullMethodName = this.namespace + this.methodName;
-        this.requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_aadhaarEkyc_otp);
-        String loadingDecoded = r0().getString(R.string.loader_cif_details);
-        new ApiRequestTask(W(), this.requestUrl, this.buildResendOtpRequest(), true, StringTable.a(16046),
+        this.requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_aadhaarEkyc_otp);
+        String loadingDecoded = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), this.requestUrl, this.buildResendOtpRequest(), true, StringTable.a(16046),
                 false, this, ekycResponseCode, loadingDecoded)
                 .execute(new String[]{this.fullMethodName});
     }
@@ -343,8 +343,8 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             resendTimer.start();
             resumeTimer = false;
         } else {
-            otpDialog = new x.a_2(W()).a();
-            View alertDialogLayout = W().getLayoutInflater().inflate(R.layout.dialog_enter_aadhaar_otp, null);
+            otpDialog = new x.a_2(getActivity()).a();
+            View alertDialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_aadhaar_otp, null);
             otpDialog.g(alertDialogLayout);
             otpDialog.setCancelable(false);
             otpDialog.setCanceledOnTouchOutside(false);
@@ -378,8 +378,8 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                     } else if (enteredOtp.length() != 6) {
                         onError(StringTable.a(21825));
                     } else {
-                        if (W() != null) {
-                            InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.a(21826));
+                        if (getActivity() != null) {
+                            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.a(21826));
                             imm.hideSoftInputFromWindow(otpInput.getWindowToken(), 0);
                         }
                         aadhaarData.setSecond(otpInput.getText().toString());
@@ -427,7 +427,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final OtpKycRequest buildResendOtpRequest() {
         String tag = StringTable.a(16098);
         OtpKycRequest request = new OtpKycRequest(namespace, methodName);
-        request.setDeviceId(AppUtils.getDeviceIdentifier(W()));
+        request.setDeviceId(AppUtils.getDeviceIdentifier(getActivity()));
         request.setChannel(StringTable.a(16099));
         String platform = AppConstants.CHANNEL_WEB;
         if (hasAssistedData()) {
@@ -503,7 +503,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String decoded = StringTable.a(16048);
         DialogInterface.OnClickListener positiveListener =
                 (dialog, which) -> AadhaarInfoFragment.this.onRetryDialogConfirm(dialog, which);
-        new x.a_2(W()).h(decoded)
+        new x.a_2(getActivity()).h(decoded)
                 .l(StringTable.a(16049), positiveListener)
                 .o();
     }
@@ -511,7 +511,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final OtpKycRequest buildOtpRequest() {
         String tag = StringTable.a(16086);
         OtpKycRequest request = new OtpKycRequest(namespace, methodName);
-        request.setDeviceId(AppUtils.getDeviceIdentifier(W()));
+        request.setDeviceId(AppUtils.getDeviceIdentifier(getActivity()));
         request.setChannel(StringTable.a(16087));
         String platform = hasAssistedData() ? AppConstants.CHANNEL_MOBILE : AppConstants.CHANNEL_WEB;
         request.setPlatform(platform);
@@ -575,12 +575,12 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final void requestOtp() {
-        this.namespace = r0().getString(R.string.name_space_aadhaarEkyc_otp);
-        this.methodName = r0().getString(R.string.method_aadhaarEkyc_otp);
+        this.namespace = getResources().getString(R.string.name_space_aadhaarEkyc_otp);
+        this.methodName = getResources().getString(R.string.method_aadhaarEkyc_otp);
         this.fullMethodName = this.namespace + this.methodName;
-        this.requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_aadhaarEkyc_otp);
-        String loadingDecoded = r0().getString(R.string.loader_cif_details);
-        new ApiRequestTask(W(), this.requestUrl, this.buildOtpRequest(), true, StringTable.a(16045),
+        this.requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_aadhaarEkyc_otp);
+        String loadingDecoded = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), this.requestUrl, this.buildOtpRequest(), true, StringTable.a(16045),
                 false, this, otpResponseCode, loadingDecoded)
                 .execute(new String[]{this.fullMethodName});
     }
@@ -610,16 +610,16 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final void requestBiometricEkyc() {
-        String decoded = r0().getString(R.string.name_space_aadhaarEkyc_biometric);
+        String decoded = getResources().getString(R.string.name_space_aadhaarEkyc_biometric);
         this.namespace = decoded;
-        decoded = r0().getString(R.string.method_aadhaarEkyc_biometric);
+        decoded = getResources().getString(R.string.method_aadhaarEkyc_biometric);
         this.methodName = decoded;
         this.fullMethodName = namespace + methodName;
-        decoded = r0().getString(R.string.url_base);
-        this.requestUrl = decoded + r0().getString(R.string.main_url_aadhaarEkyc_biometric);
-        String loadingDecoded = r0().getString(R.string.loader_cif_details);
+        decoded = getResources().getString(R.string.url_base);
+        this.requestUrl = decoded + getResources().getString(R.string.main_url_aadhaarEkyc_biometric);
+        String loadingDecoded = getResources().getString(R.string.loader_cif_details);
         decoded = StringTable.a(16044);
-        new ApiRequestTask(W(), this.requestUrl, this.buildBiometricRequest(), true, decoded, false, this,
+        new ApiRequestTask(getActivity(), this.requestUrl, this.buildBiometricRequest(), true, decoded, false, this,
                 biometricResponseCode, loadingDecoded).execute(new String[]{this.fullMethodName});
     }
 
@@ -668,7 +668,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             extractedValue = extractedValue.replaceAll(decodedEndTag, StringTable.a(16061));
             return extractedValue;
         } catch (Exception e) {
-            onError(r0().getString(R.string.error_msg));
+            onError(getResources().getString(R.string.error_msg));
         }
         return null;
     }
@@ -682,7 +682,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 extractedValue = extractedValue.replaceAll(StringTable.a(16063), StringTable.a(16064));
                 extractedValue = extractedValue.replaceAll(StringTable.a(16065), StringTable.a(16066));
             } catch (Exception e) {
-                onError(r0().getString(R.string.error_msg));
+                onError(getResources().getString(R.string.error_msg));
                 return null;
             }
             return extractedValue;
@@ -693,7 +693,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.navigator = (MainActivity) W();
+        this.navigator = (MainActivity) getActivity();
     }
 
     @Override
@@ -821,7 +821,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onError(String errorMessage) {
-        AppUtils.showCustomToast(errorMessage, W());
+        AppUtils.showCustomToast(errorMessage, getActivity());
     }
 
     @Override
@@ -936,8 +936,8 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         switch (kycType) {
             case PERSONAL:
                 kycTypeLabel = StringTable.a(16121);
@@ -958,12 +958,12 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (aadhaarData == null) {
             aadhaarData = new ConsentInput();
         }
-        this.fragmentArgs = b0();
+        this.fragmentArgs = getArguments();
         if (this.fragmentArgs == null) {
             this.fragmentArgs = new Bundle();
         }

@@ -141,7 +141,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
     @Override
     public void onError(String message) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
                 }
                 break;
             case R.id.button_previous_screen:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.close_aadhaarOtp_dialog:
                 otpDialog.dismiss();
@@ -186,7 +186,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     }
 
     private boolean isPackageInstalled(String packagename) {
-        PackageManager pm = W().getPackageManager();
+        PackageManager pm = getActivity().getPackageManager();
         boolean found = true;
         try {
             pm.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
@@ -203,8 +203,8 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         switch (productType) {
             case CAR:
                 productLabel = StringTable.a(16374);
@@ -305,7 +305,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     private boolean verifyResponseHash(String generatedHash) {
         String refId = null;
         try {
-            refId = CryptoUtils.computeHash(transactionId, d0());
+            refId = CryptoUtils.computeHash(transactionId, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugLogging) {
                 String message = e.getMessage();
@@ -374,11 +374,11 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
         if (isCustomerFlow) {
             Fragment fragment = new EmptyConsentFragment();
-            fragment.Z1(arguments);
+            fragment.setArguments(arguments);
             navigator.addFragment(fragment);
         } else {
             Fragment fragment = new PersonalDetailsFragment2();
-            fragment.Z1(arguments);
+            fragment.setArguments(arguments);
             navigator.addFragment(fragment);
         }
     }
@@ -386,7 +386,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     private void showCarFragment() {
 
         Fragment fragment = new AutoAssetSelectorFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
@@ -493,16 +493,16 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (vidModel == null) {
             vidModel = new ConsentDetails();
         }
-        arguments = b0();
+        arguments = getArguments();
 
         if (arguments == null) {
             arguments = new Bundle();
@@ -604,9 +604,9 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         };
 
         if (!resendRequested) {
-            otpDialog = new AlertDialog.Builder(W()).a();
+            otpDialog = new AlertDialog.Builder(getActivity()).a();
 
-            View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_enter_aadhaar_otp, null);
+            View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_aadhaar_otp, null);
 
             otpDialog.setView(dialogView);
             otpDialog.setCancelable(false);
@@ -647,8 +647,8 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
                         return;
                     }
 
-                    if (W() != null) {
-                        InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.a(18439));
+                    if (getActivity() != null) {
+                        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.a(18439));
                         imm.hideSoftInputFromWindow(otpInput.getWindowToken(), 0);
                     }
                     vidModel.setSecond(otpInput.getText().toString());
@@ -671,32 +671,32 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
     private void requestAadhaarOtp() {
 
-        String namespace = r0().getString(R.string.name_space_aadhaarEkyc_otp);
+        String namespace = getResources().getString(R.string.name_space_aadhaarEkyc_otp);
         nameSpace = namespace;
 
-        String requiredMethodName = r0().getString(R.string.method_aadhaarEkyc_otp);
+        String requiredMethodName = getResources().getString(R.string.method_aadhaarEkyc_otp);
         methodName = requiredMethodName;
 
         requestKey = nameSpace + methodName;
 
-        String url_base = r0().getString(R.string.url_base);
-        serviceUrl = url_base + r0().getString(R.string.main_url_aadhaarEkyc_otp);
+        String url_base = getResources().getString(R.string.url_base);
+        serviceUrl = url_base + getResources().getString(R.string.main_url_aadhaarEkyc_otp);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         String url = serviceUrl;
         RecordC9 builderOtp = buildOtpRequest();
 
         String requestTag = StringTable.a(16302);
         String requestKeyNew = requestKey;
 
-        new ApiRequestTask(activity, url, builderOtp, true, requestTag, false, this, otpRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
+        new ApiRequestTask(activity, url, builderOtp, true, requestTag, false, this, otpRequestCode, getResources().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
     }
 
     private RecordC9 buildOtpRequest() {
 
         String tag = StringTable.a(16337);
         RecordC9 request = new RecordC9(this.nameSpace, this.methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16338));
 
 
@@ -744,27 +744,27 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
     private void requestEkycOtp() {
 
-        nameSpace = r0().getString(R.string.name_space_aadhaarEkyc_otp);
-        methodName = r0().getString(R.string.method_aadhaarEkyc_otp);
+        nameSpace = getResources().getString(R.string.name_space_aadhaarEkyc_otp);
+        methodName = getResources().getString(R.string.method_aadhaarEkyc_otp);
         requestKey = nameSpace + methodName;
-        String url_base = r0().getString(R.string.url_base);
-        serviceUrl = url_base + r0().getString(R.string.main_url_aadhaarEkyc_otp);
+        String url_base = getResources().getString(R.string.url_base);
+        serviceUrl = url_base + getResources().getString(R.string.main_url_aadhaarEkyc_otp);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         String url = serviceUrl;
         RecordC9 builder = buildEkycOtpRequest();
 
         String requestTag = StringTable.a(16303);
         String requestKeyNew = requestKey;
 
-        new ApiRequestTask(activity, url, builder, true, requestTag, false, this, ekycRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
+        new ApiRequestTask(activity, url, builder, true, requestTag, false, this, ekycRequestCode, getResources().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
     }
 
     private RecordC9 buildEkycOtpRequest() {
 
         String tag = StringTable.a(16347);
         RecordC9 request = new RecordC9(this.nameSpace, this.methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16348));
         request.setCustomerType(hasCustomerData() ? AppConstants.TYPE_CUSTOMER : AppConstants.TYPE_OTHER);
 
@@ -816,26 +816,26 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
     private void requestBiometricKyc() {
 
-        nameSpace = r0().getString(R.string.name_space_aadhaarEkyc_biometric);
-        methodName = r0().getString(R.string.method_aadhaarEkyc_biometric);
+        nameSpace = getResources().getString(R.string.name_space_aadhaarEkyc_biometric);
+        methodName = getResources().getString(R.string.method_aadhaarEkyc_biometric);
         requestKey = nameSpace + methodName;
-        String url_base = r0().getString(R.string.url_base);
-        serviceUrl = url_base + r0().getString(R.string.main_url_aadhaarEkyc_biometric);
+        String url_base = getResources().getString(R.string.url_base);
+        serviceUrl = url_base + getResources().getString(R.string.main_url_aadhaarEkyc_biometric);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         String url = serviceUrl;
         RecordB9 request = buildBiometricRequest();
 
         String requestTag = StringTable.a(16301);
         String requestKeyNew = requestKey;
 
-        new ApiRequestTask(activity, url, request, true, requestTag, false, this, biometricRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
+        new ApiRequestTask(activity, url, request, true, requestTag, false, this, biometricRequestCode, getResources().getString(R.string.loader_cif_details)).execute(new String[]{requestKeyNew});
     }
 
     private RecordB9 buildBiometricRequest() {
         String tag = StringTable.a(16326);
         RecordB9 request = new RecordB9(this.nameSpace, this.methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16327));
         request.setCustomerType(AppConstants.TYPE_CUSTOMER);
 
@@ -907,7 +907,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
             Uri webpage = Uri.parse(string);
             String string2 = StringTable.a(17764);
             Intent intent = new Intent(string2, webpage);
-            Activity activity = W();
+            Activity activity = getActivity();
             activity.startActivity(intent);
         }
     };

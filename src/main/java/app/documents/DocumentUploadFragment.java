@@ -75,13 +75,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         super.onAttach(context);
         // The host activity must be a MainActivity, or this cast throws as soon as the fragment
         // attaches.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // A missing argument bundle becomes an empty one, so the reads below yield null or false
         // and the puts in onResponse still have a bundle to write into.
         if (arguments == null) {
@@ -104,8 +104,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         isResumed = true;
     }
 
@@ -119,43 +119,43 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     requestDocumentUpload();
                 break;
             case R.id.button_go_back:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(StringTable.get(22474));
     }
 
     public final void requestDocumentUpload() {
-        nameSpace = r0().getString(R.string.name_space_getDocumentUpload);
-        methodName = r0().getString(R.string.method_getDocumentUpload);
+        nameSpace = getResources().getString(R.string.name_space_getDocumentUpload);
+        methodName = getResources().getString(R.string.method_getDocumentUpload);
         // nameSpace and methodName are fields shared by both requests, so they must be set before
         // the request is built, because the builders read them.
         soapAction = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getDocumentUpload);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getDocumentUpload);
 
         // buildUploadRequest is called after the fields above are assigned and picks up this
         // request's namespace and method.
-        new ApiRequestTask(W(), serviceUrl, buildUploadRequest(), true, StringTable.get(22475), false,
-                this, documentRequestCode, r0().getString(R.string.loader_cif_details)).execute(soapAction);
+        new ApiRequestTask(getActivity(), serviceUrl, buildUploadRequest(), true, StringTable.get(22475), false,
+                this, documentRequestCode, getResources().getString(R.string.loader_cif_details)).execute(soapAction);
     }
 
     public final void requestApplicationData() {
-        nameSpace = r0().getString(R.string.name_space_get_applicationdata_parity_old_new);
-        methodName = r0().getString(R.string.method_get_applicationdata_parity_old_new);
+        nameSpace = getResources().getString(R.string.name_space_get_applicationdata_parity_old_new);
+        methodName = getResources().getString(R.string.method_get_applicationdata_parity_old_new);
         soapAction = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_get_applicationdata_parity_old_new);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_get_applicationdata_parity_old_new);
 
         // buildApplicationDataRequest also stores a fresh sessionKey, which verifySignature later
         // uses for the reply to this request.
-        new ApiRequestTask(W(), serviceUrl, buildApplicationDataRequest(), true, StringTable.get(22476), false,
-                this, parityRequestCode, r0().getString(R.string.loader_cif_details)).execute(soapAction);
+        new ApiRequestTask(getActivity(), serviceUrl, buildApplicationDataRequest(), true, StringTable.get(22476), false,
+                this, parityRequestCode, getResources().getString(R.string.loader_cif_details)).execute(soapAction);
     }
 
     public final void buildDocumentTable(ParityResponse parityResponse) {
@@ -170,23 +170,23 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             if (i != 1) continue;
 
             /* table Row */
-            final TableRow tableRow = new TableRow(W());
+            final TableRow tableRow = new TableRow(getActivity());
             // A weight sum of 3 with three cells of weight 1 gives each column a third of the row.
             TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.FILL_PARENT, 3f);
             tableRow.setLayoutParams(layoutParams);
             tableRow.setBackgroundResource(R.drawable.table_border);
 
             // Header TextView
-            final TextView productType = new TextView(W());
+            final TextView productType = new TextView(getActivity());
             // Zero width with weight 1 lets the weight alone set the column width.
             productType.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1));
             productType.setPadding(5, 15, 0, 5);
             productType.setText(StringTable.get(22477));
-            productType.setTextColor(r0().getColor(R.color.colorPrimary));
+            productType.setTextColor(getResources().getColor(R.color.colorPrimary));
             productType.setBackgroundResource(R.drawable.table_border);
 
             // Header TextView
-            final TextView loanAmount = new TextView(W());
+            final TextView loanAmount = new TextView(getActivity());
             loanAmount.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1));
             loanAmount.setPadding(5, 15, 0, 5);
             loanAmount.setText(StringTable.get(22478));
@@ -194,7 +194,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             loanAmount.setBackgroundResource(R.drawable.table_border);
 
             // Header TextView
-            final TextView loanStatus = new TextView(W());
+            final TextView loanStatus = new TextView(getActivity());
             loanStatus.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.MATCH_PARENT, 1));
             loanStatus.setPadding(5, 15, 0, 5);
             loanStatus.setText(StringTable.get(22479));
@@ -212,42 +212,42 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             for (DocumentRow doc : docList) {
 
                 /* table Row */
-                final TableRow tableRow2 = new TableRow(W());
+                final TableRow tableRow2 = new TableRow(getActivity());
                 TableRow.LayoutParams layoutParams2 = new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.FILL_PARENT, 3f);
                 tableRow2.setLayoutParams(layoutParams2);
                 tableRow2.setBackgroundResource(R.drawable.table_border);
 
                 // productType cell
-                final LinearLayout productTypeCell = new LinearLayout(W());
+                final LinearLayout productTypeCell = new LinearLayout(getActivity());
                 productTypeCell.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.FILL_PARENT, 1));
                 productTypeCell.setBackgroundResource(R.drawable.table_border);
 
                 //ProductType TextView
-                final TextView productTypeText = new TextView(W());
+                final TextView productTypeText = new TextView(getActivity());
                 productTypeText.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1));
                 productTypeText.setPadding(5, 15, 0, 5);
                 productTypeText.setText(doc.getProductType());
-                productTypeText.setTextColor(r0().getColor(R.color.colorPrimary));
+                productTypeText.setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 // loan type cell
-                final LinearLayout loanTypeCell = new LinearLayout(W());
+                final LinearLayout loanTypeCell = new LinearLayout(getActivity());
                 loanTypeCell.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.FILL_PARENT, 1));
                 loanTypeCell.setBackgroundResource(R.drawable.table_border);
 
                 //Loan Type TextView
-                final TextView loanTypeText = new TextView(W());
+                final TextView loanTypeText = new TextView(getActivity());
                 loanTypeText.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1));
                 loanTypeText.setPadding(5, 15, 0, 5);
                 loanTypeText.setText(doc.getLoanType());
                 loanTypeText.setTextColor(Color.BLACK);
 
                 // status cell
-                final LinearLayout statusCell = new LinearLayout(W());
+                final LinearLayout statusCell = new LinearLayout(getActivity());
                 statusCell.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.FILL_PARENT, 1));
                 statusCell.setBackgroundResource(R.drawable.table_border);
 
                 // Status TextView
-                final TextView statusText = new TextView(W());
+                final TextView statusText = new TextView(getActivity());
                 statusText.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1));
                 statusText.setPadding(5, 15, 0, 5);
                 statusText.setText(doc.getStatus());
@@ -385,7 +385,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final DocumentUploadRequest buildUploadRequest() {
         DocumentUploadRequest documentUploadRequest = new DocumentUploadRequest(nameSpace, methodName);
-        documentUploadRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        documentUploadRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         documentUploadRequest.setTimestamp(AppUtils.getTimestamp());
         documentUploadRequest.setChannel(StringTable.get(22491));
         documentUploadRequest.setAppId(StringTable.get(22492));
@@ -409,7 +409,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final ApplicationDataRequest buildApplicationDataRequest() {
         ApplicationDataRequest applicationDataRequest = new ApplicationDataRequest(nameSpace, methodName);
-        applicationDataRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        applicationDataRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         String fallbackValue = StringTable.get(22499);
         applicationDataRequest.setRequestId(fallbackValue);
         applicationDataRequest.setTimestamp(AppUtils.getTimestamp());
@@ -460,7 +460,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final void openNextStep() {
         Fragment nextFragment = new DocumentUploadFragment2();
-        nextFragment.Z1(arguments);
+        nextFragment.setArguments(arguments);
         navigator.showFragment(nextFragment);
     }
 
@@ -478,7 +478,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         try {
             // Any checked crypto error leaves generated null, and the signature is then treated as
             // not matching.
-            generated = CryptoUtils.computeHash(sessionKey, d0());
+            generated = CryptoUtils.computeHash(sessionKey, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled)
                 e.printStackTrace();

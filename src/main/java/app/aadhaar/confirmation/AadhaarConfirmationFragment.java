@@ -134,7 +134,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigationHost = (MainActivity) W();
+        navigationHost = (MainActivity) getActivity();
     }
 
     /**
@@ -261,7 +261,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                 if (applicantData.getResidenceType() == null || (applicantData.getResidenceType() != null && applicantData.getResidenceType().isEmpty())) {
                     showError(StringTable.get(11564));
                 } else {
-                    intent = new Intent(W(), SearchActivity.class);
+                    intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra(StringTable.get(11570), StringTable.get(11563));
                     intent.putExtra(StringTable.get(11568),
                             StringTable.get(11569) + applicantData.getMailingAddress());
@@ -273,7 +273,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     } else {
                         intent.putExtra(StringTable.get(11559), StringTable.get(11567));
                     }
-                    l2(intent, permanentCityRequest);
+                    startActivityForResult(intent, permanentCityRequest);
                 }
                 // This returns instead of breaking out of the switch. Nothing runs after the
                 // switch, so the result is the same.
@@ -287,13 +287,13 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     if (applicantData.getOfficeAddress() == null || (applicantData.getOfficeAddress() != null && applicantData.getOfficeAddress().isEmpty())) {
                         showError(StringTable.get(11562));
                     } else {
-                        intent = new Intent(W(), SearchActivity.class);
+                        intent = new Intent(getActivity(), SearchActivity.class);
                         intent.putExtra(StringTable.get(11570), StringTable.get(11561));
                         intent.putExtra(StringTable.get(11568),
                                 StringTable.get(11569) + applicantData.getMailingAddress());
                         intent.putExtra(StringTable.get(11560),
                                 StringTable.get(11569) + applicantData.getOfficeCity());
-                        l2(intent, permanentPinRequest);
+                        startActivityForResult(intent, permanentPinRequest);
                     }
                 }
                 break;
@@ -306,47 +306,47 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     if (applicantData.getNationality() == null || (applicantData.getNationality() != null && applicantData.getNationality().isEmpty())) {
                         showError(StringTable.get(11562));
                     } else {
-                        intent = new Intent(W(), SearchActivity.class);
+                        intent = new Intent(getActivity(), SearchActivity.class);
                         intent.putExtra(StringTable.get(11570), StringTable.get(11561));
                         intent.putExtra(StringTable.get(11568),
                                 StringTable.get(11569) + aadhaarStateCode);
                         intent.putExtra(StringTable.get(11560),
                                 StringTable.get(11569) + aadhaarCityCode);
-                        l2(intent, aadhaarPinRequest);
+                        startActivityForResult(intent, aadhaarPinRequest);
                     }
                 }
                 break;
 
             case R.id.drop_down_permanent_state:
             case R.id.edit_permanent_state:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.get(11570), StringTable.get(11566));
-                l2(intent, permanentStateRequest);
+                startActivityForResult(intent, permanentStateRequest);
                 break;
 
             case R.id.edit_aadhaar_city:
                 if (applicantData.getBankAccount() == null || (applicantData.getBankAccount() != null && applicantData.getBankAccount().isEmpty())) {
                     showError(StringTable.get(11564));
                 } else {
-                    intent = new Intent(W(), SearchActivity.class);
+                    intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra(StringTable.get(11570), StringTable.get(11563));
                     intent.putExtra(StringTable.get(11568),
                             StringTable.get(11569) + aadhaarStateCode);
-                    l2(intent, aadhaarCityRequest);
+                    startActivityForResult(intent, aadhaarCityRequest);
                 }
                 break;
 
             case R.id.edit_aadhaar_state:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.get(11570), StringTable.get(11566));
-                l2(intent, aadhaarStateRequest);
+                startActivityForResult(intent, aadhaarStateRequest);
                 break;
 
             case R.id.edit_current_city:
                 if (applicantData.getEmployerCode() == null || (applicantData.getEmployerCode() != null && applicantData.getEmployerCode().isEmpty())) {
                     showError(StringTable.get(11564));
                 } else {
-                    intent = new Intent(W(), SearchActivity.class);
+                    intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra(StringTable.get(11570), StringTable.get(11563));
                     intent.putExtra(StringTable.get(11568),
                             StringTable.get(11569) + currentStateCode);
@@ -356,7 +356,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     } else {
                         intent.putExtra(StringTable.get(11559), StringTable.get(11567));
                     }
-                    l2(intent, currentCityRequest);
+                    startActivityForResult(intent, currentCityRequest);
                 }
                 return;
 
@@ -367,21 +367,21 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     if (applicantData.getIncomeSource() == null || (applicantData.getIncomeSource() != null && applicantData.getIncomeSource().isEmpty())) {
                         showError(StringTable.get(11562));
                     } else {
-                        intent = new Intent(W(), SearchActivity.class);
+                        intent = new Intent(getActivity(), SearchActivity.class);
                         intent.putExtra(StringTable.get(11570), StringTable.get(11561));
                         intent.putExtra(StringTable.get(11568),
                                 StringTable.get(11569) + currentStateCode);
                         intent.putExtra(StringTable.get(11560),
                                 StringTable.get(11569) + currentCityCode);
-                        l2(intent, currentPinRequest);
+                        startActivityForResult(intent, currentPinRequest);
                     }
                 }
                 break;
 
             case R.id.edit_current_state:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.get(11570), StringTable.get(11566));
-                l2(intent, currentStateRequest);
+                startActivityForResult(intent, currentStateRequest);
                 break;
 
 
@@ -436,7 +436,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
 
     @Override
     public void showError(String error) {
-        AppUtils.showCustomToast(error, W());
+        AppUtils.showCustomToast(error, getActivity());
     }
 
     /**
@@ -464,8 +464,8 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
             case R.id.radioButton_currentYes:
                 if (isChecked) {
                     if (validateAddress()) {
-                        currentYesRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
-                        currentNoRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                        currentYesRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
+                        currentNoRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
                         applicantData.setCurrentSameAsAadhaar(true);
                         applicantData.setProductCode(applicantData.getBankName());
                         applicantData.setEmployerCode(applicantData.getBankAccount());
@@ -488,8 +488,8 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
             case R.id.radioButton_currentNo:
                 if (isChecked) {
                     if (validateAddress()) {
-                        currentNoRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
-                        currentYesRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                        currentNoRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
+                        currentYesRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
                         applicantData.setCurrentSameAsAadhaar(false);
                         applicantData.setProductCode(condidtionalReset);
                         applicantData.setEmployerCode(condidtionalReset);
@@ -513,8 +513,8 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
             case R.id.radioButton_permanentYes:
                 if (isChecked) {
                     if (validateAddress()) {
-                        permanentYesRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
-                        permanentNoRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                        permanentYesRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
+                        permanentNoRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
                         applicantData.setDalbeTix(true);
                         applicantData.setCompanyName(applicantData.getBankName());
                         applicantData.setResidenceType(applicantData.getBankAccount());
@@ -537,8 +537,8 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
             case R.id.radioButton_permanentNo:
                 if (isChecked) {
                     if (validateAddress()) {
-                        permanentNoRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
-                        permanentYesRadio.setButtonTintList(ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                        permanentNoRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
+                        permanentYesRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
                         applicantData.setDalbeTix(false);
                         applicantData.setCompanyName(condidtionalReset);
                         applicantData.setResidenceType(condidtionalReset);
@@ -577,7 +577,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
     public final void navigateToNextStep() {
         Fragment fragment = new AutoAssetSelectorFragment();
         arguments.putSerializable(StringTable.get(11531), applicantData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigationHost.showFragment(fragment);
     }
 
@@ -602,7 +602,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
     public boolean canNavigateBack() {
         arguments.remove(StringTable.get(11554));
         Fragment fragment = new PersonalLoanListFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigationHost.replaceFragmentAnimated(fragment, R.anim.pull_from_left, R.anim.push_to_right);
         return true;
     }
@@ -1060,7 +1060,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
     public void showDatePicker() {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         DatePickerDialog datePickerDialog = new DatePickerDialog(
-                W(), android.app.AlertDialog.THEME_HOLO_LIGHT, dateSetListener,
+                getActivity(), android.app.AlertDialog.THEME_HOLO_LIGHT, dateSetListener,
                 cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
                 cal.get(Calendar.DAY_OF_MONTH));
         // Not cancelable, so the user has to press one of the dialog buttons to dismiss it.
@@ -1079,10 +1079,10 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
         datePickerDialog.show();
         Button pButton = datePickerDialog
                 .getButton(DialogInterface.BUTTON_NEGATIVE);
-        pButton.setTextColor(r0().getColor(R.color.colorPrimary));
+        pButton.setTextColor(getResources().getColor(R.color.colorPrimary));
         Button nButton = datePickerDialog
                 .getButton(DialogInterface.BUTTON_POSITIVE);
-        nButton.setTextColor(r0().getColor(R.color.colorPrimary));
+        nButton.setTextColor(getResources().getColor(R.color.colorPrimary));
     }
 
     /**

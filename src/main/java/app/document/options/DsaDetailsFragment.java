@@ -182,8 +182,8 @@ public class DsaDetailsFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

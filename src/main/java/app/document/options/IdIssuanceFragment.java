@@ -73,7 +73,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
 
         // Assumes the host activity is a MainActivity. Any other host fails here with a
         // ClassCastException.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
 
         super.onCreate(savedInstanceState);
 
-        args = b0();
+        args = getArguments();
 
         // Arguments are optional. An empty bundle keeps the later lookups and navigateNext from
         // dealing with null.
@@ -117,11 +117,11 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
 
         // Long-duration toast that uses a custom layout, so messages from the validator use the
         // app's toast style.
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
 
         LayoutInflater inflater =
-                (LayoutInflater) W()
+                (LayoutInflater) getActivity()
                         .getSystemService(
                                 StringTable.get(19679));
 
@@ -141,13 +141,13 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void b1() {
-        super.b1();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -331,7 +331,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                 StringTable.get(19682),
                 form);
 
-        fragment.Z1(b);
+        fragment.setArguments(b);
 
         navigator.addFragment(fragment);
     }

@@ -101,7 +101,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
         // Assumes the host activity is a MainActivity. Any other host fails here with a
         // ClassCastException.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
         super.onCreate(savedInstanceState);
 
-        args = b0();
+        args = getArguments();
 
         if (args == null) {
             args = new Bundle();
@@ -148,7 +148,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
     public final void showToast(String msg) {
 
         Toast.makeText(
-                W(),
+                getActivity(),
                 msg,
                 Toast.LENGTH_SHORT).show();
     }
@@ -197,27 +197,27 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
     public final void fetchDocumentUploads() {
 
         namespace =
-                r0().getString(
+                getResources().getString(
                         R.string.name_space_getDocumentUpload_dsa);
 
         method =
-                r0().getString(
+                getResources().getString(
                         R.string.method_getDocumentUpload_dsa);
 
         // Example: a namespace "ns/" and a method "M" give the action "ns/M".
         soapAction = namespace + method;
 
         url =
-                r0().getString(
+                getResources().getString(
                         R.string.url_base) +
-                        r0().getString(
+                        getResources().getString(
                                 R.string.main_url_getDocumentUpload_dsa);
 
         // The request is built here, after namespace and method are set, because the builder
         // copies those fields.
         ApiRequestTask task =
                 new ApiRequestTask(
-                        W(),
+                        getActivity(),
                         url,
                         buildDocumentUploadRequest(),
                         true,
@@ -225,7 +225,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                         false,
                         this,
                         documentUploadRequestCode,
-                        r0().getString(
+                        getResources().getString(
                                 R.string.loader_cif_details));
 
         task.execute(new String[]{soapAction});
@@ -234,24 +234,24 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
     public final void validateWinId() {
 
         namespace =
-                r0().getString(
+                getResources().getString(
                         R.string.name_space_validateDSA);
 
         method =
-                r0().getString(
+                getResources().getString(
                         R.string.method_validateDSA);
 
         soapAction = namespace + method;
 
         url =
-                r0().getString(
+                getResources().getString(
                         R.string.url_base) +
-                        r0().getString(
+                        getResources().getString(
                                 R.string.main_url_validateDSA);
 
         ApiRequestTask task =
                 new ApiRequestTask(
-                        W(),
+                        getActivity(),
                         url,
                         buildValidateRequest(),
                         true,
@@ -259,7 +259,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                         false,
                         this,
                         validateRequestCode,
-                        r0().getString(
+                        getResources().getString(
                                 R.string.loader_registration));
 
         task.execute(new String[]{soapAction});
@@ -278,7 +278,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
         // Device id, date, channel and action are always set. Login and reference fields are added
         // only when a session was passed in.
-        r.setDeviceId(AppUtils.getAndroidId(W()));
+        r.setDeviceId(AppUtils.getAndroidId(getActivity()));
         r.setRequestDate(AppUtils.getCurrentDateUpper());
         r.setChannel(StringTable.get(20158));
         r.setAction(StringTable.get(20159));
@@ -316,7 +316,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                         namespace,
                         method);
 
-        r.setDeviceId(AppUtils.getAndroidId(W()));
+        r.setDeviceId(AppUtils.getAndroidId(getActivity()));
         r.setReferenceId(enteredWinId);
         r.setRequestDate(AppUtils.getCurrentDateUpper());
         r.setChannel(StringTable.get(20162));
@@ -372,7 +372,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
         if (response == null) {
 
             showToast(
-                    r0().getString(
+                    getResources().getString(
                             R.string.server_error_msg));
 
             return;
@@ -444,7 +444,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
         documentList.setLayoutManager(
                 new LinearLayoutManager(
-                        W(),
+                        getActivity(),
                         RecyclerView.VERTICAL,
                         false));
 
@@ -452,7 +452,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
         ParentDocAdapter adapter =
                 new ParentDocAdapter(
-                        W(),
+                        getActivity(),
                         records);
 
         documentList.setAdapter(adapter);
@@ -490,7 +490,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
             localSig =
                     CryptoUtils.computeHash(
                             deviceKey,
-                            d0());
+                            getContext());
 
         } catch (UnsupportedEncodingException e) {
 
@@ -536,7 +536,7 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                 StringTable.get(20166),
                 winIdInput.getText().toString());
 
-        f.Z1(b);
+        f.setArguments(b);
 
         navigator.addFragment(f);
     }

@@ -51,19 +51,19 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
     public boolean hasSavedState = false;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must be MainActivity; any other activity makes this cast throw when the
         // fragment attaches.
-        this.navigator = (MainActivity) W();
+        this.navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(@Nullable Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Missing arguments are replaced by an empty Bundle so later reads and openNextScreen can
         // use it without null checks.
-        this.arguments = b0();
+        this.arguments = getArguments();
         if(arguments == null) {
             arguments = new Bundle();
         }
@@ -77,7 +77,7 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
 
     @Nullable
     @Override
-    public View Y0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         this.rootView = (ViewGroup) inflater.inflate(R.layout.fragment_sm_details, container, false);
         return rootView;
@@ -85,10 +85,10 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void showToast( String message) {
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
         // Inflates a custom toast layout instead of the default toast text view.
-        LayoutInflater li = (LayoutInflater) W().getSystemService(StringTable.get(19722));
+        LayoutInflater li = (LayoutInflater) getActivity().getSystemService(StringTable.get(19722));
         View customToastView = li.inflate(R.layout.toast_custom, null);
         TextView messageView = customToastView.findViewById(R.id.text_toast_message);
         messageView.setText(message);
@@ -160,8 +160,8 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(StringTable.get(19726));
     }
 
@@ -190,8 +190,8 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
 
     public final AlertDialog createVerticalDialog() {
         // A new dialog is built on each open; the fragment is the click listener for its buttons.
-        verticalDialog = new AlertDialog.Builder(W()).create();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.drop_down_vertical, null);
+        verticalDialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.drop_down_vertical, null);
         TextView emg = dialogView.findViewById(R.id.vertical_emg);
         TextView plp = dialogView.findViewById(R.id.vertical_plp);
         TextView blp = dialogView.findViewById(R.id.vertical_blp);
@@ -207,8 +207,8 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void t1(View view, @Nullable Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Order matters: views must be bound before listeners are set and before fields are
         // filled.
         this.validator = new FormValidator(this);
@@ -222,7 +222,7 @@ public class SmDetailsFragment extends BaseFragment implements View.OnClickListe
         // Reuses the incoming arguments Bundle, so the next fragment also gets every key this one
         // received.
         arguments.putSerializable(StringTable.get(19727), smDetails);
-        documentUploadFragment.Z1(arguments);
+        documentUploadFragment.setArguments(arguments);
         navigator.showFragment(documentUploadFragment);
     }
 

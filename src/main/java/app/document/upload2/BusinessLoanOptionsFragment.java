@@ -34,16 +34,16 @@ public class BusinessLoanOptionsFragment extends BaseFragment implements View.On
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        listener = (MainActivity) W();
+        listener = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.U0(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Arguments given to this fragment are reused as extras, so values put here also change
         // that Bundle.
-        extras = b0();
+        extras = getArguments();
         if (extras == null) {
             extras = new Bundle();
         }
@@ -56,8 +56,8 @@ public class BusinessLoanOptionsFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BusinessLoanOptionsFragment extends BaseFragment implements View.On
             // passed on.
             Fragment bateFragment = new AnyTimeCallbackFragment();
             Bundle bundle = new Bundle();
-            bateFragment.Z1(bundle);
+            bateFragment.setArguments(bundle);
             // The corporate flag is a shared constant and stays set for later screens until reset
             // elsewhere.
             AppConstants.isCorporate = true;
@@ -91,7 +91,7 @@ public class BusinessLoanOptionsFragment extends BaseFragment implements View.On
         // options screen.
         extras.putString(StringTable.get(34203), StringTable.get(34204));
         Fragment formFragment = new KycOptionsFragment();
-        formFragment.Z1(extras);
+        formFragment.setArguments(extras);
         listener.replaceFragment(formFragment);
     }
 

@@ -278,7 +278,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             storageDir.mkdirs();
         }
         String fullFilePath = storageDir + StringTable.get(35460) + UUID.randomUUID() + StringTable.get(35461);
-        String result = cameraHelper.l0(fullFilePath);
+        String result = cameraHelper.createPdfFile(fullFilePath);
         // The result has the form status, separator, message; a result without the separator
         // throws ArrayIndexOutOfBoundsException at [1].
         String message = result.split(StringTable.get(35462))[1];
@@ -297,7 +297,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final String getAppFilesPath() {
-        return d0().getFilesDir().getAbsolutePath();
+        return getContext().getFilesDir().getAbsolutePath();
     }
 
     public int calculateSampleSize(BitmapFactory.Options options, int requireWidth, int requireHeight) {
@@ -510,7 +510,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         }
 
         // Every resized image goes to the same file name, so each call overwrites the last result.
-        String fileDirectory = W().getFilesDir().getAbsolutePath() + File.separator + StringTable.get(35334);
+        String fileDirectory = getActivity().getFilesDir().getAbsolutePath() + File.separator + StringTable.get(35334);
         FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(fileDirectory);
@@ -545,8 +545,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         mainActivity.setTitle(StringTable.get(35425));
         mainActivity.refreshChrome();
         if (documentSections == null) {
@@ -774,7 +774,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             // Picks within pickerCooldownMs of the picker launch are rejected; the launch time is
             // stored only by launchFilePicker and launchMultiImagePicker.
             if (SystemClock.elapsedRealtime() - lastPickTimestamp < pickerCooldownMs) {
-                Toast.makeText(W(), StringTable.get(35385), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), StringTable.get(35385), Toast.LENGTH_SHORT).show();
                 return;
             }
             Uri uri = data.getData();
@@ -784,14 +784,14 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             encodedFile = encodeUriBase64(uri);
 
             try {
-                afd = W().getContentResolver().openAssetFileDescriptor(uri, StringTable.get(35386));
+                afd = getActivity().getContentResolver().openAssetFileDescriptor(uri, StringTable.get(35386));
                 fileSize = StringTable.get(35370) + afd.getLength();
             } catch (FileNotFoundException exception) {
                 Log.e(StringTable.get(35387), exception.getMessage());
             }
             // Both the file name and the extension are taken from the MIME type, and both are null
             // when the resolver has no type for the URI.
-            fileName = fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(W().getContentResolver().getType(uri));
+            fileName = fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(getActivity().getContentResolver().getType(uri));
             sendUploadDocument();
         } else if (requestCode == requestCodeCaptureResult) {
             String imgUrl = data.getStringExtra(StringTable.get(35383));
@@ -803,7 +803,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 // the files directory itself rather than at a file.
                 if (selectedFile.length() <= 5 * 1024) {
                     AppUtils.b(selectedFile.getAbsolutePath());
-                    selectedFile = new File(W().getFilesDir().getAbsolutePath() + File.separator);
+                    selectedFile = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator);
                 }
                 encodedFile = encodeFileBase64(selectedFile);
                 fileSize = StringTable.get(35370) + selectedFile.length();
@@ -862,7 +862,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             String fullFilePath = directory + StringTable.get(35372) + UUID.randomUUID() + StringTable.get(35373);
             // The helper returns a status and a message joined by the separator from string 35374;
             // only status 35375 means the merged file was written.
-            String[] result = cameraHelper.h0(fileInfoList, fullFilePath).split(StringTable.get(35374));
+            String[] result = cameraHelper.createTiffFromPaths(fileInfoList, fullFilePath).split(StringTable.get(35374));
 
             if (result[0].equals(StringTable.get(35375))) {
                 fileName = StringTable.get(35376);
@@ -897,7 +897,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         String pdfName = StringTable.get(35394);
         final String EXCEPTION_1 = StringTable.get(35395);
         Document document = new Document();
-        String fullFilePath = W().getFilesDir().getAbsolutePath() + File.separator;
+        String fullFilePath = getActivity().getFilesDir().getAbsolutePath() + File.separator;
         try {
             // If the writer fails to open, the document is still opened and filled, and the
             // returned path may not exist.
@@ -916,7 +916,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             // gives (595-36-36)/1190*100 ≈ 43.9.
             float scaler = (document.k().E() - document.p() - document.r() - 0) / imgH.get(i).E() * 100;
             imgH.get(i).N0(scaler);
-            imgH.get(i).R0(1);
+            imgH.get(i).onAttach(1);
             try {
                 document.a(imgH.get(i));
             } catch (DocumentException exception) {
@@ -931,7 +931,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -952,7 +952,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // refreshDocumentViews needs the views from bindViews, so onViewCreated must call
         // bindViews first.
         refreshDocumentViews();
-        imageHelper = new ImgHelper(d0());
+        imageHelper = new ImgHelper(getContext());
         cameraHelper = new CameraHelper();
         try {
             initImageHelper();
@@ -1080,10 +1080,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void initImageHelper() throws IOException {
-        imageHelper.i(4);
-        imageHelper.h(1);
-        imageHelper.g(150);
-        imageHelper.s(150);
+        imageHelper.applyPageLayout(4);
+        imageHelper.applyImageQuality(1);
+        imageHelper.applyDpi(150);
+        imageHelper.applyMaxSize(150);
         // Points the capture library at the app files directory; startCameraCapture later parses
         // this path as a URI.
         Defaults.a = getAppFilesPath();
@@ -1123,7 +1123,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        mainActivity = (MainActivity) W();
+        mainActivity = (MainActivity) getActivity();
     }
 
     public final void launchFilePicker() {
@@ -1143,7 +1143,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // cooldown.
         lastPickTimestamp = SystemClock.elapsedRealtime();
         if (sectionType != null && !sectionType.trim().equalsIgnoreCase(StringTable.get(35403))) {
-            Intent i = new Intent(W(), MultiImagePickerActivity.class);
+            Intent i = new Intent(getActivity(), MultiImagePickerActivity.class);
             i.putExtra(StringTable.get(35404), sectionType);
             i.putExtra(ResponseFlags.MAX_SELECTION, maxImageCount);
             startActivityForResult(i, requestCodeMultiPick);
@@ -1151,16 +1151,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void requestGalleryPermission() {
-        if (ContextCompat.checkSelfPermission(W(), mediaPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(W(), mediaPermissions[0])) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        if (ContextCompat.checkSelfPermission(getActivity(), mediaPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), mediaPermissions[0])) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(35413));
                 builder.setMessage(StringTable.get(35412));
                 builder.setPositiveButton(StringTable.get(35411), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(W(), mediaPermissions, 200);
+                        ActivityCompat.requestPermissions(getActivity(), mediaPermissions, 200);
                     }
                 });
                 builder.setNegativeButton(StringTable.get(35410), new DialogInterface.OnClickListener() {
@@ -1172,7 +1172,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 builder.show();
 
             } else if (permissionPrefs.getBoolean(mediaPermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(35413));
                 builder.setMessage(StringTable.get(35412));
                 builder.setPositiveButton(StringTable.get(35411), new DialogInterface.OnClickListener() {
@@ -1180,11 +1180,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent _intent = new Intent(StringTable.get(10254));
-                        String _packageName = W().getPackageName();
+                        String _packageName = getActivity().getPackageName();
                         Uri _uri = Uri.fromParts(StringTable.get(10255), _packageName, null);
                         _intent.setData(_uri);
                         startActivityForResult(_intent, 121);
-                        Toast.makeText(W(), StringTable.get(10256), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), StringTable.get(10256), Toast.LENGTH_LONG).show();
                     }
                 });
                 builder.setNegativeButton(StringTable.get(35410), new DialogInterface.OnClickListener() {
@@ -1195,7 +1195,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 });
                 builder.show();
             } else {
-                ActivityCompat.requestPermissions(W(), mediaPermissions, 200);
+                ActivityCompat.requestPermissions(getActivity(), mediaPermissions, 200);
             }
             // Runs on every denied check, whatever dialog or request was shown above.
             SharedPreferences.Editor editor = permissionPrefs.edit();
@@ -1208,16 +1208,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void requestFilePermission() {
-        if (ContextCompat.checkSelfPermission(W(), mediaPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(W(), mediaPermissions[0])) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        if (ContextCompat.checkSelfPermission(getActivity(), mediaPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), mediaPermissions[0])) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(35409));
                 builder.setMessage(StringTable.get(35408));
                 builder.setPositiveButton(StringTable.get(35407), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(W(), mediaPermissions, 201);
+                        ActivityCompat.requestPermissions(getActivity(), mediaPermissions, 201);
                     }
                 });
                 builder.setNegativeButton(StringTable.get(35406), new DialogInterface.OnClickListener() {
@@ -1229,7 +1229,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 builder.show();
 
             } else if (permissionPrefs.getBoolean(mediaPermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(35409));
                 builder.setMessage(StringTable.get(35408));
                 builder.setPositiveButton(StringTable.get(35407), new DialogInterface.OnClickListener() {
@@ -1237,11 +1237,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent _intent = new Intent(StringTable.get(10514));
-                        String _packageName = W().getPackageName();
+                        String _packageName = getActivity().getPackageName();
                         Uri _uri = Uri.fromParts(StringTable.get(10515), _packageName, null);
                         _intent.setData(_uri);
                         startActivityForResult(_intent, 121);
-                        Toast.makeText(W(), StringTable.get(10516), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), StringTable.get(10516), Toast.LENGTH_LONG).show();
                     }
                 });
                 builder.setNegativeButton(StringTable.get(35406), new DialogInterface.OnClickListener() {
@@ -1252,7 +1252,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 });
                 builder.show();
             } else {
-                ActivityCompat.requestPermissions(W(), mediaPermissions, 201);
+                ActivityCompat.requestPermissions(getActivity(), mediaPermissions, 201);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(mediaPermissions[0], true);
@@ -1266,17 +1266,17 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final void checkCameraPermissions() {
         // Both the camera and storage permissions must be granted; on API 33 and up the second
         // entry is the media permission instead.
-        if (ContextCompat.checkSelfPermission(W(), storagePermissions[0]) != PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(W(), storagePermissions[1]) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(W(), storagePermissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(W(), storagePermissions[1])) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        if (ContextCompat.checkSelfPermission(getActivity(), storagePermissions[0]) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(getActivity(), storagePermissions[1]) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[1])) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(35422));
                 builder.setMessage(StringTable.get(35421));
                 builder.setPositiveButton(StringTable.get(35420), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(W(), storagePermissions, 404);
+                        ActivityCompat.requestPermissions(getActivity(), storagePermissions, 404);
                     }
                 });
                 builder.setNegativeButton(StringTable.get(35419), new DialogInterface.OnClickListener() {
@@ -1288,7 +1288,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 builder.show();
 
             } else if (permissionPrefs.getBoolean(storagePermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(35422));
                 builder.setMessage(StringTable.get(35421));
                 builder.setPositiveButton(StringTable.get(35420), new DialogInterface.OnClickListener() {
@@ -1296,11 +1296,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent _intent = new Intent(StringTable.get(9469));
-                        String _packageName = W().getPackageName();
+                        String _packageName = getActivity().getPackageName();
                         Uri _uri = Uri.fromParts(StringTable.get(9470), _packageName, null);
                         _intent.setData(_uri);
                         startActivityForResult(_intent, 121);
-                        Toast.makeText(W(), StringTable.get(9471), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), StringTable.get(9471), Toast.LENGTH_LONG).show();
                     }
                 });
                 builder.setNegativeButton(StringTable.get(35419), new DialogInterface.OnClickListener() {
@@ -1311,7 +1311,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 });
                 builder.show();
             } else {
-                ActivityCompat.requestPermissions(W(), storagePermissions, 404);
+                ActivityCompat.requestPermissions(getActivity(), storagePermissions, 404);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
@@ -1323,7 +1323,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final boolean canAccessStorage() {
         try {
-            return ImgHelper.j(d0(), StringTable.get(35397));
+            return ImgHelper.unlockFromAsset(getContext(), StringTable.get(35397));
         } catch (IOException exception) {
             String message = exception.getMessage();
             Log.e(StringTable.get(35398), message);
@@ -1339,9 +1339,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             try {
                 // The capture activity is loaded by name, so a missing class is reported with a
                 // toast instead of crashing.
-                pickMultipleImagesIntent = new Intent(d0(), Class.forName(StringTable.get(35435)));
+                pickMultipleImagesIntent = new Intent(getContext(), Class.forName(StringTable.get(35435)));
                 Uri tempUri = Uri.parse(Defaults.a);
-                W().grantUriPermission(d0().getPackageName(), tempUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                getActivity().grantUriPermission(getContext().getPackageName(), tempUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // The write grant is added to the intent only up to Lollipop; later versions rely
                 // on the grantUriPermission call above.
                 if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -1349,7 +1349,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 }
                 startActivityForResult(pickMultipleImagesIntent, requestCodeCameraIntent);
             } catch (ClassNotFoundException exception) {
-                Toast.makeText(W(), StringTable.get(35436), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), StringTable.get(35436), Toast.LENGTH_LONG).show();
                 String message = exception.getMessage();
                 Log.e(StringTable.get(35437), message);
             }
@@ -1458,7 +1458,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // Despite the name, this is true from API 23 (M), where runtime permissions start.
         boolean isAndroidVersionAbove5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? true : false;
         if (isAndroidVersionAbove5) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(35423), Context.MODE_PRIVATE);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(35423), Context.MODE_PRIVATE);
             checkCameraPermissions();
         } else {
             startCameraCapture();
@@ -1490,7 +1490,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         sectionType = documentSections.get(section).e();
         boolean isAndroidVersionAbove5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? true : false;
         if (isAndroidVersionAbove5) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(35458), Context.MODE_PRIVATE);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(35458), Context.MODE_PRIVATE);
             requestFilePermission();
         } else {
             launchFilePicker();
@@ -1507,11 +1507,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     @Override
     public void onResponse(String data, int requestId) {
         // Responses that arrive after the fragment has left its host are dropped, because every
-        // branch below needs W() or r0().
-        if (!D0()) return;
+        // branch below needs getActivity() or getResources().
+        if (!isAdded()) return;
 
         if (data == null) {
-            showToast(r0().getString(R.string.server_error_msg));
+            showToast(getResources().getString(R.string.server_error_msg));
         } else {
             final String sectionCategory = StringTable.get(35438);
             // requestCodeRemoveDocument and requestCodeMultiPick are both 1025, so a removal
@@ -1774,14 +1774,14 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             submittedReference = finalSubmitResponse.i();
                             fetchLoanSummary();
                         } else {
-                            showToast(r0().getString(R.string.local_error_msg));
+                            showToast(getResources().getString(R.string.local_error_msg));
                         }
                     } else {
                         if (referenceID != null) {
                             arguments.putString(StringTable.get(35442), referenceID);
                             openSummaryScreen();
                         } else {
-                            showToast(r0().getString(R.string.local_error_msg));
+                            showToast(getResources().getString(R.string.local_error_msg));
                         }
                     }
                 } else {
@@ -1804,13 +1804,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void fetchLoanSummary() {
-        soapNamespace = r0().getString(R.string.name_space_LOSLoanSummary);
-        soapMethod = r0().getString(R.string.method_LOSLoanSummary);
+        soapNamespace = getResources().getString(R.string.name_space_LOSLoanSummary);
+        soapMethod = getResources().getString(R.string.method_LOSLoanSummary);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
-        FragmentActivity activity = W();
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
+        FragmentActivity activity = getActivity();
         PropertyRecordJ requestPojo = buildLoanSummaryRequest();
-        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35450), false, this, requestCodeLoanSummary, r0().getString(R.string.loader_cif_details)).execute(new String[]{soapAction});
+        new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35450), false, this, requestCodeLoanSummary, getResources().getString(R.string.loader_cif_details)).execute(new String[]{soapAction});
     }
 
     public final PropertyRecordJ buildLoanSummaryRequest() {
@@ -1826,7 +1826,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             Log.e(StringTable.get(35341), message);
         }
         objRequest.i(encryptedValue);
-        objRequest.h(AppUtils.B(W()));
+        objRequest.h(AppUtils.B(getActivity()));
         objRequest.g(StringTable.get(35342));
         objRequest.e(AppConstants.b);
         objRequest.f(AppUtils.I());
@@ -1835,8 +1835,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void showMobileConfirmDialog() {
-        final AlertDialog chooseOptionsDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final AlertDialog chooseOptionsDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView textTitle = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         Button btnConfirm = (Button) dialogView.findViewById(R.id.btn_confirm);
@@ -2167,7 +2167,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final boolean matchesEncryptedCif(String incomingCif) {
         String generatedCif = null;
         try {
-            generatedCif = CryptoUtils.computeHash(generatedId, d0());
+            generatedCif = CryptoUtils.computeHash(generatedId, getContext());
         } catch (UnsupportedEncodingException exception) {
             String message = exception.getMessage();
             Log.e(StringTable.get(35367), message);
@@ -2190,7 +2190,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void showToast(String message) {
-        Toast.makeText(W(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -2265,25 +2265,25 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         if(uploadListener != null) {
             uploadListener.d();
         }
-        soapNamespace = r0().getString(R.string.name_space_documentUpload);
-        soapMethod = r0().getString(R.string.method_documentUpload);
+        soapNamespace = getResources().getString(R.string.name_space_documentUpload);
+        soapMethod = getResources().getString(R.string.method_documentUpload);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_documentUpload);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         PropertyRecordA requestPojo = buildDocumentUploadRequest();
         new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35456), false, this, requestCodeUploadDocument, StringTable.get(35457)).execute(new String[]{soapAction});
 
     }
 
     public final void sendRemoveDocument() {
-        if (!D0()) return;
-        soapNamespace = r0().getString(R.string.name_space_removeDocument);
-        soapMethod = r0().getString(R.string.method_removeDocument);
+        if (!isAdded()) return;
+        soapNamespace = getResources().getString(R.string.name_space_removeDocument);
+        soapMethod = getResources().getString(R.string.method_removeDocument);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_removeDocument);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         SevenProperties requestPojo = buildRemoveDocumentRequest();
         new ApiRequestTask(activity, serviceUrl, requestPojo, true, StringTable.get(35451), false, this, requestCodeRemoveDocument, StringTable.get(35452)).execute(new String[]{soapAction});
     }
@@ -2316,7 +2316,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.k(fileName);
         objRequest.r(sectionCode);
         objRequest.h(documentCode);
-        objRequest.l(AppUtils.B(W()));
+        objRequest.l(AppUtils.B(getActivity()));
         objRequest.t(StringTable.get(35354));
         objRequest.f(AppUtils.I());
         objRequest.g(StringTable.get(35355));
@@ -2341,7 +2341,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.n(encryptedValue);
         objRequest.m(sectionCode);
         objRequest.h(documentCode);
-        objRequest.k(AppUtils.B(W()));
+        objRequest.k(AppUtils.B(getActivity()));
         objRequest.l(StringTable.get(35345));
         objRequest.i(StringTable.get(35345));
         objRequest.f(AppUtils.I());
@@ -2356,7 +2356,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         InputStream inputStream = null;
         String base64 = StringTable.get(35359);
         try {
-            inputStream = W().getContentResolver().openInputStream(uri);
+            inputStream = getActivity().getContentResolver().openInputStream(uri);
             byte[] buffer = new byte[10 * 1024];
             int bytes;
             ByteArrayOutputStream ouputStream = new ByteArrayOutputStream();
@@ -2416,15 +2416,15 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 startCameraCapture();
                 return;
             } else {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(W(), storagePermissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(W(), storagePermissions[1])) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[1])) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(title);
                     builder.setMessage(message);
                     builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            ActivityCompat.requestPermissions(W(), storagePermissions, 404);
+                            ActivityCompat.requestPermissions(getActivity(), storagePermissions, 404);
                         }
                     });
                     builder.setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
@@ -2436,7 +2436,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     builder.show();
 
                 } else {
-                    Toast.makeText(W(), toastMsg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_LONG).show();
                 }
             }
         } else if (requestCode == 200) {
@@ -2445,15 +2445,15 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             } else {
                 title = StringTable.get(35427);
                 message = StringTable.get(35426);
-                if (ActivityCompat.shouldShowRequestPermissionRationale(W(), StringTable.get(35428))) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.get(35428))) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(title);
                     builder.setMessage(message);
                     builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            ActivityCompat.requestPermissions(W(), new String[]{StringTable.get(10415)}, 200);
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.get(10415)}, 200);
                         }
                     });
                     builder.setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
@@ -2464,7 +2464,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     });
                     builder.show();
                 } else {
-                    Toast.makeText(W(), toastMsg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_LONG).show();
                 }
             }
         } else if (requestCode == 201) {
@@ -2473,15 +2473,15 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             } else {
                 title = StringTable.get(35427);
                 message = StringTable.get(35426);
-                if (ActivityCompat.shouldShowRequestPermissionRationale(W(), StringTable.get(35428))) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.get(35428))) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(title);
                     builder.setMessage(message);
                     builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            ActivityCompat.requestPermissions(W(), new String[]{StringTable.get(10460)}, 201);
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.get(10460)}, 201);
                         }
                     });
                     builder.setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
@@ -2493,7 +2493,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     });
                     builder.show();
                 } else {
-                    Toast.makeText(W(), toastMsg, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), toastMsg, Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -2524,7 +2524,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         sectionType = documentSections.get(section).e();
         boolean isAndroidVersionAbove5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? true : false;
         if (isAndroidVersionAbove5) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(35337), Context.MODE_PRIVATE);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(35337), Context.MODE_PRIVATE);
             requestGalleryPermission();
         } else {
             launchMultiImagePicker();
@@ -3036,9 +3036,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                 case 0:
                     documentOptionsList1.setItemAnimator(new DefaultItemAnimator());
-                    documentOptionsList1.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList1.setFitsSystemWindows(true);
-                    sectionAdapter1 = new DocumentUploadAdapter7(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter1 = new DocumentUploadAdapter7(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList1.setAdapter(sectionAdapter1);
                     if (!savedDocuments.isEmpty()) {
                         // The id list is seeded from the saved documents only once, on the first
@@ -3068,9 +3068,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 1:
                     documentOptionsList2.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList2.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList2.setFitsSystemWindows(true);
-                    sectionAdapter2 = new DocumentUploadAdapter10(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter2 = new DocumentUploadAdapter10(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList2.setAdapter(sectionAdapter2);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3097,9 +3097,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 2:
                     documentOptionsList3.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList3.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList3.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList3.setFitsSystemWindows(true);
-                    sectionAdapter3 = new DocumentUploadAdapter2(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter3 = new DocumentUploadAdapter2(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList3.setAdapter(sectionAdapter3);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3124,9 +3124,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                 case 3:
                     documentOptionsList4.setItemAnimator(new DefaultItemAnimator());
-                    documentOptionsList4.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList4.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList4.setFitsSystemWindows(true);
-                    sectionAdapter4 = new DocumentUploadWithCommentAdapter(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter4 = new DocumentUploadWithCommentAdapter(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList4.setAdapter(sectionAdapter4);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3152,9 +3152,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 4:
                     documentOptionsList5.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList5.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList5.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList5.setFitsSystemWindows(true);
-                    sectionAdapter5 = new DocumentUploadAdapter17(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter5 = new DocumentUploadAdapter17(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList5.setAdapter(sectionAdapter5);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3180,9 +3180,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 5:
                     documentOptionsList6.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList6.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList6.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList6.setFitsSystemWindows(true);
-                    sectionAdapter6 = new DocumentUploadAdapter4(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter6 = new DocumentUploadAdapter4(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList6.setAdapter(sectionAdapter6);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3208,9 +3208,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 6:
                     documentOptionsList7.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList7.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList7.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList7.setFitsSystemWindows(true);
-                    sectionAdapter7 = new DocumentUploadItemAdapter(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter7 = new DocumentUploadItemAdapter(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList7.setAdapter(sectionAdapter7);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3236,9 +3236,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 7:
                     documentOptionsList8.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList8.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList8.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList8.setFitsSystemWindows(true);
-                    sectionAdapter8 = new DocumentUploadAdapter8(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter8 = new DocumentUploadAdapter8(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList8.setAdapter(sectionAdapter8);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3264,9 +3264,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 8:
                     documentOptionsList9.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList9.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList9.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList9.setFitsSystemWindows(true);
-                    sectionAdapter9 = new DocumentUploadAdapter20(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter9 = new DocumentUploadAdapter20(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList9.setAdapter(sectionAdapter9);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3292,9 +3292,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 9:
                     documentOptionsList10.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList10.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList10.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList10.setFitsSystemWindows(true);
-                    sectionAdapter10 = new DocumentUploadTintAdapter(W(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter10 = new DocumentUploadTintAdapter(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList10.setAdapter(sectionAdapter10);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3320,9 +3320,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 10:
                     documentOptionsList11.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList11.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList11.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList11.setFitsSystemWindows(true);
-                    sectionAdapter11 = new DocumentListAdapter(W(), documentSections.get(sectionPosition), this);
+                    sectionAdapter11 = new DocumentListAdapter(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList11.setAdapter(sectionAdapter11);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3348,9 +3348,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 11:
                     documentOptionsList12.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList12.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList12.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList12.setFitsSystemWindows(true);
-                    sectionAdapter12 = new DocumentUploadAdapter18(W(), documentSections.get(sectionPosition), this);
+                    sectionAdapter12 = new DocumentUploadAdapter18(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList12.setAdapter(sectionAdapter12);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3376,9 +3376,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 12:
                     documentOptionsList13.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList13.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList13.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList13.setFitsSystemWindows(true);
-                    sectionAdapter13 = new SimpleDocumentUploadAdapter(W(), documentSections.get(sectionPosition), this);
+                    sectionAdapter13 = new SimpleDocumentUploadAdapter(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList13.setAdapter(sectionAdapter13);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3404,9 +3404,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 case 13:
                     documentOptionsList14.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList14.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList14.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList14.setFitsSystemWindows(true);
-                    sectionAdapter14 = new DocumentUploadAdapter13(W(), documentSections.get(sectionPosition), this);
+                    sectionAdapter14 = new DocumentUploadAdapter13(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList14.setAdapter(sectionAdapter14);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3433,9 +3433,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     documentOptionsList15.setItemAnimator(new DefaultItemAnimator());
 
-                    documentOptionsList15.setLayoutManager(new LinearLayoutManager(W(), LinearLayoutManager.VERTICAL, false));
+                    documentOptionsList15.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList15.setFitsSystemWindows(true);
-                    sectionAdapter15 = new DocumentUploadAdapter14(W(), documentSections.get(sectionPosition), this);
+                    sectionAdapter15 = new DocumentUploadAdapter14(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList15.setAdapter(sectionAdapter15);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {

@@ -159,17 +159,17 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
 
     }
 
     @Override
-    public void U0(@Nullable Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The same Bundle is filled with results below and later handed on to the next screen, so
         // keys written here reach ThankYouNewBlFragment or EmailVerificationFragment.
-        args = b0();
+        args = getArguments();
 
         if(args == null){
             args = new Bundle();
@@ -224,12 +224,12 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
     }
 
     public final void showError(String errorMsg){
-        AppUtils.showCustomToast(errorMsg, d0());
+        AppUtils.showCustomToast(errorMsg, getContext());
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -295,8 +295,8 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -308,8 +308,8 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -411,8 +411,8 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
     @Override
     public void onResponse(String response, int requestCode) {
 
-        // Replies that arrive when D0() does not hold are dropped without any UI work.
-        if(!D0()){
+        // Replies that arrive when isAdded() does not hold are dropped without any UI work.
+        if(!isAdded()){
             return;
         }
 
@@ -646,7 +646,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         ThankYouNewBlFragment thankYouFragment = new ThankYouNewBlFragment();
 
         args.putSerializable(StringTable.a(36062), applicantDetails);
-        thankYouFragment.Z1(args);
+        thankYouFragment.setArguments(args);
 
         navigator.addFragment(thankYouFragment);
     }
@@ -656,7 +656,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         Fragment fragment = new EmailVerificationFragment();
 
         args.putSerializable(StringTable.a(36059), submitStatus);
-        fragment.Z1(args);
+        fragment.setArguments(args);
 
         navigator.addFragment(fragment);
     }
@@ -757,7 +757,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
      */
     public final void setupViewPager(){
 
-        LoanTypePagerAdapter tabAdapter = new LoanTypePagerAdapter(c0(),
+        LoanTypePagerAdapter tabAdapter = new LoanTypePagerAdapter(getChildFragmentManager(),
                 loanApplication, primaryDocGroup, secondaryDocGroup, applicantDocGroups, dalbeTixDocGroups,
                 guarantorDocGroups, uploadConfig, productType, this, args);
 
@@ -791,7 +791,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         PropertyRecordP0 request = new PropertyRecordP0(nameSpace, methodName);
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setDate(AppUtils.getCurrentDateUpper());
         request.setChannel(StringTable.a(36102));
         request.setSource(StringTable.a(36103));
@@ -835,7 +835,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         request.setSlotH(ref1);
 
-        request.setSlotI(AppUtils.getAndroidId(W()));
+        request.setSlotI(AppUtils.getAndroidId(getActivity()));
         request.setSlotF(AppUtils.getCurrentDateUpper());
         request.setSlotG(StringTable.a(36111));
         request.setSlotA(StringTable.a(36112));
@@ -881,7 +881,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
         request.setSlotJ(ref1);
 
-        ref1 = AppUtils.getAndroidId(W());
+        ref1 = AppUtils.getAndroidId(getActivity());
 
         request.setSlotK(ref1);
         request.setSlotG(StringTable.a(36057));
@@ -906,7 +906,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         serviceUrl = getResources().getString(R.string.url_base) +
                 getResources().getString(R.string.main_url_getDocumentUpload);
 
-        new ApiRequestTask(W(), serviceUrl, createGetDocumentRequest(), true,
+        new ApiRequestTask(getActivity(), serviceUrl, createGetDocumentRequest(), true,
                 StringTable.a(36096), false, this, docUploadRequestCode,
                 getResources().getString(R.string.loader_cif_details)).execute(soapAction);
 
@@ -922,7 +922,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         serviceUrl = getResources().getString(R.string.url_base) +
                 getResources().getString(R.string.main_url_finalSubmit_bl);
 
-        new ApiRequestTask(W(), serviceUrl, createFinalSubmitRequest(), true,
+        new ApiRequestTask(getActivity(), serviceUrl, createFinalSubmitRequest(), true,
                 StringTable.a(36095), false, this, finalSubmitRequestCode,
                 getResources().getString(R.string.loader_cif_details)).execute(soapAction);
 
@@ -938,7 +938,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         serviceUrl = getResources().getString(R.string.url_base) +
                 getResources().getString(R.string.main_url_LOSLoanSummary);
 
-        new ApiRequestTask(W(), serviceUrl, createLoanSummaryRequest(), true,
+        new ApiRequestTask(getActivity(), serviceUrl, createLoanSummaryRequest(), true,
                 StringTable.a(36097), false, this, losSummaryRequestCode,
                 getResources().getString(R.string.loader_cif_details)).execute(soapAction);
 
@@ -950,7 +950,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
         String hashFromResponse = null;
 
         try {
-            hashFromResponse = CryptoUtils.computeHash(secretKey, d0());
+            hashFromResponse = CryptoUtils.computeHash(secretKey, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
 

@@ -41,21 +41,21 @@ public class LoanTypePagerAdapter extends r0 {
         titles.add(StringTable.get(35321));
         Fragment docUploadF3 = DocumentUploadFragment3.newInstance(sessionInfo, docRecords, userSession, isCompleteScreen, docListener);
         // All tabs share the same extras Bundle as their arguments.
-        docUploadF3.Z1(extras);
+        docUploadF3.setArguments(extras);
         fragments.add(docUploadF3);
         if (applicant != null) {
             titles.add(StringTable.get(35322));
             // The application id and product type come from sessionInfo, which must be non-null
             // whenever an applicant is given.
             Fragment docUploadF2 = DocumentUploadFragment2.newInstance(sessionInfo.getApplicationId(), sessionInfo.getProductType(), applicant, applicantDocRecords, userSession, isCompleteScreen, docListener);
-            docUploadF2.Z1(extras);
+            docUploadF2.setArguments(extras);
             fragments.add(docUploadF2);
         }
 
         if (dalbeTix != null) {
             titles.add(StringTable.get(35323));
             Fragment docUploadF = DocumentUploadFragment.newInstance(sessionInfo.getApplicationId(), sessionInfo.getProductType(), dalbeTix, dalbeTixDocRecords, userSession, isCompleteScreen, docListener);
-            docUploadF.Z1(extras);
+            docUploadF.setArguments(extras);
             fragments.add(docUploadF);
         }
 

@@ -111,14 +111,14 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
 
         if (arguments == null) {
             arguments = new Bundle();
@@ -158,12 +158,12 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     }
 
     public final void showToast(String message) {
-        Toast.makeText(W(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     public final void bindViews() {
@@ -220,8 +220,8 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
 
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -243,8 +243,8 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     public final boolean areCoAppDocumentsComplete() {
@@ -292,10 +292,10 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onResponse(String respo, int respoID) {
 
-        if (!D0()) return;
+        if (!isAdded()) return;
 
         if (respo == null) {
-            showToast(r0().getString(R.string.server_error_msg));
+            showToast(getResources().getString(R.string.server_error_msg));
             return;
         }
         final InputStream inputStream = new ByteArrayInputStream(respo.getBytes());
@@ -308,7 +308,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                 FinalSubmitResponse2 response = (FinalSubmitResponse2) ResponseParser.parse(inputStream, ResponseParser.RequestType.FINAL_SUBMIT_AL);
 
                 if (response == null) {
-                    showToast(r0().getString(R.string.error_msg));
+                    showToast(getResources().getString(R.string.error_msg));
                     return;
                 }
                 String status = response.getStatus();
@@ -328,7 +328,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                 if (matchesEncryptedToken(response.getToken())) {
 
                     if (!isDalbeTix) {
-                        W().P().G0();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     } else {
                         ArrayList<ApplicantRecord> documentList = response.getDocumentList();
                         // Assumes a non-empty document list; an empty or null list throws here
@@ -344,14 +344,14 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                                 args.putString(key, nextDoc);
                                 requestLosSummary();
                             } else {
-                                showToast(r0().getString(R.string.local_error_msg));
+                                showToast(getResources().getString(R.string.local_error_msg));
                             }
                         } else {
                             if (nextDoc != null) {
                                 args.putString(key, nextDoc);
                                 navigateToNextStep();
                             } else {
-                                showToast(r0().getString(R.string.local_error_msg));
+                                showToast(getResources().getString(R.string.local_error_msg));
                             }
                         }
                     }
@@ -408,7 +408,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                         // Popping the back stack after the state is saved throws
                         // IllegalStateException; it is caught so a late response does not crash.
                         try {
-                            W().P().G0();
+                            getActivity().getSupportFragmentManager().popBackStack();
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
                         }
@@ -437,7 +437,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                 Fragment thanksScreen = new ThankYouFragment();
                 // The thank-you screen gets the same arguments Bundle, carrying every key added
                 // above.
-                thanksScreen.Z1(arguments);
+                thanksScreen.setArguments(arguments);
                 navigator.addFragment(thanksScreen);
                 break;
         }
@@ -446,7 +446,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     public final void navigateToSummary() {
         Fragment verificationFragment = new EmailVerificationFragment();
         arguments.putSerializable(StringTable.getString(6188), formState);
-        verificationFragment.Z1(arguments);
+        verificationFragment.setArguments(arguments);
         navigator.addFragment(verificationFragment);
     }
 
@@ -496,67 +496,67 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
 
     public final void submitFinalRequest() {
 
-        nameSpace = r0().getString(R.string.name_space_finalSubmit_al);
-        methodName = r0().getString(R.string.method_finalSubmit_al);
+        nameSpace = getResources().getString(R.string.name_space_finalSubmit_al);
+        methodName = getResources().getString(R.string.method_finalSubmit_al);
 
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_finalSubmit_al);
+        requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit_al);
 
         String url = requestUrl;
 
         FinalSubmitRequest request = buildFinalSubmitRequest();
 
-        String loadingMessage = r0().getString(R.string.loader_cif_details);
+        String loadingMessage = getResources().getString(R.string.loader_cif_details);
 
         ApiRequestTask task = null;
         String action = soapAction;
         String loadingTitle = StringTable.getString(6213);
-        task = new ApiRequestTask(W(), url, request, true, loadingTitle, false, this, requestFinalSubmit, loadingMessage);
+        task = new ApiRequestTask(getActivity(), url, request, true, loadingTitle, false, this, requestFinalSubmit, loadingMessage);
         task.execute(new String[]{action});
     }
 
 
     public final void requestLosSummary() {//Get LOS Loan Summary
 
-        nameSpace = r0().getString(R.string.name_space_LOSLoanSummary);
-        methodName = r0().getString(R.string.method_LOSLoanSummary);
+        nameSpace = getResources().getString(R.string.name_space_LOSLoanSummary);
+        methodName = getResources().getString(R.string.method_LOSLoanSummary);
 
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
+        requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
 
         String url = requestUrl;
 
         LoanSummaryRequest request = buildLosSummaryRequest();
 
-        String loadingMessage = r0().getString(R.string.loader_cif_details);
+        String loadingMessage = getResources().getString(R.string.loader_cif_details);
 
         ApiRequestTask task = null;
         String action = soapAction;
         String loadingTitle = StringTable.getString(6214);
-        task = new ApiRequestTask(W(), url, request, true, loadingTitle, false, this, requestLosSummary, loadingMessage);
+        task = new ApiRequestTask(getActivity(), url, request, true, loadingTitle, false, this, requestLosSummary, loadingMessage);
         task.execute(new String[]{action});
 
     }
 
     public final void requestCompleteUpload() {
 
-        nameSpace = r0().getString(R.string.name_space_completeDocumentUpload);
-        methodName = r0().getString(R.string.method_completeDocumentUpload);
+        nameSpace = getResources().getString(R.string.name_space_completeDocumentUpload);
+        methodName = getResources().getString(R.string.method_completeDocumentUpload);
 
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_completeDocumentUpload);
+        requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_completeDocumentUpload);
 
         String url = requestUrl;
 
         CompleteUploadRequest request = buildCompleteUploadRequest();
 
-        String loadingMessage = r0().getString(R.string.loader_please_wait);
+        String loadingMessage = getResources().getString(R.string.loader_please_wait);
 
         ApiRequestTask task = null;
         String action = soapAction;
         String loadingTitle = StringTable.getString(6215);
 
-        task = new ApiRequestTask(W(), url, request, true, loadingTitle, false, this, requestCompleteUpload, loadingMessage);
+        task = new ApiRequestTask(getActivity(), url, request, true, loadingTitle, false, this, requestCompleteUpload, loadingMessage);
         task.execute(new String[]{action});
 
     }
@@ -571,7 +571,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         }
 
         String docType = StringTable.getString(6218);
-        viewPager.setAdapter(new FormPagerAdapter(c0(), this.documentGroups, this.documentFields, formConfig, arguments.getString(docType), isDalbeTix, this, arguments));
+        viewPager.setAdapter(new FormPagerAdapter(getChildFragmentManager(), this.documentGroups, this.documentFields, formConfig, arguments.getString(docType), isDalbeTix, this, arguments));
         tabLayout.setupWithViewPager(viewPager);
     }
 
@@ -580,7 +580,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         try {
             // Any crypto failure leaves t1 null, which is treated as a mismatch and not as an
             // error.
-            t1 = CryptoUtils.computeHash(this.tokenValue, d0());
+            t1 = CryptoUtils.computeHash(this.tokenValue, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -607,7 +607,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
 
         request.setEncryptedMobile(phone);
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
 
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.getString(6220));
@@ -643,7 +643,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
             e.printStackTrace();
         }
         request.setEncryptedApplicantId(input);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.getString(6227));
 
         request.setChannel(AppConstants.DEFAULT_CHANNEL);
@@ -666,7 +666,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
             e.printStackTrace();
         }
         request.setApplicantType(this.isDalbeTix ? StringTable.getString(6229) : StringTable.getString(6230));
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.getString(6231));
 

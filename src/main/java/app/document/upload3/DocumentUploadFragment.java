@@ -307,7 +307,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             // tears polling down immediately, without waiting for that reply.
             if (statusPollCount == 4) {
                 handler.removeCallbacks(this);
-                if (D0()) {
+                if (isAdded()) {
                     showToast(StringTable.get(18432));
                 }
                 uploadState.setActive(false);
@@ -655,9 +655,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 0:
                     {
                         firstList.setItemAnimator(new b.u.e.n_2());
-                        firstList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        firstList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         firstList.setFitsSystemWindows(true);
-                        DocumentUploadWithPropertiesAdapter adapter = firstAdapter = new DocumentUploadWithPropertiesAdapter(W(), categories.get(index), this);
+                        DocumentUploadWithPropertiesAdapter adapter = firstAdapter = new DocumentUploadWithPropertiesAdapter(getActivity(), categories.get(index), this);
                         firstList.setAdapter(adapter);
                         // The uploaded category codes are collected only once, on the first call
                         // that sees uploaded documents. Later sections reuse the same list.
@@ -690,9 +690,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 1:
                     {
                         secondList.setItemAnimator(new b.u.e.n_2());
-                        secondList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        secondList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         secondList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter19 adapter = secondAdapter = new DocumentUploadAdapter19(W(), categories.get(index), this);
+                        DocumentUploadAdapter19 adapter = secondAdapter = new DocumentUploadAdapter19(getActivity(), categories.get(index), this);
                         secondList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -718,9 +718,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 2:
                     {
                         thirdList.setItemAnimator(new b.u.e.n_2());
-                        thirdList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        thirdList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         thirdList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter11 adapter = thirdAdapter = new DocumentUploadAdapter11(W(), categories.get(index), this);
+                        DocumentUploadAdapter11 adapter = thirdAdapter = new DocumentUploadAdapter11(getActivity(), categories.get(index), this);
                         thirdList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -746,9 +746,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 3:
                     {
                         fourthList.setItemAnimator(new b.u.e.n_2());
-                        fourthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        fourthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         fourthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter5 adapter = fourthAdapter = new DocumentUploadAdapter5(W(), categories.get(index), this);
+                        DocumentUploadAdapter5 adapter = fourthAdapter = new DocumentUploadAdapter5(getActivity(), categories.get(index), this);
                         fourthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -774,9 +774,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 4:
                     {
                         fifthList.setItemAnimator(new b.u.e.n_2());
-                        fifthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        fifthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         fifthList.setFitsSystemWindows(true);
-                        DocumentUploadWithTextAdapter adapter = fifthAdapter = new DocumentUploadWithTextAdapter(W(), categories.get(index), this);
+                        DocumentUploadWithTextAdapter adapter = fifthAdapter = new DocumentUploadWithTextAdapter(getActivity(), categories.get(index), this);
                         fifthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -802,9 +802,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 5:
                     {
                         sixthList.setItemAnimator(new b.u.e.n_2());
-                        sixthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        sixthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         sixthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter15 adapter = sixthAdapter = new DocumentUploadAdapter15(W(), categories.get(index), this);
+                        DocumentUploadAdapter15 adapter = sixthAdapter = new DocumentUploadAdapter15(getActivity(), categories.get(index), this);
                         sixthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -830,9 +830,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 6:
                     {
                         seventhList.setItemAnimator(new b.u.e.n_2());
-                        seventhList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        seventhList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         seventhList.setFitsSystemWindows(true);
-                        DocumentPickerAdapter2 adapter = seventhAdapter = new DocumentPickerAdapter2(W(), categories.get(index), this);
+                        DocumentPickerAdapter2 adapter = seventhAdapter = new DocumentPickerAdapter2(getActivity(), categories.get(index), this);
                         seventhList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -858,9 +858,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 7:
                     {
                         eighthList.setItemAnimator(new b.u.e.n_2());
-                        eighthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        eighthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         eighthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter adapter = eighthAdapter = new DocumentUploadAdapter(W(), categories.get(index), this);
+                        DocumentUploadAdapter adapter = eighthAdapter = new DocumentUploadAdapter(getActivity(), categories.get(index), this);
                         eighthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -886,9 +886,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 8:
                     {
                         ninthList.setItemAnimator(new b.u.e.n_2());
-                        ninthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        ninthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         ninthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter12 adapter = ninthAdapter = new DocumentUploadAdapter12(W(), categories.get(index), this);
+                        DocumentUploadAdapter12 adapter = ninthAdapter = new DocumentUploadAdapter12(getActivity(), categories.get(index), this);
                         ninthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -914,9 +914,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 9:
                     {
                         tenthList.setItemAnimator(new b.u.e.n_2());
-                        tenthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        tenthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         tenthList.setFitsSystemWindows(true);
-                        DocumentPickerAdapter adapter = tenthAdapter = new DocumentPickerAdapter(W(), categories.get(index), this);
+                        DocumentPickerAdapter adapter = tenthAdapter = new DocumentPickerAdapter(getActivity(), categories.get(index), this);
                         tenthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -950,8 +950,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * that point.
      */
     public final void showConfirmDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView messageView = (TextView) view.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = (Button) view.findViewById(R.id.btn_confirm);
         Button closeButton = (Button) view.findViewById(R.id.btn_dialogue_close);
@@ -979,8 +979,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * call by session, and decline or close unticks the radio so it can be tried again.
      */
     public final void showPerfiosConsentDialog() {
-        perfiosDialog = new x.a_2(W()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_perfios_info, null);
+        perfiosDialog = new x.a_2(getActivity()).a();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button continueButton = (Button) view.findViewById(R.id.btn_perfios_continue);
         Button declineButton = (Button) view.findViewById(R.id.btn_perfios_decline);
@@ -1041,7 +1041,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         // Runtime permissions exist from API 23. Older devices go straight to the picker.
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(5910), 0);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(5910), 0);
             checkGalleryPermissions();
         } else {
             openImagePicker();
@@ -1053,11 +1053,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * has been parsed.
      */
     public final void showPerfiosLaSuccessDialog() {
-        perfiosDialog = new x.a_2(W()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_perfios_la_info, null);
+        perfiosDialog = new x.a_2(getActivity()).a();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button okButton = (Button) view.findViewById(R.id.btn_perfios_ok);
-        consentText.setText(x0(R.string.perfios_la_success_message) + laLinkResponse.getLink() + StringTable.get(5911));
+        consentText.setText(getString(R.string.perfios_la_success_message) + laLinkResponse.getLink() + StringTable.get(5911));
         consentText.setMovementMethod(new ScrollingMovementMethod());
         perfiosDialog.g(view);
         perfiosDialog.setCancelable(false);
@@ -1073,19 +1073,19 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void submitFinal() {
-        nameSpace = r0().getString(R.string.name_space_finalSubmit_al);
-        methodName = r0().getString(R.string.method_finalSubmit_al);
+        nameSpace = getResources().getString(R.string.name_space_finalSubmit_al);
+        methodName = getResources().getString(R.string.method_finalSubmit_al);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_finalSubmit_al);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit_al);
         FinalSubmitRequest request = buildFinalSubmitRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
     public final void showPerfiosPendingDialog() {
-        perfiosDialog = new x.a_2(d0()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_perfios_la_pending_alert, null);
+        perfiosDialog = new x.a_2(getContext()).a();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_pending_alert, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button noButton = (Button) view.findViewById(R.id.btn_perfios_no);
         Button yesButton = (Button) view.findViewById(R.id.btn_perfios_yes);
@@ -1112,13 +1112,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void requestPerfiosConsent() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosConsent);
-        methodName = r0().getString(R.string.method_getPerfiosConsent);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosConsent);
+        methodName = getResources().getString(R.string.method_getPerfiosConsent);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosConsent);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
         PerfiosConsentRequest request = buildPerfiosConsentRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
@@ -1128,20 +1128,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * flag and whether a request was made before.
      */
     public final void checkCapturePermissions() {
-        if (b.i.f.f_2.a(W(), capturePermissions[0]) == 0 && b.i.f.f_2.a(W(), capturePermissions[1]) == 0) {
+        if (b.i.f.f_2.a(getActivity(), capturePermissions[0]) == 0 && b.i.f.f_2.a(getActivity(), capturePermissions[1]) == 0) {
             startCameraCapture();
         } else {
-            boolean showRationale = b.i.e.h_2.p(W(), capturePermissions[0]);
+            boolean showRationale = b.i.e.h_2.p(getActivity(), capturePermissions[0]);
             String cancelLabel = StringTable.get(5914);
             String okLabel = StringTable.get(5915);
             String message = StringTable.get(5916);
             String title = StringTable.get(5917);
-            if (!showRationale && !b.i.e.h_2.p(W(), capturePermissions[1])) {
+            if (!showRationale && !b.i.e.h_2.p(getActivity(), capturePermissions[1])) {
                 // The stored flag means the permission was asked for before. If asking again gives
                 // no rationale, the request was permanently denied, so the user is sent to the app
                 // settings.
                 if (permissionPrefs.getBoolean(capturePermissions[0], false)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(title);
                     builder.setMessage(message);
                     builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
@@ -1149,10 +1149,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             Intent intent = new Intent(StringTable.get(18554));
-                            String packageName = W().getPackageName();
+                            String packageName = getActivity().getPackageName();
                             intent.setData(Uri.fromParts(StringTable.get(18555), packageName, null));
-                            l2(intent, 101);
-                            Toast.makeText(W(), StringTable.get(18556), 1).show();
+                            startActivityForResult(intent, 101);
+                            Toast.makeText(getActivity(), StringTable.get(18556), 1).show();
                         }
                     });
                     builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -1163,17 +1163,17 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     });
                     builder.show();
                 } else {
-                    b.i.e.h_2.o(W(), capturePermissions, 204);
+                    b.i.e.h_2.o(getActivity(), capturePermissions, 204);
                 }
             } else {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), capturePermissions, 204);
+                        b.i.e.h_2.o(getActivity(), capturePermissions, 204);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -1193,35 +1193,35 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void requestPerfiosLaLink() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosLALink);
-        methodName = r0().getString(R.string.method_getPerfiosLALink);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosLALink);
+        methodName = getResources().getString(R.string.method_getPerfiosLALink);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosLALink);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLALink);
         PerfiosLinkRequest request = buildPerfiosLaLinkRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
     public final void requestPerfiosLink() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosLink);
-        methodName = r0().getString(R.string.method_getPerfiosLink);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosLink);
+        methodName = getResources().getString(R.string.method_getPerfiosLink);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosLink);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLink);
         PerfiosLinkRequest request = buildPerfiosLinkRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
     public final void requestPerfiosLinkConsent() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosLinkConsent);
-        methodName = r0().getString(R.string.method_getPerfiosLinkConsent);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosLinkConsent);
+        methodName = getResources().getString(R.string.method_getPerfiosLinkConsent);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosLinkConsent);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLinkConsent);
         PerfiosLinkConsentRequest request = buildPerfiosLinkConsentRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
@@ -1231,43 +1231,43 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     public final void requestPerfiosStatus() {
         if (loadingDialog == null) {
-            (loadingDialog = new LoadingDialog(W(), StringTable.get(5921))).show();
+            (loadingDialog = new LoadingDialog(getActivity(), StringTable.get(5921))).show();
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
         }
-        nameSpace = r0().getString(R.string.name_space_getPerfiosStatus);
-        methodName = r0().getString(R.string.method_getPerfiosStatus);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosStatus);
+        methodName = getResources().getString(R.string.method_getPerfiosStatus);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosStatus);
-        new ApiRequestPoolHttp(W(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosStatus);
+        new ApiRequestPoolHttp(getActivity(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
                 StringTable.get(5923)).send(new String[]{soapAction});
     }
 
     public final void requestLoanSummary() {
-        nameSpace = r0().getString(R.string.name_space_LOSLoanSummary);
-        methodName = r0().getString(R.string.method_LOSLoanSummary);
+        nameSpace = getResources().getString(R.string.name_space_LOSLoanSummary);
+        methodName = getResources().getString(R.string.method_LOSLoanSummary);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
         LoanSummaryRequest request = buildLoanSummaryRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
     /**
-     * Sends nothing when D0() is false. The indexes set by onRemoveRequested choose the codes
+     * Sends nothing when isAdded() is false. The indexes set by onRemoveRequested choose the codes
      * sent.
      */
     public final void removeDocument() {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
-        nameSpace = r0().getString(R.string.name_space_removeDocument);
-        methodName = r0().getString(R.string.method_removeDocument);
+        nameSpace = getResources().getString(R.string.name_space_removeDocument);
+        methodName = getResources().getString(R.string.method_removeDocument);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_removeDocument);
-        new ApiRequestPoolHttp(W(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
+        new ApiRequestPoolHttp(getActivity(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
                 StringTable.get(5926)).send(new String[]{soapAction});
     }
 
@@ -1296,13 +1296,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         if (refreshable != null) {
             refreshable.refresh();
         }
-        nameSpace = r0().getString(R.string.name_space_documentUpload);
-        methodName = r0().getString(R.string.method_documentUpload);
+        nameSpace = getResources().getString(R.string.name_space_documentUpload);
+        methodName = getResources().getString(R.string.method_documentUpload);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_documentUpload);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
         DocumentUploadRequest request = buildDocumentUploadRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
                 .send(new String[]{soapAction});
     }
 
@@ -1317,7 +1317,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             directory.mkdirs();
         }
         String outputPath = directory + StringTable.get(5931) + UUID.randomUUID() + StringTable.get(5932);
-        String[] result = cameraHelper.l0(outputPath).split(StringTable.get(5933));
+        String[] result = cameraHelper.createPdfFile(outputPath).split(StringTable.get(5933));
         if (result[0].equals(StringTable.get(5934))) {
             fileType = StringTable.get(5935);
             fileContent = encodeFile(selectedFile = new File(outputPath));
@@ -1373,8 +1373,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * changes. The camera result (1021) is handled separately from the file-based codes.
      */
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (data == null) {
             return;
         }
@@ -1391,14 +1391,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             // The size is read from the content provider. If it cannot be opened,
                             // fileSize keeps its previous value and the upload checks use that
                             // stale value.
-                            fileSize = sizePrefix + W().getContentResolver().openAssetFileDescriptor(uri, StringTable.get(5954)).getLength();
+                            fileSize = sizePrefix + getActivity().getContentResolver().openAssetFileDescriptor(uri, StringTable.get(5954)).getLength();
                         } catch (FileNotFoundException e) {
                             Log.e(StringTable.get(5955), e.getMessage());
                         }
                         // The extension comes from the MIME type, and the same string is sent as
                         // both file type and extension.
                         fileType = fileExtension = MimeTypeMap.getSingleton()
-                                .getExtensionFromMimeType(W().getContentResolver().getType(uri));
+                                .getExtensionFromMimeType(getActivity().getContentResolver().getType(uri));
                         uploadDocument();
                         break;
                     }
@@ -1412,7 +1412,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             // processing.
                             if ((selectedFile = new File(path)).length() <= 5120L) {
                                 AppUtils.processScan(selectedFile.getAbsolutePath());
-                                selectedFile = new File(d0().getFilesDir().getAbsolutePath() + File.separator);
+                                selectedFile = new File(getContext().getFilesDir().getAbsolutePath() + File.separator);
                             }
                             fileContent = encodeFile(selectedFile);
                             fileSize = sizePrefix + selectedFile.length();
@@ -1472,7 +1472,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         String outputPath = directory + StringTable.get(5941) + UUID.randomUUID() + StringTable.get(5942);
                         // The helper returns a delimited status string. Element 0 is compared with
                         // the success value; otherwise element 1 is shown as the error.
-                        String[] result = cameraHelper.h0(paths, outputPath).split(StringTable.get(5943));
+                        String[] result = cameraHelper.createTiffFromPaths(paths, outputPath).split(StringTable.get(5943));
                         if (result[0].equals(StringTable.get(5944))) {
                             fileType = StringTable.get(5945);
                             fileContent = encodeFile(selectedFile = new File(outputPath));
@@ -1584,9 +1584,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
     }
 
     public final String compressImage(String imagePath) {
@@ -1681,7 +1681,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         // Every compression writes to the same fixed name in internal storage, so each new image
         // overwrites the previous output.
-        String outputPath = W().getFilesDir().getAbsolutePath() + File.separator + StringTable.get(5967);
+        String outputPath = getActivity().getFilesDir().getAbsolutePath() + File.separator + StringTable.get(5967);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(outputPath);
@@ -1733,9 +1733,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * defaults to new and inactive, and its requirements list defaults to empty.
      */
     @Override
-    public void U0(Bundle bundle) {
-        super.U0(bundle);
-        if ((arguments = b0()) == null) {
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if ((arguments = getArguments()) == null) {
             arguments = new Bundle();
         }
         loanApplication = (LoanApplication) arguments.getSerializable(StringTable.get(5968));
@@ -1783,7 +1783,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             incomeDocsGroup.clearCheck();
             perfiosRadio.setChecked(true);
         }
-        imgHelper = new ImgHelper(d0());
+        imgHelper = new ImgHelper(getContext());
         cameraHelper = new CameraHelper();
         try {
             configureCamera();
@@ -1895,7 +1895,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return rootView = (ViewGroup) inflater.inflate(R.layout.fragment_doc_upload_main_applicant, container, false);
     }
 
@@ -1941,7 +1941,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             encryptedId = null;
         }
         request.setApplicationId(encryptedId);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setTimestamp(AppUtils.getTimestamp());
         request.setSource(StringTable.get(5979));
         request.setAppVersion(StringTable.get(5980));
@@ -1957,7 +1957,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void showToast(String message) {
-        Toast.makeText(W(), message, 0).show();
+        Toast.makeText(getActivity(), message, 0).show();
     }
 
     public final LoanSummaryRequest buildLoanSummaryRequest() {
@@ -1975,7 +1975,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             encryptedNumber = null;
         }
         request.setApplicationId(encryptedNumber);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setSource(StringTable.get(5986));
         request.setChannel(AppConstants.GUEST_CHANNEL);
         request.setTimestamp(AppUtils.getTimestamp());
@@ -1986,8 +1986,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final PerfiosConsentRequest buildPerfiosConsentRequest() {
         String emptyValue = StringTable.get(5988);
         PerfiosConsentRequest request = new PerfiosConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
-        request.setDeviceSerial(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceSerial(AppUtils.getDeviceId(getActivity()));
         // The channel is chosen by session presence, and the user fields are filled in only for a
         // logged-in session. Without a session each field gets the same fallback value.
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
@@ -2031,7 +2031,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkRequest buildPerfiosLaLinkRequest() {
         PerfiosLinkRequest request = new PerfiosLinkRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
@@ -2063,7 +2063,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkRequest buildPerfiosLinkRequest() {
         PerfiosLinkRequest request = new PerfiosLinkRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
@@ -2096,7 +2096,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkConsentRequest buildPerfiosLinkConsentRequest() {
         PerfiosLinkConsentRequest request = new PerfiosLinkConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         request.setTimestamp(AppUtils.getTimestamp());
         request.setSource(StringTable.get(6010));
@@ -2132,7 +2132,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     public final PerfiosStatusRequest buildPerfiosStatusRequest() {
         PerfiosStatusRequest request = new PerfiosStatusRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
@@ -2174,7 +2174,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setApplicationId(encryptedId);
         request.setCategoryCode(categories.get(removeCategoryIndex).getCode());
         request.setDocumentCode(((DocumentItem) categories.get(removeCategoryIndex).getItems().get(removeItemIndex)).getCode());
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setTimestamp(AppUtils.getTimestamp());
         request.setSource(StringTable.get(6023));
         request.setAppVersion(StringTable.get(6024));
@@ -2212,7 +2212,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setFileType(fileType);
         request.setCategoryCode(categoryCode);
         request.setDocumentCode(documentCode);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setUploadMode(StringTable.get(6030));
         request.setTimestamp(AppUtils.getTimestamp());
         request.setSource(StringTable.get(6031));
@@ -2234,7 +2234,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final String encodeUri(Uri uri) {
         InputStream in = null;
         try {
-            in = W().getContentResolver().openInputStream(uri);
+            in = getActivity().getContentResolver().openInputStream(uri);
             byte[] buffer = new byte[10240];
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             Base64OutputStream base64 = new Base64OutputStream(output, 0);
@@ -2307,8 +2307,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -2318,7 +2318,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final void openEmailVerification() {
         Fragment fragment = new EmailVerificationFragment();
         arguments.putSerializable(StringTable.get(6035), contactInfo);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
@@ -2342,7 +2342,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         summary.setItems(this.uploadedCategories);
         arguments.putSerializable(StringTable.get(6038), summary);
         Fragment fragment = new ThankYouFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
@@ -2367,7 +2367,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             maxDimension = Integer.parseInt(dimension);
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(6039), 0);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(6039), 0);
             checkCapturePermissions();
         } else {
             startCameraCapture();
@@ -2379,7 +2379,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         // A null result counts as a server error. Without a session the radio is unticked; with a
         // session the pending prompt is shown only if showPendingAlert is set.
         if (result == null) {
-            showToast(r0().getString(R.string.server_error_msg));
+            showToast(getResources().getString(R.string.server_error_msg));
             dismissLoadingDialog();
             if (!hasUserSession()) {
                 perfiosRadio.setChecked(false);
@@ -2578,7 +2578,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final String getFilesDirPath() {
-        return d0().getFilesDir().getAbsolutePath();
+        return getContext().getFilesDir().getAbsolutePath();
     }
 
     /**
@@ -2690,8 +2690,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * restarts from zero with a fresh status request.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         if (awaitingPerfiosResult) {
             // The flag is cleared before the request so repeated resumes do not stack extra
             // polling runs.
@@ -2714,17 +2714,17 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         imgHelper.p();
         c.c.a.b.a_2.i = maxImageCount;
         try {
-            Intent intent = new Intent(d0(), Class.forName(StringTable.get(6046)));
+            Intent intent = new Intent(getContext(), Class.forName(StringTable.get(6046)));
             Uri uri = Uri.parse(c.c.a.b.a_2.a);
-            W().grantUriPermission(d0().getPackageName(), uri, 3);
+            getActivity().grantUriPermission(getContext().getPackageName(), uri, 3);
             // On API 21 and below the intent also carries a URI permission flag for the capture
             // location.
             if (Build.VERSION.SDK_INT <= 21) {
                 intent.addFlags(2);
             }
-            l2(intent, 1021);
+            startActivityForResult(intent, 1021);
         } catch (ClassNotFoundException e) {
-            Toast.makeText(W(), StringTable.get(6047), 1).show();
+            Toast.makeText(getActivity(), StringTable.get(6047), 1).show();
             Log.e(StringTable.get(6048), e.getMessage());
         }
     }
@@ -2738,7 +2738,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         try {
             // requestId is overwritten by every request builder that generates a new one. A reply
             // must be checked before another request replaces it, or valid replies will fail.
-            expected = ChecksumHelper.compute(requestId, d0());
+            expected = ChecksumHelper.compute(requestId, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             expected = null;
@@ -2763,11 +2763,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * and is later replaced by each item's page limit.
      */
     public final void configureCamera() throws IOException {
-        this.imgHelper.i(4);
+        this.imgHelper.applyPageLayout(4);
         Integer one = 1;
-        this.imgHelper.h(one);
-        this.imgHelper.g(150);
-        this.imgHelper.s(150);
+        this.imgHelper.applyImageQuality(one);
+        this.imgHelper.applyDpi(150);
+        this.imgHelper.applyMaxSize(150);
         c.c.a.b.a_2.a = getFilesDirPath();
         c.c.a.b.a_2.i = 10;
         Boolean enabled = Boolean.TRUE;
@@ -2792,7 +2792,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         String fileName = StringTable.get(6053);
         String logTag = StringTable.get(6054);
         c.i.a.h_2 document = new c.i.a.h_2();
-        String directory = W().getFilesDir().getAbsolutePath() + File.separator;
+        String directory = getActivity().getFilesDir().getAbsolutePath() + File.separator;
         try {
             i4.N(document, new FileOutputStream(directory + fileName));
         } catch (c.i.a.i_2 e) {
@@ -2807,7 +2807,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             // Scale each image to the printable page width.
             float scale = (document.k().E() - document.p() - document.r() - 0.0F) / images.get(i).E() * 100.0F;
             images.get(i).N0(scale);
-            images.get(i).R0(1);
+            images.get(i).onAttach(1);
             try {
                 document.a((c.i.a.j_2) images.get(i));
             } catch (c.i.a.i_2 e) {
@@ -2831,15 +2831,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         if (requestCode == 200) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 openImagePicker();
-            } else if (b.i.e.h_2.p(W(), checkedPermission)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+            } else if (b.i.e.h_2.p(getActivity(), checkedPermission)) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(rationaleTitle);
                 builder.setMessage(rationaleMessage);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), new String[]{StringTable.get(24140)}, 200);
+                        b.i.e.h_2.o(getActivity(), new String[]{StringTable.get(24140)}, 200);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2850,7 +2850,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                Toast.makeText(W(), deniedMessage, 1).show();
+                Toast.makeText(getActivity(), deniedMessage, 1).show();
             }
         } else {
             if (requestCode == 204) {
@@ -2870,18 +2870,18 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 // When neither permission can show a rationale, the denial is treated as final and
                 // only a toast is shown.
-                if (!b.i.e.h_2.p(W(), capturePermissions[0]) && !b.i.e.h_2.p(W(), capturePermissions[1])) {
-                    Toast.makeText(W(), deniedMessage, 1).show();
+                if (!b.i.e.h_2.p(getActivity(), capturePermissions[0]) && !b.i.e.h_2.p(getActivity(), capturePermissions[1])) {
+                    Toast.makeText(getActivity(), deniedMessage, 1).show();
                     return;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(6062));
                 builder.setMessage(StringTable.get(6063));
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), capturePermissions, 204);
+                        b.i.e.h_2.o(getActivity(), capturePermissions, 204);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2896,15 +2896,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             if (requestCode == 201) {
                 if (grantResults.length > 0 && grantResults[0] == 0) {
                     openFilePicker();
-                } else if (b.i.e.h_2.p(W(), checkedPermission)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                } else if (b.i.e.h_2.p(getActivity(), checkedPermission)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(rationaleTitle);
                     builder.setMessage(rationaleMessage);
                     builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            b.i.e.h_2.o(W(), new String[]{StringTable.get(17610)}, 201);
+                            b.i.e.h_2.o(getActivity(), new String[]{StringTable.get(17610)}, 201);
                         }
                     });
                     builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2915,20 +2915,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     });
                     builder.show();
                 } else {
-                    Toast.makeText(W(), deniedMessage, 1).show();
+                    Toast.makeText(getActivity(), deniedMessage, 1).show();
                 }
             }
         }
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     public final boolean activateLicense() {
         try {
-            return ImgHelper.j(d0(), StringTable.get(6064));
+            return ImgHelper.unlockFromAsset(getContext(), StringTable.get(6064));
         } catch (IOException e) {
             Log.e(StringTable.get(6065), e.getMessage());
             return false;
@@ -2939,16 +2939,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         Intent intent = new Intent(StringTable.get(6066));
         intent.addCategory(StringTable.get(6067));
         intent.setType(StringTable.get(6068));
-        l2(intent, 1001);
+        startActivityForResult(intent, 1001);
     }
 
     /**
-     * Replies are ignored when D0() is false or the body is null, so late replies after teardown
+     * Replies are ignored when isAdded() is false or the body is null, so late replies after teardown
      * change nothing.
      */
     @Override
     public void onResponse(String response, int requestCode) {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
@@ -3124,7 +3124,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             FinalSubmitResponse2 result = (FinalSubmitResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.FINAL_SUBMIT_AL);
             if (result == null) {
-                showToast(r0().getString(R.string.error_msg));
+                showToast(getResources().getString(R.string.error_msg));
                 return;
             }
             String idType = result.getIdType();
@@ -3154,13 +3154,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         arguments.putString(numberKey, number);
                         requestLoanSummary();
                     } else {
-                        showToast(r0().getString(R.string.local_error_msg));
+                        showToast(getResources().getString(R.string.local_error_msg));
                     }
                 } else if (number != null) {
                     arguments.putString(numberKey, number);
                     openThankYou();
                 } else {
-                    showToast(r0().getString(R.string.local_error_msg));
+                    showToast(getResources().getString(R.string.local_error_msg));
                 }
             } else {
                 if (result.getErrorCode() == null) {
@@ -3213,7 +3213,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     showToast(applied.getMessage());
                 }
             } else {
-                showToast(r0().getString(R.string.server_error_msg));
+                showToast(getResources().getString(R.string.server_error_msg));
             }
         } else {
             switch (requestCode) {
@@ -3241,10 +3241,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         if (isChecksumValid(consent.getChecksum())) {
                             Uri uri = Uri.parse(perfiosLink);
                             Intent intent = new Intent(StringTable.get(6073), uri);
-                            W().startActivity(intent);
+                            getActivity().startActivity(intent);
                             awaitingPerfiosResult = true;
                         } else {
-                            AppUtils.showAlert(consent.getMessage(), d0());
+                            AppUtils.showAlert(consent.getMessage(), getContext());
                         }
                         // The consent dialog is dismissed in both branches, so the perfiosDialog
                         // field must still point at it when the reply arrives.
@@ -3330,7 +3330,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             showPerfiosLaSuccessDialog();
                             awaitingPerfiosResult = true;
                         } else {
-                            AppUtils.showAlert(consent.getMessage(), d0());
+                            AppUtils.showAlert(consent.getMessage(), getContext());
                         }
                         perfiosDialog.dismiss();
                         break;
@@ -3346,19 +3346,19 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * them.
      */
     @Override
-    public void t1(View view, Bundle bundle) {
-        super.t1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         bindViews();
         setListeners();
         setupScreen();
     }
 
     public final void openImagePicker() {
-        Intent intent = new Intent(W(), MultiImagePickerActivity.class);
+        Intent intent = new Intent(getActivity(), MultiImagePickerActivity.class);
         String title = selectedCategoryTitle;
         intent.putExtra(StringTable.get(6084), title);
         intent.putExtra(IntentKeys.MAX_IMAGE_COUNT, maxImageCount);
-        l2(intent, 1004);
+        startActivityForResult(intent, 1004);
     }
 
     /**
@@ -3374,21 +3374,21 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * file picker.
      */
     public final void checkFilePermissions() {
-        if (b.i.f.f_2.a(W(), storagePermissions[0]) != 0) {
-            boolean showRationale = b.i.e.h_2.p(W(), storagePermissions[0]);
+        if (b.i.f.f_2.a(getActivity(), storagePermissions[0]) != 0) {
+            boolean showRationale = b.i.e.h_2.p(getActivity(), storagePermissions[0]);
             String cancelLabel = StringTable.get(6085);
             String okLabel = StringTable.get(6086);
             String message = StringTable.get(6087);
             String title = StringTable.get(6088);
             if (showRationale) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), storagePermissions, 201);
+                        b.i.e.h_2.o(getActivity(), storagePermissions, 201);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3399,7 +3399,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else if (permissionPrefs.getBoolean(storagePermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
@@ -3407,10 +3407,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent intent = new Intent(StringTable.get(24025));
-                        String packageName = W().getPackageName();
+                        String packageName = getActivity().getPackageName();
                         intent.setData(Uri.fromParts(StringTable.get(24026), packageName, null));
-                        l2(intent, 101);
-                        Toast.makeText(W(), StringTable.get(24027), 1).show();
+                        startActivityForResult(intent, 101);
+                        Toast.makeText(getActivity(), StringTable.get(24027), 1).show();
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3421,7 +3421,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                b.i.e.h_2.o(W(), storagePermissions, 201);
+                b.i.e.h_2.o(getActivity(), storagePermissions, 201);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
@@ -3435,21 +3435,21 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * Same pattern with request code 200, whose grant opens the multi-image picker.
      */
     public final void checkGalleryPermissions() {
-        if (b.i.f.f_2.a(W(), storagePermissions[0]) != 0) {
-            boolean showRationale = b.i.e.h_2.p(W(), storagePermissions[0]);
+        if (b.i.f.f_2.a(getActivity(), storagePermissions[0]) != 0) {
+            boolean showRationale = b.i.e.h_2.p(getActivity(), storagePermissions[0]);
             String cancelLabel = StringTable.get(6089);
             String okLabel = StringTable.get(6090);
             String message = StringTable.get(6091);
             String title = StringTable.get(6092);
             if (showRationale) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), storagePermissions, 200);
+                        b.i.e.h_2.o(getActivity(), storagePermissions, 200);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3460,7 +3460,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else if (permissionPrefs.getBoolean(storagePermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
@@ -3468,10 +3468,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent intent = new Intent(StringTable.get(16772));
-                        String packageName = W().getPackageName();
+                        String packageName = getActivity().getPackageName();
                         intent.setData(Uri.fromParts(StringTable.get(16773), packageName, null));
-                        l2(intent, 101);
-                        Toast.makeText(W(), StringTable.get(16774), 1).show();
+                        startActivityForResult(intent, 101);
+                        Toast.makeText(getActivity(), StringTable.get(16774), 1).show();
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3482,7 +3482,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                b.i.e.h_2.o(W(), storagePermissions, 200);
+                b.i.e.h_2.o(getActivity(), storagePermissions, 200);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
@@ -3513,7 +3513,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             maxDimension = Integer.parseInt(dimension);
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(6093), 0);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(6093), 0);
             checkFilePermissions();
         } else {
             openFilePicker();

@@ -38,7 +38,7 @@ public class FormPagerAdapter extends r0 {
         if (collectionList != null) {
             Fragment documentUploadFragment =
                     DocumentUploadFragment.newInstance(collectionList, userSession, productId, enabled, listener);
-            documentUploadFragment.Z1(bundle);
+            documentUploadFragment.setArguments(bundle);
             fragments.add(documentUploadFragment);
         }
 

@@ -57,11 +57,11 @@ public class KycOptionsFragment extends BaseFragment implements
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A missing argument Bundle is replaced with an empty one, so later puts never hit null.
         // kycType then stays null and the flags default to false.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -70,7 +70,7 @@ public class KycOptionsFragment extends BaseFragment implements
         isAdditionalFlow = arguments.getBoolean(StringTable.get(12217), false);
         isReturningFlow = arguments.getBoolean(StringTable.get(12218), false);
         // The result of this preference read is discarded.
-        AppUtils.getBooleanPref(W(), StringTable.get(12219));
+        AppUtils.getBooleanPref(getActivity(), StringTable.get(12219));
         if (kycType != null) {
             String eventName = null;
             switch (kycType) {
@@ -99,12 +99,12 @@ public class KycOptionsFragment extends BaseFragment implements
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = ((MainActivity) W());
+        navigator = ((MainActivity) getActivity());
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // This switch dereferences kycType directly, so a null kycType throws here. BUSINESS and
         // the other unlisted types leave title at its previous value, null on first run.
         switch (kycType) {
@@ -148,7 +148,7 @@ public class KycOptionsFragment extends BaseFragment implements
                     case R.id.radioButton_physical_ovd:
                         Map<String, Object> eventValues = new HashMap<String, Object>();
                         eventValues.put(controlParameter, StringTable.get(12225));
-                        AppUtils.logAppsFlyerEvent(W(), event, eventValues);
+                        AppUtils.logAppsFlyerEvent(getActivity(), event, eventValues);
                         openPhysicalOvdConfirmation();
                         break;
                     // Every checked id other than physical OVD is treated as Aadhaar eKYC, so a
@@ -156,7 +156,7 @@ public class KycOptionsFragment extends BaseFragment implements
                     default:
                         eventValues = new HashMap<String, Object>();
                         eventValues.put(controlParameter, StringTable.get(12226));
-                        AppUtils.logAppsFlyerEvent(W(), event, eventValues);
+                        AppUtils.logAppsFlyerEvent(getActivity(), event, eventValues);
                         if (kycType != null) {
                             String loanName = null;
                             switch (kycType) {
@@ -195,7 +195,7 @@ public class KycOptionsFragment extends BaseFragment implements
     }
 
     public final void showError(String message) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     public final void bindViews() {
@@ -227,7 +227,7 @@ public class KycOptionsFragment extends BaseFragment implements
         Fragment ocrFragment = new PersonalDetailsFragment();
         arguments.putBoolean(StringTable.get(12244), isReturningFlow);
         arguments.putBoolean(StringTable.get(12245), isAdditionalFlow);
-        ocrFragment.Z1(arguments);
+        ocrFragment.setArguments(arguments);
         navigator.addFragment(ocrFragment);
     }
 
@@ -236,7 +236,7 @@ public class KycOptionsFragment extends BaseFragment implements
         arguments.putBoolean(StringTable.get(12236), isAdditionalFlow);
         arguments.putBoolean(StringTable.get(12237), isReturningFlow);
         Fragment ekycConsent = new PersonalConsentFragment();
-        ekycConsent.Z1(arguments);
+        ekycConsent.setArguments(arguments);
         navigator.addFragment(ekycConsent);
     }
 
@@ -248,7 +248,7 @@ public class KycOptionsFragment extends BaseFragment implements
         arguments.putString(StringTable.get(12238), StringTable.get(12239));
         Fragment physicalOvdConfirmationFragment = new PhysicalOvdConfirmationFragment();
         arguments.putBoolean(StringTable.get(12240), isReturningFlow);
-        physicalOvdConfirmationFragment.Z1(arguments);
+        physicalOvdConfirmationFragment.setArguments(arguments);
         arguments.putBoolean(StringTable.get(12241), isAdditionalFlow);
         navigator.addFragment(physicalOvdConfirmationFragment);
     }

@@ -68,9 +68,9 @@ public class PhysicalOvdConfirmationFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
 
         if (arguments == null)
             arguments = new Bundle();
@@ -103,12 +103,12 @@ public class PhysicalOvdConfirmationFragment extends BaseFragment implements Vie
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = ((MainActivity) W());
+        navigator = ((MainActivity) getActivity());
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // A null kycType throws here. Unlisted types explicitly clear the title.
         switch (kycType) {
             case CAR:
@@ -201,7 +201,7 @@ public class PhysicalOvdConfirmationFragment extends BaseFragment implements Vie
             public void onPageFinished(WebView view, String url) {
                 // The dialog is dismissed only while the fragment is still added, so a page that
                 // finishes after the user has left does not touch a detached dialog.
-                if (D0())
+                if (isAdded())
                     loadingDialog.dismiss();
             }
 
@@ -224,24 +224,24 @@ public class PhysicalOvdConfirmationFragment extends BaseFragment implements Vie
 
     public final void openBusinessFlow() {
         Fragment businessFlow = new ResidenceDetailsFragment();
-        businessFlow.Z1(arguments);
+        businessFlow.setArguments(arguments);
         navigator.addFragment(businessFlow);
     }
 
     public final void openPersonalFlow() {
         Fragment personalFlow = new PersonalDetailsFragment2();
-        personalFlow.Z1(arguments);
+        personalFlow.setArguments(arguments);
         navigator.addFragment(personalFlow);
     }
 
     public final void openVehicleKycFlow() {
         Fragment autoLoanFlow = new AutoAssetSelectorFragment();
-        autoLoanFlow.Z1(arguments);
+        autoLoanFlow.setArguments(arguments);
         navigator.addFragment(autoLoanFlow);
     }
 
     public final void bindViews() {
-        loadingDialog = new LoadingDialog(W(), r0().getString(R.string.loader_please_wait));
+        loadingDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_please_wait));
         ovdWebView = (CustomWebView) rootView.findViewById(R.id.webview_ovd_consent);
         proceedButton = (Button) rootView.findViewById(R.id.button_proceed);
     }
