@@ -8,7 +8,7 @@ import strings.StringTable;
  * SOAP request whose setters both keep a readable field copy and append a property to the outgoing
  * message.
  */
-public abstract class SoapRequest extends SoapObject {
+public class SoapRequest extends SoapObject {
 	public String employeeId;
 	public String employeeName;
 	public String mobile;
@@ -59,4 +59,74 @@ public abstract class SoapRequest extends SoapObject {
 		 this.branch = branch;
 		 this.addProperty(StringTable.a(11074), this.branch);
 	}
+
+    public String applicationNumber;
+
+    public void setApplicationNumber(String value) {
+        this.applicationNumber = value;
+        addProperty("applicationNumber", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public String userType;
+
+    public void setUserType(String value) {
+        this.userType = value;
+        addProperty("userType", value);
+    }
+
+    public String userId;
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public String userName;
+
+    public void setUserName(String value) {
+        this.userName = value;
+        addProperty("userName", value);
+    }
+
+    public String requestType;
+
+    public void setRequestType(String value) {
+        this.requestType = value;
+        addProperty("requestType", value);
+    }
+
+    public String otp;
+
+    public void setOtp(String value) {
+        this.otp = value;
+        addProperty("otp", value);
+    }
+
+    public String action;
+
+    public void setAction(String value) {
+        this.action = value;
+        addProperty("action", value);
+    }
+
+    public String checksumKey;
+
+    public void setChecksumKey(String value) {
+        this.checksumKey = value;
+        addProperty("checksumKey", value);
+    }
 }

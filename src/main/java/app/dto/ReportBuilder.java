@@ -15,4 +15,14 @@ public class ReportBuilder extends ListItemData {
     public void setFieldP(String value) {
         this.fieldP = value;
     }
+
+    public String errorMessage;
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String value) {
+        this.errorMessage = value;
+    }
 }

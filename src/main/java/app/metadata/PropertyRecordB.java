@@ -36,4 +36,32 @@ public class PropertyRecordB extends SoapRequest {
         this.slotH = value;
         this.addProperty(StringTable.lookup(5493), slotH);
     }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String authKey;
+
+    public void setAuthKey(String value) {
+        this.authKey = value;
+        addProperty("authKey", value);
+    }
 }

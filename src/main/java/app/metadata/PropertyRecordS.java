@@ -44,4 +44,60 @@ public class PropertyRecordS
       slotJ = value;
       addProperty(StringTable.lookup(6175), value);
    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+        addProperty("mobileNumber", value);
+    }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String formId;
+
+    public void setFormId(String value) {
+        this.formId = value;
+        addProperty("formId", value);
+    }
+
+    public String applicationType;
+
+    public void setApplicationType(String value) {
+        this.applicationType = value;
+        addProperty("applicationType", value);
+    }
+
+    public String authKey;
+
+    public void setAuthKey(String value) {
+        this.authKey = value;
+        addProperty("authKey", value);
+    }
 }

@@ -27,4 +27,28 @@ public class RecordV2 {
     public void setValue2(String value2){ this.value2=value2; }
     public void setValue1(String value1){ this.value1=value1; }
     public void setValue4(String value4){ this.value4=value4; }
+
+    public String g;
+
+    public void setG(String value) {
+        this.g = value;
+    }
+
+    public String f;
+
+    public void setF(String value) {
+        this.f = value;
+    }
+
+    public String e;
+
+    public void setE(String value) {
+        this.e = value;
+    }
+
+    public String h;
+
+    public void setH(String value) {
+        this.h = value;
+    }
 }

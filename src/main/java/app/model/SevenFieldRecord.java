@@ -41,4 +41,46 @@ public class SevenFieldRecord {
     }
 
     public String valuef;
+
+    public String b;
+
+    public void setB(String value) {
+        this.b = value;
+    }
+
+    public String a;
+
+    public void setA(String value) {
+        this.a = value;
+    }
+
+    public String e;
+
+    public void setE(String value) {
+        this.e = value;
+    }
+
+    public String c;
+
+    public void setC(String value) {
+        this.c = value;
+    }
+
+    public String d;
+
+    public void setD(String value) {
+        this.d = value;
+    }
+
+    public String g;
+
+    public void setG(String value) {
+        this.g = value;
+    }
+
+    public String f;
+
+    public void setF(String value) {
+        this.f = value;
+    }
 }

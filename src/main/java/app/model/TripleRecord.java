@@ -27,4 +27,28 @@ public class TripleRecord {
     public String valuec;
     public String valueb;
     public String valuea;
+
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public String fieldE;
+
+    public void setFieldE(String value) {
+        this.fieldE = value;
+    }
+
+    public String fieldD;
+
+    public void setFieldD(String value) {
+        this.fieldD = value;
+    }
+
+    public String fieldC;
+
+    public void setFieldC(String value) {
+        this.fieldC = value;
+    }
 }

@@ -17,16 +17,16 @@ import androidx.fragment.app.Fragment;
 
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
-import com.app.core.model.RepaymentRecord;
-import com.app.core.model.TransactionRecord;
+import app.model.RepaymentRecord;
+import app.model.TransactionRecord;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import com.app.core.service.request.RepaymentScheduleRequest;
+import app.metadata.RepaymentScheduleRequest;
 import app.metadata.FiveValueProperties;
 import app.metadata.FiveProperties;
 import app.loan.switchmap.ResponseParser;
 import app.dto.RepaymentResponse;
-import com.app.core.service.response.LoanSummaryResponse;
+import app.dto.LoanSummaryResponse;
 import app.dto.HistoryResponse;
 
 import com.brirador.hdfcloans.R;
