@@ -55,7 +55,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 
-import b.b.k.x;
+import androidx.appcompat.app.AlertDialog;
 
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
@@ -77,7 +77,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public int secondsLeft = timeoutSeconds;
     public boolean resumeTimer;
     public EditText aadhaarNumberInput;
-    public x otpDialog;
+    public AlertDialog otpDialog;
     public EditText otpInput;
     public String sessionId;
     public Bundle fragmentArgs;
@@ -248,13 +248,13 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final BiometricKycRequest buildBiometricRequest() {
         String tag = StringTable.a(16075);
         BiometricKycRequest request = new BiometricKycRequest(this.namespace, this.methodName);
-        request.setDeviceId(AppUtils.getDeviceIdentifier(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16076));
         request.setPlatform(AppConstants.CHANNEL_MOBILE);
         String str;
         try {
             String encryptField = this.aadhaarData.getFirst();
-            str = AppUtils.encrypt(encryptField);
+            str = AppUtils.encryptString(encryptField);
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
             str = null;
@@ -262,7 +262,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         request.setSecret(str);
         String fallbackValue = StringTable.a(16077);
         request.setSource(fallbackValue);
-        request.setDate(AppUtils.getCurrentDate());
+        request.setDate(AppUtils.getCurrentDateUpper());
         request.setFormat(StringTable.a(16078));
         request.setLocale(StringTable.a(16079));
         request.setRequestType(AppConstants.SOURCE_APP);
@@ -276,7 +276,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             else request.setDesignation(StringTable.a(16082));
             try {
                 String encryptedKey = this.ekycInfo.getSecret();
-                request.setCustomerInfo(AppUtils.encrypt(encryptedKey));
+                request.setCustomerInfo(AppUtils.encryptString(encryptedKey));
             } catch (Exception e) {
                 Log.e(tag, e.getMessage());
             }
@@ -290,14 +290,14 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String defaultMode = StringTable.a(16083);
         request.setMode(isBiometricOnly ? StringTable.a(16084) : defaultMode);
         try {
-            request.setAccountInfo(isBiometricOnly ? AppUtils.encrypt(biometricData.getEmployerName()) : fallbackValue);
+            request.setAccountInfo(isBiometricOnly ? AppUtils.encryptString(biometricData.getEmployerName()) : fallbackValue);
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
         }
         request.setTag(defaultMode);
         try {
             String encryptField = fragmentArgs.getString(StringTable.a(16085));
-            String encrypted = AppUtils.encrypt(encryptField);
+            String encrypted = AppUtils.encryptString(encryptField);
             request.setName(encrypted);
         } catch (Exception e) {
             request.setName(fallbackValue);
@@ -343,9 +343,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             resendTimer.start();
             resumeTimer = false;
         } else {
-            otpDialog = new x.a_2(getActivity()).a();
+            otpDialog = new AlertDialog.Builder(getActivity()).create();
             View alertDialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_aadhaar_otp, null);
-            otpDialog.g(alertDialogLayout);
+            otpDialog.setView(alertDialogLayout);
             otpDialog.setCancelable(false);
             otpDialog.setCanceledOnTouchOutside(false);
             otpDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -427,7 +427,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     public final OtpKycRequest buildResendOtpRequest() {
         String tag = StringTable.a(16098);
         OtpKycRequest request = new OtpKycRequest(namespace, methodName);
-        request.setDeviceId(AppUtils.getDeviceIdentifier(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16099));
         String platform = AppConstants.CHANNEL_WEB;
         if (hasAssistedData()) {
@@ -437,19 +437,19 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String encryptedSecond = null;
         String encryptedFirst;
         try {
-            encryptedFirst = AppUtils.encrypt(aadhaarData.getFirst());
+            encryptedFirst = AppUtils.encryptString(aadhaarData.getFirst());
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
             encryptedFirst = null;
         }
         request.setSecret(encryptedFirst);
         try {
-            encryptedSecond = AppUtils.encrypt(aadhaarData.getSecond());
+            encryptedSecond = AppUtils.encryptString(aadhaarData.getSecond());
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
         }
         request.setSecondaryValue(encryptedSecond);
-        request.setDate(AppUtils.getCurrentDate());
+        request.setDate(AppUtils.getCurrentDateUpper());
         request.setFormat(StringTable.a(16100));
         request.setLocale(StringTable.a(16101));
         this.sessionId = new DeviceInfo().generateSessionKey();
@@ -478,7 +478,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             }
             try {
                 String encryptedKey = ekycInfo.getSecret();
-                request.setCustomerInfo(AppUtils.encrypt(encryptedKey));
+                request.setCustomerInfo(AppUtils.encryptString(encryptedKey));
             } catch (Exception e) {
                 Log.e(tag, e.getMessage());
             }
@@ -489,7 +489,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         }
         try {
             String decoded = fragmentArgs.getString(StringTable.a(16108));
-            String encryptedKey = AppUtils.encrypt(decoded);
+            String encryptedKey = AppUtils.encryptString(decoded);
             request.setAccountInfo(encryptedKey);
         } catch (Exception e) {
             request.setAccountInfo(fallbackValue);
@@ -503,29 +503,29 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         String decoded = StringTable.a(16048);
         DialogInterface.OnClickListener positiveListener =
                 (dialog, which) -> AadhaarInfoFragment.this.onRetryDialogConfirm(dialog, which);
-        new x.a_2(getActivity()).h(decoded)
-                .l(StringTable.a(16049), positiveListener)
-                .o();
+        new AlertDialog.Builder(getActivity()).setMessage(decoded)
+                .setPositiveButton(StringTable.a(16049), positiveListener)
+                .show();
     }
 
     public final OtpKycRequest buildOtpRequest() {
         String tag = StringTable.a(16086);
         OtpKycRequest request = new OtpKycRequest(namespace, methodName);
-        request.setDeviceId(AppUtils.getDeviceIdentifier(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16087));
         String platform = hasAssistedData() ? AppConstants.CHANNEL_MOBILE : AppConstants.CHANNEL_WEB;
         request.setPlatform(platform);
         String encrypted = null;
         try {
             String encryptedField = this.aadhaarData.getFirst();
-            encrypted = AppUtils.encrypt(encryptedField);
+            encrypted = AppUtils.encryptString(encryptedField);
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
         }
         request.setSecret(encrypted);
         String fallbackValue = StringTable.a(16088);
         request.setSecondaryValue(fallbackValue);
-        request.setDate(AppUtils.getCurrentDate());
+        request.setDate(AppUtils.getCurrentDateUpper());
         request.setFormat(StringTable.a(16089));
         request.setLocale(StringTable.a(16090));
         this.sessionId = new DeviceInfo().generateSessionKey();
@@ -552,7 +552,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             else request.setDesignation(StringTable.a(16095));
             try {
                 String encryptedField = this.ekycInfo.getSecret();
-                String encryptedKey = AppUtils.encrypt(encryptedField);
+                String encryptedKey = AppUtils.encryptString(encryptedField);
                 request.setCustomerInfo(encryptedKey);
             } catch (Exception e) {
                 Log.e(tag, e.getMessage());
@@ -564,7 +564,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         }
         try {
             String encryptedField = fragmentArgs.getString(StringTable.a(16096));
-            encryptedField = AppUtils.encrypt(encryptedField);
+            encryptedField = AppUtils.encryptString(encryptedField);
             request.setAccountInfo(encryptedField);
         } catch (Exception e) {
             request.setAccountInfo(fallbackValue);

@@ -73,7 +73,7 @@ import java.security.NoSuchAlgorithmException;
 * This class is used for VID, OTP, eKYC - consent, fetch customer details
 * */
 
-public class VidInfoFragment extends BaseFragment implements OnClickListener, OnCheckedChangeListener, MessageListener, ResponseListener {
+public class VidInfoFragment extends BaseFragment implements OnClickListener, OnCheckedChangeListener, ErrorListener, ResponseListener {
 
 
     private boolean debugLogging = false;
@@ -84,7 +84,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     private Button getOtpButton, otpButton, biometricButton, biometricOnlyButton;
     private LinearLayout assistedButtonArea;
 
-    private ConsentDetails vidModel;
+    private ConsentInput vidModel;
     private ConsentDetailsValidator validator;
 
     private LoanType productType;
@@ -500,7 +500,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (vidModel == null) {
-            vidModel = new ConsentDetails();
+            vidModel = new ConsentInput();
         }
         arguments = getArguments();
 
@@ -604,7 +604,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         };
 
         if (!resendRequested) {
-            otpDialog = new AlertDialog.Builder(getActivity()).a();
+            otpDialog = new AlertDialog.Builder(getActivity()).create();
 
             View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_aadhaar_otp, null);
 

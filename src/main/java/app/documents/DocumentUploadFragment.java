@@ -385,8 +385,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final DocumentUploadRequest buildUploadRequest() {
         DocumentUploadRequest documentUploadRequest = new DocumentUploadRequest(nameSpace, methodName);
-        documentUploadRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        documentUploadRequest.setTimestamp(AppUtils.getTimestamp());
+        documentUploadRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        documentUploadRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         documentUploadRequest.setChannel(StringTable.get(22491));
         documentUploadRequest.setAppId(StringTable.get(22492));
         documentUploadRequest.setAppVersion(StringTable.get(22493));
@@ -396,7 +396,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // The CIF id is wrapped in separators before it is encrypted.
         String encryptedCifId = AppConstants.SEPARATOR + cifId + AppConstants.SEPARATOR;
         try {
-            encryptedCifId = AppUtils.encrypt(encryptedCifId);
+            encryptedCifId = AppUtils.encryptString(encryptedCifId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -409,10 +409,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final ApplicationDataRequest buildApplicationDataRequest() {
         ApplicationDataRequest applicationDataRequest = new ApplicationDataRequest(nameSpace, methodName);
-        applicationDataRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        applicationDataRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         String fallbackValue = StringTable.get(22499);
         applicationDataRequest.setRequestId(fallbackValue);
-        applicationDataRequest.setTimestamp(AppUtils.getTimestamp());
+        applicationDataRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         applicationDataRequest.setChannel(StringTable.get(22500));
         applicationDataRequest.setAppId(StringTable.get(22501));
         // A new key is made for every request and kept in a field. Only the latest request's reply
@@ -432,7 +432,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         if (cifId != null) {
             String cifIdEncrypt;
             try {
-                cifIdEncrypt = AppUtils.encrypt(cifId);
+                cifIdEncrypt = AppUtils.encryptString(cifId);
             } catch (Exception e) {
                 Log.e(StringTable.get(22505), e.getMessage());
                 cifIdEncrypt = fallbackValue;
@@ -447,7 +447,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         try {
             // Non-staff users send the fallback value without encryption. If encryption throws for
             // staff, the staff id is left unset and the rest of the request is still built.
-            String staffId = applicant.getUserType() == UserType.STAFF ? AppUtils.encrypt(applicant.getStaffId()) : fallbackValue;
+            String staffId = applicant.getUserType() == UserType.STAFF ? AppUtils.encryptString(applicant.getStaffId()) : fallbackValue;
             applicationDataRequest.setStaffId(staffId);
         } catch (Exception e) {
             Log.e(StringTable.get(22505), e.getMessage());

@@ -224,7 +224,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     fillPermanentAddressFields();
                 }
 
-                if (applicantData.isCurrentSameAsAadhaar()) {
+                if (applicantData.isAddressSame()) {
                     applicantData.setProductCode(applicantData.getBankName());
                     applicantData.setEmployerCode(applicantData.getBankAccount());
                     applicantData.setEmploymentType(applicantData.getPanNumber());
@@ -243,7 +243,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                 applicantData.setResidenceType(permanentStateEdit.getText().toString());
                 applicantData.setOfficeAddress(permanentCityEdit.getText().toString());
                 applicantData.setOfficePincode(permanentPinCodeEdit.getText().toString());
-                applicantData.setCurrentAddressAnswered(currentAddressRadioGroup.getCheckedRadioButtonId() != -1);
+                applicantData.setAadhaarVerified(currentAddressRadioGroup.getCheckedRadioButtonId() != -1);
                 applicantData.setProductCode(currentAddressEdit.getText().toString().trim());
                 applicantData.setEmployerCode(currentStateEdit.getText().toString());
                 applicantData.setEmploymentType(currentStateCode);
@@ -466,7 +466,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     if (validateAddress()) {
                         currentYesRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                         currentNoRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
-                        applicantData.setCurrentSameAsAadhaar(true);
+                        applicantData.setAddressSame(true);
                         applicantData.setProductCode(applicantData.getBankName());
                         applicantData.setEmployerCode(applicantData.getBankAccount());
                         applicantData.setEmploymentType(applicantData.getPanNumber());
@@ -490,7 +490,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
                     if (validateAddress()) {
                         currentNoRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                         currentYesRadio.setButtonTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
-                        applicantData.setCurrentSameAsAadhaar(false);
+                        applicantData.setAddressSame(false);
                         applicantData.setProductCode(condidtionalReset);
                         applicantData.setEmployerCode(condidtionalReset);
                         applicantData.setEmploymentType(condidtionalReset);
@@ -855,9 +855,9 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
             applicantData.setPanNumber(aadhaarData.getStateCode());
             applicantData.setGender(aadhaarData.getCityCode());
             applicantData.setHasLoan(false);
-            applicantData.setCurrentAddressAnswered(false);
+            applicantData.setAadhaarVerified(false);
             applicantData.setDalbeTix(true);
-            applicantData.setCurrentSameAsAadhaar(true);
+            applicantData.setAddressSame(true);
 
             // Both branches end the method, so this early return changes nothing after it.
             if (AppConstants.customerType == CustomerType.EXISTING && AppConstants.getCustomerProfile() == null) {
@@ -865,9 +865,9 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
             }
         } else {
             applicantData.setHasLoan(false);
-            applicantData.setCurrentAddressAnswered(false);
+            applicantData.setAadhaarVerified(false);
             applicantData.setDalbeTix(true);
-            applicantData.setCurrentSameAsAadhaar(true);
+            applicantData.setAddressSame(true);
         }
     }
 
@@ -930,7 +930,7 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
      * the question was answered before. Otherwise both sections stay collapsed.
      */
     public final void applyViewState() {
-        if (applicantData.isFromAadhaar()) {
+        if (applicantData.isKycDone()) {
             nameEdit.setKeyListener(null);
             calendarIcon.setOnClickListener(null);
             dateOfBirthEdit.setOnClickListener(null);
@@ -959,8 +959,8 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
         }
         // The current-address radios are restored the same way as the permanent ones, from the
         // answered flag and then the yes/no value.
-        if (applicantData.isCurrentAddressAnswered()) {
-            if (applicantData.isCurrentSameAsAadhaar()) {
+        if (applicantData.isAadhaarVerified()) {
+            if (applicantData.isAddressSame()) {
                 currentYesRadio.setChecked(true);
 
                 currentUpdateLayout.setVisibility(View.GONE);

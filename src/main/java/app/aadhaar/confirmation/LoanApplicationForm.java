@@ -409,4 +409,32 @@ public class LoanApplicationForm implements Serializable {
     public void setMailingAddress(String mailingAddress) {
         this.mailingAddress = mailingAddress;
     }
+
+    public String getMailingAddress() {
+        return mailingAddress;
+    }
+
+    public String monthlyIncome;
+    public boolean currentSectionExpanded;
+    public boolean permanentSectionExpanded;
+
+    public void setMonthlyIncome(String monthlyIncome) {
+        this.monthlyIncome = monthlyIncome;
+    }
+
+    public boolean isCurrentSectionExpanded() {
+        return currentSectionExpanded;
+    }
+
+    public void setCurrentSectionExpanded(boolean currentSectionExpanded) {
+        this.currentSectionExpanded = currentSectionExpanded;
+    }
+
+    public boolean isPermanentSectionExpanded() {
+        return permanentSectionExpanded;
+    }
+
+    public void setPermanentSectionExpanded(boolean permanentSectionExpanded) {
+        this.permanentSectionExpanded = permanentSectionExpanded;
+    }
 }

@@ -12,8 +12,8 @@ import app.model.DalbeTixDocumentRecord;
 import app.model.DocumentRecord;
 import app.model.UserSession;
 
-import b.n.d.l0;
-import b.n.d.r0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import strings.StringTable;
  * Pager adapter with the document upload tabs: the main list, then the
  * applicant and co-applicant lists when those are given.
  */
-public class LoanTypePagerAdapter extends r0 {
+public class LoanTypePagerAdapter extends FragmentStatePagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
@@ -33,7 +33,7 @@ public class LoanTypePagerAdapter extends r0 {
      * Tabs are added in order: main documents always, then applicant and co-applicant only when
      * those are non-null, so positions shift when one is missing.
      */
-    public LoanTypePagerAdapter(l0 fm, SessionInfo sessionInfo, Applicant applicant, Applicant dalbeTix, ArrayList<DocumentRecord> docRecords,
+    public LoanTypePagerAdapter(FragmentManager fm, SessionInfo sessionInfo, Applicant applicant, Applicant dalbeTix, ArrayList<DocumentRecord> docRecords,
             ArrayList<ApplicantDocumentRecord> applicantDocRecords, ArrayList<DalbeTixDocumentRecord> dalbeTixDocRecords, UserSession userSession, String isCompleteScreen, DocListListener docListener, Bundle extras) {
         super(fm);
         titles = new ArrayList<String>();
@@ -65,17 +65,17 @@ public class LoanTypePagerAdapter extends r0 {
      * The count follows titles, which is kept the same length as fragments.
      */
     @Override
-    public int d() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         // Fragments are made up front and returned by position, never created here.
         return fragments.get(position);
     }

@@ -1935,14 +1935,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         FinalSubmitRequest request = new FinalSubmitRequest(nameSpace, methodName);
         String encryptedId;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(5978)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(5978)));
         } catch (Exception e) {
             e.printStackTrace();
             encryptedId = null;
         }
         request.setApplicationId(encryptedId);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(5979));
         request.setAppVersion(StringTable.get(5980));
         request.setProductCode(StringTable.get(5981));
@@ -1969,16 +1969,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         String wrappedNumber = AppConstants.SEPARATOR + applicationNumber + AppConstants.SEPARATOR;
         String encryptedNumber;
         try {
-            encryptedNumber = AppUtils.encrypt(wrappedNumber);
+            encryptedNumber = AppUtils.encryptString(wrappedNumber);
         } catch (Exception e) {
             e.printStackTrace();
             encryptedNumber = null;
         }
         request.setApplicationId(encryptedNumber);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(5986));
         request.setChannel(AppConstants.GUEST_CHANNEL);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setAppVersion(StringTable.get(5987));
         return request;
     }
@@ -1986,8 +1986,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final PerfiosConsentRequest buildPerfiosConsentRequest() {
         String emptyValue = StringTable.get(5988);
         PerfiosConsentRequest request = new PerfiosConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        request.setDeviceSerial(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setDeviceSerial(AppUtils.getAndroidId(getActivity()));
         // The channel is chosen by session presence, and the user fields are filled in only for a
         // logged-in session. Without a session each field gets the same fallback value.
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
@@ -1995,19 +1995,19 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         try {
             // If encryption of the IP fails, the catch also skips the latitude and longitude
             // fields, so those stay unset.
-            request.setIpAddress(AppUtils.encrypt(getIpAddress(true)));
+            request.setIpAddress(AppUtils.encryptString(getIpAddress(true)));
             request.setLatitude(emptyValue);
             request.setLongitude(emptyValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
         request.setLocation(emptyValue);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(5990));
         request.setAppVersion(StringTable.get(5991));
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(5992)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(5992)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2016,7 +2016,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(5993) : StringTable.get(5994));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(5995), e.getMessage());
             }
@@ -2031,11 +2031,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkRequest buildPerfiosLaLinkRequest() {
         PerfiosLinkRequest request = new PerfiosLinkRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(5996)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(5996)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2044,7 +2044,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(5997) : StringTable.get(5998));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(5999), e.getMessage());
             }
@@ -2054,7 +2054,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6001));
         request.setAppVersion(StringTable.get(6002));
         request.setRequestId(requestId = new RequestIdGenerator().generate());
@@ -2063,11 +2063,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkRequest buildPerfiosLinkRequest() {
         PerfiosLinkRequest request = new PerfiosLinkRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(6003)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(6003)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2076,7 +2076,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(6004) : StringTable.get(6005));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(6006), e.getMessage());
             }
@@ -2086,7 +2086,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6008));
         request.setAppVersion(StringTable.get(6009));
         // This builder does not set a request id, so the 1022 reply is handled without a checksum
@@ -2096,14 +2096,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkConsentRequest buildPerfiosLinkConsentRequest() {
         PerfiosLinkConsentRequest request = new PerfiosLinkConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6010));
         request.setAppVersion(StringTable.get(6011));
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(6012)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(6012)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2112,7 +2112,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(6013) : StringTable.get(6014));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(6015), e.getMessage());
             }
@@ -2132,11 +2132,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     public final PerfiosStatusRequest buildPerfiosStatusRequest() {
         PerfiosStatusRequest request = new PerfiosStatusRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(perfiosApplicationId);
+            encryptedId = AppUtils.encryptString(perfiosApplicationId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2145,7 +2145,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(6017) : StringTable.get(6018));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(6019), e.getMessage());
             }
@@ -2155,7 +2155,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6021));
         request.setAppVersion(StringTable.get(6022));
         request.setRequestId(requestId = new RequestIdGenerator().generate());
@@ -2166,7 +2166,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         RemoveDocumentRequest request = new RemoveDocumentRequest(nameSpace, methodName);
         String encryptedId;
         try {
-            encryptedId = AppUtils.encrypt(applicationId);
+            encryptedId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
             e.printStackTrace();
             encryptedId = null;
@@ -2174,8 +2174,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setApplicationId(encryptedId);
         request.setCategoryCode(categories.get(removeCategoryIndex).getCode());
         request.setDocumentCode(((DocumentItem) categories.get(removeCategoryIndex).getItems().get(removeItemIndex)).getCode());
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6023));
         request.setAppVersion(StringTable.get(6024));
         // This reuses the requestId from the most recent builder, or from setupSections, instead
@@ -2191,7 +2191,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         String titlePart = null;
         String encryptedId;
         try {
-            encryptedId = AppUtils.encrypt(applicationId);
+            encryptedId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
             e.printStackTrace();
             encryptedId = null;
@@ -2212,9 +2212,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setFileType(fileType);
         request.setCategoryCode(categoryCode);
         request.setDocumentCode(documentCode);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setUploadMode(StringTable.get(6030));
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6031));
         request.setAppVersion(StringTable.get(6032));
         // Reuses the current requestId, as the remove request does, so the checksum check matches

@@ -8,8 +8,8 @@ import app.model.ListRecordG;
 import app.model.TaggedRecordE;
 import app.model.UserSession;
 
-import b.n.d.l0;
-import b.n.d.r0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +19,13 @@ import strings.StringTable;
 /**
  * Pager with up to two tabs: applicant documents, then co-applicant documents.
  */
-public class FormPagerAdapter extends r0 {
+public class FormPagerAdapter extends FragmentStatePagerAdapter {
 
     public String tabTitles[] = {StringTable.get(5556), StringTable.get(5557)};
     public List<Fragment> fragments = new ArrayList<>();
     public boolean enabled;
 
-    public FormPagerAdapter(l0 fm, ArrayList<TaggedRecordE> collectionList,
+    public FormPagerAdapter(FragmentManager fm, ArrayList<TaggedRecordE> collectionList,
             ArrayList<ListRecordG> coborrowerList,
             UserSession userSession, String productId, boolean enabled,
             DocListListener listener, Bundle bundle) {

@@ -18,7 +18,7 @@ import app.base.BaseFragment;
 import app.contracts.Eventful;
 import app.model.UserSession;
 import app.util2.AppUtils;
-import aadhaar.ekyc.PersonalConsentFragment;
+import aadhaar.ekyc.AadhaarInfoFragment;
 import app.loan.employment.PersonalDetailsFragment;
 
 import com.brirador.hdfcloans.R;
@@ -235,7 +235,7 @@ public class KycOptionsFragment extends BaseFragment implements
         arguments.putString(StringTable.get(12234), StringTable.get(12235));
         arguments.putBoolean(StringTable.get(12236), isAdditionalFlow);
         arguments.putBoolean(StringTable.get(12237), isReturningFlow);
-        Fragment ekycConsent = new PersonalConsentFragment();
+        Fragment ekycConsent = new AadhaarInfoFragment();
         ekycConsent.setArguments(arguments);
         navigator.addFragment(ekycConsent);
     }

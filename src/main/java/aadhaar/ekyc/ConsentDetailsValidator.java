@@ -1,0 +1,5 @@
+package aadhaar.ekyc;
+
+public interface ConsentDetailsValidator {
+    boolean isValid(ConsentInput input);
+}

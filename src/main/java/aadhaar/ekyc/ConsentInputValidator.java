@@ -1,0 +1,5 @@
+package aadhaar.ekyc;
+
+public interface ConsentInputValidator {
+    boolean validate(ConsentInput input);
+}
