@@ -344,49 +344,49 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
 
             case 0:
-                sectionAdapter1.l();
+                sectionAdapter1.notifyDataSetChanged();
                 break;
             case 1:
-                sectionAdapter2.l();
+                sectionAdapter2.notifyDataSetChanged();
                 break;
             case 2:
-                sectionAdapter3.l();
+                sectionAdapter3.notifyDataSetChanged();
                 break;
             case 3:
-                sectionAdapter4.l();
+                sectionAdapter4.notifyDataSetChanged();
                 break;
             case 4:
-                sectionAdapter5.l();
+                sectionAdapter5.notifyDataSetChanged();
                 break;
             case 5:
-                sectionAdapter6.l();
+                sectionAdapter6.notifyDataSetChanged();
                 break;
             case 6:
-                sectionAdapter7.l();
+                sectionAdapter7.notifyDataSetChanged();
                 break;
             case 7:
-                sectionAdapter8.l();
+                sectionAdapter8.notifyDataSetChanged();
                 break;
             case 8:
-                sectionAdapter9.l();
+                sectionAdapter9.notifyDataSetChanged();
                 break;
             case 9:
-                sectionAdapter10.l();
+                sectionAdapter10.notifyDataSetChanged();
                 break;
             case 10:
-                sectionAdapter11.l();
+                sectionAdapter11.notifyDataSetChanged();
                 break;
             case 11:
-                sectionAdapter12.l();
+                sectionAdapter12.notifyDataSetChanged();
                 break;
             case 12:
-                sectionAdapter13.l();
+                sectionAdapter13.notifyDataSetChanged();
                 break;
             case 13:
-                sectionAdapter14.l();
+                sectionAdapter14.notifyDataSetChanged();
                 break;
             case 14:
-                sectionAdapter15.l();
+                sectionAdapter15.notifyDataSetChanged();
                 break;
         }
     }
@@ -555,161 +555,161 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // Refreshes adapters 1 up to visibleSectionCount; 0 or a value above 15 refreshes none.
         switch (visibleSectionCount) {
             case 1:
-                sectionAdapter1.l();
+                sectionAdapter1.notifyDataSetChanged();
                 break;
             case 2:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
                 break;
             case 3:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
                 break;
             case 4:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
                 break;
             case 5:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
                 break;
 
             case 6:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
                 break;
             case 7:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
                 break;
             case 8:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
                 break;
             case 9:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
                 break;
 
             case 10:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
-                sectionAdapter10.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
+                sectionAdapter10.notifyDataSetChanged();
                 break;
 
             case 11:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
-                sectionAdapter10.l();
-                sectionAdapter11.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
+                sectionAdapter10.notifyDataSetChanged();
+                sectionAdapter11.notifyDataSetChanged();
                 break;
 
             case 12:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
-                sectionAdapter10.l();
-                sectionAdapter11.l();
-                sectionAdapter12.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
+                sectionAdapter10.notifyDataSetChanged();
+                sectionAdapter11.notifyDataSetChanged();
+                sectionAdapter12.notifyDataSetChanged();
                 break;
 
             case 13:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
-                sectionAdapter10.l();
-                sectionAdapter11.l();
-                sectionAdapter12.l();
-                sectionAdapter13.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
+                sectionAdapter10.notifyDataSetChanged();
+                sectionAdapter11.notifyDataSetChanged();
+                sectionAdapter12.notifyDataSetChanged();
+                sectionAdapter13.notifyDataSetChanged();
                 break;
 
             case 14:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
-                sectionAdapter10.l();
-                sectionAdapter11.l();
-                sectionAdapter12.l();
-                sectionAdapter13.l();
-                sectionAdapter14.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
+                sectionAdapter10.notifyDataSetChanged();
+                sectionAdapter11.notifyDataSetChanged();
+                sectionAdapter12.notifyDataSetChanged();
+                sectionAdapter13.notifyDataSetChanged();
+                sectionAdapter14.notifyDataSetChanged();
                 break;
 
             case 15:
-                sectionAdapter1.l();
-                sectionAdapter2.l();
-                sectionAdapter3.l();
-                sectionAdapter4.l();
-                sectionAdapter5.l();
-                sectionAdapter6.l();
-                sectionAdapter7.l();
-                sectionAdapter8.l();
-                sectionAdapter9.l();
-                sectionAdapter10.l();
-                sectionAdapter11.l();
-                sectionAdapter12.l();
-                sectionAdapter13.l();
-                sectionAdapter14.l();
-                sectionAdapter15.l();
+                sectionAdapter1.notifyDataSetChanged();
+                sectionAdapter2.notifyDataSetChanged();
+                sectionAdapter3.notifyDataSetChanged();
+                sectionAdapter4.notifyDataSetChanged();
+                sectionAdapter5.notifyDataSetChanged();
+                sectionAdapter6.notifyDataSetChanged();
+                sectionAdapter7.notifyDataSetChanged();
+                sectionAdapter8.notifyDataSetChanged();
+                sectionAdapter9.notifyDataSetChanged();
+                sectionAdapter10.notifyDataSetChanged();
+                sectionAdapter11.notifyDataSetChanged();
+                sectionAdapter12.notifyDataSetChanged();
+                sectionAdapter13.notifyDataSetChanged();
+                sectionAdapter14.notifyDataSetChanged();
+                sectionAdapter15.notifyDataSetChanged();
                 break;
         }
     }
@@ -719,49 +719,49 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         documentSections.get(section).a().get(doc).q(UploadStatus.ATTACH_ENABLE);
         switch (section) {
             case 0:
-                sectionAdapter1.l();
+                sectionAdapter1.notifyDataSetChanged();
                 break;
             case 1:
-                sectionAdapter2.l();
+                sectionAdapter2.notifyDataSetChanged();
                 break;
             case 2:
-                sectionAdapter3.l();
+                sectionAdapter3.notifyDataSetChanged();
                 break;
             case 3:
-                sectionAdapter4.l();
+                sectionAdapter4.notifyDataSetChanged();
                 break;
             case 4:
-                sectionAdapter5.l();
+                sectionAdapter5.notifyDataSetChanged();
                 break;
             case 5:
-                sectionAdapter6.l();
+                sectionAdapter6.notifyDataSetChanged();
                 break;
             case 6:
-                sectionAdapter7.l();
+                sectionAdapter7.notifyDataSetChanged();
                 break;
             case 7:
-                sectionAdapter8.l();
+                sectionAdapter8.notifyDataSetChanged();
                 break;
             case 8:
-                sectionAdapter9.l();
+                sectionAdapter9.notifyDataSetChanged();
                 break;
             case 9:
-                sectionAdapter10.l();
+                sectionAdapter10.notifyDataSetChanged();
                 break;
             case 10:
-                sectionAdapter11.l();
+                sectionAdapter11.notifyDataSetChanged();
                 break;
             case 11:
-                sectionAdapter12.l();
+                sectionAdapter12.notifyDataSetChanged();
                 break;
             case 12:
-                sectionAdapter13.l();
+                sectionAdapter13.notifyDataSetChanged();
                 break;
             case 13:
-                sectionAdapter14.l();
+                sectionAdapter14.notifyDataSetChanged();
                 break;
             case 14:
-                sectionAdapter15.l();
+                sectionAdapter15.notifyDataSetChanged();
                 break;
         }
     }
@@ -1381,49 +1381,49 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         switch (section) {
 
             case 0:
-                sectionAdapter1.l();
+                sectionAdapter1.notifyDataSetChanged();
                 break;
             case 1:
-                sectionAdapter2.l();
+                sectionAdapter2.notifyDataSetChanged();
                 break;
             case 2:
-                sectionAdapter3.l();
+                sectionAdapter3.notifyDataSetChanged();
                 break;
             case 3:
-                sectionAdapter4.l();
+                sectionAdapter4.notifyDataSetChanged();
                 break;
             case 4:
-                sectionAdapter5.l();
+                sectionAdapter5.notifyDataSetChanged();
                 break;
             case 5:
-                sectionAdapter6.l();
+                sectionAdapter6.notifyDataSetChanged();
                 break;
             case 6:
-                sectionAdapter7.l();
+                sectionAdapter7.notifyDataSetChanged();
                 break;
             case 7:
-                sectionAdapter8.l();
+                sectionAdapter8.notifyDataSetChanged();
                 break;
             case 8:
-                sectionAdapter9.l();
+                sectionAdapter9.notifyDataSetChanged();
                 break;
             case 9:
-                sectionAdapter10.l();
+                sectionAdapter10.notifyDataSetChanged();
                 break;
             case 10:
-                sectionAdapter11.l();
+                sectionAdapter11.notifyDataSetChanged();
                 break;
             case 11:
-                sectionAdapter12.l();
+                sectionAdapter12.notifyDataSetChanged();
                 break;
             case 12:
-                sectionAdapter13.l();
+                sectionAdapter13.notifyDataSetChanged();
                 break;
             case 13:
-                sectionAdapter14.l();
+                sectionAdapter14.notifyDataSetChanged();
                 break;
             case 14:
-                sectionAdapter15.l();
+                sectionAdapter15.notifyDataSetChanged();
                 break;
         }
     }
@@ -1597,49 +1597,49 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     documentSections.get(section).a().get(doc).q(UploadStatus.UPLOAD_SUCCESS);
                     switch (section) {
                         case 0:
-                            sectionAdapter1.l();
+                            sectionAdapter1.notifyDataSetChanged();
                             break;
                         case 1:
-                            sectionAdapter2.l();
+                            sectionAdapter2.notifyDataSetChanged();
                             break;
                         case 2:
-                            sectionAdapter3.l();
+                            sectionAdapter3.notifyDataSetChanged();
                             break;
                         case 3:
-                            sectionAdapter4.l();
+                            sectionAdapter4.notifyDataSetChanged();
                             break;
                         case 4:
-                            sectionAdapter5.l();
+                            sectionAdapter5.notifyDataSetChanged();
                             break;
                         case 5:
-                            sectionAdapter6.l();
+                            sectionAdapter6.notifyDataSetChanged();
                             break;
                         case 6:
-                            sectionAdapter7.l();
+                            sectionAdapter7.notifyDataSetChanged();
                             break;
                         case 7:
-                            sectionAdapter8.l();
+                            sectionAdapter8.notifyDataSetChanged();
                             break;
                         case 8:
-                            sectionAdapter9.l();
+                            sectionAdapter9.notifyDataSetChanged();
                             break;
                         case 9:
-                            sectionAdapter10.l();
+                            sectionAdapter10.notifyDataSetChanged();
                             break;
                         case 10:
-                            sectionAdapter11.l();
+                            sectionAdapter11.notifyDataSetChanged();
                             break;
                         case 11:
-                            sectionAdapter12.l();
+                            sectionAdapter12.notifyDataSetChanged();
                             break;
                         case 12:
-                            sectionAdapter13.l();
+                            sectionAdapter13.notifyDataSetChanged();
                             break;
                         case 13:
-                            sectionAdapter14.l();
+                            sectionAdapter14.notifyDataSetChanged();
                             break;
                         case 14:
-                            sectionAdapter15.l();
+                            sectionAdapter15.notifyDataSetChanged();
                             break;
                     }
 
@@ -1674,49 +1674,49 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         onDismiss(section, doc);
                         switch (section) {
                             case 0:
-                                sectionAdapter1.l();
+                                sectionAdapter1.notifyDataSetChanged();
                                 break;
                             case 1:
-                                sectionAdapter2.l();
+                                sectionAdapter2.notifyDataSetChanged();
                                 break;
                             case 2:
-                                sectionAdapter3.l();
+                                sectionAdapter3.notifyDataSetChanged();
                                 break;
                             case 3:
-                                sectionAdapter4.l();
+                                sectionAdapter4.notifyDataSetChanged();
                                 break;
                             case 4:
-                                sectionAdapter5.l();
+                                sectionAdapter5.notifyDataSetChanged();
                                 break;
                             case 5:
-                                sectionAdapter6.l();
+                                sectionAdapter6.notifyDataSetChanged();
                                 break;
                             case 6:
-                                sectionAdapter7.l();
+                                sectionAdapter7.notifyDataSetChanged();
                                 break;
                             case 7:
-                                sectionAdapter8.l();
+                                sectionAdapter8.notifyDataSetChanged();
                                 break;
                             case 8:
-                                sectionAdapter9.l();
+                                sectionAdapter9.notifyDataSetChanged();
                                 break;
                             case 9:
-                                sectionAdapter10.l();
+                                sectionAdapter10.notifyDataSetChanged();
                                 break;
                             case 10:
-                                sectionAdapter11.l();
+                                sectionAdapter11.notifyDataSetChanged();
                                 break;
                             case 11:
-                                sectionAdapter12.l();
+                                sectionAdapter12.notifyDataSetChanged();
                                 break;
                             case 12:
-                                sectionAdapter13.l();
+                                sectionAdapter13.notifyDataSetChanged();
                                 break;
                             case 13:
-                                sectionAdapter14.l();
+                                sectionAdapter14.notifyDataSetChanged();
                                 break;
                             case 14:
-                                sectionAdapter15.l();
+                                sectionAdapter15.notifyDataSetChanged();
                                 break;
                         }
                         showToast(uploadDocumentResponse.b());
@@ -2198,49 +2198,49 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         documentSections.get(section).a().get(doc).q(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (section) {
             case 0:
-                sectionAdapter1.l();
+                sectionAdapter1.notifyDataSetChanged();
                 break;
             case 1:
-                sectionAdapter2.l();
+                sectionAdapter2.notifyDataSetChanged();
                 break;
             case 2:
-                sectionAdapter3.l();
+                sectionAdapter3.notifyDataSetChanged();
                 break;
             case 3:
-                sectionAdapter4.l();
+                sectionAdapter4.notifyDataSetChanged();
                 break;
             case 4:
-                sectionAdapter5.l();
+                sectionAdapter5.notifyDataSetChanged();
                 break;
             case 5:
-                sectionAdapter6.l();
+                sectionAdapter6.notifyDataSetChanged();
                 break;
             case 6:
-                sectionAdapter7.l();
+                sectionAdapter7.notifyDataSetChanged();
                 break;
             case 7:
-                sectionAdapter8.l();
+                sectionAdapter8.notifyDataSetChanged();
                 break;
             case 8:
-                sectionAdapter9.l();
+                sectionAdapter9.notifyDataSetChanged();
                 break;
             case 9:
-                sectionAdapter10.l();
+                sectionAdapter10.notifyDataSetChanged();
                 break;
             case 10:
-                sectionAdapter11.l();
+                sectionAdapter11.notifyDataSetChanged();
                 break;
             case 11:
-                sectionAdapter12.l();
+                sectionAdapter12.notifyDataSetChanged();
                 break;
             case 12:
-                sectionAdapter13.l();
+                sectionAdapter13.notifyDataSetChanged();
                 break;
             case 13:
-                sectionAdapter14.l();
+                sectionAdapter14.notifyDataSetChanged();
                 break;
             case 14:
-                sectionAdapter15.l();
+                sectionAdapter15.notifyDataSetChanged();
                 break;
         }
     }
@@ -3063,7 +3063,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter1.l();
+                    sectionAdapter1.notifyDataSetChanged();
                     break;
                 case 1:
                     documentOptionsList2.setItemAnimator(new DefaultItemAnimator());
@@ -3090,7 +3090,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter2.l();
+                    sectionAdapter2.notifyDataSetChanged();
                     break;
 
 
@@ -3119,7 +3119,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter3.l();
+                    sectionAdapter3.notifyDataSetChanged();
                     break;
 
                 case 3:
@@ -3146,7 +3146,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter4.l();
+                    sectionAdapter4.notifyDataSetChanged();
                     break;
 
                 case 4:
@@ -3174,7 +3174,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter5.l();
+                    sectionAdapter5.notifyDataSetChanged();
                     break;
 
                 case 5:
@@ -3202,7 +3202,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter6.l();
+                    sectionAdapter6.notifyDataSetChanged();
                     break;
 
                 case 6:
@@ -3230,7 +3230,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter7.l();
+                    sectionAdapter7.notifyDataSetChanged();
                     break;
 
                 case 7:
@@ -3258,7 +3258,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter8.l();
+                    sectionAdapter8.notifyDataSetChanged();
                     break;
 
                 case 8:
@@ -3286,7 +3286,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter9.l();
+                    sectionAdapter9.notifyDataSetChanged();
                     break;
 
                 case 9:
@@ -3314,7 +3314,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter10.l();
+                    sectionAdapter10.notifyDataSetChanged();
                     break;
 
                 case 10:
@@ -3342,7 +3342,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter11.l();
+                    sectionAdapter11.notifyDataSetChanged();
                     break;
 
                 case 11:
@@ -3370,7 +3370,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter12.l();
+                    sectionAdapter12.notifyDataSetChanged();
                     break;
 
                 case 12:
@@ -3398,7 +3398,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter13.l();
+                    sectionAdapter13.notifyDataSetChanged();
                     break;
 
                 case 13:
@@ -3426,7 +3426,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter14.l();
+                    sectionAdapter14.notifyDataSetChanged();
                     break;
 
                 case 14:
@@ -3455,7 +3455,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     }
-                    sectionAdapter15.l();
+                    sectionAdapter15.notifyDataSetChanged();
                     break;
             }
         }

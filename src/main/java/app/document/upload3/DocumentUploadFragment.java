@@ -41,10 +41,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.k.x;
 
 import network.callback.ResponseListener;
-import app.common.network.ApiRequestPoolHttp;
-import app.common.security.ChecksumHelper;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.ui.attrs.ActionCallback;
-import app.core.main.LoanApplication;
+import app.loan.personal.details.LoanApplication;
 import app.ui.attrs.MainNavigator;
 import app.contracts.Refreshable;
 import app.ui.attrs.UploadStatus;
@@ -96,7 +96,7 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.core.main.util.IntentKeys;
 import app.util2.LoadingDialog;
-import app.core.main.util.RequestIdGenerator;
+import app.util2.DeviceInfo;
 
 import c.i.a.p0.i4;
 
@@ -370,7 +370,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         // A new request id is generated here so the remove and upload requests have an id even
         // before any Perfios builder runs.
-        requestId = new RequestIdGenerator().generate();
+        requestId = new DeviceInfo().generateSessionKey();
         String markedSuffix = StringTable.get(5905);
         String plainSuffix = StringTable.get(5906);
         String requiredValue = StringTable.get(5907);
@@ -684,7 +684,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         }
                         // The adapter is notified after the items change, because it holds the
                         // same category object.
-                        firstAdapter.l();
+                        firstAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 1:
@@ -712,7 +712,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        secondAdapter.l();
+                        secondAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 2:
@@ -740,7 +740,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        thirdAdapter.l();
+                        thirdAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 3:
@@ -768,7 +768,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        fourthAdapter.l();
+                        fourthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 4:
@@ -796,7 +796,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        fifthAdapter.l();
+                        fifthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 5:
@@ -824,7 +824,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        sixthAdapter.l();
+                        sixthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 6:
@@ -852,7 +852,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        seventhAdapter.l();
+                        seventhAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 7:
@@ -880,7 +880,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        eighthAdapter.l();
+                        eighthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 8:
@@ -908,7 +908,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        ninthAdapter.l();
+                        ninthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 9:
@@ -936,7 +936,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        tenthAdapter.l();
+                        tenthAdapter.notifyDataSetChanged();
                         break;
                     }
                 default:
@@ -1079,8 +1079,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit_al);
         FinalSubmitRequest request = buildFinalSubmitRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     public final void showPerfiosPendingDialog() {
@@ -1118,8 +1118,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
         PerfiosConsentRequest request = buildPerfiosConsentRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1199,8 +1199,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLALink);
         PerfiosLinkRequest request = buildPerfiosLaLinkRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     public final void requestPerfiosLink() {
@@ -1210,8 +1210,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLink);
         PerfiosLinkRequest request = buildPerfiosLinkRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     public final void requestPerfiosLinkConsent() {
@@ -1221,8 +1221,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLinkConsent);
         PerfiosLinkConsentRequest request = buildPerfiosLinkConsentRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1240,8 +1240,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         methodName = getResources().getString(R.string.method_getPerfiosStatus);
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosStatus);
-        new ApiRequestPoolHttp(getActivity(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
-                StringTable.get(5923)).send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
+                StringTable.get(5923)).execute(new String[]{soapAction});
     }
 
     public final void requestLoanSummary() {
@@ -1251,8 +1251,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
         LoanSummaryRequest request = buildLoanSummaryRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1267,8 +1267,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         methodName = getResources().getString(R.string.method_removeDocument);
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
-        new ApiRequestPoolHttp(getActivity(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
-                StringTable.get(5926)).send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
+                StringTable.get(5926)).execute(new String[]{soapAction});
     }
 
     public final void uploadDocument() {
@@ -1302,8 +1302,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
         DocumentUploadRequest request = buildDocumentUploadRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(getActivity(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
-                .send(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1334,34 +1334,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.DE_SELECT_CHECKBOX);
         switch (categoryIndex) {
             case 0:
-                firstAdapter.l();
+                firstAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondAdapter.l();
+                secondAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thirdAdapter.l();
+                thirdAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthAdapter.l();
+                fourthAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthAdapter.l();
+                fifthAdapter.notifyDataSetChanged();
                 break;
             case 5:
-                sixthAdapter.l();
+                sixthAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                seventhAdapter.l();
+                seventhAdapter.notifyDataSetChanged();
                 break;
             case 7:
-                eighthAdapter.l();
+                eighthAdapter.notifyDataSetChanged();
                 break;
             case 8:
-                ninthAdapter.l();
+                ninthAdapter.notifyDataSetChanged();
                 break;
             case 9:
-                tenthAdapter.l();
+                tenthAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -1952,7 +1952,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setSchemeCode(emptyValue);
         request.setStage(StringTable.get(5983));
         request.setLanguage(StringTable.get(5984));
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2025,7 +2025,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2057,7 +2057,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6001));
         request.setAppVersion(StringTable.get(6002));
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2122,7 +2122,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2158,7 +2158,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6021));
         request.setAppVersion(StringTable.get(6022));
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2543,34 +2543,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         switch (categoryIndex) {
             case 0:
-                firstAdapter.l();
+                firstAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondAdapter.l();
+                secondAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thirdAdapter.l();
+                thirdAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthAdapter.l();
+                fourthAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthAdapter.l();
+                fifthAdapter.notifyDataSetChanged();
                 break;
             case 5:
-                sixthAdapter.l();
+                sixthAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                seventhAdapter.l();
+                seventhAdapter.notifyDataSetChanged();
                 break;
             case 7:
-                eighthAdapter.l();
+                eighthAdapter.notifyDataSetChanged();
                 break;
             case 8:
-                ninthAdapter.l();
+                ninthAdapter.notifyDataSetChanged();
                 break;
             case 9:
-                tenthAdapter.l();
+                tenthAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -2651,34 +2651,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (categoryIndex) {
             case 0:
-                firstAdapter.l();
+                firstAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondAdapter.l();
+                secondAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thirdAdapter.l();
+                thirdAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthAdapter.l();
+                fourthAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthAdapter.l();
+                fifthAdapter.notifyDataSetChanged();
                 break;
             case 5:
-                sixthAdapter.l();
+                sixthAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                seventhAdapter.l();
+                seventhAdapter.notifyDataSetChanged();
                 break;
             case 7:
-                eighthAdapter.l();
+                eighthAdapter.notifyDataSetChanged();
                 break;
             case 8:
-                ninthAdapter.l();
+                ninthAdapter.notifyDataSetChanged();
                 break;
             case 9:
-                tenthAdapter.l();
+                tenthAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -2738,7 +2738,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         try {
             // requestId is overwritten by every request builder that generates a new one. A reply
             // must be checked before another request replaces it, or valid replies will fail.
-            expected = ChecksumHelper.compute(requestId, getContext());
+            expected = CryptoUtils.computeHash(requestId, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             expected = null;
@@ -2985,34 +2985,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.UPLOAD_SUCCESS);
                 switch (categoryIndex) {
                     case 0:
-                        firstAdapter.l();
+                        firstAdapter.notifyDataSetChanged();
                         break;
                     case 1:
-                        secondAdapter.l();
+                        secondAdapter.notifyDataSetChanged();
                         break;
                     case 2:
-                        thirdAdapter.l();
+                        thirdAdapter.notifyDataSetChanged();
                         break;
                     case 3:
-                        fourthAdapter.l();
+                        fourthAdapter.notifyDataSetChanged();
                         break;
                     case 4:
-                        fifthAdapter.l();
+                        fifthAdapter.notifyDataSetChanged();
                         break;
                     case 5:
-                        sixthAdapter.l();
+                        sixthAdapter.notifyDataSetChanged();
                         break;
                     case 6:
-                        seventhAdapter.l();
+                        seventhAdapter.notifyDataSetChanged();
                         break;
                     case 7:
-                        eighthAdapter.l();
+                        eighthAdapter.notifyDataSetChanged();
                         break;
                     case 8:
-                        ninthAdapter.l();
+                        ninthAdapter.notifyDataSetChanged();
                         break;
                     case 9:
-                        tenthAdapter.l();
+                        tenthAdapter.notifyDataSetChanged();
                         break;
                     default:
                         break;
@@ -3050,34 +3050,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 onItemSelected(categoryIndex, itemIndex);
                 switch (categoryIndex) {
                     case 0:
-                        firstAdapter.l();
+                        firstAdapter.notifyDataSetChanged();
                         break;
                     case 1:
-                        secondAdapter.l();
+                        secondAdapter.notifyDataSetChanged();
                         break;
                     case 2:
-                        thirdAdapter.l();
+                        thirdAdapter.notifyDataSetChanged();
                         break;
                     case 3:
-                        fourthAdapter.l();
+                        fourthAdapter.notifyDataSetChanged();
                         break;
                     case 4:
-                        fifthAdapter.l();
+                        fifthAdapter.notifyDataSetChanged();
                         break;
                     case 5:
-                        sixthAdapter.l();
+                        sixthAdapter.notifyDataSetChanged();
                         break;
                     case 6:
-                        seventhAdapter.l();
+                        seventhAdapter.notifyDataSetChanged();
                         break;
                     case 7:
-                        eighthAdapter.l();
+                        eighthAdapter.notifyDataSetChanged();
                         break;
                     case 8:
-                        ninthAdapter.l();
+                        ninthAdapter.notifyDataSetChanged();
                         break;
                     case 9:
-                        tenthAdapter.l();
+                        tenthAdapter.notifyDataSetChanged();
                         break;
                     default:
                         break;
