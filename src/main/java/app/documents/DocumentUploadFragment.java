@@ -38,7 +38,7 @@ import app.metadata.DocumentUploadRequest;
 import app.metadata.ApplicationDataRequest;
 import app.dto.ParityResponse;
 import app.dto.DocumentUploadResponse2;
-import app.document.upload3.DocumentUploadFragment2;
+import app.document.upload3.DocUploadFragment;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -459,7 +459,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     public final void openNextStep() {
-        Fragment nextFragment = new DocumentUploadFragment2();
+        Fragment nextFragment = new DocUploadFragment();
         nextFragment.setArguments(arguments);
         navigator.showFragment(nextFragment);
     }

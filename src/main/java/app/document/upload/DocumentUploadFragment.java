@@ -35,7 +35,7 @@ import core.lending.app.ui.application.LoanApplication;
 import app.loan.employment.PersonalDetailsFragment;
 import app.loan.employment.PersonalDetailsFragment2;
 import app.document.upload3.DocUploadState;
-import app.document.upload3.DocumentUploadFragment2;
+import app.document.upload3.DocUploadFragment;
 import app.loan.status.IncompleteParityFragment;
 import app.model.LoanSummary;
 import app.loan.personal.details.PersonalLoanDetailsFragment;
@@ -167,7 +167,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 arguments.putBoolean(StringTable.get(17681), true);
                                 arguments.putString(StringTable.get(17687), comment);
                                 if (documents != null && documents.size() != 0) {
-                                        Fragment doc = new DocumentUploadFragment2();
+                                        Fragment doc = new DocUploadFragment();
                                         arguments.putBoolean(StringTable.get(17674), true);
                                         arguments.putString(StringTable.get(17675), userData.getLeadId());
                                         doc.setArguments(arguments);
@@ -215,7 +215,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 // The review path sets two extra flags for the document screen
                                 // that the other paths do not set.
                                 if (documents != null && documents.size() != 0) {
-                                        Fragment doc = new DocumentUploadFragment2();
+                                        Fragment doc = new DocUploadFragment();
                                         arguments.putBoolean(StringTable.get(17674), true);
                                         arguments.putString(StringTable.get(17675), userData.getLeadId());
                                         arguments.putBoolean(StringTable.get(17688), true);
@@ -231,7 +231,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                                 summaryFragm.setArguments(arguments);
                                 this.navigator.addFragment(summaryFragm);
                                 if (documents != null && documents.size() != 0) {
-                                        Fragment doc = new DocumentUploadFragment2();
+                                        Fragment doc = new DocUploadFragment();
                                         arguments.putBoolean(StringTable.get(17674), true);
                                         arguments.putString(StringTable.get(17675), userData.getLeadId());
                                         doc.setArguments(arguments);

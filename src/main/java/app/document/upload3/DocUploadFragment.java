@@ -33,7 +33,7 @@ import app.metadata.LoanSummaryRequest;
 import app.dto.ContactDetails;
 import app.dto.FinalSubmitResponse2;
 import app.dto.LoanSummaryResponse;
-import app.loans.core.screens.login.LoginProfile;
+import app.loan.form.SessionInfo;
 import app.loan.thanks.LabelledItems;
 import app.loan.thanks.ThankYouFragment;
 import app.contact.validation.ContactInfo;
@@ -366,9 +366,9 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                     }
                     // Needs a LoginProfile in the arguments; if it is missing, the getter calls
                     // below throw.
-                    LoginProfile request = (LoginProfile) this.arguments.getSerializable(StringTable.getString(6212));
+                    SessionInfo request = (SessionInfo) this.arguments.getSerializable(StringTable.getString(6212));
                     this.formState = new ContactInfo();
-                    formState.setEmail(request.getLoginEmail());
+                    formState.setEmail(request.getEmail());
                     formState.setSecondaryEmail(request.getSecondaryEmail());
 
                     if (applyDocumentStatus(response)) {
