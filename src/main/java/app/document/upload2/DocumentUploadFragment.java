@@ -84,18 +84,18 @@ import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.ResponseFlags;
-import b.i.e.ActivityCompat;
-import b.i.f.ContextCompat;
-import b.n.d.FragmentActivity;
-import b.u.e.DefaultItemAnimator;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
-import c.i.a.BadElementException;
-import c.i.a.Document;
-import c.i.a.DocumentException;
-import c.i.a.Image;
-import c.i.a.p0.PdfWriter;
+import com.itextpdf.text.BadElementException;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.pdf.PdfWriter;
 import polygon.support.Defaults;
 import strings.StringTable;
 
@@ -880,7 +880,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             String errorMessage = (String) data.getExtras().get(StringTable.get(35389));
             // Unboxing throws NullPointerException when the result has no completion extra.
             if (!isCompleted) {
-                String message = StringTable.get(35390) + errorMessage + StringTable.get(35391) + Defaults.g;
+                String message = StringTable.get(35390) + errorMessage + StringTable.get(35391) + Defaults.emptyText;
                 Log.d(StringTable.get(35392), message);
                 return;
             }
@@ -901,24 +901,24 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         try {
             // If the writer fails to open, the document is still opened and filled, and the
             // returned path may not exist.
-            PdfWriter.N(document, new FileOutputStream(fullFilePath + pdfName));
+            PdfWriter.getInstance(document, new FileOutputStream(fullFilePath + pdfName));
         } catch (DocumentException exception) {
             Log.e(EXCEPTION_1, exception.getMessage());
         } catch (FileNotFoundException exception) {
             Log.e(StringTable.get(35396), exception.getMessage());
         }
-        document.b();
+        document.open();
         ArrayList<Image> imgH = new ArrayList<>();
         for (int i = 0; i < imagePaths.size(); i++) {
-            imgH.add(i, Image.k0(imagePaths.get(i)));
+            imgH.add(i, Image.getInstance(imagePaths.get(i)));
             // Sets the image width to the page width minus both margins, given as a percentage of
             // the image's own width. A 595-unit page with 36-unit margins and a 1190-unit image
             // gives (595-36-36)/1190*100 ≈ 43.9.
-            float scaler = (document.k().E() - document.p() - document.r() - 0) / imgH.get(i).E() * 100;
-            imgH.get(i).N0(scaler);
-            imgH.get(i).onAttach(1);
+            float scaler = (document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0) / imgH.get(i).getWidth() * 100;
+            imgH.get(i).scalePercent(scaler);
+            imgH.get(i).setAlignment(1);
             try {
-                document.a(imgH.get(i));
+                document.add(imgH.get(i));
             } catch (DocumentException exception) {
                 Log.e(EXCEPTION_1, exception.getMessage());
             }
@@ -1086,16 +1086,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         imageHelper.applyMaxSize(150);
         // Points the capture library at the app files directory; startCameraCapture later parses
         // this path as a URI.
-        Defaults.a = getAppFilesPath();
-        Defaults.i = 10;
-        Defaults.c = true;
-        Defaults.f = 1;
-        Defaults.b = true;
-        Defaults.d = true;
-        Defaults.e = true;
+        Defaults.prefix = getAppFilesPath();
+        Defaults.zeroIndex = 10;
+        Defaults.visibleFlag = true;
+        Defaults.defaultCount = 1;
+        Defaults.enabledFlag = true;
+        Defaults.cancelFlag = true;
+        Defaults.saveFlag = true;
         // The flag is true only when the lower-cased manufacturer equals string 35446 exactly.
-        Defaults.k = Build.MANUFACTURER.toLowerCase().equals(StringTable.get(35446));
-        Defaults.l = 2;
+        Defaults.closedFlag = Build.MANUFACTURER.toLowerCase().equals(StringTable.get(35446));
+        Defaults.defaultMode = 2;
         String iPerrTag = StringTable.get(35447) + android.os.Build.SERIAL;
         Log.i(StringTable.get(35448), iPerrTag);
         Log.i(StringTable.get(35448), StringTable.get(35449) + android.os.Build.MODEL);
@@ -1334,13 +1334,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     public final void startCameraCapture() {
         if (canAccessStorage()) {
             imageHelper.p();
-            Defaults.i = maxImageCount;
+            Defaults.zeroIndex = maxImageCount;
             Intent pickMultipleImagesIntent;
             try {
                 // The capture activity is loaded by name, so a missing class is reported with a
                 // toast instead of crashing.
                 pickMultipleImagesIntent = new Intent(getContext(), Class.forName(StringTable.get(35435)));
-                Uri tempUri = Uri.parse(Defaults.a);
+                Uri tempUri = Uri.parse(Defaults.prefix);
                 getActivity().grantUriPermission(getContext().getPackageName(), tempUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // The write grant is added to the intent only up to Lollipop; later versions rely
                 // on the grantUriPermission call above.
@@ -1748,9 +1748,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     String mlTenure = losService.b();
                     String mlEmi = losService.c();
                     ThankYouData thankYouData = new ThankYouData();
-                    thankYouData.m(AppUtils.A(mlAmt));
-                    thankYouData.o(AppUtils.A(mlTenure));
-                    thankYouData.p(AppUtils.A(mlEmi));
+                    thankYouData.m(AppUtils.formatAmount(mlAmt));
+                    thankYouData.o(AppUtils.formatAmount(mlTenure));
+                    thankYouData.p(AppUtils.formatAmount(mlEmi));
                     // The summary values go into the shared arguments bundle, which
                     // openSummaryScreen then hands to the next fragment.
                     arguments.putSerializable(StringTable.get(35440), thankYouData);
@@ -1820,16 +1820,16 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         String encryptedValue = null;
         try {
             String cipherInput =  (AppConstants.l + submittedReference + AppConstants.l);
-            encryptedValue = AppUtils.C(cipherInput);
+            encryptedValue = AppUtils.encryptString(cipherInput);
         } catch (Exception exception) {
             String message = exception.getMessage();
             Log.e(StringTable.get(35341), message);
         }
         objRequest.i(encryptedValue);
-        objRequest.h(AppUtils.B(getActivity()));
+        objRequest.h(AppUtils.getAndroidId(getActivity()));
         objRequest.g(StringTable.get(35342));
         objRequest.e(AppConstants.b);
-        objRequest.f(AppUtils.I());
+        objRequest.f(AppUtils.getCurrentDateUpper());
         objRequest.a(StringTable.get(35343));
         return objRequest;
     }
@@ -2293,7 +2293,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
         String encryptedValue = null;
         try {
-            encryptedValue = AppUtils.C(cifNumber);
+            encryptedValue = AppUtils.encryptString(cifNumber);
         } catch (Exception exception) {
             String message = exception.getMessage();
             Log.e(StringTable.get(35349), message);
@@ -2316,9 +2316,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.k(fileName);
         objRequest.r(sectionCode);
         objRequest.h(documentCode);
-        objRequest.l(AppUtils.B(getActivity()));
+        objRequest.l(AppUtils.getAndroidId(getActivity()));
         objRequest.t(StringTable.get(35354));
-        objRequest.f(AppUtils.I());
+        objRequest.f(AppUtils.getCurrentDateUpper());
         objRequest.g(StringTable.get(35355));
         objRequest.a(StringTable.get(35356));
         // A new id is made for each upload and kept; the remove request and matchesEncryptedCif
@@ -2332,7 +2332,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         SevenProperties objRequest = new SevenProperties(soapNamespace, soapMethod);
         String encryptedValue = null;
         try {
-            encryptedValue = AppUtils.C(cifNumber);
+            encryptedValue = AppUtils.encryptString(cifNumber);
         } catch (Exception exception) {
             String message = exception.getMessage();
             Log.e(StringTable.get(35344), message);
@@ -2341,10 +2341,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.n(encryptedValue);
         objRequest.m(sectionCode);
         objRequest.h(documentCode);
-        objRequest.k(AppUtils.B(getActivity()));
+        objRequest.k(AppUtils.getAndroidId(getActivity()));
         objRequest.l(StringTable.get(35345));
         objRequest.i(StringTable.get(35345));
-        objRequest.f(AppUtils.I());
+        objRequest.f(AppUtils.getCurrentDateUpper());
         objRequest.g(StringTable.get(35346));
         objRequest.a(StringTable.get(35347));
         objRequest.c(generatedId);

@@ -98,7 +98,7 @@ import app.core.main.util.IntentKeys;
 import app.util2.LoadingDialog;
 import app.util2.DeviceInfo;
 
-import c.i.a.p0.i4;
+import com.itextpdf.text.pdf.PdfWriter;
 
 import com.evdalix.quickcapture.sdk.CameraHelper;
 import com.evdalix.quickcapture.sdk.ImgHelper;
@@ -1438,7 +1438,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                     uploadDocument();
                                 } catch (IOException e) {
                                     Log.e(StringTable.get(5948), e.getMessage());
-                                } catch (c.i.a.c_2 e) {
+                                } catch (com.itextpdf.text.BadElementException e) {
                                     Log.e(StringTable.get(5947), e.getMessage());
                                 }
                                 break;
@@ -2788,29 +2788,29 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * Builds a single PDF with one image per page area, each scaled to the printable width. The
      * output uses a fixed file name, so the next PDF overwrites it.
      */
-    public final String createPdf(ArrayList<String> paths) throws c.i.a.c_2, IOException {
+    public final String createPdf(ArrayList<String> paths) throws com.itextpdf.text.BadElementException, IOException {
         String fileName = StringTable.get(6053);
         String logTag = StringTable.get(6054);
-        c.i.a.h_2 document = new c.i.a.h_2();
+        com.itextpdf.text.Document document = new com.itextpdf.text.Document();
         String directory = getActivity().getFilesDir().getAbsolutePath() + File.separator;
         try {
-            i4.N(document, new FileOutputStream(directory + fileName));
-        } catch (c.i.a.i_2 e) {
+            PdfWriter.getInstance(document, new FileOutputStream(directory + fileName));
+        } catch (com.itextpdf.text.DocumentException e) {
             Log.e(logTag, e.getMessage());
         } catch (FileNotFoundException e) {
             Log.e(StringTable.get(6055), e.getMessage());
         }
-        document.b();
-        ArrayList<c.i.a.r> images = new ArrayList<>();
+        document.open();
+        ArrayList<com.itextpdf.text.Image> images = new ArrayList<>();
         for (int i = 0; i < paths.size(); i++) {
-            images.add(i, c.i.a.r.k0(paths.get(i)));
+            images.add(i, com.itextpdf.text.Image.getInstance(paths.get(i)));
             // Scale each image to the printable page width.
-            float scale = (document.k().E() - document.p() - document.r() - 0.0F) / images.get(i).E() * 100.0F;
-            images.get(i).N0(scale);
-            images.get(i).onAttach(1);
+            float scale = (document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0.0F) / images.get(i).getWidth() * 100.0F;
+            images.get(i).scalePercent(scale);
+            images.get(i).setAlignment(1);
             try {
-                document.a((c.i.a.j_2) images.get(i));
-            } catch (c.i.a.i_2 e) {
+                document.add((com.itextpdf.text.Element) images.get(i));
+            } catch (com.itextpdf.text.DocumentException e) {
                 Log.e(logTag, e.getMessage());
             }
         }
