@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AttachmentItem;
+import app.attachment.AttachmentItem;
 import app.base.BaseFragment;
 import app.document.upload3.DocListListener;
 import app.document.upload3.DocUploadState;
@@ -103,7 +103,7 @@ import com.evdalix.quickcapture.sdk.CameraHelper;
 import com.evdalix.quickcapture.sdk.ImgHelper;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.attachmentManager.MultiImagePickerActivity;
+import com.brirador.hdfcloans.attachmentManager.DocumentListActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -1143,7 +1143,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         // cooldown.
         lastPickTimestamp = SystemClock.elapsedRealtime();
         if (sectionType != null && !sectionType.trim().equalsIgnoreCase(StringTable.get(35403))) {
-            Intent i = new Intent(getActivity(), MultiImagePickerActivity.class);
+            Intent i = new Intent(getActivity(), DocumentListActivity.class);
             i.putExtra(StringTable.get(35404), sectionType);
             i.putExtra(ResponseFlags.MAX_SELECTION, maxImageCount);
             startActivityForResult(i, requestCodeMultiPick);
@@ -1555,7 +1555,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     }
                     // Passes the whole updated id list to the listener after each change; 2 is the
                     // mode value used by both the remove and upload paths.
-                    uploadApi.R(null, null, removedDocumentIds, 2);
+                    uploadApi.onDocumentsLoaded(null, null, removedDocumentIds, 2);
 
 
                 } else {
@@ -1649,7 +1649,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     // Each successful upload appends its section code, so one section uploaded
                     // twice appears twice in the list.
                     removedDocumentIds.add(uploadDocumentResponse.j());
-                    uploadApi.R(null, null, removedDocumentIds, 2);
+                    uploadApi.onDocumentsLoaded(null, null, removedDocumentIds, 2);
 
                 } else {
                     if (uploadDocumentResponse.a() == null) {

@@ -135,7 +135,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
      * guarantor. The other two arguments are ignored, and any other position changes nothing.
      */
     @Override
-    public void onDocListUpdated(List<String> applicantDocList, List<String> dalbeTixDocList,
+    public void onDocumentsLoaded(List<String> applicantDocList, List<String> dalbeTixDocList,
                                  List<String> guarantorDocList, int adapterPos) {
 
         switch (adapterPos) {

@@ -38,7 +38,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.x;
+import androidx.appcompat.app.AlertDialog;
 
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
@@ -78,7 +78,7 @@ import app.dto.PerfiosLinkConsentResponse;
 import app.dto.PerfiosLinkResponse;
 import app.dto.PerfiosStatusResponse;
 import app.dto.RemoveDocumentResponse;
-import app.core.main.attachment.AttachmentItem;
+import app.attachment.AttachmentItem;
 import app.base.ListItemData;
 import app.model.ApplicationRecord;
 import app.model.DocumentCategory;
@@ -94,7 +94,7 @@ import app.loan.thanks.ThankYouData;
 import app.loan.thanks.ThankYouFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import app.core.main.util.IntentKeys;
+import app.util2.ResponseFlags;
 import app.util2.LoadingDialog;
 import app.util2.DeviceInfo;
 
@@ -104,7 +104,7 @@ import com.evdalix.quickcapture.sdk.CameraHelper;
 import com.evdalix.quickcapture.sdk.ImgHelper;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.attachmentManager.MultiImagePickerActivity;
+import com.brirador.hdfcloans.attachmentManager.DocumentListActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -240,7 +240,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public File selectedFile;
     public List<String> uploadedCategories;
     public Refreshable refreshable;
-    public x perfiosDialog;
+    public AlertDialog perfiosDialog;
     public boolean awaitingPerfiosResult;
     public String perfiosLink;
     public boolean ignoreNextCheck;
@@ -979,14 +979,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * call by session, and decline or close unticks the radio so it can be tried again.
      */
     public final void showPerfiosConsentDialog() {
-        perfiosDialog = new x.a_2(getActivity()).a();
+        perfiosDialog = new AlertDialog.Builder(getActivity()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button continueButton = (Button) view.findViewById(R.id.btn_perfios_continue);
         Button declineButton = (Button) view.findViewById(R.id.btn_perfios_decline);
         ImageView closeButton = (ImageView) view.findViewById(R.id.btn_perfios_close);
         consentText.setMovementMethod(new ScrollingMovementMethod());
-        perfiosDialog.g(view);
+        perfiosDialog.setView(view);
         perfiosDialog.setCancelable(false);
         perfiosDialog.setCanceledOnTouchOutside(false);
         perfiosDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1053,13 +1053,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * has been parsed.
      */
     public final void showPerfiosLaSuccessDialog() {
-        perfiosDialog = new x.a_2(getActivity()).a();
+        perfiosDialog = new AlertDialog.Builder(getActivity()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button okButton = (Button) view.findViewById(R.id.btn_perfios_ok);
         consentText.setText(getString(R.string.perfios_la_success_message) + laLinkResponse.getLink() + StringTable.get(5911));
         consentText.setMovementMethod(new ScrollingMovementMethod());
-        perfiosDialog.g(view);
+        perfiosDialog.setView(view);
         perfiosDialog.setCancelable(false);
         perfiosDialog.setCanceledOnTouchOutside(false);
         perfiosDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1084,14 +1084,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void showPerfiosPendingDialog() {
-        perfiosDialog = new x.a_2(getContext()).a();
+        perfiosDialog = new AlertDialog.Builder(getContext()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_pending_alert, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button noButton = (Button) view.findViewById(R.id.btn_perfios_no);
         Button yesButton = (Button) view.findViewById(R.id.btn_perfios_yes);
         consentText.setText(R.string.perfios_pending_message);
         consentText.setMovementMethod(new ScrollingMovementMethod());
-        perfiosDialog.g(view);
+        perfiosDialog.setView(view);
         perfiosDialog.setCancelable(false);
         perfiosDialog.setCanceledOnTouchOutside(false);
         perfiosDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -3023,7 +3023,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 // A category code is added on every successful upload. The list may hold
                 // duplicates, one entry per uploaded document.
                 uploadedCategories.add(uploaded.getCategoryCode());
-                docListListener.updateDocuments(uploadedCategories, null, null, 0);
+                docListListener.onDocumentsLoaded(uploadedCategories, null, null, 0);
             } else {
                 // A failure with no error code shows a generic message and leaves the item in the
                 // uploading state.
@@ -3110,7 +3110,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 while (iterator.hasNext()) {
                     if (iterator.next().equals(removed.getCategoryCode())) {
                         iterator.remove();
-                        docListListener.updateDocuments(uploadedCategories, null, null, 0);
+                        docListListener.onDocumentsLoaded(uploadedCategories, null, null, 0);
                     }
                 }
             } else {
@@ -3354,10 +3354,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void openImagePicker() {
-        Intent intent = new Intent(getActivity(), MultiImagePickerActivity.class);
+        Intent intent = new Intent(getActivity(), DocumentListActivity.class);
         String title = selectedCategoryTitle;
         intent.putExtra(StringTable.get(6084), title);
-        intent.putExtra(IntentKeys.MAX_IMAGE_COUNT, maxImageCount);
+        intent.putExtra(ResponseFlags.MAX_SELECTION, maxImageCount);
         startActivityForResult(intent, 1004);
     }
 
