@@ -654,7 +654,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             switch (index) {
                 case 0:
                     {
-                        firstList.setItemAnimator(new b.u.e.n_2());
+                        firstList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         firstList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         firstList.setFitsSystemWindows(true);
                         DocumentUploadWithPropertiesAdapter adapter = firstAdapter = new DocumentUploadWithPropertiesAdapter(getActivity(), categories.get(index), this);
@@ -689,7 +689,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 1:
                     {
-                        secondList.setItemAnimator(new b.u.e.n_2());
+                        secondList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         secondList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         secondList.setFitsSystemWindows(true);
                         DocumentUploadAdapter19 adapter = secondAdapter = new DocumentUploadAdapter19(getActivity(), categories.get(index), this);
@@ -717,7 +717,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 2:
                     {
-                        thirdList.setItemAnimator(new b.u.e.n_2());
+                        thirdList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         thirdList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         thirdList.setFitsSystemWindows(true);
                         DocumentUploadAdapter11 adapter = thirdAdapter = new DocumentUploadAdapter11(getActivity(), categories.get(index), this);
@@ -745,7 +745,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 3:
                     {
-                        fourthList.setItemAnimator(new b.u.e.n_2());
+                        fourthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         fourthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         fourthList.setFitsSystemWindows(true);
                         DocumentUploadAdapter5 adapter = fourthAdapter = new DocumentUploadAdapter5(getActivity(), categories.get(index), this);
@@ -773,7 +773,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 4:
                     {
-                        fifthList.setItemAnimator(new b.u.e.n_2());
+                        fifthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         fifthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         fifthList.setFitsSystemWindows(true);
                         DocumentUploadWithTextAdapter adapter = fifthAdapter = new DocumentUploadWithTextAdapter(getActivity(), categories.get(index), this);
@@ -801,7 +801,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 5:
                     {
-                        sixthList.setItemAnimator(new b.u.e.n_2());
+                        sixthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         sixthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         sixthList.setFitsSystemWindows(true);
                         DocumentUploadAdapter15 adapter = sixthAdapter = new DocumentUploadAdapter15(getActivity(), categories.get(index), this);
@@ -829,7 +829,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 6:
                     {
-                        seventhList.setItemAnimator(new b.u.e.n_2());
+                        seventhList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         seventhList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         seventhList.setFitsSystemWindows(true);
                         DocumentPickerAdapter2 adapter = seventhAdapter = new DocumentPickerAdapter2(getActivity(), categories.get(index), this);
@@ -857,7 +857,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 7:
                     {
-                        eighthList.setItemAnimator(new b.u.e.n_2());
+                        eighthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         eighthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         eighthList.setFitsSystemWindows(true);
                         DocumentUploadAdapter adapter = eighthAdapter = new DocumentUploadAdapter(getActivity(), categories.get(index), this);
@@ -885,7 +885,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 8:
                     {
-                        ninthList.setItemAnimator(new b.u.e.n_2());
+                        ninthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         ninthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         ninthList.setFitsSystemWindows(true);
                         DocumentUploadAdapter12 adapter = ninthAdapter = new DocumentUploadAdapter12(getActivity(), categories.get(index), this);
@@ -913,7 +913,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 case 9:
                     {
-                        tenthList.setItemAnimator(new b.u.e.n_2());
+                        tenthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                         tenthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         tenthList.setFitsSystemWindows(true);
                         DocumentPickerAdapter adapter = tenthAdapter = new DocumentPickerAdapter(getActivity(), categories.get(index), this);
@@ -1128,15 +1128,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * flag and whether a request was made before.
      */
     public final void checkCapturePermissions() {
-        if (b.i.f.f_2.a(getActivity(), capturePermissions[0]) == 0 && b.i.f.f_2.a(getActivity(), capturePermissions[1]) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), capturePermissions[0]) == 0 && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), capturePermissions[1]) == 0) {
             startCameraCapture();
         } else {
-            boolean showRationale = b.i.e.h_2.p(getActivity(), capturePermissions[0]);
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[0]);
             String cancelLabel = StringTable.get(5914);
             String okLabel = StringTable.get(5915);
             String message = StringTable.get(5916);
             String title = StringTable.get(5917);
-            if (!showRationale && !b.i.e.h_2.p(getActivity(), capturePermissions[1])) {
+            if (!showRationale && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[1])) {
                 // The stored flag means the permission was asked for before. If asking again gives
                 // no rationale, the request was permanently denied, so the user is sent to the app
                 // settings.
@@ -1163,7 +1163,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     });
                     builder.show();
                 } else {
-                    b.i.e.h_2.o(getActivity(), capturePermissions, 204);
+                    androidx.core.app.ActivityCompat.requestPermissions(getActivity(), capturePermissions, 204);
                 }
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -1173,7 +1173,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(getActivity(), capturePermissions, 204);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), capturePermissions, 204);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -1492,7 +1492,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             String message = (String) data.getExtras().get(StringTable.get(5957));
             // The cast to Boolean unboxes here, so a missing success extra throws.
             if (!success) {
-                Log.d(StringTable.get(5960), StringTable.get(5958) + message + StringTable.get(5959) + c.c.a.b.a_2.g);
+                Log.d(StringTable.get(5960), StringTable.get(5958) + message + StringTable.get(5959) + polygon.support.Defaults.emptyText);
                 return;
             }
             ArrayList<String> images = (ArrayList<String>) data.getExtras().get(StringTable.get(5961));
@@ -2712,10 +2712,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             return;
         }
         imgHelper.p();
-        c.c.a.b.a_2.i = maxImageCount;
+        polygon.support.Defaults.zeroIndex = maxImageCount;
         try {
             Intent intent = new Intent(getContext(), Class.forName(StringTable.get(6046)));
-            Uri uri = Uri.parse(c.c.a.b.a_2.a);
+            Uri uri = Uri.parse(polygon.support.Defaults.prefix);
             getActivity().grantUriPermission(getContext().getPackageName(), uri, 3);
             // On API 21 and below the intent also carries a URI permission flag for the capture
             // location.
@@ -2768,16 +2768,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         this.imgHelper.applyImageQuality(one);
         this.imgHelper.applyDpi(150);
         this.imgHelper.applyMaxSize(150);
-        c.c.a.b.a_2.a = getFilesDirPath();
-        c.c.a.b.a_2.i = 10;
+        polygon.support.Defaults.prefix = getFilesDirPath();
+        polygon.support.Defaults.zeroIndex = 10;
         Boolean enabled = Boolean.TRUE;
-        c.c.a.b.a_2.c = enabled;
-        c.c.a.b.a_2.f = one;
-        c.c.a.b.a_2.b = enabled;
-        c.c.a.b.a_2.d = enabled;
-        c.c.a.b.a_2.e = enabled;
-        c.c.a.b.a_2.k = Build.MANUFACTURER.toLowerCase().equals(StringTable.get(6049));
-        c.c.a.b.a_2.l = 2;
+        polygon.support.Defaults.visibleFlag = enabled;
+        polygon.support.Defaults.defaultCount = one;
+        polygon.support.Defaults.enabledFlag = enabled;
+        polygon.support.Defaults.cancelFlag = enabled;
+        polygon.support.Defaults.saveFlag = enabled;
+        polygon.support.Defaults.closedFlag = Build.MANUFACTURER.toLowerCase().equals(StringTable.get(6049));
+        polygon.support.Defaults.defaultMode = 2;
         String serialMessage = StringTable.get(6050) + Build.SERIAL;
         String logTag = StringTable.get(6051);
         Log.i(logTag, serialMessage);
@@ -2831,7 +2831,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         if (requestCode == 200) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 openImagePicker();
-            } else if (b.i.e.h_2.p(getActivity(), checkedPermission)) {
+            } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), checkedPermission)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(rationaleTitle);
                 builder.setMessage(rationaleMessage);
@@ -2839,7 +2839,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(getActivity(), new String[]{StringTable.get(24140)}, 200);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.get(24140)}, 200);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2870,7 +2870,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 // When neither permission can show a rationale, the denial is treated as final and
                 // only a toast is shown.
-                if (!b.i.e.h_2.p(getActivity(), capturePermissions[0]) && !b.i.e.h_2.p(getActivity(), capturePermissions[1])) {
+                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[0]) && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[1])) {
                     Toast.makeText(getActivity(), deniedMessage, 1).show();
                     return;
                 }
@@ -2881,7 +2881,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(getActivity(), capturePermissions, 204);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), capturePermissions, 204);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2896,7 +2896,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             if (requestCode == 201) {
                 if (grantResults.length > 0 && grantResults[0] == 0) {
                     openFilePicker();
-                } else if (b.i.e.h_2.p(getActivity(), checkedPermission)) {
+                } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), checkedPermission)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(rationaleTitle);
                     builder.setMessage(rationaleMessage);
@@ -2904,7 +2904,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            b.i.e.h_2.o(getActivity(), new String[]{StringTable.get(17610)}, 201);
+                            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.get(17610)}, 201);
                         }
                     });
                     builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3374,8 +3374,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * file picker.
      */
     public final void checkFilePermissions() {
-        if (b.i.f.f_2.a(getActivity(), storagePermissions[0]) != 0) {
-            boolean showRationale = b.i.e.h_2.p(getActivity(), storagePermissions[0]);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), storagePermissions[0]) != 0) {
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[0]);
             String cancelLabel = StringTable.get(6085);
             String okLabel = StringTable.get(6086);
             String message = StringTable.get(6087);
@@ -3388,7 +3388,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(getActivity(), storagePermissions, 201);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 201);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3421,7 +3421,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                b.i.e.h_2.o(getActivity(), storagePermissions, 201);
+                androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 201);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
@@ -3435,8 +3435,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * Same pattern with request code 200, whose grant opens the multi-image picker.
      */
     public final void checkGalleryPermissions() {
-        if (b.i.f.f_2.a(getActivity(), storagePermissions[0]) != 0) {
-            boolean showRationale = b.i.e.h_2.p(getActivity(), storagePermissions[0]);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), storagePermissions[0]) != 0) {
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[0]);
             String cancelLabel = StringTable.get(6089);
             String okLabel = StringTable.get(6090);
             String message = StringTable.get(6091);
@@ -3449,7 +3449,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(getActivity(), storagePermissions, 200);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 200);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3482,7 +3482,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                b.i.e.h_2.o(getActivity(), storagePermissions, 200);
+                androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 200);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
