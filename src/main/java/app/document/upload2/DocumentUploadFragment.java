@@ -1333,7 +1333,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
     public final void startCameraCapture() {
         if (canAccessStorage()) {
-            imageHelper.p();
+            imageHelper.getImageQualityName();
             Defaults.zeroIndex = maxImageCount;
             Intent pickMultipleImagesIntent;
             try {

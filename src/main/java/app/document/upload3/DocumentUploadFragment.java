@@ -38,7 +38,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
@@ -130,7 +129,7 @@ import org.json.JSONObject;
 
 import strings.StringTable;
 
-public class DocumentUploadFragment extends Fragment implements View.OnClickListener, DocumentItemListener,
+public class DocumentUploadFragment extends Fragment implements View.OnClickListener, ServerResponseListener,
         ActionCallback, ResponseListener, CompoundButton.OnCheckedChangeListener {
     public static UserSession userSession;
     public static ArrayList<DocumentCategory> categories;
@@ -240,7 +239,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public File selectedFile;
     public List<String> uploadedCategories;
     public Refreshable refreshable;
-    public AlertDialog perfiosDialog;
+    public androidx.appcompat.app.AlertDialog perfiosDialog;
     public boolean awaitingPerfiosResult;
     public String perfiosLink;
     public boolean ignoreNextCheck;
@@ -979,7 +978,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * call by session, and decline or close unticks the radio so it can be tried again.
      */
     public final void showPerfiosConsentDialog() {
-        perfiosDialog = new AlertDialog.Builder(getActivity()).create();
+        perfiosDialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button continueButton = (Button) view.findViewById(R.id.btn_perfios_continue);
@@ -1018,7 +1017,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onGallerySelected(int categoryIndex, int itemIndex, Refreshable refreshable) {
+    public void onSubmitResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
         documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
         selectedCategoryIndex = categoryIndex;
@@ -1053,7 +1052,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * has been parsed.
      */
     public final void showPerfiosLaSuccessDialog() {
-        perfiosDialog = new AlertDialog.Builder(getActivity()).create();
+        perfiosDialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button okButton = (Button) view.findViewById(R.id.btn_perfios_ok);
@@ -1084,7 +1083,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void showPerfiosPendingDialog() {
-        perfiosDialog = new AlertDialog.Builder(getContext()).create();
+        perfiosDialog = new androidx.appcompat.app.AlertDialog.Builder(getContext()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_pending_alert, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button noButton = (Button) view.findViewById(R.id.btn_perfios_no);
@@ -1330,7 +1329,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onItemDeselected(int categoryIndex, int itemIndex) {
+    public void onCancel(int categoryIndex, int itemIndex) {
         ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.DE_SELECT_CHECKBOX);
         switch (categoryIndex) {
             case 0:
@@ -2300,7 +2299,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onRemoveRequested(int categoryIndex, int itemIndex) {
+    public void onSkip(int categoryIndex, int itemIndex) {
         removeCategoryIndex = categoryIndex;
         removeItemIndex = itemIndex;
         removeDocument();
@@ -2347,7 +2346,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onCameraSelected(int categoryIndex, int itemIndex, Refreshable refreshable) {
+    public void onSaveResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
         documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
         selectedCategoryIndex = categoryIndex;
@@ -2528,7 +2527,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * are left locked.
      */
     @Override
-    public void onItemSelected(int categoryIndex, int itemIndex) {
+    public void onDismiss(int categoryIndex, int itemIndex) {
         for (int i = 0; i < categories.get(categoryIndex).getItems().size(); i++) {
             if (((DocumentItem) categories.get(categoryIndex).getItems().get(i)).getStatus() != UploadStatus.UPLOAD_SUCCESS) {
                 ((DocumentItem) categories.get(categoryIndex).getItems().get(i)).setChecked(false);
@@ -2647,7 +2646,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onPickerClosed(int categoryIndex, int itemIndex) {
+    public void onProgress(int categoryIndex, int itemIndex) {
         ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (categoryIndex) {
             case 0:
@@ -2711,7 +2710,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             showToast(StringTable.get(6045));
             return;
         }
-        imgHelper.p();
+        imgHelper.getImageQualityName();
         polygon.support.Defaults.zeroIndex = maxImageCount;
         try {
             Intent intent = new Intent(getContext(), Class.forName(StringTable.get(6046)));
@@ -3047,7 +3046,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 // On a rejected upload, reselecting the item reopens its picker state unless it is
                 // already marked successful.
-                onItemSelected(categoryIndex, itemIndex);
+                onDismiss(categoryIndex, itemIndex);
                 switch (categoryIndex) {
                     case 0:
                         firstAdapter.notifyDataSetChanged();
@@ -3103,7 +3102,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 }
                 ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
-                onItemSelected(categoryIndex, itemIndex);
+                onDismiss(categoryIndex, itemIndex);
                 // Removes every entry for this category, not only one, and notifies the listener
                 // after each removal. uploadedCategories must not be null here.
                 Iterator<String> iterator = uploadedCategories.listIterator();
@@ -3493,7 +3492,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onFileSelected(int categoryIndex, int itemIndex, Refreshable refreshable) {
+    public void onUpdateResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
         documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
         selectedCategoryIndex = categoryIndex;
@@ -3633,11 +3632,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onDocumentOpened(int categoryIndex, int itemIndex, String first, String second) {}
+    public void onErrorMessage(int categoryIndex, int itemIndex, String first, String second) {}
 
     @Override
-    public void onItemLongPressed(int categoryIndex, int itemIndex) {}
+    public void onRetry(int categoryIndex, int itemIndex) {}
 
     @Override
-    public void onInfoRequested(int categoryIndex, int itemIndex) {}
+    public void onNavigateBack(int categoryIndex, int itemIndex) {}
 }
