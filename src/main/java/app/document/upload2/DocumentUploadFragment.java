@@ -796,13 +796,13 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         } else if (requestCode == requestCodeCaptureResult) {
             String imgUrl = data.getStringExtra(StringTable.get(35383));
             try {
-                AppUtils.d();
+                AppUtils.prepareScan();
                 fileName = StringTable.get(35368);
                 selectedFile = new File(imgUrl);
                 // Files of 5 KB or less are handed to AppUtils.b, and the upload then points at
                 // the files directory itself rather than at a file.
                 if (selectedFile.length() <= 5 * 1024) {
-                    AppUtils.b(selectedFile.getAbsolutePath());
+                    AppUtils.processScan(selectedFile.getAbsolutePath());
                     selectedFile = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator);
                 }
                 encodedFile = encodeFileBase64(selectedFile);
@@ -852,7 +852,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             ArrayList<AttachmentItem> attachmentItems = data.getParcelableArrayListExtra(StringTable.get(35369));
             ArrayList<String> fileInfoList = new ArrayList<>(attachmentItems.size());
             for (AttachmentItem item : attachmentItems) {
-                fileInfoList.add(item.n);
+                fileInfoList.add(item.path);
             }
 
             File directory = new File(getAppFilesPath() + StringTable.get(35371));
@@ -2263,7 +2263,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         }
         documentSections.get(selectedSection).a().get(selectedDocument).q(UploadStatus.UPLOADING_IN_PROGRESS);
         if(uploadListener != null) {
-            uploadListener.d();
+            uploadListener.refresh();
         }
         soapNamespace = getResources().getString(R.string.name_space_documentUpload);
         soapMethod = getResources().getString(R.string.method_documentUpload);
