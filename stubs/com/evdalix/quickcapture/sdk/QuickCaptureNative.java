@@ -3,7 +3,8 @@
  * System.loadLibrary), which cannot be had: the same settings and computations in Java. Settings
  * are kept per handle; sizes follow the page layout (ISO A-series number, 4 = A4) at the set DPI;
  * the JPEG quality follows the image quality (0 low, 1 medium, 2 high); PDFs are written with
- * itext, one page a picture. TIFF output is not provided here and reports failure (-1).
+ * itext, one page a picture; TIFFs are multi-page, each page one JPEG-compressed strip holding the
+ * picture's JPEG as it is.
  */
 package com.evdalix.quickcapture.sdk;
 
@@ -156,7 +157,90 @@ public final class QuickCaptureNative {
         }
     }
 
+    /** Width and height from a JPEG's start-of-frame marker. */
+    private static int[] jpegSize(byte[] jpeg) {
+        int i = 2;
+        while (i + 9 < jpeg.length) {
+            int marker = jpeg[i + 1] & 255;
+            int length = ((jpeg[i + 2] & 255) << 8) | (jpeg[i + 3] & 255);
+            if (marker >= 0xC0 && marker <= 0xCF && marker != 0xC4 && marker != 0xC8 && marker != 0xCC) {
+                int height = ((jpeg[i + 5] & 255) << 8) | (jpeg[i + 6] & 255);
+                int width = ((jpeg[i + 7] & 255) << 8) | (jpeg[i + 8] & 255);
+                return new int[]{width, height};
+            }
+            i += 2 + length;
+        }
+        throw new IllegalArgumentException("no JPEG frame");
+    }
+
+    /** One page a JPEG, kept JPEG-compressed; 0 on success, -1 on failure. */
     public static int createTiffFileFromJpegArray(long handle, String folder, String[] jpegPaths, String fileName, int dpiX, int dpiY, int quality) {
-        return -1;
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(8).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            header.put((byte) 'I').put((byte) 'I').putShort((short) 42).putInt(0);
+            out.write(header.array());
+            int previousNextOffset = 4;
+            byte[] file = out.toByteArray();
+            java.util.List<byte[]> parts = new java.util.ArrayList<>();
+            parts.add(file);
+            int position = 8;
+            java.util.List<int[]> links = new java.util.ArrayList<>();
+            for (String path : jpegPaths) {
+                byte[] jpeg = java.nio.file.Files.readAllBytes(new File(path).toPath());
+                int[] size = jpegSize(jpeg);
+                int stripOffset = position;
+                position += jpeg.length + (jpeg.length & 1);
+                parts.add(jpeg.length % 2 == 0 ? jpeg : java.util.Arrays.copyOf(jpeg, jpeg.length + 1));
+                int ifdOffset = position;
+                int entries = 12;
+                int extra = ifdOffset + 2 + entries * 12 + 4;
+                java.nio.ByteBuffer ifd = java.nio.ByteBuffer.allocate(2 + entries * 12 + 4 + 6 + 16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                ifd.putShort((short) entries);
+                entry(ifd, 256, 4, 1, size[0]);
+                entry(ifd, 257, 4, 1, size[1]);
+                entry(ifd, 258, 3, 3, extra);
+                entry(ifd, 259, 3, 1, 7);
+                entry(ifd, 262, 3, 1, 6);
+                entry(ifd, 273, 4, 1, stripOffset);
+                entry(ifd, 277, 3, 1, 3);
+                entry(ifd, 278, 4, 1, size[1]);
+                entry(ifd, 279, 4, 1, jpeg.length);
+                entry(ifd, 282, 5, 1, extra + 6);
+                entry(ifd, 283, 5, 1, extra + 14);
+                entry(ifd, 296, 3, 1, 2);
+                links.add(new int[]{previousNextOffset, ifdOffset});
+                previousNextOffset = ifdOffset + 2 + entries * 12;
+                ifd.putInt(0);
+                ifd.putShort((short) 8).putShort((short) 8).putShort((short) 8);
+                ifd.putInt(dpiX).putInt(1).putInt(dpiY).putInt(1);
+                parts.add(ifd.array());
+                position += ifd.capacity();
+            }
+            java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+            for (byte[] part : parts) {
+                all.write(part);
+            }
+            byte[] tiff = all.toByteArray();
+            java.nio.ByteBuffer links2 = java.nio.ByteBuffer.wrap(tiff).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            for (int[] link : links) {
+                links2.putInt(link[0], link[1]);
+            }
+            try (FileOutputStream fileOut = new FileOutputStream(target(folder, fileName))) {
+                fileOut.write(tiff);
+            }
+            return 0;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    private static void entry(java.nio.ByteBuffer ifd, int tag, int type, int count, int value) {
+        ifd.putShort((short) tag).putShort((short) type).putInt(count);
+        if (type == 3 && count == 1) {
+            ifd.putShort((short) value).putShort((short) 0);
+        } else {
+            ifd.putInt(value);
+        }
     }
 }

@@ -55,4 +55,34 @@ public class ImgHelperTest {
         assertEquals(150, ((bytes[14] & 255) << 8) | (bytes[15] & 255));
         assertEquals(150, ((bytes[16] & 255) << 8) | (bytes[17] & 255));
     }
+
+    @Test
+    public void pickedPagesAreJoinedIntoOneTiffPageEach() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        polygon.support.Defaults.prefix = context.getFilesDir().getAbsolutePath();
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File page = new File(context.getFilesDir(), "pick" + i + ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(600 + i * 100, 800, Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(page)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            paths.add(page.getPath());
+        }
+        File tiff = new File(context.getFilesDir(), "pages.tif");
+        // the upload page's helper, as it makes one to join the picked pages
+        String status = new CameraHelper().createTiffFromPaths(paths, tiff.getPath());
+        assertEquals(strings.StringTable.get(13442).concat(tiff.getPath()), status);
+
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(Files.readAllBytes(tiff.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertEquals(0x002A4949, bytes.getInt(0));
+        int pages = 0;
+        java.util.List<Integer> widths = new java.util.ArrayList<>();
+        for (int ifd = bytes.getInt(4); ifd != 0; ifd = bytes.getInt(ifd + 2 + bytes.getShort(ifd) * 12)) {
+            pages++;
+            widths.add(bytes.getInt(ifd + 2 + 8));
+        }
+        assertEquals(2, pages);
+        assertEquals(java.util.Arrays.asList(600, 700), widths);
+    }
 }
