@@ -10,11 +10,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -42,10 +42,11 @@ import strings.StringTable;
  * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
  * envelope as escaped text, as ksoap2 reads a string result.
  *
- * Device ids and session keys come back signed; the signer is a setting (see {@link #setSigner}), by
- * default a SHA-256 of the value with the server's key.
+ * Device ids and session keys come back signed as the app checks them (network.security.CryptoUtils):
+ * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
+ * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff file]
  */
 public final class LoanServer {
 
@@ -94,17 +95,21 @@ public final class LoanServer {
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
+    final Map<String, String[]> staff = new ConcurrentHashMap<>();
     final AtomicLong counter = new AtomicLong(1000);
+    public static final String APP_PACKAGE = "com.brirador.hdfcloans";
+
     final SecureRandom random = new SecureRandom();
-    final String serverKey;
     Function<String, String> signer;
     HttpServer http;
 
     public LoanServer() {
-        byte[] key = new byte[16];
-        random.nextBytes(key);
-        serverKey = Base64.getEncoder().encodeToString(key);
-        signer = this::sha256;
+        signer = LoanServer::hmac;
+    }
+
+    /** Enrols a staff member who may log in as an agent: id, password, name and role. */
+    public void addStaff(String userId, String password, String name, String role) {
+        staff.put(userId, new String[] {password, name, role});
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -125,9 +130,19 @@ public final class LoanServer {
         }
     }
 
+    /** Arguments: [port] [staff file, one "id,password,name,role" a line]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        int bound = new LoanServer().start(port);
+        LoanServer server = new LoanServer();
+        if (args.length > 1) {
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(args[1]))) {
+                String[] f = line.split(",", 4);
+                if (f.length == 4) {
+                    server.addStaff(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                }
+            }
+        }
+        int bound = server.start(port);
         System.out.println("loan server on http://127.0.0.1:" + bound + "/");
     }
 
@@ -185,6 +200,8 @@ public final class LoanServer {
                 return generateMpin(p);
             case "validatemPin":
                 return validateMpin(p);
+            case "validateAgent":
+                return validateAgent(p);
             case "changeMpin":
                 return changeMpin(p);
             case "resetMpin":
@@ -229,6 +246,7 @@ public final class LoanServer {
             u.otp = String.format("%06d", random.nextInt(1_000_000));
             u.verified = false;
             usersByMobile.put(mobile, u);
+            System.out.println("otp for " + mobile + ": " + u.otp);
             return reply(tag("title", signer.apply(deviceId)) + tag("label", "otp sent")
                     + tag("status", u.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
         }
@@ -290,6 +308,20 @@ public final class LoanServer {
             return reply(tag("status", t(2155)) + tag("errorMessage", "wrong mpin"));
         }
         return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", t(2158)));
+    }
+
+    // ---- staff login. Request: ValidateAgentRequest (userId, password, requestToken). Reply: read by
+    // ValidateAgentHandler into the fields of MenuBuilder: token (the signed request token, or the
+    // failure token 26220), agentId, agentName, agentRole, message.
+
+    String validateAgent(Map<String, String> p) {
+        String userId = value(p, "userId");
+        String[] member = staff.get(userId);
+        if (member == null || !member[0].equals(value(p, "password"))) {
+            return reply(tag("token", t(26220)) + tag("message", "user id or password does not match"));
+        }
+        return reply(tag("token", signer.apply(value(p, "requestToken"))) + tag("agentId", userId)
+                + tag("agentName", member[1]) + tag("agentRole", member[2]) + tag("message", "logged in"));
     }
 
     // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).
@@ -525,11 +557,15 @@ public final class LoanServer {
         return "";
     }
 
-    String sha256(String value) {
+    static String hmac(String value) {
         try {
-            MessageDigest d = MessageDigest.getInstance("SHA-256");
-            byte[] h = d.digest((serverKey + ":" + value).getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(h);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(APP_PACKAGE.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(String.valueOf(value).getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

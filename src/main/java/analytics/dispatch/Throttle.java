@@ -1,6 +1,6 @@
 package analytics.dispatch;
 
-import app.sdk.platform.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.util.Clock;
 
 /**
@@ -21,11 +21,11 @@ public final class Throttle {
     }
 
     public final void markNow() {
-        this.lastTime = this.clock.elapsedRealtime();
+        this.lastTime = this.clock.getElapsedTime();
     }
 
     public final boolean hasElapsed(long interval) {
         // Strictly greater: exactly interval ms after the mark is not yet elapsed.
-        return this.lastTime == 0 ? true : this.clock.elapsedRealtime() - this.lastTime > interval;
+        return this.lastTime == 0 ? true : this.clock.getElapsedTime() - this.lastTime > interval;
     }
 }

@@ -1,5 +1,8 @@
 package app.analytics.remote;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import strings.StringTable;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -30,7 +33,7 @@ public abstract class FlagFileLoader {
         if ((deviceType.equals(StringTable.get(3625)) || deviceType.equals(StringTable.get(3626)))
             && (buildTags.contains(StringTable.get(3627)) || buildTags.contains(StringTable.get(3628)))) {
           Context context = appContext;
-          if (VersionCheck.isSupported() && !context.isDeviceProtectedStorage()) {
+          if (PlatformVersion.isAtLeastN() && !context.isDeviceProtectedStorage()) {
             context = context.createDeviceProtectedStorageContext();
           }
           StrictMode.ThreadPolicy originalPolicy = StrictMode.allowThreadDiskReads();
@@ -53,7 +56,7 @@ public abstract class FlagFileLoader {
               FlagTable flagTable;
               try (BufferedReader reader =
                   new BufferedReader(new InputStreamReader(new FileInputStream(phenotypeFile)))) {
-                b.f.i_2<String, b.f.i_2<String, String>> configMap = new b.f.i_2<>();
+                androidx.collection.SimpleArrayMap<String, androidx.collection.SimpleArrayMap<String, String>> configMap = new androidx.collection.SimpleArrayMap<>();
                 // Reuses decoded values for repeated raw values.
                 Map<String, String> pooledStrings = new HashMap<>();
                 String line;
@@ -76,7 +79,7 @@ public abstract class FlagFileLoader {
                   }
                   // packageName -> [flagName -> flagValue]
                   if (!configMap.containsKey(packageName)) {
-                    configMap.put(packageName, new b.f.i_2<>());
+                    configMap.put(packageName, new androidx.collection.SimpleArrayMap<>());
                   }
                   configMap.get(packageName).put(flagName, flagValue);
                 }

@@ -15,8 +15,8 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import c.b.a.f_2;
-import c.b.a.v.i.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
@@ -68,10 +68,10 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
                     holder.addPhotoButton.setOnClickListener(new EmploymentSecondaryClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
-                    final d_2 target = new d_2(holder.addPhotoButton);
+                    final DrawableImageViewTarget target = new DrawableImageViewTarget(holder.addPhotoButton);
                     // The animated drawable is loaded into the icon through the image loader
                     // rather than set directly.
-                    f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clicks are cleared while uploading so a second upload cannot start on the
                     // same row.
@@ -80,7 +80,7 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RNActionClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentDetailActionClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);

@@ -87,16 +87,16 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 				case UPLOAD_FAILED: {
 					holder.actionButton.setImageResource(R.drawable.ic_refresh_black_24dp);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
-					holder.actionButton.setOnClickListener(new OwnerClickListener7(this, position));
+					holder.actionButton.setOnClickListener(new DocumentSelectProgressClickListener(this, position));
 					break;
 				}
 				case UPLOADING_IN_PROGRESS: {
 					// The animated upload icon is loaded into the action button.
-					c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.actionButton);
-					c.b.a.f_2
-							.q(activity)
-							.w(R.drawable.upload_animated)
-							.l(imageViewTarget);
+					com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.actionButton);
+					com.bumptech.glide.Glide
+							.with(activity)
+							.load(R.drawable.upload_animated)
+							.into(imageViewTarget);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					// The listener is cleared so taps do nothing while an upload is running.
 					holder.actionButton.setOnClickListener(null);
@@ -117,7 +117,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 
 		holder.pickFromDocumentButton.setOnClickListener(new BankDetailsSecondaryClickListener(this, position));
 
-		holder.pickFromCameraButton.setOnClickListener(new PickFromCameraClickListener(this, position));
+		holder.pickFromCameraButton.setOnClickListener(new DocumentSelectActionClickListener(this, position));
 
 		holder.pickFromGalleryButton.setOnClickListener(new DeleteItemClickListener2(this, position));
 	}
@@ -129,7 +129,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 	}
 
 	@Override
-	public void onDetach() {
+	public void refresh() {
 		notifyDataSetChanged();
 	}
 

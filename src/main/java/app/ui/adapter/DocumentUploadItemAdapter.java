@@ -59,7 +59,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
     /**
      * Returns the bound list itself, so listeners that change it change what is shown on screen.
      */
-    public static List getDocuments(DocumentUploadItemAdapter adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadItemAdapter adapter) {
         return adapter.documents;
     }
 
@@ -95,7 +95,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AttachDocumentClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentRemoveClickListener2(this, position));
                     break;
                 }
                 // Open picker: the icon closes it, and the document, camera and gallery choices
@@ -111,8 +111,8 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
                 // repeat taps until the state changes.
                 case UPLOADING_IN_PROGRESS: {
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -140,13 +140,13 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         if (documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new ItemCheckClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUploadItemClickListener(this, position));
         }
         // Every bind gives the picker buttons fresh listeners that capture this row's position.
-        holder.pickFromDocumentButton.setOnClickListener(new PickFileClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new Action6bClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new EditItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new PickImageClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new ActionClickListener6(this, position));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 
