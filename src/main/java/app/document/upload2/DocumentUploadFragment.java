@@ -2395,7 +2395,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String title = StringTable.get(35432);
         String message = StringTable.get(35433);
         String negativeButton = StringTable.get(35429);

@@ -2818,7 +2818,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String rationaleMessage = StringTable.get(6056);
         String rationaleTitle = StringTable.get(6057);
         String checkedPermission = StringTable.get(6058);
