@@ -35,9 +35,11 @@ import strings.StringTable;
  * on 127.0.0.1, by default on port 8085, the port of the app's url_base setting. It takes the SOAP
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
  * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications and
- * their documents) and answers each method in the shape that the app's SAX handler for that reply
- * reads. Element names are the handlers' StringTable tokens of the same ids, except for the
- * registration and MPIN login replies, whose handlers read plain field names. Request keys are those
+ * their documents) beside what it is given at start (staff, useful links, podcasts), and answers each
+ * method in the shape that the app's SAX handler for that reply reads. Element names are the
+ * handlers' StringTable tokens of the same ids, except for the replies whose handlers were written
+ * here (registration, MPIN login, agent replies, links, podcasts), which read plain field names.
+ * Request keys are those
  * the app's request classes add: their StringTable tokens, or the field names of the request classes
  * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
  * envelope as escaped text, as ksoap2 reads a string result.
@@ -46,7 +48,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff file]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE]
  */
 public final class LoanServer {
 
@@ -96,6 +98,9 @@ public final class LoanServer {
     final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
     final Map<String, String[]> staff = new ConcurrentHashMap<>();
+    final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
+    final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
+    final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
     final AtomicLong counter = new AtomicLong(1000);
     public static final String APP_PACKAGE = "com.brirador.hdfcloans";
 
@@ -110,6 +115,16 @@ public final class LoanServer {
     /** Enrols a staff member who may log in as an agent: id, password, name and role. */
     public void addStaff(String userId, String password, String name, String role) {
         staff.put(userId, new String[] {password, name, role});
+    }
+
+    /** Adds a link the useful links page lists, under its description. */
+    public void addUsefulLink(String description, String url) {
+        usefulLinks.put(description, url);
+    }
+
+    /** Adds a podcast: its date (yyyy-MM-dd), title, url and description. */
+    public void addPodcast(String date, String title, String url, String description) {
+        podcasts.add(new String[] {date, title, url, description});
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -130,15 +145,23 @@ public final class LoanServer {
         }
     }
 
-    /** Arguments: [port] [staff file, one "id,password,name,role" a line]. */
+    /**
+     * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
+     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line].
+     */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         LoanServer server = new LoanServer();
-        if (args.length > 1) {
-            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(args[1]))) {
+        for (int i = 1; i < args.length; i++) {
+            String[] a = args[i].split("=", 2);
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(a[1]))) {
                 String[] f = line.split(",", 4);
-                if (f.length == 4) {
+                if (a[0].equals("staff") && f.length == 4) {
                     server.addStaff(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                } else if (a[0].equals("links") && f.length == 2) {
+                    server.addUsefulLink(f[0].trim(), f[1].trim());
+                } else if (a[0].equals("podcasts") && f.length == 4) {
+                    server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
                 }
             }
         }
@@ -196,12 +219,18 @@ public final class LoanServer {
         switch (method) {
             case "registration":
                 return registration(p);
+            case "registrationByAgent":
+                return registrationByAgent(p);
             case "generatemPin":
                 return generateMpin(p);
             case "validatemPin":
                 return validateMpin(p);
             case "validateAgent":
                 return validateAgent(p);
+            case "useful_links":
+                return usefulLinks();
+            case "getpodcast":
+                return podcastList();
             case "changeMpin":
                 return changeMpin(p);
             case "resetMpin":
@@ -260,6 +289,25 @@ public final class LoanServer {
         usersByDevice.put(deviceId, known);
         return reply(tag("title", signer.apply(deviceId)) + tag("label", "mobile number verified")
                 + tag("status", known.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
+    }
+
+    // ---- registration of a customer by an agent. Request: AgentRegistrationRequest (deviceInfo,
+    // customerId if the customer is known, applicantName, agentId). Reply: read by
+    // RegisterByAgentHandler into ContactBuilder: title (signed deviceInfo, or the feedback status
+    // 2453), label, status (2454 for a customer registered before), customerId, agentId.
+
+    String registrationByAgent(Map<String, String> p) {
+        String name = value(p, "applicantName");
+        if (name.isEmpty()) {
+            return reply(tag("title", t(2453)) + tag("label", "applicant name missing"));
+        }
+        String known = value(p, "customerId");
+        boolean existing = !known.isEmpty() && customersByAgent.containsKey(known);
+        String customerId = existing ? known : "C" + counter.incrementAndGet();
+        customersByAgent.put(customerId, name);
+        return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "customer registered")
+                + tag("status", existing ? t(2454) : "NEW") + tag("customerId", customerId)
+                + tag("agentId", value(p, "agentId")));
     }
 
     /** The OTP last issued to a number: what the SMS gateway would have delivered. */
@@ -322,6 +370,37 @@ public final class LoanServer {
         }
         return reply(tag("token", signer.apply(value(p, "requestToken"))) + tag("agentId", userId)
                 + tag("agentName", member[1]) + tag("agentRole", member[2]) + tag("message", "logged in"));
+    }
+
+    // ---- useful links. Reply: UsefulLinksHandler (status 12333, then one link element a link with
+    // its url and description, in the order of the descriptions).
+
+    String usefulLinks() {
+        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        for (Map.Entry<String, String> e : usefulLinks.entrySet()) {
+            out.append("<link>").append(tag("url", e.getValue())).append(tag("description", e.getKey())).append("</link>");
+        }
+        return reply(out.toString());
+    }
+
+    // ---- podcasts. Reply: PodcastsHandler (status 12333; the three newest as podcast elements with
+    // podcastTitle, podcastUrl, podcastDate, podcastDescription; every podcast, newest first, as an
+    // item element with title, url, shortDescription).
+
+    String podcastList() {
+        List<String[]> byDate = new ArrayList<>(podcasts);
+        byDate.sort((x, y) -> y[0].compareTo(x[0]));
+        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        for (int i = 0; i < byDate.size() && i < 3; i++) {
+            String[] c = byDate.get(i);
+            out.append("<podcast>").append(tag("podcastTitle", c[1])).append(tag("podcastUrl", c[2]))
+                    .append(tag("podcastDate", c[0])).append(tag("podcastDescription", c[3])).append("</podcast>");
+        }
+        for (String[] c : byDate) {
+            out.append("<item>").append(tag("title", c[1])).append(tag("url", c[2]))
+                    .append(tag("shortDescription", c[3])).append("</item>");
+        }
+        return reply(out.toString());
     }
 
     // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).

@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.model.Account2;
 import app.model.ConsentItem;
+import app.model.CustomerRecord;
 import app.model.TextRecordA;
 import app.model.Tuple;
 import app.ui.attrs.CustomerType;
@@ -95,7 +96,7 @@ public final class AppConstants {
     public static String lastValue;
     public static String loanIdWrapper;
     public static boolean loggedIn;
-    public static boolean loginState;
+    public static Boolean loginState;
     public static String logTagPrefix;
     public static String MBANK_CONSUMER_KEY;
     public static String medium;
@@ -122,7 +123,7 @@ public final class AppConstants {
     public static String PLATFORM;
     public static String quoteMark;
     public static String REFERENCE_WRAPPER;
-    public static boolean registeredUser;
+    public static Boolean registeredUser;
     public static boolean resetFlag;
     public static String responseValue;
     public static String salt;
@@ -238,6 +239,8 @@ public final class AppConstants {
     public static Object sessionDetailsSaved;
     public static Object sessionItemsSaved;
 
+    public static Object bookSaved;
+
     private AppConstants() {
     }
 
@@ -317,8 +320,8 @@ public final class AppConstants {
         return (List<T>) pendingRecords;
     }
 
-    public static <T> List<T> getSavedCustomers() {
-        return (List<T>) savedCustomers;
+    public static List<CustomerRecord> getSavedCustomers() {
+        return (List<CustomerRecord>) savedCustomers;
     }
 
     public static <T> List<T> getStoredAccounts() {
@@ -419,6 +422,10 @@ public final class AppConstants {
 
     public static byte[] getDocumentBytes() {
         return (byte[]) documentBytes;
+    }
+
+    public static void storeBook(Object value) {
+        bookSaved = value;
     }
 
     public static void saveA(Object value) {

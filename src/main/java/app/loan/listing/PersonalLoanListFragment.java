@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import app.ui.attrs.CustomerType;
-import app.client.loans.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
@@ -24,7 +24,6 @@ import app.contracts.Eventful;
 import app.contracts.Loadable;
 import app.model.UserSession;
 import app.home.HomeFragment2;
-import app.product.details.ProductDetailsFragment;
 import app.product.details.ProductDetailsFragment2;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
@@ -154,7 +153,7 @@ public class PersonalLoanListFragment extends BaseFragment implements View.OnCli
 	}
 
 	@Override
-	public void dispatchAction(final EventRecord action) {
+	public void dispatchAction(final Screen action) {
 		final Bundle actionBundle = new Bundle();
 		actionBundle.putBundle(StringTable.get(32917), this.arguments);
 		actionBundle.putString(StringTable.get(32918), getClass().getSimpleName());
@@ -304,7 +303,7 @@ public class PersonalLoanListFragment extends BaseFragment implements View.OnCli
 		case GOLD:
 		case HOME:
 		case CAR: {
-			final Fragment detailProduct = new ProductDetailsFragment();
+			final Fragment detailProduct = new ProductDetailsFragment2();
 			this.arguments.putSerializable(StringTable.get(32926), this.selectedLoanType);
 			detailProduct.setArguments(this.arguments);
 			this.mainActivity.addFragment(detailProduct);
