@@ -38,13 +38,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.x;
 
 import network.callback.ResponseListener;
-import app.common.network.ApiRequestPoolHttp;
-import app.common.security.ChecksumHelper;
+import network.task.ApiRequestTask;
+import network.security.CryptoUtils;
 import app.ui.attrs.ActionCallback;
-import app.core.main.LoanApplication;
+import app.loan.personal.details.LoanApplication;
 import app.ui.attrs.MainNavigator;
 import app.contracts.Refreshable;
 import app.ui.attrs.UploadStatus;
@@ -78,7 +77,7 @@ import app.dto.PerfiosLinkConsentResponse;
 import app.dto.PerfiosLinkResponse;
 import app.dto.PerfiosStatusResponse;
 import app.dto.RemoveDocumentResponse;
-import app.core.main.attachment.AttachmentItem;
+import app.attachment.AttachmentItem;
 import app.base.ListItemData;
 import app.model.ApplicationRecord;
 import app.model.DocumentCategory;
@@ -94,17 +93,17 @@ import app.loan.thanks.ThankYouData;
 import app.loan.thanks.ThankYouFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import app.core.main.util.IntentKeys;
+import app.util2.ResponseFlags;
 import app.util2.LoadingDialog;
-import app.core.main.util.RequestIdGenerator;
+import app.util2.DeviceInfo;
 
-import c.i.a.p0.i4;
+import com.itextpdf.text.pdf.PdfWriter;
 
 import com.evdalix.quickcapture.sdk.CameraHelper;
 import com.evdalix.quickcapture.sdk.ImgHelper;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.attachmentManager.MultiImagePickerActivity;
+import com.brirador.hdfcloans.attachmentManager.DocumentListActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -130,7 +129,7 @@ import org.json.JSONObject;
 
 import strings.StringTable;
 
-public class DocumentUploadFragment extends Fragment implements View.OnClickListener, DocumentItemListener,
+public class DocumentUploadFragment extends Fragment implements View.OnClickListener, ServerResponseListener,
         ActionCallback, ResponseListener, CompoundButton.OnCheckedChangeListener {
     public static UserSession userSession;
     public static ArrayList<DocumentCategory> categories;
@@ -240,7 +239,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public File selectedFile;
     public List<String> uploadedCategories;
     public Refreshable refreshable;
-    public x perfiosDialog;
+    public androidx.appcompat.app.AlertDialog perfiosDialog;
     public boolean awaitingPerfiosResult;
     public String perfiosLink;
     public boolean ignoreNextCheck;
@@ -307,7 +306,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             // tears polling down immediately, without waiting for that reply.
             if (statusPollCount == 4) {
                 handler.removeCallbacks(this);
-                if (D0()) {
+                if (isAdded()) {
                     showToast(StringTable.get(18432));
                 }
                 uploadState.setActive(false);
@@ -370,7 +369,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         // A new request id is generated here so the remove and upload requests have an id even
         // before any Perfios builder runs.
-        requestId = new RequestIdGenerator().generate();
+        requestId = new DeviceInfo().generateSessionKey();
         String markedSuffix = StringTable.get(5905);
         String plainSuffix = StringTable.get(5906);
         String requiredValue = StringTable.get(5907);
@@ -654,10 +653,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             switch (index) {
                 case 0:
                     {
-                        firstList.setItemAnimator(new b.u.e.n_2());
-                        firstList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        firstList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        firstList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         firstList.setFitsSystemWindows(true);
-                        DocumentUploadWithPropertiesAdapter adapter = firstAdapter = new DocumentUploadWithPropertiesAdapter(W(), categories.get(index), this);
+                        DocumentUploadWithPropertiesAdapter adapter = firstAdapter = new DocumentUploadWithPropertiesAdapter(getActivity(), categories.get(index), this);
                         firstList.setAdapter(adapter);
                         // The uploaded category codes are collected only once, on the first call
                         // that sees uploaded documents. Later sections reuse the same list.
@@ -684,15 +683,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         }
                         // The adapter is notified after the items change, because it holds the
                         // same category object.
-                        firstAdapter.l();
+                        firstAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 1:
                     {
-                        secondList.setItemAnimator(new b.u.e.n_2());
-                        secondList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        secondList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        secondList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         secondList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter19 adapter = secondAdapter = new DocumentUploadAdapter19(W(), categories.get(index), this);
+                        DocumentUploadAdapter19 adapter = secondAdapter = new DocumentUploadAdapter19(getActivity(), categories.get(index), this);
                         secondList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -712,15 +711,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        secondAdapter.l();
+                        secondAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 2:
                     {
-                        thirdList.setItemAnimator(new b.u.e.n_2());
-                        thirdList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        thirdList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        thirdList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         thirdList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter11 adapter = thirdAdapter = new DocumentUploadAdapter11(W(), categories.get(index), this);
+                        DocumentUploadAdapter11 adapter = thirdAdapter = new DocumentUploadAdapter11(getActivity(), categories.get(index), this);
                         thirdList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -740,15 +739,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        thirdAdapter.l();
+                        thirdAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 3:
                     {
-                        fourthList.setItemAnimator(new b.u.e.n_2());
-                        fourthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        fourthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        fourthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         fourthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter5 adapter = fourthAdapter = new DocumentUploadAdapter5(W(), categories.get(index), this);
+                        DocumentUploadAdapter5 adapter = fourthAdapter = new DocumentUploadAdapter5(getActivity(), categories.get(index), this);
                         fourthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -768,15 +767,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        fourthAdapter.l();
+                        fourthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 4:
                     {
-                        fifthList.setItemAnimator(new b.u.e.n_2());
-                        fifthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        fifthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        fifthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         fifthList.setFitsSystemWindows(true);
-                        DocumentUploadWithTextAdapter adapter = fifthAdapter = new DocumentUploadWithTextAdapter(W(), categories.get(index), this);
+                        DocumentUploadWithTextAdapter adapter = fifthAdapter = new DocumentUploadWithTextAdapter(getActivity(), categories.get(index), this);
                         fifthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -796,15 +795,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        fifthAdapter.l();
+                        fifthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 5:
                     {
-                        sixthList.setItemAnimator(new b.u.e.n_2());
-                        sixthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        sixthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        sixthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         sixthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter15 adapter = sixthAdapter = new DocumentUploadAdapter15(W(), categories.get(index), this);
+                        DocumentUploadAdapter15 adapter = sixthAdapter = new DocumentUploadAdapter15(getActivity(), categories.get(index), this);
                         sixthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -824,15 +823,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        sixthAdapter.l();
+                        sixthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 6:
                     {
-                        seventhList.setItemAnimator(new b.u.e.n_2());
-                        seventhList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        seventhList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        seventhList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         seventhList.setFitsSystemWindows(true);
-                        DocumentPickerAdapter2 adapter = seventhAdapter = new DocumentPickerAdapter2(W(), categories.get(index), this);
+                        DocumentPickerAdapter2 adapter = seventhAdapter = new DocumentPickerAdapter2(getActivity(), categories.get(index), this);
                         seventhList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -852,15 +851,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        seventhAdapter.l();
+                        seventhAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 7:
                     {
-                        eighthList.setItemAnimator(new b.u.e.n_2());
-                        eighthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        eighthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        eighthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         eighthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter adapter = eighthAdapter = new DocumentUploadAdapter(W(), categories.get(index), this);
+                        DocumentUploadAdapter adapter = eighthAdapter = new DocumentUploadAdapter(getActivity(), categories.get(index), this);
                         eighthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -880,15 +879,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        eighthAdapter.l();
+                        eighthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 8:
                     {
-                        ninthList.setItemAnimator(new b.u.e.n_2());
-                        ninthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        ninthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        ninthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         ninthList.setFitsSystemWindows(true);
-                        DocumentUploadAdapter12 adapter = ninthAdapter = new DocumentUploadAdapter12(W(), categories.get(index), this);
+                        DocumentUploadAdapter12 adapter = ninthAdapter = new DocumentUploadAdapter12(getActivity(), categories.get(index), this);
                         ninthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -908,15 +907,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        ninthAdapter.l();
+                        ninthAdapter.notifyDataSetChanged();
                         break;
                     }
                 case 9:
                     {
-                        tenthList.setItemAnimator(new b.u.e.n_2());
-                        tenthList.setLayoutManager(new LinearLayoutManager(W(), 1, false));
+                        tenthList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        tenthList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                         tenthList.setFitsSystemWindows(true);
-                        DocumentPickerAdapter adapter = tenthAdapter = new DocumentPickerAdapter(W(), categories.get(index), this);
+                        DocumentPickerAdapter adapter = tenthAdapter = new DocumentPickerAdapter(getActivity(), categories.get(index), this);
                         tenthList.setAdapter(adapter);
                         if (!uploadedDocuments.isEmpty()) {
                             if (uploadedCategories == null) {
@@ -936,7 +935,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        tenthAdapter.l();
+                        tenthAdapter.notifyDataSetChanged();
                         break;
                     }
                 default:
@@ -950,8 +949,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * that point.
      */
     public final void showConfirmDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView messageView = (TextView) view.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = (Button) view.findViewById(R.id.btn_confirm);
         Button closeButton = (Button) view.findViewById(R.id.btn_dialogue_close);
@@ -979,14 +978,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * call by session, and decline or close unticks the radio so it can be tried again.
      */
     public final void showPerfiosConsentDialog() {
-        perfiosDialog = new x.a_2(W()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_perfios_info, null);
+        perfiosDialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button continueButton = (Button) view.findViewById(R.id.btn_perfios_continue);
         Button declineButton = (Button) view.findViewById(R.id.btn_perfios_decline);
         ImageView closeButton = (ImageView) view.findViewById(R.id.btn_perfios_close);
         consentText.setMovementMethod(new ScrollingMovementMethod());
-        perfiosDialog.g(view);
+        perfiosDialog.setView(view);
         perfiosDialog.setCancelable(false);
         perfiosDialog.setCanceledOnTouchOutside(false);
         perfiosDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1018,7 +1017,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onGallerySelected(int categoryIndex, int itemIndex, Refreshable refreshable) {
+    public void onSubmitResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
         documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
         selectedCategoryIndex = categoryIndex;
@@ -1041,7 +1040,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         // Runtime permissions exist from API 23. Older devices go straight to the picker.
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(5910), 0);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(5910), 0);
             checkGalleryPermissions();
         } else {
             openImagePicker();
@@ -1053,13 +1052,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * has been parsed.
      */
     public final void showPerfiosLaSuccessDialog() {
-        perfiosDialog = new x.a_2(W()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_perfios_la_info, null);
+        perfiosDialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_info, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button okButton = (Button) view.findViewById(R.id.btn_perfios_ok);
-        consentText.setText(x0(R.string.perfios_la_success_message) + laLinkResponse.getLink() + StringTable.get(5911));
+        consentText.setText(getString(R.string.perfios_la_success_message) + laLinkResponse.getLink() + StringTable.get(5911));
         consentText.setMovementMethod(new ScrollingMovementMethod());
-        perfiosDialog.g(view);
+        perfiosDialog.setView(view);
         perfiosDialog.setCancelable(false);
         perfiosDialog.setCanceledOnTouchOutside(false);
         perfiosDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1073,25 +1072,25 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void submitFinal() {
-        nameSpace = r0().getString(R.string.name_space_finalSubmit_al);
-        methodName = r0().getString(R.string.method_finalSubmit_al);
+        nameSpace = getResources().getString(R.string.name_space_finalSubmit_al);
+        methodName = getResources().getString(R.string.method_finalSubmit_al);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_finalSubmit_al);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit_al);
         FinalSubmitRequest request = buildFinalSubmitRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     public final void showPerfiosPendingDialog() {
-        perfiosDialog = new x.a_2(d0()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dialog_perfios_la_pending_alert, null);
+        perfiosDialog = new androidx.appcompat.app.AlertDialog.Builder(getContext()).create();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_perfios_la_pending_alert, null);
         TextView consentText = (TextView) view.findViewById(R.id.text_perfios_consent);
         Button noButton = (Button) view.findViewById(R.id.btn_perfios_no);
         Button yesButton = (Button) view.findViewById(R.id.btn_perfios_yes);
         consentText.setText(R.string.perfios_pending_message);
         consentText.setMovementMethod(new ScrollingMovementMethod());
-        perfiosDialog.g(view);
+        perfiosDialog.setView(view);
         perfiosDialog.setCancelable(false);
         perfiosDialog.setCanceledOnTouchOutside(false);
         perfiosDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1112,14 +1111,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void requestPerfiosConsent() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosConsent);
-        methodName = r0().getString(R.string.method_getPerfiosConsent);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosConsent);
+        methodName = getResources().getString(R.string.method_getPerfiosConsent);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosConsent);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
         PerfiosConsentRequest request = buildPerfiosConsentRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1128,20 +1127,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * flag and whether a request was made before.
      */
     public final void checkCapturePermissions() {
-        if (b.i.f.f_2.a(W(), capturePermissions[0]) == 0 && b.i.f.f_2.a(W(), capturePermissions[1]) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), capturePermissions[0]) == 0 && androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), capturePermissions[1]) == 0) {
             startCameraCapture();
         } else {
-            boolean showRationale = b.i.e.h_2.p(W(), capturePermissions[0]);
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[0]);
             String cancelLabel = StringTable.get(5914);
             String okLabel = StringTable.get(5915);
             String message = StringTable.get(5916);
             String title = StringTable.get(5917);
-            if (!showRationale && !b.i.e.h_2.p(W(), capturePermissions[1])) {
+            if (!showRationale && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[1])) {
                 // The stored flag means the permission was asked for before. If asking again gives
                 // no rationale, the request was permanently denied, so the user is sent to the app
                 // settings.
                 if (permissionPrefs.getBoolean(capturePermissions[0], false)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(title);
                     builder.setMessage(message);
                     builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
@@ -1149,10 +1148,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             Intent intent = new Intent(StringTable.get(18554));
-                            String packageName = W().getPackageName();
+                            String packageName = getActivity().getPackageName();
                             intent.setData(Uri.fromParts(StringTable.get(18555), packageName, null));
-                            l2(intent, 101);
-                            Toast.makeText(W(), StringTable.get(18556), 1).show();
+                            startActivityForResult(intent, 101);
+                            Toast.makeText(getActivity(), StringTable.get(18556), 1).show();
                         }
                     });
                     builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -1163,17 +1162,17 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     });
                     builder.show();
                 } else {
-                    b.i.e.h_2.o(W(), capturePermissions, 204);
+                    androidx.core.app.ActivityCompat.requestPermissions(getActivity(), capturePermissions, 204);
                 }
             } else {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), capturePermissions, 204);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), capturePermissions, 204);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -1193,36 +1192,36 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final void requestPerfiosLaLink() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosLALink);
-        methodName = r0().getString(R.string.method_getPerfiosLALink);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosLALink);
+        methodName = getResources().getString(R.string.method_getPerfiosLALink);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosLALink);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLALink);
         PerfiosLinkRequest request = buildPerfiosLaLinkRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     public final void requestPerfiosLink() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosLink);
-        methodName = r0().getString(R.string.method_getPerfiosLink);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosLink);
+        methodName = getResources().getString(R.string.method_getPerfiosLink);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosLink);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLink);
         PerfiosLinkRequest request = buildPerfiosLinkRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     public final void requestPerfiosLinkConsent() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosLinkConsent);
-        methodName = r0().getString(R.string.method_getPerfiosLinkConsent);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosLinkConsent);
+        methodName = getResources().getString(R.string.method_getPerfiosLinkConsent);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosLinkConsent);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLinkConsent);
         PerfiosLinkConsentRequest request = buildPerfiosLinkConsentRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1231,44 +1230,44 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     public final void requestPerfiosStatus() {
         if (loadingDialog == null) {
-            (loadingDialog = new LoadingDialog(W(), StringTable.get(5921))).show();
+            (loadingDialog = new LoadingDialog(getActivity(), StringTable.get(5921))).show();
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
         }
-        nameSpace = r0().getString(R.string.name_space_getPerfiosStatus);
-        methodName = r0().getString(R.string.method_getPerfiosStatus);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosStatus);
+        methodName = getResources().getString(R.string.method_getPerfiosStatus);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosStatus);
-        new ApiRequestPoolHttp(W(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
-                StringTable.get(5923)).send(new String[]{soapAction});
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosStatus);
+        new ApiRequestTask(getActivity(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
+                StringTable.get(5923)).execute(new String[]{soapAction});
     }
 
     public final void requestLoanSummary() {
-        nameSpace = r0().getString(R.string.name_space_LOSLoanSummary);
-        methodName = r0().getString(R.string.method_LOSLoanSummary);
+        nameSpace = getResources().getString(R.string.name_space_LOSLoanSummary);
+        methodName = getResources().getString(R.string.method_LOSLoanSummary);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_LOSLoanSummary);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
         LoanSummaryRequest request = buildLoanSummaryRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
-     * Sends nothing when D0() is false. The indexes set by onRemoveRequested choose the codes
+     * Sends nothing when isAdded() is false. The indexes set by onRemoveRequested choose the codes
      * sent.
      */
     public final void removeDocument() {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
-        nameSpace = r0().getString(R.string.name_space_removeDocument);
-        methodName = r0().getString(R.string.method_removeDocument);
+        nameSpace = getResources().getString(R.string.name_space_removeDocument);
+        methodName = getResources().getString(R.string.method_removeDocument);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_removeDocument);
-        new ApiRequestPoolHttp(W(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
-                StringTable.get(5926)).send(new String[]{soapAction});
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
+        new ApiRequestTask(getActivity(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
+                StringTable.get(5926)).execute(new String[]{soapAction});
     }
 
     public final void uploadDocument() {
@@ -1296,14 +1295,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         if (refreshable != null) {
             refreshable.refresh();
         }
-        nameSpace = r0().getString(R.string.name_space_documentUpload);
-        methodName = r0().getString(R.string.method_documentUpload);
+        nameSpace = getResources().getString(R.string.name_space_documentUpload);
+        methodName = getResources().getString(R.string.method_documentUpload);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_documentUpload);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
         DocumentUploadRequest request = buildDocumentUploadRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
-        new ApiRequestPoolHttp(W(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
-                .send(new String[]{soapAction});
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
+                .execute(new String[]{soapAction});
     }
 
     /**
@@ -1317,7 +1316,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             directory.mkdirs();
         }
         String outputPath = directory + StringTable.get(5931) + UUID.randomUUID() + StringTable.get(5932);
-        String[] result = cameraHelper.l0(outputPath).split(StringTable.get(5933));
+        String[] result = cameraHelper.createPdfFile(outputPath).split(StringTable.get(5933));
         if (result[0].equals(StringTable.get(5934))) {
             fileType = StringTable.get(5935);
             fileContent = encodeFile(selectedFile = new File(outputPath));
@@ -1330,38 +1329,38 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onItemDeselected(int categoryIndex, int itemIndex) {
+    public void onCancel(int categoryIndex, int itemIndex) {
         ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.DE_SELECT_CHECKBOX);
         switch (categoryIndex) {
             case 0:
-                firstAdapter.l();
+                firstAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondAdapter.l();
+                secondAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thirdAdapter.l();
+                thirdAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthAdapter.l();
+                fourthAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthAdapter.l();
+                fifthAdapter.notifyDataSetChanged();
                 break;
             case 5:
-                sixthAdapter.l();
+                sixthAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                seventhAdapter.l();
+                seventhAdapter.notifyDataSetChanged();
                 break;
             case 7:
-                eighthAdapter.l();
+                eighthAdapter.notifyDataSetChanged();
                 break;
             case 8:
-                ninthAdapter.l();
+                ninthAdapter.notifyDataSetChanged();
                 break;
             case 9:
-                tenthAdapter.l();
+                tenthAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -1373,8 +1372,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * changes. The camera result (1021) is handled separately from the file-based codes.
      */
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (data == null) {
             return;
         }
@@ -1391,14 +1390,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             // The size is read from the content provider. If it cannot be opened,
                             // fileSize keeps its previous value and the upload checks use that
                             // stale value.
-                            fileSize = sizePrefix + W().getContentResolver().openAssetFileDescriptor(uri, StringTable.get(5954)).getLength();
+                            fileSize = sizePrefix + getActivity().getContentResolver().openAssetFileDescriptor(uri, StringTable.get(5954)).getLength();
                         } catch (FileNotFoundException e) {
                             Log.e(StringTable.get(5955), e.getMessage());
                         }
                         // The extension comes from the MIME type, and the same string is sent as
                         // both file type and extension.
                         fileType = fileExtension = MimeTypeMap.getSingleton()
-                                .getExtensionFromMimeType(W().getContentResolver().getType(uri));
+                                .getExtensionFromMimeType(getActivity().getContentResolver().getType(uri));
                         uploadDocument();
                         break;
                     }
@@ -1412,7 +1411,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             // processing.
                             if ((selectedFile = new File(path)).length() <= 5120L) {
                                 AppUtils.processScan(selectedFile.getAbsolutePath());
-                                selectedFile = new File(d0().getFilesDir().getAbsolutePath() + File.separator);
+                                selectedFile = new File(getContext().getFilesDir().getAbsolutePath() + File.separator);
                             }
                             fileContent = encodeFile(selectedFile);
                             fileSize = sizePrefix + selectedFile.length();
@@ -1438,7 +1437,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                     uploadDocument();
                                 } catch (IOException e) {
                                     Log.e(StringTable.get(5948), e.getMessage());
-                                } catch (c.i.a.c_2 e) {
+                                } catch (com.itextpdf.text.BadElementException e) {
                                     Log.e(StringTable.get(5947), e.getMessage());
                                 }
                                 break;
@@ -1472,7 +1471,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         String outputPath = directory + StringTable.get(5941) + UUID.randomUUID() + StringTable.get(5942);
                         // The helper returns a delimited status string. Element 0 is compared with
                         // the success value; otherwise element 1 is shown as the error.
-                        String[] result = cameraHelper.h0(paths, outputPath).split(StringTable.get(5943));
+                        String[] result = cameraHelper.createTiffFromPaths(paths, outputPath).split(StringTable.get(5943));
                         if (result[0].equals(StringTable.get(5944))) {
                             fileType = StringTable.get(5945);
                             fileContent = encodeFile(selectedFile = new File(outputPath));
@@ -1492,7 +1491,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             String message = (String) data.getExtras().get(StringTable.get(5957));
             // The cast to Boolean unboxes here, so a missing success extra throws.
             if (!success) {
-                Log.d(StringTable.get(5960), StringTable.get(5958) + message + StringTable.get(5959) + c.c.a.b.a_2.g);
+                Log.d(StringTable.get(5960), StringTable.get(5958) + message + StringTable.get(5959) + polygon.support.Defaults.emptyText);
                 return;
             }
             ArrayList<String> images = (ArrayList<String>) data.getExtras().get(StringTable.get(5961));
@@ -1584,9 +1583,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
     }
 
     public final String compressImage(String imagePath) {
@@ -1681,7 +1680,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         // Every compression writes to the same fixed name in internal storage, so each new image
         // overwrites the previous output.
-        String outputPath = W().getFilesDir().getAbsolutePath() + File.separator + StringTable.get(5967);
+        String outputPath = getActivity().getFilesDir().getAbsolutePath() + File.separator + StringTable.get(5967);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(outputPath);
@@ -1733,9 +1732,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * defaults to new and inactive, and its requirements list defaults to empty.
      */
     @Override
-    public void U0(Bundle bundle) {
-        super.U0(bundle);
-        if ((arguments = b0()) == null) {
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if ((arguments = getArguments()) == null) {
             arguments = new Bundle();
         }
         loanApplication = (LoanApplication) arguments.getSerializable(StringTable.get(5968));
@@ -1783,7 +1782,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             incomeDocsGroup.clearCheck();
             perfiosRadio.setChecked(true);
         }
-        imgHelper = new ImgHelper(d0());
+        imgHelper = new ImgHelper(getContext());
         cameraHelper = new CameraHelper();
         try {
             configureCamera();
@@ -1895,7 +1894,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return rootView = (ViewGroup) inflater.inflate(R.layout.fragment_doc_upload_main_applicant, container, false);
     }
 
@@ -1935,14 +1934,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         FinalSubmitRequest request = new FinalSubmitRequest(nameSpace, methodName);
         String encryptedId;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(5978)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(5978)));
         } catch (Exception e) {
             e.printStackTrace();
             encryptedId = null;
         }
         request.setApplicationId(encryptedId);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(5979));
         request.setAppVersion(StringTable.get(5980));
         request.setProductCode(StringTable.get(5981));
@@ -1952,12 +1951,12 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setSchemeCode(emptyValue);
         request.setStage(StringTable.get(5983));
         request.setLanguage(StringTable.get(5984));
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
     public final void showToast(String message) {
-        Toast.makeText(W(), message, 0).show();
+        Toast.makeText(getActivity(), message, 0).show();
     }
 
     public final LoanSummaryRequest buildLoanSummaryRequest() {
@@ -1969,16 +1968,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         String wrappedNumber = AppConstants.SEPARATOR + applicationNumber + AppConstants.SEPARATOR;
         String encryptedNumber;
         try {
-            encryptedNumber = AppUtils.encrypt(wrappedNumber);
+            encryptedNumber = AppUtils.encryptString(wrappedNumber);
         } catch (Exception e) {
             e.printStackTrace();
             encryptedNumber = null;
         }
         request.setApplicationId(encryptedNumber);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(5986));
         request.setChannel(AppConstants.GUEST_CHANNEL);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setAppVersion(StringTable.get(5987));
         return request;
     }
@@ -1986,8 +1985,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final PerfiosConsentRequest buildPerfiosConsentRequest() {
         String emptyValue = StringTable.get(5988);
         PerfiosConsentRequest request = new PerfiosConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
-        request.setDeviceSerial(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setDeviceSerial(AppUtils.getAndroidId(getActivity()));
         // The channel is chosen by session presence, and the user fields are filled in only for a
         // logged-in session. Without a session each field gets the same fallback value.
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
@@ -1995,19 +1994,19 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         try {
             // If encryption of the IP fails, the catch also skips the latitude and longitude
             // fields, so those stay unset.
-            request.setIpAddress(AppUtils.encrypt(getIpAddress(true)));
+            request.setIpAddress(AppUtils.encryptString(getIpAddress(true)));
             request.setLatitude(emptyValue);
             request.setLongitude(emptyValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
         request.setLocation(emptyValue);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(5990));
         request.setAppVersion(StringTable.get(5991));
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(5992)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(5992)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2016,7 +2015,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(5993) : StringTable.get(5994));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(5995), e.getMessage());
             }
@@ -2025,17 +2024,17 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
     public final PerfiosLinkRequest buildPerfiosLaLinkRequest() {
         PerfiosLinkRequest request = new PerfiosLinkRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(5996)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(5996)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2044,7 +2043,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(5997) : StringTable.get(5998));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(5999), e.getMessage());
             }
@@ -2054,20 +2053,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6001));
         request.setAppVersion(StringTable.get(6002));
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
     public final PerfiosLinkRequest buildPerfiosLinkRequest() {
         PerfiosLinkRequest request = new PerfiosLinkRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(6003)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(6003)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2076,7 +2075,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(6004) : StringTable.get(6005));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(6006), e.getMessage());
             }
@@ -2086,7 +2085,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6008));
         request.setAppVersion(StringTable.get(6009));
         // This builder does not set a request id, so the 1022 reply is handled without a checksum
@@ -2096,14 +2095,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     public final PerfiosLinkConsentRequest buildPerfiosLinkConsentRequest() {
         PerfiosLinkConsentRequest request = new PerfiosLinkConsentRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6010));
         request.setAppVersion(StringTable.get(6011));
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(arguments.getString(StringTable.get(6012)));
+            encryptedId = AppUtils.encryptString(arguments.getString(StringTable.get(6012)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2112,7 +2111,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(6013) : StringTable.get(6014));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(6015), e.getMessage());
             }
@@ -2122,7 +2121,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2132,11 +2131,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     public final PerfiosStatusRequest buildPerfiosStatusRequest() {
         PerfiosStatusRequest request = new PerfiosStatusRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(hasUserSession() ? AppConstants.USER_CHANNEL : AppConstants.GUEST_CHANNEL);
         String encryptedId = null;
         try {
-            encryptedId = AppUtils.encrypt(perfiosApplicationId);
+            encryptedId = AppUtils.encryptString(perfiosApplicationId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2145,7 +2144,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserId(userSession.getUserId());
             request.setUserType(userSession.getUserType() == UserType.STAFF ? StringTable.get(6017) : StringTable.get(6018));
             try {
-                request.setLoginId(AppUtils.encrypt(userSession.getLoginId()));
+                request.setLoginId(AppUtils.encryptString(userSession.getLoginId()));
             } catch (Exception e) {
                 Log.e(StringTable.get(6019), e.getMessage());
             }
@@ -2155,10 +2154,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             request.setUserType(emptyValue);
             request.setLoginId(emptyValue);
         }
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6021));
         request.setAppVersion(StringTable.get(6022));
-        request.setRequestId(requestId = new RequestIdGenerator().generate());
+        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2166,7 +2165,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         RemoveDocumentRequest request = new RemoveDocumentRequest(nameSpace, methodName);
         String encryptedId;
         try {
-            encryptedId = AppUtils.encrypt(applicationId);
+            encryptedId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
             e.printStackTrace();
             encryptedId = null;
@@ -2174,8 +2173,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setApplicationId(encryptedId);
         request.setCategoryCode(categories.get(removeCategoryIndex).getCode());
         request.setDocumentCode(((DocumentItem) categories.get(removeCategoryIndex).getItems().get(removeItemIndex)).getCode());
-        request.setDeviceId(AppUtils.getDeviceId(W()));
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6023));
         request.setAppVersion(StringTable.get(6024));
         // This reuses the requestId from the most recent builder, or from setupSections, instead
@@ -2191,7 +2190,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         String titlePart = null;
         String encryptedId;
         try {
-            encryptedId = AppUtils.encrypt(applicationId);
+            encryptedId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
             e.printStackTrace();
             encryptedId = null;
@@ -2212,9 +2211,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setFileType(fileType);
         request.setCategoryCode(categoryCode);
         request.setDocumentCode(documentCode);
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setUploadMode(StringTable.get(6030));
-        request.setTimestamp(AppUtils.getTimestamp());
+        request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6031));
         request.setAppVersion(StringTable.get(6032));
         // Reuses the current requestId, as the remove request does, so the checksum check matches
@@ -2234,7 +2233,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final String encodeUri(Uri uri) {
         InputStream in = null;
         try {
-            in = W().getContentResolver().openInputStream(uri);
+            in = getActivity().getContentResolver().openInputStream(uri);
             byte[] buffer = new byte[10240];
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             Base64OutputStream base64 = new Base64OutputStream(output, 0);
@@ -2300,15 +2299,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onRemoveRequested(int categoryIndex, int itemIndex) {
+    public void onSkip(int categoryIndex, int itemIndex) {
         removeCategoryIndex = categoryIndex;
         removeItemIndex = itemIndex;
         removeDocument();
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -2318,7 +2317,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public final void openEmailVerification() {
         Fragment fragment = new EmailVerificationFragment();
         arguments.putSerializable(StringTable.get(6035), contactInfo);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
@@ -2342,12 +2341,12 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         summary.setItems(this.uploadedCategories);
         arguments.putSerializable(StringTable.get(6038), summary);
         Fragment fragment = new ThankYouFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
     @Override
-    public void onCameraSelected(int categoryIndex, int itemIndex, Refreshable refreshable) {
+    public void onSaveResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
         documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
         selectedCategoryIndex = categoryIndex;
@@ -2367,7 +2366,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             maxDimension = Integer.parseInt(dimension);
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(6039), 0);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(6039), 0);
             checkCapturePermissions();
         } else {
             startCameraCapture();
@@ -2379,7 +2378,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         // A null result counts as a server error. Without a session the radio is unticked; with a
         // session the pending prompt is shown only if showPendingAlert is set.
         if (result == null) {
-            showToast(r0().getString(R.string.server_error_msg));
+            showToast(getResources().getString(R.string.server_error_msg));
             dismissLoadingDialog();
             if (!hasUserSession()) {
                 perfiosRadio.setChecked(false);
@@ -2528,7 +2527,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * are left locked.
      */
     @Override
-    public void onItemSelected(int categoryIndex, int itemIndex) {
+    public void onDismiss(int categoryIndex, int itemIndex) {
         for (int i = 0; i < categories.get(categoryIndex).getItems().size(); i++) {
             if (((DocumentItem) categories.get(categoryIndex).getItems().get(i)).getStatus() != UploadStatus.UPLOAD_SUCCESS) {
                 ((DocumentItem) categories.get(categoryIndex).getItems().get(i)).setChecked(false);
@@ -2543,34 +2542,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         switch (categoryIndex) {
             case 0:
-                firstAdapter.l();
+                firstAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondAdapter.l();
+                secondAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thirdAdapter.l();
+                thirdAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthAdapter.l();
+                fourthAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthAdapter.l();
+                fifthAdapter.notifyDataSetChanged();
                 break;
             case 5:
-                sixthAdapter.l();
+                sixthAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                seventhAdapter.l();
+                seventhAdapter.notifyDataSetChanged();
                 break;
             case 7:
-                eighthAdapter.l();
+                eighthAdapter.notifyDataSetChanged();
                 break;
             case 8:
-                ninthAdapter.l();
+                ninthAdapter.notifyDataSetChanged();
                 break;
             case 9:
-                tenthAdapter.l();
+                tenthAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -2578,7 +2577,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     public final String getFilesDirPath() {
-        return d0().getFilesDir().getAbsolutePath();
+        return getContext().getFilesDir().getAbsolutePath();
     }
 
     /**
@@ -2647,38 +2646,38 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onPickerClosed(int categoryIndex, int itemIndex) {
+    public void onProgress(int categoryIndex, int itemIndex) {
         ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (categoryIndex) {
             case 0:
-                firstAdapter.l();
+                firstAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondAdapter.l();
+                secondAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thirdAdapter.l();
+                thirdAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthAdapter.l();
+                fourthAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthAdapter.l();
+                fifthAdapter.notifyDataSetChanged();
                 break;
             case 5:
-                sixthAdapter.l();
+                sixthAdapter.notifyDataSetChanged();
                 break;
             case 6:
-                seventhAdapter.l();
+                seventhAdapter.notifyDataSetChanged();
                 break;
             case 7:
-                eighthAdapter.l();
+                eighthAdapter.notifyDataSetChanged();
                 break;
             case 8:
-                ninthAdapter.l();
+                ninthAdapter.notifyDataSetChanged();
                 break;
             case 9:
-                tenthAdapter.l();
+                tenthAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -2690,8 +2689,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * restarts from zero with a fresh status request.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         if (awaitingPerfiosResult) {
             // The flag is cleared before the request so repeated resumes do not stack extra
             // polling runs.
@@ -2711,20 +2710,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             showToast(StringTable.get(6045));
             return;
         }
-        imgHelper.p();
-        c.c.a.b.a_2.i = maxImageCount;
+        imgHelper.getImageQualityName();
+        polygon.support.Defaults.zeroIndex = maxImageCount;
         try {
-            Intent intent = new Intent(d0(), Class.forName(StringTable.get(6046)));
-            Uri uri = Uri.parse(c.c.a.b.a_2.a);
-            W().grantUriPermission(d0().getPackageName(), uri, 3);
+            Intent intent = new Intent(getContext(), Class.forName(StringTable.get(6046)));
+            Uri uri = Uri.parse(polygon.support.Defaults.prefix);
+            getActivity().grantUriPermission(getContext().getPackageName(), uri, 3);
             // On API 21 and below the intent also carries a URI permission flag for the capture
             // location.
             if (Build.VERSION.SDK_INT <= 21) {
                 intent.addFlags(2);
             }
-            l2(intent, 1021);
+            startActivityForResult(intent, 1021);
         } catch (ClassNotFoundException e) {
-            Toast.makeText(W(), StringTable.get(6047), 1).show();
+            Toast.makeText(getActivity(), StringTable.get(6047), 1).show();
             Log.e(StringTable.get(6048), e.getMessage());
         }
     }
@@ -2738,7 +2737,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         try {
             // requestId is overwritten by every request builder that generates a new one. A reply
             // must be checked before another request replaces it, or valid replies will fail.
-            expected = ChecksumHelper.compute(requestId, d0());
+            expected = CryptoUtils.computeHash(requestId, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             expected = null;
@@ -2763,21 +2762,21 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * and is later replaced by each item's page limit.
      */
     public final void configureCamera() throws IOException {
-        this.imgHelper.i(4);
+        this.imgHelper.applyPageLayout(4);
         Integer one = 1;
-        this.imgHelper.h(one);
-        this.imgHelper.g(150);
-        this.imgHelper.s(150);
-        c.c.a.b.a_2.a = getFilesDirPath();
-        c.c.a.b.a_2.i = 10;
+        this.imgHelper.applyImageQuality(one);
+        this.imgHelper.applyDpi(150);
+        this.imgHelper.applyMaxSize(150);
+        polygon.support.Defaults.prefix = getFilesDirPath();
+        polygon.support.Defaults.zeroIndex = 10;
         Boolean enabled = Boolean.TRUE;
-        c.c.a.b.a_2.c = enabled;
-        c.c.a.b.a_2.f = one;
-        c.c.a.b.a_2.b = enabled;
-        c.c.a.b.a_2.d = enabled;
-        c.c.a.b.a_2.e = enabled;
-        c.c.a.b.a_2.k = Build.MANUFACTURER.toLowerCase().equals(StringTable.get(6049));
-        c.c.a.b.a_2.l = 2;
+        polygon.support.Defaults.visibleFlag = enabled;
+        polygon.support.Defaults.defaultCount = one;
+        polygon.support.Defaults.enabledFlag = enabled;
+        polygon.support.Defaults.cancelFlag = enabled;
+        polygon.support.Defaults.saveFlag = enabled;
+        polygon.support.Defaults.closedFlag = Build.MANUFACTURER.toLowerCase().equals(StringTable.get(6049));
+        polygon.support.Defaults.defaultMode = 2;
         String serialMessage = StringTable.get(6050) + Build.SERIAL;
         String logTag = StringTable.get(6051);
         Log.i(logTag, serialMessage);
@@ -2788,29 +2787,29 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * Builds a single PDF with one image per page area, each scaled to the printable width. The
      * output uses a fixed file name, so the next PDF overwrites it.
      */
-    public final String createPdf(ArrayList<String> paths) throws c.i.a.c_2, IOException {
+    public final String createPdf(ArrayList<String> paths) throws com.itextpdf.text.BadElementException, IOException {
         String fileName = StringTable.get(6053);
         String logTag = StringTable.get(6054);
-        c.i.a.h_2 document = new c.i.a.h_2();
-        String directory = W().getFilesDir().getAbsolutePath() + File.separator;
+        com.itextpdf.text.Document document = new com.itextpdf.text.Document();
+        String directory = getActivity().getFilesDir().getAbsolutePath() + File.separator;
         try {
-            i4.N(document, new FileOutputStream(directory + fileName));
-        } catch (c.i.a.i_2 e) {
+            PdfWriter.getInstance(document, new FileOutputStream(directory + fileName));
+        } catch (com.itextpdf.text.DocumentException e) {
             Log.e(logTag, e.getMessage());
         } catch (FileNotFoundException e) {
             Log.e(StringTable.get(6055), e.getMessage());
         }
-        document.b();
-        ArrayList<c.i.a.r> images = new ArrayList<>();
+        document.open();
+        ArrayList<com.itextpdf.text.Image> images = new ArrayList<>();
         for (int i = 0; i < paths.size(); i++) {
-            images.add(i, c.i.a.r.k0(paths.get(i)));
+            images.add(i, com.itextpdf.text.Image.getInstance(paths.get(i)));
             // Scale each image to the printable page width.
-            float scale = (document.k().E() - document.p() - document.r() - 0.0F) / images.get(i).E() * 100.0F;
-            images.get(i).N0(scale);
-            images.get(i).R0(1);
+            float scale = (document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0.0F) / images.get(i).getWidth() * 100.0F;
+            images.get(i).scalePercent(scale);
+            images.get(i).setAlignment(1);
             try {
-                document.a((c.i.a.j_2) images.get(i));
-            } catch (c.i.a.i_2 e) {
+                document.add((com.itextpdf.text.Element) images.get(i));
+            } catch (com.itextpdf.text.DocumentException e) {
                 Log.e(logTag, e.getMessage());
             }
         }
@@ -2819,7 +2818,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String rationaleMessage = StringTable.get(6056);
         String rationaleTitle = StringTable.get(6057);
         String checkedPermission = StringTable.get(6058);
@@ -2831,15 +2830,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         if (requestCode == 200) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 openImagePicker();
-            } else if (b.i.e.h_2.p(W(), checkedPermission)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+            } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), checkedPermission)) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(rationaleTitle);
                 builder.setMessage(rationaleMessage);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), new String[]{StringTable.get(24140)}, 200);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.get(24140)}, 200);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2850,7 +2849,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                Toast.makeText(W(), deniedMessage, 1).show();
+                Toast.makeText(getActivity(), deniedMessage, 1).show();
             }
         } else {
             if (requestCode == 204) {
@@ -2870,18 +2869,18 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 // When neither permission can show a rationale, the denial is treated as final and
                 // only a toast is shown.
-                if (!b.i.e.h_2.p(W(), capturePermissions[0]) && !b.i.e.h_2.p(W(), capturePermissions[1])) {
-                    Toast.makeText(W(), deniedMessage, 1).show();
+                if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[0]) && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), capturePermissions[1])) {
+                    Toast.makeText(getActivity(), deniedMessage, 1).show();
                     return;
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(StringTable.get(6062));
                 builder.setMessage(StringTable.get(6063));
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), capturePermissions, 204);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), capturePermissions, 204);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2896,15 +2895,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             if (requestCode == 201) {
                 if (grantResults.length > 0 && grantResults[0] == 0) {
                     openFilePicker();
-                } else if (b.i.e.h_2.p(W(), checkedPermission)) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), checkedPermission)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(rationaleTitle);
                     builder.setMessage(rationaleMessage);
                     builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
-                            b.i.e.h_2.o(W(), new String[]{StringTable.get(17610)}, 201);
+                            androidx.core.app.ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.get(17610)}, 201);
                         }
                     });
                     builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -2915,20 +2914,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     });
                     builder.show();
                 } else {
-                    Toast.makeText(W(), deniedMessage, 1).show();
+                    Toast.makeText(getActivity(), deniedMessage, 1).show();
                 }
             }
         }
     }
 
     @Override
-    public void r1() {
-        super.r1();
+    public void onStart() {
+        super.onStart();
     }
 
     public final boolean activateLicense() {
         try {
-            return ImgHelper.j(d0(), StringTable.get(6064));
+            return ImgHelper.unlockFromAsset(getContext(), StringTable.get(6064));
         } catch (IOException e) {
             Log.e(StringTable.get(6065), e.getMessage());
             return false;
@@ -2939,16 +2938,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         Intent intent = new Intent(StringTable.get(6066));
         intent.addCategory(StringTable.get(6067));
         intent.setType(StringTable.get(6068));
-        l2(intent, 1001);
+        startActivityForResult(intent, 1001);
     }
 
     /**
-     * Replies are ignored when D0() is false or the body is null, so late replies after teardown
+     * Replies are ignored when isAdded() is false or the body is null, so late replies after teardown
      * change nothing.
      */
     @Override
     public void onResponse(String response, int requestCode) {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
@@ -2985,34 +2984,34 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.UPLOAD_SUCCESS);
                 switch (categoryIndex) {
                     case 0:
-                        firstAdapter.l();
+                        firstAdapter.notifyDataSetChanged();
                         break;
                     case 1:
-                        secondAdapter.l();
+                        secondAdapter.notifyDataSetChanged();
                         break;
                     case 2:
-                        thirdAdapter.l();
+                        thirdAdapter.notifyDataSetChanged();
                         break;
                     case 3:
-                        fourthAdapter.l();
+                        fourthAdapter.notifyDataSetChanged();
                         break;
                     case 4:
-                        fifthAdapter.l();
+                        fifthAdapter.notifyDataSetChanged();
                         break;
                     case 5:
-                        sixthAdapter.l();
+                        sixthAdapter.notifyDataSetChanged();
                         break;
                     case 6:
-                        seventhAdapter.l();
+                        seventhAdapter.notifyDataSetChanged();
                         break;
                     case 7:
-                        eighthAdapter.l();
+                        eighthAdapter.notifyDataSetChanged();
                         break;
                     case 8:
-                        ninthAdapter.l();
+                        ninthAdapter.notifyDataSetChanged();
                         break;
                     case 9:
-                        tenthAdapter.l();
+                        tenthAdapter.notifyDataSetChanged();
                         break;
                     default:
                         break;
@@ -3023,7 +3022,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 // A category code is added on every successful upload. The list may hold
                 // duplicates, one entry per uploaded document.
                 uploadedCategories.add(uploaded.getCategoryCode());
-                docListListener.updateDocuments(uploadedCategories, null, null, 0);
+                docListListener.onDocumentsLoaded(uploadedCategories, null, null, 0);
             } else {
                 // A failure with no error code shows a generic message and leaves the item in the
                 // uploading state.
@@ -3047,37 +3046,37 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 // On a rejected upload, reselecting the item reopens its picker state unless it is
                 // already marked successful.
-                onItemSelected(categoryIndex, itemIndex);
+                onDismiss(categoryIndex, itemIndex);
                 switch (categoryIndex) {
                     case 0:
-                        firstAdapter.l();
+                        firstAdapter.notifyDataSetChanged();
                         break;
                     case 1:
-                        secondAdapter.l();
+                        secondAdapter.notifyDataSetChanged();
                         break;
                     case 2:
-                        thirdAdapter.l();
+                        thirdAdapter.notifyDataSetChanged();
                         break;
                     case 3:
-                        fourthAdapter.l();
+                        fourthAdapter.notifyDataSetChanged();
                         break;
                     case 4:
-                        fifthAdapter.l();
+                        fifthAdapter.notifyDataSetChanged();
                         break;
                     case 5:
-                        sixthAdapter.l();
+                        sixthAdapter.notifyDataSetChanged();
                         break;
                     case 6:
-                        seventhAdapter.l();
+                        seventhAdapter.notifyDataSetChanged();
                         break;
                     case 7:
-                        eighthAdapter.l();
+                        eighthAdapter.notifyDataSetChanged();
                         break;
                     case 8:
-                        ninthAdapter.l();
+                        ninthAdapter.notifyDataSetChanged();
                         break;
                     case 9:
-                        tenthAdapter.l();
+                        tenthAdapter.notifyDataSetChanged();
                         break;
                     default:
                         break;
@@ -3103,14 +3102,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                 }
                 ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
-                onItemSelected(categoryIndex, itemIndex);
+                onDismiss(categoryIndex, itemIndex);
                 // Removes every entry for this category, not only one, and notifies the listener
                 // after each removal. uploadedCategories must not be null here.
                 Iterator<String> iterator = uploadedCategories.listIterator();
                 while (iterator.hasNext()) {
                     if (iterator.next().equals(removed.getCategoryCode())) {
                         iterator.remove();
-                        docListListener.updateDocuments(uploadedCategories, null, null, 0);
+                        docListListener.onDocumentsLoaded(uploadedCategories, null, null, 0);
                     }
                 }
             } else {
@@ -3124,7 +3123,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             FinalSubmitResponse2 result = (FinalSubmitResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.FINAL_SUBMIT_AL);
             if (result == null) {
-                showToast(r0().getString(R.string.error_msg));
+                showToast(getResources().getString(R.string.error_msg));
                 return;
             }
             String idType = result.getIdType();
@@ -3154,13 +3153,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         arguments.putString(numberKey, number);
                         requestLoanSummary();
                     } else {
-                        showToast(r0().getString(R.string.local_error_msg));
+                        showToast(getResources().getString(R.string.local_error_msg));
                     }
                 } else if (number != null) {
                     arguments.putString(numberKey, number);
                     openThankYou();
                 } else {
-                    showToast(r0().getString(R.string.local_error_msg));
+                    showToast(getResources().getString(R.string.local_error_msg));
                 }
             } else {
                 if (result.getErrorCode() == null) {
@@ -3213,7 +3212,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     showToast(applied.getMessage());
                 }
             } else {
-                showToast(r0().getString(R.string.server_error_msg));
+                showToast(getResources().getString(R.string.server_error_msg));
             }
         } else {
             switch (requestCode) {
@@ -3241,10 +3240,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         if (isChecksumValid(consent.getChecksum())) {
                             Uri uri = Uri.parse(perfiosLink);
                             Intent intent = new Intent(StringTable.get(6073), uri);
-                            W().startActivity(intent);
+                            getActivity().startActivity(intent);
                             awaitingPerfiosResult = true;
                         } else {
-                            AppUtils.showAlert(consent.getMessage(), d0());
+                            AppUtils.showAlert(consent.getMessage(), getContext());
                         }
                         // The consent dialog is dismissed in both branches, so the perfiosDialog
                         // field must still point at it when the reply arrives.
@@ -3330,7 +3329,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             showPerfiosLaSuccessDialog();
                             awaitingPerfiosResult = true;
                         } else {
-                            AppUtils.showAlert(consent.getMessage(), d0());
+                            AppUtils.showAlert(consent.getMessage(), getContext());
                         }
                         perfiosDialog.dismiss();
                         break;
@@ -3346,19 +3345,19 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * them.
      */
     @Override
-    public void t1(View view, Bundle bundle) {
-        super.t1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         bindViews();
         setListeners();
         setupScreen();
     }
 
     public final void openImagePicker() {
-        Intent intent = new Intent(W(), MultiImagePickerActivity.class);
+        Intent intent = new Intent(getActivity(), DocumentListActivity.class);
         String title = selectedCategoryTitle;
         intent.putExtra(StringTable.get(6084), title);
-        intent.putExtra(IntentKeys.MAX_IMAGE_COUNT, maxImageCount);
-        l2(intent, 1004);
+        intent.putExtra(ResponseFlags.MAX_SELECTION, maxImageCount);
+        startActivityForResult(intent, 1004);
     }
 
     /**
@@ -3374,21 +3373,21 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * file picker.
      */
     public final void checkFilePermissions() {
-        if (b.i.f.f_2.a(W(), storagePermissions[0]) != 0) {
-            boolean showRationale = b.i.e.h_2.p(W(), storagePermissions[0]);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), storagePermissions[0]) != 0) {
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[0]);
             String cancelLabel = StringTable.get(6085);
             String okLabel = StringTable.get(6086);
             String message = StringTable.get(6087);
             String title = StringTable.get(6088);
             if (showRationale) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), storagePermissions, 201);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 201);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3399,7 +3398,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else if (permissionPrefs.getBoolean(storagePermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
@@ -3407,10 +3406,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent intent = new Intent(StringTable.get(24025));
-                        String packageName = W().getPackageName();
+                        String packageName = getActivity().getPackageName();
                         intent.setData(Uri.fromParts(StringTable.get(24026), packageName, null));
-                        l2(intent, 101);
-                        Toast.makeText(W(), StringTable.get(24027), 1).show();
+                        startActivityForResult(intent, 101);
+                        Toast.makeText(getActivity(), StringTable.get(24027), 1).show();
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3421,7 +3420,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                b.i.e.h_2.o(W(), storagePermissions, 201);
+                androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 201);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
@@ -3435,21 +3434,21 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * Same pattern with request code 200, whose grant opens the multi-image picker.
      */
     public final void checkGalleryPermissions() {
-        if (b.i.f.f_2.a(W(), storagePermissions[0]) != 0) {
-            boolean showRationale = b.i.e.h_2.p(W(), storagePermissions[0]);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), storagePermissions[0]) != 0) {
+            boolean showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), storagePermissions[0]);
             String cancelLabel = StringTable.get(6089);
             String okLabel = StringTable.get(6090);
             String message = StringTable.get(6091);
             String title = StringTable.get(6092);
             if (showRationale) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        b.i.e.h_2.o(W(), storagePermissions, 200);
+                        androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 200);
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3460,7 +3459,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else if (permissionPrefs.getBoolean(storagePermissions[0], false)) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(W());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(title);
                 builder.setMessage(message);
                 builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
@@ -3468,10 +3467,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         Intent intent = new Intent(StringTable.get(16772));
-                        String packageName = W().getPackageName();
+                        String packageName = getActivity().getPackageName();
                         intent.setData(Uri.fromParts(StringTable.get(16773), packageName, null));
-                        l2(intent, 101);
-                        Toast.makeText(W(), StringTable.get(16774), 1).show();
+                        startActivityForResult(intent, 101);
+                        Toast.makeText(getActivity(), StringTable.get(16774), 1).show();
                     }
                 });
                 builder.setNegativeButton(cancelLabel, new DialogInterface.OnClickListener() {
@@ -3482,7 +3481,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 });
                 builder.show();
             } else {
-                b.i.e.h_2.o(W(), storagePermissions, 200);
+                androidx.core.app.ActivityCompat.requestPermissions(getActivity(), storagePermissions, 200);
             }
             SharedPreferences.Editor editor = permissionPrefs.edit();
             editor.putBoolean(storagePermissions[0], true);
@@ -3493,7 +3492,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onFileSelected(int categoryIndex, int itemIndex, Refreshable refreshable) {
+    public void onUpdateResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
         documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
         selectedCategoryIndex = categoryIndex;
@@ -3513,7 +3512,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             maxDimension = Integer.parseInt(dimension);
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            permissionPrefs = W().getSharedPreferences(StringTable.get(6093), 0);
+            permissionPrefs = getActivity().getSharedPreferences(StringTable.get(6093), 0);
             checkFilePermissions();
         } else {
             openFilePicker();
@@ -3633,11 +3632,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onDocumentOpened(int categoryIndex, int itemIndex, String first, String second) {}
+    public void onErrorMessage(int categoryIndex, int itemIndex, String first, String second) {}
 
     @Override
-    public void onItemLongPressed(int categoryIndex, int itemIndex) {}
+    public void onRetry(int categoryIndex, int itemIndex) {}
 
     @Override
-    public void onInfoRequested(int categoryIndex, int itemIndex) {}
+    public void onNavigateBack(int categoryIndex, int itemIndex) {}
 }
