@@ -97,7 +97,7 @@ public class AadhaarConsentFragment extends BaseFragment implements View.OnClick
             case R.id.button_accept_and_continue:
                 // The host is told before this screen is popped, while getActivity() is still
                 // non-null.
-                host.onConsentAccepted();
+                host.onNavigateBusiness();
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
