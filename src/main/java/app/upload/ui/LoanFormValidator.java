@@ -1,8 +1,158 @@
 package app.upload.ui;
 
+import android.text.TextUtils;
+
+import strings.StringTable;
+
 /**
- * Returns false on the first failed check and reports through the implementation's callback.
+ * A basic implementation of {@link FormValidator}
+ * providing methods to validate various
+ * data fields in {@link RennoBexData}
+ *
+ * Whenever an error is found this object relays the error
+ * to an attached {@link MessageSink}
  */
-public interface LoanFormValidator {
-    boolean validate(LoanFormData applicantForm);
+public class LoanFormValidator implements FormValidator {
+
+    /**
+     * Receives the first validation error only. validate stops at the first failed check.
+     */
+    public MessageSink errorHandler;
+
+    public LoanFormValidator(MessageSink errorHandler) {
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public boolean validate(RennoBexData formData) {
+
+        if (TextUtils.isEmpty(formData.h())) {
+            errorHandler.showError(StringTable.a(28979));
+            return false;
+        }
+
+        if (TextUtils.isEmpty(formData.g())) {
+            errorHandler.showError(StringTable.a(28980));
+            return false;
+        }
+
+        if (TextUtils.isEmpty(formData.k())) {
+            errorHandler.showError(StringTable.a(28981));
+            return false;
+        }
+
+        if (TextUtils.isEmpty(formData.i())) {
+            errorHandler.showError(StringTable.a(28982));
+            return false;
+        }
+
+        // parseInt throws NumberFormatException on text that is not an integer, such as "1.5". An
+        // emptiness check has already happened just above.
+        if (!TextUtils.isEmpty(formData.i()) &&
+                Integer.parseInt(formData.i()) == 0) {
+            errorHandler.showError(StringTable.a(28983));
+            return false;
+        }
+
+        // Invalid Financer Name
+        String errorMsg = validateName(formData.d(), StringTable.a(28984),
+                !formData.l());
+        if (errorMsg.length() > 0) {
+            errorHandler.showError(errorMsg);
+            return false;
+        }
+
+        // Invalid EMI amount
+        errorMsg = validateRequired(formData.c(), StringTable.a(28985),
+                !formData.n());
+        if (errorMsg.length() > 0) {
+            errorHandler.showError(errorMsg);
+            return false;
+        }
+
+        // Invalid tenure
+        errorMsg = validateNonZeroNumber(formData.j(),
+                StringTable.a(28986), !formData.m());
+        if (errorMsg.length() > 0) {
+            errorHandler.showError(errorMsg);
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Returns validResponse when the input passes, otherwise a message followed by name. Callers
+     * treat any non-empty result as an error. Whitespace-only input counts as empty.
+     */
+    public final String validateRequired(String data, String name, boolean optional) {
+        String errorMsg = StringTable.a(28987);
+        String validResponse = StringTable.a(28988);
+        if (data == null) {
+            if (optional) {
+                return validResponse;
+            }
+            return errorMsg + name;
+        }
+        if (data.trim().length() == 0) {
+            if (optional) {
+                return validResponse;
+            }
+            return errorMsg + name;
+        }
+        return validResponse;
+    }
+
+    public final String validateName(String data, String name, boolean optional) {
+        String errorMsg = StringTable.a(28989);
+        String validResponse = StringTable.a(28990);
+        if (data == null) {
+            if (optional) {
+                return validResponse;
+            }
+            return errorMsg + name;
+        }
+        if (data.trim().length() == 0) {
+            if (optional) {
+                return validResponse;
+            }
+            return errorMsg + name;
+        }
+        // A non-empty name is checked for length even when the field is optional. For example, " A
+        // " trims to 1 character and fails.
+        if (data.trim().length() < 2) {
+            return StringTable.a(28991) + name;
+        }
+        return validResponse;
+    }
+
+    public final String validateNonZeroNumber(String data, String name, boolean optional) {
+        String errorMsg = StringTable.a(28992);
+        String validResponse = StringTable.a(28993);
+        if (data == null) {
+            if (optional) {
+                return validResponse;
+            }
+            return errorMsg + name;
+        }
+        if (data.trim().length() == 0) {
+            if (optional) {
+                return validResponse;
+            }
+            return errorMsg + name;
+        }
+        // Like the check above, this throws on non-integer text. A value such as "00" parses to 0
+        // and is rejected.
+        if (Integer.parseInt(data) == 0) {
+            return StringTable.a(28994);
+        }
+        return validResponse;
+    }
+
+    /**
+     * Returns false on the first failed check and reports through the implementation's callback.
+     */
+    public interface Checker {
+        boolean validate(LoanFormData applicantForm);
+    }
 }

@@ -7,7 +7,7 @@ import strings.StringTable;
 /**
  * Checks the payment fields in a fixed order and reports one message on the first failure.
  */
-public class PaymentDetailsChecker implements LoanFormValidator {
+public class PaymentDetailsChecker implements LoanFormValidator.Checker {
 
     public final MessageCallback errorHandler;
 
