@@ -143,7 +143,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 editAmountIcon.setVisibility(View.VISIBLE);
                 amountInput.setVisibility(View.GONE);
                 InputMethodManager inputManager = (InputMethodManager)
-                        W().getSystemService(StringTable.get(22636));
+                        getActivity().getSystemService(StringTable.get(22636));
                 inputManager.hideSoftInputFromWindow(amountInput.getWindowToken(), 0);
             } else {
                 // Any amount that fails validation and is not below minAmount must be above
@@ -154,7 +154,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                     showMessage(StringTable.get(22639));
                 }
                 InputMethodManager inputManager = (InputMethodManager)
-                        W().getSystemService(StringTable.get(22636));
+                        getActivity().getSystemService(StringTable.get(22636));
                 // The keyboard is forced back open so the user can correct the value while the
                 // input stays visible. The adapter, apply button and slider stay disabled
                 // meanwhile.
@@ -188,8 +188,8 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * and dalbeTixSelected.
      */
     public final void showExecutiveDialog() {
-        AlertDialog alert = new AlertDialog.Builder(W()).create();
-        View mView = W().getLayoutInflater().inflate(R.layout.dialog_customer_is_executive, null);
+        AlertDialog alert = new AlertDialog.Builder(getActivity()).create();
+        View mView = getActivity().getLayoutInflater().inflate(R.layout.dialog_customer_is_executive, null);
         alert.setView(mView);
         alert.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 
@@ -207,7 +207,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 // The check runs on the relation string, not on the radio state, so continue stays
                 // blocked until the user has picked an option.
                 if (dalbeTixRelation.equals(StringTable.get(1211))) {
-                    Toast.makeText(W(), StringTable.get(1212), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), StringTable.get(1212), Toast.LENGTH_LONG).show();
                 } else {
                     alert.dismiss();
                     submitSaveDataAndApply();
@@ -222,23 +222,23 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * request happen.
      */
     public final void submitApplyForLoan() {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         String deviceInfo = AppConstants.customerType + StringTable.get(22642);
-        String androidId = AppUtils.getAndroidId(W());
+        String androidId = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(deviceInfo, StringTable.get(22643), androidId);
         // The loader here is non-cancelable, and only the applyRequestCode branch of onResponse
         // dismisses it. If the response is null, openLoanSummary runs without dismissing it.
-        loadingDialog = new LoadingDialog(W(), r0().getString(R.string.loader_apply_now));
+        loadingDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_apply_now));
         loadingDialog.show();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
-        nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
-        methodName = r0().getString(R.string.method_saveDataAndApply);
+        nameSpace = getResources().getString(R.string.name_space_saveDataAndApply);
+        methodName = getResources().getString(R.string.method_saveDataAndApply);
         fullMethod = nameSpace + methodName;
-        endpointUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
+        endpointUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
         // These fields are reloaded from args just before the request body is built, because
         // buildApplyLoanRequest reads them. loanTerms and currentOffer are dereferenced there
         // without a null check.
@@ -248,7 +248,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         loanRequest = (LoanRequest) args.getSerializable(StringTable.get(22647));
         loanTerms = (AutoAssetDetails) args.getSerializable(StringTable.get(22648));
         dalbeTix = (PaymentRecord) args.getSerializable(StringTable.get(22649));
-        ApiRequestTask requestTask = new ApiRequestTask(W(), endpointUrl, buildApplyLoanRequest(), false, StringTable.get(22650), false, this, applyRequestCode, r0().getString(R.string.loader_apply_now));
+        ApiRequestTask requestTask = new ApiRequestTask(getActivity(), endpointUrl, buildApplyLoanRequest(), false, StringTable.get(22650), false, this, applyRequestCode, getResources().getString(R.string.loader_apply_now));
         requestTask.execute(new String[]{fullMethod});
     }
 
@@ -256,11 +256,11 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * Sends the CIF request. Its response opens the loan summary even when parsing fails.
      */
     public final void submitCifData() {
-        nameSpace = r0().getString(R.string.name_space_cif_data);
-        methodName = r0().getString(R.string.method_cif_data);
+        nameSpace = getResources().getString(R.string.name_space_cif_data);
+        methodName = getResources().getString(R.string.method_cif_data);
         fullMethod = nameSpace + methodName;
-        endpointUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_cif_data);
-        ApiRequestTask requestTask = new ApiRequestTask(W(), endpointUrl, buildCifRequest(), true, StringTable.get(22651), false, this, cifRequestCode, r0().getString(R.string.loader_cif_details));
+        endpointUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_cif_data);
+        ApiRequestTask requestTask = new ApiRequestTask(getActivity(), endpointUrl, buildCifRequest(), true, StringTable.get(22651), false, this, cifRequestCode, getResources().getString(R.string.loader_cif_details));
         requestTask.execute(new String[]{fullMethod});
     }
 
@@ -280,11 +280,11 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * request code.
      */
     public final void submitSaveDataAndApply() {
-        nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
-        methodName = r0().getString(R.string.method_saveDataAndApply);
+        nameSpace = getResources().getString(R.string.name_space_saveDataAndApply);
+        methodName = getResources().getString(R.string.method_saveDataAndApply);
         fullMethod = nameSpace + methodName;
-        endpointUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
-        ApiRequestTask requestTask = new ApiRequestTask(W(), endpointUrl, buildSaveRequest(), true, StringTable.get(22652), false, this, saveRequestCode, r0().getString(R.string.loader_cif_details));
+        endpointUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
+        ApiRequestTask requestTask = new ApiRequestTask(getActivity(), endpointUrl, buildSaveRequest(), true, StringTable.get(22652), false, this, saveRequestCode, getResources().getString(R.string.loader_cif_details));
         requestTask.execute(new String[]{fullMethod});
     }
 
@@ -294,8 +294,8 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      */
     public final void showAddDalbeTixDialog() {
 
-        final AlertDialog alert = new AlertDialog.Builder(W()).create();
-        View mView = W().getLayoutInflater().inflate(R.layout.dialog_do_add_dalbetix, null);
+        final AlertDialog alert = new AlertDialog.Builder(getActivity()).create();
+        View mView = getActivity().getLayoutInflater().inflate(R.layout.dialog_do_add_dalbetix, null);
         alert.setView(mView);
         alert.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 
@@ -304,7 +304,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         TextView addDalbeTixMessage = mView.findViewById(R.id.text_add_co_applicant);
         Button yesBtn = mView.findViewById(R.id.btn_dialogue_yes);
         Button noBtn = mView.findViewById(R.id.btn_dialogue_no);
-        addDalbeTixMessage.setText(r0().getString(R.string.ask_al_co_applicant_eligible));
+        addDalbeTixMessage.setText(getResources().getString(R.string.ask_al_co_applicant_eligible));
 
         yesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -703,7 +703,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
 
         applicationRequest.setRequestRemarks(defaultValue);
         applicationRequest.setRequestDate(AppUtils.getCurrentDateUpper());
-        applicationRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        applicationRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         applicationRequest.setPlatform(StringTable.get(22689));
         applicationRequest.setLatitude(defaultValue);
         applicationRequest.setLongitude(defaultValue);
@@ -989,7 +989,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      */
     public final PairOfProperties buildCifRequest() {
         PairOfProperties pairOfProperties = new PairOfProperties(nameSpace, methodName);
-        pairOfProperties.setDeviceId(AppUtils.getAndroidId(W()));
+        pairOfProperties.setDeviceId(AppUtils.getAndroidId(getActivity()));
         pairOfProperties.setPartnerId(hasEmploymentDetails() ? AppConstants.staffPartnerId : AppConstants.partnerId);
         pairOfProperties.setRequestDate(AppUtils.getCurrentDateUpper());
         pairOfProperties.setPlatform(StringTable.get(22706));
@@ -1250,7 +1250,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
 
         applicationRequest.setRequestRemarks(defaultValue);
         applicationRequest.setRequestDate(AppUtils.getCurrentDateUpper());
-        applicationRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        applicationRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         applicationRequest.setPlatform(StringTable.get(22732));
         applicationRequest.setLatitude(defaultValue);
         applicationRequest.setLongitude(defaultValue);
@@ -1459,7 +1459,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
 
     public final void openPersonalDetails() {
         Fragment mFragment = new DalbeTixFormFragment();
-        mFragment.Z1(args);
+        mFragment.setArguments(args);
         mainActivity.showFragment(mFragment);
     }
 
@@ -1470,20 +1470,20 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         args.putString(StringTable.get(22750), referenceNumber);
         args.putSerializable(StringTable.get(22751), currentOffer);
         Fragment currentFragment = new KycOptionsFragment();
-        currentFragment.Z1(args);
+        currentFragment.setArguments(args);
         mainActivity.showFragment(currentFragment);
     }
 
     public final void openLoanSummary() {
         Fragment mFragment = new PersonalInfoFragment();
-        mFragment.Z1(args);
+        mFragment.setArguments(args);
         mainActivity.showFragment(mFragment);
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        mainActivity = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mainActivity = (MainActivity) getActivity();
     }
 
     public final void bindViews() {
@@ -1513,9 +1513,9 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * can call args methods without a null check.
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        args = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
         if (args == null) {
             args = new Bundle();
         }
@@ -1530,7 +1530,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
     public final boolean verifyResponseSignature(String serverSignature) {
         String newSign = null;
         try {
-            newSign = CryptoUtils.computeHash(signature, d0());
+            newSign = CryptoUtils.computeHash(signature, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (newSign == null) {
@@ -1550,14 +1550,14 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_amount_selector, container, false);
         return rootView;
     }
 
     @Override
     public void showMessage(String message) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     public FilterPartAdapter offerAdapter;
@@ -1606,7 +1606,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
 
                         amountText.setVisibility(View.VISIBLE);
                         InputMethodManager inputManager = (InputMethodManager)
-                                W().getSystemService(StringTable.get(959));
+                                getActivity().getSystemService(StringTable.get(959));
                         inputManager.hideSoftInputFromWindow(amountInput.getWindowToken(), 0);
                     } else {
                         if (amount < minAmount) {
@@ -1666,10 +1666,10 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
             (v, actionId, event) -> handleEditorAction(v, actionId, event);
 
     public final void setupMonthsList() {
-        GridLayoutManager layoutManager = new GridLayoutManager(T1(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         monthsList.setLayoutManager(layoutManager);
         offerAdapter = new FilterPartAdapter(
-                T1(), amountController.getIndices());
+                requireContext(), amountController.getIndices());
         offerAdapter.setListener(this);
         monthsList.setAdapter(offerAdapter);
     }
@@ -1773,7 +1773,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         amountInput.setVisibility(View.GONE);
 
         InputMethodManager inputManager = (InputMethodManager)
-                W().getSystemService(StringTable.get(22770));
+                getActivity().getSystemService(StringTable.get(22770));
         inputManager.hideSoftInputFromWindow(editAmountIcon.getApplicationWindowToken(), 0);
         return false;
     }
@@ -1799,7 +1799,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 amountInput.setVisibility(View.VISIBLE);
                 amountInput.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager)
-                        W().getSystemService(StringTable.get(22779));
+                        getActivity().getSystemService(StringTable.get(22779));
                 inputMethodManager.showSoftInput(amountInput, InputMethodManager.SHOW_IMPLICIT);
                 break;
 
@@ -1807,9 +1807,9 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 // currentOffer is set only by emitSample. Pressing apply before any sample is
                 // emitted throws NullPointerException here.
                 String deviceInfo = AppConstants.customerType + StringTable.get(22771) + currentOffer.getTimestamp();
-                String androidId = AppUtils.getAndroidId(W());
+                String androidId = AppUtils.getAndroidId(getActivity());
                 AppUtils.addTrackingParam(deviceInfo, StringTable.get(22772), androidId);
-                AppUtils.logAppsFlyerEvent(W(), StringTable.get(22773), null);
+                AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(22773), null);
 
                 // Validation checks the offer's amount, not the text in the input. A typed but
                 // unconfirmed value is not validated here.
@@ -1860,8 +1860,8 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * Reapplies the range and value saved by emitSample, but only for personal loans.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         if(loanType == LoanType.PERSONAL) {
             amountSlider.setValueFrom(sliderMinValue);
             amountSlider.setValueTo(sliderMaxValue);
@@ -1907,7 +1907,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                         showMessage(loanApplyResponse.getMessage());
                     }
                 } else {
-                    showMessage(r0().getString(R.string.server_error_msg));
+                    showMessage(getResources().getString(R.string.server_error_msg));
                 }
                 break;
             case applyRequestCode:
@@ -1923,7 +1923,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                         showMessage(loanApplyResponse.getMessage());
                     }
                 } else {
-                    showMessage(r0().getString(R.string.server_error_msg));
+                    showMessage(getResources().getString(R.string.server_error_msg));
                 }
                 break;
             case cifRequestCode:
@@ -1945,8 +1945,8 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * configureLoanType runs last because it uses both the views and the controller.
      */
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // loanType comes only from args. If the key is missing, the switch statements on loanType
         // throw NullPointerException.
         loanType = (LoanType) args.getSerializable(StringTable.get(22783));

@@ -11,7 +11,7 @@ import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.dto.LoanDataResponse;
-import app.data.metadata.RequestParams;
+import app.model.RequestParams;
 import app.loan.switchmap.ResponseParser;
 import app.loan.status.TrackLoanFragment;
 import app.loan.status.TrackLoanMainFragment;
@@ -40,31 +40,31 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
     public String url;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_api_handler, container, false);
         return rootView;
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(899));
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     public final void setupViews() { }
@@ -78,13 +78,13 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
      * be set before buildRequest runs, which reads them.
      */
     public final void loadLoanData() {
-        nameSpace = r0().getString(R.string.name_space_getLoanData);
-        methodName = r0().getString(R.string.method_getLoanData);
+        nameSpace = getResources().getString(R.string.name_space_getLoanData);
+        methodName = getResources().getString(R.string.method_getLoanData);
         soapAction = nameSpace + methodName;
-        url = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanData);
+        url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
         // The result arrives in onResponse under requestCode, which must match the 1001 checked
         // there.
-        new ApiRequestTask(W(), url, buildRequest(),true, StringTable.get(900),false, this,requestCode,r0().getString(R.string.loader_cif_details)).execute(soapAction);
+        new ApiRequestTask(getActivity(), url, buildRequest(),true, StringTable.get(900),false, this,requestCode,getResources().getString(R.string.loader_cif_details)).execute(soapAction);
     }
 
     public final void refreshLoanData() {
@@ -93,7 +93,7 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
 
     public final RequestParams buildRequest() {
         RequestParams request = new RequestParams(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(AppConstants.channel);
         request.setDate(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(901));
@@ -107,11 +107,11 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
     public void onResponse(String responseData, int requestCode){
         // The response can arrive after the fragment has left its host; returning here avoids
         // touching W() or host from a detached fragment.
-        if(!D0()) return;
+        if(!isAdded()) return;
 
         // A null body shows a long toast and stops; no screen is pushed, so the user stays here.
         if (responseData == null) {
-            Toast.makeText(W(), r0().getString(R.string.server_error_msg),
+            Toast.makeText(getActivity(), getResources().getString(R.string.server_error_msg),
                     Toast.LENGTH_LONG).show();
             return;
         }
@@ -134,8 +134,8 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
 
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupViews();
         setupListeners();
         // Runs on every view creation, so recreating the view sends the request again.

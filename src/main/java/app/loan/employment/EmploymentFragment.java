@@ -44,7 +44,7 @@ import app.base.BaseResponse;
 import app.contracts.Eventful;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
-import app.loan.personal.details.LoanOffer;
+import app.model.LoanOffer;
 import app.loan.personal.details.PersonalLoanDetailsFragment;
 import app.model.AadhaarDetails;
 import app.model.CustomerProfile;
@@ -53,7 +53,7 @@ import app.model.SavedRecord;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.ApplicationRequest;
-import app.soap.request.EmailValidationRequest;
+import app.metadata.EmailValidationRequest;
 import app.dto.EmailValidationResponse;
 import app.dto.LoanApplyResponse;
 import app.util2.AppConstants;
@@ -153,9 +153,9 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
 
     @Override
-    public void p1() {
-        super.p1();
-        navigator.setTitle(W().getResources().getString(R.string.title_personal_loan));
+    public void onResume() {
+        super.onResume();
+        navigator.setTitle(getActivity().getResources().getString(R.string.title_personal_loan));
     }
 
     @Override
@@ -167,8 +167,8 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode != Activity.RESULT_OK && data == null) {
             return;
@@ -298,9 +298,9 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
     }
 
     public final boolean isSignatureValid(final String signature) {
@@ -365,10 +365,10 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        args = b0();
+        args = getArguments();
         if (args == null) {
             args = new Bundle();
         }
@@ -620,7 +620,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 formData.setEmailVerified(true);
 
                 Drawable right = formData.isEmailVerified() ? b.i.f.f_2.f(
-                        d0(), R.drawable.verified_email) : null;
+                        getContext(), R.drawable.verified_email) : null;
 
                 workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         right, null);
@@ -679,25 +679,25 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
     public final void requestLoanApplication() {
 
-        soapNamespace = r0().getString(R.string.name_space_saveDataAndApply);
-        soapMethod = r0().getString(R.string.method_saveDataAndApply);
+        soapNamespace = getResources().getString(R.string.name_space_saveDataAndApply);
+        soapMethod = getResources().getString(R.string.method_saveDataAndApply);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
         final BaseTask<String, Void, Integer> apiRequestTask;
 
         if (args.getString(StringTable.lookup(37237)).equals(StringTable.lookup(37238)) && hasEmployerDetails() && !isReadOnlyMode) {
             apiRequestTask = new ApiRequestTask(
-                    W(), serviceUrl,
+                    getActivity(), serviceUrl,
                     buildLoanRequestForRetrieval(), true,
                     StringTable.lookup(37239), false, this,
-                    saveDataRequestCode, r0().getString(
+                    saveDataRequestCode, getResources().getString(
                     R.string.loader_cif_details));
         } else {
             apiRequestTask = new ApiRequestTask(
-                    W(), serviceUrl,
+                    getActivity(), serviceUrl,
                     buildLoanRequest(), true,
                     StringTable.lookup(37240), false, this,
-                    saveDataRequestCode, r0().getString(
+                    saveDataRequestCode, getResources().getString(
                     R.string.loader_cif_details));
         }
         apiRequestTask.execute(new String[]{soapAction});
@@ -707,16 +707,16 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
     public final void validateEmailAddress() {
 
-        soapNamespace = r0().getString(R.string.name_space_validateEmail);
-        soapMethod = r0().getString(R.string.method_validateEmail);
+        soapNamespace = getResources().getString(R.string.name_space_validateEmail);
+        soapMethod = getResources().getString(R.string.method_validateEmail);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
 
         final ApiRequestTask apiRequestTask = new ApiRequestTask(
-                W(), serviceUrl,
+                getActivity(), serviceUrl,
                 buildEmailValidationRequest(), true,
                 StringTable.lookup(37241), false, this,
-                validateEmailRequestCode, r0().getString(
+                validateEmailRequestCode, getResources().getString(
                 R.string.loader_cif_details));
         apiRequestTask.execute(new String[]{soapAction});
     }
@@ -725,16 +725,16 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
     public final void requestEmailOtp() {
 
-        soapNamespace = r0().getString(R.string.name_space_validateEmail);
-        soapMethod = r0().getString(R.string.method_validateEmail);
+        soapNamespace = getResources().getString(R.string.name_space_validateEmail);
+        soapMethod = getResources().getString(R.string.method_validateEmail);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
 
         final ApiRequestTask apiRequestTask = new ApiRequestTask(
-                W(), serviceUrl,
+                getActivity(), serviceUrl,
                 buildEmailOtpRequest(), true,
                 StringTable.lookup(37242), false, this,
-                emailOtpRequestCode, r0().getString(
+                emailOtpRequestCode, getResources().getString(
                 R.string.loader_cif_details));
         apiRequestTask.execute(new String[]{soapAction});
     }
@@ -743,24 +743,24 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
     public final void verifyEmailOtp() {
 
-        soapNamespace = r0().getString(R.string.name_space_validateEmail);
-        soapMethod = r0().getString(R.string.method_validateEmail);
+        soapNamespace = getResources().getString(R.string.name_space_validateEmail);
+        soapMethod = getResources().getString(R.string.method_validateEmail);
         soapAction = soapNamespace + soapMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
 
         final ApiRequestTask apiRequestTask = new ApiRequestTask(
-                W(), serviceUrl,
+                getActivity(), serviceUrl,
                 buildEmailVerifyRequest(), true,
                 StringTable.lookup(37243), false, this,
-                verifyOtpRequestCode, r0().getString(
+                verifyOtpRequestCode, getResources().getString(
                 R.string.loader_cif_details));
         apiRequestTask.execute(new String[]{soapAction});
     }
 
     public final void showEmailOtpDialog() {
 
-        emailOtpDialog = new AlertDialog.Builder(W()).create();
-        View dialogView = W()
+        emailOtpDialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity()
                 .getLayoutInflater()
                 .inflate(R.layout.dialog_enter_email_otp, null);
         emailOtpDialog.setView(dialogView);
@@ -816,7 +816,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     showMessage(StringTable.lookup(16756));
                     return;
                 }
-                InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.lookup(16757));
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.lookup(16757));
                 imm.hideSoftInputFromWindow(otp.getWindowToken(), 0);
                 verifyEmailOtp();
             }
@@ -860,7 +860,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         workEmailEdit.setText(formData.getWorkEmail());
 
         Drawable right = formData.isEmailVerified() ? b.i.f.f_2.f(
-                d0(), R.drawable.verified_email) : null;
+                getContext(), R.drawable.verified_email) : null;
 
         workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
         workAddressEdit.setText(formData.getWorkAddress());
@@ -973,9 +973,9 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
     public final AlertDialog createOccupationDialog() {
 
-        occupationDialog = new AlertDialog.Builder(W()).create();
+        occupationDialog = new AlertDialog.Builder(getActivity()).create();
 
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dropdown_occupation, null);
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dropdown_occupation, null);
         TextView salaried = dialogView.findViewById(R.id.salaried);
         TextView doctor = dialogView.findViewById(R.id.salaried_doctor);
         TextView selfEmployed = dialogView.findViewById(R.id.self_employed);
@@ -1306,7 +1306,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
         request.setLeadSource(DEFAULT_VALUE);
         request.setRequestTime(AppUtils.getCurrentDateUpper());
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setPlatform(StringTable.lookup(37285));
         request.setAppVersion(DEFAULT_VALUE);
         request.setCustomerSegment(DEFAULT_VALUE);
@@ -1907,7 +1907,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
         request.setLeadSource(DEFAULT_VALUE);
         request.setRequestTime(AppUtils.getCurrentDateUpper());
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setPlatform(StringTable.lookup(37326));
         request.setAppVersion(DEFAULT_VALUE);
         request.setCustomerSegment(DEFAULT_VALUE);
@@ -2142,7 +2142,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         final String LOG_PREFIX = StringTable.lookup(37342);
         final EmailValidationRequest request = new EmailValidationRequest(soapNamespace, soapMethod);
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.lookup(37343));
         request.setAssistedFlag(hasEmployerDetails() ? AppConstants.flagYes : AppConstants.flagNo);
 
@@ -2193,7 +2193,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         final String LOG_PREFIX = StringTable.lookup(37350);
         final EmailValidationRequest request = new EmailValidationRequest(soapNamespace, soapMethod);
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.lookup(37351));
         request.setAssistedFlag(hasEmployerDetails() ? AppConstants.flagYes : AppConstants.flagNo);
 
@@ -2244,7 +2244,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         final String LOG_PREFIX = StringTable.lookup(37358);
         final EmailValidationRequest request = new EmailValidationRequest(soapNamespace, soapMethod);
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.lookup(37359));
         request.setAssistedFlag(hasEmployerDetails() ? AppConstants.flagYes : AppConstants.flagNo);
 
@@ -2296,12 +2296,12 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
         args.putSerializable(StringTable.lookup(37366), formData);
 
-        fragment.Z1(args);
+        fragment.setArguments(args);
         navigator.addFragment(fragment);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return rootView = (ViewGroup) inflater.inflate(R.layout.fragment_personaldetails_thirdform,
                 container, false);
     }
@@ -2320,10 +2320,10 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 showWorkExpDialog();
                 break;
             case R.id.edt_workstate:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(KEY_TYPE,
                         StringTable.lookup(37434));
-                l2(intent, workStateRequestCode);
+                startActivityForResult(intent, workStateRequestCode);
                 break;
             case R.id.edt_Noofyrsinbusiness:
                 showYearsDialog();
@@ -2335,14 +2335,14 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
                     return;
                 }
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(KEY_TYPE,
                         StringTable.lookup(37439));
                 intent.putExtra(KEY_STATE, PREFIX
                         + selectedState);
                 intent.putExtra(StringTable.lookup(37440),
                         StringTable.lookup(37441));
-                l2(intent, workCityRequestCode);
+                startActivityForResult(intent, workCityRequestCode);
                 break;
             case R.id.edt_workpincode:
                 if (formData.getWorkState() == null
@@ -2354,14 +2354,14 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                         .isEmpty())) {
                     showMessage(StringTable.lookup(37437));
                 } else {
-                    intent = new Intent(W(), SearchActivity.class);
+                    intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra(KEY_TYPE,
                             StringTable.lookup(37435));
                     intent.putExtra(KEY_STATE, PREFIX
                             + selectedState);
                     intent.putExtra(StringTable.lookup(37436), PREFIX
                             + selectedCity);
-                    l2(intent, workPincodeRequestCode);
+                    startActivityForResult(intent, workPincodeRequestCode);
                 }
                 break;
             case R.id.ll_verifiedemail:
@@ -2439,36 +2439,36 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     final Map<String, Object> payload = new HashMap<>();
                     final String qualification = formData.getQualification();
                     payload.put(StringTable.lookup(37432), qualification);
-                    AppUtils.logAnalyticsEvent(W(), StringTable.lookup(37433), payload);
+                    AppUtils.logAnalyticsEvent(getActivity(), StringTable.lookup(37433), payload);
                     requestLoanApplication();
                 }
 
             }
             break;
             case R.id.edt_employerName: {
-                    intent = new Intent(W(),
+                    intent = new Intent(getActivity(),
                             SearchActivity.class);
                     intent.putExtra(KEY_TYPE,
                             StringTable
                                     .lookup(37445));
-                    l2(intent,
+                    startActivityForResult(intent,
                             employerRequestCode);
                 };break;
             case R.id.edt_industryType: {
-                intent = new Intent(W(),
+                intent = new Intent(getActivity(),
                         SearchActivity.class);
                 intent.putExtra(KEY_TYPE,
                         StringTable
                                 .lookup(37444));
-                l2(intent,
+                startActivityForResult(intent,
                         industryRequestCode);
             };break;
             case R.id.edt_professionalqualificationse: {
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(KEY_TYPE,
                         StringTable
                                 .lookup(37443));
-                l2(intent, qualificationRequestCode);
+                startActivityForResult(intent, qualificationRequestCode);
                 break;
             }
             case R.id.edt_occupationtype:
@@ -2508,7 +2508,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void showMessage(String msg) {
-        AppUtils.showCustomToast(msg, W());
+        AppUtils.showCustomToast(msg, getActivity());
     }
 
     public final void showYearsDialog() {
@@ -2521,7 +2521,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
         final CharSequence[] items = yearList.toArray(new CharSequence[yearList.size()]);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.lookup(37416));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -2540,7 +2540,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         }
         final CharSequence[] items = yearList.toArray(new CharSequence[yearList.size()]);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.lookup(37418));
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
@@ -2553,14 +2553,14 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         saveFormValues();
     }
 
     @Override
     public void onResponse(String response, int requestCode) {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -2586,9 +2586,9 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 } else {
 
                     if (emailValidationResponse.getResponseCode().equalsIgnoreCase(failureStatus)) {
-                        Toast.makeText(W(), emailValidationResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailValidationResponse.getMessage(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), somethingWentWrong, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), somethingWentWrong, Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -2603,15 +2603,15 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     if (!resendMode) {
                         showEmailOtpDialog();
                     } else {
-                        Context context = d0();
+                        Context context = getContext();
                         AppUtils.showColoredToast(StringTable.lookup(37450), context);
                     }
                 } else {
 
                     if (emailValidationResponse.getResponseCode().equalsIgnoreCase(failureStatus)) {
-                        Toast.makeText(W(), emailValidationResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailValidationResponse.getMessage(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), somethingWentWrong, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), somethingWentWrong, Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -2627,7 +2627,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     verifiedEmail = formData.getOfficialEmail();
                     formData.setEmailVerified(true);
                     Drawable right = formData.isEmailVerified() ? b.i.f.f_2.f(
-                            d0(), R.drawable.verified_email) : null;
+                            getContext(), R.drawable.verified_email) : null;
 
                     workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
 
@@ -2635,9 +2635,9 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 } else {
 
                     if (emailValidationResponse.getResponseCode().equalsIgnoreCase(failureStatus)) {
-                        Toast.makeText(W(), emailValidationResponse.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailValidationResponse.getMessage(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), somethingWentWrong, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), somethingWentWrong, Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -2663,7 +2663,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     }
                     openNextFragment();
                 } else {
-                    showMessage(r0()
+                    showMessage(getResources()
                             .getString(R.string.server_error_msg));
                 }
                 break;
@@ -2674,8 +2674,8 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         formValidator = new LoanFormValidator(this);
         bindViews();
         setListeners();
@@ -2687,8 +2687,8 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
         final AlertDialog dialog;
 
-        dialog = new AlertDialog.Builder(W()).create();
-        View dialogView = W()
+        dialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity()
                 .getLayoutInflater()
                 .inflate(R.layout.dialog_confirm_email_id, null);
 

@@ -40,11 +40,11 @@ import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.ApplicationRequest;
-import com.loans.app.api.request.EmailValidationRequest;
+import app.metadata.EmailValidationRequest;
 import app.dto.EmailValidationResponse;
 import app.dto.LoanApplyResponse;
 import app.base.BaseFragment;
-import com.loans.app.base.BaseResponse;
+import app.base.BaseResponse;
 import app.contracts.Eventful;
 import app.model.AadhaarDetails;
 import app.model.CustomerProfile;
@@ -186,7 +186,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             } else {
                 formData.setTermsAccepted(true);
-                emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, formData.isTermsAccepted() ? ContextCompat.getDrawable(d0(), R.drawable.verified_email) : null, null);
+                emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, formData.isTermsAccepted() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null, null);
             }
         }
     };
@@ -201,9 +201,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // This uses the same journey test as saveAndContinue(), but it always sends a loan submit
         // and never an apply step.
         if (arguments.getString(StringTable.get(36322)).equals(StringTable.get(36323)) && hasEmploymentInfo() && !isReadOnly) {
-            loanSubmitTask = new ApiRequestTask(W(), serviceUrl, buildMinimalRequest(), true, StringTable.get(36324), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
+            loanSubmitTask = new ApiRequestTask(getActivity(), serviceUrl, buildMinimalRequest(), true, StringTable.get(36324), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
         } else {
-            loanSubmitTask = new ApiRequestTask(W(), serviceUrl, buildPersonalDetailsRequest(), true, StringTable.get(36325), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
+            loanSubmitTask = new ApiRequestTask(getActivity(), serviceUrl, buildPersonalDetailsRequest(), true, StringTable.get(36325), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
         }
         loanSubmitTask.execute(new String[]{fullMethodName});
     }
@@ -213,7 +213,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         methodName = getResources().getString(R.string.method_validateEmail);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), serviceUrl, buildEmailValidationRequest(), true, StringTable.get(36326), false, this, emailValidateCode, getResources().getString(R.string.loader_cif_details))
+        new ApiRequestTask(getActivity(), serviceUrl, buildEmailValidationRequest(), true, StringTable.get(36326), false, this, emailValidateCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
@@ -222,7 +222,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         methodName = getResources().getString(R.string.method_validateEmail);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), serviceUrl, buildEmailOtpRequest(), true, StringTable.get(36327), false, this, emailOtpCode, getResources().getString(R.string.loader_cif_details))
+        new ApiRequestTask(getActivity(), serviceUrl, buildEmailOtpRequest(), true, StringTable.get(36327), false, this, emailOtpCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
@@ -231,14 +231,14 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         methodName = getResources().getString(R.string.method_validateEmail);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), serviceUrl, buildEmailConfirmRequest(), true, StringTable.get(36328), false, this, emailConfirmCode, getResources().getString(R.string.loader_cif_details))
+        new ApiRequestTask(getActivity(), serviceUrl, buildEmailConfirmRequest(), true, StringTable.get(36328), false, this, emailConfirmCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
     public final void showEmailOtpDialog() {
         // Create dialog
-        emailOtpDialog = new AlertDialog.Builder(W()).create();
-        View v = W().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
+        emailOtpDialog = new AlertDialog.Builder(getActivity()).create();
+        View v = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
         emailOtpDialog.setView(v);
         emailOtpDialog.setCancelable(false);
         emailOtpDialog.setCanceledOnTouchOutside(false);
@@ -276,7 +276,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                     showError(StringTable.get(13585));
                 } else {
                     // Hide virtual keyboard
-                    InputMethodManager inputManager = (InputMethodManager) W().getSystemService(StringTable.get(13586));
+                    InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(StringTable.get(13586));
                     inputManager.hideSoftInputFromWindow(otpEdit.getWindowToken(), 0);
                     confirmEmailOtp();
                 }
@@ -302,11 +302,11 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             mobileField.setFocusable(false);
             mobileField.setCursorVisible(false);
             mobileField.setKeyListener(null);
-            mobileField.setTextColor(ContextCompat.getColor(d0(), R.color.secondary_text));
+            mobileField.setTextColor(ContextCompat.getColor(getContext(), R.color.secondary_text));
         }
 
         emailField.setText(formData.getPermanentPincode());
-        emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, formData.isTermsAccepted() ? ContextCompat.getDrawable(d0(), R.drawable.verified_email) : null, null);
+        emailField.setCompoundDrawablesWithIntrinsicBounds(null, null, formData.isTermsAccepted() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null, null);
         panField.setText(formData.getNomineeRelation());
         qualificationField.setText(formData.getMotherName());
         // A null value skips the mapping. The plain setText at the end of this method writes the
@@ -388,8 +388,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     // Dialog for caste
     public final AlertDialog createCasteDialog() {
         // Create dialog
-        dropdownDialog = new AlertDialog.Builder(W()).create();
-        View v = W().getLayoutInflater().inflate(R.layout.dropdown_caste, null);
+        dropdownDialog = new AlertDialog.Builder(getActivity()).create();
+        View v = getActivity().getLayoutInflater().inflate(R.layout.dropdown_caste, null);
         TextView sc = (TextView) v.findViewById(R.id.sc);
         TextView st = (TextView) v.findViewById(R.id.st);
         TextView obc = (TextView) v.findViewById(R.id.obc);
@@ -412,8 +412,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     // Dialog for martial status
     public final AlertDialog createMaritalStatusDialog() {
         // Create dialog
-        dropdownDialog = new AlertDialog.Builder(W()).create();
-        View v = W().getLayoutInflater().inflate(R.layout.dropdown_marrital_status, null);
+        dropdownDialog = new AlertDialog.Builder(getActivity()).create();
+        View v = getActivity().getLayoutInflater().inflate(R.layout.dropdown_marrital_status, null);
         TextView married = (TextView) v.findViewById(R.id.married);
         TextView single = (TextView) v.findViewById(R.id.single);
         TextView divorce = (TextView) v.findViewById(R.id.divorce);
@@ -436,8 +436,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     // Dialog for religion
     public final AlertDialog createReligionDialog() {
         // Create dialog
-        dropdownDialog = new AlertDialog.Builder(W()).create();
-        View v = W().getLayoutInflater().inflate(R.layout.dropdown_religion, null);
+        dropdownDialog = new AlertDialog.Builder(getActivity()).create();
+        View v = getActivity().getLayoutInflater().inflate(R.layout.dropdown_religion, null);
         TextView hinduDia = (TextView) v.findViewById(R.id.hindu);
         TextView muslimDia = (TextView) v.findViewById(R.id.muslim);
         TextView sikhDia = (TextView) v.findViewById(R.id.sikh);
@@ -708,7 +708,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         }
         request.setApplicationId(defaultValue);
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(36367));
         request.setReferenceNumber(defaultValue);
         request.setReferenceName(defaultValue);
@@ -1285,7 +1285,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         }
         request.setApplicationId(defaultValue);
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(36412));
         request.setReferenceNumber(defaultValue);
         request.setReferenceName(defaultValue);
@@ -1685,7 +1685,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         }
         request.setApplicationId(defaultValue);
         request.setRequestDate(AppUtils.getCurrentDateUpper());
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.get(36454));
         request.setReferenceNumber(defaultValue);
         request.setReferenceName(defaultValue);
@@ -1866,7 +1866,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public final EmailValidationRequest buildEmailValidationRequest() {
         String logTag = StringTable.get(36470);
         EmailValidationRequest request = new EmailValidationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.get(36471));
         request.setChannel(hasEmploymentInfo() ? AppConstants.employeeChannel : AppConstants.customerChannel);
         // Either encryption failing leaves the values set after it null. The request is still
@@ -1954,7 +1954,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public final EmailValidationRequest buildEmailOtpRequest() {
         String logTag = StringTable.get(36488);
         EmailValidationRequest request = new EmailValidationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.get(36489));
         request.setChannel(hasEmploymentInfo() ? AppConstants.employeeChannel : AppConstants.customerChannel);
         String encryptedEmail = null;
@@ -1995,7 +1995,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public final EmailValidationRequest buildEmailConfirmRequest() {
         String logTag = StringTable.get(36496);
         EmailValidationRequest request = new EmailValidationRequest(nameSpace, methodName);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestType(StringTable.get(36497));
         request.setChannel(hasEmploymentInfo() ? AppConstants.employeeChannel : AppConstants.customerChannel);
         String encryptedOtp = null;
@@ -2040,7 +2040,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must be a MainActivity, otherwise this cast throws.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     public final void openNextScreen() {
@@ -2087,8 +2087,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void U0(Bundle bundle) {
-        super.U0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A missing arguments Bundle is replaced with an empty one, so later get* calls return
         // defaults instead of failing on a null Bundle.
         if ((arguments = getArguments()) == null) {
@@ -2148,7 +2148,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // built request's reply can match.
         String signature = null;
         try {
-            signature = SignatureUtils.sign(requestToken, T1());
+            signature = SignatureUtils.sign(requestToken, requireContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (signature == null) {
@@ -2409,8 +2409,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     }
 
     public final void showConfirmEmailDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View v = W().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View v = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
         TextView confirmText = (TextView) v.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = (Button) v.findViewById(R.id.btn_confirm);
         Button closeButton = (Button) v.findViewById(R.id.btn_dialogue_close);
@@ -2435,7 +2435,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showError(String message) {
-        AppUtils.showMessage(message, W());
+        AppUtils.showMessage(message, getActivity());
     }
 
     @Override
@@ -2578,7 +2578,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 rootView.setAlpha(0.7F);
                 break;
             case R.id.spinner_professionalqualification: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.get(36580), StringTable.get(36581));
                 startActivityForResult(intent, qualificationRequestCode);
                 break;
@@ -2676,9 +2676,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void p1() {
-        super.p1();
-        navigator.setToolbarTitle(W().getResources().getString(R.string.title_personal_loan));
+    public void onResume() {
+        super.onResume();
+        navigator.setToolbarTitle(getActivity().getResources().getString(R.string.title_personal_loan));
     }
 
     @Override
@@ -2694,7 +2694,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public void onResponse(String response, int requestCode) {
         // Replies may arrive after the fragment has left its host, and D0() gates all UI work
         // here. A null response body is dropped without any message.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
@@ -2739,7 +2739,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                             showEmailOtpDialog();
                             break;
                         }
-                        AppUtils.showSuccessMessage(StringTable.get(36601), d0());
+                        AppUtils.showSuccessMessage(StringTable.get(36601), getContext());
                         break;
                     }
                     if (emailResponse.getStatus().equalsIgnoreCase(failureStatus)) {
@@ -2761,7 +2761,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                         verifiedEmail = formData.getPermanentCity();
                         formData.setTermsAccepted(true);
                         emailField.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                                formData.isTermsAccepted() ? ContextCompat.getDrawable(d0(), R.drawable.verified_email) : null,
+                                formData.isTermsAccepted() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null,
                                 null);
                         onEmailVerified();
                         break;
@@ -2835,7 +2835,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         methodName = getResources().getString(R.string.method_saveDataAndApply);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
-        new ApiRequestTask(W(), serviceUrl, buildSelfEmployedRequest(), true, StringTable.get(36602), false, this, loanApplyCode, getResources().getString(R.string.loader_cif_details))
+        new ApiRequestTask(getActivity(), serviceUrl, buildSelfEmployedRequest(), true, StringTable.get(36602), false, this, loanApplyCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
@@ -2853,9 +2853,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 applyForNewLoan();
                 return;
             }
-            loanSubmitTask = new ApiRequestTask(W(), serviceUrl, buildMinimalRequest(), true, StringTable.get(36605), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
+            loanSubmitTask = new ApiRequestTask(getActivity(), serviceUrl, buildMinimalRequest(), true, StringTable.get(36605), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
         } else {
-            loanSubmitTask = new ApiRequestTask(W(), serviceUrl, buildPersonalDetailsRequest(), true, StringTable.get(36606), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
+            loanSubmitTask = new ApiRequestTask(getActivity(), serviceUrl, buildPersonalDetailsRequest(), true, StringTable.get(36606), false, this, loanSubmitCode, getResources().getString(R.string.loader_cif_details));
         }
         loanSubmitTask.execute(new String[]{fullMethodName});
     }

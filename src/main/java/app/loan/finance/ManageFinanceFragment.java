@@ -40,20 +40,20 @@ public class ManageFinanceFragment extends BaseFragment implements View.OnClickL
     public boolean skipResume = false;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21568), StringTable.get(21569), AppUtils.getAndroidId(W()));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21568), StringTable.get(21569), AppUtils.getAndroidId(getActivity()));
 
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_manage_finance, container, false);
         return rootView;
     }
@@ -69,9 +69,9 @@ public class ManageFinanceFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void p1() {
-        super.p1();
-        host.setTitle(r0().getString(R.string.title_manage_finance));
+    public void onResume() {
+        super.onResume();
+        host.setTitle(getResources().getString(R.string.title_manage_finance));
         host.refreshChrome();
         // A resume flagged with skipResume during an active session is consumed once and skips the
         // rest of this method.
@@ -87,12 +87,12 @@ public class ManageFinanceFragment extends BaseFragment implements View.OnClickL
     }
 
     public final void loadUrls(){
-        emiCalculatorUrl = r0().getString(R.string.emi_calculator_url);
+        emiCalculatorUrl = getResources().getString(R.string.emi_calculator_url);
         // The bundled balance-transfer URL has one placeholder substituted before any configured
         // override.
-        balanceTransferUrl = r0().getString(R.string.balance_transfer_url).replace(StringTable.get(21578),StringTable.get(21579));
-        planFutureUrl = r0().getString(R.string.plan_future_url);
-        cibilReportUrl = r0().getString(R.string.cibil_report_url);
+        balanceTransferUrl = getResources().getString(R.string.balance_transfer_url).replace(StringTable.get(21578),StringTable.get(21579));
+        planFutureUrl = getResources().getString(R.string.plan_future_url);
+        cibilReportUrl = getResources().getString(R.string.cibil_report_url);
         // Configured entries override the bundled URLs
         if (!AppConstants.getConsentItems().isEmpty()){
             for (ConsentItem consentItem : AppConstants.getConsentItems()){
@@ -115,27 +115,27 @@ public class ManageFinanceFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.calculateEmiBtn){
-            AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21575), StringTable.get(21572), AppUtils.getAndroidId(W()));
+            AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21575), StringTable.get(21572), AppUtils.getAndroidId(getActivity()));
             Fragment webViewFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putString(StringTable.get(21571), emiCalculatorUrl);
-            bundle.putString(StringTable.get(21570), r0().getString(R.string.emi_calculator_title));
+            bundle.putString(StringTable.get(21570), getResources().getString(R.string.emi_calculator_title));
             // Only the EMI calculator sets this extra flag; the plan-future web view is opened
             // without it.
             bundle.putBoolean(StringTable.get(21576), true);
-            webViewFragment.Z1(bundle);
+            webViewFragment.setArguments(bundle);
             host.addFragment(webViewFragment);
         } else if (v.getId() == R.id.transferLoanBtn){
-            AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21573), StringTable.get(21572), AppUtils.getAndroidId(W()));
+            AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21573), StringTable.get(21572), AppUtils.getAndroidId(getActivity()));
             TransferLoanFragment transferLoanFragment = new TransferLoanFragment();
             host.addFragment(transferLoanFragment);
         } else if (v.getId() == R.id.planFutureBtn){
-            AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21574), StringTable.get(21572), AppUtils.getAndroidId(W()));
+            AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(21574), StringTable.get(21572), AppUtils.getAndroidId(getActivity()));
             Fragment webViewFragment = new WebViewFragment();
             Bundle bundle = new Bundle();
             bundle.putString(StringTable.get(21571), planFutureUrl);
-            bundle.putString(StringTable.get(21570), r0().getString(R.string.plan_future_title));
-            webViewFragment.Z1(bundle);
+            bundle.putString(StringTable.get(21570), getResources().getString(R.string.plan_future_title));
+            webViewFragment.setArguments(bundle);
             host.addFragment(webViewFragment);
         }
     }
@@ -164,8 +164,8 @@ public class ManageFinanceFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         setClickListeners();
         // URLs are resolved after listeners are set, but before any click can be delivered, since

@@ -34,26 +34,26 @@ public class TransferLoanFragment extends BaseFragment implements View.OnClickLi
     public RelativeLayout personalLoanLayout, homeLoanLayout, carLoanLayout, twoWheelerLoanLayout;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20849), StringTable.get(20850), AppUtils.getAndroidId(W()));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20849), StringTable.get(20850), AppUtils.getAndroidId(getActivity()));
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_transfer_loan_product, container, false);
         return rootView;
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(20864));
     }
 
@@ -85,53 +85,53 @@ public class TransferLoanFragment extends BaseFragment implements View.OnClickLi
         Fragment webViewFragment = new WebViewFragment();
         switch (v.getId()) {
             case R.id.layout_personal_loan:
-                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20858), StringTable.get(20855), AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20858), StringTable.get(20855), AppUtils.getAndroidId(getActivity()));
                 Bundle personalLoanBundle = new Bundle();
                 // The URL can be null when no tuple matches; it is passed on to the web view as it
                 // is.
                 personalLoanBundle.putString(StringTable.get(20854), lookupTupleValue(StringTable.get(20859)));
-                personalLoanBundle.putString(StringTable.get(20853), r0().getString(R.string.balance_transfer_title));
+                personalLoanBundle.putString(StringTable.get(20853), getResources().getString(R.string.balance_transfer_title));
                 personalLoanBundle.putBoolean(StringTable.get(20852), true);
                 personalLoanBundle.putSerializable(StringTable.get(20851), AppUtils
                         .getLoanTypeByName(StringTable.get(20859)));
-                webViewFragment.Z1(personalLoanBundle);
+                webViewFragment.setArguments(personalLoanBundle);
                 host.addFragment(webViewFragment);
                 break;
             case R.id.layout_home_loan:
-                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20860), StringTable.get(20855), AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20860), StringTable.get(20855), AppUtils.getAndroidId(getActivity()));
                 Bundle homeLoanBundle = new Bundle();
                 homeLoanBundle.putString(StringTable.get(20854), lookupTupleValue(StringTable.get(20861)));
-                homeLoanBundle.putString(StringTable.get(20853), r0().getString(R.string.balance_transfer_title));
+                homeLoanBundle.putString(StringTable.get(20853), getResources().getString(R.string.balance_transfer_title));
                 homeLoanBundle.putBoolean(StringTable.get(20852), true);
                 homeLoanBundle.putSerializable(StringTable.get(20851), AppUtils
                         .getLoanTypeByName(StringTable.get(20861)));
-                webViewFragment.Z1(homeLoanBundle);
+                webViewFragment.setArguments(homeLoanBundle);
                 host.addFragment(webViewFragment);
                 break;
             case R.id.layout_car_loan:
-                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20862), StringTable.get(20855), AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20862), StringTable.get(20855), AppUtils.getAndroidId(getActivity()));
                 Bundle carLoanBundle = new Bundle();
                 carLoanBundle.putString(StringTable.get(20854),
                         lookupTupleValue(StringTable.get(20863)));
                 carLoanBundle.putString(StringTable.get(20853),
-                        r0().getString(R.string.balance_transfer_title));
+                        getResources().getString(R.string.balance_transfer_title));
                 carLoanBundle.putBoolean(StringTable.get(20852), true);
                 carLoanBundle.putSerializable(StringTable.get(20851), AppUtils
                         .getLoanTypeByName(StringTable.get(20863)));
-                webViewFragment.Z1(carLoanBundle);
+                webViewFragment.setArguments(carLoanBundle);
                 host.addFragment(webViewFragment);
                 break;
             case R.id.layout_two_wheeler_loan:
-                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20856), StringTable.get(20855), AppUtils.getAndroidId(W()));
+                AppUtils.addTrackingParam(AppConstants.trackingPrefix + StringTable.get(20856), StringTable.get(20855), AppUtils.getAndroidId(getActivity()));
                 Bundle twoWheelerLoanBundle = new Bundle();
                 twoWheelerLoanBundle.putString(StringTable.get(20854),
                         lookupTupleValue(StringTable.get(20857)));
                 twoWheelerLoanBundle.putString(StringTable.get(20853),
-                        r0().getString(R.string.balance_transfer_title));
+                        getResources().getString(R.string.balance_transfer_title));
                 twoWheelerLoanBundle.putBoolean(StringTable.get(20852), true);
                 twoWheelerLoanBundle.putSerializable(StringTable.get(20851), AppUtils
                         .getLoanTypeByName(StringTable.get(20857)));
-                webViewFragment.Z1(twoWheelerLoanBundle);
+                webViewFragment.setArguments(twoWheelerLoanBundle);
                 host.addFragment(webViewFragment);
                 break;
         }
@@ -152,8 +152,8 @@ public class TransferLoanFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         setClickListeners();
     }

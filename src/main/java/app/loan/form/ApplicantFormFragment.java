@@ -76,7 +76,7 @@ import app.ui.attrs.EmploymentType;
 import app.util2.InputValidator;
 import com.brirador.hdfcloans.activities.SearchActivity;
 import android.net.Uri;
-import com.lender.app.base.BaseResponse;
+import app.base.BaseResponse;
 import app.loan.switchmap.ResponseParser;
 import app.dto.AddGuarantorResponse;
 import app.dto.LoanApplyResponse;
@@ -539,7 +539,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     mainHandler.removeCallbacks(this);
                     // The message is shown only when D0() returns true. The rest of the give-up
                     // steps run either way.
-                    if (D0()) {
+                    if (isAdded()) {
                         showMessage(StringTable.lookup(11316));
                     }
                     // After the last attempt, the first applicant is disabled and its employed
@@ -560,7 +560,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 }
                 if (apiPollCount == maxAttempts) {
                     mainHandler.removeCallbacks(this);
-                    if (D0()) {
+                    if (isAdded()) {
                         showMessage(StringTable.lookup(11350));
                     }
                     // After the last attempt, the second applicant is disabled and the
@@ -623,17 +623,17 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * serviceUrl are shared with the other request methods and are overwritten on each call.
      */
     public final void requestAddGuarantor() {
-        nameSpace = r0().getString(R.string.name_space_add_guarantor);
-        methodName = r0().getString(R.string.method_add_guarantor);
+        nameSpace = getResources().getString(R.string.name_space_add_guarantor);
+        methodName = getResources().getString(R.string.method_add_guarantor);
         // The operation name sent with the task is the namespace joined directly to the method
         // name, with nothing in between.
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_add_guarantor);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_add_guarantor);
 
-        b.n.d.n_2 host = W();
+        b.n.d.n_2 host = getActivity();
         String url = serviceUrl;
         GuarantorRequest request = getEnvelopeParams();
-        String loaderText = r0().getString(R.string.loader_cif_details);
+        String loaderText = getResources().getString(R.string.loader_cif_details);
         String tag = StringTable.lookup(27413);
         // Responses come back tagged with requestCodeKyc, which is 1024. That equals
         // secondaryRequestCodeKyc.
@@ -645,15 +645,15 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * requestPerfiosConsentAlt and differs only in the tag and the request code.
      */
     public final void requestPerfiosConsent() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosConsent);
-        methodName = r0().getString(R.string.method_getPerfiosConsent);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosConsent);
+        methodName = getResources().getString(R.string.method_getPerfiosConsent);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosConsent);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
 
-        b.n.d.n_2 host = W();
+        b.n.d.n_2 host = getActivity();
         String url = serviceUrl;
         ConsentRequest request = getConsentParams();
-        String loaderText = r0().getString(R.string.loader_cif_details);
+        String loaderText = getResources().getString(R.string.loader_cif_details);
         String tag = StringTable.lookup(27414);
         // The literal code 1026 matches requestCodeEmployer and secondaryRequestCodeEmployer. The
         // response handler sees it under that value.
@@ -665,15 +665,15 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * apart from requestPerfiosConsent's 1026.
      */
     public final void requestPerfiosConsentAlt() {
-        nameSpace = r0().getString(R.string.name_space_getPerfiosConsent);
-        methodName = r0().getString(R.string.method_getPerfiosConsent);
+        nameSpace = getResources().getString(R.string.name_space_getPerfiosConsent);
+        methodName = getResources().getString(R.string.method_getPerfiosConsent);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getPerfiosConsent);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
 
-        b.n.d.n_2 host = W();
+        b.n.d.n_2 host = getActivity();
         String url = serviceUrl;
         ConsentRequest request = getConsentParams();
-        String loaderText = r0().getString(R.string.loader_cif_details);
+        String loaderText = getResources().getString(R.string.loader_cif_details);
         String tag = StringTable.lookup(27415);
         // The literal code 1029 matches requestCodeDocument.
         new ApiRequestTask(host, url, request, true, tag, false, this, 1029, loaderText).execute(new String[]{fullMethodName});
@@ -2898,9 +2898,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public void showMessage(String message) {
         // The toast uses a custom layout, so the message text is set on the inflated view rather
         // than through Toast.makeText.
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
-        LayoutInflater inflater = (LayoutInflater) W().getSystemService(StringTable.get(27465));
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(StringTable.get(27465));
         View view = inflater.inflate(com.brirador.hdfcloans.R.layout.toast_custom, null);
         TextView textView = view.findViewById(com.brirador.hdfcloans.R.id.text_toast_message);
         textView.setText(message);
@@ -3047,7 +3047,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         extendedMediaProperties.setReference(StringTable.get(27468));
         extendedMediaProperties.setEmail(applicantList.getApplicants().get(selectedIndex).getEmail());
         extendedMediaProperties.setLandline(applicantList.getApplicants().get(selectedIndex).getLandline());
-        extendedMediaProperties.setDeviceId(AppUtils.getAndroidId(W()));
+        extendedMediaProperties.setDeviceId(AppUtils.getAndroidId(getActivity()));
         extendedMediaProperties.setDate(AppUtils.getCurrentDateUpper());
         extendedMediaProperties.setSource(StringTable.get(27479));
         extendedMediaProperties.setStatus(StringTable.get(27480));
@@ -3116,8 +3116,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public final PropertyRecord buildPropertyRecord() {
         String notes = StringTable.get(27487);
         PropertyRecord propertyRecord = new PropertyRecord(nameSpace, methodName);
-        propertyRecord.setDeviceId(AppUtils.getAndroidId(W()));
-        propertyRecord.setHardwareId(AppUtils.getAndroidId(W()));
+        propertyRecord.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        propertyRecord.setHardwareId(AppUtils.getAndroidId(getActivity()));
         propertyRecord.setLoanMode(hasSavedDetails() ? AppConstants.YES : AppConstants.NO);
         propertyRecord.setRequestType(StringTable.get(27488));
         try {
@@ -3167,7 +3167,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      */
     public final Checkable buildCheckable() {
         Checkable checkable = new Checkable(nameSpace, methodName);
-        checkable.setDeviceId(AppUtils.getAndroidId(W()));
+        checkable.setDeviceId(AppUtils.getAndroidId(getActivity()));
         checkable.setMode(hasSavedDetails() ? AppConstants.YES : AppConstants.NO);
         String encryptedLoanId = null;
         try {
@@ -3208,7 +3208,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public final EncryptedPanRequest buildEncryptedPanRequest() {
 
         EncryptedPanRequest panRequest = new EncryptedPanRequest(nameSpace, methodName);
-        panRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        panRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         panRequest.setMode(hasSavedDetails() ? AppConstants.YES : AppConstants.NO);
         String encryptedPanHint = null;
         try {
@@ -3281,7 +3281,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             detailsRequest.setApplicantKey(null);
         }
 
-        detailsRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        detailsRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         detailsRequest.setRequestDate(AppUtils.getCurrentDateUpper());
         detailsRequest.setChannel(StringTable.get(27508));
 
@@ -3526,7 +3526,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         submitRequest.setMobileNumber(encryptedPhone);
         submitRequest.setLandlineNumber(empty);
         submitRequest.setRequestDate(AppUtils.getCurrentDateUpper());
-        submitRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        submitRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         submitRequest.setChannel(StringTable.get(27534));
         submitRequest.setGstNumber(empty);
         submitRequest.setTanNumber(empty);
@@ -3709,7 +3709,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         arguments.putSerializable(StringTable.get(27550), LoanType.BUSINESS);
         arguments.putString(StringTable.get(27551), StringTable.get(27552));
         arguments.putString(StringTable.get(27553), primaryPhone);
-        nextScreen.Z1(arguments);
+        nextScreen.setArguments(arguments);
         navigator.openFragment(nextScreen);
     }
 
@@ -3718,7 +3718,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // A null status is treated as a server failure: the button is unchecked and the method
         // returns before status.hashCode(), which would otherwise throw.
         if (status == null) {
-            showMessage(r0().getString(com.brirador.hdfcloans.R.string.server_error_msg));
+            showMessage(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
             radioButtonThree.setChecked(false);
             return;
         }
@@ -3780,8 +3780,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * later overwrite what was shown.
      */
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         bindItemToForm();
     }
 
@@ -3792,7 +3792,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      */
     public final void handleSecondResponse(String status, String message) {
         if (status == null) {
-            showMessage(r0().getString(com.brirador.hdfcloans.R.string.server_error_msg));
+            showMessage(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
             guarantorConsentRadio.setChecked(false);
             return;
         }
@@ -4262,7 +4262,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // Any of the three checked exceptions leaves key as null, which the check below turns
             // into a failed match rather than an error for the caller. The stack trace is printed
             // only when debugMode is on.
-            key = CryptoUtils.computeHash(encryptionKey, d0());
+            key = CryptoUtils.computeHash(encryptionKey, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
             if (debugMode) {
                 e.printStackTrace();
@@ -4515,7 +4515,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // isPolling records which Perfios button was chosen last: false for the
                     // primary applicant, true for the second.
                     isPolling = false;
-                    AppUtils.logAppsFlyerEvent(W(), perfiosEvent, null);
+                    AppUtils.logAppsFlyerEvent(getActivity(), perfiosEvent, null);
                     fetchPerfiosLinkPrimary();
                 }
                 break;
@@ -4527,7 +4527,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // Set before the link is fetched, so code that reads isPolling during that
                     // fetch already sees the second applicant's choice.
                     isPolling = true;
-                    AppUtils.logAppsFlyerEvent(W(), perfiosEvent, null);
+                    AppUtils.logAppsFlyerEvent(getActivity(), perfiosEvent, null);
                     fetchPerfiosLinkSecondary();
                 }
                 break;
@@ -4668,11 +4668,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.edit_employer_name:
             case R.id.drop_down_employer_name:
-                Intent recognizedIntent = new Intent(W(),
+                Intent recognizedIntent = new Intent(getActivity(),
                         SearchActivity.class);
                 recognizedIntent.putExtra(searchTypeKey, StringTable.a(27604));
                 // Request code 1006 comes back with the chosen employer.
-                l2(recognizedIntent, 1006);
+                startActivityForResult(recognizedIntent, 1006);
                 break;
             case R.id.drop_down_office_city:
             case R.id.edit_office_city:
@@ -4682,13 +4682,13 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         applicantList.getApplicants().get(0).getOfficeStateName().equals(resetText)) {
                     showMessage(StringTable.a(27600));
                 } else {
-                    Intent loanApplicantSearchintent9 = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchintent9 = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent9.putExtra(searchTypeKey, citySearchType);
                     // Prefixing with resetText turns the state code into a String extra, whatever
                     // type the getter returns.
                     loanApplicantSearchintent9.putExtra(stateKey, resetText + applicantList.getApplicants().get(0).getOfficeStateCode());
                     loanApplicantSearchintent9.putExtra(categoryKey, categoryValue);
-                    l2(loanApplicantSearchintent9, 1012);
+                    startActivityForResult(loanApplicantSearchintent9, 1012);
                 }
                 break;
             case R.id.drop_down_office_pincode:
@@ -4703,39 +4703,39 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     showMessage(cityMissingMessage);
                 } else {
 
-                    Intent loanApplicantSearchintent10 = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchintent10 = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent10.putExtra(searchTypeKey, pincodeSearchType);
                     loanApplicantSearchintent10.putExtra(stateKey, resetText + applicantList.getApplicants().get(0).getOfficeStateCode());
                     // The search is narrowed by both the state code and the city code.
                     loanApplicantSearchintent10.putExtra(cityKey, resetText + applicantList.getApplicants().get(0).getOfficeCityCode());
 
-                    l2(loanApplicantSearchintent10, 1013);
+                    startActivityForResult(loanApplicantSearchintent10, 1013);
                 }
                 break;
             case R.id.drop_down_office_state:
             case R.id.edit_office_state:
                 // A state search needs no prior selection, so it always opens.
-                Intent loanApplicantSearchintent12 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchintent12 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchintent12.putExtra(searchTypeKey, stateSearchType);
-                l2(loanApplicantSearchintent12, 1011);
+                startActivityForResult(loanApplicantSearchintent12, 1011);
                 break;
             case R.id.drop_down_maritalstatus_vh:
             case R.id.edit_maritalstatus_vh:
-                Intent loanApplicantSearchintent13 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchintent13 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchintent13.putExtra(searchTypeKey, StringTable.a(27602));
-                l2(loanApplicantSearchintent13, 1002);
+                startActivityForResult(loanApplicantSearchintent13, 1002);
                 break;
             case R.id.drop_down_relation_with_applicant:
             case R.id.edit_relation_with_applicant:
-                Intent loanApplicantSearchintent7 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchintent7 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchintent7.putExtra(searchTypeKey, StringTable.a(27596));
-                l2(loanApplicantSearchintent7, 1001);
+                startActivityForResult(loanApplicantSearchintent7, 1001);
                 break;
             case R.id.drop_down_cg_state_vh:
             case R.id.edit_state_vh:
-                Intent loanApplicantSearchIntent3 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent3 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent3.putExtra(searchTypeKey, stateSearchType);
-                l2(loanApplicantSearchIntent3, 1003);
+                startActivityForResult(loanApplicantSearchIntent3, 1003);
                 break;
             case R.id.drop_down_cg_city_vh:
 
@@ -4747,11 +4747,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         applicantList.getApplicants().get(0).getStateName().isEmpty()) {
                     showMessage(stateMissingMessage);
                 } else {
-                    Intent loanApplicantSearchintent9e = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchintent9e = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent9e.putExtra(searchTypeKey, citySearchType);
                     loanApplicantSearchintent9e.putExtra(stateKey, resetText + applicantList.getApplicants().get(0).getStateCode());
                     loanApplicantSearchintent9e.putExtra(categoryKey, categoryValue);
-                    l2(loanApplicantSearchintent9e, 1004);
+                    startActivityForResult(loanApplicantSearchintent9e, 1004);
                 }
                 break;
             case R.id.drop_down_cg_pincode_vh:
@@ -4766,29 +4766,29 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     showMessage(cityMissingMessage);
                 } else {
 
-                    Intent loanApplicantSearchintent10A = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchintent10A = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent10A.putExtra(searchTypeKey, pincodeSearchType);
                     loanApplicantSearchintent10A.putExtra(stateKey, resetText + applicantList.getApplicants().get(0).getStateCode());
                     loanApplicantSearchintent10A.putExtra(cityKey, resetText + applicantList.getApplicants().get(0).getCityCode());
 
-                    l2(loanApplicantSearchintent10A, 1005);
+                    startActivityForResult(loanApplicantSearchintent10A, 1005);
                 }
                 break;
             case R.id.drop_down_prof_qual_se:
             case R.id.edit_prof_qual_se:
-                Intent loanApplicantSearchIntent4 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent4 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent4.putExtra(searchTypeKey, StringTable.a(27598));
                 // For a car loan, the category extra carries resetText instead of categoryValue.
                 // The same choice is made for designation and self-employed industry.
                 loanApplicantSearchIntent4.putExtra(categoryKey, loanType == LoanType.CAR ? resetText : categoryValue);
-                l2(loanApplicantSearchIntent4, 1009);
+                startActivityForResult(loanApplicantSearchIntent4, 1009);
                 break;
             case R.id.drop_down_designation_name:
             case R.id.edit_designation_name:
-                Intent loanApplicantSearchIntent5 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent5 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent5.putExtra(searchTypeKey, StringTable.a(27606));
                 loanApplicantSearchIntent5.putExtra(categoryKey, loanType == LoanType.CAR ? resetText : categoryValue);
-                l2(loanApplicantSearchIntent5, 1010);
+                startActivityForResult(loanApplicantSearchIntent5, 1010);
                 break;
             case R.id.drop_down_type_residence_vh:
             case R.id.edit_type_residence:
@@ -4809,36 +4809,36 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         applicantList.getApplicants().get(1).getOfficeStateName().equals(resetText)) {
                     showMessage(StringTable.a(27599));
                 } else {
-                    Intent loanApplicantSearchIntent9o = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchIntent9o = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchIntent9o.putExtra(searchTypeKey, citySearchType);
                     loanApplicantSearchIntent9o.putExtra(stateKey, resetText + applicantList.getApplicants().get(1).getOfficeStateCode());
                     loanApplicantSearchIntent9o.putExtra(categoryKey, categoryValue);
-                    l2(loanApplicantSearchIntent9o, 1024);
+                    startActivityForResult(loanApplicantSearchIntent9o, 1024);
                 }
                 break;
             case R.id.drop_down_office_state_two:
             case R.id.edit_office_state_two:
-                Intent loanApplicantSearchIntent12o = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent12o = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent12o.putExtra(searchTypeKey, stateSearchType);
-                l2(loanApplicantSearchIntent12o, 1023);
+                startActivityForResult(loanApplicantSearchIntent12o, 1023);
                 break;
             case R.id.drop_down_relation_with_applicant_two:
             case R.id.edit_relation_with_applicant_two:
-                Intent loanApplicantSearchIntent14 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent14 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent14.putExtra(searchTypeKey, StringTable.a(27595));
-                l2(loanApplicantSearchIntent14, 1014);
+                startActivityForResult(loanApplicantSearchIntent14, 1014);
                 break;
             case R.id.drop_down_maritalstatus_vh_two:
             case R.id.edit_maritalstatus_vh_two:
-                Intent loanApplicantSearchintent15 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchintent15 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchintent15.putExtra(searchTypeKey, StringTable.a(27601));
-                l2(loanApplicantSearchintent15, 1015);
+                startActivityForResult(loanApplicantSearchintent15, 1015);
                 break;
             case R.id.drop_down_cg_state_vh_two:
             case R.id.edit_state_vh_two:
-                Intent loanApplicantSearchIntent35 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent35 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent35.putExtra(searchTypeKey, stateSearchType);
-                l2(loanApplicantSearchIntent35, 1016);
+                startActivityForResult(loanApplicantSearchIntent35, 1016);
                 break;
             case R.id.drop_down_cg_city_vh_two:
             case R.id.edit_city_vh_two:
@@ -4846,11 +4846,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         applicantList.getApplicants().get(1).getStateName().isEmpty()) {
                     showMessage(stateMissingMessage);
                 } else {
-                    Intent loanApplicantSearchintent22 = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchintent22 = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent22.putExtra(searchTypeKey, citySearchType);
                     loanApplicantSearchintent22.putExtra(stateKey, resetText + applicantList.getApplicants().get(1).getStateCode());
                     loanApplicantSearchintent22.putExtra(categoryKey, categoryValue);
-                    l2(loanApplicantSearchintent22, 1017);
+                    startActivityForResult(loanApplicantSearchintent22, 1017);
                 }
                 break;
             case R.id.drop_down_cg_pincode_vh_two:
@@ -4863,40 +4863,40 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     showMessage(cityMissingMessage);
                 } else {
 
-                    Intent loanApplicantSearchintent10A2 = new Intent(W(), SearchActivity.class);
+                    Intent loanApplicantSearchintent10A2 = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent10A2.putExtra(searchTypeKey, pincodeSearchType);
                     loanApplicantSearchintent10A2.putExtra(stateKey, resetText + applicantList.getApplicants().get(1).getStateCode());
                     loanApplicantSearchintent10A2.putExtra(cityKey, resetText + applicantList.getApplicants().get(1).getCityCode());
 
-                    l2(loanApplicantSearchintent10A2, 1018);
+                    startActivityForResult(loanApplicantSearchintent10A2, 1018);
                 }
                 break;
             case R.id.drop_down_industry_type_two:
             case R.id.edit_industry_type_two:
-                Intent ApplicantSearchIntent11 = new Intent(W(), SearchActivity.class);
+                Intent ApplicantSearchIntent11 = new Intent(getActivity(), SearchActivity.class);
                 ApplicantSearchIntent11.putExtra(searchTypeKey, industrySearchType);
-                l2(ApplicantSearchIntent11, 1019);
+                startActivityForResult(ApplicantSearchIntent11, 1019);
                 break;
             case R.id.drop_down_industry_type_se_two:
             case R.id.edit_industry_type_se_two:
-                Intent loanApplicantSearchIntent2220 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent2220 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent2220.putExtra(searchTypeKey, industrySearchType);
                 loanApplicantSearchIntent2220.putExtra(categoryKey, categoryValue);
-                l2(loanApplicantSearchIntent2220, 1020);
+                startActivityForResult(loanApplicantSearchIntent2220, 1020);
                 break;
             case R.id.drop_down_prof_qual_se_two:
             case R.id.edit_prof_qual_se_two:
-                Intent loanApplicantSearchIntent42 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent42 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent42.putExtra(searchTypeKey, StringTable.a(27597));
                 loanApplicantSearchIntent42.putExtra(categoryKey, categoryValue);
-                l2(loanApplicantSearchIntent42, 1021);
+                startActivityForResult(loanApplicantSearchIntent42, 1021);
                 break;
             case R.id.drop_down_designation_name_two:
             case R.id.edit_designation_name_two:
-                Intent loanApplicantSearchIntent52 = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent52 = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent52.putExtra(searchTypeKey, StringTable.a(27605));
                 loanApplicantSearchIntent52.putExtra(categoryKey, categoryValue);
-                l2(loanApplicantSearchIntent52, 1022);
+                startActivityForResult(loanApplicantSearchIntent52, 1022);
                 break;
             // Each of these cases passes 1 or 2 to its dialog to say which applicant the chosen
             // number belongs to.
@@ -4913,10 +4913,10 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // This case also uses request code 1006.
             case R.id.edit_employer_name_two :
             case R.id.drop_down_employer_name_two:
-                Intent recognizedIntent1 = new Intent(W(),
+                Intent recognizedIntent1 = new Intent(getActivity(),
                         SearchActivity.class);
                 recognizedIntent1.putExtra(searchTypeKey, StringTable.a(27603));
-                l2(recognizedIntent1, 1006);
+                startActivityForResult(recognizedIntent1, 1006);
                 break;
             case R.id.drop_down_work_exp:
             case R.id.edit_work_exp:
@@ -4944,17 +4944,17 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // category rule, while 1007 sends no category.
             case R.id.drop_down_industry_type_se:
             case R.id.edit_industry_type_se:
-                Intent loanApplicantSearchIntent220bol = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntent220bol = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntent220bol.putExtra(searchTypeKey, industrySearchType);
                 loanApplicantSearchIntent220bol.putExtra(categoryKey, loanType == LoanType.CAR ? resetText : categoryValue);
-                l2(loanApplicantSearchIntent220bol, 1008);
+                startActivityForResult(loanApplicantSearchIntent220bol, 1008);
                 break;
 
             case R.id.edit_industry_type :
             case R.id.drop_down_industry_type:
-                Intent loanApplicantSearchIntentIN = new Intent(W(), SearchActivity.class);
+                Intent loanApplicantSearchIntentIN = new Intent(getActivity(), SearchActivity.class);
                 loanApplicantSearchIntentIN.putExtra(searchTypeKey, industrySearchType);
-                l2(loanApplicantSearchIntentIN, 1007);
+                startActivityForResult(loanApplicantSearchIntentIN, 1007);
                 break;
 
             case R.id.dob_wrapper:
@@ -4963,7 +4963,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 // Picks the first applicant's date of birth. The third argument is passed
                 // unchanged to the shared picker helper.
-                InputValidator.showDatePicker(W(), new DatePickerDialog.OnDateSetListener() {
+                InputValidator.showDatePicker(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker view,
                                           int year, int monthOfYear, int dayyOfMonth) {
@@ -5010,7 +5010,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 // Same steps as the first applicant's picker, but writing to the second date field
                 // and to index 1.
-                InputValidator.showDatePicker(W(), new DatePickerDialog.OnDateSetListener() {
+                InputValidator.showDatePicker(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
 
                     public void onDateSet(DatePicker view,
@@ -6736,7 +6736,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // Show number list
         final CharSequence[] cs = list.toArray(new CharSequence[list.size()]);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.get(27647));
         builder.setItems(cs, new DialogInterface.OnClickListener() {
             @Override
@@ -6772,8 +6772,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         mSelectedApplicantPerson = selectedApplicantPerson;
         // This replaces the reference held in activeProgressDialog. Any earlier dialog still
         // showing stays on screen with nothing pointing to it.
-        activeProgressDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        activeProgressDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialoglayout = inflater.inflate(R.layout.dropdown_residence_type, null);
         ownedText = dialoglayout.findViewById(R.id.owned_text);
         rentedText = dialoglayout.findViewById(R.id.rented_text);
@@ -6800,8 +6800,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public final void showPerfiosConsentDialog() {
         // This builds the consent dialog for the salaried path. Declining or closing it unchecks
         // that radio button, so the choice is not left selected without consent.
-        activeProgressDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        activeProgressDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialoglayout = inflater.inflate(R.layout.dialog_perfios_info, null);
         TextView perfiosConsentText = dialoglayout.findViewById(R.id.text_perfios_consent);
         Button continueButton = dialoglayout.findViewById(R.id.btn_perfios_continue);
@@ -6849,8 +6849,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public final void showPerfiosConsentAltDialog() {
         // This has the same layout and behaviour as showPerfiosConsentDialog, but it is tied to
         // the guarantor "yes" radio button and its own continue trigger.
-        activeProgressDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        activeProgressDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialoglayout = inflater.inflate(R.layout.dialog_perfios_info, null);
         TextView perfiosConsentText = dialoglayout.findViewById(R.id.text_perfios_consent);
         Button continueButton = dialoglayout.findViewById(R.id.btn_perfios_continue);
@@ -6906,7 +6906,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         final CharSequence[] cs = list.toArray(new CharSequence[list.size()]);
 
         //show the list
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.get(27649));
         builder.setItems(cs, new DialogInterface.OnClickListener() {
             @Override
@@ -6948,7 +6948,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         final CharSequence[] cs = list.toArray(new CharSequence[list.size()]);
 
         //show the list
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.get(27651));
         builder.setItems(cs, new DialogInterface.OnClickListener() {
             @Override

@@ -147,7 +147,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
             } else {
                 mCurrentApplicantData.s2(true);
-                mEdtPersonalEmailId.setCompoundDrawablesWithIntrinsicBounds(null, null, (mCurrentApplicantData.T0() ? ContextCompat.getDrawable(d0(), R.drawable.verified_email) : null), null);
+                mEdtPersonalEmailId.setCompoundDrawablesWithIntrinsicBounds(null, null, (mCurrentApplicantData.T0() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null), null);
             }
 
 
@@ -163,13 +163,13 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      * endpoint as validateEmail is used, and only the request id and body differ.
      */
     public final void resendEmailOtp() {
-        mNamespace = r0().getString(R.string.name_space_validateEmail);
-        mMethodName = r0().getString(R.string.method_validateEmail);
+        mNamespace = getResources().getString(R.string.name_space_validateEmail);
+        mMethodName = getResources().getString(R.string.method_validateEmail);
         mUri = mNamespace + mMethodName;
-        mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), mUrl, buildResendOtpRequest(), true, StringTable.a(7485), false,
+        mUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
+        new ApiRequestTask(getActivity(), mUrl, buildResendOtpRequest(), true, StringTable.a(7485), false,
                 PersonalDetailsFragment.this, REQ_RESEND_OTP,
-                r0().getString(R.string.loader_cif_details)).execute(mUri);
+                getResources().getString(R.string.loader_cif_details)).execute(mUri);
     }
 
     /**
@@ -177,13 +177,13 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      * length checks pass.
      */
     public final void submitEmailOtp() {
-        mNamespace = r0().getString(R.string.name_space_validateEmail);
-        mMethodName = r0().getString(R.string.method_validateEmail);
+        mNamespace = getResources().getString(R.string.name_space_validateEmail);
+        mMethodName = getResources().getString(R.string.method_validateEmail);
         mUri = mNamespace + mMethodName;
-        mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), mUrl, buildSubmitOtpRequest(), true, StringTable.a(7486), false,
+        mUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
+        new ApiRequestTask(getActivity(), mUrl, buildSubmitOtpRequest(), true, StringTable.a(7486), false,
                 PersonalDetailsFragment.this, REQ_SUBMIT_OTP,
-                r0().getString(R.string.loader_cif_details)).execute(mUri);
+                getResources().getString(R.string.loader_cif_details)).execute(mUri);
     }
 
     /**
@@ -191,8 +191,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      * successful submit reply.
      */
     public final void showEnterOtpDialog() {
-        mVerifiedEmailDialog = new AlertDialog.Builder(W()).create();
-        View dialogLayout = W().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
+        mVerifiedEmailDialog = new AlertDialog.Builder(getActivity()).create();
+        View dialogLayout = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
         mVerifiedEmailDialog.setView(dialogLayout);
         mVerifiedEmailDialog.setCancelable(false);
         mVerifiedEmailDialog.setCanceledOnTouchOutside(false);
@@ -244,7 +244,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 } else if (mOtp.length() != 6) {
                     showError(StringTable.a(1525));
                 } else {
-                    InputMethodManager imm = (InputMethodManager) W()
+                    InputMethodManager imm = (InputMethodManager) getActivity()
                             .getSystemService(StringTable.a(1526));
                     imm.hideSoftInputFromWindow(editOtp.getWindowToken(), 0);
                     submitEmailOtp();
@@ -273,7 +273,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mEdtMobileNo.setEnabled(false);
         mEdtPersonalEmailId.setText(mCurrentApplicantData.u());
         mEdtPersonalEmailId.setCompoundDrawablesWithIntrinsicBounds(null, null
-                , (mCurrentApplicantData.T0() ? ContextCompat.getDrawable(d0(), R.drawable.verified_email) : null), null);
+                , (mCurrentApplicantData.T0() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null), null);
         mEdtPanCardNo.setText(mCurrentApplicantData.U());
         mEdtAccountNo.setText(mCurrentApplicantData.a());
         mSpnQualification.setText(mCurrentApplicantData.f0());
@@ -320,10 +320,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      * only through those, since back and outside taps are turned off.
      */
     public final AlertDialog createCasteDialog() {
-        mAlertDialog = new AlertDialog.Builder(W()).create();
+        mAlertDialog = new AlertDialog.Builder(getActivity()).create();
 
         // Get the layout inflater
-        LayoutInflater inflater = W().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View alertView = inflater.inflate(R.layout.dropdown_caste, null);
         TextView txtSc, txtSt, txtObc, txtGeneral;
 
@@ -349,10 +349,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     }
 
     public final AlertDialog createReligionDialog() {
-        mAlertDialog = new AlertDialog.Builder(W()).create();
+        mAlertDialog = new AlertDialog.Builder(getActivity()).create();
 
         // Get the layout inflater
-        LayoutInflater inflater = W().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View alertView = inflater.inflate(R.layout.dropdown_religion, null);
         TextView txtHindu, txtMuslim, txtSikh, txtChristian, txtJain, txtParsi, txtBudhist, txtJew;
 
@@ -597,7 +597,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.H0(strAppSlNo);
 
         mSaveEmployeeDetails.f(AppUtils.I());
-        mSaveEmployeeDetails.q0(AppUtils.B(W()));
+        mSaveEmployeeDetails.q0(AppUtils.B(getActivity()));
 
         mSaveEmployeeDetails.g(StringTable.a(7520));
 
@@ -701,7 +701,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         mSaveEmployeeDetails.r1(strMale);
 
-        mSaveEmployeeDetails.Z1(mCurrentApplicantData.j0());
+        mSaveEmployeeDetails.setArguments(mCurrentApplicantData.j0());
 
         mSaveEmployeeDetails.W(mCurrentApplicantData.c());
 
@@ -772,7 +772,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mNamespace,
                 mMethodName);
 
-        String strSeparator = AppUtils.B(W());
+        String strSeparator = AppUtils.B(getActivity());
         mSaveEmployeeDetails.j(strSeparator);
 
         strSeparator = StringTable.a(7532);
@@ -843,7 +843,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mNamespace,
                 mMethodName);
 
-        String strSeparator = AppUtils.B(W());
+        String strSeparator = AppUtils.B(getActivity());
         mSaveEmployeeDetails.j(strSeparator);
 
         strSeparator = StringTable.a(7540);
@@ -914,7 +914,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mNamespace,
                 mMethodName);
 
-        String strSeparator = AppUtils.B(W());
+        String strSeparator = AppUtils.B(getActivity());
         mSaveEmployeeDetails.j(strSeparator);
 
         strSeparator = StringTable.a(7548);
@@ -986,7 +986,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public final void showSelfEmployedDetails() {
 
         SelfEmployedDetailsFragment fragSelfEmployeeDetails = new SelfEmployedDetailsFragment();
-        fragSelfEmployeeDetails.Z1(mBundle);
+        fragSelfEmployeeDetails.setArguments(mBundle);
         mMainListener.showFragment(fragSelfEmployeeDetails);
 
 
@@ -1033,7 +1033,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strCheckSum = null;
         try {
 
-            strCheckSum = CryptoUtils.computeHash(mCheckSumString, d0());
+            strCheckSum = CryptoUtils.computeHash(mCheckSumString, getContext());
         } catch (UnsupportedEncodingException e) {
 
             if (isDebug) {
@@ -1354,7 +1354,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public void onAttach(Context context) {
         super.onAttach(context);
         // Assumes the host is MainActivity. Any other host throws ClassCastException here.
-        mMainListener = (MainActivity) W();
+        mMainListener = (MainActivity) getActivity();
     }
 
     public final void setListeners() {
@@ -1381,9 +1381,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     }
 
     public final void showConfirmEmailDialog() {
-        final AlertDialog alertDialog = new AlertDialog.Builder(W()).create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
 
-        LayoutInflater inflater = W().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.dialog_confirm_email_id, null);
 
         TextView txtConfirmyourmobile = (TextView) dialogLayout
@@ -1428,7 +1428,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         // A missing argument bundle is replaced by an empty one, so every lookup below returns
         // null or false instead of failing.
-        mBundle = b0();
+        mBundle = getArguments();
         if (mBundle == null)
             mBundle = new Bundle();
         isBL = mBundle.getBoolean(StringTable.a(7578));
@@ -1467,7 +1467,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     @Override
     public void showError(String errMessage) {
 
-        AppUtils.e(errMessage, W());
+        AppUtils.e(errMessage, getActivity());
     }
 
     @Override
@@ -1527,9 +1527,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 }
                 break;
             case R.id.spinner_maritalstatus:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(7632), StringTable.a(7633));
-                l2(intent, REQ_SCHEME_FETCH);
+                startActivityForResult(intent, REQ_SCHEME_FETCH);
                 break;
             case R.id.spinner_religion:
                 // Religion and caste share mAlertDialog, and the form is dimmed to 0.7 while
@@ -1697,9 +1697,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mRoot.setAlpha(0.7f);
                 break;
             case R.id.spinner_profqual:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(7630), StringTable.a(7631));
-                l2(intent, GET_PROFESSIONAL_QUALIFICATION);
+                startActivityForResult(intent, GET_PROFESSIONAL_QUALIFICATION);
                 break;
             case R.id.sc:
                 mSpnCaste.setText(StringTable.a(7636));
@@ -1750,7 +1750,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         // Replies are dropped unless D0() holds, and a null body is ignored. Nothing after this
         // point runs for either case.
-        if (!D0())
+        if (!isAdded())
             return;
         if (strResponse == null)
             return;
@@ -1769,7 +1769,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     showError(loanApplyResponse.b());
 
             } else {
-                strResponse = r0().getString(R.string.server_error_msg);
+                strResponse = getResources().getString(R.string.server_error_msg);
                 showError(strResponse);
 
             }
@@ -1829,7 +1829,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mVerifiedEmail = mCurrentApplicantData.u();
                     mCurrentApplicantData.s2(true);
                     mEdtPersonalEmailId.setCompoundDrawablesWithIntrinsicBounds(null, null, (mCurrentApplicantData.T0() ?
-                            ContextCompat.getDrawable(d0(), R.drawable.verified_email) : null), null);
+                            ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null), null);
                     onEmailVerified();
                 } else if (mResponseObj.getTitle().equalsIgnoreCase(strErrorStatus))
                     showError(mResponseObj.getLabel());
@@ -1858,14 +1858,14 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      */
     public final void saveDataAndApply() {
 
-        mNamespace = r0().getString(R.string.name_space_saveDataAndApply);
-        mMethodName = r0().getString(R.string.method_saveDataAndApply);
+        mNamespace = getResources().getString(R.string.name_space_saveDataAndApply);
+        mMethodName = getResources().getString(R.string.method_saveDataAndApply);
         mUri = mNamespace + mMethodName;
-        mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_saveDataAndApply);
+        mUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
 
-        new ApiRequestTask(W(), mUrl, buildSaveDataRequest(), true, StringTable.a(7644), false,
+        new ApiRequestTask(getActivity(), mUrl, buildSaveDataRequest(), true, StringTable.a(7644), false,
                 PersonalDetailsFragment.this, REQ_SAVE_DATA_EMPLOYEE_DETAILS,
-                r0().getString(R.string.loader_cif_details)).execute(mUri);
+                getResources().getString(R.string.loader_cif_details)).execute(mUri);
     }
 
     /**
@@ -1873,13 +1873,13 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
      * send, depending on requestForOtp.
      */
     public final void validateEmail() {
-        mNamespace = r0().getString(R.string.name_space_validateEmail);
-        mMethodName = r0().getString(R.string.method_validateEmail);
+        mNamespace = getResources().getString(R.string.name_space_validateEmail);
+        mMethodName = getResources().getString(R.string.method_validateEmail);
         mUri = mNamespace + mMethodName;
-        mUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), mUrl, buildValidateEmailRequest(), true, StringTable.a(7645), false,
+        mUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateEmail);
+        new ApiRequestTask(getActivity(), mUrl, buildValidateEmailRequest(), true, StringTable.a(7645), false,
                 PersonalDetailsFragment.this, REQ_VALIDATE_EMAIL,
-                r0().getString(R.string.loader_cif_details)).execute(mUri);
+                getResources().getString(R.string.loader_cif_details)).execute(mUri);
 
 
     }

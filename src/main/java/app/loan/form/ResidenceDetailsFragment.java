@@ -39,9 +39,9 @@ import app.ui.attrs.UserType;
 import app.base.BaseFragment;
 import app.contracts.Eventful;
 import app.model.AadhaarDetails;
-import core.loans.app.model.AccountRecord;
+import app.model.AccountRecord;
 import app.model.CustomerProfile;
-import core.loans.app.model.RelatedParty;
+import app.model.RelatedParty;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.SaveDataRequest;
@@ -220,16 +220,16 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        mainNavigator = (MainActivity) W();
+        mainNavigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Missing arguments are replaced with an empty Bundle. Later reads, and the puts in
         // openNextScreen, can then rely on fragmentArguments being non-null.
-        fragmentArguments = b0();
+        fragmentArguments = getArguments();
         if (fragmentArguments == null) {
             fragmentArguments = new Bundle();
         }
@@ -619,8 +619,8 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         if (formModel.isReadOnly()) {
             fullNameField.setKeyListener(null);
             dateField.setOnClickListener(null);
-            fullNameField.setTextColor(r0().getColor(R.color.deep_gray));
-            dateField.setTextColor(r0().getColor(R.color.deep_gray));
+            fullNameField.setTextColor(getResources().getColor(R.color.deep_gray));
+            dateField.setTextColor(getResources().getColor(R.color.deep_gray));
             stateField.setOnClickListener(this);
             cityField.setOnClickListener(this);
         }
@@ -793,9 +793,9 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                 switch (checkedId) {
                     case R.id.rdb_no:
                         currentSameNoRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                         currentSameYesRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
 
                         formModel.setCurrentSameAsResidence(false);
 
@@ -842,9 +842,9 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
                     case R.id.rdb_yes:
                         currentSameYesRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                         currentSameNoRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
 
                         formModel.setCurrentSameAsResidence(true);
 
@@ -883,9 +883,9 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                 switch (checkedId) {
                     case R.id.rdb_no_permanent:
                         permanentNoRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                         permanentYesRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
 
                         formModel.setPermanentSameAsResidence(false);
                         permanentExpandableLayout.setVisibility(View.VISIBLE);
@@ -928,9 +928,9 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
                     case R.id.rdb_yes_permanent:
                         permanentYesRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorPrimary)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                         permanentNoRadio.setButtonTintList(
-                            ColorStateList.valueOf(r0().getColor(R.color.colorDisable)));
+                            ColorStateList.valueOf(getResources().getColor(R.color.colorDisable)));
 
                         permanentExpandableLayout.setVisibility(View.GONE);
                         permanentAddressLayout.setVisibility(View.GONE);
@@ -985,8 +985,8 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     // ========================================================================
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         saveFormFields();
     }
 
@@ -1047,7 +1047,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
     public final void showDatePicker() {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        DatePickerDialog datePickerDialog = new DatePickerDialog(W(),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
             DatePickerDialog.THEME_HOLO_LIGHT, dateSetListener,
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
@@ -1074,10 +1074,10 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
         // Buttons exist only after show(), so they are recolored after it.
         Button btn = datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        btn.setTextColor(r0().getColor(R.color.colorPrimary));
+        btn.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         btn = datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        btn.setTextColor(r0().getColor(R.color.colorPrimary));
+        btn.setTextColor(getResources().getColor(R.color.colorPrimary));
     }
 
     @Override
@@ -1114,7 +1114,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     break;
                 }
 
-                Intent pincodeIntent = new Intent(W(), SearchActivity.class);
+                Intent pincodeIntent = new Intent(getActivity(), SearchActivity.class);
                 pincodeIntent.putExtra(searchTypeKey, pincodeType);
                 pincodeIntent.putExtra(stateCodeKey, codePrefix + selectedStateCode);
                 pincodeIntent.putExtra(cityCodeKey, codePrefix + selectedCityCode);
@@ -1131,7 +1131,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     break;
                 }
 
-                Intent currentPincodeIntent = new Intent(W(), SearchActivity.class);
+                Intent currentPincodeIntent = new Intent(getActivity(), SearchActivity.class);
                 currentPincodeIntent.putExtra(searchTypeKey, pincodeType);
                 currentPincodeIntent.putExtra(stateCodeKey, codePrefix + currentSelectedState);
                 currentPincodeIntent.putExtra(cityCodeKey, codePrefix + currentSelectedCity);
@@ -1148,7 +1148,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     break;
                 }
 
-                Intent permanentPincodeIntent = new Intent(W(), SearchActivity.class);
+                Intent permanentPincodeIntent = new Intent(getActivity(), SearchActivity.class);
                 permanentPincodeIntent.putExtra(searchTypeKey, pincodeType);
                 permanentPincodeIntent.putExtra(stateCodeKey, codePrefix + permanentSelectedState);
                 permanentPincodeIntent.putExtra(cityCodeKey, codePrefix + permanentSelectedCity);
@@ -1185,7 +1185,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     return;
                 }
 
-                Intent cityIntent = new Intent(W(), SearchActivity.class);
+                Intent cityIntent = new Intent(getActivity(), SearchActivity.class);
                 cityIntent.putExtra(searchTypeKey, cityType);
                 cityIntent.putExtra(stateCodeKey, codePrefix + selectedStateCode);
                 cityIntent.putExtra(cityExtraKey, cityExtraValue);
@@ -1198,7 +1198,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     return;
                 }
 
-                Intent currentCityIntent = new Intent(W(), SearchActivity.class);
+                Intent currentCityIntent = new Intent(getActivity(), SearchActivity.class);
                 currentCityIntent.putExtra(searchTypeKey, cityType);
                 currentCityIntent.putExtra(stateCodeKey, codePrefix + currentSelectedState);
                 currentCityIntent.putExtra(cityExtraKey, cityExtraValue);
@@ -1211,7 +1211,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     return;
                 }
 
-                Intent permanentCityIntent = new Intent(W(), SearchActivity.class);
+                Intent permanentCityIntent = new Intent(getActivity(), SearchActivity.class);
                 permanentCityIntent.putExtra(searchTypeKey, cityType);
                 // This branch sends the state code stored in formModel. The other city searches
                 // send the fragment's selected-state field.
@@ -1221,19 +1221,19 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                 break;
 
             case R.id.spinner_state:
-                Intent stateIntent = new Intent(W(), SearchActivity.class);
+                Intent stateIntent = new Intent(getActivity(), SearchActivity.class);
                 stateIntent.putExtra(searchTypeKey, stateType);
                 startActivityForResult(stateIntent, REQUEST_STATE);
                 break;
 
             case R.id.spinner_state_current:
-                Intent currentStateIntent = new Intent(W(), SearchActivity.class);
+                Intent currentStateIntent = new Intent(getActivity(), SearchActivity.class);
                 currentStateIntent.putExtra(searchTypeKey, stateType);
                 startActivityForResult(currentStateIntent, REQUEST_CURRENT_STATE);
                 break;
 
             case R.id.spinner_state_permanent:
-                Intent permanentStateIntent = new Intent(W(), SearchActivity.class);
+                Intent permanentStateIntent = new Intent(getActivity(), SearchActivity.class);
                 permanentStateIntent.putExtra(searchTypeKey, stateType);
                 startActivityForResult(permanentStateIntent, REQUEST_PERMANENT_STATE);
                 break;
@@ -1520,7 +1520,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
     @Override
     public void showToast(String message) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     /**
@@ -1543,7 +1543,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         String deviceSignature = null;
 
         try {
-            deviceSignature = CryptoUtils.computeHash(deviceId, d0());
+            deviceSignature = CryptoUtils.computeHash(deviceId, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugLogging) {
                 e.printStackTrace();
@@ -1574,15 +1574,15 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     // ========================================================================
 
     public final void submitApplication() {
-        nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
-        methodName = r0().getString(R.string.method_saveDataAndApply);
+        nameSpace = getResources().getString(R.string.name_space_saveDataAndApply);
+        methodName = getResources().getString(R.string.method_saveDataAndApply);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                     r0().getString(R.string.main_url_saveDataAndApply);
+        serviceUrl = getResources().getString(R.string.url_base) +
+                     getResources().getString(R.string.main_url_saveDataAndApply);
 
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         SaveDataRequest payload = buildSaveDataRequest();
-        String loaderMessage = r0().getString(R.string.loader_cif_details);
+        String loaderMessage = getResources().getString(R.string.loader_cif_details);
         String loaderTitle = StringTable.get(7800);
         new ApiRequestTask(activity, serviceUrl, payload, true, loaderTitle,
                            false, this, REQUEST_CITY_ALT, loaderMessage)
@@ -1760,7 +1760,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         payload.setApplicationNumber(encryptedApplicationId);
         payload.setApplicationDate(emptyStr);
         payload.setRequestTime(AppUtils.getCurrentDateTime());
-        payload.setDeviceIp(AppUtils.getDeviceIp(W()));
+        payload.setDeviceIp(AppUtils.getDeviceIp(getActivity()));
         payload.setPlatform(StringTable.get(7826));
         payload.setLatitude(emptyStr);
         payload.setLongitude(emptyStr);
@@ -1905,7 +1905,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     public void onResponse(String xmlResponse, int requestCode) {
         // Returns early on the guard here or on a null response. Nothing is shown to the user in
         // those cases.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -1929,7 +1929,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                     showToast(loanResponse.getErrorMessage());
                 }
             } else {
-                showToast(r0().getString(R.string.server_error_msg));
+                showToast(getResources().getString(R.string.server_error_msg));
             }
         }
     }
@@ -1940,13 +1940,13 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         // and model together with the original extras.
         fragmentArguments.putString(StringTable.get(7838), applicationId);
         fragmentArguments.putSerializable(StringTable.get(7839), formModel);
-        fragment.Z1(fragmentArguments);
+        fragment.setArguments(fragmentArguments);
         mainNavigator.addFragment(fragment);
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         mainNavigator.refreshChrome();
 

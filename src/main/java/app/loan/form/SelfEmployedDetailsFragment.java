@@ -47,17 +47,17 @@ import app.contracts.Eventful;
 import app.loan.employment.ValidationCallback;
 import app.model.AadhaarDetails;
 import app.model.CustomerProfile;
-import com.lending.app.model.ExistingCustomerInfo;
-import com.lending.app.model.IncomeProofOption;
+import app.model.ExistingCustomerInfo;
+import app.model.IncomeProofOption;
 import app.model.UserSession;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
 import app.util2.LoadingDialog;
 import app.loan.switchmap.ResponseParser;
-import com.lending.app.api.request.EmailValidationRequest;
-import com.lending.app.api.request.PerfiosConsentRequest;
-import com.lending.app.api.request.PerfiosStatusRequest;
+import app.metadata.EmailValidationRequest;
+import app.metadata.PerfiosConsentRequest;
+import app.metadata.PerfiosStatusRequest;
 import app.metadata.SaveDataRequest;
 import app.dto.EmailValidationResponse;
 import app.dto.LoanApplyResponse;
@@ -203,7 +203,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             // If maximum attempts reached, stop polling
             if (pollCount == maxPollAttempts) {
                 pollHandler.removeCallbacks(this);
-                if (D0()) {
+                if (isAdded()) {
                     showError(StringTable.a(24068));
                 }
                 loanApplication.e2(false);
@@ -436,8 +436,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Dialog for entering the Email otp received on the Email mail id
     public final void showEmailOtpDialog() {
 
-        emailOtpDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater layoutInflater = (LayoutInflater) W().getLayoutInflater();
+        emailOtpDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getLayoutInflater();
         final View dialogView = layoutInflater.inflate(R.layout.dialog_enter_email_otp, null);
         emailOtpDialog.setView(dialogView);
         emailOtpDialog.setCancelable(false);
@@ -487,7 +487,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     return;
                 }
 
-                InputMethodManager mgr = (InputMethodManager) W().getSystemService(
+                InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService(
                         StringTable.a(28206));
                 mgr.hideSoftInputFromWindow(enterOtp.getWindowToken(), 0);
 
@@ -521,7 +521,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     @Override
     public void onAttach(Context activity) {
         super.onAttach(activity);
-        this.flowNavigator = (MainActivity) W();
+        this.flowNavigator = (MainActivity) getActivity();
     }
 
     // Refresh the office address fields from the loan application object
@@ -726,10 +726,10 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        this.fragmentArgs = b0();
+        this.fragmentArgs = getArguments();
         if (this.fragmentArgs == null) {
             this.fragmentArgs = new Bundle();
         }
@@ -812,8 +812,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String notAvailable = StringTable.a(7936);
 
         PerfiosConsentRequest record = new PerfiosConsentRequest(nameSpace, methodName);
-        record.i(AppUtils.B(W()));
-        record.j(AppUtils.B(W()));
+        record.i(AppUtils.B(getActivity()));
+        record.j(AppUtils.B(getActivity()));
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
         record.h(StringTable.a(7937));
 
@@ -869,7 +869,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     public final PerfiosStatusRequest buildPerfiosStatusRequest() {
 
         PerfiosStatusRequest record = new PerfiosStatusRequest(nameSpace, methodName);
-        record.h(AppUtils.B(W()));
+        record.h(AppUtils.B(getActivity()));
 
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
 
@@ -1101,7 +1101,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         record.H0(defaultValue);
         record.f(AppUtils.I());
-        record.q0(AppUtils.B(W()));
+        record.q0(AppUtils.B(getActivity()));
         record.g(StringTable.a(7971));
         record.S(defaultValue);
         record.R(defaultValue);
@@ -1185,7 +1185,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.M0(flag ? trueValue : falseValue);
         record.J0(loanApplication.O0() ? trueValue : falseValue);
         record.r1(maleValue);
-        record.Z1(loanApplication.j0());
+        record.setArguments(loanApplication.j0());
         record.W(loanApplication.c());
         record.N0(loanApplication.T0() ? trueValue : falseValue);
         record.U0(loanApplication.B());
@@ -1237,7 +1237,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         loanApplication.S1(loanApplication.C0());
         loanApplication.T1(officeCity);
         loanApplication.Y1(loanApplication.G0());
-        loanApplication.Z1(loanApplication.H0());
+        loanApplication.setArguments(loanApplication.H0());
 
         return record;
     }
@@ -1254,7 +1254,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Build the request record for an office e-mail verify call
     public final EmailValidationRequest buildOfficeEmailRequest() {
         EmailValidationRequest record = new EmailValidationRequest(nameSpace, methodName);
-        record.j(AppUtils.B(W()));
+        record.j(AppUtils.B(getActivity()));
         record.h(StringTable.a(7985));
 
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
@@ -1309,7 +1309,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Build the request record for sending an e-mail OTP to the applicant's mail id
     public final EmailValidationRequest buildEmailOtpRequest() {
         EmailValidationRequest record = new EmailValidationRequest(nameSpace, methodName);
-        record.j(AppUtils.B(W()));
+        record.j(AppUtils.B(getActivity()));
         record.h(StringTable.a(7993));
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
 
@@ -1362,13 +1362,13 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
     @Override
     public void showError(String msg) {
-        AppUtils.e(msg, W());
+        AppUtils.e(msg, getActivity());
     }
 
     // Build the request record for verifying the e-mail OTP
     public final EmailValidationRequest buildEmailVerifyRequest() {
         EmailValidationRequest record = new EmailValidationRequest(nameSpace, methodName);
-        record.j(AppUtils.B(W()));
+        record.j(AppUtils.B(getActivity()));
         record.h(StringTable.a(8001));
 
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
@@ -1456,7 +1456,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     public final void pollPerfiosStatus() {
         // Show a loader - it will be dismissed when polling completes
         if (loadingDialog == null) {  // Prevent multiple dialogs
-            loadingDialog = new LoadingDialog(W(), StringTable.a(7894));
+            loadingDialog = new LoadingDialog(getActivity(), StringTable.a(7894));
             loadingDialog.show();
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                     android.graphics.Color.TRANSPARENT));
@@ -1464,67 +1464,67 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             loadingDialog.setCanceledOnTouchOutside(false);
         }
 
-        this.nameSpace = r0().getString(R.string.name_space_getPerfiosStatus);
-        this.methodName = r0().getString(R.string.method_getPerfiosStatus);
+        this.nameSpace = getResources().getString(R.string.name_space_getPerfiosStatus);
+        this.methodName = getResources().getString(R.string.method_getPerfiosStatus);
         this.fullMethodName = this.nameSpace + this.methodName;
-        this.serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_getPerfiosStatus);
-        new ApiRequestTask(W(), serviceUrl, buildPerfiosStatusRequest(), false,
+        this.serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_getPerfiosStatus);
+        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false,
                 StringTable.a(7895), false,
                 this, perfiosStatusRequestCode, StringTable.a(7896)).execute(new String[]{fullMethodName});
     }
 
     public final void saveDataAndApply() {
-        this.nameSpace = r0().getString(R.string.name_space_saveDataAndApply);
-        this.methodName = r0().getString(R.string.method_saveDataAndApply);
+        this.nameSpace = getResources().getString(R.string.name_space_saveDataAndApply);
+        this.methodName = getResources().getString(R.string.method_saveDataAndApply);
         this.fullMethodName = this.nameSpace + this.methodName;
-        this.serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_saveDataAndApply);
-        new ApiRequestTask(W(), serviceUrl, buildSaveRequest(),
+        this.serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_saveDataAndApply);
+        new ApiRequestTask(getActivity(), serviceUrl, buildSaveRequest(),
                 true, StringTable.a(7897), false, this, saveRequestCode,
-                r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     public final void validateOfficeEmail() {
-        this.nameSpace = r0().getString(R.string.name_space_validateEmail);
-        this.methodName = r0().getString(R.string.method_validateEmail);
+        this.nameSpace = getResources().getString(R.string.name_space_validateEmail);
+        this.methodName = getResources().getString(R.string.method_validateEmail);
         this.fullMethodName = this.nameSpace + this.methodName;
-        this.serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), serviceUrl, buildOfficeEmailRequest(),
+        this.serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_validateEmail);
+        new ApiRequestTask(getActivity(), serviceUrl, buildOfficeEmailRequest(),
                 true, StringTable.a(7898), false, this,
-                emailValidateRequestCode, r0().getString(R.string.loader_cif_details))
+                emailValidateRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
     public final void requestEmailValidation() {
-        this.nameSpace = r0().getString(R.string.name_space_validateEmail);
-        this.methodName = r0().getString(R.string.method_validateEmail);
+        this.nameSpace = getResources().getString(R.string.name_space_validateEmail);
+        this.methodName = getResources().getString(R.string.method_validateEmail);
         this.fullMethodName = this.nameSpace + this.methodName;
-        this.serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), serviceUrl, buildEmailOtpRequest(),
+        this.serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_validateEmail);
+        new ApiRequestTask(getActivity(), serviceUrl, buildEmailOtpRequest(),
                 true, StringTable.a(7899), false, this,
-                emailOtpRequestCode, r0().getString(R.string.loader_cif_details))
+                emailOtpRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
     public final void verifyEmailOtp() {
-        this.nameSpace = r0().getString(R.string.name_space_validateEmail);
-        this.methodName = r0().getString(R.string.method_validateEmail);
+        this.nameSpace = getResources().getString(R.string.name_space_validateEmail);
+        this.methodName = getResources().getString(R.string.method_validateEmail);
         this.fullMethodName = this.nameSpace + this.methodName;
-        this.serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_validateEmail);
-        new ApiRequestTask(W(), serviceUrl, buildEmailVerifyRequest(),
+        this.serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_validateEmail);
+        new ApiRequestTask(getActivity(), serviceUrl, buildEmailVerifyRequest(),
                 true, StringTable.a(7900), false, this,
-                emailVerifyRequestCode, r0().getString(R.string.loader_cif_details))
+                emailVerifyRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
 
     // Add Co- Applicant Dialog *INTRO
     public final void showDalbeTixDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.dialog_do_add_dalbetix, null);
         dialog.setView(dialogLayout);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
@@ -1571,7 +1571,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     @Override
     public void onResponse(String result, int requestCode) {
 
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -1598,7 +1598,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                         showError(loanApplyResponse.b());
                     }
                 } else {
-                    showError(r0().getString(R.string.server_error_msg));
+                    showError(getResources().getString(R.string.server_error_msg));
                 }
                 break;
 
@@ -1617,9 +1617,9 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
                 } else {
                     if (emailValidationResponse.c().equalsIgnoreCase(StringTable.a(8069))) {
-                        Toast.makeText(W(), emailValidationResponse.b(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailValidationResponse.b(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(),
+                        Toast.makeText(getActivity(),
                                 StringTable.a(8068),
                                 Toast.LENGTH_SHORT).show();
                         return;
@@ -1637,14 +1637,14 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     if (!emailVerified) {
                         showEmailOtpDialog();
                     } else {
-                        Toast.makeText(W(), StringTable.a(8070),
+                        Toast.makeText(getActivity(), StringTable.a(8070),
                                 Toast.LENGTH_LONG).show();
                     }
                 } else {
                     if (emailValidationResponse.c().equalsIgnoreCase(StringTable.a(8069))) {
-                        Toast.makeText(W(), emailValidationResponse.b(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailValidationResponse.b(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), StringTable.a(8068),
+                        Toast.makeText(getActivity(), StringTable.a(8068),
                                 Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -1661,7 +1661,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     this.verifiedEmail = loanApplication.O();
                     loanApplication.W1(true);
 
-                    Drawable img = loanApplication.P0() ? b.i.f.f_2.f(d0(),
+                    Drawable img = loanApplication.P0() ? b.i.f.f_2.f(getContext(),
                             R.drawable.verified_email) : null;
 
                     this.officeEmailEdit.setCompoundDrawablesWithIntrinsicBounds(
@@ -1672,9 +1672,9 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
                 } else {
                     if (emailValidationResponse.c().equalsIgnoreCase(StringTable.a(8069))) {
-                        Toast.makeText(W(), emailValidationResponse.b(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), emailValidationResponse.b(), Toast.LENGTH_LONG).show();
                     } else {
-                        Toast.makeText(W(), StringTable.a(8068),
+                        Toast.makeText(getActivity(), StringTable.a(8068),
                                 Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -1707,10 +1707,10 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     Uri perfiosLinkUri = Uri.parse(perfiosUrl);
                     Intent perfiosIntent = new Intent(StringTable.a(8073),
                             perfiosLinkUri);
-                    this.W().startActivity(perfiosIntent);
+                    this.getActivity().startActivity(perfiosIntent);
                     this.pendingPerfiosReturn = true;
                 } else {
-                    Toast.makeText(W(), perfiosConsentResponse.b(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), perfiosConsentResponse.b(), Toast.LENGTH_LONG).show();
                 }
                 perfiosInfoDialog.dismiss();
                 break;
@@ -1774,14 +1774,14 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
     // Builds request to get urls to perform bank assessment.
     public final void startPerfiosConsent() {
-        this.nameSpace = r0().getString(R.string.name_space_getPerfiosConsent);
-        this.methodName = r0().getString(R.string.method_getPerfiosConsent);
+        this.nameSpace = getResources().getString(R.string.name_space_getPerfiosConsent);
+        this.methodName = getResources().getString(R.string.method_getPerfiosConsent);
         this.fullMethodName = this.nameSpace + this.methodName;
-        this.serviceUrl = r0().getString(R.string.url_base) +
-                r0().getString(R.string.main_url_getPerfiosConsent);
-        new ApiRequestTask(W(), serviceUrl, buildPerfiosConsentRequest(), true,
+        this.serviceUrl = getResources().getString(R.string.url_base) +
+                getResources().getString(R.string.main_url_getPerfiosConsent);
+        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosConsentRequest(), true,
                 StringTable.a(7893), false,
-                this, perfiosConsentRequestCode, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+                this, perfiosConsentRequestCode, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     // Compares the value computed from the request token with the one in the response.
@@ -1790,7 +1790,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String signature = null;
 
         try {
-            signature = CryptoUtils.computeHash(deviceToken, d0());
+            signature = CryptoUtils.computeHash(deviceToken, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugLogs) {
                 e.printStackTrace();
@@ -1815,7 +1815,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Handle the final state of the bank statement check.
     public final void handlePerfiosStatus(String status, String message) {
         if (status == null) {
-            showError(r0().getString(R.string.server_error_msg));
+            showError(getResources().getString(R.string.server_error_msg));
             this.perfiosRadio.setChecked(false);
             return;
         }
@@ -1837,8 +1837,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
 
         // Keep the typed values in the loan application object
         saveFormFields();
@@ -2155,13 +2155,13 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         switch (v.getId()) {
 
             case R.id.edit_employment_type:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(typeKey, StringTable.a(8064));
                 startActivityForResult(intent, employmentRequestCode);
                 break;
 
             case R.id.edit_industry_type:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(typeKey, StringTable.a(8063));
                 intent.putExtra(extraFlagKey, extraFlagValue);
                 startActivityForResult(intent, industryRequestCode);
@@ -2170,7 +2170,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             case R.id.edit_office_city:
 
                 if (loanApplication.I0() != null && (loanApplication.I0() == null || !loanApplication.I0().equals(prefixValue))) {
-                    intent = new Intent(W(), SearchActivity.class);
+                    intent = new Intent(getActivity(), SearchActivity.class);
                     intent.putExtra(typeKey, StringTable.a(8061));
                     intent.putExtra(stateExtraKey, prefixValue + officeState);
                     intent.putExtra(extraFlagKey, extraFlagValue);
@@ -2193,7 +2193,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(typeKey, StringTable.a(8057));
                 intent.putExtra(stateExtraKey, prefixValue + officeState);
                 intent.putExtra(StringTable.a(8058), prefixValue + officeCity);
@@ -2201,13 +2201,13 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 break;
 
             case R.id.edit_office_state:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(typeKey, StringTable.a(8056));
                 startActivityForResult(intent, stateRequestCode);
                 break;
 
             case R.id.edit_prof_qual_se:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(typeKey, StringTable.a(8055));
                 intent.putExtra(extraFlagKey, extraFlagValue);
                 startActivityForResult(intent, profQualRequestCode);
@@ -2312,8 +2312,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
     // Dialog for confirming your email id
     public final void showEmailConfirmDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogLayout = inflater.inflate(R.layout.dialog_confirm_email_id, null);
         TextView confirmEmailId = (TextView) dialogLayout.findViewById(
                 R.id.text_confirm_your_mobile);
@@ -2354,7 +2354,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         final CharSequence[] itemArray = yearsInBusiness.toArray(new CharSequence[yearsInBusiness.size()]);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.a(8030));
         builder.setItems(itemArray, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -2374,7 +2374,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         final CharSequence[] itemArray = workExperience.toArray(new CharSequence[workExperience.size()]);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringTable.a(8032));
         builder.setItems(itemArray, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -2386,8 +2386,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     }
 
     public final void showPerfiosInfoDialog() {
-        this.perfiosInfoDialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        this.perfiosInfoDialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         final View dialogView = inflater.inflate(R.layout.dialog_perfios_info, null);
 
         TextView perfiosConsent = (TextView) dialogView.findViewById(R.id.text_perfios_consent);
@@ -2427,8 +2427,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
     // Restarts the status polling when coming back from the external bank statement link.
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         flowNavigator.refreshChrome();
         flowNavigator.setTitle(StringTable.a(8065));
         if (pendingPerfiosReturn) {

@@ -62,15 +62,15 @@ public class CallbackFragment extends BaseFragment implements Titled {
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         if (arguments != null) {
             customerName = arguments.getString(StringTable.get(13818));
             // responseType must be present whenever arguments exist, since ordinal() on null
@@ -106,18 +106,18 @@ public class CallbackFragment extends BaseFragment implements Titled {
         if (productName == null) {
             productName = StringTable.get(13821);
         }
-        AppUtils.addTrackingParam(AppConstants.AFConversionData + StringTable.get(13822), StringTable.get(13823), AppUtils.getAndroidId(W()));
+        AppUtils.addTrackingParam(AppConstants.AFConversionData + StringTable.get(13822), StringTable.get(13823), AppUtils.getAndroidId(getActivity()));
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_thank_you_with_callback, container, false);
         return rootView;
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(13824));
         host.refreshChrome();
         // Clears the shared pending-refresh flag once this screen resumes.
@@ -127,8 +127,8 @@ public class CallbackFragment extends BaseFragment implements Titled {
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         initPlaceholder();
         bindResponse();
@@ -143,7 +143,7 @@ public class CallbackFragment extends BaseFragment implements Titled {
         // responseType is null only when no arguments were supplied. In that case the failure text
         // is shown.
         if (responseType == null) {
-            responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+            responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
             return;
         }
         ModelDetails modelDetails = (ModelDetails) arguments.getSerializable(StringTable.get(13827));
@@ -166,7 +166,7 @@ public class CallbackFragment extends BaseFragment implements Titled {
                 switch (ordinal) {
                     case 0:
                         if (sample == null) {
-                            responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+                            responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
                             return;
                         }
                         // The prefix is joined to the timestamp and then parsed as a long. A
@@ -181,7 +181,7 @@ public class CallbackFragment extends BaseFragment implements Titled {
                         switch (ordinal) {
                             case 2:
                                 if (modelDetails == null) {
-                                    responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+                                    responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
                                     return;
                                 }
                                 // For ordinals 2 and 3 the reference shown is the model name.
@@ -189,7 +189,7 @@ public class CallbackFragment extends BaseFragment implements Titled {
                                 // shows the failure text.
                                 referenceNumber = modelDetails.getModelName();
                                 if (sample == null) {
-                                    responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+                                    responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
                                     return;
                                 }
                                 amountValue = amountPrefix + sample.getTimestamp();
@@ -198,12 +198,12 @@ public class CallbackFragment extends BaseFragment implements Titled {
                                 return;
                             case 3:
                                 if (modelDetails == null) {
-                                    responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+                                    responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
                                     return;
                                 }
                                 referenceNumber = modelDetails.getModelName();
                                 if (sample == null) {
-                                    responseText.setText(r0().getString(R.string.PL_ResponseFailure));
+                                    responseText.setText(getResources().getString(R.string.PL_ResponseFailure));
                                     return;
                                 }
                                 amountValue = amountPrefix + sample.getTimestamp();

@@ -50,15 +50,15 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
 
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // An empty Bundle stands in for missing arguments so the lookups below never see a null
         // Bundle.
         if (arguments == null) {
@@ -74,20 +74,20 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_thankyou_salesupload, container, false);
         return rootView;
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(14013));
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         applyNoOp();
         bindDocuments();
@@ -146,10 +146,10 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
             uploadedDocsText.setText(StringTable.get(14016)+list.size()+StringTable.get(14017));
 
             uploadedDocsList.setItemAnimator(new DefaultItemAnimator());
-            uploadedDocsList.setLayoutManager(new LinearLayoutManager(W(), RecyclerView.VERTICAL, false));
+            uploadedDocsList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             uploadedDocsList.setFitsSystemWindows(true);
 
-            UploadedDocumentAdapter2 adaptor = new UploadedDocumentAdapter2(W(),docItems,Boolean.TRUE);
+            UploadedDocumentAdapter2 adaptor = new UploadedDocumentAdapter2(getActivity(),docItems,Boolean.TRUE);
             uploadedDocsList.setAdapter(adaptor);
         }
     }

@@ -98,18 +98,18 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The cast means this fragment can only be attached to MainActivity. Any other host throws
         // ClassCastException here.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         if (arguments != null) {
             loanNumber = arguments.getString(StringTable.get(13656));
             dsaInfo = (ThankYouData) arguments.getSerializable(StringTable.get(13657));
@@ -127,19 +127,19 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
         if (dsaInfo == null) {
             dsaInfo = new ThankYouData();
         }
-        AppUtils.addTrackingParam(AppConstants.AFConversionData + StringTable.get(13660), StringTable.get(13661), AppUtils.getAndroidId(W()));
+        AppUtils.addTrackingParam(AppConstants.AFConversionData + StringTable.get(13660), StringTable.get(13661), AppUtils.getAndroidId(getActivity()));
         // This line is reached even when arguments is null, so a fragment created without
         // arguments throws NullPointerException here.
         ApplicantDetails applicant = (ApplicantDetails) arguments.getSerializable(StringTable.get(13662));
         // A missing applicant counts as not self-employed, which decides the event name logged on
         // the next line.
         boolean isSelf = applicant != null && applicant.getEmploymentType() == EmploymentType.SELF_EMPLOYED;
-        AppUtils.logAppsFlyerEvent(W(), StringTable.get(13663) + (isSelf ? StringTable.get(13664) : StringTable.get(13665)) + StringTable.get(13666), null);
+        AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(13663) + (isSelf ? StringTable.get(13664) : StringTable.get(13665)) + StringTable.get(13666), null);
         AppUtils.sendEvent(StringTable.get(13667), null);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_thankyounew__, container, false);
         return rootView;
     }
@@ -148,11 +148,11 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_copytoclipboard:
-                ClipboardManager clipboard = (ClipboardManager) W().getSystemService(StringTable.get(13670));
+                ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(StringTable.get(13670));
                 String loanText = loanNumberText.getText().toString();
                 ClipData clip = ClipData.newPlainText(StringTable.get(13671), loanText);
                 clipboard.setPrimaryClip(clip);
-                FragmentActivity activity = W();
+                FragmentActivity activity = getActivity();
                 AppUtils.showColoredToast(StringTable.get(13672), activity);
                 AppUtils.sendEvent(StringTable.get(13673), null);
                 break;
@@ -164,12 +164,12 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
                     Fragment fragment = new EnterLoanApplicationFragment();
                     // The same Bundle instance is reused as the next fragment's arguments. The key
                     // put above therefore also changes this fragment's own arguments.
-                    fragment.Z1(arguments);
+                    fragment.setArguments(arguments);
                     host.pushFragmentAnimated(fragment, 0, 0);
                 } else {
                     Fragment trackLoanFragment = new TrackLoanFragment();
                     arguments.putBoolean(StringTable.get(13669), true);
-                    trackLoanFragment.Z1(arguments);
+                    trackLoanFragment.setArguments(arguments);
                     host.pushFragmentAnimated(trackLoanFragment, 0, 0);
                 }
                 break;
@@ -177,14 +177,14 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(13674));
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Order matters here: views must be bound before listeners are set and before data is
         // written into them.
         bindViews();

@@ -19,7 +19,7 @@ import app.base.BaseFragment;
 import app.model.SalesLineItem;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
-import app.service.request.SalesUploadRequest;
+import app.metadata.SalesUploadRequest;
 import app.dto.ProfileRecord;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;

@@ -161,7 +161,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     public final boolean matchesEncryptedValue(String decryptedValue) {
         String tmpString = null;
         try {
-            tmpString = CryptoUtils.computeHash(encryptionKey, d0());
+            tmpString = CryptoUtils.computeHash(encryptionKey, getContext());
 
         } catch (UnsupportedEncodingException
                 | NoSuchAlgorithmException
@@ -232,8 +232,8 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
      * here.
      */
     public final void showResidenceTypeDialog() {
-        residenceTypeDialog = new AlertDialog.Builder(W()).a();
-        View view = W().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
+        residenceTypeDialog = new AlertDialog.Builder(getActivity()).a();
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
         ownedText = view.findViewById(R.id.owned_text);
         rentedText = view.findViewById(R.id.rented_text);
         othersText = view.findViewById(R.id.others_text);
@@ -356,13 +356,13 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a MainActivity. Any other activity makes this cast throw.
-        activity = (MainActivity) W();
+        activity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // With no arguments an empty Bundle is used, so every later lookup gets null or false
         // instead of failing on the Bundle itself.
         if (arguments == null) {
@@ -392,13 +392,13 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onError(String msg) {
-        AppUtils.showCustomToast(msg, d0());
+        AppUtils.showCustomToast(msg, getContext());
 
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         collectTextInputs();
     }
 
@@ -592,20 +592,20 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
             case R.id.edit_state:
             case R.id.drop_down_state:
 
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31334));
                 startActivityForResult(dataIntent, requestCodeDefault);
                 break;
             case R.id.edit_permanent_state:
             case R.id.drop_down_permanent_state:
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31334));
                 startActivityForResult(dataIntent, requestCodePermanentState);
                 break;
             case R.id.edit_office_state:
             case R.id.drop_down_office_state:
 
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31334));
                 startActivityForResult(dataIntent, requestCodeOfficeState);
                 break;
@@ -619,7 +619,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     onError(StringTable.a(31332));
                     return;
                 }
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31330));
                 dataIntent.putExtra(StringTable.a(31335), StringTable.a(31337) + addressDetails.u());
                 dataIntent.putExtra(StringTable.a(31326), StringTable.a(31325));
@@ -632,7 +632,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     onError(StringTable.a(31332));
                     return;
                 }
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31330));
                 dataIntent.putExtra(StringTable.a(31335), StringTable.a(31337) + addressDetails.w());
                 dataIntent.putExtra(StringTable.a(31326), StringTable.a(31325));
@@ -646,7 +646,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     return;
                 }
 
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31330));
                 dataIntent.putExtra(StringTable.a(31335), StringTable.a(31337) + addressDetails.v());
                 // Unlike the current and permanent city pickers, the office picker sends no extra
@@ -665,7 +665,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     onError(StringTable.a(31329));
                     return;
                 }
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31328));
                 dataIntent.putExtra(StringTable.a(31335), StringTable.a(31337) + addressDetails.u());
                 dataIntent.putExtra(StringTable.a(31327), StringTable.a(31337) + addressDetails.e());
@@ -680,7 +680,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     onError(StringTable.a(31329));
                     return;
                 }
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31328));
                 dataIntent.putExtra(StringTable.a(31335), StringTable.a(31337) + addressDetails.w());
                 dataIntent.putExtra(StringTable.a(31327), StringTable.a(31337) + addressDetails.g());
@@ -695,7 +695,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                     onError(StringTable.a(31329));
                     return;
                 }
-                dataIntent = new Intent(W(), SearchActivity.class);
+                dataIntent = new Intent(getActivity(), SearchActivity.class);
                 dataIntent.putExtra(StringTable.a(31339), StringTable.a(31328));
                 dataIntent.putExtra(StringTable.a(31335), StringTable.a(31337) + addressDetails.v());
                 dataIntent.putExtra(StringTable.a(31327), StringTable.a(31337) + addressDetails.f());
@@ -708,8 +708,8 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         activity.setTitle(StringTable.a(31350));
     }
 
@@ -718,12 +718,12 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
      * request is built from them.
      */
     public final void submitAddressStep() {
-        serviceName = r0().getString(R.string.name_space_apply_for_loan_cv_step2);
-        methodName = r0().getString(R.string.method_apply_for_loan_cv_step2);
+        serviceName = getResources().getString(R.string.name_space_apply_for_loan_cv_step2);
+        methodName = getResources().getString(R.string.method_apply_for_loan_cv_step2);
         fullMethodName = serviceName + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
-        new ApiRequestTask(W(), serviceUrl, buildLoanRequest(), true, StringTable.a(31351), false,
-                AddressDetailsFragment.this, 1001, r0().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
+        new ApiRequestTask(getActivity(), serviceUrl, buildLoanRequest(), true, StringTable.a(31351), false,
+                AddressDetailsFragment.this, 1001, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -763,7 +763,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void onResponse(String responseString, int requestCode) {
         // A null response string is dropped here without any message to the user.
-        if (!D0()) return;
+        if (!isAdded()) return;
         if (responseString == null) return;
         switch (requestCode) {
             case requestCodeDefault:
@@ -778,7 +778,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                         onError(response.i());
                     }
                 } else {
-                    onError(r0().getString(R.string.server_error_msg));
+                    onError(getResources().getString(R.string.server_error_msg));
                 }
                 break;
             default:
@@ -1056,7 +1056,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         request.L2(encryptedKey);
         request.a1(StringTable.a(31359));
         request.f(AppUtils.I());
-        request.z0(AppUtils.B(W()));
+        request.z0(AppUtils.B(getActivity()));
         request.g(StringTable.a(31376));
         request.X(loanDetails.b());
         request.W(customerDetails.c());
@@ -1220,7 +1220,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
 
         Fragment fragment = new VehicleDetailsFragment();
         arguments.putSerializable(StringTable.a(31388), addressDetails);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         activity.showFragment(fragment);
     }
 

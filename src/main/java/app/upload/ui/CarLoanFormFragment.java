@@ -137,14 +137,14 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         super.onAttach(context);
         // The cast throws ClassCastException if the host activity is not a MainActivity, so this
         // fragment only works inside that activity.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
         // A bundle always exists after this point, so later reads and the puts made before
         // navigating never meet a null bundle.
         if (arguments == null) {
@@ -183,7 +183,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void showError(final String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     @Override
@@ -231,13 +231,13 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
      * submits it to the server as an soap request.
      */
     public final void submitApplication() {
-        nameSpace = r0().getString(R.string.name_space_apply_for_loan_cv_step2);
-        methodName = r0().getString(R.string.method_apply_for_loan_cv_step2);
+        nameSpace = getResources().getString(R.string.name_space_apply_for_loan_cv_step2);
+        methodName = getResources().getString(R.string.method_apply_for_loan_cv_step2);
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
-        ApiRequestTask task = new ApiRequestTask(W(), requestUrl, buildRequest(), true, StringTable.a(29093), false,
-                this, requestCode, r0().getString(R.string.loader_cif_details));
+        requestUrl = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
+        ApiRequestTask task = new ApiRequestTask(getActivity(), requestUrl, buildRequest(), true, StringTable.a(29093), false,
+                this, requestCode, getResources().getString(R.string.loader_cif_details));
         task.execute(new String[]{soapAction});
     }
 
@@ -512,7 +512,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.a1(defaultValue);
 
         record.f(AppUtils.getCurrentDateUpper());
-        record.z0(AppUtils.getAndroidId(W()));
+        record.z0(AppUtils.getAndroidId(getActivity()));
         record.g(StringTable.a(29116));
 
         record.X(vehicleDetails.b());
@@ -688,7 +688,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.s1(financeDetails.g());
         record.S0(financeDetails.f());
         record.F0(financeDetails.e());
-        record.Z1(formData.i());
+        record.setArguments(formData.i());
         record.U0(formData.d());
         record.D0(formData.c());
         record.O2(formData.j());
@@ -737,7 +737,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
                     showError(response.i());
                 }
             } else {
-                showError(r0().getString(R.string.server_error_msg));
+                showError(getResources().getString(R.string.server_error_msg));
             }
         }
     }
@@ -757,14 +757,14 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         Fragment fragment = new DocumentUploadFragment();
         // The shared arguments bundle, now holding formData, is handed on to the next fragment.
         arguments.putSerializable(StringTable.a(29129), formData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
     public final void navigateToOtherStep() {
         Fragment fragment = new RennoBexFragment();
         arguments.putSerializable(StringTable.a(29130), formData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
@@ -775,7 +775,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
     public final boolean verifyHash(String hash) {
         String encoded = null;
         try {
-            encoded = CryptoUtils.computeHash(signature, d0());
+            encoded = CryptoUtils.computeHash(signature, getContext());
         } catch (UnsupportedEncodingException e) {
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {

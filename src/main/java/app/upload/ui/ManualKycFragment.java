@@ -419,7 +419,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         req.setSessionId(encryptedKey);
         req.setRemarks(defaultCif);
         req.setRequestTime(AppUtils.getRequestTime());
-        req.setDeviceId(AppUtils.getDeviceId(W()));
+        req.setDeviceId(AppUtils.getDeviceId(getActivity()));
         req.setChannel(StringTable.get(30000));
         req.setApplicationNo(applicantInfo.getApplicationNo());
         req.setBankFullName(customer.getBankFullName());
@@ -579,7 +579,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         // idType is the selected category code, passed on from fetchCustomerCat.
         req.setCustomerCategory(idType);
-        req.setDeviceId(AppUtils.getDeviceId(W()));
+        req.setDeviceId(AppUtils.getDeviceId(getActivity()));
         req.setRequestTime(AppUtils.getRequestTime());
         req.setChannel(StringTable.get(30011));
         req.setSource(StringTable.get(30012));
@@ -607,7 +607,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         arguments.putSerializable(StringTable.get(30013), customer);
         arguments.putSerializable(StringTable.get(30014), extraDetails);
 
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
 
         mainActivity.showFragment(fragment);
     }
@@ -688,7 +688,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
             // The response checksum is compared with a hash of encryptedSessionKey. Every request
             // builder overwrites that field with a fresh device token, so a check passes only
             // against the token of the most recently built request.
-            encryptedValue = CryptoUtils.computeHash(encryptedSessionKey, d0());
+            encryptedValue = CryptoUtils.computeHash(encryptedSessionKey, getContext());
 
         } catch (UnsupportedEncodingException e) {
             encryptedValue = null;
@@ -786,7 +786,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     public void showDatePicker() {
 
         Calendar c = Calendar.getInstance(TimeZone.getDefault());
-        DatePickerDialog d = new DatePickerDialog(W(),
+        DatePickerDialog d = new DatePickerDialog(getActivity(),
                                                   DatePickerDialog.THEME_HOLO_LIGHT, dateSetListener,
                                                   c.get(Calendar.YEAR),
                                                   c.get(Calendar.MONTH),
@@ -837,7 +837,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         final CharSequence[] options = workExpList.toArray(new CharSequence[workExpList.size()]);
 
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(W());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         alertDialogBuilder.setTitle(StringTable.get(30018));
 
         alertDialogBuilder.setItems(options, new DialogInterface.OnClickListener() {
@@ -922,15 +922,15 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        mainActivity = (MainActivity) W();
+        mainActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.U0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
 
         // After this block, arguments, customer and extraDetails are never null. applicantInfo can
         // still be null if the bundle lacks it.
@@ -971,10 +971,10 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onError(String message) {
 
-        Toast toast = new Toast(W());
+        Toast toast = new Toast(getActivity());
         toast.setDuration(Toast.LENGTH_LONG);
 
-        LayoutInflater inflater = (LayoutInflater) W().getSystemService(StringTable.get(30032));
+        LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(StringTable.get(30032));
         View layout = inflater.inflate(R.layout.toast_custom, null);
 
         TextView toastMsg = layout.findViewById(R.id.text_toast_message);
@@ -985,9 +985,9 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void k1() {
+    public void onPause() {
 
-        super.k1();
+        super.onPause();
         // The current field text is copied into customer here so that populateFields can restore
         // it when the view is built again.
         collectFormData();
@@ -1048,7 +1048,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
             case R.id.drop_down_constitution:
             case R.id.edit_constitution:
 
-                Intent i = new Intent(W(), SearchActivity.class);
+                Intent i = new Intent(getActivity(), SearchActivity.class);
                 i.putExtra(StringTable.get(30033), StringTable.get(30040));
                 startActivityForResult(i,requestConstitution);
                 break;
@@ -1056,7 +1056,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
             case R.id.drop_down_customer_cat:
             case R.id.edit_customer_cat:
 
-                i = new Intent(W(), SearchActivity.class);
+                i = new Intent(getActivity(), SearchActivity.class);
                 i.putExtra(StringTable.get(30033), StringTable.get(30039));
                 startActivityForResult(i,requestCustomerCat);
                 break;
@@ -1064,7 +1064,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
             case R.id.drop_down_marital_status:
             case R.id.edit_marital_status:
 
-                i = new Intent(W(), SearchActivity.class);
+                i = new Intent(getActivity(), SearchActivity.class);
                 i.putExtra(StringTable.get(30033), StringTable.get(30038));
                 startActivityForResult(i,requestMaritalStatus);
                 break;
@@ -1117,7 +1117,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
             case R.id.drop_down_bank_name:
             case R.id.edit_bank_name:
 
-                i = new Intent(W(), SearchActivity.class);
+                i = new Intent(getActivity(), SearchActivity.class);
                 i.putExtra(StringTable.get(30033), StringTable.get(30041));
                 startActivityForResult(i,requestBankName);
                 break;
@@ -1155,9 +1155,9 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void p1() {
+    public void onResume() {
 
-        super.p1();
+        super.onResume();
         mainActivity.setTitle(StringTable.get(30042));
     }
 
@@ -1170,7 +1170,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         final String DUMMY = StringTable.get(30043);
 
         // Responses are dropped when D0() is false or when the body is null.
-        if (!D0()) return;
+        if (!isAdded()) return;
         if (response == null) return;
 
         if (requestCode == requestApplyLoan) {
@@ -1191,7 +1191,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
                     onError(r.getMessage());
                 }
             } else {
-                onError(r0().getString(R.string.server_error_msg));
+                onError(getResources().getString(R.string.server_error_msg));
             }
 
         } else if (requestCode == requestCustomerCatLookup) {
@@ -1234,12 +1234,12 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
                         }
 
                     } else {
-                        onError(r0().getString(R.string.string_no_result));
+                        onError(getResources().getString(R.string.string_no_result));
                     }
 
 
                 } else {
-                    onError(r0().getString(R.string.server_error_msg));
+                    onError(getResources().getString(R.string.server_error_msg));
                 }
 
 
@@ -1248,7 +1248,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
                 // server error.
                 String message = e.getMessage();
                 Log.e(StringTable.get(30045), message);
-                onError(r0().getString(R.string.server_error_msg));
+                onError(getResources().getString(R.string.server_error_msg));
             }
         }
     }
@@ -1266,26 +1266,26 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
     public final void submitApplication() {
 
-        nameSpace = r0().getString(R.string.name_space_apply_for_loan_cv_step2);
-        methodName = r0().getString(R.string.method_apply_for_loan_cv_step2);
+        nameSpace = getResources().getString(R.string.name_space_apply_for_loan_cv_step2);
+        methodName = getResources().getString(R.string.method_apply_for_loan_cv_step2);
         // The SOAP action is the namespace followed by the method name.
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
+        requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
 
         // The request is built here, after the fields above are set, because buildCustomerRequest
         // reads nameSpace and methodName.
-        ApiRequestTask t = new ApiRequestTask(W(), requestUrl, buildCustomerRequest(), true, StringTable.get(30046), false,this, requestApplyLoan, r0().getString(R.string.loader_cif_details));
+        ApiRequestTask t = new ApiRequestTask(getActivity(), requestUrl, buildCustomerRequest(), true, StringTable.get(30046), false,this, requestApplyLoan, getResources().getString(R.string.loader_cif_details));
         t.execute(new String[]{soapAction});
     }
 
     public final void fetchCustomerCat(String catCode) {
 
-        nameSpace = r0().getString(R.string.name_space_getCustomerCat);
-        methodName = r0().getString(R.string.method_getCustomerCat);
+        nameSpace = getResources().getString(R.string.name_space_getCustomerCat);
+        methodName = getResources().getString(R.string.method_getCustomerCat);
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getCustomerCat);
+        requestUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getCustomerCat);
 
-        ApiRequestTask t = new ApiRequestTask(W(), requestUrl, buildCustomerCatRequest(catCode), true, StringTable.get(30047), false,this, requestCustomerCatLookup, r0().getString(R.string.loader_please_wait));
+        ApiRequestTask t = new ApiRequestTask(getActivity(), requestUrl, buildCustomerCatRequest(catCode), true, StringTable.get(30047), false,this, requestCustomerCatLookup, getResources().getString(R.string.loader_please_wait));
         t.execute(new String[]{soapAction});
     }
 
@@ -1348,7 +1348,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         // The email hint depends on the mandatory flag set in U0.
         emailLayout.setHint(customer.isEmailMandatory() ? StringTable.get(30052) : StringTable.get(30053));
-        TooltipCompat.setTooltipText(emailInfoIcon, r0().getString(R.string.tooltip_text));
+        TooltipCompat.setTooltipText(emailInfoIcon, getResources().getString(R.string.tooltip_text));
 
         populateFields();
 

@@ -147,14 +147,14 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String key = StringTable.get(12015);
-        args = b0();
+        args = getArguments();
         if (args == null) {
             args = new Bundle();
         }
@@ -188,13 +188,13 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onError(String message) {
-        Toast toast = Toast.makeText(W(), message, Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(getActivity(), message, Toast.LENGTH_LONG);
         toast.show();
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         // Saves typed text back into the form so it survives a later populateFields.
         saveEditedFields();
     }
@@ -221,7 +221,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
 
         case R.id.edit_sub_industry_classification:
         case R.id.drop_down_sub_industry_classification:
-            intent = new Intent(W(), SearchActivity.class);
+            intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12022));
             // The literal request codes match the REQUEST_* constants checked in onActivityResult;
             // keep the two in step.
@@ -230,35 +230,35 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
 
         case R.id.edit_nature_of_business:
         case R.id.drop_down_nature_of_business:
-            intent = new Intent(W(), SearchActivity.class);
+            intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12026));
             startActivityForResult(intent, 1043);
             break;
 
         case R.id.edit_psl_category:
         case R.id.drop_down_psl_category:
-            intent = new Intent(W(), SearchActivity.class);
+            intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12024));
             startActivityForResult(intent, 1040);
             break;
 
         case R.id.edit_category:
         case R.id.drop_down_category:
-            intent = new Intent(W(), SearchActivity.class);
+            intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12027));
             startActivityForResult(intent, 1041);
             break;
 
         case R.id.edit_religion:
         case R.id.drop_down_religion:
-            intent = new Intent(W(), SearchActivity.class);
+            intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12023));
             startActivityForResult(intent, 1044);
             break;
 
         case R.id.edit_profession:
         case R.id.drop_down_profession:
-            intent = new Intent(W(), SearchActivity.class);
+            intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12025));
             startActivityForResult(intent, 1045);
             break;
@@ -269,8 +269,8 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         String title = StringTable.get(12028);
         navigator.setTitle(title);
     }
@@ -289,7 +289,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         url += getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
         requestUrl = url;
         String msg = getResources().getString(R.string.loader_cif_details);
-        FragmentActivity activity = W();
+        FragmentActivity activity = getActivity();
         PropertyRecord payload = buildLoanRequest();
         String name = StringTable.get(12029);
         ApiRequestTask task = new ApiRequestTask(activity, requestUrl, payload, true, name, false, this, REQUEST_APPLY_LOAN, msg);
@@ -579,7 +579,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         record.setBlankM(code_a);
         key3 = AppUtils.getCurrentDateUpper();
         record.setCurrentDate(key3);
-        key3 = AppUtils.getAndroidId(W());
+        key3 = AppUtils.getAndroidId(getActivity());
         record.setAndroidId(key3);
         key3 = StringTable.get(12047);
         record.setCodeE(key3);
@@ -794,7 +794,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         Fragment fragment = new CarLoanFormFragment();
         String key = StringTable.get(12059);
         args.putSerializable(key, applicantForm);
-        fragment.Z1(args);
+        fragment.setArguments(args);
         navigator.addFragment(fragment);
     }
 
@@ -846,7 +846,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
 
         try {
             String input = deviceInfo;
-            encrypted = CryptoUtils.computeHash(input, d0());
+            encrypted = CryptoUtils.computeHash(input, getContext());
         } catch (UnsupportedEncodingException uee) {
             if (LOG)
                 uee.printStackTrace();

@@ -237,15 +237,15 @@ public class SourcingTabFragment extends BaseFragment
         super.onAttach(context);
         // This cast throws ClassCastException if the fragment is attached to any activity other
         // than MainActivity.
-        mainCallback = (MainActivity) W();
+        mainCallback = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // An empty bundle is used when there are no arguments. Later reads from arguments then
         // never need a null check on the bundle.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -268,12 +268,12 @@ public class SourcingTabFragment extends BaseFragment
 
     @Override
     public void onMessage(String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         // Typed text is copied back into loanForm here, so populateFields restores it when the
         // view is rebuilt.
         saveFormFields();
@@ -289,7 +289,7 @@ public class SourcingTabFragment extends BaseFragment
                         || (loanForm.getTransactionMode() != null && loanForm.getTransactionMode().isEmpty())) {
                     onMessage(StringDecoder.decode(35983));
                 } else {
-                    Intent programIntent = new Intent(W(), SearchActivity.class);
+                    Intent programIntent = new Intent(getActivity(), SearchActivity.class);
                     programIntent.putExtra(StringDecoder.decode(35982), loanForm.getTransactionLimit());
                     programIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35998));
                     startActivityForResult(programIntent, requestCreditProgram);
@@ -304,7 +304,7 @@ public class SourcingTabFragment extends BaseFragment
                     String errorMessage = StringDecoder.decode(35997);
                     onMessage(errorMessage);
                 } else {
-                    Intent dsaIntent = new Intent(W(), SearchActivity.class);
+                    Intent dsaIntent = new Intent(getActivity(), SearchActivity.class);
                     dsaIntent.putExtra(StringDecoder.decode(35982), loanForm.getTransactionLimit());
                     String alternateActivationType = loanForm.getOwnerAddress();
                     dsaIntent.putExtra(StringDecoder.decode(35995), alternateActivationType);
@@ -313,7 +313,7 @@ public class SourcingTabFragment extends BaseFragment
                 }
             }
             case R.id.drop_down_sourcing_state,R.id.edit_sourcing_state -> {
-                Intent sourcingIntent = new Intent(W(), SearchActivity.class);
+                Intent sourcingIntent = new Intent(getActivity(), SearchActivity.class);
                 sourcingIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35987));
                 startActivityForResult(sourcingIntent, requestSourcingStateAlias);
             }
@@ -323,56 +323,56 @@ public class SourcingTabFragment extends BaseFragment
                     String message = StringDecoder.decode(35983);
                     onMessage(message);
                 } else {
-                    Intent schemeIntent = new Intent(W(), SearchActivity.class);
+                    Intent schemeIntent = new Intent(getActivity(), SearchActivity.class);
                     schemeIntent.putExtra(StringDecoder.decode(35982), loanForm.getTransactionLimit());
                     schemeIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35988));
                     startActivityForResult(schemeIntent, requestScheme);
                 }
             }
             case R.id.drop_down_promotional_scheme,R.id.edit_promotional_scheme -> {
-                Intent promotionalIntent = new Intent(W(), SearchActivity.class);
+                Intent promotionalIntent = new Intent(getActivity(), SearchActivity.class);
                 promotionalIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35991));
                 startActivityForResult(promotionalIntent, requestPromotionalScheme);
             }
             case R.id.drop_down_relationship_manager,R.id.edit_relationship_manager -> {
-                Intent relationshipIntent = new Intent(W(), SearchActivity.class);
+                Intent relationshipIntent = new Intent(getActivity(), SearchActivity.class);
                 relationshipIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35990));
                 startActivityForResult(relationshipIntent, requestRelationshipManager);
             }
             case R.id.drop_down_emi_scheme,R.id.edit_emi_scheme -> {
-                Intent emiSchemeIntent = new Intent(W(), SearchActivity.class);
+                Intent emiSchemeIntent = new Intent(getActivity(), SearchActivity.class);
                 emiSchemeIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35994));
                 startActivityForResult(emiSchemeIntent, requestEmiScheme);
             }
             case R.id.drop_down_emi_due_date,R.id.edit_emi_due_date -> showEmiDueDateDialog();
             case R.id.drop_down_installment_frequency,R.id.edit_installment_frequency -> showInstallmentFrequencyDialog();
             case R.id.drop_down_branch,R.id.edit_branch -> {
-                Intent branchIntent = new Intent(W(), SearchActivity.class);
+                Intent branchIntent = new Intent(getActivity(), SearchActivity.class);
                 branchIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35999));
                 startActivityForResult(branchIntent, requestBranch);
             }
             case R.id.drop_down_product,R.id.edit_product -> {
-                Intent productIntent = new Intent(W(), SearchActivity.class);
+                Intent productIntent = new Intent(getActivity(), SearchActivity.class);
                 productIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35992));
                 startActivityForResult(productIntent, requestProduct);
             }
             case R.id.drop_down_sales_executive_code,R.id.edit_sales_executive_code -> {
-                Intent sourcingIntent = new Intent(W(), SearchActivity.class);
+                Intent sourcingIntent = new Intent(getActivity(), SearchActivity.class);
                 sourcingIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35989));
                 startActivityForResult(sourcingIntent, requestSalesExecutive);
             }
             case R.id.drop_down_tele_sales_executive_code,R.id.edit_tele_sales_executive_code -> {
-                Intent sourcingIntent = new Intent(W(), SearchActivity.class);
+                Intent sourcingIntent = new Intent(getActivity(), SearchActivity.class);
                 sourcingIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35985));
                 startActivityForResult(sourcingIntent, requestTeleSalesExecutive);
             }
             case R.id.drop_down_team_leader_code,R.id.edit_team_leader_code -> {
-                Intent teamLeaderIntent = new Intent(W(), SearchActivity.class);
+                Intent teamLeaderIntent = new Intent(getActivity(), SearchActivity.class);
                 teamLeaderIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35986));
                 startActivityForResult(teamLeaderIntent, requestTeamLeader);
             }
             case R.id.drop_down_loan_purpose,R.id.edit_loan_purpose -> {
-                Intent loanPurposeIntent = new Intent(W(), SearchActivity.class);
+                Intent loanPurposeIntent = new Intent(getActivity(), SearchActivity.class);
                 loanPurposeIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35993));
                 startActivityForResult(loanPurposeIntent, requestLoanPurpose);
             }
@@ -399,30 +399,30 @@ public class SourcingTabFragment extends BaseFragment
      * The title is reset every time the fragment becomes active again.
      */
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         mainCallback.setTitle(StringDecoder.decode(36000));
     }
 
     public final void submitLoanApplication() {
-        requestNamespace = r0().getString(R.string.name_space_apply_for_loan_cv_step2);
-        requestMethod = r0().getString(R.string.method_apply_for_loan_cv_step2);
+        requestNamespace = getResources().getString(R.string.name_space_apply_for_loan_cv_step2);
+        requestMethod = getResources().getString(R.string.method_apply_for_loan_cv_step2);
         requestKey = requestNamespace + requestMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0()
+        serviceUrl = getResources().getString(R.string.url_base) + getResources()
                 .getString(R.string.main_url_apply_for_loan_cv_step2);
 
         // requestSourcingState (1001) is passed as the request type. onResponse handles only that
         // value, so keep the two in step.
-        new ApiRequestTask(W(), serviceUrl,
+        new ApiRequestTask(getActivity(), serviceUrl,
                 buildApplicationRequest(), true, StringDecoder.decode(36001), false, this,
-                requestSourcingState, r0().getString(R.string.loader_cif_details))
+                requestSourcingState, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{requestKey});
     }
 
     @Override
     public void onResponse(String response, int requestType) {
         // Responses are ignored while D0() is false, and also when there is no body.
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
 
@@ -448,7 +448,7 @@ public class SourcingTabFragment extends BaseFragment
                 }
             } else {
                 // A null parse result means the body could not be read as the step-two response.
-                onMessage(r0().getString(R.string.server_error_msg));
+                onMessage(getResources().getString(R.string.server_error_msg));
             }
         }
     }
@@ -619,7 +619,7 @@ public class SourcingTabFragment extends BaseFragment
         }
 
         CharSequence[] charSequenceArray = items.toArray(new CharSequence[items.size()]);
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringDecoder.decode(35970));
         builder.setItems(charSequenceArray, (dialog, which) -> {
             // The stored value is a fixed prefix followed by the chosen label, not the bare day
@@ -640,7 +640,7 @@ public class SourcingTabFragment extends BaseFragment
                 StringDecoder.decode(35975)
         };
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(StringDecoder.decode(35976));
         builder.setItems(items, (dialog, which) -> {
             // As with the due date, the frequency is stored as a fixed prefix plus the chosen
@@ -657,7 +657,7 @@ public class SourcingTabFragment extends BaseFragment
         // The same arguments bundle is forwarded, so the next screen receives every incoming
         // argument plus the updated form.
         arguments.putSerializable(StringDecoder.decode(36029), loanForm);
-        nextFragment.Z1(arguments);
+        nextFragment.setArguments(arguments);
         mainCallback.addFragment(nextFragment);
     }
 
@@ -784,7 +784,7 @@ public class SourcingTabFragment extends BaseFragment
 
         request.setAccountNumber(defaultValue);
         request.setRequestTime(AppUtils.getTimestamp());
-        request.setDeviceId(AppUtils.getDeviceId(W()));
+        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
         request.setApplicationSource(StringDecoder.decode(36018));
 
         request.setBranchCode(loanForm.getOwnerName());
@@ -969,7 +969,7 @@ public class SourcingTabFragment extends BaseFragment
         // A signing exception leaves this null, and the method then returns false.
         String clientChecksum = null;
         try {
-            clientChecksum = CryptoUtils.computeHash(sessionToken, d0());
+            clientChecksum = CryptoUtils.computeHash(sessionToken, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException ignored) {
         }
 

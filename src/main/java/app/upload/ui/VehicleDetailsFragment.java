@@ -46,15 +46,15 @@ import app.ui.attrs.UploadStatus;
 import app.ui.attrs.UserType;
 import app.ui.adapter.VehicleAdapter;
 import app.loan.switchmap.ResponseParser;
-import app.api.request.DocumentUploadRequest;
-import app.api.request.GetDocumentUploadRequest;
+import app.metadata.DocumentUploadRequest;
+import app.metadata.GetDocumentUploadRequest;
 import app.metadata.MediaProperties;
 import app.metadata.PropertyRecord;
 import app.metadata.SevenProperties;
 import app.metadata.SevenValueProperties;
 import app.dto.AddChassisResponse;
 import app.dto.ApplyLoanCvResponse;
-import app.api.response.DocumentGroupsResponse;
+import app.dto.DocumentGroupsResponse;
 import app.dto.DocumentUploadResponse;
 import app.dto.RemoveChassisResponse;
 import app.dto.RemoveDocumentResponse;
@@ -249,9 +249,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      * with id 1.
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // Code further on reads and writes arguments without checking for null, so an empty Bundle
         // stands in when none was passed.
         if (arguments == null) {
@@ -309,12 +309,12 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         hostActivity.showFragment(this);
 
         vehicleList.setItemAnimator(new DefaultItemAnimator());
-        vehicleList.setLayoutManager(new LinearLayoutManager(W(), RecyclerView.VERTICAL, false));
+        vehicleList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         vehicleList.setFitsSystemWindows(true);
         vehicleList.getLayoutManager().A1(true);
         vehicleList.setNestedScrollingEnabled(false);
         vehicleList.setHasFixedSize(false);
-        vehicleAdapter = new VehicleAdapter(W(), vehicles, this);
+        vehicleAdapter = new VehicleAdapter(getActivity(), vehicles, this);
         vehicleList.setAdapter(vehicleAdapter);
 
         populateFields();
@@ -325,7 +325,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             arguments.remove(StringTable.a(1268));
             isRestoring = false;
         } else {
-            imageHelper = new ImgHelper(d0());
+            imageHelper = new ImgHelper(getContext());
             cameraHelper = new CameraHelper();
 
             try {
@@ -372,11 +372,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         imageHelper.p();
         try {
-            Intent cameraIntent = new Intent(d0(), Class.forName(StringTable.a(1402)));
+            Intent cameraIntent = new Intent(getContext(), Class.forName(StringTable.a(1402)));
             Uri uri = Uri.parse(Defaults.prefix);
             // Grants this package read and write access to the capture folder URI taken from
             // Defaults.prefix.
-            W().grantUriPermission(d0().getPackageName(), uri,
+            getActivity().grantUriPermission(getContext().getPackageName(), uri,
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Only API 21 and below get the write flag on the intent itself.
             if (Build.VERSION.SDK_INT <= 21) {
@@ -384,7 +384,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             startActivityForResult(cameraIntent, cameraLaunchRequestCode);
         } catch (ClassNotFoundException e) {
-            Toast.makeText(W(), StringTable.a(1403), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), StringTable.a(1403), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -448,7 +448,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final String getFilesDirPath() {
-        return d0().getFilesDir().getAbsolutePath();
+        return getContext().getFilesDir().getAbsolutePath();
     }
 
     /**
@@ -555,7 +555,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
 
         FileOutputStream out = null;
-        String fileName = W().getFilesDir().getAbsolutePath() + File.separator + StringTable.a(1267);
+        String fileName = getActivity().getFilesDir().getAbsolutePath() + File.separator + StringTable.a(1267);
         try {
             // The file is opened even when scaledBitmap is null. In that case an empty file is
             // left at the returned path.
@@ -588,14 +588,14 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      * called, as onItemAction does.
      */
     public final void requestStoragePermissions() {
-        if (ContextCompat.checkSelfPermission(W(), cameraPermissions[0]) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(W(), cameraPermissions[1]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), cameraPermissions[0]) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getActivity(), cameraPermissions[1]) == PackageManager.PERMISSION_GRANTED) {
             launchCamera();
         } else {
-            if (!(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[0])) &&
-                    !(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[1]))) {
+            if (!(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[0])) &&
+                    !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[1]))) {
                 if (preferences.getBoolean(cameraPermissions[0], false)) {
-                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                     builder.n(StringTable.a(1378));
                     builder.h(StringTable.a(1377));
                     builder.l(StringTable.a(1376), new DialogInterface.OnClickListener() {
@@ -603,10 +603,10 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             Intent intent = new Intent(StringTable.a(7874));
-                            Uri uri = Uri.fromParts(StringTable.a(7875), W().getPackageName(), null);
+                            Uri uri = Uri.fromParts(StringTable.a(7875), getActivity().getPackageName(), null);
                             intent.setData(uri);
                             startActivityForResult(intent, 101);
-                            Toast.makeText(W(), StringTable.a(7876), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), StringTable.a(7876), Toast.LENGTH_LONG).show();
                         }
                     });
                     builder.j(StringTable.a(1375), new DialogInterface.OnClickListener() {
@@ -618,17 +618,17 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
                     builder.o();
                 } else {
-                    ActivityCompat.requestPermissions(W(), cameraPermissions, 204);
+                    ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                 }
             } else {
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                 builder.n(StringTable.a(1378));
                 builder.h(StringTable.a(1377));
                 builder.l(StringTable.a(1376), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(W(), cameraPermissions, 204);
+                        ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                     }
                 });
                 builder.j(StringTable.a(1375), new DialogInterface.OnClickListener() {
@@ -656,7 +656,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final void openSummaryFragment() {
         Fragment fragment = new AddGuarantorFragment();
         arguments.putSerializable(StringTable.a(1361), applicationData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         hostActivity.showFragment(fragment);
     }
 
@@ -762,7 +762,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.j(vehicles.get(selectedIndex).f());
         request.v(vehicles.get(selectedIndex).m());
         request.F(vehicles.get(selectedIndex).z());
-        request.n(AppUtils.B(W()));
+        request.n(AppUtils.B(getActivity()));
         request.f(AppUtils.I());
         request.g(StringTable.a(1273));
         request.a(StringTable.a(1274));
@@ -983,7 +983,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         request.a1(StringTable.a(1280));
         request.f(AppUtils.I());
-        request.z0(AppUtils.B(W()));
+        request.z0(AppUtils.B(getActivity()));
         request.g(StringTable.a(1298));
         request.X(loanDetails.b());
         request.W(customerDetails.c());
@@ -1147,7 +1147,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      */
     public final GetDocumentUploadRequest buildGetDocumentUploadRequest() {
         GetDocumentUploadRequest request = new GetDocumentUploadRequest(namespace, methodName);
-        request.k(AppUtils.B(W()));
+        request.k(AppUtils.B(getActivity()));
         request.f(AppUtils.I());
         request.g(StringTable.a(1310));
         request.a(StringTable.a(1311));
@@ -1177,7 +1177,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.l(encryptedCif);
         request.j(encryptedVehicle);
 
-        request.i(AppUtils.B(W()));
+        request.i(AppUtils.B(getActivity()));
         request.f(AppUtils.I());
         request.g(StringTable.a(1319));
         request.a(StringTable.a(1320));
@@ -1220,7 +1220,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
 
         request.m(pendingDocumentId);
-        request.k(AppUtils.B(W()));
+        request.k(AppUtils.B(getActivity()));
         request.l(StringTable.a(1325));
         request.i(StringTable.a(1326) + vehicles.get(selectedIndex).I());
         request.f(AppUtils.I());
@@ -1257,7 +1257,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // Group index 0 means the identity group. Any other index means the address group.
         request.r(selectedGroupIndex == 0 ? identityGroupId : addressGroupId);
         request.h(selectedGroupIndex == 0 ? identityDocumentValue : addressDocumentValue);
-        request.l(AppUtils.B(W()));
+        request.l(AppUtils.B(getActivity()));
         request.t(StringTable.a(1334));
         request.f(AppUtils.I());
         request.g(StringTable.a(1335));
@@ -1428,7 +1428,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getDocumentUpload_cv);
 
-        new ApiRequestTask(W(), serviceUrl, buildGetDocumentUploadRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildGetDocumentUploadRequest(),
                 true, StringTable.a(1430), false,
                 this, getDocumentUploadRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1461,7 +1461,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_add_chassis_body);
 
-        new ApiRequestTask(W(), serviceUrl, buildAddChassisRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildAddChassisRequest(),
                 true, StringTable.a(1434), false,
                 this, addChassisBodyRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1473,7 +1473,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_remove_chassis_body);
 
-        new ApiRequestTask(W(), serviceUrl, buildRemoveChassisRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildRemoveChassisRequest(),
                 true, StringTable.a(1433), false,
                 this, removeChassisBodyRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1485,7 +1485,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
 
-        new ApiRequestTask(W(), serviceUrl, buildApplyLoanCvRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildApplyLoanCvRequest(),
                 true, StringTable.a(1409), false,
                 this, applyLoanCvRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1497,7 +1497,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
 
-        new ApiRequestTask(W(), serviceUrl, buildRemoveDocumentRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildRemoveDocumentRequest(),
                 true, StringTable.a(1431), false,
                 this, removeDocumentRequestCode, StringTable.a(1432))
                 .execute(new String[]{soapAction});
@@ -1543,7 +1543,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
 
-        new ApiRequestTask(W(), serviceUrl, buildDocumentUploadRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildDocumentUploadRequest(),
                 true, StringTable.a(1439), false,
                 this, documentUploadRequestCode, StringTable.a(1440))
                 .execute(new String[]{soapAction});
@@ -1551,8 +1551,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     // Shows the dialog and returns the flag as it stands before the user answers.
     public final boolean askMobileConfirmation() {
-        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(W()).a();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).a();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         final TextView textConfirmMobileNumber = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_confirm);
         final Button btnClose = dialogView.findViewById(R.id.btn_dialogue_close);
@@ -1581,8 +1581,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void showMobileConfirmDialog() {
-        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(W()).a();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).a();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         final TextView textConfirmMobileNumber = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_confirm);
         final Button btnClose = dialogView.findViewById(R.id.btn_dialogue_close);
@@ -1647,7 +1647,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     public final boolean isImageFolderReady() {
         try {
-            return ImgHelper.j(d0(), StringTable.a(1371));
+            return ImgHelper.j(getContext(), StringTable.a(1371));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1656,7 +1656,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void openDocumentList() {
-        Intent i = new Intent(W(), DocumentListActivity.class);
+        Intent i = new Intent(getActivity(), DocumentListActivity.class);
         i.putExtra(StringTable.a(1372), selectedGroupName);
         startActivityForResult(i, documentListRequestCode);
     }
@@ -1694,7 +1694,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final boolean matchesChecksum(String chassisChecksum) {
         String calculatedChecksum = null;
         try {
-            calculatedChecksum = CryptoUtils.computeHash(requestId, d0());
+            calculatedChecksum = CryptoUtils.computeHash(requestId, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
 
@@ -1707,7 +1707,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void showMessage(String message) {
-        AppUtils.e(message, d0());
+        AppUtils.e(message, getContext());
     }
 
     @Override
@@ -1732,12 +1732,12 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast requires the host activity to be MainActivity.
-        hostActivity = (MainActivity) W();
+        hostActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         hostActivity.setTitle(StringTable.a(1389));
     }
 
@@ -1789,13 +1789,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 break;
             case R.id.drop_down_asset_type:
             case R.id.edit_asset_type:
-                Intent assetTypeIntent = new Intent(W(), SearchActivity.class);
+                Intent assetTypeIntent = new Intent(getActivity(), SearchActivity.class);
                 assetTypeIntent.putExtra(StringTable.a(1384), StringTable.a(1385));
                 startActivityForResult(assetTypeIntent, assetTypeRequestCode);
                 break;
             case R.id.drop_down_asset_category:
             case R.id.edit_asset_category:
-                Intent assetCategoryIntent = new Intent(W(), SearchActivity.class);
+                Intent assetCategoryIntent = new Intent(getActivity(), SearchActivity.class);
                 assetCategoryIntent.putExtra(StringTable.a(1384), StringTable.a(1386));
                 startActivityForResult(assetCategoryIntent, assetCategoryRequestCode);
                 break;
@@ -2168,14 +2168,14 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 }
                 break;
             case 1: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1428), loanDetails.u());
                 intent.putExtra(StringTable.a(1420), StringTable.a(1417));
                 startActivityForResult(intent, vehicleSearchRequestCode);
                 break;
             }
             case 2: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1427));
                 startActivityForResult(intent, makeSearchRequestCode);
                 break;
@@ -2185,7 +2185,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(StringTable.a(1418));
                     return;
                 }
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1411), selectedMake);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1426));
                 startActivityForResult(intent, modelSearchRequestCode);
@@ -2200,7 +2200,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(StringTable.a(1423));
                     return;
                 }
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1424), selectedModel);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1425));
                 startActivityForResult(intent, variantSearchRequestCode);
@@ -2211,7 +2211,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(StringTable.a(1418));
                     return;
                 }
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1411), selectedMake);
                 intent.putExtra(StringTable.a(1421), loanDetails.u());
                 intent.putExtra(StringTable.a(1420), StringTable.a(1422));
@@ -2235,7 +2235,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 // On API 23 and above, runtime permissions are checked first. Older versions open
                 // the camera directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    preferences = W().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
+                    preferences = getActivity().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
                     requestStoragePermissions();
                 } else {
                     launchCamera();
@@ -2245,26 +2245,26 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 showMessage(StringTable.a(1419));
                 break;
             case 10: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1416));
                 intent.putExtra(StringTable.a(1415), loanDetails.B());
                 startActivityForResult(intent, transmissionRequestCode);
                 break;
             }
             case 11: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1414));
                 startActivityForResult(intent, bodyTypeRequestCode);
                 break;
             }
             case 12: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1413));
                 startActivityForResult(intent, seatingRequestCode);
                 break;
             }
             case 13: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1417));
                 startActivityForResult(intent, ownershipRequestCode);
                 break;
@@ -2282,7 +2282,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 currentDocumentIndex = 0;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    preferences = W().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
+                    preferences = getActivity().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
                     requestStoragePermissions();
                 } else {
                     launchCamera();
@@ -2292,20 +2292,20 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 showMessage(StringTable.a(1419));
                 break;
             case 22: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1416));
                 intent.putExtra(StringTable.a(1415), loanDetails.B());
                 startActivityForResult(intent, usageRequestCode);
                 break;
             }
             case 23: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1414));
                 startActivityForResult(intent, registrationRequestCode);
                 break;
             }
             case 24: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1413));
                 startActivityForResult(intent, insuranceRequestCode);
                 break;
@@ -2389,7 +2389,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         Fragment fragment = new VehicleInfoFragment();
         arguments.putSerializable(StringTable.a(1383), vehicle);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         hostActivity.showFragment(fragment);
     }
 
@@ -2421,19 +2421,19 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (canContinue) {
                     launchCamera();
                 } else {
-                    boolean noRationale = !(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[0])) &&
-                            !(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[1]));
+                    boolean noRationale = !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[0])) &&
+                            !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[1]));
                     if (noRationale) {
-                        Toast.makeText(W(), deniedMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     } else {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                         builder.n(StringTable.a(1396));
                         builder.h(StringTable.a(1397));
                         builder.l(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
-                                ActivityCompat.requestPermissions(W(), cameraPermissions, 204);
+                                ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                             }
                         });
                         builder.j(negativeLabel, new DialogInterface.OnClickListener() {
@@ -2452,15 +2452,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onGalleryPermissionGranted();
                 } else {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(W(), permission)) {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                         builder.n(rationaleTitle);
                         builder.h(rationaleMessage);
                         builder.l(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
-                                ActivityCompat.requestPermissions(W(), new String[]{StringTable.a(7071)}, 200);
+                                ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(7071)}, 200);
                             }
                         });
 
@@ -2474,7 +2474,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         builder.o();
 
                     } else {
-                        Toast.makeText(W(), deniedMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -2482,15 +2482,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openDocumentList();
                 } else {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(W(), permission)) {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                         builder.n(rationaleTitle);
                         builder.h(rationaleMessage);
                         builder.l(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
-                                ActivityCompat.requestPermissions(W(), new String[]{StringTable.a(8840)}, 201);
+                                ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(8840)}, 201);
                             }
                         });
                         builder.j(negativeLabel, new DialogInterface.OnClickListener() {
@@ -2503,14 +2503,14 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         builder.o();
 
                     } else {
-                        Toast.makeText(W(), deniedMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
             case 205:
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(W(), StringTable.a(1398))) {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.a(1398))) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
                         builder.n(StringTable.a(1399));
                         builder.h(StringTable.a(1400));
                         builder.l(positiveLabel, new DialogInterface.OnClickListener() {

@@ -150,15 +150,15 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is kept in rootView because bindViews looks up every child through it.
         rootView = (ViewGroup) inflater.inflate(R.layout.include_vehicle_item, container, false);
         return rootView;
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Order matters: views must be bound before listeners are attached, the record must be
         // loaded before populateFields reads from it.
         bindViews();
@@ -168,19 +168,19 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host is cast to MainActivity; attaching this fragment to any other activity fails
         // with a ClassCastException.
-        activity = (MainActivity) W();
+        activity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // An empty Bundle is used when no arguments were given, so later reads from arguments
         // never meet a null bundle.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -192,8 +192,8 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // When the result is not OK but an Intent came back, the switch below still runs and reads
         // its extras.
         if (resultCode != Activity.RESULT_OK && data == null) return;
@@ -277,7 +277,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
      * Shows msg as a custom toast.
      */
     public final void showMessage(String msg) {
-        AppUtils.showCustomToast(msg, d0());
+        AppUtils.showCustomToast(msg, getContext());
     }
 
     @Override
@@ -307,19 +307,19 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
             case R.id.drop_down_credit_program_vh:
             case R.id.edit_credit_program_vh:
                 //Credit program vh
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 String program_id = program.getProgramId();
                 intent.putExtra(StringDecoder.decode(29791), program_id);
                 intent.putExtra(searchTypeExtra, StringDecoder.decode(29792));
-                l2(intent, requestCreditProgramVh);
+                startActivityForResult(intent, requestCreditProgramVh);
                 break;
 
             case R.id.drop_down_manufacturer_vh:
             case R.id.edit_manufacturer_vh:
                 //manufacturer
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, StringDecoder.decode(29789));
-                l2(intent, requestManufacturerVh);
+                startActivityForResult(intent, requestManufacturerVh);
                 break;
 
             case R.id.drop_down_make:
@@ -330,10 +330,10 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(makeIdExtra, makeId);
                 intent.putExtra(searchTypeExtra, StringDecoder.decode(29790));
-                l2(intent, requestMake);
+                startActivityForResult(intent, requestMake);
                 break;
 
             case R.id.drop_down_model:
@@ -344,10 +344,10 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringDecoder.decode(29787), modelId);
                 intent.putExtra(searchTypeExtra, StringDecoder.decode(29788));
-                l2(intent, requestModel);
+                startActivityForResult(intent, requestModel);
                 break;
 
             case R.id.drop_down_supplier:
@@ -358,33 +358,33 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(makeIdExtra, makeId);
                 String program_id1 = program.getProgramId();
                 intent.putExtra(StringDecoder.decode(29784), program_id1);
                 intent.putExtra(searchTypeExtra, StringDecoder.decode(29785));
-                l2(intent, requestSupplier);
+                startActivityForResult(intent, requestSupplier);
                 break;
 
             case R.id.drop_down_tenure_vh:
             case R.id.edit_tenure_vh:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, tenureSearchType);
-                l2(intent, requestTenureVh);
+                startActivityForResult(intent, requestTenureVh);
                 break;
 
             case R.id.drop_down_morotorium_vh:
             case R.id.edit_morotorium_vh:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, moratoriumSearchType);
-                l2(intent, requestMoratoriumVh);
+                startActivityForResult(intent, requestMoratoriumVh);
                 break;
 
             case R.id.drop_down_cp_vh:
             case R.id.edit_cp_vh:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, cpSearchType);
-                l2(intent, requestCpVh);
+                startActivityForResult(intent, requestCpVh);
                 break;
 
             case R.id.icon_body_cost_action_button:
@@ -394,23 +394,23 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
             case R.id.drop_down_tenure_bd:
             case R.id.edit_tenure_bd:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, tenureSearchType);
-                l2(intent, requestTenureBd);
+                startActivityForResult(intent, requestTenureBd);
                 break;
 
             case R.id.drop_down_morotorium_bd:
             case R.id.edit_morotorium_bd:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, moratoriumSearchType);
-                l2(intent, requestMoratoriumBd);
+                startActivityForResult(intent, requestMoratoriumBd);
                 break;
 
             case R.id.drop_down_cp_bd:
             case R.id.edit_cp_bd:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, cpSearchType);
-                l2(intent, requestCpBd);
+                startActivityForResult(intent, requestCpBd);
                 break;
 
             case R.id.button_save_vehicle:
@@ -432,8 +432,8 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -443,22 +443,22 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
         // The strings for the method name and SOAP action are both read from resources; namespace
         // is their concatenation and is handed to the task as its single start argument.
-        methodName = r0().getString(R.string.name_space_add_chassis_body);
+        methodName = getResources().getString(R.string.name_space_add_chassis_body);
 
-        soapAction = r0().getString(R.string.method_add_chassis_body);
+        soapAction = getResources().getString(R.string.method_add_chassis_body);
 
         namespace = methodName + soapAction;
 
-        String baseUrl = r0().getString(R.string.url_base);
-        String requestUrl = r0().getString(R.string.main_url_add_chassis_body);
+        String baseUrl = getResources().getString(R.string.url_base);
+        String requestUrl = getResources().getString(R.string.main_url_add_chassis_body);
 
         // Full endpoint is the base URL followed by the add-chassis path, e.g. a base ending in
         // "/api/" plus "addChassis" gives "/api/addChassis".
         serviceUrl = baseUrl + requestUrl;
 
         // The reply comes back through onResponse with requestAddChassis as its id.
-        new ApiRequestTask(W(), this.serviceUrl, buildSubmitRequest(), true, StringDecoder.decode(29793), false, this, requestAddChassis,
-                r0().getString(R.string.loader_cif_details)).execute(new String[]{this.namespace});
+        new ApiRequestTask(getActivity(), this.serviceUrl, buildSubmitRequest(), true, StringDecoder.decode(29793), false, this, requestAddChassis,
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{this.namespace});
 
     }
 
@@ -794,7 +794,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         ma.setCpBdId(vehicle.getCpBdId());
         ma.setInsuranceBd(vehicle.getInsuranceBd());
         ma.setMoratoriumBd(vehicle.getMoratoriumBd());
-        ma.setDeviceId(AppUtils.getAndroidId(W()));
+        ma.setDeviceId(AppUtils.getAndroidId(getActivity()));
         ma.setRequestDate(AppUtils.getCurrentDateUpper());
         ma.setClientTag(StringDecoder.decode(29796));
         ma.setRoleTag(StringDecoder.decode(29797));
@@ -871,14 +871,14 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     vehicle.setExpanded(false);
                     // After a verified reply the chassis id from the server is stored in the
                     // record before the screen is left.
-                    W().P().G0();
+                    getActivity().P().G0();
 
                 }else{
                     showMessage(response.getMessage());
                 }
             }else{
                 // A reply that does not parse gets the generic server error message.
-                showMessage(r0().getString(R.string.server_error_msg));
+                showMessage(getResources().getString(R.string.server_error_msg));
             }
 
         }
@@ -893,7 +893,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
         String verifyString = null;
         try {
-            verifyString = CryptoUtils.computeHash(this.encryptionKey, d0());
+            verifyString = CryptoUtils.computeHash(this.encryptionKey, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled) e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
