@@ -46,5 +46,141 @@ public class FiveProperties extends SoapRequest {
         addProperty(StringTable.get(26252), address1);
     }
 
+    public void setUserName(String value) {
+        this.userName = value;
+        addProperty("userName", value);
+    }
 
+    public String password;
+
+    public void setPassword(String value) {
+        this.password = value;
+        addProperty("password", value);
+    }
+
+    public String agreementNo;
+
+    public void setAgreementNo(String value) {
+        this.agreementNo = value;
+        addProperty("agreementNo", value);
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public String action;
+
+    public void setAction(String value) {
+        this.action = value;
+        addProperty("action", value);
+    }
+
+    public String sourceId;
+
+    public void setSourceId(String value) {
+        this.sourceId = value;
+        addProperty("sourceId", value);
+    }
+
+    public String sourceKey;
+
+    public void setSourceKey(String value) {
+        this.sourceKey = value;
+        addProperty("sourceKey", value);
+    }
+
+    public String requestName;
+
+    public void setRequestName(String value) {
+        this.requestName = value;
+        addProperty("requestName", value);
+    }
+
+    public String requestCode;
+
+    public void setRequestCode(String value) {
+        this.requestCode = value;
+        addProperty("requestCode", value);
+    }
+
+    public String requestId;
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public String referenceId;
+
+    public void setReferenceId(String value) {
+        this.referenceId = value;
+        addProperty("referenceId", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String username;
+
+    public void setUsername(String value) {
+        this.username = value;
+        addProperty("username", value);
+    }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String sourceSystem;
+
+    public void setSourceSystem(String value) {
+        this.sourceSystem = value;
+        addProperty("sourceSystem", value);
+    }
+
+    public String remarks;
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+        addProperty("remarks", value);
+    }
+
+    public String mode;
+
+    public void setMode(String value) {
+        this.mode = value;
+        addProperty("mode", value);
+    }
+
+    public String accessKey;
+
+    public void setAccessKey(String value) {
+        this.accessKey = value;
+        addProperty("accessKey", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String module;
+
+    public void setModule(String value) {
+        this.module = value;
+        addProperty("module", value);
+    }
 }

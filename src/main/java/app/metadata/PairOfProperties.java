@@ -26,4 +26,130 @@ public class PairOfProperties extends SoapRequest {
         this.musicBlacklistJoinId = musicBlacklistJoinId;
         addProperty(StringTable.get(34096), musicBlacklistJoinId);
     }
+
+    public String partnerId;
+
+    public void setPartnerId(String value) {
+        this.partnerId = value;
+        addProperty("partnerId", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String platform;
+
+    public void setPlatform(String value) {
+        this.platform = value;
+        addProperty("platform", value);
+    }
+
+    public String appVersion;
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
+
+    public String employeeCode;
+
+    public void setEmployeeCode(String value) {
+        this.employeeCode = value;
+        addProperty("employeeCode", value);
+    }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String requestKey;
+
+    public void setRequestKey(String value) {
+        this.requestKey = value;
+        addProperty("requestKey", value);
+    }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
+
+    public String payload;
+
+    public void setPayload(String value) {
+        this.payload = value;
+        addProperty("payload", value);
+    }
+
+    public String appId;
+
+    public void setAppId(String value) {
+        this.appId = value;
+        addProperty("appId", value);
+    }
+
+    public String token;
+
+    public void setToken(String value) {
+        this.token = value;
+        addProperty("token", value);
+    }
+
+    public String date;
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public String status;
+
+    public void setStatus(String value) {
+        this.status = value;
+        addProperty("status", value);
+    }
+
+    public String message;
+
+    public void setMessage(String value) {
+        this.message = value;
+        addProperty("message", value);
+    }
+
+    public String type;
+
+    public void setType(String value) {
+        this.type = value;
+        addProperty("type", value);
+    }
+
+    public String accountId;
+
+    public void setAccountId(String value) {
+        this.accountId = value;
+        addProperty("accountId", value);
+    }
 }

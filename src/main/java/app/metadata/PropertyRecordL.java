@@ -76,4 +76,60 @@ public class PropertyRecordL extends SoapRequest {
         this.slotJ = value;
         this.addProperty(StringTable.lookup(5752), slotJ);
     }
+
+    public String timestamp;
+
+    public void setTimestamp(String value) {
+        this.timestamp = value;
+        addProperty("timestamp", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String authKey;
+
+    public void setAuthKey(String value) {
+        this.authKey = value;
+        addProperty("authKey", value);
+    }
+
+    public String slotF;
+
+    public void setSlotF(String value) {
+        this.slotF = value;
+        addProperty("slotF", value);
+    }
+
+    public String slotG;
+
+    public void setSlotG(String value) {
+        this.slotG = value;
+        addProperty("slotG", value);
+    }
+
+    public String slotA;
+
+    public void setSlotA(String value) {
+        this.slotA = value;
+        addProperty("slotA", value);
+    }
+
+    public String slotC;
+
+    public void setSlotC(String value) {
+        this.slotC = value;
+        addProperty("slotC", value);
+    }
 }

@@ -77,4 +77,67 @@ public class PropertyRecordP0
       slotM = value;
       addProperty(StringTable.lookup(15368), value);
    }
+
+    public String date;
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public String channel;
+
+    public void setChannel(String value) {
+        this.channel = value;
+        addProperty("channel", value);
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+        addProperty("source", value);
+    }
+
+    public String userId;
+
+    public void setUserId(String value) {
+        this.userId = value;
+        addProperty("userId", value);
+    }
+
+    public String requestId;
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public String token;
+
+    public void setToken(String value) {
+        this.token = value;
+        addProperty("token", value);
+    }
+
+    public String appVersion;
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
+
+    public String payload;
+
+    public void setPayload(String value) {
+        this.payload = value;
+        addProperty("payload", value);
+    }
+
+    public String flag;
+
+    public void setFlag(String value) {
+        this.flag = value;
+        addProperty("flag", value);
+    }
 }

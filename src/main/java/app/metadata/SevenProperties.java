@@ -65,4 +65,52 @@ public class SevenProperties extends SoapRequest {
         this.address1 = address1;
         addProperty(StringTable.get(26124), address1);
     }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String h;
+
+    public void h(String arg0) {
+        this.h = arg0;
+    }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String g;
+
+    public void g(String arg0) {
+        this.g = arg0;
+    }
+
+    public String a;
+
+    public void a(String arg0) {
+        this.a = arg0;
+    }
+
+    public String c;
+
+    public void c(String arg0) {
+        this.c = arg0;
+    }
 }

@@ -24,4 +24,21 @@ public class Duo {
         this.first = first;
     }
 
+    public String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public String right;
+
+    public void setRight(String value) {
+        this.right = value;
+    }
+
+    public String left;
+
+    public void setLeft(String value) {
+        this.left = value;
+    }
 }

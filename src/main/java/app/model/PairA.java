@@ -23,4 +23,16 @@ public class PairA {
 
     public String first;
     public String second;
+
+    public String c;
+
+    public void setC(String value) {
+        this.c = value;
+    }
+
+    public String d;
+
+    public void setD(String value) {
+        this.d = value;
+    }
 }

@@ -34,4 +34,35 @@ public class Slot {
 		this.first = first;
 	}
 
+    public String title;
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public String subtitle;
+
+    public void setSubtitle(String value) {
+        this.subtitle = value;
+    }
+
+    public String iconRes;
+
+    public String getIconRes() {
+        return iconRes;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public int icon;
+
+    public void setIcon(int value) {
+        this.icon = value;
+    }
 }

@@ -43,4 +43,27 @@ public class StringQuad {
         this.third = third;
     }
 
+    public String e;
+
+    public void setE(String value) {
+        this.e = value;
+    }
+
+    public String f;
+
+    public void setF(String value) {
+        this.f = value;
+    }
+
+    public String h;
+
+    public void setH(String value) {
+        this.h = value;
+    }
+
+    public String g;
+
+    public void setG(String value) {
+        this.g = value;
+    }
 }

@@ -1,0 +1,34 @@
+package app.dto;
+
+import java.io.Serializable;
+
+public class EntryResult implements Serializable {
+    public java.util.List<app.model.EntryItem> items;
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+
+    public EntryResult() {
+    }
+
+    public void setItems(java.util.List<app.model.EntryItem> value) {
+        this.items = value;
+    }
+
+    public void setFirst(String value) {
+        this.first = value;
+    }
+
+    public void setSecond(String value) {
+        this.second = value;
+    }
+
+    public void setThird(String value) {
+        this.third = value;
+    }
+
+    public void setFourth(String value) {
+        this.fourth = value;
+    }
+}

@@ -1,0 +1,206 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class CustomerDetails implements Serializable {
+    public String dateOfBirth;
+    public String dateOfBirthMillis;
+    public String age;
+    public String constitution;
+    public String customerCategory;
+    public String name;
+    public String maritalStatus;
+    public String noOfDependents;
+    public String email;
+    public String workExperience;
+    public String bankAccountNo;
+    public String bankName;
+    public String customerId;
+    public String customerCategoryName;
+    public String constitutionName;
+    public String nonIndividual;
+    public String maritalStatusName;
+    public String bankFullName;
+    public String emailMandatory;
+    public String gender;
+    public String drivingLicenceNo;
+    public String voterId;
+    public String panNo;
+    public String bankNameMandatory;
+    public String accountNoMandatory;
+    public String firstName;
+    public String lastName;
+    public String addressLine1;
+    public String addressLine2;
+    public String addressLine3;
+    public String addressLine4;
+    public String fatherName;
+    public String motherName;
+    public String mobile;
+    public String pincode;
+    public String monthlyIncome;
+    public String tenure;
+
+    public CustomerDetails() {
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getAddressLine1() {
+        return addressLine1;
+    }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
+
+    public String getAddressLine3() {
+        return addressLine3;
+    }
+
+    public String getAddressLine4() {
+        return addressLine4;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getMotherName() {
+        return motherName;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String getMonthlyIncome() {
+        return monthlyIncome;
+    }
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    public void setDateOfBirthMillis(String value) {
+        this.dateOfBirthMillis = value;
+    }
+
+    public void setAge(String value) {
+        this.age = value;
+    }
+
+    public void setConstitution(String value) {
+        this.constitution = value;
+    }
+
+    public void setCustomerCategory(String value) {
+        this.customerCategory = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+    }
+
+    public void setNoOfDependents(String value) {
+        this.noOfDependents = value;
+    }
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+    }
+
+    public void setBankAccountNo(String value) {
+        this.bankAccountNo = value;
+    }
+
+    public void setBankName(String value) {
+        this.bankName = value;
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+    }
+
+    public void setCustomerCategoryName(String value) {
+        this.customerCategoryName = value;
+    }
+
+    public void setConstitutionName(String value) {
+        this.constitutionName = value;
+    }
+
+    public void setNonIndividual(String value) {
+        this.nonIndividual = value;
+    }
+
+    public void setMaritalStatusName(String value) {
+        this.maritalStatusName = value;
+    }
+
+    public void setBankFullName(String value) {
+        this.bankFullName = value;
+    }
+
+    public void setEmailMandatory(String value) {
+        this.emailMandatory = value;
+    }
+
+    public void setGender(String value) {
+        this.gender = value;
+    }
+
+    public void setDrivingLicenceNo(String value) {
+        this.drivingLicenceNo = value;
+    }
+
+    public void setVoterId(String value) {
+        this.voterId = value;
+    }
+
+    public void setPanNo(String value) {
+        this.panNo = value;
+    }
+
+    public void setBankNameMandatory(String value) {
+        this.bankNameMandatory = value;
+    }
+
+    public void setAccountNoMandatory(String value) {
+        this.accountNoMandatory = value;
+    }
+}

@@ -1,0 +1,39 @@
+package app.model;
+
+import java.io.Serializable;
+
+public class Scene implements Serializable {
+    public String sceneId;
+    public String sceneName;
+    public String sceneType;
+    public String sceneUrl;
+    public String sceneDuration;
+    public java.util.List<app.model.SceneLayer> layers;
+
+    public Scene() {
+    }
+
+    public void setSceneId(String value) {
+        this.sceneId = value;
+    }
+
+    public void setSceneName(String value) {
+        this.sceneName = value;
+    }
+
+    public void setSceneType(String value) {
+        this.sceneType = value;
+    }
+
+    public void setSceneUrl(String value) {
+        this.sceneUrl = value;
+    }
+
+    public void setSceneDuration(String value) {
+        this.sceneDuration = value;
+    }
+
+    public void setLayers(java.util.List<app.model.SceneLayer> value) {
+        this.layers = value;
+    }
+}
