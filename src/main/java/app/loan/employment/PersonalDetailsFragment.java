@@ -2439,7 +2439,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean canNavigateBack() {
         // In editable staff mode for this journey, back returns to product details marked as
         // coming from the personal screen.
         if (hasEmploymentInfo() && !isReadOnly && arguments.getString(StringTable.get(36534)).equals(StringTable.get(36535))) {

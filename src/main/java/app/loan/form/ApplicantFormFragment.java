@@ -39,7 +39,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import java.io.File;
-import strings.EncodedStrings;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import app.ui.attrs.LoanType;
@@ -84,7 +83,6 @@ import app.dto.PerfiosConsentResponse;
 import app.dto.PerfiosLinkResponse;
 import app.dto.PerfiosStatusResponse;
 import app.dto.RemoveGuarantorResponse;
-import decoder.StringDecoder;
 import java.io.ByteArrayInputStream;
 import android.content.DialogInterface;
 import android.text.method.ScrollingMovementMethod;
@@ -739,7 +737,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // part of one of the two resources.
         mainMethod=name+  method;
         to= getString(R.string.url_base)+ getString(R.string.main_url_getPerfiosLink);
-        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildRequestMetadata(),true,EncodedStrings.get(27416),false,this,1023, getString(R.string.loader_cif_details));
+        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildRequestMetadata(),true,StringTable.get(27416),false,this,1023, getString(R.string.loader_cif_details));
         request.executeRequest( new String[]{mainMethod});
     }
 
@@ -756,7 +754,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
         // The loader text and the true and false flags match the first request. Only the encoded
         // argument and the response id differ.
-        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildRequestMetadata(),true,EncodedStrings.get(27417),false,this,1028,
+        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildRequestMetadata(),true,StringTable.get(27417),false,this,1028,
                 getString(R.string.loader_cif_details));
         request.executeRequest( new String[]{mainMethod});
     }
@@ -771,38 +769,38 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         if (resultCode == Activity.RESULT_OK || data != null) {
             // This creates at most one directory level under external storage. mkdir's result is
             // ignored, so a folder that already exists is not treated as an error.
-            String path = Environment.getExternalStorageDirectory() + File.separator + EncodedStrings.get(27418);
+            String path = Environment.getExternalStorageDirectory() + File.separator + StringTable.get(27418);
             // This runs before any request code is checked, so the directory is created for every
             // result that reaches this block.
             new File(path).mkdir();
 
             // These values are read from EncodedStrings once for each result. The keys name the
             // extras and the reset and marker values written in the cases below.
-            String alternateTypeHint = EncodedStrings.get(27419);
+            String alternateTypeHint = StringTable.get(27419);
 
 
-            String alternateType = EncodedStrings.get(27420);
+            String alternateType = StringTable.get(27420);
 
 
-            String extendedType = EncodedStrings.get(27421);
+            String extendedType = StringTable.get(27421);
 
 
-            String baseType = EncodedStrings.get(27422);
+            String baseType = StringTable.get(27422);
 
 
-            String baseTypeHint = EncodedStrings.get(27423);
+            String baseTypeHint = StringTable.get(27423);
 
 
-            String markerValue = EncodedStrings.get(27424);
+            String markerValue = StringTable.get(27424);
 
 
-            String secondaryKey = EncodedStrings.get(27425);
+            String secondaryKey = StringTable.get(27425);
 
 
-            String primaryKey = EncodedStrings.get(27426);
+            String primaryKey = StringTable.get(27426);
 
 
-            String resetValue = EncodedStrings.get(27427);
+            String resetValue = StringTable.get(27427);
 
             // Codes 1001 to 1013 and 1026 write to the applicant (index 0), and codes 1014 to 1025
             // and 1027 write to the co-applicant (index 1). No case handles 1019, so that result
@@ -811,7 +809,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 case 1001: {
                     applicantList.getApplicants().get(0).setProfileName(data.getExtras().getString(primaryKey));
                     applicantList.getApplicants().get(0).setProfileCode(data.getExtras().getString(secondaryKey));
-                    AppUtils.sendEvent(EncodedStrings.get(27438),null);
+                    AppUtils.sendEvent(StringTable.get(27438),null);
                     // Every pick except 1026 and 1027 refreshes the form through populateItems
                     // after updating the model.
                     populateItems();
@@ -820,7 +818,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 case 1002: {
                     applicantList.getApplicants().get(0).setGroupValue(data.getExtras().getString(primaryKey));
-                    AppUtils.sendEvent(EncodedStrings.get(27437),null);
+                    AppUtils.sendEvent(StringTable.get(27437),null);
                     populateItems();
                     break;
                 }
@@ -837,7 +835,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     applicantList.getApplicants().get(0).setPrimaryAreaCode(markerValue);
 
                     applicantList.getApplicants().get(0).setPrimaryLocality(resetValue);
-                    AppUtils.sendEvent(EncodedStrings.get(27436),null);
+                    AppUtils.sendEvent(StringTable.get(27436),null);
 
                     populateItems();
                     break;
@@ -849,7 +847,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     applicantList.getApplicants().get(0).setPrimaryAreaCode(data.getExtras().getString(secondaryKey));
 
                     applicantList.getApplicants().get(0).setPrimaryLocality(resetValue);
-                    AppUtils.sendEvent(EncodedStrings.get(27435),null);
+                    AppUtils.sendEvent(StringTable.get(27435),null);
 
                     populateItems();
                     break;
@@ -857,7 +855,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 case 1005: {
                     applicantList.getApplicants().get(0).setPrimaryLocality(data.getExtras().getString(primaryKey));
-                    AppUtils.sendEvent(EncodedStrings.get(27434),null);
+                    AppUtils.sendEvent(StringTable.get(27434),null);
 
                     populateItems();
                     break;
@@ -871,7 +869,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 case 1006: {
                     // the marker value in the secondary extra means the primary extra holds free text
                     if (data.getExtras().getString(secondaryKey).equalsIgnoreCase(markerValue)){
-                        applicantList.getApplicants().get(0).setOrganisationName((EncodedStrings.get(27433)));
+                        applicantList.getApplicants().get(0).setOrganisationName((StringTable.get(27433)));
 
                         applicantList.getApplicants().get(0).setOrganisationCode(resetValue);
                         applicantList.getApplicants().get(0).setOtherOrganisationName(data.getExtras().getString(primaryKey));
@@ -901,7 +899,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 case 1007: {
                     applicantList.getApplicants().get(0).setRoleValue(data.getExtras().getString(primaryKey));
-                    AppUtils.sendEvent(EncodedStrings.get(27432),null);
+                    AppUtils.sendEvent(StringTable.get(27432),null);
 
                     populateItems();
                     break;
@@ -921,7 +919,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 case 1009: {
                     applicantList.getApplicants().get(0).setPurposeName (data.getExtras().getString(primaryKey));
                     applicantList.getApplicants().get(0).setPurposeCode((data.getStringExtra(secondaryKey)));
-                    AppUtils.sendEvent(EncodedStrings.get(27431),null);
+                    AppUtils.sendEvent(StringTable.get(27431),null);
 
                     populateItems();
                     break;
@@ -946,7 +944,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     applicantList.getApplicants().get(0).setSecondaryAreaCode(markerValue);
 
                     applicantList.getApplicants().get(0).setSecondaryLocality(resetValue);
-                    AppUtils.sendEvent(EncodedStrings.get(27430),null);
+                    AppUtils.sendEvent(StringTable.get(27430),null);
 
                     populateItems();
                     break;
@@ -958,7 +956,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     applicantList.getApplicants().get(0).setSecondaryAreaCode(data.getExtras().getString(secondaryKey));
 
                     applicantList.getApplicants().get(0).setSecondaryLocality(resetValue);
-                    AppUtils.sendEvent(EncodedStrings.get(27429),null);
+                    AppUtils.sendEvent(StringTable.get(27429),null);
 
                     populateItems();
                     break;
@@ -967,7 +965,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 case 1013: {
                     applicantList.getApplicants().get(0).setSecondaryLocality(data.getExtras().getString(primaryKey));
-                    AppUtils.sendEvent(EncodedStrings.get(27428),null);
+                    AppUtils.sendEvent(StringTable.get(27428),null);
 
                     populateItems();
                     break;
@@ -5688,7 +5686,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // For salaried applicants, every business field gets the same decoded value,
                     // so none of them is left empty.
                     EditText businessNameInput = this.businessNameInput;
-                    String placeholder = StringDecoder.decode(27632);
+                    String placeholder = StringTable.decode(27632);
                     businessNameInput.setText(placeholder);
                     businessTypeInput.setText(placeholder);
                     businessVintageInput.setText(placeholder);
@@ -5981,9 +5979,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         if (requestCode != 1002) {
             // Decoded once per response and shared by the status cases (1027, 1030) and the
             // consent cases (1026, 1029).
-            String finishedStatus = StringDecoder.decode(27633);
-            String retryStatus = StringDecoder.decode(27634);
-            String intentAction = StringDecoder.decode(27635);
+            String finishedStatus = StringTable.decode(27633);
+            String retryStatus = StringTable.decode(27634);
+            String intentAction = StringTable.decode(27635);
             switch (requestCode) {
                 case 1023:
                     {
@@ -6041,7 +6039,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         if (applyResponse != null) {
                             // The status is compared against a decoded constant. Any other value
                             // shows the server message and stays on this screen.
-                            if (applyResponse.getApplyStatus().equals(StringDecoder.decode(27636))) {
+                            if (applyResponse.getApplyStatus().equals(StringTable.decode(27636))) {
                                 openNextFragment();
                                 break;
                             }
@@ -6187,7 +6185,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // A null parse result shows nothing.
             if (removeResponse != null) {
                 if (isValidKey(removeResponse.getStatus())) {
-                    showError(StringDecoder.decode(27637));
+                    showError(StringTable.decode(27637));
                     // On success, the second applicant's data is copied into the first, with the
                     // attempt count increased by one.
                     copySecondApplicantToFirst(getAttemptCount() + 1);
@@ -6216,16 +6214,16 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         int size = applicantList.getApplicants().size();
         // Applicant types and occupations are matched with String.equals. A record value must
         // equal one of these decoded keys exactly, including case, to select its panels.
-        String nonFinancialType = StringDecoder.decode(27638);
-        String alternateHint = StringDecoder.decode(27639);
-        String occupationWithoutAccount = StringDecoder.decode(27640);
-        String occupationWithLandline = StringDecoder.decode(27641);
-        String occupationWithoutLandline = StringDecoder.decode(27642);
-        String financialType = StringDecoder.decode(27643);
-        String defaultHint = StringDecoder.decode(27644);
+        String nonFinancialType = StringTable.decode(27638);
+        String alternateHint = StringTable.decode(27639);
+        String occupationWithoutAccount = StringTable.decode(27640);
+        String occupationWithLandline = StringTable.decode(27641);
+        String occupationWithoutLandline = StringTable.decode(27642);
+        String financialType = StringTable.decode(27643);
+        String defaultHint = StringTable.decode(27644);
         // The same remark goes into both remark slots of every handled applicant. Any remark
         // already on a record is overwritten on each call.
-        String defaultRemark = StringDecoder.decode(27645);
+        String defaultRemark = StringTable.decode(27645);
 
         // With one applicant, the record is filled from the inputs first and then read back into
         // the same inputs. Reading before writing would show stale record values.

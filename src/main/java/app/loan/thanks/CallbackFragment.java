@@ -48,12 +48,12 @@ public class CallbackFragment extends BaseFragment implements Titled {
     public MainNavigator host;
 
     @Override
-    public boolean isBackAllowed() {
+    public boolean canNavigateBack() {
         return true;
     }
 
     @Override
-    public void goToNextScreen(Screen screen) {
+    public void dispatchAction(Screen screen) {
         Bundle data = new Bundle();
         data.putBundle(StringTable.get(13825), arguments);
         String thisScreen = getClass().getSimpleName();

@@ -155,12 +155,12 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
     }
 
     @Override
-    public boolean isBackAllowed() {
+    public boolean canNavigateBack() {
         return true;
     }
 
     @Override
-    public void goToNextScreen(Screen screen) {
+    public void dispatchAction(Screen screen) {
 
     }
 

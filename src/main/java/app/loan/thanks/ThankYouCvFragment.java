@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
 import app.contracts.Titled;
@@ -127,7 +127,7 @@ public class ThankYouCvFragment extends BaseFragment implements Titled, View.OnC
     }
 
     @Override
-    public void dispatchAction(EventRecord action) {
+    public void dispatchAction(Screen action) {
         Bundle extras = new Bundle();
         extras.putBundle(StringTable.get(13191), args);
         navigator.onFooterAction(action, extras);

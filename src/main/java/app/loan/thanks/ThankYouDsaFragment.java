@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.base.BaseFragment;
 import app.home.HomeFragment;
@@ -102,7 +102,7 @@ public class ThankYouDsaFragment extends BaseFragment implements View.OnClickLis
 	}
 
 	@Override
-	public void dispatchAction(EventRecord action) {
+	public void dispatchAction(Screen action) {
 		Bundle extras = new Bundle();
 		// Footer actions get this screen's arguments nested under one key.
 		extras.putBundle(StringTable.get(13071), args);

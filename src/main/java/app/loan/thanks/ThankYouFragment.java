@@ -33,6 +33,7 @@ import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Titled;
 import app.loan.switchmap.ResponseParser;
+import app.dto.ApplicantData;
 import strings.StringTable;
 
 import com.brirador.hdfcloans.R;

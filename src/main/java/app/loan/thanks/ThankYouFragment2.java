@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.loan.applicant.ApplicantDetails;
-import app.loan.request.LoanApplication;
+import app.loan.employment.LoanApplication;
 import app.loan.status.EnterLoanApplicationFragment;
 import app.loan.status.TrackLoanFragment;
 import app.model.ApplicationItem;
@@ -82,12 +82,12 @@ public class ThankYouFragment2 extends BaseFragment implements View.OnClickListe
     public TextView customerReviewText;
 
     @Override
-    public boolean isBackAllowed() {
+    public boolean canNavigateBack() {
         return true;
     }
 
     @Override
-    public void goToNextScreen(Screen screen) {
+    public void dispatchAction(Screen screen) {
         Bundle data = new Bundle();
         // Hands the host this screen's arguments and its class name, so the next screen can see
         // where it came from and reuse the same data.

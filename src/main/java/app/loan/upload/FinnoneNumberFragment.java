@@ -1,6 +1,7 @@
 package app.loan.upload;
 
 import android.content.Context;
+import app.loan.thanks.SalesUploadFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
@@ -116,7 +117,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 	}
 
 	@Override
-	public void dispatchAction(EventRecord action) {
+	public void dispatchAction(Screen action) {
 
 	}
 

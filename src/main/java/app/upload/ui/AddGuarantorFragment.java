@@ -30,7 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.ui.attrs.CustomerType;
-import app.loan.core.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.Gender;
 import app.ui.attrs.IdType;
 import app.ui.attrs.MainNavigator;
@@ -2735,7 +2735,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void dispatchAction(EventRecord action) {
+    public void dispatchAction(Screen action) {
 
     }
 

@@ -1,5 +1,6 @@
 package app.upload.ui;
 
+import strings.StringTable;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -35,7 +36,6 @@ import app.util2.DeviceInfo;
 import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
-import strings.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.UnsupportedEncodingException;
@@ -147,9 +147,9 @@ public class SourcingTabFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK || data != null) {
-            String secondKey = StringDecoder.decode(35977);
-            String firstKey = StringDecoder.decode(35978);
-            String resetValue = StringDecoder.decode(35979);
+            String secondKey = StringTable.decode(35977);
+            String firstKey = StringTable.decode(35978);
+            String resetValue = StringTable.decode(35979);
             switch (requestCode) {
                 case requestSalesExecutive -> {
                     loanForm.setRecordNumber(data.getExtras().getString(firstKey));
@@ -252,12 +252,12 @@ public class SourcingTabFragment extends BaseFragment
 
         // An incoming form is reused so earlier steps keep their values. Otherwise a blank form is
         // created.
-        loanForm = (LoanFormData) arguments.getSerializable(StringDecoder.decode(35980));
+        loanForm = (LoanFormData) arguments.getSerializable(StringTable.decode(35980));
         if (loanForm == null) {
             loanForm = new LoanFormData();
         }
 
-        encryptedCustomerId = arguments.getString(StringDecoder.decode(35981));
+        encryptedCustomerId = arguments.getString(StringTable.decode(35981));
     }
 
     @Override
@@ -287,93 +287,93 @@ public class SourcingTabFragment extends BaseFragment
                 // product's transaction limit is sent as a filter.
                 if (loanForm.getTransactionMode() == null
                         || (loanForm.getTransactionMode() != null && loanForm.getTransactionMode().isEmpty())) {
-                    onMessage(StringDecoder.decode(35983));
+                    onMessage(StringTable.decode(35983));
                 } else {
                     Intent programIntent = new Intent(getActivity(), SearchActivity.class);
-                    programIntent.putExtra(StringDecoder.decode(35982), loanForm.getTransactionLimit());
-                    programIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35998));
+                    programIntent.putExtra(StringTable.decode(35982), loanForm.getTransactionLimit());
+                    programIntent.putExtra(StringTable.decode(35984), StringTable.decode(35998));
                     startActivityForResult(programIntent, requestCreditProgram);
                 }
             }
             case R.id.drop_down_dsa,R.id.edit_dsa -> {
                 if (loanForm.getTransactionMode() == null
                         || (loanForm.getTransactionMode() != null && loanForm.getTransactionMode().isEmpty())) {
-                    onMessage(StringDecoder.decode(35983));
+                    onMessage(StringTable.decode(35983));
                 } else if (loanForm.getOwnerName() == null
                         || (loanForm.getOwnerName() != null && loanForm.getOwnerName().isEmpty())) {
-                    String errorMessage = StringDecoder.decode(35997);
+                    String errorMessage = StringTable.decode(35997);
                     onMessage(errorMessage);
                 } else {
                     Intent dsaIntent = new Intent(getActivity(), SearchActivity.class);
-                    dsaIntent.putExtra(StringDecoder.decode(35982), loanForm.getTransactionLimit());
+                    dsaIntent.putExtra(StringTable.decode(35982), loanForm.getTransactionLimit());
                     String alternateActivationType = loanForm.getOwnerAddress();
-                    dsaIntent.putExtra(StringDecoder.decode(35995), alternateActivationType);
-                    dsaIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35996));
+                    dsaIntent.putExtra(StringTable.decode(35995), alternateActivationType);
+                    dsaIntent.putExtra(StringTable.decode(35984), StringTable.decode(35996));
                     startActivityForResult(dsaIntent, requestDsa);
                 }
             }
             case R.id.drop_down_sourcing_state,R.id.edit_sourcing_state -> {
                 Intent sourcingIntent = new Intent(getActivity(), SearchActivity.class);
-                sourcingIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35987));
+                sourcingIntent.putExtra(StringTable.decode(35984), StringTable.decode(35987));
                 startActivityForResult(sourcingIntent, requestSourcingStateAlias);
             }
             case R.id.drop_down_scheme,R.id.edit_scheme -> {
                 if (loanForm.getTransactionMode() == null
                         || (loanForm.getTransactionMode() != null && loanForm.getTransactionMode().isEmpty())) {
-                    String message = StringDecoder.decode(35983);
+                    String message = StringTable.decode(35983);
                     onMessage(message);
                 } else {
                     Intent schemeIntent = new Intent(getActivity(), SearchActivity.class);
-                    schemeIntent.putExtra(StringDecoder.decode(35982), loanForm.getTransactionLimit());
-                    schemeIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35988));
+                    schemeIntent.putExtra(StringTable.decode(35982), loanForm.getTransactionLimit());
+                    schemeIntent.putExtra(StringTable.decode(35984), StringTable.decode(35988));
                     startActivityForResult(schemeIntent, requestScheme);
                 }
             }
             case R.id.drop_down_promotional_scheme,R.id.edit_promotional_scheme -> {
                 Intent promotionalIntent = new Intent(getActivity(), SearchActivity.class);
-                promotionalIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35991));
+                promotionalIntent.putExtra(StringTable.decode(35984), StringTable.decode(35991));
                 startActivityForResult(promotionalIntent, requestPromotionalScheme);
             }
             case R.id.drop_down_relationship_manager,R.id.edit_relationship_manager -> {
                 Intent relationshipIntent = new Intent(getActivity(), SearchActivity.class);
-                relationshipIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35990));
+                relationshipIntent.putExtra(StringTable.decode(35984), StringTable.decode(35990));
                 startActivityForResult(relationshipIntent, requestRelationshipManager);
             }
             case R.id.drop_down_emi_scheme,R.id.edit_emi_scheme -> {
                 Intent emiSchemeIntent = new Intent(getActivity(), SearchActivity.class);
-                emiSchemeIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35994));
+                emiSchemeIntent.putExtra(StringTable.decode(35984), StringTable.decode(35994));
                 startActivityForResult(emiSchemeIntent, requestEmiScheme);
             }
             case R.id.drop_down_emi_due_date,R.id.edit_emi_due_date -> showEmiDueDateDialog();
             case R.id.drop_down_installment_frequency,R.id.edit_installment_frequency -> showInstallmentFrequencyDialog();
             case R.id.drop_down_branch,R.id.edit_branch -> {
                 Intent branchIntent = new Intent(getActivity(), SearchActivity.class);
-                branchIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35999));
+                branchIntent.putExtra(StringTable.decode(35984), StringTable.decode(35999));
                 startActivityForResult(branchIntent, requestBranch);
             }
             case R.id.drop_down_product,R.id.edit_product -> {
                 Intent productIntent = new Intent(getActivity(), SearchActivity.class);
-                productIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35992));
+                productIntent.putExtra(StringTable.decode(35984), StringTable.decode(35992));
                 startActivityForResult(productIntent, requestProduct);
             }
             case R.id.drop_down_sales_executive_code,R.id.edit_sales_executive_code -> {
                 Intent sourcingIntent = new Intent(getActivity(), SearchActivity.class);
-                sourcingIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35989));
+                sourcingIntent.putExtra(StringTable.decode(35984), StringTable.decode(35989));
                 startActivityForResult(sourcingIntent, requestSalesExecutive);
             }
             case R.id.drop_down_tele_sales_executive_code,R.id.edit_tele_sales_executive_code -> {
                 Intent sourcingIntent = new Intent(getActivity(), SearchActivity.class);
-                sourcingIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35985));
+                sourcingIntent.putExtra(StringTable.decode(35984), StringTable.decode(35985));
                 startActivityForResult(sourcingIntent, requestTeleSalesExecutive);
             }
             case R.id.drop_down_team_leader_code,R.id.edit_team_leader_code -> {
                 Intent teamLeaderIntent = new Intent(getActivity(), SearchActivity.class);
-                teamLeaderIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35986));
+                teamLeaderIntent.putExtra(StringTable.decode(35984), StringTable.decode(35986));
                 startActivityForResult(teamLeaderIntent, requestTeamLeader);
             }
             case R.id.drop_down_loan_purpose,R.id.edit_loan_purpose -> {
                 Intent loanPurposeIntent = new Intent(getActivity(), SearchActivity.class);
-                loanPurposeIntent.putExtra(StringDecoder.decode(35984), StringDecoder.decode(35993));
+                loanPurposeIntent.putExtra(StringTable.decode(35984), StringTable.decode(35993));
                 startActivityForResult(loanPurposeIntent, requestLoanPurpose);
             }
             case R.id.button_continue -> {
@@ -401,7 +401,7 @@ public class SourcingTabFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        mainCallback.setTitle(StringDecoder.decode(36000));
+        mainCallback.setTitle(StringTable.decode(36000));
     }
 
     public final void submitLoanApplication() {
@@ -414,7 +414,7 @@ public class SourcingTabFragment extends BaseFragment
         // requestSourcingState (1001) is passed as the request type. onResponse handles only that
         // value, so keep the two in step.
         new ApiRequestTask(getActivity(), serviceUrl,
-                buildApplicationRequest(), true, StringDecoder.decode(36001), false, this,
+                buildApplicationRequest(), true, StringTable.decode(36001), false, this,
                 requestSourcingState, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{requestKey});
     }
@@ -559,7 +559,7 @@ public class SourcingTabFragment extends BaseFragment
     }
 
     public final void applyStoredValues() {
-        RennoBexConfig rennoBex = (RennoBexConfig) arguments.getSerializable(StringDecoder.decode(36002));
+        RennoBexConfig rennoBex = (RennoBexConfig) arguments.getSerializable(StringTable.decode(36002));
         if (rennoBex != null) {
             // When the sheet is enabled, the layout is shown and bank verification is set on the
             // form.
@@ -615,16 +615,16 @@ public class SourcingTabFragment extends BaseFragment
         List<CharSequence> items = new ArrayList<>();
         // This builds 31 entries for days 1 to 31. Item index 0 is day 1.
         for (int i = 1; i <= 31; i++) {
-            items.add(StringDecoder.decode(35969) + i);
+            items.add(StringTable.decode(35969) + i);
         }
 
         CharSequence[] charSequenceArray = items.toArray(new CharSequence[items.size()]);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(StringDecoder.decode(35970));
+        builder.setTitle(StringTable.decode(35970));
         builder.setItems(charSequenceArray, (dialog, which) -> {
             // The stored value is a fixed prefix followed by the chosen label, not the bare day
             // number.
-            loanForm.setBankAddress(StringDecoder.decode(15237) + charSequenceArray[which]);
+            loanForm.setBankAddress(StringTable.decode(15237) + charSequenceArray[which]);
             populateFields();
             dialog.dismiss();
         });
@@ -633,19 +633,19 @@ public class SourcingTabFragment extends BaseFragment
 
     public final void showInstallmentFrequencyDialog() {
         CharSequence[] items = new CharSequence[]{
-                StringDecoder.decode(35971),
-                StringDecoder.decode(35972),
-                StringDecoder.decode(35973),
-                StringDecoder.decode(35974),
-                StringDecoder.decode(35975)
+                StringTable.decode(35971),
+                StringTable.decode(35972),
+                StringTable.decode(35973),
+                StringTable.decode(35974),
+                StringTable.decode(35975)
         };
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(StringDecoder.decode(35976));
+        builder.setTitle(StringTable.decode(35976));
         builder.setItems(items, (dialog, which) -> {
             // As with the due date, the frequency is stored as a fixed prefix plus the chosen
             // label.
-            loanForm.setAccountTitle(StringDecoder.decode(15302) + items[which]);
+            loanForm.setAccountTitle(StringTable.decode(15302) + items[which]);
             populateFields();
             dialog.dismiss();
         });
@@ -656,7 +656,7 @@ public class SourcingTabFragment extends BaseFragment
         Fragment nextFragment = new ManualKycFragment();
         // The same arguments bundle is forwarded, so the next screen receives every incoming
         // argument plus the updated form.
-        arguments.putSerializable(StringDecoder.decode(36029), loanForm);
+        arguments.putSerializable(StringTable.decode(36029), loanForm);
         nextFragment.setArguments(arguments);
         mainCallback.addFragment(nextFragment);
     }
@@ -667,13 +667,13 @@ public class SourcingTabFragment extends BaseFragment
      */
     public final PropertyRecord buildApplicationRequest() {
         PropertyRecord request = new PropertyRecord(requestNamespace, requestMethod);
-        String defaultValue = StringDecoder.decode(36003);
+        String defaultValue = StringTable.decode(36003);
         request.setApplicantTitle(defaultValue);
         request.setFirstName(defaultValue);
         request.setMiddleName(defaultValue);
         request.setLastName(defaultValue);
         request.setMaidenName(defaultValue);
-        request.setSourceSystem(StringDecoder.decode(36004));
+        request.setSourceSystem(StringTable.decode(36004));
         request.setDateOfBirth(null);
         request.setIncorporationDate(null);
         request.setCitizenship(defaultValue);
@@ -692,16 +692,16 @@ public class SourcingTabFragment extends BaseFragment
         request.setQualification(defaultValue);
         request.setEmiAmount(loanForm.getPaymentRemarks());
         request.setReligion(defaultValue);
-        request.setCustomerSegment(StringDecoder.decode(36005));
-        request.setCustomerCategory(StringDecoder.decode(36006));
+        request.setCustomerSegment(StringTable.decode(36005));
+        request.setCustomerCategory(StringTable.decode(36006));
         request.setPreferredLanguage(defaultValue);
-        request.setResidentStatus(StringDecoder.decode(36007));
+        request.setResidentStatus(StringTable.decode(36007));
         request.setResidenceType(defaultValue);
         request.setYearsAtResidence(defaultValue);
-        request.setSourceChannel(StringDecoder.decode(36008));
-        request.setApplicationType(StringDecoder.decode(36009));
-        request.setProcessType(StringDecoder.decode(36010));
-        String addressType = StringDecoder.decode(36011);
+        request.setSourceChannel(StringTable.decode(36008));
+        request.setApplicationType(StringTable.decode(36009));
+        request.setProcessType(StringTable.decode(36010));
+        String addressType = StringTable.decode(36011);
         request.setAddress1Type(addressType);
         request.setAddress1Line1(defaultValue);
         request.setAddress1Line2(defaultValue);
@@ -710,7 +710,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setAddress1City(defaultValue);
         request.setAddress1State(defaultValue);
         request.setAddress1Pincode(defaultValue);
-        String country = StringDecoder.decode(36012);
+        String country = StringTable.decode(36012);
         request.setAddress1Country(country);
         request.setAddress1Phone(defaultValue);
         request.setAddress1Mobile(defaultValue);
@@ -736,7 +736,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setWebsite(defaultValue);
         request.setEmail(defaultValue);
         request.setAlternateEmail(defaultValue);
-        request.setAddress5Type(StringDecoder.decode(36013));
+        request.setAddress5Type(StringTable.decode(36013));
         request.setAddress5Line1(defaultValue);
         request.setAddress5Line2(defaultValue);
         request.setAddress5Landmark(defaultValue);
@@ -747,8 +747,8 @@ public class SourcingTabFragment extends BaseFragment
         request.setAddress5Phone(defaultValue);
         request.setAddress5Mobile(defaultValue);
         request.setRemarks(defaultValue);
-        request.setLoanCategory(StringDecoder.decode(36014));
-        request.setLoanSubCategory(StringDecoder.decode(36015));
+        request.setLoanCategory(StringTable.decode(36014));
+        request.setLoanSubCategory(StringTable.decode(36015));
         request.setTenure(defaultValue);
         request.setRateType(defaultValue);
         request.setBaseRate(defaultValue);
@@ -767,9 +767,9 @@ public class SourcingTabFragment extends BaseFragment
         request.setMobileNumber(AppConstants.customerType == CustomerType.EXISTING && mobileNumber != null ? mobileNumber.getValue() == null ? defaultValue : mobileNumber.getValue() : defaultValue);
 
         request.setTelephoneNumber(defaultValue);
-        String defaultFlag = StringDecoder.decode(36016);
+        String defaultFlag = StringTable.decode(36016);
         request.setCustomerFlag(defaultFlag);
-        String existingFlag = StringDecoder.decode(36017);
+        String existingFlag = StringTable.decode(36017);
         String checkedType = AppConstants.customerType == CustomerType.EXISTING ? existingFlag : defaultFlag;
         request.setExistingCustomerFlag(checkedType);
         request.setRelationshipNumber(defaultValue);
@@ -785,7 +785,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setAccountNumber(defaultValue);
         request.setRequestTime(AppUtils.getTimestamp());
         request.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        request.setApplicationSource(StringDecoder.decode(36018));
+        request.setApplicationSource(StringTable.decode(36018));
 
         request.setBranchCode(loanForm.getOwnerName());
         request.setBranchName(defaultValue);
@@ -793,7 +793,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setSourceSystem(defaultValue);
         request.setRegionCode(defaultValue);
         request.setHubCode(defaultValue);
-        request.setLanguage(StringDecoder.decode(36019));
+        request.setLanguage(StringTable.decode(36019));
         request.setVehicleMake(defaultValue);
         request.setVehicleModel(defaultValue);
         request.setVehicleVariant(defaultValue);
@@ -807,8 +807,8 @@ public class SourcingTabFragment extends BaseFragment
         request.setBranchDescription(loanForm.getOwnerAddress());
         request.setAddress5Line3(defaultValue);
         request.setChassisNumber(defaultValue);
-        request.setEngineType(StringDecoder.decode(36020));
-        request.setAssetUsage(StringDecoder.decode(36021));
+        request.setEngineType(StringTable.decode(36020));
+        request.setAssetUsage(StringTable.decode(36021));
         request.setPermitType(defaultValue);
         request.setInsurancePolicyNumber(defaultValue);
         request.setHypothecation(defaultValue);
@@ -821,7 +821,7 @@ public class SourcingTabFragment extends BaseFragment
         if (isExistingCustomer()) {
             request.setUserId(existingCustomerData.getUserId());
 
-            String customerCategory = existingCustomerData.getUserType() == UserType.STAFF ? StringDecoder.decode(36022) : StringDecoder.decode(36023);
+            String customerCategory = existingCustomerData.getUserType() == UserType.STAFF ? StringTable.decode(36022) : StringTable.decode(36023);
             request.setUserType(customerCategory);
 
             try {
@@ -838,8 +838,8 @@ public class SourcingTabFragment extends BaseFragment
 
         request.setReferenceName(defaultValue);
         request.setReferenceMobile(defaultValue);
-        request.setVerificationMode(StringDecoder.decode(36024));
-        request.setAddress2Type(StringDecoder.decode(36025));
+        request.setVerificationMode(StringTable.decode(36024));
+        request.setAddress2Type(StringTable.decode(36025));
         request.setAddress2Line1(defaultValue);
         request.setAddress2Line2(defaultValue);
         request.setAddress2Line3(defaultValue);
@@ -848,7 +848,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setAddress2State(defaultValue);
         request.setAddress2Pincode(defaultValue);
         request.setAddress2Country(country);
-        request.setAddress4Type(StringDecoder.decode(36026));
+        request.setAddress4Type(StringTable.decode(36026));
         request.setAddress4Line1(defaultValue);
         request.setAddress4Line2(defaultValue);
         request.setAddress4Line3(defaultValue);
@@ -881,7 +881,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setRepaymentAccount(defaultValue);
         request.setMandateType(defaultValue);
         // This value is passed through from the incoming arguments unchanged.
-        request.setApplicationReference(arguments.getString(StringDecoder.decode(36027)));
+        request.setApplicationReference(arguments.getString(StringTable.decode(36027)));
         request.setCampaignCode(defaultValue);
 
         request.setLtsNumber(loanForm.getPayeeName());
@@ -934,7 +934,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setNominee(defaultValue);
 
         request.setStaffFlag(defaultFlag);
-        request.setAgreementType(StringDecoder.decode(36028));
+        request.setAgreementType(StringTable.decode(36028));
         request.setServiceCharges(loanForm.getNomineeRelation());
         request.setServiceTax(defaultValue);
         request.setInterestRate(loanForm.getNomineeName());
@@ -956,7 +956,7 @@ public class SourcingTabFragment extends BaseFragment
     public final boolean isExistingCustomer() {
         boolean isExistingCustomer = false;
         if (arguments != null) {
-            existingCustomerData = (UserSession) arguments.getSerializable(StringDecoder.decode(36030));
+            existingCustomerData = (UserSession) arguments.getSerializable(StringTable.decode(36030));
             if (existingCustomerData != null && existingCustomerData.getUserType() != null) {
                 isExistingCustomer = true;
             }
@@ -982,6 +982,6 @@ public class SourcingTabFragment extends BaseFragment
     }
 
     @Override
-    public void onScreenChanged(Screen screen) {
+    public void dispatchAction(Screen screen) {
     }
 }

@@ -1,5 +1,6 @@
 package app.upload.ui;
 
+import strings.StringTable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,6 @@ import network.security.CryptoUtils;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 
-import strings.StringDecoder;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
@@ -187,8 +187,8 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         // Both values come from the fragment arguments; program is read again whenever the credit
         // program or supplier lookup opens, so it must be present in the arguments for those
         // clicks to work.
-        program = (LoanFormData) arguments.getSerializable(StringDecoder.decode(29776));
-        requestKey = arguments.getString(StringDecoder.decode(29777));
+        program = (LoanFormData) arguments.getSerializable(StringTable.decode(29776));
+        requestKey = arguments.getString(StringTable.decode(29777));
     }
 
     @Override
@@ -197,9 +197,9 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         // When the result is not OK but an Intent came back, the switch below still runs and reads
         // its extras.
         if (resultCode != Activity.RESULT_OK && data == null) return;
-        String codeExtra = StringDecoder.decode(29773);
-        String resetValue = StringDecoder.decode(29774);
-        String labelExtra = StringDecoder.decode(29775);
+        String codeExtra = StringTable.decode(29773);
+        String resetValue = StringTable.decode(29774);
+        String labelExtra = StringTable.decode(29775);
 
         // Each case stores the picked label (and for manufacturer, make and model also the code)
         // into the record; the views are refreshed from the record afterwards, so the record is
@@ -287,12 +287,12 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         // The keys and search-type values are decoded once per click and shared by the cases
         // below; tenure, moratorium and cp use the same search type for the vehicle and the body
         // sections, only the request code differs.
-        String promptMessage = StringDecoder.decode(29778);
-        String makeIdExtra = StringDecoder.decode(29779);
-        String tenureSearchType = StringDecoder.decode(29780);
-        String moratoriumSearchType = StringDecoder.decode(29781);
-        String cpSearchType = StringDecoder.decode(29782);
-        String searchTypeExtra = StringDecoder.decode(29783);
+        String promptMessage = StringTable.decode(29778);
+        String makeIdExtra = StringTable.decode(29779);
+        String tenureSearchType = StringTable.decode(29780);
+        String moratoriumSearchType = StringTable.decode(29781);
+        String cpSearchType = StringTable.decode(29782);
+        String searchTypeExtra = StringTable.decode(29783);
 
         Intent intent;
 
@@ -309,8 +309,8 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                 //Credit program vh
                 intent = new Intent(getActivity(), SearchActivity.class);
                 String program_id = program.getProgramId();
-                intent.putExtra(StringDecoder.decode(29791), program_id);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29792));
+                intent.putExtra(StringTable.decode(29791), program_id);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29792));
                 startActivityForResult(intent, requestCreditProgramVh);
                 break;
 
@@ -318,7 +318,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
             case R.id.edit_manufacturer_vh:
                 //manufacturer
                 intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29789));
+                intent.putExtra(searchTypeExtra, StringTable.decode(29789));
                 startActivityForResult(intent, requestManufacturerVh);
                 break;
 
@@ -332,7 +332,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
                 intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(makeIdExtra, makeId);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29790));
+                intent.putExtra(searchTypeExtra, StringTable.decode(29790));
                 startActivityForResult(intent, requestMake);
                 break;
 
@@ -340,13 +340,13 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
             case R.id.edit_model:
                 //model
                 if (modelId == null) {
-                    showMessage(StringDecoder.decode(29786));
+                    showMessage(StringTable.decode(29786));
                     return;
                 }
 
                 intent = new Intent(getActivity(), SearchActivity.class);
-                intent.putExtra(StringDecoder.decode(29787), modelId);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29788));
+                intent.putExtra(StringTable.decode(29787), modelId);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29788));
                 startActivityForResult(intent, requestModel);
                 break;
 
@@ -361,8 +361,8 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                 intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(makeIdExtra, makeId);
                 String program_id1 = program.getProgramId();
-                intent.putExtra(StringDecoder.decode(29784), program_id1);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29785));
+                intent.putExtra(StringTable.decode(29784), program_id1);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29785));
                 startActivityForResult(intent, requestSupplier);
                 break;
 
@@ -457,7 +457,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         serviceUrl = baseUrl + requestUrl;
 
         // The reply comes back through onResponse with requestAddChassis as its id.
-        new ApiRequestTask(getActivity(), this.serviceUrl, buildSubmitRequest(), true, StringDecoder.decode(29793), false, this, requestAddChassis,
+        new ApiRequestTask(getActivity(), this.serviceUrl, buildSubmitRequest(), true, StringTable.decode(29793), false, this, requestAddChassis,
                 getResources().getString(R.string.loader_cif_details)).execute(new String[]{this.namespace});
 
     }
@@ -652,12 +652,12 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     public final void loadVehicleState() {
         // The record is read from the arguments; every later method reads from vehicle, so it must
         // be present there.
-        vehicle = (RecordV3) arguments.getSerializable(StringDecoder.decode(29794));
+        vehicle = (RecordV3) arguments.getSerializable(StringTable.decode(29794));
         // This screen hides the header area.
         headerArea.setVisibility(View.GONE);
         includeBodyCheckBox.setChecked(vehicle.isIncludeBody());
         bodyDetailsLayout.setVisibility(includeBodyCheckBox.isChecked() ? View.VISIBLE : View.GONE);
-        calculateButton.setText(StringDecoder.decode(29795));
+        calculateButton.setText(StringTable.decode(29795));
 
         UploadEvent invoiceUploadState = vehicle.getInvoiceUploadState();
         // Attach shows the paperclip icon with the picker closed, close shows the picker with a
@@ -796,12 +796,12 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         ma.setMoratoriumBd(vehicle.getMoratoriumBd());
         ma.setDeviceId(AppUtils.getAndroidId(getActivity()));
         ma.setRequestDate(AppUtils.getCurrentDateUpper());
-        ma.setClientTag(StringDecoder.decode(29796));
-        ma.setRoleTag(StringDecoder.decode(29797));
+        ma.setClientTag(StringTable.decode(29796));
+        ma.setRoleTag(StringTable.decode(29797));
         // The user fields come from the session in the arguments; without a session carrying a
         // user type only the user code is set, to the decoded default.
         boolean hasFinanceDetails = this.hasFinanceDetails();
-        String defaultValue = StringDecoder.decode(29798);
+        String defaultValue = StringTable.decode(29798);
         if (hasFinanceDetails) {
 
             ma.setUserId(this.financeDetails.getUserId());
@@ -809,21 +809,21 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
             // The staff flag takes one of two decoded values depending on whether the session user
             // type is STAFF.
             ma.setStaffFlag((this.financeDetails.getUserType() == UserType.STAFF)
-                    ? StringDecoder.decode(29799) : StringDecoder.decode(29800));
+                    ? StringTable.decode(29799) : StringTable.decode(29800));
             try {
                 encryptedData = AppUtils.encryptString(this.financeDetails.getUserCode());
                 ma.setUserCode(encryptedData);
             } catch (Exception e) {
-                Log.e(StringDecoder.decode(29801), e.getMessage());
+                Log.e(StringTable.decode(29801), e.getMessage());
             }
         } else {
             ma.setUserCode(defaultValue);
         }
-        String flagValue = StringDecoder.decode(29802);
+        String flagValue = StringTable.decode(29802);
         ma.setStatusFlag(flagValue);
         // The body flag takes the shared flag value when a body is included and a separate decoded
         // value when not.
-        ma.setBodyFlag(!vehicle.isIncludeBody() ? StringDecoder.decode(29803) : flagValue);
+        ma.setBodyFlag(!vehicle.isIncludeBody() ? StringTable.decode(29803) : flagValue);
         ma.setVehicleType(vehicle.getVehicleType());
         ma.setRegion(defaultValue);
         // The item reference is the default prefix followed by the item index, e.g. index 2 gives
@@ -844,7 +844,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     public final boolean hasFinanceDetails() {
         boolean status = false;
         if (this.arguments != null) {
-            this.financeDetails = (UserSession) this.arguments.getSerializable(StringDecoder.decode(29804));
+            this.financeDetails = (UserSession) this.arguments.getSerializable(StringTable.decode(29804));
             if (this.financeDetails != null && this.financeDetails.getUserType() != null) {
                 status = true;
             }
