@@ -195,9 +195,9 @@ public class LoanApplication implements Serializable {
         return officePincode;
     }
 
-    public mobile == [...]obile registeredMobile;
+    public String registeredMobile;
 
-    public mobile == [...]obile getRegisteredMobile() {
+    public String getRegisteredMobile() {
         return registeredMobile;
     }
 
@@ -207,9 +207,9 @@ public class LoanApplication implements Serializable {
         return mobileVerified;
     }
 
-    public email == n[...]email workEmail;
+    public String workEmail;
 
-    public email == n[...]email getWorkEmail() {
+    public String getWorkEmail() {
         return workEmail;
     }
 
@@ -219,9 +219,9 @@ public class LoanApplication implements Serializable {
         return emailVerified;
     }
 
-    public hasEmploye[...]lagNo assistedFlag;
+    public String assistedFlag;
 
-    public void setAssistedFlag(hasEmploye[...]lagNo value) {
+    public void setAssistedFlag(String value) {
         this.assistedFlag = value;
     }
 
@@ -393,17 +393,17 @@ public class LoanApplication implements Serializable {
         this.insured = value;
     }
 
-    public mobile == [...]obile mobile;
+    public String mobile;
 
-    public void setMobile(mobile == [...]obile value) {
+    public void setMobile(String value) {
         this.mobile = value;
     }
 
-    public void setRegisteredMobile(mobile == [...]obile value) {
+    public void setRegisteredMobile(String value) {
         this.registeredMobile = value;
     }
 
-    public mobile == [...]obile getMobile() {
+    public String getMobile() {
         return mobile;
     }
 
@@ -435,17 +435,17 @@ public class LoanApplication implements Serializable {
         this.accountNumber = value;
     }
 
-    public email == n[...]email officialEmail;
+    public String officialEmail;
 
-    public void setOfficialEmail(email == n[...]email value) {
+    public void setOfficialEmail(String value) {
         this.officialEmail = value;
     }
 
-    public void setWorkEmail(email == n[...]email value) {
+    public void setWorkEmail(String value) {
         this.workEmail = value;
     }
 
-    public email == n[...]email getOfficialEmail() {
+    public String getOfficialEmail() {
         return officialEmail;
     }
 
@@ -453,7 +453,7 @@ public class LoanApplication implements Serializable {
         this.emailVerified = value;
     }
 
-    public hasEmploye[...]lagNo getAssistedFlag() {
+    public String getAssistedFlag() {
         return assistedFlag;
     }
 
@@ -737,9 +737,9 @@ public class LoanApplication implements Serializable {
         this.totalEmi = value;
     }
 
-    public hasEmploym[...]annel incomeProof;
+    public String incomeProof;
 
-    public hasEmploym[...]annel getIncomeProof() {
+    public String getIncomeProof() {
         return incomeProof;
     }
 
@@ -897,9 +897,9 @@ public class LoanApplication implements Serializable {
         return applicantDob;
     }
 
-    public mobile == [...]obile address;
+    public String address;
 
-    public mobile == [...]obile getAddress() {
+    public String getAddress() {
         return address;
     }
 
@@ -957,9 +957,9 @@ public class LoanApplication implements Serializable {
         return sourceOfIncome;
     }
 
-    public hasCustome[...]hCode branchCode;
+    public String branchCode;
 
-    public hasCustome[...]hCode getBranchCode() {
+    public String getBranchCode() {
         return branchCode;
     }
 
@@ -1041,9 +1041,9 @@ public class LoanApplication implements Serializable {
         return mobileOtp;
     }
 
-    public mobile == [...]obile alternateContact;
+    public String alternateContact;
 
-    public mobile == [...]obile getAlternateContact() {
+    public String getAlternateContact() {
         return alternateContact;
     }
 
@@ -1201,7 +1201,7 @@ public class LoanApplication implements Serializable {
         this.applicantAddressEditable = value;
     }
 
-    public void setIncomeProof(hasEmploym[...]annel value) {
+    public void setIncomeProof(String value) {
         this.incomeProof = value;
     }
 
@@ -1209,17 +1209,17 @@ public class LoanApplication implements Serializable {
         this.loanType = value;
     }
 
-    public email == n[...]email contactEmail;
+    public String contactEmail;
 
-    public void setContactEmail(email == n[...]email value) {
+    public void setContactEmail(String value) {
         this.contactEmail = value;
     }
 
-    public void setAlternateContact(mobile == [...]obile value) {
+    public void setAlternateContact(String value) {
         this.alternateContact = value;
     }
 
-    public void setAddress(mobile == [...]obile value) {
+    public void setAddress(String value) {
         this.address = value;
     }
 
@@ -1595,9 +1595,9 @@ public class LoanApplication implements Serializable {
         return kycPincode;
     }
 
-    public contact ==[...]ntact contact;
+    public String contact;
 
-    public contact ==[...]ntact getContact() {
+    public String getContact() {
         return contact;
     }
 
@@ -1613,9 +1613,9 @@ public class LoanApplication implements Serializable {
         return currentStateCode;
     }
 
-    public contact ==[...]ntact primaryContact;
+    public String primaryContact;
 
-    public contact ==[...]ntact getPrimaryContact() {
+    public String getPrimaryContact() {
         return primaryContact;
     }
 
@@ -1679,9 +1679,9 @@ public class LoanApplication implements Serializable {
         return contactVerified;
     }
 
-    public alternateC[...]ntact secondaryContact;
+    public String secondaryContact;
 
-    public alternateC[...]ntact getSecondaryContact() {
+    public String getSecondaryContact() {
         return secondaryContact;
     }
 
@@ -1777,7 +1777,7 @@ public class LoanApplication implements Serializable {
         this.currentSameAsResidence = value;
     }
 
-    public void setBranchCode(hasCustome[...]hCode value) {
+    public void setBranchCode(String value) {
         this.branchCode = value;
     }
 
@@ -1785,11 +1785,11 @@ public class LoanApplication implements Serializable {
         this.employmentType = value;
     }
 
-    public void setContact(contact ==[...]ntact value) {
+    public void setContact(String value) {
         this.contact = value;
     }
 
-    public void setPrimaryContact(contact ==[...]ntact value) {
+    public void setPrimaryContact(String value) {
         this.primaryContact = value;
     }
 
@@ -1797,7 +1797,7 @@ public class LoanApplication implements Serializable {
         this.contactVerified = value;
     }
 
-    public void setSecondaryContact(alternateC[...]ntact value) {
+    public void setSecondaryContact(String value) {
         this.secondaryContact = value;
     }
 
@@ -1901,9 +1901,9 @@ public class LoanApplication implements Serializable {
         this.addressLine1 = value;
     }
 
-    public mailingCon[...]7093) mailingConsent;
+    public String mailingConsent;
 
-    public void setMailingConsent(mailingCon[...]7093) value) {
+    public void setMailingConsent(String value) {
         this.mailingConsent = value;
     }
 

@@ -4,5 +4,5 @@ package app.loan.employment;
  * Receives the single message for the first field that fails.
  */
 public interface ValidationCallback {
-    void onError(String message);
+    void showError(String message);
 }

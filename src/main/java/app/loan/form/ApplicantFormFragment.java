@@ -29,6 +29,7 @@ import app.metadata.ConsentRequest;
 import app.metadata.GuarantorRequest;
 import app.util2.AppUtils;
 import app.util2.PreferenceStore;
+import app.loan.employment.ValidationCallback;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import strings.StringTable;
@@ -133,7 +134,7 @@ import app.ui.attrs.Screen;
  * inputs. The fragment is also the listener for clicks, session events, checked changes and
  * responses.
  */
-public class ApplicantFormFragment extends BaseFragment implements View.OnClickListener, SessionListener, CompoundButton.OnCheckedChangeListener,
+public class ApplicantFormFragment extends BaseFragment implements View.OnClickListener, SessionListener, ValidationCallback, CompoundButton.OnCheckedChangeListener,
         ResponseListener {
     public RelativeLayout rowLayout1;
     public RecyclerView recyclerView1;
@@ -2893,7 +2894,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         // The toast uses a custom layout, so the message text is set on the inflated view rather
         // than through Toast.makeText.
         Toast toast = new Toast(getActivity());

@@ -3,6 +3,7 @@ package app.loan.form;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import app.loan.employment.ValidationCallback;
 import app.util2.InputValidator;
 import strings.StringTable;
 
@@ -10,9 +11,9 @@ import strings.StringTable;
  * Checks applicant profiles one field at a time, reporting the first failure through errorHandler.
  * Each check method stops at that first failure, so each applicant shows at most one error.
  */
-public class RegistrationValidator implements EventRecord {
-    public ApplicantData2 errorHandler;
-    public RegistrationValidator(ApplicantData2 errorHandler){
+public class RegistrationValidator implements ApplicantValidator {
+    public ValidationCallback errorHandler;
+    public RegistrationValidator(ValidationCallback errorHandler){
         this.errorHandler = errorHandler;
     }
     @Override

@@ -8,6 +8,6 @@ public interface SessionListener {
     /**
      * Receives the new value as text. Its format is not checked here.
      */
-    public void onValueChanged(String number);
+    public void showError(String message);
 
 }
