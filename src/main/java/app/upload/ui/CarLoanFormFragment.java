@@ -166,7 +166,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
         // This runs on every create, so the attach state is reset even when formData came back
         // from the arguments.
-        formData.o(UploadStatus.ATTACH_ENABLE);
+        formData.setUploadStatus(UploadStatus.ATTACH_ENABLE);
 
         // The restore flag makes restoreHints skip the hint setup once; it is then cleared so a
         // later view creation sets the hints.
@@ -194,16 +194,16 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
             // The fields are copied into formData before validation because the validator reads
             // formData and not the views.
             case R.id.button_continue:
-                formData.z(vehiclesOwnedInput.getText().toString());
-                formData.y(vehiclesFreeInput.getText().toString());
-                formData.C(vehiclesAddedInput.getText().toString());
-                formData.q(deploymentRemarksInput.getText().toString());
-                formData.u(guarantorRemarksInput.getText().toString());
-                formData.t(fosMobileInput.getText().toString());
-                formData.A(proposedVehiclesInput.getText().toString());
-                formData.s(financerNameInput.getText().toString());
-                formData.B(tenureInput.getText().toString());
-                formData.r(emiAmountInput.getText().toString());
+                formData.setText9(vehiclesOwnedInput.getText().toString());
+                formData.setText8(vehiclesFreeInput.getText().toString());
+                formData.setText15(vehiclesAddedInput.getText().toString());
+                formData.setText3(deploymentRemarksInput.getText().toString());
+                formData.setText7(guarantorRemarksInput.getText().toString());
+                formData.setText6(fosMobileInput.getText().toString());
+                formData.setText10(proposedVehiclesInput.getText().toString());
+                formData.setText5(financerNameInput.getText().toString());
+                formData.setText11(tenureInput.getText().toString());
+                formData.setText4(emiAmountInput.getText().toString());
 
                 // Perform all validation checks on the form
                 if (validator.validate(formData)) {
@@ -272,15 +272,15 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
         // The hints are only changed when formData reports that a field is required. The validator
         // uses the same flags to decide whether a field is optional.
-        if (formData.m()) {
+        if (formData.isFlag13()) {
             remainingTenureLayout.setHint(StringTable.a(29095));
         }
 
-        if (formData.n()) {
+        if (formData.isFlag14()) {
             emiAmountLayout.setHint(StringTable.a(29096));
         }
 
-        if (formData.l()) {
+        if (formData.isFlag12()) {
             financerNameLayout.setHint(StringTable.a(29097));
         }
 
@@ -668,14 +668,14 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.Y1(personalDetails.j());
         record.N1(defaultValue);
 
-        record.e2(formData.h());
-        record.d2(formData.g());
-        record.D2(formData.a());
-        record.x3(formData.k());
-        record.y0(formData.b());
-        record.P2(formData.f());
+        record.e2(formData.getText9());
+        record.d2(formData.getText8());
+        record.D2(formData.getText2());
+        record.x3(formData.getText15());
+        record.y0(formData.getText3());
+        record.P2(formData.getText7());
         record.H(defaultValue);
-        record.R0(formData.e());
+        record.R0(formData.getText6());
         record.d1(falseValue);
         record.k0(StringTable.a(29127));
         record.g3(vehicleDetails.C());
@@ -688,10 +688,10 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.s1(financeDetails.g());
         record.S0(financeDetails.f());
         record.F0(financeDetails.e());
-        record.setArguments(formData.i());
-        record.U0(formData.d());
-        record.D0(formData.c());
-        record.O2(formData.j());
+        record.setArguments(formData.getText10());
+        record.U0(formData.getText5());
+        record.D0(formData.getText4());
+        record.O2(formData.getText11());
         // The device signature is set last and also stored in a field, because verifyHash later
         // recomputes the expected hash from it.
         signature = new DeviceInfo().generateSessionKey();

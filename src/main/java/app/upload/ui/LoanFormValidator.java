@@ -26,53 +26,53 @@ public class LoanFormValidator implements FormValidator {
     @Override
     public boolean validate(RennoBexData formData) {
 
-        if (TextUtils.isEmpty(formData.h())) {
+        if (TextUtils.isEmpty(formData.getText9())) {
             errorHandler.showError(StringTable.a(28979));
             return false;
         }
 
-        if (TextUtils.isEmpty(formData.g())) {
+        if (TextUtils.isEmpty(formData.getText8())) {
             errorHandler.showError(StringTable.a(28980));
             return false;
         }
 
-        if (TextUtils.isEmpty(formData.k())) {
+        if (TextUtils.isEmpty(formData.getText15())) {
             errorHandler.showError(StringTable.a(28981));
             return false;
         }
 
-        if (TextUtils.isEmpty(formData.i())) {
+        if (TextUtils.isEmpty(formData.getText10())) {
             errorHandler.showError(StringTable.a(28982));
             return false;
         }
 
         // parseInt throws NumberFormatException on text that is not an integer, such as "1.5". An
         // emptiness check has already happened just above.
-        if (!TextUtils.isEmpty(formData.i()) &&
-                Integer.parseInt(formData.i()) == 0) {
+        if (!TextUtils.isEmpty(formData.getText10()) &&
+                Integer.parseInt(formData.getText10()) == 0) {
             errorHandler.showError(StringTable.a(28983));
             return false;
         }
 
         // Invalid Financer Name
-        String errorMsg = validateName(formData.d(), StringTable.a(28984),
-                !formData.l());
+        String errorMsg = validateName(formData.getText5(), StringTable.a(28984),
+                !formData.isFlag12());
         if (errorMsg.length() > 0) {
             errorHandler.showError(errorMsg);
             return false;
         }
 
         // Invalid EMI amount
-        errorMsg = validateRequired(formData.c(), StringTable.a(28985),
-                !formData.n());
+        errorMsg = validateRequired(formData.getText4(), StringTable.a(28985),
+                !formData.isFlag14());
         if (errorMsg.length() > 0) {
             errorHandler.showError(errorMsg);
             return false;
         }
 
         // Invalid tenure
-        errorMsg = validateNonZeroNumber(formData.j(),
-                StringTable.a(28986), !formData.m());
+        errorMsg = validateNonZeroNumber(formData.getText11(),
+                StringTable.a(28986), !formData.isFlag13());
         if (errorMsg.length() > 0) {
             errorHandler.showError(errorMsg);
             return false;
