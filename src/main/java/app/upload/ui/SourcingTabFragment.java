@@ -135,7 +135,7 @@ public class SourcingTabFragment extends BaseFragment
     public String requestMethod;
     public String requestKey;
 
-    public PaymentDetailsValidator formPresenter;
+    public LoanFormValidator.Checker formPresenter;
 
     public String serviceUrl;
     public String sessionToken;
