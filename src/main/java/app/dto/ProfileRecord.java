@@ -15,7 +15,7 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
     public String altR;
     public java.util.ArrayList<app.model.TaggedRecordE> altS;
     public String signature;
-    public String lineItems;
+    public java.util.ArrayList<app.model.SalesLineItem> lineItems;
     public String referenceId;
     public String errorMessage;
 
@@ -26,7 +26,7 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
         return signature;
     }
 
-    public String getLineItems() {
+    public java.util.ArrayList<app.model.SalesLineItem> getLineItems() {
         return lineItems;
     }
 

@@ -95,7 +95,7 @@ public class ManageFinanceFragment extends BaseFragment implements View.OnClickL
         cibilReportUrl = getResources().getString(R.string.cibil_report_url);
         // Configured entries override the bundled URLs
         if (!AppConstants.getConsentItems().isEmpty()){
-            for (ConsentItem consentItem : AppConstants.getConsentItems()){
+            for (ConsentItem consentItem : AppConstants.<ConsentItem>getConsentItems()){
                 if (consentItem.getKey().equalsIgnoreCase(StringTable.get(21580))){
                     emiCalculatorUrl = consentItem.getValue();
                 }

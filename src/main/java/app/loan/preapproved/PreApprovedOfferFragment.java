@@ -174,7 +174,7 @@ public class PreApprovedOfferFragment extends BaseFragment implements View.OnCli
         {
             // Every record whose code matches is applied in turn, so with duplicates the last one
             // wins the fields and the tenure.
-            for (OfferRecord record: AppConstants.getRecords())
+            for (OfferRecord record: AppConstants.<OfferRecord>getRecords())
             {
                 if (record.getCode().equalsIgnoreCase(exception))
                 {

@@ -145,7 +145,7 @@ public class ThankYouCvFragment extends BaseFragment implements Titled, View.OnC
 
         String list = StringTable.get(13193);
         for (ProductRecord entry : productItems) {
-            list = list + entry.getName() + StringTable.get(13194);
+            list = list + entry.getProductName() + StringTable.get(13194);
         }
         // Cuts off the last separator. With names A and B, "A<sep>B<sep>" becomes "A<sep>B". If no
         // separator is found, the index is -1 and substring throws, for example when the list is

@@ -193,7 +193,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 		DeviceInfo info = new DeviceInfo();
 		// A new signature is made for each request and replaces the previous one, so only the
 		// latest request's reply can verify.
-		requestSignature = info.generateSignature();
+		requestSignature = info.generateSessionKey();
 		data.setSignature(requestSignature);
 
 		return data;
