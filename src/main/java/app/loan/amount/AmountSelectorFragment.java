@@ -1620,14 +1620,14 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         });
         // Only the stop callback acts. onSliderStart is empty, so dragging has no effect until the
         // thumb is released.
-        amountSlider.h(new c.g.a.c.i0.b_2() {
+        amountSlider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override
-            public void a(Object obj) {
+            public void onStartTrackingTouch(Slider obj) {
                 onSliderStart((Slider) obj);
             }
 
             @Override
-            public void b(Object obj) {
+            public void onStopTrackingTouch(Slider obj) {
                 onSliderStop((Slider) obj);
             }
 

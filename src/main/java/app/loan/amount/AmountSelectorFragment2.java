@@ -100,7 +100,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
     public int minAmount;
 
     public LoanType productType;
-    public CityInfo currentOffer;
+    public Sample currentOffer;
     public String productName;
     public String applicationNumber;
     public ConfigBundle personalDetails;
@@ -121,7 +121,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
     /**
      * Declared but never filled or read in this class.
      */
-    public final Map<Integer, CityInfo> offersByTenure = new HashMap<>();
+    public final Map<Integer, Sample> offersByTenure = new HashMap<>();
     public final TextView.OnEditorActionListener editorActionListener = this::handleEditorAction;
 
     /**
@@ -248,11 +248,11 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
      ***********************************************************************************************************************************/
 
     @Override
-    public CityInfo getOffer() {
+    public Sample getOffer() {
 
         // Never returns null, so presenter callers can read the tenure and rates before any offer
         // is loaded.
-        return (currentOffer == null) ? new CityInfo() : currentOffer;
+        return (currentOffer == null) ? new Sample() : currentOffer;
     }
 
     /**
@@ -261,7 +261,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
      * minAmount/maxAmount on every call.
      */
     @Override
-    public void showOffer(CityInfo offerInfo) {
+    public void showOffer(Sample offerInfo) {
 
         // Built but never logged or otherwise used.
         String loanOfferLog = StringTable.lookup(23308) + offerInfo.getTimestamp() + StringTable.lookup(23309)
@@ -459,7 +459,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
                     String category = r.getCategory();
                     if (category.equalsIgnoreCase(StringTable.lookup(23332))) {
                         productName = r.getProductName();
-                        currentOffer = new CityInfo();
+                        currentOffer = new Sample();
                         // The max amount doubles as the initial selected amount, so the slider
                         // starts at its upper end.
                         currentOffer.setTimestamp(Long.parseLong(r.getMaxAmountText()));
@@ -579,7 +579,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
     }
 
     @Override
-    public void onMonthSelected(View view, int period) {
+    public void onItemClick(View view, int period) {
     }
 
     /**

@@ -73,7 +73,7 @@ public class AmountSelectorPresenter implements AmountChangeListener {
         if (!showFinalToast && (newAmount < minAmount + maxGap) && (newAmount > minAmount)) {
             newAmount = minAmount;
         }
-        CityInfo newOffer = new CityInfo();
+        Sample newOffer = new Sample();
         newOffer.setTimestamp(newAmount);
         newOffer.setSequence(view.getOffer().getSequence());
         newOffer.setEndValue(view.getOffer().getEndValue());

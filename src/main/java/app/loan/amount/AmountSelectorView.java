@@ -8,7 +8,7 @@ public interface AmountSelectorView {
     /**
      * Callers rely on this never returning null.
      */
-    CityInfo getOffer();
+    Sample getOffer();
 
-    void showOffer(CityInfo offer);
+    void showOffer(Sample offer);
 }
