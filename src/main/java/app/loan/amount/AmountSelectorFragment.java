@@ -365,20 +365,20 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 minAmount = 50000;
                 disclaimerSection.setVisibility(View.GONE);
                 personalLoan = (ConfigBundle) args.getSerializable(StringTable.get(22657));
-                amountController.loadPersonalOffers(personalLoan);
+                amountController.loadB(personalLoan);
                 AppUtils.sendEvent(StringTable.get(22658), null);
                 break;
             case CAR:
                 minAmount = 50000;
                 disclaimerSection.setVisibility(View.GONE);
                 carLoan = (AlEligibilityResponse) args.getSerializable(StringTable.get(22656));
-                amountController.loadCarOffers(carLoan);
+                amountController.loadA(carLoan);
                 break;
             case TWO_WHEELER:
                 minAmount = 20000;
                 disclaimerSection.setVisibility(View.VISIBLE);
                 twoWheelerLoan = (PairHolder) args.getSerializable(StringTable.get(22655));
-                amountController.loadTwoWheelerOffers(twoWheelerLoan);
+                amountController.loadC(twoWheelerLoan);
                 break;
             // Any other loan type leaves minAmount at 0, so isAmountValid accepts every amount up
             // to maxAmount.
@@ -1731,11 +1731,11 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         }
         // The comparison is the reverse of the other two pairs. The end value is the shown fee,
         // and the start value is the one struck through.
-        if (sample.getEndInterpolated() != sample.getStartInterpolated()) {
+        if (sample.getEndInterpolated() != sample.getTargetInterpolated()) {
             processingFeesText.setText(amountPrefix + AppUtils.formatDouble(Float.toString(Math.round(sample.getEndInterpolated()))));
             cutProcessingFeesText.setVisibility(View.VISIBLE);
             cutProcessingFeesText.setPaintFlags(cutProcessingFeesText.getPaintFlags() | 0x10);
-            cutProcessingFeesText.setText(amountPrefix + AppUtils.formatDouble(Float.toString(Math.round(sample.getStartInterpolated()))));
+            cutProcessingFeesText.setText(amountPrefix + AppUtils.formatDouble(Float.toString(Math.round(sample.getTargetInterpolated()))));
         } else {
             processingFeesText.setText(amountPrefix + AppUtils.formatDouble(Float.toString(Math.round(sample.getEndInterpolated()))));
             cutProcessingFeesText.setVisibility(View.INVISIBLE);
