@@ -625,9 +625,9 @@ public class LoanApplication implements Serializable {
         return panNumber;
     }
 
-    public boolean aadhaarNumber;
+    public String aadhaarNumber;
 
-    public boolean getAadhaarNumber() {
+    public String getAadhaarNumber() {
         return aadhaarNumber;
     }
 
@@ -775,21 +775,21 @@ public class LoanApplication implements Serializable {
         return loanType;
     }
 
-    public boolean product;
+    public String product;
 
-    public boolean getProduct() {
+    public String getProduct() {
         return product;
     }
 
-    public boolean agentCode;
+    public String agentCode;
 
-    public boolean getAgentCode() {
+    public String getAgentCode() {
         return agentCode;
     }
 
-    public boolean loanOfficer;
+    public String loanOfficer;
 
-    public boolean getLoanOfficer() {
+    public String getLoanOfficer() {
         return loanOfficer;
     }
 
@@ -799,27 +799,27 @@ public class LoanApplication implements Serializable {
         return loanAccountNumber;
     }
 
-    public boolean sourceChannel;
+    public String sourceChannel;
 
-    public boolean getSourceChannel() {
+    public String getSourceChannel() {
         return sourceChannel;
     }
 
-    public boolean nomineeName;
+    public String nomineeName;
 
-    public boolean getNomineeName() {
+    public String getNomineeName() {
         return nomineeName;
     }
 
-    public boolean tenureMonths;
+    public String tenureMonths;
 
-    public boolean getTenureMonths() {
+    public String getTenureMonths() {
         return tenureMonths;
     }
 
-    public boolean streetName;
+    public String streetName;
 
-    public boolean getStreetName() {
+    public String getStreetName() {
         return streetName;
     }
 
@@ -847,15 +847,15 @@ public class LoanApplication implements Serializable {
         return hometown;
     }
 
-    public boolean preferredBranch;
+    public String preferredBranch;
 
-    public boolean getPreferredBranch() {
+    public String getPreferredBranch() {
         return preferredBranch;
     }
 
-    public boolean photoUrl;
+    public String photoUrl;
 
-    public boolean getPhotoUrl() {
+    public String getPhotoUrl() {
         return photoUrl;
     }
 
@@ -873,9 +873,9 @@ public class LoanApplication implements Serializable {
         return verified;
     }
 
-    public boolean propertyAddress;
+    public String propertyAddress;
 
-    public boolean getPropertyAddress() {
+    public String getPropertyAddress() {
         return propertyAddress;
     }
 
@@ -885,15 +885,15 @@ public class LoanApplication implements Serializable {
         return houseNumber;
     }
 
-    public boolean bankAccount;
+    public String bankAccount;
 
-    public boolean getBankAccount() {
+    public String getBankAccount() {
         return bankAccount;
     }
 
-    public boolean applicantDob;
+    public String applicantDob;
 
-    public boolean getApplicantDob() {
+    public String getApplicantDob() {
         return applicantDob;
     }
 
@@ -903,15 +903,15 @@ public class LoanApplication implements Serializable {
         return address;
     }
 
-    public boolean lastName;
+    public String lastName;
 
-    public boolean getLastName() {
+    public String getLastName() {
         return lastName;
     }
 
-    public boolean firstName;
+    public String firstName;
 
-    public boolean getFirstName() {
+    public String getFirstName() {
         return firstName;
     }
 
@@ -987,9 +987,9 @@ public class LoanApplication implements Serializable {
         return referrerName;
     }
 
-    public boolean panHolderName;
+    public String panHolderName;
 
-    public boolean getPanHolderName() {
+    public String getPanHolderName() {
         return panHolderName;
     }
 
@@ -1549,15 +1549,15 @@ public class LoanApplication implements Serializable {
         return fatherName;
     }
 
-    public boolean documentNumber;
+    public String documentNumber;
 
-    public boolean getDocumentNumber() {
+    public String getDocumentNumber() {
         return documentNumber;
     }
 
-    public boolean idNumber;
+    public String idNumber;
 
-    public boolean getIdNumber() {
+    public String getIdNumber() {
         return idNumber;
     }
 
@@ -1625,9 +1625,9 @@ public class LoanApplication implements Serializable {
         return employerCategory;
     }
 
-    public boolean employerCategoryDetail;
+    public String employerCategoryDetail;
 
-    public boolean getEmployerCategoryDetail() {
+    public String getEmployerCategoryDetail() {
         return employerCategoryDetail;
     }
 

@@ -639,9 +639,9 @@ public class Applicant implements Serializable {
         return nomineeRelation;
     }
 
-    public boolean pan;
+    public String pan;
 
-    public boolean getPan() {
+    public String getPan() {
         return pan;
     }
 
@@ -1243,15 +1243,15 @@ public class Applicant implements Serializable {
         this.zeroBasedNumberText = value;
     }
 
-    public boolean type;
+    public String type;
 
-    public boolean getType() {
+    public String getType() {
         return type;
     }
 
-    public boolean primaryName;
+    public String primaryName;
 
-    public boolean getPrimaryName() {
+    public String getPrimaryName() {
         return primaryName;
     }
 
@@ -1261,21 +1261,21 @@ public class Applicant implements Serializable {
         return fullName;
     }
 
-    public boolean secondaryName;
+    public String secondaryName;
 
-    public boolean getSecondaryName() {
+    public String getSecondaryName() {
         return secondaryName;
     }
 
-    public boolean surname;
+    public String surname;
 
-    public boolean getSurname() {
+    public String getSurname() {
         return surname;
     }
 
-    public boolean documentNumber;
+    public String documentNumber;
 
-    public boolean getDocumentNumber() {
+    public String getDocumentNumber() {
         return documentNumber;
     }
 
@@ -1285,9 +1285,9 @@ public class Applicant implements Serializable {
         return document;
     }
 
-    public boolean addressProof;
+    public String addressProof;
 
-    public boolean getAddressProof() {
+    public String getAddressProof() {
         return addressProof;
     }
 
@@ -1297,15 +1297,15 @@ public class Applicant implements Serializable {
         return addressLine;
     }
 
-    public boolean panNumberField;
+    public String panNumberField;
 
-    public boolean getPanNumberField() {
+    public String getPanNumberField() {
         return panNumberField;
     }
 
-    public boolean branchName;
+    public String branchName;
 
-    public boolean getBranchName() {
+    public String getBranchName() {
         return branchName;
     }
 
@@ -1321,9 +1321,9 @@ public class Applicant implements Serializable {
         return nomineeName;
     }
 
-    public boolean relationName;
+    public String relationName;
 
-    public boolean getRelationName() {
+    public String getRelationName() {
         return relationName;
     }
 
@@ -1333,15 +1333,15 @@ public class Applicant implements Serializable {
         return guardianName;
     }
 
-    public boolean companyAddress;
+    public String companyAddress;
 
-    public boolean getCompanyAddress() {
+    public String getCompanyAddress() {
         return companyAddress;
     }
 
-    public boolean companyPhone;
+    public String companyPhone;
 
-    public boolean getCompanyPhone() {
+    public String getCompanyPhone() {
         return companyPhone;
     }
 
