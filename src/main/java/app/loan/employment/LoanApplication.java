@@ -793,9 +793,9 @@ public class LoanApplication implements Serializable {
         return loanOfficer;
     }
 
-    public long loanAccountNumber;
+    public String loanAccountNumber;
 
-    public long getLoanAccountNumber() {
+    public String getLoanAccountNumber() {
         return loanAccountNumber;
     }
 

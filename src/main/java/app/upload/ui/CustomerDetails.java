@@ -245,4 +245,558 @@ public class CustomerDetails implements Serializable {
     public boolean isFlag10() {
         return flag10;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public String address;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String mobileNumber;
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String idNumber;
+
+    public String getIdNumber() {
+        return idNumber;
+    }
+
+    public String emailId;
+
+    public String getEmailId() {
+        return emailId;
+    }
+
+    public String secondaryId;
+
+    public String getSecondaryId() {
+        return secondaryId;
+    }
+
+    public String tertiaryId;
+
+    public String getTertiaryId() {
+        return tertiaryId;
+    }
+
+    public String altNumber;
+
+    public String getAltNumber() {
+        return altNumber;
+    }
+
+    public String unitName;
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public String cifNumber;
+
+    public String getCifNumber() {
+        return cifNumber;
+    }
+
+    public String branchCode;
+
+    public String getBranchCode() {
+        return branchCode;
+    }
+
+    public String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String referenceId;
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public String registrationNumber;
+
+    public String getRegistrationNumber() {
+        return registrationNumber;
+    }
+
+    public String iValue;
+
+    public String i() {
+        return iValue;
+    }
+
+    public String nValue;
+
+    public String n() {
+        return nValue;
+    }
+
+    public String kValue;
+
+    public String k() {
+        return kValue;
+    }
+
+    public String eValue;
+
+    public String e() {
+        return eValue;
+    }
+
+    public String rValue;
+
+    public String r() {
+        return rValue;
+    }
+
+    public String mValue;
+
+    public String m() {
+        return mValue;
+    }
+
+    public boolean sValue;
+
+    public boolean s() {
+        return sValue;
+    }
+
+    public String tValue;
+
+    public String t() {
+        return tValue;
+    }
+
+    public boolean lValue;
+
+    public boolean l() {
+        return lValue;
+    }
+
+    public String hValue;
+
+    public String h() {
+        return hValue;
+    }
+
+    public String oValue;
+
+    public String o() {
+        return oValue;
+    }
+
+    public String cValue;
+
+    public String c() {
+        return cValue;
+    }
+
+    public String uValue;
+
+    public String u() {
+        return uValue;
+    }
+
+    public String qValue;
+
+    public String q() {
+        return qValue;
+    }
+
+    public String gValue;
+
+    public String g() {
+        return gValue;
+    }
+
+    public String dateOfBirth;
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    public String dateOfBirthMillis;
+
+    public void setDateOfBirthMillis(String value) {
+        this.dateOfBirthMillis = value;
+    }
+
+    public String age;
+
+    public void setAge(String value) {
+        this.age = value;
+    }
+
+    public String getAge() {
+        return age;
+    }
+
+    public String getDateOfBirthMillis() {
+        return dateOfBirthMillis;
+    }
+
+    public String constitutionName;
+
+    public String getConstitutionName() {
+        return constitutionName;
+    }
+
+    public String noOfDependents;
+
+    public String getNoOfDependents() {
+        return noOfDependents;
+    }
+
+    public String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String panNo;
+
+    public String getPanNo() {
+        return panNo;
+    }
+
+    public String voterId;
+
+    public String getVoterId() {
+        return voterId;
+    }
+
+    public String drivingLicenceNo;
+
+    public String getDrivingLicenceNo() {
+        return drivingLicenceNo;
+    }
+
+    public String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String bankAccountNo;
+
+    public String getBankAccountNo() {
+        return bankAccountNo;
+    }
+
+    public String bankFullName;
+
+    public String getBankFullName() {
+        return bankFullName;
+    }
+
+    public String workExperience;
+
+    public String getWorkExperience() {
+        return workExperience;
+    }
+
+    public String maritalStatusName;
+
+    public String getMaritalStatusName() {
+        return maritalStatusName;
+    }
+
+    public String customerCategoryName;
+
+    public String getCustomerCategoryName() {
+        return customerCategoryName;
+    }
+
+    public String constitution;
+
+    public void setConstitution(String value) {
+        this.constitution = value;
+    }
+
+    public String customerCategory;
+
+    public void setCustomerCategory(String value) {
+        this.customerCategory = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String maritalStatus;
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+    }
+
+    public void setNoOfDependents(String value) {
+        this.noOfDependents = value;
+    }
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+    }
+
+    public void setBankAccountNo(String value) {
+        this.bankAccountNo = value;
+    }
+
+    public String bankName;
+
+    public void setBankName(String value) {
+        this.bankName = value;
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+    }
+
+    public boolean nonIndividual;
+
+    public boolean isNonIndividual() {
+        return nonIndividual;
+    }
+
+    public void setCustomerCategoryName(String value) {
+        this.customerCategoryName = value;
+    }
+
+    public String getCustomerCategory() {
+        return customerCategory;
+    }
+
+    public void setConstitutionName(String value) {
+        this.constitutionName = value;
+    }
+
+    public void setMaritalStatusName(String value) {
+        this.maritalStatusName = value;
+    }
+
+    public void setBankFullName(String value) {
+        this.bankFullName = value;
+    }
+
+    public boolean emailMandatory;
+
+    public void setEmailMandatory(boolean value) {
+        this.emailMandatory = value;
+    }
+
+    public void setDrivingLicenceNo(String value) {
+        this.drivingLicenceNo = value;
+    }
+
+    public void setVoterId(String value) {
+        this.voterId = value;
+    }
+
+    public void setPanNo(String value) {
+        this.panNo = value;
+    }
+
+    public boolean bankNameMandatory;
+
+    public void setBankNameMandatory(boolean value) {
+        this.bankNameMandatory = value;
+    }
+
+    public boolean accountNoMandatory;
+
+    public void setAccountNoMandatory(boolean value) {
+        this.accountNoMandatory = value;
+    }
+
+    public String getConstitution() {
+        return constitution;
+    }
+
+    public String getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public boolean isAccountNoMandatory() {
+        return accountNoMandatory;
+    }
+
+    public boolean isBankNameMandatory() {
+        return bankNameMandatory;
+    }
+
+    public boolean isEmailMandatory() {
+        return emailMandatory;
+    }
+
+    public String lastName;
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String aadhaarNumber;
+
+    public String getAadhaarNumber() {
+        return aadhaarNumber;
+    }
+
+    public boolean exempt;
+
+    public boolean isExempt() {
+        return exempt;
+    }
+
+    public String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public String district;
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String occupation;
+
+    public String getOccupation() {
+        return occupation;
+    }
+
+    public String fullName;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String photoUrl;
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
+
+    public boolean emailRequired;
+
+    public boolean isEmailRequired() {
+        return emailRequired;
+    }
+
+    public String emailAddress;
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public String nationality;
+
+    public String getNationality() {
+        return nationality;
+    }
+
+    public boolean middleNameExempt;
+
+    public boolean isMiddleNameExempt() {
+        return middleNameExempt;
+    }
+
+    public String middleName;
+
+    public String getMiddleName() {
+        return middleName;
+    }
+
+    public boolean accountNumberRequired;
+
+    public boolean isAccountNumberRequired() {
+        return accountNumberRequired;
+    }
+
+    public String accountNumber;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String drivingLicense;
+
+    public String getDrivingLicense() {
+        return drivingLicense;
+    }
+
+    public String panNumber;
+
+    public String getPanNumber() {
+        return panNumber;
+    }
+
+    public String customerName;
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String accountType;
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public String identityNumber;
+
+    public String getIdentityNumber() {
+        return identityNumber;
+    }
+
+    public String taxId;
+
+    public String getTaxId() {
+        return taxId;
+    }
+
+    public String cityName;
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String addressLine;
+
+    public String getAddressLine() {
+        return addressLine;
+    }
+
+    public String annualIncome;
+
+    public String getAnnualIncome() {
+        return annualIncome;
+    }
+
+    public String productCode;
+
+    public String getProductCode() {
+        return productCode;
+    }
 }

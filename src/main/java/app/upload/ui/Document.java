@@ -305,4 +305,378 @@ public class Document implements Serializable {
     public String getText15() {
         return text15;
     }
+
+    public String dateOfBirth;
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    public boolean dalbeTix;
+
+    public void setDalbeTix(boolean value) {
+        this.dalbeTix = value;
+    }
+
+    public String drivingLicenseNumber;
+
+    public String getDrivingLicenseNumber() {
+        return drivingLicenseNumber;
+    }
+
+    public String voterIdNumber;
+
+    public String getVoterIdNumber() {
+        return voterIdNumber;
+    }
+
+    public String panNumber;
+
+    public String getPanNumber() {
+        return panNumber;
+    }
+
+    public String guarantorId;
+
+    public String getGuarantorId() {
+        return guarantorId;
+    }
+
+    public String constitutionCode;
+
+    public String getConstitutionCode() {
+        return constitutionCode;
+    }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public String maritalStatusCode;
+
+    public String getMaritalStatusCode() {
+        return maritalStatusCode;
+    }
+
+    public String dependents;
+
+    public String getDependents() {
+        return dependents;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public String experience;
+
+    public String getExperience() {
+        return experience;
+    }
+
+    public String customerId;
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String address;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String cityCode;
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String stateCode;
+
+    public String getStateCode() {
+        return stateCode;
+    }
+
+    public String pincode;
+
+    public String getPincode() {
+        return pincode;
+    }
+
+    public String stdCode;
+
+    public String getStdCode() {
+        return stdCode;
+    }
+
+    public String contactNumber;
+
+    public String getContactNumber() {
+        return contactNumber;
+    }
+
+    public String yearsResidence;
+
+    public String getYearsResidence() {
+        return yearsResidence;
+    }
+
+    public String residenceType;
+
+    public String getResidenceType() {
+        return residenceType;
+    }
+
+    public String relationCode;
+
+    public String getRelationCode() {
+        return relationCode;
+    }
+
+    public boolean isDalbeTix() {
+        return dalbeTix;
+    }
+
+    public String relationName;
+
+    public void setRelationName(String value) {
+        this.relationName = value;
+    }
+
+    public void setRelationCode(String value) {
+        this.relationCode = value;
+    }
+
+    public String constitutionName;
+
+    public void setConstitutionName(String value) {
+        this.constitutionName = value;
+    }
+
+    public void setConstitutionCode(String value) {
+        this.constitutionCode = value;
+    }
+
+    public String maritalStatus;
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+    }
+
+    public void setMaritalStatusCode(String value) {
+        this.maritalStatusCode = value;
+    }
+
+    public String stateName;
+
+    public void setStateName(String value) {
+        this.stateName = value;
+    }
+
+    public void setStateCode(String value) {
+        this.stateCode = value;
+    }
+
+    public String cityName;
+
+    public void setCityName(String value) {
+        this.cityName = value;
+    }
+
+    public void setCityCode(String value) {
+        this.cityCode = value;
+    }
+
+    public void setPincode(String value) {
+        this.pincode = value;
+    }
+
+    public String region;
+
+    public void setRegion(String value) {
+        this.region = value;
+    }
+
+    public String regionCode;
+
+    public void setRegionCode(String value) {
+        this.regionCode = value;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public void setDependents(String value) {
+        this.dependents = value;
+    }
+
+    public void setCustomerId(String value) {
+        this.customerId = value;
+    }
+
+    public void setDrivingLicenseNumber(String value) {
+        this.drivingLicenseNumber = value;
+    }
+
+    public String voterId;
+
+    public void setVoterId(String value) {
+        this.voterId = value;
+    }
+
+    public void setPanNumber(String value) {
+        this.panNumber = value;
+    }
+
+    public void setAddress(String value) {
+        this.address = value;
+    }
+
+    public void setStdCode(String value) {
+        this.stdCode = value;
+    }
+
+    public void setContactNumber(String value) {
+        this.contactNumber = value;
+    }
+
+    public void setYearsResidence(String value) {
+        this.yearsResidence = value;
+    }
+
+    public boolean exempt;
+
+    public boolean isExempt() {
+        return exempt;
+    }
+
+    public void setExperience(String value) {
+        this.experience = value;
+    }
+
+    public String getRelationName() {
+        return relationName;
+    }
+
+    public String getConstitutionName() {
+        return constitutionName;
+    }
+
+    public String getMaritalStatus() {
+        return maritalStatus;
+    }
+
+    public boolean sameAddress;
+
+    public boolean isSameAddress() {
+        return sameAddress;
+    }
+
+    public String getStateName() {
+        return stateName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public void setSameAddress(boolean value) {
+        this.sameAddress = value;
+    }
+
+    public void setResidenceType(String value) {
+        this.residenceType = value;
+    }
+
+    public void setGuarantorId(String value) {
+        this.guarantorId = value;
+    }
+
+    public String applicantName;
+
+    public String getApplicantName() {
+        return applicantName;
+    }
+
+    public String fullName;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public boolean corporate;
+
+    public boolean isCorporate() {
+        return corporate;
+    }
+
+    public String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String addressProof;
+
+    public String getAddressProof() {
+        return addressProof;
+    }
+
+    public String signature;
+
+    public String getSignature() {
+        return signature;
+    }
+
+    public String getVoterId() {
+        return voterId;
+    }
+
+    public String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public String state;
+
+    public String getState() {
+        return state;
+    }
+
+    public String country;
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String district;
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String incomeSource;
+
+    public String getIncomeSource() {
+        return incomeSource;
+    }
+
+    public String referenceNumber;
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
 }

@@ -339,4 +339,250 @@ public class LoanFormData implements Serializable {
     public String getRecordStatus() {
         return recordStatus;
     }
+
+    public String uValue;
+
+    public String u() {
+        return uValue;
+    }
+
+    public String hValue;
+
+    public String h() {
+        return hValue;
+    }
+
+    public String bValue;
+
+    public String b() {
+        return bValue;
+    }
+
+    public String cValue;
+
+    public String c() {
+        return cValue;
+    }
+
+    public String rValue;
+
+    public String r() {
+        return rValue;
+    }
+
+    public String aValue;
+
+    public String a() {
+        return aValue;
+    }
+
+    public String EValue;
+
+    public String E() {
+        return EValue;
+    }
+
+    public String BValue;
+
+    public String B() {
+        return BValue;
+    }
+
+    public String eValue;
+
+    public String e() {
+        return eValue;
+    }
+
+    public String wValue;
+
+    public String w() {
+        return wValue;
+    }
+
+    public String xValue;
+
+    public String x() {
+        return xValue;
+    }
+
+    public String gValue;
+
+    public String g() {
+        return gValue;
+    }
+
+    public String zValue;
+
+    public String z() {
+        return zValue;
+    }
+
+    public String IValue;
+
+    public String I() {
+        return IValue;
+    }
+
+    public String GValue;
+
+    public String G() {
+        return GValue;
+    }
+
+    public String sValue;
+
+    public String s() {
+        return sValue;
+    }
+
+    public String qValue;
+
+    public String q() {
+        return qValue;
+    }
+
+    public String pValue;
+
+    public String p() {
+        return pValue;
+    }
+
+    public String CValue;
+
+    public String C() {
+        return CValue;
+    }
+
+    public String kValue;
+
+    public String k() {
+        return kValue;
+    }
+
+    public String nValue;
+
+    public String n() {
+        return nValue;
+    }
+
+    public String iValue;
+
+    public String i() {
+        return iValue;
+    }
+
+    public String jValue;
+
+    public String j() {
+        return jValue;
+    }
+
+    public String productCode;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public String branchCode;
+
+    public String getBranchCode() {
+        return branchCode;
+    }
+
+    public String applicationNo;
+
+    public String getApplicationNo() {
+        return applicationNo;
+    }
+
+    public String loanAmount;
+
+    public String getLoanAmount() {
+        return loanAmount;
+    }
+
+    public String tenure;
+
+    public String getTenure() {
+        return tenure;
+    }
+
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String vehicleType;
+
+    public String getVehicleType() {
+        return vehicleType;
+    }
+
+    public String schemeCode;
+
+    public String getSchemeCode() {
+        return schemeCode;
+    }
+
+    public String emiAmount;
+
+    public String getEmiAmount() {
+        return emiAmount;
+    }
+
+    public String emiStartDate;
+
+    public String getEmiStartDate() {
+        return emiStartDate;
+    }
+
+    public String assetCategory;
+
+    public String getAssetCategory() {
+        return assetCategory;
+    }
+
+    public String repaymentMode;
+
+    public String getRepaymentMode() {
+        return repaymentMode;
+    }
+
+    public String loanPurpose;
+
+    public String getLoanPurpose() {
+        return loanPurpose;
+    }
+
+    public String promoCode;
+
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public String registrationNo;
+
+    public String getRegistrationNo() {
+        return registrationNo;
+    }
+
+    public String manufactureYear;
+
+    public String getManufactureYear() {
+        return manufactureYear;
+    }
+
+    public String recordNumberField;
+
+    public void setRecordNumberField(String value) {
+        this.recordNumberField = value;
+    }
+
+    public String programId;
+
+    public String getProgramId() {
+        return programId;
+    }
 }
