@@ -1364,4 +1364,100 @@ public class Applicant implements Serializable {
     public String getResidenceCity() {
         return residenceCity;
     }
+
+    public void setDetail1(String value) {
+        this.detail1 = value;
+    }
+
+    public void setDetail2(String value) {
+        this.detail2 = value;
+    }
+
+    public void setDetail3(String value) {
+        this.detail3 = value;
+    }
+
+    public void setDetail4(String value) {
+        this.detail4 = value;
+    }
+
+    public void setDetail5(String value) {
+        this.detail5 = value;
+    }
+
+    public void setDetail6(String value) {
+        this.detail6 = value;
+    }
+
+    public void setDetail7(String value) {
+        this.detail7 = value;
+    }
+
+    public void setDetail8(String value) {
+        this.detail8 = value;
+    }
+
+    public void setDetail9(String value) {
+        this.detail9 = value;
+    }
+
+    public void setDetail10(String value) {
+        this.detail10 = value;
+    }
+
+    public void setDetail11(String value) {
+        this.detail11 = value;
+    }
+
+    public void setDetail12(String value) {
+        this.detail12 = value;
+    }
+
+    public void setDetail13(String value) {
+        this.detail13 = value;
+    }
+
+    public void setDetail14(String value) {
+        this.detail14 = value;
+    }
+
+    public void setDetail15(String value) {
+        this.detail15 = value;
+    }
+
+    public void setDetail16(String value) {
+        this.detail16 = value;
+    }
+
+    public void setDetail17(String value) {
+        this.detail17 = value;
+    }
+
+    public void setDetail18(String value) {
+        this.detail18 = value;
+    }
+
+    public void setDetail19(String value) {
+        this.detail19 = value;
+    }
+
+    public void setDetail20(String value) {
+        this.detail20 = value;
+    }
+
+    public void setDetail21(String value) {
+        this.detail21 = value;
+    }
+
+    public void setDetail22(String value) {
+        this.detail22 = value;
+    }
+
+    public void setDetail23(String value) {
+        this.detail23 = value;
+    }
+
+    public void setDetail24(String value) {
+        this.detail24 = value;
+    }
 }

@@ -154,4 +154,244 @@ public class ApplicantForm
     public void setPhotoUrl(String photoUrl) {
         this.photoUrl = photoUrl;
     }
+
+    public String hValue;
+
+    public String h() {
+        return hValue;
+    }
+
+    public String mValue;
+
+    public String m() {
+        return mValue;
+    }
+
+    public String fValue;
+
+    public String f() {
+        return fValue;
+    }
+
+    public String dValue;
+
+    public String d() {
+        return dValue;
+    }
+
+    public String bValue;
+
+    public String b() {
+        return bValue;
+    }
+
+    public String nValue;
+
+    public String n() {
+        return nValue;
+    }
+
+    public String cValue;
+
+    public String c() {
+        return cValue;
+    }
+
+    public String lValue;
+
+    public String l() {
+        return lValue;
+    }
+
+    public String jValue;
+
+    public String j() {
+        return jValue;
+    }
+
+    public String sValue;
+
+    public void s(String value) {
+        this.sValue = value;
+    }
+
+    public String tValue;
+
+    public void t(String value) {
+        this.tValue = value;
+    }
+
+    public String oValue;
+
+    public void o(String value) {
+        this.oValue = value;
+    }
+
+    public String pValue;
+
+    public void p(String value) {
+        this.pValue = value;
+    }
+
+    public String yValue;
+
+    public void y(String value) {
+        this.yValue = value;
+    }
+
+    public String zValue;
+
+    public void z(String value) {
+        this.zValue = value;
+    }
+
+    public String wValue;
+
+    public void w(String value) {
+        this.wValue = value;
+    }
+
+    public String xValue;
+
+    public void x(String value) {
+        this.xValue = value;
+    }
+
+    public String AValue;
+
+    public void A(String value) {
+        this.AValue = value;
+    }
+
+    public String BValue;
+
+    public void B(String value) {
+        this.BValue = value;
+    }
+
+    public String uValue;
+
+    public void u(String value) {
+        this.uValue = value;
+    }
+
+    public String vValue;
+
+    public void v(String value) {
+        this.vValue = value;
+    }
+
+    public String rValue;
+
+    public void r(String value) {
+        this.rValue = value;
+    }
+
+    public String CValue;
+
+    public void C(String value) {
+        this.CValue = value;
+    }
+
+    public String qValue;
+
+    public void q(String value) {
+        this.qValue = value;
+    }
+
+    public String eValue;
+
+    public String e() {
+        return eValue;
+    }
+
+    public String aValue;
+
+    public String a() {
+        return aValue;
+    }
+
+    public String kValue;
+
+    public String k() {
+        return kValue;
+    }
+
+    public String iValue;
+
+    public String i() {
+        return iValue;
+    }
+
+    public String gValue;
+
+    public String g() {
+        return gValue;
+    }
+
+    public String u() {
+        return uValue;
+    }
+
+    public String z() {
+        return zValue;
+    }
+
+    public String B() {
+        return BValue;
+    }
+
+    public boolean DValue;
+
+    public boolean D() {
+        return DValue;
+    }
+
+    public String A() {
+        return AValue;
+    }
+
+    public String p() {
+        return pValue;
+    }
+
+    public String v() {
+        return vValue;
+    }
+
+    public boolean HValue;
+
+    public boolean H() {
+        return HValue;
+    }
+
+    public String s() {
+        return sValue;
+    }
+
+    public String q() {
+        return qValue;
+    }
+
+    public String w() {
+        return wValue;
+    }
+
+    public boolean LValue;
+
+    public boolean L() {
+        return LValue;
+    }
+
+    public boolean KValue;
+
+    public boolean K() {
+        return KValue;
+    }
+
+    public boolean GValue;
+
+    public boolean G() {
+        return GValue;
+    }
 }

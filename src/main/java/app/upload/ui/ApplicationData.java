@@ -87,4 +87,136 @@ public class ApplicationData implements Serializable {
         // Stores the caller's list reference, so later changes to that list show here.
         this.entries = entries;
     }
+
+    public String leadId;
+
+    public String getLeadId() {
+        return leadId;
+    }
+
+    public String applicationId;
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public java.util.ArrayList applicants;
+
+    public java.util.ArrayList getApplicants() {
+        return applicants;
+    }
+
+    public String dValue;
+
+    public String d() {
+        return dValue;
+    }
+
+    public String bValue;
+
+    public String b() {
+        return bValue;
+    }
+
+    public java.util.ArrayList hValue;
+
+    public java.util.ArrayList h() {
+        return hValue;
+    }
+
+    public String gValue;
+
+    public String g() {
+        return gValue;
+    }
+
+    public String fValue;
+
+    public String f() {
+        return fValue;
+    }
+
+    public String eValue;
+
+    public String e() {
+        return eValue;
+    }
+
+    public String loanPurpose;
+
+    public String getLoanPurpose() {
+        return loanPurpose;
+    }
+
+    public String loanTenure;
+
+    public String getLoanTenure() {
+        return loanTenure;
+    }
+
+    public java.util.ArrayList attachments;
+
+    public java.util.ArrayList getAttachments() {
+        return attachments;
+    }
+
+    public String cValue;
+
+    public String c() {
+        return cValue;
+    }
+
+    public String aValue;
+
+    public String a() {
+        return aValue;
+    }
+
+    public String oValue;
+
+    public void o(String value) {
+        this.oValue = value;
+    }
+
+    public String nValue;
+
+    public void n(String value) {
+        this.nValue = value;
+    }
+
+    public String mValue;
+
+    public void m(String value) {
+        this.mValue = value;
+    }
+
+    public java.util.ArrayList<app.model.VehicleItem> pValue;
+
+    public void p(java.util.ArrayList<app.model.VehicleItem> value) {
+        this.pValue = value;
+    }
+
+    public String kValue;
+
+    public void k(String value) {
+        this.kValue = value;
+    }
+
+    public String lValue;
+
+    public void l(String value) {
+        this.lValue = value;
+    }
+
+    public String iValue;
+
+    public void i(String value) {
+        this.iValue = value;
+    }
+
+    public String jValue;
+
+    public void j(String value) {
+        this.jValue = value;
+    }
 }
