@@ -170,7 +170,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			// sees.
 			String formattedDate = AppUtils.formatServerDate(dateOfBirthField.getText().toString());
 			applicationData.setFormattedDateOfBirth(formattedDate);
-			AppUtils.trackEvent(StringTable.get(1687), null);
+			AppUtils.sendEvent(StringTable.get(1687), null);
 		}
 
 	};
@@ -248,7 +248,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					savedCurrentCity = resetCode;
 					applicationData.setKycPincode(resetValue);
 				}
-				AppUtils.trackEvent(StringTable.get(36982), null);
+				AppUtils.sendEvent(StringTable.get(36982), null);
 				populateAddressFields();
 				break;
 			// A new city keeps the state but clears the pincode. District and area come from the
@@ -264,7 +264,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					savedCurrentCity = data.getStringExtra(codeKey);
 					applicationData.setKycPincode(resetValue);
 				}
-				AppUtils.trackEvent(StringTable.get(36981), null);
+				AppUtils.sendEvent(StringTable.get(36981), null);
 				populateAddressFields();
 				break;
 			case 1004:
@@ -485,7 +485,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		// initializeFormData reads all three.
 		initializeFormData();
 		savedFlagTwo = arguments.getBoolean(StringTable.get(37006));
-		AppUtils.trackEvent(StringTable.get(37007), null);
+		AppUtils.sendEvent(StringTable.get(37007), null);
 	}
 
 	public final void refreshPermanentAddressFields() {
@@ -727,8 +727,8 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			try {
 				// If encrypting the amount throws, the amount keeps any value already set and the
 				// tenure becomes null.
-				encryptedAmount = AppUtils.encrypt(amountText);
-				encryptedTenure = AppUtils.encrypt(tenureText);
+				encryptedAmount = AppUtils.encryptString(amountText);
+				encryptedTenure = AppUtils.encryptString(tenureText);
 			} catch (Exception ex) {
 				Log.e(logTag, ex.getMessage());
 				encryptedTenure = null;
@@ -751,7 +751,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			String documentText = AppConstants.valueWrapper + applicationData.getDocumentNumber() + AppConstants.valueWrapper;
 			String encryptedDocument;
 			try {
-				encryptedDocument = AppUtils.encrypt(documentText);
+				encryptedDocument = AppUtils.encryptString(documentText);
 			} catch (Exception ex) {
 				Log.e(logTag, ex.getMessage());
 				encryptedDocument = null;
@@ -763,7 +763,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		if (applicationData.getIdNumber() != null && !TextUtils.isEmpty(applicationData.getIdNumber())) {
 			String idText = AppConstants.valueWrapper + applicationData.getIdNumber() + AppConstants.valueWrapper;
 			try {
-				request.setIdNumber(AppUtils.encrypt(idText));
+				request.setIdNumber(AppUtils.encryptString(idText));
 			} catch (Exception ex) {
 				Log.e(logTag, ex.getMessage());
 				request.setIdNumber(fillValue);
@@ -889,7 +889,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		}
 		request.setLoanPurpose(applicationData.getLoanPurpose());
 		try {
-			request.setRequestedAmount(AppUtils.encrypt(AppConstants.valueWrapper + Math.round(loanSearchResult.getLoanAmount()) + AppConstants.valueWrapper));
+			request.setRequestedAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(loanSearchResult.getLoanAmount()) + AppConstants.valueWrapper));
 		} catch (Exception ex) {
 			Log.e(logTag, ex.getMessage());
 			request.setRequestedAmount(fillValue);
@@ -914,7 +914,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		if (loanNumber != null) {
 			String encryptedLoanNumber;
 			try {
-				encryptedLoanNumber = AppUtils.encrypt(loanNumber);
+				encryptedLoanNumber = AppUtils.encryptString(loanNumber);
 			} catch (Exception ex) {
 				Log.e(logTag, ex.getMessage());
 				encryptedLoanNumber = null;
@@ -925,7 +925,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		}
 		request.setLeadId(fillValue);
 		request.setDeviceId(AppUtils.getDeviceId());
-		request.setUniqueId(AppUtils.getUniqueId(getActivity()));
+		request.setUniqueId(AppUtils.getAndroidId(getActivity()));
 		request.setAppVersion(StringTable.get(37043));
 		request.setOsVersion(fillValue);
 		request.setAccountNumber(fillValue);
@@ -965,7 +965,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			request.setRequestedTenure(fillValue);
 		}
 		try {
-			request.setRequestedTenure(AppUtils.encrypt(AppConstants.valueWrapper + roundedLoanValue + AppConstants.valueWrapper));
+			request.setRequestedTenure(AppUtils.encryptString(AppConstants.valueWrapper + roundedLoanValue + AppConstants.valueWrapper));
 		} catch (Exception ex) {
 			Log.e(logTag, ex.getMessage());
 			request.setRequestedTenure(fillValue);
@@ -973,8 +973,8 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		try {
 			String minimumText = AppConstants.valueWrapper + loanSearchResult.getMinAmount() + AppConstants.valueWrapper;
 			String maximumText = AppConstants.valueWrapper + loanSearchResult.getMaxAmount() + AppConstants.valueWrapper;
-			String encryptedMinimum = AppUtils.encrypt(minimumText);
-			String encryptedMaximum = AppUtils.encrypt(maximumText);
+			String encryptedMinimum = AppUtils.encryptString(minimumText);
+			String encryptedMaximum = AppUtils.encryptString(maximumText);
 			request.setMinimumAmount(encryptedMinimum);
 			request.setMaximumAmount(encryptedMaximum);
 		} catch (Exception ex) {
@@ -985,7 +985,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		OfferDetails offerForScheme = applicationExtras;
 		request.setSchemeCode(offerForScheme == null ? fillValue : offerForScheme.getSchemeCode());
 		try {
-			request.setRate(AppUtils.encrypt(AppConstants.valueWrapper + loanSearchResult.getRate() + AppConstants.valueWrapper));
+			request.setRate(AppUtils.encryptString(AppConstants.valueWrapper + loanSearchResult.getRate() + AppConstants.valueWrapper));
 		} catch (Exception ex) {
 			Log.e(logTag, ex.getMessage());
 			request.setRate(fillValue);
@@ -999,7 +999,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			request.setStaffType(residenceInfo.getUserType() == UserType.STAFF ? StringTable.get(37047) : StringTable.get(37048));
 			try {
 				// If encryption throws, the staff access code is left unset.
-				request.setStaffAccessCode(AppUtils.encrypt(residenceInfo.getAccessCode()));
+				request.setStaffAccessCode(AppUtils.encryptString(residenceInfo.getAccessCode()));
 			} catch (Exception ex) {
 				Log.e(logTag, ex.getMessage());
 			}
@@ -1024,7 +1024,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				String addressText = AppConstants.valueWrapper + savedMailingValue + AppConstants.valueWrapper;
 				String encryptedAddress;
 				try {
-					encryptedAddress = AppUtils.encrypt(addressText);
+					encryptedAddress = AppUtils.encryptString(addressText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					encryptedAddress = null;
@@ -1040,7 +1040,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				String cityText = AppConstants.valueWrapper + savedPermanentCity + AppConstants.valueWrapper;
 				String encryptedCity;
 				try {
-					encryptedCity = AppUtils.encrypt(cityText);
+					encryptedCity = AppUtils.encryptString(cityText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					encryptedCity = null;
@@ -1053,7 +1053,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				String pincodeText = AppConstants.valueWrapper + applicationData.getPincode() + AppConstants.valueWrapper;
 				String encryptedPincode;
 				try {
-					encryptedPincode = AppUtils.encrypt(pincodeText);
+					encryptedPincode = AppUtils.encryptString(pincodeText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					encryptedPincode = null;
@@ -1067,7 +1067,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				try {
 					// From here on logTag holds the encrypted state or null, and later log calls
 					// use that as their tag.
-					logTag = AppUtils.encrypt(stateText);
+					logTag = AppUtils.encryptString(stateText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					logTag = null;
@@ -1078,7 +1078,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			}
 			String countryText = AppConstants.valueWrapper + countryValue + AppConstants.valueWrapper;
 			try {
-				mailingCountry = AppUtils.encrypt(countryText);
+				mailingCountry = AppUtils.encryptString(countryText);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -1089,7 +1089,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				String addressText = AppConstants.valueWrapper + applicationData.getKycAddress() + AppConstants.valueWrapper;
 				String encryptedAddress;
 				try {
-					encryptedAddress = AppUtils.encrypt(addressText);
+					encryptedAddress = AppUtils.encryptString(addressText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					encryptedAddress = null;
@@ -1105,7 +1105,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				String cityText = AppConstants.valueWrapper + applicationData.getKycCityCode() + AppConstants.valueWrapper;
 				String encryptedCity;
 				try {
-					encryptedCity = AppUtils.encrypt(cityText);
+					encryptedCity = AppUtils.encryptString(cityText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					encryptedCity = null;
@@ -1118,7 +1118,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				String pincodeText = AppConstants.valueWrapper + applicationData.getKycPincode() + AppConstants.valueWrapper;
 				String encryptedPincode;
 				try {
-					encryptedPincode = AppUtils.encrypt(pincodeText);
+					encryptedPincode = AppUtils.encryptString(pincodeText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					encryptedPincode = null;
@@ -1130,7 +1130,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			if (!TextUtils.isEmpty(applicationData.getKycStateCode())) {
 				String stateText = AppConstants.valueWrapper + applicationData.getKycStateCode() + AppConstants.valueWrapper;
 				try {
-					logTag = AppUtils.encrypt(stateText);
+					logTag = AppUtils.encryptString(stateText);
 				} catch (Exception ex) {
 					Log.e(logTag, ex.getMessage());
 					logTag = null;
@@ -1141,7 +1141,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			}
 			String countryText = AppConstants.valueWrapper + countryValue + AppConstants.valueWrapper;
 			try {
-				mailingCountry = AppUtils.encrypt(countryText);
+				mailingCountry = AppUtils.encryptString(countryText);
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -2057,12 +2057,12 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					break;
 				}
 				if (formValidator.isKycComplete(applicationData)) {
-					AppUtils.trackEvent(StringTable.get(37095), null);
-					AppUtils.trackEvent(StringTable.get(37096), null);
-					AppUtils.trackEvent(StringTable.get(37097), null);
-					AppUtils.trackEvent(StringTable.get(37098), null);
-					AppUtils.trackEvent(StringTable.get(37099), null);
-					AppUtils.trackEvent(StringTable.get(37100), null);
+					AppUtils.sendEvent(StringTable.get(37095), null);
+					AppUtils.sendEvent(StringTable.get(37096), null);
+					AppUtils.sendEvent(StringTable.get(37097), null);
+					AppUtils.sendEvent(StringTable.get(37098), null);
+					AppUtils.sendEvent(StringTable.get(37099), null);
+					AppUtils.sendEvent(StringTable.get(37100), null);
 					submitPersonalDetails();
 				}
 				break;

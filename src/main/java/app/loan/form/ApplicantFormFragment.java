@@ -4996,7 +4996,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         getApplicantStore(ApplicantFormFragment.this).getApplicants().get(0).setDateOfBirth(dvb);
                         // An analytics event is sent after the date is stored. The second
                         // applicant's picker below sends none.
-                        AppUtils.logEvent(StringTable.a(14103), null);
+                        AppUtils.sendEvent(StringTable.a(14103), null);
                     }
                 }, true);
 
@@ -5223,27 +5223,27 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // sent only when validate returns true. On failure, nothing is sent.
                 if (validator.validate(applicantList, applicantStore)) {
 
-                    AppUtils.logEvent(StringTable.a(27611), null);
-                    AppUtils.logEvent(StringTable.a(27612), null);
-                    AppUtils.logEvent(StringTable.a(27613), null);
-                    AppUtils.logEvent(StringTable.a(27614), null);
-                    AppUtils.logEvent(StringTable.a(27615), null);
-                    AppUtils.logEvent(StringTable.a(27616), null);
-                    AppUtils.logEvent(StringTable.a(27617), null);
-                    AppUtils.logEvent(StringTable.a(27618), null);
-                    AppUtils.logEvent(StringTable.a(27619), null);
-                    AppUtils.logEvent(StringTable.a(27620), null);
-                    AppUtils.logEvent(StringTable.a(27621), null);
-                    AppUtils.logEvent(StringTable.a(27622), null);
-                    AppUtils.logEvent(StringTable.a(27623), null);
-                    AppUtils.logEvent(StringTable.a(27624), null);
-                    AppUtils.logEvent(StringTable.a(27625), null);
-                    AppUtils.logEvent(StringTable.a(27626), null);
-                    AppUtils.logEvent(StringTable.a(27627), null);
-                    AppUtils.logEvent(StringTable.a(27628), null);
-                    AppUtils.logEvent(StringTable.a(27629), null);
-                    AppUtils.logEvent(StringTable.a(27630), null);
-                    AppUtils.logEvent(StringTable.a(27631), null);
+                    AppUtils.sendEvent(StringTable.a(27611), null);
+                    AppUtils.sendEvent(StringTable.a(27612), null);
+                    AppUtils.sendEvent(StringTable.a(27613), null);
+                    AppUtils.sendEvent(StringTable.a(27614), null);
+                    AppUtils.sendEvent(StringTable.a(27615), null);
+                    AppUtils.sendEvent(StringTable.a(27616), null);
+                    AppUtils.sendEvent(StringTable.a(27617), null);
+                    AppUtils.sendEvent(StringTable.a(27618), null);
+                    AppUtils.sendEvent(StringTable.a(27619), null);
+                    AppUtils.sendEvent(StringTable.a(27620), null);
+                    AppUtils.sendEvent(StringTable.a(27621), null);
+                    AppUtils.sendEvent(StringTable.a(27622), null);
+                    AppUtils.sendEvent(StringTable.a(27623), null);
+                    AppUtils.sendEvent(StringTable.a(27624), null);
+                    AppUtils.sendEvent(StringTable.a(27625), null);
+                    AppUtils.sendEvent(StringTable.a(27626), null);
+                    AppUtils.sendEvent(StringTable.a(27627), null);
+                    AppUtils.sendEvent(StringTable.a(27628), null);
+                    AppUtils.sendEvent(StringTable.a(27629), null);
+                    AppUtils.sendEvent(StringTable.a(27630), null);
+                    AppUtils.sendEvent(StringTable.a(27631), null);
                 // This is sent once per successful Continue. Repeated taps after success send it
                 // again.
                 requestAddGuarantor();

@@ -472,7 +472,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             String strPanNo = null;
 
             try {
-                strPanNo = AppUtils.C(panSt);
+                strPanNo = AppUtils.encryptString(panSt);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -565,7 +565,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         if (!TextUtils.isEmpty(mCurrentApplicantData.a())) {
             String strEncryptAccNo = null;
             try {
-                strEncryptAccNo = AppUtils.C(AppConstants.l + mCurrentApplicantData.a() + AppConstants.l);
+                strEncryptAccNo = AppUtils.encryptString(AppConstants.l + mCurrentApplicantData.a() + AppConstants.l);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -589,15 +589,15 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // The loan number is passed to AppUtils.C as is, with no wrapping. On failure, Y1 receives
         // null.
         try {
-            strEncryptLoanNo = AppUtils.C(mLoanNo);
+            strEncryptLoanNo = AppUtils.encryptString(mLoanNo);
         } catch (Exception e) {
             e.printStackTrace();
         }
         mSaveEmployeeDetails.Y1(strEncryptLoanNo);
         mSaveEmployeeDetails.H0(strAppSlNo);
 
-        mSaveEmployeeDetails.f(AppUtils.I());
-        mSaveEmployeeDetails.q0(AppUtils.B(getActivity()));
+        mSaveEmployeeDetails.f(AppUtils.getCurrentDateUpper());
+        mSaveEmployeeDetails.q0(AppUtils.getAndroidId(getActivity()));
 
         mSaveEmployeeDetails.g(StringTable.a(7520));
 
@@ -646,7 +646,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             mSaveEmployeeDetails.x2(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7523) : StringTable.a(7524));
 
             try {
-                mSaveEmployeeDetails.j1(AppUtils.C(mUserSession.g()));
+                mSaveEmployeeDetails.j1(AppUtils.encryptString(mUserSession.g()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -772,7 +772,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mNamespace,
                 mMethodName);
 
-        String strSeparator = AppUtils.B(getActivity());
+        String strSeparator = AppUtils.getAndroidId(getActivity());
         mSaveEmployeeDetails.j(strSeparator);
 
         strSeparator = StringTable.a(7532);
@@ -786,8 +786,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strEncryptLoanNo = null;
         String strEncryptEmailId = null;
         try {
-            strEncryptLoanNo = AppUtils.C(mLoanNo);
-            strEncryptEmailId = AppUtils.C(mCurrentApplicantData.u());
+            strEncryptLoanNo = AppUtils.encryptString(mLoanNo);
+            strEncryptEmailId = AppUtils.encryptString(mCurrentApplicantData.u());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -798,7 +798,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         String strDefault = StringTable.a(7533);
         mSaveEmployeeDetails.n(strDefault);
-        String androidId = AppUtils.I();
+        String androidId = AppUtils.getCurrentDateUpper();
         mSaveEmployeeDetails.f(androidId);
         strSeparator = StringTable.a(7534);
         mSaveEmployeeDetails.g(strSeparator);
@@ -818,7 +818,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7537) : StringTable.a(7538));
 
             try {
-                mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
+                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.g()));
             } catch (Exception e) {
                 String strException = e.getMessage();
                 Log.e(StringTable.a(7539), strException);
@@ -843,7 +843,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mNamespace,
                 mMethodName);
 
-        String strSeparator = AppUtils.B(getActivity());
+        String strSeparator = AppUtils.getAndroidId(getActivity());
         mSaveEmployeeDetails.j(strSeparator);
 
         strSeparator = StringTable.a(7540);
@@ -857,8 +857,8 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strEncryptLoanNo = null;
         String strEncryptEmailId = null;
         try {
-            strEncryptLoanNo = AppUtils.C(mLoanNo);
-            strEncryptEmailId = AppUtils.C(mCurrentApplicantData.u());
+            strEncryptLoanNo = AppUtils.encryptString(mLoanNo);
+            strEncryptEmailId = AppUtils.encryptString(mCurrentApplicantData.u());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -869,7 +869,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         String strDefault = StringTable.a(7541);
         mSaveEmployeeDetails.n(strDefault);
-        String androidId = AppUtils.I();
+        String androidId = AppUtils.getCurrentDateUpper();
         mSaveEmployeeDetails.f(androidId);
         strSeparator = StringTable.a(7542);
         mSaveEmployeeDetails.g(strSeparator);
@@ -889,7 +889,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7545) : StringTable.a(7546));
 
             try {
-                mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
+                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.g()));
             } catch (Exception e) {
                 String strException = e.getMessage();
                 Log.e(StringTable.a(7547), strException);
@@ -914,7 +914,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mNamespace,
                 mMethodName);
 
-        String strSeparator = AppUtils.B(getActivity());
+        String strSeparator = AppUtils.getAndroidId(getActivity());
         mSaveEmployeeDetails.j(strSeparator);
 
         strSeparator = StringTable.a(7548);
@@ -929,9 +929,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strEncryptEmailId = null;
         String strEncryptPin = null;
         try {
-            strEncryptLoanNo = AppUtils.C(mLoanNo);
-            strEncryptEmailId = AppUtils.C(mCurrentApplicantData.u());
-            strEncryptPin = AppUtils.C(mOtp);
+            strEncryptLoanNo = AppUtils.encryptString(mLoanNo);
+            strEncryptEmailId = AppUtils.encryptString(mCurrentApplicantData.u());
+            strEncryptPin = AppUtils.encryptString(mOtp);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -941,7 +941,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.k(strEncryptEmailId);
 
         mSaveEmployeeDetails.n(strEncryptPin);
-        String androidId = AppUtils.I();
+        String androidId = AppUtils.getCurrentDateUpper();
         mSaveEmployeeDetails.f(androidId);
         strSeparator = StringTable.a(7549);
         mSaveEmployeeDetails.g(strSeparator);
@@ -963,7 +963,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             mSaveEmployeeDetails.q(mUserSession.getUserType() == UserType.STAFF ? StringTable.a(7553) : StringTable.a(7554));
 
             try {
-                mSaveEmployeeDetails.m(AppUtils.C(mUserSession.g()));
+                mSaveEmployeeDetails.m(AppUtils.encryptString(mUserSession.g()));
             } catch (Exception e) {
                 String strException = e.getMessage();
                 Log.e(StringTable.a(7555), strException);
@@ -1086,7 +1086,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                             mCurrentApplicantData.K1(StringTable.a(7564));
                         }
                     }
-                    AppUtils.Q(StringTable.a(7568), null);
+                    AppUtils.sendEvent(StringTable.a(7568), null);
                     break;
                 case GET_PROFESSIONAL_QUALIFICATION:
                     mCurrentApplicantData.t2(data.getExtras().getString(strResultKey));
@@ -1103,7 +1103,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     mCurrentApplicantData.u2(mQualificationCode);
 
 
-                    AppUtils.Q(StringTable.a(7559), null);
+                    AppUtils.sendEvent(StringTable.a(7559), null);
                     break;
             }
         }
@@ -1453,7 +1453,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // is built.
         pushFlag = StringTable.a(7585);
         initApplicantData();
-        AppUtils.Q(StringTable.a(7586), null);
+        AppUtils.sendEvent(StringTable.a(7586), null);
     }
 
     @Override
@@ -1682,11 +1682,11 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 // nothing is sent.
                 boolean isValid = mValidator.d(mCurrentApplicantData);
                 if (isValid) {
-                    AppUtils.Q(StringTable.a(7624), null);
-                    AppUtils.Q(StringTable.a(7625), null);
-                    AppUtils.Q(StringTable.a(7626), null);
-                    AppUtils.Q(StringTable.a(7627), null);
-                    AppUtils.Q(StringTable.a(7628), null);
+                    AppUtils.sendEvent(StringTable.a(7624), null);
+                    AppUtils.sendEvent(StringTable.a(7625), null);
+                    AppUtils.sendEvent(StringTable.a(7626), null);
+                    AppUtils.sendEvent(StringTable.a(7627), null);
+                    AppUtils.sendEvent(StringTable.a(7628), null);
                     saveDataAndApply();
                 }
 

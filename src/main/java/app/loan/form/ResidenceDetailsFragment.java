@@ -1759,7 +1759,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         }
         payload.setApplicationNumber(encryptedApplicationId);
         payload.setApplicationDate(emptyStr);
-        payload.setRequestTime(AppUtils.getCurrentDateTime());
+        payload.setRequestTime(AppUtils.getCurrentDateUpper());
         payload.setDeviceIp(AppUtils.getDeviceIp(getActivity()));
         payload.setPlatform(StringTable.get(7826));
         payload.setLatitude(emptyStr);

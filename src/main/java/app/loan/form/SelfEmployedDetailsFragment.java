@@ -364,7 +364,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 officePincode = data.getStringExtra(keyValue);
                 String employmentType = loanApplication.x();
                 if (takeHomeType.equals(employmentType)) {
-                    AppUtils.Q(StringTable.a(7906), null);
+                    AppUtils.sendEvent(StringTable.a(7906), null);
                 }
                 refreshAddressFields();
                 break;
@@ -379,7 +379,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 loanApplication.H2(data.getExtras().getString(StringTable.a(7907)));
                 String employmentType = loanApplication.x();
                 if (takeHomeType.equals(employmentType)) {
-                    AppUtils.Q(StringTable.a(7908), null);
+                    AppUtils.sendEvent(StringTable.a(7908), null);
                 }
                 refreshAddressFields();
                 break;
@@ -395,7 +395,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 officePincode = resetName;
                 String employmentType = loanApplication.x();
                 if (takeHomeType.equals(employmentType)) {
-                    AppUtils.Q(StringTable.a(7909), null);
+                    AppUtils.sendEvent(StringTable.a(7909), null);
                 }
                 refreshAddressFields();
                 break;
@@ -410,7 +410,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
                 String employmentType = loanApplication.x();
                 if (takeHomeType.equals(employmentType)) {
-                    AppUtils.Q(StringTable.a(7914), null);
+                    AppUtils.sendEvent(StringTable.a(7914), null);
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
                 String employmentType = loanApplication.x();
                 if (takeHomeType.equals(employmentType)) {
-                    AppUtils.Q(StringTable.a(7915), null);
+                    AppUtils.sendEvent(StringTable.a(7915), null);
                 }
                 break;
             }
@@ -762,7 +762,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         this.formAction = StringTable.a(7933);
         populateForm();
 
-        AppUtils.Q(StringTable.a(7934), null);
+        AppUtils.sendEvent(StringTable.a(7934), null);
 
     }
 
@@ -812,22 +812,22 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String notAvailable = StringTable.a(7936);
 
         PerfiosConsentRequest record = new PerfiosConsentRequest(nameSpace, methodName);
-        record.i(AppUtils.B(getActivity()));
-        record.j(AppUtils.B(getActivity()));
+        record.i(AppUtils.getAndroidId(getActivity()));
+        record.j(AppUtils.getAndroidId(getActivity()));
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
         record.h(StringTable.a(7937));
 
         try {
-            record.n(AppUtils.C(getDeviceIpAddress(true)));
-            record.k(AppUtils.C(notAvailable));
-            record.l(AppUtils.C(notAvailable));
+            record.n(AppUtils.encryptString(getDeviceIpAddress(true)));
+            record.k(AppUtils.encryptString(notAvailable));
+            record.l(AppUtils.encryptString(notAvailable));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         record.m(notAvailable);
 
-        record.f(AppUtils.I());
+        record.f(AppUtils.getCurrentDateUpper());
 
         record.g(StringTable.a(7938));
 
@@ -836,7 +836,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String appId = null;
 
         try {
-            appId = AppUtils.C(fragmentArgs.getString(StringTable.a(7940)));
+            appId = AppUtils.encryptString(fragmentArgs.getString(StringTable.a(7940)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -848,7 +848,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7941) :
                     StringTable.a(7942));
             try {
-                record.o(AppUtils.C(employmentInfo.g()));
+                record.o(AppUtils.encryptString(employmentInfo.g()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(7943), errorMessage);
@@ -869,13 +869,13 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     public final PerfiosStatusRequest buildPerfiosStatusRequest() {
 
         PerfiosStatusRequest record = new PerfiosStatusRequest(nameSpace, methodName);
-        record.h(AppUtils.B(getActivity()));
+        record.h(AppUtils.getAndroidId(getActivity()));
 
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
 
         String reqId = null;
         try {
-            reqId = AppUtils.C(applicationId);
+            reqId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -889,7 +889,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.k(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7944) :
                     StringTable.a(7945));
             try {
-                record.i(AppUtils.C(employmentInfo.g()));
+                record.i(AppUtils.encryptString(employmentInfo.g()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(7946), errorMessage);
@@ -901,7 +901,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.i(notAvailable);
         }
 
-        record.f(AppUtils.I());
+        record.f(AppUtils.getCurrentDateUpper());
 
         record.g(StringTable.a(7948));
 
@@ -986,7 +986,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 String soaEncrypt = null;
 
                 try {
-                    soaEncrypt = AppUtils.C(soaNo);
+                    soaEncrypt = AppUtils.encryptString(soaNo);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1071,7 +1071,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         if (!TextUtils.isEmpty(loanApplication.a())) {
 
             try {
-                encAddress = AppUtils.C((AppConstants.l + loanApplication.a() +
+                encAddress = AppUtils.encryptString((AppConstants.l + loanApplication.a() +
                         AppConstants.l));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1092,7 +1092,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.n1(defaultValue);
 
         try {
-            encryptedAppId = AppUtils.C(applicationId);
+            encryptedAppId = AppUtils.encryptString(applicationId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1100,8 +1100,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.Y1(encryptedAppId);
 
         record.H0(defaultValue);
-        record.f(AppUtils.I());
-        record.q0(AppUtils.B(getActivity()));
+        record.f(AppUtils.getCurrentDateUpper());
+        record.q0(AppUtils.getAndroidId(getActivity()));
         record.g(StringTable.a(7971));
         record.S(defaultValue);
         record.R(defaultValue);
@@ -1136,7 +1136,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.x2(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7975) :
                     StringTable.a(7976));
             try {
-                record.j1(AppUtils.C(employmentInfo.g()));
+                record.j1(AppUtils.encryptString(employmentInfo.g()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1254,7 +1254,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Build the request record for an office e-mail verify call
     public final EmailValidationRequest buildOfficeEmailRequest() {
         EmailValidationRequest record = new EmailValidationRequest(nameSpace, methodName);
-        record.j(AppUtils.B(getActivity()));
+        record.j(AppUtils.getAndroidId(getActivity()));
         record.h(StringTable.a(7985));
 
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
@@ -1262,8 +1262,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String encryptAppId = null;
         String encEmail = null;
         try {
-            encryptAppId = AppUtils.C(applicationId);
-            encEmail = AppUtils.C(loanApplication.O());
+            encryptAppId = AppUtils.encryptString(applicationId);
+            encEmail = AppUtils.encryptString(loanApplication.O());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1275,7 +1275,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         record.n(notAvailable);
 
-        record.f(AppUtils.I());
+        record.f(AppUtils.getCurrentDateUpper());
 
         record.g(StringTable.a(7987));
 
@@ -1289,7 +1289,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7990) :
                     StringTable.a(7991));
             try {
-                record.m(AppUtils.C(employmentInfo.g()));
+                record.m(AppUtils.encryptString(employmentInfo.g()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(7992), errorMessage);
@@ -1309,7 +1309,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Build the request record for sending an e-mail OTP to the applicant's mail id
     public final EmailValidationRequest buildEmailOtpRequest() {
         EmailValidationRequest record = new EmailValidationRequest(nameSpace, methodName);
-        record.j(AppUtils.B(getActivity()));
+        record.j(AppUtils.getAndroidId(getActivity()));
         record.h(StringTable.a(7993));
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
 
@@ -1317,9 +1317,9 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String encEmail = null;
         String encEmployerName = null;
         try {
-            encryptAppId = AppUtils.C(applicationId);
-            encEmail = AppUtils.C(loanApplication.O());
-            encEmployerName = AppUtils.C(employerName);
+            encryptAppId = AppUtils.encryptString(applicationId);
+            encEmail = AppUtils.encryptString(loanApplication.O());
+            encEmployerName = AppUtils.encryptString(employerName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1330,7 +1330,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String notAvailable = StringTable.a(7994);
         record.n(notAvailable);
 
-        record.f(AppUtils.I());
+        record.f(AppUtils.getCurrentDateUpper());
 
         record.g(StringTable.a(7995));
 
@@ -1344,7 +1344,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(7998) :
                     StringTable.a(7999));
             try {
-                record.m(AppUtils.C(employmentInfo.g()));
+                record.m(AppUtils.encryptString(employmentInfo.g()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(8000), errorMessage);
@@ -1368,7 +1368,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Build the request record for verifying the e-mail OTP
     public final EmailValidationRequest buildEmailVerifyRequest() {
         EmailValidationRequest record = new EmailValidationRequest(nameSpace, methodName);
-        record.j(AppUtils.B(getActivity()));
+        record.j(AppUtils.getAndroidId(getActivity()));
         record.h(StringTable.a(8001));
 
         record.e(isAgentMode() ? AppConstants.c : AppConstants.b);
@@ -1379,10 +1379,10 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         String encEmployerName = null;
         String otpStr = null;
         try {
-            encryptAppId = AppUtils.C(applicationId);
-            encEmail = AppUtils.C(loanApplication.O());
-            encEmployerName = AppUtils.C(employerName);
-            otpStr = AppUtils.C(otpCode);
+            encryptAppId = AppUtils.encryptString(applicationId);
+            encEmail = AppUtils.encryptString(loanApplication.O());
+            encEmployerName = AppUtils.encryptString(employerName);
+            otpStr = AppUtils.encryptString(otpCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1392,7 +1392,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.k(encEmail);
         record.n(otpStr);
 
-        record.f(AppUtils.I());
+        record.f(AppUtils.getCurrentDateUpper());
 
         record.g(StringTable.a(8002));
 
@@ -1406,7 +1406,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             record.q(employmentInfo.getUserType() == UserType.STAFF ? StringTable.a(8005) :
                     StringTable.a(8006));
             try {
-                record.m(AppUtils.C(employmentInfo.g()));
+                record.m(AppUtils.encryptString(employmentInfo.g()));
             } catch (Exception e) {
                 String errorMessage = e.getMessage();
                 Log.e(StringTable.a(8007), errorMessage);
@@ -2267,22 +2267,22 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
                     if (!employmentType.equals(StringTable.a(8039))) {
                         if (employmentType.equals(StringTable.a(8040))) {
-                            AppUtils.Q(StringTable.a(8041), null);
-                            AppUtils.Q(StringTable.a(8042), null);
-                            AppUtils.Q(StringTable.a(8043), null);
-                            AppUtils.Q(StringTable.a(8044), null);
-                            AppUtils.Q(StringTable.a(8045), null);
-                            AppUtils.Q(StringTable.a(8046), null);
-                            AppUtils.Q(StringTable.a(8047), null);
-                            AppUtils.Q(StringTable.a(8048), null);
-                            AppUtils.Q(StringTable.a(8049), null);
+                            AppUtils.sendEvent(StringTable.a(8041), null);
+                            AppUtils.sendEvent(StringTable.a(8042), null);
+                            AppUtils.sendEvent(StringTable.a(8043), null);
+                            AppUtils.sendEvent(StringTable.a(8044), null);
+                            AppUtils.sendEvent(StringTable.a(8045), null);
+                            AppUtils.sendEvent(StringTable.a(8046), null);
+                            AppUtils.sendEvent(StringTable.a(8047), null);
+                            AppUtils.sendEvent(StringTable.a(8048), null);
+                            AppUtils.sendEvent(StringTable.a(8049), null);
                         }
                     } else {
-                        AppUtils.Q(StringTable.a(8050), null);
-                        AppUtils.Q(StringTable.a(8051), null);
-                        AppUtils.Q(StringTable.a(8052), null);
-                        AppUtils.Q(StringTable.a(8053), null);
-                        AppUtils.Q(StringTable.a(8054), null);
+                        AppUtils.sendEvent(StringTable.a(8050), null);
+                        AppUtils.sendEvent(StringTable.a(8051), null);
+                        AppUtils.sendEvent(StringTable.a(8052), null);
+                        AppUtils.sendEvent(StringTable.a(8053), null);
+                        AppUtils.sendEvent(StringTable.a(8054), null);
                     }
 
                     saveDataAndApply();

@@ -697,7 +697,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         String encryptedUser;
         try {
             // If encryption fails, the id is sent as null and the request still goes out.
-            encryptedUser = AppUtils.encrypt(encryptedId);
+            encryptedUser = AppUtils.encryptString(encryptedId);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             encryptedUser = null;
@@ -743,10 +743,10 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         request.setYearsInCity(defaultValue);
         request.setResidenceType(guarantorContainer.getDocuments().get(activeGuarantorIndex).getResidenceType());
         request.setRelationCode(guarantorContainer.getDocuments().get(activeGuarantorIndex).getRelationCode());
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         String channel = AppConstants.defaultChannel;
         request.setChannel(channel == null ? defaultValue : channel);
-        request.setRequestDate(AppUtils.getCurrentDateTime());
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setRequestType(StringTable.get(30768));
         request.setRequestSource(StringTable.get(30769));
 
@@ -759,7 +759,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
                 case STAFF:
                 case ASSOCIATE:
                     try {
-                        request.setEncryptedEmployeeId(AppUtils.encrypt(employmentInfo.getEmployeeCode()));
+                        request.setEncryptedEmployeeId(AppUtils.encryptString(employmentInfo.getEmployeeCode()));
                     } catch (Exception e) {
                         Log.e(TAG, e.getMessage());
                     }
@@ -799,8 +799,8 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(guarantorContainer.getDocuments().get(activeGuarantorIndex).getDrivingLicenseNumber())) {
             String DL = AppConstants.quoteMark + guarantorContainer.getDocuments().get(activeGuarantorIndex).getDrivingLicenseNumber() + AppConstants.quoteMark;
             try {
-                request.setEncryptedDrivingLicense(AppUtils.encrypt(DL));
-                request.setEncryptedIdProof(AppUtils.encrypt(DL));
+                request.setEncryptedDrivingLicense(AppUtils.encryptString(DL));
+                request.setEncryptedIdProof(AppUtils.encryptString(DL));
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
             }
@@ -815,7 +815,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(guarantorContainer.getDocuments().get(activeGuarantorIndex).getPanNumber())) {
             String pan = AppConstants.quoteMark + guarantorContainer.getDocuments().get(activeGuarantorIndex).getPanNumber() + AppConstants.quoteMark;
             try {
-                encryptedPan = AppUtils.encrypt(pan);
+                encryptedPan = AppUtils.encryptString(pan);
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
             }
@@ -940,7 +940,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
             String secondaryId = AppConstants.quoteMark + applicantData.getSecondaryId() + AppConstants.quoteMark;
             String encryptedRef;
             try {
-                encryptedRef = AppUtils.encrypt(secondaryId);
+                encryptedRef = AppUtils.encryptString(secondaryId);
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
                 encryptedRef = null;
@@ -955,8 +955,8 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(applicantData.getAltNumber())) {
             String altNumber = AppConstants.quoteMark + applicantData.getAltNumber() + AppConstants.quoteMark;
             try {
-                request.setEncryptedLink(AppUtils.encrypt(altNumber));
-                request.setEncryptedLink2(AppUtils.encrypt(altNumber));
+                request.setEncryptedLink(AppUtils.encryptString(altNumber));
+                request.setEncryptedLink2(AppUtils.encryptString(altNumber));
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
             }
@@ -981,7 +981,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         // The CIF number is encrypted in quotes. On failure, the table value is sent instead.
         String cifNumber = AppConstants.quoteMark + applicantData.getCifNumber() + AppConstants.quoteMark;
         try {
-            request.setEncryptedCif(AppUtils.encrypt(cifNumber));
+            request.setEncryptedCif(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             request.setEncryptedCif(defaultValue);
@@ -992,14 +992,14 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         request.setExistingCustomerFlag(AppConstants.customerType == CustomerType.EXISTING ? trueFlag : falseFlag);
         request.setStatusOne(defaultValue);
         try {
-            encryptedUser = AppUtils.encrypt(encryptedId);
+            encryptedUser = AppUtils.encryptString(encryptedId);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
         request.setEncryptedIdValue(encryptedUser);
         request.setStatusTwo(defaultValue);
-        request.setRequestDate(AppUtils.getCurrentDateTime());
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setRequestFlag(StringTable.get(30792));
         request.setAlternateCode(loanOptions.getAlternateCode());
         request.setChannelText(applicantData.getBranchCode());
@@ -1033,7 +1033,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
             request.setEmploymentFlag(employmentInfo.getCifNumber());
             request.setEmploymentType(employmentInfo.getUserType() == UserType.STAFF ? StringTable.get(30796) : StringTable.get(30797));
             try {
-                request.setEmployeeEncrypted(AppUtils.encrypt(employmentInfo.getEmployeeCode()));
+                request.setEmployeeEncrypted(AppUtils.encryptString(employmentInfo.getEmployeeCode()));
             } catch (Exception e) {
                 Log.e(TAG, e.getMessage());
             }
@@ -1161,20 +1161,20 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         String encRemoveId = null;
         String user;
         try {
-            user = AppUtils.encrypt(encryptedId);
+            user = AppUtils.encryptString(encryptedId);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             user = null;
         }
         request.setEncryptedId(user);
         try {
-            encRemoveId = AppUtils.encrypt(selectedGuarantorId);
+            encRemoveId = AppUtils.encryptString(selectedGuarantorId);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }
         request.setSelectedGuarantorId(encRemoveId);
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        request.setRequestDate(AppUtils.getCurrentDateTime());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
         request.setRequestSource(StringTable.get(30805));
         request.setRequestType(StringTable.get(30806));
         // Same rule as the add request: the encrypted user id is filled only for staff and
@@ -1186,7 +1186,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
                 case STAFF:
                 case ASSOCIATE:
                     try {
-                        request.setEncryptedUserId(AppUtils.encrypt(employmentInfo.getEmployeeCode()));
+                        request.setEncryptedUserId(AppUtils.encryptString(employmentInfo.getEmployeeCode()));
                     } catch (Exception e) {
                         Log.e(TAG, e.getMessage());
                     }

@@ -994,7 +994,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
 
             String documentEnc = null;
             try {
-                documentEnc = AppUtils.C(document);
+                documentEnc = AppUtils.encryptString(document);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1008,8 +1008,8 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
             // all.
             String address = AppConstants.l + customerDetails.l() + AppConstants.l;
             try {
-                request.B0(AppUtils.C(address));
-                request.A0(AppUtils.C(address));
+                request.B0(AppUtils.encryptString(address));
+                request.A0(AppUtils.encryptString(address));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1037,7 +1037,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         // The birth date is wrapped like the document. On an encoding failure the default table
         // value is sent instead of null.
         try {
-            request.T(AppUtils.C(birthDate));
+            request.T(AppUtils.encryptString(birthDate));
         } catch (Exception e) {
             e.printStackTrace();
             request.T(StringTable.a(31359));
@@ -1049,14 +1049,14 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         String encryptedKey = null;
         // If encoding fails, null is sent as this key.
         try {
-            encryptedKey = AppUtils.C(encryptedSessionKey);
+            encryptedKey = AppUtils.encryptString(encryptedSessionKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
         request.L2(encryptedKey);
         request.a1(StringTable.a(31359));
-        request.f(AppUtils.I());
-        request.z0(AppUtils.B(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
+        request.z0(AppUtils.getAndroidId(getActivity()));
         request.g(StringTable.a(31376));
         request.X(loanDetails.b());
         request.W(customerDetails.c());
@@ -1093,7 +1093,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
             request.A3(savedApplicant.b());
             request.v3(savedApplicant.getUserType() == UserType.STAFF ? StringTable.a(31380) : StringTable.a(31381));
             try {
-                request.I1(AppUtils.C(savedApplicant.g()));
+                request.I1(AppUtils.encryptString(savedApplicant.g()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -342,7 +342,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
             // If encryption throws, value stays null and null is sent as the PAN.
             try {
-                value = AppUtils.encrypt(pan);
+                value = AppUtils.encryptString(pan);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -360,8 +360,8 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
             // If encryption throws, neither licence field is set on the request.
             try {
-                req.setDrivingLicenceNo(AppUtils.encrypt(drivingLicence));
-                req.setDlNumber(AppUtils.encrypt(drivingLicence));
+                req.setDrivingLicenceNo(AppUtils.encryptString(drivingLicence));
+                req.setDlNumber(AppUtils.encryptString(drivingLicence));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -397,7 +397,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         // Unlike the PAN, a failed encryption of the account number falls back to the default
         // value.
         try {
-            req.setBankAccountNo(AppUtils.encrypt(bankAccountNo));
+            req.setBankAccountNo(AppUtils.encryptString(bankAccountNo));
         } catch (Exception e) {
             e.printStackTrace();
             req.setBankAccountNo(defaultCif);
@@ -411,15 +411,15 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         // If encryption fails, encryptedKey stays null and is sent as the session id.
         try {
-            encryptedKey = AppUtils.encrypt(sessionId);
+            encryptedKey = AppUtils.encryptString(sessionId);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         req.setSessionId(encryptedKey);
         req.setRemarks(defaultCif);
-        req.setRequestTime(AppUtils.getRequestTime());
-        req.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        req.setRequestTime(AppUtils.getCurrentDateUpper());
+        req.setDeviceId(AppUtils.getAndroidId(getActivity()));
         req.setChannel(StringTable.get(30000));
         req.setApplicationNo(applicantInfo.getApplicationNo());
         req.setBankFullName(customer.getBankFullName());
@@ -456,7 +456,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
             try {
                 // If encryption throws, the user code is left unset.
-                req.setUserCode(AppUtils.encrypt(existingCustomer.getUserCode()));
+                req.setUserCode(AppUtils.encryptString(existingCustomer.getUserCode()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -579,8 +579,8 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
         // idType is the selected category code, passed on from fetchCustomerCat.
         req.setCustomerCategory(idType);
-        req.setDeviceId(AppUtils.getDeviceId(getActivity()));
-        req.setRequestTime(AppUtils.getRequestTime());
+        req.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        req.setRequestTime(AppUtils.getCurrentDateUpper());
         req.setChannel(StringTable.get(30011));
         req.setSource(StringTable.get(30012));
 

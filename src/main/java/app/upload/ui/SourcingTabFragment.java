@@ -776,15 +776,15 @@ public class SourcingTabFragment extends BaseFragment
 
         try {
             // If encryption throws, the request still goes out, with a null customer id.
-            request.setCustomerId(AppUtils.encrypt(encryptedCustomerId));
+            request.setCustomerId(AppUtils.encryptString(encryptedCustomerId));
         } catch (Exception e) {
             e.printStackTrace();
             request.setCustomerId(null);
         }
 
         request.setAccountNumber(defaultValue);
-        request.setRequestTime(AppUtils.getTimestamp());
-        request.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        request.setRequestTime(AppUtils.getCurrentDateUpper());
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setApplicationSource(StringTable.decode(36018));
 
         request.setBranchCode(loanForm.getOwnerName());
@@ -826,7 +826,7 @@ public class SourcingTabFragment extends BaseFragment
 
             try {
                 // If encryption throws, the user code is simply left unset on the request.
-                request.setUserCode(AppUtils.encrypt(existingCustomerData.getUserCode()));
+                request.setUserCode(AppUtils.encryptString(existingCustomerData.getUserCode()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -683,7 +683,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         MediaProperties request = new MediaProperties(namespace, methodName);
 
         try {
-            request.K(AppUtils.C(cifNumber));
+            request.K(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.K(null);
@@ -694,7 +694,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.C(vehicles.get(selectedIndex).u());
 
         try {
-            request.q(AppUtils.C(vehicles.get(selectedIndex).l()));
+            request.q(AppUtils.encryptString(vehicles.get(selectedIndex).l()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.q(null);
@@ -705,21 +705,21 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.o(vehicles.get(selectedIndex).k());
 
         try {
-            request.B(AppUtils.C(vehicles.get(selectedIndex).q()));
+            request.B(AppUtils.encryptString(vehicles.get(selectedIndex).q()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.B(null);
         }
 
         try {
-            request.y(AppUtils.C(vehicles.get(selectedIndex).s()));
+            request.y(AppUtils.encryptString(vehicles.get(selectedIndex).s()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.y(null);
         }
 
         try {
-            request.N(AppUtils.C(vehicles.get(selectedIndex).H()));
+            request.N(AppUtils.encryptString(vehicles.get(selectedIndex).H()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.N(null);
@@ -732,28 +732,28 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.i(vehicles.get(selectedIndex).c());
 
         try {
-            request.h(AppUtils.C(vehicles.get(selectedIndex).a()));
+            request.h(AppUtils.encryptString(vehicles.get(selectedIndex).a()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.h(null);
         }
 
         try {
-            request.A(AppUtils.C(vehicles.get(selectedIndex).p()));
+            request.A(AppUtils.encryptString(vehicles.get(selectedIndex).p()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.A(null);
         }
 
         try {
-            request.x(AppUtils.C(vehicles.get(selectedIndex).r()));
+            request.x(AppUtils.encryptString(vehicles.get(selectedIndex).r()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.x(null);
         }
 
         try {
-            request.M(AppUtils.C(vehicles.get(selectedIndex).G()));
+            request.M(AppUtils.encryptString(vehicles.get(selectedIndex).G()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.M(null);
@@ -762,8 +762,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.j(vehicles.get(selectedIndex).f());
         request.v(vehicles.get(selectedIndex).m());
         request.F(vehicles.get(selectedIndex).z());
-        request.n(AppUtils.B(getActivity()));
-        request.f(AppUtils.I());
+        request.n(AppUtils.getAndroidId(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1273));
         request.a(StringTable.a(1274));
 
@@ -776,7 +776,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     : StringTable.a(1277));
 
             try {
-                request.z(AppUtils.C(applicantProfile.g()));
+                request.z(AppUtils.encryptString(applicantProfile.g()));
             } catch (Exception e) {
                 Log.e(errorTag, e.getMessage());
             }
@@ -918,7 +918,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             String cipherText = null;
 
             try {
-                cipherText = AppUtils.C(secretMessage);
+                cipherText = AppUtils.encryptString(secretMessage);
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -935,8 +935,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             String secretMessage = AppConstants.delimiter + (customerDetails.l()) + AppConstants.delimiter;
 
             try {
-                request.B0(AppUtils.C(secretMessage));
-                request.A0(AppUtils.C(secretMessage));
+                request.B0(AppUtils.encryptString(secretMessage));
+                request.A0(AppUtils.encryptString(secretMessage));
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -963,7 +963,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         String delimitedValue = AppConstants.delimiter + customerDetails.o() + AppConstants.delimiter;
         try {
-            request.T(AppUtils.C(delimitedValue));
+            request.T(AppUtils.encryptString(delimitedValue));
         } catch (Exception e) {
             Log.e(StringTable.a(1297), e.getMessage());
             request.T(StringTable.a(1280));
@@ -975,15 +975,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.O1(StringTable.a(1280));
 
         try {
-            request.L2(AppUtils.C(cifNumber));
+            request.L2(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(StringTable.a(1297), e.getMessage());
             request.L2(null);
         }
 
         request.a1(StringTable.a(1280));
-        request.f(AppUtils.I());
-        request.z0(AppUtils.B(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
+        request.z0(AppUtils.getAndroidId(getActivity()));
         request.g(StringTable.a(1298));
         request.X(loanDetails.b());
         request.W(customerDetails.c());
@@ -1020,7 +1020,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     : StringTable.a(1303));
 
             try {
-                request.I1(AppUtils.C(applicantProfile.g()));
+                request.I1(AppUtils.encryptString(applicantProfile.g()));
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -1147,8 +1147,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      */
     public final GetDocumentUploadRequest buildGetDocumentUploadRequest() {
         GetDocumentUploadRequest request = new GetDocumentUploadRequest(namespace, methodName);
-        request.k(AppUtils.B(getActivity()));
-        request.f(AppUtils.I());
+        request.k(AppUtils.getAndroidId(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1310));
         request.a(StringTable.a(1311));
         request.j(StringTable.a(1312));
@@ -1169,16 +1169,16 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         String encryptedVehicle = null;
         String encryptedCif = null;
         try {
-            encryptedCif = AppUtils.C(cifNumber);
-            encryptedVehicle = AppUtils.C(vehicles.get(selectedIndex).J());
+            encryptedCif = AppUtils.encryptString(cifNumber);
+            encryptedVehicle = AppUtils.encryptString(vehicles.get(selectedIndex).J());
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
         }
         request.l(encryptedCif);
         request.j(encryptedVehicle);
 
-        request.i(AppUtils.B(getActivity()));
-        request.f(AppUtils.I());
+        request.i(AppUtils.getAndroidId(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1319));
         request.a(StringTable.a(1320));
 
@@ -1189,7 +1189,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     : StringTable.a(1323));
 
             try {
-                request.k(AppUtils.C(applicantProfile.g()));
+                request.k(AppUtils.encryptString(applicantProfile.g()));
             } catch (Exception e) {
                 Log.e(errorTag, e.getMessage());
             }
@@ -1213,17 +1213,17 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         SevenProperties request = new SevenProperties(namespace, methodName);
 
         try {
-            request.n(AppUtils.C(cifNumber));
+            request.n(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(StringTable.a(1324), e.getMessage());
             request.n(null);
         }
 
         request.m(pendingDocumentId);
-        request.k(AppUtils.B(getActivity()));
+        request.k(AppUtils.getAndroidId(getActivity()));
         request.l(StringTable.a(1325));
         request.i(StringTable.a(1326) + vehicles.get(selectedIndex).I());
-        request.f(AppUtils.I());
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1327));
         request.a(StringTable.a(1328));
         request.c(requestId);
@@ -1239,7 +1239,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         DocumentUploadRequest request = new DocumentUploadRequest(namespace, methodName);
 
         try {
-            request.s(AppUtils.C(cifNumber));
+            request.s(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(StringTable.a(1329), e.getMessage());
             request.s(null);
@@ -1257,9 +1257,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // Group index 0 means the identity group. Any other index means the address group.
         request.r(selectedGroupIndex == 0 ? identityGroupId : addressGroupId);
         request.h(selectedGroupIndex == 0 ? identityDocumentValue : addressDocumentValue);
-        request.l(AppUtils.B(getActivity()));
+        request.l(AppUtils.getAndroidId(getActivity()));
         request.t(StringTable.a(1334));
-        request.f(AppUtils.I());
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1335));
         request.a(StringTable.a(1336));
         request.c(requestId = new DeviceInfo().generateSessionKey());
