@@ -704,4 +704,25 @@ public class MediaProperties extends SoapRequest {
         this.itemReference = value;
         addProperty("itemReference", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String clientTag;
+
+    public void setClientTag(String value) {
+        this.clientTag = value;
+        addProperty("clientTag", value);
+    }
+
+    public String roleTag;
+
+    public void setRoleTag(String value) {
+        this.roleTag = value;
+        addProperty("roleTag", value);
+    }
 }

@@ -5608,4 +5608,442 @@ public class PropertyRecord extends SoapRequest {
         this.agreementType = value;
         addProperty("agreementType", value);
     }
+
+    public String W0;
+
+    public void W0(String arg0) {
+        this.W0 = arg0;
+    }
+
+    public String X0;
+
+    public void X0(String arg0) {
+        this.X0 = arg0;
+    }
+
+    public String w0;
+
+    public void w0(String arg0) {
+        this.w0 = arg0;
+    }
+
+    public String x0;
+
+    public void x0(String arg0) {
+        this.x0 = arg0;
+    }
+
+    public String l0;
+
+    public void l0(String arg0) {
+        this.l0 = arg0;
+    }
+
+    public String b2;
+
+    public void b2(String arg0) {
+        this.b2 = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String f0;
+
+    public void f0(String arg0) {
+        this.f0 = arg0;
+    }
+
+    public String q2;
+
+    public void q2(String arg0) {
+        this.q2 = arg0;
+    }
+
+    public String j3;
+
+    public void j3(String arg0) {
+        this.j3 = arg0;
+    }
+
+    public String T2;
+
+    public void T2(String arg0) {
+        this.T2 = arg0;
+    }
+
+    public String n2;
+
+    public void n2(String arg0) {
+        this.n2 = arg0;
+    }
+
+    public String U1;
+
+    public void U1(String arg0) {
+        this.U1 = arg0;
+    }
+
+    public String I0;
+
+    public void I0(String arg0) {
+        this.I0 = arg0;
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String h0;
+
+    public void h0(String arg0) {
+        this.h0 = arg0;
+    }
+
+    public String s2;
+
+    public void s2(String arg0) {
+        this.s2 = arg0;
+    }
+
+    public String l3;
+
+    public void l3(String arg0) {
+        this.l3 = arg0;
+    }
+
+    public String U2;
+
+    public void U2(String arg0) {
+        this.U2 = arg0;
+    }
+
+    public String o2;
+
+    public void o2(String arg0) {
+        this.o2 = arg0;
+    }
+
+    public String V1;
+
+    public void V1(String arg0) {
+        this.V1 = arg0;
+    }
+
+    public String J0;
+
+    public void J0(String arg0) {
+        this.J0 = arg0;
+    }
+
+    public String C3;
+
+    public void C3(String arg0) {
+        this.C3 = arg0;
+    }
+
+    public String B3;
+
+    public void B3(String arg0) {
+        this.B3 = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String j0;
+
+    public void j0(String arg0) {
+        this.j0 = arg0;
+    }
+
+    public String u2;
+
+    public void u2(String arg0) {
+        this.u2 = arg0;
+    }
+
+    public String n3;
+
+    public void n3(String arg0) {
+        this.n3 = arg0;
+    }
+
+    public String y3;
+
+    public void y3(String arg0) {
+        this.y3 = arg0;
+    }
+
+    public String S;
+
+    public void S(String arg0) {
+        this.S = arg0;
+    }
+
+    public String W;
+
+    public void W(String arg0) {
+        this.W = arg0;
+    }
+
+    public String Q2;
+
+    public void Q2(String arg0) {
+        this.Q2 = arg0;
+    }
+
+    public String u3;
+
+    public void u3(String arg0) {
+        this.u3 = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String i0;
+
+    public void i0(String arg0) {
+        this.i0 = arg0;
+    }
+
+    public String t2;
+
+    public void t2(String arg0) {
+        this.t2 = arg0;
+    }
+
+    public String m3;
+
+    public void m3(String arg0) {
+        this.m3 = arg0;
+    }
+
+    public String T1;
+
+    public void T1(String arg0) {
+        this.T1 = arg0;
+    }
+
+    public String t0;
+
+    public void t0(String arg0) {
+        this.t0 = arg0;
+    }
+
+    public String a0;
+
+    public void a0(String arg0) {
+        this.a0 = arg0;
+    }
+
+    public String S2;
+
+    public void S2(String arg0) {
+        this.S2 = arg0;
+    }
+
+    public String m2;
+
+    public void m2(String arg0) {
+        this.m2 = arg0;
+    }
+
+    public String y2;
+
+    public void y2(String arg0) {
+        this.y2 = arg0;
+    }
+
+    public String C0;
+
+    public void C0(String arg0) {
+        this.C0 = arg0;
+    }
+
+    public String z0;
+
+    public void z0(String arg0) {
+        this.z0 = arg0;
+    }
+
+    public String X;
+
+    public void X(String arg0) {
+        this.X = arg0;
+    }
+
+    public String Y;
+
+    public void Y(String arg0) {
+        this.Y = arg0;
+    }
+
+    public String v1;
+
+    public void v1(String arg0) {
+        this.v1 = arg0;
+    }
+
+    public String J;
+
+    public void J(String arg0) {
+        this.J = arg0;
+    }
+
+    public String h3;
+
+    public void h3(String arg0) {
+        this.h3 = arg0;
+    }
+
+    public String c3;
+
+    public void c3(String arg0) {
+        this.c3 = arg0;
+    }
+
+    public String r0;
+
+    public void r0(String arg0) {
+        this.r0 = arg0;
+    }
+
+    public String F2;
+
+    public void F2(String arg0) {
+        this.F2 = arg0;
+    }
+
+    public String M2;
+
+    public void M2(String arg0) {
+        this.M2 = arg0;
+    }
+
+    public String v0;
+
+    public void v0(String arg0) {
+        this.v0 = arg0;
+    }
+
+    public String Z2;
+
+    public void Z2(String arg0) {
+        this.Z2 = arg0;
+    }
+
+    public String r3;
+
+    public void r3(String arg0) {
+        this.r3 = arg0;
+    }
+
+    public String q3;
+
+    public void q3(String arg0) {
+        this.q3 = arg0;
+    }
+
+    public String a2;
+
+    public void a2(String arg0) {
+        this.a2 = arg0;
+    }
+
+    public String K1;
+
+    public void K1(String arg0) {
+        this.K1 = arg0;
+    }
+
+    public String M1;
+
+    public void M1(String arg0) {
+        this.M1 = arg0;
+    }
+
+    public String g3;
+
+    public void g3(String arg0) {
+        this.g3 = arg0;
+    }
+
+    public String Z0;
+
+    public void Z0(String arg0) {
+        this.Z0 = arg0;
+    }
+
+    public String r1;
+
+    public void r1(String arg0) {
+        this.r1 = arg0;
+    }
+
+    public String E0;
+
+    public void E0(String arg0) {
+        this.E0 = arg0;
+    }
+
+    public String G0;
+
+    public void G0(String arg0) {
+        this.G0 = arg0;
+    }
+
+    public String s1;
+
+    public void s1(String arg0) {
+        this.s1 = arg0;
+    }
+
+    public String S0;
+
+    public void S0(String arg0) {
+        this.S0 = arg0;
+    }
+
+    public String F0;
+
+    public void F0(String arg0) {
+        this.F0 = arg0;
+    }
+
+    public String setArguments;
+
+    public void setArguments(String arg0) {
+        this.setArguments = arg0;
+    }
+
+    public String U0;
+
+    public void U0(String arg0) {
+        this.U0 = arg0;
+    }
+
+    public String D0;
+
+    public void D0(String arg0) {
+        this.D0 = arg0;
+    }
+
+    public String O2;
+
+    public void O2(String arg0) {
+        this.O2 = arg0;
+    }
 }

@@ -2515,4 +2515,250 @@ public class SaveDataRequest extends SoapRequest {
         this.companyCategory = value;
         addProperty("companyCategory", value);
     }
+
+    public String F0;
+
+    public void F0(String arg0) {
+        this.F0 = arg0;
+    }
+
+    public String G0;
+
+    public void G0(String arg0) {
+        this.G0 = arg0;
+    }
+
+    public String m0;
+
+    public void m0(String arg0) {
+        this.m0 = arg0;
+    }
+
+    public String n0;
+
+    public void n0(String arg0) {
+        this.n0 = arg0;
+    }
+
+    public String Q1;
+
+    public void Q1(String arg0) {
+        this.Q1 = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String F1;
+
+    public void F1(String arg0) {
+        this.F1 = arg0;
+    }
+
+    public String m;
+
+    public void m(String arg0) {
+        this.m = arg0;
+    }
+
+    public String a0;
+
+    public void a0(String arg0) {
+        this.a0 = arg0;
+    }
+
+    public String H1;
+
+    public void H1(String arg0) {
+        this.H1 = arg0;
+    }
+
+    public String p2;
+
+    public void p2(String arg0) {
+        this.p2 = arg0;
+    }
+
+    public String w0;
+
+    public void w0(String arg0) {
+        this.w0 = arg0;
+    }
+
+    public String c0;
+
+    public void c0(String arg0) {
+        this.c0 = arg0;
+    }
+
+    public String J1;
+
+    public void J1(String arg0) {
+        this.J1 = arg0;
+    }
+
+    public String e2;
+
+    public void e2(String arg0) {
+        this.e2 = arg0;
+    }
+
+    public String E1;
+
+    public void E1(String arg0) {
+        this.E1 = arg0;
+    }
+
+    public String p1;
+
+    public void p1(String arg0) {
+        this.p1 = arg0;
+    }
+
+    public String u1;
+
+    public void u1(String arg0) {
+        this.u1 = arg0;
+    }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String G1;
+
+    public void G1(String arg0) {
+        this.G1 = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String b0;
+
+    public void b0(String arg0) {
+        this.b0 = arg0;
+    }
+
+    public String I1;
+
+    public void I1(String arg0) {
+        this.I1 = arg0;
+    }
+
+    public String q2;
+
+    public void q2(String arg0) {
+        this.q2 = arg0;
+    }
+
+    public String setArguments;
+
+    public void setArguments(String arg0) {
+        this.setArguments = arg0;
+    }
+
+    public String W;
+
+    public void W(String arg0) {
+        this.W = arg0;
+    }
+
+    public String U0;
+
+    public void U0(String arg0) {
+        this.U0 = arg0;
+    }
+
+    public String y0;
+
+    public void y0(String arg0) {
+        this.y0 = arg0;
+    }
+
+    public String R1;
+
+    public void R1(String arg0) {
+        this.R1 = arg0;
+    }
+
+    public String C0;
+
+    public void C0(String arg0) {
+        this.C0 = arg0;
+    }
+
+    public String f1;
+
+    public void f1(String arg0) {
+        this.f1 = arg0;
+    }
+
+    public String w1;
+
+    public void w1(String arg0) {
+        this.w1 = arg0;
+    }
+
+    public String o;
+
+    public void o(String arg0) {
+        this.o = arg0;
+    }
+
+    public String r2;
+
+    public void r2(String arg0) {
+        this.r2 = arg0;
+    }
+
+    public String O;
+
+    public void O(String arg0) {
+        this.O = arg0;
+    }
+
+    public String T1;
+
+    public void T1(String arg0) {
+        this.T1 = arg0;
+    }
+
+    public String w2;
+
+    public void w2(String arg0) {
+        this.w2 = arg0;
+    }
+
+    public String i1;
+
+    public void i1(String arg0) {
+        this.i1 = arg0;
+    }
+
+    public String u2;
+
+    public void u2(String arg0) {
+        this.u2 = arg0;
+    }
+
+    public String p0;
+
+    public void p0(String arg0) {
+        this.p0 = arg0;
+    }
+
+    public String z1;
+
+    public void z1(String arg0) {
+        this.z1 = arg0;
+    }
 }
