@@ -619,7 +619,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
             } else {
                 formData.setEmailVerified(true);
 
-                Drawable right = formData.isEmailVerified() ? b.i.f.f_2.f(
+                Drawable right = formData.isEmailVerified() ? androidx.core.content.ContextCompat.getDrawable(
                         getContext(), R.drawable.verified_email) : null;
 
                 workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null,
@@ -859,7 +859,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         officeNumberEdit.setText(formData.getOfficeNumber());
         workEmailEdit.setText(formData.getWorkEmail());
 
-        Drawable right = formData.isEmailVerified() ? b.i.f.f_2.f(
+        Drawable right = formData.isEmailVerified() ? androidx.core.content.ContextCompat.getDrawable(
                 getContext(), R.drawable.verified_email) : null;
 
         workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
@@ -2626,7 +2626,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     emailOtpDialog.dismiss();
                     verifiedEmail = formData.getOfficialEmail();
                     formData.setEmailVerified(true);
-                    Drawable right = formData.isEmailVerified() ? b.i.f.f_2.f(
+                    Drawable right = formData.isEmailVerified() ? androidx.core.content.ContextCompat.getDrawable(
                             getContext(), R.drawable.verified_email) : null;
 
                     workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);

@@ -2708,7 +2708,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             switch (requestCode) {
                 case emailValidateCode: {
                     BaseResponse emailResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                            ResponseParser.ResponseType.VALIDATE_EMAIL);
+                            ResponseParser.RequestType.VALIDATE_EMAIL);
                     if (isValidResponse(emailResponse.getStatus())) {
                         // The same validate reply serves two flows. A first attempt asks the user
                         // to confirm the address, while a resend goes straight to requesting a new
@@ -2731,7 +2731,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 }
                 case emailOtpCode: {
                     BaseResponse emailResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                            ResponseParser.ResponseType.VALIDATE_EMAIL);
+                            ResponseParser.RequestType.VALIDATE_EMAIL);
                     if (isValidResponse(emailResponse.getStatus())) {
                         // After a resend the dialog is already on screen, so only a success toast
                         // is shown instead of opening a second dialog.
@@ -2751,7 +2751,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 }
                 case emailConfirmCode: {
                     BaseResponse emailResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                            ResponseParser.ResponseType.VALIDATE_EMAIL);
+                            ResponseParser.RequestType.VALIDATE_EMAIL);
                     if (isValidResponse(emailResponse.getStatus())) {
                         // emailOtpDialog must already exist here, because this code is only sent
                         // from that dialog's submit button.
@@ -2775,7 +2775,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 }
                 case loanApplyCode: {
                     LoanApplyResponse applyResponse = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                            ResponseParser.ResponseType.APPLY_FOR_NEW_LOAN);
+                            ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
                     if (applyResponse != null) {
                         // A loan number returned by the server is kept only when none was known
                         // yet. It is also stored in arguments so that the following request and
@@ -2801,7 +2801,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             }
         } else {
             LoanApplyResponse applyResponse = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                    ResponseParser.ResponseType.APPLY_FOR_NEW_LOAN);
+                    ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
             if (applyResponse != null) {
                 // Unlike the loanApplyCode path, this one does not write the loan number back into
                 // arguments.

@@ -539,7 +539,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // The message is shown only when D0() returns true. The rest of the give-up
                     // steps run either way.
                     if (isAdded()) {
-                        showMessage(StringTable.lookup(11316));
+                        showError(StringTable.lookup(11316));
                     }
                     // After the last attempt, the first applicant is disabled and its employed
                     // option is unchecked before the loader closes.
@@ -560,7 +560,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 if (apiPollCount == maxAttempts) {
                     mainHandler.removeCallbacks(this);
                     if (isAdded()) {
-                        showMessage(StringTable.lookup(11350));
+                        showError(StringTable.lookup(11350));
                     }
                     // After the last attempt, the second applicant is disabled and the
                     // co-applicant employed option is unchecked.
@@ -629,7 +629,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_add_guarantor);
 
-        b.n.d.n_2 host = getActivity();
+        androidx.fragment.app.FragmentActivity host = getActivity();
         String url = serviceUrl;
         GuarantorRequest request = getEnvelopeParams();
         String loaderText = getResources().getString(R.string.loader_cif_details);
@@ -649,7 +649,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
 
-        b.n.d.n_2 host = getActivity();
+        androidx.fragment.app.FragmentActivity host = getActivity();
         String url = serviceUrl;
         ConsentRequest request = getConsentParams();
         String loaderText = getResources().getString(R.string.loader_cif_details);
@@ -669,7 +669,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
 
-        b.n.d.n_2 host = getActivity();
+        androidx.fragment.app.FragmentActivity host = getActivity();
         String url = serviceUrl;
         ConsentRequest request = getConsentParams();
         String loaderText = getResources().getString(R.string.loader_cif_details);
@@ -1433,7 +1433,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         serviceUrl = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getPerfiosStatus);
         // This uses the same endpoint as refreshPerfiosStatus. Only code 1027 versus 1030 lets the
         // reply handler tell the first fetch from a refresh.
-        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false, StringTable.getString(27440), false, this, 1027, StringTable.getString(27441)).send(new String[]{fullMethodName});
+        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false, StringTable.getString(27440), false, this, 1027, StringTable.getString(27441)).execute(new String[]{fullMethodName});
     }
 
     public final void refreshPerfiosStatus() {
@@ -1449,7 +1449,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getPerfiosStatus);
         // Code 1030 marks this as a refresh in the reply handler.
-        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false, StringTable.getString(27443), false, this, 1030, StringTable.getString(27444)).send(new String[]{fullMethodName});
+        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false, StringTable.getString(27443), false, this, 1030, StringTable.getString(27444)).execute(new String[]{fullMethodName});
     }
 
     public final void removeGuarantor() {
@@ -1460,7 +1460,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         PropertyRecordH3 request = buildDetailsRequest();
         // The task is given true and its own loader text, so this call does not touch
         // loadingDialog.
-        new ApiRequestTask(getActivity(), this.serviceUrl, request, true, StringTable.getString(27445), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).send(new String[]{this.fullMethodName});
+        new ApiRequestTask(getActivity(), this.serviceUrl, request, true, StringTable.getString(27445), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).execute(new String[]{this.fullMethodName});
     }
 
     public final void saveDataAndApply() {
@@ -1470,7 +1470,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         this.serviceUrl = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_saveDataAndApply);
         SaveDataRequest request = buildSubmitRequest();
         // Code 1025 identifies the save-and-apply reply.
-        new ApiRequestTask(getActivity(), this.serviceUrl, request, true, StringTable.getString(27446), false, this, 1025, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).send(new String[]{this.fullMethodName});
+        new ApiRequestTask(getActivity(), this.serviceUrl, request, true, StringTable.getString(27446), false, this, 1025, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).execute(new String[]{this.fullMethodName});
     }
 
     public final void dismissLoader() {
@@ -3717,7 +3717,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // A null status is treated as a server failure: the button is unchecked and the method
         // returns before status.hashCode(), which would otherwise throw.
         if (status == null) {
-            showMessage(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
+            showError(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
             radioButtonThree.setChecked(false);
             return;
         }
@@ -3757,7 +3757,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // The loader is dismissed only for a recognised status, not in the null branch or
                 // the default branch.
                 dismissLoader();
-                showMessage(StringTable.get(27557));
+                showError(StringTable.get(27557));
                 ((Applicant) applicantList.getApplicants().get(0)).setVerified(true);
                 radioButtonThree.setChecked(true);
                 break;
@@ -3766,7 +3766,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 dismissLoader();
                 ((Applicant) applicantList.getApplicants().get(0)).setVerified(false);
                 radioButtonThree.setChecked(false);
-                showMessage(message);
+                showError(message);
                 break;
             default:
                 break;
@@ -3791,7 +3791,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      */
     public final void handleSecondResponse(String status, String message) {
         if (status == null) {
-            showMessage(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
+            showError(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
             guarantorConsentRadio.setChecked(false);
             return;
         }
@@ -3824,7 +3824,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         switch (outcome) {
             case 0:
                 dismissLoader();
-                showMessage(StringTable.get(27561));
+                showError(StringTable.get(27561));
                 ((Applicant) applicantList.getApplicants().get(1)).setVerified(true);
 
                 guarantorConsentRadio.setChecked(true);
@@ -3835,7 +3835,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 ((Applicant) applicantList.getApplicants().get(1)).setVerified(false);
 
                 guarantorConsentRadio.setChecked(false);
-                showMessage(message);
+                showError(message);
                 break;
             default:
                 break;
@@ -4679,7 +4679,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // a message is shown and no search starts.
                 if (applicantList.getApplicants().get(0).getOfficeStateName() == null ||
                         applicantList.getApplicants().get(0).getOfficeStateName().equals(resetText)) {
-                    showMessage(StringTable.a(27600));
+                    showError(StringTable.a(27600));
                 } else {
                     Intent loanApplicantSearchintent9 = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent9.putExtra(searchTypeKey, citySearchType);
@@ -4696,10 +4696,10 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // message wins when both are missing.
                 if (applicantList.getApplicants().get(0).getOfficeStateName() == null ||
                         applicantList.getApplicants().get(0).getOfficeStateName().isEmpty()) {
-                    showMessage(stateMissingMessage);
+                    showError(stateMissingMessage);
                 } else if (applicantList.getApplicants().get(0).getOfficeCityName() == null ||
                         applicantList.getApplicants().get(0).getOfficeCityName().isEmpty()) {
-                    showMessage(cityMissingMessage);
+                    showError(cityMissingMessage);
                 } else {
 
                     Intent loanApplicantSearchintent10 = new Intent(getActivity(), SearchActivity.class);
@@ -4744,7 +4744,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // address needs its state first.
                 if (applicantList.getApplicants().get(0).getStateName() == null ||
                         applicantList.getApplicants().get(0).getStateName().isEmpty()) {
-                    showMessage(stateMissingMessage);
+                    showError(stateMissingMessage);
                 } else {
                     Intent loanApplicantSearchintent9e = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent9e.putExtra(searchTypeKey, citySearchType);
@@ -4759,10 +4759,10 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // office pincode.
                 if (applicantList.getApplicants().get(0).getStateName() == null ||
                         applicantList.getApplicants().get(0).getStateName().isEmpty()) {
-                    showMessage(StringTable.a(27608));
+                    showError(StringTable.a(27608));
                 } else if (applicantList.getApplicants().get(0).getCityName() == null ||
                         applicantList.getApplicants().get(0).getCityName().isEmpty()) {
-                    showMessage(cityMissingMessage);
+                    showError(cityMissingMessage);
                 } else {
 
                     Intent loanApplicantSearchintent10A = new Intent(getActivity(), SearchActivity.class);
@@ -4806,7 +4806,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // IndexOutOfBoundsException.
                 if (applicantList.getApplicants().get(1).getOfficeStateName() == null ||
                         applicantList.getApplicants().get(1).getOfficeStateName().equals(resetText)) {
-                    showMessage(StringTable.a(27599));
+                    showError(StringTable.a(27599));
                 } else {
                     Intent loanApplicantSearchIntent9o = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchIntent9o.putExtra(searchTypeKey, citySearchType);
@@ -4843,7 +4843,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             case R.id.edit_city_vh_two:
                 if (applicantList.getApplicants().get(1).getStateName() == null ||
                         applicantList.getApplicants().get(1).getStateName().isEmpty()) {
-                    showMessage(stateMissingMessage);
+                    showError(stateMissingMessage);
                 } else {
                     Intent loanApplicantSearchintent22 = new Intent(getActivity(), SearchActivity.class);
                     loanApplicantSearchintent22.putExtra(searchTypeKey, citySearchType);
@@ -4856,10 +4856,10 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             case R.id.edit_pincode_two:
                 if (applicantList.getApplicants().get(1).getStateName() == null ||
                         applicantList.getApplicants().get(1).getStateName().isEmpty()) {
-                    showMessage(StringTable.a(27607));
+                    showError(StringTable.a(27607));
                 } else if (applicantList.getApplicants().get(1).getCityName() == null ||
                         applicantList.getApplicants().get(1).getCityName().isEmpty()) {
-                    showMessage(cityMissingMessage);
+                    showError(cityMissingMessage);
                 } else {
 
                     Intent loanApplicantSearchintent10A2 = new Intent(getActivity(), SearchActivity.class);

@@ -1582,7 +1582,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         switch (requestCode) {
 
             case saveRequestCode:
-                LoanApplyResponse loanApplyResponse = (LoanApplyResponse) ResponseParser.a(
+                LoanApplyResponse loanApplyResponse = (LoanApplyResponse) ResponseParser.parse(
                         new ByteArrayInputStream(
                                 result.getBytes()), ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
 
@@ -1604,7 +1604,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
             case emailValidateRequestCode:
                 EmailValidationResponse emailValidationResponse = (EmailValidationResponse)
-                        ResponseParser.a(
+                        ResponseParser.parse(
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.VALIDATE_EMAIL);
@@ -1629,7 +1629,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 break;
 
             case emailOtpRequestCode:
-                emailValidationResponse = (EmailValidationResponse) ResponseParser.a(
+                emailValidationResponse = (EmailValidationResponse) ResponseParser.parse(
                         new ByteArrayInputStream(
                                 result.getBytes()),
                         ResponseParser.RequestType.VALIDATE_EMAIL);
@@ -1652,7 +1652,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 break;
 
             case emailVerifyRequestCode:
-                emailValidationResponse = (EmailValidationResponse) ResponseParser.a(
+                emailValidationResponse = (EmailValidationResponse) ResponseParser.parse(
                         new ByteArrayInputStream(
                                 result.getBytes()),
                         ResponseParser.RequestType.VALIDATE_EMAIL);
@@ -1661,7 +1661,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                     this.verifiedEmail = loanApplication.O();
                     loanApplication.W1(true);
 
-                    Drawable img = loanApplication.P0() ? b.i.f.f_2.f(getContext(),
+                    Drawable img = loanApplication.P0() ? androidx.core.content.ContextCompat.getDrawable(getContext(),
                             R.drawable.verified_email) : null;
 
                     this.officeEmailEdit.setCompoundDrawablesWithIntrinsicBounds(
@@ -1683,7 +1683,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
             case perfiosLinkRequestCode:
                 PerfiosLinkResponse perfiosLinkResponse = (PerfiosLinkResponse)
-                        ResponseParser.a(
+                        ResponseParser.parse(
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK);
@@ -1698,7 +1698,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
             case perfiosConsentRequestCode:
                 PerfiosConsentResponse perfiosConsentResponse = (PerfiosConsentResponse)
-                        ResponseParser.a(
+                        ResponseParser.parse(
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
@@ -1717,7 +1717,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
             case perfiosStatusRequestCode:
                 PerfiosStatusResponse perfiosStatusResponse = (PerfiosStatusResponse)
-                        ResponseParser.a(
+                        ResponseParser.parse(
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);

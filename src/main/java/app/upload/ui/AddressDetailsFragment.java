@@ -232,7 +232,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
      * here.
      */
     public final void showResidenceTypeDialog() {
-        residenceTypeDialog = new AlertDialog.Builder(getActivity()).a();
+        residenceTypeDialog = new AlertDialog.Builder(getActivity()).create();
         View view = getActivity().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
         ownedText = view.findViewById(R.id.owned_text);
         rentedText = view.findViewById(R.id.rented_text);
@@ -242,7 +242,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         rentedText.setOnClickListener(this);
         othersText.setOnClickListener(this);
         closeOwnerTypeIcon.setOnClickListener(this);
-        residenceTypeDialog.g(view);
+        residenceTypeDialog.setView(view);
         residenceTypeDialog.show();
         residenceTypeDialog.setCanceledOnTouchOutside(false);
         residenceTypeDialog.setCancelable(false);

@@ -596,9 +596,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[1]))) {
                 if (preferences.getBoolean(cameraPermissions[0], false)) {
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-                    builder.n(StringTable.a(1378));
-                    builder.h(StringTable.a(1377));
-                    builder.l(StringTable.a(1376), new DialogInterface.OnClickListener() {
+                    builder.setTitle(StringTable.a(1378));
+                    builder.setMessage(StringTable.a(1377));
+                    builder.setPositiveButton(StringTable.a(1376), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
@@ -609,36 +609,36 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             Toast.makeText(getActivity(), StringTable.a(7876), Toast.LENGTH_LONG).show();
                         }
                     });
-                    builder.j(StringTable.a(1375), new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(StringTable.a(1375), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
                     });
 
-                    builder.o();
+                    builder.show();
                 } else {
                     ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                 }
             } else {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-                builder.n(StringTable.a(1378));
-                builder.h(StringTable.a(1377));
-                builder.l(StringTable.a(1376), new DialogInterface.OnClickListener() {
+                builder.setTitle(StringTable.a(1378));
+                builder.setMessage(StringTable.a(1377));
+                builder.setPositiveButton(StringTable.a(1376), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                         ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                     }
                 });
-                builder.j(StringTable.a(1375), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(StringTable.a(1375), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
 
-                builder.o();
+                builder.show();
             }
 
             // This line is reached on every path where a permission is still missing, so the next
@@ -1551,13 +1551,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     // Shows the dialog and returns the flag as it stands before the user answers.
     public final boolean askMobileConfirmation() {
-        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).a();
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         final TextView textConfirmMobileNumber = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_confirm);
         final Button btnClose = dialogView.findViewById(R.id.btn_dialogue_close);
         textConfirmMobileNumber.setText(StringTable.a(1374));
-        dialog.g(dialogView);
+        dialog.setView(dialogView);
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
@@ -1581,13 +1581,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void showMobileConfirmDialog() {
-        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).a();
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         final TextView textConfirmMobileNumber = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_confirm);
         final Button btnClose = dialogView.findViewById(R.id.btn_dialogue_close);
         textConfirmMobileNumber.setText(StringTable.a(1373));
-        dialog.g(dialogView);
+        dialog.setView(dialogView);
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
@@ -1773,7 +1773,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicle.g0(true);
                         vehicle.H0(vehicleIdCounter);
                         vehicles.add(vehicle);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                     } else {
                         showMessage(StringTable.a(1388));
                     }
@@ -1832,7 +1832,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             case vehicleSearchRequestCode:
                 vehicles.get(selectedIndex).c0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).d0(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             // Choosing a new make clears the model and variant, both in the fields and on the
             // vehicle, because they depend on the make.
@@ -1846,7 +1846,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 vehicles.get(selectedIndex).t0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).u0(data.getExtras().getString(labelKey));
                 selectedMake = data.getExtras().getString(labelKey);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             // Choosing a new model clears only the variant.
             case modelSearchRequestCode:
@@ -1856,49 +1856,49 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 vehicles.get(selectedIndex).r0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).s0(data.getExtras().getString(labelKey));
                 selectedModel = data.getExtras().getString(resultKey);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case variantSearchRequestCode:
                 vehicles.get(selectedIndex).v0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).w0(data.getExtras().getString(labelKey));
                 selectedVariant = data.getExtras().getString(labelKey);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case fuelSearchRequestCode:
                 vehicles.get(selectedIndex).D0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).E0(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case transmissionRequestCode:
                 vehicles.get(selectedIndex).G0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case bodyTypeRequestCode:
                 vehicles.get(selectedIndex).y0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case seatingRequestCode:
                 vehicles.get(selectedIndex).Y(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).Z(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case ownershipRequestCode:
                 vehicles.get(selectedIndex).a0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).b0(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case usageRequestCode:
                 vehicles.get(selectedIndex).F0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case registrationRequestCode:
                 vehicles.get(selectedIndex).x0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case insuranceRequestCode:
                 vehicles.get(selectedIndex).W(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).X(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case cameraRequestCode: {
                 String fileName = data.getStringExtra(StringTable.a(1360));
@@ -2013,7 +2013,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         switch (requestCode) {
             case documentUploadRequestCode: {
                 DocumentUploadResponse uploadResponse = (DocumentUploadResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.DOCUMENT_UPLOAD);
 
                 // A matching checksum marks the selected group as uploaded. Index 0 updates the k0
                 // state and any other index updates the R state.
@@ -2024,7 +2024,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicles.get(selectedIndex).R(UploadState.UPLOAD_SUCCESS);
                     }
 
-                    vehicleAdapter.l();
+                    vehicleAdapter.notifyDataSetChanged();
                 } else {
                     if (uploadResponse.a() == null) {
                         showMessage(errorMessage);
@@ -2035,7 +2035,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             vehicles.get(selectedIndex).R(UploadState.CLOSE_PICKER);
                         }
 
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                         showMessage(uploadResponse.b());
                     }
                 }
@@ -2043,7 +2043,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case removeDocumentRequestCode: {
                 RemoveDocumentResponse removalDocumentResponse = (RemoveDocumentResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
                 if (matchesChecksum(removalDocumentResponse.c())) {
                     // These compare the String references with ==, not their contents.
                     if (pendingDocumentId == identityGroupId) {
@@ -2054,7 +2054,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicles.get(selectedIndex).R(UploadState.CLOSE_PICKER);
                     }
 
-                    vehicleAdapter.l();
+                    vehicleAdapter.notifyDataSetChanged();
                 } else {
                     if (removalDocumentResponse.a() == null) {
                         showMessage(errorMessage);
@@ -2066,7 +2066,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case getDocumentUploadRequestCode: {
                 DocumentGroupsResponse groupsListResponse = (DocumentGroupsResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
                 // Only the first two groups are kept, in order, so a non-empty reply must contain
                 // at least two.
@@ -2081,7 +2081,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case addChassisBodyRequestCode: {
                 AddChassisResponse addChassisResponse = (AddChassisResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.ADD_CHASSIS_BODY);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.ADD_CHASSIS_BODY);
 
                 if (addChassisResponse != null) {
                     if (matchesChecksum(addChassisResponse.c())) {
@@ -2089,7 +2089,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicles.get(selectedIndex).C0(true);
                         vehicles.get(selectedIndex).h0(false);
                         vehicles.get(selectedIndex).g0(false);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                     } else {
                         showMessage(addChassisResponse.b());
                     }
@@ -2100,7 +2100,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case removeChassisBodyRequestCode: {
                 RemoveChassisResponse removalResponse = (RemoveChassisResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_CHASSIS_BODY);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_CHASSIS_BODY);
 
                 if (removalResponse != null) {
                     if (matchesChecksum(removalResponse.c())) {
@@ -2108,7 +2108,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         // checked in applicationData.h(). That vehicle is removed too if P()
                         // reports it as saved. Removal continues one reply at a time.
                         vehicles.remove(selectedIndex);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
 
                         if (processingVehicleQueue) {
                             selectedIndex++;
@@ -2128,7 +2128,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case applyLoanCvRequestCode: {
                 ApplyLoanCvResponse applyLoanCvResponse = (ApplyLoanCvResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_LOAN_CV_STEP_2);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_LOAN_CV_STEP_2);
 
                 if (applyLoanCvResponse != null) {
                     if (matchesChecksum(applyLoanCvResponse.j())) {
@@ -2161,7 +2161,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (!vehicles.get(index).P()) {
                         vehicles.remove(index);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                     } else {
                         removeVehicle();
                     }
@@ -2322,7 +2322,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     vehicles.get(index).q0(StringTable.a(1410));
                     vehicles.get(index).p0(false);
                 }
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case 26:
                 if (!vehicles.get(index).N()) {
@@ -2334,7 +2334,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     vehicles.get(index).n0(StringTable.a(1410));
                     vehicles.get(index).o0(false);
                 }
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -2349,11 +2349,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         switch (vehicles.get(index).b()) {
             case ATTACH_ENABLE:
                 vehicles.get(index).R(UploadState.CLOSE_PICKER);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_PICKER:
                 vehicles.get(index).R(UploadState.ATTACH_ENABLE);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case UPLOAD_SUCCESS:
                 pendingDocumentId = addressGroupId;
@@ -2368,11 +2368,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         switch (vehicles.get(index).o()) {
             case ATTACH_ENABLE:
                 vehicles.get(index).k0(UploadEvent.CLOSE_PICKER);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_PICKER:
                 vehicles.get(index).k0(UploadEvent.ATTACH_ENABLE);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case UPLOAD_SUCCESS:
                 pendingDocumentId = identityGroupId;
@@ -2427,23 +2427,23 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     } else {
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-                        builder.n(StringTable.a(1396));
-                        builder.h(StringTable.a(1397));
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                        builder.setTitle(StringTable.a(1396));
+                        builder.setMessage(StringTable.a(1397));
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                             }
                         });
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
 
-                        builder.o();
+                        builder.show();
                     }
                 }
                 break;
@@ -2454,9 +2454,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-                        builder.n(rationaleTitle);
-                        builder.h(rationaleMessage);
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                        builder.setTitle(rationaleTitle);
+                        builder.setMessage(rationaleMessage);
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
@@ -2464,14 +2464,14 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             }
                         });
 
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
 
-                        builder.o();
+                        builder.show();
 
                     } else {
                         Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
@@ -2484,23 +2484,23 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-                        builder.n(rationaleTitle);
-                        builder.h(rationaleMessage);
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                        builder.setTitle(rationaleTitle);
+                        builder.setMessage(rationaleMessage);
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                                 ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(8840)}, 201);
                             }
                         });
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
 
-                        builder.o();
+                        builder.show();
 
                     } else {
                         Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
@@ -2511,15 +2511,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.a(1398))) {
                         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
-                        builder.n(StringTable.a(1399));
-                        builder.h(StringTable.a(1400));
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                        builder.setTitle(StringTable.a(1399));
+                        builder.setMessage(StringTable.a(1400));
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
@@ -2527,7 +2527,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             }
                         });
 
-                        builder.o();
+                        builder.show();
 
                     } else {
                         showMessage(deniedMessage);
