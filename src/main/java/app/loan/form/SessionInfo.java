@@ -3209,9 +3209,9 @@ public class SessionInfo implements Serializable {
         return email;
     }
 
-    public Fragment applicationId;
+    public String applicationId;
 
-    public Fragment getApplicationId() {
+    public String getApplicationId() {
         return applicationId;
     }
 

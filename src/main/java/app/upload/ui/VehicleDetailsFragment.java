@@ -63,6 +63,7 @@ import app.base.BaseFragment;
 import app.model.CustomerRecord;
 import app.model.DocumentGroup;
 import app.model.UserSession;
+import app.model.PayloadRecord;
 import app.model.VehicleItem;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
