@@ -1910,4 +1910,8 @@ public class LoanApplication implements Serializable {
     public void setOwnershipType(String value) {
         this.ownershipType = value;
     }
+
+    public void setWorkAddress(String value) {
+        this.workAddress = value;
+    }
 }

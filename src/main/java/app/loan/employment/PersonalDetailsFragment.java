@@ -2435,7 +2435,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showError(String message) {
-        AppUtils.showMessage(message, getActivity());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     @Override
@@ -2678,7 +2678,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        navigator.setToolbarTitle(getActivity().getResources().getString(R.string.title_personal_loan));
+        navigator.setTitle(getActivity().getResources().getString(R.string.title_personal_loan));
     }
 
     @Override
@@ -2739,7 +2739,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                             showEmailOtpDialog();
                             break;
                         }
-                        AppUtils.showSuccessMessage(StringTable.get(36601), getContext());
+                        AppUtils.showColoredToast(StringTable.get(36601), getContext());
                         break;
                     }
                     if (emailResponse.getStatus().equalsIgnoreCase(failureStatus)) {

@@ -193,7 +193,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		String taskTag = StringTable.get(36972);
 		// Request code 1003 here goes to the network callback, not to onActivityResult, so it does
 		// not clash with the city picker that also uses 1003.
-		new ApiRequestTask(activity, url, request, true, taskTag, false, this, 1003, loaderText).start(new String[]{savedFieldThree});
+		new ApiRequestTask(activity, url, request, true, taskTag, false, this, 1003, loaderText).execute(new String[]{savedFieldThree});
 	}
 
 	public final void populateAddressFields() {
@@ -1327,7 +1327,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 
 	@Override
 	public void showError(String message) {
-		AppUtils.showMessage(message, getActivity());
+		AppUtils.showCustomToast(message, getActivity());
 	}
 
 	/**
@@ -2254,7 +2254,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 	@Override
 	public void onStart() {
 		super.onStart();
-		navigator.showTitle(getActivity().getResources().getString(R.string.title_personal_loan));
+		navigator.setTitle(getActivity().getResources().getString(R.string.title_personal_loan));
 	}
 
 	@Override

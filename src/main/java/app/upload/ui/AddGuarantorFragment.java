@@ -1709,7 +1709,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onError(String errorMsg) {
-        AppUtils.showMessage(errorMsg, getContext());
+        AppUtils.showCustomToast(errorMsg, getContext());
     }
 
     @Override
