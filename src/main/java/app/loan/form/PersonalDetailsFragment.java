@@ -701,7 +701,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         mSaveEmployeeDetails.r1(strMale);
 
-        mSaveEmployeeDetails.setArguments(mCurrentApplicantData.j0());
+        mSaveEmployeeDetails.Z1(mCurrentApplicantData.j0());
 
         mSaveEmployeeDetails.W(mCurrentApplicantData.c());
 

@@ -1185,7 +1185,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         record.M0(flag ? trueValue : falseValue);
         record.J0(loanApplication.O0() ? trueValue : falseValue);
         record.r1(maleValue);
-        record.setArguments(loanApplication.j0());
+        record.Z1(loanApplication.j0());
         record.W(loanApplication.c());
         record.N0(loanApplication.T0() ? trueValue : falseValue);
         record.U0(loanApplication.B());
@@ -1237,7 +1237,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         loanApplication.S1(loanApplication.C0());
         loanApplication.T1(officeCity);
         loanApplication.Y1(loanApplication.G0());
-        loanApplication.setArguments(loanApplication.H0());
+        loanApplication.Z1(loanApplication.H0());
 
         return record;
     }

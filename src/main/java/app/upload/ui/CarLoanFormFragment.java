@@ -688,7 +688,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.s1(financeDetails.g());
         record.S0(financeDetails.f());
         record.F0(financeDetails.e());
-        record.setArguments(formData.getText10());
+        record.Z1(formData.getText10());
         record.U0(formData.getText5());
         record.D0(formData.getText4());
         record.O2(formData.getText11());
