@@ -58,4 +58,53 @@ public class Checkable extends SoapRequest {
         this.fieldL = value;
         addProperty(StringTable.get(20738), value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String mode;
+
+    public void setMode(String value) {
+        this.mode = value;
+        addProperty("mode", value);
+    }
+
+    public String encrypted;
+
+    public void setEncrypted(String value) {
+        this.encrypted = value;
+        addProperty("encrypted", value);
+    }
+
+    public String employeeType;
+
+    public void setEmployeeType(String value) {
+        this.employeeType = value;
+        addProperty("employeeType", value);
+    }
+
+    public String note;
+
+    public void setNote(String value) {
+        this.note = value;
+        addProperty("note", value);
+    }
+
+    public String date;
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public String status;
+
+    public void setStatus(String value) {
+        this.status = value;
+        addProperty("status", value);
+    }
 }

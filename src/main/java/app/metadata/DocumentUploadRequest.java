@@ -1762,4 +1762,16 @@ public class DocumentUploadRequest extends SoapRequest {
         this.notes = value;
         addProperty("notes", value);
     }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

@@ -2268,4 +2268,22 @@ public class EmailValidationRequest extends SoapRequest {
         this.encryptedLoginId = value;
         addProperty("encryptedLoginId", value);
     }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
 }

@@ -1398,4 +1398,11 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.sessionId = value;
         addProperty("sessionId", value);
     }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
 }

@@ -47,4 +47,16 @@ public class GetDocumentUploadRequest extends SoapRequest {
     public void m(String arg0) {
         this.m = arg0;
     }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

@@ -725,4 +725,22 @@ public class MediaProperties extends SoapRequest {
         this.roleTag = value;
         addProperty("roleTag", value);
     }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
+
+    public String P;
+
+    public void P(String arg0) {
+        this.P = arg0;
+    }
 }

@@ -267,4 +267,40 @@ public class PerfiosConsentRequest extends SoapRequest {
         this.documentName = value;
         addProperty("documentName", value);
     }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String j;
+
+    public void j(String arg0) {
+        this.j = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

@@ -395,4 +395,16 @@ public class PerfiosStatusRequest extends SoapRequest {
         this.documentName = value;
         addProperty("documentName", value);
     }
+
+    public String h;
+
+    public void h(String arg0) {
+        this.h = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

@@ -6023,12 +6023,6 @@ public class PropertyRecord extends SoapRequest {
         this.F0 = arg0;
     }
 
-    public String setArguments;
-
-    public void setArguments(String arg0) {
-        this.setArguments = arg0;
-    }
-
     public String U0;
 
     public void U0(String arg0) {
@@ -6045,5 +6039,11 @@ public class PropertyRecord extends SoapRequest {
 
     public void O2(String arg0) {
         this.O2 = arg0;
+    }
+
+    public String Z1;
+
+    public void Z1(String arg0) {
+        this.Z1 = arg0;
     }
 }

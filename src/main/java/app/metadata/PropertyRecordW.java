@@ -50,4 +50,16 @@ public class PropertyRecordW extends SoapRequest {
         this.token = value;
         addProperty("token", value);
     }
+
+    public String setDeviceId;
+
+    public void setDeviceId(String arg0) {
+        this.setDeviceId = arg0;
+    }
+
+    public String setRequestTime;
+
+    public void setRequestTime(String arg0) {
+        this.setRequestTime = arg0;
+    }
 }

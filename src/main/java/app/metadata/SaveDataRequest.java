@@ -2660,12 +2660,6 @@ public class SaveDataRequest extends SoapRequest {
         this.q2 = arg0;
     }
 
-    public String setArguments;
-
-    public void setArguments(String arg0) {
-        this.setArguments = arg0;
-    }
-
     public String W;
 
     public void W(String arg0) {
@@ -2760,5 +2754,23 @@ public class SaveDataRequest extends SoapRequest {
 
     public void z1(String arg0) {
         this.z1 = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
+
+    public String q0;
+
+    public void q0(String arg0) {
+        this.q0 = arg0;
+    }
+
+    public String Z1;
+
+    public void Z1(String arg0) {
+        this.Z1 = arg0;
     }
 }

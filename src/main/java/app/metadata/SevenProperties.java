@@ -113,4 +113,16 @@ public class SevenProperties extends SoapRequest {
     public void c(String arg0) {
         this.c = arg0;
     }
+
+    public String k;
+
+    public void k(String arg0) {
+        this.k = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

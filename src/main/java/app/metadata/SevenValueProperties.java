@@ -116,4 +116,22 @@ public class SevenValueProperties extends SoapRequest {
     public void c(String arg0) {
         this.c = arg0;
     }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
 }
