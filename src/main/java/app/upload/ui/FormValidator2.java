@@ -1,0 +1,8 @@
+package app.upload.ui;
+
+/**
+ * Checks the customer details of the manual KYC page; false on the first failed check.
+ */
+public interface FormValidator2 {
+    boolean validate(CustomerDetails details);
+}
