@@ -10,11 +10,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -35,17 +35,20 @@ import strings.StringTable;
  * on 127.0.0.1, by default on port 8085, the port of the app's url_base setting. It takes the SOAP
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
  * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications and
- * their documents) and answers each method in the shape that the app's SAX handler for that reply
- * reads. Element names are the handlers' StringTable tokens of the same ids, except for the
- * registration and MPIN login replies, whose handlers read plain field names. Request keys are those
+ * their documents) beside what it is given at start (staff, useful links, podcasts), and answers each
+ * method in the shape that the app's SAX handler for that reply reads. Element names are the
+ * handlers' StringTable tokens of the same ids, except for the replies whose handlers were written
+ * here (registration, MPIN login, agent replies, links, podcasts), which read plain field names.
+ * Request keys are those
  * the app's request classes add: their StringTable tokens, or the field names of the request classes
  * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
  * envelope as escaped text, as ksoap2 reads a string result.
  *
- * Device ids and session keys come back signed; the signer is a setting (see {@link #setSigner}), by
- * default a SHA-256 of the value with the server's key.
+ * Device ids and session keys come back signed as the app checks them (network.security.CryptoUtils):
+ * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
+ * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE]
  */
 public final class LoanServer {
 
@@ -94,17 +97,34 @@ public final class LoanServer {
     final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     final Map<String, User> usersByDevice = new ConcurrentHashMap<>();
     final Map<String, Application> applications = new ConcurrentHashMap<>();
+    final Map<String, String[]> staff = new ConcurrentHashMap<>();
+    final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
+    final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
+    final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
     final AtomicLong counter = new AtomicLong(1000);
+    public static final String APP_PACKAGE = "com.brirador.hdfcloans";
+
     final SecureRandom random = new SecureRandom();
-    final String serverKey;
     Function<String, String> signer;
     HttpServer http;
 
     public LoanServer() {
-        byte[] key = new byte[16];
-        random.nextBytes(key);
-        serverKey = Base64.getEncoder().encodeToString(key);
-        signer = this::sha256;
+        signer = LoanServer::hmac;
+    }
+
+    /** Enrols a staff member who may log in as an agent: id, password, name and role. */
+    public void addStaff(String userId, String password, String name, String role) {
+        staff.put(userId, new String[] {password, name, role});
+    }
+
+    /** Adds a link the useful links page lists, under its description. */
+    public void addUsefulLink(String description, String url) {
+        usefulLinks.put(description, url);
+    }
+
+    /** Adds a podcast: its date (yyyy-MM-dd), title, url and description. */
+    public void addPodcast(String date, String title, String url, String description) {
+        podcasts.add(new String[] {date, title, url, description});
     }
 
     /** Sets how device ids and session keys are signed in replies. */
@@ -125,9 +145,27 @@ public final class LoanServer {
         }
     }
 
+    /**
+     * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
+     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line].
+     */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        int bound = new LoanServer().start(port);
+        LoanServer server = new LoanServer();
+        for (int i = 1; i < args.length; i++) {
+            String[] a = args[i].split("=", 2);
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(a[1]))) {
+                String[] f = line.split(",", 4);
+                if (a[0].equals("staff") && f.length == 4) {
+                    server.addStaff(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                } else if (a[0].equals("links") && f.length == 2) {
+                    server.addUsefulLink(f[0].trim(), f[1].trim());
+                } else if (a[0].equals("podcasts") && f.length == 4) {
+                    server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                }
+            }
+        }
+        int bound = server.start(port);
         System.out.println("loan server on http://127.0.0.1:" + bound + "/");
     }
 
@@ -181,10 +219,18 @@ public final class LoanServer {
         switch (method) {
             case "registration":
                 return registration(p);
+            case "registrationByAgent":
+                return registrationByAgent(p);
             case "generatemPin":
                 return generateMpin(p);
             case "validatemPin":
                 return validateMpin(p);
+            case "validateAgent":
+                return validateAgent(p);
+            case "useful_links":
+                return usefulLinks();
+            case "getpodcast":
+                return podcastList();
             case "changeMpin":
                 return changeMpin(p);
             case "resetMpin":
@@ -229,6 +275,7 @@ public final class LoanServer {
             u.otp = String.format("%06d", random.nextInt(1_000_000));
             u.verified = false;
             usersByMobile.put(mobile, u);
+            System.out.println("otp for " + mobile + ": " + u.otp);
             return reply(tag("title", signer.apply(deviceId)) + tag("label", "otp sent")
                     + tag("status", u.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
         }
@@ -242,6 +289,25 @@ public final class LoanServer {
         usersByDevice.put(deviceId, known);
         return reply(tag("title", signer.apply(deviceId)) + tag("label", "mobile number verified")
                 + tag("status", known.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
+    }
+
+    // ---- registration of a customer by an agent. Request: AgentRegistrationRequest (deviceInfo,
+    // customerId if the customer is known, applicantName, agentId). Reply: read by
+    // RegisterByAgentHandler into ContactBuilder: title (signed deviceInfo, or the feedback status
+    // 2453), label, status (2454 for a customer registered before), customerId, agentId.
+
+    String registrationByAgent(Map<String, String> p) {
+        String name = value(p, "applicantName");
+        if (name.isEmpty()) {
+            return reply(tag("title", t(2453)) + tag("label", "applicant name missing"));
+        }
+        String known = value(p, "customerId");
+        boolean existing = !known.isEmpty() && customersByAgent.containsKey(known);
+        String customerId = existing ? known : "C" + counter.incrementAndGet();
+        customersByAgent.put(customerId, name);
+        return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "customer registered")
+                + tag("status", existing ? t(2454) : "NEW") + tag("customerId", customerId)
+                + tag("agentId", value(p, "agentId")));
     }
 
     /** The OTP last issued to a number: what the SMS gateway would have delivered. */
@@ -290,6 +356,51 @@ public final class LoanServer {
             return reply(tag("status", t(2155)) + tag("errorMessage", "wrong mpin"));
         }
         return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", t(2158)));
+    }
+
+    // ---- staff login. Request: ValidateAgentRequest (userId, password, requestToken). Reply: read by
+    // ValidateAgentHandler into the fields of MenuBuilder: token (the signed request token, or the
+    // failure token 26220), agentId, agentName, agentRole, message.
+
+    String validateAgent(Map<String, String> p) {
+        String userId = value(p, "userId");
+        String[] member = staff.get(userId);
+        if (member == null || !member[0].equals(value(p, "password"))) {
+            return reply(tag("token", t(26220)) + tag("message", "user id or password does not match"));
+        }
+        return reply(tag("token", signer.apply(value(p, "requestToken"))) + tag("agentId", userId)
+                + tag("agentName", member[1]) + tag("agentRole", member[2]) + tag("message", "logged in"));
+    }
+
+    // ---- useful links. Reply: UsefulLinksHandler (status 12333, then one link element a link with
+    // its url and description, in the order of the descriptions).
+
+    String usefulLinks() {
+        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        for (Map.Entry<String, String> e : usefulLinks.entrySet()) {
+            out.append("<link>").append(tag("url", e.getValue())).append(tag("description", e.getKey())).append("</link>");
+        }
+        return reply(out.toString());
+    }
+
+    // ---- podcasts. Reply: PodcastsHandler (status 12333; the three newest as podcast elements with
+    // podcastTitle, podcastUrl, podcastDate, podcastDescription; every podcast, newest first, as an
+    // item element with title, url, shortDescription).
+
+    String podcastList() {
+        List<String[]> byDate = new ArrayList<>(podcasts);
+        byDate.sort((x, y) -> y[0].compareTo(x[0]));
+        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        for (int i = 0; i < byDate.size() && i < 3; i++) {
+            String[] c = byDate.get(i);
+            out.append("<podcast>").append(tag("podcastTitle", c[1])).append(tag("podcastUrl", c[2]))
+                    .append(tag("podcastDate", c[0])).append(tag("podcastDescription", c[3])).append("</podcast>");
+        }
+        for (String[] c : byDate) {
+            out.append("<item>").append(tag("title", c[1])).append(tag("url", c[2]))
+                    .append(tag("shortDescription", c[3])).append("</item>");
+        }
+        return reply(out.toString());
     }
 
     // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).
@@ -525,11 +636,15 @@ public final class LoanServer {
         return "";
     }
 
-    String sha256(String value) {
+    static String hmac(String value) {
         try {
-            MessageDigest d = MessageDigest.getInstance("SHA-256");
-            byte[] h = d.digest((serverKey + ":" + value).getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(h);
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(APP_PACKAGE.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(String.valueOf(value).getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

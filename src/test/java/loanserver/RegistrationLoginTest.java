@@ -8,14 +8,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.dto.ContactBuilder;
+import app.dto.MenuBuilder;
 import app.dto.ReportBuilder;
 import app.dto.SettingsBuilder;
+import app.metadata.AgentRegistrationRequest;
 import app.metadata.PropertyRecordV;
 import app.metadata.RegistrationRequest;
+import app.metadata.ValidateAgentRequest;
 import app.metadata.ValidateMpinRequest;
+import app.xml.handlers.RegisterByAgentHandler;
 import app.xml.handlers.RegisterHandler;
+import app.xml.handlers.ValidateAgentHandler;
 import app.xml.handlers.ValidateMpinHandler;
+import network.security.CryptoUtils;
 import strings.StringTable;
 
 /**
@@ -35,13 +43,17 @@ public class RegistrationLoginTest {
     @Before
     public void start() throws Exception {
         server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
         port = server.start(0);
     }
 
     @After
     public void stop() {
         server.stop();
+    }
+
+    /** The signature the app computes for a value it sent. */
+    private static String signed(String value) throws Exception {
+        return CryptoUtils.computeHash(value, RuntimeEnvironment.getApplication());
     }
 
     private SettingsBuilder register(String otp) throws Exception {
@@ -70,7 +82,7 @@ public class RegistrationLoginTest {
     @Test
     public void registrationIssuesAnOtpAndAcceptsOnlyThatOtp() throws Exception {
         SettingsBuilder first = register(StringTable.get(1709));
-        assertEquals("signed:" + DEVICE, first.getTitle());
+        assertEquals(signed(DEVICE), first.getTitle());
         assertEquals("NEW", first.getStatus());
         String otp = server.issuedOtp(MOBILE);
         assertTrue(otp.matches("[0-9]{6}"));
@@ -80,7 +92,7 @@ public class RegistrationLoginTest {
         assertEquals("401", rejected.getCode());
 
         SettingsBuilder verified = register(otp);
-        assertEquals("signed:" + DEVICE, verified.getTitle());
+        assertEquals(signed(DEVICE), verified.getTitle());
         assertEquals(first.getId(), verified.getId());
     }
 
@@ -94,11 +106,53 @@ public class RegistrationLoginTest {
         setMpin("enc-1234");
 
         ReportBuilder ok = login("enc-1234", "k1");
-        assertEquals("signed:k1", ok.getStatus());
+        assertEquals(signed("k1"), ok.getStatus());
         assertEquals(StringTable.get(2158), ok.getMessage());
 
         ReportBuilder refused = login("enc-9999", "k2");
         assertEquals(StringTable.get(2155), refused.getStatus());
         assertEquals("wrong mpin", refused.getErrorMessage());
+    }
+
+    private MenuBuilder staffLogin(String userId, String password) throws Exception {
+        ValidateAgentRequest r = new ValidateAgentRequest(NS, "validateAgent");
+        r.setUserId(userId);
+        r.setPassword(password);
+        r.setRequestToken("t1");
+        return ServerCall.read(ServerCall.send(port, r), new ValidateAgentHandler()).getModel();
+    }
+
+    @Test
+    public void staffLogsInOnlyWithTheirOwnPassword() throws Exception {
+        server.addStaff("S100", "enc-pw", "Asha", "SALES");
+        MenuBuilder ok = staffLogin("S100", "enc-pw");
+        assertEquals(signed("t1"), ok.getToken());
+        assertEquals("Asha", ok.getAgentName());
+        assertEquals("SALES", ok.getAgentRole());
+
+        MenuBuilder refused = staffLogin("S100", "enc-other");
+        assertEquals(StringTable.get(26220), refused.getToken());
+        assertEquals("user id or password does not match", refused.getMessage());
+    }
+
+    private ContactBuilder registerByAgent(String customerId) throws Exception {
+        AgentRegistrationRequest r = new AgentRegistrationRequest(NS, "registrationByAgent");
+        r.setDeviceInfo("session-1");
+        r.setCustomerId(customerId);
+        r.setApplicantName("Ravi");
+        r.setAgentId("A7");
+        return ServerCall.read(ServerCall.send(port, r), new RegisterByAgentHandler()).getModel();
+    }
+
+    @Test
+    public void agentRegistersACustomerOnceThenFindsThemExisting() throws Exception {
+        ContactBuilder first = registerByAgent("");
+        assertEquals(signed("session-1"), first.getTitle());
+        assertEquals("NEW", first.getStatus());
+        assertEquals("A7", first.getAgentId());
+
+        ContactBuilder again = registerByAgent(first.getCustomerId());
+        assertEquals(StringTable.get(2454), again.getStatus());
+        assertEquals(first.getCustomerId(), again.getCustomerId());
     }
 }

@@ -117,18 +117,6 @@ public class SevenValueProperties extends SoapRequest {
         this.c = arg0;
     }
 
-    public String i;
-
-    public void i(String arg0) {
-        this.i = arg0;
-    }
-
-    public String f;
-
-    public void f(String arg0) {
-        this.f = arg0;
-    }
-
     public String n;
 
     public void n(String arg0) {

@@ -94,4 +94,14 @@ public class QuadRecord {
     public void setUploadedDate(String value) {
         this.uploadedDate = value;
     }
+
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
 }

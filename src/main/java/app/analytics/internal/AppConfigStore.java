@@ -1,13 +1,15 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import b.f.b_2;
-import b.f.g_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LruCache;
 import app.analytics.remote.a4;
 import app.analytics.remote.c1;
 import app.analytics.remote.fd;
@@ -34,24 +36,24 @@ import java.util.Set;
  */
 public final class AppConfigStore extends StatefulComponent implements LoanApplication {
     public final Map attributes;
-    public final g_2 callbackCache;
+    public final LruCache callbackCache;
     public final Map configs;
     public final Map consentFlags;
     public final zd listener;
     public final Map originNames;
     public final Map permissions;
-    public final Map fingerprints = new b_2<>();
-    public final Map tags = new b_2<>();
-    public final Map sampleRates = new b_2<>();
-    public final Map exemptFlags = new b_2<>();
+    public final Map fingerprints = new ArrayMap<>();
+    public final Map tags = new ArrayMap<>();
+    public final Map sampleRates = new ArrayMap<>();
+    public final Map exemptFlags = new ArrayMap<>();
 
     public AppConfigStore(AppHost appHost) {
         super(appHost);
-        this.attributes = new b_2<>();
-        this.permissions = new b_2<>();
-        this.consentFlags = new b_2<>();
-        this.configs = new b_2<>();
-        this.originNames = new b_2<>();
+        this.attributes = new ArrayMap<>();
+        this.permissions = new ArrayMap<>();
+        this.consentFlags = new ArrayMap<>();
+        this.configs = new ArrayMap<>();
+        this.originNames = new ArrayMap<>();
         this.callbackCache = new StringKeyCache(this, 20);
         this.listener = new ServiceLogForwarder(this);
     }
@@ -65,7 +67,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         w3 parsedConfig;
         checkInitialized();
         checkState();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         parsedConfig = parseConfig(key, data);
         v3 builder = (v3) parsedConfig.t();
         if (builder == null) {
@@ -89,32 +91,32 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         } catch (RuntimeException e) {
             LevelLogger warnLogger = this.runtime.getLogger().getWarnLogger();
             Object wrappedKey = AppLogger.wrap(key);
-            warnLogger.log(StringTable.Lookup.lookup(1130), wrappedKey, e);
+            warnLogger.log(StringTable.lookup(1130), wrappedKey, e);
         }
         MeasurementDatabase database = this.helper.getDatabase();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         database.checkState();
         database.checkInitialized();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(StringTable.Lookup.lookup(1131), data);
-        contentValues.put(StringTable.Lookup.lookup(1132), origin);
+        contentValues.put(StringTable.lookup(1131), data);
+        contentValues.put(StringTable.lookup(1132), origin);
         // The tag column is written only while this feature is on, matching loadConfig, which
         // reads it back only under the same flag.
         if (database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
-            contentValues.put(StringTable.Lookup.lookup(1133), tag);
+            contentValues.put(StringTable.lookup(1133), tag);
         }
         try {
             SQLiteDatabase writableDb = database.getWritableDb();
             String[] whereArgs = {key};
             // This is an update, not an insert, so a row for the key must already exist; zero
             // affected rows is logged and nothing is inserted.
-            if (writableDb.update(StringTable.Lookup.lookup(1134), contentValues, StringTable.Lookup.lookup(1135), whereArgs) == 0) {
-                database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1136), AppLogger.wrap(key));
+            if (writableDb.update(StringTable.lookup(1134), contentValues, StringTable.lookup(1135), whereArgs) == 0) {
+                database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1136), AppLogger.wrap(key));
             }
         } catch (SQLiteException e2) {
             LevelLogger errorLogger = database.runtime.getLogger().getErrorLogger();
             Object wrappedKey2 = AppLogger.wrap(key);
-            errorLogger.log(StringTable.Lookup.lookup(1137), wrappedKey2, e2);
+            errorLogger.log(StringTable.lookup(1137), wrappedKey2, e2);
         }
         // Puts the config in again after the database write, so the cache still holds the
         // builder's config when the method returns.
@@ -133,7 +135,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final w3 getConfig(String key) {
         checkInitialized();
         checkState();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         loadConfig(key);
         return (w3) this.configs.get(key);
     }
@@ -161,7 +163,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public static c1 loadCallback(AppConfigStore store, String key) {
         c1 pipeline;
         store.checkInitialized();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         if (!store.isConfigEnabled(key)) {
             return null;
         }
@@ -170,7 +172,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         } else {
             store.loadConfig(key);
         }
-        pipeline = (c1) store.callbackCache.h().get(key);
+        pipeline = (c1) store.callbackCache.snapshot().get(key);
         return pipeline;
     }
 
@@ -195,39 +197,39 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         loadConfig(key);
         // Each hasPermission check loads the config first and returns false when the key has no
         // permission set, including after a load that found no row.
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1138));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1138));
     }
 
     public final boolean hasPermission1139Or1140(String key) {
         checkState();
         loadConfig(key);
         Object permissionSet = this.permissions.get(key);
-        return permissionSet != null && (((Set) permissionSet).contains(StringTable.Lookup.lookup(1139)) || ((Set) permissionSet).contains(StringTable.Lookup.lookup(1140)));
+        return permissionSet != null && (((Set) permissionSet).contains(StringTable.lookup(1139)) || ((Set) permissionSet).contains(StringTable.lookup(1140)));
     }
 
     public final boolean hasPermission1141(String key) {
         checkState();
         loadConfig(key);
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1141));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1141));
     }
 
     public final boolean hasPermission1142(String key) {
         checkState();
         loadConfig(key);
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1142));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1142));
     }
 
     public final boolean hasPermission1143Or1144(String key) {
         checkState();
         loadConfig(key);
         Object permissionSet = this.permissions.get(key);
-        return permissionSet != null && (((Set) permissionSet).contains(StringTable.Lookup.lookup(1143)) || ((Set) permissionSet).contains(StringTable.Lookup.lookup(1144)));
+        return permissionSet != null && (((Set) permissionSet).contains(StringTable.lookup(1143)) || ((Set) permissionSet).contains(StringTable.lookup(1144)));
     }
 
     public final boolean hasPermission1145(String key) {
         checkState();
         loadConfig(key);
-        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.Lookup.lookup(1145));
+        return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1145));
     }
 
     /**
@@ -237,10 +239,10 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final boolean isExemptEvent(String key, String name) {
         checkState();
         loadConfig(key);
-        if (StringTable.Lookup.lookup(1125).equals(name)) {
+        if (StringTable.lookup(1125).equals(name)) {
             return true;
         }
-        if (!StringTable.Lookup.lookup(1126).equals(name) && !StringTable.Lookup.lookup(1127).equals(name)) {
+        if (!StringTable.lookup(1126).equals(name) && !StringTable.lookup(1127).equals(name)) {
             Map map = (Map) this.exemptFlags.get(key);
             if (map != null) {
                 Boolean flag = (Boolean) map.get(name);
@@ -327,11 +329,11 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final boolean isSecureFlagSet(String key) {
-        return StringTable.Lookup.lookup(1124).equals(getAttribute(key, StringTable.Lookup.lookup(1123)));
+        return StringTable.lookup(1124).equals(getAttribute(key, StringTable.lookup(1123)));
     }
 
     public final boolean isTracked(String key) {
-        return StringTable.Lookup.lookup(1129).equals(getAttribute(key, StringTable.Lookup.lookup(1128)));
+        return StringTable.lookup(1129).equals(getAttribute(key, StringTable.lookup(1128)));
     }
 
     /**
@@ -339,7 +341,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * wins.
      */
     public static final Map toAttributeMap(w3 config) {
-        Map attributeMap = new b_2<>();
+        Map attributeMap = new ArrayMap<>();
         if (config != null) {
             for (a4 entry : (List<a4>) config.L()) {
                 attributeMap.put(entry.x(), entry.z());
@@ -352,37 +354,37 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final void loadConfig(String key) {
         checkInitialized();
         checkState();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         // Only a non-null entry counts as cached; a null entry from an earlier failed lookup
         // triggers another database read.
         if (this.configs.get(key) != null) {
             return;
         }
         MeasurementDatabase database = this.helper.getDatabase();
-        c.g.a.b.f.p.c0.e(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         database.checkState();
         database.checkInitialized();
         ConfigRecord record = null;
         Cursor cursor = null;
         try {
             SQLiteDatabase writableDb = database.getWritableDb();
-            String[] columns = {StringTable.Lookup.lookup(1150), StringTable.Lookup.lookup(1151), StringTable.Lookup.lookup(1152)};
+            String[] columns = {StringTable.lookup(1150), StringTable.lookup(1151), StringTable.lookup(1152)};
             String[] selectionArgs = {key};
-            cursor = writableDb.query(StringTable.Lookup.lookup(1153), columns, StringTable.Lookup.lookup(1154), selectionArgs, null, null, null);
+            cursor = writableDb.query(StringTable.lookup(1153), columns, StringTable.lookup(1154), selectionArgs, null, null, null);
             if (cursor.moveToFirst()) {
                 byte[] blob = cursor.getBlob(0);
                 String origin = cursor.getString(1);
                 String tag = database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
                 // More than one row for the key is logged, and only the first row is used.
                 if (cursor.moveToNext()) {
-                    database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1155), AppLogger.wrap(key));
+                    database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1155), AppLogger.wrap(key));
                 }
                 if (blob != null) {
                     record = new ConfigRecord(blob, origin, tag);
                 }
             }
         } catch (SQLiteException e) {
-            database.runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1156), AppLogger.wrap(key), e);
+            database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1156), AppLogger.wrap(key), e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -417,7 +419,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * each failure is logged with the key.
      */
     public final w3 parseConfig(String key, byte[] data) {
-        String warnMessage = StringTable.Lookup.lookup(1146);
+        String warnMessage = StringTable.lookup(1146);
         if (data == null) {
             return w3.E();
         }
@@ -427,7 +429,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                 throw (i9) null;
             }
             w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.C(), data)).o();
-            runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
+            runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
             return config;
         } catch (i9 e) {
             runtime.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
@@ -444,28 +446,28 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      */
     public final void registerCallbacks(String key, w3 config) {
         if (config.w() == 0) {
-            this.callbackCache.e(key);
+            this.callbackCache.remove(key);
             return;
         }
         LevelLogger verboseLogger = this.runtime.getLogger().getVerboseLogger();
         Integer version = config.w();
-        verboseLogger.log(StringTable.Lookup.lookup(1157), version);
+        verboseLogger.log(StringTable.lookup(1157), version);
         l5 configMessage = (l5) config.K().get(0);
         try {
             c1 pipeline = new c1();
-            pipeline.d(StringTable.Lookup.lookup(1158), new RequestIdCallable(this, key));
+            pipeline.d(StringTable.lookup(1158), new RequestIdCallable(this, key));
             ConfigCallableB configCallableB = new ConfigCallableB(this, key);
-            pipeline.d(StringTable.Lookup.lookup(1159), configCallableB);
+            pipeline.d(StringTable.lookup(1159), configCallableB);
             ConfigCallable2 configCallable2 = new ConfigCallable2(this);
-            pipeline.d(StringTable.Lookup.lookup(1160), configCallable2);
+            pipeline.d(StringTable.lookup(1160), configCallable2);
             pipeline.c(configMessage);
-            this.callbackCache.d(key, pipeline);
-            runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1161), key, configMessage.w().w());
+            this.callbackCache.put(key, pipeline);
+            runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.w().w());
             for (j5 rule : (List<j5>) configMessage.w().A()) {
-                runtime.getLogger().getVerboseLogger().log(StringTable.Lookup.lookup(1162), rule.x());
+                runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.x());
             }
         } catch (x1 e) {
-            runtime.getLogger().getErrorLogger().log(StringTable.Lookup.lookup(1163), key);
+            runtime.getLogger().getErrorLogger().log(StringTable.lookup(1163), key);
         }
     }
 
@@ -475,9 +477,9 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      */
     public final void storeFlags(String key, v3 builder) {
         Set permissionSet = new HashSet<>();
-        Map consentMap = new b_2<>();
-        Map exemptMap = new b_2<>();
-        Map sampleRateMap = new b_2<>();
+        Map consentMap = new ArrayMap<>();
+        Map exemptMap = new ArrayMap<>();
+        Map sampleRateMap = new ArrayMap<>();
         if (builder != null) {
             fd.b();
             if (runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
@@ -489,7 +491,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                 t3 entryBuilder = (t3) builder.s(i).t();
                 // Entries with an empty name are skipped with a warning and add no flags.
                 if (entryBuilder.t().isEmpty()) {
-                    runtime.getLogger().getWarnLogger().log(StringTable.Lookup.lookup(1148));
+                    runtime.getLogger().getWarnLogger().log(StringTable.lookup(1148));
                 } else {
                     String name = entryBuilder.t();
                     String decodedName = StringTables.decode(entryBuilder.t());
@@ -514,7 +516,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                             LevelLogger warnLogger = runtime.getLogger().getWarnLogger();
                             String currentName = entryBuilder.t();
                             Integer rate = entryBuilder.r();
-                            warnLogger.log(StringTable.Lookup.lookup(1149), currentName, rate);
+                            warnLogger.log(StringTable.lookup(1149), currentName, rate);
                         }
                     }
                 }

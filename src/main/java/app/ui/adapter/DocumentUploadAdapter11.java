@@ -68,7 +68,7 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 				case ATTACH_ENABLE: {
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					holder.actionButton.setImageResource(R.drawable.icon_attach2x);
-					holder.actionButton.setOnClickListener(new DocumentAttachClickListener(this, position));
+					holder.actionButton.setOnClickListener(new DocumentUploadAdapter11ClickListener(this, position));
 					break;
 				}
 				case CLOSE_PICKER_ENABLE: {
@@ -97,11 +97,11 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 
 					// The animated upload icon is loaded into the action button through the image
 					// loader target.
-					c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.actionButton);
-					c.b.a.f_2
-							.q(activity)
-							.w(R.drawable.upload_animated)
-							.l(imageViewTarget);
+					com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.actionButton);
+					com.bumptech.glide.Glide
+							.with(activity)
+							.load(R.drawable.upload_animated)
+							.into(imageViewTarget);
 
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					// The button gets no listener during an upload, so taps are ignored until the
@@ -130,14 +130,14 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 		// The checkbox listener is only set for selectable rows. A recycled holder may still carry
 		// a listener from an earlier selectable row.
 		if (items.get(position).isSelectable()) {
-			holder.checkBox.setOnClickListener(new OwnerClickListener3(this, position));
+			holder.checkBox.setOnClickListener(new UploadAdapter11ActionClickListener(this, position));
 		}
 
 		holder.pickFromDocumentButton.setOnClickListener(new DocumentUploadClickListener(this, position));
 		
 		holder.pickFromCameraButton.setOnClickListener(new DocumentUploadSecondaryClickListener(this, position));
 		
-		holder.pickFromGalleryButton.setOnClickListener(new GalleryPickClickListener(this, position));
+		holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload11ProceedClickListener(this, position));
 	}
 
 
@@ -147,7 +147,7 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 	}
 	
 	@Override
-	public void onDetach() {
+	public void refresh() {
 		notifyDataSetChanged();
 	}
 
