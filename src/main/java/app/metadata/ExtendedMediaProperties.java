@@ -936,4 +936,473 @@ public class ExtendedMediaProperties extends SoapRequest {
         this.sessionId = value;
         addProperty("sessionId", value);
     }
+
+    public String encryptedValue;
+
+    public void setEncryptedValue(String value) {
+        this.encryptedValue = value;
+        addProperty("encryptedValue", value);
+    }
+
+    public String purpose;
+
+    public void setPurpose(String value) {
+        this.purpose = value;
+        addProperty("purpose", value);
+    }
+
+    public String firstName;
+
+    public void setFirstName(String value) {
+        this.firstName = value;
+        addProperty("firstName", value);
+    }
+
+    public String title;
+
+    public void setTitle(String value) {
+        this.title = value;
+        addProperty("title", value);
+    }
+
+    public String lastName;
+
+    public void setLastName(String value) {
+        this.lastName = value;
+        addProperty("lastName", value);
+    }
+
+    public String middleName;
+
+    public void setMiddleName(String value) {
+        this.middleName = value;
+        addProperty("middleName", value);
+    }
+
+    public String dob;
+
+    public void setDob(String value) {
+        this.dob = value;
+        addProperty("dob", value);
+    }
+
+    public String seedValue;
+
+    public void setSeedValue(String value) {
+        this.seedValue = value;
+        addProperty("seedValue", value);
+    }
+
+    public String genderString;
+
+    public void setGenderString(String value) {
+        this.genderString = value;
+        addProperty("genderString", value);
+    }
+
+    public String motherName;
+
+    public void setMotherName(String value) {
+        this.motherName = value;
+        addProperty("motherName", value);
+    }
+
+    public String encryptedSeed;
+
+    public void setEncryptedSeed(String value) {
+        this.encryptedSeed = value;
+        addProperty("encryptedSeed", value);
+    }
+
+    public String reserved;
+
+    public void setReserved(String value) {
+        this.reserved = value;
+        addProperty("reserved", value);
+    }
+
+    public String description;
+
+    public void setDescription(String value) {
+        this.description = value;
+        addProperty("description", value);
+    }
+
+    public String remarks;
+
+    public void setRemarks(String value) {
+        this.remarks = value;
+        addProperty("remarks", value);
+    }
+
+    public String notes;
+
+    public void setNotes(String value) {
+        this.notes = value;
+        addProperty("notes", value);
+    }
+
+    public String spouseName;
+
+    public void setSpouseName(String value) {
+        this.spouseName = value;
+        addProperty("spouseName", value);
+    }
+
+    public String addressLine1;
+
+    public void setAddressLine1(String value) {
+        this.addressLine1 = value;
+        addProperty("addressLine1", value);
+    }
+
+    public String state;
+
+    public void setState(String value) {
+        this.state = value;
+        addProperty("state", value);
+    }
+
+    public String pincode;
+
+    public void setPincode(String value) {
+        this.pincode = value;
+        addProperty("pincode", value);
+    }
+
+    public String country;
+
+    public void setCountry(String value) {
+        this.country = value;
+        addProperty("country", value);
+    }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String landline;
+
+    public void setLandline(String value) {
+        this.landline = value;
+        addProperty("landline", value);
+    }
+
+    public String date;
+
+    public void setDate(String value) {
+        this.date = value;
+        addProperty("date", value);
+    }
+
+    public String status;
+
+    public void setStatus(String value) {
+        this.status = value;
+        addProperty("status", value);
+    }
+
+    public String employeeType;
+
+    public void setEmployeeType(String value) {
+        this.employeeType = value;
+        addProperty("employeeType", value);
+    }
+
+    public String encryptedEmployer;
+
+    public void setEncryptedEmployer(String value) {
+        this.encryptedEmployer = value;
+        addProperty("encryptedEmployer", value);
+    }
+
+    public String mode;
+
+    public void setMode(String value) {
+        this.mode = value;
+        addProperty("mode", value);
+    }
+
+    public String submissionType;
+
+    public void setSubmissionType(String value) {
+        this.submissionType = value;
+        addProperty("submissionType", value);
+    }
+
+    public String accountHolder;
+
+    public void setAccountHolder(String value) {
+        this.accountHolder = value;
+        addProperty("accountHolder", value);
+    }
+
+    public String ifscCode;
+
+    public void setIfscCode(String value) {
+        this.ifscCode = value;
+        addProperty("ifscCode", value);
+    }
+
+    public String seniorCitizen;
+
+    public void setSeniorCitizen(String value) {
+        this.seniorCitizen = value;
+        addProperty("seniorCitizen", value);
+    }
+
+    public String employmentDate;
+
+    public void setEmploymentDate(String value) {
+        this.employmentDate = value;
+        addProperty("employmentDate", value);
+    }
+
+    public String income;
+
+    public void setIncome(String value) {
+        this.income = value;
+        addProperty("income", value);
+    }
+
+    public String designation;
+
+    public void setDesignation(String value) {
+        this.designation = value;
+        addProperty("designation", value);
+    }
+
+    public String officeCity;
+
+    public void setOfficeCity(String value) {
+        this.officeCity = value;
+        addProperty("officeCity", value);
+    }
+
+    public String occupation;
+
+    public void setOccupation(String value) {
+        this.occupation = value;
+        addProperty("occupation", value);
+    }
+
+    public String addressLine4;
+
+    public void setAddressLine4(String value) {
+        this.addressLine4 = value;
+        addProperty("addressLine4", value);
+    }
+
+    public String addressLine5;
+
+    public void setAddressLine5(String value) {
+        this.addressLine5 = value;
+        addProperty("addressLine5", value);
+    }
+
+    public String residenceType;
+
+    public void setResidenceType(String value) {
+        this.residenceType = value;
+        addProperty("residenceType", value);
+    }
+
+    public String education;
+
+    public void setEducation(String value) {
+        this.education = value;
+        addProperty("education", value);
+    }
+
+    public String employerName;
+
+    public void setEmployerName(String value) {
+        this.employerName = value;
+        addProperty("employerName", value);
+    }
+
+    public String companyType;
+
+    public void setCompanyType(String value) {
+        this.companyType = value;
+        addProperty("companyType", value);
+    }
+
+    public String religion;
+
+    public void setReligion(String value) {
+        this.religion = value;
+        addProperty("religion", value);
+    }
+
+    public String caste;
+
+    public void setCaste(String value) {
+        this.caste = value;
+        addProperty("caste", value);
+    }
+
+    public String companyName;
+
+    public void setCompanyName(String value) {
+        this.companyName = value;
+        addProperty("companyName", value);
+    }
+
+    public String panName;
+
+    public void setPanName(String value) {
+        this.panName = value;
+        addProperty("panName", value);
+    }
+
+    public String age;
+
+    public void setAge(String value) {
+        this.age = value;
+        addProperty("age", value);
+    }
+
+    public String creditScore;
+
+    public void setCreditScore(String value) {
+        this.creditScore = value;
+        addProperty("creditScore", value);
+    }
+
+    public String requestId;
+
+    public void setRequestId(String value) {
+        this.requestId = value;
+        addProperty("requestId", value);
+    }
+
+    public String annualIncome;
+
+    public void setAnnualIncome(String value) {
+        this.annualIncome = value;
+        addProperty("annualIncome", value);
+    }
+
+    public String sourceOfIncome;
+
+    public void setSourceOfIncome(String value) {
+        this.sourceOfIncome = value;
+        addProperty("sourceOfIncome", value);
+    }
+
+    public String dependents;
+
+    public void setDependents(String value) {
+        this.dependents = value;
+        addProperty("dependents", value);
+    }
+
+    public String officeAddress;
+
+    public void setOfficeAddress(String value) {
+        this.officeAddress = value;
+        addProperty("officeAddress", value);
+    }
+
+    public String constitutionCode;
+
+    public void setConstitutionCode(String value) {
+        this.constitutionCode = value;
+        addProperty("constitutionCode", value);
+    }
+
+    public String applicantName;
+
+    public void setApplicantName(String value) {
+        this.applicantName = value;
+        addProperty("applicantName", value);
+    }
+
+    public String maritalStatusCode;
+
+    public void setMaritalStatusCode(String value) {
+        this.maritalStatusCode = value;
+        addProperty("maritalStatusCode", value);
+    }
+
+    public String dateOfBirth;
+
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+        addProperty("dateOfBirth", value);
+    }
+
+    public String experience;
+
+    public void setExperience(String value) {
+        this.experience = value;
+        addProperty("experience", value);
+    }
+
+    public String address;
+
+    public void setAddress(String value) {
+        this.address = value;
+        addProperty("address", value);
+    }
+
+    public String cityCode;
+
+    public void setCityCode(String value) {
+        this.cityCode = value;
+        addProperty("cityCode", value);
+    }
+
+    public String stateCode;
+
+    public void setStateCode(String value) {
+        this.stateCode = value;
+        addProperty("stateCode", value);
+    }
+
+    public String stdCode;
+
+    public void setStdCode(String value) {
+        this.stdCode = value;
+        addProperty("stdCode", value);
+    }
+
+    public String contactNumber;
+
+    public void setContactNumber(String value) {
+        this.contactNumber = value;
+        addProperty("contactNumber", value);
+    }
+
+    public String yearsResidence;
+
+    public void setYearsResidence(String value) {
+        this.yearsResidence = value;
+        addProperty("yearsResidence", value);
+    }
+
+    public String relationCode;
+
+    public void setRelationCode(String value) {
+        this.relationCode = value;
+        addProperty("relationCode", value);
+    }
+
+    public String requestDate;
+
+    public void setRequestDate(String value) {
+        this.requestDate = value;
+        addProperty("requestDate", value);
+    }
+
+    public String voterId;
+
+    public void setVoterId(String value) {
+        this.voterId = value;
+        addProperty("voterId", value);
+    }
 }

@@ -710,4 +710,37 @@ public class MediaProperties extends SoapRequest {
     public void P(String arg0) {
         this.P = arg0;
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
+    public String clientTag;
+
+    public void setClientTag(String value) {
+        this.clientTag = value;
+        addProperty("clientTag", value);
+    }
+
+    public String roleTag;
+
+    public void setRoleTag(String value) {
+        this.roleTag = value;
+        addProperty("roleTag", value);
+    }
+
+    public String n;
+
+    public void n(String arg0) {
+        this.n = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

@@ -122,4 +122,16 @@ public class SevenValueProperties extends SoapRequest {
     public void n(String arg0) {
         this.n = arg0;
     }
+
+    public String i;
+
+    public void i(String arg0) {
+        this.i = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }
