@@ -6747,11 +6747,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // Applicant 1 writes to list item 0 and any other value writes to item 1, so
                     // the list must already hold two applicants before the second one is picked.
                     ApplicantFormFragment.getAccountNumberEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getItems().get(0)).setNumberText(ApplicantFormFragment.getAccountNumberEdit(ApplicantFormFragment.this).getText().toString());
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setNumberText(ApplicantFormFragment.getAccountNumberEdit(ApplicantFormFragment.this).getText().toString());
 
                 } else {
                     ApplicantFormFragment.getGuarantorSalaryEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getItems().get(1)).setNumberText(ApplicantFormFragment.getGuarantorSalaryEdit(ApplicantFormFragment.this).getText().toString());
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setNumberText(ApplicantFormFragment.getGuarantorSalaryEdit(ApplicantFormFragment.this).getText().toString());
                 }
 
                 dialog.dismiss();
@@ -6916,11 +6916,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // Applicant 1 fills the country field and item 0; any other value fills the
                     // guarantor reference field and item 1.
                     ApplicantFormFragment.getCountryEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getItems().get(0)).setSecondNumberText(ApplicantFormFragment.getCountryEdit(ApplicantFormFragment.this).getText().toString());
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setSecondNumberText(ApplicantFormFragment.getCountryEdit(ApplicantFormFragment.this).getText().toString());
 
                 } else {
                     ApplicantFormFragment.getGuarantorReferenceEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getItems().get(1)).setSecondNumberText(ApplicantFormFragment.getGuarantorReferenceEdit(ApplicantFormFragment.this).getText().toString());
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setSecondNumberText(ApplicantFormFragment.getGuarantorReferenceEdit(ApplicantFormFragment.this).getText().toString());
                 }
 
                 dialog.dismiss();
@@ -6956,9 +6956,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // Only the model is updated here, with no direct field write, so
                 // triggerRefreshView is what makes the choice appear on screen.
                 if (applicantSelected == 1) {
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getItems().get(0)).setZeroBasedNumberText(recentQuery + cs[which]);
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setZeroBasedNumberText(recentQuery + cs[which]);
                 } else {
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getItems().get(1)).setZeroBasedNumberText(recentQuery + cs[which]);
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setZeroBasedNumberText(recentQuery + cs[which]);
                 }
                 // The view is refreshed before the dialog is dismissed, so the new value is
                 // already displayed when the list closes.
@@ -6974,5 +6974,33 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      */
     @Override
     public void dispatchAction(Screen screen) {
+    }
+
+    public static ApplicantList getApplicantList(ApplicantFormFragment fragment) {
+        return fragment.applicantList;
+    }
+
+    public static ApplicantList getApplicantStore(ApplicantFormFragment fragment) {
+        return fragment.applicantList;
+    }
+
+    public static EditText getFirstDobEdit(ApplicantFormFragment fragment) {
+        return fragment.dateOfBirthInput;
+    }
+
+    public static EditText getSecondDobEdit(ApplicantFormFragment fragment) {
+        return fragment.dateOfBirthInputTwo;
+    }
+
+    public static boolean isDebugEnabled(ApplicantFormFragment fragment) {
+        return fragment.debugMode;
+    }
+
+    public static EditText getCountryEdit(ApplicantFormFragment fragment) {
+        return fragment.countryInput;
+    }
+
+    public static EditText getGuarantorReferenceEdit(ApplicantFormFragment fragment) {
+        return fragment.countryInputTwo;
     }
 }
