@@ -567,7 +567,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         // The token is kept in encryptedSessionKey, not just set on the request, because
         // verifyEncryptedValue hashes it later to check the reply.
         DeviceInfo di = new DeviceInfo();
-        encryptedSessionKey = di.getDeviceToken();
+        encryptedSessionKey = di.generateSessionKey();
         req.setToken(encryptedSessionKey);
 
         return req;
@@ -587,7 +587,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         // This also replaces encryptedSessionKey, so the token from an earlier apply request is no
         // longer held.
         DeviceInfo di = new DeviceInfo();
-        encryptedSessionKey = di.getDeviceToken();
+        encryptedSessionKey = di.generateSessionKey();
         req.setToken(encryptedSessionKey);
 
         return req;

@@ -778,7 +778,7 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         // Stored in the field as well as in the request, because verifySignature later signs this
         // same value.
         DeviceInfo deviceInfoWrapper = new DeviceInfo();
-        deviceInfo = deviceInfoWrapper.getInfo();
+        deviceInfo = deviceInfoWrapper.generateSessionKey();
         record.setDeviceInfo(deviceInfo);
 
         key3 = StringTable.get(12058);

@@ -943,7 +943,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setEmiScheme(loanForm.getAccountType());
         // verifyChecksum signs this token. A second submission replaces it, so an earlier response
         // will then fail the check.
-        sessionToken = (new DeviceInfo()).createToken();
+        sessionToken = (new DeviceInfo()).generateSessionKey();
         request.setToken(sessionToken);
 
         return request;
