@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 
 import network.task.ApiRequestTask;
 import network.security.CryptoUtils;
-import network.task.BaseTask;
+import android.os.AsyncTask;
 import network.callback.ResponseListener;
 
 import app.ui.attrs.CustomerType;
@@ -683,7 +683,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         soapMethod = getResources().getString(R.string.method_saveDataAndApply);
         soapAction = soapNamespace + soapMethod;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
-        final BaseTask<String, Void, Integer> apiRequestTask;
+        final AsyncTask<String, Void, String> apiRequestTask;
 
         if (args.getString(StringTable.lookup(37237)).equals(StringTable.lookup(37238)) && hasEmployerDetails() && !isReadOnlyMode) {
             apiRequestTask = new ApiRequestTask(

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 
 import com.network.security.SignatureUtils;
 import network.task.ApiRequestTask;
-import com.network.task.BackgroundTask;
+import android.os.AsyncTask;
 import network.callback.ResponseListener;
 
 import app.ui.attrs.CustomerType;
@@ -196,7 +196,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         methodName = getResources().getString(R.string.method_saveDataAndApply);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
-        BackgroundTask<String, Void, Integer> loanSubmitTask;
+        AsyncTask<String, Void, String> loanSubmitTask;
 
         // This uses the same journey test as saveAndContinue(), but it always sends a loan submit
         // and never an apply step.
@@ -2844,7 +2844,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         methodName = getResources().getString(R.string.method_saveDataAndApply);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_saveDataAndApply);
-        BackgroundTask<String, Void, Integer> loanSubmitTask;
+        AsyncTask<String, Void, String> loanSubmitTask;
         // The journey argument must be present, because equals is called on it. In this journey,
         // self-employed applicants go through applyForNewLoan first. That apply step triggers
         // submitLoanApplication() when its reply is valid.

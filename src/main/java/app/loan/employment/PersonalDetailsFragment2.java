@@ -53,7 +53,7 @@ import app.loan.listing.PersonalLoanListFragment;
 import app.loans.core.screens.offer.OfferDetails;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import app.loans.core.util.TokenGenerator;
+import app.util2.DeviceInfo;
 import network.callback.ResponseListener;
 import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
@@ -1227,7 +1227,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		request.setConsentFlag(onValue);
 		// The token is also kept in taskHashKey, and verifyHash later checks the reply against it.
 		// A second submit replaces the token, so only the newest reply can verify.
-		request.setRequestToken(taskHashKey = new TokenGenerator().generate());
+		request.setRequestToken(taskHashKey = new DeviceInfo().generateSessionKey());
 		if (hasCustomerType()) {
 			request.setStaffReapplyFlag(savedMonthsValue.booleanValue() ? onValue : offValue);
 		}
