@@ -646,4 +646,5 @@ public class ProfileForm implements Serializable {
     public void setZipCode(String zipCode) {
         this.zipCode = zipCode;
     }
+
 }

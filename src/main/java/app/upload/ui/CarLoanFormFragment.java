@@ -137,14 +137,14 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         super.onAttach(context);
         // The cast throws ClassCastException if the host activity is not a MainActivity, so this
         // fragment only works inside that activity.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
         // A bundle always exists after this point, so later reads and the puts made before
         // navigating never meet a null bundle.
         if (arguments == null) {
@@ -166,7 +166,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
         // This runs on every create, so the attach state is reset even when formData came back
         // from the arguments.
-        formData.o(UploadStatus.ATTACH_ENABLE);
+        formData.setUploadStatus(UploadStatus.ATTACH_ENABLE);
 
         // The restore flag makes restoreHints skip the hint setup once; it is then cleared so a
         // later view creation sets the hints.
@@ -183,7 +183,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void showError(final String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     @Override
@@ -194,16 +194,16 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
             // The fields are copied into formData before validation because the validator reads
             // formData and not the views.
             case R.id.button_continue:
-                formData.z(vehiclesOwnedInput.getText().toString());
-                formData.y(vehiclesFreeInput.getText().toString());
-                formData.C(vehiclesAddedInput.getText().toString());
-                formData.q(deploymentRemarksInput.getText().toString());
-                formData.u(guarantorRemarksInput.getText().toString());
-                formData.t(fosMobileInput.getText().toString());
-                formData.A(proposedVehiclesInput.getText().toString());
-                formData.s(financerNameInput.getText().toString());
-                formData.B(tenureInput.getText().toString());
-                formData.r(emiAmountInput.getText().toString());
+                formData.setText9(vehiclesOwnedInput.getText().toString());
+                formData.setText8(vehiclesFreeInput.getText().toString());
+                formData.setText15(vehiclesAddedInput.getText().toString());
+                formData.setText3(deploymentRemarksInput.getText().toString());
+                formData.setText7(guarantorRemarksInput.getText().toString());
+                formData.setText6(fosMobileInput.getText().toString());
+                formData.setText10(proposedVehiclesInput.getText().toString());
+                formData.setText5(financerNameInput.getText().toString());
+                formData.setText11(tenureInput.getText().toString());
+                formData.setText4(emiAmountInput.getText().toString());
 
                 // Perform all validation checks on the form
                 if (validator.validate(formData)) {
@@ -231,13 +231,13 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
      * submits it to the server as an soap request.
      */
     public final void submitApplication() {
-        nameSpace = r0().getString(R.string.name_space_apply_for_loan_cv_step2);
-        methodName = r0().getString(R.string.method_apply_for_loan_cv_step2);
+        nameSpace = getResources().getString(R.string.name_space_apply_for_loan_cv_step2);
+        methodName = getResources().getString(R.string.method_apply_for_loan_cv_step2);
         soapAction = nameSpace + methodName;
-        requestUrl = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_apply_for_loan_cv_step2);
-        ApiRequestTask task = new ApiRequestTask(W(), requestUrl, buildRequest(), true, StringTable.a(29093), false,
-                this, requestCode, r0().getString(R.string.loader_cif_details));
+        requestUrl = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
+        ApiRequestTask task = new ApiRequestTask(getActivity(), requestUrl, buildRequest(), true, StringTable.a(29093), false,
+                this, requestCode, getResources().getString(R.string.loader_cif_details));
         task.execute(new String[]{soapAction});
     }
 
@@ -272,15 +272,15 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
 
         // The hints are only changed when formData reports that a field is required. The validator
         // uses the same flags to decide whether a field is optional.
-        if (formData.m()) {
+        if (formData.isFlag13()) {
             remainingTenureLayout.setHint(StringTable.a(29095));
         }
 
-        if (formData.n()) {
+        if (formData.isFlag14()) {
             emiAmountLayout.setHint(StringTable.a(29096));
         }
 
-        if (formData.l()) {
+        if (formData.isFlag12()) {
             financerNameLayout.setHint(StringTable.a(29097));
         }
 
@@ -512,7 +512,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.a1(defaultValue);
 
         record.f(AppUtils.getCurrentDateUpper());
-        record.z0(AppUtils.getAndroidId(W()));
+        record.z0(AppUtils.getAndroidId(getActivity()));
         record.g(StringTable.a(29116));
 
         record.X(vehicleDetails.b());
@@ -668,14 +668,14 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.Y1(personalDetails.j());
         record.N1(defaultValue);
 
-        record.e2(formData.h());
-        record.d2(formData.g());
-        record.D2(formData.a());
-        record.x3(formData.k());
-        record.y0(formData.b());
-        record.P2(formData.f());
+        record.e2(formData.getText9());
+        record.d2(formData.getText8());
+        record.D2(formData.getText2());
+        record.x3(formData.getText15());
+        record.y0(formData.getText3());
+        record.P2(formData.getText7());
         record.H(defaultValue);
-        record.R0(formData.e());
+        record.R0(formData.getText6());
         record.d1(falseValue);
         record.k0(StringTable.a(29127));
         record.g3(vehicleDetails.C());
@@ -688,10 +688,10 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.s1(financeDetails.g());
         record.S0(financeDetails.f());
         record.F0(financeDetails.e());
-        record.Z1(formData.i());
-        record.U0(formData.d());
-        record.D0(formData.c());
-        record.O2(formData.j());
+        record.Z1(formData.getText10());
+        record.U0(formData.getText5());
+        record.D0(formData.getText4());
+        record.O2(formData.getText11());
         // The device signature is set last and also stored in a field, because verifyHash later
         // recomputes the expected hash from it.
         signature = new DeviceInfo().generateSessionKey();
@@ -737,7 +737,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
                     showError(response.i());
                 }
             } else {
-                showError(r0().getString(R.string.server_error_msg));
+                showError(getResources().getString(R.string.server_error_msg));
             }
         }
     }
@@ -757,14 +757,14 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         Fragment fragment = new DocumentUploadFragment();
         // The shared arguments bundle, now holding formData, is handed on to the next fragment.
         arguments.putSerializable(StringTable.a(29129), formData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
     public final void navigateToOtherStep() {
         Fragment fragment = new RennoBexFragment();
         arguments.putSerializable(StringTable.a(29130), formData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }
 
@@ -775,7 +775,7 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
     public final boolean verifyHash(String hash) {
         String encoded = null;
         try {
-            encoded = CryptoUtils.computeHash(signature, d0());
+            encoded = CryptoUtils.computeHash(signature, getContext());
         } catch (UnsupportedEncodingException e) {
         } catch (NoSuchAlgorithmException e) {
         } catch (InvalidKeyException e) {
