@@ -700,7 +700,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
             return;
         }
 
-        occupationEdit.setText(applicantData.getEmploymentType().getDisplayName());
+        occupationEdit.setText(applicantData.getEmploymentType().getLabel());
 
         String clearedValue = StringTable.getString(2055);
         // cases follow the declaration order of EmploymentType
@@ -1911,7 +1911,7 @@ public class DalbeTixDetailsFragment extends BaseFragment
         residenceTypeEdit.setText(applicantData.getResidenceType());
 
         occupationEdit.setText(applicantData.getEmploymentType() == null ? StringTable.getString(2118) :
-                applicantData.getEmploymentType().getDisplayName());
+                applicantData.getEmploymentType().getLabel());
 
         // When occupationCategory matches the table entry, the free-text other-employer name is
         // shown instead of the picked employer name.

@@ -35,7 +35,6 @@ import app.ui.attrs.CustomerType;
 import app.ui.attrs.EmploymentType;
 import app.ui.attrs.Gender;
 import app.ui.attrs.MainNavigator;
-import com.loans.app.NavigationAction;
 import app.ui.attrs.Screen;
 import app.ui.attrs.UserType;
 import app.loan.switchmap.ResponseParser;
@@ -2682,12 +2681,12 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onNavigationEvent(NavigationAction action) {
+    public void dispatchAction(Screen action) {
         Bundle bundle = new Bundle();
         bundle.putBundle(StringTable.get(36596), arguments);
         bundle.putString(StringTable.get(36597), getClass().getSimpleName());
         // The current arguments and this class's simple name are nested under two keys.
-        navigator.navigate(action, bundle);
+        navigator.onFooterAction(action, bundle);
     }
 
     @Override

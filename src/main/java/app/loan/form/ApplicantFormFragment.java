@@ -3057,7 +3057,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             // Any user type other than STAFF maps to the second table string.
             extendedMediaProperties.setEmployeeType(employmentData.getUserType() == UserType.STAFF ? StringTable.get(27481) : StringTable.get(27482));
             try {
-                extendedMediaProperties.setEncryptedEmployer(AppUtils.encryptString(employmentData.getEmployeeName()));
+                extendedMediaProperties.setEncryptedEmployer(AppUtils.encryptString(employmentData.getName()));
             } catch (Exception Ex) {
                 String exceptionText = Ex.getMessage();
                 Log.e(StringTable.get(27483), exceptionText);
@@ -3145,7 +3145,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             propertyRecord.setEmployeeId(employmentData.getEmployeeId());
             propertyRecord.setEmployeeType(employmentData.getUserType() == UserType.STAFF ? StringTable.get(27492) : StringTable.get(27493));
             try {
-                propertyRecord.setEmployeeName(AppUtils.encryptString(employmentData.getEmployeeName()));
+                propertyRecord.setEmployeeName(AppUtils.encryptString(employmentData.getName()));
             } catch (Exception Ex) {
                 String exceptionText = Ex.getMessage();
                 Log.e(StringTable.get(27494), exceptionText);
@@ -3180,7 +3180,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             checkable.setEmployeeId(employmentData.getEmployeeId());
             checkable.setEmployeeType(employmentData.getUserType() == UserType.STAFF ? StringTable.get(27497) : StringTable.get(27498));
             try {
-                checkable.setEmployeeName(AppUtils.encryptString(employmentData.getEmployeeName()));
+                checkable.setEmployeeName(AppUtils.encryptString(employmentData.getName()));
             } catch (Exception Ex) {
                 String exceptionText = Ex.getMessage();
                 Log.e(StringTable.get(27499), exceptionText);
@@ -3220,7 +3220,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             panRequest.setEmployeeId(employmentData.getEmployeeId());
             panRequest.setEmployeeType(employmentData.getUserType() == UserType.STAFF ? StringTable.get(27502) : StringTable.get(27503));
             try {
-                panRequest.setEmployeeName(AppUtils.encryptString(employmentData.getEmployeeName()));
+                panRequest.setEmployeeName(AppUtils.encryptString(employmentData.getName()));
             } catch (Exception Ex) {
                 String exceptionText = Ex.getMessage();
                 Log.e(StringTable.get(27504), exceptionText);

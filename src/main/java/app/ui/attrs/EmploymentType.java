@@ -1,20 +1,26 @@
 package app.ui.attrs;
 
 /**
- * How an applicant earns, with the code the loan server knows it by.
+ * How an applicant earns, with the code the loan server knows it by and its label.
  */
 public enum EmploymentType {
-    SALARIED("S"),
-    SELF_EMPLOYED("SE"),
-    SALARIED_DOCTOR("SD");
+    SALARIED("S", "Salaried"),
+    SELF_EMPLOYED("SE", "Self Employed"),
+    SALARIED_DOCTOR("SD", "Salaried Doctor");
 
     public final String code;
+    public final String label;
 
-    EmploymentType(String code) {
+    EmploymentType(String code, String label) {
         this.code = code;
+        this.label = label;
     }
 
     public String getCode() {
         return code;
+    }
+
+    public String getLabel() {
+        return label;
     }
 }
