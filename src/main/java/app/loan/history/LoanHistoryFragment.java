@@ -91,9 +91,9 @@ public class LoanHistoryFragment extends Fragment implements
     }
 
     @Override
-    public void U0(Bundle savedInstance) {
-        super.U0(savedInstance);
-        savedState = b0();
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        savedState = getArguments();
     }
 
     /**
@@ -116,7 +116,7 @@ public class LoanHistoryFragment extends Fragment implements
     }
 
     public void showError(String msg) {
-        AppUtils.showCustomToast(msg, d0());
+        AppUtils.showCustomToast(msg, getContext());
     }
 
     /**
@@ -124,8 +124,8 @@ public class LoanHistoryFragment extends Fragment implements
      * network call is made here.
      */
     @Override
-    public void i2(boolean visible) {
-        super.i2(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible) {
             populateTransactionList();
             onDataLoaded();
@@ -143,20 +143,20 @@ public class LoanHistoryFragment extends Fragment implements
      * Starts the chain for selectedLoan. Its subtitle is sent as the agreement number.
      */
     public final void requestLoanSummary() {
-        nameSpace = r0().getString(
+        nameSpace = getResources().getString(
                         R.string.name_space_getLoanSummary);
-        methodName = r0().getString(
+        methodName = getResources().getString(
                          R.string.method_getLoanSummary);
         // nameSpace and methodName are shared fields and the build* methods read them. They must
         // be set before the ApiRequestTask arguments are evaluated, or the request would carry the
         // previous call's names.
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                     r0().getString(R.string.main_url_getLoanSummary);
+        serviceUrl = getResources().getString(R.string.url_base) +
+                     getResources().getString(R.string.main_url_getLoanSummary);
         // loanSummaryRequestCode comes back in onResponse and selects the parsing branch there.
         // The request codes must stay distinct from each other and from dropDownRequestCode.
-        new ApiRequestTask(W(), serviceUrl, buildLoanSummaryRequest(),
-                           true, W().getResources().getString(R.string.loader_please_wait),
+        new ApiRequestTask(getActivity(), serviceUrl, buildLoanSummaryRequest(),
+                           true, getActivity().getResources().getString(R.string.loader_please_wait),
                            false, this, loanSummaryRequestCode,
                            StringTable.get(17028)).execute(new String [] {fullMethodName});
     }
@@ -165,7 +165,7 @@ public class LoanHistoryFragment extends Fragment implements
     public void onClick(View view) {
         switch (view.getId()) {
         case R.id.button_add_new_loan:
-            W().P().G0();
+            getActivity().getSupportFragmentManager().popBackStack();
             break;
 
         case R.id.drop_down_loans:
@@ -177,24 +177,24 @@ public class LoanHistoryFragment extends Fragment implements
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
      * Second step of the chain, started from the loan summary response.
      */
     public final void requestRepaymentSchedule() {
-        nameSpace = r0().getString(
+        nameSpace = getResources().getString(
                         R.string.name_space_getLoanRepaymentSchedule);
-        methodName = r0().getString(
+        methodName = getResources().getString(
                          R.string.method_getLoanRepaymentSchedule);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                     r0().getString(
+        serviceUrl = getResources().getString(R.string.url_base) +
+                     getResources().getString(
                          R.string.main_url_getLoanRepaymentSchedule);
-        new ApiRequestTask(W(), serviceUrl,
-                           buildRepaymentRequest(), true, W().getResources().
+        new ApiRequestTask(getActivity(), serviceUrl,
+                           buildRepaymentRequest(), true, getActivity().getResources().
                            getString(R.string.loader_please_wait), false, this,
                            repaymentScheduleRequestCode,
                            StringTable.get(17029)).start
@@ -206,16 +206,16 @@ public class LoanHistoryFragment extends Fragment implements
      * Last step of the chain, started from the repayment schedule response.
      */
     public final void requestTransactionHistory() {
-        nameSpace = r0().getString(
+        nameSpace = getResources().getString(
                         R.string.name_space_getLoanTransactionHistory);
-        methodName = r0().getString(
+        methodName = getResources().getString(
                          R.string.method_getLoanTransactionHistory);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) +
-                     r0().getString(
+        serviceUrl = getResources().getString(R.string.url_base) +
+                     getResources().getString(
                          R.string.main_url_getLoanTransactionHistory);
-        new ApiRequestTask(W(), serviceUrl,
-                           buildTransactionHistoryRequest(), true, W().
+        new ApiRequestTask(getActivity(), serviceUrl,
+                           buildTransactionHistoryRequest(), true, getActivity().
                            getResources().getString(R.string.loader_please_wait), false, this,
                            transactionHistoryRequestCode,
                            StringTable.get(17030)).execute(new String [] {fullMethodName});
@@ -239,7 +239,7 @@ public class LoanHistoryFragment extends Fragment implements
         transactionList.removeAllViews();
         List <TransactionItem> transactions = selectedLoan.getTransactions();
         for (int i = 0; i < transactions.size(); i++) {
-            View child = W().getLayoutInflater().inflate(
+            View child = getActivity().getLayoutInflater().inflate(
                              R.layout.list_item_transaction_new, null);
             TextView date = (TextView) child.findViewById(R.id.text_trans_date);
             TextView value = (TextView) child.findViewById(R.id.value_emi);
@@ -248,7 +248,7 @@ public class LoanHistoryFragment extends Fragment implements
             try {
                 // The amount is parsed as a float and rounded before formatting, so "1234.6" is
                 // shown as 1235 with the currency prefix.
-                value.setText(r0().getString(R.string.INR) + StringTable.get(17032) +
+                value.setText(getResources().getString(R.string.INR) + StringTable.get(17032) +
                               AppUtils.formatNumber(
                                   Math.round(Float.parseFloat(transactions.get(i)
                                                               .getAmount()))));
@@ -272,7 +272,7 @@ public class LoanHistoryFragment extends Fragment implements
     public void onResponse(String responseString, int requestCode) {
         // A null response shows the generic error and sends no further requests.
         if (responseString == null) {
-            showError(r0().getString(R.string.error_msg));
+            showError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -417,7 +417,7 @@ public class LoanHistoryFragment extends Fragment implements
             e.printStackTrace();
         }
         valueObjectForLoanRepaymentReq.setDeviceId(
-            AppUtils.getAndroidId(W()));
+            AppUtils.getAndroidId(getActivity()));
         valueObjectForLoanRepaymentReq.setChannel(AppConstants.channel);
         valueObjectForLoanRepaymentReq.setSource(
             StringTable.get(17046));
@@ -445,7 +445,7 @@ public class LoanHistoryFragment extends Fragment implements
             e.printStackTrace();
         }
         valueObjectForLoanSumReq.setDeviceId(
-            AppUtils.getAndroidId(W()));
+            AppUtils.getAndroidId(getActivity()));
         valueObjectForLoanSumReq.setChannel(AppConstants.channel);
         valueObjectForLoanSumReq.setSource(
             StringTable.get(17049));
@@ -475,7 +475,7 @@ public class LoanHistoryFragment extends Fragment implements
             e.printStackTrace();
         }
         valueObjectForTransactionHistoryReq
-        .setDeviceId(AppUtils.getAndroidId(W()));
+        .setDeviceId(AppUtils.getAndroidId(getActivity()));
         valueObjectForTransactionHistoryReq.setChannel(AppConstants.channel);
         valueObjectForTransactionHistoryReq
         .setSource(StringTable.get(17052));
@@ -509,7 +509,7 @@ public class LoanHistoryFragment extends Fragment implements
      * The result arrives in onActivityResult under dropDownRequestCode.
      */
     public final void openLoanDropDown() {
-        Intent intent = new Intent(W(), DropDownItemsActivity.class);
+        Intent intent = new Intent(getActivity(), DropDownItemsActivity.class);
         intent.putExtra(StringTable.get(17054), StringTable.get(17055));
         startActivityForResult(intent, dropDownRequestCode);
     }

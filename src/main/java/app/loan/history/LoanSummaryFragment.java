@@ -99,7 +99,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
     }
 
     public final void launchDropDown() {
-        Intent intent = new Intent(this.W(), DropDownItemsActivity.class);
+        Intent intent = new Intent(this.getActivity(), DropDownItemsActivity.class);
         intent.putExtra(StringTable.get(16963), StringTable.get(16964));
         startActivityForResult(intent, REQUEST_SELECT_LOAN);
     }
@@ -135,13 +135,13 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.navigator = (MainActivity) this.W();
+        this.navigator = (MainActivity) this.getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        this.arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.arguments = getArguments();
     }
 
     @Override
@@ -152,13 +152,13 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
 
     public void showToast(String text)
     {
-        Toast.makeText(this.W(),text, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.getActivity(),text, Toast.LENGTH_LONG).show();
     }
 
 
     @Override
-    public void i2(boolean visible) {
-        super.i2(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // The loan is read again from arguments each time the page becomes visible; views are only
         // touched once bindViews has run.
         if (visible && this.arguments != null) {
@@ -173,15 +173,15 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.button_add_new_loan) {
-            W().P().G0();
+            getActivity().getSupportFragmentManager().popBackStack();
         } else if (id == R.id.drop_down_loans) {
             launchDropDown();
         }
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         // The flag is cleared before posting so the web view page is opened only once per request.
         if (AppFlags.pendingNavigation) {
             AppFlags.pendingNavigation = false;
@@ -200,7 +200,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 url,
                 buildSummaryRequest(),
                 true,
@@ -221,7 +221,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 url,
                 buildRepaymentRequest(),
                 true,
@@ -242,7 +242,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 url,
                 buildTransactionRequest(),
                 true,
@@ -445,7 +445,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         // A null vertical shows 0; a value that is not a number throws here, since this part has
         // no catch.
         paidAmount.setText(new StringBuilder()
-                .append(W().getResources().getString(R.string.INR))
+                .append(getActivity().getResources().getString(R.string.INR))
                 .append(StringTable.get(16988))
                 .append(loanSummary.getVertical() == null ? 0 : AppUtils.formatAmount(Math.round(Float.parseFloat(loanSummary.getVertical()))))
                 .append(StringTable.get(16989))
@@ -459,15 +459,15 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
 
         try {
             // Falls back to the raw values when they cannot be parsed
-            emiValue.setText(W().getResources().getString(R.string.INR)+
+            emiValue.setText(getActivity().getResources().getString(R.string.INR)+
                     StringTable.get(16988)+AppUtils.formatAmount(Math.round(Float.parseFloat(loanSummary.getSmCode()))));
-            totalValue.setText(W().getResources().getString(R.string.INR)+
+            totalValue.setText(getActivity().getResources().getString(R.string.INR)+
                     StringTable.get(16988)+AppUtils.formatAmount(Math.round(Float.parseFloat(loanSummary.getZsmName()))));
 
         } catch (Exception ex) {
-            emiValue.setText(W().getResources().getString(R.string.INR)+
+            emiValue.setText(getActivity().getResources().getString(R.string.INR)+
                     StringTable.get(16988)+loanSummary.getSmCode());
-            totalValue.setText(W().getResources().getString(R.string.INR)+
+            totalValue.setText(getActivity().getResources().getString(R.string.INR)+
                     StringTable.get(16988)+loanSummary.getZsmName());
         }
     }
@@ -494,7 +494,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getDeviceDetails(W()));
+        request.setDeviceDetails(AppUtils.getDeviceDetails(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16992));
         request.setRequestCode(StringTable.get(16993));
@@ -514,7 +514,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getDeviceDetails(W()));
+        request.setDeviceDetails(AppUtils.getDeviceDetails(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16995));
         request.setRequestCode(StringTable.get(16996));
@@ -534,7 +534,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getDeviceDetails(W()));
+        request.setDeviceDetails(AppUtils.getDeviceDetails(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16998));
         request.setRequestCode(StringTable.get(16999));

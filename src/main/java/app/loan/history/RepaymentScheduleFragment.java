@@ -107,15 +107,15 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // All data is passed to this fragment through the bundle supplied by its host.
-        arguments = b0();
+        arguments = getArguments();
     }
 
     @Override
-    public void i2(boolean isVisibleToUser) {
-        super.i2(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // Reload the selected loan whenever this page becomes visible.
             loadSelectedLoan();
@@ -132,13 +132,13 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.button_add_new_loan:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.drop_down_loans:
                 openLoanDropDown();
                 break;
             case R.id.button_view_updated_schedule:
-                Intent fullSchedule = new Intent(W(), RepaymentScheduleActivity.class);
+                Intent fullSchedule = new Intent(getActivity(), RepaymentScheduleActivity.class);
                 // Forwards the current bundle, including any summary, schedule and history stored
                 // by the request chain.
                 fullSchedule.putExtras(arguments);
@@ -174,14 +174,14 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     }
 
     public void showError(String error) {
-        AppUtils.showCustomToast(error, d0());
+        AppUtils.showCustomToast(error, getContext());
     }
 
     @Override
     public void onResponse(String result, int resultCode) {
         // A null result stops the chain at this step, so the later requests are never started.
         if (result == null) {
-            showError(r0().getString(R.string.error_msg));
+            showError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -288,43 +288,43 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
      * before the request builder runs, because the builder reads them.
      */
     public final void fetchLoanSummary() {
-        nameSpace = r0().getString(R.string.name_space_getLoanSummary);
-        methodName = r0().getString(R.string.method_getLoanSummary);
+        nameSpace = getResources().getString(R.string.name_space_getLoanSummary);
+        methodName = getResources().getString(R.string.method_getLoanSummary);
         fullMethodName = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanSummary);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
 
-        AppUtils.showProgressDialog(W());
+        AppUtils.showProgressDialog(getActivity());
         // Each request reports back to onResponse with its own code, which picks the next step.
-        ApiRequestTask summaryRequestTask = new ApiRequestTask(W(), serviceUrl, buildSummaryRequest(),
+        ApiRequestTask summaryRequestTask = new ApiRequestTask(getActivity(), serviceUrl, buildSummaryRequest(),
                 false, StringTable.a(16884), false, this, summaryRequestCode,
                 StringTable.a(16885));
         summaryRequestTask.execute(new String[]{fullMethodName});
     }
 
     public final void fetchTransactionHistory() {
-        nameSpace = r0().getString(R.string.name_space_getLoanTransactionHistory);
-        methodName = r0().getString(R.string.method_getLoanTransactionHistory);
+        nameSpace = getResources().getString(R.string.name_space_getLoanTransactionHistory);
+        methodName = getResources().getString(R.string.method_getLoanTransactionHistory);
         fullMethodName = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanTransactionHistory);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
 
-        AppUtils.showProgressDialog(W());
-        ApiRequestTask repaymentScheduleRequestTask = new ApiRequestTask(W(), serviceUrl, buildHistoryRequest(),
+        AppUtils.showProgressDialog(getActivity());
+        ApiRequestTask repaymentScheduleRequestTask = new ApiRequestTask(getActivity(), serviceUrl, buildHistoryRequest(),
                 false, StringTable.a(16888), false, this, historyRequestCode,
                 StringTable.a(16889));
         repaymentScheduleRequestTask.execute(new String[]{fullMethodName});
     }
 
     public final void fetchRepaymentSchedule() {
-        nameSpace = r0().getString(R.string.name_space_getLoanRepaymentSchedule);
-        methodName = r0().getString(R.string.method_getLoanRepaymentSchedule);
+        nameSpace = getResources().getString(R.string.name_space_getLoanRepaymentSchedule);
+        methodName = getResources().getString(R.string.method_getLoanRepaymentSchedule);
         fullMethodName = nameSpace + methodName;
 
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanRepaymentSchedule);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
 
-        AppUtils.showProgressDialog(W());
-        ApiRequestTask repaymentScheduleRequestTask = new ApiRequestTask(W(), serviceUrl, buildScheduleRequest(),
+        AppUtils.showProgressDialog(getActivity());
+        ApiRequestTask repaymentScheduleRequestTask = new ApiRequestTask(getActivity(), serviceUrl, buildScheduleRequest(),
                 false, StringTable.a(16886), false, this, scheduleRequestCode,
                 StringTable.a(16887));
         repaymentScheduleRequestTask.execute(new String[]{fullMethodName});
@@ -363,7 +363,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
 
         List<RepaymentItem> items = selectedLoan.getRepaymentItems();
 
-        LayoutInflater inflater = W().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
 
         View consolidateView = null;
         for (int i = 0; i < items.size(); i++) {
@@ -386,10 +386,10 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 dueDate.setText(items.get(i).getDueDate());
             }
             // Each amount is shown as the INR label, a separator, then the formatted value.
-            instlAmt.setText(r0().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getInstallmentAmount()));
-            principal.setText(r0().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getPrincipal()));
-            interest.setText(r0().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getInterest()));
-            outStandingPrincipal.setText(r0().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getOutstandingPrincipal()));
+            instlAmt.setText(getResources().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getInstallmentAmount()));
+            principal.setText(getResources().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getPrincipal()));
+            interest.setText(getResources().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getInterest()));
+            outStandingPrincipal.setText(getResources().getString(R.string.INR) + StringTable.a(16894) + AppUtils.formatDouble(items.get(i).getOutstandingPrincipal()));
             transactionsList.addView(consolidateView);
         }
     }
@@ -409,7 +409,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        historyRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        historyRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         historyRequest.setConsumerKey(AppConstants.MBANK_CONSUMER_KEY);
         historyRequest.setSource(StringTable.a(16913));
         historyRequest.setChannel(StringTable.a(16914));
@@ -427,7 +427,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        detailsRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        detailsRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         detailsRequest.setConsumerKey(AppConstants.MBANK_CONSUMER_KEY);
         detailsRequest.setSource(StringTable.a(16910));
         detailsRequest.setChannel(StringTable.a(16911));
@@ -445,7 +445,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        scheduleRequest.setDeviceId(AppUtils.getAndroidId(W()));
+        scheduleRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         scheduleRequest.setConsumerKey(AppConstants.MBANK_CONSUMER_KEY);
         scheduleRequest.setSource(StringTable.a(16907));
         scheduleRequest.setChannel(StringTable.a(16908));
@@ -467,7 +467,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     }
 
     public final void openLoanDropDown() {
-        Intent dropDownIntent = new Intent(W(), DropDownItemsActivity.class);
+        Intent dropDownIntent = new Intent(getActivity(), DropDownItemsActivity.class);
         dropDownIntent.putExtra(StringTable.a(16915), StringTable.a(16916));
         startActivityForResult(dropDownIntent, dropDownRequestCode);
     }

@@ -62,13 +62,13 @@ public class TrackLoanFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Fails with a ClassCastException unless the hosting activity is a MainActivity.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
@@ -107,8 +107,8 @@ public class TrackLoanFragment extends BaseFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.a(17108));
         host.refreshChrome();
     }
@@ -138,7 +138,7 @@ public class TrackLoanFragment extends BaseFragment {
 
         createTabFragments();
 
-        tabStrip.setTabIndicatorColor(r0().getColor(R.color.colorPrimary));
+        tabStrip.setTabIndicatorColor(getResources().getColor(R.color.colorPrimary));
         tabStrip.setDrawFullUnderline(false);
 
         // The child at index 1 gets the primary color and padding; the others get a fixed color.
@@ -149,7 +149,7 @@ public class TrackLoanFragment extends BaseFragment {
 
             if (i == 1) {
 
-                textView.setTextColor(r0().getColor(R.color.colorPrimary));
+                textView.setTextColor(getResources().getColor(R.color.colorPrimary));
                 textView.setTypeface(Typeface.DEFAULT_BOLD);
                 textView.setPadding(10, 10, 10, 10);
 
@@ -163,7 +163,7 @@ public class TrackLoanFragment extends BaseFragment {
         }
 
 
-        pagerAdapter = new TabPagerAdapter(c0(), pageTitles, fragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), pageTitles, fragments);
         viewPager.setAdapter(pagerAdapter);
         // Index 0 is the summary tab because it is added first in createTabFragments.
         viewPager.setCurrentItem(0);  // Loan Summary Fragment is at first
@@ -171,13 +171,13 @@ public class TrackLoanFragment extends BaseFragment {
 
     public final void createTabFragments() {
         LoanHistoryFragment transactionsFragment = new LoanHistoryFragment();
-        transactionsFragment.Z1(arguments);
+        transactionsFragment.setArguments(arguments);
 
         LoanSummaryFragment summaryFragment = new LoanSummaryFragment();
-        summaryFragment.Z1(arguments);
+        summaryFragment.setArguments(arguments);
 
         RepaymentScheduleFragment repaymentFragment = new RepaymentScheduleFragment();
-        repaymentFragment.Z1(arguments);
+        repaymentFragment.setArguments(arguments);
 
         // Keyed by fragment instance. Tab order comes from the fragments list, not from this map.
         pageTitles = new HashMap<>();

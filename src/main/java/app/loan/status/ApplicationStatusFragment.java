@@ -172,19 +172,19 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     public String ddLinkUrl = null;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        navigator = (MainActivity) W();
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        args = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
     }
 
     @Override
-    public View Y0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState) {
 
@@ -193,8 +193,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         setClickListeners();
         populateDetails();
@@ -213,7 +213,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             case R.id.button_go_back_assisted:
             case R.id.button_go_back_normal_user:
             case R.id.button_close_normal_user:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.button_continue:
                 // refreshOnResume is set before the empty-selection check, so the status is
@@ -244,7 +244,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     }
                 }
                 else {
-                    W().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
                 break;
             case R.id.button_close_or_upload_now_assisted:
@@ -264,7 +264,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     }
                 }
                 else {
-                    W().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
                 break;
             case R.id.text_vcip_link:
@@ -277,7 +277,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 else {
                     Uri uri = Uri.parse(vcipUrl);
                     Intent browserIntent = new Intent(StringTable.a(3682), uri);
-                    W().startActivity(browserIntent);
+                    getActivity().startActivity(browserIntent);
                 }
                 break;
             case R.id.icon_copytoclipboard:
@@ -288,7 +288,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 else {
                     // getSystemService returns null for an unknown service name, in which case the
                     // next line throws.
-                    ClipboardManager cm = (ClipboardManager) W().getSystemService(StringTable.a(3688));
+                    ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(StringTable.a(3688));
                     cm.setPrimaryClip(ClipData.newPlainText(StringTable.a(3689), vcipUrl));
                     showMessage(StringTable.a(3690));
                 }
@@ -306,7 +306,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 // ddLinkUrl is null only before populateDetails has set it, or when the address
                 // proof from the details is null.
                 if (ddLinkUrl == null) {
-                    showMessage(r0().getString(R.string.error_msg));
+                    showMessage(getResources().getString(R.string.error_msg));
                     return;
                 }
                 else if (!ddLinkUrl.contains(StringTable.a(3684))) {
@@ -321,7 +321,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
                     Uri uri = Uri.parse(newUrl);
                     Intent browserIntent = new Intent(StringTable.a(3682), uri);
-                    W().startActivity(browserIntent);
+                    getActivity().startActivity(browserIntent);
                 }
                 break;
             default:
@@ -330,8 +330,8 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(StringTable.a(3693));
         navigator.refreshChrome();
 
@@ -456,16 +456,16 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         i.putExtra(StringTable.a(3678), sAux);
         i.putExtra(StringTable.a(3679), vcipUrl);
 
-        List<ResolveInfo> resInfo = W().getPackageManager().queryIntentActivities(i, 0);
+        List<ResolveInfo> resInfo = getActivity().getPackageManager().queryIntentActivities(i, 0);
         List<ResolveInfo> list = new ArrayList<ResolveInfo>();
         // Copies the query result into a new list handed to the adapter.
         for (ResolveInfo resolveInfo : resInfo) {
             list.add(resolveInfo);
         }
-        final ShareAppAdapter adapter = new ShareAppAdapter(W(), list);
+        final ShareAppAdapter adapter = new ShareAppAdapter(getActivity(), list);
 
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        View li = k0()
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        View li = getLayoutInflater()
             .inflate(R.layout.layout_share_app_list, null);
         final ListView listView = (ListView) li.findViewById(R.id.appList);
         dialog.setView(li);
@@ -510,7 +510,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         shareIntent.putExtra(StringTable.a(3667),
             StringTable.a(3668));
 
-        for (ResolveInfo info : W().getPackageManager()
+        for (ResolveInfo info : getActivity().getPackageManager()
             .queryIntentActivities(shareIntent, 0)) {
 
             // Stops at the first matching activity, so the dialog is shown at most once.
@@ -537,13 +537,13 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         args.putBoolean(StringTable.a(3733), true);
 
         Fragment targetFragment = new PersonalConsentFragment();
-        targetFragment.Z1(args);
+        targetFragment.setArguments(args);
         navigator.showFragment(targetFragment);
     }
 
     public final void navigateToCarFlow() {
         Fragment targetFragment = new DocumentUploadFragment();
-        targetFragment.Z1(args);
+        targetFragment.setArguments(args);
         navigator.showFragment(targetFragment);
     }
 
@@ -559,14 +559,14 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
         if (loanType == null) {
             Fragment targetFragment = new DocumentUploadFragment2();
-            targetFragment.Z1(args);
+            targetFragment.setArguments(args);
             navigator.showFragment(targetFragment);
         }
         else {
             switch (loanType) {
                 case PERSONAL: {
                     Fragment targetFragment = new DocumentUploadFragment2();
-                    targetFragment.Z1(args);
+                    targetFragment.setArguments(args);
                     navigator.showFragment(targetFragment);
                     break;
                 }
@@ -575,19 +575,19 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                     // DocumentUploadFragment class is imported for the car flow.
                     Fragment cvFragment = new app.loan.ui.DocumentUploadFragment();
                     args.putBoolean(StringTable.a(3661), false);
-                    cvFragment.Z1(args);
+                    cvFragment.setArguments(args);
                     navigator.showFragment(cvFragment);
                     break;
                 }
                 case BUSINESS: {
                     Fragment targetFragment = new DocumentUploadFragment2();
-                    targetFragment.Z1(args);
+                    targetFragment.setArguments(args);
                     navigator.showFragment(targetFragment);
                     break;
                 }
                 default: {
                     Fragment targetFragment = new DocumentUploadFragment2();
-                    targetFragment.Z1(args);
+                    targetFragment.setArguments(args);
                     navigator.showFragment(targetFragment);
                     break;
                 }
@@ -596,7 +596,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     }
 
     public void showMessage(String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     /**
@@ -990,12 +990,12 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             // The list is shown when it has at least one item; an empty list hides the section.
             if (uploadedDocItems == null || !uploadedDocItems.isEmpty()) {
                 listUploadedDocs.setItemAnimator(new DefaultItemAnimator());
-                listUploadedDocs.setLayoutManager(new LinearLayoutManager(W(),
+                listUploadedDocs.setLayoutManager(new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false));
                 listUploadedDocs.setFitsSystemWindows(true);
 
                 UploadedDocumentAdapter2 uploadedDocumentAdapter = new UploadedDocumentAdapter2(
-                    W(), uploadedDocItems, Boolean.FALSE);
+                    getActivity(), uploadedDocItems, Boolean.FALSE);
 
                 listUploadedDocs.setAdapter(uploadedDocumentAdapter);
                 layoutUploadedDocs.setVisibility(View.VISIBLE);
@@ -1008,12 +1008,12 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             // text and makes the continue buttons go to upload instead of closing.
             if (pendingDocItems == null || !pendingDocItems.isEmpty()) {
                 listPendingDocs.setItemAnimator(new DefaultItemAnimator());
-                listPendingDocs.setLayoutManager(new LinearLayoutManager(W(),
+                listPendingDocs.setLayoutManager(new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false));
                 listPendingDocs.setFitsSystemWindows(true);
 
                 UploadedDocumentAdapter pendingDocumentAdapter = new UploadedDocumentAdapter(
-                    W(), pendingDocItems);
+                    getActivity(), pendingDocItems);
 
                 listPendingDocs.setAdapter(pendingDocumentAdapter);
                 layoutPendingDocs.setVisibility(View.VISIBLE);
@@ -1114,32 +1114,32 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     public final void requestTrackLoanStatus() {
         // These fields are written by each request and read by the request builders, so they must
         // be set before createTrackRequest or createDisbursementRequest is called.
-        nameSpace = r0().getString(R.string.name_space_trackLoanApplication);
-        methodName = r0().getString(R.string.method_trackLoanApplication);
+        nameSpace = getResources().getString(R.string.name_space_trackLoanApplication);
+        methodName = getResources().getString(R.string.method_trackLoanApplication);
         soapAction = nameSpace + methodName;
 
-        requestUrl = r0().getString(R.string.url_base) +
-            r0().getString(R.string.main_url_trackLoanApplication);
+        requestUrl = getResources().getString(R.string.url_base) +
+            getResources().getString(R.string.main_url_trackLoanApplication);
 
         // Both requests pass this fragment as listener, and the request code tells onResponse
         // which response branch to take.
-        new ApiRequestTask(W(), requestUrl, createTrackRequest(), true,
+        new ApiRequestTask(getActivity(), requestUrl, createTrackRequest(), true,
             StringTable.a(3697), false, this, trackLoanRequestCode,
-            r0().getString(R.string.loader_please_wait))
+            getResources().getString(R.string.loader_please_wait))
             .execute(new String[] { soapAction });
     }
 
     public final void submitDisbursement() {
-        nameSpace = r0().getString(R.string.name_space_disbursementClick);
-        methodName = r0().getString(R.string.method_disbursementClick);
+        nameSpace = getResources().getString(R.string.name_space_disbursementClick);
+        methodName = getResources().getString(R.string.method_disbursementClick);
         soapAction = nameSpace + methodName;
 
-        requestUrl = r0().getString(R.string.url_base) +
-            r0().getString(R.string.main_url_disbursementClick);
+        requestUrl = getResources().getString(R.string.url_base) +
+            getResources().getString(R.string.main_url_disbursementClick);
 
-        new ApiRequestTask(W(), requestUrl, createDisbursementRequest(), true,
+        new ApiRequestTask(getActivity(), requestUrl, createDisbursementRequest(), true,
             StringTable.a(3696), false, this, disbursementRequestCode,
-            r0().getString(R.string.loader_please_wait))
+            getResources().getString(R.string.loader_please_wait))
             .execute(new String[] { soapAction });
     }
 
@@ -1149,7 +1149,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         // A null response means the request failed; an error is shown and the screen keeps its
         // current data.
         if (response == null) {
-            showMessage(r0().getString(R.string.error_msg));
+            showMessage(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -1239,7 +1239,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
             case disbursementRequestCode:
                 Uri uri = Uri.parse(StringTable.a(3698));
                 Intent browserIntent = new Intent(StringTable.a(3699), uri);
-                W().startActivity(browserIntent);
+                getActivity().startActivity(browserIntent);
                 break;
         }
     }
@@ -1248,7 +1248,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         DisbursementRequest disbursementRecord = new DisbursementRequest(nameSpace, methodName);
         String emptyValue = StringTable.a(3717);
         disbursementRecord.setNumericId(emptyValue);
-        disbursementRecord.setDeviceId(AppUtils.getAndroidId(W()));
+        disbursementRecord.setDeviceId(AppUtils.getAndroidId(getActivity()));
         disbursementRecord.setVersionNo(AppConstants.VERSION);
         disbursementRecord.setModuleName(StringTable.a(3718));
         disbursementRecord.setTimeStamp(AppUtils.getCurrentDateUpper());
@@ -1276,7 +1276,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
         String emptyValue = StringTable.a(3720);
         loanStatusRecord.setNumericId(emptyValue);
-        loanStatusRecord.setDeviceId(AppUtils.getAndroidId(W()));
+        loanStatusRecord.setDeviceId(AppUtils.getAndroidId(getActivity()));
         loanStatusRecord.setModuleName(StringTable.a(3721));
         loanStatusRecord.setVersionNo(AppConstants.VERSION);
         loanStatusRecord.setTimeStamp(AppUtils.getCurrentDateUpper());
@@ -1339,7 +1339,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         String tag = StringTable.a(3664);
         String messageDigest = null;
         try {
-            messageDigest = CryptoUtils.computeHash(requestKey, d0());
+            messageDigest = CryptoUtils.computeHash(requestKey, getContext());
         }
         catch (UnsupportedEncodingException e) {
             Log.e(tag, e.getMessage());

@@ -125,7 +125,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
      */
     public final boolean isChecksumValid(String response) {
         try{
-            String checksumFromServer = CryptoUtils.computeHash(sessionToken, d0());
+            String checksumFromServer = CryptoUtils.computeHash(sessionToken, getContext());
             if (checksumFromServer == null) {
                 return false;
             } else {
@@ -164,7 +164,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
                 if ((event != null && (event.getAction() == KeyEvent.ACTION_DOWN)) ||
                         (actionId == EditorInfo.IME_ACTION_DONE) ||
                         (actionId == EditorInfo.IME_ACTION_GO)) {
-                    InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.get(32463));
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.get(32463));
                     imm.hideSoftInputFromWindow(loanNoInput.getWindowToken(), 0);
                     submitButton.performClick();
                 }
@@ -177,7 +177,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
                 if ((event != null && (event.getAction() == KeyEvent.ACTION_DOWN)) ||
                         (actionId == EditorInfo.IME_ACTION_DONE) ||
                         (actionId == EditorInfo.IME_ACTION_GO)) {
-                    InputMethodManager imm = (InputMethodManager) W().getSystemService(StringTable.get(32884));
+                    InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(StringTable.get(32884));
                     // Hides the keyboard through the loan-number field's window token; both fields
                     // share one window, so the same token works here.
                     imm.hideSoftInputFromWindow(loanNoInput.getWindowToken(), 0);
@@ -248,8 +248,8 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     }
 
     public final void showConfirmMobileDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).create();
-        LayoutInflater inflater = W().getLayoutInflater();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.dialog_confirm_mobile_number, null);
         TextView textView = dialogView.findViewById(R.id.text_confirm_your_mobile);
         Button confirmBtn = dialogView.findViewById(R.id.btn_confirm);
@@ -282,20 +282,20 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The hosting activity must be a MainActivity, or this cast throws when the fragment
         // attaches.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Falls back to an empty bundle so the later put and get calls never hit null.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
@@ -303,7 +303,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_enter_loan_application, container, false);
 
         return rootView;
@@ -311,7 +311,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
 
     @Override
     public void showMessage(String message) {
-        AppUtils.showCustomToast(message, d0());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     @Override
@@ -320,7 +320,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         // of the default pop, and the event counts as handled.
         if (loanNumberArg != null) {
             Fragment frag = new HomeFragment();
-            frag.Z1(arguments);
+            frag.setArguments(arguments);
             navigator.replaceFragmentAnimated(frag, R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         } else {
@@ -340,7 +340,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
                     resendOtpButton.setFocusable(false);
                     resendOtpButton.setFocusableInTouchMode(false);
                     resendOtpButton.setOnTouchListener(null);
-                    resendOtpButton.setTextColor(W().getResources().getColor(R.color.grey_500));
+                    resendOtpButton.setTextColor(getActivity().getResources().getColor(R.color.grey_500));
                 }
                 resendRequested = true;
                 // A resend repeats the track request, not the send-OTP request; the
@@ -369,8 +369,8 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         navigator.setTitle(StringTable.get(3908));
         restoreFields();
@@ -385,11 +385,11 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     public void onResponse(String data, int requestID) {
         // Responses that arrive after the fragment is detached are dropped, so views and resources
         // are never touched without a host.
-        if (!D0()) return;
+        if (!isAdded()) return;
 
         String errorMsg = StringTable.get(3913);
         if (data == null) {
-            showMessage(r0().getString(R.string.error_msg));
+            showMessage(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -409,7 +409,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
                     if (applicationResponse.getResponseStatus().equalsIgnoreCase(StringTable.get(3916))) {
                         mobileNumber = applicationResponse.getMobileNumber();
                         if (mobileNumber == null) {
-                            showMessage(r0().getString(R.string.server_error_msg));
+                            showMessage(getResources().getString(R.string.server_error_msg));
                             return;
                         }
                         if (!resendRequested) {
@@ -433,7 +433,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
                     // Checks the mobile number saved from the earlier track response, not anything
                     // in this response.
                     if (mobileNumber == null) {
-                        showMessage(r0().getString(R.string.server_error_msg));
+                        showMessage(getResources().getString(R.string.server_error_msg));
                         return;
                     }
                     if (!resendRequested) {
@@ -471,8 +471,8 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         bindViews();
         bindListeners();
@@ -485,29 +485,29 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
     }
 
     public final void sendVerifyOtpRequest() {
-        nameSpace = r0().getString(R.string.name_space_trackLoanApplication);
-        methodName = r0().getString(R.string.method_trackLoanApplication);
+        nameSpace = getResources().getString(R.string.name_space_trackLoanApplication);
+        methodName = getResources().getString(R.string.method_trackLoanApplication);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_trackLoanApplication);
         // The SOAP action is the namespace followed by the method name; all three senders use the
         // same endpoint.
-        new ApiRequestTask(W(), serviceUrl, buildVerifyOtpParams(), true, StringTable.get(3917), false, this, requestVerifyOtp, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
+        new ApiRequestTask(getActivity(), serviceUrl, buildVerifyOtpParams(), true, StringTable.get(3917), false, this, requestVerifyOtp, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void sendSubmitRequest() {
-        nameSpace = r0().getString(R.string.name_space_trackLoanApplication);
-        methodName = r0().getString(R.string.method_trackLoanApplication);
+        nameSpace = getResources().getString(R.string.name_space_trackLoanApplication);
+        methodName = getResources().getString(R.string.method_trackLoanApplication);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
-        new ApiRequestTask(W(), serviceUrl, buildSubmitParams(), true, StringTable.get(3918), false, this, requestTrackLoan, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_trackLoanApplication);
+        new ApiRequestTask(getActivity(), serviceUrl, buildSubmitParams(), true, StringTable.get(3918), false, this, requestTrackLoan, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void sendOtpRequest() {
-        nameSpace = r0().getString(R.string.name_space_trackLoanApplication);
-        methodName = r0().getString(R.string.method_trackLoanApplication);
+        nameSpace = getResources().getString(R.string.name_space_trackLoanApplication);
+        methodName = getResources().getString(R.string.method_trackLoanApplication);
         soapAction = nameSpace + methodName;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
-        new ApiRequestTask(W(), serviceUrl, buildSendOtpParams(), true, StringTable.get(3919), false, this, requestSendOtp, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_trackLoanApplication);
+        new ApiRequestTask(getActivity(), serviceUrl, buildSendOtpParams(), true, StringTable.get(3919), false, this, requestSendOtp, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void resetForm() {
@@ -539,7 +539,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
             Log.e(errorTag, e.getMessage());
         }
         params.setCustomerId(fallbackValue);
-        params.setDeviceId(AppUtils.getAndroidId(W()));
+        params.setDeviceId(AppUtils.getAndroidId(getActivity()));
         params.setChannel(StringTable.get(3924));
         params.setAppVersion(AppConstants.APP_VERSION);
         params.setSource(StringTable.get(3925));
@@ -602,7 +602,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
             Log.e(errorTag, e.getMessage());
         }
         params.setCustomerId(fallbackValue);
-        params.setDeviceId(AppUtils.getAndroidId(W()));
+        params.setDeviceId(AppUtils.getAndroidId(getActivity()));
         params.setChannel(StringTable.get(3933));
         params.setAppVersion(AppConstants.APP_VERSION);
         params.setSource(StringTable.get(3934));
@@ -655,7 +655,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
             Log.e(errorTag, e.getMessage());
         }
         params.setCustomerId(fallbackValue);
-        params.setDeviceId(AppUtils.getAndroidId(W()));
+        params.setDeviceId(AppUtils.getAndroidId(getActivity()));
         params.setChannel(StringTable.get(3942));
         params.setAppVersion(AppConstants.APP_VERSION);
         params.setSource(StringTable.get(3943));

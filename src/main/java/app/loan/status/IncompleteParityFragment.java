@@ -43,7 +43,7 @@ import app.dto.PendingApplicationsResponse;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
-import strings.Utils;
+import strings.StringTable;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
@@ -83,40 +83,40 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
 
     public ApplicationDataResponse response = null;
     public boolean debugMode = false;
-    public String sessionKey = Utils.decode(4955), sessionId;
+    public String sessionKey = StringTable.decode(4955), sessionId;
 
     public Bundle args;
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_incomplete_parity_loan_application_list,
                 container, false);
         return rootView;
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         findRecyclerView();
         setListeners();
         showAndLoadList();
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The cast assumes the hosting activity is always MainActivity.
-        this.fragmentHost = (MainActivity) W();
+        this.fragmentHost = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        args = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        args = getArguments();
         if (args == null) args = new Bundle();
         // Initial session from the arguments. hasUserSession() reads a possibly different key and
         // replaces this value whenever it runs.
-        this.applicationData = (UserSession) args.getSerializable(Utils.decode(4964));
+        this.applicationData = (UserSession) args.getSerializable(StringTable.decode(4964));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
      * Shows the given message to the user.
      */
     public void showMessage(String message) {
-        AppUtils.showCustomToast(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
 
@@ -139,7 +139,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         // arguments, including anything added to them here.
         Fragment fragment;
         fragment = new TrackLoanOptionsFragment();
-        fragment.Z1(this.args);
+        fragment.setArguments(this.args);
         this.fragmentHost.addFragment(fragment);
         return true;
     }
@@ -151,7 +151,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
     public final void initLoanDetails(ApplicationDataResponse response){
         loanDetails = new DocUploadState();
         StringRecord applicationData = response.getApplication();
-        if(applicationData.getDocumentFlag().equalsIgnoreCase(Utils.decode(4963))){
+        if(applicationData.getDocumentFlag().equalsIgnoreCase(StringTable.decode(4963))){
             loanDetails.setCoAppRequirements(response.getRequirements());
         }
     }
@@ -178,7 +178,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         Bundle args = this.args;
         boolean valid = false;
         if (args != null) {
-            UserSession session = (UserSession) args.getSerializable(Utils.decode(4962));
+            UserSession session = (UserSession) args.getSerializable(StringTable.decode(4962));
             this.applicationData = session;
             if (session != null && session.getUserType() != null) {
                 valid = true;
@@ -196,7 +196,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
             // The hash is over the session id set by the most recent build*Request call, so only
             // the reply to the latest request can match. A reply to an earlier request made from
             // this fragment fails this check.
-            hash = CryptoUtils.computeHash(this.sessionId, d0());
+            hash = CryptoUtils.computeHash(this.sessionId, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException ex) {
             if (this.debugMode) {
                 ex.printStackTrace();
@@ -216,13 +216,13 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         // nameSpace and methodName must already hold the pending-list values.
         // loadPendingApplications sets them just before calling this.
         PendingApplicationsRequest rq = new PendingApplicationsRequest(this.nameSpace, this.methodName);
-        rq.setDeviceId(AppUtils.getAndroidId(W()));
+        rq.setDeviceId(AppUtils.getAndroidId(getActivity()));
         // hasUserSession() also reloads applicationData from the arguments, so the getters below
         // read whatever session that call stored.
         rq.setUserCode(hasUserSession() ? AppConstants.existingCode : AppConstants.newCode);
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
-        rq.setChannel(Utils.decode(5030));
-        rq.setSource(Utils.decode(5031));
+        rq.setChannel(StringTable.decode(5030));
+        rq.setSource(StringTable.decode(5031));
 
         // Assigning sessionId here, as the request is built, is what isValidResponse later checks
         // the reply against. It must happen before the request is sent.
@@ -233,32 +233,32 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
             // mobile number.
             rq.setMobileNumber(AppUtils.encryptString(this.applicationData.getMobileNumber()));
         } catch (Exception e) {
-            Log.e(Utils.decode(5032), e.getMessage());
+            Log.e(StringTable.decode(5032), e.getMessage());
         }
 
-        rq.setReference(Utils.decode(5033));
-        rq.setFromDate(Utils.decode(5034));
-        rq.setToDate(Utils.decode(5034));
+        rq.setReference(StringTable.decode(5033));
+        rq.setFromDate(StringTable.decode(5034));
+        rq.setToDate(StringTable.decode(5034));
 
         rq.setUserId(this.applicationData.getUserId());
-        rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? Utils.decode(5035) : Utils.decode(5036));
+        rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? StringTable.decode(5035) : StringTable.decode(5036));
 
         return rq;
     }
 
     public final ApplicationDataRequest buildApplicationDataRequest() {
-        String defaultStr = Utils.decode(5014);
+        String defaultStr = StringTable.decode(5014);
         ApplicationDataRequest rq = new ApplicationDataRequest(this.nameSpace, this.methodName);
-        rq.setDeviceId(AppUtils.getAndroidId(W()));
+        rq.setDeviceId(AppUtils.getAndroidId(getActivity()));
         rq.setUserCode(hasUserSession() ? AppConstants.existingCode : AppConstants.newCode);
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
-        rq.setChannel(Utils.decode(5015));
-        rq.setSource(Utils.decode(5016));
+        rq.setChannel(StringTable.decode(5015));
+        rq.setSource(StringTable.decode(5016));
         rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
-        rq.setReference(Utils.decode(5017));
+        rq.setReference(StringTable.decode(5017));
         rq.setUserId(this.applicationData.getUserId());
-        rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? Utils.decode(5018) :
-                Utils.decode(5019));
+        rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? StringTable.decode(5018) :
+                StringTable.decode(5019));
 
         String keyVal;
         try {
@@ -271,7 +271,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         }
         rq.setApplicationId(keyVal);
 
-        rq.setPlatform(Utils.decode(5020));
+        rq.setPlatform(StringTable.decode(5020));
         try {
             String srKey = defaultStr;
             // Only staff users send an encrypted staff id. Everyone else sends the default string.
@@ -280,10 +280,10 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                 srKey = AppUtils.encryptString(this.applicationData.getStaffId());
             rq.setStaffId(srKey);
         } catch (Exception ex) {
-            Log.e(Utils.decode(5021), ex.getMessage());
+            Log.e(StringTable.decode(5021), ex.getMessage());
         }
         rq.setBranchCode(defaultStr);
-        rq.setVersion(Utils.decode(5022));
+        rq.setVersion(StringTable.decode(5022));
         return rq;
 
     }
@@ -291,13 +291,13 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
     public final ParityLinkRequest buildParityLinkRequest(){
 
         ParityLinkRequest rq = new ParityLinkRequest(this.nameSpace, this.methodName);
-        rq.setDeviceId(AppUtils.getAndroidId(W()));
+        rq.setDeviceId(AppUtils.getAndroidId(getActivity()));
         rq.setUserCode(hasUserSession() ? AppConstants.existingCode : AppConstants.newCode);
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
-        rq.setChannel(Utils.decode(5023));
-        rq.setSource(Utils.decode(5024));
+        rq.setChannel(StringTable.decode(5023));
+        rq.setSource(StringTable.decode(5024));
         rq.setSessionId(this.sessionId = new DeviceInfo().generateSessionKey());
-        rq.setReference(Utils.decode(5025));
+        rq.setReference(StringTable.decode(5025));
         String keyVal = null;
         try {
             // Unlike buildApplicationDataRequest, a failed encryption here leaves the application
@@ -311,79 +311,79 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         // Without a session that has a user type, the same default value goes into both the user
         // type code and the user id.
         if (hasUserSession()) {
-            rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? Utils.decode(5026) : Utils.decode(5027));
+            rq.setUserTypeCode(this.applicationData.getUserType() == UserType.STAFF ? StringTable.decode(5026) : StringTable.decode(5027));
             rq.setUserId(this.applicationData.getUserId());
         } else {
-            String defValue = Utils.decode(5028);
+            String defValue = StringTable.decode(5028);
             rq.setUserTypeCode(defValue);
             rq.setUserId(defValue);
         }
 
-        rq.setVersion(Utils.decode(5029));
+        rq.setVersion(StringTable.decode(5029));
 
         return rq;
     }
 
 
     public final void loadDocumentUpload() {
-        String tag = Utils.decode(4965);
-        nameSpace = this.r0().getString(R.string.name_space_getDocumentUpload);
-        methodName = this.r0().getString(R.string.method_getDocumentUpload);
+        String tag = StringTable.decode(4965);
+        nameSpace = this.getResources().getString(R.string.name_space_getDocumentUpload);
+        methodName = this.getResources().getString(R.string.method_getDocumentUpload);
         // The SOAP action is the namespace followed directly by the method name, with no
         // separator.
         soapAction = nameSpace + methodName;
 
-        this.url = this.r0().getString(R.string.url_base) + this.r0().getString(R.string.main_url_getDocumentUpload);
+        this.url = this.getResources().getString(R.string.url_base) + this.getResources().getString(R.string.main_url_getDocumentUpload);
 
-        String displayMessage = this.r0().getString(R.string.loader_cif_details);
+        String displayMessage = this.getResources().getString(R.string.loader_cif_details);
 
-        ApiRequestTask client = new ApiRequestTask(this.W(), this.url, buildDocumentUploadRequest(), true, tag,
+        ApiRequestTask client = new ApiRequestTask(this.getActivity(), this.url, buildDocumentUploadRequest(), true, tag,
                 false, this, this.requestDocumentUpload, displayMessage);
         client.execute(new String[]{this.soapAction});
     }
 
     public final void loadApplicationData() {
-        String tag = Utils.decode(4967);
-        nameSpace = r0().getString(R.string.name_space_get_applicationdata_parity);
-        methodName = this.r0().getString(R.string.method_get_applicationdata_parity);
+        String tag = StringTable.decode(4967);
+        nameSpace = getResources().getString(R.string.name_space_get_applicationdata_parity);
+        methodName = this.getResources().getString(R.string.method_get_applicationdata_parity);
         soapAction = nameSpace + methodName;
 
-        this.url = this.r0().getString(R.string.url_base) + this.r0().getString(R.string.main_url_get_applicationdata_parity);
-        Log.d(Utils.decode(4966), url);
+        this.url = this.getResources().getString(R.string.url_base) + this.getResources().getString(R.string.main_url_get_applicationdata_parity);
+        Log.d(StringTable.decode(4966), url);
 
-        String displayMessage = this.r0().getString(R.string.loader_cif_details);
+        String displayMessage = this.getResources().getString(R.string.loader_cif_details);
 
-        ApiRequestTask client = new ApiRequestTask(this.W(), this.url, buildApplicationDataRequest(), true, tag, false, this, this.requestApplyData, displayMessage);
+        ApiRequestTask client = new ApiRequestTask(this.getActivity(), this.url, buildApplicationDataRequest(), true, tag, false, this, this.requestApplyData, displayMessage);
         client.execute(new String[]{this.soapAction});
     }
 
     public final void loadParityLink() {
-        String tag = Utils.decode(4968);
-        nameSpace = this.r0().getString(R.string.name_space_parity_link);
-        methodName = this.r0().getString(R.string.method_parity_link);
+        String tag = StringTable.decode(4968);
+        nameSpace = this.getResources().getString(R.string.name_space_parity_link);
+        methodName = this.getResources().getString(R.string.method_parity_link);
         soapAction = nameSpace + methodName;
 
-        this.url = this.r0().getString(R.string.url_base) + this.r0().getString(R.string.main_url_parity_link);
+        this.url = this.getResources().getString(R.string.url_base) + this.getResources().getString(R.string.main_url_parity_link);
 
-        String displayMessage = this.r0().getString(R.string.loader_cif_details);
+        String displayMessage = this.getResources().getString(R.string.loader_cif_details);
 
-        ApiRequestTask client = new ApiRequestTask(this.W(), this.url, buildParityLinkRequest(), true, tag, false, this, this.requestParityLink, displayMessage);
+        ApiRequestTask client = new ApiRequestTask(this.getActivity(), this.url, buildParityLinkRequest(), true, tag, false, this, this.requestParityLink, displayMessage);
         client.execute(new String[]{this.soapAction});
     }
 
     public final void loadPendingApplications() {
-        String tag = Utils.decode(5005);
-        nameSpace = this.r0().getString(R.string.name_space_get_pending_parity_applications_list);
-        methodName = this.r0().getString(R.string.method_get_pending_parity_applications_list);
+        String tag = StringTable.decode(5005);
+        nameSpace = this.getResources().getString(R.string.name_space_get_pending_parity_applications_list);
+        methodName = this.getResources().getString(R.string.method_get_pending_parity_applications_list);
         soapAction = nameSpace + methodName;
 
-        this.url = this.r0().getString(R.string.url_base) + this.r0().getString(R.string.main_url_get_pending_parity_applications_list);
+        this.url = this.getResources().getString(R.string.url_base) + this.getResources().getString(R.string.main_url_get_pending_parity_applications_list);
 
-        String displayMessage = this.r0().getString(R.string.loader_employer_list);
+        String displayMessage = this.getResources().getString(R.string.loader_employer_list);
 
         // The employer-list request code is reused for the pending list, so onResponse handles it
         // under that case.
-        ApiRequestTask client = new ApiRequestTask(this.W(), this.url, buildPendingListRequest(), false, tag,
+        ApiRequestTask client = new ApiRequestTask(this.getActivity(), this.url, buildPendingListRequest(), false, tag,
                 false, this, requestEmployerList, displayMessage);
         client.execute(new String[]{this.soapAction});
     }
@@ -397,12 +397,12 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         if (result == null)
             return;
 
-        String customerIdKey = Utils.decode(4969);
-        String flagKey = Utils.decode(4970);
-        String refKey = Utils.decode(4971);
-        String invalidValue = Utils.decode(4972);
+        String customerIdKey = StringTable.decode(4969);
+        String flagKey = StringTable.decode(4970);
+        String refKey = StringTable.decode(4971);
+        String invalidValue = StringTable.decode(4972);
 
-        String activeFlag = Utils.decode(4973);
+        String activeFlag = StringTable.decode(4973);
 
         switch (requestCode) {
             case requestEmployerList:
@@ -416,28 +416,28 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                         if (this.isValidResponse(resp.getResponseCode())) {
                             if (resp.getActiveFlag().equals(activeFlag)) {
                                 List<DocumentItem> items = resp.getApplications();
-                                this.adapter = new PendingAppAdapter(this.W(),
+                                this.adapter = new PendingAppAdapter(this.getActivity(),
                                         items, !hasUserSession(), this.rowListener, this.rowSelectListener);
                                 this.recyclerView.setAdapter(this.adapter);
                             }
                         } else {
                             // One specific response code shows the server's own message. Any other
                             // invalid code shows the generic server error.
-                            if (resp.getResponseCode().equalsIgnoreCase(Utils.decode(5003))) {
-                                AppUtils.showCustomToast(resp.getMessage(), d0());
+                            if (resp.getResponseCode().equalsIgnoreCase(StringTable.decode(5003))) {
+                                AppUtils.showCustomToast(resp.getMessage(), getContext());
                             } else {
-                                Toast.makeText(W(), this.r0().getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), this.getResources().getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
-                        Toast.makeText(W(), this.r0().getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), this.getResources().getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     if (ex.getMessage() != null) {
                         String errStr = invalidValue + ex.getMessage();
-                        Log.e(Utils.decode(5004), errStr);
+                        Log.e(StringTable.decode(5004), errStr);
                     }
-                    Toast.makeText(W(), this.r0().getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), this.getResources().getString(R.string.server_error_msg), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case requestApplyData:
@@ -454,7 +454,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                         AppConstants.existingCode = response.getApplication().getCustomerCode();
                     }
 
-                    String statusValue = Utils.decode(4990);
+                    String statusValue = StringTable.decode(4990);
                     // Status checks run in order. A status equal to the compared value opens the
                     // thank-you screen with the reference number. Any other non-empty status opens
                     // it with the application reference number. Only a null or empty status falls
@@ -467,10 +467,10 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                         String applicationRefNo = this.response.getApplicationRefNo();
                         openLoanDetails(applicationRefNo, this.response.getTimeStamp());
                     } else {
-                        reqType = Utils.decode(4996);
+                        reqType = StringTable.decode(4996);
                         // The first route needs the loan flag, the active flag, the first request
                         // type and a usable reference number. It opens document upload directly.
-                        if (this.response.getLoanFlag().equals(Utils.decode(4991))
+                        if (this.response.getLoanFlag().equals(StringTable.decode(4991))
                                 && this.response.getActiveFlag().equals(activeFlag)
                                 && this.response.getRequestType() != null
                                 && this.response.getRequestType().equals(reqType)
@@ -479,54 +479,54 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                             // Requirements are passed on only when the document flag is active.
                             if(response.getApplication().getDocumentFlag().equals(activeFlag)){
                                 initLoanDetails(response);
-                                this.args.putSerializable(Utils.decode(4995), (Serializable) response.getRequirements());
+                                this.args.putSerializable(StringTable.decode(4995), (Serializable) response.getRequirements());
                             }
 
                             applicationData.setUserCategory(response.getUserCategory());
-                            if(response.getApplication().getEmploymentType()!=null && !response.getApplication().getEmploymentType().equals(invalidValue) && response.getApplication().getEmploymentType().equals(Utils.decode(4992)))
-                                this.args.putBoolean(Utils.decode(4993), true);
+                            if(response.getApplication().getEmploymentType()!=null && !response.getApplication().getEmploymentType().equals(invalidValue) && response.getApplication().getEmploymentType().equals(StringTable.decode(4992)))
+                                this.args.putBoolean(StringTable.decode(4993), true);
 
-                            this.args.putString(Utils.decode(4994), this.response.getRemarks());
+                            this.args.putString(StringTable.decode(4994), this.response.getRemarks());
                             this.args.putString(refKey, this.response.getTimeStamp());
                             this.openDocumentUploadFragment(refNo, this.response.getApplication(), this.response.getRequestType(),
                                     this.response.getCategory(), this.response.getApplication().getApplicationNo(), this.response.getApplication().getProductType());
                         }
-                        else if (this.response.getRequestType() != null && this.response.getRequestType().equals(Utils.decode(4997))
+                        else if (this.response.getRequestType() != null && this.response.getRequestType().equals(StringTable.decode(4997))
                                 && refNo != null && !refNo.equals(invalidValue)) {
 
                             if(response.getApplication().getDocumentFlag().equals(activeFlag)) {
                                 initLoanDetails(response);
-                                this.args.putSerializable(Utils.decode(4995), (Serializable) response.getRequirements());
-                                this.args.putBoolean(Utils.decode(4993), true);
+                                this.args.putSerializable(StringTable.decode(4995), (Serializable) response.getRequirements());
+                                this.args.putBoolean(StringTable.decode(4993), true);
 
                                 loadDocumentUpload();
                             }
                             else {
 
                                 applicationData.setUserCategory(response.getUserCategory());
-                                this.args.putString(Utils.decode(4994), this.response.getRemarks());
+                                this.args.putString(StringTable.decode(4994), this.response.getRemarks());
                                 this.openDocumentUploadFragment(refNo, this.response.getApplication(), this.response.getRequestType(),
                                         this.response.getCategory(), this.response.getApplication().getApplicationNo(), this.response.getApplication().getProductType());
                             }
 
                         }
-                        else if ((this.response.getRequestType() != null && (this.response.getRequestType().equals(Utils.decode(4997))
+                        else if ((this.response.getRequestType() != null && (this.response.getRequestType().equals(StringTable.decode(4997))
                                 || this.response.getRequestType().equals(reqType)))
                                 && emp != null && !emp.equals(invalidValue)
-                                && (emp.equals(Utils.decode(4998)) || emp.equals(Utils.decode(4992)))) {
+                                && (emp.equals(StringTable.decode(4998)) || emp.equals(StringTable.decode(4992)))) {
 
                             if(response.getApplication().getDocumentFlag().equals(activeFlag)) {
-                                this.args.putSerializable(Utils.decode(4995), (Serializable) response.getRequirements());
+                                this.args.putSerializable(StringTable.decode(4995), (Serializable) response.getRequirements());
                                 this.args.putString(refKey, this.response.getTimeStamp());
                                 this.args.putBoolean(flagKey, true);
                             }
 
                             this.args.putString(customerIdKey, this.response.getApplication().getCustomerId());
-                            this.args.putBoolean(Utils.decode(4999), true);
-                            this.args.putBoolean(Utils.decode(5000), true);
-                            this.args.putString(Utils.decode(5001), this.response.getApplication().getApplicantId());
+                            this.args.putBoolean(StringTable.decode(4999), true);
+                            this.args.putBoolean(StringTable.decode(5000), true);
+                            this.args.putString(StringTable.decode(5001), this.response.getApplication().getApplicantId());
                             // Records whether the first request type was the one that matched.
-                            this.args.putBoolean(Utils.decode(5002), this.response.getRequestType().equals(reqType));
+                            this.args.putBoolean(StringTable.decode(5002), this.response.getRequestType().equals(reqType));
 
                             applicationData.setUserCategory(response.getUserCategory());
 
@@ -547,13 +547,13 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                 BaseResponse data = ResponseParser.parse(bs, ResponseParser.RequestType.GENERATE_PARITY_LINK);
                 if (data != null) {
                     if (this.isValidResponse(data.getResponseCode())) {
-                        String successMsg = Utils.decode(4989);
+                        String successMsg = StringTable.decode(4989);
                         this.showMessage(successMsg);
                     } else {
                         this.showMessage(data.getMessage());
                     }
                 } else {
-                    this.showMessage(this.r0().getString(R.string.server_error_msg));
+                    this.showMessage(this.getResources().getString(R.string.server_error_msg));
                 }
                 break;
             case requestDocumentUpload:
@@ -618,32 +618,32 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                         }
                     }
                     applicationData.setUserCategory(response.getUserCategory());
-                    this.args.putSerializable(Utils.decode(4974), taggedDocList);
-                    this.args.putSerializable(Utils.decode(4975), uploadResponse.getDocumentCategories());
-                    this.args.putSerializable(Utils.decode(4976), docUploadRequire);
+                    this.args.putSerializable(StringTable.decode(4974), taggedDocList);
+                    this.args.putSerializable(StringTable.decode(4975), uploadResponse.getDocumentCategories());
+                    this.args.putSerializable(StringTable.decode(4976), docUploadRequire);
                     // The loan type is always PERSONAL on this path.
-                    this.args.putSerializable(Utils.decode(4977), LoanType.PERSONAL);
-                    this.args.putBoolean(Utils.decode(4978), true);
+                    this.args.putSerializable(StringTable.decode(4977), LoanType.PERSONAL);
+                    this.args.putBoolean(StringTable.decode(4978), true);
                     // The product code is stored under the same key that the other routes fill
                     // with the timestamp.
                     this.args.putString(refKey, response.getApplication().getProductCode());
 
                     this.args.putBoolean(flagKey, true);
-                    this.args.putString(Utils.decode(4979), response.getApplication().getProductType());
-                    this.args.putBoolean(Utils.decode(4980), true);
-                    this.args.putBoolean(Utils.decode(4981), true);
-                    this.args.putString(Utils.decode(4982), response.getApplication().getRefNo());
+                    this.args.putString(StringTable.decode(4979), response.getApplication().getProductType());
+                    this.args.putBoolean(StringTable.decode(4980), true);
+                    this.args.putBoolean(StringTable.decode(4981), true);
+                    this.args.putString(StringTable.decode(4982), response.getApplication().getRefNo());
 
-                    this.args.putSerializable(Utils.decode(4983), response.getApplication());
+                    this.args.putSerializable(StringTable.decode(4983), response.getApplication());
                     this.args.putString(customerIdKey, response.getApplication().getCustomerId());
 
-                    this.args.putString(Utils.decode(4984), response.getApplication().getApplicationNo());
-                    this.args.putSerializable(Utils.decode(4985), this.applicationData);
-                    this.args.putSerializable(Utils.decode(4986), this.loanDetails);
-                    this.args.putString(Utils.decode(4987), response.getRequestType());
-                    this.args.putString(Utils.decode(4988), response.getCategory());
+                    this.args.putString(StringTable.decode(4984), response.getApplication().getApplicationNo());
+                    this.args.putSerializable(StringTable.decode(4985), this.applicationData);
+                    this.args.putSerializable(StringTable.decode(4986), this.loanDetails);
+                    this.args.putString(StringTable.decode(4987), response.getRequestType());
+                    this.args.putString(StringTable.decode(4988), response.getCategory());
                     Fragment fragment = new DocumentUploadFragment();
-                    fragment.Z1(this.args);
+                    fragment.setArguments(this.args);
                     this.fragmentHost.addFragment(fragment);
                 }
                 break;
@@ -656,32 +656,32 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                                             String type, String category, String appStatus, String prodCode) {
         // These values are added to the shared arguments bundle, so keys set earlier in onResponse
         // travel along too.
-        this.args.putString(Utils.decode(5037), appData.getCustomerId());
-        this.args.putString(Utils.decode(5038), appStatus);
-        this.args.putString(Utils.decode(5039), prodCode);
-        this.args.putString(Utils.decode(5040), mRefNo);
-        this.args.putSerializable(Utils.decode(5041), appData);
-        this.args.putSerializable(Utils.decode(5042), this.applicationData);
-        this.args.putSerializable(Utils.decode(5043), this.loanDetails);
-        this.args.putString(Utils.decode(5044), type);
-        this.args.putString(Utils.decode(5045), category);
+        this.args.putString(StringTable.decode(5037), appData.getCustomerId());
+        this.args.putString(StringTable.decode(5038), appStatus);
+        this.args.putString(StringTable.decode(5039), prodCode);
+        this.args.putString(StringTable.decode(5040), mRefNo);
+        this.args.putSerializable(StringTable.decode(5041), appData);
+        this.args.putSerializable(StringTable.decode(5042), this.applicationData);
+        this.args.putSerializable(StringTable.decode(5043), this.loanDetails);
+        this.args.putString(StringTable.decode(5044), type);
+        this.args.putString(StringTable.decode(5045), category);
 
         Fragment fragment = new DocumentUploadFragment();
-        fragment.Z1(this.args);
+        fragment.setArguments(this.args);
         this.fragmentHost.addFragment(fragment);
     }
 
 
     public final DocumentUploadRequest buildDocumentUploadRequest() {
         DocumentUploadRequest rq = new DocumentUploadRequest(this.nameSpace, this.methodName);
-        rq.setDeviceId(AppUtils.getAndroidId(W()));
+        rq.setDeviceId(AppUtils.getAndroidId(getActivity()));
         rq.setRequestDate(AppUtils.getCurrentDateUpper());
-        rq.setChannel(Utils.decode(5006));
-        rq.setSource(Utils.decode(5007));
-        rq.setModule(Utils.decode(5008));
-        rq.setDocumentType(Utils.decode(5009));
-        rq.setFlow(Utils.decode(5010));
-        rq.setStage(Utils.decode(5011));
+        rq.setChannel(StringTable.decode(5006));
+        rq.setSource(StringTable.decode(5007));
+        rq.setModule(StringTable.decode(5008));
+        rq.setDocumentType(StringTable.decode(5009));
+        rq.setFlow(StringTable.decode(5010));
+        rq.setStage(StringTable.decode(5011));
         // Reads this.response, so this may only run after an application-data reply has been
         // parsed. loadDocumentUpload is called only from that reply's handling. The application
         // number is wrapped in the separator on both sides. If encryption throws, the unencrypted
@@ -694,8 +694,8 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         }
 
         rq.setApplicationKey(keyVal);
-        rq.setPlatform(Utils.decode(5012));
-        rq.setVersion(Utils.decode(5013));
+        rq.setPlatform(StringTable.decode(5012));
+        rq.setVersion(StringTable.decode(5013));
         return rq;
     }
 
@@ -713,22 +713,22 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         // A new bundle replaces args, so keys gathered earlier are dropped. Later uses of args,
         // such as canNavigateBack, see only these two entries.
         args = new Bundle();
-        args.putString(Utils.decode(4960), strRefNum);
-        args.putSerializable(Utils.decode(4961), sample);
+        args.putString(StringTable.decode(4960), strRefNum);
+        args.putSerializable(StringTable.decode(4961), sample);
 
         fragment = new ThankYouFragment();
-        fragment.Z1(args);
+        fragment.setArguments(args);
         fragmentHost.addFragment(fragment);
     }
 
     public final void openApplicationFragment(String modAddDocRefNo, String prodCode, String refNo) {
-        this.args.putString(Utils.decode(4956), modAddDocRefNo);
-        this.args.putString(Utils.decode(4957), prodCode);
-        this.args.putString(Utils.decode(4958), refNo);
-        this.args.putSerializable(Utils.decode(4959), this.applicationData);
+        this.args.putString(StringTable.decode(4956), modAddDocRefNo);
+        this.args.putString(StringTable.decode(4957), prodCode);
+        this.args.putString(StringTable.decode(4958), refNo);
+        this.args.putSerializable(StringTable.decode(4959), this.applicationData);
 
         Fragment fragment = new ApplicationFormFragment();
-        fragment.Z1(this.args);
+        fragment.setArguments(this.args);
         this.fragmentHost.addFragment(fragment);
     }
 

@@ -102,30 +102,30 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     public int otpLength;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Assumes the host activity is MainActivity, because the cast throws otherwise.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // After this, arguments is never null, and the response handlers write their results into
         // it.
-        if ((arguments = b0()) == null)
+        if ((arguments = getArguments()) == null)
             arguments = new Bundle();
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_enter_loan_agreement, container, false);
         return rootView;
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews();
         bindListeners();
         resetFields();
@@ -173,7 +173,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         (actionId == EditorInfo.IME_ACTION_DONE) ||
                         (actionId == EditorInfo.IME_ACTION_GO)) {
 
-                    InputMethodManager imm = (InputMethodManager) W()
+                    InputMethodManager imm = (InputMethodManager) getActivity()
                             .getSystemService(StringTable.a(10517));
 
                     imm.hideSoftInputFromWindow(loanAgreementInput.getWindowToken(), 0);
@@ -193,7 +193,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         (actionId == EditorInfo.IME_ACTION_DONE) ||
                         (actionId == EditorInfo.IME_ACTION_GO)) {
 
-                    InputMethodManager imm = (InputMethodManager) W()
+                    InputMethodManager imm = (InputMethodManager) getActivity()
                             .getSystemService(StringTable.a(10504));
 
                     imm.hideSoftInputFromWindow(loanAgreementInput.getWindowToken(), 0);
@@ -230,7 +230,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void showError(String error) {
-        AppUtils.showCustomToast(error, d0());
+        AppUtils.showCustomToast(error, getContext());
     }
 
     @Override
@@ -245,7 +245,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     resendButton.setFocusable(false);
                     resendButton.setFocusableInTouchMode(false);
                     resendButton.setOnTouchListener(null);
-                    resendButton.setTextColor(W().getResources()
+                    resendButton.setTextColor(getActivity().getResources()
                             .getColor(R.color.grey_500));
                 }
                 isResend = true;
@@ -313,20 +313,20 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
     public final void validateLoanAgreement() {
 
-        serviceNamespace = r0().getString(R.string.name_space_validateLAN);
-        serviceMethod = r0().getString(R.string.method_validateLAN);
+        serviceNamespace = getResources().getString(R.string.name_space_validateLAN);
+        serviceMethod = getResources().getString(R.string.method_validateLAN);
         soapAction = serviceNamespace + serviceMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_validateLAN);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateLAN);
 
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 serviceUrl,
                 buildValidateLanRequest(),
                 true,
                 StringTable.a(3979),
                 false,
                 this,
-                REQUEST_VALIDATE_LAN, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
     }
 
     /**
@@ -336,14 +336,14 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
      */
     public final void requestOtp() {
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 serviceUrl,
                 buildSendOtpRequest(),
                 true,
                 StringTable.a(3978),
                 false,
                 this,
-                REQUEST_VALIDATE_OTP, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
     }
 
     /**
@@ -351,14 +351,14 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
      */
     public final void verifyOtp() {
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 serviceUrl,
                 buildVerifyOtpRequest(),
                 true,
                 StringTable.a(4019),
                 false,
                 this,
-                REQUEST_VERIFY_OTP, r0().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_VERIFY_OTP, getResources().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
     }
 
     public final OtpRequest buildValidateLanRequest() {
@@ -380,7 +380,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setOtp(defaultValue);
         request.setRequestType(StringTable.a(3999));
         request.setMobileNumber(defaultValue);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setMode(StringTable.a(4000));
         request.setSessionId(defaultValue);
         request.setAccessKey(StringTable.a(4001));
@@ -407,7 +407,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setOtp(defaultValue);
         request.setRequestType(StringTable.a(3995));
         request.setMobileNumber(mobileNumber);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setMode(StringTable.a(3996));
         request.setSessionId(sessionId);
         request.setAccessKey(StringTable.a(3997));
@@ -438,7 +438,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         request.setRequestType(StringTable.a(3982));
         request.setMobileNumber(mobileNumber);
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setMode(StringTable.a(3983));
         request.setSessionId(sessionId);
         request.setAccessKey(StringTable.a(3984));
@@ -450,56 +450,56 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
     public final void loadLoanSummary() {
 
-        serviceNamespace = r0().getString(R.string.name_space_getLoanSummary);
-        serviceMethod = r0().getString(R.string.method_getLoanSummary);
+        serviceNamespace = getResources().getString(R.string.name_space_getLoanSummary);
+        serviceMethod = getResources().getString(R.string.method_getLoanSummary);
         soapAction = serviceNamespace + serviceMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanSummary);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
 
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 serviceUrl,
                 buildSummaryRequest(),
                 true,
                 StringTable.a(4020),
                 false,
                 this,
-                REQUEST_LOAN_SUMMARY, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
+                REQUEST_LOAN_SUMMARY, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void loadRepaymentSchedule() {
 
-        serviceNamespace = r0().getString(R.string.name_space_getLoanRepaymentSchedule);
-        serviceMethod = r0().getString(R.string.method_getLoanRepaymentSchedule);
+        serviceNamespace = getResources().getString(R.string.name_space_getLoanRepaymentSchedule);
+        serviceMethod = getResources().getString(R.string.method_getLoanRepaymentSchedule);
         soapAction = serviceNamespace + serviceMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanRepaymentSchedule);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
 
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 serviceUrl,
                 buildRepaymentRequest(),
                 true,
                 StringTable.a(4021),
                 false,
                 this,
-                REQUEST_REPAYMENT_SCHEDULE, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
+                REQUEST_REPAYMENT_SCHEDULE, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final void loadTransactionHistory() {
 
-        serviceNamespace = r0().getString(R.string.name_space_getLoanTransactionHistory);
-        serviceMethod = r0().getString(R.string.method_getLoanTransactionHistory);
+        serviceNamespace = getResources().getString(R.string.name_space_getLoanTransactionHistory);
+        serviceMethod = getResources().getString(R.string.method_getLoanTransactionHistory);
         soapAction = serviceNamespace + serviceMethod;
-        serviceUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_getLoanTransactionHistory);
+        serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
 
         new ApiRequestTask(
-                W(),
+                getActivity(),
                 serviceUrl,
                 buildHistoryRequest(),
                 true,
                 StringTable.a(4022),
                 false,
                 this,
-                REQUEST_TRANSACTION_HISTORY, r0().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
+                REQUEST_TRANSACTION_HISTORY, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     // *************************************************************************************************** //
@@ -517,7 +517,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setVersion(AppConstants.version);
         request.setMode(StringTable.a(3986));
         request.setAccessKey(StringTable.a(3987));
@@ -536,7 +536,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setVersion(AppConstants.version);
         request.setMode(StringTable.a(3992));
         request.setAccessKey(StringTable.a(3993));
@@ -556,7 +556,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
             e.printStackTrace();
         }
 
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setVersion(AppConstants.version);
         request.setMode(StringTable.a(3989));
         request.setAccessKey(StringTable.a(3990));
@@ -569,8 +569,8 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
     // *************************************************************************************************** //
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.a(4007));
         host.refreshChrome();
         // Continue is re-enabled every time the fragment resumes, whatever the current OTP length
@@ -596,12 +596,12 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         // Responses that arrive after the fragment is no longer added are dropped, because the
         // handlers below need resources and views.
-        if (!D0())
+        if (!isAdded())
             return;
         // A null body means the call failed, and it is reported the same way for every request
         // code.
         if (lan == null) {
-            showError(r0().getString(R.string.error_msg));
+            showError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -612,7 +612,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
             case REQUEST_VALIDATE_LAN: {
                 validateLanResponse = (ValidateLanResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.VALIDATE_LAN);
                 if (validateLanResponse == null) {
-                    showError(r0().getString(R.string.error_msg));
+                    showError(getResources().getString(R.string.error_msg));
                     return;
                 }
                 if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(StringTable.a(4018))) {
@@ -622,7 +622,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                     // mobileNumber is checked before the dialog and the OTP request, because both
                     // read it.
                     if (mobileNumber == null) {
-                        showError(r0().getString(R.string.server_error_msg));
+                        showError(getResources().getString(R.string.server_error_msg));
                         return;
                     }
 
@@ -646,13 +646,13 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 // only its status is read here.
                 validateLanResponse = (ValidateLanResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.VALIDATE_LAN);
                 if (validateLanResponse == null) {
-                    showError(r0().getString(R.string.error_msg));
+                    showError(getResources().getString(R.string.error_msg));
                     return;
                 }
                 if (validateLanResponse.getStatus() != null && validateLanResponse.getStatus().equalsIgnoreCase(StringTable.a(4010))) {
 
                     if (mobileNumber == null) {
-                        showError(r0().getString(R.string.server_error_msg));
+                        showError(getResources().getString(R.string.server_error_msg));
                         return;
                     }
 
@@ -679,7 +679,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 // field carries the signature.
                 validateLanResponse = (ValidateLanResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.VALIDATE_LAN);
                 if (validateLanResponse == null) {
-                    showError(r0().getString(R.string.error_msg));
+                    showError(getResources().getString(R.string.error_msg));
                     return;
                 }
 
@@ -695,7 +695,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                         showError(validateLanResponse.getMessage());
                         return;
                     }
-                    Toast.makeText(W(), StringTable.a(4015), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), StringTable.a(4015), Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -703,7 +703,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
             case REQUEST_LOAN_SUMMARY: {
                 LoanSummaryResponse2 response = (LoanSummaryResponse2) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.LOAN_SUMMARY);
                 if (response == null) {
-                    showError(r0().getString(R.string.server_error_msg));
+                    showError(getResources().getString(R.string.server_error_msg));
                     return;
                 } else {
                     if (response.getErrorCode() != null) {
@@ -816,7 +816,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         try {
             // The signature is derived from the token of the most recent request, combined with
             // the context, and is compared as an exact, case-sensitive string.
-            generatedSignature = CryptoUtils.computeHash(requestToken, d0());
+            generatedSignature = CryptoUtils.computeHash(requestToken, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -859,19 +859,19 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         Fragment fragment = new TrackLoanFragment();
         // arguments is always set in U0, so this check only guards against a call before that.
         if (arguments == null) {
-            showError(r0().getString(R.string.error_msg));
+            showError(getResources().getString(R.string.error_msg));
             return;
         }
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         host.showFragment(fragment);
     }
 
     public final void showConfirmDialog() {
 
         // The dialog uses a custom layout, and its buttons are wired after show().
-        final AlertDialog aDialog = new AlertDialog.Builder(W()).create();
+        final AlertDialog aDialog = new AlertDialog.Builder(getActivity()).create();
 
-        LayoutInflater li = W().getLayoutInflater();
+        LayoutInflater li = getActivity().getLayoutInflater();
 
         View dialogWindow = li.inflate(R.layout.dialog_confirm_mobile_number, null);
 

@@ -155,7 +155,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
      */
     public final void openDocumentsFragment() {
         final Fragment fragment = new DocUploadFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 
@@ -250,7 +250,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     public final boolean verifyChecksum(String checksum) {
         String generated = "";
         try {
-            generated = CryptoUtils.computeHash(encryptionKey, d0());
+            generated = CryptoUtils.computeHash(encryptionKey, getContext());
         } catch (UnsupportedEncodingException e) {
             Log.e(StringTable.decode(3816), e.getMessage());
             generated = null;
@@ -287,13 +287,13 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         super.onAttach(context);
         // The hosting activity must be a MainActivity, or this cast throws ClassCastException when
         // the fragment is attached.
-        navigator = (MainActivity) W();
+        navigator = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     }
 
     public void showToast(String message) {
-        Toast.makeText(W(), message, Toast.LENGTH_LONG)
+        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG)
                 .show();
     }
 
@@ -335,11 +335,11 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 } else {
                     // With nothing pending, this button acts as close, just like the two back
                     // buttons.
-                    W().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
                 break;
             case R.id.button_close_normal_user:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.button_continue:
                 if (hasPendingDocs) {
@@ -359,18 +359,18 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                         openDocumentsFragment();
                     }
                 } else {
-                    W().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 }
                 break;
             case R.id.button_go_back_assisted:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.button_go_back_normal_user:
-                W().P().G0();
+                getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.text_dd_link:
                 if (ddLinkUrl == null) {
-                    showToast(r0().getString(R.string.error_msg));
+                    showToast(getResources().getString(R.string.error_msg));
                 } else if (!ddLinkUrl.contains(StringTable.decode(3820))) {
                     showToast(StringTable.decode(3821));
                 } else {
@@ -381,15 +381,15 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                     // startActivity throws ActivityNotFoundException when no installed app handles
                     // this action and URI.
                     Intent view = new Intent(StringTable.decode(3824), linkUrl);
-                    W().startActivity(view);
+                    getActivity().startActivity(view);
                 }
                 break;
         }
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigator.setTitle(StringTable.decode(3827));
         navigator.refreshChrome();
         // Reload the status after returning from the document upload screen
@@ -412,15 +412,15 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
      * combined name is passed as the single task parameter.
      */
     public final void fetchLoanStatus() {
-        namespace = r0().getString(R.string.name_space_trackLoanApplication);
-        methodName = r0().getString(R.string.method_trackLoanApplication);
+        namespace = getResources().getString(R.string.name_space_trackLoanApplication);
+        methodName = getResources().getString(R.string.method_trackLoanApplication);
         fullMethodName = namespace + methodName;
-        serviceUrl = r0().getString(R.string.url_base)
-                + r0().getString(R.string.main_url_trackLoanApplication);
-        final b.n.d.n_2 context = W();
+        serviceUrl = getResources().getString(R.string.url_base)
+                + getResources().getString(R.string.main_url_trackLoanApplication);
+        final b.n.d.n_2 context = getActivity();
         final String url = serviceUrl;
         final TrackLoanRequest request = buildTrackRequest();
-        final String message = r0().getString(R.string.loader_please_wait);
+        final String message = getResources().getString(R.string.loader_please_wait);
         final String method = StringTable.decode(3829);
         new ApiRequestTask(context, url, request, true, method, false, this,
                 REQUEST_CODE, message).execute(new String[]{fullMethodName});
@@ -536,11 +536,11 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 uploadedDocsLayout.setVisibility(View.GONE);
             } else {
                 uploadedDocsList.setItemAnimator(new b.u.e.n_2());
-                uploadedDocsList.setLayoutManager(new LinearLayoutManager(W(),
+                uploadedDocsList.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 uploadedDocsList.setFitsSystemWindows(true);
                 final UploadedDocumentAdapter2 adapter = new UploadedDocumentAdapter2(
-                        W(), uploaded, Boolean.FALSE);
+                        getActivity(), uploaded, Boolean.FALSE);
                 uploadedDocsList.setAdapter(adapter);
                 uploadedDocsLayout.setVisibility(View.VISIBLE);
             }
@@ -555,11 +555,11 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 closeOrUploadNowButton.setText(StringTable.decode(3833));
             } else {
                 pendingDocsList.setItemAnimator(new b.u.e.n_2());
-                pendingDocsList.setLayoutManager(new LinearLayoutManager(W(),
+                pendingDocsList.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 pendingDocsList.setFitsSystemWindows(true);
                 final UploadedDocumentAdapter adapter = new UploadedDocumentAdapter(
-                        W(), pending);
+                        getActivity(), pending);
                 pendingDocsList.setAdapter(adapter);
                 pendingDocsLayout.setVisibility(View.VISIBLE);
                 hasPendingDocs = true;
@@ -579,10 +579,10 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
             } else {
                 uploadedDocsCoAppList.setItemAnimator(new b.u.e.n_2());
                 uploadedDocsCoAppList.setLayoutManager(new LinearLayoutManager(
-                        W(), LinearLayoutManager.VERTICAL, false));
+                        getActivity(), LinearLayoutManager.VERTICAL, false));
                 uploadedDocsCoAppList.setFitsSystemWindows(true);
                 final UploadedDocumentAdapter2 adapter = new UploadedDocumentAdapter2(
-                        W(), uploaded, Boolean.FALSE);
+                        getActivity(), uploaded, Boolean.FALSE);
                 uploadedDocsCoAppList.setAdapter(adapter);
                 uploadedDocsCoAppLayout.setVisibility(View.VISIBLE);
             }
@@ -592,11 +592,11 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 closeOrUploadNowButton.setText(StringTable.decode(3833));
             } else {
                 pendingDocsCoAppList.setItemAnimator(new b.u.e.n_2());
-                pendingDocsCoAppList.setLayoutManager(new LinearLayoutManager(W(),
+                pendingDocsCoAppList.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 pendingDocsCoAppList.setFitsSystemWindows(true);
                 final UploadedDocumentAdapter adapter = new UploadedDocumentAdapter(
-                        W(), pending);
+                        getActivity(), pending);
                 pendingDocsCoAppList.setAdapter(adapter);
                 pendingDocsCoAppLayout.setVisibility(View.VISIBLE);
                 hasPendingDocs = true;
@@ -629,7 +629,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         // A null result always shows the generic error. A non-null result from any task id other
         // than REQUEST_CODE is ignored.
         if (result == null) {
-            showToast(r0().getString(R.string.error_msg));
+            showToast(getResources().getString(R.string.error_msg));
         } else if (taskid == REQUEST_CODE) {
             // getBytes() with no argument encodes with the platform default charset before the
             // response is parsed.
@@ -807,7 +807,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
             Log.e(TAG, e.getMessage());
         }
         request.setCustomerId(StringTable.decode(3844));
-        request.setDeviceId(AppUtils.getAndroidId(W()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setSource(StringTable.decode(3845));
         request.setAppVersion(AppConstants.APP_VERSION);
         request.setRequestTime(AppUtils.getCurrentDateUpper());
@@ -903,7 +903,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         arguments.putBoolean(StringTable.decode(3856), false);
         arguments.putBoolean(StringTable.decode(3857), true);
         final Fragment fragment = new PersonalConsentFragment();
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 }

@@ -66,19 +66,19 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
 
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = ((MainActivity) W());
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = ((MainActivity) getActivity());
     }
 
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_track_application, container, false);
 
 
@@ -87,7 +87,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
 
     @Override
     public void showError(String error) {
-        AppUtils.showCustomToast(error, d0());
+        AppUtils.showCustomToast(error, getContext());
     }
 
     /**
@@ -106,8 +106,8 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(5072));
         host.refreshChrome();
 
@@ -127,12 +127,12 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
      * namespace "ns/" and method "Track" give "ns/Track", which is passed to start.
      */
     public final void requestTrackLoan() {
-        nameSpace = r0().getString(R.string.name_space_trackLoanApplication);
-        methodName = r0().getString(R.string.method_trackLoanApplication);
+        nameSpace = getResources().getString(R.string.name_space_trackLoanApplication);
+        methodName = getResources().getString(R.string.method_trackLoanApplication);
         fullMethodName = nameSpace + methodName;
-        trackUrl = r0().getString(R.string.url_base) + r0().getString(R.string.main_url_trackLoanApplication);
-        new ApiRequestTask(W(), trackUrl, buildServiceRequest(), true, StringTable.get(5075), false, this,
-                requestCode, r0().getString(R.string.loader_please_wait)).execute(new String[]{fullMethodName});
+        trackUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_trackLoanApplication);
+        new ApiRequestTask(getActivity(), trackUrl, buildServiceRequest(), true, StringTable.get(5075), false, this,
+                requestCode, getResources().getString(R.string.loader_please_wait)).execute(new String[]{fullMethodName});
     }
 
     /**
@@ -143,13 +143,13 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
         if (!AppConstants.getOfferList().isEmpty()) {
             //Show offer list if available
             disbursalOfferList.setVisibility(View.VISIBLE);
-            OfferListAdapter offerListAdapter = new OfferListAdapter(W(), AppConstants.getOfferList(), host);
+            OfferListAdapter offerListAdapter = new OfferListAdapter(getActivity(), AppConstants.getOfferList(), host);
             disbursalOfferList.setAdapter(offerListAdapter);
 
         } else {
             disbursalOfferList.setVisibility(View.GONE);
         }
-        LoanAgreementAdapter2 loanListAdapter = new LoanAgreementAdapter2(W(), AppConstants.getLoanList());
+        LoanAgreementAdapter2 loanListAdapter = new LoanAgreementAdapter2(getActivity(), AppConstants.getLoanList());
         loanNumberList.setAdapter(loanListAdapter);
     }
 
@@ -168,7 +168,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
             e.printStackTrace();
         }
         sr.setReferenceId(StringTable.get(5076));
-        sr.setDeviceId(AppUtils.getAndroidId(W()));
+        sr.setDeviceId(AppUtils.getAndroidId(getActivity()));
         sr.setChannel(StringTable.get(5077));
         sr.setAppVersion(AppConstants.appVersion);
         sr.setPlatform(StringTable.get(5078));
@@ -210,7 +210,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
     public void onResponse(String result, int resultCode) {
         // A null result is treated as a failed call and shows the generic error.
         if (result == null) {
-            showError(r0().getString(R.string.error_msg));
+            showError(getResources().getString(R.string.error_msg));
             return;
         }
 
@@ -301,8 +301,8 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         findViews();
         setListeners();
         showLoanLists();
@@ -336,7 +336,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
 
         String calculatedHash = null;
         try {
-            calculatedHash = CryptoUtils.computeHash(signingKey, d0());
+            calculatedHash = CryptoUtils.computeHash(signingKey, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {

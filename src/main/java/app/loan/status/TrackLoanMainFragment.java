@@ -32,18 +32,18 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
     public RelativeLayout otherLoansButton;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = ((MainActivity) W());
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = ((MainActivity) getActivity());
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_track_loan_main_options, container, false);
         return rootView;
     }
@@ -72,7 +72,7 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
                 // from the table.
                 Uri path = Uri.parse(StringTable.get(4898));
                 Intent intent = new Intent(StringTable.get(4899), path);
-                W().startActivity(intent);
+                getActivity().startActivity(intent);
                 break;
             default:
                 break;
@@ -82,8 +82,8 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
 
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         host.setTitle(StringTable.get(4900));
 
@@ -116,8 +116,8 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
      * findViews must run before setListeners, which uses the button fields it fills.
      */
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         findViews();
         setListeners();
         loadContent();

@@ -35,24 +35,24 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
 
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
-        host = ((MainActivity) W());
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        host = ((MainActivity) getActivity());
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Falls back to an empty bundle so that getSerializable and the Z1(args) calls never get
         // null.
-        if ((args = b0()) == null) {
+        if ((args = getArguments()) == null) {
             args = new Bundle();
         }
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_track_loan_options, container, false);
         return rootView;
     }
@@ -62,8 +62,8 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         findViews();
         setupClickListeners();
         setupList();
@@ -86,10 +86,10 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
         addOptions();
 
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(d0());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         mLayoutManager.F2(LinearLayoutManager.VERTICAL);
         optionsList.setLayoutManager(mLayoutManager);
-        HomeItemAdapter homeItemAdapter = new HomeItemAdapter(W(), this.optionItems, this);
+        HomeItemAdapter homeItemAdapter = new HomeItemAdapter(getActivity(), this.optionItems, this);
         optionsList.setAdapter(homeItemAdapter);
 
     }
@@ -159,8 +159,8 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
     }
 
     /**
@@ -182,8 +182,8 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
 
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.get(4887));
         host.refreshChrome();
     }

@@ -155,11 +155,11 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(W(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
     }
 
     public final void openLoanPicker() {
-        Intent intent = new Intent(W(), DropDownItemsActivity.class);
+        Intent intent = new Intent(getActivity(), DropDownItemsActivity.class);
         intent.putExtra(StringTable.a(5247), StringTable.a(5248));
         startActivityForResult(intent, REQ_PICK_LOAN);
     }
@@ -167,7 +167,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final boolean verifyChecksum(String responseHash) {
         String requestHash = null;
         try {
-            requestHash = CryptoUtils.computeHash(requestToken, d0());
+            requestHash = CryptoUtils.computeHash(requestToken, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -224,7 +224,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (keyEvent != null && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) || (i == EditorInfo.IME_ACTION_DONE) || (i == EditorInfo.IME_ACTION_GO)) {
-                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(StringTable.a(13886));
+                    InputMethodManager imm =  (InputMethodManager)getActivity().getSystemService(StringTable.a(13886));
                     imm.hideSoftInputFromWindow(loanNoEdit.getWindowToken(), 0);
                     submitButton.performClick();
                 }
@@ -235,7 +235,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (keyEvent != null && (keyEvent.getAction() == KeyEvent.ACTION_DOWN) || (i == EditorInfo.IME_ACTION_DONE) || (i == EditorInfo.IME_ACTION_GO)) {
-                    InputMethodManager imm =  (InputMethodManager)W().getSystemService(StringTable.a(13795));
+                    InputMethodManager imm =  (InputMethodManager)getActivity().getSystemService(StringTable.a(13795));
                     imm.hideSoftInputFromWindow(loanNoEdit.getWindowToken(), 0);
                     submitButton.performClick();
                 }
@@ -248,8 +248,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
      * Asks the user to confirm the registered mobile number before the OTP is sent.
      */
     public final void showConfirmMobileDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(W()).a();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).a();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
 
         TextView confirmMobileText = dialogView.findViewById(R.id.text_confirm_your_mobile);
         Button confirmButton = dialogView.findViewById(R.id.btn_confirm);
@@ -313,7 +313,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_validateLAN);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateLAN);
-        new ApiRequestTask(W(), serviceUrl, buildResendOtpRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildResendOtpRequest(),
                 true, StringTable.a(5199), false, this, REQ_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
@@ -321,7 +321,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final CapturePostRequest buildCaptureRequest(ArrayList<String> loanNos) {
         CapturePostRequest postRequest = new CapturePostRequest(nameSpace, methodName);
         postRequest.setFirstValue(loanNos.size() == 1 ? loanNos.get(0).toString() : TextUtils.join(StringTable.a(5205), loanNos));
-        postRequest.setFourthValue(AppUtils.getDeviceId(W()));
+        postRequest.setFourthValue(AppUtils.getDeviceId(getActivity()));
         postRequest.setModule(StringTable.a(5206));
         postRequest.setChannel(StringTable.a(5207));
         postRequest.setTimestamp(AppUtils.getTimestamp());
@@ -346,7 +346,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         otpRequest.setRequestType(StringTable.a(5211));
         otpRequest.setMobileNumber(mobileNumber);
-        otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        otpRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         otpRequest.setModule(StringTable.a(5212));
         otpRequest.setCustomerId(customerId);
         otpRequest.setChannel(StringTable.a(5213));
@@ -374,7 +374,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         otpRequest.setRequestType(StringTable.a(5238));
         otpRequest.setMobileNumber(sharedValue);
-        otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        otpRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         otpRequest.setModule(StringTable.a(5239));
         otpRequest.setCustomerId(sharedValue);
         otpRequest.setChannel(StringTable.a(5240));
@@ -388,7 +388,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final DeleteLoanRequest buildDeleteLoanRequest(){
         DeleteLoanRequest deleteLoan= new DeleteLoanRequest(nameSpace, methodName);
 
-        deleteLoan.setDeviceId(AppUtils.getDeviceId(d0()));
+        deleteLoan.setDeviceId(AppUtils.getDeviceId(getContext()));
         String loanId = AppConstants.loanIdWrapper + selectedLoanId + AppConstants.loanIdWrapper;
         try {
             deleteLoan.setLoanNo(AppUtils.encrypt(loanId));
@@ -417,7 +417,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         otpRequest.setRequestType(StringTable.a(5234));
         otpRequest.setMobileNumber(mobileNumber);
-        otpRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        otpRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         otpRequest.setModule(StringTable.a(5235));
         otpRequest.setCustomerId(customerId);
         otpRequest.setChannel(StringTable.a(5236));
@@ -428,24 +428,24 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     }
 
     public final void sendOtp() {
-        new ApiRequestTask(W(), serviceUrl, buildOtpRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildOtpRequest(),
                 true, StringTable.a(5198), false, this, REQ_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
     public final void verifyOtp() {
-        new ApiRequestTask(W(), serviceUrl, buildValidateLanRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildValidateLanRequest(),
                 true, StringTable.a(5190), false, this, REQ_VERIFY_OTP, getResources().getString(R.string.loader_please_wait))
                 .sendRequest(new String[]{fullMethodName});
     }
 
     public final void deleteLoan(){
-        nameSpace = d0().getResources().getString(R.string.name_space_deleteYourLoan);
-        methodName = d0().getResources().getString(R.string.method_deleteYourLoan);
+        nameSpace = getContext().getResources().getString(R.string.name_space_deleteYourLoan);
+        methodName = getContext().getResources().getString(R.string.method_deleteYourLoan);
         fullMethodName = nameSpace + methodName;
-        serviceUrl = d0().getResources().getString(R.string.url_base) + d0().getResources().getString(R.string.main_url_deleteYourLoan);
-        new ApiRequestTask(d0(), serviceUrl, buildDeleteLoanRequest(),
-                true, StringTable.a(5191), false, this, REQ_DELETE_LOAN, d0().getResources().getString(R.string.loader_please_wait))
+        serviceUrl = getContext().getResources().getString(R.string.url_base) + getContext().getResources().getString(R.string.main_url_deleteYourLoan);
+        new ApiRequestTask(getContext(), serviceUrl, buildDeleteLoanRequest(),
+                true, StringTable.a(5191), false, this, REQ_DELETE_LOAN, getContext().getResources().getString(R.string.loader_please_wait))
                 .execute(new String[]{fullMethodName});
     }
 
@@ -454,7 +454,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_getLoanData);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanDataLMS);
-        new ApiRequestTask(W(), serviceUrl, buildLmsLoanDataRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildLmsLoanDataRequest(),
                 true, StringTable.a(5193), false, this, REQ_GET_LOAN_DATA_LMS, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
@@ -464,7 +464,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_getLoanData);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanData);
-        new ApiRequestTask(W(), serviceUrl, buildLoanDataRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildLoanDataRequest(),
                 true, StringTable.a(5192), false, this, REQ_LOAN_DATA, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{fullMethodName});
     }
@@ -475,7 +475,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_getLoanSummary);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanSummary);
-        new ApiRequestTask(W(), serviceUrl, buildLoanSummaryRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildLoanSummaryRequest(),
                 true, StringTable.a(5194), false, this, REQ_LOAN_SUMMARY, getResources().getString(R.string.loader_please_wait))
                 .execute(new String[]{fullMethodName});
     }
@@ -485,7 +485,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_captureLoanNo);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_captureLoanNo);
-        new ApiRequestTask(W(), serviceUrl, buildCaptureRequest(loanNos),
+        new ApiRequestTask(getActivity(), serviceUrl, buildCaptureRequest(loanNos),
                 true, StringTable.a(5195), false, this, REQ_CAPTURE_LOAN_NO, getResources().getString(R.string.loader_please_wait))
                 .execute(new String[]{fullMethodName});
     }
@@ -495,7 +495,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_getLoanRepaymentSchedule);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanRepaymentSchedule);
-        new ApiRequestTask(W(), serviceUrl, buildRepaymentRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildRepaymentRequest(),
                 true, StringTable.a(5196), false, this, REQ_REPAYMENT_SCHEDULE, getResources().getString(R.string.loader_please_wait))
                 .execute(new String[]{fullMethodName});
     }
@@ -505,7 +505,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         methodName = getResources().getString(R.string.method_getLoanTransactionHistory);
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getLoanTransactionHistory);
-        new ApiRequestTask(W(), serviceUrl, buildTransactionRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildTransactionRequest(),
                 true, StringTable.a(5197), false, this, REQ_TRANSACTION_HISTORY, getResources().getString(R.string.loader_please_wait))
                 .execute(new String[]{fullMethodName});
     }
@@ -520,7 +520,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        summaryRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        summaryRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         summaryRequest.setUserId(AppConstants.userId);
         summaryRequest.setModule(StringTable.a(5228));
         summaryRequest.setChannel(StringTable.a(5229));
@@ -529,7 +529,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final LmsLoansRequest buildLmsLoanDataRequest(){
         LmsLoansRequest loansRequest= new LmsLoansRequest(nameSpace,methodName);
-        loansRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        loansRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         loansRequest.setUserId(AppConstants.userId);
         loansRequest.setTimestamp(AppUtils.getTimestamp());
         loansRequest.setModule(StringTable.a(5216));
@@ -541,7 +541,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final LmsLoansRequest buildLoanDataRequest() {
         LmsLoansRequest loanDataRequest = new LmsLoansRequest(nameSpace, methodName);
-        loanDataRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        loanDataRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         loanDataRequest.setUserId(AppConstants.userId);
         loanDataRequest.setTimestamp(AppUtils.getTimestamp());
         loanDataRequest.setModule(StringTable.a(5220));
@@ -561,7 +561,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        repaymentRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        repaymentRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         repaymentRequest.setUserId(AppConstants.userId);
         repaymentRequest.setModule(StringTable.a(5225));
         repaymentRequest.setChannel(StringTable.a(5226));
@@ -578,7 +578,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transactionRequest.setDeviceId(AppUtils.getDeviceId(W()));
+        transactionRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
         transactionRequest.setUserId(AppConstants.userId);
         transactionRequest.setModule(StringTable.a(5231));
         transactionRequest.setChannel(StringTable.a(5232));
@@ -624,7 +624,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         final boolean[] checkedArray = new boolean[items.length];
         final List selectedItems = Arrays.asList(items);
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(W());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
         dialog.n(StringTable.a(5202));
         dialog.setMultiChoiceItems(items, checkedArray, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
@@ -687,12 +687,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        hostActivity = (MainActivity) W();
+        hostActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -713,7 +713,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     @Override
     public void onResponse(String response, int reqCode) {
-        if (!D0()) {
+        if (!isAdded()) {
             return;
         }
         if (response == null) {
@@ -766,7 +766,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 } else {
                     if (validateLanResponse1.getErrorCode() != null) showError(validateLanResponse1.getErrorMessage());
                     else
-                        Toast.makeText(W(), fallbackMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), fallbackMessage, Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -959,10 +959,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                         loanListView.setVisibility(View.GONE);
                         instructionText.setVisibility(View.VISIBLE);
                         loanListRecycler.setVisibility(View.VISIBLE);
-                    LinearLayoutManager layoutManager=new LinearLayoutManager(d0());
+                    LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
                     layoutManager.F2(LinearLayoutManager.VERTICAL);
                     loanListRecycler.setLayoutManager(layoutManager);
-                    loanAdapter = new LoanAgreementAdapter(W(), (ArrayList<Account2>) loanList, this);
+                    loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<Account2>) loanList, this);
                     loanListRecycler.setAdapter(loanAdapter);
                     attachSwipeToDelete();
                     showLoanInputMode(false);}
@@ -974,7 +974,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     }
 
     public final void attachSwipeToDelete(){
-        SwipeDeleteCallback swipeHandler = new SwipeDeleteCallback(d0()) {
+        SwipeDeleteCallback swipeHandler = new SwipeDeleteCallback(getContext()) {
             @Override
             public void B(final RecyclerView.ViewHolder view, int direction) {
                 selectedIndex=view.j();
@@ -1047,7 +1047,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     resendOtpButton.setFocusable(false);
                     resendOtpButton.setFocusableInTouchMode(false);
                     resendOtpButton.setOnTouchListener(null);
-                    resendOtpButton.setTextColor(W().getResources().getColor(R.color.grey_500));
+                    resendOtpButton.setTextColor(getActivity().getResources().getColor(R.color.grey_500));
                 }
                 otpRequested = true;
                 validateLan();
@@ -1081,8 +1081,8 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     };
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         hostActivity.setTitle(StringTable.a(5251));
         hostActivity.refreshChrome();
         continueButton.setEnabled(true);
@@ -1107,10 +1107,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             loanListView.setVisibility(View.GONE);
             instructionText.setVisibility(View.VISIBLE);
             loanListRecycler.setVisibility(View.VISIBLE);
-            LinearLayoutManager layoutManager=new LinearLayoutManager(d0());
+            LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
             layoutManager.F2(LinearLayoutManager.VERTICAL);
             loanListRecycler.setLayoutManager(layoutManager);
-            loanAdapter = new LoanAgreementAdapter(W(), (ArrayList<Account2>) AppConstants.getTrackedLoans(), this);
+            loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<Account2>) AppConstants.getTrackedLoans(), this);
             loanListRecycler.setAdapter(loanAdapter);
             attachSwipeToDelete();
             showLoanInputMode(false);
