@@ -197,7 +197,7 @@ public class LoanHistoryFragment extends Fragment implements
                            buildRepaymentRequest(), true, getActivity().getResources().
                            getString(R.string.loader_please_wait), false, this,
                            repaymentScheduleRequestCode,
-                           StringTable.get(17029)).start
+                           StringTable.get(17029)).execute
 
                 (new String [] {fullMethodName});
     }

@@ -308,7 +308,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                     System.out.println(StringTable.get(16977) + summaryResponse.getSupervisorName());
                     System.out.println(StringTable.get(16978) + summaryResponse.getVertical());
                 }
-                AppUtils.dismissLoader();
+                AppUtils.dismissProgressDialog();
 
                // Valid is only changed when the flag is present; otherwise the earlier value is
                // kept.
@@ -489,12 +489,12 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         request.setSourceKey(StringTable.get(16991));
         // If the reference cannot be encoded it is left unset and the request is still sent.
         try {
-            request.setLoanReference(AppUtils.encodeValue(loanSummary.getSmName()));
+            request.setLoanReference(AppUtils.encryptString(loanSummary.getSmName()));
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getDeviceDetails(getActivity()));
+        request.setDeviceDetails(AppUtils.getAndroidId(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16992));
         request.setRequestCode(StringTable.get(16993));
@@ -509,12 +509,12 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         request.setSourceId(StringTable.get(16994));
         request.setSourceKey(StringTable.get(16994));
         try {
-            request.setLoanReference(AppUtils.encodeValue(loanSummary.getSmName()));
+            request.setLoanReference(AppUtils.encryptString(loanSummary.getSmName()));
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getDeviceDetails(getActivity()));
+        request.setDeviceDetails(AppUtils.getAndroidId(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16995));
         request.setRequestCode(StringTable.get(16996));
@@ -529,12 +529,12 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         request.setSourceId(StringTable.get(16997));
         request.setSourceKey(StringTable.get(16997));
         try {
-            request.setLoanReference(AppUtils.encodeValue(loanSummary.getSmName()));
+            request.setLoanReference(AppUtils.encryptString(loanSummary.getSmName()));
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getDeviceDetails(getActivity()));
+        request.setDeviceDetails(AppUtils.getAndroidId(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16998));
         request.setRequestCode(StringTable.get(16999));

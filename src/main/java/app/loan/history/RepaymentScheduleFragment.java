@@ -162,11 +162,11 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 // Choosing the same loan only redraws, with no network call. A new loan's title
                 // and agreement number are set before fetching, because the request builders read
                 // the agreement number from selectedLoan.
-                if (loanName.equals(selectedLoan.getLoanTitle())) {
+                if (loanName.equals(selectedLoan.getLoanName())) {
                     populateViews();
                 } else {
-                    selectedLoan.setLoanTitle(loanName);
-                    selectedLoan.setAgreementNo(agreementNo);
+                    selectedLoan.setLoanName(loanName);
+                    selectedLoan.setLoanId(agreementNo);
                     fetchLoanSummary();
                 }
             }
@@ -208,15 +208,15 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 // The active flag is set only when a status is present; otherwise SmDetails keeps
                 // its default.
                 if (detailsResponse.getStatus() != null) {
-                    smDetails.setActive(detailsResponse.getStatus().equalsIgnoreCase(StringTable.a(16904)));
+                    smDetails.setValid(detailsResponse.getStatus().equalsIgnoreCase(StringTable.a(16904)));
                 }
-                smDetails.setEmiAmount(detailsResponse.getEmiAmount());
-                smDetails.setProductType(detailsResponse.getProductType());
-                smDetails.setOutstandingAmount(detailsResponse.getOutstandingAmount());
-                smDetails.setTenure(detailsResponse.getTenure());
-                smDetails.setLoanTitle(selectedLoan.getLoanTitle());
-                smDetails.setInterestRate(detailsResponse.getInterestRate());
-                smDetails.setLoanAmount(detailsResponse.getLoanAmount());
+                smDetails.setSupervisorName(detailsResponse.getEmiAmount());
+                smDetails.setSmName(detailsResponse.getProductType());
+                smDetails.setVertical(detailsResponse.getOutstandingAmount());
+                smDetails.setLocation(detailsResponse.getTenure());
+                smDetails.setSupervisorCode(selectedLoan.getLoanName());
+                smDetails.setSmCode(detailsResponse.getInterestRate());
+                smDetails.setZsmName(detailsResponse.getLoanAmount());
                 // Stored before the next request so the full-schedule screen can read it from the
                 // bundle.
                 arguments.putSerializable(StringTable.a(16905), smDetails);
@@ -247,9 +247,9 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 }
 
                 LoanRepaymentData repaymentData = new LoanRepaymentData();
-                repaymentData.setAgreementNo(selectedLoan.getAgreementNo());
-                repaymentData.setLoanTitle(selectedLoan.getLoanTitle());
-                repaymentData.setRepaymentItems(items);
+                repaymentData.setLoanId(selectedLoan.getLoanId());
+                repaymentData.setLoanName(selectedLoan.getLoanName());
+                repaymentData.setItems(items);
                 arguments.putSerializable(StringTable.a(16897), repaymentData);
 
                 fetchTransactionHistory();
@@ -266,15 +266,15 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
 
                 for (TransactionRecord p3Item : historyResponse.getTransactionRecords()) {
                     TransactionItem item = new TransactionItem();
-                    item.setDescription(p3Item.getDescription());
-                    item.setTransactionDate(p3Item.getTransactionDate());
+                    item.setStatus(p3Item.getStatus());
+                    item.setDate(p3Item.getDate());
                     item.setAmount(p3Item.getAmount());
                     nItems.add(item);
                 }
 
                 LoanTrackingInfo info = new LoanTrackingInfo();
-                info.setSubtitle(selectedLoan.getAgreementNo());
-                info.setTitle(selectedLoan.getLoanTitle());
+                info.setSubtitle(selectedLoan.getLoanId());
+                info.setTitle(selectedLoan.getLoanName());
                 info.setTransactions(nItems);
                 arguments.putSerializable(StringTable.a(16896), info);
 
@@ -342,8 +342,8 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     }
 
     public void populateViews() {
-        loanTitle.setText(selectedLoan.getLoanTitle());
-        loanAgreementNo.setText(selectedLoan.getAgreementNo());
+        loanTitle.setText(selectedLoan.getLoanName());
+        loanAgreementNo.setText(selectedLoan.getLoanId());
 
         // The title keyword checks below have no effect; the product icon is left unchanged.
         if (loanTitle.getText().toString().toUpperCase().contains(StringTable.a(16890))) {
@@ -354,14 +354,14 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
 
         // The return comes before removeAllViews, so an empty schedule leaves any rows drawn
         // earlier on screen.
-        if (selectedLoan.getRepaymentItems().size() == 0) {
+        if (selectedLoan.getItems().size() == 0) {
             return;
         }
 
         // Clearing first keeps repeated redraws from stacking duplicate rows.
         transactionsList.removeAllViews();
 
-        List<RepaymentItem> items = selectedLoan.getRepaymentItems();
+        List<RepaymentItem> items = selectedLoan.getItems();
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
@@ -405,7 +405,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         historyRequest.setReferenceId(requestId);
 
         try {
-            historyRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getAgreementNo()));
+            historyRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -423,7 +423,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         detailsRequest.setReferenceId(requestId);
 
         try {
-            detailsRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getAgreementNo()));
+            detailsRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -441,7 +441,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         scheduleRequest.setReferenceId(requestId);
 
         try {
-            scheduleRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getAgreementNo()));
+            scheduleRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
         } catch (Exception e) {
             e.printStackTrace();
         }

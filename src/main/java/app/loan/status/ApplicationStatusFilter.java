@@ -19,12 +19,12 @@ public class ApplicationStatusFilter implements ApplicationFilter {
      */
     @Override
     public boolean validate(TrackingRecord record) {
-        if (record.getStatus() == null) {
+        if (record.getLoanNumber() == null) {
             listener.showError(StringTable.lookup(32658));
             return false;
         }
         // Only an exact, case-sensitive match with the looked-up value is rejected.
-        if (record.getStatus().equals(StringTable.lookup(32659))) {
+        if (record.getLoanNumber().equals(StringTable.lookup(32659))) {
             listener.showError(StringTable.lookup(32660));
             return false;
         }

@@ -274,7 +274,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
 
         new ApiRequestTask(getActivity(), serviceUrl, buildLastApplyRequest(), true, StringTable.get(4625), false,
                 this, requestLastApply, getResources().getString(R.string.loader_cif_details))
-                .send(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void fetchDocumentUpload() {
@@ -810,7 +810,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
                     countryCode = profile.getCurrentCountryCode();
             } else {
                         fullName = profile.getFirstName() + joiner + profile.getLastName();
-                        dateOfBirth = AppUtils.convertDate(profile.getDateOfBirth());
+                        dateOfBirth = AppUtils.normalizeDate(profile.getDateOfBirth());
                         displayDateOfBirth = profile.getDateOfBirth();
                         genderCode = profile.getGender();
                         address = (profile.getResidenceLine1() == null ? fallback : profile.getResidenceLine1()+joiner) +

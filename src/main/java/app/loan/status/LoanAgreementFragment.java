@@ -256,7 +256,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 if (loanData == null)
                     loanData = new TrackingRecord();
 
-                loanData.setLoanAgreementNumber(loanAgreementInput.getText().toString());
+                loanData.setLoanNumber(loanAgreementInput.getText().toString());
 
                 // One button serves two steps. While the OTP section is hidden it submits the loan
                 // agreement number, and once the section is shown it submits the OTP.
@@ -273,7 +273,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
                         // Numbers already in the shared accounts list skip the OTP flow and load
                         // the summary directly.
-                        if (loanList.contains(loanData.getLoanAgreementNumber()))
+                        if (loanList.contains(loanData.getLoanNumber()))
                             loadLoanSummary();
                         else {
                             isResend = false;
@@ -303,7 +303,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         TextView lanWithCompanyName = (TextView) view.findViewById(R.id.text_lan_with_type);
         TextView loanAgreementView = (TextView) view.findViewById(R.id.text_lan);
         loanData.setLoanName(lanWithCompanyName.getText().toString());
-        loanData.setLoanAgreementNumber(loanAgreementView.getText().toString());
+        loanData.setLoanNumber(loanAgreementView.getText().toString());
         loadLoanSummary();
     }
 
@@ -326,7 +326,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 StringTable.a(3979),
                 false,
                 this,
-                REQUEST_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     /**
@@ -343,7 +343,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 StringTable.a(3978),
                 false,
                 this,
-                REQUEST_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     /**
@@ -358,7 +358,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 StringTable.a(4019),
                 false,
                 this,
-                REQUEST_VERIFY_OTP, getResources().getString(R.string.loader_please_wait)).start(new String[]{soapAction});
+                REQUEST_VERIFY_OTP, getResources().getString(R.string.loader_please_wait)).execute(new String[]{soapAction});
     }
 
     public final OtpRequest buildValidateLanRequest() {
@@ -370,7 +370,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setPassword(defaultValue);
         try {
             // If encryption throws, the number is left unset and the request is still sent.
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -400,7 +400,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         request.setPassword(defaultValue);
         // Unlike the other requests, this one carries the loan agreement number unencrypted.
-        request.setLoanAgreementNumber(loanData.getLoanAgreementNumber());
+        request.setLoanAgreementNumber(loanData.getLoanNumber());
         request.setAppVersion(AppConstants.version);
 
         request.setVersion(AppConstants.version);
@@ -424,7 +424,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
 
         request.setPassword(defaultValue);
-        request.setLoanAgreementNumber(loanData.getLoanAgreementNumber());
+        request.setLoanAgreementNumber(loanData.getLoanNumber());
         request.setAppVersion(AppConstants.version);
 
         request.setVersion(AppConstants.version);
@@ -513,7 +513,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -532,7 +532,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -551,7 +551,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanAgreementNumber()));
+            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -719,7 +719,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
                         smDetails.setValid(response.getValidity().equalsIgnoreCase(StringTable.a(4013)));
                     smDetails.setSupervisorName(response.getSupervisorName());
-                    smDetails.setSmName(loanData.getLoanAgreementNumber());
+                    smDetails.setSmName(loanData.getLoanNumber());
                     // The supervisor name becomes the loan name used as the title on the details
                     // screen.
                     loanData.setLoanName(response.getSupervisorName());
@@ -755,7 +755,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 }
 
                 LoanRepaymentData data = new LoanRepaymentData();
-                data.setLoanId(loanData.getLoanAgreementNumber());
+                data.setLoanId(loanData.getLoanNumber());
                 data.setLoanName(loanData.getLoanName());
                 data.setItems(items);
                 arguments.putSerializable(StringTable.a(4012), data);
@@ -781,7 +781,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 }
 
                 LoanTrackingInfo loanTrackingInfo = new LoanTrackingInfo();
-                loanTrackingInfo.setSubtitle(loanData.getLoanAgreementNumber());
+                loanTrackingInfo.setSubtitle(loanData.getLoanNumber());
                 loanTrackingInfo.setTitle(loanData.getLoanName());
                 loanTrackingInfo.setTransactions(sortTransactions(items));
 
@@ -789,13 +789,13 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
                 boolean exists = false;
                 Account2 account2 = new Account2();
-                account2.setLoanAgreementNumber(loanData.getLoanAgreementNumber());
+                account2.setLoanAgreementNumber(loanData.getLoanNumber());
                 account2.setLoanName(loanData.getLoanName());
 
                 // The account is added to the shared list only if its number is not there yet. A
                 // later submit of the same number then skips OTP.
                 for (Account2 account : AppConstants.getAccounts())
-                    if (loanData.getLoanAgreementNumber().equals(account.getLoanAgreementNumber()))
+                    if (loanData.getLoanNumber().equals(account.getLoanAgreementNumber()))
                         exists = true;
 
                 if (!exists)

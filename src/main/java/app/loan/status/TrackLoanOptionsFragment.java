@@ -87,7 +87,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
 
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        mLayoutManager.F2(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         optionsList.setLayoutManager(mLayoutManager);
         HomeItemAdapter homeItemAdapter = new HomeItemAdapter(getActivity(), this.optionItems, this);
         optionsList.setAdapter(homeItemAdapter);

@@ -248,7 +248,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
      * Asks the user to confirm the registered mobile number before the OTP is sent.
      */
     public final void showConfirmMobileDialog() {
-        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).a();
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
 
         TextView confirmMobileText = dialogView.findViewById(R.id.text_confirm_your_mobile);
@@ -257,7 +257,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         String confirmText = StringTable.a(5245) + mobileNumber.substring(6) + StringTable.a(5246);
         confirmMobileText.setText(Html.fromHtml(confirmText));
-        dialog.g(dialogView);
+        dialog.setView(dialogView);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 
         dialog.show();
@@ -315,16 +315,16 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_validateLAN);
         new ApiRequestTask(getActivity(), serviceUrl, buildResendOtpRequest(),
                 true, StringTable.a(5199), false, this, REQ_VALIDATE_LAN, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final CapturePostRequest buildCaptureRequest(ArrayList<String> loanNos) {
         CapturePostRequest postRequest = new CapturePostRequest(nameSpace, methodName);
         postRequest.setFirstValue(loanNos.size() == 1 ? loanNos.get(0).toString() : TextUtils.join(StringTable.a(5205), loanNos));
-        postRequest.setFourthValue(AppUtils.getDeviceId(getActivity()));
+        postRequest.setFourthValue(AppUtils.getAndroidId(getActivity()));
         postRequest.setModule(StringTable.a(5206));
         postRequest.setChannel(StringTable.a(5207));
-        postRequest.setTimestamp(AppUtils.getTimestamp());
+        postRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         postRequest.setSecondValue(AppConstants.userId);
         postRequest.setCity(AppConstants.userId);
         return postRequest;
@@ -335,18 +335,18 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         String sharedValue = StringTable.a(5210);
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
-        otpRequest.setLoanNo(loanForm.getLoanNo());
+        otpRequest.setLoanNo(loanForm.getLoanNumber());
         otpRequest.setRequesterId(AppConstants.userId);
         otpRequest.setUserId(AppConstants.userId);
         try {
-            otpRequest.setOtp(AppUtils.encrypt(loanForm.getOtp()));
+            otpRequest.setOtp(AppUtils.encryptString(loanForm.getOtp()));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         otpRequest.setRequestType(StringTable.a(5211));
         otpRequest.setMobileNumber(mobileNumber);
-        otpRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        otpRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         otpRequest.setModule(StringTable.a(5212));
         otpRequest.setCustomerId(customerId);
         otpRequest.setChannel(StringTable.a(5213));
@@ -364,7 +364,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
         try {
-            otpRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+            otpRequest.setLoanNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -374,7 +374,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         otpRequest.setRequestType(StringTable.a(5238));
         otpRequest.setMobileNumber(sharedValue);
-        otpRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        otpRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         otpRequest.setModule(StringTable.a(5239));
         otpRequest.setCustomerId(sharedValue);
         otpRequest.setChannel(StringTable.a(5240));
@@ -388,14 +388,14 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final DeleteLoanRequest buildDeleteLoanRequest(){
         DeleteLoanRequest deleteLoan= new DeleteLoanRequest(nameSpace, methodName);
 
-        deleteLoan.setDeviceId(AppUtils.getDeviceId(getContext()));
+        deleteLoan.setDeviceId(AppUtils.getAndroidId(getContext()));
         String loanId = AppConstants.loanIdWrapper + selectedLoanId + AppConstants.loanIdWrapper;
         try {
-            deleteLoan.setLoanNo(AppUtils.encrypt(loanId));
+            deleteLoan.setLoanNo(AppUtils.encryptString(loanId));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        deleteLoan.setTimestamp(AppUtils.getTimestamp());
+        deleteLoan.setTimestamp(AppUtils.getCurrentDateUpper());
         deleteLoan.setModule(StringTable.a(5214));
         deleteLoan.setChannel(StringTable.a(5215));
         DeviceInfo deviceInfo = new DeviceInfo();
@@ -410,14 +410,14 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
-        otpRequest.setLoanNo(loanForm.getLoanNo());
+        otpRequest.setLoanNo(loanForm.getLoanNumber());
         otpRequest.setRequesterId(AppConstants.userId);
         otpRequest.setUserId(AppConstants.userId);
         otpRequest.setOtp(sharedValue);
 
         otpRequest.setRequestType(StringTable.a(5234));
         otpRequest.setMobileNumber(mobileNumber);
-        otpRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        otpRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         otpRequest.setModule(StringTable.a(5235));
         otpRequest.setCustomerId(customerId);
         otpRequest.setChannel(StringTable.a(5236));
@@ -430,13 +430,13 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final void sendOtp() {
         new ApiRequestTask(getActivity(), serviceUrl, buildOtpRequest(),
                 true, StringTable.a(5198), false, this, REQ_VALIDATE_OTP, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void verifyOtp() {
         new ApiRequestTask(getActivity(), serviceUrl, buildValidateLanRequest(),
                 true, StringTable.a(5190), false, this, REQ_VERIFY_OTP, getResources().getString(R.string.loader_please_wait))
-                .sendRequest(new String[]{fullMethodName});
+                .execute(new String[]{fullMethodName});
     }
 
     public final void deleteLoan(){
@@ -516,11 +516,11 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         summaryRequest.setRemarks(sharedValue);
         summaryRequest.setReference(sharedValue);
         try {
-            summaryRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+            summaryRequest.setLoanNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        summaryRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        summaryRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         summaryRequest.setUserId(AppConstants.userId);
         summaryRequest.setModule(StringTable.a(5228));
         summaryRequest.setChannel(StringTable.a(5229));
@@ -529,9 +529,9 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final LmsLoansRequest buildLmsLoanDataRequest(){
         LmsLoansRequest loansRequest= new LmsLoansRequest(nameSpace,methodName);
-        loansRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        loansRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         loansRequest.setUserId(AppConstants.userId);
-        loansRequest.setTimestamp(AppUtils.getTimestamp());
+        loansRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         loansRequest.setModule(StringTable.a(5216));
         loansRequest.setChannel(StringTable.a(5217));
         loansRequest.setFilter(StringTable.a(5218));
@@ -541,9 +541,9 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
     public final LmsLoansRequest buildLoanDataRequest() {
         LmsLoansRequest loanDataRequest = new LmsLoansRequest(nameSpace, methodName);
-        loanDataRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        loanDataRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         loanDataRequest.setUserId(AppConstants.userId);
-        loanDataRequest.setTimestamp(AppUtils.getTimestamp());
+        loanDataRequest.setTimestamp(AppUtils.getCurrentDateUpper());
         loanDataRequest.setModule(StringTable.a(5220));
         loanDataRequest.setChannel(StringTable.a(5221));
         loanDataRequest.setFilter(StringTable.a(5222));
@@ -557,11 +557,11 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         repaymentRequest.setRemarks(sharedValue);
         repaymentRequest.setReference(sharedValue);
         try {
-            repaymentRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+            repaymentRequest.setLoanNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        repaymentRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        repaymentRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         repaymentRequest.setUserId(AppConstants.userId);
         repaymentRequest.setModule(StringTable.a(5225));
         repaymentRequest.setChannel(StringTable.a(5226));
@@ -574,11 +574,11 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         transactionRequest.setRemarks(sharedValue);
         transactionRequest.setReference(sharedValue);
         try {
-            transactionRequest.setLoanNo(AppUtils.encrypt(loanForm.getLoanNo()));
+            transactionRequest.setLoanNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        transactionRequest.setDeviceId(AppUtils.getDeviceId(getActivity()));
+        transactionRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         transactionRequest.setUserId(AppConstants.userId);
         transactionRequest.setModule(StringTable.a(5231));
         transactionRequest.setChannel(StringTable.a(5232));
@@ -625,7 +625,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         final List selectedItems = Arrays.asList(items);
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
-        dialog.n(StringTable.a(5202));
+        dialog.setTitle(StringTable.a(5202));
         dialog.setMultiChoiceItems(items, checkedArray, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -648,10 +648,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             }
         });
 
-        dialog.d(false)
-                .l(StringTable.a(5203), (dialogInterface, i) -> collectCheckedLoans(checkedArray, items, selectedLoans, selectedItems, dialogInterface, i))
-                .j(StringTable.a(5204), (dialogInterface, i) -> { });
-        loanDialog = dialog.a();
+        dialog.setCancelable(false)
+                .setPositiveButton(StringTable.a(5203), (dialogInterface, i) -> collectCheckedLoans(checkedArray, items, selectedLoans, selectedItems, dialogInterface, i))
+                .setNegativeButton(StringTable.a(5204), (dialogInterface, i) -> { });
+        loanDialog = dialog.create();
         loanDialog.show();
     }
 
@@ -667,7 +667,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void onResult(String id, String text) {
         loanForm.setLoanName(id);
-        loanForm.setLoanNo(text);
+        loanForm.setLoanNumber(text);
         fetchLoanSummary();
     }
 
@@ -679,7 +679,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         }
         if (requestCode == REQ_PICK_LOAN) {
             loanForm.setLoanName(data.getExtras().getString(StringTable.a(5208)));
-            loanForm.setLoanNo(data.getExtras().getString(StringTable.a(5209)));
+            loanForm.setLoanNumber(data.getExtras().getString(StringTable.a(5209)));
             showSelectedLoan();
         }
     }
@@ -817,7 +817,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     smDetails.setValid(loanSummaryResponse.getValidity().equalsIgnoreCase(StringTable.a(5260)));
                 }
                 smDetails.setSupervisorName(loanSummaryResponse.getSupervisorName());
-                smDetails.setSmName(loanForm.getLoanNo());
+                smDetails.setSmName(loanForm.getLoanNumber());
                 smDetails.setSupervisorCode(loanSummaryResponse.getSupervisorName());
                 loanForm.setLoanName(loanSummaryResponse.getSupervisorName());
                 smDetails.setVertical(loanSummaryResponse.getVertical());
@@ -849,7 +849,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                     items2.add(item2);
                 }
                 LoanRepaymentData loanRepaymentData = new LoanRepaymentData();
-                loanRepaymentData.setLoanId(loanForm.getLoanNo());
+                loanRepaymentData.setLoanId(loanForm.getLoanNumber());
                 loanRepaymentData.setLoanName(loanForm.getLoanName());
                 loanRepaymentData.setItems(items2);
                 arguments.putSerializable(StringTable.a(5259), loanRepaymentData);
@@ -873,18 +873,18 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 }
 
                 LoanTrackingInfo info = new LoanTrackingInfo();
-                info.setSubtitle(loanForm.getLoanNo());
+                info.setSubtitle(loanForm.getLoanNumber());
                 info.setTitle(loanForm.getLoanName());
                 info.setTransactions(sortByDateDescending(items3));
                 arguments.putSerializable(StringTable.a(5258), info);
 
                 Account2 account_temp = new Account2();
-                account_temp.setLoanNo(loanForm.getLoanNo());
+                account_temp.setLoanNo(loanForm.getLoanNumber());
                 account_temp.setLoanName(loanForm.getLoanName());
                 boolean exists = false;
                 List<Account2> allloans = AppConstants.getTrackedLoans();
                 for (Account2 currentLoans :allloans){
-                    if(loanForm.getLoanNo().equals(currentLoans.getLoanNo())){
+                    if(loanForm.getLoanNumber().equals(currentLoans.getLoanNo())){
                         exists = true;}
                 }
 
@@ -901,12 +901,12 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                         );
                 if(verifyChecksum(titleHolder.getTitle())){
                     AppConstants.getTrackedLoans().remove(selectedIndex);
-                    loanAdapter.m(selectedIndex);
+                    loanAdapter.notifyItemRemoved(selectedIndex);
                 }
                 else{
                     if(titleHolder.getCode()!=null)
                     {
-                        loanAdapter.l();
+                        loanAdapter.notifyDataSetChanged();
                         showError(titleHolder.getLabel());
                     }
                     else
@@ -953,14 +953,14 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                      loanList = AppConstants.getTrackedLoans();
                     if(loanListRecycler.getVisibility()==View.VISIBLE){
                         loanAdapter.items = (ArrayList<Account2>) loanList;
-                        loanAdapter.l();
+                        loanAdapter.notifyDataSetChanged();
                     }
                     else {
                         loanListView.setVisibility(View.GONE);
                         instructionText.setVisibility(View.VISIBLE);
                         loanListRecycler.setVisibility(View.VISIBLE);
                     LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
-                    layoutManager.F2(LinearLayoutManager.VERTICAL);
+                    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     loanListRecycler.setLayoutManager(layoutManager);
                     loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<Account2>) loanList, this);
                     loanListRecycler.setAdapter(loanAdapter);
@@ -977,7 +977,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         SwipeDeleteCallback swipeHandler = new SwipeDeleteCallback(getContext()) {
             @Override
             public void B(final RecyclerView.ViewHolder view, int direction) {
-                selectedIndex=view.j();
+                selectedIndex=view.getAdapterPosition();
                 selectedLoanId = AppConstants.getTrackedLoans().get(selectedIndex).getLoanNo();
                 deleteLoan();
             }
@@ -992,7 +992,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         TextView text2 = (TextView) view.findViewById(R.id.text_lan_with_type);
         TextView text1 = (TextView) view.findViewById(R.id.text_lan);
         loanForm.setLoanName(text2.getText().toString());
-        loanForm.setLoanNo(text1.getText().toString());
+        loanForm.setLoanNumber(text1.getText().toString());
         fetchLoanSummary();
     }
 
@@ -1006,7 +1006,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             case R.id.button_continue:
                 loanForm.setLoanName(selectedLoanText.getText().toString());
                 if (loanForm.getLoanName().equals(defaultText)) {
-                    loanForm.setLoanNo(null);
+                    loanForm.setLoanNumber(null);
                 }
                 if (presenter.validate(loanForm)) {
                     fetchLoanSummary();
@@ -1014,7 +1014,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                 break;
             case R.id.button_submit:
                 if (loanForm == null) loanForm = new TrackingRecord();
-                loanForm.setLoanNo(loanNoEdit.getText().toString());
+                loanForm.setLoanNumber(loanNoEdit.getText().toString());
                 if (otpSection.getVisibility() == View.VISIBLE) {
                     loanForm.setOtp(otpEdit.getText().toString());
                     // Validate OTP
@@ -1031,7 +1031,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                         List<String> loanId = new ArrayList<>();
                         for (Account2 account: AppConstants.getTrackedLoans())
                             loanId.add(account.getLoanNo());
-                        if(loanId.contains(loanForm.getLoanNo()))
+                        if(loanId.contains(loanForm.getLoanNumber()))
                             fetchLoanSummary();
                         else {
                             otpRequested = false;
@@ -1108,7 +1108,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             instructionText.setVisibility(View.VISIBLE);
             loanListRecycler.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
-            layoutManager.F2(LinearLayoutManager.VERTICAL);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             loanListRecycler.setLayoutManager(layoutManager);
             loanAdapter = new LoanAgreementAdapter(getActivity(), (ArrayList<Account2>) AppConstants.getTrackedLoans(), this);
             loanListRecycler.setAdapter(loanAdapter);
