@@ -60,6 +60,13 @@ public class SoapRequest extends SoapObject {
 		 this.addProperty(StringTable.a(11074), this.branch);
 	}
 
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
+
     public String applicationNumber;
 
     public void setApplicationNumber(String value) {

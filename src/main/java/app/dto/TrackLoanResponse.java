@@ -95,7 +95,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     public String landmark;
     public String documentUploadStatus;
     public String documents;
-    public String offers;
+    public java.util.List<app.model.TaggedRecordE> offers;
     public String errorMessage;
     public String productType;
     public String loginDate;
@@ -135,7 +135,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     public String documentsUploadedFlag;
     public String preApprovedFlag;
     public String secondaryDocs;
-    public String secondaryOffers;
+    public java.util.List<app.model.TaggedRecordE> secondaryOffers;
     public String loanReference;
     public String responseHash;
     public String loanProduct;
@@ -302,11 +302,11 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return documentUploadStatus;
     }
 
-    public String getDocuments() {
-        return documents;
+    public java.util.List<app.model.DocumentEntry> getDocuments() {
+        return headers;
     }
 
-    public String getOffers() {
+    public java.util.List<app.model.TaggedRecordE> getOffers() {
         return offers;
     }
 
@@ -482,11 +482,11 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return preApprovedFlag;
     }
 
-    public String getSecondaryDocs() {
-        return secondaryDocs;
+    public java.util.List<app.model.DocumentEntry> getSecondaryDocs() {
+        return subHeaders;
     }
 
-    public String getSecondaryOffers() {
+    public java.util.List<app.model.TaggedRecordE> getSecondaryOffers() {
         return secondaryOffers;
     }
 
