@@ -115,6 +115,13 @@ public class OtpRequest extends SoapRequest {
         addProperty("mobileNumber", value);
     }
 
+    public String loanNumber;
+
+    public void setLoanNumber(String value) {
+        this.loanNumber = value;
+        addProperty("loanNumber", value);
+    }
+
     public String deviceId;
 
     public void setDeviceId(String value) {

@@ -248,6 +248,10 @@ public class UserSession implements Serializable {
         return sessionToken;
     }
 
+    public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
+    }
+
     public String getToken() {
         return token;
     }

@@ -338,7 +338,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                 // Schedule records are copied field by field into serializable items so they can
                 // be stored in arguments.
                 List<RepaymentItem> items = new ArrayList<>();
-                for (ScheduleRecord scheduleRecord : repaymentResponse.getScheduleRecords()) {
+                for (RepaymentItem scheduleRecord : repaymentResponse.getItems()) {
                     RepaymentItem i = new RepaymentItem();
                     i.setInstallmentNo(scheduleRecord.getInstallmentNo());
                     i.setDueDate(scheduleRecord.getDueDate());
@@ -509,12 +509,12 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         request.setSourceId(StringTable.get(16994));
         request.setSourceKey(StringTable.get(16994));
         try {
-            request.setLoanReference(AppUtils.encryptString(loanSummary.getSmName()));
+            request.setAgreementNo(AppUtils.encryptString(loanSummary.getSmName()));
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getAndroidId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16995));
         request.setRequestCode(StringTable.get(16996));
@@ -529,12 +529,12 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         request.setSourceId(StringTable.get(16997));
         request.setSourceKey(StringTable.get(16997));
         try {
-            request.setLoanReference(AppUtils.encryptString(loanSummary.getSmName()));
+            request.setAgreementNo(AppUtils.encryptString(loanSummary.getSmName()));
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        request.setDeviceDetails(AppUtils.getAndroidId(getActivity()));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setClientCode(AppConstants.clientCode);
         request.setRequestName(StringTable.get(16998));
         request.setRequestCode(StringTable.get(16999));

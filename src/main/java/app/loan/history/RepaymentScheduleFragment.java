@@ -234,7 +234,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 List<RepaymentItem> items = new ArrayList<>();
 
                 // Entries are kept in the order the response lists them.
-                for (RepaymentScheduleEntry p2Item : scheduleResponse.getScheduleEntries()) {
+                for (RepaymentItem p2Item : scheduleResponse.getItems()) {
                     RepaymentItem item = new RepaymentItem();
                     item.setInstallmentNo(p2Item.getInstallmentNo());
                     item.setDueDate(p2Item.getDueDate());
@@ -405,7 +405,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         historyRequest.setReferenceId(requestId);
 
         try {
-            historyRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
+            historyRequest.setAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -423,7 +423,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
         detailsRequest.setReferenceId(requestId);
 
         try {
-            detailsRequest.setEncryptedAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
+            detailsRequest.setAgreementNo(AppUtils.encryptString(selectedLoan.getLoanId()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerTabStrip;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
-import app.loan.home.LoanHomeFragment;
+import app.home.HomeFragment;
 import app.model.UserSession;
 import app.ui.adapter.TabPagerAdapter;
 import app.ui.attrs.MainNavigator;
@@ -98,7 +98,7 @@ public class TrackLoanFragment extends BaseFragment {
         if (hasLoanDetails()) {
             return super.canNavigateBack();
         } else {
-            host.replaceFragment(new LoanHomeFragment(),
+            host.replaceFragmentAnimated(new HomeFragment(),
                     R.anim.pull_from_left,
                     R.anim.push_to_right);
 

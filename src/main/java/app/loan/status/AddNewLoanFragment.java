@@ -150,7 +150,7 @@ public class AddNewLoanFragment extends BaseFragment
         record.setUsername(StringTable.get(3250));
         record.setPassword(StringTable.get(3250));
         try {
-            record.setLoanNumber(AppUtils.encryptString(loanForm.getLoanNumber()));
+            record.setAgreementNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             Log.e(StringTable.get(3251), e.getMessage());
         }
@@ -166,7 +166,7 @@ public class AddNewLoanFragment extends BaseFragment
         record.setUsername(StringTable.get(3246));
         record.setPassword(StringTable.get(3246));
         try {
-            record.setLoanNumber(AppUtils.encryptString(loanForm.getLoanNumber()));
+            record.setAgreementNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             Log.e(StringTable.get(3247), e.getMessage());
         }
@@ -280,7 +280,7 @@ public class AddNewLoanFragment extends BaseFragment
     public final boolean matchesEncryptedOtp(String responseOtp) {
         String encryptedOtp = null;
         try {
-            encryptedOtp = CryptoUtils.computeHash(requestId, getSessionKey());
+            encryptedOtp = CryptoUtils.computeHash(requestId, getContext());
         } catch (InvalidKeyException e) {
             Log.e(StringTable.get(3264), e.getMessage());
         } catch (NoSuchAlgorithmException e) {

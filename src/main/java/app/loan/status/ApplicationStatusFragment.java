@@ -490,7 +490,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 }
 
                 i.setPackage(info.activityInfo.packageName);
-                ApplicationStatusFragment.this.j2(i);
+                ApplicationStatusFragment.this.startActivity(i);
             }
         });
     }

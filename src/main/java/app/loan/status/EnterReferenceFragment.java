@@ -80,7 +80,7 @@ import strings.StringTable;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
-import com.brirador.hdfcloans.widgets.CustomMyListView;
+import com.brirador.hdfcloans.widgets.CustomListView;
 
 import java.io.ByteArrayInputStream;
 import java.io.UnsupportedEncodingException;
@@ -104,7 +104,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 	private Button submitButton;
 
 	private LinearLayout pendingApplicationsLayout;
-	private CustomMyListView pendingApplicationsList;
+	private CustomListView pendingApplicationsList;
 
 	/**
 	 * Overwritten by every request builder that signs; checkSignature compares responses against
@@ -398,7 +398,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 		req.setChannelCode(StringTable.get(4196));
 		req.setSessionToken(StringTable.get(4197));
 		requestSignature = new DeviceInfo()
-				.getDeviceId();
+				.generateSessionKey();
 		req.setRequestSignature(requestSignature);
 		return req;
 	}
@@ -724,7 +724,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 						if (hasSavedSession()) {
 							// The access token is stored back into the arguments only when a
 							// session with a user type exists.
-							applicationSession.setAccessToken(response.getAccessToken());
+							applicationSession.setSessionToken(response.getAccessToken());
 							arguments.putSerializable(StringTable.get(4339), applicationSession);
 						}
 						// initLoanSelection must run before resumeApplication, which puts

@@ -48,7 +48,7 @@ import app.digital.application.DigitalAppFragment;
 import app.document.upload3.DocUploadState;
 import app.document.upload3.DocumentUploadFragment2;
 import app.loan.employment.EmploymentFragment;
-import app.loans.core.loan.employment.LoanApplication;
+import app.loan.employment.LoanApplication;
 import app.loan.employment.PersonalDetailsFragment;
 import app.loan.employment.PersonalDetailsFragment2;
 import app.rennobex.RennoBexFragment2;

@@ -370,7 +370,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setPassword(defaultValue);
         try {
             // If encryption throws, the number is left unset and the request is still sent.
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
+            request.setLoanNumber(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -400,7 +400,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
         request.setPassword(defaultValue);
         // Unlike the other requests, this one carries the loan agreement number unencrypted.
-        request.setLoanAgreementNumber(loanData.getLoanNumber());
+        request.setLoanNumber(loanData.getLoanNumber());
         request.setAppVersion(AppConstants.version);
 
         request.setVersion(AppConstants.version);
@@ -424,7 +424,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
 
         request.setPassword(defaultValue);
-        request.setLoanAgreementNumber(loanData.getLoanNumber());
+        request.setLoanNumber(loanData.getLoanNumber());
         request.setAppVersion(AppConstants.version);
 
         request.setVersion(AppConstants.version);
@@ -532,7 +532,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
+            request.setAgreementNo(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -551,7 +551,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         request.setUserName(defaultValue);
         request.setPassword(defaultValue);
         try {
-            request.setLoanAgreementNumber(AppUtils.encryptString(loanData.getLoanNumber()));
+            request.setAgreementNo(AppUtils.encryptString(loanData.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -743,7 +743,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
                 ArrayList<RepaymentItem> items = new ArrayList<>();
 
                 RepaymentItem item;
-                for (app.model.RepaymentItem repayItem : response.getInstallments()) {
+                for (RepaymentItem repayItem : response.getItems()) {
                     item = new RepaymentItem();
                     item.setInstallmentNo(repayItem.getInstallmentNo());
                     item.setDueDate(repayItem.getDueDate());

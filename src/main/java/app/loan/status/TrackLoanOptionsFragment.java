@@ -77,7 +77,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
      * session.
      */
     public final void setupList() {
-        host.setNavigationEnabled(true);
+        host.setFooterVisible(true);
         host.setUserInfo((UserSession) args.getSerializable(StringTable.get(4888)));
 
         // A new list is made each time the view is set up, so options do not pile up on return to

@@ -48,7 +48,7 @@ import app.dto.ValidateLanResponse;
 import app.screens.Reloadable;
 import app.loan.history.LoanRepaymentData;
 import app.loan.history.LoanTrackingInfo;
-import app.loan.history.RepaymentScheduleItem;
+import app.loan.history.RepaymentItem;
 import app.loan.history.SmDetails;
 import app.loan.history.TrackLoanFragment;
 import app.loan.history.TransactionItem;
@@ -335,7 +335,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         String sharedValue = StringTable.a(5210);
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
-        otpRequest.setLoanNo(loanForm.getLoanNumber());
+        otpRequest.setLoanNumber(loanForm.getLoanNumber());
         otpRequest.setRequesterId(AppConstants.userId);
         otpRequest.setUserId(AppConstants.userId);
         try {
@@ -364,7 +364,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
         try {
-            otpRequest.setLoanNo(AppUtils.encryptString(loanForm.getLoanNumber()));
+            otpRequest.setLoanNumber(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -410,7 +410,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
 
         otpRequest.setRemarks(sharedValue);
         otpRequest.setReference(sharedValue);
-        otpRequest.setLoanNo(loanForm.getLoanNumber());
+        otpRequest.setLoanNumber(loanForm.getLoanNumber());
         otpRequest.setRequesterId(AppConstants.userId);
         otpRequest.setUserId(AppConstants.userId);
         otpRequest.setOtp(sharedValue);
@@ -574,7 +574,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
         transactionRequest.setRemarks(sharedValue);
         transactionRequest.setReference(sharedValue);
         try {
-            transactionRequest.setLoanNo(AppUtils.encryptString(loanForm.getLoanNumber()));
+            transactionRequest.setAgreementNo(AppUtils.encryptString(loanForm.getLoanNumber()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -835,11 +835,11 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.LOAN_REPAYMENT_SCHEDULE
                         );
-                List<RepaymentScheduleItem> items2
+                List<RepaymentItem> items2
                         = new ArrayList<>();
                 for (RepaymentItem item : repaymentResponse.getItems()) {
-                    RepaymentScheduleItem item2;
-                    item2 = new RepaymentScheduleItem();
+                    RepaymentItem item2;
+                    item2 = new RepaymentItem();
                     item2.setInstallmentNo(item.getInstallmentNo());
                     item2.setDueDate(item.getDueDate());
                     item2.setInstallmentAmount(item.getInstallmentAmount());
@@ -978,7 +978,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             @Override
             public void B(final RecyclerView.ViewHolder view, int direction) {
                 selectedIndex=view.getAdapterPosition();
-                selectedLoanId = AppConstants.getTrackedLoans().get(selectedIndex).getLoanNo();
+                selectedLoanId = AppConstants.<Account2>getTrackedLoans().get(selectedIndex).getLoanNo();
                 deleteLoan();
             }
         };
