@@ -515,13 +515,13 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
             // Stops at the first matching activity, so the dialog is shown at most once.
             if (info.activityInfo.name.contains(StringTable.a(3669))) {
-                c.d.l1.c.b_2 dialog = new c.d.l1.c.b_2(this);
-                dialog.g(new c.d.l1.b.f_2.a_2()
-                    .p(StringTable.a(3670))
-                    .q(StringTable.a(3671))
-                    .g(Uri.parse
+                com.facebook.share.widget.ShareDialog dialog = new com.facebook.share.widget.ShareDialog(this);
+                dialog.show(new com.facebook.share.model.ShareLinkContent.Builder()
+                    .setContentTitle(StringTable.a(3670))
+                    .setQuote(StringTable.a(3671))
+                    .setContentUrl(Uri.parse
                         (StringTable.a(3672)))
-                    .o());
+                    .build());
                 return;
             }
         }
