@@ -38,7 +38,7 @@ import app.dto.LastApplyResponse;
 import app.dto.PendingListResponse;
 import app.dto.PerfiosStatusResponse;
 import app.rennobex.RennoBexFragment2;
-import app.loan.employment.ApplicantProfile;
+import app.loan.employment.LoanApplication;
 import app.loan.employment.EmploymentFragment;
 import app.loan.employment.PersonalDetailsFragment;
 import app.loan.employment.PersonalDetailsFragment2;
@@ -114,7 +114,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 
 	public StringPair verificationInput;
 	private String mobileNumber;
-	private ApplicantProfile applicantData;
+	private LoanApplication applicantData;
 	private LoanApplication loanData;
 	private DocUploadState productSelection;
 	private ContactInfo emailValidationState;
@@ -985,7 +985,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 	 * status match, the salaried flag and the global customer type.
 	 */
 	private void populateApplicationData(CustomerProfile response) {
-		applicantData = new ApplicantProfile();
+		applicantData = new LoanApplication();
 
 		String consentFlag = response.getConsentFlag();
 		String dalbeTixFlag = response.getDalbeTixFlag();
