@@ -11,7 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PersistableBundle;
-import app.sdk.platform.services.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import strings.StringTable;
 
 /**
@@ -108,7 +108,7 @@ public final class UploadScheduler extends LifecycleComponent {
             cancelScheduled();
             // Only the alarm path uses this; 2 is ELAPSED_REALTIME_WAKEUP, which matches this
             // clock.
-            long triggerAt = getClock().elapsedRealtime() + longFlagTwo;
+            long triggerAt = getClock().getElapsedTime() + longFlagTwo;
             this.jobScheduled = true;
             Config.useJob.get().booleanValue();
             if (Build.VERSION.SDK_INT >= 24) {

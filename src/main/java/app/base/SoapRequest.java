@@ -136,4 +136,11 @@ public class SoapRequest extends SoapObject {
         this.checksumKey = value;
         addProperty("checksumKey", value);
     }
+
+    public String appVersion;
+
+    public void setAppVersion(String value) {
+        this.appVersion = value;
+        addProperty("appVersion", value);
+    }
 }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.EventRecord;
+import app.ui.attrs.Screen;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.ui.adapter.ImageSliderAdapter;
@@ -32,10 +32,10 @@ import app.loan.status.TrackLoanFragment;
 import app.webview.WebViewFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
-import app.util2.ViewClickListener;
+import app.util2.ItemClickListener;
 
-import b.i.e.h_2;
-import b.i.f.f_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.brirador.hdfcloans.R;
@@ -77,17 +77,17 @@ public class PodcastFragment extends BaseFragment {
     public ArrayList<BannerItem> banners;
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Assumes the fragment is always attached to MainActivity; any other host fails this cast.
-        host = (MainActivity) W();
+        host = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        arguments = b0();
+        arguments = getArguments();
         // Falls back to an empty bundle so initData can read it without a null check. Missing
         // entries then read as null.
         if (arguments == null)
@@ -97,7 +97,7 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public View Y0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -108,8 +108,8 @@ public class PodcastFragment extends BaseFragment {
 
     // NOTE: post views init code here, after super.onViewCreated
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Views must be bound before initData touches them.
         bindViews();
         initData();
@@ -138,7 +138,7 @@ public class PodcastFragment extends BaseFragment {
                 podcastAdapter.downloadPodcast(position);
             }
             else {
-                Snackbar.c0(snackbarAnchor, StringTable.a(33949), Snackbar.LENGTH_LONG).P();
+                Snackbar.make(snackbarAnchor, StringTable.a(33949), Snackbar.LENGTH_LONG).show();
                 requestPermission();
             }
         }
@@ -161,7 +161,7 @@ public class PodcastFragment extends BaseFragment {
         }
 
         ItemClickListener listener = new ItemClickListener();
-        podcastAdapter = new PodcastAdapter(W(), podcastItems, listener);
+        podcastAdapter = new PodcastAdapter(getActivity(), podcastItems, listener);
         podcastList.setAdapter(podcastAdapter);
 
         if(banners == null || banners.isEmpty()){
@@ -172,46 +172,46 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public void o1(int requestCode,
+    public void onRequestPermissionsResult(int requestCode,
                    String[] permissions, int[] grantResults) {
         // Must match the request code 1 passed in requestPermission.
         if (requestCode == 1) {
             // An empty result array, as when the request is interrupted, counts as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Snackbar.c0(snackbarAnchor, StringTable.a(5539), Snackbar.LENGTH_LONG).P();
+                Snackbar.make(snackbarAnchor, StringTable.a(5539), Snackbar.LENGTH_LONG).show();
             }
             else {
-                Snackbar.c0(snackbarAnchor, StringTable.a(5540), Snackbar.LENGTH_LONG).P();
+                Snackbar.make(snackbarAnchor, StringTable.a(5540), Snackbar.LENGTH_LONG).show();
             }
         }
     }
 
     public final void requestPermission() {
 
-        if (h_2.p(W(), StringTable.a(5517))) {
-            Toast.makeText(W(), StringTable.a(5518), Toast.LENGTH_LONG).show();
+        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.a(5517))) {
+            Toast.makeText(getActivity(), StringTable.a(5518), Toast.LENGTH_LONG).show();
         }
         else {
             // The request code 1 here is the one o1 checks.
-            h_2.o(W(), new String[]{StringTable.a(5519)}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(5519)}, 1);
         }
     }
 
     public final boolean hasPermission() {
 
-        int res = f_2.a(W(), StringTable.a(5505));
+        int res = ContextCompat.checkSelfPermission(getActivity(), StringTable.a(5505));
         return res == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void setupBanners() {
 
         bannerArea.setVisibility(View.VISIBLE);
-        bannerAdapter = new ImageSliderAdapter(d0(), banners);
+        bannerAdapter = new ImageSliderAdapter(getContext(), banners);
         bannerPager.setAdapter(bannerAdapter);
 
-        bannerAdapter.setListener(new ViewClickListener() {
+        bannerAdapter.setListener(new ItemClickListener() {
             @Override
-            public void onViewClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The tracking suffix is 1-based: the first banner, position 0, reports 1.
                 String section = StringTable.a(33359) + (position + 1);
                 AppUtils.addTrackingParam(section, StringTable.a(33360), AppConstants.medium);
@@ -226,7 +226,7 @@ public class PodcastFragment extends BaseFragment {
         if (banners.size() > 1) {
             bannerIndicator.setViewPager(bannerPager);
 
-            final float density = r0().getDisplayMetrics().density;
+            final float density = getResources().getDisplayMetrics().density;
 
             //Set circle indicator radius
             bannerIndicator.setRadius(4 * density);
@@ -241,7 +241,7 @@ public class PodcastFragment extends BaseFragment {
                         currentPage = 0;
                     }
                     // Shows the current page, then advances the counter for the next tick.
-                    bannerPager.R(currentPage++, true);
+                    bannerPager.setCurrentItem(currentPage++, true);
                 }
             };
 
@@ -256,18 +256,18 @@ public class PodcastFragment extends BaseFragment {
             }, 4000, 4000);
 
             // Pager listener over indicator
-            bannerIndicator.setOnPageChangeListener(new ViewPager.j_2() {
+            bannerIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     currentPage = position;
                 }
 
                 @Override
-                public void a(int pos, float ppc, int ppp) {
+                public void onPageScrolled(int pos, float ppc, int ppp) {
                 }
 
                 @Override
-                public void b(int pos) {
+                public void onPageScrollStateChanged(int pos) {
                 }
             });
         }
@@ -304,17 +304,17 @@ public class PodcastFragment extends BaseFragment {
 
         String intentAction = StringTable.a(5512);
         if (action.equals(StringTable.a(5511))) {
-            W().startActivity(new Intent(intentAction, Uri.parse(url)));
+            getActivity().startActivity(new Intent(intentAction, Uri.parse(url)));
         }
         else if (action.equals(StringTable.a(5510))) {
             // launch the installed app, else open a link built from the package name
-            if (AppUtils.isPackageInstalled(W(), url)) {
-                Intent launchIntent = W().getPackageManager()
+            if (AppUtils.isPackageInstalled(getActivity(), url)) {
+                Intent launchIntent = getActivity().getPackageManager()
                         .getLaunchIntentForPackage(url);
-                W().startActivity(launchIntent);
+                getActivity().startActivity(launchIntent);
             }
             else {
-                W().startActivity(new Intent(intentAction,
+                getActivity().startActivity(new Intent(intentAction,
                         Uri.parse(StringTable.a(5516) + url)));
             }
         }
@@ -405,7 +405,7 @@ public class PodcastFragment extends BaseFragment {
 
     public final void showErrorIfNull(LoanType type) {
         if (type == null) {
-            AppUtils.showCustomToast(r0().getString(R.string.error_msg), d0());
+            AppUtils.showCustomToast(getResources().getString(R.string.error_msg), getContext());
         }
     }
 
@@ -417,7 +417,7 @@ public class PodcastFragment extends BaseFragment {
         b.putString(StringTable.a(5515), title);
         // The arguments must be set before the fragment is added so WebViewFragment can read the
         // url and title.
-        f.Z1(b);
+        f.setArguments(b);
 
         host.addFragment(f);
     }
@@ -428,12 +428,12 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public void p2(EventRecord r) {
+    public void dispatchAction(Screen r) {
         host.onFooterAction(r, null);
     }
 
     @Override
-    public boolean o2() {
+    public boolean canNavigateBack() {
 
         // Back goes to the home screen with a slide animation instead of the default pop, and
         // returning true marks the back press as handled.
@@ -442,8 +442,8 @@ public class PodcastFragment extends BaseFragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         host.setTitle(StringTable.a(5541));
     }
 }

@@ -1,5 +1,7 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 /**
  * Clears the connected state under the handler lock, then attaches the service unless the service
  * manager reports public.
@@ -18,7 +20,7 @@ public final class ServiceDisconnectTask implements Runnable {
         synchronized (this.handler) {
             ServiceConnectionHandler.resetConnected(this.handler, false);
             if (!this.handler.serviceManager.isPublic()) {
-                this.handler.serviceManager.runtime.getLogger().getDebugLogger().log(StringTable.Lookup.lookup(876));
+                this.handler.serviceManager.runtime.getLogger().getDebugLogger().log(StringTable.lookup(876));
                 this.handler.serviceManager.attachService(this.service);
             }
         }

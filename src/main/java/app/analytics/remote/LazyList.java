@@ -2,12 +2,12 @@ package app.analytics.remote;
 
 import java.util.List;
 
-public interface LazyList extends List {
+public interface LazyList extends List, ProtoList {
     public List asUnmodifiableList();
 
     public LazyList makeImmutable();
 
     public Object getRaw(int n);
 
-    public void addByteString(ByteString byteString);
+    public void addByteString(ByteSequence byteString);
 }

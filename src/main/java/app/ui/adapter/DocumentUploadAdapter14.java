@@ -14,8 +14,8 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import c.b.a.f_2;
-import c.b.a.v.i.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
 import app.model.RecordX;
@@ -75,8 +75,8 @@ public class DocumentUploadAdapter14 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     // The animated drawable is loaded into the icon through the image loader
                     // rather than set directly.
-                    final d_2 target = new d_2(holder.addPhotoButton);
-                    f_2.q(activity).w(R.drawable.upload_animated).l(target);
+                    final DrawableImageViewTarget target = new DrawableImageViewTarget(holder.addPhotoButton);
+                    Glide.with(activity).load(R.drawable.upload_animated).into(target);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     // Clicks are cleared while uploading so a second upload cannot start on the
                     // same row.
@@ -88,7 +88,7 @@ public class DocumentUploadAdapter14 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RActionClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new UploadAdapter14ActionClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.checkBox.setEnabled(true);

@@ -54,7 +54,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadAdapter17 adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadAdapter17 adapter) {
         return adapter.documents;
     }
 
@@ -113,8 +113,8 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(true);
                     // Shows an animated drawable in the icon while the upload runs. Clearing the
                     // listener blocks a second upload on the same row.
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(this.activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(this.activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.pickerLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -151,7 +151,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
         holder.pickFromDocumentLayout.setOnClickListener(new Action4ClickListener2(this, position));
         holder.commentButton.setOnClickListener(new DocumentTextClickListener(this, holder, position));
         holder.pickFromCameraLayout.setOnClickListener(new ItemShareClickListener(this, position));
-        holder.pickFromGalleryLayout.setOnClickListener(new VActionClickListener(this, position));
+        holder.pickFromGalleryLayout.setOnClickListener(new UploadAdapter17ActionClickListener(this, position));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
      * Returns the same list the adapter binds, so listeners that change it change what is shown on
      * screen.
      */
-    public static List getDocuments(DocumentUploadAdapter7 adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadAdapter7 adapter) {
         return adapter.documents;
     }
 
@@ -117,8 +117,8 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
                 // so the user cannot start a second action on the same row mid-upload.
                 case UPLOADING_IN_PROGRESS: {
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 imageViewTarget = new c.b.a.v.i.d_2(holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(imageViewTarget);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(imageViewTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -147,14 +147,14 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
         }
         // A checkbox click handler is attached only to clickable documents.
         if (documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new DocumentCheckClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUploadAdapter7ClickListener(this, position));
         }
         // The picker buttons are rebound on every bind so that each one carries this row's current
         // position.
-        holder.pickFromDocumentButton.setOnClickListener(new PickDocumentClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new Action0ClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitLanClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new ReloadItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new PickGalleryClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new ActionClickListener0(this, position));
     }
 
     @Override
@@ -167,7 +167,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
      * rows are bound again.
      */
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 

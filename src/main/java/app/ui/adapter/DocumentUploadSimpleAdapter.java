@@ -83,14 +83,14 @@ public class DocumentUploadSimpleAdapter
                 case CLOSE_PICKER_ENABLE:
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleClosePickerClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadSimpleCancelClickListener(this, position));
                     break;
 
                 // The listener is set to null so nothing fires while the upload runs.
                 case UPLOADING_IN_PROGRESS:
-                    c.b.a.v.i.d_2 uploadTarget = new c.b.a.v.i.d_2
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget
                             (holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -104,7 +104,7 @@ public class DocumentUploadSimpleAdapter
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new SimpleRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentActionClickListener(this, position));
                     break;
             }
         }
@@ -113,7 +113,7 @@ public class DocumentUploadSimpleAdapter
         }
 
         if(documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new SimpleCheckBoxClickListener(this, position));
+            holder.checkBox.setOnClickListener(new SimpleDocumentRemoveClickListener(this, position));
         }
 
         holder.pickDocumentLayout.setOnClickListener(new PreviewItemClickListener(this, position));
@@ -151,7 +151,7 @@ public class DocumentUploadSimpleAdapter
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 }

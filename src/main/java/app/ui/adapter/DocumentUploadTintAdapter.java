@@ -56,7 +56,7 @@ public class DocumentUploadTintAdapter
         return adapter.activity;
     }
 
-    public static List getDocuments(DocumentUploadTintAdapter adapter) {
+    public static List<DocumentItem> getDocuments(DocumentUploadTintAdapter adapter) {
         return adapter.documents;
     }
 
@@ -92,7 +92,7 @@ public class DocumentUploadTintAdapter
             holder.addPhotoButton.setVisibility(View.GONE);
         }
 
-        holder.viewPhotoButton.setOnClickListener(new TintViewPhotoClickListener(this, position));
+        holder.viewPhotoButton.setOnClickListener(new ShareItemClickListener(this, position));
 
         // The status switch applies only to active rows; inactive rows just hide the picker
         // layout.
@@ -102,7 +102,7 @@ public class DocumentUploadTintAdapter
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new TintAttachClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadTintRejectClickListener(this, position));
                     break;
 
                 // Only this state shows the picker layout; the close icon's listener acts on it.
@@ -117,9 +117,9 @@ public class DocumentUploadTintAdapter
                 // in progress.
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
-                    c.b.a.v.i.d_2 uploadTarget = new c.b.a.v.i.d_2
+                    com.bumptech.glide.request.target.DrawableImageViewTarget uploadTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget
                             (holder.addPhotoButton);
-                    c.b.a.f_2.q(activity).w(R.drawable.upload_animated).l(uploadTarget);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.upload_animated).into(uploadTarget);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
@@ -133,7 +133,7 @@ public class DocumentUploadTintAdapter
 
                     holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources()
                             .getColor(R.color.color_hint)));
-                    holder.addPhotoButton.setOnClickListener(new TintDeleteClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new TintUploadActionClickListener(this, position));
                     break;
 
                 // A failed upload gets a refresh icon wired to retry for this position.
@@ -141,7 +141,7 @@ public class DocumentUploadTintAdapter
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new TintRetryClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new TintUploadSecondActionClickListener(this, position));
                     break;
             }
         }
@@ -162,7 +162,7 @@ public class DocumentUploadTintAdapter
 
         holder.pickGalleryLayout.setOnClickListener(new Action9ClickListener(this, position));
 
-        holder.checkBox.setTextColor(b.i.f.f_2.d(activity, R.color.appBlack));
+        holder.checkBox.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.appBlack));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class DocumentUploadTintAdapter
     }
 
     @Override
-    public void reload() {
+    public void refresh() {
         notifyDataSetChanged();
     }
 }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.attrs.MenuItem2;
+import strings.StringTable;
 
 /**
  * Drawer menu where each group maps to its children through the HashMap; only one group is kept
@@ -141,7 +142,7 @@ public class DrawerExpandableAdapter extends BaseExpandableListAdapter {
     public void onGroupExpanded(int groupPosition) {
         if (groupPosition != expandedGroup) {
             try {
-                ((MainActivity) context).collapseGroupAt(expandedGroup);
+                ((MainActivity) context).collapseMenuGroup(expandedGroup);
             } catch (ClassCastException cce) {
 
             }
