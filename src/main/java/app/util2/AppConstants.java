@@ -292,8 +292,8 @@ public final class AppConstants {
         return (List<T>) loanChoices;
     }
 
-    public static <T> List<T> getTrackedLoans() {
-        return (List<T>) trackedLoans;
+    public static List<Account2> getTrackedLoans() {
+        return (List<Account2>) trackedLoans;
     }
 
     public static <T> List<T> getRecentApplications() {

@@ -327,7 +327,7 @@ public class LoanHistoryFragment extends Fragment implements
             // Each parsed record is copied field by field into a RepaymentItem, so the stored
             // schedule holds only these six fields.
             List <RepaymentItem> schedule = new ArrayList <RepaymentItem>();
-            for (RepaymentRecord item : repaymentSchedule.getItems()) {
+            for (RepaymentItem item : repaymentSchedule.getItems()) {
                 RepaymentItem r = new RepaymentItem();
                 r.setInstallmentNo(item.getInstallmentNo());
                 r.setDueDate(item.getDueDate());

@@ -447,7 +447,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         paidAmount.setText(new StringBuilder()
                 .append(getActivity().getResources().getString(R.string.INR))
                 .append(StringTable.get(16988))
-                .append(loanSummary.getVertical() == null ? 0 : AppUtils.formatAmount(Math.round(Float.parseFloat(loanSummary.getVertical()))))
+                .append(loanSummary.getVertical() == null ? 0 : AppUtils.formatNumber(Math.round(Float.parseFloat(loanSummary.getVertical()))))
                 .append(StringTable.get(16989))
                 .toString());
 
@@ -460,9 +460,9 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         try {
             // Falls back to the raw values when they cannot be parsed
             emiValue.setText(getActivity().getResources().getString(R.string.INR)+
-                    StringTable.get(16988)+AppUtils.formatAmount(Math.round(Float.parseFloat(loanSummary.getSmCode()))));
+                    StringTable.get(16988)+AppUtils.formatNumber(Math.round(Float.parseFloat(loanSummary.getSmCode()))));
             totalValue.setText(getActivity().getResources().getString(R.string.INR)+
-                    StringTable.get(16988)+AppUtils.formatAmount(Math.round(Float.parseFloat(loanSummary.getZsmName()))));
+                    StringTable.get(16988)+AppUtils.formatNumber(Math.round(Float.parseFloat(loanSummary.getZsmName()))));
 
         } catch (Exception ex) {
             emiValue.setText(getActivity().getResources().getString(R.string.INR)+

@@ -583,7 +583,7 @@ public class AddNewLoanFragment extends BaseFragment
                     return;
                 }
                 List<RepaymentItem> repaymentDataList = new ArrayList<>();
-                for (app.mobile.client.model.RepaymentItem repaymentItem : lrpResponse.getItems()) {
+                for (RepaymentItem repaymentItem : lrpResponse.getItems()) {
                     RepaymentItem item = new RepaymentItem();
                     item.setInstallmentNo(repaymentItem.getInstallmentNo());
                     item.setDueDate(repaymentItem.getDueDate());

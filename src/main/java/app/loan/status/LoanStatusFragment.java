@@ -417,7 +417,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         fullMethodName = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base)
                 + getResources().getString(R.string.main_url_trackLoanApplication);
-        final b.n.d.n_2 context = getActivity();
+        final androidx.fragment.app.FragmentActivity context = getActivity();
         final String url = serviceUrl;
         final TrackLoanRequest request = buildTrackRequest();
         final String message = getResources().getString(R.string.loader_please_wait);
@@ -535,7 +535,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
             if (uploaded != null && uploaded.isEmpty()) {
                 uploadedDocsLayout.setVisibility(View.GONE);
             } else {
-                uploadedDocsList.setItemAnimator(new b.u.e.n_2());
+                uploadedDocsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 uploadedDocsList.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 uploadedDocsList.setFitsSystemWindows(true);
@@ -554,7 +554,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 // pending and the decode(3834) text otherwise.
                 closeOrUploadNowButton.setText(StringTable.decode(3833));
             } else {
-                pendingDocsList.setItemAnimator(new b.u.e.n_2());
+                pendingDocsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 pendingDocsList.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 pendingDocsList.setFitsSystemWindows(true);
@@ -577,7 +577,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
             if (uploaded != null && uploaded.isEmpty()) {
                 uploadedDocsCoAppLayout.setVisibility(View.GONE);
             } else {
-                uploadedDocsCoAppList.setItemAnimator(new b.u.e.n_2());
+                uploadedDocsCoAppList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 uploadedDocsCoAppList.setLayoutManager(new LinearLayoutManager(
                         getActivity(), LinearLayoutManager.VERTICAL, false));
                 uploadedDocsCoAppList.setFitsSystemWindows(true);
@@ -591,7 +591,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 hasPendingDocs = false;
                 closeOrUploadNowButton.setText(StringTable.decode(3833));
             } else {
-                pendingDocsCoAppList.setItemAnimator(new b.u.e.n_2());
+                pendingDocsCoAppList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 pendingDocsCoAppList.setLayoutManager(new LinearLayoutManager(getActivity(),
                         LinearLayoutManager.VERTICAL, false));
                 pendingDocsCoAppList.setFitsSystemWindows(true);

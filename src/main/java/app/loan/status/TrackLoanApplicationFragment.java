@@ -114,7 +114,7 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
     }
 
     @Override
-    public void p2(Screen action) {
+    public void dispatchAction(Screen action) {
         Bundle data = new Bundle();
         data.putBundle(StringTable.get(5073), args);
         String whereMap = this.getClass().getSimpleName();

@@ -49,7 +49,7 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public boolean o2() {
+    public boolean canNavigateBack() {
         // Back goes to HomeFragment2 with 0 for both animations, and returns true to mark it
         // handled.
         host.replaceFragmentAnimated(new HomeFragment2(), 0, 0);
@@ -91,7 +91,7 @@ public class TrackLoanMainFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void p2(Screen action) {
+    public void dispatchAction(Screen action) {
         // Passes this class's simple name under key 4901 so the opened screen knows where it came
         // from.
         Bundle data = new Bundle();

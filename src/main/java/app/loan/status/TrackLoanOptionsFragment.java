@@ -168,7 +168,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
      * handled.
      */
     @Override
-    public boolean o2() {
+    public boolean canNavigateBack() {
         HomeFragment homeFragment = new HomeFragment();
         homeFragment.Z1(args);
         host.replaceFragment(homeFragment);
@@ -176,7 +176,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
     }
 
     @Override
-    public void p2(Screen action) {
+    public void dispatchAction(Screen action) {
 
     }
 

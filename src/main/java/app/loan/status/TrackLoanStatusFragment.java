@@ -976,9 +976,9 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     public final void attachSwipeToDelete(){
         SwipeDeleteCallback swipeHandler = new SwipeDeleteCallback(getContext()) {
             @Override
-            public void B(final RecyclerView.ViewHolder view, int direction) {
+            public void onSwiped(final RecyclerView.ViewHolder view, int direction) {
                 selectedIndex=view.getAdapterPosition();
-                selectedLoanId = AppConstants.<Account2>getTrackedLoans().get(selectedIndex).getLoanNo();
+                selectedLoanId = AppConstants.getTrackedLoans().get(selectedIndex).getLoanNo();
                 deleteLoan();
             }
         };
