@@ -84,7 +84,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
 
         if (loanType == selfEmployed) {
             if (TextUtils.isEmpty(app.getSourceChannel())) { errorCallback.showError(StringTable.get(36820)); return false; }
-            String addressError = InputValidator.validateAddressLine(app.getOccupationType(), StringTable.get(36821), false);
+            String addressError = InputValidator.validateMinLengthText(app.getOccupationType(), StringTable.get(36821), false);
             if (!addressError.isEmpty()) { errorCallback.showError(addressError); return false; }
             if (TextUtils.isEmpty(app.getNomineeName())) { errorCallback.showError(StringTable.get(36822)); return false; }
             if (TextUtils.isEmpty(app.getTenureMonths())) { errorCallback.showError(StringTable.get(36823)); return false; }
@@ -95,14 +95,14 @@ public class LoanFormValidator implements LoanApplicationValidator {
         // Trimmed length under five fails, so "  abcd " (four characters after trimming) is
         // rejected. A null purpose throws here.
         if (app.getLoanPurpose().trim().length() < 5) { errorCallback.showError(StringTable.get(36826)); return false; }
-        String purposeError = InputValidator.validateAddressLine(app.getLoanPurpose(), StringTable.get(36827), false);
+        String purposeError = InputValidator.validateMinLengthText(app.getLoanPurpose(), StringTable.get(36827), false);
         if (!purposeError.isEmpty()) { errorCallback.showError(purposeError); return false; }
         if (TextUtils.isEmpty(app.getMaritalStatus())) { errorCallback.showError(StringTable.get(36828)); return false; }
         if (TextUtils.isEmpty(app.getOfficeAddress())) { errorCallback.showError(StringTable.get(36829)); return false; }
         String addressError = InputValidator.validatePincode(app.getApplicationDate(), StringTable.get(36827), false);
         if (!addressError.isEmpty()) { errorCallback.showError(addressError); return false; }
         // The last argument is true for these two helper calls and false for the others.
-        String docError = InputValidator.validateAlphaCode(app.getDocumentId(), StringTable.get(36830), true);
+        String docError = InputValidator.validateInitial(app.getDocumentId(), StringTable.get(36830), true);
         if (!docError.isEmpty()) { errorCallback.showError(docError); return false; }
         String kycError = InputValidator.validateCityName(app.getKycStatus(), StringTable.get(36831), true);
         if (!kycError.isEmpty()) { errorCallback.showError(kycError); return false; }
@@ -154,7 +154,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
         if (!app.isInsured()) {
             // Uses length() with no null check, so a null hometown throws instead of reporting.
             if (app.getHometown().length() < 5) { errorCallback.showError(StringTable.get(36842)); return false; }
-            String err = InputValidator.validateAddressLine(app.getHometown(), StringTable.get(36843), false);
+            String err = InputValidator.validateMinLengthText(app.getHometown(), StringTable.get(36843), false);
             if (!err.isEmpty()) { errorCallback.showError(err); return false; }
             if (TextUtils.isEmpty(app.getPreferredBranch())) { errorCallback.showError(StringTable.get(36844)); return false; }
             if (TextUtils.isEmpty(app.getPhotoUrl())) { errorCallback.showError(StringTable.get(36845)); return false; }
@@ -165,7 +165,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
         if (!app.isVerified()) {
             // Same minimum of five characters, with no trimming here, so "abcd " passes.
             if (app.getReferralCode().length() < 5) { errorCallback.showError(StringTable.get(36847)); return false; }
-            String err = InputValidator.validateAddressLine(app.getReferralCode(), StringTable.get(36848), false);
+            String err = InputValidator.validateMinLengthText(app.getReferralCode(), StringTable.get(36848), false);
             if (!err.isEmpty()) { errorCallback.showError(err); return false; }
             if (TextUtils.isEmpty(app.getPermanentAddress())) { errorCallback.showError(StringTable.get(36849)); return false; }
             if (TextUtils.isEmpty(app.getPropertyAddress())) { errorCallback.showError(StringTable.get(36850)); return false; }
@@ -185,7 +185,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
         if (TextUtils.isEmpty(app.getApplicantDob())) { errorCallback.showError(StringTable.get(36852)); return false; }
         if (app.getApplicantGender() == null) { errorCallback.showError(StringTable.get(36853)); return false; }
         if (app.getAddress().length() < 5) { errorCallback.showError(StringTable.get(36854)); return false; }
-        String addrError = InputValidator.validateAddressLine(app.getAddress(), StringTable.get(36855), false);
+        String addrError = InputValidator.validateMinLengthText(app.getAddress(), StringTable.get(36855), false);
         if (!addrError.isEmpty()) { errorCallback.showError(addrError); return false; }
         if (TextUtils.isEmpty(app.getLastName())) { errorCallback.showError(StringTable.get(36856)); return false; }
         if (TextUtils.isEmpty(app.getFirstName())) { errorCallback.showError(StringTable.get(36857)); return false; }
@@ -194,7 +194,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
         if (!app.isDalbeTix()) { errorCallback.showError(StringTable.get(36859)); return false; }
         if (!app.isInsured()) {
             if (app.getHometown().length() < 5) { errorCallback.showError(StringTable.get(36860)); return false; }
-            String err = InputValidator.validateAddressLine(app.getHometown(), StringTable.get(36861), false);
+            String err = InputValidator.validateMinLengthText(app.getHometown(), StringTable.get(36861), false);
             if (!err.isEmpty()) { errorCallback.showError(err); return false; }
             if (TextUtils.isEmpty(app.getPreferredBranch())) { errorCallback.showError(StringTable.get(36862)); return false; }
             if (TextUtils.isEmpty(app.getPhotoUrl())) { errorCallback.showError(StringTable.get(36863)); return false; }
@@ -204,7 +204,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
         if (!app.isConsentGiven()) { errorCallback.showError(StringTable.get(36864)); return false; }
         if (!app.isVerified()) {
             if (app.getReferralCode().length() < 5) { errorCallback.showError(StringTable.get(36865)); return false; }
-            String refErr = InputValidator.validateAddressLine(app.getReferralCode(), StringTable.get(36866), false);
+            String refErr = InputValidator.validateMinLengthText(app.getReferralCode(), StringTable.get(36866), false);
             if (!refErr.isEmpty()) { errorCallback.showError(refErr); return false; }
             if (TextUtils.isEmpty(app.getPermanentAddress())) { errorCallback.showError(StringTable.get(36867)); return false; }
             if (TextUtils.isEmpty(app.getPropertyAddress())) { errorCallback.showError(StringTable.get(36868)); return false; }

@@ -69,7 +69,7 @@ public class ProfileValidator {
         String message;
 
 
-        message = InputValidator.validateMobile(regForm.getMobile(), thisImei, thisOp, thisReq, false);
+        message = InputValidator.validateBusinessName(regForm.getMobile(), thisImei, thisOp, thisReq, false);
         // Here an empty or null message means valid. This differs from the length() tests
         // elsewhere, which would throw on a null message.
         if (!TextUtils.isEmpty(message)) {
@@ -77,7 +77,7 @@ public class ProfileValidator {
             return false;
         }
 
-        message = InputValidator.validatePhoneNumber(regForm.getPhoneNumber(), otherOp, otherIm, otherReq, false);
+        message = InputValidator.validateEmployerName(regForm.getPhoneNumber(), otherOp, otherIm, otherReq, false);
         if (!TextUtils.isEmpty(message)) {
             errorHandler.showError(message);
             return false;
@@ -85,7 +85,7 @@ public class ProfileValidator {
 
         // The phone number is validated a second time, here by the general phone format check,
         // after the operator-based check above.
-        message = InputValidator.validatePhone(regForm.getPhoneNumber(), false);
+        message = InputValidator.validatePanNumber(regForm.getPhoneNumber(), false);
         if (message.length() > 0) {
             errorHandler.showError(message);
             return false;

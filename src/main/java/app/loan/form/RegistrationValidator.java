@@ -100,7 +100,7 @@ public class RegistrationValidator implements ApplicantValidator {
             errorHandler.showError(errorMessage);
             return false;
         }
-        errorMessage=InputValidator.validateAddressLine(profile.getAddressLine(),StringTable.get(6991),false);
+        errorMessage=InputValidator.validateMinLengthText(profile.getAddressLine(),StringTable.get(6991),false);
         if (errorMessage.length()>0){
             errorHandler.showError(errorMessage);
             return false;
@@ -121,7 +121,7 @@ public class RegistrationValidator implements ApplicantValidator {
         // Kept in a variable because the same label is used again for the reference code check
         // further down.
         String alphaCodeLabel = StringTable.get(6993);
-        errorMessage=InputValidator.validateAlphaCode(profile.getAlphaCode(),alphaCodeLabel, true);
+        errorMessage=InputValidator.validateInitial(profile.getAlphaCode(),alphaCodeLabel, true);
         if (errorMessage.length()>0){
             errorHandler.showError(errorMessage);
             return false;
@@ -295,7 +295,7 @@ public class RegistrationValidator implements ApplicantValidator {
                     errorHandler.showError(StringTable.get(7010));
                     return false;
                 }
-                errorMessage=InputValidator.validateAddressLine(profile.getAddressLine2(),StringTable.get(7011),false);
+                errorMessage=InputValidator.validateMinLengthText(profile.getAddressLine2(),StringTable.get(7011),false);
                 if (errorMessage.length()>0){
                     errorHandler.showError(errorMessage);
                     return false;
@@ -318,7 +318,7 @@ public class RegistrationValidator implements ApplicantValidator {
                 }
                 // The reference code reuses the alpha code label and the same final flag as the
                 // alpha code check.
-                errorMessage=InputValidator.validateAlphaCode(profile.getReferenceCode(),alphaCodeLabel, true);
+                errorMessage=InputValidator.validateInitial(profile.getReferenceCode(),alphaCodeLabel, true);
                 if (errorMessage.length()>0){
                     errorHandler.showError(errorMessage);
                     return false;
@@ -393,7 +393,7 @@ public class RegistrationValidator implements ApplicantValidator {
             errorHandler.showError(errorMessage);
             return false;
         }
-        errorMessage=InputValidator.validateAddressLine(applicant2.getAddressLine(),StringTable.get(7032),false);
+        errorMessage=InputValidator.validateMinLengthText(applicant2.getAddressLine(),StringTable.get(7032),false);
         if (errorMessage.length()>0){
             errorHandler.showError(errorMessage);
             return false;
@@ -413,7 +413,7 @@ public class RegistrationValidator implements ApplicantValidator {
         }
         // This label is reused for the reference code check further down, as in validateProfile.
         String alphaCodeLabel = StringTable.get(7034);
-        errorMessage=InputValidator.validateAlphaCode(applicant2.getAlphaCode(),alphaCodeLabel, true);
+        errorMessage=InputValidator.validateInitial(applicant2.getAlphaCode(),alphaCodeLabel, true);
         if (errorMessage.length()>0){
             errorHandler.showError(errorMessage);
             return false;
@@ -576,7 +576,7 @@ public class RegistrationValidator implements ApplicantValidator {
                     errorHandler.showError(StringTable.get(7051));
                     return false;
                 }
-                errorMessage=InputValidator.validateAddressLine(applicant2.getAddressLine2(),StringTable.get(7052),false);
+                errorMessage=InputValidator.validateMinLengthText(applicant2.getAddressLine2(),StringTable.get(7052),false);
                 if (errorMessage.length()>0){
                     errorHandler.showError(errorMessage);
                     return false;
@@ -596,7 +596,7 @@ public class RegistrationValidator implements ApplicantValidator {
                     errorHandler.showError(errorMessage);
                     return false;
                 }
-                errorMessage=InputValidator.validateAlphaCode(applicant2.getReferenceCode(),alphaCodeLabel, true);
+                errorMessage=InputValidator.validateInitial(applicant2.getReferenceCode(),alphaCodeLabel, true);
                 if (errorMessage.length()>0){
                     errorHandler.showError(errorMessage);
                     return false;

@@ -81,7 +81,7 @@ public class RegistrationValidator2 {
         String message;
 
         // InputValidator methods return an empty string when the value is valid.
-        message = InputValidator.validateName(sessionInfo.getName(), false);
+        message = InputValidator.validateFullName(sessionInfo.getName(), false);
 
         if (message.length() > 0) {
             errorView.showError(message);
@@ -109,7 +109,7 @@ public class RegistrationValidator2 {
             errorView.showError(message);
             return false;
         }
-        message = InputValidator.validateAddressLine(sessionInfo.getAddressLine(), StringTable.get(7370), false);
+        message = InputValidator.validateMinLengthText(sessionInfo.getAddressLine(), StringTable.get(7370), false);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;
@@ -130,7 +130,7 @@ public class RegistrationValidator2 {
 
 
 
-        message = InputValidator.validatePostalCode(sessionInfo.getPostalCode(), StringTable.get(7371), false);
+        message = InputValidator.validatePincode(sessionInfo.getPostalCode(), StringTable.get(7371), false);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;
@@ -152,7 +152,7 @@ public class RegistrationValidator2 {
                 errorView.showError(message);
                 return false;
             }
-            message = InputValidator.validateAddressLine(sessionInfo.getAlternateAddressLine(), StringTable.get(7374), false);
+            message = InputValidator.validateMinLengthText(sessionInfo.getAlternateAddressLine(), StringTable.get(7374), false);
             if (message.length() > 0) {
                 errorView.showError(message);
                 return false;
@@ -172,7 +172,7 @@ public class RegistrationValidator2 {
 
             // Uses the same label key, 7374, as the alternate address line, so both failures read
             // with the same label.
-            message = InputValidator.validatePostalCode(sessionInfo.getAlternatePostalCode(), StringTable.get(7374), false);
+            message = InputValidator.validatePincode(sessionInfo.getAlternatePostalCode(), StringTable.get(7374), false);
             if (message.length() > 0) {
                 errorView.showError(message);
                 return false;
@@ -194,7 +194,7 @@ public class RegistrationValidator2 {
 
             // The other address name is checked with the address-line validator, not the name
             // validator.
-            message = InputValidator.validateAddressLine(sessionInfo.getOtherAddressName(), StringTable.get(7378), false);
+            message = InputValidator.validateMinLengthText(sessionInfo.getOtherAddressName(), StringTable.get(7378), false);
             if (message.length() > 0) {
                 errorView.showError(message);
                 return false;
@@ -206,7 +206,7 @@ public class RegistrationValidator2 {
                 return false;
             }
 
-            message = InputValidator.validateAddressLine(sessionInfo.getOtherAddressLine(), StringTable.get(7380), false);
+            message = InputValidator.validateMinLengthText(sessionInfo.getOtherAddressLine(), StringTable.get(7380), false);
             if (message.length() > 0) {
                 errorView.showError(message);
                 return false;
@@ -224,7 +224,7 @@ public class RegistrationValidator2 {
                 return false;
             }
 
-            message = InputValidator.validatePostalCode(sessionInfo.getOtherPostalCode(), StringTable.get(7380), false);
+            message = InputValidator.validatePincode(sessionInfo.getOtherPostalCode(), StringTable.get(7380), false);
             if (message.length() > 0) {
                 errorView.showError(message);
                 return false;
@@ -244,7 +244,7 @@ public class RegistrationValidator2 {
     public boolean checkContact(final SessionInfo sessionInfo) {
         String message;
 
-        message = InputValidator.validatePhone(sessionInfo.getPhone(), false);
+        message = InputValidator.validatePanNumber(sessionInfo.getPhone(), false);
 
 
         if (message.length() > 0) {
@@ -268,7 +268,7 @@ public class RegistrationValidator2 {
         }
 
 
-        message = InputValidator.validateIdNumber(sessionInfo.getIdNumber(), false);
+        message = InputValidator.validatePanFormat(sessionInfo.getIdNumber(), false);
 
         if (message.length() > 0) {
             errorView.showError(message);
@@ -445,7 +445,7 @@ public class RegistrationValidator2 {
             return false;
         }
 
-        message = InputValidator.validateAddressLine(sessionInfo.getBillingAddressLine(), StringTable.get(7405), false);
+        message = InputValidator.validateMinLengthText(sessionInfo.getBillingAddressLine(), StringTable.get(7405), false);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;
@@ -453,7 +453,7 @@ public class RegistrationValidator2 {
 
         // Repeats the check just above with the same input and label, so it can never fail after
         // the first one has passed.
-        message = InputValidator.validateAddressLine(sessionInfo.getBillingAddressLine(), StringTable.get(7405), false);
+        message = InputValidator.validateMinLengthText(sessionInfo.getBillingAddressLine(), StringTable.get(7405), false);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;
@@ -471,7 +471,7 @@ public class RegistrationValidator2 {
             return false;
         }
 
-        message = InputValidator.validatePostalCode(sessionInfo.getBillingPostalCode(), StringTable.get(7405), false);
+        message = InputValidator.validatePincode(sessionInfo.getBillingPostalCode(), StringTable.get(7405), false);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;
@@ -479,13 +479,13 @@ public class RegistrationValidator2 {
 
         // validateAmount is called with true for the last argument, while every other validator
         // call here passes false.
-        message = InputValidator.validateAmount(sessionInfo.getAmount(), StringTable.get(7406), true);
+        message = InputValidator.validateNameWithDots(sessionInfo.getAmount(), StringTable.get(7406), true);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;
         }
 
-        message = InputValidator.validateNumber(sessionInfo.getBillingPhone(), StringTable.get(7407), false);
+        message = InputValidator.validateCityName(sessionInfo.getBillingPhone(), StringTable.get(7407), false);
         if (message.length() > 0) {
             errorView.showError(message);
             return false;

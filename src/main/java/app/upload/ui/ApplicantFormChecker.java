@@ -24,7 +24,7 @@ public class ApplicantFormChecker implements ApplicantFormValidator {
 
         // Several fields are checked with format validators that take a message argument. An empty
         // result means the field passed.
-        String errorMessage = InputValidator.validateAddressLine(applicantForm.getApplicantName(), StringTable.get(31186), false);
+        String errorMessage = InputValidator.validateMinLengthText(applicantForm.getApplicantName(), StringTable.get(31186), false);
         if (errorMessage.length() > 0){
             errorHandler.onError(errorMessage);
             return false;
@@ -92,7 +92,7 @@ public class ApplicantFormChecker implements ApplicantFormValidator {
             return false;
         }
 
-        errorMessage = InputValidator.validateAddressLine(applicantForm.getIncomeSource(), StringTable.get(31196), false);
+        errorMessage = InputValidator.validateMinLengthText(applicantForm.getIncomeSource(), StringTable.get(31196), false);
         if (errorMessage.length() > 0){
             errorHandler.onError(errorMessage);
             return false;
@@ -119,7 +119,7 @@ public class ApplicantFormChecker implements ApplicantFormValidator {
             return false;
         }
 
-        errorMessage = InputValidator.validateAddressLine(applicantForm.getResidenceType(), StringTable.get(31201), false);
+        errorMessage = InputValidator.validateMinLengthText(applicantForm.getResidenceType(), StringTable.get(31201), false);
         if (errorMessage.length() > 0){
             errorHandler.onError(errorMessage);
             return false;

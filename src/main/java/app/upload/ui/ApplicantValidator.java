@@ -125,7 +125,7 @@ public class ApplicantValidator implements DocumentListFilter {
             }
         }
 
-        errorMessage = InputValidator.validateAddressLine(document.getAddress(), StringTable.get(31153), false);
+        errorMessage = InputValidator.validateMinLengthText(document.getAddress(), StringTable.get(31153), false);
         if (errorMessage.length() > 0){
             errorHandler.onError(errorMessage);
             return false;
