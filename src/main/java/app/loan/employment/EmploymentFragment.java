@@ -2439,7 +2439,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                     final Map<String, Object> payload = new HashMap<>();
                     final String qualification = formData.getQualification();
                     payload.put(StringTable.lookup(37432), qualification);
-                    AppUtils.logAnalyticsEvent(getActivity(), StringTable.lookup(37433), payload);
+                    AppUtils.logAppsFlyerEvent(getActivity(), StringTable.lookup(37433), payload);
                     requestLoanApplication();
                 }
 

@@ -2137,7 +2137,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         prefillFormData();
         isFirstRun = arguments.getBoolean(StringTable.get(36522));
         // The preference is cleared on every create.
-        AppUtils.putPreference(StringTable.get(36523), null);
+        AppUtils.sendEvent(StringTable.get(36523), null);
     }
 
     // A response is accepted when its status matches the signed request token
@@ -2200,7 +2200,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 formData.setSecondaryName(customerProfile.getName());
                 formData.setBirthDate(customerProfile.getDateOfBirth());
                 formData.setApplicantBirthDate(customerProfile.getDateOfBirth());
-                String formattedDate = AppUtils.formatDate(customerProfile.getDateOfBirth());
+                String formattedDate = AppUtils.reformatDateSlash(customerProfile.getDateOfBirth());
                 formData.setFormattedBirthDate(formattedDate);
                 formData.setApplicantFormattedBirthDate(formattedDate);
                 Gender profileGender = Gender.MALE;
@@ -2284,13 +2284,13 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 formData.setSecondaryName(customerRecord.getFirstName() + separator + customerRecord.getLastName());
                 String birthDate;
                 if (customerRecord.getBirthDate() != null) {
-                    birthDate = AppUtils.parseDate(customerRecord.getBirthDate());
+                    birthDate = AppUtils.parseDateWithFallback(customerRecord.getBirthDate());
                 } else {
                     birthDate = emptyValue;
                 }
                 formData.setBirthDate(birthDate);
                 formData.setApplicantBirthDate(birthDate);
-                String formattedDate = AppUtils.formatDate(birthDate);
+                String formattedDate = AppUtils.reformatDateSlash(birthDate);
                 formData.setFormattedBirthDate(formattedDate);
                 formData.setApplicantFormattedBirthDate(formattedDate);
                 // gender is an instance field. If no code matches, it keeps whatever value it held
@@ -2653,13 +2653,13 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 // The cached preferences are cleared only after the form validates, just before
                 // the save request.
                 if (formValidator.validateForm(formData)) {
-                    AppUtils.putPreference(StringTable.get(36572), null);
-                    AppUtils.putPreference(StringTable.get(36573), null);
-                    AppUtils.putPreference(StringTable.get(36574), null);
-                    AppUtils.putPreference(StringTable.get(36575), null);
-                    AppUtils.putPreference(StringTable.get(36576), null);
-                    AppUtils.putPreference(StringTable.get(36577), null);
-                    AppUtils.putPreference(StringTable.get(36578), null);
+                    AppUtils.sendEvent(StringTable.get(36572), null);
+                    AppUtils.sendEvent(StringTable.get(36573), null);
+                    AppUtils.sendEvent(StringTable.get(36574), null);
+                    AppUtils.sendEvent(StringTable.get(36575), null);
+                    AppUtils.sendEvent(StringTable.get(36576), null);
+                    AppUtils.sendEvent(StringTable.get(36577), null);
+                    AppUtils.sendEvent(StringTable.get(36578), null);
                     saveAndContinue();
                 }
                 break;

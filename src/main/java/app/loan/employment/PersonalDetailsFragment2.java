@@ -162,13 +162,13 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			// Months below 10 are built with a different separator string than two-digit months;
 			// both then pass through formatDisplayDate.
 			if (monthNumber >= 10) {
-				dateOfBirthField.setText(AppUtils.formatDisplayDate(yearText + joiner + monthText + joiner + dayText + suffix));
+				dateOfBirthField.setText(AppUtils.parseDateWithFallback(yearText + joiner + monthText + joiner + dayText + suffix));
 			} else {
-				dateOfBirthField.setText(AppUtils.formatDisplayDate(yearText + StringTable.get(1686) + monthText + joiner + dayText + suffix));
+				dateOfBirthField.setText(AppUtils.parseDateWithFallback(yearText + StringTable.get(1686) + monthText + joiner + dayText + suffix));
 			}
 			// The server date is read back from the field, so it always matches what the user
 			// sees.
-			String formattedDate = AppUtils.formatServerDate(dateOfBirthField.getText().toString());
+			String formattedDate = AppUtils.reformatDateSlash(dateOfBirthField.getText().toString());
 			applicationData.setFormattedDateOfBirth(formattedDate);
 			AppUtils.sendEvent(StringTable.get(1687), null);
 		}
@@ -924,7 +924,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			request.setLoanNumber(fillValue);
 		}
 		request.setLeadId(fillValue);
-		request.setDeviceId(AppUtils.getDeviceId());
+		request.setDeviceId(AppUtils.getAndroidId(getActivity()));
 		request.setUniqueId(AppUtils.getAndroidId(getActivity()));
 		request.setAppVersion(StringTable.get(37043));
 		request.setOsVersion(fillValue);
@@ -1438,7 +1438,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				applicationData.setCustomerName(customerProfile.getName());
 				applicationData.setKycDateOfBirth(customerProfile.getDateOfBirth());
 				applicationData.setDateOfBirth(customerProfile.getDateOfBirth());
-				String formattedDob = AppUtils.formatServerDate(customerProfile.getDateOfBirth());
+				String formattedDob = AppUtils.reformatDateSlash(customerProfile.getDateOfBirth());
 				applicationData.setKycFormattedDateOfBirth(formattedDob);
 				applicationData.setFormattedDateOfBirth(formattedDob);
 				Gender localGender = Gender.MALE;
@@ -1553,13 +1553,13 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					applicationData.setCustomerName(existingCustomer.getFirstName() + joiner + existingCustomer.getLastName());
 					String dateOfBirth;
 					if (existingCustomer.getDateOfBirth() != null) {
-						dateOfBirth = AppUtils.formatDisplayDate(existingCustomer.getDateOfBirth());
+						dateOfBirth = AppUtils.parseDateWithFallback(existingCustomer.getDateOfBirth());
 					} else {
 						dateOfBirth = blank;
 					}
 					applicationData.setKycDateOfBirth(dateOfBirth);
 					applicationData.setDateOfBirth(dateOfBirth);
-					String formattedDob = AppUtils.formatServerDate(dateOfBirth);
+					String formattedDob = AppUtils.reformatDateSlash(dateOfBirth);
 					applicationData.setKycFormattedDateOfBirth(formattedDob);
 					applicationData.setFormattedDateOfBirth(formattedDob);
 					if (existingCustomer.getGender() != null) {
@@ -1941,7 +1941,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				applicationData.setCustomerName(fullName.trim());
 				applicationData.setKycDateOfBirth(dateOfBirthField.getText().toString());
 				applicationData.setDateOfBirth(dateOfBirthField.getText().toString());
-				String formattedDob = AppUtils.formatServerDate(dateOfBirthField.getText().toString());
+				String formattedDob = AppUtils.reformatDateSlash(dateOfBirthField.getText().toString());
 				applicationData.setKycFormattedDateOfBirth(formattedDob);
 				applicationData.setFormattedDateOfBirth(formattedDob);
 				applicationData.setKycGender(selectedGender);
@@ -2051,7 +2051,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 
 				if (hasCustomerType() && arguments.getString(journeyKey).equals(journeyValue) && !savedMonthsValue) {
 					if (formValidator.hasConsent(applicationData)) {
-						AppUtils.trackScreenEvent(getActivity(), StringTable.get(37094), null);
+						AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(37094), null);
 						submitPersonalDetails();
 					}
 					break;

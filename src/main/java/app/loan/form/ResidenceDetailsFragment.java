@@ -201,13 +201,13 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
             // Months 10 to 12 are joined with the usual separator. Months 1 to 9 use a different
             // joining string after the year, so single-digit months are built differently.
             if (monthNumber >= 10) {
-                dateField.setText(AppUtils.formatDisplayDate(yearText + separator + monthText + separator + dayText + suffix));
+                dateField.setText(AppUtils.parseDateWithFallback(yearText + separator + monthText + separator + dayText + suffix));
             } else {
-                dateField.setText(AppUtils.formatDisplayDate(yearText + StringTable.get(32351) + monthText + separator + dayText + suffix));
+                dateField.setText(AppUtils.parseDateWithFallback(yearText + StringTable.get(32351) + monthText + separator + dayText + suffix));
             }
             // The stored value is derived from the formatted text on screen rather than from the
             // raw picker numbers. Both must stay in the format that AppUtils.convertDate expects.
-            String convertedDate = AppUtils.convertDate(dateField.getText().toString());
+            String convertedDate = AppUtils.reformatDateSlash(dateField.getText().toString());
             formModel.setDateOfBirthValue(convertedDate);
             AppUtils.sendEvent(StringTable.get(32352), null);
         }
@@ -422,7 +422,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
             if (prefillApplicant != null) {
                 formModel.setFullName(prefillApplicant.getName());
                 formModel.setDateOfBirth(prefillApplicant.getDateOfBirth());
-                String convertedDate = AppUtils.convertDate(prefillApplicant.getDateOfBirth());
+                String convertedDate = AppUtils.reformatDateSlash(prefillApplicant.getDateOfBirth());
                 formModel.setDateOfBirthValue(convertedDate);
 
                 // Anything other than the female or transgender code counts as male
@@ -508,12 +508,12 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                 formModel.setFullName(record.getFirstName() + separator + record.getLastName());
                 String dobValue;
                 if (record.getDateOfBirth() != null) {
-                    dobValue = AppUtils.formatDisplayDate(record.getDateOfBirth());
+                    dobValue = AppUtils.parseDateWithFallback(record.getDateOfBirth());
                 } else {
                     dobValue = emptyValue;
                 }
                 formModel.setDateOfBirth(dobValue);
-                String convertedDate = AppUtils.convertDate(dobValue);
+                String convertedDate = AppUtils.reformatDateSlash(dobValue);
                 formModel.setDateOfBirthValue(convertedDate);
 
                 // The checks are independent, so the last match wins. An unmatched value leaves
@@ -1760,7 +1760,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
         payload.setApplicationNumber(encryptedApplicationId);
         payload.setApplicationDate(emptyStr);
         payload.setRequestTime(AppUtils.getCurrentDateUpper());
-        payload.setDeviceIp(AppUtils.getDeviceIp(getActivity()));
+        payload.setDeviceIp(new SelfEmployedDetailsFragment().getDeviceIpAddress(true));
         payload.setPlatform(StringTable.get(7826));
         payload.setLatitude(emptyStr);
         payload.setLongitude(emptyStr);

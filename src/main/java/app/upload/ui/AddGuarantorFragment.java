@@ -205,16 +205,16 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
             // entry in front of the month.
             if ((selectedMonth + 1) >= 10) {
 
-                dobOne.setText(AppUtils.toDisplayDate(years +
+                dobOne.setText(AppUtils.parseDateWithFallback(years +
                         StringTable.get(301) + months + StringTable.get(301) + days + appendTimeString));
             } else {
 
-                dobOne.setText(AppUtils.toDisplayDate(years +
+                dobOne.setText(AppUtils.parseDateWithFallback(years +
                         StringTable.get(304) + months + StringTable.get(301) + days + appendTimeString));
             }
             // The display date is converted back to server format and stored on the first entry,
             // so the entry always holds the server form.
-            String dateOfBirth = AppUtils.toServerDate(dobOne.getText().toString());
+            String dateOfBirth = AppUtils.reformatDateSlash(dobOne.getText().toString());
             guarantorContainer.getDocuments().get(0).setDateOfBirth(dateOfBirth);
 
         }
@@ -236,15 +236,15 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
             String appendTimeString = StringTable.get(369);
             if ((selectedMonth + 1) >= 10) {
 
-                dobTwo.setText(AppUtils.toDisplayDate(years +
+                dobTwo.setText(AppUtils.parseDateWithFallback(years +
                         StringTable.get(367) + months + StringTable.get(367) + days + appendTimeString));
             } else {
 
-                dobTwo.setText(AppUtils.toDisplayDate(years +
+                dobTwo.setText(AppUtils.parseDateWithFallback(years +
                         StringTable.get(370) + months + StringTable.get(367) + days + appendTimeString));
             }
             // Same conversion as the first listener, stored on the second entry.
-            String dateOfBirth = AppUtils.toServerDate(dobTwo.getText().toString());
+            String dateOfBirth = AppUtils.reformatDateSlash(dobTwo.getText().toString());
             guarantorContainer.getDocuments().get(1).setDateOfBirth(dateOfBirth);
 
         }

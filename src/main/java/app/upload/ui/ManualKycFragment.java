@@ -189,14 +189,14 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
 
             // Months from 10 upward and single-digit months are joined with different table
             // strings before the first month digit. Both branches then go through formatDate.
-            if ((month + 1) >= 10) dobField.setText(AppUtils.formatDate(y + StringTable.get(15221) + m + StringTable.get(15221) + d + StringTable.get(15224)));
-            else dobField.setText(AppUtils.formatDate(y + StringTable.get(15225) +  m + StringTable.get(15221) + d + StringTable.get(15224)));
+            if ((month + 1) >= 10) dobField.setText(AppUtils.parseDateWithFallback(y + StringTable.get(15221) + m + StringTable.get(15221) + d + StringTable.get(15224)));
+            else dobField.setText(AppUtils.parseDateWithFallback(y + StringTable.get(15225) +  m + StringTable.get(15221) + d + StringTable.get(15224)));
 
             // The date of birth, its millisecond form and the age are all derived from the text
             // now in dobField, so they stay consistent with what is shown.
             customer.setDateOfBirth(dobField.getText().toString());
 
-            String dobInMillis = AppUtils.toDateInMillis(dobField.getText().toString());
+            String dobInMillis = AppUtils.reformatDateSlash(dobField.getText().toString());
 
             customer.setDateOfBirthMillis(dobInMillis);
 
