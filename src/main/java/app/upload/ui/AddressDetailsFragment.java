@@ -571,7 +571,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
                 addressDetails.V(consentToCallCheck.isChecked());
                 // The request is sent only when presenter.a accepts addressDetails. A rejected
                 // form stays on screen with nothing sent.
-                if (presenter.a(addressDetails)) {
+                if (presenter.validate(addressDetails)) {
                     submitAddressStep();
                 }
                 break;

@@ -835,9 +835,9 @@ public class ApplicantForm2 implements Serializable {
         this.h0Value = value;
     }
 
-    public String DValue;
+    public boolean DValue;
 
-    public String D() {
+    public boolean D() {
         return DValue;
     }
 
@@ -877,15 +877,15 @@ public class ApplicantForm2 implements Serializable {
         return sValue;
     }
 
-    public String LValue;
+    public boolean LValue;
 
-    public String L() {
+    public boolean L() {
         return LValue;
     }
 
-    public String HValue;
+    public boolean HValue;
 
-    public String H() {
+    public boolean H() {
         return HValue;
     }
 
@@ -901,9 +901,9 @@ public class ApplicantForm2 implements Serializable {
         return qValue;
     }
 
-    public String lValue;
+    public java.util.List<app.model.PairRecordE> lValue;
 
-    public String l() {
+    public java.util.List<app.model.PairRecordE> l() {
         return lValue;
     }
 

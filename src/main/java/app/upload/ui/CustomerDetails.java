@@ -336,9 +336,9 @@ public class CustomerDetails implements Serializable {
         return iValue;
     }
 
-    public String nValue;
+    public app.ui.attrs.Gender nValue;
 
-    public String n() {
+    public app.ui.attrs.Gender n() {
         return nValue;
     }
 
@@ -366,9 +366,9 @@ public class CustomerDetails implements Serializable {
         return mValue;
     }
 
-    public boolean sValue;
+    public String sValue;
 
-    public boolean s() {
+    public String s() {
         return sValue;
     }
 
@@ -378,9 +378,9 @@ public class CustomerDetails implements Serializable {
         return tValue;
     }
 
-    public boolean lValue;
+    public String lValue;
 
-    public boolean l() {
+    public String l() {
         return lValue;
     }
 

@@ -187,7 +187,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     public LoanFormData loanDetails;
 
-    public PayloadRecord customerDetails;
+    public CustomerDetails customerDetails;
 
     public UserSession applicantProfile;
 
@@ -265,7 +265,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
 
         loanDetails = (LoanFormData) arguments.getSerializable(StringTable.a(1364));
-        customerDetails = (PayloadRecord) arguments.getSerializable(StringTable.a(1365));
+        customerDetails = (CustomerDetails) arguments.getSerializable(StringTable.a(1365));
         collateralDetails = (ApplicantForm) arguments.getSerializable(StringTable.a(1366));
 
         // Restored vehicles are copied into a new list, so vehicles and applicationData.h() start
@@ -371,7 +371,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             return;
         }
 
-        imageHelper.p();
+        imageHelper.getImageQualityName();
         try {
             Intent cameraIntent = new Intent(getContext(), Class.forName(StringTable.a(1402)));
             Uri uri = Uri.parse(Defaults.prefix);
@@ -402,7 +402,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             imagesFolder.mkdirs();
         }
         String fileName = imagesFolder + StringTable.a(1256) + UUID.randomUUID() + StringTable.a(1257);
-        String response = cameraHelper.l0(fileName);
+        String response = cameraHelper.createPdfFile(fileName);
         String[] split = response.split(StringTable.a(1258));
         if (split[0].equals(StringTable.a(1259))) {
             String resultDetail = split[1];
@@ -424,11 +424,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      * whole process, so these values also apply to any other screen that reads them.
      */
     public final void configureImageHelper() throws IOException {
-        imageHelper.i(4);
+        imageHelper.applyPageLayout(4);
         Integer defaultCount = 1;
-        imageHelper.h(defaultCount);
-        imageHelper.g(150);
-        imageHelper.s(150);
+        imageHelper.applyImageQuality(defaultCount);
+        imageHelper.applyDpi(150);
+        imageHelper.applyMaxSize(150);
 
         Defaults.prefix = getFilesDirPath();
         Defaults.zeroIndex = 10;
@@ -1522,7 +1522,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         if (documentGroups.isEmpty()) {
             showMessage(getResources().getString(R.string.error_msg));
-            AppUtils.O(StringTable.a(1437) + getClass().getSimpleName() + StringTable.a(1438));
+            AppUtils.doNothing(StringTable.a(1437) + getClass().getSimpleName() + StringTable.a(1438));
             return;
         }
 
@@ -1619,7 +1619,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         Document document = new Document();
         String dest = Environment.getExternalStorageDirectory() + File.separator + StringTable.a(1370);
         try {
-            PdfWriter.N(document, new FileOutputStream(dest + fileName));
+            PdfWriter.getInstance(document, new FileOutputStream(dest + fileName));
         } catch (DocumentException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
@@ -1627,16 +1627,16 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
         // The document has to be opened after the writer is attached and before any image is
         // added.
-        document.b();
+        document.open();
         ArrayList<Image> imageList = new ArrayList<>();
         for (int i = 0; i < pickedFilePaths.size(); i++) {
-            imageList.add(i, Image.k0(pickedFilePaths.get(i)));
-            float documentWidth = document.k().E() - document.p() - document.r() - 0;
-            float imageScale = ((documentWidth / imageList.get(i).E()) * 100);
-            imageList.get(i).N0(imageScale);
-            imageList.get(i).R0(1);
+            imageList.add(i, Image.getInstance(pickedFilePaths.get(i)));
+            float documentWidth = document.getPageSize().getWidth() - document.leftMargin() - document.rightMargin() - 0;
+            float imageScale = ((documentWidth / imageList.get(i).getWidth()) * 100);
+            imageList.get(i).scalePercent(imageScale);
+            imageList.get(i).setAlignment(1);
             try {
-                document.a(imageList.get(i));
+                document.add(imageList.get(i));
             } catch (DocumentException e) {
                 e.printStackTrace();
             }
@@ -1648,7 +1648,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     public final boolean isImageFolderReady() {
         try {
-            return ImgHelper.j(getContext(), StringTable.a(1371));
+            return ImgHelper.unlockFromAsset(getContext(), StringTable.a(1371));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1708,7 +1708,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void showMessage(String message) {
-        AppUtils.e(message, getContext());
+        AppUtils.showCustomToast(message, getContext());
     }
 
     @Override
@@ -1962,7 +1962,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     imagesFolder.mkdirs();
                 }
                 String fileName = imagesFolder + StringTable.a(1351) + UUID.randomUUID() + StringTable.a(1352);
-                String response = cameraHelper.h0(imagePaths, fileName);
+                String response = cameraHelper.createTiffFromPaths(imagePaths, fileName);
                 String[] split = response.split(StringTable.a(1353));
                 if (split[0].equals(StringTable.a(1354))) {
                     fileType = StringTable.a(1355);
