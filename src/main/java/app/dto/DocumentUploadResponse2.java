@@ -27,7 +27,7 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     }
 
     public java.util.List<app.model.TaggedRecordE> k() {
-        return null;
+        return applicantRecords;
     }
 
     public java.util.List<app.model.TaggedRecordE> getApplicantRecords() {

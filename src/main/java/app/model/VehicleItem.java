@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class VehicleItem implements Serializable {
+public class VehicleItem extends RecordV3 implements Serializable {
     public boolean p0;
     public boolean S;
     public boolean g0;
@@ -155,8 +155,8 @@ public class VehicleItem implements Serializable {
         return null;
     }
 
-    public String K() {
-        return null;
+    public boolean K() {
+        return S;
     }
 
     public String B() {
@@ -175,8 +175,8 @@ public class VehicleItem implements Serializable {
         return null;
     }
 
-    public String M() {
-        return null;
+    public boolean M() {
+        return h0;
     }
 
     public void c0(String arg0) {
@@ -267,20 +267,20 @@ public class VehicleItem implements Serializable {
         this.R = arg0;
     }
 
-    public String P() {
-        return null;
+    public boolean P() {
+        return C0;
     }
 
-    public String O() {
-        return null;
+    public boolean O() {
+        return p0;
     }
 
     public void q0(String arg0) {
         this.q0 = arg0;
     }
 
-    public String N() {
-        return null;
+    public boolean N() {
+        return o0;
     }
 
     public void o0(boolean arg0) {
@@ -291,12 +291,12 @@ public class VehicleItem implements Serializable {
         this.n0 = arg0;
     }
 
-    public String b() {
-        return null;
+    public app.upload.ui.UploadState b() {
+        return R;
     }
 
-    public String o() {
-        return null;
+    public app.upload.ui.UploadEvent o() {
+        return k0;
     }
 
     public void I0(String arg0) {

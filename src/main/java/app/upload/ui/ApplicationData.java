@@ -120,8 +120,8 @@ public class ApplicationData implements Serializable {
 
     public java.util.ArrayList hValue;
 
-    public java.util.ArrayList h() {
-        return hValue;
+    public java.util.ArrayList<app.model.VehicleItem> h() {
+        return pValue;
     }
 
     public String gValue;

@@ -107,7 +107,7 @@ import java.util.UUID;
  * calls. Every call passes one of the request codes below, and onServerResponse uses that code to
  * pick the branch that handles the reply.
  */
-public class VehicleDetailsFragment extends BaseFragment implements View.OnClickListener, ItemActionListener, ResponseListener, ActionCallback, ServerResponseListener {
+public class VehicleDetailsFragment extends BaseFragment implements View.OnClickListener, ItemActionListener, ResponseListener, ActionCallback, ErrorReporter {
     public final boolean legacyFlowEnabled = false;
 
     public final int getDocumentUploadRequestCode = 1001;
@@ -227,7 +227,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     public Button addVehicleButton, continueButton;
 
-    public List<DocumentGroup> documentGroups;
+    public List<app.model.TaggedRecordE> documentGroups;
 
     public SharedPreferences preferences;
 
@@ -312,10 +312,10 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         vehicleList.setItemAnimator(new DefaultItemAnimator());
         vehicleList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         vehicleList.setFitsSystemWindows(true);
-        vehicleList.getLayoutManager().A1(true);
+        vehicleList.getLayoutManager().setAutoMeasureEnabled(true);
         vehicleList.setNestedScrollingEnabled(false);
         vehicleList.setHasFixedSize(false);
-        vehicleAdapter = new VehicleAdapter(getActivity(), vehicles, this);
+        vehicleAdapter = new VehicleAdapter(getActivity(), (ArrayList) vehicles, this);
         vehicleList.setAdapter(vehicleAdapter);
 
         populateFields();
@@ -344,8 +344,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onSaveVehicle(VehicleItem vehicle, int index) {
-        if (presenter.a(vehicle)) {
+    public void onItemRemoved(app.model.RecordV3 vehicle, int index) {
+        if (presenter.validateVehicle(vehicle)) {
             selectedIndex = index;
             addVehicle();
         }
@@ -1536,7 +1536,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         Refreshable tracker = uploadTracker;
         if (tracker != null) {
-            tracker.d();
+            tracker.refresh();
         }
 
         namespace = getResources().getString(R.string.name_space_documentUpload);
@@ -1707,8 +1707,12 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void showMessage(String message) {
+    public void report(String message) {
         AppUtils.showCustomToast(message, getContext());
+    }
+
+    public void showMessage(String message) {
+        report(message);
     }
 
     @Override
@@ -1784,7 +1788,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 saveFormValues();
                 // The form values are copied into applicationData first, so the presenter
                 // validates what is on screen.
-                if (presenter.b(applicationData)) {
+                if (presenter.validateApplication(applicationData)) {
                     submitApplyLoanCv();
                 }
                 break;
@@ -1910,7 +1914,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     // Files of 5120 bytes or less are first passed to AppUtils.b. fileSize and
                     // fileBase64 are not refreshed here.
                     if (selectedFile.length() <= 5120L) {
-                        AppUtils.b(selectedFile.getAbsolutePath());
+                        AppUtils.doNothing(selectedFile.getAbsolutePath());
                     }
 
                     uploadDocument();
@@ -1955,7 +1959,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 ArrayList<AttachmentItem> attachmentItems = data.getParcelableArrayListExtra(pathsKey);
                 ArrayList<String> imagePaths = new ArrayList<>(attachmentItems.size());
                 for (AttachmentItem item : attachmentItems) {
-                    imagePaths.add(item.n);
+                    imagePaths.add(item.path);
                 }
                 File imagesFolder = new File(getFilesDirPath() + StringTable.a(1350));
                 if (!imagesFolder.exists()) {
@@ -2066,7 +2070,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 break;
             }
             case getDocumentUploadRequestCode: {
-                DocumentGroupsResponse groupsListResponse = (DocumentGroupsResponse)
+                app.dto.DocumentUploadResponse2 groupsListResponse = (app.dto.DocumentUploadResponse2)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
                 // Only the first two groups are kept, in order, so a non-empty reply must contain
@@ -2100,11 +2104,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 break;
             }
             case removeChassisBodyRequestCode: {
-                RemoveChassisResponse removalResponse = (RemoveChassisResponse)
+                app.base.ListItemData removalResponse =
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_CHASSIS_BODY);
 
                 if (removalResponse != null) {
-                    if (matchesChecksum(removalResponse.c())) {
+                    if (matchesChecksum(removalResponse.getChecksum())) {
                         // After a successful remove, when the queue flag is set, the next index is
                         // checked in applicationData.h(). That vehicle is removed too if P()
                         // reports it as saved. Removal continues one reply at a time.
@@ -2120,7 +2124,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             }
                         }
                     } else {
-                        showMessage(removalResponse.b());
+                        showMessage(removalResponse.getMessage());
                     }
                 } else {
                     showMessage(getResources().getString(R.string.server_error_msg));
@@ -2385,7 +2389,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onVehicleSelected(VehicleItem vehicle, int index) {
+    public void onPrimaryItem(app.model.RecordV3 vehicle, int index) {
         saveFormValues();
 
         Fragment fragment = new VehicleInfoFragment();
