@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.network.security.SignatureUtils;
+import network.security.CryptoUtils;
 import network.task.ApiRequestTask;
 import android.os.AsyncTask;
 import network.callback.ResponseListener;
@@ -53,7 +53,7 @@ import app.model.UserSession;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
 import app.product.details.ProductDetailsFragment;
-import com.loans.app.screens.quote.LoanQuote;
+import app.model.LoanOffer;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
@@ -124,7 +124,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public String alternateEmail;
     public CustomerProfile customerProfile;
     public UserSession employmentDetails;
-    public LoanQuote loanDetails;
+    public LoanOffer loanDetails;
     public LoanApplicationValidator formValidator;
     public AlertDialog dropdownDialog;
     public AlertDialog emailOtpDialog;
@@ -530,8 +530,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setIdProofType(defaultValue);
         String logTag = StringTable.get(36348);
         if (loanDetails != null) {
-            String a = AppConstants.valueWrapper + loanDetails.getRequestedAmount() + AppConstants.valueWrapper;
-            String b = AppConstants.valueWrapper + loanDetails.getAddress() + AppConstants.valueWrapper;
+            String a = AppConstants.valueWrapper + loanDetails.getAmount() + AppConstants.valueWrapper;
+            String b = AppConstants.valueWrapper + loanDetails.getTenure() + AppConstants.valueWrapper;
             // If the first encryption succeeds and the second fails, the amount is still sent and
             // only the address is null.
             String encryptedA = null, encryptedB;
@@ -550,7 +550,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         }
 
         request.setLoanOfficer(formData.getLoanOfficer());
-        request.setQuoteCity(loanDetails == null ? defaultValue : loanDetails.getCity());
+        request.setQuoteCity(loanDetails == null ? defaultValue : loanDetails.getRate());
         request.setCountryCode(StringTable.get(36349));
         request.setNationality(StringTable.get(36350));
         request.setSpouseName(formData.getSpouseName());
@@ -675,7 +675,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         try {
             // Rounding is applied before encryption, so a loan amount of 250000.6 is sent as
             // 250001.
-            request.setLoanAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(applicantInfo.getLoanAmount()) + AppConstants.valueWrapper));
+            request.setLoanAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(applicantInfo.getStartProjected()) + AppConstants.valueWrapper));
         } catch (Exception e) {
             e.printStackTrace();
             request.setLoanAmount(defaultValue);
@@ -725,11 +725,11 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setSalesOfficerName(defaultValue);
         request.setSalesManagerCode(defaultValue);
         request.setSalesManagerName(defaultValue);
-        request.setQuotePanNumber(loanDetails == null ? defaultValue : loanDetails.getPanNumber());
-        request.setQuoteBankAccount(loanDetails == null ? defaultValue : loanDetails.getBankAccount());
-        request.setQuoteState(loanDetails == null ? defaultValue : loanDetails.getState());
+        request.setQuotePanNumber(loanDetails == null ? defaultValue : loanDetails.getProcessingFee());
+        request.setQuoteBankAccount(loanDetails == null ? defaultValue : loanDetails.getInterestRate());
+        request.setQuoteState(loanDetails == null ? defaultValue : loanDetails.getEmi());
         request.setQuoteRemarks(defaultValue);
-        request.setQuoteIncome(loanDetails == null ? defaultValue : loanDetails.getIncome());
+        request.setQuoteIncome(loanDetails == null ? defaultValue : loanDetails.getValidity());
 
         request.setProductType(StringTable.get(36369));
         String selectedFlag = StringTable.get(36370);
@@ -737,7 +737,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // If getMonthlyIncome() throws, roundedIncome keeps its previous value. The encryption
         // below then replaces the default that was just set.
         try {
-            roundedIncome = Math.round(applicantInfo.getMonthlyIncome());
+            roundedIncome = Math.round(applicantInfo.getEndInterpolated());
         } catch (Exception e) {
             e.printStackTrace();
             request.setMonthlyIncome(defaultValue);
@@ -749,8 +749,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setMonthlyIncome(defaultValue);
         }
         try {
-            String tenureDecrypted = AppConstants.valueWrapper + applicantInfo.getTenure() + AppConstants.valueWrapper;
-            String rateDecrypted = AppConstants.valueWrapper + applicantInfo.getInterestRate() + AppConstants.valueWrapper;
+            String tenureDecrypted = AppConstants.valueWrapper + applicantInfo.getTimestamp() + AppConstants.valueWrapper;
+            String rateDecrypted = AppConstants.valueWrapper + applicantInfo.getSequence() + AppConstants.valueWrapper;
             String tenure = AppUtils.encryptString(tenureDecrypted);
             String rate = AppUtils.encryptString(rateDecrypted);
             request.setTenure(tenure);
@@ -760,9 +760,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setTenure(defaultValue);
             request.setInterestRate(defaultValue);
         }
-        request.setQuoteEmployeeId(loanDetails == null ? defaultValue : loanDetails.getEmployeeId());
+        request.setQuoteEmployeeId(loanDetails == null ? defaultValue : loanDetails.getOfferId());
         try {
-            request.setEmi(AppUtils.encryptString(AppConstants.valueWrapper + applicantInfo.getEmi() + AppConstants.valueWrapper));
+            request.setEmi(AppUtils.encryptString(AppConstants.valueWrapper + applicantInfo.getStartValue() + AppConstants.valueWrapper));
         } catch (Exception e) {
             e.printStackTrace();
             request.setEmi(defaultValue);
@@ -975,10 +975,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setMotherMaidenName(defaultValue);
         request.setPoliticallyExposedFlag(defaultValue);
         request.setCkycNumber(defaultValue);
-        request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getPhoneNumber());
-        request.setQuotePincode(loanDetails == null ? defaultValue : loanDetails.getPincode());
+        request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
+        request.setQuotePincode(loanDetails == null ? defaultValue : loanDetails.getStatus());
         request.setQuoteLandmark(defaultValue);
-        request.setQuoteEmployerName(loanDetails == null ? defaultValue : loanDetails.getEmployerName());
+        request.setQuoteEmployerName(loanDetails == null ? defaultValue : loanDetails.getDate());
         String channel = AppConstants.customerChannel;
         request.setChannel(channel == null ? defaultValue : channel);
         request.setCampaignCode(defaultValue);
@@ -1095,8 +1095,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setIdProofType(defaultValue);
         String logTag = StringTable.get(36392);
         if (loanDetails != null) {
-            String a = AppConstants.valueWrapper + loanDetails.getRequestedAmount() + AppConstants.valueWrapper;
-            String b = AppConstants.valueWrapper + loanDetails.getAddress() + AppConstants.valueWrapper;
+            String a = AppConstants.valueWrapper + loanDetails.getAmount() + AppConstants.valueWrapper;
+            String b = AppConstants.valueWrapper + loanDetails.getTenure() + AppConstants.valueWrapper;
             String encryptedA = null, encryptedB;
             try {
                 encryptedA = AppUtils.encryptString(a);
@@ -1112,7 +1112,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setQuoteAddress(defaultValue);
         }
         request.setLoanOfficer(formData.getLoanOfficer());
-        request.setQuoteCity(loanDetails == null ? defaultValue : loanDetails.getCity());
+        request.setQuoteCity(loanDetails == null ? defaultValue : loanDetails.getRate());
         request.setCountryCode(StringTable.get(36393));
         request.setNationality(StringTable.get(36394));
         request.setSpouseName(formData.getSpouseName());
@@ -1254,7 +1254,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         }
         request.setLoanPurpose(formData.getLoanPurpose());
         try {
-            request.setLoanAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(applicantInfo.getLoanAmount()) + AppConstants.valueWrapper));
+            request.setLoanAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(applicantInfo.getStartProjected()) + AppConstants.valueWrapper));
         } catch (Exception e) {
             e.printStackTrace();
             request.setLoanAmount(defaultValue);
@@ -1306,16 +1306,16 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setSalesOfficerName(defaultValue);
         request.setSalesManagerCode(defaultValue);
         request.setSalesManagerName(defaultValue);
-        request.setQuotePanNumber(loanDetails == null ? defaultValue : loanDetails.getPanNumber());
-        request.setQuoteBankAccount(loanDetails == null ? defaultValue : loanDetails.getBankAccount());
-        request.setQuoteState(loanDetails == null ? defaultValue : loanDetails.getState());
+        request.setQuotePanNumber(loanDetails == null ? defaultValue : loanDetails.getProcessingFee());
+        request.setQuoteBankAccount(loanDetails == null ? defaultValue : loanDetails.getInterestRate());
+        request.setQuoteState(loanDetails == null ? defaultValue : loanDetails.getEmi());
         request.setQuoteRemarks(defaultValue);
-        request.setQuoteIncome(loanDetails == null ? defaultValue : loanDetails.getIncome());
+        request.setQuoteIncome(loanDetails == null ? defaultValue : loanDetails.getValidity());
         request.setProductType(StringTable.get(36414));
         String selectedFlag = StringTable.get(36415);
         request.setConsentFlag(selectedFlag);
         try {
-            roundedIncome = Math.round(applicantInfo.getMonthlyIncome());
+            roundedIncome = Math.round(applicantInfo.getEndInterpolated());
         } catch (Exception e) {
             e.printStackTrace();
             request.setMonthlyIncome(defaultValue);
@@ -1327,8 +1327,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setMonthlyIncome(defaultValue);
         }
         try {
-            String tenureDecrypted = AppConstants.valueWrapper + applicantInfo.getTenure() + AppConstants.valueWrapper;
-            String rateDecrypted = AppConstants.valueWrapper + applicantInfo.getInterestRate() + AppConstants.valueWrapper;
+            String tenureDecrypted = AppConstants.valueWrapper + applicantInfo.getTimestamp() + AppConstants.valueWrapper;
+            String rateDecrypted = AppConstants.valueWrapper + applicantInfo.getSequence() + AppConstants.valueWrapper;
             String tenure = AppUtils.encryptString(tenureDecrypted);
             String rate = AppUtils.encryptString(rateDecrypted);
             request.setTenure(tenure);
@@ -1338,9 +1338,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setTenure(defaultValue);
             request.setInterestRate(defaultValue);
         }
-        request.setQuoteEmployeeId(loanDetails == null ? defaultValue : loanDetails.getEmployeeId());
+        request.setQuoteEmployeeId(loanDetails == null ? defaultValue : loanDetails.getOfferId());
         try {
-            request.setEmi(AppUtils.encryptString(AppConstants.valueWrapper + applicantInfo.getEmi() + AppConstants.valueWrapper));
+            request.setEmi(AppUtils.encryptString(AppConstants.valueWrapper + applicantInfo.getStartValue() + AppConstants.valueWrapper));
         } catch (Exception e) {
             e.printStackTrace();
             request.setEmi(defaultValue);
@@ -1428,11 +1428,11 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         if (arguments.getBoolean(StringTable.get(36423))) {
             request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getAlternatePhoneNumber());
         } else {
-            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getPhoneNumber());
+            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
         }
-        request.setQuotePincode(loanDetails == null ? defaultValue : loanDetails.getPincode());
+        request.setQuotePincode(loanDetails == null ? defaultValue : loanDetails.getStatus());
         request.setQuoteLandmark(defaultValue);
-        request.setQuoteEmployerName(loanDetails == null ? defaultValue : loanDetails.getEmployerName());
+        request.setQuoteEmployerName(loanDetails == null ? defaultValue : loanDetails.getDate());
         request.setCampaignCode(defaultValue);
         request.setSourceChannel(formData.getSourceChannel());
         request.setRequestedAmount(formData.getRequestedAmount());
@@ -1500,8 +1500,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         String encryptedLoanNumber = null;
         String logTag = StringTable.get(36432);
         if (loanDetails != null) {
-            String a = AppConstants.valueWrapper + loanDetails.getRequestedAmount() + AppConstants.valueWrapper;
-            String b = AppConstants.valueWrapper + loanDetails.getAddress() + AppConstants.valueWrapper;
+            String a = AppConstants.valueWrapper + loanDetails.getAmount() + AppConstants.valueWrapper;
+            String b = AppConstants.valueWrapper + loanDetails.getTenure() + AppConstants.valueWrapper;
             String encryptedA = null, encryptedB;
             try {
                 encryptedA = AppUtils.encryptString(a);
@@ -1517,7 +1517,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setQuoteAddress(defaultValue);
         }
         request.setLoanOfficer(formData.getLoanOfficer());
-        request.setQuoteCity(loanDetails == null ? defaultValue : loanDetails.getCity());
+        request.setQuoteCity(loanDetails == null ? defaultValue : loanDetails.getRate());
         request.setCountryCode(StringTable.get(36433));
         request.setNationality(StringTable.get(36434));
         request.setSpouseName(formData.getSpouseName());
@@ -1654,7 +1654,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         }
         request.setLoanPurpose(formData.getLoanPurpose());
         try {
-            request.setLoanAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(applicantInfo.getLoanAmount()) + AppConstants.valueWrapper));
+            request.setLoanAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(applicantInfo.getStartProjected()) + AppConstants.valueWrapper));
         } catch (Exception e) {
             e.printStackTrace();
             request.setLoanAmount(defaultValue);
@@ -1701,16 +1701,16 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setSalesOfficerName(defaultValue);
         request.setSalesManagerCode(defaultValue);
         request.setSalesManagerName(defaultValue);
-        request.setQuotePanNumber(loanDetails == null ? defaultValue : loanDetails.getPanNumber());
-        request.setQuoteBankAccount(loanDetails == null ? defaultValue : loanDetails.getBankAccount());
-        request.setQuoteState(loanDetails == null ? defaultValue : loanDetails.getState());
+        request.setQuotePanNumber(loanDetails == null ? defaultValue : loanDetails.getProcessingFee());
+        request.setQuoteBankAccount(loanDetails == null ? defaultValue : loanDetails.getInterestRate());
+        request.setQuoteState(loanDetails == null ? defaultValue : loanDetails.getEmi());
         request.setQuoteRemarks(defaultValue);
-        request.setQuoteIncome(loanDetails == null ? defaultValue : loanDetails.getIncome());
+        request.setQuoteIncome(loanDetails == null ? defaultValue : loanDetails.getValidity());
         request.setProductType(StringTable.get(36456));
         String selectedFlag = StringTable.get(36457);
         request.setConsentFlag(selectedFlag);
         try {
-            roundedIncome = Math.round(applicantInfo.getMonthlyIncome());
+            roundedIncome = Math.round(applicantInfo.getEndInterpolated());
         } catch (Exception e) {
             e.printStackTrace();
             request.setMonthlyIncome(defaultValue);
@@ -1722,8 +1722,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setMonthlyIncome(defaultValue);
         }
         try {
-            String tenureDecrypted = AppConstants.valueWrapper + applicantInfo.getTenure() + AppConstants.valueWrapper;
-            String rateDecrypted = AppConstants.valueWrapper + applicantInfo.getInterestRate() + AppConstants.valueWrapper;
+            String tenureDecrypted = AppConstants.valueWrapper + applicantInfo.getTimestamp() + AppConstants.valueWrapper;
+            String rateDecrypted = AppConstants.valueWrapper + applicantInfo.getSequence() + AppConstants.valueWrapper;
             String tenure = AppUtils.encryptString(tenureDecrypted);
             String rate = AppUtils.encryptString(rateDecrypted);
             request.setTenure(tenure);
@@ -1733,9 +1733,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setTenure(defaultValue);
             request.setInterestRate(defaultValue);
         }
-        request.setQuoteEmployeeId(loanDetails == null ? defaultValue : loanDetails.getEmployeeId());
+        request.setQuoteEmployeeId(loanDetails == null ? defaultValue : loanDetails.getOfferId());
         try {
-            request.setEmi(AppUtils.encryptString(AppConstants.valueWrapper + applicantInfo.getEmi() + AppConstants.valueWrapper));
+            request.setEmi(AppUtils.encryptString(AppConstants.valueWrapper + applicantInfo.getStartValue() + AppConstants.valueWrapper));
         } catch (Exception e) {
             e.printStackTrace();
             request.setEmi(defaultValue);
@@ -1823,11 +1823,11 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         if (arguments.getBoolean(StringTable.get(36465))) {
             request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getAlternatePhoneNumber());
         } else {
-            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getPhoneNumber());
+            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
         }
-        request.setQuotePincode(loanDetails == null ? defaultValue : loanDetails.getPincode());
+        request.setQuotePincode(loanDetails == null ? defaultValue : loanDetails.getStatus());
         request.setQuoteLandmark(defaultValue);
-        request.setQuoteEmployerName(loanDetails == null ? defaultValue : loanDetails.getEmployerName());
+        request.setQuoteEmployerName(loanDetails == null ? defaultValue : loanDetails.getDate());
         request.setCampaignCode(defaultValue);
         request.setSourceChannel(formData.getSourceChannel());
         request.setRequestedAmount(formData.getRequestedAmount());
@@ -2094,7 +2094,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             arguments = new Bundle();
         }
         customerProfile = (CustomerProfile) arguments.getSerializable(StringTable.get(36506));
-        loanDetails = (LoanQuote) arguments.getSerializable(StringTable.get(36507));
+        loanDetails = (LoanOffer) arguments.getSerializable(StringTable.get(36507));
         applicantInfo = (Sample) arguments.getSerializable(StringTable.get(36508));
         isReadOnly = arguments.getBoolean(StringTable.get(36509), false);
         String loanNumberKey = StringTable.get(36510);
@@ -2147,7 +2147,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // built request's reply can match.
         String signature = null;
         try {
-            signature = SignatureUtils.sign(requestToken, requireContext());
+            signature = CryptoUtils.computeHash(requestToken, requireContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
         if (signature == null) {

@@ -2392,7 +2392,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public void onPrimaryItem(app.model.RecordV3 vehicle, int index) {
         saveFormValues();
 
-        Fragment fragment = new VehicleInfoFragment();
+        Fragment fragment = new VehicleDetailsFragment2();
         arguments.putSerializable(StringTable.a(1383), vehicle);
         fragment.setArguments(arguments);
         hostActivity.showFragment(fragment);
