@@ -84,7 +84,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
 
         if (loanType == selfEmployed) {
             if (TextUtils.isEmpty(app.getSourceChannel())) { errorCallback.showError(StringTable.get(36820)); return false; }
-            String addressError = InputValidator.validateMinLengthText(app.getOccupationType(), StringTable.get(36821), false);
+            String addressError = InputValidator.validateMinLengthText(app.getOccupation(), StringTable.get(36821), false);
             if (!addressError.isEmpty()) { errorCallback.showError(addressError); return false; }
             if (TextUtils.isEmpty(app.getNomineeName())) { errorCallback.showError(StringTable.get(36822)); return false; }
             if (TextUtils.isEmpty(app.getTenureMonths())) { errorCallback.showError(StringTable.get(36823)); return false; }

@@ -917,8 +917,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 request.setAlternateCity(defaultValue);
             }
 
-            if (!TextUtils.isEmpty(formData.getEmploymentType())) {
-                String employmentTypeDecrypted = AppConstants.valueWrapper + formData.getEmploymentType() + AppConstants.valueWrapper;
+            if (!TextUtils.isEmpty(formData.getStateName())) {
+                String employmentTypeDecrypted = AppConstants.valueWrapper + formData.getStateName() + AppConstants.valueWrapper;
                 String employmentTypeEncrypted;
                 try {
                     employmentTypeEncrypted = AppUtils.encryptString(employmentTypeDecrypted);
@@ -984,7 +984,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setCampaignCode(defaultValue);
         request.setSourceChannel(formData.getSourceChannel());
         request.setRequestedAmount(formData.getRequestedAmount());
-        request.setOccupationType(formData.getOccupationType());
+        request.setOccupationType(formData.getOccupation());
         request.setTenureMonths(formData.getTenureMonths());
         String journeyKey = StringTable.get(36378);
         request.setJourneyType(arguments.getString(journeyKey));
@@ -1165,7 +1165,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setResidenceLine4(defaultValue);
             if (arguments.getString(journeyKey).equals(journeyValue) && hasEmploymentInfo() && isReadOnly) {
                 request.setResidenceDistrict(formData.getLoanAccountNumber());
-                request.setResidenceState(formData.getEmploymentType());
+                request.setResidenceState(formData.getStateName());
             } else {
                 request.setResidenceDistrict(primaryAddressLine);
                 request.setResidenceState(primaryEmail);
@@ -1388,7 +1388,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setAlternateLine4(defaultValue);
             request.setAlternateDistrict(formData.getLoanAccountNumber());
             request.setAlternateCity(formData.getSourceOfIncome());
-            request.setAlternateState(formData.getEmploymentType());
+            request.setAlternateState(formData.getStateName());
             request.setAlternateCountry(countryValue);
         } else {
             request.setAlternateAddressType(defaultValue);
@@ -1436,7 +1436,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setCampaignCode(defaultValue);
         request.setSourceChannel(formData.getSourceChannel());
         request.setRequestedAmount(formData.getRequestedAmount());
-        request.setOccupationType(formData.getOccupationType());
+        request.setOccupationType(formData.getOccupation());
         request.setTenureMonths(formData.getTenureMonths());
         request.setJourneyType(arguments.getString(journeyKey));
         if (arguments.getString(journeyKey) != null) {
@@ -1783,7 +1783,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setAlternateLine4(defaultValue);
             request.setAlternateDistrict(formData.getLoanAccountNumber());
             request.setAlternateCity(formData.getSourceOfIncome());
-            request.setAlternateState(formData.getEmploymentType());
+            request.setAlternateState(formData.getStateName());
             request.setAlternateCountry(countryValue);
         } else {
             request.setAlternateAddressType(defaultValue);
@@ -1831,7 +1831,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setCampaignCode(defaultValue);
         request.setSourceChannel(formData.getSourceChannel());
         request.setRequestedAmount(formData.getRequestedAmount());
-        request.setOccupationType(formData.getOccupationType());
+        request.setOccupationType(formData.getOccupation());
         request.setTenureMonths(formData.getTenureMonths());
         request.setJourneyType(arguments.getString(journeyKey));
         if (arguments.getString(journeyKey) != null) {
@@ -2159,8 +2159,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     public final void prefillFormData() {
         String emptyValue = StringTable.get(36524);
         if (hasSavedForm) {
-            primaryEmail = formData.getEmploymentType();
-            alternateEmail = formData.getEmploymentType();
+            primaryEmail = formData.getStateName();
+            alternateEmail = formData.getStateName();
             primaryAddressLine = formData.getLoanAccountNumber();
             secondaryAddressLine = formData.getLoanAccountNumber();
             employerValue = formData.getEmployerCode();

@@ -50,7 +50,7 @@ import app.document.upload.DocumentUploadFragment;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
 import app.loan.listing.PersonalLoanListFragment;
-import app.loans.core.screens.offer.OfferDetails;
+import app.model.LoanOffer;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
@@ -91,7 +91,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 	public MainNavigator navigator;
 	public LoanApplicationValidator formValidator;
 	public AadhaarDetails customerProfile;
-	public OfferDetails applicationExtras;
+	public LoanOffer applicationExtras;
 	public Sample loanSearchResult;
 	public LoanRequest loanRequest;
 	public Boolean savedMonthsValue;
@@ -445,7 +445,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			arguments = new Bundle();
 		}
 		customerProfile = (AadhaarDetails) arguments.getSerializable(StringTable.get(36990));
-		applicationExtras = (OfferDetails) arguments.getSerializable(StringTable.get(36991));
+		applicationExtras = (LoanOffer) arguments.getSerializable(StringTable.get(36991));
 		savedMonthsValue = arguments.getBoolean(StringTable.get(36992), false);
 		String loanNumberKey = StringTable.get(36993);
 		// The loan-number argument is read the same way whatever the flags below are.
@@ -717,7 +717,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		request.setMotherMiddleName(fillValue);
 		request.setMotherLastName(fillValue);
 		request.setSpouseFirstName(fillValue);
-		OfferDetails offer = applicationExtras;
+		LoanOffer offer = applicationExtras;
 		String logTag = StringTable.get(37023);
 		if (offer != null) {
 			String amountText = AppConstants.valueWrapper + applicationExtras.getAmount() + AppConstants.valueWrapper;
@@ -740,7 +740,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			request.setOfferTenure(fillValue);
 		}
 		request.setLoanAmount(applicationData.getLoanAmount());
-		OfferDetails offerForId = applicationExtras;
+		LoanOffer offerForId = applicationExtras;
 		request.setOfferId(offerForId == null ? fillValue : offerForId.getOfferId());
 		request.setFormCode(StringTable.get(37024));
 		request.setFormVersion(StringTable.get(37025));
@@ -944,15 +944,15 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		request.setSecondaryLandline(fillValue);
 		request.setSecondaryFax(fillValue);
 		request.setOfficeExtension(fillValue);
-		OfferDetails offerForRate = applicationExtras;
-		request.setInterestRate(offerForRate == null ? fillValue : offerForRate.getRate());
-		OfferDetails offerForFee = applicationExtras;
-		request.setProcessingFee(offerForFee == null ? fillValue : offerForFee.getFee());
-		OfferDetails offerForEmi = applicationExtras;
+		LoanOffer offerForRate = applicationExtras;
+		request.setInterestRate(offerForRate == null ? fillValue : offerForRate.getInterestRate());
+		LoanOffer offerForFee = applicationExtras;
+		request.setProcessingFee(offerForFee == null ? fillValue : offerForFee.getProcessingFee());
+		LoanOffer offerForEmi = applicationExtras;
 		request.setEmi(offerForEmi == null ? fillValue : offerForEmi.getEmi());
 		request.setInsurancePremium(fillValue);
-		OfferDetails offerForCode = applicationExtras;
-		request.setOfferCode(offerForCode == null ? fillValue : offerForCode.getOfferCode());
+		LoanOffer offerForCode = applicationExtras;
+		request.setOfferCode(offerForCode == null ? fillValue : offerForCode.getValidity());
 		request.setProductType(StringTable.get(37045));
 		String selectedValue = StringTable.get(37046);
 		request.setDefaultFlag(selectedValue);
@@ -982,8 +982,8 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			request.setMinimumAmount(fillValue);
 			request.setMaximumAmount(fillValue);
 		}
-		OfferDetails offerForScheme = applicationExtras;
-		request.setSchemeCode(offerForScheme == null ? fillValue : offerForScheme.getSchemeCode());
+		LoanOffer offerForScheme = applicationExtras;
+		request.setSchemeCode(offerForScheme == null ? fillValue : offerForScheme.getRate());
 		try {
 			request.setRate(AppUtils.encryptString(AppConstants.valueWrapper + loanSearchResult.getRate() + AppConstants.valueWrapper));
 		} catch (Exception ex) {
@@ -1182,17 +1182,17 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		request.setChildren(fillValue);
 		request.setVehicleOwned(fillValue);
 		if (arguments.getBoolean(StringTable.get(37054))) {
-			OfferDetails offerForTopUp = applicationExtras;
-			request.setTopUpCode(offerForTopUp == null ? fillValue : offerForTopUp.getTopUpCode());
+			LoanOffer offerForTopUp = applicationExtras;
+			request.setTopUpCode(offerForTopUp == null ? fillValue : offerForTopUp.getTopUpReference());
 		} else {
-			OfferDetails offerForTopUp = applicationExtras;
-			request.setTopUpCode(offerForTopUp == null ? fillValue : offerForTopUp.getProductCode());
+			LoanOffer offerForTopUp = applicationExtras;
+			request.setTopUpCode(offerForTopUp == null ? fillValue : offerForTopUp.getReference());
 		}
-		OfferDetails offerForSegment = applicationExtras;
-		request.setSegment(offerForSegment == null ? fillValue : offerForSegment.getSegment());
+		LoanOffer offerForSegment = applicationExtras;
+		request.setSegment(offerForSegment == null ? fillValue : offerForSegment.getStatus());
 		request.setSubSegmentCode(fillValue);
-		OfferDetails offerForSubSegment = applicationExtras;
-		request.setSubSegment(offerForSubSegment == null ? fillValue : offerForSubSegment.getSubSegment());
+		LoanOffer offerForSubSegment = applicationExtras;
+		request.setSubSegment(offerForSubSegment == null ? fillValue : offerForSubSegment.getDate());
 		String branch = AppConstants.branchCode;
 		request.setBranchCode(branch == null ? fillValue : branch);
 		request.setSourceCode(fillValue);
