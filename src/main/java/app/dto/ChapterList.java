@@ -6,12 +6,12 @@ public class ChapterList extends app.base.ListItemData implements Serializable {
     public String statusCode;
     public String description;
     public java.util.List<app.model.Chapter> items;
-    public String records;
+    public java.util.List<app.model.SevenFieldRecordG> records;
 
     public ChapterList() {
     }
 
-    public String getRecords() {
+    public java.util.List<app.model.SevenFieldRecordG> getRecords() {
         return records;
     }
 

@@ -572,6 +572,10 @@ public class CustomerDetails implements Serializable {
         return nonIndividual;
     }
 
+    public void setNonIndividual(boolean value) {
+        this.nonIndividual = value;
+    }
+
     public void setCustomerCategoryName(String value) {
         this.customerCategoryName = value;
     }

@@ -554,6 +554,10 @@ public class Document implements Serializable {
         return exempt;
     }
 
+    public void setExempt(boolean value) {
+        this.exempt = value;
+    }
+
     public void setExperience(String value) {
         this.experience = value;
     }

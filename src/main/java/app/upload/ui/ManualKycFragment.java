@@ -1225,9 +1225,9 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
                                 customer.setBankNameMandatory(i.getBankNameFlag().equals(DUMMY));
                                 customer.setAccountNoMandatory(i.getAccountNoFlag().equals(DUMMY));
 
-                                extraDetails.setIncomeProofRequired(i.getIncomeProofFlag().equals(DUMMY));
-                                extraDetails.setBankStatementRequired(i.getBankStatementFlag().equals(DUMMY));
-                                extraDetails.setGuarantorRequired(i.getGuarantorFlag().equals(DUMMY));
+                                extraDetails.setFlag12(i.getIncomeProofFlag().equals(DUMMY));
+                                extraDetails.setFlag14(i.getBankStatementFlag().equals(DUMMY));
+                                extraDetails.setFlag13(i.getGuarantorFlag().equals(DUMMY));
 
                                 populateFields();
                             }

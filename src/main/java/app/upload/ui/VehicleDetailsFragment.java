@@ -2399,7 +2399,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String rationaleMessage = StringTable.a(1390);
         String rationaleTitle = StringTable.a(1391);
         String permission = StringTable.a(1392);

@@ -871,7 +871,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     vehicle.setExpanded(false);
                     // After a verified reply the chassis id from the server is stored in the
                     // record before the screen is left.
-                    getActivity().P().G0();
+                    getActivity().getSupportFragmentManager().popBackStack();
 
                 }else{
                     showMessage(response.getMessage());
