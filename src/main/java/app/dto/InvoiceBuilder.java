@@ -26,9 +26,9 @@ public class InvoiceBuilder extends ListItemData {
         this.fieldP = value;
     }
 
-    public String data;
+    public app.model.BiometricAadhaarDetails data;
 
-    public String getData() {
+    public app.model.BiometricAadhaarDetails getData() {
         return data;
     }
 
@@ -40,8 +40,8 @@ public class InvoiceBuilder extends ListItemData {
 
     public String kycDetails;
 
-    public String getKycDetails() {
-        return kycDetails;
+    public LargeRecordF getKycDetails() {
+        return fieldQ;
     }
 
     public String transactionId;

@@ -28,8 +28,8 @@ public class LayerModel extends ListItemData {
 
     public String data;
 
-    public String getData() {
-        return data;
+    public AadhaarDetails getData() {
+        return fieldQ;
     }
 
     public String value;

@@ -69,4 +69,11 @@ public class CompleteUploadRequest extends SoapRequest {
         this.token = value;
         addProperty("token", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
 }

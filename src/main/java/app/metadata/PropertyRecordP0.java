@@ -140,4 +140,12 @@ public class PropertyRecordP0
         this.flag = value;
         addProperty("flag", value);
     }
+
+   public String deviceId;
+
+   public void setDeviceId(String value)
+   {
+      this.deviceId = value;
+      addProperty("deviceId", value);
+   }
 }

@@ -241,4 +241,11 @@ public class RecordB9 extends SoapRequest {
         this.customerType = value;
         addProperty("customerType", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
 }

@@ -187,4 +187,11 @@ public class RecordC9 extends SoapRequest {
         this.referenceNumber = value;
         addProperty("referenceNumber", value);
     }
+
+    public String deviceId;
+
+    public void setDeviceId(String value) {
+        this.deviceId = value;
+        addProperty("deviceId", value);
+    }
 }

@@ -348,6 +348,10 @@ public class AadhaarDetails implements Serializable {
         this.stateCode = value;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String value) {
         this.name = value;
     }

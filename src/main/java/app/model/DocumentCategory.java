@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class DocumentCategory implements Serializable {
     public java.util.List<app.model.DocumentEntry> documents;
-    public String items;
+    public java.util.List<app.model.DocumentItem> items;
     public String title;
     public String requirement;
     public String type;
@@ -13,7 +13,7 @@ public class DocumentCategory implements Serializable {
     public DocumentCategory() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.DocumentItem> getItems() {
         return items;
     }
 

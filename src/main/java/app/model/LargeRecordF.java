@@ -236,6 +236,12 @@ public class LargeRecordF {
         return locality;
     }
 
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+
     public String aadhaarNumber;
 
     public String getAadhaarNumber() {

@@ -48,23 +48,23 @@ public class RecordItem implements Serializable {
         return null;
     }
 
-    public String h() {
-        return null;
+    public boolean h() {
+        return false;
     }
 
-    public String g() {
-        return null;
+    public boolean g() {
+        return false;
     }
 
-    public String f() {
-        return null;
+    public boolean f() {
+        return false;
     }
 
     public String a() {
         return null;
     }
 
-    public String d() {
+    public app.ui.attrs.UploadStatus d() {
         return null;
     }
 

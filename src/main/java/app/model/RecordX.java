@@ -249,6 +249,24 @@ public class RecordX implements Serializable {
         this.p = arg0;
     }
 
+    public String c() {
+        return p;
+    }
+
+    public String maxImageCount, maxFileSize, pickerCooldown;
+
+    public String f() {
+        return maxImageCount;
+    }
+
+    public String g() {
+        return maxFileSize;
+    }
+
+    public String h() {
+        return pickerCooldown;
+    }
+
     public String o;
 
     public void o(String arg0) {
@@ -261,22 +279,16 @@ public class RecordX implements Serializable {
         this.r = arg0;
     }
 
-    public String w;
-
-    public void w(String arg0) {
-        this.w = arg0;
+    public void w(boolean arg0) {
+        this.uploadEnabled = arg0;
     }
 
-    public String v;
-
-    public void v(String arg0) {
-        this.v = arg0;
+    public void v(boolean arg0) {
+        this.clickable = arg0;
     }
 
-    public String n;
-
-    public void n(String arg0) {
-        this.n = arg0;
+    public void n(boolean arg0) {
+        this.checked = arg0;
     }
 
     public String m;
@@ -285,10 +297,8 @@ public class RecordX implements Serializable {
         this.m = arg0;
     }
 
-    public String q;
-
-    public void q(String arg0) {
-        this.q = arg0;
+    public void q(UploadStatus arg0) {
+        this.value8 = arg0;
     }
 
     public String name;
