@@ -275,7 +275,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         switch (requestCode) {
             case parityRequestCode:
                 ParityResponse parityResponse = (ParityResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                        ResponseParser.ResponseType.GET_APPLICATION_DATA_PARITY_OLD_NEW);
+                        ResponseParser.RequestType.GET_APPLICATION_DATA_PARITY_OLD_NEW);
                 if (parityResponse == null)
                     return;
 
@@ -286,7 +286,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 break;
             case documentRequestCode:
                 DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2)
-                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.ResponseType.GET_DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                 if (!documentUploadResponse.getDocumentGroups().isEmpty()) {
                     List<DocumentGroup> matchedGroupList = new ArrayList<>();
                     List<DocumentGroup> filteredGroupList = new ArrayList<>();

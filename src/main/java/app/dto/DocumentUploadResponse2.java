@@ -16,7 +16,7 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     public java.util.List<app.model.ListRecordG> dalbeTixRecords;
     public String guarantorType;
     public java.util.List<app.model.ListRecordF> guarantorRecords;
-    public String documentGroups;
+    public java.util.ArrayList<app.model.DocumentGroup> documentGroups;
     public String errorMessage;
 
     public DocumentUploadResponse2() {
@@ -50,7 +50,7 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
         return guarantorRecords;
     }
 
-    public String getDocumentGroups() {
+    public java.util.ArrayList<app.model.DocumentGroup> getDocumentGroups() {
         return documentGroups;
     }
 

@@ -17,7 +17,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
     public String primaryValue;
     public String secondaryValue;
     public String token;
-    public String documentList;
+    public java.util.ArrayList<app.model.ApplicantRecord> documentList;
     public String nextStep;
     public String nextStepType;
     public String primaryStatus;
@@ -26,7 +26,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
     public String primaryId;
     public String secondaryId;
     public String checksum;
-    public String applications;
+    public java.util.ArrayList<app.model.ApplicationRecord> applications;
     public String losReference;
     public String losStatus;
 
@@ -89,7 +89,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
         return token;
     }
 
-    public String getDocumentList() {
+    public java.util.ArrayList<app.model.ApplicantRecord> getDocumentList() {
         return documentList;
     }
 
@@ -125,7 +125,7 @@ public class FinalSubmitResponse2 extends app.base.ListItemData implements Seria
         return checksum;
     }
 
-    public String getApplications() {
+    public java.util.ArrayList<app.model.ApplicationRecord> getApplications() {
         return applications;
     }
 

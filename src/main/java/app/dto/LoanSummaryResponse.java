@@ -92,9 +92,9 @@ public class LoanSummaryResponse extends ListItemData {
         return null;
     }
 
-    public String summary;
+    public app.model.LoanSummary summary;
 
-    public String getSummary() {
+    public app.model.LoanSummary getSummary() {
         return summary;
     }
 

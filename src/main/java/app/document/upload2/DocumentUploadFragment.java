@@ -715,7 +715,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onPickCancelled(int section, int doc) {
+    public void onCancel(int section, int doc) {
         documentSections.get(section).a().get(doc).q(UploadStatus.ATTACH_ENABLE);
         switch (section) {
             case 0:
@@ -1369,7 +1369,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onScreenChanged(Screen screen) {
+    public void dispatchAction(Screen screen) {
 
     }
 

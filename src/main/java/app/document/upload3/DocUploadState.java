@@ -1,7 +1,7 @@
 package app.document.upload3;
 
 import app.model.ConfigRecord;
-import app.model.DocumentEntry;
+import app.model.UploadedDocument;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,11 +14,11 @@ public class DocUploadState implements Serializable {
     /**
      * May be null; the reader turns null into an empty list.
      */
-    public List<DocumentEntry> requirements;
+    public List<UploadedDocument> requirements;
     public List<ConfigRecord> coAppRequirements;
     public boolean active;
 
-    public List<DocumentEntry> getRequirements() {
+    public List<UploadedDocument> getRequirements() {
         return requirements;
     }
 
@@ -30,7 +30,7 @@ public class DocUploadState implements Serializable {
         return active;
     }
 
-    public void setRequirements(List<DocumentEntry> requirements) {
+    public void setRequirements(List<UploadedDocument> requirements) {
         this.requirements = requirements;
     }
 

@@ -3193,9 +3193,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 if (thankYouData == null) {
                     thankYouData = new ThankYouData();
                 }
-                thankYouData.setLoanNumber(AppUtils.decrypt(loanNumber));
-                thankYouData.setResponseMessage(AppUtils.decrypt(message));
-                thankYouData.setAmount(AppUtils.decrypt(amount));
+                thankYouData.setLoanNumber(AppUtils.decryptString(loanNumber));
+                thankYouData.setResponseMessage(AppUtils.decryptString(message));
+                thankYouData.setAmount(AppUtils.decryptString(amount));
             } else {
                 arguments.putString(StringTable.get(6076), applicationNumber);
             }
@@ -3243,7 +3243,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             getActivity().startActivity(intent);
                             awaitingPerfiosResult = true;
                         } else {
-                            AppUtils.showAlert(consent.getMessage(), getContext());
+                            AppUtils.showCustomToast(consent.getMessage(), getContext());
                         }
                         // The consent dialog is dismissed in both branches, so the perfiosDialog
                         // field must still point at it when the reply arrives.
@@ -3329,7 +3329,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             showPerfiosLaSuccessDialog();
                             awaitingPerfiosResult = true;
                         } else {
-                            AppUtils.showAlert(consent.getMessage(), getContext());
+                            AppUtils.showCustomToast(consent.getMessage(), getContext());
                         }
                         perfiosDialog.dismiss();
                         break;
