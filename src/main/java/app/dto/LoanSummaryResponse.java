@@ -88,14 +88,15 @@ public class LoanSummaryResponse extends ListItemData {
         return loanSummary;
     }
 
-    public String i() {
-        return null;
+    public <T> T i() {
+        return getSummary();
     }
 
-    public app.model.LoanSummary summary;
+    public Object summary;
 
-    public app.model.LoanSummary getSummary() {
-        return summary;
+    @SuppressWarnings("unchecked")
+    public <T> T getSummary() {
+        return (T) summary;
     }
 
     public String summary01;

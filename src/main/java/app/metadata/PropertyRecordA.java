@@ -164,4 +164,16 @@ public class PropertyRecordA extends SoapRequest {
     public void c(String arg0) {
         this.c = arg0;
     }
+
+    public String l;
+
+    public void l(String arg0) {
+        this.l = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

@@ -128,4 +128,16 @@ public class PropertyRecordJ extends SoapRequest {
         this.slotE = value;
         addProperty("slotE", value);
     }
+
+    public String h;
+
+    public void h(String arg0) {
+        this.h = arg0;
+    }
+
+    public String f;
+
+    public void f(String arg0) {
+        this.f = arg0;
+    }
 }

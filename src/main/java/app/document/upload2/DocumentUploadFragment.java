@@ -940,7 +940,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             savedState = new DocUploadState();
         }
 
-        savedDocuments = savedState.a();
+        savedDocuments = savedState.getCoAppRequirements();
         if(savedDocuments==null){
             savedDocuments = new ArrayList<>();
         }

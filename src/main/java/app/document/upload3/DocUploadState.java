@@ -1,7 +1,5 @@
 package app.document.upload3;
 
-import app.model.ConfigRecord;
-import app.model.UploadedDocument;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,27 +12,29 @@ public class DocUploadState implements Serializable {
     /**
      * May be null; the reader turns null into an empty list.
      */
-    public List<UploadedDocument> requirements;
-    public List<ConfigRecord> coAppRequirements;
+    public List<?> requirements;
+    public List<?> coAppRequirements;
     public boolean active;
 
-    public List<UploadedDocument> getRequirements() {
-        return requirements;
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getRequirements() {
+        return (List<T>) requirements;
     }
 
-    public List<ConfigRecord> getCoAppRequirements() {
-        return coAppRequirements;
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getCoAppRequirements() {
+        return (List<T>) coAppRequirements;
     }
 
     public boolean isActive() {
         return active;
     }
 
-    public void setRequirements(List<UploadedDocument> requirements) {
+    public void setRequirements(List<?> requirements) {
         this.requirements = requirements;
     }
 
-    public void setCoAppRequirements(List<ConfigRecord> coAppRequirements) {
+    public void setCoAppRequirements(List<?> coAppRequirements) {
         this.coAppRequirements = coAppRequirements;
     }
 
