@@ -29,7 +29,7 @@ import app.model.ConfigRecord;
 import app.model.DocumentGroup;
 import app.model.UserSession;
 import app.model.DocumentRow;
-import app.model.PayloadRecord;
+import app.model.DocumentItem;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
@@ -290,8 +290,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 if (!documentUploadResponse.getDocumentGroups().isEmpty()) {
                     List<DocumentGroup> matchedGroupList = new ArrayList<>();
                     List<DocumentGroup> filteredGroupList = new ArrayList<>();
-                    List<PayloadRecord> existingDocList = new ArrayList<>();
-                    List<PayloadRecord> optionalDocList = new ArrayList<>();
+                    List<DocumentItem> existingDocList = new ArrayList<>();
+                    List<DocumentItem> optionalDocList = new ArrayList<>();
                     // A group is added once for every entry in documents that shares its group id,
                     // so the same group can appear more than once. The order follows the response.
                     for (int x = 0; x < documentUploadResponse.getDocumentGroups().size(); x++) {
@@ -312,8 +312,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     for (int m = 0; m < matchedGroupList.size(); m++) {
                         for (int k = 0; k < matchedGroupList.get(m).getDocuments().size(); k++) {
                             if (matchedGroupList.get(m).getDocuments().get(k).getDocumentCode().equals(documents.get(m).getDocumentCode())) {
-                                List<PayloadRecord> matchedDocList = new ArrayList<>();
-                                PayloadRecord existingDoc = new PayloadRecord();
+                                List<DocumentItem> matchedDocList = new ArrayList<>();
+                                DocumentItem existingDoc = new DocumentItem();
                                 existingDoc.setDocumentCode(matchedGroupList.get(m).getDocuments().get(k).getDocumentCode());
                                 existingDoc.setDocumentName(matchedGroupList.get(m).getDocuments().get(k).getDocumentName());
                                 existingDoc.setDescription(matchedGroupList.get(m).getDocuments().get(k).getDescription());

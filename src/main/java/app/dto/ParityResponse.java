@@ -2,7 +2,7 @@ package app.dto;
 
 import java.io.Serializable;
 
-public class ParityResponse implements Serializable {
+public class ParityResponse extends app.base.ListItemData implements Serializable {
     public String reference;
     public String status;
     public String message;

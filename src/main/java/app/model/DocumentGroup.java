@@ -32,4 +32,15 @@ public class DocumentGroup implements Serializable {
     public void setDocuments(java.util.List<app.model.DocumentItem> value) {
         this.documents = value;
     }
+
+    public String groupId;
+    public String category;
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public String getCategory() {
+        return category;
+    }
 }

@@ -190,4 +190,77 @@ public class DocumentItem implements Serializable {
     public void setStatus(app.ui.attrs.UploadStatus value) {
         this.status = value;
     }
+
+    public String documentName;
+    public String fileName;
+    public String filePath;
+    public String fileType;
+    public boolean selected;
+    public boolean deleted;
+    public boolean pending;
+    public boolean mandatory;
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public String getFileType() {
+        return fileType;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean setDeleted(boolean value) {
+        return this.deleted = value;
+    }
+
+    public boolean setPending(boolean value) {
+        return this.pending = value;
+    }
+
+    public boolean setSelected(boolean value) {
+        return this.selected = value;
+    }
+
+    public boolean setMandatory(boolean value) {
+        return this.mandatory = value;
+    }
+
+    public void setDocumentCode(String value) {
+        this.documentCode = value;
+    }
+
+    public void setDocumentName(String value) {
+        this.documentName = value;
+    }
+
+    public void setFileName(String value) {
+        this.fileName = value;
+    }
+
+    public void setFilePath(String value) {
+        this.filePath = value;
+    }
+
+    public void setFileType(String value) {
+        this.fileType = value;
+    }
+
+    public void setDocumentId(String value) {
+        this.documentId = value;
+    }
 }

@@ -1,12 +1,7 @@
 package app.xml.handlers;
 
-import app.base.ListItemData;
-
 /**
- * Reader of the GET_APPLICATION_DATA_PARITY_OLD_NEW reply, into a ListItemData, its fields as flat elements.
+ * Reader of the GET_APPLICATION_DATA_PARITY_OLD_NEW reply: SettingsParser3, which fills a ParityResponse, under the name ResponseParser uses.
  */
-public class ParityApplicationDataHandler extends FieldHandler<ListItemData> {
-    public ParityApplicationDataHandler() {
-        super(new ListItemData());
-    }
+public class ParityApplicationDataHandler extends SettingsParser3 {
 }
