@@ -90,13 +90,13 @@ public class ListRecordF implements Serializable {
         return null;
     }
 
-    public String a() {
-        return null;
+    public java.util.List<RecordItem> a() {
+        return items;
     }
 
-    public String items;
+    public java.util.List<RecordItem> items;
 
-    public String getItems() {
+    public java.util.List<RecordItem> getItems() {
         return items;
     }
 

@@ -68,9 +68,9 @@ public class ListRecordG implements Serializable {
         this.valuem = valuem;
     }
 
-    public String items;
+    public java.util.List<RecordY> items;
 
-    public String getItems() {
+    public java.util.List<RecordY> getItems() {
         return items;
     }
 

@@ -64,8 +64,14 @@ public class RecordItem implements Serializable {
         return null;
     }
 
+    public app.ui.attrs.UploadStatus status;
+
     public app.ui.attrs.UploadStatus d() {
-        return null;
+        return status;
+    }
+
+    public app.ui.attrs.UploadStatus getStatus() {
+        return status;
     }
 
     public void setField01(String value) {

@@ -215,8 +215,8 @@ public class RecordX implements Serializable {
 
     public String status;
 
-    public String getStatus() {
-        return status;
+    public UploadStatus getStatus() {
+        return value8;
     }
 
     public String type;

@@ -51,9 +51,9 @@ public class RecordY implements Serializable {
     public void setValue2(String value2){ this.value2=value2; }
     public void setValue1(String value1){this.value1=value1;}
 
-    public String status;
+    public app.ui.attrs.UploadStatus status;
 
-    public String getStatus() {
+    public app.ui.attrs.UploadStatus getStatus() {
         return status;
     }
 }

@@ -40,7 +40,7 @@ import app.model.PairRecordE;
 import app.model.RecordS2;
 import app.model.RecordX;
 import app.model.RecordY;
-import app.model.RecordZ;
+import app.model.RecordItem;
 import app.model.TaggedRecordE;
 import app.model.UserSession;
 import app.ui.attrs.LoanType;
@@ -268,7 +268,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 if(guarantorDocGroups != null) {
                     for (ListRecordF i : guarantorDocGroups) {
-                        for (RecordZ j : i.getItems()) {
+                        for (RecordItem j : i.getItems()) {
 
                             if (j.getStatus() == UploadStatus.UPLOADING_IN_PROGRESS) {
                                 isDocumentsUploading = true;
