@@ -9,6 +9,8 @@ public class DocumentCategory implements Serializable {
     public String requirement;
     public String type;
     public String code;
+    public String category;
+    public String documentName;
 
     public DocumentCategory() {
     }
@@ -39,5 +41,13 @@ public class DocumentCategory implements Serializable {
 
     public void setDocuments(java.util.List<app.model.DocumentEntry> value) {
         this.documents = value;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getDocumentName() {
+        return documentName;
     }
 }

@@ -24,7 +24,7 @@ import app.base.BaseFragment;
 import app.model.AadhaarDetails;
 import app.model.ConfigRecord;
 import app.model.CustomerRecord;
-import app.model.DocumentRecord;
+import app.model.DocumentItem;
 import app.model.StringRecord;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
@@ -72,7 +72,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         public String comment;
         public LoanApplication formModel;
         public AadhaarDetails addressModel;
-        public ArrayList<DocumentRecord> selectedDocuments = new ArrayList<>();
+        public ArrayList<DocumentItem> selectedDocuments = new ArrayList<>();
         public final int requestCode = 1002;
         public boolean isReview = false, skipLoad = false;
 
@@ -301,7 +301,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                         // Assumes the parser returns a non-null response with a non-null document
                         // list. With an empty list, nothing is written to the arguments.
                         if (!apiResponse.getDocuments().isEmpty()) {
-                                List<DocumentRecord> filteredDocuments = new ArrayList<>();
+                                List<DocumentItem> filteredDocuments = new ArrayList<>();
                                 List<String> allowedDocumentIds = new ArrayList<>();
 
                                 // keep only the returned documents whose code matches a requested one

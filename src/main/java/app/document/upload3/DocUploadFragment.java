@@ -22,9 +22,9 @@ import app.base.BaseFragment;
 import app.model.ApplicantRecord;
 import app.model.DocumentEntry;
 import app.model.DocumentWrapper;
-import app.model.LoanRequirementInfo;
+import app.model.DocumentCategory;
 import app.model.LoanSummary;
-import app.model.UploadDocument;
+import app.model.DocumentItem;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.CompleteUploadRequest;
@@ -72,7 +72,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     public TabLayout tabLayout;
     public CustomViewPager_ viewPager;
     public Bundle arguments;
-    public ArrayList<LoanRequirementInfo> documentGroups;
+    public ArrayList<DocumentCategory> documentGroups;
     public ArrayList<DocumentWrapper> documentFields;
     public UserSession formConfig;
     public List<DocumentEntry> docCategories;
@@ -124,7 +124,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
             arguments = new Bundle();
         }
 
-        documentGroups = (ArrayList<LoanRequirementInfo>) arguments.getSerializable(StringTable.getString(6193));
+        documentGroups = (ArrayList<DocumentCategory>) arguments.getSerializable(StringTable.getString(6193));
         documentFields = (ArrayList<DocumentWrapper>) arguments.getSerializable(StringTable.getString(6194));
         leadId = arguments.getString(StringTable.getString(6195));
         productType = (LoanType) arguments.getSerializable(StringTable.getString(6196));
@@ -181,8 +181,8 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         switch (v.getId()) {
             case R.id.button_proceed:
                 boolean isInProgress = false;
-                for (LoanRequirementInfo info : documentGroups) {
-                    for (UploadDocument document : info.getDocuments()) {
+                for (DocumentCategory info : documentGroups) {
+                    for (DocumentItem document : info.getItems()) {
                         // Any single document still uploading blocks the proceed action, and the
                         // scan keeps going after the first hit.
                         if (document.getUploadStatus() == UploadStatus.UPLOADING_IN_PROGRESS) {
@@ -273,7 +273,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         }
 
         if (this.documentGroups != null) {
-            for (LoanRequirementInfo doc : documentGroups) {
+            for (DocumentCategory doc : documentGroups) {
                 if (doc.getCategory().equalsIgnoreCase(StringTable.getString(6203))) {
 
                     if (primaryDocNames == null)

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.ListRecordG;
-import app.model.TaggedRecordE;
+import app.model.DocumentWrapper;
+import app.model.DocumentCategory;
 import app.model.UserSession;
 
 import androidx.fragment.app.FragmentManager;
@@ -25,8 +25,8 @@ public class FormPagerAdapter extends FragmentStatePagerAdapter {
     public List<Fragment> fragments = new ArrayList<>();
     public boolean enabled;
 
-    public FormPagerAdapter(FragmentManager fm, ArrayList<TaggedRecordE> collectionList,
-            ArrayList<ListRecordG> coborrowerList,
+    public FormPagerAdapter(FragmentManager fm, ArrayList<DocumentCategory> collectionList,
+            ArrayList<DocumentWrapper> coborrowerList,
             UserSession userSession, String productId, boolean enabled,
             DocListListener listener, Bundle bundle) {
 
