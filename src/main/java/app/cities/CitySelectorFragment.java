@@ -35,7 +35,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.contracts.Eventful;
-import app.cities.CityInfo;
 import app.home.HomeFragment2;
 import app.eligibility.form.EligibilityFormFragment3;
 import app.model.UserSession;
@@ -63,7 +62,7 @@ import java.util.Map;
 
 /**
  * Drives the city pick, the "residing since" year and the residence-type choice, then hands the
- * filled CityInfo to EligibilityFormFragment3. pagingEnabled doubles as the screen state: true
+ * filled ResidenceDetails to EligibilityFormFragment3. pagingEnabled doubles as the screen state: true
  * while the city pager is shown, false once a city is chosen and the residence form is up.
  */
 public class CitySelectorFragment extends BaseFragment implements MessageView, View.OnClickListener, ResponseListener, Eventful {
@@ -89,7 +88,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public String selectedStateCode, selectedCityCode = selectedStateCode = StringTable.a(16611);
     public final int STATE_REQUEST = 1001;
     public final int CITY_REQUEST = 1002;
-    public CityInfo residenceData;
+    public ResidenceDetails residenceData;
     public EditText residenceTypeEdit;
     public String residenceTypeCode;
     public String selectedResidenceCode;
@@ -156,8 +155,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      * through onClick on this fragment.
      */
     public final void initResidenceDialog() {
-        residenceTypeDialog = new AlertDialog.Builder(W()).create();
-        final View customDialogView = W().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
+        residenceTypeDialog = new AlertDialog.Builder(getActivity()).create();
+        final View customDialogView = getActivity().getLayoutInflater().inflate(R.layout.dropdown_residence_type, null);
         ownedText = (TextView) customDialogView.findViewById(R.id.owned_text);
         rentedText = (TextView) customDialogView.findViewById(R.id.rented_text);
         othersText = (TextView) customDialogView.findViewById(R.id.others_text);
@@ -221,7 +220,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         enablePaging();
     }
 
-    public void showResidence(CityInfo residenceData) {
+    public void showResidence(ResidenceDetails residenceData) {
         selectedResidenceCode = residenceData.getCityName();
         selectedStateCode = selectedCityCode = StringTable.a(16618);
         // Only reacts while the pager is active; when paging is already off, just the codes and
@@ -306,8 +305,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Ignores results that come in while D0() is false, before any view is touched.
-        if (!D0()) {
+        // Ignores results that come in while isAdded() is false, before any view is touched.
+        if (!isAdded()) {
             return;
         }
         if (resultCode == Activity.RESULT_OK) {
@@ -318,7 +317,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                     // getExtras() is dereferenced directly, so a RESULT_OK intent without extras
                     // throws here.
                     residenceData.setResidenceTypeCode(data.getExtras().getString(codeKey));
-                    residenceData.setResidenceTypeName(data.getExtras().getString(nameKey));
+                    residenceData.setResidenceType(data.getExtras().getString(nameKey));
                     restoreResidenceText();
                 }
                 // A new state makes the city entry visible and resets the city code, because the
@@ -347,21 +346,21 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public void onAttach(Context context) {
         super.onAttach(context);
         // Assumes the host is MainActivity; any other host fails this cast.
-        this.navigationHost = (MainActivity) W();
+        this.navigationHost = (MainActivity) getActivity();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String imei = AppUtils.getDeviceId(W());
-        AppUtils.logEvent(StringTable.a(16624), StringTable.a(16625), imei);
+        String imei = AppUtils.getAndroidId(getActivity());
+        AppUtils.addTrackingParam(StringTable.a(16624), StringTable.a(16625), imei);
 
         this.arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
         if (this.residenceData == null) {
-            this.residenceData = new CityInfo();
+            this.residenceData = new ResidenceDetails();
         }
         applicantType = (LoanType) arguments.getSerializable(StringTable.a(16626));
 
@@ -388,7 +387,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         }
         // Clears a residence type left in residenceData by an earlier pass, so each creation
         // starts without one.
-        this.residenceData.setResidenceTypeName(null);
+        this.residenceData.setResidenceType(null);
         this.residenceData.setResidenceTypeCode(null);
     }
 
@@ -401,7 +400,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
     @Override
     public void showMessage(String message) {
-        AppUtils.showMessage(message, W());
+        AppUtils.showCustomToast(message, getActivity());
     }
 
     /**
@@ -419,7 +418,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
             return true;
         }
         if (AppConstants.navigateHomeOnBack) {
-            navigationHost.replaceFragment(new HomeFragment2(), R.anim.pull_from_left, R.anim.push_to_right);
+            navigationHost.replaceFragmentAnimated(new HomeFragment2(), R.anim.pull_from_left, R.anim.push_to_right);
             return true;
         }
         return false;
@@ -450,7 +449,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                 } else {
                     hint = code;
                 }
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(16643), StringTable.a(16649));
                 intent.putExtra(StringTable.a(16650), code);
                 intent.putExtra(StringTable.a(16651), hint);
@@ -458,13 +457,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
                 break;
 
             case R.id.edt_state:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(16643), StringTable.a(16658));
                 startActivityForResult(intent, STATE_REQUEST);
                 break;
 
             case R.id.edt_city:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(16643), StringTable.a(16659));
                 // The state code is sent with a fixed prefix so the search can limit cities to
                 // that state.
@@ -534,7 +533,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
             // Copies the picked year into residenceData and only moves on if the validator accepts
             // the data.
             case R.id.residence_next:
-                residenceData.setResidingSince(selectedCity);
+                residenceData.setYearOfStay(selectedCity);
                 if (residenceValidator.validate(residenceData)) {
                     openNextFragment();
                 }
@@ -543,8 +542,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         navigationHost.setTitle(StringTable.a(16662));
         if (!SelectionState.selectionCleared) {
             cloudsView.clearAnimation();
@@ -577,7 +576,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
     public void onResponse(String response, int url) {
         // Only a null response is reported; any non-null response is ignored here.
         if (response == null) {
-            Toast.makeText(W(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -595,7 +594,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
 
     public final void restoreResidenceText() {
         // Shows the name returned from the residence-type search.
-        residenceTypeEdit.setText(residenceData.getResidenceTypeName());
+        residenceTypeEdit.setText(residenceData.getResidenceType());
     }
 
     public final void setupPager() {
@@ -607,7 +606,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         mainLayout.setGravity(Gravity.CENTER);
         pagerStrip.setVisibility(View.VISIBLE);
         pagerStrip.setTabIndicatorColor(getResources().getColor(R.color.white));
-        pager.setAdapter(new SectionPagerAdapter(this.c0()));
+        pager.setAdapter(new SectionPagerAdapter(this.getChildFragmentManager()));
         // Restores a previous choice only when it was not cleared by back navigation and a city is
         // already set, then overwrites the texts with the saved SelectionState values.
         if (!SelectionState.selectionCleared && residenceData.getCityName() != null) {
@@ -634,13 +633,13 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         // The fade animations are loaded here, after showResidence may already have run above, so
         // on a restored selection that call can get null fade animations; keep this order in mind
         // when moving setup steps.
-        fadeInAnimation = AnimationUtils.loadAnimation(W(),
+        fadeInAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.fadein);
 
-        fadeOutAnimation = AnimationUtils.loadAnimation(W(),
+        fadeOutAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.fadeout);
 
-        final Point displaySize = CitySelectorFragment.getScreenSize(W());
+        final Point displaySize = CitySelectorFragment.getScreenSize(getActivity());
         int screenWidth = displaySize.x;
         int cloudWidth = getResources().getDrawable(R.drawable.cloud).getIntrinsicWidth();
         // widen the clouds view to whole cloud tiles covering the screen width
@@ -749,7 +748,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      */
     public final void bindViews() {
         if (residenceData == null) {
-            residenceData = new CityInfo();
+            residenceData = new ResidenceDetails();
         }
         normalSubLayout = (RelativeLayout) rootView.findViewById(R.id.normal_sub_layout);
         mainLayout = (RelativeLayout) rootView.findViewById(R.id.mainLayout);
@@ -769,8 +768,8 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
         residenceTypeLayout = (LinearLayout) rootView.findViewById(R.id.residenceTypeLayout);
         cloudsView = rootView.findViewById(R.id.cloudsView);
         pager = (CustomViewPager) rootView.findViewById(R.id.pager);
-        slideUpAnimation = AnimationUtils.loadAnimation(W(), R.anim.slideup);
-        slideDownAnimation = AnimationUtils.loadAnimation(W(), R.anim.slidedown);
+        slideUpAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.slideup);
+        slideDownAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.slidedown);
         residenceNextButton = (Button) rootView.findViewById(R.id.residence_next);
         initResidenceDialog();
     }

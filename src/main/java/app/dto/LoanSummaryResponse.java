@@ -76,27 +76,24 @@ public class LoanSummaryResponse extends ListItemData {
         this.fieldQ = value;
     }
 
-    public String details;
+    public app.model.RecordS2 details;
 
-    public String getDetails() {
+    public app.model.RecordS2 getDetails() {
         return details;
     }
 
-    public String loanSummary;
+    public app.model.LoanSummary loanSummary;
 
-    public String getLoanSummary() {
+    public app.model.LoanSummary getLoanSummary() {
         return loanSummary;
     }
 
-    public <T> T i() {
-        return getSummary();
+    public app.model.RecordS2 i() {
+        return details;
     }
 
-    public Object summary;
-
-    @SuppressWarnings("unchecked")
-    public <T> T getSummary() {
-        return (T) summary;
+    public app.model.LoanSummary getSummary() {
+        return loanSummary;
     }
 
     public String summary01;

@@ -3,7 +3,7 @@ package app.model;
 import java.io.Serializable;
 
 public class UserProfile implements Serializable {
-    public String residenceDetails;
+    public app.cities.ResidenceDetails residenceDetails;
     public String cityCode;
     public String stateName;
     public String pinCode;
@@ -35,7 +35,7 @@ public class UserProfile implements Serializable {
     public String annualIncome;
     public String bankAccount;
     public String idNumber;
-    public String applicant;
+    public app.eligibility.form.PaymentRecord applicant;
     public String taxStatus;
     public String country;
     public String amount;
@@ -45,7 +45,7 @@ public class UserProfile implements Serializable {
     public String reference;
     public String orderId;
     public String employmentType;
-    public String savedForm;
+    public app.eligibility.form.EligibilityFormData savedForm;
     public String modelCode;
     public String makeCode;
     public String manufacturerName;
@@ -54,7 +54,7 @@ public class UserProfile implements Serializable {
     public UserProfile() {
     }
 
-    public String getResidenceDetails() {
+    public app.cities.ResidenceDetails getResidenceDetails() {
         return residenceDetails;
     }
 
@@ -182,7 +182,7 @@ public class UserProfile implements Serializable {
         return idNumber;
     }
 
-    public String getApplicant() {
+    public app.eligibility.form.PaymentRecord getApplicant() {
         return applicant;
     }
 
@@ -222,7 +222,7 @@ public class UserProfile implements Serializable {
         return employmentType;
     }
 
-    public String getSavedForm() {
+    public app.eligibility.form.EligibilityFormData getSavedForm() {
         return savedForm;
     }
 
@@ -240,5 +240,55 @@ public class UserProfile implements Serializable {
 
     public String getMobileNumber() {
         return mobileNumber;
+    }
+
+    public String recordStatus;
+    public String payerName;
+    public String payerEmail;
+    public String payerId;
+    public String declineStatus;
+    public String gateway;
+    public String authCode;
+    public String errorCode;
+    public String errorMessage;
+
+    public app.eligibility.form.PaymentRecord getPaymentRecord() {
+        return applicant;
+    }
+
+    public String getRecordStatus() {
+        return recordStatus;
+    }
+
+    public String getPayerName() {
+        return payerName;
+    }
+
+    public String getPayerEmail() {
+        return payerEmail;
+    }
+
+    public String getPayerId() {
+        return payerId;
+    }
+
+    public String getDeclineStatus() {
+        return declineStatus;
+    }
+
+    public String getGateway() {
+        return gateway;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
     }
 }

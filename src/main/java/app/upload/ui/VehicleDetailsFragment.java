@@ -63,6 +63,7 @@ import app.base.BaseFragment;
 import app.model.CustomerRecord;
 import app.model.DocumentGroup;
 import app.model.UserSession;
+import app.model.PayloadRecord;
 import app.model.VehicleItem;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
@@ -249,9 +250,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      * with id 1.
      */
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
-        arguments = b0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        arguments = getArguments();
         // Code further on reads and writes arguments without checking for null, so an empty Bundle
         // stands in when none was passed.
         if (arguments == null) {
@@ -309,12 +310,12 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         hostActivity.showFragment(this);
 
         vehicleList.setItemAnimator(new DefaultItemAnimator());
-        vehicleList.setLayoutManager(new LinearLayoutManager(W(), RecyclerView.VERTICAL, false));
+        vehicleList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         vehicleList.setFitsSystemWindows(true);
         vehicleList.getLayoutManager().A1(true);
         vehicleList.setNestedScrollingEnabled(false);
         vehicleList.setHasFixedSize(false);
-        vehicleAdapter = new VehicleAdapter(W(), vehicles, this);
+        vehicleAdapter = new VehicleAdapter(getActivity(), vehicles, this);
         vehicleList.setAdapter(vehicleAdapter);
 
         populateFields();
@@ -325,7 +326,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             arguments.remove(StringTable.a(1268));
             isRestoring = false;
         } else {
-            imageHelper = new ImgHelper(d0());
+            imageHelper = new ImgHelper(getContext());
             cameraHelper = new CameraHelper();
 
             try {
@@ -372,11 +373,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         imageHelper.p();
         try {
-            Intent cameraIntent = new Intent(d0(), Class.forName(StringTable.a(1402)));
+            Intent cameraIntent = new Intent(getContext(), Class.forName(StringTable.a(1402)));
             Uri uri = Uri.parse(Defaults.prefix);
             // Grants this package read and write access to the capture folder URI taken from
             // Defaults.prefix.
-            W().grantUriPermission(d0().getPackageName(), uri,
+            getActivity().grantUriPermission(getContext().getPackageName(), uri,
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Only API 21 and below get the write flag on the intent itself.
             if (Build.VERSION.SDK_INT <= 21) {
@@ -384,7 +385,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             startActivityForResult(cameraIntent, cameraLaunchRequestCode);
         } catch (ClassNotFoundException e) {
-            Toast.makeText(W(), StringTable.a(1403), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), StringTable.a(1403), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -448,7 +449,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final String getFilesDirPath() {
-        return d0().getFilesDir().getAbsolutePath();
+        return getContext().getFilesDir().getAbsolutePath();
     }
 
     /**
@@ -555,7 +556,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         }
 
         FileOutputStream out = null;
-        String fileName = W().getFilesDir().getAbsolutePath() + File.separator + StringTable.a(1267);
+        String fileName = getActivity().getFilesDir().getAbsolutePath() + File.separator + StringTable.a(1267);
         try {
             // The file is opened even when scaledBitmap is null. In that case an empty file is
             // left at the returned path.
@@ -588,57 +589,57 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      * called, as onItemAction does.
      */
     public final void requestStoragePermissions() {
-        if (ContextCompat.checkSelfPermission(W(), cameraPermissions[0]) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(W(), cameraPermissions[1]) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), cameraPermissions[0]) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(getActivity(), cameraPermissions[1]) == PackageManager.PERMISSION_GRANTED) {
             launchCamera();
         } else {
-            if (!(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[0])) &&
-                    !(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[1]))) {
+            if (!(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[0])) &&
+                    !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[1]))) {
                 if (preferences.getBoolean(cameraPermissions[0], false)) {
-                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
-                    builder.n(StringTable.a(1378));
-                    builder.h(StringTable.a(1377));
-                    builder.l(StringTable.a(1376), new DialogInterface.OnClickListener() {
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                    builder.setTitle(StringTable.a(1378));
+                    builder.setMessage(StringTable.a(1377));
+                    builder.setPositiveButton(StringTable.a(1376), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                             Intent intent = new Intent(StringTable.a(7874));
-                            Uri uri = Uri.fromParts(StringTable.a(7875), W().getPackageName(), null);
+                            Uri uri = Uri.fromParts(StringTable.a(7875), getActivity().getPackageName(), null);
                             intent.setData(uri);
                             startActivityForResult(intent, 101);
-                            Toast.makeText(W(), StringTable.a(7876), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), StringTable.a(7876), Toast.LENGTH_LONG).show();
                         }
                     });
-                    builder.j(StringTable.a(1375), new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(StringTable.a(1375), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
                     });
 
-                    builder.o();
+                    builder.show();
                 } else {
-                    ActivityCompat.requestPermissions(W(), cameraPermissions, 204);
+                    ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                 }
             } else {
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
-                builder.n(StringTable.a(1378));
-                builder.h(StringTable.a(1377));
-                builder.l(StringTable.a(1376), new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                builder.setTitle(StringTable.a(1378));
+                builder.setMessage(StringTable.a(1377));
+                builder.setPositiveButton(StringTable.a(1376), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        ActivityCompat.requestPermissions(W(), cameraPermissions, 204);
+                        ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                     }
                 });
-                builder.j(StringTable.a(1375), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(StringTable.a(1375), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
 
-                builder.o();
+                builder.show();
             }
 
             // This line is reached on every path where a permission is still missing, so the next
@@ -656,7 +657,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final void openSummaryFragment() {
         Fragment fragment = new AddGuarantorFragment();
         arguments.putSerializable(StringTable.a(1361), applicationData);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         hostActivity.showFragment(fragment);
     }
 
@@ -683,7 +684,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         MediaProperties request = new MediaProperties(namespace, methodName);
 
         try {
-            request.K(AppUtils.C(cifNumber));
+            request.K(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.K(null);
@@ -694,7 +695,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.C(vehicles.get(selectedIndex).u());
 
         try {
-            request.q(AppUtils.C(vehicles.get(selectedIndex).l()));
+            request.q(AppUtils.encryptString(vehicles.get(selectedIndex).l()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.q(null);
@@ -705,21 +706,21 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.o(vehicles.get(selectedIndex).k());
 
         try {
-            request.B(AppUtils.C(vehicles.get(selectedIndex).q()));
+            request.B(AppUtils.encryptString(vehicles.get(selectedIndex).q()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.B(null);
         }
 
         try {
-            request.y(AppUtils.C(vehicles.get(selectedIndex).s()));
+            request.y(AppUtils.encryptString(vehicles.get(selectedIndex).s()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.y(null);
         }
 
         try {
-            request.N(AppUtils.C(vehicles.get(selectedIndex).H()));
+            request.N(AppUtils.encryptString(vehicles.get(selectedIndex).H()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.N(null);
@@ -732,28 +733,28 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.i(vehicles.get(selectedIndex).c());
 
         try {
-            request.h(AppUtils.C(vehicles.get(selectedIndex).a()));
+            request.h(AppUtils.encryptString(vehicles.get(selectedIndex).a()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.h(null);
         }
 
         try {
-            request.A(AppUtils.C(vehicles.get(selectedIndex).p()));
+            request.A(AppUtils.encryptString(vehicles.get(selectedIndex).p()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.A(null);
         }
 
         try {
-            request.x(AppUtils.C(vehicles.get(selectedIndex).r()));
+            request.x(AppUtils.encryptString(vehicles.get(selectedIndex).r()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.x(null);
         }
 
         try {
-            request.M(AppUtils.C(vehicles.get(selectedIndex).G()));
+            request.M(AppUtils.encryptString(vehicles.get(selectedIndex).G()));
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
             request.M(null);
@@ -762,8 +763,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.j(vehicles.get(selectedIndex).f());
         request.v(vehicles.get(selectedIndex).m());
         request.F(vehicles.get(selectedIndex).z());
-        request.n(AppUtils.B(W()));
-        request.f(AppUtils.I());
+        request.n(AppUtils.getAndroidId(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1273));
         request.a(StringTable.a(1274));
 
@@ -776,7 +777,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     : StringTable.a(1277));
 
             try {
-                request.z(AppUtils.C(applicantProfile.g()));
+                request.z(AppUtils.encryptString(applicantProfile.g()));
             } catch (Exception e) {
                 Log.e(errorTag, e.getMessage());
             }
@@ -918,7 +919,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             String cipherText = null;
 
             try {
-                cipherText = AppUtils.C(secretMessage);
+                cipherText = AppUtils.encryptString(secretMessage);
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -935,8 +936,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             String secretMessage = AppConstants.delimiter + (customerDetails.l()) + AppConstants.delimiter;
 
             try {
-                request.B0(AppUtils.C(secretMessage));
-                request.A0(AppUtils.C(secretMessage));
+                request.B0(AppUtils.encryptString(secretMessage));
+                request.A0(AppUtils.encryptString(secretMessage));
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -963,7 +964,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         String delimitedValue = AppConstants.delimiter + customerDetails.o() + AppConstants.delimiter;
         try {
-            request.T(AppUtils.C(delimitedValue));
+            request.T(AppUtils.encryptString(delimitedValue));
         } catch (Exception e) {
             Log.e(StringTable.a(1297), e.getMessage());
             request.T(StringTable.a(1280));
@@ -975,15 +976,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.O1(StringTable.a(1280));
 
         try {
-            request.L2(AppUtils.C(cifNumber));
+            request.L2(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(StringTable.a(1297), e.getMessage());
             request.L2(null);
         }
 
         request.a1(StringTable.a(1280));
-        request.f(AppUtils.I());
-        request.z0(AppUtils.B(W()));
+        request.f(AppUtils.getCurrentDateUpper());
+        request.z0(AppUtils.getAndroidId(getActivity()));
         request.g(StringTable.a(1298));
         request.X(loanDetails.b());
         request.W(customerDetails.c());
@@ -1020,7 +1021,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     : StringTable.a(1303));
 
             try {
-                request.I1(AppUtils.C(applicantProfile.g()));
+                request.I1(AppUtils.encryptString(applicantProfile.g()));
             } catch (Exception e) {
                 Log.e(StringTable.a(1297), e.getMessage());
             }
@@ -1147,8 +1148,8 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
      */
     public final GetDocumentUploadRequest buildGetDocumentUploadRequest() {
         GetDocumentUploadRequest request = new GetDocumentUploadRequest(namespace, methodName);
-        request.k(AppUtils.B(W()));
-        request.f(AppUtils.I());
+        request.k(AppUtils.getAndroidId(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1310));
         request.a(StringTable.a(1311));
         request.j(StringTable.a(1312));
@@ -1169,16 +1170,16 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         String encryptedVehicle = null;
         String encryptedCif = null;
         try {
-            encryptedCif = AppUtils.C(cifNumber);
-            encryptedVehicle = AppUtils.C(vehicles.get(selectedIndex).J());
+            encryptedCif = AppUtils.encryptString(cifNumber);
+            encryptedVehicle = AppUtils.encryptString(vehicles.get(selectedIndex).J());
         } catch (Exception e) {
             Log.e(errorTag, e.getMessage());
         }
         request.l(encryptedCif);
         request.j(encryptedVehicle);
 
-        request.i(AppUtils.B(W()));
-        request.f(AppUtils.I());
+        request.i(AppUtils.getAndroidId(getActivity()));
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1319));
         request.a(StringTable.a(1320));
 
@@ -1189,7 +1190,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     : StringTable.a(1323));
 
             try {
-                request.k(AppUtils.C(applicantProfile.g()));
+                request.k(AppUtils.encryptString(applicantProfile.g()));
             } catch (Exception e) {
                 Log.e(errorTag, e.getMessage());
             }
@@ -1213,17 +1214,17 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         SevenProperties request = new SevenProperties(namespace, methodName);
 
         try {
-            request.n(AppUtils.C(cifNumber));
+            request.n(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(StringTable.a(1324), e.getMessage());
             request.n(null);
         }
 
         request.m(pendingDocumentId);
-        request.k(AppUtils.B(W()));
+        request.k(AppUtils.getAndroidId(getActivity()));
         request.l(StringTable.a(1325));
         request.i(StringTable.a(1326) + vehicles.get(selectedIndex).I());
-        request.f(AppUtils.I());
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1327));
         request.a(StringTable.a(1328));
         request.c(requestId);
@@ -1239,7 +1240,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         DocumentUploadRequest request = new DocumentUploadRequest(namespace, methodName);
 
         try {
-            request.s(AppUtils.C(cifNumber));
+            request.s(AppUtils.encryptString(cifNumber));
         } catch (Exception e) {
             Log.e(StringTable.a(1329), e.getMessage());
             request.s(null);
@@ -1257,9 +1258,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         // Group index 0 means the identity group. Any other index means the address group.
         request.r(selectedGroupIndex == 0 ? identityGroupId : addressGroupId);
         request.h(selectedGroupIndex == 0 ? identityDocumentValue : addressDocumentValue);
-        request.l(AppUtils.B(W()));
+        request.l(AppUtils.getAndroidId(getActivity()));
         request.t(StringTable.a(1334));
-        request.f(AppUtils.I());
+        request.f(AppUtils.getCurrentDateUpper());
         request.g(StringTable.a(1335));
         request.a(StringTable.a(1336));
         request.c(requestId = new DeviceInfo().generateSessionKey());
@@ -1428,7 +1429,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getDocumentUpload_cv);
 
-        new ApiRequestTask(W(), serviceUrl, buildGetDocumentUploadRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildGetDocumentUploadRequest(),
                 true, StringTable.a(1430), false,
                 this, getDocumentUploadRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1461,7 +1462,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_add_chassis_body);
 
-        new ApiRequestTask(W(), serviceUrl, buildAddChassisRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildAddChassisRequest(),
                 true, StringTable.a(1434), false,
                 this, addChassisBodyRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1473,7 +1474,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_remove_chassis_body);
 
-        new ApiRequestTask(W(), serviceUrl, buildRemoveChassisRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildRemoveChassisRequest(),
                 true, StringTable.a(1433), false,
                 this, removeChassisBodyRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1485,7 +1486,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
 
-        new ApiRequestTask(W(), serviceUrl, buildApplyLoanCvRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildApplyLoanCvRequest(),
                 true, StringTable.a(1409), false,
                 this, applyLoanCvRequestCode, getResources().getString(R.string.loader_cif_details))
                 .execute(new String[]{soapAction});
@@ -1497,7 +1498,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
 
-        new ApiRequestTask(W(), serviceUrl, buildRemoveDocumentRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildRemoveDocumentRequest(),
                 true, StringTable.a(1431), false,
                 this, removeDocumentRequestCode, StringTable.a(1432))
                 .execute(new String[]{soapAction});
@@ -1543,7 +1544,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         soapAction = namespace + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
 
-        new ApiRequestTask(W(), serviceUrl, buildDocumentUploadRequest(),
+        new ApiRequestTask(getActivity(), serviceUrl, buildDocumentUploadRequest(),
                 true, StringTable.a(1439), false,
                 this, documentUploadRequestCode, StringTable.a(1440))
                 .execute(new String[]{soapAction});
@@ -1551,13 +1552,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     // Shows the dialog and returns the flag as it stands before the user answers.
     public final boolean askMobileConfirmation() {
-        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(W()).a();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         final TextView textConfirmMobileNumber = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_confirm);
         final Button btnClose = dialogView.findViewById(R.id.btn_dialogue_close);
         textConfirmMobileNumber.setText(StringTable.a(1374));
-        dialog.g(dialogView);
+        dialog.setView(dialogView);
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
@@ -1581,13 +1582,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void showMobileConfirmDialog() {
-        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(W()).a();
-        View dialogView = W().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity()).create();
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_mobile_number, null);
         final TextView textConfirmMobileNumber = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
         final Button btnOk = (Button) dialogView.findViewById(R.id.btn_confirm);
         final Button btnClose = dialogView.findViewById(R.id.btn_dialogue_close);
         textConfirmMobileNumber.setText(StringTable.a(1373));
-        dialog.g(dialogView);
+        dialog.setView(dialogView);
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
@@ -1647,7 +1648,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     public final boolean isImageFolderReady() {
         try {
-            return ImgHelper.j(d0(), StringTable.a(1371));
+            return ImgHelper.j(getContext(), StringTable.a(1371));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1656,7 +1657,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     public final void openDocumentList() {
-        Intent i = new Intent(W(), DocumentListActivity.class);
+        Intent i = new Intent(getActivity(), DocumentListActivity.class);
         i.putExtra(StringTable.a(1372), selectedGroupName);
         startActivityForResult(i, documentListRequestCode);
     }
@@ -1694,7 +1695,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final boolean matchesChecksum(String chassisChecksum) {
         String calculatedChecksum = null;
         try {
-            calculatedChecksum = CryptoUtils.computeHash(requestId, d0());
+            calculatedChecksum = CryptoUtils.computeHash(requestId, getContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
         }
 
@@ -1707,7 +1708,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void showMessage(String message) {
-        AppUtils.e(message, d0());
+        AppUtils.e(message, getContext());
     }
 
     @Override
@@ -1732,12 +1733,12 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public void onAttach(Context context) {
         super.onAttach(context);
         // The cast requires the host activity to be MainActivity.
-        hostActivity = (MainActivity) W();
+        hostActivity = (MainActivity) getActivity();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         hostActivity.setTitle(StringTable.a(1389));
     }
 
@@ -1773,7 +1774,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicle.g0(true);
                         vehicle.H0(vehicleIdCounter);
                         vehicles.add(vehicle);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                     } else {
                         showMessage(StringTable.a(1388));
                     }
@@ -1789,13 +1790,13 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 break;
             case R.id.drop_down_asset_type:
             case R.id.edit_asset_type:
-                Intent assetTypeIntent = new Intent(W(), SearchActivity.class);
+                Intent assetTypeIntent = new Intent(getActivity(), SearchActivity.class);
                 assetTypeIntent.putExtra(StringTable.a(1384), StringTable.a(1385));
                 startActivityForResult(assetTypeIntent, assetTypeRequestCode);
                 break;
             case R.id.drop_down_asset_category:
             case R.id.edit_asset_category:
-                Intent assetCategoryIntent = new Intent(W(), SearchActivity.class);
+                Intent assetCategoryIntent = new Intent(getActivity(), SearchActivity.class);
                 assetCategoryIntent.putExtra(StringTable.a(1384), StringTable.a(1386));
                 startActivityForResult(assetCategoryIntent, assetCategoryRequestCode);
                 break;
@@ -1832,7 +1833,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             case vehicleSearchRequestCode:
                 vehicles.get(selectedIndex).c0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).d0(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             // Choosing a new make clears the model and variant, both in the fields and on the
             // vehicle, because they depend on the make.
@@ -1846,7 +1847,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 vehicles.get(selectedIndex).t0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).u0(data.getExtras().getString(labelKey));
                 selectedMake = data.getExtras().getString(labelKey);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             // Choosing a new model clears only the variant.
             case modelSearchRequestCode:
@@ -1856,49 +1857,49 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 vehicles.get(selectedIndex).r0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).s0(data.getExtras().getString(labelKey));
                 selectedModel = data.getExtras().getString(resultKey);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case variantSearchRequestCode:
                 vehicles.get(selectedIndex).v0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).w0(data.getExtras().getString(labelKey));
                 selectedVariant = data.getExtras().getString(labelKey);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case fuelSearchRequestCode:
                 vehicles.get(selectedIndex).D0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).E0(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case transmissionRequestCode:
                 vehicles.get(selectedIndex).G0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case bodyTypeRequestCode:
                 vehicles.get(selectedIndex).y0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case seatingRequestCode:
                 vehicles.get(selectedIndex).Y(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).Z(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case ownershipRequestCode:
                 vehicles.get(selectedIndex).a0(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).b0(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case usageRequestCode:
                 vehicles.get(selectedIndex).F0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case registrationRequestCode:
                 vehicles.get(selectedIndex).x0(data.getExtras().getString(resultKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case insuranceRequestCode:
                 vehicles.get(selectedIndex).W(data.getExtras().getString(resultKey));
                 vehicles.get(selectedIndex).X(data.getExtras().getString(labelKey));
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case cameraRequestCode: {
                 String fileName = data.getStringExtra(StringTable.a(1360));
@@ -2013,7 +2014,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         switch (requestCode) {
             case documentUploadRequestCode: {
                 DocumentUploadResponse uploadResponse = (DocumentUploadResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.DOCUMENT_UPLOAD);
 
                 // A matching checksum marks the selected group as uploaded. Index 0 updates the k0
                 // state and any other index updates the R state.
@@ -2024,7 +2025,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicles.get(selectedIndex).R(UploadState.UPLOAD_SUCCESS);
                     }
 
-                    vehicleAdapter.l();
+                    vehicleAdapter.notifyDataSetChanged();
                 } else {
                     if (uploadResponse.a() == null) {
                         showMessage(errorMessage);
@@ -2035,7 +2036,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             vehicles.get(selectedIndex).R(UploadState.CLOSE_PICKER);
                         }
 
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                         showMessage(uploadResponse.b());
                     }
                 }
@@ -2043,7 +2044,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case removeDocumentRequestCode: {
                 RemoveDocumentResponse removalDocumentResponse = (RemoveDocumentResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
                 if (matchesChecksum(removalDocumentResponse.c())) {
                     // These compare the String references with ==, not their contents.
                     if (pendingDocumentId == identityGroupId) {
@@ -2054,7 +2055,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicles.get(selectedIndex).R(UploadState.CLOSE_PICKER);
                     }
 
-                    vehicleAdapter.l();
+                    vehicleAdapter.notifyDataSetChanged();
                 } else {
                     if (removalDocumentResponse.a() == null) {
                         showMessage(errorMessage);
@@ -2066,7 +2067,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case getDocumentUploadRequestCode: {
                 DocumentGroupsResponse groupsListResponse = (DocumentGroupsResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
                 // Only the first two groups are kept, in order, so a non-empty reply must contain
                 // at least two.
@@ -2081,7 +2082,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case addChassisBodyRequestCode: {
                 AddChassisResponse addChassisResponse = (AddChassisResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.ADD_CHASSIS_BODY);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.ADD_CHASSIS_BODY);
 
                 if (addChassisResponse != null) {
                     if (matchesChecksum(addChassisResponse.c())) {
@@ -2089,7 +2090,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         vehicles.get(selectedIndex).C0(true);
                         vehicles.get(selectedIndex).h0(false);
                         vehicles.get(selectedIndex).g0(false);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                     } else {
                         showMessage(addChassisResponse.b());
                     }
@@ -2100,7 +2101,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case removeChassisBodyRequestCode: {
                 RemoveChassisResponse removalResponse = (RemoveChassisResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_CHASSIS_BODY);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_CHASSIS_BODY);
 
                 if (removalResponse != null) {
                     if (matchesChecksum(removalResponse.c())) {
@@ -2108,7 +2109,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         // checked in applicationData.h(). That vehicle is removed too if P()
                         // reports it as saved. Removal continues one reply at a time.
                         vehicles.remove(selectedIndex);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
 
                         if (processingVehicleQueue) {
                             selectedIndex++;
@@ -2128,7 +2129,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             }
             case applyLoanCvRequestCode: {
                 ApplyLoanCvResponse applyLoanCvResponse = (ApplyLoanCvResponse)
-                        ResponseParser.a(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_LOAN_CV_STEP_2);
+                        ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.APPLY_FOR_LOAN_CV_STEP_2);
 
                 if (applyLoanCvResponse != null) {
                     if (matchesChecksum(applyLoanCvResponse.j())) {
@@ -2161,21 +2162,21 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (!vehicles.get(index).P()) {
                         vehicles.remove(index);
-                        vehicleAdapter.l();
+                        vehicleAdapter.notifyDataSetChanged();
                     } else {
                         removeVehicle();
                     }
                 }
                 break;
             case 1: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1428), loanDetails.u());
                 intent.putExtra(StringTable.a(1420), StringTable.a(1417));
                 startActivityForResult(intent, vehicleSearchRequestCode);
                 break;
             }
             case 2: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1427));
                 startActivityForResult(intent, makeSearchRequestCode);
                 break;
@@ -2185,7 +2186,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(StringTable.a(1418));
                     return;
                 }
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1411), selectedMake);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1426));
                 startActivityForResult(intent, modelSearchRequestCode);
@@ -2200,7 +2201,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(StringTable.a(1423));
                     return;
                 }
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1424), selectedModel);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1425));
                 startActivityForResult(intent, variantSearchRequestCode);
@@ -2211,7 +2212,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     showMessage(StringTable.a(1418));
                     return;
                 }
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1411), selectedMake);
                 intent.putExtra(StringTable.a(1421), loanDetails.u());
                 intent.putExtra(StringTable.a(1420), StringTable.a(1422));
@@ -2235,7 +2236,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 // On API 23 and above, runtime permissions are checked first. Older versions open
                 // the camera directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    preferences = W().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
+                    preferences = getActivity().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
                     requestStoragePermissions();
                 } else {
                     launchCamera();
@@ -2245,26 +2246,26 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 showMessage(StringTable.a(1419));
                 break;
             case 10: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1416));
                 intent.putExtra(StringTable.a(1415), loanDetails.B());
                 startActivityForResult(intent, transmissionRequestCode);
                 break;
             }
             case 11: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1414));
                 startActivityForResult(intent, bodyTypeRequestCode);
                 break;
             }
             case 12: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1413));
                 startActivityForResult(intent, seatingRequestCode);
                 break;
             }
             case 13: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1417));
                 startActivityForResult(intent, ownershipRequestCode);
                 break;
@@ -2282,7 +2283,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 currentDocumentIndex = 0;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    preferences = W().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
+                    preferences = getActivity().getSharedPreferences(StringTable.a(1412), Context.MODE_PRIVATE);
                     requestStoragePermissions();
                 } else {
                     launchCamera();
@@ -2292,20 +2293,20 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 showMessage(StringTable.a(1419));
                 break;
             case 22: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1416));
                 intent.putExtra(StringTable.a(1415), loanDetails.B());
                 startActivityForResult(intent, usageRequestCode);
                 break;
             }
             case 23: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1414));
                 startActivityForResult(intent, registrationRequestCode);
                 break;
             }
             case 24: {
-                Intent intent = new Intent(W(), SearchActivity.class);
+                Intent intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(StringTable.a(1420), StringTable.a(1413));
                 startActivityForResult(intent, insuranceRequestCode);
                 break;
@@ -2322,7 +2323,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     vehicles.get(index).q0(StringTable.a(1410));
                     vehicles.get(index).p0(false);
                 }
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case 26:
                 if (!vehicles.get(index).N()) {
@@ -2334,7 +2335,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                     vehicles.get(index).n0(StringTable.a(1410));
                     vehicles.get(index).o0(false);
                 }
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
@@ -2349,11 +2350,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         switch (vehicles.get(index).b()) {
             case ATTACH_ENABLE:
                 vehicles.get(index).R(UploadState.CLOSE_PICKER);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_PICKER:
                 vehicles.get(index).R(UploadState.ATTACH_ENABLE);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case UPLOAD_SUCCESS:
                 pendingDocumentId = addressGroupId;
@@ -2368,11 +2369,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         switch (vehicles.get(index).o()) {
             case ATTACH_ENABLE:
                 vehicles.get(index).k0(UploadEvent.CLOSE_PICKER);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case CLOSE_PICKER:
                 vehicles.get(index).k0(UploadEvent.ATTACH_ENABLE);
-                vehicleAdapter.l();
+                vehicleAdapter.notifyDataSetChanged();
                 break;
             case UPLOAD_SUCCESS:
                 pendingDocumentId = identityGroupId;
@@ -2389,7 +2390,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         Fragment fragment = new VehicleInfoFragment();
         arguments.putSerializable(StringTable.a(1383), vehicle);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         hostActivity.showFragment(fragment);
     }
 
@@ -2421,29 +2422,29 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (canContinue) {
                     launchCamera();
                 } else {
-                    boolean noRationale = !(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[0])) &&
-                            !(ActivityCompat.shouldShowRequestPermissionRationale(W(), cameraPermissions[1]));
+                    boolean noRationale = !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[0])) &&
+                            !(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), cameraPermissions[1]));
                     if (noRationale) {
-                        Toast.makeText(W(), deniedMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     } else {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
-                        builder.n(StringTable.a(1396));
-                        builder.h(StringTable.a(1397));
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                        builder.setTitle(StringTable.a(1396));
+                        builder.setMessage(StringTable.a(1397));
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
-                                ActivityCompat.requestPermissions(W(), cameraPermissions, 204);
+                                ActivityCompat.requestPermissions(getActivity(), cameraPermissions, 204);
                             }
                         });
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
 
-                        builder.o();
+                        builder.show();
                     }
                 }
                 break;
@@ -2452,29 +2453,29 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onGalleryPermissionGranted();
                 } else {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(W(), permission)) {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
-                        builder.n(rationaleTitle);
-                        builder.h(rationaleMessage);
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                        builder.setTitle(rationaleTitle);
+                        builder.setMessage(rationaleMessage);
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
-                                ActivityCompat.requestPermissions(W(), new String[]{StringTable.a(7071)}, 200);
+                                ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(7071)}, 200);
                             }
                         });
 
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
 
-                        builder.o();
+                        builder.show();
 
                     } else {
-                        Toast.makeText(W(), deniedMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -2482,44 +2483,44 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openDocumentList();
                 } else {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(W(), permission)) {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
-                        builder.n(rationaleTitle);
-                        builder.h(rationaleMessage);
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permission)) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                        builder.setTitle(rationaleTitle);
+                        builder.setMessage(rationaleMessage);
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
-                                ActivityCompat.requestPermissions(W(), new String[]{StringTable.a(8840)}, 201);
+                                ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(8840)}, 201);
                             }
                         });
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
 
-                        builder.o();
+                        builder.show();
 
                     } else {
-                        Toast.makeText(W(), deniedMessage, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), deniedMessage, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
             case 205:
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(W(), StringTable.a(1398))) {
-                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(W());
-                        builder.n(StringTable.a(1399));
-                        builder.h(StringTable.a(1400));
-                        builder.l(positiveLabel, new DialogInterface.OnClickListener() {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.a(1398))) {
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                        builder.setTitle(StringTable.a(1399));
+                        builder.setMessage(StringTable.a(1400));
+                        builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
-                        builder.j(negativeLabel, new DialogInterface.OnClickListener() {
+                        builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
@@ -2527,7 +2528,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             }
                         });
 
-                        builder.o();
+                        builder.show();
 
                     } else {
                         showMessage(deniedMessage);
