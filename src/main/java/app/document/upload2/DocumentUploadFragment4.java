@@ -37,7 +37,7 @@ import app.metadata.PropertyRecordP0;
 import app.model.ListRecordF;
 import app.model.ListRecordG;
 import app.model.PairRecordE;
-import app.model.RecordS2;
+import app.model.LoanSummary;
 import app.model.RecordX;
 import app.model.RecordY;
 import app.model.RecordItem;
@@ -599,7 +599,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 LoanSummaryResponse lsr = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
 
-                RecordS2 record;
+                LoanSummary record;
 
                 // Without a summary the raw loan id is passed on instead, so the next screen
                 // always opens.

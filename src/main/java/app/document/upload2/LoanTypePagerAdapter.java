@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment;
 import app.document.upload3.DocListListener;
 import app.loan.form.Applicant;
 import app.loan.form.SessionInfo;
-import app.model.ApplicantDocumentRecord;
-import app.model.DalbeTixDocumentRecord;
-import app.model.DocumentRecord;
+import app.model.ListRecordF;
+import app.model.ListRecordG;
+import app.model.TaggedRecordE;
 import app.model.UserSession;
 
 import androidx.fragment.app.FragmentManager;
@@ -33,8 +33,8 @@ public class LoanTypePagerAdapter extends FragmentStatePagerAdapter {
      * Tabs are added in order: main documents always, then applicant and co-applicant only when
      * those are non-null, so positions shift when one is missing.
      */
-    public LoanTypePagerAdapter(FragmentManager fm, SessionInfo sessionInfo, Applicant applicant, Applicant dalbeTix, ArrayList<DocumentRecord> docRecords,
-            ArrayList<ApplicantDocumentRecord> applicantDocRecords, ArrayList<DalbeTixDocumentRecord> dalbeTixDocRecords, UserSession userSession, String isCompleteScreen, DocListListener docListener, Bundle extras) {
+    public LoanTypePagerAdapter(FragmentManager fm, SessionInfo sessionInfo, Applicant applicant, Applicant dalbeTix, ArrayList<TaggedRecordE> docRecords,
+            ArrayList<ListRecordG> applicantDocRecords, ArrayList<ListRecordF> dalbeTixDocRecords, UserSession userSession, String isCompleteScreen, DocListListener docListener, Bundle extras) {
         super(fm);
         titles = new ArrayList<String>();
         fragments = new ArrayList<Fragment>();

@@ -12,16 +12,16 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.model.TaggedRecordE;
+import app.model.DocumentItem;
 
 /**
- * Shows one name per TaggedRecordE in a RecyclerView; rows have no click handling.
+ * Shows one name per DocumentItem in a RecyclerView; rows have no click handling.
  */
 public class ParentDocAdapter extends RecyclerView.Adapter<ParentDocAdapter.ParentDocViewHolder> {
     public Activity activity;
-    public List<TaggedRecordE> parents;
+    public List<DocumentItem> parents;
 
-    public ParentDocAdapter(Activity activity, List<TaggedRecordE> parents) {
+    public ParentDocAdapter(Activity activity, List<DocumentItem> parents) {
         this.activity = activity;
         this.parents = parents;
     }
