@@ -243,14 +243,12 @@ public class RecordX implements Serializable {
         this.valueO = value;
     }
 
-    public String p;
-
     public void p(String arg0) {
-        this.p = arg0;
+        this.code = arg0;
     }
 
     public String c() {
-        return p;
+        return code;
     }
 
     public String maxImageCount, maxFileSize, pickerCooldown;
