@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class BannerItem implements Serializable {
+public class BannerItem extends Record3 implements Serializable {
     public String linkFlag;
     public String target;
     public String launchFlag;

@@ -236,4 +236,10 @@ public class RecordS {
     public String getTitle() {
         return title;
     }
+
+    public String mpin;
+
+    public String getMpin() {
+        return mpin;
+    }
 }

@@ -12,7 +12,7 @@ import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.ui.adapter.OfferListAdapter2;
 import app.base.BaseFragment;
-import app.model.Offer;
+import app.model.RecordS;
 import app.screens.Reloadable;
 import app.util2.AppConstants;
 
@@ -82,7 +82,7 @@ public class OffersFragment extends BaseFragment implements Reloadable {
     }
 
     public final void showOffers() {
-        List<Offer> offers = AppConstants.getOffers();
+        List<RecordS> offers = AppConstants.getOffers();
         // A null list is treated like an empty one. It returns before an adapter is built, so
         // offerAdapter stays unset.
         if (offers == null || offers.isEmpty()) {

@@ -25,6 +25,7 @@ import app.ui.adapter.PodcastAdapter;
 import app.base.BaseFragment;
 import app.model.BannerItem;
 import app.model.Podcast;
+import app.model.Record3;
 import app.loan.finance.ManageFinanceFragment;
 import app.loan.finance.TransferLoanFragment;
 import app.home.HomeFragment2;
@@ -206,10 +207,10 @@ public class PodcastFragment extends BaseFragment {
     public final void setupBanners() {
 
         bannerArea.setVisibility(View.VISIBLE);
-        bannerAdapter = new ImageSliderAdapter(getContext(), banners);
+        bannerAdapter = new ImageSliderAdapter(getContext(), new ArrayList<Record3>(banners));
         bannerPager.setAdapter(bannerAdapter);
 
-        bannerAdapter.setListener(new ItemClickListener() {
+        bannerAdapter.setListener(new app.util2.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The tracking suffix is 1-based: the first banner, position 0, reports 1.

@@ -458,7 +458,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	public final void storeNonNullEntries() {
 		if (!hasSavedRecords()) return;
 		List<RecordS> records = new ArrayList<RecordS>();
-		for (RecordS record : AppConstants.getRecords()) {
+		for (RecordS record : AppConstants.<RecordS>getRecords()) {
 			if (null != record.getMpin()) {
 				records.add(record);
 			}

@@ -19,6 +19,7 @@ import app.contracts.Eventful;
 import app.home.HomeFragment2;
 import app.registration.LoginFragment;
 import app.validation.AnyTimeCallbackFragment;
+import app.model.AppSettings;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 
@@ -154,7 +155,7 @@ public class HelpFooterFragment extends BaseFragment
             // The URL is a fixed table prefix plus a suffix from the settings object. Any
             // exception in building or starting the intent, including none able to handle it,
             // shows a toast instead.
-            String url = StringTable.get(11458) + AppConstants.getSettings().getUrlSuffix();
+            String url = StringTable.get(11458) + AppConstants.<AppSettings>getSettings().getUrlSuffix();
             Intent intent = new Intent(StringTable.get(11457), Uri.parse(url));
             intent.putExtra(StringTable.get(11459), StringTable.get(11460));
             startActivity(intent);

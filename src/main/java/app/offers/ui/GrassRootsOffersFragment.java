@@ -17,6 +17,7 @@ import app.base.BaseFragment;
 import app.contracts.Scrollable;
 import app.home.HomeFragment2;
 import app.model.GrassRootsOffer;
+import app.model.PendingOffer;
 import app.ui.adapter.GrassRootsOfferAdapter;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
@@ -127,7 +128,7 @@ public class GrassRootsOffersFragment extends BaseFragment implements View.OnCli
     public final void bindOffers() {
         // When there is no pending offer the name part is an empty string, so only the two fixed
         // pieces are shown.
-        usernameText.setText(StringTable.get(36792) + (AppConstants.getPendingOffer() != null ? AppConstants.getPendingOffer().getBorrowerName() : "") + StringTable.get(36793));
+        usernameText.setText(StringTable.get(36792) + (AppConstants.getPendingOffer() != null ? AppConstants.<PendingOffer>getPendingOffer().getBorrowerName() : "") + StringTable.get(36793));
         Bundle args = getArguments();
         String fallbackTitle = StringTable.get(36794);
         if (args != null) {

@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 import app.contracts.Scrollable;
 import app.contracts.Validatable;
 import app.home.HomeFragment2;
-import app.model.LoanOffer;
+import app.model.RecordS;
 import app.ui.adapter.OfferListAdapter2;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
@@ -97,7 +97,7 @@ public class LoanOffersFragment extends BaseFragment implements Scrollable, Vali
     }
 
     public final void setupAdapter() {
-        List<LoanOffer> offers = AppConstants.getLoanOffers();
+        List<RecordS> offers = AppConstants.getLoanOffers();
         // The adapter receives the list from AppConstants directly, so it shows the contents at
         // the moment this runs.
         offerAdapter = new OfferListAdapter2(getActivity(), offers, navigator);

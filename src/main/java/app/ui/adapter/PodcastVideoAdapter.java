@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dto.ApplicantData;
 import app.model.PodcastItem;
 import app.ui.attrs.PodcastListener;
 import app.util2.ItemClickListener;
@@ -37,7 +36,7 @@ public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapte
     /**
      * applicantData is accepted but never stored.
      */
-    public PodcastVideoAdapter(Context context, ArrayList<PodcastItem> arrayList, ApplicantData applicantData) {
+    public PodcastVideoAdapter(Context context, ArrayList<PodcastItem> arrayList, Marker applicantData) {
 
         this.context = context;
         this.items = arrayList;
