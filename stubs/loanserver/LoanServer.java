@@ -317,13 +317,17 @@ public final class LoanServer {
     }
 
     // ---- MPIN set. Request: PropertyRecordV (device id under 6787, MPIN under 6788). Reply:
-    // SectionParser2 (status 14848 = signed device id, message 14849, code 14853, reference 14854,
+    // SectionParser2 (status 14848 = 2989 on success, message 14849, code 14853, reference 14854,
     // success flag 14855 = 14856, then one record 14879 .. 14878 a loan application: number 14857,
     // product 14858, status 14859).
 
     String generateMpin(Map<String, String> p) {
         String deviceId = value(p, t(6787));
         String mpin = value(p, t(6788));
+        if (deviceId.isEmpty()) { // GenerateMpinRequest, as the registration's MPIN page sends it
+            deviceId = value(p, "deviceId");
+            mpin = value(p, "mpin");
+        }
         User u = usersByDevice.get(deviceId);
         if (u == null || !u.verified) {
             return reply(el(14848, t(3077)) + el(14849, "device not registered") + el(14853, "401"));
@@ -339,7 +343,7 @@ public final class LoanServer {
                         .append(el(14859, a.status)).append(empty(14878));
             }
         }
-        return reply(el(14848, signer.apply(deviceId)) + el(14849, "mpin set") + el(14853, "200")
+        return reply(el(14848, t(2989)) + el(14849, "mpin set") + el(14853, "200")
                 + el(14854, u.referenceId) + el(14855, t(14856)) + records);
     }
 
