@@ -76,15 +76,15 @@ public class LoanSummaryResponse extends ListItemData {
         this.fieldQ = value;
     }
 
-    public String details;
+    public app.model.RecordS2 details;
 
-    public String getDetails() {
+    public app.model.RecordS2 getDetails() {
         return details;
     }
 
-    public String loanSummary;
+    public app.model.LoanSummary loanSummary;
 
-    public String getLoanSummary() {
+    public app.model.LoanSummary getLoanSummary() {
         return loanSummary;
     }
 
@@ -92,10 +92,8 @@ public class LoanSummaryResponse extends ListItemData {
         return null;
     }
 
-    public String summary;
-
-    public String getSummary() {
-        return summary;
+    public app.model.LoanSummary getSummary() {
+        return loanSummary;
     }
 
     public String summary01;

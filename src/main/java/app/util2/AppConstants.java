@@ -80,7 +80,7 @@ public final class AppConstants {
     public static boolean flagEnabled;
     public static String flagNo;
     public static String flagYes;
-    public static String flowType;
+    public static CustomerType flowType;
     public static String getLoanList;
     public static String GUEST_CHANNEL;
     public static String ID_WRAPPER;
@@ -332,8 +332,8 @@ public final class AppConstants {
         return (T) customerProfile;
     }
 
-    public static <T> T getUserProfile() {
-        return (T) userProfile;
+    public static app.model.UserProfile getUserProfile() {
+        return (app.model.UserProfile) userProfile;
     }
 
     public static <T> T getTextRecord() {

@@ -115,10 +115,10 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
     }
 
     @Override
-    public void k1() {
+    public void onPause() {
         // Records a separate tracking parameter for this lifecycle callback, keyed by customer
         // type like the one in onCreate.
-        super.k1();
+        super.onPause();
         String tag = AppConstants.customerType + StringTable.get(24232);
         AppUtils.addTrackingParam(tag, StringTable.get(24233), AppUtils.getAndroidId(getActivity()));
     }
@@ -370,8 +370,8 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
 
         hostActivity.setTitle(getActivity().getResources().getString(R.string.title_checkEligibility));
         hostActivity.refreshChrome();
@@ -644,7 +644,7 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
         String validDOB[], UNDEFINED_VALUE = StringTable.get(24272);
 
         if (savedEligibility != null) {
-            formData.setSavedGender(savedEligibility.getGender());
+            formData.setSavedGender(Gender.valueOf(savedEligibility.getGender()));
             // The date of birth must split into three parts in the order year, month, day. Any
             // other count sets all three fields to the undefined marker.
             validDOB = savedEligibility.getDateOfBirth().split(delimiter);
