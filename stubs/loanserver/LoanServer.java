@@ -80,7 +80,11 @@ public final class LoanServer {
         final double ratePercent;
         final LocalDate created;
         String status = "SUBMITTED";
+        boolean finalSubmitted;
         final Map<String, Map<String, String>> documents = new LinkedHashMap<>();
+        final Map<String, String> references = new LinkedHashMap<>();
+        final Map<String, String> guarantors = new LinkedHashMap<>();
+        final java.util.Set<String> chassis = new java.util.LinkedHashSet<>();
 
         Application(String number, String mobile, String product, long amount, int tenureMonths,
                 double ratePercent, LocalDate created) {
@@ -101,6 +105,12 @@ public final class LoanServer {
     final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
     final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
     final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final Map<String, java.util.Set<String>> trackedByDevice = new ConcurrentHashMap<>();
+    final java.util.Set<String> keyFactConsents = ConcurrentHashMap.newKeySet();
+    final List<String[]> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final Map<String, String[]> emails = new ConcurrentHashMap<>();
+    final Map<String, String> emailByDevice = new ConcurrentHashMap<>();
+    final Map<String, String[]> aadhaarOtps = new ConcurrentHashMap<>();
     final AtomicLong counter = new AtomicLong(1000);
     public static final String APP_PACKAGE = "com.brirador.hdfcloans";
 
@@ -172,8 +182,17 @@ public final class LoanServer {
     void exchange(HttpExchange ex) throws IOException {
         byte[] body;
         int code = 200;
+        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/verify/")) {
+            boolean known = openEmailLink(ex.getRequestURI().getPath().substring("/verify/".length()));
+            body = (known ? "e-mail address verified" : "unknown link").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(known ? 200 : 404, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         try (InputStream in = ex.getRequestBody()) {
-            body = answerEnvelope(in.readAllBytes()).getBytes(StandardCharsets.UTF_8);
+            body = answerEnvelope(in.readAllBytes(), ex.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             code = 500;
             body = fault(String.valueOf(e.getMessage())).getBytes(StandardCharsets.UTF_8);
@@ -187,6 +206,14 @@ public final class LoanServer {
 
     /** Reads one SOAP envelope and returns the envelope of the answer. */
     public String answerEnvelope(byte[] envelope) throws Exception {
+        return answerEnvelope(envelope, "");
+    }
+
+    /**
+     * Reads one SOAP envelope posted to a path and returns the envelope of the answer. The LMS loan data
+     * goes to its own path (services/getLoanDataLMS) under the same method name as the loan data.
+     */
+    public String answerEnvelope(byte[] envelope, String path) throws Exception {
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
         f.setNamespaceAware(true);
         f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -207,7 +234,7 @@ public final class LoanServer {
             props.put(localName(e), e.getTextContent());
         }
         String ns = call.getNamespaceURI() == null ? "" : call.getNamespaceURI();
-        String result = answer(method, props);
+        String result = answer(path.endsWith("LMS") ? method + "LMS" : method, props);
         return "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
                 + "<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body>"
                 + "<" + method + "Response xmlns=\"" + escape(ns) + "\"><" + method + "Result>"
@@ -251,6 +278,51 @@ public final class LoanServer {
                 return documentList(p);
             case "removeDocument":
                 return removeDocument(p);
+            case "getLoanData":
+                return loanData(p);
+            case "getLoanDataLMS":
+                return lmsLoanData(p);
+            case "captureLoanNo":
+                return captureLoanNo(p);
+            case "get_pending_applications":
+            case "getPendingAppList":
+                return pendingApplications(p);
+            case "keyfactsheetconsent":
+                return keyFactConsent(p);
+            case "get_key_fact_status":
+                return keyFactStatus(p);
+            case "checkEligibility_TWL":
+                return twoWheelerEligibility(p);
+            case "finalSubmit":
+            case "finalSubmit_al":
+            case "finalSubmit_bl":
+            case "finalSubmit_cv":
+                return finalSubmit(method, p);
+            case "addReference":
+                return addReference(p);
+            case "add_guarantor":
+                return addGuarantor(p);
+            case "remove_guarantor":
+                return removeGuarantor(p);
+            case "add_chassis_body":
+                return addChassis(p);
+            case "remove_chassis_body":
+                return removeChassis(p);
+            case "getapplicationflag":
+                return applicationFlags(p);
+            case "parity_link":
+                return parityLink(p);
+            case "clickToCall":
+                return clickToCall(p);
+            case "validateEmail":
+                return validateEmail(p);
+            case "verifyEmail":
+                return verifyEmail(p);
+            case "emailVerificationStatus":
+            case "emailValidations":
+                return emailStatus(method, p);
+            case "aadhaarEkyc_otp":
+                return aadhaarOtp(p);
             default:
                 throw new IllegalArgumentException("method not served: " + method);
         }
@@ -623,6 +695,415 @@ public final class LoanServer {
         return reply(el(21873, code) + el(21878, String.valueOf(a.documents.size())) + el(21879, a.number));
     }
 
+    // ---- loan data. Request: ServiceRequest or LmsLoansRequest (deviceId). The loans of a device are the
+    // applications of its registered mobile and those it captured by number (captureLoanNo). Reply to
+    // services/getLoanData: CatalogXmlHandler: latest loan number 21732, status 21733, product 21735, date
+    // 21736; section A (marker 21738 = 21739) one account (21760 .. 21756) a loan: number 21740, product
+    // 21741, active 21742 (21739 while not closed), type 21743, branch 21744, owner 21745, code 21746;
+    // section B (marker 21747) one application (21761 .. 21757): id 21748, product 21749, amount 21750;
+    // section D (marker 21754) one note (21763 .. 21759) a loan's status, 21755.
+
+    List<Application> loansOf(String deviceId) {
+        List<Application> out = new ArrayList<>();
+        User u = usersByDevice.get(deviceId);
+        java.util.Set<String> tracked = trackedByDevice.getOrDefault(deviceId, java.util.Collections.emptySet());
+        for (Application a : applications.values()) {
+            if ((u != null && u.mobile.equals(a.mobile)) || tracked.contains(a.number)) {
+                out.add(a);
+            }
+        }
+        out.sort((x, y) -> x.number.compareTo(y.number));
+        return out;
+    }
+
+    String loanData(Map<String, String> p) {
+        List<Application> loans = loansOf(value(p, "deviceId"));
+        if (loans.isEmpty()) {
+            return reply("");
+        }
+        Application latest = loans.get(loans.size() - 1);
+        StringBuilder out = new StringBuilder(el(21732, latest.number) + el(21733, latest.status)
+                + el(21735, latest.product) + el(21736, latest.created.toString()) + el(21738, t(21739)));
+        for (Application a : loans) {
+            out.append(empty(21760)).append(el(21740, a.number)).append(el(21741, a.product))
+                    .append(el(21742, a.status.equals("CLOSED") ? "N" : t(21739))).append(el(21743, a.product))
+                    .append(el(21744, "ONLINE")).append(el(21745, a.mobile)).append(el(21746, a.number)).append(empty(21756));
+        }
+        out.append(el(21747, t(21739)));
+        for (Application a : loans) {
+            out.append(empty(21761)).append(el(21748, a.number)).append(el(21749, a.product))
+                    .append(el(21750, String.valueOf(a.amount))).append(empty(21757));
+        }
+        out.append(el(21754, t(21739)));
+        for (Application a : loans) {
+            out.append(empty(21763)).append(el(21755, a.status)).append(empty(21759));
+        }
+        return reply(out.toString());
+    }
+
+    // LMS loan data (services/getLoanDataLMS): the loans of the device's mobile that it may capture, read by
+    // ItemListParser: name 11107, count 11111; marker 11113 = 11114 opens the list, one item (11118 ..
+    // 11117) a loan: number 11115, product 11116.
+
+    String lmsLoanData(Map<String, String> p) {
+        User u = usersByDevice.get(value(p, "deviceId"));
+        if (u == null) {
+            return reply(el(11111, "0"));
+        }
+        StringBuilder out = new StringBuilder();
+        int count = 0;
+        for (Application a : applications.values()) {
+            if (a.mobile.equals(u.mobile)) {
+                out.append(empty(11118)).append(el(11115, a.number)).append(el(11116, a.product)).append(empty(11117));
+                count++;
+            }
+        }
+        return reply(el(11107, u.name) + el(11111, String.valueOf(count)) + el(11113, t(11114)) + out);
+    }
+
+    // ---- capture of loan numbers to track. Request: CapturePostRequest (firstValue the numbers, joined by
+    // the app's separator 5205 or commas; secondValue the user; fourthValue the device). Reply: ProductHandler:
+    // 30244 the signed device, 30245 code, 30247 message, 30248 count; one entry (30252 .. 30251) a loan
+    // captured: number 30249, product 30250. Numbers the server does not know are refused.
+
+    String captureLoanNo(Map<String, String> p) {
+        String device = value(p, "fourthValue");
+        StringBuilder items = new StringBuilder();
+        int count = 0;
+        for (String n : value(p, "firstValue").split(java.util.regex.Pattern.quote(t(5205)) + "|,")) {
+            Application a = applications.get(n.trim());
+            if (a != null) {
+                trackedByDevice.computeIfAbsent(device, k -> ConcurrentHashMap.newKeySet()).add(a.number);
+                items.append(empty(30252)).append(el(30249, a.number)).append(el(30250, a.product)).append(empty(30251));
+                count++;
+            }
+        }
+        if (count == 0) {
+            return reply(el(30244, t(2453)) + el(30245, "404") + el(30247, "no loan with that number"));
+        }
+        return reply(el(30244, signer.apply(device)) + el(30245, "200") + el(30247, count + " loans captured")
+                + el(30248, String.valueOf(count)) + items);
+    }
+
+    // ---- pending applications of the device's mobile: those not yet finally submitted. Request:
+    // PendingApplicationsRequest or PendingListRequest (deviceId). Reply: ItemRecordHandler: status 20136,
+    // message 20137, code 20138; one item (20150 .. 20148) an application: product 20141, number 20142,
+    // status 20144, date 20145, owner 20146, amount 20147.
+
+    String pendingApplications(Map<String, String> p) {
+        User u = usersByDevice.get(value(p, "deviceId"));
+        if (u == null) {
+            return reply(el(20136, "F") + el(20137, "device not registered") + el(20138, "401"));
+        }
+        StringBuilder items = new StringBuilder();
+        int count = 0;
+        for (Application a : loansOf(value(p, "deviceId"))) {
+            if (a.mobile.equals(u.mobile) && !a.finalSubmitted) {
+                items.append(empty(20150)).append(el(20141, a.product)).append(el(20142, a.number))
+                        .append(el(20144, a.status)).append(el(20145, a.created.toString()))
+                        .append(el(20146, u.name)).append(el(20147, String.valueOf(a.amount))).append(empty(20148));
+                count++;
+            }
+        }
+        return reply(el(20136, "S") + el(20137, count + " pending") + el(20138, "200") + items);
+    }
+
+    // ---- key fact sheet: consent (keyfactsheetconsent: RennoBexConsentRequest, deviceId) stored per
+    // device, read by ConsentRennoBexHandler: 8410 the signed device (status 2453 when refused), 8411
+    // code, 8412 message. Status (get_key_fact_status: KeyFactStatusRequest, deviceId) read by
+    // KeyFactStatusHandler: one item a key (the app's key fact key 4331) and its value (4332 once the
+    // device consented, N before).
+
+    String keyFactConsent(Map<String, String> p) {
+        String device = value(p, "deviceId");
+        if (device.isEmpty()) {
+            return reply(el(8410, t(2453)) + el(8411, "400") + el(8412, "no device"));
+        }
+        keyFactConsents.add(device);
+        return reply(el(8410, signer.apply(device)) + el(8411, "200") + el(8412, "consent recorded"));
+    }
+
+    String keyFactStatus(Map<String, String> p) {
+        boolean consented = keyFactConsents.contains(value(p, "deviceId"));
+        return reply("<item>" + tag("key", t(4331)) + tag("value", consented ? t(4332) : "N") + "</item>");
+    }
+
+    // ---- two-wheeler eligibility. Request: TwoWheelerEligibilityRequest (income, existingEmi). At most 40%
+    // of the income may go to instalments; read by SectionsXmlHandler: the largest amount 31422, status
+    // 31423; per tenure of 12 to 36 months one section (31438 .. 31436: amount 31433, tenure 31429, rate
+    // 31430) and one table (31439 .. 31437: instalment 31433, tenure 31429).
+
+    public static final double TWO_WHEELER_RATE = 11.5;
+
+    String twoWheelerEligibility(Map<String, String> p) {
+        double income;
+        double existing;
+        try {
+            income = Double.parseDouble(value(p, "income"));
+            existing = value(p, "existingEmi").isEmpty() ? 0 : Double.parseDouble(value(p, "existingEmi"));
+        } catch (NumberFormatException e) {
+            return reply(el(31422, "0") + el(31423, "F"));
+        }
+        double maxEmi = income * 0.4 - existing;
+        if (income <= 0 || maxEmi <= 0) {
+            return reply(el(31422, "0") + el(31423, "F"));
+        }
+        double monthly = TWO_WHEELER_RATE / 1200.0;
+        StringBuilder sections = new StringBuilder();
+        StringBuilder tables = new StringBuilder();
+        long largest = 0;
+        for (int months = 12; months <= 36; months += 12) {
+            long amount = (long) Math.floor(maxEmi * (1 - Math.pow(1 + monthly, -months)) / monthly);
+            largest = Math.max(largest, amount);
+            sections.append(empty(31438)).append(el(31433, String.valueOf(amount))).append(el(31429, String.valueOf(months)))
+                    .append(el(31430, String.valueOf(TWO_WHEELER_RATE))).append(empty(31436));
+            tables.append(empty(31439)).append(el(31433, money(maxEmi))).append(el(31429, String.valueOf(months)))
+                    .append(empty(31437));
+        }
+        return reply(el(31422, String.valueOf(largest)) + el(31423, "S") + sections + tables);
+    }
+
+    // ---- final submit of an application (named by any value of the request that is an application
+    // number). PL (finalSubmit) read by ProfileXmlHandler: number 23973, status 23974, date 23979, amount
+    // 23983; AL (finalSubmit_al) by FinalSubmitAlHandler: losReference, losStatus, summaryStatus,
+    // errorCode, errorMessage; CV (finalSubmit_cv) by TrackXmlHandler: number 19683, status 19687, date
+    // 19696; BL (finalSubmit_bl) as PL. An application is submitted once; again is refused.
+
+    String finalSubmit(String method, Map<String, String> p) {
+        Application a = applicationNamedIn(p);
+        String refusal = a == null ? "no such application" : a.finalSubmitted ? "application already submitted" : null;
+        if (refusal == null) {
+            a.finalSubmitted = true;
+            a.status = "UNDER_REVIEW";
+        }
+        switch (method) {
+            case "finalSubmit_al":
+                return refusal != null ? reply(tag("summaryStatus", "F") + tag("errorCode", "409") + tag("errorMessage", refusal))
+                        : reply(tag("summaryStatus", "S") + tag("losReference", a.number) + tag("losStatus", a.status));
+            case "finalSubmit_cv":
+                return refusal != null ? reply(el(19687, "F") + el(19697, refusal))
+                        : reply(el(19683, a.number) + el(19687, a.status) + el(19696, LocalDate.now().toString()));
+            default:
+                return refusal != null ? reply(el(23974, "F") + el(23990, refusal))
+                        : reply(el(23973, a.number) + el(23974, a.status) + el(23979, LocalDate.now().toString())
+                                + el(23983, String.valueOf(a.amount)));
+        }
+    }
+
+    // ---- references of an application. Request: AddReferenceRequest (applicationId, referenceFirstName,
+    // referenceLastName, referenceMobile). A reference needs a 10-digit mobile other than the applicant's.
+    // Reply: DocumentXmlHandler2: application 30877, status 30883, count 30885, message 30884; one entry
+    // (30899 .. 30896) a reference: name 30891, mobile 30892, kind 30893.
+
+    String addReference(Map<String, String> p) {
+        Application a = applications.get(value(p, "applicationId"));
+        String mobile = value(p, "referenceMobile");
+        String name = (value(p, "referenceFirstName") + " " + value(p, "referenceLastName")).trim();
+        if (a == null || name.isEmpty() || !mobile.matches("[0-9]{10}") || mobile.equals(a.mobile)) {
+            return reply(el(30883, "F") + el(30884, a == null ? "no such application" : "reference needs a name and another 10-digit mobile"));
+        }
+        a.references.put(mobile, name);
+        StringBuilder out = new StringBuilder(el(30877, a.number) + el(30883, "S") + el(30885, String.valueOf(a.references.size())));
+        for (Map.Entry<String, String> r : a.references.entrySet()) {
+            out.append(empty(30899)).append(el(30891, r.getValue())).append(el(30892, r.getKey()))
+                    .append(el(30893, "REFERENCE")).append(empty(30896));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- guarantors of an application. Add (add_guarantor: the application named in the request,
+    // applicantName, dateOfBirth) read by TextXmlHandler: name 30730, guarantor id 30731, kind 30732, count
+    // 30733, message 30734. Remove (remove_guarantor: RemoveGuarantorRecord, encryptedId the application,
+    // selectedGuarantorId) read by SettingsParser2: code 11286, message 11287, status 11288, count 11289,
+    // application 11290.
+
+    String addGuarantor(Map<String, String> p) {
+        Application a = applicationNamedIn(p);
+        String name = value(p, "applicantName");
+        if (a == null || name.isEmpty()) {
+            return reply(el(30733, "400") + el(30734, a == null ? "no such application" : "guarantor name missing"));
+        }
+        String id = "G" + counter.incrementAndGet();
+        a.guarantors.put(id, name);
+        return reply(el(30730, name) + el(30731, id) + el(30732, "GUARANTOR") + el(30733, String.valueOf(a.guarantors.size()))
+                + el(30734, "guarantor added"));
+    }
+
+    String removeGuarantor(Map<String, String> p) {
+        Application a = applications.get(value(p, "encryptedId"));
+        if (a == null || a.guarantors.remove(value(p, "selectedGuarantorId")) == null) {
+            return reply(el(11286, "404") + el(11287, "no such guarantor") + el(11288, "F"));
+        }
+        return reply(el(11286, "200") + el(11287, "guarantor removed") + el(11288, "S")
+                + el(11289, String.valueOf(a.guarantors.size())) + el(11290, a.number));
+    }
+
+    // ---- chassis and body of a commercial vehicle. add_chassis_body: the application named in the request
+    // and a chassis number (a 17-character vehicle identification number among its values); read by
+    // ValueXmlHandler: chassis 30451, status 30452, count 30454, message 30455. remove_chassis_body: read by
+    // RemoveChassisBodyHandler (title status, code, label message, id chassis).
+
+    String addChassis(Map<String, String> p) {
+        Application a = applicationNamedIn(p);
+        String chassis = valueMatching(p, "[A-HJ-NPR-Z0-9]{17}");
+        if (a == null || chassis.isEmpty()) {
+            return reply(el(30452, "F") + el(30455, a == null ? "no such application" : "no 17-character chassis number"));
+        }
+        a.chassis.add(chassis);
+        return reply(el(30451, chassis) + el(30452, "S") + el(30454, String.valueOf(a.chassis.size())) + el(30455, "chassis added"));
+    }
+
+    String removeChassis(Map<String, String> p) {
+        Application a = applicationNamedIn(p);
+        String chassis = valueMatching(p, "[A-HJ-NPR-Z0-9]{17}");
+        if (a == null || !a.chassis.remove(chassis)) {
+            return reply(tag("title", "F") + tag("code", "404") + tag("label", "no such chassis"));
+        }
+        return reply(tag("title", "S") + tag("code", "200") + tag("label", "chassis removed") + tag("id", chassis));
+    }
+
+    // ---- application flags of a device (getapplicationflag: ApplicationFlagRequest, androidId). Read by
+    // GroupParser: message 7886; one group (7891 .. 7890) an application of the device: key 7889 the
+    // number, value 7888 its status.
+
+    String applicationFlags(Map<String, String> p) {
+        List<Application> loans = loansOf(value(p, "androidId"));
+        StringBuilder out = new StringBuilder(el(7886, loans.size() + " applications"));
+        for (Application a : loans) {
+            out.append(empty(7891)).append(el(7889, a.number)).append(el(7888, a.status)).append(empty(7890));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- parity link of an application (parity_link: ParityLinkRequest, applicationId). Read by
+    // GenerateParityLinkHandler: title the link on this server, id the application, code, label.
+
+    String parityLink(Map<String, String> p) {
+        Application a = applications.get(value(p, "applicationId"));
+        if (a == null) {
+            return reply(tag("code", "404") + tag("label", "no such application"));
+        }
+        String link = "http://127.0.0.1:" + (http == null ? DEFAULT_PORT : http.getAddress().getPort()) + "/parity/" + a.number;
+        return reply(tag("title", link) + tag("id", a.number) + tag("code", "200") + tag("label", "link generated"));
+    }
+
+    // ---- call back requests (clickToCall: PropertyRecordP, the mobile the only 10-digit value, firstName,
+    // lastName, loanType). Read by ItemHandler into TitledEntry: 31075 signed mobile (status 2453 when
+    // refused), 31076 message, 31077 ticket, 31081 requests held for that mobile.
+
+    String clickToCall(Map<String, String> p) {
+        String mobile = valueMatching(p, "[0-9]{10}");
+        if (mobile.isEmpty()) {
+            return reply(el(31075, t(2453)) + el(31076, "a 10-digit mobile is needed"));
+        }
+        String ticket = "CB" + counter.incrementAndGet();
+        callbacks.add(new String[] {ticket, mobile, (value(p, "firstName") + " " + value(p, "lastName")).trim(), value(p, "loanType")});
+        long held = callbacks.stream().filter(c -> c[1].equals(mobile)).count();
+        return reply(el(31075, signer.apply(mobile)) + el(31076, "we will call you") + el(31077, ticket) + el(31081, String.valueOf(held)));
+    }
+
+    // ---- e-mail of a device's customer. validateEmail (EmailValidationRequest: email, deviceId) checks
+    // the address and keeps it for the device, unverified; read by NoteParser: 28455 status, 28456
+    // message, 28457 the address. verifyEmail (RecordB4: deviceId, officeEmail) sends a verification link
+    // to this server (printed in place of the mail; opening it verifies the address), read by
+    // SettingsXmlHandler2: 17615 status, 17616 message, 17620 the address. emailVerificationStatus
+    // (PropertyRecordB) and emailValidations (PropertyRecordS), the device among their values, tell
+    // whether the device's address was verified: OptionParser 32624 status, 32629 the address;
+    // ConfigParser 36270 status, 36271 the address.
+
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}";
+
+    String validateEmail(Map<String, String> p) {
+        String email = value(p, "email").toLowerCase(java.util.Locale.ROOT);
+        if (!email.matches(EMAIL) || value(p, "deviceId").isEmpty()) {
+            return reply(el(28455, "F") + el(28456, "invalid e-mail address"));
+        }
+        emailByDevice.put(value(p, "deviceId"), email);
+        emails.putIfAbsent(email, new String[] {null, "N"});
+        return reply(el(28455, "S") + el(28456, "e-mail address accepted") + el(28457, email));
+    }
+
+    String verifyEmail(Map<String, String> p) {
+        String email = value(p, "officeEmail").toLowerCase(java.util.Locale.ROOT);
+        if (!email.matches(EMAIL)) {
+            return reply(el(17615, "F") + el(17616, "invalid e-mail address"));
+        }
+        if (!value(p, "deviceId").isEmpty()) {
+            emailByDevice.put(value(p, "deviceId"), email);
+        }
+        String token = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        emails.put(email, new String[] {token, "N"});
+        System.out.println("verification link for " + email + ": " + emailLink(token));
+        return reply(el(17615, "S") + el(17616, "verification link sent") + el(17620, email));
+    }
+
+    String emailLink(String token) {
+        return "http://127.0.0.1:" + (http == null ? DEFAULT_PORT : http.getAddress().getPort()) + "/verify/" + token;
+    }
+
+    /** The verification link last sent to an address: what the mail would have carried. */
+    public String issuedEmailLink(String email) {
+        String[] e = emails.get(email.toLowerCase(java.util.Locale.ROOT));
+        return e == null || e[0] == null ? null : emailLink(e[0]);
+    }
+
+    /** Opening a verification link: verifies its address; false for a link not issued. */
+    boolean openEmailLink(String token) {
+        for (String[] e : emails.values()) {
+            if (token.equals(e[0])) {
+                e[1] = "Y";
+                return true;
+            }
+        }
+        return false;
+    }
+
+    String emailStatus(String method, Map<String, String> p) {
+        String email = "";
+        for (String v : p.values()) {
+            email = emailByDevice.getOrDefault(v.trim(), email);
+        }
+        String[] e = emails.get(email);
+        String status = e == null ? "UNKNOWN" : e[1].equals("Y") ? "VERIFIED" : "PENDING";
+        return method.equals("emailValidations") ? reply(el(36270, status) + el(36271, email))
+                : reply(el(32624, status) + el(32629, email));
+    }
+
+    // ---- Aadhaar eKYC by OTP (aadhaarEkyc_otp: OtpKycRequest, reference the Aadhaar or virtual id,
+    // transactionId, secret the OTP, name). Without an OTP one is issued (printed) for the transaction;
+    // with the right one the customer's details come back. Read by LayerXmlHandler: code 27061, status
+    // 27065, message 27066; one record (27087 .. 27086): Aadhaar number 27067 (all but the last four digits
+    // masked), name 27068, reference 27083. Biometric (aadhaarEkyc_biometric) is not served: no device here.
+
+    String aadhaarOtp(Map<String, String> p) {
+        String id = value(p, "reference");
+        String txn = value(p, "transactionId");
+        if (!id.matches("[0-9]{12}|[0-9]{16}") || txn.isEmpty()) {
+            return reply(el(27061, "400") + el(27065, "F") + el(27066, "a 12-digit Aadhaar or 16-digit virtual id and a transaction are needed"));
+        }
+        String otp = value(p, "secret");
+        if (otp.isEmpty()) {
+            String issued = String.format("%06d", random.nextInt(1_000_000));
+            aadhaarOtps.put(txn, new String[] {id, issued});
+            System.out.println("aadhaar otp for " + txn + ": " + issued);
+            return reply(el(27061, "200") + el(27065, "OTP_SENT") + el(27066, "otp sent to the mobile linked to the id"));
+        }
+        String[] sent = aadhaarOtps.get(txn);
+        if (sent == null || !sent[0].equals(id) || !sent[1].equals(otp)) {
+            return reply(el(27061, "401") + el(27065, "F") + el(27066, "wrong otp"));
+        }
+        aadhaarOtps.remove(txn);
+        String masked = id.substring(0, id.length() - 4).replaceAll("[0-9]", "X") + id.substring(id.length() - 4);
+        return reply(el(27061, "200") + el(27065, "S") + el(27066, "ekyc done") + empty(27087) + el(27067, masked)
+                + el(27068, value(p, "name")) + el(27083, txn) + empty(27086));
+    }
+
+    /** The OTP last issued for an Aadhaar eKYC transaction. */
+    public String issuedAadhaarOtp(String transactionId) {
+        String[] sent = aadhaarOtps.get(transactionId);
+        return sent == null ? null : sent[1];
+    }
+
     // ---- helpers
 
     /** The application a request names, under whichever key its request class uses. */
@@ -631,6 +1112,27 @@ public final class LoanServer {
             String n = value(p, key);
             if (!n.isEmpty()) {
                 return n;
+            }
+        }
+        return "";
+    }
+
+    /** The application whose number is one of the request's values, under whichever key. */
+    Application applicationNamedIn(Map<String, String> p) {
+        for (String v : p.values()) {
+            Application a = applications.get(v.trim());
+            if (a != null) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The first of the request's values that matches the pattern, or "". */
+    static String valueMatching(Map<String, String> p, String regex) {
+        for (String v : p.values()) {
+            if (v.trim().matches(regex)) {
+                return v.trim();
             }
         }
         return "";

@@ -23,9 +23,14 @@ final class ServerCall {
     }
 
     static String send(int port, SoapObject request) throws Exception {
+        return send(port, request, request.getName());
+    }
+
+    /** Sends the request to services/PATH, where the app posts it under another path than its name. */
+    static String send(int port, SoapObject request, String path) throws Exception {
         final String[] reply = new String[1];
         final boolean[] done = new boolean[1];
-        String url = "http://127.0.0.1:" + port + "/services/" + request.getName();
+        String url = "http://127.0.0.1:" + port + "/services/" + path;
         new ApiRequestTask(null, url, request, false, "test", false, (response, code) -> {
             reply[0] = response;
             done[0] = true;

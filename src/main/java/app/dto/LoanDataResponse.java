@@ -18,8 +18,8 @@ public class LoanDataResponse extends app.base.ListItemData implements Serializa
     public LoanDataResponse() {
     }
 
-    public String getLoans() {
-        return loans;
+    public java.util.List<app.model.Account2> getLoans() {
+        return accounts;
     }
 
     public java.util.List<app.model.Item2> getItems() {

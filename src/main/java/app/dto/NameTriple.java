@@ -30,7 +30,7 @@ public class NameTriple extends app.base.ListItemData implements Serializable {
     }
 
     public void setAltP(String value) {
-        this.altP = value;
+        this.altP = this.title = this.resultCode = value;
     }
 
     public void setAltQ(String value) {
@@ -38,7 +38,7 @@ public class NameTriple extends app.base.ListItemData implements Serializable {
     }
 
     public void setFirst(String value) {
-        this.first = value;
+        this.first = this.label = this.reason = value;
     }
 
     public void setSecond(String value) {

@@ -17,19 +17,19 @@ public class ProductResult extends app.base.ListItemData implements Serializable
     }
 
     public void setFirst(String value) {
-        this.first = value;
+        this.first = this.title = value;
     }
 
     public void setSecond(String value) {
-        this.second = value;
+        this.second = this.code = value;
     }
 
     public void setThird(String value) {
-        this.third = value;
+        this.third = this.label = value;
     }
 
     public void setFourth(String value) {
-        this.fourth = value;
+        this.fourth = this.id = value;
     }
 
     public void setItems(java.util.List<app.model.ProductEntry> value) {

@@ -15,11 +15,11 @@ public class TitledEntry extends app.base.ListItemData implements Serializable {
     }
 
     public void setAltP(String value) {
-        this.altP = value;
+        this.altP = this.title = value;
     }
 
     public void setE(String value) {
-        this.e = value;
+        this.e = this.label = value;
     }
 
     public void setF(String value) {

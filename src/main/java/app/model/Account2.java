@@ -56,7 +56,7 @@ public class Account2 implements Serializable {
     }
 
     public void setAccountNumber(String value) {
-        this.accountNumber = value;
+        this.accountNumber = this.loanNo = this.loanNumber = this.loanAgreementNumber = value;
     }
 
     public void setAccountName(String value) {
@@ -68,7 +68,7 @@ public class Account2 implements Serializable {
     }
 
     public void setAccountType(String value) {
-        this.accountType = value;
+        this.accountType = this.loanType = value;
     }
 
     public void setAccountBranch(String value) {

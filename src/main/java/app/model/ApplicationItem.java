@@ -28,11 +28,11 @@ public class ApplicationItem implements Serializable {
     }
 
     public void setItemId(String value) {
-        this.itemId = value;
+        this.itemId = this.lan = value;
     }
 
     public void setItemName(String value) {
-        this.itemName = value;
+        this.itemName = this.loanProduct = value;
     }
 
     public void setItemValue(String value) {

@@ -285,7 +285,7 @@ public final class AppConstants {
     }
 
     public static <T> List<T> getLoanList() {
-        return (List<T>) loanList;
+        return (List<T>) applications;
     }
 
     public static <T> List<T> getLoanChoices() {
@@ -293,7 +293,7 @@ public final class AppConstants {
     }
 
     public static <T> List<T> getTrackedLoans() {
-        return (List<T>) trackedLoans;
+        return (List<T>) accounts;
     }
 
     public static <T> List<T> getRecentApplications() {
