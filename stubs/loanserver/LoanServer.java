@@ -475,22 +475,24 @@ public final class LoanServer {
         return reply(out.toString());
     }
 
-    // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111).
-    // Reply: ConfigParser3 (result 31209, status 31210, message 31211, error code 31212, error message
-    // 31213).
+    // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111, sessionKey).
+    // Reply: ConfigParser3 (result 31209: the signed session key, or ChangeMpinFragment's refusal marker
+    // 4354; status 31210, message 31211, error code 31212, error message 31213).
 
     String changeMpin(Map<String, String> p) {
         User u = usersByDevice.get(value(p, t(8108)));
         String old = value(p, t(8111));
         String next = value(p, t(8110));
         if (u == null || u.mpin == null || !u.mpin.equals(old)) {
-            return reply(el(31209, "false") + el(31210, "F") + el(31212, "401") + el(31213, "old mpin does not match"));
+            return reply(el(31209, t(4354)) + el(31210, "F") + el(31211, "old mpin does not match") + el(31212, "401")
+                    + el(31213, "old mpin does not match"));
         }
         if (next.isEmpty() || next.equals(old)) {
-            return reply(el(31209, "false") + el(31210, "F") + el(31212, "400") + el(31213, "new mpin not accepted"));
+            return reply(el(31209, t(4354)) + el(31210, "F") + el(31211, "new mpin not accepted") + el(31212, "400")
+                    + el(31213, "new mpin not accepted"));
         }
         u.mpin = next;
-        return reply(el(31209, "true") + el(31210, "S") + el(31211, "mpin changed"));
+        return reply(el(31209, signer.apply(value(p, "sessionKey"))) + el(31210, "S") + el(31211, "mpin changed"));
     }
 
     // ---- MPIN reset. Request: ResetMpinRequest (device as firstValue). Reply: ConfigHandler (12552

@@ -127,7 +127,8 @@ public class LoanServerTest {
         right.setFirstValue(DEVICE);
         right.setThirdValue("old");
         right.setFourthValue("new");
-        assertEquals("true", ServerCall.read(ServerCall.send(port, right), new ConfigParser3()).getModel().result);
+        right.setSessionKey("k1");
+        assertEquals("signed:k1", ServerCall.read(ServerCall.send(port, right), new ConfigParser3()).getModel().getSignature());
         assertEquals("signed:k", login("new", "k").getStatus());
     }
 

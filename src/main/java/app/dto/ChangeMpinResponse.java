@@ -12,7 +12,7 @@ public class ChangeMpinResponse extends app.base.ListItemData implements Seriali
     }
 
     public void setResult(String value) {
-        this.result = value;
+        this.result = this.signature = value;
     }
 
     public void setErrorCode(String value) {
