@@ -34,14 +34,17 @@ import strings.StringTable;
  * Stand-in for the loan server, which cannot be had. A plain Java HTTP server (com.sun.net.httpserver)
  * on 127.0.0.1, by default on port 8085, the port of the app's url_base setting. It takes the SOAP
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
- * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications and
- * their documents) beside what it is given at start (staff, useful links, podcasts), and answers each
- * method in the shape that the app's SAX handler for that reply reads. Element names are the
- * handlers' StringTable tokens of the same ids, except for the replies whose handlers were written
- * here (registration, MPIN login, agent replies, links, podcasts), which read plain field names.
- * Request keys are those
- * the app's request classes add: their StringTable tokens, or the field names of the request classes
- * written from their callers. The reply goes back inside METHODResponse/METHODResult of a SOAP
+ * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications with
+ * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
+ * e-mail addresses, call back requests) beside what it is given at start (staff, useful links, podcasts),
+ * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
+ * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
+ * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
+ * FieldHandler replies), which read plain field names. Request keys are those the app's request classes
+ * add: their StringTable tokens, or the field names of the request classes written from their callers;
+ * where a request class keys its values by hidden tokens only, the application is the one whose number
+ * is among the values (final submit, guarantors, chassis), and a mobile or chassis number the value of
+ * that form. The reply goes back inside METHODResponse/METHODResult of a SOAP
  * envelope as escaped text, as ksoap2 reads a string result.
  *
  * Device ids and session keys come back signed as the app checks them (network.security.CryptoUtils):
