@@ -6,7 +6,7 @@ import strings.StringTable;
  * Mutable string record. A few accessors rewrite text on the way in or out, so the field and its
  * accessor can return different strings.
  */
-public class RecordS {
+public class RecordS extends OfferRecord {
     public String value1;
     public String value2;
     public String value3;

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class SectionRecord implements Serializable {
+public class SectionRecord extends RecordS implements Serializable {
     public String valueR;
     public String valueF;
     public String valueB;

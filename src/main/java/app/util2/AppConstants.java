@@ -6,6 +6,7 @@ import java.util.List;
 import app.model.Account2;
 import app.model.ConsentItem;
 import app.model.CustomerRecord;
+import app.model.RecordS;
 import app.model.TextRecordA;
 import app.model.Tuple;
 import app.ui.attrs.CustomerType;
@@ -248,8 +249,8 @@ public final class AppConstants {
         return (List<ConsentItem>) consentItems;
     }
 
-    public static <T> List<T> getRecords() {
-        return (List<T>) records;
+    public static List<RecordS> getRecords() {
+        return (List<RecordS>) records;
     }
 
     public static <T> List<T> getCustomerRecords() {
