@@ -265,16 +265,16 @@ public final class AppConstants {
         return (List<Account2>) accounts;
     }
 
-    public static <T> List<T> getAccountRecords() {
-        return (List<T>) accountRecords;
+    public static List<RecordS> getAccountRecords() {
+        return (List<RecordS>) accountRecords;
     }
 
-    public static <T> List<T> getSavedRecords() {
-        return (List<T>) savedRecords;
+    public static List<app.model.SavedRecord> getSavedRecords() {
+        return (List<app.model.SavedRecord>) savedRecords;
     }
 
-    public static <T> List<T> getRecordList() {
-        return (List<T>) recordList;
+    public static List<app.model.ProductRecord> getRecordList() {
+        return (List<app.model.ProductRecord>) recordList;
     }
 
     public static List<Tuple> getTuples() {
@@ -293,8 +293,8 @@ public final class AppConstants {
         return (List<T>) loanChoices;
     }
 
-    public static <T> List<T> getTrackedLoans() {
-        return (List<T>) accounts;
+    public static List<Account2> getTrackedLoans() {
+        return (List<Account2>) accounts;
     }
 
     public static <T> List<T> getRecentApplications() {
