@@ -266,4 +266,10 @@ public class RecordS extends OfferRecord {
     public String getTitle() {
         return title;
     }
+
+    public String mpin;
+
+    public String getMpin() {
+        return mpin;
+    }
 }

@@ -1,5 +1,6 @@
 package app.upload.ui;
 
+import strings.StringTable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,6 @@ import network.security.CryptoUtils;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 
-import strings.StringDecoder;
 
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.SearchActivity;
@@ -150,15 +150,15 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public View Y0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is kept in rootView because bindViews looks up every child through it.
         rootView = (ViewGroup) inflater.inflate(R.layout.include_vehicle_item, container, false);
         return rootView;
     }
 
     @Override
-    public void t1(View view, Bundle savedInstanceState) {
-        super.t1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Order matters: views must be bound before listeners are attached, the record must be
         // loaded before populateFields reads from it.
         bindViews();
@@ -168,38 +168,38 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void R0(Context context) {
-        super.R0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host is cast to MainActivity; attaching this fragment to any other activity fails
         // with a ClassCastException.
-        activity = (MainActivity) W();
+        activity = (MainActivity) getActivity();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // An empty Bundle is used when no arguments were given, so later reads from arguments
         // never meet a null bundle.
-        arguments = b0();
+        arguments = getArguments();
         if (arguments == null) {
             arguments = new Bundle();
         }
         // Both values come from the fragment arguments; program is read again whenever the credit
         // program or supplier lookup opens, so it must be present in the arguments for those
         // clicks to work.
-        program = (LoanFormData) arguments.getSerializable(StringDecoder.decode(29776));
-        requestKey = arguments.getString(StringDecoder.decode(29777));
+        program = (LoanFormData) arguments.getSerializable(StringTable.decode(29776));
+        requestKey = arguments.getString(StringTable.decode(29777));
     }
 
     @Override
-    public void P0(int requestCode, int resultCode, Intent data) {
-        super.P0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // When the result is not OK but an Intent came back, the switch below still runs and reads
         // its extras.
         if (resultCode != Activity.RESULT_OK && data == null) return;
-        String codeExtra = StringDecoder.decode(29773);
-        String resetValue = StringDecoder.decode(29774);
-        String labelExtra = StringDecoder.decode(29775);
+        String codeExtra = StringTable.decode(29773);
+        String resetValue = StringTable.decode(29774);
+        String labelExtra = StringTable.decode(29775);
 
         // Each case stores the picked label (and for manufacturer, make and model also the code)
         // into the record; the views are refreshed from the record afterwards, so the record is
@@ -277,7 +277,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
      * Shows msg as a custom toast.
      */
     public final void showMessage(String msg) {
-        AppUtils.showCustomToast(msg, d0());
+        AppUtils.showCustomToast(msg, getContext());
     }
 
     @Override
@@ -287,12 +287,12 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         // The keys and search-type values are decoded once per click and shared by the cases
         // below; tenure, moratorium and cp use the same search type for the vehicle and the body
         // sections, only the request code differs.
-        String promptMessage = StringDecoder.decode(29778);
-        String makeIdExtra = StringDecoder.decode(29779);
-        String tenureSearchType = StringDecoder.decode(29780);
-        String moratoriumSearchType = StringDecoder.decode(29781);
-        String cpSearchType = StringDecoder.decode(29782);
-        String searchTypeExtra = StringDecoder.decode(29783);
+        String promptMessage = StringTable.decode(29778);
+        String makeIdExtra = StringTable.decode(29779);
+        String tenureSearchType = StringTable.decode(29780);
+        String moratoriumSearchType = StringTable.decode(29781);
+        String cpSearchType = StringTable.decode(29782);
+        String searchTypeExtra = StringTable.decode(29783);
 
         Intent intent;
 
@@ -307,19 +307,19 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
             case R.id.drop_down_credit_program_vh:
             case R.id.edit_credit_program_vh:
                 //Credit program vh
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 String program_id = program.getProgramId();
-                intent.putExtra(StringDecoder.decode(29791), program_id);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29792));
-                l2(intent, requestCreditProgramVh);
+                intent.putExtra(StringTable.decode(29791), program_id);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29792));
+                startActivityForResult(intent, requestCreditProgramVh);
                 break;
 
             case R.id.drop_down_manufacturer_vh:
             case R.id.edit_manufacturer_vh:
                 //manufacturer
-                intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29789));
-                l2(intent, requestManufacturerVh);
+                intent = new Intent(getActivity(), SearchActivity.class);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29789));
+                startActivityForResult(intent, requestManufacturerVh);
                 break;
 
             case R.id.drop_down_make:
@@ -330,24 +330,24 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(makeIdExtra, makeId);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29790));
-                l2(intent, requestMake);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29790));
+                startActivityForResult(intent, requestMake);
                 break;
 
             case R.id.drop_down_model:
             case R.id.edit_model:
                 //model
                 if (modelId == null) {
-                    showMessage(StringDecoder.decode(29786));
+                    showMessage(StringTable.decode(29786));
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
-                intent.putExtra(StringDecoder.decode(29787), modelId);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29788));
-                l2(intent, requestModel);
+                intent = new Intent(getActivity(), SearchActivity.class);
+                intent.putExtra(StringTable.decode(29787), modelId);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29788));
+                startActivityForResult(intent, requestModel);
                 break;
 
             case R.id.drop_down_supplier:
@@ -358,33 +358,33 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     return;
                 }
 
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(makeIdExtra, makeId);
                 String program_id1 = program.getProgramId();
-                intent.putExtra(StringDecoder.decode(29784), program_id1);
-                intent.putExtra(searchTypeExtra, StringDecoder.decode(29785));
-                l2(intent, requestSupplier);
+                intent.putExtra(StringTable.decode(29784), program_id1);
+                intent.putExtra(searchTypeExtra, StringTable.decode(29785));
+                startActivityForResult(intent, requestSupplier);
                 break;
 
             case R.id.drop_down_tenure_vh:
             case R.id.edit_tenure_vh:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, tenureSearchType);
-                l2(intent, requestTenureVh);
+                startActivityForResult(intent, requestTenureVh);
                 break;
 
             case R.id.drop_down_morotorium_vh:
             case R.id.edit_morotorium_vh:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, moratoriumSearchType);
-                l2(intent, requestMoratoriumVh);
+                startActivityForResult(intent, requestMoratoriumVh);
                 break;
 
             case R.id.drop_down_cp_vh:
             case R.id.edit_cp_vh:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, cpSearchType);
-                l2(intent, requestCpVh);
+                startActivityForResult(intent, requestCpVh);
                 break;
 
             case R.id.icon_body_cost_action_button:
@@ -394,23 +394,23 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
             case R.id.drop_down_tenure_bd:
             case R.id.edit_tenure_bd:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, tenureSearchType);
-                l2(intent, requestTenureBd);
+                startActivityForResult(intent, requestTenureBd);
                 break;
 
             case R.id.drop_down_morotorium_bd:
             case R.id.edit_morotorium_bd:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, moratoriumSearchType);
-                l2(intent, requestMoratoriumBd);
+                startActivityForResult(intent, requestMoratoriumBd);
                 break;
 
             case R.id.drop_down_cp_bd:
             case R.id.edit_cp_bd:
-                intent = new Intent(W(), SearchActivity.class);
+                intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra(searchTypeExtra, cpSearchType);
-                l2(intent, requestCpBd);
+                startActivityForResult(intent, requestCpBd);
                 break;
 
             case R.id.button_save_vehicle:
@@ -432,8 +432,8 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -443,22 +443,22 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
         // The strings for the method name and SOAP action are both read from resources; namespace
         // is their concatenation and is handed to the task as its single start argument.
-        methodName = r0().getString(R.string.name_space_add_chassis_body);
+        methodName = getResources().getString(R.string.name_space_add_chassis_body);
 
-        soapAction = r0().getString(R.string.method_add_chassis_body);
+        soapAction = getResources().getString(R.string.method_add_chassis_body);
 
         namespace = methodName + soapAction;
 
-        String baseUrl = r0().getString(R.string.url_base);
-        String requestUrl = r0().getString(R.string.main_url_add_chassis_body);
+        String baseUrl = getResources().getString(R.string.url_base);
+        String requestUrl = getResources().getString(R.string.main_url_add_chassis_body);
 
         // Full endpoint is the base URL followed by the add-chassis path, e.g. a base ending in
         // "/api/" plus "addChassis" gives "/api/addChassis".
         serviceUrl = baseUrl + requestUrl;
 
         // The reply comes back through onResponse with requestAddChassis as its id.
-        new ApiRequestTask(W(), this.serviceUrl, buildSubmitRequest(), true, StringDecoder.decode(29793), false, this, requestAddChassis,
-                r0().getString(R.string.loader_cif_details)).execute(new String[]{this.namespace});
+        new ApiRequestTask(getActivity(), this.serviceUrl, buildSubmitRequest(), true, StringTable.decode(29793), false, this, requestAddChassis,
+                getResources().getString(R.string.loader_cif_details)).execute(new String[]{this.namespace});
 
     }
 
@@ -652,12 +652,12 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     public final void loadVehicleState() {
         // The record is read from the arguments; every later method reads from vehicle, so it must
         // be present there.
-        vehicle = (RecordV3) arguments.getSerializable(StringDecoder.decode(29794));
+        vehicle = (RecordV3) arguments.getSerializable(StringTable.decode(29794));
         // This screen hides the header area.
         headerArea.setVisibility(View.GONE);
         includeBodyCheckBox.setChecked(vehicle.isIncludeBody());
         bodyDetailsLayout.setVisibility(includeBodyCheckBox.isChecked() ? View.VISIBLE : View.GONE);
-        calculateButton.setText(StringDecoder.decode(29795));
+        calculateButton.setText(StringTable.decode(29795));
 
         UploadEvent invoiceUploadState = vehicle.getInvoiceUploadState();
         // Attach shows the paperclip icon with the picker closed, close shows the picker with a
@@ -794,14 +794,14 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         ma.setCpBdId(vehicle.getCpBdId());
         ma.setInsuranceBd(vehicle.getInsuranceBd());
         ma.setMoratoriumBd(vehicle.getMoratoriumBd());
-        ma.setDeviceId(AppUtils.getAndroidId(W()));
+        ma.setDeviceId(AppUtils.getAndroidId(getActivity()));
         ma.setRequestDate(AppUtils.getCurrentDateUpper());
-        ma.setClientTag(StringDecoder.decode(29796));
-        ma.setRoleTag(StringDecoder.decode(29797));
+        ma.setClientTag(StringTable.decode(29796));
+        ma.setRoleTag(StringTable.decode(29797));
         // The user fields come from the session in the arguments; without a session carrying a
         // user type only the user code is set, to the decoded default.
         boolean hasFinanceDetails = this.hasFinanceDetails();
-        String defaultValue = StringDecoder.decode(29798);
+        String defaultValue = StringTable.decode(29798);
         if (hasFinanceDetails) {
 
             ma.setUserId(this.financeDetails.getUserId());
@@ -809,21 +809,21 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
             // The staff flag takes one of two decoded values depending on whether the session user
             // type is STAFF.
             ma.setStaffFlag((this.financeDetails.getUserType() == UserType.STAFF)
-                    ? StringDecoder.decode(29799) : StringDecoder.decode(29800));
+                    ? StringTable.decode(29799) : StringTable.decode(29800));
             try {
                 encryptedData = AppUtils.encryptString(this.financeDetails.getUserCode());
                 ma.setUserCode(encryptedData);
             } catch (Exception e) {
-                Log.e(StringDecoder.decode(29801), e.getMessage());
+                Log.e(StringTable.decode(29801), e.getMessage());
             }
         } else {
             ma.setUserCode(defaultValue);
         }
-        String flagValue = StringDecoder.decode(29802);
+        String flagValue = StringTable.decode(29802);
         ma.setStatusFlag(flagValue);
         // The body flag takes the shared flag value when a body is included and a separate decoded
         // value when not.
-        ma.setBodyFlag(!vehicle.isIncludeBody() ? StringDecoder.decode(29803) : flagValue);
+        ma.setBodyFlag(!vehicle.isIncludeBody() ? StringTable.decode(29803) : flagValue);
         ma.setVehicleType(vehicle.getVehicleType());
         ma.setRegion(defaultValue);
         // The item reference is the default prefix followed by the item index, e.g. index 2 gives
@@ -844,7 +844,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     public final boolean hasFinanceDetails() {
         boolean status = false;
         if (this.arguments != null) {
-            this.financeDetails = (UserSession) this.arguments.getSerializable(StringDecoder.decode(29804));
+            this.financeDetails = (UserSession) this.arguments.getSerializable(StringTable.decode(29804));
             if (this.financeDetails != null && this.financeDetails.getUserType() != null) {
                 status = true;
             }
@@ -871,14 +871,14 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
                     vehicle.setExpanded(false);
                     // After a verified reply the chassis id from the server is stored in the
                     // record before the screen is left.
-                    W().P().G0();
+                    getActivity().P().G0();
 
                 }else{
                     showMessage(response.getMessage());
                 }
             }else{
                 // A reply that does not parse gets the generic server error message.
-                showMessage(r0().getString(R.string.server_error_msg));
+                showMessage(getResources().getString(R.string.server_error_msg));
             }
 
         }
@@ -893,7 +893,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
 
         String verifyString = null;
         try {
-            verifyString = CryptoUtils.computeHash(this.encryptionKey, d0());
+            verifyString = CryptoUtils.computeHash(this.encryptionKey, getContext());
         } catch (UnsupportedEncodingException e) {
             if (debugEnabled) e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
