@@ -88,8 +88,8 @@ public class LoanSummaryResponse extends ListItemData {
         return loanSummary;
     }
 
-    public String i() {
-        return null;
+    public app.model.RecordS2 i() {
+        return details;
     }
 
     public app.model.LoanSummary getSummary() {

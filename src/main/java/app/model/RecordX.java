@@ -215,8 +215,8 @@ public class RecordX implements Serializable {
 
     public String status;
 
-    public String getStatus() {
-        return status;
+    public UploadStatus getStatus() {
+        return value8;
     }
 
     public String type;
@@ -243,10 +243,26 @@ public class RecordX implements Serializable {
         this.valueO = value;
     }
 
-    public String p;
-
     public void p(String arg0) {
-        this.p = arg0;
+        this.code = arg0;
+    }
+
+    public String c() {
+        return code;
+    }
+
+    public String maxImageCount, maxFileSize, pickerCooldown;
+
+    public String f() {
+        return maxImageCount;
+    }
+
+    public String g() {
+        return maxFileSize;
+    }
+
+    public String h() {
+        return pickerCooldown;
     }
 
     public String o;
@@ -261,22 +277,16 @@ public class RecordX implements Serializable {
         this.r = arg0;
     }
 
-    public String w;
-
-    public void w(String arg0) {
-        this.w = arg0;
+    public void w(boolean arg0) {
+        this.uploadEnabled = arg0;
     }
 
-    public String v;
-
-    public void v(String arg0) {
-        this.v = arg0;
+    public void v(boolean arg0) {
+        this.clickable = arg0;
     }
 
-    public String n;
-
-    public void n(String arg0) {
-        this.n = arg0;
+    public void n(boolean arg0) {
+        this.checked = arg0;
     }
 
     public String m;
@@ -285,10 +295,8 @@ public class RecordX implements Serializable {
         this.m = arg0;
     }
 
-    public String q;
-
-    public void q(String arg0) {
-        this.q = arg0;
+    public void q(UploadStatus arg0) {
+        this.value8 = arg0;
     }
 
     public String name;

@@ -6,6 +6,7 @@ import java.util.List;
 import app.model.Account2;
 import app.model.ConsentItem;
 import app.model.CustomerRecord;
+import app.model.RecordS;
 import app.model.TextRecordA;
 import app.model.Tuple;
 import app.ui.attrs.CustomerType;
@@ -248,8 +249,8 @@ public final class AppConstants {
         return (List<ConsentItem>) consentItems;
     }
 
-    public static <T> List<T> getRecords() {
-        return (List<T>) records;
+    public static List<RecordS> getRecords() {
+        return (List<RecordS>) records;
     }
 
     public static <T> List<T> getCustomerRecords() {
@@ -264,16 +265,16 @@ public final class AppConstants {
         return (List<Account2>) accounts;
     }
 
-    public static <T> List<T> getAccountRecords() {
-        return (List<T>) accountRecords;
+    public static List<RecordS> getAccountRecords() {
+        return (List<RecordS>) accountRecords;
     }
 
-    public static <T> List<T> getSavedRecords() {
-        return (List<T>) savedRecords;
+    public static List<app.model.SavedRecord> getSavedRecords() {
+        return (List<app.model.SavedRecord>) savedRecords;
     }
 
-    public static <T> List<T> getRecordList() {
-        return (List<T>) recordList;
+    public static List<app.model.ProductRecord> getRecordList() {
+        return (List<app.model.ProductRecord>) recordList;
     }
 
     public static List<Tuple> getTuples() {
@@ -285,7 +286,7 @@ public final class AppConstants {
     }
 
     public static <T> List<T> getLoanList() {
-        return (List<T>) loanList;
+        return (List<T>) applications;
     }
 
     public static <T> List<T> getLoanChoices() {
@@ -293,7 +294,7 @@ public final class AppConstants {
     }
 
     public static List<Account2> getTrackedLoans() {
-        return (List<Account2>) trackedLoans;
+        return (List<Account2>) accounts;
     }
 
     public static <T> List<T> getRecentApplications() {
