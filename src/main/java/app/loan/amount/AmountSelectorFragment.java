@@ -630,13 +630,13 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 // Every matching record overwrites the previous one, so the last record with the
                 // matching name wins. With no match, these bank fields stay unset.
                 for (RecordS business : AppConstants.getAccountRecords()) {
-                    if (business == null || business.getName() == null) {
+                    if (business == null || business.getTitle() == null) {
                         continue;
                     }
-                    if (business.getName().equalsIgnoreCase(matchName)) {
+                    if (business.getTitle().equalsIgnoreCase(matchName)) {
                         applicationRequest.setBankAccountNumber(business.getAccountNumber());
-                        applicationRequest.setBankAccountType(business.getAccountType());
-                        applicationRequest.setBankBranchCode(business.getBranchCode());
+                        applicationRequest.setBankAccountType(business.getOfferType());
+                        applicationRequest.setBankBranchCode(business.getIfscCode());
                     }
                 }
             }
@@ -792,10 +792,10 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         }
 
         for (RecordS business : AppConstants.getAccountRecords()) {
-            if (business == null || business.getName() == null) {
+            if (business == null || business.getTitle() == null) {
                 continue;
             }
-            if (business.getName().equalsIgnoreCase(matchName)) {
+            if (business.getTitle().equalsIgnoreCase(matchName)) {
                 applicationRequest.setIfscCode(business.getIfscCode() == null ? defaultValue : business.getIfscCode());
             }
         }
@@ -1188,13 +1188,13 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 applicationRequest.setBankAccountType(args.getString(StringTable.get(22729)));
             } else {
                 for (RecordS business : AppConstants.getAccountRecords()) {
-                    if (business == null || business.getName() == null) {
+                    if (business == null || business.getTitle() == null) {
                         continue;
                     }
-                    if (business.getName().equalsIgnoreCase(matchName)) {
+                    if (business.getTitle().equalsIgnoreCase(matchName)) {
                         applicationRequest.setBankAccountNumber(business.getAccountNumber());
-                        applicationRequest.setBankAccountType(business.getAccountType());
-                        applicationRequest.setBankBranchCode(business.getBranchCode());
+                        applicationRequest.setBankAccountType(business.getOfferType());
+                        applicationRequest.setBankBranchCode(business.getIfscCode());
                     }
                 }
             }
@@ -1316,10 +1316,10 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         }
 
         for (RecordS business : AppConstants.getAccountRecords()) {
-            if (business == null || business.getName() == null) {
+            if (business == null || business.getTitle() == null) {
                 continue;
             }
-            if (business.getName().equalsIgnoreCase(matchName)) {
+            if (business.getTitle().equalsIgnoreCase(matchName)) {
                 applicationRequest.setIfscCode(business.getIfscCode() == null ? defaultValue : business.getIfscCode());
             }
         }

@@ -458,24 +458,24 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
                         continue;
                     String category = r.getCategory();
                     if (category.equalsIgnoreCase(StringTable.lookup(23332))) {
-                        productName = r.getProductName();
+                        productName = r.getTitle();
                         currentOffer = new Sample();
                         // The max amount doubles as the initial selected amount, so the slider
                         // starts at its upper end.
-                        currentOffer.setTimestamp(Long.parseLong(r.getMaxAmountText()));
-                        maxAmount = Long.parseLong(r.getMaxAmountText());
-                        currentOffer.setSequence(Integer.parseInt(r.getSequenceText()));
-                        if (r.getEndValueText() != null)
-                            currentOffer.setEndValue(Float.parseFloat(r.getEndValueText()));
-                        currentOffer.setStartValue(Float.parseFloat(r.getStartValueText()));
+                        currentOffer.setTimestamp(Long.parseLong(r.getLoanAmount()));
+                        maxAmount = Long.parseLong(r.getLoanAmount());
+                        currentOffer.setSequence(Integer.parseInt(r.getTenure()));
+                        if (r.getRemark() != null)
+                            currentOffer.setEndValue(Float.parseFloat(r.getRemark()));
+                        currentOffer.setStartValue(Float.parseFloat(r.getInterestRate()));
 
-                        long amt = Long.parseLong(r.getMaxAmountText());
-                        int months = Integer.parseInt(r.getSequenceText());
+                        long amt = Long.parseLong(r.getLoanAmount());
+                        int months = Integer.parseInt(r.getTenure());
                         // The discounted rate is optional. A malformed one is logged and skipped,
                         // but a malformed start or end rate below throws.
-                        if (r.getEndValueText() != null) {
+                        if (r.getRemark() != null) {
                             try {
-                                float end = Float.parseFloat(r.getEndValueText());
+                                float end = Float.parseFloat(r.getRemark());
                                 double emi = AppUtils.calculateEmi(end, amt, months);
                                 currentOffer.setEndProjected(((float) emi));
 
@@ -483,21 +483,21 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
                                 Log.e(StringTable.lookup(23333), nx.getMessage());
                             }
                         }
-                        float start = Float.parseFloat(r.getStartValueText());
+                        float start = Float.parseFloat(r.getInterestRate());
                         double emi = AppUtils.calculateEmi(start, amt, months);
                         currentOffer.setStartProjected(((float) emi));
 
-                        if (r.getTargetText() != null) {
+                        if (r.getProcessingFeeRate() != null) {
                             try {
-                                float end = Float.parseFloat(r.getTargetText());
-                                String unit = r.getTargetUnit();
+                                float end = Float.parseFloat(r.getProcessingFeeRate());
+                                String unit = r.getFeeBasis();
                                 currentOffer.setTargetInterpolated(AppUtils.percentOf(amt, end, unit));
                             } catch (NumberFormatException nx) {
                                 Log.e(StringTable.lookup(23333), nx.getMessage());
                             }
                         }
-                        float end = Float.parseFloat(r.getEndRateText());
-                        String unit = r.getEndRateUnit();
+                        float end = Float.parseFloat(r.getFeePercent());
+                        String unit = r.getFeeUnit();
                         currentOffer.setEndInterpolated(AppUtils.percentOf(amt, end, unit));
                         showOffer(currentOffer);
                     }

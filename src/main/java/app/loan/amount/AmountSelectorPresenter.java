@@ -91,22 +91,22 @@ public class AmountSelectorPresenter implements AmountChangeListener {
             // months.
             int months = view.getOffer().getSequence();
             double emi;
-            if (r.getEndValueText() != null) {
-                float end = Float.parseFloat(r.getEndValueText());
+            if (r.getRemark() != null) {
+                float end = Float.parseFloat(r.getRemark());
                 emi = AppUtils.calculateEmi(end, newAmount, months);
                 newOffer.setEndProjected(((float) emi));
             }
-            float start = Float.parseFloat(r.getStartValueText());
+            float start = Float.parseFloat(r.getInterestRate());
             emi = AppUtils.calculateEmi(start, newAmount, months);
             newOffer.setStartProjected(((float) emi));
 
-            if (r.getTargetText() != null) {
-                float end = Float.parseFloat(r.getTargetText());
-                String unit = r.getTargetUnit();
+            if (r.getProcessingFeeRate() != null) {
+                float end = Float.parseFloat(r.getProcessingFeeRate());
+                String unit = r.getFeeBasis();
                 newOffer.setTargetInterpolated(AppUtils.percentOf(newAmount, end, unit));
             }
-            float end = Float.parseFloat(r.getEndRateText());
-            String unit = r.getEndRateUnit();
+            float end = Float.parseFloat(r.getFeePercent());
+            String unit = r.getFeeUnit();
             newOffer.setEndInterpolated(AppUtils.percentOf(newAmount, end, unit));
         }
         view.showOffer(newOffer);

@@ -660,10 +660,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             } else {
                 // If several records match, the last one wins.
                 for (RecordS record : AppConstants.getRecords()) {
-                    if (record != null && record.getType() != null && record.getType().equalsIgnoreCase(recordType)) {
-                        request.setCifNumber(record.getCifNumber());
+                    if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordType)) {
+                        request.setCifNumber(record.getCode());
                         request.setAccountNumber(record.getAccountNumber());
-                        request.setBranchCode(record.getBranchCode());
+                        request.setBranchCode(record.getIfscCode());
                     }
                 }
             }
@@ -787,8 +787,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setUserCode(defaultValue);
         }
         for (RecordS record : AppConstants.getRecords()) {
-            if (record != null && record.getType() != null && record.getType().equalsIgnoreCase(recordType)) {
-                request.setPanRecord(record.getPanNumber() == null ? defaultValue : record.getPanNumber());
+            if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordType)) {
+                request.setPanRecord(record.getDealerCode() == null ? defaultValue : record.getDealerCode());
             }
         }
         request.setKycReference(defaultValue);
@@ -1241,10 +1241,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 request.setAccountNumber(arguments.getString(StringTable.get(36409)));
             } else {
                 for (RecordS record : AppConstants.getRecords()) {
-                    if (record != null && record.getType() != null && record.getType().equalsIgnoreCase(recordType)) {
-                        request.setCifNumber(record.getCifNumber());
+                    if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordType)) {
+                        request.setCifNumber(record.getCode());
                         request.setAccountNumber(record.getAccountNumber());
-                        request.setBranchCode(record.getBranchCode());
+                        request.setBranchCode(record.getIfscCode());
                     }
                 }
             }
@@ -1362,8 +1362,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setUserCode(defaultValue);
         }
         for (RecordS record : AppConstants.getRecords()) {
-            if (record != null && record.getType() != null && record.getType().equalsIgnoreCase(recordType)) {
-                request.setPanRecord(record.getPanNumber() == null ? defaultValue : record.getPanNumber());
+            if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordType)) {
+                request.setPanRecord(record.getDealerCode() == null ? defaultValue : record.getDealerCode());
             }
         }
         request.setKycReference(defaultValue);
@@ -1641,10 +1641,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 request.setAccountNumber(arguments.getString(StringTable.get(36451)));
             } else {
                 for (RecordS record : AppConstants.getRecords()) {
-                    if (record != null && record.getType() != null && record.getType().equalsIgnoreCase(recordType)) {
-                        request.setCifNumber(record.getCifNumber());
+                    if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordType)) {
+                        request.setCifNumber(record.getCode());
                         request.setAccountNumber(record.getAccountNumber());
-                        request.setBranchCode(record.getBranchCode());
+                        request.setBranchCode(record.getIfscCode());
                     }
                 }
             }
@@ -1757,8 +1757,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             request.setUserCode(defaultValue);
         }
         for (RecordS record : AppConstants.getRecords()) {
-            if (record != null && record.getType() != null && record.getType().equalsIgnoreCase(recordType)) {
-                request.setPanRecord(record.getPanNumber() == null ? defaultValue : record.getPanNumber());
+            if (record != null && record.getCategory() != null && record.getCategory().equalsIgnoreCase(recordType)) {
+                request.setPanRecord(record.getDealerCode() == null ? defaultValue : record.getDealerCode());
             }
         }
         request.setKycReference(defaultValue);
