@@ -556,7 +556,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         if (selectedOffer != null) {
             // Integer.parseInt throws on a missing or non-numeric birth year. Age is the current
             // year minus the birth year, for example 2000 gives 24 when the current year is 2024.
-            int birthYear = Integer.parseInt(selectedOffer.getBirthYear());
+            int birthYear = Integer.parseInt(selectedOffer.getYearOfStay());
             String age = defaultValue + (AppUtils.getCurrentYear() - birthYear);
             applicationRequest.setApplicantAge(age);
         } else {
@@ -566,14 +566,14 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         applicationRequest.setAgeGroup(defaultValue);
 
         if (selectedOffer != null) {
-            applicationRequest.setBirthYear(selectedOffer.getBirthYear());
+            applicationRequest.setBirthYear(selectedOffer.getYearOfStay());
         } else {
             applicationRequest.setBirthYear(defaultValue);
         }
 
         String payerFallback = StringTable.get(22677);
         if (dalbeTix != null) {
-            if (dalbeTix.getPaymentMode() != null && dalbeTix.getPaymentMode().equalsIgnoreCase(choiceValue)) {
+            if (dalbeTix.getGateway() != null && dalbeTix.getGateway().equalsIgnoreCase(choiceValue)) {
                 applicationRequest.setPayerAccount(defaultValue);
                 // getPayerName and the other getters on dalbeTix are dereferenced without a
                 // null check, so they are expected to be non-null whenever dalbeTix is.
@@ -586,7 +586,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 // When dalbeTix is not reversed, no payer name is set and only the account is
                 // cleared.
                 if (dalbeTix.isReversed()) {
-                    applicationRequest.setPayerAccount(dalbeTix.getPayerAccount());
+                    applicationRequest.setPayerAccount(dalbeTix.getPayerId());
                 } else {
                     applicationRequest.setPayerAccount(defaultValue);
                     applicationRequest.setPayerName(StringTable.get(22678));
@@ -715,7 +715,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
 
         // If there is no selected offer and no user details, the track code is not set at all.
         if (selectedOffer != null) {
-            applicationRequest.setTrackCode(selectedOffer.getTrackCode());
+            applicationRequest.setTrackCode(selectedOffer.getResidenceTypeCode());
         } else {
             if (mUserDetails != null) {
                 applicationRequest.setTrackCode(mUserDetails.getTrackCode() == null ? StringTable.get(22691) : mUserDetails.getTrackCode());
@@ -874,13 +874,13 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
             applicationRequest.setApplicantFlag(encFlag);
 
             applicationRequest.setDalbeTixType(dalbeTixType);
-            applicationRequest.setDalbeTixMobile(applicant.getCustomerName());
+            applicationRequest.setDalbeTixMobile(applicant.getFullName());
 
             applicationRequest.setDalbeTixPhone(defaultValue);
             applicationRequest.setDalbeTixFax(defaultValue);
             applicationRequest.setDalbeTixEmail(defaultValue);
-            applicationRequest.setDalbeTixGender(applicant.getAddressLine1());
-            applicationRequest.setDalbeTixMaritalStatus(applicant.getAddressLine2());
+            applicationRequest.setDalbeTixGender(applicant.getAddress());
+            applicationRequest.setDalbeTixMaritalStatus(applicant.getLandmark());
             applicationRequest.setDalbeTixPan(applicant.getCity());
 
             applicationRequest.setDalbeTixFlag(commonFlag);

@@ -539,7 +539,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
 
 
     @Override
-    public void handleServerResponse(String s, int id) {
+    public void onResponse(String s, int id) {
 
         if (s == null) {
             openDetailsFragment();

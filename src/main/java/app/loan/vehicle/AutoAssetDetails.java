@@ -111,4 +111,28 @@ public class AutoAssetDetails implements Serializable
         this.cityCode = cityCode;
     }
 
+    public String interestRate;
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public String interestType;
+
+    public String getInterestType() {
+        return interestType;
+    }
+
+    public String assetCost;
+
+    public String getAssetCost() {
+        return assetCost;
+    }
+
+    public String tenure;
+
+    public String getTenure() {
+        return tenure;
+    }
+
 }
