@@ -45,7 +45,6 @@ import app.contracts.Eventful;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
 import app.model.LoanOffer;
-import app.loan.personal.details.PersonalLoanDetailsFragment;
 import app.model.AadhaarDetails;
 import app.model.CustomerProfile;
 import app.model.CustomerRecord;
@@ -2292,7 +2291,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     public final void openNextFragment() {
-        final Fragment fragment = new PersonalLoanDetailsFragment();
+        final Fragment fragment = new app.document.upload3.DocumentUploadFragment();
 
         args.putSerializable(StringTable.lookup(37366), formData);
 

@@ -52,7 +52,7 @@ import app.model.TextRecordA;
 import app.model.UserSession;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
-import app.product.details.ProductDetailsFragment;
+import app.product.details.ProductDetailsFragment2;
 import app.model.LoanOffer;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
@@ -2043,7 +2043,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     }
 
     public final void openNextScreen() {
-        Fragment fragment = new NextDetailsFragment();
+        Fragment fragment = new EmploymentFragment();
         // The form travels in the shared arguments Bundle, so the next screen sees the same
         // entries, including any loan number added here.
         arguments.putSerializable(StringTable.get(36504), formData);
@@ -2442,7 +2442,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // In editable staff mode for this journey, back returns to product details marked as
         // coming from the personal screen.
         if (hasEmploymentInfo() && !isReadOnly && arguments.getString(StringTable.get(36534)).equals(StringTable.get(36535))) {
-            Fragment fragment = new ProductDetailsFragment();
+            Fragment fragment = new ProductDetailsFragment2();
             arguments.putSerializable(StringTable.get(36536), Screen.PERSONAL);
             fragment.setArguments(arguments);
             navigator.replaceFragment(fragment);

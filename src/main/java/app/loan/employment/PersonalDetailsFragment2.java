@@ -1239,7 +1239,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 	 * changes the same bundle the fragment keeps using.
 	 */
 	public final void openNextScreen() {
-		Fragment fragment = new PersonalDetailsNextFragment();
+		Fragment fragment = new EmploymentFragment();
 		Bundle args = arguments;
 		String loanNumber = savedCustomerType;
 		args.putString(StringTable.get(37059), loanNumber);

@@ -3702,14 +3702,14 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * are overwritten.
      */
     public final void openNextFragment() {
-        Fragment nextScreen = new IndividualLoanInfoFragment();
+        Fragment nextScreen = new PersonalDetailsFragment();
         arguments.putSerializable(StringTable.get(27548), sessionInfo);
         arguments.putSerializable(StringTable.get(27549), applicantList);
         arguments.putSerializable(StringTable.get(27550), LoanType.BUSINESS);
         arguments.putString(StringTable.get(27551), StringTable.get(27552));
         arguments.putString(StringTable.get(27553), primaryPhone);
         nextScreen.setArguments(arguments);
-        navigator.openFragment(nextScreen);
+        navigator.addFragment(nextScreen);
     }
 
 

@@ -1172,7 +1172,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             if (mAdhaarDetails != null) {
                 mCurrentApplicantData.N1(mAdhaarDetails.h());
                 mCurrentApplicantData.q1(mAdhaarDetails.d());
-                String strParsedDob = AppUtils.o(mAdhaarDetails.d());
+                String strParsedDob = AppUtils.reformatDateSlash(mAdhaarDetails.d());
                 mCurrentApplicantData.p1(strParsedDob);
 
                 // Defaults to MALE when the Aadhaar gender code matches none of the three values.
@@ -1265,9 +1265,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                     }
 
                     mCurrentApplicantData.N1(textRecordA.k() + strSeparator + textRecordA.o());
-                    String strParsedDob = textRecordA.b() != null ? AppUtils.v(textRecordA.b()) : strDefault;
+                    String strParsedDob = textRecordA.b() != null ? AppUtils.parseDateWithFallback(textRecordA.b()) : strDefault;
                     mCurrentApplicantData.q1(strParsedDob);
-                    strParsedDob = AppUtils.o(strParsedDob);
+                    strParsedDob = AppUtils.reformatDateSlash(strParsedDob);
                     mCurrentApplicantData.p1(strParsedDob);
 
                     // Unlike the Aadhaar path, there is no default here. With no match, mGender
@@ -1467,7 +1467,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     @Override
     public void showError(String errMessage) {
 
-        AppUtils.e(errMessage, getActivity());
+        AppUtils.showCustomToast(errMessage, getActivity());
     }
 
     @Override
@@ -1520,7 +1520,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             // requestForOtp is cleared so the chain of replies ends in the OTP entry dialog.
             case R.id.ll_verifiedemail:
                 mCurrentApplicantData.u1(mEdtPersonalEmailId.getText().toString().trim());
-                boolean validEmailId = mValidator.b(mCurrentApplicantData);
+                boolean validEmailId = mValidator.checkPrimaryEmail(mCurrentApplicantData);
                 if (validEmailId) {
                     requestForOtp = false;
                     validateEmail();
@@ -1680,7 +1680,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
                 // The request is sent only when the validator accepts the session data. Otherwise
                 // nothing is sent.
-                boolean isValid = mValidator.d(mCurrentApplicantData);
+                boolean isValid = mValidator.checkAddress(mCurrentApplicantData);
                 if (isValid) {
                     AppUtils.sendEvent(StringTable.a(7624), null);
                     AppUtils.sendEvent(StringTable.a(7625), null);

@@ -1362,7 +1362,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
     @Override
     public void showError(String msg) {
-        AppUtils.e(msg, getActivity());
+        AppUtils.showCustomToast(msg, getActivity());
     }
 
     // Build the request record for verifying the e-mail OTP
@@ -1429,9 +1429,9 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         if (dalbeTixList == null) {
             showDalbeTixDialog();
         } else {
-            if (dalbeTixList.a() != null) {
+            if (dalbeTixList.getApplicants() != null) {
 
-                if (dalbeTixList.a().size() > 0) {
+                if (dalbeTixList.getApplicants().size() > 0) {
                     ApplicantFormFragment applicantFormFragment = new ApplicantFormFragment();
                     this.fragmentArgs.putSerializable(StringTable.a(8009),
                             loanApplication);
@@ -1552,8 +1552,8 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             public void onClick(View v) {
                 dialog.dismiss();
 
-                IndividualLoanInfoFragment fragment =
-                        new IndividualLoanInfoFragment();
+                PersonalDetailsFragment fragment =
+                        new PersonalDetailsFragment();
                 fragmentArgs.putSerializable(StringTable.a(24072),
                         loanApplication);
                 fragmentArgs.putSerializable(StringTable.a(24073),
@@ -1962,7 +1962,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
             if (applicantInfo != null) {
                 this.loanApplication.N1(applicantInfo.h());
                 this.loanApplication.q1(applicantInfo.d());
-                String formattedDate = AppUtils.o(applicantInfo.d());
+                String formattedDate = AppUtils.reformatDateSlash(applicantInfo.d());
                 this.loanApplication.p1(formattedDate);
                 Gender applicantGender = Gender.MALE;
                 String genderString = applicantInfo.e();
@@ -2046,14 +2046,14 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
                     String dutDob;
                     if (existingCustomerInfo.b() != null) {
-                        dutDob = AppUtils.v(existingCustomerInfo.b());
+                        dutDob = AppUtils.parseDateWithFallback(existingCustomerInfo.b());
                     } else {
                         dutDob = defaultValue;
                     }
 
                     this.loanApplication.q1(dutDob);
 
-                    String formattedDate = AppUtils.o(dutDob);
+                    String formattedDate = AppUtils.reformatDateSlash(dutDob);
                     this.loanApplication.p1(formattedDate);
 
                     if (existingCustomerInfo.m() != null) {
@@ -2223,7 +2223,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
             case R.id.link_verify_office_email:
                 this.loanApplication.U1(this.officeEmailEdit.getText().toString());
-                if (formValidator.a(loanApplication)) {
+                if (formValidator.checkSecondaryEmail(loanApplication)) {
                     this.emailVerified = false;
                     validateOfficeEmail();
                 }
@@ -2261,7 +2261,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 loanApplication.R2(officeCity);
                 loanApplication.V2(officePincode);
 
-                if (formValidator.e(loanApplication)) {
+                if (formValidator.checkPayment(loanApplication)) {
 
                     String employmentType = loanApplication.x();
 

@@ -1113,8 +1113,8 @@ public class SessionInfo implements Serializable {
 
     public String gender;
 
-    public String getGender() {
-        return gender;
+    public Gender getGender() {
+        return config;
     }
 
     public String emailId;
@@ -1561,8 +1561,8 @@ public class SessionInfo implements Serializable {
 
     public String zValue;
 
-    public String z() {
-        return zValue;
+    public Gender z() {
+        return config;
     }
 
     public String pValue;
@@ -3226,4 +3226,34 @@ public class SessionInfo implements Serializable {
     public String getCustomerDetail() {
         return customerDetail;
     }
+    public String R1Value;
+
+    public void R1(String value) {
+        this.R1Value = value;
+    }
+
+    public String a2Value;
+
+    public void a2(String value) {
+        this.a2Value = value;
+    }
+
+    public String S1Value;
+
+    public void S1(String value) {
+        this.S1Value = value;
+    }
+
+    public String Y1Value;
+
+    public void Y1(String value) {
+        this.Y1Value = value;
+    }
+
+    public String Z1Value;
+
+    public void Z1(String value) {
+        this.Z1Value = value;
+    }
+
 }
