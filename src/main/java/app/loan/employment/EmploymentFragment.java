@@ -2367,7 +2367,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 formData.setWorkEmail(workEmailEdit.getText().toString());
 
                 if (formValidator
-                        .isEmailValid(formData)) {
+                        .isIncomeSufficient(formData)) {
                     resendMode = false;
                     validateEmailAddress();
                 }
@@ -2425,7 +2425,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 formData.setOtherEmployerName(otherEmployerEdit.getText().toString()
                         .trim());
 
-                if (formValidator.isFormValid(formData)) {
+                if (formValidator.isPanValid(formData)) {
                     AppUtils.sendEvent(StringTable.lookup(37424), null);
                     AppUtils.sendEvent(StringTable.lookup(37425), null);
                     AppUtils.sendEvent(StringTable.lookup(37426), null);
@@ -2506,8 +2506,12 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showError(String msg) {
         AppUtils.showCustomToast(msg, getActivity());
+    }
+
+    public void showMessage(String msg) {
+        showError(msg);
     }
 
     public final void showYearsDialog() {

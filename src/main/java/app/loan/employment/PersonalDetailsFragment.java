@@ -2523,7 +2523,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 break;
             case R.id.ll_verifiedemail:
                 formData.setPermanentPincode(emailField.getText().toString().trim());
-                if (formValidator.validateEmail(formData)) {
+                if (formValidator.isAddressComplete(formData)) {
                     // A fresh verification clears the resend flag so the reply opens the confirm
                     // dialog.
                     isOtpResendRequested = false;
@@ -2652,7 +2652,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 formData.setCasteCode(casteCode);
                 // The cached preferences are cleared only after the form validates, just before
                 // the save request.
-                if (formValidator.validateForm(formData)) {
+                if (formValidator.isAgeValid(formData)) {
                     AppUtils.sendEvent(StringTable.get(36572), null);
                     AppUtils.sendEvent(StringTable.get(36573), null);
                     AppUtils.sendEvent(StringTable.get(36574), null);
@@ -2823,7 +2823,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         super.onViewCreated(view, bundle);
         // The order matters: the validator must exist before any click, views must be bound before
         // listeners are set, and fields must be filled last.
-        formValidator = new PersonalDetailsValidator(this);
+        formValidator = new LoanFormValidator(this);
         bindViews();
         setListeners();
         initForm();

@@ -1519,8 +1519,12 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     // ========================================================================
 
     @Override
-    public void showToast(String message) {
+    public void showError(String message) {
         AppUtils.showCustomToast(message, getActivity());
+    }
+
+    public void showToast(String message) {
+        showError(message);
     }
 
     /**
