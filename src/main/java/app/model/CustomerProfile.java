@@ -277,7 +277,7 @@ public class CustomerProfile implements Serializable {
     public String district;
     public String country;
     public String sourceType;
-    public String relatedParties;
+    public java.util.List<app.model.RelatedParty> relatedParties;
     public String currentAddressProof;
     public String permanentAddressProof;
     public String employmentCode;
@@ -575,7 +575,7 @@ public class CustomerProfile implements Serializable {
         return null;
     }
 
-    public String l0() {
+    public java.util.List l0() {
         return null;
     }
 
@@ -595,7 +595,7 @@ public class CustomerProfile implements Serializable {
         return sourceType;
     }
 
-    public String getRelatedParties() {
+    public java.util.List<app.model.RelatedParty> getRelatedParties() {
         return relatedParties;
     }
 

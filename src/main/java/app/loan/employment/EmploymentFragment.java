@@ -305,7 +305,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     public final boolean isSignatureValid(final String signature) {
         String digest = null;
         try {
-            digest = CryptoUtils.computeHash(signatureKey, getSignedPayload());
+            digest = CryptoUtils.computeHash(signatureKey, requireContext());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException cause) {
         }
         if (digest == null) {

@@ -1029,6 +1029,10 @@ public class LoanApplication implements Serializable {
         return occupation;
     }
 
+    public void setOccupationName(String value) {
+        this.occupation = value;
+    }
+
     public String salutation;
 
     public String getSalutation() {

@@ -1426,7 +1426,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setPoliticallyExposedFlag(defaultValue);
         request.setCkycNumber(defaultValue);
         if (arguments.getBoolean(StringTable.get(36423))) {
-            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getAlternatePhoneNumber());
+            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
         } else {
             request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
         }
@@ -1821,7 +1821,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setPoliticallyExposedFlag(defaultValue);
         request.setCkycNumber(defaultValue);
         if (arguments.getBoolean(StringTable.get(36465))) {
-            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getAlternatePhoneNumber());
+            request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
         } else {
             request.setQuotePhoneNumber(loanDetails == null ? defaultValue : loanDetails.getReference());
         }
@@ -2196,8 +2196,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             String femaleCode = StringTable.get(36527);
             String separator = StringTable.get(36528);
             if (customerProfile != null) {
-                formData.setPrimaryName(customerProfile.getName());
-                formData.setSecondaryName(customerProfile.getName());
+                formData.setPrimaryName(customerProfile.getKycName());
+                formData.setSecondaryName(customerProfile.getKycName());
                 formData.setBirthDate(customerProfile.getDateOfBirth());
                 formData.setApplicantBirthDate(customerProfile.getDateOfBirth());
                 String formattedDate = AppUtils.reformatDateSlash(customerProfile.getDateOfBirth());
@@ -2448,7 +2448,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             navigator.replaceFragment(fragment);
             return true;
         }
-        return super.handleBackPressed();
+        return super.canNavigateBack();
     }
 
     @Override

@@ -889,7 +889,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		}
 		request.setLoanPurpose(applicationData.getLoanPurpose());
 		try {
-			request.setRequestedAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(loanSearchResult.getLoanAmount()) + AppConstants.valueWrapper));
+			request.setRequestedAmount(AppUtils.encryptString(AppConstants.valueWrapper + Math.round(loanSearchResult.getStartProjected()) + AppConstants.valueWrapper));
 		} catch (Exception ex) {
 			Log.e(logTag, ex.getMessage());
 			request.setRequestedAmount(fillValue);
@@ -959,7 +959,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		// If reading the tenure throws, roundedLoanValue keeps its previous value (0 at first).
 		// The next block always overwrites the requested tenure anyway.
 		try {
-			roundedLoanValue = Math.round(loanSearchResult.getTenure());
+			roundedLoanValue = Math.round(loanSearchResult.getEndInterpolated());
 		} catch (Exception ex) {
 			Log.e(logTag, ex.getMessage());
 			request.setRequestedTenure(fillValue);
@@ -971,8 +971,8 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			request.setRequestedTenure(fillValue);
 		}
 		try {
-			String minimumText = AppConstants.valueWrapper + loanSearchResult.getMinAmount() + AppConstants.valueWrapper;
-			String maximumText = AppConstants.valueWrapper + loanSearchResult.getMaxAmount() + AppConstants.valueWrapper;
+			String minimumText = AppConstants.valueWrapper + loanSearchResult.getTimestamp() + AppConstants.valueWrapper;
+			String maximumText = AppConstants.valueWrapper + loanSearchResult.getSequence() + AppConstants.valueWrapper;
 			String encryptedMinimum = AppUtils.encryptString(minimumText);
 			String encryptedMaximum = AppUtils.encryptString(maximumText);
 			request.setMinimumAmount(encryptedMinimum);
@@ -985,7 +985,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		LoanOffer offerForScheme = applicationExtras;
 		request.setSchemeCode(offerForScheme == null ? fillValue : offerForScheme.getRate());
 		try {
-			request.setRate(AppUtils.encryptString(AppConstants.valueWrapper + loanSearchResult.getRate() + AppConstants.valueWrapper));
+			request.setRate(AppUtils.encryptString(AppConstants.valueWrapper + loanSearchResult.getStartValue() + AppConstants.valueWrapper));
 		} catch (Exception ex) {
 			Log.e(logTag, ex.getMessage());
 			request.setRate(fillValue);

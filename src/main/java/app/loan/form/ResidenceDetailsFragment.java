@@ -1365,7 +1365,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                             + formModel.getCurrentAddressLine3());
                 }
 
-                if (formValidator.validate(formModel)) {
+                if (formValidator.validate(additionalInfo, formModel)) {
                     AppUtils.sendEvent(StringTable.get(7864), null);
                     AppUtils.sendEvent(StringTable.get(7865), null);
                     AppUtils.sendEvent(StringTable.get(7866), null);
@@ -1796,7 +1796,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
         if (hasEmploymentDetails()) {
             payload.setStaffCode(employmentDetails.getStaffCode());
-            payload.setStaffType(employmentDetails.getEmploymentType() == UserType.STAFF ? StringTable.get(7829) : StringTable.get(7830));
+            payload.setStaffType(employmentDetails.getUserType() == UserType.STAFF ? StringTable.get(7829) : StringTable.get(7830));
             try {
                 payload.setStaffId(AppUtils.encryptString(employmentDetails.getStaffId()));
             } catch (Exception e) {

@@ -1562,7 +1562,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                 fragmentArgs.putString(StringTable.a(24076),
                         applicationId);
                 fragment.setArguments(fragmentArgs);
-                flowNavigator.d(fragment);
+                flowNavigator.addFragment(fragment);
             }
         });
     }
