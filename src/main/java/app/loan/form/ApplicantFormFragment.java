@@ -24,11 +24,9 @@ import app.util2.LoadingDialog;
 import app.model.UserSession;
 import app.base.BaseFragment;
 import app.dalbetix.details.ProfileForm;
-import app.loan.dalbetix.DalbeTixDetails;
 import app.metadata.ConsentRequest;
 import app.metadata.GuarantorRequest;
 import app.util2.AppUtils;
-import app.util2.PreferenceStore;
 import app.loan.employment.ValidationCallback;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
@@ -66,7 +64,6 @@ import java.util.Collections;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import app.ui.attrs.CustomerType;
-import app.loans.core.api.request.DetailsRequest;
 import network.security.CryptoUtils;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -233,7 +230,6 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public RelativeLayout rowLayout25;
     public EditText inputField32;
     public String textValue2;
-    public PreferenceStore preferenceStore;
     public RadioButton optionButton4;
     public EditText dobInput1Two;
     public EditText inputField33;
@@ -249,7 +245,6 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public RadioButton optionButton7;
     public EditText inputField37;
     public boolean stateFlag9;
-    public FormPresenter presenter;
     public EditText inputField38;
     public RadioButton optionButton8;
     public EditText inputField39;
@@ -259,7 +254,6 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public RadioButton optionButton9;
     public EditText inputField40;
     public String nameSpace;
-    public DalbeTixDetails dalbeTixDetails;
     public EditText inputField41;
     public RadioButton optionButton10;
     public LinearLayout sectionLayout6;
@@ -295,7 +289,6 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public RelativeLayout rowLayout31;
     public EditText inputField54;
     public RadioButton optionButton12;
-    public ApplicantAdapter applicantAdapter;
     public CheckBox checkBox4;
     public EditText inputField55;
     public EditText inputField56;
@@ -3261,8 +3254,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * aborting the build. A fresh request id is generated on each call and kept in requestId, so
      * only the most recent request's id is held.
      */
-    public final DetailsRequest buildDetailsRequest() {
-        DetailsRequest detailsRequest = new DetailsRequest(
+    public final PropertyRecordH3 buildDetailsRequest() {
+        PropertyRecordH3 detailsRequest = new PropertyRecordH3(
                 nameSpace, methodName);
 
 
@@ -4571,7 +4564,6 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public EditText alternatePhoneTwoField;
     public EditText currentEmiTwoInput;
     public RadioButton genderTransRadioOne;
-    public ApplicantStore applicantStore;
     public EditText cityField;
     public RadioButton genderMaleRadioTwo;
     public EditText netProfitTwoInput;
@@ -5221,7 +5213,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
                 // Validation gates submission: the events are logged and the guarantor request is
                 // sent only when validate returns true. On failure, nothing is sent.
-                if (validator.validate(applicantList, applicantStore)) {
+                if (validator.validate(applicantList, sessionInfo)) {
 
                     AppUtils.sendEvent(StringTable.a(27611), null);
                     AppUtils.sendEvent(StringTable.a(27612), null);
