@@ -561,9 +561,9 @@ public class LoanApplication implements Serializable {
         return dalbeTix;
     }
 
-    public String dalbeTixConsent;
+    public boolean dalbeTixConsent;
 
-    public String isDalbeTixConsent() {
+    public boolean isDalbeTixConsent() {
         return dalbeTixConsent;
     }
 
