@@ -523,7 +523,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // the check below fires on the poll that reaches it.
                 if (apiPollCount < maxAttempts) {
                     apiPollCount++;
-                    checkPerfiosDataStatus();
+                    fetchPerfiosStatus();
                 }
                 if (apiPollCount == maxAttempts) {
                     // Removes any pending repost of this runnable so no further status checks run
@@ -548,7 +548,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             public void run() {
                 if (apiPollCount < maxAttempts) {
                     apiPollCount++;
-                    refreshPerfiosDataStatus();
+                    refreshPerfiosStatus();
                 }
                 if (apiPollCount == maxAttempts) {
                     mainHandler.removeCallbacks(this);
@@ -624,7 +624,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
         androidx.fragment.app.FragmentActivity host = getActivity();
         String url = serviceUrl;
-        GuarantorRequest request = getEnvelopeParams();
+        PropertyRecord request = buildPropertyRecord();
         String loaderText = getResources().getString(R.string.loader_cif_details);
         String tag = StringTable.lookup(27413);
         // Responses come back tagged with requestCodeKyc, which is 1024. That equals
@@ -644,7 +644,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
         androidx.fragment.app.FragmentActivity host = getActivity();
         String url = serviceUrl;
-        ConsentRequest request = getConsentParams();
+        EncryptedPanRequest request = buildEncryptedPanRequest();
         String loaderText = getResources().getString(R.string.loader_cif_details);
         String tag = StringTable.lookup(27414);
         // The literal code 1026 matches requestCodeEmployer and secondaryRequestCodeEmployer. The
@@ -664,7 +664,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
         androidx.fragment.app.FragmentActivity host = getActivity();
         String url = serviceUrl;
-        ConsentRequest request = getConsentParams();
+        EncryptedPanRequest request = buildEncryptedPanRequest();
         String loaderText = getResources().getString(R.string.loader_cif_details);
         String tag = StringTable.lookup(27415);
         // The literal code 1029 matches requestCodeDocument.
@@ -731,8 +731,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // part of one of the two resources.
         mainMethod=name+  method;
         to= getString(R.string.url_base)+ getString(R.string.main_url_getPerfiosLink);
-        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildRequestMetadata(),true,StringTable.get(27416),false,this,1023, getString(R.string.loader_cif_details));
-        request.executeRequest( new String[]{mainMethod});
+        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildExtendedProperties(),true,StringTable.get(27416),false,this,1023, getString(R.string.loader_cif_details));
+        request.execute( new String[]{mainMethod});
     }
 
     /**
@@ -748,9 +748,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
 
         // The loader text and the true and false flags match the first request. Only the encoded
         // argument and the response id differ.
-        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildRequestMetadata(),true,StringTable.get(27417),false,this,1028,
+        ApiRequestTask request=new ApiRequestTask(getActivity(),to, buildExtendedProperties(),true,StringTable.get(27417),false,this,1028,
                 getString(R.string.loader_cif_details));
-        request.executeRequest( new String[]{mainMethod});
+        request.execute( new String[]{mainMethod});
     }
 
     @Override
@@ -1426,7 +1426,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         serviceUrl = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getPerfiosStatus);
         // This uses the same endpoint as refreshPerfiosStatus. Only code 1027 versus 1030 lets the
         // reply handler tell the first fetch from a refresh.
-        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false, StringTable.getString(27440), false, this, 1027, StringTable.getString(27441)).execute(new String[]{fullMethodName});
+        new ApiRequestTask(getActivity(), serviceUrl, buildCheckable(), false, StringTable.getString(27440), false, this, 1027, StringTable.getString(27441)).execute(new String[]{fullMethodName});
     }
 
     public final void refreshPerfiosStatus() {
@@ -1442,7 +1442,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         fullMethodName = nameSpace + methodName;
         serviceUrl = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getPerfiosStatus);
         // Code 1030 marks this as a refresh in the reply handler.
-        new ApiRequestTask(getActivity(), serviceUrl, buildPerfiosStatusRequest(), false, StringTable.getString(27443), false, this, 1030, StringTable.getString(27444)).execute(new String[]{fullMethodName});
+        new ApiRequestTask(getActivity(), serviceUrl, buildCheckable(), false, StringTable.getString(27443), false, this, 1030, StringTable.getString(27444)).execute(new String[]{fullMethodName});
     }
 
     public final void removeGuarantor() {
@@ -4508,7 +4508,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // primary applicant, true for the second.
                     isPolling = false;
                     AppUtils.logAppsFlyerEvent(getActivity(), perfiosEvent, null);
-                    fetchPerfiosLinkPrimary();
+                    fetchPerfiosLinkStatus();
                 }
                 break;
 
@@ -4520,7 +4520,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // fetch already sees the second applicant's choice.
                     isPolling = true;
                     AppUtils.logAppsFlyerEvent(getActivity(), perfiosEvent, null);
-                    fetchPerfiosLinkSecondary();
+                    fetchPerfiosLinkSecond();
                 }
                 break;
             default:
@@ -4644,18 +4644,18 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // tied to its field.
         switch (v.getId()) {
             case R.id.personal_details_plusMinus_icon:
-                togglePersonalDetails(isPersonalExpanded);
+                setSectionOneExpanded(isPersonalExpanded);
                 break;
             case R.id.personal_details_plusMinus_icon_two:
-                toggleAutoFillDetails(isAutoFillEnabled);
+                setSectionTwoExpanded(isAutoFillEnabled);
                 break;
             // The work-details toggles pass the flags that the financial-type cases below reset to
             // false.
             case R.id.work_details_plusMinus_icon:
-                toggleWorkDetails(designationExpanded);
+                setSectionThreeExpanded(designationExpanded);
                 break;
             case R.id.work_details_plusMinus_icon_two:
-                toggleAgreementDetails(isAgreementAccepted);
+                setSectionFourExpanded(isAgreementAccepted);
                 break;
             case R.id.edit_employer_name:
             case R.id.drop_down_employer_name:
@@ -4786,7 +4786,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // bindItemToForm runs before each picker dialog opens. The argument 1 targets the
                 // first applicant.
                 bindItemToForm();
-                LoanResidenceTypeDialog(1);
+                showResidenceTypeDialog(1);
 
                 break;
             case R.id.drop_down_office_city_two:
@@ -6811,7 +6811,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ApplicantFormFragment.triggerRequestPerfiosConsent(ApplicantFormFragment.this);
+                requestPerfiosConsent();
             }
         });
 
@@ -6820,7 +6820,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             public void onClick(View v) {
                 // Unchecks the selection first so that it is undone before the dialog goes away.
                 ApplicantFormFragment.getSalariedRadio(ApplicantFormFragment.this).setChecked(false);
-                ApplicantFormFragment.getConfirmDialog(ApplicantFormFragment.this).dismiss();
+                activeProgressDialog.dismiss();
             }
         });
 
@@ -6828,7 +6828,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onClick(View view) {
                 ApplicantFormFragment.getSalariedRadio(ApplicantFormFragment.this).setChecked(false);
-                ApplicantFormFragment.getConfirmDialog(ApplicantFormFragment.this).dismiss();
+                activeProgressDialog.dismiss();
             }
         });
 
@@ -6859,7 +6859,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ApplicantFormFragment.triggerPerfiosConsentAlt(ApplicantFormFragment.this);
+                requestPerfiosConsentAlt();
             }
         });
 
@@ -6869,7 +6869,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // Declining resets the guarantor "yes" choice, because that option requires
                 // consent.
                 ApplicantFormFragment.getRadioGuarantorYes(ApplicantFormFragment.this).setChecked(false);
-                ApplicantFormFragment.getConfirmDialog(ApplicantFormFragment.this).dismiss();
+                activeProgressDialog.dismiss();
             }
         });
 
@@ -6877,7 +6877,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onClick(View view) {
                 ApplicantFormFragment.getRadioGuarantorYes(ApplicantFormFragment.this).setChecked(false);
-                ApplicantFormFragment.getConfirmDialog(ApplicantFormFragment.this).dismiss();
+                activeProgressDialog.dismiss();
             }
         });
     }
