@@ -3243,6 +3243,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public String primaryPhone;
     public RadioButton radioButtonThree;
     public RadioButton guarantorConsentRadio;
+    public RadioButton employmentTypeRadio;
+    public LinearLayout workDetailsLayoutTwo;
+    public TextInputLayout stdCodeLayout;
     public RecyclerView documentList;
     public String requestId;
     public RelativeLayout bankRow;
@@ -6181,7 +6184,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     showError(StringTable.decode(27637));
                     // On success, the second applicant's data is copied into the first, with the
                     // attempt count increased by one.
-                    copySecondApplicantToFirst(getAttemptCount() + 1);
+                    copySecondApplicantToFirst(retryCount + 1);
                 } else {
                     showError(removeResponse.getMessage());
                 }
