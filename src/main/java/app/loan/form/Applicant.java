@@ -1460,4 +1460,14 @@ public class Applicant implements Serializable {
     public void setDetail24(String value) {
         this.detail24 = value;
     }
+    public void setDateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    public String secondNumberText;
+
+    public void setSecondNumberText(String value) {
+        this.secondNumberText = value;
+    }
+
 }

@@ -28,6 +28,7 @@ import app.metadata.ConsentRequest;
 import app.metadata.GuarantorRequest;
 import app.util2.AppUtils;
 import app.loan.employment.ValidationCallback;
+import app.loans.core.api.request.DetailsRequest;
 import network.callback.ResponseListener;
 import network.task.ApiRequestTask;
 import strings.StringTable;
@@ -3257,8 +3258,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      * aborting the build. A fresh request id is generated on each call and kept in requestId, so
      * only the most recent request's id is held.
      */
-    public final PropertyRecordH3 buildDetailsRequest() {
-        PropertyRecordH3 detailsRequest = new PropertyRecordH3(
+    public final DetailsRequest buildDetailsRequest() {
+        DetailsRequest detailsRequest = new DetailsRequest(
                 nameSpace, methodName);
 
 

@@ -3256,4 +3256,46 @@ public class SessionInfo implements Serializable {
         this.Z1Value = value;
     }
 
+    public String savedAddressLine1;
+
+    public void setSavedAddressLine1(String value) {
+        this.savedAddressLine1 = value;
+    }
+
+    public String savedArea;
+
+    public void setSavedArea(String value) {
+        this.savedArea = value;
+    }
+
+    public String savedPincode;
+
+    public void setSavedPincode(String value) {
+        this.savedPincode = value;
+    }
+
+    public String savedDistrict;
+
+    public void setSavedDistrict(String value) {
+        this.savedDistrict = value;
+    }
+
+    public String savedCity;
+
+    public void setSavedCity(String value) {
+        this.savedCity = value;
+    }
+
+    public String savedState;
+
+    public void setSavedState(String value) {
+        this.savedState = value;
+    }
+
+    public String savedStateCode;
+
+    public void setSavedStateCode(String value) {
+        this.savedStateCode = value;
+    }
+
 }
