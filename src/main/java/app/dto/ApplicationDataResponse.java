@@ -38,12 +38,12 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
     public ApplicationDataResponse() {
     }
 
-    public String getApplication() {
-        return application;
+    public app.model.StringRecord getApplication() {
+        return addRecord;
     }
 
-    public String getRequirements() {
-        return requirements;
+    public java.util.List<app.model.ConfigRecord> getRequirements() {
+        return entries;
     }
 
     public String getAppStatus() {

@@ -14,7 +14,7 @@ public class DocumentUploadResponse extends app.base.ListItemData implements Ser
     public String categoryCode;
     public String documentCode;
     public String errorCode;
-    public String documentCategories;
+    public java.util.ArrayList<app.model.DocumentCategory> documentCategories;
 
     public DocumentUploadResponse() {
     }
@@ -35,7 +35,7 @@ public class DocumentUploadResponse extends app.base.ListItemData implements Ser
         return errorCode;
     }
 
-    public String getDocumentCategories() {
+    public java.util.ArrayList<app.model.DocumentCategory> getDocumentCategories() {
         return documentCategories;
     }
 

@@ -30,9 +30,9 @@ public class KeyFactResponse extends ListItemData {
         this.fieldP = value;
     }
 
-    public String items;
+    public List<app.model.KeyFactItem> items = new ArrayList();
 
-    public String getItems() {
+    public List<app.model.KeyFactItem> getItems() {
         return items;
     }
 }

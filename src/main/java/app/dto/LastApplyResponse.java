@@ -35,8 +35,8 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
         return mobileNumber;
     }
 
-    public String getApplicantProfile() {
-        return applicantProfile;
+    public app.model.CustomerProfile getApplicantProfile() {
+        return metadataBook;
     }
 
     public String getErrorMessage() {
@@ -51,8 +51,8 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
         return resultCode;
     }
 
-    public String getProfile() {
-        return profile;
+    public app.model.CustomerProfile getProfile() {
+        return metadataBook;
     }
 
     public void setMetadataField1(String value) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class PendingApplicationsResponse extends app.base.ListItemData implements Serializable {
     public String activeFlag;
-    public String applications;
+    public java.util.List<app.model.DocumentItem> applications;
 
     public PendingApplicationsResponse() {
     }
@@ -13,7 +13,7 @@ public class PendingApplicationsResponse extends app.base.ListItemData implement
         return activeFlag;
     }
 
-    public String getApplications() {
+    public java.util.List<app.model.DocumentItem> getApplications() {
         return applications;
     }
 }

@@ -10,8 +10,8 @@ public class PendingListResponse extends app.base.ListItemData implements Serial
     public PendingListResponse() {
     }
 
-    public String getApplications() {
-        return applications;
+    public java.util.List<app.model.Document> getApplications() {
+        return items;
     }
 
     public void setDescription(String value) {

@@ -84,4 +84,18 @@ public class ParityLinkRequest extends SoapRequest {
         this.userId = value;
         addProperty("userId", value);
     }
+
+    public String reference;
+
+    public void setReference(String value) {
+        this.reference = value;
+        addProperty("reference", value);
+    }
+
+    public String version;
+
+    public void setVersion(String value) {
+        this.version = value;
+        addProperty("version", value);
+    }
 }

@@ -80,4 +80,10 @@ public class ConfigRecord implements Serializable {
     public void setField11008(String value) {
         this.field11008 = value;
     }
+
+    public String categoryCode;
+
+    public String getCategoryCode() {
+        return categoryCode;
+    }
 }

@@ -298,7 +298,7 @@ public class CustomerProfile implements Serializable {
     public String permanentCityCode;
     public String permanentPincode;
     public String formType;
-    public String requirementList;
+    public java.util.List<app.model.DocumentEntry> requirementList;
     public String email;
     public String secondaryEmail;
     public String applicationReference;
@@ -679,7 +679,7 @@ public class CustomerProfile implements Serializable {
         return formType;
     }
 
-    public String getRequirementList() {
+    public java.util.List<app.model.DocumentEntry> getRequirementList() {
         return requirementList;
     }
 
@@ -2605,5 +2605,11 @@ public class CustomerProfile implements Serializable {
 
     public void setBookSections(java.util.List<app.model.Section> value) {
         this.bookSections = value;
+    }
+
+    public String registeredMobile;
+
+    public String getRegisteredMobile() {
+        return registeredMobile;
     }
 }

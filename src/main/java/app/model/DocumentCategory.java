@@ -40,4 +40,12 @@ public class DocumentCategory implements Serializable {
     public void setDocuments(java.util.List<app.model.DocumentEntry> value) {
         this.documents = value;
     }
+
+    public String getCategoryCode() {
+        return code;
+    }
+
+    public String getRequiredFlag() {
+        return requirement;
+    }
 }

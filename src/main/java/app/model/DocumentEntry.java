@@ -116,24 +116,24 @@ public class DocumentEntry implements Serializable {
         return checked;
     }
 
-    public void setUploaded(boolean value) {
-        this.uploaded = value;
+    public boolean setUploaded(boolean value) {
+        return this.uploaded = value;
     }
 
-    public void setRejected(boolean value) {
-        this.rejected = value;
+    public boolean setRejected(boolean value) {
+        return this.rejected = value;
     }
 
-    public void setChecked(boolean value) {
-        this.checked = value;
+    public boolean setChecked(boolean value) {
+        return this.checked = value;
     }
 
     public void setDocumentId(String value) {
         this.documentId = value;
     }
 
-    public void setReupload(boolean value) {
-        this.reupload = value;
+    public boolean setReupload(boolean value) {
+        return this.reupload = value;
     }
 
     public void setFileName(String value) {

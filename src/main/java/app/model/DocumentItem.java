@@ -4,7 +4,7 @@ import app.ui.attrs.UploadStatus;
 
 import java.io.Serializable;
 
-public class DocumentItem implements Serializable {
+public class DocumentItem extends UploadDocument implements Serializable {
     public boolean enabled;
     public boolean checked;
     public boolean expanded;

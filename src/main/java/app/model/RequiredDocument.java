@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RequiredDocument implements Serializable {
     public String documentCode;
@@ -8,7 +9,7 @@ public class RequiredDocument implements Serializable {
     public String description;
     public String category;
     public String type;
-    public String details;
+    public List<DocumentDetail> details;
 
     public RequiredDocument() {
     }
@@ -33,7 +34,7 @@ public class RequiredDocument implements Serializable {
         return type;
     }
 
-    public String getDetails() {
+    public List<DocumentDetail> getDetails() {
         return details;
     }
 }

@@ -5458,4 +5458,52 @@ public class StringRecord implements Serializable {
     public void setField11005(String value) {
         this.field11005 = value;
     }
+
+    public String refNo;
+
+    public String getRefNo() {
+        return refNo;
+    }
+
+    public String employmentType;
+
+    public String getEmploymentType() {
+        return employmentType;
+    }
+
+    public String customerCode;
+
+    public String getCustomerCode() {
+        return customerCode;
+    }
+
+    public String applicationNo;
+
+    public String getApplicationNo() {
+        return applicationNo;
+    }
+
+    public String productType;
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String applicantId;
+
+    public String getApplicantId() {
+        return applicantId;
+    }
+
+    public String schemeCode;
+
+    public String getSchemeCode() {
+        return schemeCode;
+    }
+
+    public String productCode;
+
+    public String getProductCode() {
+        return productCode;
+    }
 }

@@ -8,7 +8,7 @@ import strings.StringTable;
  * Serializable, so every PayloadRecord in valueq must itself be serializable when the record is
  * written.
  */
-public class TaggedRecordE implements Serializable {
+public class TaggedRecordE extends RequiredDocument implements Serializable {
     public List<PayloadRecord> getValueq() {
         return valueq;
     }

@@ -4,7 +4,7 @@ import app.ui.attrs.UploadStatus;
 
 import java.io.Serializable;
 
-public class UploadDocument implements Serializable {
+public class UploadDocument extends UploadedDocument implements Serializable {
     public boolean checked;
     public boolean clickable;
     public boolean uploadEnabled;

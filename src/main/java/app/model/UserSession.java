@@ -265,4 +265,11 @@ public class UserSession implements Serializable {
     public String g() {
         return employeeId;
     }
+
+    /** The user category of the resumed application's reply; no page reads it back yet. */
+    public String userCategory;
+
+    public void setUserCategory(String userCategory) {
+        this.userCategory = userCategory;
+    }
 }

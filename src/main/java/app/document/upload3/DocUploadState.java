@@ -41,4 +41,10 @@ public class DocUploadState implements Serializable {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    public String status;
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -41,9 +41,9 @@ import app.metadata.DisbursementRequest;
 import app.metadata.TrackLoanRequest;
 import app.dto.TrackLoanResponse;
 import app.base.BaseFragment;
-import aadhaar.ekyc.PersonalConsentFragment;
-import app.loan.options.DocumentUploadFragment;
-import app.document.upload3.DocumentUploadFragment2;
+import aadhaar.ekyc.AadhaarInfoFragment;
+import app.document.upload3.DocumentUploadFragment;
+import app.document.upload3.DocUploadFragment;
 import app.model.DocumentEntry;
 import app.model.QuadRecord;
 import app.model.TaggedRecordE;
@@ -536,7 +536,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         args.putBoolean(StringTable.a(3732), false);
         args.putBoolean(StringTable.a(3733), true);
 
-        Fragment targetFragment = new PersonalConsentFragment();
+        Fragment targetFragment = new AadhaarInfoFragment();
         targetFragment.setArguments(args);
         navigator.showFragment(targetFragment);
     }
@@ -558,14 +558,14 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
         LoanType loanType = (LoanType) args.getSerializable(StringTable.a(3662));
 
         if (loanType == null) {
-            Fragment targetFragment = new DocumentUploadFragment2();
+            Fragment targetFragment = new DocUploadFragment();
             targetFragment.setArguments(args);
             navigator.showFragment(targetFragment);
         }
         else {
             switch (loanType) {
                 case PERSONAL: {
-                    Fragment targetFragment = new DocumentUploadFragment2();
+                    Fragment targetFragment = new DocUploadFragment();
                     targetFragment.setArguments(args);
                     navigator.showFragment(targetFragment);
                     break;
@@ -573,20 +573,20 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
                 case COMMERCIAL_VEHICLE: {
                     // The fully qualified name is needed because a different
                     // DocumentUploadFragment class is imported for the car flow.
-                    Fragment cvFragment = new app.loan.ui.DocumentUploadFragment();
+                    Fragment cvFragment = new app.document.upload2.DocumentUploadFragment();
                     args.putBoolean(StringTable.a(3661), false);
                     cvFragment.setArguments(args);
                     navigator.showFragment(cvFragment);
                     break;
                 }
                 case BUSINESS: {
-                    Fragment targetFragment = new DocumentUploadFragment2();
+                    Fragment targetFragment = new DocUploadFragment();
                     targetFragment.setArguments(args);
                     navigator.showFragment(targetFragment);
                     break;
                 }
                 default: {
-                    Fragment targetFragment = new DocumentUploadFragment2();
+                    Fragment targetFragment = new DocUploadFragment();
                     targetFragment.setArguments(args);
                     navigator.showFragment(targetFragment);
                     break;

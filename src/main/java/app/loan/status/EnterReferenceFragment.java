@@ -30,7 +30,7 @@ import app.contact.validation.ContactInfo;
 import app.contact.validation.EmailVerificationFragment;
 import app.digital.application.DigitalAppFragment;
 import app.document.upload3.DocUploadState;
-import app.document.upload3.DocumentUploadFragment2;
+import app.document.upload3.DocUploadFragment;
 import app.dto.ConfigStore;
 import app.dto.DocumentUploadResponse2;
 import app.dto.KeyFactResponse;
@@ -42,7 +42,6 @@ import app.loan.employment.LoanApplication;
 import app.loan.employment.EmploymentFragment;
 import app.loan.employment.PersonalDetailsFragment;
 import app.loan.employment.PersonalDetailsFragment2;
-import app.loan.personal.details.LoanApplication;
 import app.loan.personal.details.PersonalLoanDetailsFragment;
 import app.loan.switchmap.ResponseParser;
 import app.loan.thanks.ThankYouData;
@@ -115,7 +114,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 	public StringPair verificationInput;
 	private String mobileNumber;
 	private LoanApplication applicantData;
-	private LoanApplication loanData;
+	private app.loan.personal.details.LoanApplication loanData;
 	private DocUploadState productSelection;
 	private ContactInfo emailValidationState;
 	private int resendCount = 0;
@@ -949,7 +948,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 	 * matching status value.
 	 */
 	private void populateApplicantData(CustomerProfile response) {
-		loanData = new LoanApplication();
+		loanData = new app.loan.personal.details.LoanApplication();
 
 		loanData.setSecondaryId(response.getSecondaryId());
 		loanData.setPrimaryId(response.getPrimaryId());
@@ -1530,7 +1529,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 	}
 
 	private void openResultScreen() {
-		Fragment loanResultFragment = new DocumentUploadFragment2();
+		Fragment loanResultFragment = new DocUploadFragment();
 		loanResultFragment.setArguments(arguments);
 
 		navigationHost.addFragment(loanResultFragment);

@@ -46,14 +46,13 @@ import app.contact.validation.ContactInfo;
 import app.contact.validation.EmailVerificationFragment;
 import app.digital.application.DigitalAppFragment;
 import app.document.upload3.DocUploadState;
-import app.document.upload3.DocumentUploadFragment2;
+import app.document.upload3.DocUploadFragment;
 import app.loan.employment.EmploymentFragment;
 import app.loan.employment.LoanApplication;
 import app.loan.employment.PersonalDetailsFragment;
 import app.loan.employment.PersonalDetailsFragment2;
 import app.rennobex.RennoBexFragment2;
 import app.kyc.ovd.KycOptionsFragment;
-import app.loans.core.loan.personal.ApplicationData;
 import app.loan.personal.details.PersonalLoanDetailsFragment;
 import app.loan.thanks.ThankYouData;
 import app.loan.thanks.ThankYouFragment2;
@@ -122,7 +121,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
     public UserSession userSession;
     public MainNavigator mainNavigator;
     public LoanApplication applicantDetails;
-    public ApplicationData applicationData;
+    public app.loan.personal.details.LoanApplication applicationData;
     public ContactInfo personalInfo;
     public Bundle arguments;
     public boolean showDocumentsFirst = false;
@@ -236,7 +235,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
             }
             searchIcon.setVisibility(View.VISIBLE);
             searchProgress.setVisibility(View.INVISIBLE);
-            referenceAdapter.updateList(filteredReferences);
+            referenceAdapter.setItems(filteredReferences);
             if (loggingEnabled)
                 Log.i(StringTable.get(10469), StringTable.get(10470));
         }
@@ -538,7 +537,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
     }
 
     public final void openPerfiosStatusScreen() {
-        Fragment perfios_screen = new DocumentUploadFragment2();
+        Fragment perfios_screen = new DocUploadFragment();
         perfios_screen.setArguments(arguments);
         mainNavigator.addFragment(perfios_screen);
     }
@@ -1013,7 +1012,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
     }
 
     public final void fillApplicationData(CustomerProfile profile) {
-        applicationData = new ApplicationData();
+        applicationData = new app.loan.personal.details.LoanApplication();
 
         applicationData.setPhoneNumber(profile.getPhoneNumber());
         applicationData.setRequestedAmount(profile.getRequestedAmount());

@@ -22,8 +22,8 @@ import app.ui.adapter.PendingAppAdapter;
 import app.base.BaseFragment;
 import app.base.BaseResponse;
 import app.loan.amount.Sample;
-import app.loan.application.ApplicationFormFragment;
-import app.loan.documents.DocumentUploadFragment;
+import app.loan.form.ApplicantFormFragment;
+import app.document.upload.DocumentUploadFragment;
 import app.loan.thanks.ThankYouFragment;
 import app.document.upload3.DocUploadState;
 import app.model.ConfigRecord;
@@ -727,7 +727,7 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
         this.args.putString(StringTable.decode(4958), refNo);
         this.args.putSerializable(StringTable.decode(4959), this.applicationData);
 
-        Fragment fragment = new ApplicationFormFragment();
+        Fragment fragment = new ApplicantFormFragment();
         fragment.setArguments(this.args);
         this.fragmentHost.addFragment(fragment);
     }

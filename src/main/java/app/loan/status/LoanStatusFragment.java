@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import aadhaar.ekyc.PersonalConsentFragment;
+import aadhaar.ekyc.AadhaarInfoFragment;
 import app.document.upload3.DocUploadFragment;
 import app.dto.TrackLoanResponse;
 import app.loan.switchmap.ResponseParser;
@@ -607,7 +607,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
 
     public final ArrayList<RequiredDocument> getSelectedPendingDocs() {
         final ArrayList<RequiredDocument> result = new ArrayList<>();
-        final List<RequiredDocument> pending = loanApplication.getOffers();
+        final List<? extends RequiredDocument> pending = loanApplication.getOffers();
         // Precondition: pendingDocIds is assigned only in buildPendingDocItems, which
         // populateViews calls only when documents are uploaded, so that path must have run before
         // this method. Otherwise the field is still null and the loop throws. The ids come from
@@ -720,7 +720,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
      */
     public final ArrayList<SelectedDocument> getSelectedUploadedDocs() {
         final ArrayList<SelectedDocument> result = new ArrayList<>();
-        final List<RequiredDocument> uploaded = loanApplication.getSecondaryOffers();
+        final List<? extends RequiredDocument> uploaded = loanApplication.getSecondaryOffers();
         // Same rule as getSelectedPendingDocs. uploadedDocIds is filled only by
         // buildUploadedDocItems, which runs only when isPreApproved() is true, so this method
         // needs that branch of populateViews to have run first. Ids come from getSecondaryDocs()
@@ -902,7 +902,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 LoanType.PERSONAL);
         arguments.putBoolean(StringTable.decode(3856), false);
         arguments.putBoolean(StringTable.decode(3857), true);
-        final Fragment fragment = new PersonalConsentFragment();
+        final Fragment fragment = new AadhaarInfoFragment();
         fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
