@@ -437,4 +437,28 @@ public class LoanApplicationForm implements Serializable {
     public void setPermanentSectionExpanded(boolean permanentSectionExpanded) {
         this.permanentSectionExpanded = permanentSectionExpanded;
     }
+
+    /**
+     * Read back by the DalbeTix personal page when it fills its form from a saved applicant.
+     */
+    public String monthlyIncome;
+    public String licenseNumber;
+    public String passportNumber;
+    public String taxId;
+
+    public String getMonthlyIncome() {
+        return monthlyIncome;
+    }
+
+    public String getLicenseNumber() {
+        return licenseNumber;
+    }
+
+    public String getPassportNumber() {
+        return passportNumber;
+    }
+
+    public String getTaxId() {
+        return taxId;
+    }
 }

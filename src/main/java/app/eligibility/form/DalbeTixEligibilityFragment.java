@@ -408,7 +408,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 return;
             }
 
-            if (assetDetails.getIncomeProofOption() == null)
+            if (assetDetails.getVariantName() == null)
             {
                 report(getResources().getString(R.string.error_msg));
                 return;
@@ -416,7 +416,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
 
             // This value decides whether the user is asked for proof or must provide it. A
             // case-insensitive match selects the optional-question layout.
-            isSalaried = assetDetails.getIncomeProofOption().equalsIgnoreCase(StringTable.get(26165));
+            isSalaried = assetDetails.getVariantName().equalsIgnoreCase(StringTable.get(26165));
 
             if (loggingEnabled) {
                 Log.i(this.getClass().getSimpleName(),
@@ -505,9 +505,9 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
         request.setFifthValue(defaultValue);
         request.setSixthValue(defaultValue);
         request.setSeventhValue(defaultValue);
-        request.setEighthValue(vehicleDetails.getAssetMake());
-        request.setNinthValue(vehicleDetails.getAssetModel());
-        request.setTenthValue(vehicleDetails.getAssetVariant());
+        request.setEighthValue(vehicleDetails.getMakeName());
+        request.setNinthValue(vehicleDetails.getModelCode());
+        request.setTenthValue(vehicleDetails.getModelName());
         request.setEleventhValue(applicant.getPayerId());
         request.setTwelfthValue(defaultValue);
         // Boolean flags are sent as one of two fixed strings. The same pairs are reused for the
@@ -516,8 +516,8 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 : StringTable.get(26172));
         request.setFourteenthValue(applicant.isReversed() ? StringTable.get(26173)
                 : StringTable.get(26174));
-        request.setFifteenthValue(vehicleDetails.getRegionCode());
-        request.setSixteenthValue(vehicleDetails.getBranchCode());
+        request.setFifteenthValue(vehicleDetails.getCityCode());
+        request.setSixteenthValue(vehicleDetails.getManufacturerName());
         request.setSeventeenthValue(applicant.getPayerName());
         request.setEighteenthValue(applicant.getCardToken());
         request.setNineteenthValue(applicant.getGateway());
@@ -542,8 +542,8 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
         request.setTwentySecondValue(applicant.getAmount());
         request.setTwentyThirdValue(applicant.isPartial() ? StringTable.get(26171) : StringTable.get(26172));
         request.setTwentyFourthValue(applicant.isTaxable() ? StringTable.get(26173) : StringTable.get(26174));
-        request.setTwentyFifthValue(vehicleDetails.getRegionCode());
-        request.setTwentySixthValue(vehicleDetails.getBranchCode());
+        request.setTwentyFifthValue(vehicleDetails.getCityCode());
+        request.setTwentySixthValue(vehicleDetails.getManufacturerName());
         request.setTwentySeventhValue(applicant.getCity());
         request.setTwentyEighthValue(applicant.getCurrency());
         request.setTwentyNinthValue(applicant.getDescription());
