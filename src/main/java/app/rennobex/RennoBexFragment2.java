@@ -29,7 +29,6 @@ import app.dalbetix.details.ProfileForm;
 import app.digital.application.DigitalAppFragment;
 import app.document.upload2.DocumentUploadFragment4;
 import app.document.upload3.DocUploadFragment;
-import app.document.upload3.DocumentUploadFragment2;
 import app.dto.ConfigData;
 import app.dto.DocumentUploadResponse2;
 import app.dto.FinalSubmitResponse;
@@ -49,6 +48,7 @@ import app.metadata.RennoBexRequest;
 import app.metadata.LoanSummaryRequest;
 import app.model.CarDocumentRecord;
 import app.model.DocumentRecord;
+import app.model.DocumentItem;
 import app.model.FactSheetSection;
 import app.model.LoanSummary;
 import app.model.NamedPair;
@@ -653,10 +653,10 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 // Only documents whose category matches the employment type are passed on. If none
                 // match, the next screen still opens with an empty list.
                 if(!documentsDetails.getDocuments().isEmpty()) {
-                    ArrayList<DocumentRecord> void50docs = new ArrayList<>();
+                    ArrayList<DocumentItem> void50docs = new ArrayList<>();
                     String filterText = personalLoanProfile.getLoanType() == EmploymentType.SELF_EMPLOYED ? StringTable.a(7732) : StringTable.a(7733);
 
-                    for(DocumentRecord doc: documentsDetails.getDocuments()) {
+                    for(DocumentItem doc: documentsDetails.getDocuments()) {
                         if(doc.getCategory().equals(filterText))
                             void50docs.add(doc);
                     }
@@ -989,7 +989,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void showDocumentFragment() {
-        Fragment docFrag = new DocumentUploadFragment2();
+        Fragment docFrag = new app.document.upload3.DocumentUploadFragment();
         docFrag.setArguments(args);
         navigator.showFragment(docFrag);
     }
