@@ -441,7 +441,6 @@ public class LoanApplicationForm implements Serializable {
     /**
      * Read back by the DalbeTix personal page when it fills its form from a saved applicant.
      */
-    public String monthlyIncome;
     public String licenseNumber;
     public String passportNumber;
     public String taxId;
