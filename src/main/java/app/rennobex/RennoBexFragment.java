@@ -31,7 +31,7 @@ import app.loan.switchmap.ResponseParser;
 import app.metadata.RennoBexRequest;
 import app.metadata.RennoBexConsentRequest;
 import app.upload.ui.ApplicantForm2;
-import app.upload.ui.DocumentUploadFragment;
+import app.document.upload.DocumentUploadFragment;
 import app.upload.ui.RennoBexData;
 import app.util2.AppConstants;
 import app.util2.AppUtils;

@@ -59,7 +59,7 @@ import app.ui.attrs.LoanType;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
 import app.upload.ui.ApplicantForm2;
-import app.upload.ui.DocumentUploadFragment;
+import app.document.upload.DocumentUploadFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
@@ -1016,7 +1016,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
             }
 
         }else {
-            Fragment docOptionFrag = new app.document.options.DocumentUploadFragment();
+            Fragment docOptionFrag = new app.document.upload.DocumentUploadFragment();
             args.putSerializable(StringTable.a(7694), loanType);
             args.putSerializable(StringTable.a(7693), documents);
             docOptionFrag.setArguments(args);
