@@ -37,10 +37,10 @@ import app.metadata.PropertyRecordP0;
 import app.model.ListRecordF;
 import app.model.ListRecordG;
 import app.model.PairRecordE;
-import app.model.RecordS2;
+import app.model.LoanSummary;
 import app.model.RecordX;
 import app.model.RecordY;
-import app.model.RecordZ;
+import app.model.RecordItem;
 import app.model.TaggedRecordE;
 import app.model.UserSession;
 import app.ui.attrs.LoanType;
@@ -268,7 +268,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 if(guarantorDocGroups != null) {
                     for (ListRecordF i : guarantorDocGroups) {
-                        for (RecordZ j : i.getItems()) {
+                        for (RecordItem j : i.getItems()) {
 
                             if (j.getStatus() == UploadStatus.UPLOADING_IN_PROGRESS) {
                                 isDocumentsUploading = true;
@@ -599,7 +599,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 LoanSummaryResponse lsr = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
 
-                RecordS2 record;
+                LoanSummary record;
 
                 // Without a summary the raw loan id is passed on instead, so the next screen
                 // always opens.
