@@ -103,7 +103,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (newlyGranted == 0 && !changed) {
             return;
         }
-        manager.AppRuntime.getBatchPipeline().reset();
+        manager.context.getBatchPipeline().reset();
     }
 
     public static void persistConsent(AnalyticsEventManager manager, ConsentSettings settings, int priority, long sequence, boolean z, boolean z1) {
@@ -113,10 +113,10 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // allows it for the last priority. For example, with lastTimestamp 5, a task with sequence
         // 4 is logged and skipped.
         if (sequence <= manager.lastTimestamp && ConsentSettings.canOverride(manager.lastPriority, priority)) {
-            manager.AppRuntime.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
+            manager.context.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
             return;
         }
-        PrefsHelper prefs = manager.AppRuntime.getPrefsHelper();
+        PrefsHelper prefs = manager.context.getPrefsHelper();
         ServiceContext runtime = prefs.AppRuntime;
         prefs.checkOnWorkerThread();
         // Settings and priority are written together, and the in-memory sequence and priority
@@ -129,15 +129,15 @@ public final class AnalyticsEventManager extends AppInfoBase {
             editor.apply();
             manager.lastTimestamp = sequence;
             manager.lastPriority = priority;
-            manager.AppRuntime.getServiceHelper().onConsentChanged(z);
+            manager.context.getServiceHelper().onConsentChanged(z);
             if (z1) {
                 // A fresh, empty reference is passed, so the result of this request is not read
                 // here.
-                manager.AppRuntime.getServiceHelper().requestAppInstanceId(new AtomicReference<>());
+                manager.context.getServiceHelper().requestAppInstanceId(new AtomicReference<>());
             }
             return;
         }
-        LevelLogger noticeLogger = manager.AppRuntime.getLogger().getNoticeLogger();
+        LevelLogger noticeLogger = manager.context.getLogger().getNoticeLogger();
         Integer boxedPriority = priority;
         noticeLogger.log(StringTable.get(21154), boxedPriority);
     }
@@ -176,11 +176,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
 
-        AppRuntime.getTaskExecutor().post(new EventSendTask(this, str, str2, j2, bundle2, z, z2, z3, str3));
+        context.getTaskExecutor().post(new EventSendTask(this, str, str2, j2, bundle2, z, z2, z3, str3));
     }
 
     public final void postUserProperty(final String str, final String str2, final long j2, final Object obj) {
-        AppRuntime.getTaskExecutor().post(new ValueQueueTask(this, str, str2, obj, j2));
+        context.getTaskExecutor().post(new ValueQueueTask(this, str, str2, obj, j2));
     }
 
     public final void setCurrentAppId(String str) {
@@ -188,7 +188,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final void setConditionalProperty(Bundle bundle) {
-        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        long timestamp = context.getClock().currentTimeMillis();
         setConditionalPropertyAt(bundle, timestamp);
     }
 
@@ -204,7 +204,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // A value supplied under this key is logged as a warning and then removed; the caller
         // cannot set it.
         if (!TextUtils.isEmpty(bundle2.getString(str))) {
-            AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21156));
+            context.getLogger().getWarnLogger().log(StringTable.get(21156));
         }
 
         bundle2.remove(str);
@@ -245,17 +245,17 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         String name = bundle2.getString(nameKey);
         Object value = bundle2.get(valueKey);
-        if (AppRuntime.getUtilityHelper().validateUserPropertyName(name) != 0) {
-            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21174), AppRuntime.getAppIdentifier().formatUserProperty(name));
+        if (context.getUtilityHelper().validateUserPropertyName(name) != 0) {
+            context.getLogger().getErrorLogger().log(StringTable.get(21174), context.getAppIdentifier().formatUserProperty(name));
             return;
         }
-        if (AppRuntime.getUtilityHelper().validateUserPropertyValue(name, value) != 0) {
-            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21173), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
+        if (context.getUtilityHelper().validateUserPropertyValue(name, value) != 0) {
+            context.getLogger().getErrorLogger().log(StringTable.get(21173), context.getAppIdentifier().formatUserProperty(name), value);
             return;
         }
-        Object normalized = AppRuntime.getUtilityHelper().normalizeUserPropertyValue(name, value);
+        Object normalized = context.getUtilityHelper().normalizeUserPropertyValue(name, value);
         if (normalized == null) {
-            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21170), AppRuntime.getAppIdentifier().formatUserProperty(name), value);
+            context.getLogger().getErrorLogger().log(StringTable.get(21170), context.getAppIdentifier().formatUserProperty(name), value);
             return;
         }
         // The normalized value replaces the raw value before the bundle is queued.
@@ -266,21 +266,21 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // The first timeout is checked only when the str4 entry is set. 15552000000 ms is 180 days
         // (180 × 86400000).
         if (!TextUtils.isEmpty(bundle2.getString(str4))) {
-            AppRuntime.getSettings();
+            context.getSettings();
             if (j3 > 15552000000L || j3 < 1L) {
-                AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21171), AppRuntime.getAppIdentifier().formatUserProperty(name), j3);
+                context.getLogger().getErrorLogger().log(StringTable.get(21171), context.getAppIdentifier().formatUserProperty(name), j3);
                 return;
             }
         }
         long j4 = bundle2.getLong(str5);
-        AppRuntime.getSettings();
+        context.getSettings();
         // The second timeout is always checked, so a missing value, which defaults to 0, is
         // rejected.
         if (j4 <= 15552000000L && j4 >= 1L) {
-            AppRuntime.getTaskExecutor().post(new EventRestoreTask(this, bundle2));
+            context.getTaskExecutor().post(new EventRestoreTask(this, bundle2));
             return;
         }
-        AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21172), AppRuntime.getAppIdentifier().formatUserProperty(name), j4);
+        context.getLogger().getErrorLogger().log(StringTable.get(21172), context.getAppIdentifier().formatUserProperty(name), j4);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
@@ -288,8 +288,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // An invalid value is only logged; fromBundle still builds settings from the same bundle.
         String invalidValue = ConsentSettings.findInvalidValue(bundle);
         if (invalidValue != null) {
-            AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21175), invalidValue);
-            AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21176));
+            context.getLogger().getInfoLogger().log(StringTable.get(21175), invalidValue);
+            context.getLogger().getInfoLogger().log(StringTable.get(21176));
         }
         ConsentSettings consentSettings2 = ConsentSettings.fromBundle(bundle);
         setConsent(consentSettings2, i2, j2);
@@ -304,7 +304,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkInitialized();
         // Settings with neither ad nor analytics storage are ignored, except at priority -10.
         if (i2 != -10 && consentSettings2.getAdStorage() == null && consentSettings2.getAnalyticsStorage() == null) {
-            AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21177));
+            context.getLogger().getInfoLogger().log(StringTable.get(21177));
             return;
         }
 
@@ -335,7 +335,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         if (!applied) {
-            AppRuntime.getLogger().getNoticeLogger().log(StringTable.get(21178), settings);
+            context.getLogger().getNoticeLogger().log(StringTable.get(21178), settings);
             return;
         }
 
@@ -347,17 +347,17 @@ public final class AnalyticsEventManager extends AppInfoBase {
             // The app id is cleared right away when consent is revoked, and the update task jumps
             // the queue ahead of already-queued events.
             this.currentAppId.set(null);
-            AppRuntime.getTaskExecutor().postAtFront(new ConsentUpdateTask(this, settings, j2, i2, andIncrement, analyticsGranted, previous));
+            context.getTaskExecutor().postAtFront(new ConsentUpdateTask(this, settings, j2, i2, andIncrement, analyticsGranted, previous));
             return;
         }
         ConsentApplyTask task = new ConsentApplyTask(this, settings, i2, andIncrement, analyticsGranted, previous);
         // Priorities 30 and -10 are also applied ahead of queued work; all other priorities wait
         // their turn in the queue.
         if (i2 != 30 && i2 != -10) {
-            AppRuntime.getTaskExecutor().post(task);
+            context.getTaskExecutor().post(task);
             return;
         }
-        AppRuntime.getTaskExecutor().postAtFront(task);
+        context.getTaskExecutor().postAtFront(task);
     }
 
     public final void setEventInterceptor(EventInterceptor eventInterceptor) {
@@ -374,7 +374,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final void postMeasurementEnabled(Boolean bool) {
         checkInitialized();
-        AppRuntime.getTaskExecutor().post(new DocumentAttachHost(this, bool));
+        context.getTaskExecutor().post(new DocumentAttachHost(this, bool));
     }
 
     public final void updateCollectionForConsent(ConsentSettings consentSettings2) {
@@ -383,14 +383,14 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // Collection is on when both storage types are granted, or when the remote service is
         // available.
         if (consentSettings2.isGranted(ConsentType.ANALYTICS_STORAGE) && consentSettings2.isGranted(ConsentType.AD_STORAGE)
-                || this.AppRuntime.getServiceHelper().isRemoteServiceAvailable()) {
+                || this.context.getServiceHelper().isRemoteServiceAvailable()) {
             z = true;
         } else {
             z = false;
         }
-        if (z != this.AppRuntime.isConsentCollectionEnabled()) {
-            this.AppRuntime.setConsentCollectionEnabled(z);
-            PrefsHelper prefs = this.AppRuntime.getPrefsHelper();
+        if (z != this.context.isConsentCollectionEnabled()) {
+            this.context.setConsentCollectionEnabled(z);
+            PrefsHelper prefs = this.context.getPrefsHelper();
             ServiceContext runtime = prefs.AppRuntime;
             prefs.checkOnWorkerThread();
             SharedPreferences preferences = prefs.getPreferences();
@@ -414,7 +414,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * instead.
      */
     public final void setUserProperty(String str, String str2, Object obj, boolean z) {
-        long timestamp = this.AppRuntime.getClock().currentTimeMillis();
+        long timestamp = this.context.getClock().currentTimeMillis();
         setUserPropertyAt(StringTable.get(21181), StringTable.get(21182), obj, true, timestamp);
     }
 
@@ -431,9 +431,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // passes all three checks reaches 0. A reserved name gives 15.
         int i2 = 6;
         if (z) {
-            i2 = this.AppRuntime.getUtilityHelper().validateUserPropertyName(str2);
+            i2 = this.context.getUtilityHelper().validateUserPropertyName(str2);
         } else {
-            EventUtils utility = this.AppRuntime.getUtilityHelper();
+            EventUtils utility = this.context.getUtilityHelper();
             String prefix = StringTable.get(21184);
             if (utility.checkNameCharacters(prefix, str2)) {
                 if (!utility.checkNotReserved(prefix, UserPropertyNames.RESERVED, null, str2)) {
@@ -449,26 +449,26 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
         if (i2 != 0) {
-            EventUtils utility = this.AppRuntime.getUtilityHelper();
-            this.AppRuntime.getSettings();
+            EventUtils utility = this.context.getUtilityHelper();
+            this.context.getSettings();
             String str3 = utility.truncate(str2, 24, true);
             int length = str2 != null ? str2.length() : 0;
-            this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, i2, StringTable.get(21185), str3, length);
+            this.context.getUtilityHelper().reportError(this.reporter, null, i2, StringTable.get(21185), str3, length);
             return;
         }
 
         if (obj != null) {
-            int valueError = this.AppRuntime.getUtilityHelper().validateUserPropertyValue(str2, obj);
+            int valueError = this.context.getUtilityHelper().validateUserPropertyValue(str2, obj);
             if (valueError != 0) {
-                EventUtils utility = this.AppRuntime.getUtilityHelper();
-                this.AppRuntime.getSettings();
+                EventUtils utility = this.context.getUtilityHelper();
+                this.context.getSettings();
                 String str4 = utility.truncate(str2, 24, true);
                 int length = obj instanceof String || obj instanceof CharSequence ? obj.toString().length() : 0;
-                this.AppRuntime.getUtilityHelper().reportError(this.reporter, null, valueError, StringTable.get(21186), str4, length);
+                this.context.getUtilityHelper().reportError(this.reporter, null, valueError, StringTable.get(21186), str4, length);
                 return;
             }
 
-            Object normalized = this.AppRuntime.getUtilityHelper().normalizeUserPropertyValue(str2, obj);
+            Object normalized = this.context.getUtilityHelper().normalizeUserPropertyValue(str2, obj);
             if (normalized != null) {
                 // A value that normalizes to null is dropped without any log.
                 postUserProperty(origin, str2, j2, normalized);
@@ -498,7 +498,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 // ignores case, using the English locale.
                 Long valueOf = true != str4.equals(lowerCase) ? 0L : 1L;
                 obj = valueOf;
-                AppRuntime.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
+                context.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
                 value = obj;
             } else if (obj != null) {
                 // A non-string, non-null value for the special name is stored under that name
@@ -506,7 +506,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 propertyName = str2;
                 value = obj;
             } else {
-                AppRuntime.getPrefsHelper().measurementState.set(StringTable.get(21191));
+                context.getPrefsHelper().measurementState.set(StringTable.get(21191));
                 value = obj;
             }
         } else {
@@ -515,16 +515,16 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         // The measurementState update above has already been made even when this returns early.
-        if (!AppRuntime.isEnabled()) {
-            AppRuntime.getLogger().getStatusLogger().log(StringTable.get(21192));
+        if (!context.isEnabled()) {
+            context.getLogger().getStatusLogger().log(StringTable.get(21192));
             return;
         }
-        if (!AppRuntime.isCollectionAllowed()) {
+        if (!context.isCollectionAllowed()) {
             return;
         }
 
         UserAttributeParcel record = new UserAttributeParcel(propertyName, j2, value, str);
-        AppRuntime.getServiceHelper().setUserProperty(record);
+        context.getServiceHelper().setUserProperty(record);
     }
 
     public final void removeEventListener(EventDispatcher eventDispatcher) {
@@ -533,7 +533,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean contains = this.eventListeners.remove(eventDispatcher);
         if (!contains) {
-            AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21193));
+            context.getLogger().getWarnLogger().log(StringTable.get(21193));
         }
     }
 
@@ -544,12 +544,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final void setMeasurementEnabled(Boolean bool, boolean z) {
         checkOnWorkerThread();
         checkInitialized();
-        AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21194), bool);
+        context.getLogger().getDebugLogger().log(StringTable.get(21194), bool);
 
-        AppRuntime.getPrefsHelper().setMeasurementEnabled(bool);
+        context.getPrefsHelper().setMeasurementEnabled(bool);
 
         if (z) {
-            PrefsHelper prefs = AppRuntime.getPrefsHelper();
+            PrefsHelper prefs = context.getPrefsHelper();
             ServiceContext runtime = prefs.AppRuntime;
             prefs.checkOnWorkerThread();
             SharedPreferences.Editor edit = prefs.getPreferences().edit();
@@ -565,7 +565,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // Collection state is re-applied unless consent collection is off and measurement is not
         // explicitly disabled.
-        if (!AppRuntime.isConsentCollectionEnabled() && (bool == null || bool)) {
+        if (!context.isConsentCollectionEnabled() && (bool == null || bool)) {
             return;
         }
 
@@ -578,43 +578,43 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void applyCollectionState() {
         checkOnWorkerThread();
-        String state = AppRuntime.getPrefsHelper().measurementState.get();
+        String state = context.getPrefsHelper().measurementState.get();
         if (state != null) {
             if (StringTable.get(21196).equals(state)) {
-                long timestamp = AppRuntime.getClock().currentTimeMillis();
+                long timestamp = context.getClock().currentTimeMillis();
                 storeUserProperty(StringTable.get(21197), StringTable.get(21198), null, timestamp);
             } else {
                 Long valueOf = true != StringTable.get(21199).equals(state) ? 0L : 1L;
-                long timestamp = AppRuntime.getClock().currentTimeMillis();
+                long timestamp = context.getClock().currentTimeMillis();
                 storeUserProperty(StringTable.get(21200), StringTable.get(21201), valueOf, timestamp);
             }
         }
 
         // Collection setup runs at most once until a reset sets initialized back to true.
-        if (AppRuntime.isEnabled() && this.initialized) {
-            AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21202));
+        if (context.isEnabled() && this.initialized) {
+            context.getLogger().getDebugLogger().log(StringTable.get(21202));
 
             initializeCollection();
             SessionResetFeature.ensureLoaded();
-            if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-                AppRuntime.getMeasurementManager().sessionTracker.reset();
+            if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
+                context.getMeasurementManager().sessionTracker.reset();
             }
 
-            AppRuntime.getTaskExecutor().post(new ExpiryTask(this));
+            context.getTaskExecutor().post(new ExpiryTask(this));
             return;
         }
-        AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21203));
-        AppRuntime.getServiceHelper().disconnect();
+        context.getLogger().getDebugLogger().log(StringTable.get(21203));
+        context.getServiceHelper().disconnect();
     }
 
     @Override
-    public final boolean isCollectionEnabled() {
+    public final boolean isReadyToStart() {
         return false;
     }
 
     public final int getMaxUserProperties(String str) {
         Preconditions.checkNotEmpty(str);
-        AppRuntime.getSettings();
+        context.getSettings();
         return 25;
     }
 
@@ -622,25 +622,25 @@ public final class AnalyticsEventManager extends AppInfoBase {
         AtomicReference atomicReference = new AtomicReference();
         // All fetch methods block the caller for up to 15 seconds and return null if the task has
         // not filled the reference by then.
-        Boolean bool = (Boolean) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21204), new FlagWaiter(this, atomicReference));
+        Boolean bool = (Boolean) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21204), new FlagWaiter(this, atomicReference));
         return bool;
     }
 
     public final Double fetchDoubleValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Double d2 = (Double) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21205), new BlockingValueTask(this, atomicReference));
+        Double d2 = (Double) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21205), new BlockingValueTask(this, atomicReference));
         return d2;
     }
 
     public final Integer fetchIntegerValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Integer num = (Integer) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new BooleanTask(this, atomicReference));
+        Integer num = (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new BooleanTask(this, atomicReference));
         return num;
     }
 
     public final Long fetchLongValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Long l = (Long) this.AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference));
+        Long l = (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference));
         return l;
     }
 
@@ -650,7 +650,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String getCurrentSessionClass() {
         String str;
-        SessionState currentSession = AppRuntime.getEventHelper().getCurrentSession();
+        SessionState currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
             str = currentSession.label;
         } else {
@@ -661,7 +661,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String getCurrentSessionName() {
         String str;
-        SessionState currentSession = AppRuntime.getEventHelper().getCurrentSession();
+        SessionState currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
             str = currentSession.name;
         } else {
@@ -672,7 +672,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String fetchStringValue() {
         AtomicReference atomicReference = new AtomicReference();
-        String str = (String) AppRuntime.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new StringPropertyTask(this, atomicReference));
+        String str = (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new StringPropertyTask(this, atomicReference));
         return str;
     }
 
@@ -683,21 +683,21 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final ArrayList getConditionalProperties(final String str, String str2) {
         ArrayList arrayList;
 
-        if (AppRuntime.getTaskExecutor().isWorkerThread()) {
-            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21209));
+        if (context.getTaskExecutor().isWorkerThread()) {
+            context.getLogger().getErrorLogger().log(StringTable.get(21209));
             arrayList = new ArrayList(0);
         } else {
-            AppRuntime.getEnvironment();
+            context.getEnvironment();
             if (MainThreadChecker.isMainThread()) {
-                AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21210));
+                context.getLogger().getErrorLogger().log(StringTable.get(21210));
                 arrayList = new ArrayList(0);
             } else {
                 final AtomicReference atomicReference = new AtomicReference();
-                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21211), new ConditionalListTask(this, atomicReference, null, str, str2));
+                context.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21211), new ConditionalListTask(this, atomicReference, null, str, str2));
 
                 List list = (List) atomicReference.get();
                 if (list == null) {
-                    AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21212), null);
+                    context.getLogger().getErrorLogger().log(StringTable.get(21212), null);
                     arrayList = new ArrayList();
                 } else {
                     arrayList = EventUtils.toBundleList(list);
@@ -714,21 +714,21 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final Map getUserProperties(final String str, String str2, boolean z) {
         Map map;
 
-        if (AppRuntime.getTaskExecutor().isWorkerThread()) {
-            AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21213));
+        if (context.getTaskExecutor().isWorkerThread()) {
+            context.getLogger().getErrorLogger().log(StringTable.get(21213));
             map = Collections.emptyMap();
         } else {
-            AppRuntime.getEnvironment();
+            context.getEnvironment();
             if (MainThreadChecker.isMainThread()) {
-                AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21214));
+                context.getLogger().getErrorLogger().log(StringTable.get(21214));
                 map = Collections.emptyMap();
             } else {
                 final AtomicReference atomicReference = new AtomicReference();
-                AppRuntime.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21215), new UserPropertiesTask(this, atomicReference, null, str, str2, z));
+                context.getTaskExecutor().runAndWait(atomicReference, 5000L, StringTable.get(21215), new UserPropertiesTask(this, atomicReference, null, str, str2, z));
 
                 List states = (List) atomicReference.get();
                 if (states == null) {
-                    AppRuntime.getLogger().getErrorLogger().log(StringTable.get(21216), z);
+                    context.getLogger().getErrorLogger().log(StringTable.get(21216), z);
                     map = Collections.emptyMap();
                 } else {
                     final Map arrayMap = new ArrayMap(states.size());
@@ -750,22 +750,22 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final void initializeCollection() {
         checkOnWorkerThread();
         checkInitialized();
-        if (!AppRuntime.isCollectionAllowed()) {
+        if (!context.isCollectionAllowed()) {
             return;
         }
-        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
-            AnalyticsSettings settings = AppRuntime.getSettings();
+        if (context.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
+            AnalyticsSettings settings = context.getSettings();
             settings.AppRuntime.getEnvironment();
             Boolean launchFlag = settings.getBooleanSetting(StringTable.get(21217));
             if (launchFlag != null && launchFlag.booleanValue()) {
-                AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21218));
-                AppRuntime.getTaskExecutor().post(new TimerCheckRunnable(this));
+                context.getLogger().getDebugLogger().log(StringTable.get(21218));
+                context.getTaskExecutor().post(new TimerCheckRunnable(this));
             }
         }
         // From here on, initialized is false, so later applyCollectionState calls skip this setup.
-        AppRuntime.getServiceHelper().initialize();
+        context.getServiceHelper().initialize();
         this.initialized = false;
-        PrefsHelper prefs = AppRuntime.getPrefsHelper();
+        PrefsHelper prefs = context.getPrefsHelper();
         prefs.checkOnWorkerThread();
         SharedPreferences preferences = prefs.getPreferences();
         String str = StringTable.get(21219);
@@ -782,7 +782,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // No event is logged on first run, when no previous release was stored.
         if (!TextUtils.isEmpty(string)) {
-            AppRuntime.getRegistrar().checkDeviceInfo();
+            context.getRegistrar().checkDeviceInfo();
             if (!string.equals(str2)) {
                 // The OS version changed since the last run
                 Bundle bundle = new Bundle();
@@ -793,7 +793,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final void clearConditionalProperty(String str, String str2, Bundle bundle) {
-        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        long timestamp = context.getClock().currentTimeMillis();
         Preconditions.checkNotEmpty(str);
 
         Bundle bundle2 = new Bundle();
@@ -805,13 +805,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
             bundle2.putBundle(StringTable.get(21226), bundle);
         }
 
-        AppRuntime.getTaskExecutor().post(new EventInsertTask(this, bundle2));
+        context.getTaskExecutor().post(new EventInsertTask(this, bundle2));
     }
 
     public final void unregisterLifecycleCallbacks() {
-        boolean z = AppRuntime.getContext().getApplicationContext() instanceof Application;
+        boolean z = context.getContext().getApplicationContext() instanceof Application;
         if (z && this.lifecycleCallbacks != null) {
-            Application application = (Application) AppRuntime.getContext().getApplicationContext();
+            Application application = (Application) context.getContext().getApplicationContext();
             application.unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
     }
@@ -822,39 +822,39 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void setDefaultParameters(Bundle bundle) {
         if (bundle == null) {
-            AppRuntime.getPrefsHelper().defaultParameters.set(new Bundle());
+            context.getPrefsHelper().defaultParameters.set(new Bundle());
         } else {
-            Bundle parameters = AppRuntime.getPrefsHelper().defaultParameters.get();
+            Bundle parameters = context.getPrefsHelper().defaultParameters.get();
             for (String str : bundle.keySet()) {
                 Object obj = bundle.get(str);
                 if (obj == null || (obj instanceof String) || (obj instanceof Long)
                         || (obj instanceof Double)) {
 
                     if (EventUtils.isReservedName(str)) {
-                        AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21228), str);
+                        context.getLogger().getInfoLogger().log(StringTable.get(21228), str);
                     } else if (obj == null) {
                         parameters.remove(str);
                     } else {
-                        EventUtils utility = AppRuntime.getUtilityHelper();
+                        EventUtils utility = context.getUtilityHelper();
                         String str2 = StringTable.get(21229);
-                        AppRuntime.getSettings();
+                        context.getSettings();
                         if (utility.checkParameter(str2, str, 100, obj)) {
-                            AppRuntime.getUtilityHelper().putParameter(parameters, str, obj);
+                            context.getUtilityHelper().putParameter(parameters, str, obj);
                         }
                     }
                 } else {
-                    if (AppRuntime.getUtilityHelper().isBundleValue(obj)) {
+                    if (context.getUtilityHelper().isBundleValue(obj)) {
                         // Error 27 is reported only for bundle-typed values; every unsupported
                         // type is logged.
-                        AppRuntime.getUtilityHelper().reportError(this.reporter, null, 27, null, null, 0);
+                        context.getUtilityHelper().reportError(this.reporter, null, 27, null, null, 0);
                     }
-                    AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21227), str, obj);
+                    context.getLogger().getInfoLogger().log(StringTable.get(21227), str, obj);
                 }
             }
 
             // Keep only the first keys in sorted order up to the limit
-            AppRuntime.getUtilityHelper();
-            int maxParams = AppRuntime.getSettings().getMaxDefaultParameters();
+            context.getUtilityHelper();
+            int maxParams = context.getSettings().getMaxDefaultParameters();
             int size = parameters.size();
             if (size > maxParams) {
                 // Keys are kept in natural string order. For example, with a limit of 2 and keys
@@ -871,17 +871,17 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     }
                 }
 
-                AppRuntime.getUtilityHelper().reportError(this.reporter, null, 26, null, null, 0);
-                AppRuntime.getLogger().getInfoLogger().log(StringTable.get(21230));
+                context.getUtilityHelper().reportError(this.reporter, null, 26, null, null, 0);
+                context.getLogger().getInfoLogger().log(StringTable.get(21230));
             }
 
-            AppRuntime.getPrefsHelper().defaultParameters.set(parameters);
-            AppRuntime.getServiceHelper().setDefaultParameters(parameters);
+            context.getPrefsHelper().defaultParameters.set(parameters);
+            context.getServiceHelper().setDefaultParameters(parameters);
         }
     }
 
     public final void logEvent(String str, String str2, Bundle bundle) {
-        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        long timestamp = context.getClock().currentTimeMillis();
         logEventAt(str, str2, bundle, true, true, timestamp);
     }
 
@@ -900,7 +900,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         String str3 = StringTable.get(21232);
         // Screen-view events bypass the event queue and go straight to logScreenView.
         if (str3.equals(str2) || (str2 != null && str2.equals(str3))) {
-            AppRuntime.getEventHelper().logScreenView(bundle2, j2);
+            context.getEventHelper().logScreenView(bundle2, j2);
         } else {
             // z3 is true unless an interceptor may take the event, meaning a non-reserved name
             // while an interceptor is set.
@@ -912,13 +912,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final void logEventForApp(String str, String str2, Bundle bundle, String str3) {
         ServiceContext.checkApiCall();
-        long timestamp = this.AppRuntime.getClock().currentTimeMillis();
+        long timestamp = this.context.getClock().currentTimeMillis();
         postEvent(StringTable.get(21233), str2, timestamp, bundle, false, true, true, str3);
     }
 
     public final void logEventOnWorker(String str, String str2, Bundle bundle) {
         checkOnWorkerThread();
-        long timestamp = AppRuntime.getClock().currentTimeMillis();
+        long timestamp = context.getClock().currentTimeMillis();
         logEventOnWorkerAt(str, str2, timestamp, bundle);
     }
 
@@ -938,15 +938,15 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
 
-        if (!AppRuntime.isEnabled()) {
-            AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21270));
+        if (!context.isEnabled()) {
+            context.getLogger().getDebugLogger().log(StringTable.get(21270));
             return;
         }
 
-        List allowedEvents = AppRuntime.getBatchPipeline().getAllowedEvents();
+        List allowedEvents = context.getBatchPipeline().getAllowedEvents();
         // A null list allows every event; a non-null list allows only the names it contains.
         if (allowedEvents != null && !allowedEvents.contains(str2)) {
-            AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21235), str2, str);
+            context.getLogger().getDebugLogger().log(StringTable.get(21235), str2, str);
             return;
         }
 
@@ -955,36 +955,36 @@ public final class AnalyticsEventManager extends AppInfoBase {
             // Set before trying, so a missing class or a failed call is never retried.
             this.classLoadAttempted = true;
             try {
-                Class cls = !AppRuntime.isService()
-                        ? Class.forName(StringTable.get(21234), true, AppRuntime.getContext().getClassLoader())
+                Class cls = !context.isService()
+                        ? Class.forName(StringTable.get(21234), true, context.getContext().getClassLoader())
                         : Class.forName(StringTable.get(21234));
                 try {
-                    cls.getDeclaredMethod(StringTable.get(21236), Context.class).invoke(null, AppRuntime.getContext());
+                    cls.getDeclaredMethod(StringTable.get(21236), Context.class).invoke(null, context.getContext());
                 } catch (Exception e2) {
-                    AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21237), e2);
+                    context.getLogger().getWarnLogger().log(StringTable.get(21237), e2);
                 }
             } catch (ClassNotFoundException e) {
-                AppRuntime.getLogger().getNoticeLogger().log(StringTable.get(21238));
+                context.getLogger().getNoticeLogger().log(StringTable.get(21238));
             }
         }
 
         String str4 = StringTable.get(21239);
         if (str4.equals(str2) && bundle.containsKey(StringTable.get(21240))) {
-            AppRuntime.getEnvironment();
+            context.getEnvironment();
             String string = bundle.getString(StringTable.get(21240));
-            long timestamp = AppRuntime.getClock().currentTimeMillis();
+            long timestamp = context.getClock().currentTimeMillis();
             storeUserProperty(StringTable.get(21241), StringTable.get(21242), string, timestamp);
         }
 
-        AppRuntime.getEnvironment();
+        context.getEnvironment();
         if (z && EventUtils.usesDefaultParameters(str2)) {
-            AppRuntime.getUtilityHelper().mergeDefaultParameters(bundle, AppRuntime.getPrefsHelper().defaultParameters.get());
+            context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().defaultParameters.get());
         }
 
         if (!z3) {
-            AppRuntime.getEnvironment();
+            context.getEnvironment();
             if (!StringTable.get(21243).equals(str2)) {
-                EventUtils utility = AppRuntime.getUtilityHelper();
+                EventUtils utility = context.getUtilityHelper();
                 String str5 = StringTable.get(21244);
                 // Error 2 for bad characters, 13 for a reserved name. Names may be at most 40
                 // characters.
@@ -1000,21 +1000,21 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     }
                 }
                 if (nameError != 0) {
-                    LevelLogger userErrorLogger = AppRuntime.getLogger().getUserErrorLogger();
-                    String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
+                    LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
+                    String formattedName = context.getAppIdentifier().formatEventName(str2);
                     userErrorLogger.log(StringTable.get(21245), formattedName);
-                    EventUtils truncator = AppRuntime.getUtilityHelper();
-                    AppRuntime.getSettings();
+                    EventUtils truncator = context.getUtilityHelper();
+                    context.getSettings();
                     String truncated = truncator.truncate(str2, 40, true);
                     int length = str2 != null ? str2.length() : 0;
-                    AppRuntime.getUtilityHelper().reportError(this.reporter, null, nameError, StringTable.get(21246), truncated, length);
+                    context.getUtilityHelper().reportError(this.reporter, null, nameError, StringTable.get(21246), truncated, length);
                     return;
                 }
             }
         }
 
-        AppRuntime.getEnvironment();
-        SessionState session = AppRuntime.getEventHelper().getSession(false);
+        context.getEnvironment();
+        SessionState session = context.getEventHelper().getSession(false);
         if (session != null && !bundle.containsKey(StringTable.get(21247))) {
             // Marks the session as reported unless the event already carries that key.
             session.reported = true;
@@ -1027,9 +1027,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // stays true, so listeners are not notified.
         if (z && this.eventInterceptor != null && !isReserved) {
             if (!equals) {
-                LevelLogger debugLogger = AppRuntime.getLogger().getDebugLogger();
-                String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
-                String formattedParams = AppRuntime.getAppIdentifier().formatParameters(bundle);
+                LevelLogger debugLogger = context.getLogger().getDebugLogger();
+                String formattedName = context.getAppIdentifier().formatEventName(str2);
+                String formattedParams = context.getAppIdentifier().formatParameters(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
                 this.eventInterceptor.interceptEvent(str, str2, bundle, j2);
@@ -1038,20 +1038,20 @@ public final class AnalyticsEventManager extends AppInfoBase {
             equals = true;
         }
 
-        if (!AppRuntime.isCollectionAllowed()) {
+        if (!context.isCollectionAllowed()) {
             return;
         }
 
-        int eventNameError = AppRuntime.getUtilityHelper().validateEventName(str2);
+        int eventNameError = context.getUtilityHelper().validateEventName(str2);
         if (eventNameError != 0) {
-            LevelLogger userErrorLogger = AppRuntime.getLogger().getUserErrorLogger();
-            String formattedName = AppRuntime.getAppIdentifier().formatEventName(str2);
+            LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
+            String formattedName = context.getAppIdentifier().formatEventName(str2);
             userErrorLogger.log(StringTable.get(21250), formattedName);
-            EventUtils truncator = AppRuntime.getUtilityHelper();
-            AppRuntime.getSettings();
+            EventUtils truncator = context.getUtilityHelper();
+            context.getSettings();
             String truncated = truncator.truncate(str2, 40, true);
             int length = str2 != null ? str2.length() : 0;
-            AppRuntime.getUtilityHelper().reportError(this.reporter, str3, eventNameError, StringTable.get(21251), truncated, length);
+            context.getUtilityHelper().reportError(this.reporter, str3, eventNameError, StringTable.get(21251), truncated, length);
             return;
         }
 
@@ -1061,28 +1061,28 @@ public final class AnalyticsEventManager extends AppInfoBase {
         keys[2] = StringTable.get(21247);
         keys[3] = StringTable.get(21254);
         List keyList = ListUtils.listOf(keys);
-        Bundle params = AppRuntime.getUtilityHelper().sanitizeParameters(str3, str2, bundle, keyList, z3);
+        Bundle params = context.getUtilityHelper().sanitizeParameters(str3, str2, bundle, keyList, z3);
         Preconditions.checkNotNull(params);
 
-        AppRuntime.getEnvironment();
-        SessionState currentSession = AppRuntime.getEventHelper().getSession(false);
+        context.getEnvironment();
+        SessionState currentSession = context.getEventHelper().getSession(false);
         if (currentSession != null && StringTable.get(21255).equals(str2)) {
-            SessionTimer sessionTimer = AppRuntime.getMeasurementManager().engagementTimer;
+            SessionTimer sessionTimer = context.getMeasurementManager().engagementTimer;
             long now = sessionTimer.manager.AppRuntime.getClock().elapsedRealtime();
             long elapsed = now - sessionTimer.lastTime;
             sessionTimer.lastTime = now;
             if (elapsed > 0) {
-                AppRuntime.getUtilityHelper().addEngagementTime(params, elapsed);
+                context.getUtilityHelper().addEngagementTime(params, elapsed);
             }
         }
 
         EventDedupFeature.ensureLoaded();
-        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.eventDedup)) {
+        if (context.getSettings().isEnabled(null, FeatureFlags.eventDedup)) {
             boolean fromExcludedOrigin = StringTable.get(21256).equals(str);
             String str7 = StringTable.get(21257);
             if (!fromExcludedOrigin && StringTable.get(21258).equals(str2)) {
                 // Drop the event when its value repeats the stored one
-                RuntimeComponent component = AppRuntime.getUtilityHelper();
+                RuntimeComponent component = context.getUtilityHelper();
                 String string2 = params.getString(str7);
                 // Blank values are treated as null and others are trimmed, so values that differ
                 // only in whitespace still count as repeats.
@@ -1097,7 +1097,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 }
                 component.AppRuntime.getPrefsHelper().lastDedupValue.set(string2);
             } else if (StringTable.get(21255).equals(str2)) {
-                String storedValue = AppRuntime.getUtilityHelper().AppRuntime.getPrefsHelper().lastDedupValue.get();
+                String storedValue = context.getUtilityHelper().AppRuntime.getPrefsHelper().lastDedupValue.get();
                 if (!TextUtils.isEmpty(storedValue)) {
                     params.putString(str7, storedValue);
                 }
@@ -1106,22 +1106,22 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         ArrayList arrayList = new ArrayList();
         arrayList.add(params);
-        if (AppRuntime.getPrefsHelper().lastEngagementTime.get() > 0L
-                && AppRuntime.getPrefsHelper().isPastSessionTimeout(j2)
-                && AppRuntime.getPrefsHelper().sessionFlag.isSet()) {
-            AppRuntime.getLogger().getStatusLogger().log(StringTable.get(21260));
-            long timestamp = AppRuntime.getClock().currentTimeMillis();
+        if (context.getPrefsHelper().lastEngagementTime.get() > 0L
+                && context.getPrefsHelper().isPastSessionTimeout(j2)
+                && context.getPrefsHelper().sessionFlag.isSet()) {
+            context.getLogger().getStatusLogger().log(StringTable.get(21260));
+            long timestamp = context.getClock().currentTimeMillis();
             storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
-            long timestamp1 = AppRuntime.getClock().currentTimeMillis();
+            long timestamp1 = context.getClock().currentTimeMillis();
             storeUserProperty(StringTable.get(21263), StringTable.get(21264), null, timestamp1);
-            long timestamp2 = AppRuntime.getClock().currentTimeMillis();
+            long timestamp2 = context.getClock().currentTimeMillis();
             storeUserProperty(StringTable.get(21265), StringTable.get(21266), null, timestamp2);
         }
 
         // A value of 1 for this parameter starts a session tracker at the event time.
         if (params.getLong(StringTable.get(21267), 0L) == 1L) {
-            AppRuntime.getLogger().getStatusLogger().log(StringTable.get(21268));
-            AppRuntime.getMeasurementManager().sessionTracker.start(j2, true);
+            context.getLogger().getStatusLogger().log(StringTable.get(21268));
+            context.getMeasurementManager().sessionTracker.start(j2, true);
         }
 
         // Convert nested bundle values into Bundle arrays
@@ -1133,7 +1133,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         for (int i2 = 0; i2 < size; i2++) {
             String str8 = (String) arrayList2.get(i2);
             if (str8 != null) {
-                AppRuntime.getUtilityHelper();
+                context.getUtilityHelper();
                 Bundle[] bundleArray;
                 Object obj = params.get(str8);
                 if (obj instanceof Bundle) {
@@ -1162,11 +1162,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
             bundle3.putString(originKey, str);
             if (z2) {
                 // When z2 is set, the bundle is copied before it is sent.
-                bundle3 = AppRuntime.getUtilityHelper().copyBundle(bundle3);
+                bundle3 = context.getUtilityHelper().copyBundle(bundle3);
             }
 
             EventEnvelope envelope = new EventEnvelope(str9, new EventBundle(bundle3), str, j2);
-            AppRuntime.getServiceHelper().logEvent(envelope, str3);
+            context.getServiceHelper().logEvent(envelope, str3);
 
             if (!equals) {
                 Iterator it = this.eventListeners.iterator();
@@ -1179,10 +1179,10 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
 
-        AppRuntime.getEnvironment();
-        if (AppRuntime.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
-            MeasurementManager manager = AppRuntime.getMeasurementManager();
-            long now = AppRuntime.getClock().elapsedRealtime();
+        context.getEnvironment();
+        if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
+            MeasurementManager manager = context.getMeasurementManager();
+            long now = context.getClock().elapsedRealtime();
             manager.engagementTimer.record(true, true, now);
         }
     }
@@ -1193,7 +1193,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean add = this.eventListeners.add(eventDispatcher);
         if (!add) {
-            AppRuntime.getLogger().getWarnLogger().log(StringTable.get(21271));
+            context.getLogger().getWarnLogger().log(StringTable.get(21271));
         }
     }
 
@@ -1203,26 +1203,26 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void resetData(long j2) {
         this.currentAppId.set(null);
-        AppRuntime.getTaskExecutor().post(new ResetTask(this, j2));
+        context.getTaskExecutor().post(new ResetTask(this, j2));
     }
 
     public final void resetDataOnWorker(long j2, boolean z) {
         checkOnWorkerThread();
         checkInitialized();
 
-        AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21272));
+        context.getLogger().getDebugLogger().log(StringTable.get(21272));
 
-        MeasurementManager manager = AppRuntime.getMeasurementManager();
+        MeasurementManager manager = context.getMeasurementManager();
         manager.checkOnWorkerThread();
         manager.engagementTimer.cancel();
 
         PipelineResetFeature.ensureLoaded();
-        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.pipelineReset)) {
-            AppRuntime.getBatchPipeline().reset();
+        if (context.getSettings().isEnabled(null, FeatureFlags.pipelineReset)) {
+            context.getBatchPipeline().reset();
         }
 
-        boolean enabled = AppRuntime.isEnabled();
-        PrefsHelper prefs = AppRuntime.getPrefsHelper();
+        boolean enabled = context.isEnabled();
+        PrefsHelper prefs = context.getPrefsHelper();
         prefs.resetTimestamp.set(j2);
 
         if (!TextUtils.isEmpty(prefs.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
@@ -1243,12 +1243,12 @@ public final class AnalyticsEventManager extends AppInfoBase {
         prefs.defaultParameters.set(null);
 
         if (z) {
-            AppRuntime.getServiceHelper().resetAnalyticsData();
+            context.getServiceHelper().resetAnalyticsData();
         }
 
         SessionResetFeature.ensureLoaded();
-        if (AppRuntime.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            AppRuntime.getMeasurementManager().sessionTracker.reset();
+        if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
+            context.getMeasurementManager().sessionTracker.reset();
         }
 
         // When disabled, collection is set to run again at the next applyCollectionState.

@@ -5,7 +5,7 @@ package app.analytics.remote;
  */
 public final class BooleanFlagHolder implements ValueSupplier {
    public static final BooleanFlagHolder instance = new BooleanFlagHolder();
-   public final ValueSupplier provider = Lazy.cached(Lazy.of(new BooleanSourceImpl()));
+   public final ValueSupplier provider = Lazy.cached(Lazy.of(new ConfigBooleanFlag()));
 
    /**
     * The first call creates the source; later calls reuse the cached one.

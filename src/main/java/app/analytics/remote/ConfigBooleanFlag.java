@@ -5,7 +5,7 @@ import strings.StringTable;
 /**
  * A configurable boolean flag whose default is false.
  */
-public final class ConfigBooleanFlag implements BooleanFlag2 {
+public final class ConfigBooleanFlag implements BooleanFlag2, BooleanSource {
    /**
     * Created once when the class loads, from a single configured source.
     */

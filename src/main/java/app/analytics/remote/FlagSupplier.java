@@ -5,12 +5,12 @@ public final class FlagSupplier implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public FlagSupplier() {
-        ValueSupplier supplier = Lazy.of(new FlagsImpl());
+        ValueSupplier supplier = Lazy.of(new FlagValues());
         this.delegate = Lazy.memoize(supplier);
     }
 
     public static boolean checkAllowed() {
-        INSTANCE.get().isAllowed();
+        INSTANCE.get().isEnabled();
         return true;
     }
 
@@ -19,11 +19,11 @@ public final class FlagSupplier implements ValueSupplier {
     }
 
     @Override
-    public final FlagReader get() {
-        return (FlagReader) this.delegate.get();
+    public final FlagValueSet get() {
+        return (FlagValueSet) this.delegate.get();
     }
 
     public static boolean isEnabled() {
-        return INSTANCE.get().isEnabled();
+        return INSTANCE.get().isFeatureEnabled();
     }
 }
