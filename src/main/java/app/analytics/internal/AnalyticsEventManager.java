@@ -188,7 +188,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final void setConditionalProperty(Bundle bundle) {
-        long timestamp = context.getClock().currentTimeMillis();
+        long timestamp = context.getClock().getTime();
         setConditionalPropertyAt(bundle, timestamp);
     }
 
@@ -414,7 +414,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      * instead.
      */
     public final void setUserProperty(String str, String str2, Object obj, boolean z) {
-        long timestamp = this.context.getClock().currentTimeMillis();
+        long timestamp = this.context.getClock().getTime();
         setUserPropertyAt(StringTable.get(21181), StringTable.get(21182), obj, true, timestamp);
     }
 
@@ -581,11 +581,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
         String state = context.getPrefsHelper().measurementState.get();
         if (state != null) {
             if (StringTable.get(21196).equals(state)) {
-                long timestamp = context.getClock().currentTimeMillis();
+                long timestamp = context.getClock().getTime();
                 storeUserProperty(StringTable.get(21197), StringTable.get(21198), null, timestamp);
             } else {
                 Long valueOf = true != StringTable.get(21199).equals(state) ? 0L : 1L;
-                long timestamp = context.getClock().currentTimeMillis();
+                long timestamp = context.getClock().getTime();
                 storeUserProperty(StringTable.get(21200), StringTable.get(21201), valueOf, timestamp);
             }
         }
@@ -793,7 +793,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final void clearConditionalProperty(String str, String str2, Bundle bundle) {
-        long timestamp = context.getClock().currentTimeMillis();
+        long timestamp = context.getClock().getTime();
         Preconditions.checkNotEmpty(str);
 
         Bundle bundle2 = new Bundle();
@@ -881,7 +881,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     public final void logEvent(String str, String str2, Bundle bundle) {
-        long timestamp = context.getClock().currentTimeMillis();
+        long timestamp = context.getClock().getTime();
         logEventAt(str, str2, bundle, true, true, timestamp);
     }
 
@@ -912,13 +912,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final void logEventForApp(String str, String str2, Bundle bundle, String str3) {
         ServiceContext.checkApiCall();
-        long timestamp = this.context.getClock().currentTimeMillis();
+        long timestamp = this.context.getClock().getTime();
         postEvent(StringTable.get(21233), str2, timestamp, bundle, false, true, true, str3);
     }
 
     public final void logEventOnWorker(String str, String str2, Bundle bundle) {
         checkOnWorkerThread();
-        long timestamp = context.getClock().currentTimeMillis();
+        long timestamp = context.getClock().getTime();
         logEventOnWorkerAt(str, str2, timestamp, bundle);
     }
 
@@ -972,7 +972,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (str4.equals(str2) && bundle.containsKey(StringTable.get(21240))) {
             context.getEnvironment();
             String string = bundle.getString(StringTable.get(21240));
-            long timestamp = context.getClock().currentTimeMillis();
+            long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21241), StringTable.get(21242), string, timestamp);
         }
 
@@ -1110,11 +1110,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 && context.getPrefsHelper().isPastSessionTimeout(j2)
                 && context.getPrefsHelper().sessionFlag.isSet()) {
             context.getLogger().getStatusLogger().log(StringTable.get(21260));
-            long timestamp = context.getClock().currentTimeMillis();
+            long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
-            long timestamp1 = context.getClock().currentTimeMillis();
+            long timestamp1 = context.getClock().getTime();
             storeUserProperty(StringTable.get(21263), StringTable.get(21264), null, timestamp1);
-            long timestamp2 = context.getClock().currentTimeMillis();
+            long timestamp2 = context.getClock().getTime();
             storeUserProperty(StringTable.get(21265), StringTable.get(21266), null, timestamp2);
         }
 
@@ -1182,7 +1182,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getEnvironment();
         if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
             MeasurementManager manager = context.getMeasurementManager();
-            long now = context.getClock().elapsedRealtime();
+            long now = context.getClock().getElapsedTime();
             manager.engagementTimer.record(true, true, now);
         }
     }

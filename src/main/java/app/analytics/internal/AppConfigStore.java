@@ -66,7 +66,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final boolean applyConfig(String key, byte[] data, String origin, String tag) {
         w3 parsedConfig;
         checkInitialized();
-        checkState();
+        checkOnWorkerThread();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         parsedConfig = parseConfig(key, data);
         v3 builder = (v3) parsedConfig.t();
@@ -95,7 +95,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         }
         MeasurementDatabase database = this.helper.getDatabase();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
-        database.checkState();
+        database.checkOnWorkerThread();
         database.checkInitialized();
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringTable.lookup(1131), data);
@@ -128,25 +128,25 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * Stores null rather than removing the entry, so a later lookup sees the key with no origin.
      */
     public final void clearOrigin(String key) {
-        checkState();
+        checkOnWorkerThread();
         this.originNames.put(key, null);
     }
 
     public final w3 getConfig(String key) {
         checkInitialized();
-        checkState();
+        checkOnWorkerThread();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         loadConfig(key);
         return (w3) this.configs.get(key);
     }
 
     public final String getOrigin(String key) {
-        checkState();
+        checkOnWorkerThread();
         return (String) this.originNames.get(key);
     }
 
     public final String getTag(String key) {
-        checkState();
+        checkOnWorkerThread();
         return (String) this.tags.get(key);
     }
 
@@ -177,13 +177,13 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final void removeConfig(String key) {
-        checkState();
+        checkOnWorkerThread();
         this.configs.remove(key);
     }
 
     @Override
     public final String getAttribute(String key, String name) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         Map map = (Map) this.attributes.get(key);
         if (map != null) {
@@ -193,7 +193,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final boolean hasPermission1138(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         // Each hasPermission check loads the config first and returns false when the key has no
         // permission set, including after a load that found no row.
@@ -201,33 +201,33 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final boolean hasPermission1139Or1140(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         Object permissionSet = this.permissions.get(key);
         return permissionSet != null && (((Set) permissionSet).contains(StringTable.lookup(1139)) || ((Set) permissionSet).contains(StringTable.lookup(1140)));
     }
 
     public final boolean hasPermission1141(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1141));
     }
 
     public final boolean hasPermission1142(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1142));
     }
 
     public final boolean hasPermission1143Or1144(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         Object permissionSet = this.permissions.get(key);
         return permissionSet != null && (((Set) permissionSet).contains(StringTable.lookup(1143)) || ((Set) permissionSet).contains(StringTable.lookup(1144)));
     }
 
     public final boolean hasPermission1145(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         return this.permissions.get(key) != null && ((Set) this.permissions.get(key)).contains(StringTable.lookup(1145));
     }
@@ -237,7 +237,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * true in the key's exempt map.
      */
     public final boolean isExemptEvent(String key, String name) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         if (StringTable.lookup(1125).equals(name)) {
             return true;
@@ -261,7 +261,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * name returns true even when it has no entry there.
      */
     public final boolean isConsentFlagSet(String key, String name) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         if (isSecureFlagSet(key) && EventUtils.isSecureEventName(name)) {
             return true;
@@ -281,7 +281,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final boolean isConfigOptionSet(String key) {
-        checkState();
+        checkOnWorkerThread();
         w3 config = getConfig(key);
         if (config == null) {
             return false;
@@ -294,7 +294,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * so stored entries are never 1.
      */
     public final int getSampleRate(String key, String name) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         Map map = (Map) this.sampleRates.get(key);
         if (map != null) {
@@ -308,13 +308,13 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     public final String getFingerprint(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         return (String) this.fingerprints.get(key);
     }
 
     public final Set getPermissions(String key) {
-        checkState();
+        checkOnWorkerThread();
         loadConfig(key);
         return (Set) this.permissions.get(key);
     }
@@ -353,7 +353,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     // Loads the stored config row for the key when it is not cached yet.
     public final void loadConfig(String key) {
         checkInitialized();
-        checkState();
+        checkOnWorkerThread();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         // Only a non-null entry counts as cached; a null entry from an earlier failed lookup
         // triggers another database read.
@@ -362,7 +362,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         }
         MeasurementDatabase database = this.helper.getDatabase();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
-        database.checkState();
+        database.checkOnWorkerThread();
         database.checkInitialized();
         ConfigRecord record = null;
         Cursor cursor = null;

@@ -10,10 +10,6 @@ public abstract class AppInfoBase extends StatefulBase {
         super(context);
     }
 
-    public final void checkOnWorkerThread() {
-        context.getTaskExecutor().checkOnWorkerThread();
-    }
-
     public final void checkInitialized() {
         ensureStarted();
     }

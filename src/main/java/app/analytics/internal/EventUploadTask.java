@@ -187,7 +187,7 @@ public final class EventUploadTask implements Callable {
             // A missing entry, or one with a null value, gets a default entry that is both sent
             // and persisted.
             if (eventEntry == null || eventEntry.value == null) {
-                EventEntry newEntry = new EventEntry(entryAppId, StringTable.lookup(10230), StringTable.lookup(10231), securityStub.context.getClock().a(), 0L);
+                EventEntry newEntry = new EventEntry(entryAppId, StringTable.lookup(10230), StringTable.lookup(10231), securityStub.context.getClock().getTime(), 0L);
                 entries.add(newEntry);
                 securityStub.helper.getDatabase().addEventEntry(newEntry);
             }
@@ -213,7 +213,7 @@ public final class EventUploadTask implements Callable {
                     }
                     // Unlike the default entry above, this one is added to the list only and is
                     // not written to the database.
-                    entries.add(new EventEntry(propertyAppId, StringTable.lookup(10235), StringTable.lookup(10236), payloadHelper.context.getClock().a(), 1L));
+                    entries.add(new EventEntry(propertyAppId, StringTable.lookup(10235), StringTable.lookup(10236), payloadHelper.context.getClock().getTime(), 1L));
                 }
             }
             // Parameter records keep the order of the entries list, including entries appended
@@ -307,7 +307,7 @@ public final class EventUploadTask implements Callable {
             securityStub.context.getSettings().getVersion();
             // The version code is always this constant; the value read above is discarded.
             appInfoBuilder.setVersionCode(73000L);
-            appInfoBuilder.setUploadTimestamp(securityStub.context.getClock().a());
+            appInfoBuilder.setUploadTimestamp(securityStub.context.getClock().getTime());
             appInfoBuilder.setEnabled(true);
             if (securityStub.context.getSettings().isFlagEnabled(null, FeatureFlags.APPLY_OVERRIDES)) {
                 securityStub.helper.applyOverrides(appInfoBuilder.getAppId(), appInfoBuilder);

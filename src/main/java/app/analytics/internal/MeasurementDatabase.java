@@ -100,7 +100,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final void loadBatch(String packageName, long fromRowId, long startNanos, BatchCallback consumer) {
 		String appId = null;
 		Checks.checkNotNull(consumer);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
 		try {
@@ -252,7 +252,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final int deleteByKey(String deleteWhere, String extraPackage) {
 		Checks.checkNotEmpty(deleteWhere);
 		Checks.checkNotEmpty(extraPackage);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		int i;
 		try {
@@ -295,7 +295,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		Checks.checkNotEmpty(key1);
 		String column = StringTable.get(33502);
 		Checks.checkNotEmpty(column);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		SQLiteDatabase database = getWritableDb();
 		// The read, the optional insert and the update all share one transaction. It commits only
@@ -377,7 +377,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	 * failure is warned about and rethrown.
 	 */
 	public final SQLiteDatabase getWritableDb() {
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		try {
 			return dbHelper.getWritableDatabase();
 		} catch (SQLiteException e) {
@@ -387,7 +387,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final Bundle readEventParams(String packageName) {
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
 		Bundle result = null;
@@ -445,7 +445,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	 */
 	public final DocumentActionHost readAppInfo(String packageName) {
 		Checks.checkNotEmpty(packageName);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
 		DocumentActionHost result = null;
@@ -562,7 +562,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final UserPropertyParcel readConditionalProperty(String appId, String key) {
 		Checks.checkNotEmpty(appId);
 		Checks.checkNotEmpty(key);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
 		UserPropertyParcel result = null;
@@ -647,7 +647,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 									 boolean incBundle,
 									 boolean incVal3) {
 		Checks.checkNotEmpty(appId);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		String whereArgs[] = { appId };
 		TimeStats stats = new TimeStats();
@@ -710,7 +710,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final SessionRecord readSession(String appId, String origin) {
 		Checks.checkNotEmpty(appId);
 		Checks.checkNotEmpty(origin);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
 		SessionRecord result = null;
@@ -768,7 +768,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final EventEntry readUserProperty(String filterName, String filterValue) {
 		Checks.checkNotEmpty(filterName);
 		Checks.checkNotEmpty(filterValue);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		EventEntry result = null;
 		Cursor cursor = null;
@@ -860,7 +860,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final List buildSelection(String appId, String arg1, String arg2) {
 		Checks.checkNotEmpty(appId);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		List args = new ArrayList(3);
 		args.add(appId);
@@ -882,7 +882,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final List readConditionalProperties(String selection, String args[]) {
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		ArrayList properties = new ArrayList();
 		String limit = StringTable.get(33617);
@@ -962,7 +962,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final List readAllUserProperties(String appId) {
 		Checks.checkNotEmpty(appId);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		ArrayList result = new ArrayList();
 		String limit = StringTable.get(33635);
@@ -1010,7 +1010,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final List readEventsByOrigin(String appId, String origin, String event) {
 		Checks.checkNotEmpty(appId);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		List result = new ArrayList();
 		String limit = StringTable.get(33646);
@@ -1089,7 +1089,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final void deleteByIds(List ids) {
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Checks.checkNotNull(ids);
 		// The list size is passed to a check. An empty list is expected to be rejected before any
@@ -1114,7 +1114,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final void cleanUpOldRows() {
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		if (!isDatabaseFilePresent())
 			return;
@@ -1130,7 +1130,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		if (delta <= runRowCleanupIntervalValue)
 			return;
 		host.stateHolder().timeStats.set(now);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		// The file is checked again after the timestamp update. A missing file still counts as a
 		// completed run.
@@ -1154,7 +1154,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final void deleteEventData(String packageName, String eventName) {
 		Checks.checkNotEmpty(packageName);
 		Checks.checkNotEmpty(eventName);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		try {
 			SQLiteDatabase database = getWritableDb();
@@ -1230,7 +1230,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		}
 
 		checkInitialized();
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		Checks.checkNotEmpty(appId);
 		Checks.checkNotNull(payloads);
 		SQLiteDatabase sqliteDatabase = getWritableDb();
@@ -1240,7 +1240,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		sqliteDatabase.beginTransaction();
 		try {
 			checkInitialized();
-			ensureNotMainThread();
+			checkOnWorkerThread();
 			Checks.checkNotEmpty(appId);
 			SQLiteDatabase sqlitedatabase = getWritableDb();
 			// Every stored row for this app is removed from both tables before inserting, so the
@@ -1253,7 +1253,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			while (iterator.hasNext()) {
 				EventListItem item = (EventListItem) iterator.next();
 				checkInitialized();
-				ensureNotMainThread();
+				checkOnWorkerThread();
 				Checks.checkNotEmpty(appId);
 				Checks.checkNotNull(item);
 				if (!item.hasId()) {
@@ -1286,7 +1286,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				for (Iterator it = item.getConditionItems().iterator(); it.hasNext(); ) {
 					EventConditionItem filter = (EventConditionItem) it.next();
 					checkInitialized();
-					ensureNotMainThread();
+					checkOnWorkerThread();
 					Checks.checkNotEmpty(appId);
 					Checks.checkNotNull(filter);
 					if (filter.getName().isEmpty()) {
@@ -1329,7 +1329,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
 						NamedItem namedItem = (NamedItem) it.next();
 						checkInitialized();
-						ensureNotMainThread();
+						checkOnWorkerThread();
 						Checks.checkNotEmpty(appId);
 						Checks.checkNotNull(namedItem);
 						if (namedItem.getName().isEmpty()) {
@@ -1371,7 +1371,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				if (!stored) {
 					// drop everything stored so far for this item
 					checkInitialized();
-					ensureNotMainThread();
+					checkOnWorkerThread();
 					Checks.checkNotEmpty(appId);
 					SQLiteDatabase database = getWritableDb();
 					database.delete(namedTable, itemWhere,
@@ -1391,7 +1391,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			Checks.checkNotEmpty(appId);
 			checkInitialized();
-			ensureNotMainThread();
+			checkOnWorkerThread();
 			SQLiteDatabase database = getWritableDb();
 
 			// This labelled block lets any step of the pruning give up with "break prune" and
@@ -1471,7 +1471,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final void upsertAppInfo(DocumentActionHost appInfo) {
 		String tableName = StringTable.get(33703);
 		Checks.checkNotNull(appInfo);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		String pkgName = appInfo.getPackageName();
 		Checks.checkNotNull(pkgName);
@@ -1568,7 +1568,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final void insertSession(SessionRecord session) {
 		Checks.checkNotNull(session);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		ContentValues values = new ContentValues();
 		String appId = session.appId;
@@ -1627,7 +1627,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final boolean insertMetrics(String packageName, Long timeWindow, long rowId, PayloadBatch payload) {
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		Checks.checkNotNull(payload);
 		Checks.checkNotEmpty(packageName);
@@ -1666,7 +1666,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final boolean insertConditionalProperty(UserPropertyParcel property) {
 		Checks.checkNotNull(property);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		String appId = property.appId;
 		Checks.checkNotNull(appId);
@@ -1723,7 +1723,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final boolean insertUserProperty(EventEntry entry) {
 		Checks.checkNotNull(entry);
-		ensureNotMainThread();
+		checkOnWorkerThread();
 		checkInitialized();
 		EventEntry existing = readUserProperty(entry.appId, entry.name);
 		if(existing == null) {

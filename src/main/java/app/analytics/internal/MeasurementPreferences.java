@@ -84,7 +84,7 @@ public final class MeasurementPreferences extends StatefulBase {
     public final Pair getAdvertisingIdInfo(String appId) {
         String defaultId = StringTable.get(26016);
         ensureInitialized();
-        long now = context.getClock().currentTimeMillis();
+        long now = context.getClock().getTime();
         String cached = cachedAdvertisingId;
         // A cached id is reused until nextRefreshTime passes; for example, a 60000 ms refresh set
         // at time 1000 keeps the cache until time 61000.

@@ -48,6 +48,10 @@ public abstract class ServiceBase3 implements MeasurementContext {
         throw null;
     }
 
+    public final void checkOnWorkerThread() {
+        context.getTaskExecutor().checkOnWorkerThread();
+    }
+
     /**
      * Starting and stopping act on the shared task executor, not on this object.
      */

@@ -166,7 +166,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.setDataPosition(0);
                             event = EventEnvelope.CREATOR.createFromParcel(parcel);
                         } catch (ParseException e) {
-                            this.context.getLogger().error().log(StringTable.get(23943));
+                            this.context.getLogger().getErrorLogger().log(StringTable.get(23943));
                         } finally {
                             parcel.recycle();
                         }
@@ -182,7 +182,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.setDataPosition(0);
                             attribute = UserAttributeParcel.CREATOR.createFromParcel(parcel);
                         } catch (ParseException e) {
-                            this.context.getLogger().error().log(StringTable.get(23944));
+                            this.context.getLogger().getErrorLogger().log(StringTable.get(23944));
                         } finally {
                             parcel.recycle();
                         }
@@ -198,7 +198,7 @@ public final class SqliteStore extends AppInfoBase {
                             parcel.setDataPosition(0);
                             property = UserPropertyParcel.CREATOR.createFromParcel(parcel);
                         } catch (ParseException e) {
-                            this.context.getLogger().error().log(StringTable.get(23945));
+                            this.context.getLogger().getErrorLogger().log(StringTable.get(23945));
                         } finally {
                             parcel.recycle();
                         }
@@ -209,11 +209,11 @@ public final class SqliteStore extends AppInfoBase {
                     } else if (type == 3) {
                         // Type 3 rows are markers from insertMarker and hold no data, so nothing
                         // is added.
-                        this.context.getLogger().debug().log(
+                        this.context.getLogger().getDebugLogger().log(
                             StringTable.get(23946)
                         );
                     } else {
-                        this.context.getLogger().error().log(
+                        this.context.getLogger().getErrorLogger().log(
                             StringTable.get(23947)
                         );
                     }
@@ -231,7 +231,7 @@ public final class SqliteStore extends AppInfoBase {
                     deleteArgs)
                     < entries.size()
                 ) {
-                    this.context.getLogger().error().log(
+                    this.context.getLogger().getErrorLogger().log(
                         StringTable.get(23950)
                     );
                 }
@@ -240,7 +240,7 @@ public final class SqliteStore extends AppInfoBase {
                 database.endTransaction();
                 return entries;
             } catch (SQLiteFullException e) {
-                this.context.getLogger().error().log(errorMessage, e);
+                this.context.getLogger().getErrorLogger().log(errorMessage, e);
                 this.disabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep((long) delay);
@@ -252,7 +252,7 @@ public final class SqliteStore extends AppInfoBase {
                     database.endTransaction();
                 }
 
-                this.context.getLogger().error().log(errorMessage, e);
+                this.context.getLogger().getErrorLogger().log(errorMessage, e);
                 this.disabled = true;
             } finally {
                 if (cursor != null) {
@@ -266,7 +266,7 @@ public final class SqliteStore extends AppInfoBase {
 
         // This point is reached only when all 5 attempts fail. The caller gets null, as it does
         // when the store is disabled.
-        this.context.getLogger().debug().log(
+        this.context.getLogger().getDebugLogger().log(
             StringTable.get(23951)
         );
         return null;
@@ -284,14 +284,14 @@ public final class SqliteStore extends AppInfoBase {
             if (database != null) {
                 int deleted = database.delete(StringTable.get(23952), null, null);
                 if (deleted > 0) {
-                    this.context.getLogger().info().log(
+                    this.context.getLogger().getInfoLogger().log(
                         StringTable.get(23953),
                         deleted
                     );
                 }
             }
         } catch (SQLiteException e) {
-            this.context.getLogger().error().log(StringTable.get(23954), e);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(23954), e);
         }
 
     }
@@ -340,7 +340,7 @@ public final class SqliteStore extends AppInfoBase {
                     database.endTransaction();
                     return true;
                 } catch (SQLiteFullException e) {
-                    this.context.getLogger().error().log(errorMessage, e);
+                    this.context.getLogger().getErrorLogger().log(errorMessage, e);
                     this.disabled = true;
                 } catch (SQLiteDatabaseLockedException e) {
                     SystemClock.sleep((long) delay);
@@ -350,7 +350,7 @@ public final class SqliteStore extends AppInfoBase {
                         database.endTransaction();
                     }
 
-                    this.context.getLogger().error().log(errorMessage, e);
+                    this.context.getLogger().getErrorLogger().log(errorMessage, e);
                     this.disabled = true;
                 } finally {
                     if (database != null) {
@@ -360,7 +360,7 @@ public final class SqliteStore extends AppInfoBase {
                 }
             }
 
-            this.context.getLogger().debug().log(
+            this.context.getLogger().getDebugLogger().log(
                 StringTable.get(23959)
             );
         }
@@ -372,7 +372,7 @@ public final class SqliteStore extends AppInfoBase {
         byte[] data = this.context.getUtils().toBytes(property);
         // Payloads over 128 KiB (131072 bytes) are refused before any database work.
         if (data.length > 131072) {
-            this.context.getLogger().warn().log(
+            this.context.getLogger().getWarnLogger().log(
                 StringTable.get(23960)
             );
             return false;
@@ -388,7 +388,7 @@ public final class SqliteStore extends AppInfoBase {
         byte[] data = parcel.marshall();
         parcel.recycle();
         if (data.length > 131072) {
-            this.context.getLogger().warn().log(
+            this.context.getLogger().getWarnLogger().log(
                 StringTable.get(23961)
             );
             return false;
@@ -403,7 +403,7 @@ public final class SqliteStore extends AppInfoBase {
         byte[] data = parcel.marshall();
         parcel.recycle();
         if (data.length > 131072) {
-            this.context.getLogger().warn().log(
+            this.context.getLogger().getWarnLogger().log(
                 StringTable.get(23962)
             );
             return false;
@@ -459,7 +459,7 @@ public final class SqliteStore extends AppInfoBase {
                 String table = StringTable.get(23966);
                 // Make room when the table holds too many rows
                 if (rowCount >= 100000L) {
-                    this.context.getLogger().error().log(
+                    this.context.getLogger().getErrorLogger().log(
                         StringTable.get(23967)
                     );
                     // At exactly 100000 rows this asks for one row to be deleted, so the insert
@@ -470,7 +470,7 @@ public final class SqliteStore extends AppInfoBase {
                         StringTable.get(23968), args);
                     // A shortfall is only logged; the insert still goes ahead.
                     if (deleted != toDelete) {
-                        this.context.getLogger().error().log(
+                        this.context.getLogger().getErrorLogger().log(
                             StringTable.get(23969),
                             toDelete, deleted, toDelete - deleted
                         );
@@ -484,7 +484,7 @@ public final class SqliteStore extends AppInfoBase {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                this.context.getLogger().error().log(StringTable.get(23971), e);
+                this.context.getLogger().getErrorLogger().log(StringTable.get(23971), e);
                 this.disabled = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep((long) delay);
@@ -494,7 +494,7 @@ public final class SqliteStore extends AppInfoBase {
                     database.endTransaction();
                 }
 
-                this.context.getLogger().error().log(StringTable.get(23970), e);
+                this.context.getLogger().getErrorLogger().log(StringTable.get(23970), e);
                 this.disabled = true;
             } finally {
                 if (cursor != null) {
@@ -508,7 +508,7 @@ public final class SqliteStore extends AppInfoBase {
 
         // Logged only after all 5 locked attempts run out. A full disk or other error logs its own
         // message too.
-        this.context.getLogger().info().log(
+        this.context.getLogger().getInfoLogger().log(
             StringTable.get(23972)
         );
         return false;
