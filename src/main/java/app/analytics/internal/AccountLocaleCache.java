@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Caches the locale tag, a clock value in minutes and whether a matching account exists.
  */
-public final class AccountLocaleCache extends InitializableComponent {
+public final class AccountLocaleCache extends StatefulBase {
     public String localeTag;
     public long lastCheckTime;
     public Boolean hasAccountCache;
@@ -29,7 +29,7 @@ public final class AccountLocaleCache extends InitializableComponent {
     }
 
     public final void clearCache() {
-        ensureInitialized();
+        checkOnWorkerThread();
         this.hasAccountCache = null;
         this.cacheTime = 0;
     }
@@ -55,17 +55,17 @@ public final class AccountLocaleCache extends InitializableComponent {
     }
 
     public final long getCacheTime() {
-        ensureInitialized();
+        checkOnWorkerThread();
         return this.cacheTime;
     }
 
     public final long getLastCheckTime() {
-        checkStarted();
+        ensureStarted();
         return this.lastCheckTime;
     }
 
     public final String getLocaleTag() {
-        checkStarted();
+        ensureStarted();
         return this.localeTag;
     }
 
@@ -75,8 +75,8 @@ public final class AccountLocaleCache extends InitializableComponent {
      */
     public final boolean hasAccount() {
         String accountType = StringTable.get(31978);
-        ensureInitialized();
-        long now = this.serviceContext.getClock().currentTimeMillis();
+        checkOnWorkerThread();
+        long now = this.context.getClock().currentTimeMillis();
         // The cached result expires after one day.
         if (now - this.cacheTime > 86400000L) {
             this.hasAccountCache = null;
@@ -86,14 +86,14 @@ public final class AccountLocaleCache extends InitializableComponent {
             return bool.booleanValue();
         }
         // Without the permission, false is cached for a day instead of querying.
-        if (ContextCompat.checkSelfPermission(this.serviceContext.getContext(), StringTable.get(31979)) != 0) {
-            this.serviceContext.getLogger().getInfoLogger().log(StringTable.get(31980));
+        if (ContextCompat.checkSelfPermission(this.context.getContext(), StringTable.get(31979)) != 0) {
+            this.context.getLogger().getInfoLogger().log(StringTable.get(31980));
             this.cacheTime = now;
             this.hasAccountCache = Boolean.FALSE;
             return false;
         }
         if (this.accountManager == null) {
-            this.accountManager = AccountManager.get(this.serviceContext.getContext());
+            this.accountManager = AccountManager.get(this.context.getContext());
         }
         try {
             // getResult blocks until AccountManager answers, so this must not run on the main
@@ -114,7 +114,7 @@ public final class AccountLocaleCache extends InitializableComponent {
             this.cacheTime = now;
             return true;
         } catch (AuthenticatorException | IOException | OperationCanceledException e) {
-            this.serviceContext.getLogger().getExceptionLogger().log(StringTable.get(31983), e);
+            this.context.getLogger().getExceptionLogger().log(StringTable.get(31983), e);
             this.cacheTime = now;
             this.hasAccountCache = Boolean.FALSE;
             return false;

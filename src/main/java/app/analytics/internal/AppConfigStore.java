@@ -89,7 +89,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             builder.t();
             data = ((w3) builder.o()).i();
         } catch (RuntimeException e) {
-            LevelLogger warnLogger = this.runtime.getLogger().getWarnLogger();
+            LevelLogger warnLogger = this.context.getLogger().getWarnLogger();
             Object wrappedKey = AppLogger.wrap(key);
             warnLogger.log(StringTable.lookup(1130), wrappedKey, e);
         }
@@ -102,7 +102,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         contentValues.put(StringTable.lookup(1132), origin);
         // The tag column is written only while this feature is on, matching loadConfig, which
         // reads it back only under the same flag.
-        if (database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
+        if (database.context.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
             contentValues.put(StringTable.lookup(1133), tag);
         }
         try {
@@ -111,10 +111,10 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             // This is an update, not an insert, so a row for the key must already exist; zero
             // affected rows is logged and nothing is inserted.
             if (writableDb.update(StringTable.lookup(1134), contentValues, StringTable.lookup(1135), whereArgs) == 0) {
-                database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1136), AppLogger.wrap(key));
+                database.context.getLogger().getErrorLogger().log(StringTable.lookup(1136), AppLogger.wrap(key));
             }
         } catch (SQLiteException e2) {
-            LevelLogger errorLogger = database.runtime.getLogger().getErrorLogger();
+            LevelLogger errorLogger = database.context.getLogger().getErrorLogger();
             Object wrappedKey2 = AppLogger.wrap(key);
             errorLogger.log(StringTable.lookup(1137), wrappedKey2, e2);
         }
@@ -374,17 +374,17 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             if (cursor.moveToFirst()) {
                 byte[] blob = cursor.getBlob(0);
                 String origin = cursor.getString(1);
-                String tag = database.runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
+                String tag = database.context.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
                 // More than one row for the key is logged, and only the first row is used.
                 if (cursor.moveToNext()) {
-                    database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1155), AppLogger.wrap(key));
+                    database.context.getLogger().getErrorLogger().log(StringTable.lookup(1155), AppLogger.wrap(key));
                 }
                 if (blob != null) {
                     record = new ConfigRecord(blob, origin, tag);
                 }
             }
         } catch (SQLiteException e) {
-            database.runtime.getLogger().getErrorLogger().log(StringTable.lookup(1156), AppLogger.wrap(key), e);
+            database.context.getLogger().getErrorLogger().log(StringTable.lookup(1156), AppLogger.wrap(key), e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -429,13 +429,13 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                 throw (i9) null;
             }
             w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.C(), data)).o();
-            runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
+            context.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
             return config;
         } catch (i9 e) {
-            runtime.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
+            context.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
             return w3.E();
         } catch (RuntimeException e2) {
-            runtime.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e2);
+            context.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e2);
             return w3.E();
         }
     }
@@ -449,7 +449,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             this.callbackCache.remove(key);
             return;
         }
-        LevelLogger verboseLogger = this.runtime.getLogger().getVerboseLogger();
+        LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
         Integer version = config.w();
         verboseLogger.log(StringTable.lookup(1157), version);
         l5 configMessage = (l5) config.K().get(0);
@@ -462,12 +462,12 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             pipeline.d(StringTable.lookup(1160), configCallable2);
             pipeline.c(configMessage);
             this.callbackCache.put(key, pipeline);
-            runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.w().w());
+            context.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.w().w());
             for (j5 rule : (List<j5>) configMessage.w().A()) {
-                runtime.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.x());
+                context.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.x());
             }
         } catch (x1 e) {
-            runtime.getLogger().getErrorLogger().log(StringTable.lookup(1163), key);
+            context.getLogger().getErrorLogger().log(StringTable.lookup(1163), key);
         }
     }
 
@@ -482,7 +482,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         Map sampleRateMap = new ArrayMap<>();
         if (builder != null) {
             fd.b();
-            if (runtime.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
+            if (context.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
                 for (s3 flag : (List<s3>) builder.x()) {
                     permissionSet.add(flag.x());
                 }
@@ -491,7 +491,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                 t3 entryBuilder = (t3) builder.s(i).t();
                 // Entries with an empty name are skipped with a warning and add no flags.
                 if (entryBuilder.t().isEmpty()) {
-                    runtime.getLogger().getWarnLogger().log(StringTable.lookup(1148));
+                    context.getLogger().getWarnLogger().log(StringTable.lookup(1148));
                 } else {
                     String name = entryBuilder.t();
                     String decodedName = StringTables.decode(entryBuilder.t());
@@ -513,7 +513,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                         if (entryBuilder.r() >= 2 && entryBuilder.r() <= 65535) {
                             sampleRateMap.put(entryBuilder.t(), entryBuilder.r());
                         } else {
-                            LevelLogger warnLogger = runtime.getLogger().getWarnLogger();
+                            LevelLogger warnLogger = context.getLogger().getWarnLogger();
                             String currentName = entryBuilder.t();
                             Integer rate = entryBuilder.r();
                             warnLogger.log(StringTable.lookup(1149), currentName, rate);

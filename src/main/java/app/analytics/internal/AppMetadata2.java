@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-public final class AppMetadata2 extends BaseStore {
+public final class AppMetadata2 extends AppInfoBase {
 
     public final long creationTimestamp;
     public String appId;
@@ -52,7 +52,7 @@ public final class AppMetadata2 extends BaseStore {
      */
     @Override
     @EnsuresNonNull({"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
-    public final void populateMetadata() {
+    public final void onInitialize() {
         final String packageName = this.context.getContext().getPackageName();
         final PackageManager packageManager = this.context.getContext().getPackageManager();
         String appName = StringTable.a(29142);
@@ -415,7 +415,7 @@ public final class AppMetadata2 extends BaseStore {
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isReadyToStart() {
         return true;
     }
 

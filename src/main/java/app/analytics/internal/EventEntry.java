@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Immutable named value with its origin, tag and timestamp. */
 public final class EventEntry {
@@ -14,9 +14,9 @@ public final class EventEntry {
 
 	public EventEntry(String name, String origin, String tag, long timestamp, Object value) {
 		// name and tag must be non-empty and value non-null; origin may be null.
-		Checks.notEmpty(name);
-		Checks.notEmpty(tag);
-		Checks.notNull(value);
+		Preconditions.checkNotEmpty(name);
+		Preconditions.checkNotEmpty(tag);
+		Preconditions.checkNotNull(value);
 		this.name = name;
 		this.origin = origin;
 		this.tag = tag;

@@ -149,9 +149,9 @@ public final class EventUploadTask implements Callable {
                     }
                 }
             }
-            securityStub.context.getRegistrar().checkInitialized();
+            securityStub.context.getRegistrar().ensureStarted();
             appInfoBuilder.setDeviceModel(Build.MODEL);
-            securityStub.context.getRegistrar().checkInitialized();
+            securityStub.context.getRegistrar().ensureStarted();
             appInfoBuilder.setOsVersion(Build.VERSION.RELEASE);
             appInfoBuilder.setTimeOffset((int) securityStub.context.getRegistrar().getTimeOffset());
             appInfoBuilder.setLocaleTag(securityStub.context.getRegistrar().getLocaleTag());

@@ -24,15 +24,15 @@ public final class ForegroundTracker {
      * foreground level.
      */
     public final void checkAppForeground() {
-        this.owner.ensureInitialized();
-        if (this.owner.serviceContext.getPrefsHelper().isSessionExpired(this.owner.serviceContext.getClock().currentTimeMillis())) {
+        this.owner.checkOnWorkerThread();
+        if (this.owner.context.getPrefsHelper().isSessionExpired(this.owner.context.getClock().currentTimeMillis())) {
             // The expired session is flagged here so that endForegroundSession runs.
-            this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(true);
+            this.owner.context.getPrefsHelper().measurementEnabled.set(true);
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
-                this.owner.serviceContext.getLogger().getVerboseLogger().log(StringTable.get(15205));
-                endForegroundSession(this.owner.serviceContext.getClock().currentTimeMillis(), false);
+                this.owner.context.getLogger().getVerboseLogger().log(StringTable.get(15205));
+                endForegroundSession(this.owner.context.getClock().currentTimeMillis(), false);
             }
         }
     }
@@ -42,19 +42,19 @@ public final class ForegroundTracker {
      * It ends the session only if the flag is still set.
      */
     public final void handleAppForeground(long foregroundTime, boolean disabled) {
-        this.owner.ensureInitialized();
+        this.owner.checkOnWorkerThread();
         MeasurementManager.ensureHandlerStatic(this.owner);
-        if (this.owner.serviceContext.getPrefsHelper().isSessionExpired(foregroundTime)) {
-            this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(true);
+        if (this.owner.context.getPrefsHelper().isSessionExpired(foregroundTime)) {
+            this.owner.context.getPrefsHelper().measurementEnabled.set(true);
             SessionResetFlags.init();
-            if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
-                this.owner.serviceContext.getSessionHelper().resetSession();
+            if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
+                this.owner.context.getSessionHelper().resetSession();
             }
         }
         // This runs whether or not the session expired, so lastPaused always moves to
         // foregroundTime.
-        this.owner.serviceContext.getPrefsHelper().lastPaused.set(foregroundTime);
-        if (this.owner.serviceContext.getPrefsHelper().measurementEnabled.get()) {
+        this.owner.context.getPrefsHelper().lastPaused.set(foregroundTime);
+        if (this.owner.context.getPrefsHelper().measurementEnabled.get()) {
             endForegroundSession(foregroundTime, disabled);
         }
     }
@@ -65,37 +65,37 @@ public final class ForegroundTracker {
      */
     public final void endForegroundSession(long foregroundTime, boolean disabled) {
         String storedUserId;
-        this.owner.ensureInitialized();
-        if (!this.owner.serviceContext.isCollectionEnabled()) {
+        this.owner.checkOnWorkerThread();
+        if (!this.owner.context.isCollectionEnabled()) {
             return;
         }
-        this.owner.serviceContext.getPrefsHelper().lastPaused.set(foregroundTime);
-        long elapsedTime = this.owner.serviceContext.getClock().elapsedRealtime();
-        LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
+        this.owner.context.getPrefsHelper().lastPaused.set(foregroundTime);
+        long elapsedTime = this.owner.context.getClock().elapsedRealtime();
+        LevelLogger verbose = this.owner.context.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(elapsedTime);
         String message = StringTable.get(15206);
         verbose.log(message, valueOf);
         // Seconds value. Example: 1700000123456 ms becomes 1700000123.
         Long valueOf2 = Long.valueOf(foregroundTime / 1000);
-        this.owner.serviceContext.getAnalyticsHelper().setUserPropertyInternal(StringTable.get(15207), StringTable.get(15208), valueOf2, foregroundTime);
-        this.owner.serviceContext.getPrefsHelper().measurementEnabled.set(false);
+        this.owner.context.getAnalyticsHelper().setUserPropertyInternal(StringTable.get(15207), StringTable.get(15208), valueOf2, foregroundTime);
+        this.owner.context.getPrefsHelper().measurementEnabled.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.get(15209), valueOf2.longValue());
         // The extra marker is added only when the feature flag is on and disabled is true.
-        if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.MARK_FOREGROUND_EVENT)) {
+        if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.MARK_FOREGROUND_EVENT)) {
             if (disabled) {
                 bundle.putLong(StringTable.get(15210), 1);
             }
         }
-        this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15211), StringTable.get(15212), foregroundTime, bundle);
+        this.owner.context.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15211), StringTable.get(15212), foregroundTime, bundle);
         UserIdFlags.init();
         // A stored user id is logged as a second event only when it is non-empty.
-        if (this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
-            storedUserId = this.owner.serviceContext.getPrefsHelper().storedUserId.get();
+        if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
+            storedUserId = this.owner.context.getPrefsHelper().storedUserId.get();
             if (!TextUtils.isEmpty(storedUserId)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringTable.get(15213), storedUserId);
-                this.owner.serviceContext.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15214), StringTable.get(15215), foregroundTime, bundle2);
+                this.owner.context.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15214), StringTable.get(15215), foregroundTime, bundle2);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Runs an HTTP GET and posts the response code, body and headers back to the holder. */
 public final class HttpFetchTask 
@@ -27,9 +27,9 @@ public final class HttpFetchTask
                          ServiceHolder holder, byte[] pendingBody) {
         this.adapter = adapter;
         // auxData, headers and pendingBody are accepted but not stored.
-        Checks.notEmpty(tag);
-        Checks.notNull(url);
-        Checks.notNull(holder);
+        Preconditions.checkNotEmpty(tag);
+        Preconditions.checkNotNull(url);
+        Preconditions.checkNotNull(holder);
         this.url = url;
         this.holder = holder;
         this.tag = tag;

@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.Bundle;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,10 +30,10 @@ public final class LogFormatter {
     public static final String resolveCached(
             String name, String[] names, String[] labels, AtomicReference cache) {
         // names and labels are parallel arrays, so the same index picks a name and its label.
-        Checks.notNull(names);
-        Checks.notNull(labels);
-        Checks.notNull(cache);
-        Checks.isTrue(
+        Preconditions.checkNotNull(names);
+        Preconditions.checkNotNull(labels);
+        Preconditions.checkNotNull(cache);
+        Preconditions.checkArgument(
                 names.length == labels.length);
 
         for (int index = 0; index < names.length; ++index) {

@@ -26,7 +26,7 @@ import app.analytics.remote.ScreenInfoBuilder;
 import app.analytics.remote.NamedItem;
 import app.analytics.remote.ProtoBuilder;
 import app.analytics.remote.EventConditionItem;
-import app.availability.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,16 +71,16 @@ public final class MeasurementDatabase extends StatefulComponent {
 	
 	public MeasurementDatabase(AppHost host) {
 		super(host);
-		logCache = new LogCache(runtime.getClock());
-		runtime.getConfig();
-		dbHelper = new MeasurementDatabaseOpenHelper(this, runtime.getContext(), StringTable.get(33467));
+		logCache = new LogCache(context.getClock());
+		context.getConfig();
+		dbHelper = new MeasurementDatabaseOpenHelper(this, context.getContext(), StringTable.get(33467));
 	}
 
 	// The key argument is not used; the value is always stored under the same column.
 	public static final void putValue(ContentValues values, String key, Object value) {
 		String columnName = StringTable.get(33468);
-		Checks.checkNotEmpty(columnName);
-		Checks.checkNotNull(value);
+		Preconditions.checkNotEmpty(columnName);
+		Preconditions.checkNotNull(value);
 		if (value instanceof String) {
 			values.put(columnName, (String) value);
 		} else if (value instanceof Long) {
@@ -99,7 +99,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	 */
 	public final void loadBatch(String packageName, long fromRowId, long startNanos, BatchCallback consumer) {
 		String appId = null;
-		Checks.checkNotNull(consumer);
+		Preconditions.checkNotNull(consumer);
 		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
@@ -151,7 +151,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Finding no report blob for the app is logged as an error. The consumer then receives
 			// neither a payload nor any batches.
 			if (!cursor.moveToFirst()) {
-				runtime.getLog().error().logOne(StringTable.get(33482), MeasurementLog.wrapName(appId));
+				context.getLog().error().logOne(StringTable.get(33482), AppLogger.wrap(appId));
 				return;
 			}
 			byte[] reportBytes = cursor.getBlob(0);
@@ -159,15 +159,15 @@ public final class MeasurementDatabase extends StatefulComponent {
 			try {
 				payload = (ReportPayload) ((ReportPayloadBuilder) PayloadHelper.parseWithRegistry(ReportPayload.newInstance(), reportBytes)).build();
 			} catch (IOException e) {
-				runtime.getLog().error().logTwo(StringTable.get(33494), MeasurementLog.wrapName(appId), e);
+				context.getLog().error().logTwo(StringTable.get(33494), AppLogger.wrap(appId), e);
 				return;
 			}
 			// More than one report row is only warned about, and the first row is the one used.
 			if (cursor.moveToNext()) {
-				runtime.getLog().warn().logOne(StringTable.get(33483), MeasurementLog.wrapName(appId));
+				context.getLog().warn().logOne(StringTable.get(33483), AppLogger.wrap(appId));
 			}
 			cursor.close();
-			Checks.checkNotNull(payload);
+			Preconditions.checkNotNull(payload);
 			// The consumer gets the report payload before any batch is offered to it.
 			consumer.payload = payload;
 			String selection2;
@@ -188,7 +188,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// false from accept.
 			cursor = db.query(table2, columns2, selection2, selectionArgs3, null, null, orderBy2, null);
 			if (!cursor.moveToFirst()) {
-				runtime.getLog().warn().logOne(StringTable.get(33493), MeasurementLog.wrapName(appId));
+				context.getLog().warn().logOne(StringTable.get(33493), AppLogger.wrap(appId));
 				return;
 			}
 			do {
@@ -198,7 +198,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				try {
 					builder = (PayloadBatchBuilder) PayloadHelper.parseWithRegistry(PayloadBatch.newBuilder(), payloadBytes);
 				} catch (IOException e) {
-					runtime.getLog().error().logTwo(StringTable.get(33492), MeasurementLog.wrapName(appId), e);
+					context.getLog().error().logTwo(StringTable.get(33492), AppLogger.wrap(appId), e);
 					// A batch that cannot be parsed is logged and skipped, and the loop moves on
 					// to the next row. Because the continue in a do-while jumps to the condition,
 					// the cursor still advances.
@@ -215,7 +215,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				}
 			} while (cursor.moveToNext());
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33495), MeasurementLog.wrapName(appId), e);
+			context.getLog().error().logTwo(StringTable.get(33495), AppLogger.wrap(appId), e);
 		} finally {
 			if (cursor != null) {
 				cursor.close();
@@ -239,7 +239,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				throw new SQLiteException(StringTable.get(33496));
 			}
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33497), sql, e);
+			context.getLog().error().logTwo(StringTable.get(33497), sql, e);
 			throw e;
 		} finally {
 			if (cursor != null) {
@@ -250,8 +250,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final int deleteByKey(String deleteWhere, String extraPackage) {
-		Checks.checkNotEmpty(deleteWhere);
-		Checks.checkNotEmpty(extraPackage);
+		Preconditions.checkNotEmpty(deleteWhere);
+		Preconditions.checkNotEmpty(extraPackage);
 		checkOnWorkerThread();
 		checkInitialized();
 		int i;
@@ -260,7 +260,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String args[] = { deleteWhere, extraPackage };
 			i = database.delete(StringTable.get(33498), StringTable.get(33499), args);
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33500), MeasurementLog.wrapName(deleteWhere), runtime.getNameFormatter().formatUserProperty(extraPackage), e);
+			context.getLog().error().logThree(StringTable.get(33500), AppLogger.wrap(deleteWhere), context.getNameFormatter().formatUserProperty(extraPackage), e);
 			// A delete failure is logged and reported as zero rows removed.
 			i = 0;
 		}
@@ -281,7 +281,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			else
 				result = defaultVal;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33501), sql, e);
+			context.getLog().error().logTwo(StringTable.get(33501), sql, e);
 			throw e;
 		} finally {
 			if (cursor != null)
@@ -292,9 +292,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	// The second argument is not used; the counter column is fixed.
 	public final long incrementCount(String key1, String key2) {
-		Checks.checkNotEmpty(key1);
+		Preconditions.checkNotEmpty(key1);
 		String column = StringTable.get(33502);
-		Checks.checkNotEmpty(column);
+		Preconditions.checkNotEmpty(column);
 		checkOnWorkerThread();
 		checkInitialized();
 		SQLiteDatabase database = getWritableDb();
@@ -321,7 +321,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					// Conflict mode 5 replaces any existing row for the key rather than failing.
 					long insertResult = database.insertWithOnConflict(table, null, values, 5);
 					if (insertResult == -1L) {
-						runtime.getLog().error().logTwo(StringTable.get(33508), MeasurementLog.wrapName(key1), column);
+						context.getLog().error().logTwo(StringTable.get(33508), AppLogger.wrap(key1), column);
 						return -1L;
 					}
 					current = 0L;
@@ -342,13 +342,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// When the update matches no row, -1 is returned and the transaction is not marked
 			// successful, so any row inserted above is rolled back.
 			if (affectedRows == 0L) {
-				runtime.getLog().error().logTwo(StringTable.get(33510), MeasurementLog.wrapName(key1), column);
+				context.getLog().error().logTwo(StringTable.get(33510), AppLogger.wrap(key1), column);
 				return -1L;
 			}
 			database.setTransactionSuccessful();
 			return current;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33511), MeasurementLog.wrapName(key1), column, e);
+			context.getLog().error().logThree(StringTable.get(33511), AppLogger.wrap(key1), column, e);
 			// A SQLite failure returns the counter value read so far, or 0 if the failure came
 			// before the update. It never returns -1.
 			return current;
@@ -366,7 +366,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final long countByName(String whereArgs) {
-		Checks.checkNotEmpty(whereArgs);
+		Preconditions.checkNotEmpty(whereArgs);
 		return longOrDefault(StringTable.get(33514), (new String[] {
 			whereArgs
 		}), 0L);
@@ -381,7 +381,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			return dbHelper.getWritableDatabase();
 		} catch (SQLiteException e) {
-			runtime.getLog().warn().logOne(StringTable.get(33515), e);
+			context.getLog().warn().logOne(StringTable.get(33515), e);
 			throw e;
 		}
 	}
@@ -396,7 +396,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			cursor = db.rawQuery(StringTable.get(33516), (new String[] { packageName }));
 			boolean flag = cursor.moveToFirst();
 			if (!flag) {
-				runtime.getLog().verbose().log(StringTable.get(33517));
+				context.getLog().verbose().log(StringTable.get(33517));
 				return null;
 			}
 			PayloadBatch payloadBatch;
@@ -404,11 +404,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 			try {
 				payloadBatch = (PayloadBatch) ((PayloadBatchBuilder) PayloadHelper.parseWithRegistry(PayloadBatch.newBuilder(), payloadBytes)).build();
 			} catch (IOException e) {
-				runtime.getLog().error().logTwo(StringTable.get(33518), MeasurementLog.wrapName(packageName), e);
+				context.getLog().error().logTwo(StringTable.get(33518), AppLogger.wrap(packageName), e);
 				return null;
 			}
 			// The return value is not used.
-			host.payloadHelper();
+			helper.payloadHelper();
 			List eventsList = payloadBatch.getParamsList();
 			Bundle bundle;
 			bundle = new Bundle();
@@ -430,7 +430,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			result = bundle;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logOne(StringTable.get(33519), e);
+			context.getLog().error().logOne(StringTable.get(33519), e);
 			return null;
 		} finally {
 			if (cursor != null)
@@ -444,7 +444,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	 * the two apart.
 	 */
 	public final DocumentActionHost readAppInfo(String packageName) {
-		Checks.checkNotEmpty(packageName);
+		Preconditions.checkNotEmpty(packageName);
 		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
@@ -467,7 +467,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			boolean flag1 = cursor.moveToFirst();
 			if (!flag1)
 				return null;
-			DocumentActionHost docHost = new DocumentActionHost(host.getRuntime(), packageName);
+			DocumentActionHost docHost = new DocumentActionHost(helper.getRuntime(), packageName);
 			String gmpAppId = cursor.getString(0);
 			docHost.setGmpAppId(gmpAppId);
 			String appInstanceId = cursor.getString(1);
@@ -533,7 +533,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			AppInfoLoadFlag.check();
 			// Column 28 is read only while the config flag is on. With the flag off, the value is
 			// left unset even though it was queried.
-			if (runtime.getConfig().isEnabled(null, FeatureFlags.LOAD_EXTRA_APP_FIELD)) {
+			if (context.getConfig().isEnabled(null, FeatureFlags.LOAD_EXTRA_APP_FIELD)) {
 				String configLookupKeys = cursor.getString(28);
 				docHost.setConfigLookupKeys(configLookupKeys);
 			}
@@ -543,15 +543,15 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// returned.
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique) {
-				AppLogger logFailureInfo = runtime.getLog().error();
+				AppLogger logFailureInfo = context.getLog().error();
 				String msg = StringTable.get(33552);
-				Object rawQuery = MeasurementLog.wrapName(packageName);
+				Object rawQuery = AppLogger.wrap(packageName);
 				logFailureInfo.logOne(msg, rawQuery);
 			}
 
 			result = docHost;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33553), MeasurementLog.wrapName(packageName), e);
+			context.getLog().error().logTwo(StringTable.get(33553), AppLogger.wrap(packageName), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -560,8 +560,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final UserPropertyParcel readConditionalProperty(String appId, String key) {
-		Checks.checkNotEmpty(appId);
-		Checks.checkNotEmpty(key);
+		Preconditions.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(key);
 		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
@@ -586,15 +586,15 @@ public final class MeasurementDatabase extends StatefulComponent {
 			boolean active = cursor.getInt(2) != 0;
 			String triggerEventName = cursor.getString(3);
 			long triggerTimeout = cursor.getLong(4);
-			PayloadHelper payloadHelper = host.payloadHelper();
+			PayloadHelper payloadHelper = helper.payloadHelper();
 			byte[] triggerEventBytes = cursor.getBlob(5);
 			Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
 			EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshal(triggerEventBytes, creator);
 			long timeToLive = cursor.getLong(6);
-			EventEnvelope expiredEvent = (EventEnvelope) host.payloadHelper().unmarshal(cursor.getBlob(7), creator);
+			EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper().unmarshal(cursor.getBlob(7), creator);
 			long creationTime = cursor.getLong(8);
 			long valueTime = cursor.getLong(9);
-			EventEnvelope timedOutEvent = (EventEnvelope) host.payloadHelper().unmarshal(cursor.getBlob(10), creator);
+			EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper().unmarshal(cursor.getBlob(10), creator);
 			UserAttributeParcel prop = new UserAttributeParcel(key, creationTime, value, origin);
 			UserPropertyParcel entry = new UserPropertyParcel(appId,
 					origin,
@@ -610,16 +610,16 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// A duplicate row is logged as an error, and the first row is returned.
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique) {
-				AppLogger logFailureInfo = runtime.getLog().error();
+				AppLogger logFailureInfo = context.getLog().error();
 				String msg = StringTable.get(33568);
-				Object formatValue = MeasurementLog.wrapName(appId);
-				String formatKey = runtime.getNameFormatter().formatUserProperty(key);
+				Object formatValue = AppLogger.wrap(appId);
+				String formatKey = context.getNameFormatter().formatUserProperty(key);
 				logFailureInfo.logTwo(msg, formatValue, formatKey);
 			}
 
 			result = entry;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33569), MeasurementLog.wrapName(appId), runtime.getNameFormatter().formatUserProperty(key), e);
+			context.getLog().error().logThree(StringTable.get(33569), AppLogger.wrap(appId), context.getNameFormatter().formatUserProperty(key), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -646,7 +646,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 									 boolean incVal2,
 									 boolean incBundle,
 									 boolean incVal3) {
-		Checks.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(appId);
 		checkOnWorkerThread();
 		checkInitialized();
 		String whereArgs[] = { appId };
@@ -661,7 +661,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// With no row for the app, zero counts are returned and nothing is written. This
 			// method never creates the row.
 			if (!hasRow) {
-				runtime.getLog().warn().logOne(StringTable.get(33578), MeasurementLog.wrapName(appId));
+				context.getLog().warn().logOne(StringTable.get(33578), AppLogger.wrap(appId));
 				return stats;
 			}
 			long elapsed = cursor.getLong(0);
@@ -699,7 +699,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// the counts at 592.
 			db.update(StringTable.get(33585), values, StringTable.get(33586), whereArgs);
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33587), MeasurementLog.wrapName(appId), e);
+			context.getLog().error().logTwo(StringTable.get(33587), AppLogger.wrap(appId), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -708,8 +708,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final SessionRecord readSession(String appId, String origin) {
-		Checks.checkNotEmpty(appId);
-		Checks.checkNotEmpty(origin);
+		Preconditions.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(origin);
 		checkOnWorkerThread();
 		checkInitialized();
 		Cursor cursor = null;
@@ -752,11 +752,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 					consent);
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique)
-				runtime.getLog().error().logOne(StringTable.get(33599), MeasurementLog.wrapName(appId));
+				context.getLog().error().logOne(StringTable.get(33599), AppLogger.wrap(appId));
 
 			result = snapshot;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33600), MeasurementLog.wrapName(appId), runtime.getNameFormatter().formatEvent(origin), e);
+			context.getLog().error().logThree(StringTable.get(33600), AppLogger.wrap(appId), context.getNameFormatter().formatEvent(origin), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -766,8 +766,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final EventEntry readUserProperty(String filterName, String filterValue) {
-		Checks.checkNotEmpty(filterName);
-		Checks.checkNotEmpty(filterValue);
+		Preconditions.checkNotEmpty(filterName);
+		Preconditions.checkNotEmpty(filterValue);
 		checkOnWorkerThread();
 		checkInitialized();
 		EventEntry result = null;
@@ -795,11 +795,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 			entry = new EventEntry(filterName, origin, filterValue, timestamp, value);
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique) {
-				runtime.getLog().error().logOne(StringTable.get(33606), MeasurementLog.wrapName(filterName));
+				context.getLog().error().logOne(StringTable.get(33606), AppLogger.wrap(filterName));
 			}
 			result = entry;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33607), MeasurementLog.wrapName(filterName), runtime.getNameFormatter().formatUserProperty(filterValue), e);
+			context.getLog().error().logThree(StringTable.get(33607), AppLogger.wrap(filterName), context.getNameFormatter().formatUserProperty(filterValue), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -818,19 +818,19 @@ public final class MeasurementDatabase extends StatefulComponent {
 		int type = cursor.getType(columnIndex);
 		switch (type) {
 		case 0:
-			runtime.getLog().error().log(StringTable.get(33610));
+			context.getLog().error().log(StringTable.get(33610));
 			break;
 		case 1:
 			return Long.valueOf(cursor.getLong(columnIndex));
 		case 2:
 			return Double.valueOf(cursor.getDouble(columnIndex));
 		case 4:
-			runtime.getLog().error().log(StringTable.get(33609));
+			context.getLog().error().log(StringTable.get(33609));
 			break;
 		case 3:
 			return cursor.getString(columnIndex);
 		default:
-			AppLogger logFatal = runtime.getLog().error();
+			AppLogger logFatal = context.getLog().error();
 			Integer logValue = type;
 			logFatal.logOne(StringTable.get(33608), logValue);
 			break;
@@ -849,7 +849,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			else
 				result = null;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logOne(StringTable.get(33612), e);
+			context.getLog().error().logOne(StringTable.get(33612), e);
 			return null;
 		} finally {
 			if (cursor != null)
@@ -859,7 +859,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final List buildSelection(String appId, String arg1, String arg2) {
-		Checks.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(appId);
 		checkOnWorkerThread();
 		checkInitialized();
 		List args = new ArrayList(3);
@@ -896,7 +896,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				StringTable.get(33628), StringTable.get(33629), StringTable.get(33630), StringTable.get(33631)
 			};
 			String orderBy = StringTable.get(33632);
-			runtime.getConfig();
+			context.getConfig();
 			cursor = db.query(table, columns,
 					selection, args, null, null, orderBy, limit);
 
@@ -905,13 +905,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			do {
 				int size = properties.size();
-				runtime.getConfig();
+				context.getConfig();
 				// At 1000 entries the loop logs and returns what it has. This cap applies on top
 				// of the query limit.
 				if (size >= 1000) {
-					AppLogger logFatal = runtime.getLog().error();
+					AppLogger logFatal = context.getLog().error();
 					String msg = StringTable.get(33633);
-					runtime.getConfig();
+					context.getConfig();
 					logFatal.logOne(msg, 1000);
 					return properties;
 				}
@@ -922,16 +922,16 @@ public final class MeasurementDatabase extends StatefulComponent {
 				boolean active = cursor.getInt(4) != 0;
 				String triggerEventName = cursor.getString(5);
 				long triggerTimeout = cursor.getLong(6);
-				PayloadHelper payloadHelper = host.payloadHelper();
+				PayloadHelper payloadHelper = helper.payloadHelper();
 				byte[] triggerEventBytes = cursor.getBlob(7);
 				Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
 				EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshal(triggerEventBytes, creator);
 				long timeToLive = cursor.getLong(8);
-				EventEnvelope expiredEvent = (EventEnvelope) host.payloadHelper()
+				EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper()
 																	 .unmarshal(cursor.getBlob(9), creator);
 				long creationTime = cursor.getLong(10);
 				long valueTime = cursor.getLong(11);
-				EventEnvelope timedOutEvent = (EventEnvelope) host.payloadHelper()
+				EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper()
 																	  .unmarshal(cursor.getBlob(12), creator);
 				UserAttributeParcel prop = new UserAttributeParcel(name, creationTime, value, origin);
 				UserPropertyParcel entry = new UserPropertyParcel(appId,
@@ -951,7 +951,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			return properties;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logOne(StringTable.get(33634), e);
+			context.getLog().error().logOne(StringTable.get(33634), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -961,7 +961,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final List readAllUserProperties(String appId) {
-		Checks.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(appId);
 		checkOnWorkerThread();
 		checkInitialized();
 		ArrayList result = new ArrayList();
@@ -976,7 +976,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String selection = StringTable.get(33641);
 			String selectionArgs[] = { appId };
 			String orderBy = StringTable.get(33642);
-			runtime.getConfig();
+			context.getConfig();
 			cursor = db.query(table, columns, selection, selectionArgs, null, null, orderBy, limit);
 			boolean hasRow = cursor.moveToFirst();
 			if (!hasRow)
@@ -989,7 +989,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				long timestamp = cursor.getLong(2);
 				Object value = readCursorValue(cursor, 3);
 				if (value == null) {
-					runtime.getLog().error().logOne(StringTable.get(33644), MeasurementLog.wrapName(appId));
+					context.getLog().error().logOne(StringTable.get(33644), AppLogger.wrap(appId));
 					// A row with an unreadable value is logged and dropped. Inside a do-while,
 					// continue still moves the cursor on to the next row.
 					continue;
@@ -1000,7 +1000,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			return result;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33645), MeasurementLog.wrapName(appId), e);
+			context.getLog().error().logTwo(StringTable.get(33645), AppLogger.wrap(appId), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -1009,7 +1009,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final List readEventsByOrigin(String appId, String origin, String event) {
-		Checks.checkNotEmpty(appId);
+		Preconditions.checkNotEmpty(appId);
 		checkOnWorkerThread();
 		checkInitialized();
 		List result = new ArrayList();
@@ -1037,17 +1037,17 @@ public final class MeasurementDatabase extends StatefulComponent {
 				StringTable.get(33652), StringTable.get(33653), StringTable.get(33654), StringTable.get(33655)
 			};
 			String orderBy = StringTable.get(33656);
-			runtime.getConfig();
+			context.getConfig();
 			cursor = db.query(table, columns, (stringbuilder).toString(), selectionArgs, null, null, orderBy, limit);
 			if (cursor.moveToFirst())
 				do {
 					int size = result.size();
-					runtime.getConfig();
+					context.getConfig();
 					// The same 1000-entry cap as readConditionalProperties.
 					if (size >= 1000) {
-						AppLogger logFatal = runtime.getLog().error();
+						AppLogger logFatal = context.getLog().error();
 						String msg = StringTable.get(33657);
-						runtime.getConfig();
+						context.getConfig();
 						logFatal.logOne(msg, 1000);
 						return result;
 					}
@@ -1058,9 +1058,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 					// error log report the row that was last read.
 					originValue = cursor.getString(3);
 					if (value == null) {
-						AppLogger logFailureInfo = runtime.getLog().error();
+						AppLogger logFailureInfo = context.getLog().error();
 						String msg = StringTable.get(33658);
-						Object rawQuery = MeasurementLog.wrapName(appId);
+						Object rawQuery = AppLogger.wrap(appId);
 						logFailureInfo.logThree(msg, rawQuery, originValue, event);
 					} else {
 						EventEntry eventEntry = new EventEntry(appId, originValue, name, timestamp, value);
@@ -1070,7 +1070,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			return result;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33659), MeasurementLog.wrapName(appId), originValue, e);
+			context.getLog().error().logThree(StringTable.get(33659), AppLogger.wrap(appId), originValue, e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -1091,10 +1091,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final void deleteByIds(List ids) {
 		checkOnWorkerThread();
 		checkInitialized();
-		Checks.checkNotNull(ids);
+		Preconditions.checkNotNull(ids);
 		// The list size is passed to a check. An empty list is expected to be rejected before any
 		// SQL is built.
-		Checks.checkArgument(ids.size());
+		Preconditions.checkArgument(ids.size());
 		// Without a database file nothing is opened or created, and the call does nothing.
 		if (!isDatabaseFilePresent())
 			return;
@@ -1104,12 +1104,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 		long count = longForQuery(StringTable.get(33663) + where + StringTable.get(33664), null);
 		// A positive count is only warned about. The delete that follows runs either way.
 		if (count > 0L) {
-			runtime.getLog().warn().log(StringTable.get(33665));
+			context.getLog().warn().log(StringTable.get(33665));
 		}
 		try {
 			getWritableDb().execSQL(StringTable.get(33666) + where + StringTable.get(33667));
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logOne(StringTable.get(33668), e);
+			context.getLog().error().logOne(StringTable.get(33668), e);
 		}
 	}
 
@@ -1118,18 +1118,18 @@ public final class MeasurementDatabase extends StatefulComponent {
 		checkInitialized();
 		if (!isDatabaseFilePresent())
 			return;
-		long timeStamp = host.stateHolder().timeStats.get();
-		long now = runtime.getClock().elapsedRealtime();
+		long timeStamp = helper.stateHolder().timeStats.get();
+		long now = context.getClock().elapsedRealtime();
 		// abs() keeps the check working when the clock value goes backwards, for example after a
 		// reboot resets elapsed time below the stored value.
 		long delta = Math.abs(now - timeStamp);
-		runtime.getConfig();
+		context.getConfig();
 		long runRowCleanupIntervalValue = ((Long) FeatureFlags.ROW_CLEANUP_INTERVAL.get(null)).longValue();
 		// Cleanup runs at most once per configured interval. The timestamp is stored before the
 		// delete, so a failed delete still waits a full interval before the next try.
 		if (delta <= runRowCleanupIntervalValue)
 			return;
-		host.stateHolder().timeStats.set(now);
+		helper.stateHolder().timeStats.set(now);
 		checkOnWorkerThread();
 		checkInitialized();
 		// The file is checked again after the timestamp update. A missing file still counts as a
@@ -1138,13 +1138,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 			return;
 		SQLiteDatabase database = getWritableDb();
 		String selectionArgs[] = new String[2];
-		long rowTimeout = runtime.getClock().currentTimeMillis();
+		long rowTimeout = context.getClock().currentTimeMillis();
 		selectionArgs[0] = String.valueOf(rowTimeout);
-		runtime.getConfig();
+		context.getConfig();
 		selectionArgs[1] = String.valueOf(AppConfig.getMaxValue());
 		int numRowsRemoved = database.delete(StringTable.get(33669), StringTable.get(33670), selectionArgs);
 		if (numRowsRemoved > 0) {
-			AppLogger tagChart = runtime.getLog().verbose();
+			AppLogger tagChart = context.getLog().verbose();
 			String chartHK = StringTable.get(33671);
 			Integer numRowsRemoved2 = numRowsRemoved;
 			tagChart.logOne(chartHK, numRowsRemoved2);
@@ -1152,8 +1152,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final void deleteEventData(String packageName, String eventName) {
-		Checks.checkNotEmpty(packageName);
-		Checks.checkNotEmpty(eventName);
+		Preconditions.checkNotEmpty(packageName);
+		Preconditions.checkNotEmpty(eventName);
 		checkOnWorkerThread();
 		checkInitialized();
 		try {
@@ -1164,7 +1164,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Deleting is best effort. A failure is logged and not reported to the caller.
 			return;
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logThree(StringTable.get(33674), MeasurementLog.wrapName(packageName), runtime.getNameFormatter().formatUserProperty(eventName), e);
+			context.getLog().error().logThree(StringTable.get(33674), AppLogger.wrap(packageName), context.getNameFormatter().formatUserProperty(eventName), e);
 			return;
 		}
 	}
@@ -1174,7 +1174,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		String sEventIdHK = StringTable.get(33676);
 		String conditionTable = StringTable.get(33677);
 		String namedTable = StringTable.get(33678);
-		Checks.checkNotNull(payloads);
+		Preconditions.checkNotNull(payloads);
 		// Name remapping runs before the transaction. It rewrites entries of the caller's list in
 		// place, so the caller sees the renamed items after the call.
 		for (int i1 = 0; i1 < payloads.size(); i1++) {
@@ -1231,8 +1231,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 		checkInitialized();
 		checkOnWorkerThread();
-		Checks.checkNotEmpty(appId);
-		Checks.checkNotNull(payloads);
+		Preconditions.checkNotEmpty(appId);
+		Preconditions.checkNotNull(payloads);
 		SQLiteDatabase sqliteDatabase = getWritableDb();
 		// The old rows are deleted, the new rows inserted and the table pruned inside one
 		// transaction. If an exception escapes the loop, endTransaction runs without success being
@@ -1241,7 +1241,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			checkInitialized();
 			checkOnWorkerThread();
-			Checks.checkNotEmpty(appId);
+			Preconditions.checkNotEmpty(appId);
 			SQLiteDatabase sqlitedatabase = getWritableDb();
 			// Every stored row for this app is removed from both tables before inserting, so the
 			// tables afterwards hold only what this call passes in.
@@ -1254,10 +1254,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 				EventListItem item = (EventListItem) iterator.next();
 				checkInitialized();
 				checkOnWorkerThread();
-				Checks.checkNotEmpty(appId);
-				Checks.checkNotNull(item);
+				Preconditions.checkNotEmpty(appId);
+				Preconditions.checkNotNull(item);
 				if (!item.hasId()) {
-					runtime.getLog().warn().logOne(StringTable.get(33679), MeasurementLog.wrapName(appId));
+					context.getLog().warn().logOne(StringTable.get(33679), AppLogger.wrap(appId));
 					continue;
 				}
 				int eventId = item.getId();
@@ -1267,7 +1267,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				for (Iterator it = item.getConditionItems().iterator(); it.hasNext(); ) {
 					EventConditionItem filter = (EventConditionItem) it.next();
 					if (!filter.hasId()) {
-						runtime.getLog().warn().logTwo(StringTable.get(33680), MeasurementLog.wrapName(appId), Integer.valueOf(eventId));
+						context.getLog().warn().logTwo(StringTable.get(33680), AppLogger.wrap(appId), Integer.valueOf(eventId));
 						continue items;
 					}
 				}
@@ -1275,7 +1275,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
 					NamedItem namedItem = (NamedItem) it.next();
 					if (!namedItem.hasId()) {
-						runtime.getLog().warn().logTwo(StringTable.get(33681), MeasurementLog.wrapName(appId), Integer.valueOf(eventId));
+						context.getLog().warn().logTwo(StringTable.get(33681), AppLogger.wrap(appId), Integer.valueOf(eventId));
 						continue items;
 					}
 				}
@@ -1287,11 +1287,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 					EventConditionItem filter = (EventConditionItem) it.next();
 					checkInitialized();
 					checkOnWorkerThread();
-					Checks.checkNotEmpty(appId);
-					Checks.checkNotNull(filter);
+					Preconditions.checkNotEmpty(appId);
+					Preconditions.checkNotNull(filter);
 					if (filter.getName().isEmpty()) {
-						runtime.getLog().warn()
-								.logThree(StringTable.get(33687), MeasurementLog.wrapName(appId),
+						context.getLog().warn()
+								.logThree(StringTable.get(33687), AppLogger.wrap(appId),
 										Integer.valueOf(eventId), String.valueOf(
 								filter.hasId() ? Integer.valueOf(filter.getId()) : null
 						));
@@ -1316,10 +1316,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 							// A condition insert that returns -1 is only logged and leaves
 							// "stored" true, whereas a failed named-item insert at 1213 marks the
 							// item as not stored.
-							runtime.getLog().error().logOne(StringTable.get(33689), MeasurementLog.wrapName(appId));
+							context.getLog().error().logOne(StringTable.get(33689), AppLogger.wrap(appId));
 						}
 					} catch (SQLiteException e) {
-						runtime.getLog().error().logTwo(StringTable.get(33690), MeasurementLog.wrapName(appId), e);
+						context.getLog().error().logTwo(StringTable.get(33690), AppLogger.wrap(appId), e);
 						stored = false;
 						break;
 					}
@@ -1330,11 +1330,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 						NamedItem namedItem = (NamedItem) it.next();
 						checkInitialized();
 						checkOnWorkerThread();
-						Checks.checkNotEmpty(appId);
-						Checks.checkNotNull(namedItem);
+						Preconditions.checkNotEmpty(appId);
+						Preconditions.checkNotNull(namedItem);
 						if (namedItem.getName().isEmpty()) {
-							runtime.getLog().warn()
-									.logThree(StringTable.get(33691), MeasurementLog.wrapName(appId), eventId,
+							context.getLog().warn()
+									.logThree(StringTable.get(33691), AppLogger.wrap(appId), eventId,
 											String.valueOf(
 									namedItem.hasId() ? Integer.valueOf(namedItem.getId()) : null
 							));
@@ -1354,12 +1354,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 						try {
 							SQLiteDatabase database = getWritableDb();
 							if (database.insertWithOnConflict(namedTable, null, values, 5) == -1L) {
-								runtime.getLog().error().logOne(StringTable.get(33693), MeasurementLog.wrapName(appId));
+								context.getLog().error().logOne(StringTable.get(33693), AppLogger.wrap(appId));
 								stored = false;
 								break;
 							}
 						} catch (SQLiteException e) {
-							runtime.getLog().error().logTwo(StringTable.get(33694), MeasurementLog.wrapName(appId), e);
+							context.getLog().error().logTwo(StringTable.get(33694), AppLogger.wrap(appId), e);
 							stored = false;
 							break;
 						}
@@ -1372,7 +1372,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					// drop everything stored so far for this item
 					checkInitialized();
 					checkOnWorkerThread();
-					Checks.checkNotEmpty(appId);
+					Preconditions.checkNotEmpty(appId);
 					SQLiteDatabase database = getWritableDb();
 					database.delete(namedTable, itemWhere,
 							new String[] { appId, String.valueOf(eventId) });
@@ -1389,7 +1389,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				list.add(item.hasId() ? Integer.valueOf(item.getId()) : null);
 			}
 
-			Checks.checkNotEmpty(appId);
+			Preconditions.checkNotEmpty(appId);
 			checkInitialized();
 			checkOnWorkerThread();
 			SQLiteDatabase database = getWritableDb();
@@ -1403,9 +1403,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 					String selectionArgs[] = { appId };
 					batchCount = longForQuery(StringTable.get(33695), selectionArgs);
 				} catch (SQLiteException e_1) {
-					runtime.getLog().error().logTwo(
+					context.getLog().error().logTwo(
 							StringTable.get(33702),
-							MeasurementLog.wrapName(appId),
+							AppLogger.wrap(appId),
 							e_1
 					);
 					break prune;
@@ -1417,7 +1417,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 						0,
 						Math.min(
 								2000,
-								runtime
+								context
 										.getConfig()
 										.getInt(
 												appId,
@@ -1470,11 +1470,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final void upsertAppInfo(DocumentActionHost appInfo) {
 		String tableName = StringTable.get(33703);
-		Checks.checkNotNull(appInfo);
+		Preconditions.checkNotNull(appInfo);
 		checkOnWorkerThread();
 		checkInitialized();
 		String pkgName = appInfo.getPackageName();
-		Checks.checkNotNull(pkgName);
+		Preconditions.checkNotNull(pkgName);
 		ContentValues values = new ContentValues();
 		values.put(StringTable.get(33704), pkgName);
 		String gmpAppId = appInfo.getGmpAppId();
@@ -1539,7 +1539,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// is also left out.
 		if(serviceUpdateTimestamps != null) {
 			if(serviceUpdateTimestamps.isEmpty()) {
-				runtime.getLog().warn().logOne(StringTable.get(33733), pkgName);
+				context.getLog().warn().logOne(StringTable.get(33733), pkgName);
 			} else {
 				values.put(serviceUpdateTimestampStmt, TextUtils.join(StringTable.get(33734), serviceUpdateTimestamps));
 			}
@@ -1547,7 +1547,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		AppInfoStorageFlag.check();
 		// With the flag on, a missing list is written as an explicit null, which clears any stored
 		// value instead of keeping it.
-		if(runtime.getConfig().isEnabled((String)null, FeatureFlags.CLEAR_EVENT_LIST) && !values.containsKey(serviceUpdateTimestampStmt)) {
+		if(context.getConfig().isEnabled((String)null, FeatureFlags.CLEAR_EVENT_LIST) && !values.containsKey(serviceUpdateTimestampStmt)) {
 			values.put(serviceUpdateTimestampStmt, (String)null);
 		}
 
@@ -1559,15 +1559,15 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// not in "values" on an existing row. The insert uses conflict mode 5, so it replaces
 			// on conflict.
 			if(database.update(tableName, values, whereClause, selectionArgs) == 0L && database.insertWithOnConflict(tableName, null, values, 5) == -1L) {
-				runtime.getLog().error().logOne(StringTable.get(33736), MeasurementLog.wrapName(pkgName));
+				context.getLog().error().logOne(StringTable.get(33736), AppLogger.wrap(pkgName));
 			}
 		} catch(SQLiteException sqliteexception) {
-			runtime.getLog().error().logTwo(StringTable.get(33737), MeasurementLog.wrapName(pkgName), sqliteexception);
+			context.getLog().error().logTwo(StringTable.get(33737), AppLogger.wrap(pkgName), sqliteexception);
 		}
 	}
 
 	public final void insertSession(SessionRecord session) {
-		Checks.checkNotNull(session);
+		Preconditions.checkNotNull(session);
 		checkOnWorkerThread();
 		checkInitialized();
 		ContentValues values = new ContentValues();
@@ -1599,10 +1599,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			SQLiteDatabase database = getWritableDb();
 			if (database.insertWithOnConflict(StringTable.get(33749), null, values, 5) == -1L) {
-				runtime.getLog().error().logOne(StringTable.get(33750), MeasurementLog.wrapName(session.appId));
+				context.getLog().error().logOne(StringTable.get(33750), AppLogger.wrap(session.appId));
 			}
 		} catch (SQLiteException e) {
-			runtime.getLog().error().logTwo(StringTable.get(33751), MeasurementLog.wrapName(session.appId), e);
+			context.getLog().error().logTwo(StringTable.get(33751), AppLogger.wrap(session.appId), e);
 		}
 	}
 
@@ -1619,8 +1619,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final boolean isDatabaseFilePresent() {
-		Context context = runtime.getContext();
-		runtime.getConfig();
+		Context context = this.context.getContext();
+		this.context.getConfig();
 		// A file check on the database path opens nothing, so it does not create the database as a
 		// side effect.
 		return context.getDatabasePath(StringTable.get(33755)).exists();
@@ -1629,13 +1629,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public final boolean insertMetrics(String packageName, Long timeWindow, long rowId, PayloadBatch payload) {
 		checkOnWorkerThread();
 		checkInitialized();
-		Checks.checkNotNull(payload);
-		Checks.checkNotEmpty(packageName);
-		Checks.checkNotNull(timeWindow);
+		Preconditions.checkNotNull(payload);
+		Preconditions.checkNotEmpty(packageName);
+		Preconditions.checkNotNull(timeWindow);
 		byte payloadBytes[] = payload.toByteArray();
-		AppLogger tagChart = runtime.getLog().verbose();
+		AppLogger tagChart = context.getLog().verbose();
 		String chartHK = StringTable.get(33756);
-		String hashedPackageName = runtime.getNameFormatter().formatEvent(packageName);
+		String hashedPackageName = context.getNameFormatter().formatEvent(packageName);
 		// Only the app name, passed through the formatter, and the payload size are logged, not
 		// the payload itself.
 		Integer payloadSize = payloadBytes.length;
@@ -1652,12 +1652,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Conflict mode 5 replaces any existing row with the same key.
 			long returnedRowId = db.insertWithOnConflict(StringTable.get(33761), null, values, 5);
 			if(returnedRowId == -1L) {
-				runtime.getLog().error().logOne(StringTable.get(33762),
-						MeasurementLog.wrapName(packageName));
+				context.getLog().error().logOne(StringTable.get(33762),
+						AppLogger.wrap(packageName));
 				return false;
 			}
 		} catch(SQLiteException sqlexception) {
-			runtime.getLog().error().logTwo(StringTable.get(33763), MeasurementLog.wrapName(packageName), sqlexception);
+			context.getLog().error().logTwo(StringTable.get(33763), AppLogger.wrap(packageName), sqlexception);
 			return false;
 		}
 
@@ -1665,17 +1665,17 @@ public final class MeasurementDatabase extends StatefulComponent {
 	}
 
 	public final boolean insertConditionalProperty(UserPropertyParcel property) {
-		Checks.checkNotNull(property);
+		Preconditions.checkNotNull(property);
 		checkOnWorkerThread();
 		checkInitialized();
 		String appId = property.appId;
-		Checks.checkNotNull(appId);
+		Preconditions.checkNotNull(appId);
 		// The count limit applies only when no row exists yet for this app and name, so an
 		// existing property can always be overwritten.
 		if(readUserProperty(appId, property.attribute.name) == null) {
 			String selectionArgs[] = { appId };
 			long count = longForQuery(StringTable.get(33764), selectionArgs);
-			runtime.getConfig();
+			context.getConfig();
 			// This is a fixed cap of 1000 rows per app. Reaching it returns false before anything
 			// is written.
 			if(count >= 1000L) {
@@ -1689,7 +1689,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33766), origin);
 		String name = property.attribute.name;
 		values.put(StringTable.get(33767), name);
-		Object value = Checks.checkNotNull(property.attribute.getValue());
+		Object value = Preconditions.checkNotNull(property.attribute.getValue());
 		putValue(values, StringTable.get(33768), value);
 		Boolean active = property.active;
 		values.put(StringTable.get(33769), active);
@@ -1697,32 +1697,32 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33770), triggerEventName);
 		Long triggerTimeout = property.triggerTimeout;
 		values.put(StringTable.get(33771), triggerTimeout);
-		byte[] triggerEventBytes = runtime.getUtils().marshal(property.triggerEvent);
+		byte[] triggerEventBytes = context.getUtils().marshal(property.triggerEvent);
 		values.put(StringTable.get(33772), triggerEventBytes);
 		Long timeToLive = property.timeToLive;
 		values.put(StringTable.get(33773), timeToLive);
-		byte[] expiredEventBytes = runtime.getUtils().marshal(property.expiredEvent);
+		byte[] expiredEventBytes = context.getUtils().marshal(property.expiredEvent);
 		values.put(StringTable.get(33774), expiredEventBytes);
 		Long creationTime = property.attribute.timestamp;
 		values.put(StringTable.get(33775), creationTime);
 		Long valueTime = property.valueTime;
 		values.put(StringTable.get(33776), valueTime);
-		byte[] timedOutEventBytes = runtime.getUtils().marshal(property.timedOutEvent);
+		byte[] timedOutEventBytes = context.getUtils().marshal(property.timedOutEvent);
 		values.put(StringTable.get(33777), timedOutEventBytes);
 		try {
 			SQLiteDatabase database = getWritableDb();
 			if(database.insertWithOnConflict(StringTable.get(33778), null, values, 5) == -1L) {
-				runtime.getLog().error().logOne(StringTable.get(33779), MeasurementLog.wrapName(appId));
+				context.getLog().error().logOne(StringTable.get(33779), AppLogger.wrap(appId));
 			}
 		} catch (SQLiteException sqliteexception) {
-			runtime.getLog().error().logTwo(StringTable.get(33780), MeasurementLog.wrapName(appId), sqliteexception);
+			context.getLog().error().logTwo(StringTable.get(33780), AppLogger.wrap(appId), sqliteexception);
 		}
 		// True means the limit was not hit. Insert failures are only logged and still return true.
 		return true;
 	}
 
 	public final boolean insertUserProperty(EventEntry entry) {
-		Checks.checkNotNull(entry);
+		Preconditions.checkNotNull(entry);
 		checkOnWorkerThread();
 		checkInitialized();
 		EventEntry existing = readUserProperty(entry.appId, entry.name);
@@ -1733,7 +1733,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				// A special name is checked against a per-app limit from config, held in the range
 				// 25 to 100. Other names, except one exempt name, share a fixed cap of 25 per app
 				// and origin.
-				if(longForQuery(StringTable.get(33781), selectionArgs) >= runtime.getConfig().getIntInRange(entry.appId, FeatureFlags.USER_PROPERTY_LIMIT, 25, 100)) {
+				if(longForQuery(StringTable.get(33781), selectionArgs) >= context.getConfig().getIntInRange(entry.appId, FeatureFlags.USER_PROPERTY_LIMIT, 25, 100)) {
 					return false;
 				}
 			} else {
@@ -1743,7 +1743,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 						entry.appId, entry.origin
 					});
 					long count = longForQuery(StringTable.get(33783), selectionArgs);
-					runtime.getConfig();
+					context.getConfig();
 					if(count >= 25L) {
 						return false;
 					}
@@ -1759,10 +1759,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			SQLiteDatabase db = getWritableDb();
 			if (db.insertWithOnConflict(StringTable.get(33789), null, initialValues, 5) == -1L) {
-				runtime.getLog().error().logOne(StringTable.get(33790), MeasurementLog.wrapName(entry.appId));
+				context.getLog().error().logOne(StringTable.get(33790), AppLogger.wrap(entry.appId));
 			}
 		} catch (SQLiteException sqliteexception) {
-			runtime.getLog().error().logTwo(StringTable.get(33791), MeasurementLog.wrapName(entry.appId), sqliteexception);
+			context.getLog().error().logTwo(StringTable.get(33791), AppLogger.wrap(entry.appId), sqliteexception);
 		}
 		// As in insertConditionalProperty, a failed insert is logged but still returns true.
 		return true;

@@ -10,7 +10,7 @@ import app.analytics.remote.MainThreadHandler;
 /**
  * Owns the foreground, session and upload timers and a lazily created main-thread handler.
  */
-public final class MeasurementManager extends BaseStore {
+public final class MeasurementManager extends AppInfoBase {
     public final ForegroundTracker foregroundTracker = new ForegroundTracker(this);
     public final SessionTimer sessionTimer;
     public final TimeoutController uploadTimer;
@@ -23,7 +23,7 @@ public final class MeasurementManager extends BaseStore {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReadyToStart() {
         return false;
     }
 
@@ -32,14 +32,14 @@ public final class MeasurementManager extends BaseStore {
      * enabled.
      */
     public static void onAppBackground(MeasurementManager manager, long currentTime) {
-        manager.ensureInitialized();
+        manager.checkOnWorkerThread();
         manager.ensureHandler();
-        LevelLogger verbose = manager.serviceContext.getLogger().getVerboseLogger();
+        LevelLogger verbose = manager.context.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(currentTime);
         String message = StringTable.get(9837);
         verbose.log(message, valueOf);
         manager.uploadTimer.schedule(currentTime);
-        if (manager.serviceContext.getSettings().isEnabled()) {
+        if (manager.context.getSettings().isEnabled()) {
             manager.sessionTimer.cancelTimer(currentTime);
         }
     }
@@ -49,32 +49,32 @@ public final class MeasurementManager extends BaseStore {
      * hands foreground handling to the tracker.
      */
     public static void onAppForeground(MeasurementManager manager, long currentTime) {
-        manager.ensureInitialized();
+        manager.checkOnWorkerThread();
         manager.ensureHandler();
-        LevelLogger verbose = manager.serviceContext.getLogger().getVerboseLogger();
+        LevelLogger verbose = manager.context.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(currentTime);
         String message = StringTable.get(9838);
         verbose.log(message, valueOf);
-        if (manager.serviceContext.getSettings().isEnabled() || manager.serviceContext.getPrefsHelper().debugEnabled.get()) {
+        if (manager.context.getSettings().isEnabled() || manager.context.getPrefsHelper().debugEnabled.get()) {
             manager.sessionTimer.setStartTime(currentTime);
         }
         manager.uploadTimer.cancel();
         ForegroundTracker tracker = manager.foregroundTracker;
-        tracker.owner.ensureInitialized();
+        tracker.owner.checkOnWorkerThread();
         // With collection disabled, the tracker is skipped after the timers are already updated.
-        if (!tracker.owner.serviceContext.isCollectionEnabled()) {
+        if (!tracker.owner.context.isCollectionEnabled()) {
             return;
         }
         // The wall-clock time is used here, not the currentTime argument, which is on the timer
         // clock.
-        tracker.handleAppForeground(tracker.owner.serviceContext.getClock().currentTimeMillis(), false);
+        tracker.handleAppForeground(tracker.owner.context.getClock().currentTimeMillis(), false);
     }
 
     /**
      * Lazy creation, not synchronized, so it relies on callers sharing one thread.
      */
     public final void ensureHandler() {
-        ensureInitialized();
+        checkOnWorkerThread();
         if (this.handler == null) {
             this.handler = new MainThreadHandler(Looper.getMainLooper());
         }

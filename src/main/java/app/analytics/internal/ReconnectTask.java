@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ReconnectTask 
 		implements Runnable {
@@ -23,7 +23,7 @@ public final class ReconnectTask
 		storeHelper.getScheduler().checkOnWorkerThread();
 		storeHelper.checkInitialized();
 		// An empty appId fails before the metadata is applied.
-		Checks.notEmpty(m.appId);
+		Preconditions.checkNotEmpty(m.appId);
 		storeHelper.applyMetadata(m);
 	}
 }

@@ -17,9 +17,9 @@ public final class ScheduledCheckTask
         SessionTimer timer = this.timer;
         timer.owner.checkOnWorkerThread();
         // Recording usage and reporting the elapsed time each read the clock separately.
-        timer.recordUsage(false, false, timer.owner.serviceContext.getClock().elapsedRealtime());
-        UsageErrorHandler usageErrorHandler = timer.owner.serviceContext.getErrorHandler();
-        long elapsed = timer.owner.serviceContext.getClock().elapsedRealtime();
+        timer.recordUsage(false, false, timer.owner.context.getClock().elapsedRealtime());
+        UsageErrorHandler usageErrorHandler = timer.owner.context.getErrorHandler();
+        long elapsed = timer.owner.context.getClock().elapsedRealtime();
         usageErrorHandler.record(elapsed);
     }
 }

@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.os.RemoteException;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Sends the app metadata to the connected measurement service, if there is one. */
 public final class ServiceBindTask 
@@ -33,7 +33,7 @@ public final class ServiceBindTask
             return;
         }
         try {
-            Checks.notNull(metadata);
+            Preconditions.checkNotNull(metadata);
             
             service.resetAppData(
                     metadata);

@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.content.Context;
 import android.content.Intent;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles intents addressed to the analytics receiver and forwards supported ones.
@@ -16,7 +16,7 @@ public final class ServiceIntentReceiver {
 
 	
 	public ServiceIntentReceiver(IntentReceiver receiver) {
-		Checks.notNull(receiver);
+		Preconditions.checkNotNull(receiver);
 		this.receiver = receiver;
 	}
 

@@ -18,8 +18,8 @@ public final class SessionTimer {
 
     public SessionTimer(MeasurementManager manager) {
         this.owner = manager;
-        this.timer = new SessionTimerTask(this, manager.serviceContext);
-        this.lastTime = this.startTime = manager.serviceContext.getClock().elapsedRealtime();
+        this.timer = new SessionTimerTask(this, manager.context);
+        this.lastTime = this.startTime = manager.context.getClock().elapsedRealtime();
     }
 
     public final void reset() {
@@ -39,7 +39,7 @@ public final class SessionTimer {
      * Resets both stamps to the same instant, so the next recordUsage measures from here.
      */
     public final void setStartTime(long currentTime) {
-        this.owner.ensureInitialized();
+        this.owner.checkOnWorkerThread();
         this.timer.cancel();
         this.startTime = currentTime;
         this.lastTime = currentTime;
@@ -50,22 +50,22 @@ public final class SessionTimer {
      * records and returns true.
      */
     public final boolean recordUsage(boolean force, boolean suppressEvent, long currentTime) {
-        this.owner.ensureInitialized();
+        this.owner.checkOnWorkerThread();
         this.owner.ensureAllowed();
         SessionFlags.init();
         // With the collection check flag on, the last pause time is written only while collection
         // is enabled.
-        if (!this.owner.serviceContext.getSettings().getBoolean(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
-            this.owner.serviceContext.getPrefsHelper().lastPaused.set(this.owner.serviceContext.getClock().currentTimeMillis());
-        } else if (this.owner.serviceContext.isCollectionEnabled()) {
-            this.owner.serviceContext.getPrefsHelper().lastPaused.set(this.owner.serviceContext.getClock().currentTimeMillis());
+        if (!this.owner.context.getSettings().getBoolean(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
+            this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().currentTimeMillis());
+        } else if (this.owner.context.isCollectionEnabled()) {
+            this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().currentTimeMillis());
         }
         long currentTime2 = currentTime - this.startTime;
         if (!force) {
             // Example: startTime 5000 and currentTime 5800 give 800 ms, below 1000, so nothing is
             // logged as an event.
             if (currentTime2 < 1000) {
-                LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
+                LevelLogger verbose = this.owner.context.getLogger().getVerboseLogger();
                 Long valueOf = Long.valueOf(currentTime2);
                 String message = StringTable.get(13143);
                 verbose.log(message, valueOf);
@@ -78,17 +78,17 @@ public final class SessionTimer {
             currentTime2 = currentTime - this.lastTime;
             this.lastTime = currentTime;
         }
-        LevelLogger verbose = this.owner.serviceContext.getLogger().getVerboseLogger();
+        LevelLogger verbose = this.owner.context.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(currentTime2);
         String message = StringTable.get(13144);
         verbose.log(message, valueOf);
         Bundle bundle = new Bundle();
         Bundle bundle2 = bundle;
         bundle2.putLong(StringTable.get(13145), currentTime2);
-        boolean settingsEnabled = this.owner.serviceContext.getSettings().isEnabled();
-        EventUtils.addToBundle(this.owner.serviceContext.getScreenTracker().getCurrentScreen(!settingsEnabled), bundle2, true);
+        boolean settingsEnabled = this.owner.context.getSettings().isEnabled();
+        EventUtils.addToBundle(this.owner.context.getScreenTracker().getCurrentScreen(!settingsEnabled), bundle2, true);
         if (!suppressEvent) {
-            this.owner.serviceContext.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.get(13146), StringTable.get(13147), bundle);
+            this.owner.context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.get(13146), StringTable.get(13147), bundle);
         }
         // startTime always advances, even when the event was suppressed.
         this.startTime = currentTime;

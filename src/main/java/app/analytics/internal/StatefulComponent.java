@@ -8,9 +8,11 @@ import strings.StringTable;
  */
 public abstract class StatefulComponent extends StatefulBase {
     public boolean initialized;
+    public final AppHost helper;
 
     public StatefulComponent(AppHost appHost) {
-        super(appHost);
+        super(appHost.getServiceContext());
+        this.helper = appHost;
         this.helper.registerComponent();
     }
 

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import strings.StringTable;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class UploadTask
         implements Runnable {
@@ -22,7 +22,7 @@ public final class UploadTask
         AppMetadata params = this.metadata;
         storeHelper.getScheduler().checkOnWorkerThread();
         storeHelper.checkInitialized();
-        Checks.notEmpty(params.appId);
+        Preconditions.checkNotEmpty(params.appId);
         // The stored settings are read before they are overwritten, so the comparison below uses
         // the previous values.
         ConsentSettings newValues = ConsentSettings.fromSerialized(params.appSignature);
