@@ -76,7 +76,7 @@ public final class AccountLocaleCache extends StatefulBase {
     public final boolean hasAccount() {
         String accountType = StringTable.get(31978);
         checkOnWorkerThread();
-        long now = this.context.getClock().currentTimeMillis();
+        long now = this.context.getClock().getTime();
         // The cached result expires after one day.
         if (now - this.cacheTime > 86400000L) {
             this.hasAccountCache = null;

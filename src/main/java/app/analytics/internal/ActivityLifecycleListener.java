@@ -59,7 +59,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 }
             }
         } catch (RuntimeException e) {
-            this.owner.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(28751), e);
+            this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(28751), e);
         } finally {
             this.owner.context.getEventHelper().trackActivityCreated(activity, bundle);
         }
@@ -74,7 +74,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         // still carries the moment of the pause rather than when it runs.
         this.owner.context.getEventHelper().trackActivityPaused(activity);
         MeasurementManager manager = this.owner.context.getPollHelper();
-        long now = manager.context.getClock().now();
+        long now = manager.context.getClock().getTime();
         manager.context.getTaskExecutor().execute(new ActivityPausedTask(manager, now));
     }
 
@@ -82,7 +82,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         MeasurementManager manager = this.owner.context.getPollHelper();
         // The resume timestamp is taken before queuing, and the resume is tracked after the task
         // is queued.
-        long now = manager.context.getClock().now();
+        long now = manager.context.getClock().getTime();
         manager.context.getTaskExecutor().execute(new ReleaseTask(manager, now));
         this.owner.context.getEventHelper().trackActivityResumed(activity);
     }

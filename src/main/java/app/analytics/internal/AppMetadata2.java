@@ -351,7 +351,7 @@ public final class AppMetadata2 extends AppInfoBase {
             if (this.randomIdTime != 0L) {
                 // The ID is rotated after more than 24 hours (86,400,000 ms), but only while no
                 // pending value is set.
-                if (this.context.getClock().currentTimeMillis() - this.randomIdTime > 86400000L
+                if (this.context.getClock().getTime() - this.randomIdTime > 86400000L
                         && this.randomId != null
                         && this.pendingValue == null) {
                     this.rotateRandomId();
@@ -411,7 +411,7 @@ public final class AppMetadata2 extends AppInfoBase {
         }
         debugLogger.log(String.format(StringTable.a(29183), s2));
         this.randomId = format;
-        this.randomIdTime = this.context.getClock().currentTimeMillis();
+        this.randomIdTime = this.context.getClock().getTime();
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class ForegroundTracker {
      */
     public final void checkAppForeground() {
         this.owner.checkOnWorkerThread();
-        if (this.owner.context.getPrefsHelper().isSessionExpired(this.owner.context.getClock().currentTimeMillis())) {
+        if (this.owner.context.getPrefsHelper().isSessionExpired(this.owner.context.getClock().getTime())) {
             // The expired session is flagged here so that endForegroundSession runs.
             this.owner.context.getPrefsHelper().measurementEnabled.set(true);
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
                 this.owner.context.getLogger().getVerboseLogger().log(StringTable.get(15205));
-                endForegroundSession(this.owner.context.getClock().currentTimeMillis(), false);
+                endForegroundSession(this.owner.context.getClock().getTime(), false);
             }
         }
     }
@@ -70,7 +70,7 @@ public final class ForegroundTracker {
             return;
         }
         this.owner.context.getPrefsHelper().lastPaused.set(foregroundTime);
-        long elapsedTime = this.owner.context.getClock().elapsedRealtime();
+        long elapsedTime = this.owner.context.getClock().getElapsedTime();
         LevelLogger verbose = this.owner.context.getLogger().getVerboseLogger();
         Long valueOf = Long.valueOf(elapsedTime);
         String message = StringTable.get(15206);

@@ -72,7 +72,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public MeasurementDatabase(AppHost host) {
 		super(host);
 		logCache = new LogCache(context.getClock());
-		context.getConfig();
+		context.getSettings();
 		dbHelper = new MeasurementDatabaseOpenHelper(this, context.getContext(), StringTable.get(33467));
 	}
 
@@ -151,7 +151,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Finding no report blob for the app is logged as an error. The consumer then receives
 			// neither a payload nor any batches.
 			if (!cursor.moveToFirst()) {
-				context.getLog().error().logOne(StringTable.get(33482), AppLogger.wrap(appId));
+				context.getLogger().getErrorLogger().log(StringTable.get(33482), AppLogger.wrap(appId));
 				return;
 			}
 			byte[] reportBytes = cursor.getBlob(0);
@@ -159,12 +159,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 			try {
 				payload = (ReportPayload) ((ReportPayloadBuilder) PayloadHelper.parseWithRegistry(ReportPayload.newInstance(), reportBytes)).build();
 			} catch (IOException e) {
-				context.getLog().error().logTwo(StringTable.get(33494), AppLogger.wrap(appId), e);
+				context.getLogger().getErrorLogger().log(StringTable.get(33494), AppLogger.wrap(appId), e);
 				return;
 			}
 			// More than one report row is only warned about, and the first row is the one used.
 			if (cursor.moveToNext()) {
-				context.getLog().warn().logOne(StringTable.get(33483), AppLogger.wrap(appId));
+				context.getLogger().getWarnLogger().log(StringTable.get(33483), AppLogger.wrap(appId));
 			}
 			cursor.close();
 			Preconditions.checkNotNull(payload);
@@ -188,7 +188,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// false from accept.
 			cursor = db.query(table2, columns2, selection2, selectionArgs3, null, null, orderBy2, null);
 			if (!cursor.moveToFirst()) {
-				context.getLog().warn().logOne(StringTable.get(33493), AppLogger.wrap(appId));
+				context.getLogger().getWarnLogger().log(StringTable.get(33493), AppLogger.wrap(appId));
 				return;
 			}
 			do {
@@ -198,7 +198,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				try {
 					builder = (PayloadBatchBuilder) PayloadHelper.parseWithRegistry(PayloadBatch.newBuilder(), payloadBytes);
 				} catch (IOException e) {
-					context.getLog().error().logTwo(StringTable.get(33492), AppLogger.wrap(appId), e);
+					context.getLogger().getErrorLogger().log(StringTable.get(33492), AppLogger.wrap(appId), e);
 					// A batch that cannot be parsed is logged and skipped, and the loop moves on
 					// to the next row. Because the continue in a do-while jumps to the condition,
 					// the cursor still advances.
@@ -215,7 +215,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				}
 			} while (cursor.moveToNext());
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33495), AppLogger.wrap(appId), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33495), AppLogger.wrap(appId), e);
 		} finally {
 			if (cursor != null) {
 				cursor.close();
@@ -239,7 +239,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				throw new SQLiteException(StringTable.get(33496));
 			}
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33497), sql, e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33497), sql, e);
 			throw e;
 		} finally {
 			if (cursor != null) {
@@ -260,7 +260,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String args[] = { deleteWhere, extraPackage };
 			i = database.delete(StringTable.get(33498), StringTable.get(33499), args);
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33500), AppLogger.wrap(deleteWhere), context.getNameFormatter().formatUserProperty(extraPackage), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33500), AppLogger.wrap(deleteWhere), context.getNameFormatter().formatUserProperty(extraPackage), e);
 			// A delete failure is logged and reported as zero rows removed.
 			i = 0;
 		}
@@ -281,7 +281,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			else
 				result = defaultVal;
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33501), sql, e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33501), sql, e);
 			throw e;
 		} finally {
 			if (cursor != null)
@@ -321,7 +321,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					// Conflict mode 5 replaces any existing row for the key rather than failing.
 					long insertResult = database.insertWithOnConflict(table, null, values, 5);
 					if (insertResult == -1L) {
-						context.getLog().error().logTwo(StringTable.get(33508), AppLogger.wrap(key1), column);
+						context.getLogger().getErrorLogger().log(StringTable.get(33508), AppLogger.wrap(key1), column);
 						return -1L;
 					}
 					current = 0L;
@@ -342,13 +342,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// When the update matches no row, -1 is returned and the transaction is not marked
 			// successful, so any row inserted above is rolled back.
 			if (affectedRows == 0L) {
-				context.getLog().error().logTwo(StringTable.get(33510), AppLogger.wrap(key1), column);
+				context.getLogger().getErrorLogger().log(StringTable.get(33510), AppLogger.wrap(key1), column);
 				return -1L;
 			}
 			database.setTransactionSuccessful();
 			return current;
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33511), AppLogger.wrap(key1), column, e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33511), AppLogger.wrap(key1), column, e);
 			// A SQLite failure returns the counter value read so far, or 0 if the failure came
 			// before the update. It never returns -1.
 			return current;
@@ -381,7 +381,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			return dbHelper.getWritableDatabase();
 		} catch (SQLiteException e) {
-			context.getLog().warn().logOne(StringTable.get(33515), e);
+			context.getLogger().getWarnLogger().log(StringTable.get(33515), e);
 			throw e;
 		}
 	}
@@ -396,7 +396,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			cursor = db.rawQuery(StringTable.get(33516), (new String[] { packageName }));
 			boolean flag = cursor.moveToFirst();
 			if (!flag) {
-				context.getLog().verbose().log(StringTable.get(33517));
+				context.getLogger().getVerboseLogger().log(StringTable.get(33517));
 				return null;
 			}
 			PayloadBatch payloadBatch;
@@ -404,7 +404,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			try {
 				payloadBatch = (PayloadBatch) ((PayloadBatchBuilder) PayloadHelper.parseWithRegistry(PayloadBatch.newBuilder(), payloadBytes)).build();
 			} catch (IOException e) {
-				context.getLog().error().logTwo(StringTable.get(33518), AppLogger.wrap(packageName), e);
+				context.getLogger().getErrorLogger().log(StringTable.get(33518), AppLogger.wrap(packageName), e);
 				return null;
 			}
 			// The return value is not used.
@@ -430,7 +430,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			result = bundle;
 		} catch (SQLiteException e) {
-			context.getLog().error().logOne(StringTable.get(33519), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33519), e);
 			return null;
 		} finally {
 			if (cursor != null)
@@ -533,7 +533,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			AppInfoLoadFlag.check();
 			// Column 28 is read only while the config flag is on. With the flag off, the value is
 			// left unset even though it was queried.
-			if (context.getConfig().isEnabled(null, FeatureFlags.LOAD_EXTRA_APP_FIELD)) {
+			if (context.getSettings().isEnabled(null, FeatureFlags.LOAD_EXTRA_APP_FIELD)) {
 				String configLookupKeys = cursor.getString(28);
 				docHost.setConfigLookupKeys(configLookupKeys);
 			}
@@ -543,15 +543,15 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// returned.
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique) {
-				AppLogger logFailureInfo = context.getLog().error();
+				LevelLogger logFailureInfo = context.getLogger().getErrorLogger();
 				String msg = StringTable.get(33552);
 				Object rawQuery = AppLogger.wrap(packageName);
-				logFailureInfo.logOne(msg, rawQuery);
+				logFailureInfo.log(msg, rawQuery);
 			}
 
 			result = docHost;
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33553), AppLogger.wrap(packageName), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33553), AppLogger.wrap(packageName), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -610,16 +610,16 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// A duplicate row is logged as an error, and the first row is returned.
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique) {
-				AppLogger logFailureInfo = context.getLog().error();
+				LevelLogger logFailureInfo = context.getLogger().getErrorLogger();
 				String msg = StringTable.get(33568);
 				Object formatValue = AppLogger.wrap(appId);
 				String formatKey = context.getNameFormatter().formatUserProperty(key);
-				logFailureInfo.logTwo(msg, formatValue, formatKey);
+				logFailureInfo.log(msg, formatValue, formatKey);
 			}
 
 			result = entry;
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33569), AppLogger.wrap(appId), context.getNameFormatter().formatUserProperty(key), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33569), AppLogger.wrap(appId), context.getNameFormatter().formatUserProperty(key), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -661,7 +661,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// With no row for the app, zero counts are returned and nothing is written. This
 			// method never creates the row.
 			if (!hasRow) {
-				context.getLog().warn().logOne(StringTable.get(33578), AppLogger.wrap(appId));
+				context.getLogger().getWarnLogger().log(StringTable.get(33578), AppLogger.wrap(appId));
 				return stats;
 			}
 			long elapsed = cursor.getLong(0);
@@ -699,7 +699,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// the counts at 592.
 			db.update(StringTable.get(33585), values, StringTable.get(33586), whereArgs);
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33587), AppLogger.wrap(appId), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33587), AppLogger.wrap(appId), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -752,11 +752,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 					consent);
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique)
-				context.getLog().error().logOne(StringTable.get(33599), AppLogger.wrap(appId));
+				context.getLogger().getErrorLogger().log(StringTable.get(33599), AppLogger.wrap(appId));
 
 			result = snapshot;
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33600), AppLogger.wrap(appId), context.getNameFormatter().formatEvent(origin), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getNameFormatter().formatEvent(origin), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -795,11 +795,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 			entry = new EventEntry(filterName, origin, filterValue, timestamp, value);
 			boolean isUnique = !cursor.moveToNext();
 			if (!isUnique) {
-				context.getLog().error().logOne(StringTable.get(33606), AppLogger.wrap(filterName));
+				context.getLogger().getErrorLogger().log(StringTable.get(33606), AppLogger.wrap(filterName));
 			}
 			result = entry;
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33607), AppLogger.wrap(filterName), context.getNameFormatter().formatUserProperty(filterValue), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33607), AppLogger.wrap(filterName), context.getNameFormatter().formatUserProperty(filterValue), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -818,21 +818,21 @@ public final class MeasurementDatabase extends StatefulComponent {
 		int type = cursor.getType(columnIndex);
 		switch (type) {
 		case 0:
-			context.getLog().error().log(StringTable.get(33610));
+			context.getLogger().getErrorLogger().log(StringTable.get(33610));
 			break;
 		case 1:
 			return Long.valueOf(cursor.getLong(columnIndex));
 		case 2:
 			return Double.valueOf(cursor.getDouble(columnIndex));
 		case 4:
-			context.getLog().error().log(StringTable.get(33609));
+			context.getLogger().getErrorLogger().log(StringTable.get(33609));
 			break;
 		case 3:
 			return cursor.getString(columnIndex);
 		default:
-			AppLogger logFatal = context.getLog().error();
+			LevelLogger logFatal = context.getLogger().getErrorLogger();
 			Integer logValue = type;
-			logFatal.logOne(StringTable.get(33608), logValue);
+			logFatal.log(StringTable.get(33608), logValue);
 			break;
 		}
 		return null;
@@ -849,7 +849,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			else
 				result = null;
 		} catch (SQLiteException e) {
-			context.getLog().error().logOne(StringTable.get(33612), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33612), e);
 			return null;
 		} finally {
 			if (cursor != null)
@@ -896,7 +896,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				StringTable.get(33628), StringTable.get(33629), StringTable.get(33630), StringTable.get(33631)
 			};
 			String orderBy = StringTable.get(33632);
-			context.getConfig();
+			context.getSettings();
 			cursor = db.query(table, columns,
 					selection, args, null, null, orderBy, limit);
 
@@ -905,14 +905,14 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			do {
 				int size = properties.size();
-				context.getConfig();
+				context.getSettings();
 				// At 1000 entries the loop logs and returns what it has. This cap applies on top
 				// of the query limit.
 				if (size >= 1000) {
-					AppLogger logFatal = context.getLog().error();
+					LevelLogger logFatal = context.getLogger().getErrorLogger();
 					String msg = StringTable.get(33633);
-					context.getConfig();
-					logFatal.logOne(msg, 1000);
+					context.getSettings();
+					logFatal.log(msg, 1000);
 					return properties;
 				}
 				String appId = cursor.getString(0);
@@ -951,7 +951,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			return properties;
 		} catch (SQLiteException e) {
-			context.getLog().error().logOne(StringTable.get(33634), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33634), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -976,7 +976,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String selection = StringTable.get(33641);
 			String selectionArgs[] = { appId };
 			String orderBy = StringTable.get(33642);
-			context.getConfig();
+			context.getSettings();
 			cursor = db.query(table, columns, selection, selectionArgs, null, null, orderBy, limit);
 			boolean hasRow = cursor.moveToFirst();
 			if (!hasRow)
@@ -989,7 +989,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				long timestamp = cursor.getLong(2);
 				Object value = readCursorValue(cursor, 3);
 				if (value == null) {
-					context.getLog().error().logOne(StringTable.get(33644), AppLogger.wrap(appId));
+					context.getLogger().getErrorLogger().log(StringTable.get(33644), AppLogger.wrap(appId));
 					// A row with an unreadable value is logged and dropped. Inside a do-while,
 					// continue still moves the cursor on to the next row.
 					continue;
@@ -1000,7 +1000,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			return result;
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33645), AppLogger.wrap(appId), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33645), AppLogger.wrap(appId), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -1037,18 +1037,18 @@ public final class MeasurementDatabase extends StatefulComponent {
 				StringTable.get(33652), StringTable.get(33653), StringTable.get(33654), StringTable.get(33655)
 			};
 			String orderBy = StringTable.get(33656);
-			context.getConfig();
+			context.getSettings();
 			cursor = db.query(table, columns, (stringbuilder).toString(), selectionArgs, null, null, orderBy, limit);
 			if (cursor.moveToFirst())
 				do {
 					int size = result.size();
-					context.getConfig();
+					context.getSettings();
 					// The same 1000-entry cap as readConditionalProperties.
 					if (size >= 1000) {
-						AppLogger logFatal = context.getLog().error();
+						LevelLogger logFatal = context.getLogger().getErrorLogger();
 						String msg = StringTable.get(33657);
-						context.getConfig();
-						logFatal.logOne(msg, 1000);
+						context.getSettings();
+						logFatal.log(msg, 1000);
 						return result;
 					}
 					String name = cursor.getString(0);
@@ -1058,10 +1058,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 					// error log report the row that was last read.
 					originValue = cursor.getString(3);
 					if (value == null) {
-						AppLogger logFailureInfo = context.getLog().error();
+						LevelLogger logFailureInfo = context.getLogger().getErrorLogger();
 						String msg = StringTable.get(33658);
 						Object rawQuery = AppLogger.wrap(appId);
-						logFailureInfo.logThree(msg, rawQuery, originValue, event);
+						logFailureInfo.log(msg, rawQuery, originValue, event);
 					} else {
 						EventEntry eventEntry = new EventEntry(appId, originValue, name, timestamp, value);
 						result.add(eventEntry);
@@ -1070,7 +1070,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			return result;
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33659), AppLogger.wrap(appId), originValue, e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33659), AppLogger.wrap(appId), originValue, e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -1104,12 +1104,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 		long count = longForQuery(StringTable.get(33663) + where + StringTable.get(33664), null);
 		// A positive count is only warned about. The delete that follows runs either way.
 		if (count > 0L) {
-			context.getLog().warn().log(StringTable.get(33665));
+			context.getLogger().getWarnLogger().log(StringTable.get(33665));
 		}
 		try {
 			getWritableDb().execSQL(StringTable.get(33666) + where + StringTable.get(33667));
 		} catch (SQLiteException e) {
-			context.getLog().error().logOne(StringTable.get(33668), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33668), e);
 		}
 	}
 
@@ -1119,11 +1119,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 		if (!isDatabaseFilePresent())
 			return;
 		long timeStamp = helper.stateHolder().timeStats.get();
-		long now = context.getClock().elapsedRealtime();
+		long now = context.getClock().getElapsedTime();
 		// abs() keeps the check working when the clock value goes backwards, for example after a
 		// reboot resets elapsed time below the stored value.
 		long delta = Math.abs(now - timeStamp);
-		context.getConfig();
+		context.getSettings();
 		long runRowCleanupIntervalValue = ((Long) FeatureFlags.ROW_CLEANUP_INTERVAL.get(null)).longValue();
 		// Cleanup runs at most once per configured interval. The timestamp is stored before the
 		// delete, so a failed delete still waits a full interval before the next try.
@@ -1138,16 +1138,16 @@ public final class MeasurementDatabase extends StatefulComponent {
 			return;
 		SQLiteDatabase database = getWritableDb();
 		String selectionArgs[] = new String[2];
-		long rowTimeout = context.getClock().currentTimeMillis();
+		long rowTimeout = context.getClock().getTime();
 		selectionArgs[0] = String.valueOf(rowTimeout);
-		context.getConfig();
+		context.getSettings();
 		selectionArgs[1] = String.valueOf(AppConfig.getMaxValue());
 		int numRowsRemoved = database.delete(StringTable.get(33669), StringTable.get(33670), selectionArgs);
 		if (numRowsRemoved > 0) {
-			AppLogger tagChart = context.getLog().verbose();
+			LevelLogger tagChart = context.getLogger().getVerboseLogger();
 			String chartHK = StringTable.get(33671);
 			Integer numRowsRemoved2 = numRowsRemoved;
-			tagChart.logOne(chartHK, numRowsRemoved2);
+			tagChart.log(chartHK, numRowsRemoved2);
 		}
 	}
 
@@ -1164,7 +1164,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Deleting is best effort. A failure is logged and not reported to the caller.
 			return;
 		} catch (SQLiteException e) {
-			context.getLog().error().logThree(StringTable.get(33674), AppLogger.wrap(packageName), context.getNameFormatter().formatUserProperty(eventName), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33674), AppLogger.wrap(packageName), context.getNameFormatter().formatUserProperty(eventName), e);
 			return;
 		}
 	}
@@ -1257,7 +1257,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				Preconditions.checkNotEmpty(appId);
 				Preconditions.checkNotNull(item);
 				if (!item.hasId()) {
-					context.getLog().warn().logOne(StringTable.get(33679), AppLogger.wrap(appId));
+					context.getLogger().getWarnLogger().log(StringTable.get(33679), AppLogger.wrap(appId));
 					continue;
 				}
 				int eventId = item.getId();
@@ -1267,7 +1267,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				for (Iterator it = item.getConditionItems().iterator(); it.hasNext(); ) {
 					EventConditionItem filter = (EventConditionItem) it.next();
 					if (!filter.hasId()) {
-						context.getLog().warn().logTwo(StringTable.get(33680), AppLogger.wrap(appId), Integer.valueOf(eventId));
+						context.getLogger().getWarnLogger().log(StringTable.get(33680), AppLogger.wrap(appId), Integer.valueOf(eventId));
 						continue items;
 					}
 				}
@@ -1275,7 +1275,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
 					NamedItem namedItem = (NamedItem) it.next();
 					if (!namedItem.hasId()) {
-						context.getLog().warn().logTwo(StringTable.get(33681), AppLogger.wrap(appId), Integer.valueOf(eventId));
+						context.getLogger().getWarnLogger().log(StringTable.get(33681), AppLogger.wrap(appId), Integer.valueOf(eventId));
 						continue items;
 					}
 				}
@@ -1290,8 +1290,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 					Preconditions.checkNotEmpty(appId);
 					Preconditions.checkNotNull(filter);
 					if (filter.getName().isEmpty()) {
-						context.getLog().warn()
-								.logThree(StringTable.get(33687), AppLogger.wrap(appId),
+						context.getLogger().getWarnLogger()
+								.log(StringTable.get(33687), AppLogger.wrap(appId),
 										Integer.valueOf(eventId), String.valueOf(
 								filter.hasId() ? Integer.valueOf(filter.getId()) : null
 						));
@@ -1316,10 +1316,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 							// A condition insert that returns -1 is only logged and leaves
 							// "stored" true, whereas a failed named-item insert at 1213 marks the
 							// item as not stored.
-							context.getLog().error().logOne(StringTable.get(33689), AppLogger.wrap(appId));
+							context.getLogger().getErrorLogger().log(StringTable.get(33689), AppLogger.wrap(appId));
 						}
 					} catch (SQLiteException e) {
-						context.getLog().error().logTwo(StringTable.get(33690), AppLogger.wrap(appId), e);
+						context.getLogger().getErrorLogger().log(StringTable.get(33690), AppLogger.wrap(appId), e);
 						stored = false;
 						break;
 					}
@@ -1333,8 +1333,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 						Preconditions.checkNotEmpty(appId);
 						Preconditions.checkNotNull(namedItem);
 						if (namedItem.getName().isEmpty()) {
-							context.getLog().warn()
-									.logThree(StringTable.get(33691), AppLogger.wrap(appId), eventId,
+							context.getLogger().getWarnLogger()
+									.log(StringTable.get(33691), AppLogger.wrap(appId), eventId,
 											String.valueOf(
 									namedItem.hasId() ? Integer.valueOf(namedItem.getId()) : null
 							));
@@ -1354,12 +1354,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 						try {
 							SQLiteDatabase database = getWritableDb();
 							if (database.insertWithOnConflict(namedTable, null, values, 5) == -1L) {
-								context.getLog().error().logOne(StringTable.get(33693), AppLogger.wrap(appId));
+								context.getLogger().getErrorLogger().log(StringTable.get(33693), AppLogger.wrap(appId));
 								stored = false;
 								break;
 							}
 						} catch (SQLiteException e) {
-							context.getLog().error().logTwo(StringTable.get(33694), AppLogger.wrap(appId), e);
+							context.getLogger().getErrorLogger().log(StringTable.get(33694), AppLogger.wrap(appId), e);
 							stored = false;
 							break;
 						}
@@ -1403,7 +1403,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					String selectionArgs[] = { appId };
 					batchCount = longForQuery(StringTable.get(33695), selectionArgs);
 				} catch (SQLiteException e_1) {
-					context.getLog().error().logTwo(
+					context.getLogger().getErrorLogger().log(
 							StringTable.get(33702),
 							AppLogger.wrap(appId),
 							e_1
@@ -1418,7 +1418,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 						Math.min(
 								2000,
 								context
-										.getConfig()
+										.getSettings()
 										.getInt(
 												appId,
 												FeatureFlags.AUDIENCE_LIMIT
@@ -1539,7 +1539,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// is also left out.
 		if(serviceUpdateTimestamps != null) {
 			if(serviceUpdateTimestamps.isEmpty()) {
-				context.getLog().warn().logOne(StringTable.get(33733), pkgName);
+				context.getLogger().getWarnLogger().log(StringTable.get(33733), pkgName);
 			} else {
 				values.put(serviceUpdateTimestampStmt, TextUtils.join(StringTable.get(33734), serviceUpdateTimestamps));
 			}
@@ -1547,7 +1547,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		AppInfoStorageFlag.check();
 		// With the flag on, a missing list is written as an explicit null, which clears any stored
 		// value instead of keeping it.
-		if(context.getConfig().isEnabled((String)null, FeatureFlags.CLEAR_EVENT_LIST) && !values.containsKey(serviceUpdateTimestampStmt)) {
+		if(context.getSettings().isEnabled((String)null, FeatureFlags.CLEAR_EVENT_LIST) && !values.containsKey(serviceUpdateTimestampStmt)) {
 			values.put(serviceUpdateTimestampStmt, (String)null);
 		}
 
@@ -1559,10 +1559,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// not in "values" on an existing row. The insert uses conflict mode 5, so it replaces
 			// on conflict.
 			if(database.update(tableName, values, whereClause, selectionArgs) == 0L && database.insertWithOnConflict(tableName, null, values, 5) == -1L) {
-				context.getLog().error().logOne(StringTable.get(33736), AppLogger.wrap(pkgName));
+				context.getLogger().getErrorLogger().log(StringTable.get(33736), AppLogger.wrap(pkgName));
 			}
 		} catch(SQLiteException sqliteexception) {
-			context.getLog().error().logTwo(StringTable.get(33737), AppLogger.wrap(pkgName), sqliteexception);
+			context.getLogger().getErrorLogger().log(StringTable.get(33737), AppLogger.wrap(pkgName), sqliteexception);
 		}
 	}
 
@@ -1599,10 +1599,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			SQLiteDatabase database = getWritableDb();
 			if (database.insertWithOnConflict(StringTable.get(33749), null, values, 5) == -1L) {
-				context.getLog().error().logOne(StringTable.get(33750), AppLogger.wrap(session.appId));
+				context.getLogger().getErrorLogger().log(StringTable.get(33750), AppLogger.wrap(session.appId));
 			}
 		} catch (SQLiteException e) {
-			context.getLog().error().logTwo(StringTable.get(33751), AppLogger.wrap(session.appId), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33751), AppLogger.wrap(session.appId), e);
 		}
 	}
 
@@ -1620,7 +1620,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 	public final boolean isDatabaseFilePresent() {
 		Context context = this.context.getContext();
-		this.context.getConfig();
+		this.context.getSettings();
 		// A file check on the database path opens nothing, so it does not create the database as a
 		// side effect.
 		return context.getDatabasePath(StringTable.get(33755)).exists();
@@ -1633,13 +1633,13 @@ public final class MeasurementDatabase extends StatefulComponent {
 		Preconditions.checkNotEmpty(packageName);
 		Preconditions.checkNotNull(timeWindow);
 		byte payloadBytes[] = payload.toByteArray();
-		AppLogger tagChart = context.getLog().verbose();
+		LevelLogger tagChart = context.getLogger().getVerboseLogger();
 		String chartHK = StringTable.get(33756);
 		String hashedPackageName = context.getNameFormatter().formatEvent(packageName);
 		// Only the app name, passed through the formatter, and the payload size are logged, not
 		// the payload itself.
 		Integer payloadSize = payloadBytes.length;
-		tagChart.logTwo(chartHK, hashedPackageName, payloadSize);
+		tagChart.log(chartHK, hashedPackageName, payloadSize);
 
 		ContentValues values = new ContentValues();
 		values.put(StringTable.get(33757), packageName);
@@ -1652,12 +1652,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// Conflict mode 5 replaces any existing row with the same key.
 			long returnedRowId = db.insertWithOnConflict(StringTable.get(33761), null, values, 5);
 			if(returnedRowId == -1L) {
-				context.getLog().error().logOne(StringTable.get(33762),
+				context.getLogger().getErrorLogger().log(StringTable.get(33762),
 						AppLogger.wrap(packageName));
 				return false;
 			}
 		} catch(SQLiteException sqlexception) {
-			context.getLog().error().logTwo(StringTable.get(33763), AppLogger.wrap(packageName), sqlexception);
+			context.getLogger().getErrorLogger().log(StringTable.get(33763), AppLogger.wrap(packageName), sqlexception);
 			return false;
 		}
 
@@ -1675,7 +1675,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		if(readUserProperty(appId, property.attribute.name) == null) {
 			String selectionArgs[] = { appId };
 			long count = longForQuery(StringTable.get(33764), selectionArgs);
-			context.getConfig();
+			context.getSettings();
 			// This is a fixed cap of 1000 rows per app. Reaching it returns false before anything
 			// is written.
 			if(count >= 1000L) {
@@ -1712,10 +1712,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			SQLiteDatabase database = getWritableDb();
 			if(database.insertWithOnConflict(StringTable.get(33778), null, values, 5) == -1L) {
-				context.getLog().error().logOne(StringTable.get(33779), AppLogger.wrap(appId));
+				context.getLogger().getErrorLogger().log(StringTable.get(33779), AppLogger.wrap(appId));
 			}
 		} catch (SQLiteException sqliteexception) {
-			context.getLog().error().logTwo(StringTable.get(33780), AppLogger.wrap(appId), sqliteexception);
+			context.getLogger().getErrorLogger().log(StringTable.get(33780), AppLogger.wrap(appId), sqliteexception);
 		}
 		// True means the limit was not hit. Insert failures are only logged and still return true.
 		return true;
@@ -1733,7 +1733,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				// A special name is checked against a per-app limit from config, held in the range
 				// 25 to 100. Other names, except one exempt name, share a fixed cap of 25 per app
 				// and origin.
-				if(longForQuery(StringTable.get(33781), selectionArgs) >= context.getConfig().getIntInRange(entry.appId, FeatureFlags.USER_PROPERTY_LIMIT, 25, 100)) {
+				if(longForQuery(StringTable.get(33781), selectionArgs) >= context.getSettings().getIntInRange(entry.appId, FeatureFlags.USER_PROPERTY_LIMIT, 25, 100)) {
 					return false;
 				}
 			} else {
@@ -1743,7 +1743,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 						entry.appId, entry.origin
 					});
 					long count = longForQuery(StringTable.get(33783), selectionArgs);
-					context.getConfig();
+					context.getSettings();
 					if(count >= 25L) {
 						return false;
 					}
@@ -1759,10 +1759,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 		try {
 			SQLiteDatabase db = getWritableDb();
 			if (db.insertWithOnConflict(StringTable.get(33789), null, initialValues, 5) == -1L) {
-				context.getLog().error().logOne(StringTable.get(33790), AppLogger.wrap(entry.appId));
+				context.getLogger().getErrorLogger().log(StringTable.get(33790), AppLogger.wrap(entry.appId));
 			}
 		} catch (SQLiteException sqliteexception) {
-			context.getLog().error().logTwo(StringTable.get(33791), AppLogger.wrap(entry.appId), sqliteexception);
+			context.getLogger().getErrorLogger().log(StringTable.get(33791), AppLogger.wrap(entry.appId), sqliteexception);
 		}
 		// As in insertConditionalProperty, a failed insert is logged but still returns true.
 		return true;

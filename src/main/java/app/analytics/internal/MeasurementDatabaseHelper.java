@@ -30,12 +30,12 @@ public final class MeasurementDatabaseHelper extends SQLiteOpenHelper {
             String databaseName = StringTable.lookup(21502);
             // A failed delete is only logged. The retry still runs against whatever file remains.
             if (!store.context.getContext().getDatabasePath(databaseName).delete()) {
-                store.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(21503), databaseName);
+                store.context.getLogger().getErrorLogger().log(StringTable.lookup(21503), databaseName);
             }
             try {
                 return super.getWritableDatabase();
             } catch (SQLiteException retryException) {
-                store.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(21504), retryException);
+                store.context.getLogger().getErrorLogger().log(StringTable.lookup(21504), retryException);
                 return null;
             }
         }

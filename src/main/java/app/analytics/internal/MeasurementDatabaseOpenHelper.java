@@ -36,7 +36,7 @@ public final class MeasurementDatabaseOpenHelper extends SQLiteOpenHelper {
             String databaseName = StringTable.lookup(32930);
             // A failed delete is only logged before the retry.
             if (!this.owner.context.getContext().getDatabasePath(databaseName).delete()) {
-                this.owner.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(32931), databaseName);
+                this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(32931), databaseName);
             }
             try {
                 SQLiteDatabase writableDatabase = super.getWritableDatabase();
@@ -44,7 +44,7 @@ public final class MeasurementDatabaseOpenHelper extends SQLiteOpenHelper {
                 MeasurementDatabase.getLogCache(this.owner).clear();
                 return writableDatabase;
             } catch (SQLiteException retryException) {
-                this.owner.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(32932), retryException);
+                this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(32932), retryException);
                 // Unlike MeasurementDatabaseHelper, this class rethrows the retry failure instead
                 // of returning null.
                 throw retryException;

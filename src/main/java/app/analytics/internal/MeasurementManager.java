@@ -67,7 +67,7 @@ public final class MeasurementManager extends AppInfoBase {
         }
         // The wall-clock time is used here, not the currentTime argument, which is on the timer
         // clock.
-        tracker.handleAppForeground(tracker.owner.context.getClock().currentTimeMillis(), false);
+        tracker.handleAppForeground(tracker.owner.context.getClock().getTime(), false);
     }
 
     /**

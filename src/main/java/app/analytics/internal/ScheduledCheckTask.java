@@ -17,9 +17,9 @@ public final class ScheduledCheckTask
         SessionTimer timer = this.timer;
         timer.owner.checkOnWorkerThread();
         // Recording usage and reporting the elapsed time each read the clock separately.
-        timer.recordUsage(false, false, timer.owner.context.getClock().elapsedRealtime());
+        timer.recordUsage(false, false, timer.owner.context.getClock().getElapsedTime());
         UsageErrorHandler usageErrorHandler = timer.owner.context.getErrorHandler();
-        long elapsed = timer.owner.context.getClock().elapsedRealtime();
+        long elapsed = timer.owner.context.getClock().getElapsedTime();
         usageErrorHandler.record(elapsed);
     }
 }

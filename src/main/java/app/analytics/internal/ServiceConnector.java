@@ -38,7 +38,7 @@ public final class ServiceConnector implements ServiceConnection {
             // The result is handled on the task executor, not on the binder callback thread.
             this.manager.analytics.getTaskExecutor().execute(new ConnectionResultTask(this, service, this));
         } catch (RuntimeException e) {
-            this.manager.analytics.getLogger().getWarnLogger().logWithDetail(StringTable.lookup(21597), e);
+            this.manager.analytics.getLogger().getWarnLogger().log(StringTable.lookup(21597), e);
         }
     }
 

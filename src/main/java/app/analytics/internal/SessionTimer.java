@@ -19,7 +19,7 @@ public final class SessionTimer {
     public SessionTimer(MeasurementManager manager) {
         this.owner = manager;
         this.timer = new SessionTimerTask(this, manager.context);
-        this.lastTime = this.startTime = manager.context.getClock().elapsedRealtime();
+        this.lastTime = this.startTime = manager.context.getClock().getElapsedTime();
     }
 
     public final void reset() {
@@ -56,9 +56,9 @@ public final class SessionTimer {
         // With the collection check flag on, the last pause time is written only while collection
         // is enabled.
         if (!this.owner.context.getSettings().getBoolean(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
-            this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().currentTimeMillis());
+            this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().getTime());
         } else if (this.owner.context.isCollectionEnabled()) {
-            this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().currentTimeMillis());
+            this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().getTime());
         }
         long currentTime2 = currentTime - this.startTime;
         if (!force) {

@@ -30,7 +30,7 @@ public final class SetPropertyRunnable implements Runnable {
             // The service is released only after the call succeeds.
             MeasurementServiceConnector.releaseService(this.service);
         } catch (RemoteException e) {
-            this.service.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(17001), e);
+            this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(17001), e);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SqliteStore extends AppInfoBase {
     public SqliteStore(ServiceContext serviceContext) {
         super(serviceContext);
         Context context = this.context.getContext();
-        this.context.getConfig();
+        this.context.getSettings();
         String databaseName = StringTable.get(23930);
         dbHelper = new MeasurementDatabaseHelper(this, context, databaseName);
     }
@@ -53,7 +53,7 @@ public final class SqliteStore extends AppInfoBase {
 
     public final boolean databaseExists() {
         Context context = this.context.getContext();
-        this.context.getConfig();
+        this.context.getSettings();
         return context.getDatabasePath(StringTable.get(23955)).exists();
     }
 
@@ -430,7 +430,7 @@ public final class SqliteStore extends AppInfoBase {
             StringTable.get(23964),
             data
         );
-        this.context.getConfig();
+        this.context.getSettings();
         int delay = 5;
 
         // Retry a few times while the database is locked

@@ -7,7 +7,7 @@ public final class TimeoutController  {
 	public TimeoutController(MeasurementManager owner) { this.owner = owner; }
 
 	public final void schedule(long timerDurationMs) {
-		timeoutTask = new DeferredEventRunnable(this, owner.context.getClock().currentTimeMillis(), timerDurationMs);
+		timeoutTask = new DeferredEventRunnable(this, owner.context.getClock().getTime(), timerDurationMs);
 		// The handler post uses a fixed 2000 ms delay; timerDurationMs only travels inside the
 		// runnable with the start time.
 		MeasurementManager.getHandler(owner).postDelayed(timeoutTask, 2000L);

@@ -33,7 +33,7 @@ public final class UploadRunnable implements Runnable {
             // The service is released only after a successful export, not on the error paths.
             MeasurementServiceConnector.releaseService(this.service);
         } catch (RemoteException e) {
-            this.service.context.getLogger().getErrorLogger().logWithDetail(StringTable.lookup(21287), e);
+            this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(21287), e);
         } finally {
             this.service.context.getUtilityHelper().deliverResult(this.callback, result);
         }

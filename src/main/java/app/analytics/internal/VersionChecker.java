@@ -28,7 +28,7 @@ public final class VersionChecker {
                 return false;
             }
         } catch (Exception e) {
-            this.analytics.getLogger().getVerboseLogger().logWithDetail(StringTable.lookup(24005), e);
+            this.analytics.getLogger().getVerboseLogger().log(StringTable.lookup(24005), e);
             return false;
         }
     }
