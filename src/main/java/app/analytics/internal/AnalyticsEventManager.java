@@ -763,7 +763,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
         // From here on, initialized is false, so later applyCollectionState calls skip this setup.
-        context.getServiceHelper().initialize();
+        context.getServiceHelper().connect();
         this.initialized = false;
         PrefsHelper prefs = context.getPrefsHelper();
         prefs.checkOnWorkerThread();

@@ -1,5 +1,6 @@
 package app.analytics.internal;
 
+import app.analytics.remote.BundleCallback;
 import strings.StringTable;
 
 import android.os.RemoteException;
@@ -33,7 +34,7 @@ public final class AppInstanceFetchTask implements Runnable {
         try {
             try {
                 // With no service instance the error is logged and the empty list is delivered.
-                MeasurementService2 serviceInstance = MeasurementServiceConnector.getServiceInstance(this.service);
+                MeasurementService2 serviceInstance = MeasurementServiceConnector.getService(this.service);
                 if (serviceInstance == null) {
                     this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(10208), this.appId, this.origin);
                 } else {
@@ -41,7 +42,7 @@ public final class AppInstanceFetchTask implements Runnable {
                     arrayList = EventUtils.toList(serviceInstance.fetchConditionalProperties(this.appId, this.origin, this.filter));
                     // Disconnects only after a successful fetch; the null and exception paths skip
                     // it.
-                    MeasurementServiceConnector.disconnect(this.service);
+                    MeasurementServiceConnector.onServiceUsed(this.service);
                 }
             } catch (RemoteException e) {
                 this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(10209), this.appId, this.origin, e);

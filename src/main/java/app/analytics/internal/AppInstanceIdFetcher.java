@@ -75,7 +75,7 @@ public final class AppInstanceIdFetcher implements Runnable {
 
                 // The service is unbound only after a call that did not throw; when a
                 // RemoteException occurs, this unbind is skipped.
-                MeasurementServiceConnector.unbind(serviceHelper);
+                MeasurementServiceConnector.onServiceUsed(serviceHelper);
             } catch (RemoteException e) {
                 serviceHelper.context.getLogger().getErrorLogger()
                         .log(StringTable.get(7425), e);

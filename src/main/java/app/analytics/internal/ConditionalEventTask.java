@@ -26,12 +26,12 @@ public final class ConditionalEventTask implements Runnable {
         // If no service is bound, it logs and returns without unbinding.
         MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
         if (service == null) {
-            this.owner.runtime.getLogger().getErrorLogger().log(StringTable.lookup(11599));
+            this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(11599));
             return;
         }
         Preconditions.checkNotNull(this.request);
         // A true clearAttributes sends null instead of the stored property.
-        this.owner.applyUserProperty(service, this.clearAttributes ? null : this.value, this.request);
-        MeasurementServiceConnector.unbind(this.owner);
+        this.owner.runTask(service, this.clearAttributes ? null : this.value, this.request);
+        MeasurementServiceConnector.onServiceUsed(this.owner);
     }
 }

@@ -23,25 +23,25 @@ public final class InitializeSessionTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceConnector service = this.service;
-        MeasurementService2 remote = MeasurementServiceConnector.getServiceInterface(service);
+        MeasurementService2 remote = MeasurementServiceConnector.getService(service);
         // With no connected service, the error is logged and the connection is kept.
         if (remote == null) {
-            service.serviceContext.getLogger().getErrorLogger().log(StringTable.get(37205));
+            service.context.getLogger().getErrorLogger().log(StringTable.get(37205));
             return;
         }
         try {
             TimedRecord event = this.event;
             // A null record initializes with timestamp 0 and null name and origin.
             if (event == null) {
-                remote.initialize(0L, null, null, service.serviceContext.getContext().getPackageName());
+                remote.initialize(0L, null, null, service.context.getContext().getPackageName());
             } else {
-                remote.initialize(event.timestamp, event.name, event.origin, service.serviceContext.getContext().getPackageName());
+                remote.initialize(event.timestamp, event.name, event.origin, service.context.getContext().getPackageName());
             }
             // The connection is released only after a successful call; on a RemoteException it is
             // kept.
-            MeasurementServiceConnector.releaseConnection(this.service);
+            MeasurementServiceConnector.onServiceUsed(this.service);
         } catch (RemoteException e) {
-            this.service.serviceContext.getLogger().getErrorLogger().log(StringTable.get(37206), e);
+            this.service.context.getLogger().getErrorLogger().log(StringTable.get(37206), e);
         }
     }
 

@@ -38,7 +38,7 @@ public final class ListFetchRunnable implements Runnable {
                     MeasurementServiceConnector owner = this.owner;
                     MeasurementService2 service = MeasurementServiceConnector.getService(owner);
                     if (service == null) {
-                        owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(10065), null, this.origin, this.name);
+                        owner.context.getLogger().getErrorLogger().log(StringTable.get(10065), null, this.origin, this.name);
                         this.result.set(Collections.emptyList());
                     } else {
                         // The condition is always true, so only fetchConditionalProperties runs.
@@ -48,10 +48,10 @@ public final class ListFetchRunnable implements Runnable {
                         } else {
                             this.result.set(service.queryConditionalProperties(null, this.origin, this.name));
                         }
-                        MeasurementServiceConnector.releaseService(this.owner);
+                        MeasurementServiceConnector.onServiceUsed(this.owner);
                     }
                 } catch (RemoteException e) {
-                    this.owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(10066), null, this.origin, e);
+                    this.owner.context.getLogger().getErrorLogger().log(StringTable.get(10066), null, this.origin, e);
                     this.result.set(Collections.emptyList());
                 }
             } catch (Throwable th) {

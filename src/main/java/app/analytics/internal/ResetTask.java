@@ -17,6 +17,6 @@ public final class ResetTask implements Runnable {
     @Override
     public final void run() {
         this.owner.resetAnalyticsDataInternal(this.timestamp, true);
-        this.owner.context.getServiceHelper().requestValue(new AtomicReference());
+        this.owner.context.getServiceHelper().requestAppInstanceId(new AtomicReference());
     }
 }

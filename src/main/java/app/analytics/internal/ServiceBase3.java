@@ -36,13 +36,11 @@ public abstract class ServiceBase3 implements MeasurementContext {
         throw null;
     }
 
-    @Override
     @Pure
     public final TaskExecutor getService() {
         throw null;
     }
 
-    @Override
     @Pure
     public final MainThreadChecker getHelper() {
         throw null;

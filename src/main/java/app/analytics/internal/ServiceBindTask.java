@@ -11,13 +11,13 @@ public final class ServiceBindTask
         implements Runnable {
 
 
-    public final AppMetadata metadata;
+    public final AppMetadata3 metadata;
 
     
     public final MeasurementServiceConnector connector;
 
     public ServiceBindTask(MeasurementServiceConnector connector,
-            AppMetadata metadata) {
+            AppMetadata3 metadata) {
         this.connector = connector;
         this.metadata = metadata;
     }
@@ -25,10 +25,10 @@ public final class ServiceBindTask
     @Override
     public final void run() {
         MeasurementServiceConnector connector = this.connector;
-        MeasurementService service = MeasurementServiceConnector.getService(connector);
+        MeasurementService2 service = MeasurementServiceConnector.getService(connector);
         // With no connected service the metadata is dropped after logging an error.
         if (service == null) {
-            connector.serviceContext.getLogger().getErrorLogger().log(
+            connector.context.getLogger().getErrorLogger().log(
                     StringTable.get(19607));
             return;
         }
@@ -40,7 +40,7 @@ public final class ServiceBindTask
             // Runs only after resetAppData returns without a RemoteException.
             MeasurementServiceConnector.onServiceUsed(connector);
         } catch (RemoteException e) {
-            connector.serviceContext.getLogger().getErrorLogger().log(
+            connector.context.getLogger().getErrorLogger().log(
                     StringTable.get(19608), e);
         }
     }

@@ -4,10 +4,10 @@ import android.content.ComponentName;
 
 public final class ServiceBindTask2 implements Runnable {
 
-    public final z8 owner;
+    public final ServiceConnectionHandler owner;
     public final ComponentName component;
 
-    public ServiceBindTask2(z8 handler, ComponentName componentName) {
+    public ServiceBindTask2(ServiceConnectionHandler handler, ComponentName componentName) {
         this.owner = handler;
         this.component = componentName;
     }
@@ -17,6 +17,6 @@ public final class ServiceBindTask2 implements Runnable {
      */
     @Override
     public final void run() {
-        a9.M(this.owner.c_3, this.component);
+        MeasurementServiceConnector.connectTo(this.owner.serviceManager, this.component);
     }
 }

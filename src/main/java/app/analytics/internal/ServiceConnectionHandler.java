@@ -32,7 +32,7 @@ public final class ServiceConnectionHandler
     }
 
     public final void connect() {
-        serviceManager.checkThread();
+        serviceManager.checkOnWorkerThread();
         Context context = serviceManager.context.getContext();
         synchronized(this) {
             // A bind or connect already under way wins, so one call cannot start a second attempt.
@@ -65,7 +65,7 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        Preconditions.checkState(StringTable.get(37524));
+        Preconditions.checkMainThread(StringTable.get(37524));
         AppLogger logger = serviceManager.context.getLoggerIfReady();
         if (logger != null) {
             logger.getWarnLogger().log(StringTable.get(37525), connectionResult);
@@ -80,7 +80,7 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnected(Bundle bundle) {
-        Preconditions.checkState(StringTable.get(37526));
+        Preconditions.checkMainThread(StringTable.get(37526));
         synchronized(this) {
             try {
                 Preconditions.checkNotNull(service);
@@ -95,14 +95,14 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        Preconditions.checkState(StringTable.get(37519));
+        Preconditions.checkMainThread(StringTable.get(37519));
         serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37520));
         serviceManager.context.getTaskExecutor().submit(new ServiceStartTask(this));
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        Preconditions.checkState(StringTable.get(37527));
+        Preconditions.checkMainThread(StringTable.get(37527));
         synchronized(this) {
             // A null binder ends the attempt without unbinding.
             if (binder == null) {
@@ -143,13 +143,13 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        Preconditions.checkState(StringTable.get(37534));
+        Preconditions.checkMainThread(StringTable.get(37534));
         serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37535));
         serviceManager.context.getTaskExecutor().submit(new ServiceBindTask2(this, name));
     }
 
     public final void bindService(Intent intent) {
-        serviceManager.checkThread();
+        serviceManager.checkOnWorkerThread();
         Context context = serviceManager.context.getContext();
         ServiceBinder serviceBinder = ServiceBinder.getInstance();
         synchronized(this) {

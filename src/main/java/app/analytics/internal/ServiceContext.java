@@ -772,7 +772,7 @@ public final class ServiceContext implements MeasurementContext {
                 }
 
                 getPollHelper().foregroundTracker.start();
-                getServiceHelper().fetchAppInstanceId(new AtomicReference());
+                getServiceHelper().requestAppInstanceId(new AtomicReference());
                 getServiceHelper().setConsentValue(
                         getPrefsHelper().consentSettingsStore.get());
             }

@@ -19,8 +19,8 @@ public final class ServiceDisconnectTask implements Runnable {
     public final void run() {
         synchronized (this.handler) {
             ServiceConnectionHandler.resetConnected(this.handler, false);
-            if (!this.handler.serviceManager.isPublic()) {
-                this.handler.serviceManager.runtime.getLogger().getDebugLogger().log(StringTable.lookup(876));
+            if (!this.handler.serviceManager.isConnected()) {
+                this.handler.serviceManager.context.getLogger().getDebugLogger().log(StringTable.lookup(876));
                 this.handler.serviceManager.attachService(this.service);
             }
         }

@@ -15,9 +15,9 @@ public final class ServiceStartTask implements Runnable
     @Override
     public final void run() {
         final MeasurementServiceConnector serviceManager = this.handler.serviceManager;
-        final Context context = serviceManager.storeHelper.getContext();
+        final Context context = serviceManager.context.getContext();
         // prepare must run before connecting so the connection finds the host ready.
-        this.handler.serviceManager.storeHelper.prepare();
+        this.handler.serviceManager.context.getContextHolder();
         MeasurementServiceConnector.connectTo(serviceManager, new ComponentName(context, StringTable.get(2788)));
     }
 

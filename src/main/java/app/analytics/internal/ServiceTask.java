@@ -19,10 +19,10 @@ public final class ServiceTask extends DelayedTask {
         MeasurementServiceConnector measurementServiceConnector = this.service;
         // checkThread runs before isReady, so the readiness check and the connect happen on the
         // thread the connector expects.
-        measurementServiceConnector.checkThread();
-        if (measurementServiceConnector.isReady()) {
+        measurementServiceConnector.checkOnWorkerThread();
+        if (measurementServiceConnector.isConnected()) {
             measurementServiceConnector.context.getLogger().getVerboseLogger().log(StringTable.lookup(28977));
-            measurementServiceConnector.connectIfNeeded();
+            measurementServiceConnector.disconnect();
         }
     }
 }

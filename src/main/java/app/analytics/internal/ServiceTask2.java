@@ -12,13 +12,13 @@ public final class ServiceTask2 implements Runnable {
     public final MeasurementServiceConnector owner;
     public final boolean flag;
     public final AppMetadata3 task;
-    public final PayloadRecord params;
+    public final EventEnvelope params;
     public final String name;
 
     /**
      * The second boolean argument is not stored; only valFlag decides whether the record is sent.
      */
-    public ServiceTask2(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, PayloadRecord record, String name) {
+    public ServiceTask2(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, EventEnvelope record, String name) {
         this.owner = connector;
         this.task = metadata;
         this.flag = valFlag;
@@ -33,12 +33,12 @@ public final class ServiceTask2 implements Runnable {
         // With no bound service the task logs and returns without calling runTask or
         // releaseService.
         if (service == null) {
-            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(13549));
+            owner.context.getLogger().getErrorLogger().log(StringTable.get(13549));
             return;
         }
         Preconditions.checkNotNull(this.task);
         // When flag is set, runTask receives null in place of the payload record.
         this.owner.runTask(service, this.flag ? null : this.params, this.task);
-        MeasurementServiceConnector.releaseService(this.owner);
+        MeasurementServiceConnector.onServiceUsed(this.owner);
     }
 }

@@ -26,10 +26,10 @@ public final class SetBundleTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceConnector service = this.service;
-        MeasurementService2 remote = MeasurementServiceConnector.getServiceInterface(service);
+        MeasurementService2 remote = MeasurementServiceConnector.getService(service);
         String message = StringTable.get(28735);
         if (remote == null) {
-            service.serviceContext.getLogger().getErrorLogger().log(message);
+            service.context.getLogger().getErrorLogger().log(message);
             return;
         }
         try {
@@ -38,7 +38,7 @@ public final class SetBundleTask implements Runnable {
             remote.setConsentDefaults(params, info);
         } catch (RemoteException e) {
             // Uses the same message for both the missing service and the failed call.
-            this.service.serviceContext.getLogger().getErrorLogger().log(message, e);
+            this.service.context.getLogger().getErrorLogger().log(message, e);
         }
     }
 

@@ -17,7 +17,7 @@ public final class SetPropertyRunnable implements Runnable {
     public final void run() {
         // A missing remote service returns early with an error logged, and the metadata is never
         // sent.
-        RemoteMeasurementService remoteService = MeasurementServiceConnector.getRemoteService(this.service);
+        MeasurementService2 remoteService = MeasurementServiceConnector.getService(this.service);
         if (remoteService == null) {
             this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(17000));
             return;
@@ -28,7 +28,7 @@ public final class SetPropertyRunnable implements Runnable {
             Preconditions.checkNotNull(this.appMetadata);
             remoteService.beginAppSession(this.appMetadata);
             // The service is released only after the call succeeds.
-            MeasurementServiceConnector.releaseService(this.service);
+            MeasurementServiceConnector.onServiceUsed(this.service);
         } catch (RemoteException e) {
             this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(17001), e);
         }

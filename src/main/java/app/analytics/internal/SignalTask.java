@@ -4,10 +4,10 @@ import strings.StringTable;
 
 public final class SignalTask implements Runnable {
 
-    public final z8 owner;
-    public final j3 job;
+    public final ServiceConnectionHandler owner;
+    public final MeasurementService2 job;
 
-    public SignalTask(z8 handler, j3 service) {
+    public SignalTask(ServiceConnectionHandler handler, MeasurementService2 service) {
         this.owner = handler;
         this.job = service;
     }
@@ -16,10 +16,10 @@ public final class SignalTask implements Runnable {
     public final void run() {
         // Clears the flag while holding the handler's lock; x(job) runs only when z() is false.
         synchronized (this.owner) {
-            z8.a(this.owner, false);
-            if (!this.owner.c_3.z()) {
-                this.owner.c_3.a.d().v().a(StringTable.a(4896));
-                this.owner.c_3.x(this.job);
+            ServiceConnectionHandler.resetConnected(this.owner, false);
+            if (!this.owner.serviceManager.isConnected()) {
+                this.owner.serviceManager.context.getLogger().getVerboseLogger().log(StringTable.a(4896));
+                this.owner.serviceManager.attachService(this.job);
             }
         }
     }

@@ -24,14 +24,14 @@ public final class UploadRunnable implements Runnable {
         // the early return.
         byte[] result = null;
         try {
-            RemoteMeasurementService remoteService = MeasurementServiceConnector.getRemoteService(this.service);
+            MeasurementService2 remoteService = MeasurementServiceConnector.getService(this.service);
             if (remoteService == null) {
                 this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(21286));
                 return;
             }
             result = remoteService.exportEventBytes(this.request, this.packageName);
             // The service is released only after a successful export, not on the error paths.
-            MeasurementServiceConnector.releaseService(this.service);
+            MeasurementServiceConnector.onServiceUsed(this.service);
         } catch (RemoteException e) {
             this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(21287), e);
         } finally {

@@ -38,7 +38,7 @@ public final class UserPropertyFetchTask implements Runnable {
             // block.
             MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
             if (service == null) {
-                this.owner.runtime.getLogger().getErrorLogger().log(StringTable.lookup(11518), this.eventName, this.origin);
+                this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(11518), this.eventName, this.origin);
                 return;
             }
             // The request must be non-null before it is handed to the remote query.
@@ -70,13 +70,13 @@ public final class UserPropertyFetchTask implements Runnable {
             bundle = bundle2;
             // Unbinding happens only after a successful query, so a RemoteException leaves the
             // connection in place.
-            MeasurementServiceConnector.unbind(this.owner);
+            MeasurementServiceConnector.onServiceUsed(this.owner);
         } catch (RemoteException e) {
-            this.owner.runtime.getLogger().getErrorLogger().log(StringTable.lookup(11519), this.eventName, e);
+            this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(11519), this.eventName, e);
         } finally {
             // Runs on every path, including the early return, so the caller is never left without
             // a reply.
-            this.owner.runtime.getUtilityHelper().sendResult(this.callback, bundle);
+            this.owner.context.getUtilityHelper().sendResult(this.callback, bundle);
         }
     }
 }

@@ -32,12 +32,12 @@ public final class UserPropertyTask implements Runnable {
         MeasurementService2 service = MeasurementServiceConnector.getService(owner);
         // With no service the task logs and returns without releasing the connection.
         if (service == null) {
-            owner.serviceContext.getLogger().getErrorLogger().log(StringTable.get(15352));
+            owner.context.getLogger().getErrorLogger().log(StringTable.get(15352));
             return;
         }
         Preconditions.checkNotNull(this.task);
         // When flag is set, runTask receives null instead of the property record.
         this.owner.runTask(service, this.flag ? null : this.record, this.task);
-        MeasurementServiceConnector.releaseService(this.owner);
+        MeasurementServiceConnector.onServiceUsed(this.owner);
     }
 }
