@@ -16,5 +16,5 @@ public interface MeasurementContext {
 
     TaskExecutor getTaskExecutor();
 
-    ContextHolder getContextHolder();
+    MainThreadChecker getContextHolder();
 }

@@ -36,13 +36,15 @@ public abstract class ServiceBase3 implements MeasurementContext {
         throw null;
     }
 
+    @Override
     @Pure
-    public final TaskExecutor getService() {
+    public final TaskExecutor getTaskExecutor() {
         throw null;
     }
 
+    @Override
     @Pure
-    public final MainThreadChecker getHelper() {
+    public final MainThreadChecker getContextHolder() {
         throw null;
     }
 

@@ -42,7 +42,7 @@ public final class ServiceContext implements MeasurementContext {
 
     // --- Core references ---
     public final Context context;
-    public final ContextHolder contextHolder;
+    public final MainThreadChecker contextHolder;
     public final Clock clock;
 
     // --- Identity ---
@@ -99,7 +99,7 @@ public final class ServiceContext implements MeasurementContext {
 
         Preconditions.checkNotNull(metadata);
         Context ctx = metadata.context;
-        contextHolder = new ContextHolder(ctx);
+        contextHolder = new MainThreadChecker(ctx);
         // Publishes the holder to the static checker before any helper is constructed, so helpers
         // built below already see it.
         CheckerHolder.checker = contextHolder;
@@ -138,10 +138,10 @@ public final class ServiceContext implements MeasurementContext {
         settings = new AppConfig(this);
 
         prefsHelper = new MeasurementPreferences(this);
-        prefsHelper.initialize();
+        prefsHelper.startIfNeeded();
 
         logger = new AppLogger(this);
-        logger.initialize();
+        logger.startIfNeeded();
 
         utilityHelper = new EventUtils(this);
         utilityHelper.initialize();
@@ -154,13 +154,13 @@ public final class ServiceContext implements MeasurementContext {
         eventHelper.initialize();
 
         analyticsHelper = new AnalyticsEventManager(this);
-        analyticsHelper.initialize();
+        analyticsHelper.startIfNeeded();
 
         pollHelper = new MeasurementManager(this);
-        pollHelper.initialize();
+        pollHelper.startIfNeeded();
 
         networkHelper = new ClientAdapter(this);
-        networkHelper.initialize();
+        networkHelper.startIfNeeded();
 
         taskExecutor = new TaskExecutor(this);
         taskExecutor.initialize();
@@ -245,20 +245,20 @@ public final class ServiceContext implements MeasurementContext {
         ctx.settings.load();
 
         ctx.registrar = new AccountLocaleCache(ctx);
-        ctx.registrar.initialize();
+        ctx.registrar.startIfNeeded();
 
         ctx.sessionHelper = new AppMetadata2(ctx, metadata.firstOpenTime);
-        ctx.sessionHelper.initialize();
+        ctx.sessionHelper.startIfNeeded();
 
         ctx.metadataHelper = new SqliteStore(ctx);
-        ctx.metadataHelper.initialize();
+        ctx.metadataHelper.startIfNeeded();
 
         ctx.serviceHelper = new MeasurementServiceConnector(ctx);
-        ctx.serviceHelper.initialize();
+        ctx.serviceHelper.startIfNeeded();
 
         ctx.utilityHelper.refresh();
-        ctx.prefsHelper.refresh();
-        ctx.sessionHelper.refresh();
+        ctx.prefsHelper.start();
+        ctx.sessionHelper.start();
 
         ctx.settings.refresh();
         ctx.getLogger().getInfoLogger().log(StringTable.get(8228), 73000L);
@@ -302,7 +302,7 @@ public final class ServiceContext implements MeasurementContext {
         if (component == null) {
             throw new IllegalStateException(StringTable.get(8237));
         }
-        if (!component.isReady()) {
+        if (!component.isStarted()) {
             throw new IllegalStateException(
                     StringTable.get(8236).concat(String.valueOf(component.getClass())));
         }
@@ -955,7 +955,7 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure @Override
-    public ContextHolder getContextHolder() {
+    public MainThreadChecker getContextHolder() {
         return contextHolder;
     }
 
