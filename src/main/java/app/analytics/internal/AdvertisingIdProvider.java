@@ -17,12 +17,12 @@ import java.util.Objects;
  * flag-configured duration.
  */
 public final class AdvertisingIdProvider extends StatefulComponent {
-    public final LongPreference adIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11634), 0);
-    public final LongPreference appIdTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11635), 0);
+    public final LongPreference adIdTimestamp = new LongPreference(Objects.requireNonNull(this.context.getPrefsHelper()), StringTable.lookup(11634), 0);
+    public final LongPreference appIdTimestamp = new LongPreference(Objects.requireNonNull(this.context.getPrefsHelper()), StringTable.lookup(11635), 0);
     public final Map<String, CachedAdInfo> cache = new HashMap();
-    public final LongPreference lastTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11637), 0);
-    public final LongPreference storageTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11638), 0);
-    public final LongPreference versionTimestamp = new LongPreference(Objects.requireNonNull(this.runtime.getPrefsHelper()), StringTable.lookup(11636), 0);
+    public final LongPreference lastTimestamp = new LongPreference(Objects.requireNonNull(this.context.getPrefsHelper()), StringTable.lookup(11637), 0);
+    public final LongPreference storageTimestamp = new LongPreference(Objects.requireNonNull(this.context.getPrefsHelper()), StringTable.lookup(11638), 0);
+    public final LongPreference versionTimestamp = new LongPreference(Objects.requireNonNull(this.context.getPrefsHelper()), StringTable.lookup(11636), 0);
 
     public AdvertisingIdProvider(AppHost appHost) {
         super(appHost);
@@ -31,7 +31,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     @Deprecated
     public final Pair<String, Boolean> getAdIdInfo(String str) {
         ensureReady();
-        long currentTimeMillis = this.runtime.getClock().currentTimeMillis();
+        long currentTimeMillis = this.context.getClock().currentTimeMillis();
         CachedAdInfo cachedAdInfo = (CachedAdInfo) this.cache.get(str);
         // A fresh fetch happens when there is no entry or the current time has reached the expiry.
         if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {
@@ -40,9 +40,9 @@ public final class AdvertisingIdProvider extends StatefulComponent {
             String str3 = StringTable.lookup(11639);
             // The expiry is now plus the duration flag. For example, a fetch at 1,000 with a
             // duration of 60,000 expires at 61,000.
-            long longFlag = currentTimeMillis + this.runtime.getSettings().getLongFlag(str, FeatureFlags.AD_ID_CACHE_DURATION);
+            long longFlag = currentTimeMillis + this.context.getSettings().getLongFlag(str, FeatureFlags.AD_ID_CACHE_DURATION);
             try {
-                AdIdClient.Info info = AdIdClient.getInfo(this.runtime.getContext());
+                AdIdClient.Info info = AdIdClient.getInfo(this.context.getContext());
                 if (info == null) {
                     // A null info result returns the default value without caching it and without
                     // calling setFetchActive(false).
@@ -57,7 +57,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
                     cachedAdInfo = new CachedAdInfo(str3, info.isLimitAdTrackingEnabled(), longFlag);
                 }
             } catch (Exception e) {
-                this.runtime.getLogger().getDebugLogger().log(StringTable.lookup(11640), e);
+                this.context.getLogger().getDebugLogger().log(StringTable.lookup(11640), e);
                 cachedAdInfo = new CachedAdInfo(str3, false, longFlag);
             }
             this.cache.put(str, cachedAdInfo);

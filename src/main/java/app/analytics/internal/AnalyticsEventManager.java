@@ -246,16 +246,16 @@ public final class AnalyticsEventManager extends AppInfoBase {
         String name = bundle2.getString(nameKey);
         Object value = bundle2.get(valueKey);
         if (context.getUtilityHelper().validateUserPropertyName(name) != 0) {
-            context.getLogger().getErrorLogger().log(StringTable.get(21174), context.getAppIdentifier().formatUserProperty(name));
+            context.getLogger().getErrorLogger().log(StringTable.get(21174), context.getBatchPipeline().formatEntityName(name));
             return;
         }
         if (context.getUtilityHelper().validateUserPropertyValue(name, value) != 0) {
-            context.getLogger().getErrorLogger().log(StringTable.get(21173), context.getAppIdentifier().formatUserProperty(name), value);
+            context.getLogger().getErrorLogger().log(StringTable.get(21173), context.getBatchPipeline().formatEntityName(name), value);
             return;
         }
         Object normalized = context.getUtilityHelper().normalizeUserPropertyValue(name, value);
         if (normalized == null) {
-            context.getLogger().getErrorLogger().log(StringTable.get(21170), context.getAppIdentifier().formatUserProperty(name), value);
+            context.getLogger().getErrorLogger().log(StringTable.get(21170), context.getBatchPipeline().formatEntityName(name), value);
             return;
         }
         // The normalized value replaces the raw value before the bundle is queued.
@@ -268,7 +268,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (!TextUtils.isEmpty(bundle2.getString(str4))) {
             context.getSettings();
             if (j3 > 15552000000L || j3 < 1L) {
-                context.getLogger().getErrorLogger().log(StringTable.get(21171), context.getAppIdentifier().formatUserProperty(name), j3);
+                context.getLogger().getErrorLogger().log(StringTable.get(21171), context.getBatchPipeline().formatEntityName(name), j3);
                 return;
             }
         }
@@ -280,7 +280,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getTaskExecutor().post(new EventRestoreTask(this, bundle2));
             return;
         }
-        context.getLogger().getErrorLogger().log(StringTable.get(21172), context.getAppIdentifier().formatUserProperty(name), j4);
+        context.getLogger().getErrorLogger().log(StringTable.get(21172), context.getBatchPipeline().formatEntityName(name), j4);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
@@ -597,7 +597,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             initializeCollection();
             SessionResetFeature.ensureLoaded();
             if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-                context.getMeasurementManager().sessionTracker.reset();
+                context.getPollHelper().sessionTracker.reset();
             }
 
             context.getTaskExecutor().post(new ExpiryTask(this));
@@ -1001,7 +1001,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 }
                 if (nameError != 0) {
                     LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
-                    String formattedName = context.getAppIdentifier().formatEventName(str2);
+                    String formattedName = context.getBatchPipeline().formatEventName(str2);
                     userErrorLogger.log(StringTable.get(21245), formattedName);
                     EventUtils truncator = context.getUtilityHelper();
                     context.getSettings();
@@ -1028,7 +1028,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (z && this.eventInterceptor != null && !isReserved) {
             if (!equals) {
                 LevelLogger debugLogger = context.getLogger().getDebugLogger();
-                String formattedName = context.getAppIdentifier().formatEventName(str2);
+                String formattedName = context.getBatchPipeline().formatEventName(str2);
                 String formattedParams = context.getAppIdentifier().formatParameters(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
@@ -1045,7 +1045,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         int eventNameError = context.getUtilityHelper().validateEventName(str2);
         if (eventNameError != 0) {
             LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
-            String formattedName = context.getAppIdentifier().formatEventName(str2);
+            String formattedName = context.getBatchPipeline().formatEventName(str2);
             userErrorLogger.log(StringTable.get(21250), formattedName);
             EventUtils truncator = context.getUtilityHelper();
             context.getSettings();
@@ -1067,7 +1067,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getEnvironment();
         SessionState currentSession = context.getEventHelper().getSession(false);
         if (currentSession != null && StringTable.get(21255).equals(str2)) {
-            SessionTimer sessionTimer = context.getMeasurementManager().engagementTimer;
+            SessionTimer sessionTimer = context.getPollHelper().engagementTimer;
             long now = sessionTimer.manager.AppRuntime.getClock().elapsedRealtime();
             long elapsed = now - sessionTimer.lastTime;
             sessionTimer.lastTime = now;
@@ -1121,7 +1121,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // A value of 1 for this parameter starts a session tracker at the event time.
         if (params.getLong(StringTable.get(21267), 0L) == 1L) {
             context.getLogger().getStatusLogger().log(StringTable.get(21268));
-            context.getMeasurementManager().sessionTracker.start(j2, true);
+            context.getPollHelper().sessionTracker.start(j2, true);
         }
 
         // Convert nested bundle values into Bundle arrays
@@ -1181,7 +1181,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         context.getEnvironment();
         if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
-            MeasurementManager manager = context.getMeasurementManager();
+            MeasurementManager manager = context.getPollHelper();
             long now = context.getClock().getElapsedTime();
             manager.engagementTimer.record(true, true, now);
         }
@@ -1212,7 +1212,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         context.getLogger().getDebugLogger().log(StringTable.get(21272));
 
-        MeasurementManager manager = context.getMeasurementManager();
+        MeasurementManager manager = context.getPollHelper();
         manager.checkOnWorkerThread();
         manager.engagementTimer.cancel();
 
@@ -1248,7 +1248,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         SessionResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            context.getMeasurementManager().sessionTracker.reset();
+            context.getPollHelper().sessionTracker.reset();
         }
 
         // When disabled, collection is set to run again at the next applyCollectionState.

@@ -31,19 +31,19 @@ public final class LogRunnable implements Runnable {
                 char marker;
                 if (this.logger.serviceContext.getSettings().isLoggingEnabled()) {
                     AppLogger appLogger = this.logger;
-                    appLogger.serviceContext.getContextHolder();
+                    appLogger.context.getContextHolder();
                     marker = 'C';
                     AppLogger.setSeparator(appLogger, marker);
                 } else {
                     AppLogger appLogger = this.logger;
-                    appLogger.serviceContext.getContextHolder();
+                    appLogger.context.getContextHolder();
                     marker = 'c';
                     AppLogger.setSeparator(appLogger, marker);
                 }
             }
             AppLogger appLogger = this.logger;
             if (AppLogger.getVersion(appLogger) < 0) {
-                appLogger.serviceContext.getSettings().refresh();
+                appLogger.context.getSettings().refresh();
                 AppLogger.setVersion(appLogger, 73000);
             }
             char charAt = StringTable.get(14062).charAt(this.level);

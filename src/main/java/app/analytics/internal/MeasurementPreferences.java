@@ -74,7 +74,7 @@ public final class MeasurementPreferences extends StatefulBase {
     }
 
     public final SharedPreferences getPreferences() {
-        ensureInitialized();
+        checkOnWorkerThread();
         ensureStarted();
         Preconditions.checkNotNull(preferences);
         return preferences;
@@ -83,7 +83,7 @@ public final class MeasurementPreferences extends StatefulBase {
     /** Returns the advertising id and the limit flag, reusing the cached pair until the refresh time. */
     public final Pair getAdvertisingIdInfo(String appId) {
         String defaultId = StringTable.get(26016);
-        ensureInitialized();
+        checkOnWorkerThread();
         long now = context.getClock().getTime();
         String cached = cachedAdvertisingId;
         // A cached id is reused until nextRefreshTime passes; for example, a 60000 ms refresh set
@@ -115,12 +115,12 @@ public final class MeasurementPreferences extends StatefulBase {
     }
 
     public final ConsentSettings getConsentSettings() {
-        ensureInitialized();
+        checkOnWorkerThread();
         return ConsentSettings.fromSerialized(getPreferences().getString(StringTable.get(26018), StringTable.get(26019)));
     }
 
     public final Boolean getStoredDataCollectionPreference() {
-        ensureInitialized();
+        checkOnWorkerThread();
         SharedPreferences preferences = getPreferences();
         String key = StringTable.get(26020);
         // Null means no value has been stored, which is distinct from a stored false.
@@ -131,7 +131,7 @@ public final class MeasurementPreferences extends StatefulBase {
     }
 
     public final void setStoredDataCollectionPreference(Boolean value) {
-        ensureInitialized();
+        checkOnWorkerThread();
         SharedPreferences.Editor editor = getPreferences().edit();
         String key = StringTable.get(26021);
         if (value != null) {
@@ -143,7 +143,7 @@ public final class MeasurementPreferences extends StatefulBase {
     }
 
     public final void setDataCollectionEnabled(boolean enabled) {
-        ensureInitialized();
+        checkOnWorkerThread();
         LevelLogger logger = context.getLogger().getVerboseLogger();
         Boolean boxed = enabled;
         logger.log(StringTable.get(26022), boxed);

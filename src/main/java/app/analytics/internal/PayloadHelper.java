@@ -431,7 +431,7 @@ public final class PayloadHelper extends StatefulComponent {
                 // Flags are initialized before the config check so the session key is shown only
                 // when its flag is on and the field is present.
                 ExperimentFlags.ensureInitialized();
-                if (this.host.getConfig().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
+                if (this.helper.getConfig().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
                     String sessionKey = namedItem.getSessionKey();
                     appendField(sb, 1, StringTable.get(25344), sessionKey);
                 }
@@ -541,7 +541,7 @@ public final class PayloadHelper extends StatefulComponent {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25377));
                             appendField(sb, 2, StringTable.get(25378), paramValue.hasTimestamp() ? Long.valueOf(paramValue.getTimestamp()) : null);
-                            appendField(sb, 2, nameLabel, this.host.getNameFormatter().formatUserPropertyName(paramValue.getName()));
+                            appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatUserPropertyName(paramValue.getName()));
                             appendField(sb, 2, StringTable.get(25379), paramValue.getStringValue());
                             appendField(sb, 2, StringTable.get(25380), paramValue.hasLongValue() ? Long.valueOf(paramValue.getLongValue()) : null);
                             appendField(sb, 2, StringTable.get(25381), paramValue.hasDoubleValue() ? Double.valueOf(paramValue.getDoubleValue()) : null);
@@ -585,7 +585,7 @@ public final class PayloadHelper extends StatefulComponent {
                         if (payloadBatch != null) {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25387));
-                            appendField(sb, 2, nameLabel, this.host.getNameFormatter().formatEventName(payloadBatch.getName()));
+                            appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatEventName(payloadBatch.getName()));
                             if (payloadBatch.hasTimestamp()) {
                                 Long timestamp = payloadBatch.getTimestamp();
                                 appendField(sb, 2, StringTable.get(25388), timestamp);
@@ -626,7 +626,7 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventEntry.getId();
             appendField(sb, 0, StringTable.get(25393), id);
         }
-        String eventName = this.host.getNameFormatter().formatEventName(eventEntry.getEventName());
+        String eventName = this.helper.getNameFormatter().formatEventName(eventEntry.getEventName());
         appendField(sb, 0, StringTable.get(25394), eventName);
         String flags = flagsToString(eventEntry.isActive(), eventEntry.isPersistent(), eventEntry.isSynced());
         // The flags line appears only when at least one of the three flags is set.
@@ -658,7 +658,7 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventFilter.getId();
             appendField(sb, 0, StringTable.get(25401), id);
         }
-        String propertyName = this.host.getNameFormatter().formatUserPropertyName(eventFilter.getPropertyName());
+        String propertyName = this.helper.getNameFormatter().formatUserPropertyName(eventFilter.getPropertyName());
         appendField(sb, 0, StringTable.get(25402), propertyName);
         String flags = flagsToString(eventFilter.isActive(), eventFilter.isPersistent(), eventFilter.isSynced());
         if (!flags.isEmpty()) {
@@ -676,13 +676,13 @@ public final class PayloadHelper extends StatefulComponent {
             Integer num = (Integer) it2.next();
             // A negative index only produces a warning and is skipped; it never throws.
             if (num.intValue() < 0) {
-                this.host.getMonitor().warning().logWithValue(StringTable.get(25405), num);
+                this.helper.getMonitor().warning().logWithValue(StringTable.get(25405), num);
             } else {
                 int index = num.intValue() / 64;
                 // An index past the last word is logged with the word count and skipped rather
                 // than growing the list.
                 if (index >= arrayList.size()) {
-                    this.host.getMonitor().warning().logWithValues(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
+                    this.helper.getMonitor().warning().logWithValues(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
                 } else {
                     // Clears bit num % 64 in word num / 64; for num 70 that is bit 6 of word 1.
                     // Bits already clear stay clear, so a duplicate index has no further effect.
@@ -794,7 +794,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
         // Any other type is logged and leaves the record with no value, since everything was
         // cleared above.
-        this.host.getMonitor().error().logWithValue(StringTable.get(25407), obj);
+        this.helper.getMonitor().error().logWithValue(StringTable.get(25407), obj);
     }
 
     public final void setFilterValue(FilterValueBuilder filterValueBuilder, Object obj) {
@@ -813,7 +813,7 @@ public final class PayloadHelper extends StatefulComponent {
                 filterValueBuilder.setDoubleValue((Double) obj);
                 return;
             }
-            this.host.getMonitor().error().logWithValue(StringTable.get(25408), obj);
+            this.helper.getMonitor().error().logWithValue(StringTable.get(25408), obj);
         }
     }
 
@@ -821,7 +821,7 @@ public final class PayloadHelper extends StatefulComponent {
         // A zero start time or a non-positive window always counts as timed out; the absolute
         // difference also treats start times in the future as timed out. Example: start 1000,
         // window 500, now 1600 gives 600 > 500, so it is timed out.
-        return j == 0 || j2 <= 0 || Math.abs(this.host.getClock().currentTimeMillis() - j) > j2;
+        return j == 0 || j2 <= 0 || Math.abs(this.helper.getClock().currentTimeMillis() - j) > j2;
     }
 
     public final byte[] gzip(byte[] bytes) throws IOException {
@@ -835,7 +835,7 @@ public final class PayloadHelper extends StatefulComponent {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            this.host.getMonitor().error().logWithValue(StringTable.get(25409), e);
+            this.helper.getMonitor().error().logWithValue(StringTable.get(25409), e);
             // The failure is logged and then rethrown, so callers still see the IOException.
             throw e;
         }
@@ -852,7 +852,7 @@ public final class PayloadHelper extends StatefulComponent {
                 sb.append(StringTable.get(25410));
                 boolean hasName = eventRecord.hasName();
                 Double doubleValue = null;
-                String name = hasName ? this.host.getNameFormatter().formatParamName(eventRecord.getName()) : null;
+                String name = hasName ? this.helper.getNameFormatter().formatParamName(eventRecord.getName()) : null;
                 appendField(sb, i2, StringTable.get(25411), name);
                 String stringValue = eventRecord.hasStringValue() ? eventRecord.getStringValue() : null;
                 appendField(sb, i2, StringTable.get(25412), stringValue);
@@ -883,7 +883,7 @@ public final class PayloadHelper extends StatefulComponent {
             appendField(sb, i, StringTable.get(25417), screenInfo.getNegated());
         }
         if (screenInfo.hasParamName()) {
-            appendField(sb, i, StringTable.get(25418), this.host.getNameFormatter().formatParamName(screenInfo.getParamName()));
+            appendField(sb, i, StringTable.get(25418), this.helper.getNameFormatter().formatParamName(screenInfo.getParamName()));
         }
         boolean hasMetadata = screenInfo.hasMetadata();
         String closing = StringTable.get(25419);
@@ -946,10 +946,10 @@ public final class PayloadHelper extends StatefulComponent {
     public final long hashToLong(byte[] bytes) {
         Preconditions.checkNotNull(bytes);
         // Must run on the worker thread; the check comes before any hashing.
-        this.host.getWorker().checkOnWorkerThread();
+        this.helper.getWorker().checkOnWorkerThread();
         MessageDigest messageDigest = EventUtils.getMessageDigest();
         if (messageDigest == null) {
-            this.host.getMonitor().error().log(StringTable.get(25434));
+            this.helper.getMonitor().error().log(StringTable.get(25434));
             // When no digest is available, 0 is returned and the error is logged, so 0 cannot be
             // told apart from a real hash.
             return 0L;
@@ -1002,7 +1002,7 @@ public final class PayloadHelper extends StatefulComponent {
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
         } catch (ParcelHelper.ParcelException e) {
-            this.host.getMonitor().error().log(StringTable.get(25435));
+            this.helper.getMonitor().error().log(StringTable.get(25435));
             return null;
         } finally {
             parcel.recycle();

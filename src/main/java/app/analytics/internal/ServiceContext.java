@@ -591,7 +591,7 @@ public final class ServiceContext implements MeasurementContext {
 
         // 1. Check for config consent first
         MeasurementPreferences priorityPrefs = getPrefsHelper();
-        priorityPrefs.ensureInitialized();
+        priorityPrefs.checkOnWorkerThread();
         int storedPriority = priorityPrefs.getPreferences().getInt(
                 StringTable.get(8260), 100);
         Boolean prefConsent = settings.getBoolean(
@@ -687,12 +687,12 @@ public final class ServiceContext implements MeasurementContext {
                 EventUtils utils = getUtilityHelper();
                 String currentGmpId = getSessionHelper().getGmpAppId();
                 MeasurementPreferences gmpPrefs = getPrefsHelper();
-                gmpPrefs.ensureInitialized();
+                gmpPrefs.checkOnWorkerThread();
                 String lastGmpId = gmpPrefs.getPreferences().getString(
                         StringTable.get(8271), null);
                 String currentAppInstanceId = getSessionHelper().getAppInstanceId();
                 MeasurementPreferences instancePrefs = getPrefsHelper();
-                instancePrefs.ensureInitialized();
+                instancePrefs.checkOnWorkerThread();
                 String lastAppInstanceId = instancePrefs.getPreferences().getString(
                         StringTable.get(8272), null);
 
@@ -704,7 +704,7 @@ public final class ServiceContext implements MeasurementContext {
                             StringTable.get(8273));
 
                     MeasurementPreferences prefs = getPrefsHelper();
-                    prefs.ensureInitialized();
+                    prefs.checkOnWorkerThread();
                     Boolean storedPref = prefs.getStoredDataCollectionPreference();
                     SharedPreferences.Editor editor = prefs.getPreferences().edit();
                     editor.clear();
@@ -722,12 +722,12 @@ public final class ServiceContext implements MeasurementContext {
 
                 // Save new app IDs
                 MeasurementPreferences prefs = getPrefsHelper();
-                prefs.ensureInitialized();
+                prefs.checkOnWorkerThread();
                 prefs.getPreferences().edit().putString(
                         StringTable.get(8271),
                         getSessionHelper().getGmpAppId()).apply();
                 prefs = getPrefsHelper();
-                prefs.ensureInitialized();
+                prefs.checkOnWorkerThread();
                 prefs.getPreferences().edit().putString(
                         StringTable.get(8272),
                         getSessionHelper().getAppInstanceId()).apply();

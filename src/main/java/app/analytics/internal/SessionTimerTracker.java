@@ -11,7 +11,7 @@ import java.util.Map;
  * Tracks nested named timers and an overall session span. Events are reported when the last
  * nesting of a name ends. Times are in milliseconds.
  */
-public final class SessionTimerTracker extends BaseService {
+public final class SessionTimerTracker extends ServiceBase3 {
     public final Map<String, Integer> activeCounts = new androidx.collection.ArrayMap();
     public long sessionStart;
     public final Map<String, Long> startTimes = new androidx.collection.ArrayMap();
@@ -38,7 +38,7 @@ public final class SessionTimerTracker extends BaseService {
      * no interval is counted twice.
      */
     public final void flushTimers(long now) {
-        TimedRecord currentSession = this.runtime.getEventHelper().getCurrentSession(false);
+        TimedRecord currentSession = this.context.getEventHelper().getCurrentSession(false);
         for (String timer : this.startTimes.keySet()) {
             sendTimerEvent(timer, now - ((Long) this.startTimes.get(timer)).longValue(), currentSession);
         }
@@ -50,35 +50,35 @@ public final class SessionTimerTracker extends BaseService {
 
     public final void sendSessionEvent(long duration, TimedRecord session) {
         if (session == null) {
-            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5164));
+            this.context.getLogger().getVerboseLogger().log(StringTable.lookup(5164));
             return;
         }
         // Spans under one second are dropped. For example, 999 ms is only logged.
         if (duration < 1000) {
-            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5165), Long.valueOf(duration));
+            this.context.getLogger().getVerboseLogger().log(StringTable.lookup(5165), Long.valueOf(duration));
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.lookup(5166), duration);
         EventUtils.attachParams(session, bundle, true);
-        this.runtime.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5167), StringTable.lookup(5168), bundle);
+        this.context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5167), StringTable.lookup(5168), bundle);
     }
 
     public final void sendTimerEvent(String name, long duration, TimedRecord session) {
         if (session == null) {
-            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5169));
+            this.context.getLogger().getVerboseLogger().log(StringTable.lookup(5169));
             return;
         }
         // Spans under one second are dropped.
         if (duration < 1000) {
-            this.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(5170), Long.valueOf(duration));
+            this.context.getLogger().getVerboseLogger().log(StringTable.lookup(5170), Long.valueOf(duration));
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString(StringTable.lookup(5171), name);
         bundle.putLong(StringTable.lookup(5172), duration);
         EventUtils.attachParams(session, bundle, true);
-        this.runtime.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5173), StringTable.lookup(5174), bundle);
+        this.context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5173), StringTable.lookup(5174), bundle);
     }
 
     /**
@@ -86,10 +86,10 @@ public final class SessionTimerTracker extends BaseService {
      */
     public final void endTimerAsync(String s, long j) {
         if (s == null || s.length() == 0) {
-            this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5163));
+            this.context.getLogger().getErrorLogger().log(StringTable.lookup(5163));
             return;
         }
-        this.runtime.getTaskExecutor().execute(new EndTimerTask(this, s, j));
+        this.context.getTaskExecutor().execute(new EndTimerTask(this, s, j));
     }
 
     /**
@@ -97,14 +97,14 @@ public final class SessionTimerTracker extends BaseService {
      */
     public final void beginTimerAsync(String s, long j) {
         if (s == null || s.length() == 0) {
-            this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5162));
+            this.context.getLogger().getErrorLogger().log(StringTable.lookup(5162));
             return;
         }
-        this.runtime.getTaskExecutor().execute(new AppConfig(this, s, j));
+        this.context.getTaskExecutor().execute(new AppConfig(this, s, j));
     }
 
     private final void beginTimer(String event, long timestamp) {
-        requireStarted();
+        checkOnWorkerThread();
         Preconditions.checkNotEmpty(event);
         // The first active timer marks the session start.
         if (this.activeCounts.isEmpty()) {
@@ -115,7 +115,7 @@ public final class SessionTimerTracker extends BaseService {
         if (count != null) {
             this.activeCounts.put(event, Integer.valueOf(count.intValue() + 1));
         } else if (this.activeCounts.size() >= 100) {
-            this.runtime.getLogger().getWarnLogger().log(StringTable.lookup(5158));
+            this.context.getLogger().getWarnLogger().log(StringTable.lookup(5158));
         } else {
             this.activeCounts.put(event, Integer.valueOf(1));
             this.startTimes.put(event, Long.valueOf(timestamp));
@@ -123,22 +123,22 @@ public final class SessionTimerTracker extends BaseService {
     }
 
     private final void endTimer(String event, long timestamp) {
-        requireStarted();
+        checkOnWorkerThread();
         Preconditions.checkNotEmpty(event);
         Integer count = (Integer) this.activeCounts.get(event);
         // Ending a name that has no running timer only logs an error.
         if (count == null) {
-            this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5161), event);
+            this.context.getLogger().getErrorLogger().log(StringTable.lookup(5161), event);
             return;
         }
-        TimedRecord session = this.runtime.getEventHelper().getCurrentSession(false);
+        TimedRecord session = this.context.getEventHelper().getCurrentSession(false);
         int remaining = count.intValue() - 1;
         // Only the last end of a nested name reports. For example, two begins need two ends.
         if (remaining == 0) {
             this.activeCounts.remove(event);
             Long startTime = (Long) this.startTimes.get(event);
             if (startTime == null) {
-                this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5159));
+                this.context.getLogger().getErrorLogger().log(StringTable.lookup(5159));
             } else {
                 this.startTimes.remove(event);
                 sendTimerEvent(event, timestamp - startTime.longValue(), session);
@@ -147,7 +147,7 @@ public final class SessionTimerTracker extends BaseService {
                 long sessionStart = this.sessionStart;
                 // A sessionStart of 0 means no session is running, so nothing is reported.
                 if (sessionStart == 0) {
-                    this.runtime.getLogger().getErrorLogger().log(StringTable.lookup(5160));
+                    this.context.getLogger().getErrorLogger().log(StringTable.lookup(5160));
                     return;
                 }
                 sendSessionEvent(timestamp - sessionStart, session);
