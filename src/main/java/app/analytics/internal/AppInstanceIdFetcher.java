@@ -44,7 +44,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                             .log(StringTable.get(7423));
                     // Clear cached values
                     serviceHelper.context.getAnalyticsHelper().setCurrentAppId(null);
-                    serviceHelper.context.getPrefsHelper().appInstanceId.set(null);
+                    serviceHelper.context.getPrefsHelper().appInstanceId.setCachedValue(null);
                     resultHolder.set(null);
                     return;
                 }
@@ -69,7 +69,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                 if (appInstanceId != null) {
                     serviceHelper.context.getAnalyticsHelper().setCurrentAppId(
                             appInstanceId);
-                    serviceHelper.context.getPrefsHelper().appInstanceId.set(
+                    serviceHelper.context.getPrefsHelper().appInstanceId.setCachedValue(
                             appInstanceId);
                 }
 

@@ -27,7 +27,7 @@ public final class ForegroundTracker {
         this.owner.checkOnWorkerThread();
         if (this.owner.context.getPrefsHelper().isSessionExpired(this.owner.context.getClock().getTime())) {
             // The expired session is flagged here so that endForegroundSession runs.
-            this.owner.context.getPrefsHelper().measurementEnabled.set(true);
+            this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(true);
             android.app.ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new android.app.ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == 100) {
@@ -45,7 +45,7 @@ public final class ForegroundTracker {
         this.owner.checkOnWorkerThread();
         MeasurementManager.ensureHandlerStatic(this.owner);
         if (this.owner.context.getPrefsHelper().isSessionExpired(foregroundTime)) {
-            this.owner.context.getPrefsHelper().measurementEnabled.set(true);
+            this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(true);
             SessionResetFlags.init();
             if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
                 this.owner.context.getSessionHelper().resetSession();
@@ -54,7 +54,7 @@ public final class ForegroundTracker {
         // This runs whether or not the session expired, so lastPaused always moves to
         // foregroundTime.
         this.owner.context.getPrefsHelper().lastPaused.set(foregroundTime);
-        if (this.owner.context.getPrefsHelper().measurementEnabled.get()) {
+        if (this.owner.context.getPrefsHelper().measurementEnabled.getStoredValue()) {
             endForegroundSession(foregroundTime, disabled);
         }
     }
@@ -78,7 +78,7 @@ public final class ForegroundTracker {
         // Seconds value. Example: 1700000123456 ms becomes 1700000123.
         Long valueOf2 = Long.valueOf(foregroundTime / 1000);
         this.owner.context.getAnalyticsHelper().setUserPropertyInternal(StringTable.get(15207), StringTable.get(15208), valueOf2, foregroundTime);
-        this.owner.context.getPrefsHelper().measurementEnabled.set(false);
+        this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(false);
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.get(15209), valueOf2.longValue());
         // The extra marker is added only when the feature flag is on and disabled is true.
@@ -91,7 +91,7 @@ public final class ForegroundTracker {
         UserIdFlags.init();
         // A stored user id is logged as a second event only when it is non-empty.
         if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
-            storedUserId = this.owner.context.getPrefsHelper().storedUserId.get();
+            storedUserId = this.owner.context.getPrefsHelper().storedUserId.getString();
             if (!TextUtils.isEmpty(storedUserId)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringTable.get(15213), storedUserId);

@@ -55,7 +55,7 @@ public final class MeasurementManager extends AppInfoBase {
         Long valueOf = Long.valueOf(currentTime);
         String message = StringTable.get(9838);
         verbose.log(message, valueOf);
-        if (manager.context.getSettings().isEnabled() || manager.context.getPrefsHelper().debugEnabled.get()) {
+        if (manager.context.getSettings().isEnabled() || manager.context.getPrefsHelper().debugEnabled.getStoredValue()) {
             manager.sessionTimer.setStartTime(currentTime);
         }
         manager.uploadTimer.cancel();

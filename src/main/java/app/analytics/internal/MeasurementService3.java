@@ -89,7 +89,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     public final void resetAppData(final AppMetadata3 appMetadata3) {
         // Unlike the other entry points this one runs no caller check. It only validates the
         // metadata fields.
-        Preconditions.checkNotEmpty(appMetadata3.packageName);
+        Preconditions.checkNotEmpty(appMetadata3.appId);
         Preconditions.checkNotNull(appMetadata3.resetState);
         final Runnable uploadTask = new UploadTask(this, appMetadata3);
         Preconditions.checkNotNull(uploadTask);
@@ -106,7 +106,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List queryUserProperties(final String origin, final String name, final boolean includeReserved, final AppMetadata3 appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.packageName;
+        final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
         final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AsyncQueryTask(this, packageName, origin, name));
         try {
@@ -121,7 +121,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2999), AppLogger.wrap(appMetadata3.packageName), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2999), AppLogger.wrap(appMetadata3.appId), ex);
             return Collections.emptyList();
         }
     }
@@ -154,9 +154,9 @@ public final class MeasurementService3 extends MeasurementServiceStub
 
     @Override
     public final void removeAppInstance(final AppMetadata3 appMetadata3) {
-        Preconditions.checkNotEmpty(appMetadata3.packageName);
+        Preconditions.checkNotEmpty(appMetadata3.appId);
         // Passes false, so a trusted caller must still own this package.
-        this.checkCallerAccess(appMetadata3.packageName, false);
+        this.checkCallerAccess(appMetadata3.appId, false);
         this.runOnServiceQueue(new SetUserPropertyRunnable(this, appMetadata3));
     }
 
@@ -168,7 +168,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // Works on a copy and stamps it with the checked package, so the caller cannot aim the
         // write at another package.
         final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
-        conditionalUserProperty2.packageName = appMetadata3.packageName;
+        conditionalUserProperty2.packageName = appMetadata3.appId;
         this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
     }
 
@@ -188,7 +188,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List fetchConditionalProperties(final String origin, final String name, final AppMetadata3 appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.packageName;
+        final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
         final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new BatchQueryCallable(this, packageName, origin, name));
         try {
@@ -213,13 +213,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
      * rewrite the event or add further events.
      */
     public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
-        if (!this.storeHelper.getConfigStore().isPopulated(appMetadata3.packageName)) {
+        if (!this.storeHelper.getConfigStore().isPopulated(appMetadata3.appId)) {
             this.dispatchEvent(eventEnvelope, appMetadata3);
             return;
         }
-        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), appMetadata3.packageName);
+        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), appMetadata3.appId);
         final ConfigStore configStore = this.storeHelper.getConfigStore();
-        final String packageName = appMetadata3.packageName;
+        final String packageName = appMetadata3.appId;
         final EventPipeline pipeline;
         if (TextUtils.isEmpty(packageName)) {
             pipeline = null;
@@ -267,7 +267,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return;
         }
         // The package has a config but no cached pipeline, or the package name is empty.
-        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3007), appMetadata3.packageName);
+        this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3007), appMetadata3.appId);
         this.dispatchEvent(eventEnvelope, appMetadata3);
     }
 
@@ -316,8 +316,8 @@ public final class MeasurementService3 extends MeasurementServiceStub
      */
     public final void checkMetadataAccess(final AppMetadata3 appMetadata3, final boolean allowTrusted) {
         Preconditions.checkNotNull(appMetadata3);
-        Preconditions.checkNotEmpty(appMetadata3.packageName);
-        this.checkCallerAccess(appMetadata3.packageName, false);
+        Preconditions.checkNotEmpty(appMetadata3.appId);
+        this.checkCallerAccess(appMetadata3.appId, false);
         this.storeHelper.getTimeSource().setFlags(appMetadata3.appId, appMetadata3.flags);
     }
 
@@ -384,7 +384,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final void setConsentDefaults(final Bundle bundle, final AppMetadata3 appMetadata3) {
         this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.packageName;
+        final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
         // The lambda captures the bundle reference, so it reads whatever the bundle holds when the
         // queued work runs.
@@ -449,7 +449,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List getUserProperties(final AppMetadata3 appMetadata3, final boolean includeReserved) {
         this.checkMetadataAccess(appMetadata3, false);
-        final String packageName = appMetadata3.packageName;
+        final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
         final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new CacheReadCallable(this, packageName));
         try {
@@ -463,7 +463,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             return (List)list2;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3027), AppLogger.wrap(appMetadata3.packageName), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3027), AppLogger.wrap(appMetadata3.appId), ex);
             // Returns null on failure, where the sibling query methods return an empty list.
             return null;
         }

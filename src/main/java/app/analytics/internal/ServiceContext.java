@@ -421,7 +421,7 @@ public final class ServiceContext implements MeasurementContext {
         if (error == null) {
             // Set as soon as an error-free response arrives, before the body is checked, so an
             // empty body still marks collection enabled.
-            getPrefsHelper().dataCollectionEnabled.set(true);
+            getPrefsHelper().dataCollectionEnabled.setStoredValue(true);
 
             if (body == null || body.length == 0) {
                 getLogger().getDebugLogger().log(StringTable.get(8255));
@@ -717,7 +717,7 @@ public final class ServiceContext implements MeasurementContext {
                     serviceHelper.resetConnections();
                     serviceHelper.disconnect();
                     getPrefsHelper().firstStartTime.set(startTime);
-                    getPrefsHelper().appInstanceId.set(null);
+                    getPrefsHelper().appInstanceId.setCachedValue(null);
                 }
 
                 // Save new app IDs
@@ -735,10 +735,10 @@ public final class ServiceContext implements MeasurementContext {
 
             // Always clear stored app instance ID if no analytics consent
             if (!getPrefsHelper().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                getPrefsHelper().appInstanceId.set(null);
+                getPrefsHelper().appInstanceId.setCachedValue(null);
             }
 
-            getAnalyticsHelper().setCurrentAppId(getPrefsHelper().appInstanceId.get());
+            getAnalyticsHelper().setCurrentAppId(getPrefsHelper().appInstanceId.getString());
             ConfigRefresher.refresh();
 
             if (settings.isFlagEnabled(null, FeatureFlags.CLASS_LOADER_CHECK)) {
@@ -747,10 +747,10 @@ public final class ServiceContext implements MeasurementContext {
                     utils.context.context.getClassLoader().loadClass(
                             StringTable.get(8274));
                 } catch (ClassNotFoundException e) {
-                    if (!TextUtils.isEmpty(getPrefsHelper().storedUserId.get())) {
+                    if (!TextUtils.isEmpty(getPrefsHelper().storedUserId.getString())) {
                         getLogger().getWarnLogger().log(
                                 StringTable.get(8275));
-                        getPrefsHelper().storedUserId.set(null);
+                        getPrefsHelper().storedUserId.setCachedValue(null);
                     }
                 }
             }
@@ -779,7 +779,7 @@ public final class ServiceContext implements MeasurementContext {
         }
 
         // Set on every path through this method, including when data collection is not allowed.
-        getPrefsHelper().optOutFlag.set(true);
+        getPrefsHelper().optOutFlag.setStoredValue(true);
     }
 
     public boolean isMeasurementEnabled() {
