@@ -515,11 +515,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         // The measurementState update above has already been made even when this returns early.
-        if (!context.isEnabled()) {
+        if (!context.isCollectionEnabled()) {
             context.getLogger().getStatusLogger().log(StringTable.get(21192));
             return;
         }
-        if (!context.isCollectionAllowed()) {
+        if (!context.isDataCollectionAllowed()) {
             return;
         }
 
@@ -591,7 +591,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         // Collection setup runs at most once until a reset sets initialized back to true.
-        if (context.isEnabled() && this.initialized) {
+        if (context.isCollectionEnabled() && this.initialized) {
             context.getLogger().getDebugLogger().log(StringTable.get(21202));
 
             initializeCollection();
@@ -750,7 +750,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final void initializeCollection() {
         checkOnWorkerThread();
         checkInitialized();
-        if (!context.isCollectionAllowed()) {
+        if (!context.isDataCollectionAllowed()) {
             return;
         }
         if (context.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
@@ -822,9 +822,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void setDefaultParameters(Bundle bundle) {
         if (bundle == null) {
-            context.getPrefsHelper().defaultParameters.set(new Bundle());
+            context.getPrefsHelper().consentSettingsStore.set(new Bundle());
         } else {
-            Bundle parameters = context.getPrefsHelper().defaultParameters.get();
+            Bundle parameters = context.getPrefsHelper().consentSettingsStore.get();
             for (String str : bundle.keySet()) {
                 Object obj = bundle.get(str);
                 if (obj == null || (obj instanceof String) || (obj instanceof Long)
@@ -875,7 +875,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 context.getLogger().getInfoLogger().log(StringTable.get(21230));
             }
 
-            context.getPrefsHelper().defaultParameters.set(parameters);
+            context.getPrefsHelper().consentSettingsStore.set(parameters);
             context.getServiceHelper().setDefaultParameters(parameters);
         }
     }
@@ -938,7 +938,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
 
-        if (!context.isEnabled()) {
+        if (!context.isCollectionEnabled()) {
             context.getLogger().getDebugLogger().log(StringTable.get(21270));
             return;
         }
@@ -978,7 +978,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         context.getEnvironment();
         if (z && EventUtils.usesDefaultParameters(str2)) {
-            context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().defaultParameters.get());
+            context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().consentSettingsStore.get());
         }
 
         if (!z3) {
@@ -1038,7 +1038,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             equals = true;
         }
 
-        if (!context.isCollectionAllowed()) {
+        if (!context.isDataCollectionAllowed()) {
             return;
         }
 
@@ -1221,7 +1221,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getBatchPipeline().reset();
         }
 
-        boolean enabled = context.isEnabled();
+        boolean enabled = context.isCollectionEnabled();
         PrefsHelper prefs = context.getPrefsHelper();
         prefs.resetTimestamp.set(j2);
 

@@ -773,7 +773,7 @@ public final class ServiceContext implements MeasurementContext {
 
                 getPollHelper().foregroundTracker.start();
                 getServiceHelper().requestAppInstanceId(new AtomicReference());
-                getServiceHelper().setConsentValue(
+                getServiceHelper().setDefaultParameters(
                         getPrefsHelper().consentSettingsStore.get());
             }
         }
