@@ -1,10 +1,10 @@
 package app.analytics.internal;
 
 public final class SetUserPropertyRunnable implements Runnable {
-    public final MeasurementServiceImpl owner;
-    public final AppMetadataParcel metadata;
+    public final MeasurementService3 owner;
+    public final AppMetadata3 metadata;
 
-    public SetUserPropertyRunnable(MeasurementServiceImpl measurementService, AppMetadataParcel appMetadata) {
+    public SetUserPropertyRunnable(MeasurementService3 measurementService, AppMetadata3 appMetadata) {
         this.owner = measurementService;
         this.metadata = appMetadata;
     }
@@ -13,7 +13,7 @@ public final class SetUserPropertyRunnable implements Runnable {
      * The store is started before the metadata is written to it.
      */
     public final void run() {
-        MeasurementServiceImpl.getStoreHelper(this.owner).ensureStarted();
-        MeasurementServiceImpl.getStoreHelper(this.owner).storeMetadata(this.metadata);
+        MeasurementService3.getStoreHelper(this.owner).ensureStarted();
+        MeasurementService3.getStoreHelper(this.owner).storeMetadata(this.metadata);
     }
 }

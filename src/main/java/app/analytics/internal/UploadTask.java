@@ -7,19 +7,19 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class UploadTask
         implements Runnable {
 
-    public final MeasurementServiceImpl service;
-    public final AppMetadata metadata;
+    public final MeasurementService3 service;
+    public final AppMetadata3 metadata;
 
-    public UploadTask(MeasurementServiceImpl service, AppMetadata metadata) {
+    public UploadTask(MeasurementService3 service, AppMetadata3 metadata) {
         this.service = service;
         this.metadata = metadata;
     }
 
     @Override
     public final void run() {
-        MeasurementServiceImpl.getStoreHelper(service).startUp();
-        AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
-        AppMetadata params = this.metadata;
+        MeasurementService3.getStoreHelper(service).startUp();
+        AppHost storeHelper = MeasurementService3.getStoreHelper(service);
+        AppMetadata3 params = this.metadata;
         storeHelper.getScheduler().checkOnWorkerThread();
         storeHelper.checkInitialized();
         Preconditions.checkNotEmpty(params.appId);
