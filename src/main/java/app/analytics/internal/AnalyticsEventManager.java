@@ -116,8 +116,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
             manager.context.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
             return;
         }
-        PrefsHelper prefs = manager.context.getPrefsHelper();
-        ServiceContext runtime = prefs.AppRuntime;
+        MeasurementPreferences prefs = manager.context.getPrefsHelper();
+        ServiceContext runtime = prefs.context;
         prefs.checkOnWorkerThread();
         // Settings and priority are written together, and the in-memory sequence and priority
         // change only when the stored priority allows this write, so the two stay in step.
@@ -390,8 +390,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
         if (z != this.context.isConsentCollectionEnabled()) {
             this.context.setConsentCollectionEnabled(z);
-            PrefsHelper prefs = this.context.getPrefsHelper();
-            ServiceContext runtime = prefs.AppRuntime;
+            MeasurementPreferences prefs = this.context.getPrefsHelper();
+            ServiceContext runtime = prefs.context;
             prefs.checkOnWorkerThread();
             SharedPreferences preferences = prefs.getPreferences();
             String str = StringTable.get(21180);
@@ -549,8 +549,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getPrefsHelper().setMeasurementEnabled(bool);
 
         if (z) {
-            PrefsHelper prefs = context.getPrefsHelper();
-            ServiceContext runtime = prefs.AppRuntime;
+            MeasurementPreferences prefs = context.getPrefsHelper();
+            ServiceContext runtime = prefs.context;
             prefs.checkOnWorkerThread();
             SharedPreferences.Editor edit = prefs.getPreferences().edit();
 
@@ -765,7 +765,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // From here on, initialized is false, so later applyCollectionState calls skip this setup.
         context.getServiceHelper().connect();
         this.initialized = false;
-        PrefsHelper prefs = context.getPrefsHelper();
+        MeasurementPreferences prefs = context.getPrefsHelper();
         prefs.checkOnWorkerThread();
         SharedPreferences preferences = prefs.getPreferences();
         String str = StringTable.get(21219);
@@ -1222,7 +1222,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         boolean enabled = context.isCollectionEnabled();
-        PrefsHelper prefs = context.getPrefsHelper();
+        MeasurementPreferences prefs = context.getPrefsHelper();
         prefs.resetTimestamp.set(j2);
 
         if (!TextUtils.isEmpty(prefs.AppRuntime.getPrefsHelper().lastDedupValue.get())) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.analytics.remote.MainThreadHandler;
+import app.internal.handler.LooperHandler;
 
 /**
  * Posts a callback to the main looper after a delay; scheduledTime is nonzero only while a post is
@@ -69,7 +69,7 @@ public abstract class DelayedTask {
         // Double-checked so that concurrent first callers create only one handler.
         synchronized (DelayedTask.class) {
             if (mainHandler == null) {
-                mainHandler = new MainThreadHandler(this.context.getContext().getMainLooper());
+                mainHandler = new LooperHandler(this.context.getContext().getMainLooper());
             }
             handler = mainHandler;
         }

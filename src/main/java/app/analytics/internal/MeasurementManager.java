@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.analytics.remote.MainThreadHandler;
+import app.internal.handler.LooperHandler;
 
 /**
  * Owns the foreground, session and upload timers and a lazily created main-thread handler.
@@ -76,7 +76,7 @@ public final class MeasurementManager extends AppInfoBase {
     public final void ensureHandler() {
         checkOnWorkerThread();
         if (this.handler == null) {
-            this.handler = new MainThreadHandler(Looper.getMainLooper());
+            this.handler = new LooperHandler(Looper.getMainLooper());
         }
     }
 
