@@ -99,7 +99,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
             index++;
         }
-        boolean changed = updated.differsFrom(previous, ConsentType.ANALYTICS_STORAGE, ConsentType.AD_STORAGE);
+        boolean changed = updated.isDeniedFor(previous, ConsentType.ANALYTICS_STORAGE, ConsentType.AD_STORAGE);
         if (newlyGranted == 0 && !changed) {
             return;
         }
@@ -112,7 +112,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // Drops a write whose sequence is not newer than the last persisted one, when canOverride
         // allows it for the last priority. For example, with lastTimestamp 5, a task with sequence
         // 4 is logged and skipped.
-        if (sequence <= manager.lastTimestamp && ConsentSettings.canOverride(manager.lastPriority, priority)) {
+        if (sequence <= manager.lastTimestamp && ConsentSettings.lessOrEqual(manager.lastPriority, priority)) {
             manager.context.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
             return;
         }
@@ -123,7 +123,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // change only when the stored priority allows this write, so the two stay in step.
         if (prefs.isConsentPriorityAllowed(priority)) {
             SharedPreferences.Editor editor = prefs.getPreferences().edit();
-            String serialized = settings.serialize();
+            String serialized = settings.toSerialized();
             editor.putString(StringTable.get(21152), serialized);
             editor.putInt(StringTable.get(21153), priority);
             editor.apply();
@@ -286,7 +286,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final void setConsentFromBundle(Bundle bundle, int i2, long j2) {
         checkInitialized();
         // An invalid value is only logged; fromBundle still builds settings from the same bundle.
-        String invalidValue = ConsentSettings.findInvalidValue(bundle);
+        String invalidValue = ConsentSettings.extractStoredValue(bundle);
         if (invalidValue != null) {
             context.getLogger().getInfoLogger().log(StringTable.get(21175), invalidValue);
             context.getLogger().getInfoLogger().log(StringTable.get(21176));
@@ -317,17 +317,17 @@ public final class AnalyticsEventManager extends AppInfoBase {
             applied = false;
             needReset = false;
             analyticsGranted = false;
-            if (ConsentSettings.canOverride(i2, this.consentPriority)) {
+            if (ConsentSettings.lessOrEqual(i2, this.consentPriority)) {
                 // Computed against the old settings before they are replaced, because the merge
                 // below changes what the comparison would see.
-                needReset = settings.revokesFrom(this.consentSettings);
+                needReset = settings.isDeniedBy(this.consentSettings);
                 ConsentType type = ConsentType.ANALYTICS_STORAGE;
                 if (settings.isGranted(type) && !this.consentSettings.isGranted(type)) {
                     analyticsGranted = true;
                 }
                 // Fields missing from the new settings are filled from the current ones, so a
                 // partial update keeps earlier values.
-                settings = settings.mergedWith(this.consentSettings);
+                settings = settings.withFallback(this.consentSettings);
                 this.consentSettings = settings;
                 this.consentPriority = i2;
                 applied = true;
