@@ -121,7 +121,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         prefs.checkOnWorkerThread();
         // Settings and priority are written together, and the in-memory sequence and priority
         // change only when the stored priority allows this write, so the two stay in step.
-        if (prefs.isConsentPriorityAllowed(priority)) {
+        if (prefs.isWithinSampleRate(priority)) {
             SharedPreferences.Editor editor = prefs.getPreferences().edit();
             String serialized = settings.toSerialized();
             editor.putString(StringTable.get(21152), serialized);
@@ -546,7 +546,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         checkInitialized();
         context.getLogger().getDebugLogger().log(StringTable.get(21194), bool);
 
-        context.getPrefsHelper().setMeasurementEnabled(bool);
+        context.getPrefsHelper().setStoredDataCollectionPreference(bool);
 
         if (z) {
             MeasurementPreferences prefs = context.getPrefsHelper();
@@ -687,7 +687,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getLogger().getErrorLogger().log(StringTable.get(21209));
             arrayList = new ArrayList(0);
         } else {
-            context.getEnvironment();
+            context.getContextHolder();
             if (MainThreadChecker.isMainThread()) {
                 context.getLogger().getErrorLogger().log(StringTable.get(21210));
                 arrayList = new ArrayList(0);
@@ -718,7 +718,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             context.getLogger().getErrorLogger().log(StringTable.get(21213));
             map = Collections.emptyMap();
         } else {
-            context.getEnvironment();
+            context.getContextHolder();
             if (MainThreadChecker.isMainThread()) {
                 context.getLogger().getErrorLogger().log(StringTable.get(21214));
                 map = Collections.emptyMap();
@@ -970,19 +970,19 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         String str4 = StringTable.get(21239);
         if (str4.equals(str2) && bundle.containsKey(StringTable.get(21240))) {
-            context.getEnvironment();
+            context.getContextHolder();
             String string = bundle.getString(StringTable.get(21240));
             long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21241), StringTable.get(21242), string, timestamp);
         }
 
-        context.getEnvironment();
+        context.getContextHolder();
         if (z && EventUtils.usesDefaultParameters(str2)) {
             context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().consentSettingsStore.get());
         }
 
         if (!z3) {
-            context.getEnvironment();
+            context.getContextHolder();
             if (!StringTable.get(21243).equals(str2)) {
                 EventUtils utility = context.getUtilityHelper();
                 String str5 = StringTable.get(21244);
@@ -1013,7 +1013,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
 
-        context.getEnvironment();
+        context.getContextHolder();
         SessionState session = context.getEventHelper().getSession(false);
         if (session != null && !bundle.containsKey(StringTable.get(21247))) {
             // Marks the session as reported unless the event already carries that key.
@@ -1064,7 +1064,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Bundle params = context.getUtilityHelper().sanitizeParameters(str3, str2, bundle, keyList, z3);
         Preconditions.checkNotNull(params);
 
-        context.getEnvironment();
+        context.getContextHolder();
         SessionState currentSession = context.getEventHelper().getSession(false);
         if (currentSession != null && StringTable.get(21255).equals(str2)) {
             SessionTimer sessionTimer = context.getPollHelper().engagementTimer;
@@ -1107,7 +1107,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         ArrayList arrayList = new ArrayList();
         arrayList.add(params);
         if (context.getPrefsHelper().lastEngagementTime.get() > 0L
-                && context.getPrefsHelper().isPastSessionTimeout(j2)
+                && context.getPrefsHelper().isSessionExpired(j2)
                 && context.getPrefsHelper().sessionFlag.isSet()) {
             context.getLogger().getStatusLogger().log(StringTable.get(21260));
             long timestamp = context.getClock().getTime();
@@ -1179,7 +1179,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
 
-        context.getEnvironment();
+        context.getContextHolder();
         if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
             MeasurementManager manager = context.getPollHelper();
             long now = context.getClock().getElapsedTime();

@@ -1697,17 +1697,17 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33770), triggerEventName);
 		Long triggerTimeout = property.triggerTimeout;
 		values.put(StringTable.get(33771), triggerTimeout);
-		byte[] triggerEventBytes = context.getUtils().marshal(property.triggerEvent);
+		byte[] triggerEventBytes = context.getUtilityHelper().marshal(property.triggerEvent);
 		values.put(StringTable.get(33772), triggerEventBytes);
 		Long timeToLive = property.timeToLive;
 		values.put(StringTable.get(33773), timeToLive);
-		byte[] expiredEventBytes = context.getUtils().marshal(property.expiredEvent);
+		byte[] expiredEventBytes = context.getUtilityHelper().marshal(property.expiredEvent);
 		values.put(StringTable.get(33774), expiredEventBytes);
 		Long creationTime = property.attribute.timestamp;
 		values.put(StringTable.get(33775), creationTime);
 		Long valueTime = property.valueTime;
 		values.put(StringTable.get(33776), valueTime);
-		byte[] timedOutEventBytes = context.getUtils().marshal(property.timedOutEvent);
+		byte[] timedOutEventBytes = context.getUtilityHelper().marshal(property.timedOutEvent);
 		values.put(StringTable.get(33777), timedOutEventBytes);
 		try {
 			SQLiteDatabase database = getWritableDb();

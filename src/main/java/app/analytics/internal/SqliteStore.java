@@ -369,7 +369,7 @@ public final class SqliteStore extends AppInfoBase {
     }
 
     public final boolean insertEventRecord(UserPropertyParcel property) {
-        byte[] data = this.context.getUtils().toBytes(property);
+        byte[] data = this.context.getUtilityHelper().toBytes(property);
         // Payloads over 128 KiB (131072 bytes) are refused before any database work.
         if (data.length > 131072) {
             this.context.getLogger().getWarnLogger().log(
