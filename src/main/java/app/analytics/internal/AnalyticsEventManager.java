@@ -176,11 +176,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
         }
 
-        context.getTaskExecutor().post(new EventSendTask(this, str, str2, j2, bundle2, z, z2, z3, str3));
+        context.getTaskExecutor().post(new EventRunnable(this, str, str2, j2, bundle2, z, z2, z3, str3));
     }
 
     public final void postUserProperty(final String str, final String str2, final long j2, final Object obj) {
-        context.getTaskExecutor().post(new ValueQueueTask(this, str, str2, obj, j2));
+        context.getTaskExecutor().post(new MeasurementRunnable(this, str, str2, obj, j2));
     }
 
     public final void setCurrentAppId(String str) {
@@ -770,7 +770,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         SharedPreferences preferences = prefs.getPreferences();
         String str = StringTable.get(21219);
         String string = preferences.getString(str, null);
-        prefs.AppRuntime.getRegistrar().checkDeviceInfo();
+        prefs.context.getRegistrar().checkDeviceInfo();
         String str2 = Build.VERSION.RELEASE;
         // Stores the current OS release when it changed. The old value is kept in string so the
         // change can be reported below.
@@ -1225,16 +1225,16 @@ public final class AnalyticsEventManager extends AppInfoBase {
         MeasurementPreferences prefs = context.getPrefsHelper();
         prefs.resetTimestamp.set(j2);
 
-        if (!TextUtils.isEmpty(prefs.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
+        if (!TextUtils.isEmpty(prefs.context.getPrefsHelper().lastDedupValue.get())) {
             prefs.lastDedupValue.set(null);
         }
 
         SessionResetFeature.ensureLoaded();
-        if (prefs.AppRuntime.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
+        if (prefs.context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
             prefs.lastEngagementTime.set(0L);
         }
 
-        if (!prefs.AppRuntime.getSettings().isResetFlagLocked()) {
+        if (!prefs.context.getSettings().isResetFlagLocked()) {
             prefs.setResetFlag(!enabled);
         }
 

@@ -26,7 +26,7 @@ public final class ConfigMapCallable
         Map map = new HashMap<>();
         map.put(StringTable.get(14000), StringTable.get(14001));
         map.put(StringTable.get(14002), str);
-        store.serviceContext.getConfig().checkVersion();
+        store.context.getConfig().checkVersion();
         // The reported version is this fixed number and does not depend on checkVersion.
         Long version = 73000L;
         map.put(StringTable.get(14003), version);

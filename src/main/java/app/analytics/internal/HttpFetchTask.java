@@ -39,7 +39,7 @@ public final class HttpFetchTask
     public final void notifyResult(int code, Exception exception, byte[] responseBody, Map headers) {
         // Results are posted to the scheduler so the holder is called there and not on the fetch
         // thread.
-        adapter.serviceContext.getScheduler().post(() -> {
+        adapter.context.getScheduler().post(() -> {
             ServiceHolder serviceHolder = this.holder;
             String str = this.tag;
             serviceHolder.service.onResponse(str, code, exception, responseBody, headers);
@@ -60,9 +60,9 @@ public final class HttpFetchTask
             }
             urlConnection = (HttpURLConnection) connection;
             urlConnection.setDefaultUseCaches(false);
-            adapter.serviceContext.getConfig();
+            adapter.context.getConfig();
             urlConnection.setConnectTimeout(60000);
-            adapter.serviceContext.getConfig();
+            adapter.context.getConfig();
             urlConnection.setReadTimeout(61000);
             // Redirects are not followed, so a 3xx code comes back as the result.
             urlConnection.setInstanceFollowRedirects(false);

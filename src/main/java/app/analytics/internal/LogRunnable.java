@@ -24,12 +24,12 @@ public final class LogRunnable implements Runnable {
     @Override
     public final void run() {
         MonitoringSample monitoringSample;
-        MeasurementPreferences prefs = this.logger.serviceContext.getPrefsHelper();
+        MeasurementPreferences prefs = this.logger.context.getPrefsHelper();
         if (prefs.isAvailable()) {
             String str;
             if (AppLogger.getSeparator(this.logger) == '\u0000') {
                 char marker;
-                if (this.logger.serviceContext.getSettings().isLoggingEnabled()) {
+                if (this.logger.context.getSettings().isLoggingEnabled()) {
                     AppLogger appLogger = this.logger;
                     appLogger.context.getContextHolder();
                     marker = 'C';

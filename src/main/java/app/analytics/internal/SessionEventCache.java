@@ -76,15 +76,15 @@ public final class SessionEventCache {
                             try {
                                 pair = Pair.create((PayloadBatch) ((PayloadBatchBuilder) PayloadHelper.parseWithRegistry(PayloadBatch.newBuilder(), blob)).build(), c2);
                             } catch (IOException e) {
-                                measurementDatabase.runtime.getLogger().getErrorLogger().log(StringTable.lookup(6271), AppLogger.wrap(packageName), oldSessionId, e);
+                                measurementDatabase.context.getLogger().getErrorLogger().log(StringTable.lookup(6271), AppLogger.wrap(packageName), oldSessionId, e);
                                 pair = null;
                             }
                         } else {
-                            measurementDatabase.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(6270));
+                            measurementDatabase.context.getLogger().getVerboseLogger().log(StringTable.lookup(6270));
                             pair = null;
                         }
                     } catch (SQLiteException e2) {
-                        measurementDatabase.runtime.getLogger().getErrorLogger().log(StringTable.lookup(6272), e2);
+                        measurementDatabase.context.getLogger().getErrorLogger().log(StringTable.lookup(6272), e2);
                         pair = null;
                     } finally {
                         if (rawQuery != null) {
@@ -112,14 +112,14 @@ public final class SessionEventCache {
                 if (this.remainingCount <= 0) {
                     MeasurementDatabase measurementDatabase2 = this.helper.database.getDatabase();
                     measurementDatabase2.ensureOpen();
-                    measurementDatabase2.runtime.getLogger().getVerboseLogger().log(StringTable.lookup(6273), packageName);
+                    measurementDatabase2.context.getLogger().getVerboseLogger().log(StringTable.lookup(6273), packageName);
                     try {
                         SQLiteDatabase sqliteDatabase = measurementDatabase2.getWritableDb();
                         String[] strArr = new String[1];
                         strArr[0] = packageName;
                         sqliteDatabase.execSQL(StringTable.lookup(6274), strArr);
                     } catch (SQLiteException e3) {
-                        measurementDatabase2.runtime.getLogger().getErrorLogger().log(StringTable.lookup(6275), e3);
+                        measurementDatabase2.context.getLogger().getErrorLogger().log(StringTable.lookup(6275), e3);
                     }
                 } else {
                     // The stored row is rewritten with the lowered count so the next follow-up

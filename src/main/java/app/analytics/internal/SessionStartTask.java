@@ -19,8 +19,8 @@ public final class SessionStartTask
     public final void run() {
 
         // The value is stored as is, without checking it against any earlier value.
-        manager.serviceContext.getPrefsHelper().startTime.set(this.timestamp);
-        manager.serviceContext.getLogger().getDebugLogger().log(
+        manager.context.getPrefsHelper().startTime.set(this.timestamp);
+        manager.context.getLogger().getDebugLogger().log(
                 StringTable.get(13763), this.timestamp);
     }
 }
