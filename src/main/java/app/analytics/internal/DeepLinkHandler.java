@@ -79,7 +79,7 @@ public final class DeepLinkHandler implements Runnable {
                     if (!uriParams.containsKey(firstParam) && referrerParams != null && referrerParams.containsKey(firstParam)) {
                         uriParams.putString(StringTable.get(37173), String.format(StringTable.get(37174), referrerParams.getString(firstParam)));
                     }
-                    target.owner.recordEvent(action, recordName, uriParams);
+                    target.owner.logEvent(action, recordName, uriParams);
                     target.owner.dispatcher.dispatch(action, uriParams);
                 }
             }
@@ -95,7 +95,7 @@ public final class DeepLinkHandler implements Runnable {
             // event is logged without the referrer text.
             if (flagEnabled) {
                 if (referrerParams != null) {
-                    target.owner.recordEvent(action, recordName, referrerParams);
+                    target.owner.logEvent(action, recordName, referrerParams);
                     target.owner.dispatcher.dispatch(action, referrerParams);
                 } else {
                     target.owner.service.getLogger().getInfoLogger().log(StringTable.get(37178), referrer);

@@ -57,7 +57,7 @@ public final class DeferredEventStore {
             expired.putString(StringTable.get(36675), StringTable.get(36674));
             expired.putString(StringTable.get(36676), StringTable.get(36677));
             expired.putLong(StringTable.get(36672), 1L);
-            context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.get(36678), StringTable.get(36679), expired);
+            context.getAnalyticsHelper().logEventOnWorker(StringTable.get(36678), StringTable.get(36679), expired);
         } else {
             String uri = context.getPrefsHelper().pendingUri.get();
             if (TextUtils.isEmpty(uri)) {
@@ -74,7 +74,7 @@ public final class DeferredEventStore {
                 }
                 ((Bundle) loggedEvent.second).putLong(StringTable.get(36672), timestamp);
                 String name = loggedEvent.first != null ? (String)loggedEvent.first : StringTable.get(36681);
-                context.getAnalyticsHelper().logEventWithDefaultTimestamp(name, StringTable.get(36682), (Bundle)loggedEvent.second);
+                context.getAnalyticsHelper().logEventOnWorker(name, StringTable.get(36682), (Bundle)loggedEvent.second);
             }
             context.getPrefsHelper().pendingUri.set(null);
         }

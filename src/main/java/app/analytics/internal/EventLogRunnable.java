@@ -29,6 +29,6 @@ public final class EventLogRunnable implements Runnable {
             controller.owner.mSessionTimer.endSession(false, false, endTime);
         }
         // The event carries startTime and an empty bundle.
-        controller.owner.context.getAnalyticsHelper().logEventWithTimestamp(StringTable.lookup(20871), StringTable.lookup(20872), startTime, bundle);
+        controller.owner.context.getAnalyticsHelper().logEventOnWorkerAt(StringTable.lookup(20871), StringTable.lookup(20872), startTime, bundle);
     }
 }

@@ -87,7 +87,7 @@ public final class ForegroundTracker {
                 bundle.putLong(StringTable.get(15210), 1);
             }
         }
-        this.owner.context.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15211), StringTable.get(15212), foregroundTime, bundle);
+        this.owner.context.getAnalyticsHelper().logEventOnWorkerAt(StringTable.get(15211), StringTable.get(15212), foregroundTime, bundle);
         UserIdFlags.init();
         // A stored user id is logged as a second event only when it is non-empty.
         if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
@@ -95,7 +95,7 @@ public final class ForegroundTracker {
             if (!TextUtils.isEmpty(storedUserId)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringTable.get(15213), storedUserId);
-                this.owner.context.getAnalyticsHelper().logEventWithTimestamp(StringTable.get(15214), StringTable.get(15215), foregroundTime, bundle2);
+                this.owner.context.getAnalyticsHelper().logEventOnWorkerAt(StringTable.get(15214), StringTable.get(15215), foregroundTime, bundle2);
             }
         }
     }

@@ -457,7 +457,7 @@ public final class ServiceContext implements MeasurementContext {
                         eventParams.putString(labelKey, labelValue);
                         eventParams.putString(StringTable.get(8246),
                                 StringTable.get(8247));
-                        analyticsHelper.logEventWithDefaultTimestamp(
+                        analyticsHelper.logEventOnWorker(
                                 StringTable.get(8248),
                                 StringTable.get(8249),
                                 eventParams);

@@ -88,7 +88,7 @@ public final class SessionTimer {
         boolean settingsEnabled = this.owner.context.getSettings().isEnabled();
         EventUtils.addToBundle(this.owner.context.getScreenTracker().getCurrentScreen(!settingsEnabled), bundle2, true);
         if (!suppressEvent) {
-            this.owner.context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.get(13146), StringTable.get(13147), bundle);
+            this.owner.context.getAnalyticsHelper().logEventOnWorker(StringTable.get(13146), StringTable.get(13147), bundle);
         }
         // startTime always advances, even when the event was suppressed.
         this.startTime = currentTime;

@@ -61,7 +61,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.lookup(5166), duration);
         EventUtils.attachParams(session, bundle, true);
-        this.context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5167), StringTable.lookup(5168), bundle);
+        this.context.getAnalyticsHelper().logEventOnWorker(StringTable.lookup(5167), StringTable.lookup(5168), bundle);
     }
 
     public final void sendTimerEvent(String name, long duration, TimedRecord session) {
@@ -78,7 +78,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
         bundle.putString(StringTable.lookup(5171), name);
         bundle.putLong(StringTable.lookup(5172), duration);
         EventUtils.attachParams(session, bundle, true);
-        this.context.getAnalyticsHelper().logEventWithDefaultTimestamp(StringTable.lookup(5173), StringTable.lookup(5174), bundle);
+        this.context.getAnalyticsHelper().logEventOnWorker(StringTable.lookup(5173), StringTable.lookup(5174), bundle);
     }
 
     /**
