@@ -525,7 +525,7 @@ public final class ServiceContext implements MeasurementContext {
         }
 
         ClientAdapter adapter = getNetworkHelper();
-        adapter.ensureConnected();
+        adapter.ensureStarted();
 
         ConnectivityManager connMgr = (ConnectivityManager) adapter.context.context.getSystemService(
                 StringTable.get(8257));
@@ -554,8 +554,8 @@ public final class ServiceContext implements MeasurementContext {
         if (requestUrl != null) {
             ClientAdapter requestAdapter = getNetworkHelper();
             ServiceHolder callback = new ServiceHolder(this);
-            requestAdapter.prepare();
-            requestAdapter.ensureConnected();
+            requestAdapter.checkOnWorkerThread();
+            requestAdapter.ensureStarted();
             Preconditions.checkNotNull(requestUrl);
             Preconditions.checkNotNull(callback);
             // The fetch runs on the executor with ServiceHolder as its callback, which leads back
@@ -771,7 +771,7 @@ public final class ServiceContext implements MeasurementContext {
                     getAnalyticsHelper().handleAppVersionChange();
                 }
 
-                getPollHelper().foregroundTracker.start();
+                getPollHelper().foregroundTracker.checkAppForeground();
                 getServiceHelper().requestAppInstanceId(new AtomicReference());
                 getServiceHelper().setDefaultParameters(
                         getPrefsHelper().consentSettingsStore.get());
