@@ -7,15 +7,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.availability.common.ConnectCallbacks;
-import app.availability.common.FailureCallbacks;
-import app.availability.common.ServiceClientBase;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class MeasurementServiceClient extends ServiceClientBase {
+public final class MeasurementServiceClient extends BaseGmsClient<IInterface> {
 
     public MeasurementServiceClient(Context context, Looper looper,
-                             ConnectCallbacks connectCallbacks,
-                             FailureCallbacks failCallbacks) {
+                             BaseGmsClient.BaseConnectionCallbacks connectCallbacks,
+                             BaseGmsClient.BaseOnConnectionFailedListener failCallbacks) {
         // 93 is the service id passed to the base client.
         super(context, looper, 93, connectCallbacks, failCallbacks, null);
     }
@@ -27,7 +25,7 @@ public final class MeasurementServiceClient extends ServiceClientBase {
         } else {
             // In-process binders are used directly; remote ones are wrapped in a proxy.
             IInterface local = binder.queryLocalInterface(StringTable.get(13798));
-            return local instanceof MeasurementService ? (MeasurementService) local : new MeasurementServiceProxy(binder);
+            return local instanceof MeasurementService2 ? (MeasurementService2) local : new ServiceProxy(binder);
         }
     }
 

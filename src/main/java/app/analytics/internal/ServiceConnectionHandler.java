@@ -12,17 +12,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import service.binder.ServiceBinder;
-import app.availability.preconditions.ConnectionCallbacks;
-import app.availability.preconditions.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Manages the lifecycle of measurement service connections and recovers from failures.
  */
 public final class ServiceConnectionHandler
-    implements ServiceConnection, ConnectionCallbacks, OnConnectionFailedListener {
+    implements ServiceConnection, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
     public volatile boolean connected;
     public volatile MeasurementServiceClient service;
     public final MeasurementServiceConnector serviceManager;
@@ -51,7 +50,7 @@ public final class ServiceConnectionHandler
             // Set before starting, so a repeated connect returns at the check above.
             connected = true;
             Preconditions.checkNotNull(service);
-            service.startConnecting();
+            service.checkAvailabilityAndConnect();
         }
     }
 
@@ -84,7 +83,7 @@ public final class ServiceConnectionHandler
         synchronized(this) {
             try {
                 Preconditions.checkNotNull(service);
-                MeasurementService2 serviceInterface = (MeasurementService2) service.getServiceInterface();
+                MeasurementService2 serviceInterface = (MeasurementService2) service.getService();
                 serviceManager.context.getTaskExecutor().submit(new ServiceDisconnectTask(this, serviceInterface));
             } catch (DeadObjectException | IllegalStateException ex) {
                 service = null;
