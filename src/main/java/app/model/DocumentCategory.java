@@ -4,16 +4,18 @@ import java.io.Serializable;
 
 public class DocumentCategory implements Serializable {
     public java.util.List<app.model.DocumentEntry> documents;
-    public String items;
+    public java.util.List<app.model.DocumentItem> items;
     public String title;
     public String requirement;
     public String type;
     public String code;
+    public String category;
+    public String documentName;
 
     public DocumentCategory() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.DocumentItem> getItems() {
         return items;
     }
 
@@ -39,5 +41,13 @@ public class DocumentCategory implements Serializable {
 
     public void setDocuments(java.util.List<app.model.DocumentEntry> value) {
         this.documents = value;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getDocumentName() {
+        return documentName;
     }
 }

@@ -80,7 +80,7 @@ public final class AppConstants {
     public static boolean flagEnabled;
     public static String flagNo;
     public static String flagYes;
-    public static String flowType;
+    public static CustomerType flowType;
     public static String getLoanList;
     public static String GUEST_CHANNEL;
     public static String ID_WRAPPER;
@@ -292,8 +292,8 @@ public final class AppConstants {
         return (List<T>) loanChoices;
     }
 
-    public static <T> List<T> getTrackedLoans() {
-        return (List<T>) trackedLoans;
+    public static List<Account2> getTrackedLoans() {
+        return (List<Account2>) trackedLoans;
     }
 
     public static <T> List<T> getRecentApplications() {
@@ -332,8 +332,8 @@ public final class AppConstants {
         return (T) customerProfile;
     }
 
-    public static <T> T getUserProfile() {
-        return (T) userProfile;
+    public static app.model.UserProfile getUserProfile() {
+        return (app.model.UserProfile) userProfile;
     }
 
     public static <T> T getTextRecord() {
