@@ -597,7 +597,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             initializeCollection();
             SessionResetFeature.ensureLoaded();
             if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-                context.getPollHelper().sessionTracker.reset();
+                context.getPollHelper().foregroundTracker.reset();
             }
 
             context.getTaskExecutor().post(new ExpiryTask(this));
@@ -1067,8 +1067,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getContextHolder();
         SessionState currentSession = context.getEventHelper().getSession(false);
         if (currentSession != null && StringTable.get(21255).equals(str2)) {
-            SessionTimer sessionTimer = context.getPollHelper().engagementTimer;
-            long now = sessionTimer.manager.AppRuntime.getClock().elapsedRealtime();
+            SessionTimer sessionTimer = context.getPollHelper().sessionTimer;
+            long now = sessionTimer.owner.context.getClock().getElapsedTime();
             long elapsed = now - sessionTimer.lastTime;
             sessionTimer.lastTime = now;
             if (elapsed > 0) {
@@ -1121,7 +1121,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // A value of 1 for this parameter starts a session tracker at the event time.
         if (params.getLong(StringTable.get(21267), 0L) == 1L) {
             context.getLogger().getStatusLogger().log(StringTable.get(21268));
-            context.getPollHelper().sessionTracker.start(j2, true);
+            context.getPollHelper().foregroundTracker.handleAppForeground(j2, true);
         }
 
         // Convert nested bundle values into Bundle arrays
@@ -1183,7 +1183,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (context.getEventHelper().getSession(false) != null && StringTable.get(21255).equals(str2)) {
             MeasurementManager manager = context.getPollHelper();
             long now = context.getClock().getElapsedTime();
-            manager.engagementTimer.record(true, true, now);
+            manager.sessionTimer.recordUsage(true, true, now);
         }
     }
 
@@ -1214,7 +1214,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         MeasurementManager manager = context.getPollHelper();
         manager.checkOnWorkerThread();
-        manager.engagementTimer.cancel();
+        manager.sessionTimer.reset();
 
         PipelineResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.pipelineReset)) {
@@ -1240,7 +1240,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         prefs.pendingValue.set(null);
         prefs.pendingValueTime.set(0L);
-        prefs.defaultParameters.set(null);
+        prefs.consentSettingsStore.set(null);
 
         if (z) {
             context.getServiceHelper().resetAnalyticsData();
@@ -1248,7 +1248,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         SessionResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            context.getPollHelper().sessionTracker.reset();
+            context.getPollHelper().foregroundTracker.reset();
         }
 
         // When disabled, collection is set to run again at the next applyCollectionState.

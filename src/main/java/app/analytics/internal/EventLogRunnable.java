@@ -18,15 +18,15 @@ public final class EventLogRunnable implements Runnable {
         long endTime = deferredEventRunnable.endTime;
         // Must run on the owner's thread. The deferred flag is set before logging so the state is
         // persisted first.
-        controller.owner.checkThread();
+        controller.owner.checkOnWorkerThread();
         controller.owner.context.getLogger().getDebugLogger().log(StringTable.lookup(20870));
         controller.owner.context.getPrefsHelper().deferredFlag.set(true);
         Bundle bundle = new Bundle();
         // When settings are disabled, the session timer is started and then ended at endTime
         // before the event is logged.
         if (!controller.owner.context.getSettings().isEnabled()) {
-            controller.owner.mSessionTimer.start(endTime);
-            controller.owner.mSessionTimer.endSession(false, false, endTime);
+            controller.owner.sessionTimer.setStartTime(endTime);
+            controller.owner.sessionTimer.recordUsage(false, false, endTime);
         }
         // The event carries startTime and an empty bundle.
         controller.owner.context.getAnalyticsHelper().logEventOnWorkerAt(StringTable.lookup(20871), StringTable.lookup(20872), startTime, bundle);
