@@ -40,9 +40,9 @@ public final class DeepLinkHandler implements Runnable {
         String referrer = this.referrer;
         // Initialization must run before the helper is fetched, since the utilities come from the
         // owner's service.
-        target.owner.ensureInitialized();
+        target.owner.checkOnWorkerThread();
         try {
-            EventUtils eventUtils = target.owner.service.getUtilityHelper();
+            EventUtils eventUtils = target.owner.context.getUtilityHelper();
             boolean hasReferrer = !TextUtils.isEmpty(referrer);
             String infoMessage = StringTable.get(37160);
             String fourthParam = StringTable.get(37161);
@@ -71,7 +71,7 @@ public final class DeepLinkHandler implements Runnable {
             }
             String recordName = StringTable.get(37171);
             if (enabled) {
-                Bundle uriParams = target.owner.service.getUtilityHelper().extractBundle(uri);
+                Bundle uriParams = target.owner.context.getUtilityHelper().extractBundle(uri);
                 if (uriParams != null) {
                     uriParams.putString(bundleKey, StringTable.get(37172));
                     // When the URI carries no value for the first parameter but the referrer does,
@@ -87,8 +87,8 @@ public final class DeepLinkHandler implements Runnable {
             if (TextUtils.isEmpty(referrer)) {
                 return;
             }
-            target.owner.service.getLogger().getInfoLogger().log(StringTable.get(37175), referrer);
-            boolean flagEnabled = target.owner.service.getSettings().isFlagEnabled(null, FeatureFlags.DEEP_LINK_FLAG);
+            target.owner.context.getLogger().getInfoLogger().log(StringTable.get(37175), referrer);
+            boolean flagEnabled = target.owner.context.getSettings().isFlagEnabled(null, FeatureFlags.DEEP_LINK_FLAG);
             String logName = StringTable.get(37176);
             String logOrigin = StringTable.get(37177);
             // With the flag on, referrer parameters are recorded when present and the referrer
@@ -98,23 +98,23 @@ public final class DeepLinkHandler implements Runnable {
                     target.owner.logEvent(action, recordName, referrerParams);
                     target.owner.dispatcher.dispatch(action, referrerParams);
                 } else {
-                    target.owner.service.getLogger().getInfoLogger().log(StringTable.get(37178), referrer);
+                    target.owner.context.getLogger().getInfoLogger().log(StringTable.get(37178), referrer);
                 }
-                target.owner.logEvent(logOrigin, logName, null, true);
+                target.owner.setUserProperty(logOrigin, logName, null, true);
                 return;
             }
             // With the flag off, the referrer must contain the first marker and at least one of
             // the others, or it is only logged as info.
             if (!referrer.contains(firstParam) || !referrer.contains(secondParam) && !referrer.contains(thirdParam) && !referrer.contains(fourthParam)
                     && !referrer.contains(StringTable.get(37179)) && !referrer.contains(StringTable.get(37180))) {
-                target.owner.service.getLogger().getInfoLogger().log(infoMessage);
+                target.owner.context.getLogger().getInfoLogger().log(infoMessage);
                 return;
             }
             if (!TextUtils.isEmpty(referrer)) {
-                target.owner.logEvent(logOrigin, logName, referrer, true);
+                target.owner.setUserProperty(logOrigin, logName, referrer, true);
             }
         } catch (RuntimeException e) {
-            target.owner.service.getLogger().getErrorLogger().log(StringTable.get(37181), e);
+            target.owner.context.getLogger().getErrorLogger().log(StringTable.get(37181), e);
         }
     }
 
