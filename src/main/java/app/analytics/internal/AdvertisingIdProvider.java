@@ -31,7 +31,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     @Deprecated
     public final Pair<String, Boolean> getAdIdInfo(String str) {
         ensureReady();
-        long currentTimeMillis = this.context.getClock().currentTimeMillis();
+        long currentTimeMillis = this.context.getClock().getTime();
         CachedAdInfo cachedAdInfo = (CachedAdInfo) this.cache.get(str);
         // A fresh fetch happens when there is no entry or the current time has reached the expiry.
         if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {

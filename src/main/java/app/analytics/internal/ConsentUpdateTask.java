@@ -24,7 +24,7 @@ public final class ConsentUpdateTask implements Runnable {
         AnalyticsEventManager mgr = analytics;
 
         mgr.updateConsentState(consent);
-        mgr.resetAnalyticsDataInternal(updated_timestamp, false);
+        mgr.resetDataOnWorker(updated_timestamp, false);
         // The commit comes after the reset so the committed consent matches the freshly reset
         // data.
         AnalyticsEventManager.commitConsentIfNewer(mgr, consent, ss, timeOffset, true, forceUpdate);

@@ -20,7 +20,7 @@ public final class DeferredEventStore {
     public final void storePendingEvent(String eventName, Bundle params) {
         // The return value is unused; only the side effect of the call happens before the stored
         // event is touched.
-        context.getTaskExecutor().stop();
+        context.getTaskExecutor().checkOnWorkerThread();
         if (context.isCollectionEnabled()) {
             return;
         }
@@ -46,7 +46,7 @@ public final class DeferredEventStore {
 
     public final void sendPendingEvent() {
         Pair loggedEvent;
-        context.getTaskExecutor().stop();
+        context.getTaskExecutor().checkOnWorkerThread();
         if (!hasPending()) {
             return;
         }

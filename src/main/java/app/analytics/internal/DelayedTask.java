@@ -43,7 +43,7 @@ public abstract class DelayedTask {
     public final void schedule(long delay) {
         cancel();
         if (delay >= 0) {
-            this.scheduledTime = this.context.getClock().currentTimeMillis();
+            this.scheduledTime = this.context.getClock().getTime();
             // A failed post is logged, but scheduledTime stays set.
             if (!handler().postDelayed(this.callback, delay)) {
                 LevelLogger errorLogger = this.context.getLogger().getErrorLogger();

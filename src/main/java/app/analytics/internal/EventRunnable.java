@@ -35,6 +35,6 @@ public final class EventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.manager.logEventImpl(this.origin, this.name, this.timestamp, this.params, this.flag1, this.flag2, this.flag3, this.appId);
+        this.manager.handleEvent(this.origin, this.name, this.timestamp, this.params, this.flag1, this.flag2, this.flag3, this.appId);
     }
 }

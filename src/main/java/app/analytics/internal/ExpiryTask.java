@@ -12,6 +12,6 @@ public final class ExpiryTask
     @Override
     public final void run() { 
         // Hands off to the manager's validator on each run.
-        manager.validator.validate(); 
+        manager.validator.sendPendingEvent(); 
     }
 }

@@ -77,7 +77,7 @@ public final class ForegroundTracker {
         verbose.log(message, valueOf);
         // Seconds value. Example: 1700000123456 ms becomes 1700000123.
         Long valueOf2 = Long.valueOf(foregroundTime / 1000);
-        this.owner.context.getAnalyticsHelper().setUserPropertyInternal(StringTable.get(15207), StringTable.get(15208), valueOf2, foregroundTime);
+        this.owner.context.getAnalyticsHelper().storeUserProperty(StringTable.get(15207), StringTable.get(15208), valueOf2, foregroundTime);
         this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(false);
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.get(15209), valueOf2.longValue());

@@ -21,6 +21,6 @@ public final class MeasurementRunnable implements Runnable {
     @Override
     public final void run() {
         // Argument order must match setUserPropertyInternal.
-        this.manager.setUserPropertyInternal(this.origin, this.name, this.value, this.timestamp);
+        this.manager.storeUserProperty(this.origin, this.name, this.value, this.timestamp);
     }
 }

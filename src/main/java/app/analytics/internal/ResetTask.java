@@ -16,7 +16,7 @@ public final class ResetTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.resetAnalyticsDataInternal(this.timestamp, true);
+        this.owner.resetDataOnWorker(this.timestamp, true);
         this.owner.context.getServiceHelper().requestAppInstanceId(new AtomicReference());
     }
 }
