@@ -66,7 +66,7 @@ public final class HttpPostTask implements Runnable {
                     }
                 }
                 if (body != null) {
-                    byte[] encoded = networkMonitor.getHost().getUtilityHelper().encode(body);
+                    byte[] encoded = networkMonitor.context.getUtilityHelper().encode(body);
                     networkMonitor.context.getLogger().getVerboseLogger().log(StringTable.get(31457), encoded.length);
                     connection.setDoOutput(true);
                     connection.addRequestProperty(StringTable.get(31458), StringTable.get(31459));
