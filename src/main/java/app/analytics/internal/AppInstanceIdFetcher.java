@@ -44,7 +44,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                             .log(StringTable.get(7423));
                     // Clear cached values
                     serviceHelper.context.getAnalyticsHelper().setCurrentAppId(null);
-                    serviceHelper.context.getPrefsHelper().appInstanceId.set(null);
+                    serviceHelper.context.getPrefsHelper().appInstanceId.setCachedValue(null);
                     resultHolder.set(null);
                     return;
                 }
@@ -69,13 +69,13 @@ public final class AppInstanceIdFetcher implements Runnable {
                 if (appInstanceId != null) {
                     serviceHelper.context.getAnalyticsHelper().setCurrentAppId(
                             appInstanceId);
-                    serviceHelper.context.getPrefsHelper().appInstanceId.set(
+                    serviceHelper.context.getPrefsHelper().appInstanceId.setCachedValue(
                             appInstanceId);
                 }
 
                 // The service is unbound only after a call that did not throw; when a
                 // RemoteException occurs, this unbind is skipped.
-                MeasurementServiceConnector.unbind(serviceHelper);
+                MeasurementServiceConnector.onServiceUsed(serviceHelper);
             } catch (RemoteException e) {
                 serviceHelper.context.getLogger().getErrorLogger()
                         .log(StringTable.get(7425), e);

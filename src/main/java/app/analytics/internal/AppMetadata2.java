@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-public final class AppMetadata2 extends BaseStore {
+public final class AppMetadata2 extends AppInfoBase {
 
     public final long creationTimestamp;
     public String appId;
@@ -52,7 +52,7 @@ public final class AppMetadata2 extends BaseStore {
      */
     @Override
     @EnsuresNonNull({"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
-    public final void populateMetadata() {
+    public final void onInitialize() {
         final String packageName = this.context.getContext().getPackageName();
         final PackageManager packageManager = this.context.getContext().getPackageManager();
         String appName = StringTable.a(29142);
@@ -351,7 +351,7 @@ public final class AppMetadata2 extends BaseStore {
             if (this.randomIdTime != 0L) {
                 // The ID is rotated after more than 24 hours (86,400,000 ms), but only while no
                 // pending value is set.
-                if (this.context.getClock().currentTimeMillis() - this.randomIdTime > 86400000L
+                if (this.context.getClock().getTime() - this.randomIdTime > 86400000L
                         && this.randomId != null
                         && this.pendingValue == null) {
                     this.rotateRandomId();
@@ -411,11 +411,11 @@ public final class AppMetadata2 extends BaseStore {
         }
         debugLogger.log(String.format(StringTable.a(29183), s2));
         this.randomId = format;
-        this.randomIdTime = this.context.getClock().currentTimeMillis();
+        this.randomIdTime = this.context.getClock().getTime();
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean isReadyToStart() {
         return true;
     }
 

@@ -1,14 +1,14 @@
 package app.analytics.internal;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ReconnectTask 
 		implements Runnable {
 
-	public final MeasurementServiceImpl service;
-	public final AppMetadata metadata;
+	public final MeasurementService3 service;
+	public final AppMetadata3 metadata;
 
-	public ReconnectTask(MeasurementServiceImpl service, AppMetadata metadata) {
+	public ReconnectTask(MeasurementService3 service, AppMetadata3 metadata) {
 		this.service = service;
 		this.metadata = metadata;
 	}
@@ -16,14 +16,14 @@ public final class ReconnectTask
 	@Override
 	public final void run() {
 		// Startup runs before the thread and initialization checks.
-		MeasurementServiceImpl.getStoreHelper(service).startUp();
-		AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
-		AppMetadata m = this.metadata;
+		MeasurementService3.getStoreHelper(service).startUp();
+		AppHost storeHelper = MeasurementService3.getStoreHelper(service);
+		AppMetadata3 m = this.metadata;
 
 		storeHelper.getScheduler().checkOnWorkerThread();
 		storeHelper.checkInitialized();
 		// An empty appId fails before the metadata is applied.
-		Checks.notEmpty(m.appId);
+		Preconditions.checkNotEmpty(m.appId);
 		storeHelper.applyMetadata(m);
 	}
 }
