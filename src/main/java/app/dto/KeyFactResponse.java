@@ -30,7 +30,7 @@ public class KeyFactResponse extends ListItemData {
         this.fieldP = value;
     }
 
-    public List<app.model.KeyFactItem> items = new ArrayList();
+    public List<app.model.KeyFactItem> items = new ArrayList<>();
 
     public List<app.model.KeyFactItem> getItems() {
         return items;

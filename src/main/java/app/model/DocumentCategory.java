@@ -4,16 +4,18 @@ import java.io.Serializable;
 
 public class DocumentCategory implements Serializable {
     public java.util.List<app.model.DocumentEntry> documents;
-    public String items;
+    public java.util.List<app.model.DocumentItem> items;
     public String title;
     public String requirement;
     public String type;
     public String code;
+    public String category;
+    public String documentName;
 
     public DocumentCategory() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.DocumentItem> getItems() {
         return items;
     }
 
@@ -33,6 +35,14 @@ public class DocumentCategory implements Serializable {
         return code;
     }
 
+    public String getCategoryCode() {
+        return code;
+    }
+
+    public String getRequiredFlag() {
+        return requirement;
+    }
+
     public java.util.List<app.model.DocumentEntry> getDocuments() {
         return documents;
     }
@@ -41,11 +51,11 @@ public class DocumentCategory implements Serializable {
         this.documents = value;
     }
 
-    public String getCategoryCode() {
-        return code;
+    public String getCategory() {
+        return category;
     }
 
-    public String getRequiredFlag() {
-        return requirement;
+    public String getDocumentName() {
+        return documentName;
     }
 }

@@ -38,14 +38,18 @@ public abstract class ServiceBase3 implements MeasurementContext {
 
     @Override
     @Pure
-    public final TaskExecutor getService() {
+    public final TaskExecutor getTaskExecutor() {
         throw null;
     }
 
     @Override
     @Pure
-    public final MainThreadChecker getHelper() {
+    public final MainThreadChecker getContextHolder() {
         throw null;
+    }
+
+    public final void checkOnWorkerThread() {
+        context.getTaskExecutor().checkOnWorkerThread();
     }
 
     /**
