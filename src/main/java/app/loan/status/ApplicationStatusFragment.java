@@ -42,7 +42,7 @@ import app.metadata.TrackLoanRequest;
 import app.dto.TrackLoanResponse;
 import app.base.BaseFragment;
 import aadhaar.ekyc.AadhaarInfoFragment;
-import app.document.upload3.DocumentUploadFragment;
+import app.document.upload.DocumentUploadFragment;
 import app.document.upload3.DocUploadFragment;
 import app.model.DocumentEntry;
 import app.model.QuadRecord;
