@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.analytics.remote.MainThreadHandler;
+import app.internal.handler.LooperHandler;
 
 /**
  * Posts a callback to the main looper after a delay; scheduledTime is nonzero only while a post is
@@ -43,7 +43,7 @@ public abstract class DelayedTask {
     public final void schedule(long delay) {
         cancel();
         if (delay >= 0) {
-            this.scheduledTime = this.context.getClock().currentTimeMillis();
+            this.scheduledTime = this.context.getClock().getTime();
             // A failed post is logged, but scheduledTime stays set.
             if (!handler().postDelayed(this.callback, delay)) {
                 LevelLogger errorLogger = this.context.getLogger().getErrorLogger();
@@ -69,7 +69,7 @@ public abstract class DelayedTask {
         // Double-checked so that concurrent first callers create only one handler.
         synchronized (DelayedTask.class) {
             if (mainHandler == null) {
-                mainHandler = new MainThreadHandler(this.context.getContext().getMainLooper());
+                mainHandler = new LooperHandler(this.context.getContext().getMainLooper());
             }
             handler = mainHandler;
         }

@@ -12,17 +12,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
-import app.availability.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import service.binder.ServiceBinder;
-import app.availability.preconditions.ConnectionCallbacks;
-import app.availability.preconditions.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Manages the lifecycle of measurement service connections and recovers from failures.
  */
 public final class ServiceConnectionHandler
-    implements ServiceConnection, ConnectionCallbacks, OnConnectionFailedListener {
+    implements ServiceConnection, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
     public volatile boolean connected;
     public volatile MeasurementServiceClient service;
     public final MeasurementServiceConnector serviceManager;
@@ -32,7 +31,7 @@ public final class ServiceConnectionHandler
     }
 
     public final void connect() {
-        serviceManager.checkThread();
+        serviceManager.checkOnWorkerThread();
         Context context = serviceManager.context.getContext();
         synchronized(this) {
             // A bind or connect already under way wins, so one call cannot start a second attempt.
@@ -51,7 +50,7 @@ public final class ServiceConnectionHandler
             // Set before starting, so a repeated connect returns at the check above.
             connected = true;
             Preconditions.checkNotNull(service);
-            service.startConnecting();
+            service.checkAvailabilityAndConnect();
         }
     }
 
@@ -65,7 +64,7 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        Preconditions.checkState(StringTable.get(37524));
+        Preconditions.checkMainThread(StringTable.get(37524));
         AppLogger logger = serviceManager.context.getLoggerIfReady();
         if (logger != null) {
             logger.getWarnLogger().log(StringTable.get(37525), connectionResult);
@@ -80,11 +79,11 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnected(Bundle bundle) {
-        Preconditions.checkState(StringTable.get(37526));
+        Preconditions.checkMainThread(StringTable.get(37526));
         synchronized(this) {
             try {
                 Preconditions.checkNotNull(service);
-                MeasurementService2 serviceInterface = (MeasurementService2) service.getServiceInterface();
+                MeasurementService2 serviceInterface = (MeasurementService2) service.getService();
                 serviceManager.context.getTaskExecutor().submit(new ServiceDisconnectTask(this, serviceInterface));
             } catch (DeadObjectException | IllegalStateException ex) {
                 service = null;
@@ -95,14 +94,14 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        Preconditions.checkState(StringTable.get(37519));
+        Preconditions.checkMainThread(StringTable.get(37519));
         serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37520));
         serviceManager.context.getTaskExecutor().submit(new ServiceStartTask(this));
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        Preconditions.checkState(StringTable.get(37527));
+        Preconditions.checkMainThread(StringTable.get(37527));
         synchronized(this) {
             // A null binder ends the attempt without unbinding.
             if (binder == null) {
@@ -143,13 +142,13 @@ public final class ServiceConnectionHandler
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        Preconditions.checkState(StringTable.get(37534));
+        Preconditions.checkMainThread(StringTable.get(37534));
         serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37535));
         serviceManager.context.getTaskExecutor().submit(new ServiceBindTask2(this, name));
     }
 
     public final void bindService(Intent intent) {
-        serviceManager.checkThread();
+        serviceManager.checkOnWorkerThread();
         Context context = serviceManager.context.getContext();
         ServiceBinder serviceBinder = ServiceBinder.getInstance();
         synchronized(this) {

@@ -42,7 +42,7 @@ public final class ServiceContext implements MeasurementContext {
 
     // --- Core references ---
     public final Context context;
-    public final ContextHolder contextHolder;
+    public final MainThreadChecker contextHolder;
     public final Clock clock;
 
     // --- Identity ---
@@ -99,7 +99,7 @@ public final class ServiceContext implements MeasurementContext {
 
         Preconditions.checkNotNull(metadata);
         Context ctx = metadata.context;
-        contextHolder = new ContextHolder(ctx);
+        contextHolder = new MainThreadChecker(ctx);
         // Publishes the holder to the static checker before any helper is constructed, so helpers
         // built below already see it.
         CheckerHolder.checker = contextHolder;
@@ -138,10 +138,10 @@ public final class ServiceContext implements MeasurementContext {
         settings = new AppConfig(this);
 
         prefsHelper = new MeasurementPreferences(this);
-        prefsHelper.initialize();
+        prefsHelper.startIfNeeded();
 
         logger = new AppLogger(this);
-        logger.initialize();
+        logger.startIfNeeded();
 
         utilityHelper = new EventUtils(this);
         utilityHelper.initialize();
@@ -154,13 +154,13 @@ public final class ServiceContext implements MeasurementContext {
         eventHelper.initialize();
 
         analyticsHelper = new AnalyticsEventManager(this);
-        analyticsHelper.initialize();
+        analyticsHelper.startIfNeeded();
 
         pollHelper = new MeasurementManager(this);
-        pollHelper.initialize();
+        pollHelper.startIfNeeded();
 
         networkHelper = new ClientAdapter(this);
-        networkHelper.initialize();
+        networkHelper.startIfNeeded();
 
         taskExecutor = new TaskExecutor(this);
         taskExecutor.initialize();
@@ -245,20 +245,20 @@ public final class ServiceContext implements MeasurementContext {
         ctx.settings.load();
 
         ctx.registrar = new AccountLocaleCache(ctx);
-        ctx.registrar.initialize();
+        ctx.registrar.startIfNeeded();
 
         ctx.sessionHelper = new AppMetadata2(ctx, metadata.firstOpenTime);
-        ctx.sessionHelper.initialize();
+        ctx.sessionHelper.startIfNeeded();
 
         ctx.metadataHelper = new SqliteStore(ctx);
-        ctx.metadataHelper.initialize();
+        ctx.metadataHelper.startIfNeeded();
 
         ctx.serviceHelper = new MeasurementServiceConnector(ctx);
-        ctx.serviceHelper.initialize();
+        ctx.serviceHelper.startIfNeeded();
 
         ctx.utilityHelper.refresh();
-        ctx.prefsHelper.refresh();
-        ctx.sessionHelper.refresh();
+        ctx.prefsHelper.start();
+        ctx.sessionHelper.start();
 
         ctx.settings.refresh();
         ctx.getLogger().getInfoLogger().log(StringTable.get(8228), 73000L);
@@ -302,7 +302,7 @@ public final class ServiceContext implements MeasurementContext {
         if (component == null) {
             throw new IllegalStateException(StringTable.get(8237));
         }
-        if (!component.isReady()) {
+        if (!component.isStarted()) {
             throw new IllegalStateException(
                     StringTable.get(8236).concat(String.valueOf(component.getClass())));
         }
@@ -421,7 +421,7 @@ public final class ServiceContext implements MeasurementContext {
         if (error == null) {
             // Set as soon as an error-free response arrives, before the body is checked, so an
             // empty body still marks collection enabled.
-            getPrefsHelper().dataCollectionEnabled.set(true);
+            getPrefsHelper().dataCollectionEnabled.setStoredValue(true);
 
             if (body == null || body.length == 0) {
                 getLogger().getDebugLogger().log(StringTable.get(8255));
@@ -457,7 +457,7 @@ public final class ServiceContext implements MeasurementContext {
                         eventParams.putString(labelKey, labelValue);
                         eventParams.putString(StringTable.get(8246),
                                 StringTable.get(8247));
-                        analyticsHelper.logEventWithDefaultTimestamp(
+                        analyticsHelper.logEventOnWorker(
                                 StringTable.get(8248),
                                 StringTable.get(8249),
                                 eventParams);
@@ -525,7 +525,7 @@ public final class ServiceContext implements MeasurementContext {
         }
 
         ClientAdapter adapter = getNetworkHelper();
-        adapter.ensureConnected();
+        adapter.ensureStarted();
 
         ConnectivityManager connMgr = (ConnectivityManager) adapter.context.context.getSystemService(
                 StringTable.get(8257));
@@ -554,8 +554,8 @@ public final class ServiceContext implements MeasurementContext {
         if (requestUrl != null) {
             ClientAdapter requestAdapter = getNetworkHelper();
             ServiceHolder callback = new ServiceHolder(this);
-            requestAdapter.prepare();
-            requestAdapter.ensureConnected();
+            requestAdapter.checkOnWorkerThread();
+            requestAdapter.ensureStarted();
             Preconditions.checkNotNull(requestUrl);
             Preconditions.checkNotNull(callback);
             // The fetch runs on the executor with ServiceHolder as its callback, which leads back
@@ -591,7 +591,7 @@ public final class ServiceContext implements MeasurementContext {
 
         // 1. Check for config consent first
         MeasurementPreferences priorityPrefs = getPrefsHelper();
-        priorityPrefs.ensureInitialized();
+        priorityPrefs.checkOnWorkerThread();
         int storedPriority = priorityPrefs.getPreferences().getInt(
                 StringTable.get(8260), 100);
         Boolean prefConsent = settings.getBoolean(
@@ -687,12 +687,12 @@ public final class ServiceContext implements MeasurementContext {
                 EventUtils utils = getUtilityHelper();
                 String currentGmpId = getSessionHelper().getGmpAppId();
                 MeasurementPreferences gmpPrefs = getPrefsHelper();
-                gmpPrefs.ensureInitialized();
+                gmpPrefs.checkOnWorkerThread();
                 String lastGmpId = gmpPrefs.getPreferences().getString(
                         StringTable.get(8271), null);
                 String currentAppInstanceId = getSessionHelper().getAppInstanceId();
                 MeasurementPreferences instancePrefs = getPrefsHelper();
-                instancePrefs.ensureInitialized();
+                instancePrefs.checkOnWorkerThread();
                 String lastAppInstanceId = instancePrefs.getPreferences().getString(
                         StringTable.get(8272), null);
 
@@ -704,7 +704,7 @@ public final class ServiceContext implements MeasurementContext {
                             StringTable.get(8273));
 
                     MeasurementPreferences prefs = getPrefsHelper();
-                    prefs.ensureInitialized();
+                    prefs.checkOnWorkerThread();
                     Boolean storedPref = prefs.getStoredDataCollectionPreference();
                     SharedPreferences.Editor editor = prefs.getPreferences().edit();
                     editor.clear();
@@ -717,17 +717,17 @@ public final class ServiceContext implements MeasurementContext {
                     serviceHelper.resetConnections();
                     serviceHelper.disconnect();
                     getPrefsHelper().firstStartTime.set(startTime);
-                    getPrefsHelper().appInstanceId.set(null);
+                    getPrefsHelper().appInstanceId.setCachedValue(null);
                 }
 
                 // Save new app IDs
                 MeasurementPreferences prefs = getPrefsHelper();
-                prefs.ensureInitialized();
+                prefs.checkOnWorkerThread();
                 prefs.getPreferences().edit().putString(
                         StringTable.get(8271),
                         getSessionHelper().getGmpAppId()).apply();
                 prefs = getPrefsHelper();
-                prefs.ensureInitialized();
+                prefs.checkOnWorkerThread();
                 prefs.getPreferences().edit().putString(
                         StringTable.get(8272),
                         getSessionHelper().getAppInstanceId()).apply();
@@ -735,10 +735,10 @@ public final class ServiceContext implements MeasurementContext {
 
             // Always clear stored app instance ID if no analytics consent
             if (!getPrefsHelper().getConsentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                getPrefsHelper().appInstanceId.set(null);
+                getPrefsHelper().appInstanceId.setCachedValue(null);
             }
 
-            getAnalyticsHelper().setCurrentAppId(getPrefsHelper().appInstanceId.get());
+            getAnalyticsHelper().setCurrentAppId(getPrefsHelper().appInstanceId.getString());
             ConfigRefresher.refresh();
 
             if (settings.isFlagEnabled(null, FeatureFlags.CLASS_LOADER_CHECK)) {
@@ -747,10 +747,10 @@ public final class ServiceContext implements MeasurementContext {
                     utils.context.context.getClassLoader().loadClass(
                             StringTable.get(8274));
                 } catch (ClassNotFoundException e) {
-                    if (!TextUtils.isEmpty(getPrefsHelper().storedUserId.get())) {
+                    if (!TextUtils.isEmpty(getPrefsHelper().storedUserId.getString())) {
                         getLogger().getWarnLogger().log(
                                 StringTable.get(8275));
-                        getPrefsHelper().storedUserId.set(null);
+                        getPrefsHelper().storedUserId.setCachedValue(null);
                     }
                 }
             }
@@ -771,15 +771,15 @@ public final class ServiceContext implements MeasurementContext {
                     getAnalyticsHelper().handleAppVersionChange();
                 }
 
-                getPollHelper().foregroundTracker.start();
-                getServiceHelper().fetchAppInstanceId(new AtomicReference());
-                getServiceHelper().setConsentValue(
+                getPollHelper().foregroundTracker.checkAppForeground();
+                getServiceHelper().requestAppInstanceId(new AtomicReference());
+                getServiceHelper().setDefaultParameters(
                         getPrefsHelper().consentSettingsStore.get());
             }
         }
 
         // Set on every path through this method, including when data collection is not allowed.
-        getPrefsHelper().optOutFlag.set(true);
+        getPrefsHelper().optOutFlag.setStoredValue(true);
     }
 
     public boolean isMeasurementEnabled() {
@@ -955,7 +955,7 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure @Override
-    public ContextHolder getContextHolder() {
+    public MainThreadChecker getContextHolder() {
         return contextHolder;
     }
 
