@@ -25,7 +25,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-import app.document.upload2.DocumentUploadFragment;
+import app.document.upload.DocumentUploadFragment;
 import app.base.BaseFragment;
 import app.dto.ApplyLoanCvResponse;
 import app.rennobex.RennoBexFragment;
