@@ -1193,8 +1193,14 @@ public class Applicant implements Serializable {
         this.dalbeTixPinCode = value;
     }
 
-    public String getEmploymentType() {
-        return employmentType;
+    public app.ui.attrs.EmploymentType employmentKind;
+
+    public void setEmploymentType(app.ui.attrs.EmploymentType value) {
+        this.employmentKind = value;
+    }
+
+    public app.ui.attrs.EmploymentType getEmploymentType() {
+        return employmentKind;
     }
 
     public String guarantorId;
@@ -1460,6 +1466,7 @@ public class Applicant implements Serializable {
     public void setDetail24(String value) {
         this.detail24 = value;
     }
+
     public void setDateOfBirth(String value) {
         this.dateOfBirth = value;
     }

@@ -1153,9 +1153,9 @@ public class SessionInfo implements Serializable {
         return currentPincode;
     }
 
-    public boolean currentPhone;
+    public String currentPhone;
 
-    public boolean getCurrentPhone() {
+    public String getCurrentPhone() {
         return currentPhone;
     }
 
