@@ -596,7 +596,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             applicantList.getApplicants().get(0).setDetail24(applicantList.getApplicants().get(1).getDetail24());
             // The views are refreshed from the model after copying, while both entries still
             // exist.
-            updateApplicantViews();
+            populateItems();
         }
         // Puts the layout back in its one-applicant state: the add controls show and the
         // second-applicant section and remove icon hide.
@@ -3244,7 +3244,6 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public String primaryPhone;
     public RadioButton radioButtonThree;
     public RadioButton guarantorConsentRadio;
-    public RadioButton employmentTypeRadio;
     public LinearLayout workDetailsLayoutTwo;
     public TextInputLayout stdCodeLayout;
     public RecyclerView documentList;
@@ -4078,7 +4077,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         workStdCodeInput = (EditText) rootContainer.findViewById(R.id.edit_std_code_work);
         workNumberInput = (EditText) rootContainer.findViewById(R.id.edit_work_number);
         uploadIncomeProofLayout = (LinearLayout) rootContainer.findViewById(R.id.layout_upload_income_proof);
-        employmentTypeRadio = (RadioButton) rootContainer.findViewById(R.id.radio_button_perfios);
+        perfiosRadioOne = (RadioButton) rootContainer.findViewById(R.id.radio_button_perfios);
         incomeProofOptionsList = (RecyclerView) rootContainer.findViewById(R.id.income_proof_options);
         // These layout rows are bound next to their inputs, so a whole row can be shown or hidden
         // as one unit by referring to its layout field.
@@ -6742,12 +6741,12 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 if (selectedApplicantPerson == 1) {
                     // Applicant 1 writes to list item 0 and any other value writes to item 1, so
                     // the list must already hold two applicants before the second one is picked.
-                    ApplicantFormFragment.getAccountNumberEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setNumberText(ApplicantFormFragment.getAccountNumberEdit(ApplicantFormFragment.this).getText().toString());
+                    yearsInBusinessInput.setText(recentQuery + cs[which]);
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setNumberText(yearsInBusinessInput.getText().toString());
 
                 } else {
-                    ApplicantFormFragment.getGuarantorSalaryEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setNumberText(ApplicantFormFragment.getGuarantorSalaryEdit(ApplicantFormFragment.this).getText().toString());
+                    yearsInBusinessInputTwo.setText(recentQuery + cs[which]);
+                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setNumberText(yearsInBusinessInputTwo.getText().toString());
                 }
 
                 dialog.dismiss();
@@ -6823,7 +6822,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onClick(View v) {
                 // Unchecks the selection first so that it is undone before the dialog goes away.
-                ApplicantFormFragment.getSalariedRadio(ApplicantFormFragment.this).setChecked(false);
+                perfiosRadioOne.setChecked(false);
                 activeProgressDialog.dismiss();
             }
         });
@@ -6831,7 +6830,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         btnPerfiosClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ApplicantFormFragment.getSalariedRadio(ApplicantFormFragment.this).setChecked(false);
+                perfiosRadioOne.setChecked(false);
                 activeProgressDialog.dismiss();
             }
         });
@@ -6872,7 +6871,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             public void onClick(View v) {
                 // Declining resets the guarantor "yes" choice, because that option requires
                 // consent.
-                ApplicantFormFragment.getRadioGuarantorYes(ApplicantFormFragment.this).setChecked(false);
+                perfiosRadioTwo.setChecked(false);
                 activeProgressDialog.dismiss();
             }
         });
@@ -6880,7 +6879,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         btnPerfiosClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ApplicantFormFragment.getRadioGuarantorYes(ApplicantFormFragment.this).setChecked(false);
+                perfiosRadioTwo.setChecked(false);
                 activeProgressDialog.dismiss();
             }
         });
@@ -6958,7 +6957,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 }
                 // The view is refreshed before the dialog is dismissed, so the new value is
                 // already displayed when the list closes.
-                ApplicantFormFragment.triggerRefreshView(ApplicantFormFragment.this);
+                populateItems();
                 dialog.dismiss();
             }
         });
