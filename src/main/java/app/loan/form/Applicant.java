@@ -1477,4 +1477,10 @@ public class Applicant implements Serializable {
         this.secondNumberText = value;
     }
 
+    public String numberText;
+
+    public void setNumberText(String value) {
+        this.numberText = value;
+    }
+
 }

@@ -4280,8 +4280,8 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public final void showDetails() {
         // These two visibilities follow the current flag values; changing a flag later has no
         // effect until this method runs again.
-        setDalbeTixNameWrapperVisible(isAutoFillEnabled);
-        setOfficeCityVisible(isAgreementAccepted);
+        setSectionTwoExpanded(isAutoFillEnabled);
+        setSectionFourExpanded(isAgreementAccepted);
         addDalbeTixButton.setVisibility(View.GONE);
         addDalbeTixImage.setVisibility(View.GONE);
         dalbeTixTwoLayout.setVisibility(View.VISIBLE);
