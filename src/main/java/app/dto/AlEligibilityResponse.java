@@ -7,8 +7,8 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
     public String errorMessage;
     public app.model.ItemListHolder summary;
     public app.model.ItemListHolderB sectionSummary;
-    public String itemListHolder;
-    public String endItemListHolder;
+    public app.model.ItemListHolder itemListHolder;
+    public app.model.EndItemListHolder endItemListHolder;
 
     public AlEligibilityResponse() {
     }
@@ -37,11 +37,11 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
         return sectionSummary;
     }
 
-    public String getItemListHolder() {
+    public app.model.ItemListHolder getItemListHolder() {
         return itemListHolder;
     }
 
-    public String getEndItemListHolder() {
+    public app.model.EndItemListHolder getEndItemListHolder() {
         return endItemListHolder;
     }
 

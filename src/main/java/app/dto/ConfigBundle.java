@@ -11,9 +11,9 @@ public class ConfigBundle implements Serializable {
     public app.model.MetricRecordList metricRecords;
     public String altP;
     public String baseValue;
-    public String measureListHolder;
-    public String sizeListHolder;
-    public String metricListHolder;
+    public app.model.MeasureListHolder measureListHolder;
+    public app.model.SizeListHolder sizeListHolder;
+    public app.model.MetricListHolder metricListHolder;
 
     public ConfigBundle() {
     }
@@ -26,15 +26,15 @@ public class ConfigBundle implements Serializable {
         return baseValue;
     }
 
-    public String getMeasureListHolder() {
+    public app.model.MeasureListHolder getMeasureListHolder() {
         return measureListHolder;
     }
 
-    public String getSizeListHolder() {
+    public app.model.SizeListHolder getSizeListHolder() {
         return sizeListHolder;
     }
 
-    public String getMetricListHolder() {
+    public app.model.MetricListHolder getMetricListHolder() {
         return metricListHolder;
     }
 

@@ -7,8 +7,8 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
     public String altF;
     public app.model.ItemList altP;
     public app.model.ItemGroup altQ;
-    public String itemList;
-    public String itemGroup;
+    public app.model.ItemList itemList;
+    public app.model.ItemGroup itemGroup;
 
     public PairHolder() {
     }
@@ -37,11 +37,11 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
         return altQ;
     }
 
-    public String getItemList() {
+    public app.model.ItemList getItemList() {
         return itemList;
     }
 
-    public String getItemGroup() {
+    public app.model.ItemGroup getItemGroup() {
         return itemGroup;
     }
 

@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class EndItemListHolder implements Serializable {
-    public String items;
+    public java.util.List<app.model.EndFieldRecord> items;
 
     public EndItemListHolder() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.EndFieldRecord> getItems() {
         return items;
     }
 }

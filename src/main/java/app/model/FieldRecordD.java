@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable record of public string fields, all null until set. The getters and setters are
  * spread through the file, so check both places when adding a field.
  */
-public class FieldRecordD implements Serializable {
+public class FieldRecordD extends StartFieldRecord implements Serializable {
     public String valuel;
 
     public void setValueq(String valueq) {

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class ItemEntry implements Serializable {
+public class ItemEntry extends ItemRecord implements Serializable {
     public ItemEntry() {
     }
 }

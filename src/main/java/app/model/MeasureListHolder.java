@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class MeasureListHolder implements Serializable {
-    public String items;
+    public java.util.List<app.model.MeasureRecord> items;
 
     public MeasureListHolder() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.MeasureRecord> getItems() {
         return items;
     }
 }

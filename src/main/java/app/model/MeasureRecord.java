@@ -68,37 +68,37 @@ public class MeasureRecord implements Serializable {
 
     public String timestamp;
 
-    public String getTimestamp() {
-        return timestamp;
+    public long getTimestamp() {
+        return count;
     }
 
     public String sequence;
 
-    public String getSequence() {
-        return sequence;
+    public int getSequence() {
+        return index;
     }
 
     public String startValue;
 
-    public String getStartValue() {
-        return startValue;
+    public float getStartValue() {
+        return scale;
     }
 
     public String startProjected;
 
-    public String getStartProjected() {
-        return startProjected;
+    public float getStartProjected() {
+        return offset;
     }
 
     public String endRate;
 
-    public String getEndRate() {
-        return endRate;
+    public float getEndRate() {
+        return ratio;
     }
 
     public String endLabel;
 
     public String getEndLabel() {
-        return endLabel;
+        return label;
     }
 }

@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class MetricListHolder implements Serializable {
-    public String items;
+    public java.util.List<app.model.MetricRecord> items;
 
     public MetricListHolder() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.MetricRecord> getItems() {
         return items;
     }
 }

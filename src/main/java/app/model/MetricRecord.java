@@ -59,32 +59,32 @@ public class MetricRecord implements Serializable {
 
     public String startValue;
 
-    public String getStartValue() {
-        return startValue;
+    public float getStartValue() {
+        return valuen;
     }
 
     public String rate;
 
-    public String getRate() {
-        return rate;
+    public float getRate() {
+        return valueo;
     }
 
     public String label;
 
     public String getLabel() {
-        return label;
+        return valuep;
     }
 
     public String lowerBound;
 
-    public String getLowerBound() {
-        return lowerBound;
+    public long getLowerBound() {
+        return valuem;
     }
 
     public String upperBound;
 
-    public String getUpperBound() {
-        return upperBound;
+    public long getUpperBound() {
+        return valuel;
     }
 
     public float scale;

@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class SizeListHolder implements Serializable {
-    public String items;
+    public java.util.List<app.model.SizeRecord> items;
 
     public SizeListHolder() {
     }
 
-    public String getItems() {
+    public java.util.List<app.model.SizeRecord> getItems() {
         return items;
     }
 }

@@ -51,26 +51,26 @@ public class SizeRecord implements Serializable {
 
     public String endValue;
 
-    public String getEndValue() {
-        return endValue;
+    public float getEndValue() {
+        return valuem;
     }
 
     public String endProjected;
 
-    public String getEndProjected() {
-        return endProjected;
+    public float getEndProjected() {
+        return valuen;
     }
 
     public String targetValue;
 
-    public String getTargetValue() {
-        return targetValue;
+    public float getTargetValue() {
+        return valueo;
     }
 
     public String targetLabel;
 
     public String getTargetLabel() {
-        return targetLabel;
+        return valuep;
     }
 
     public int index;
