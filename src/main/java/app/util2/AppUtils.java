@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.os.StrictMode;
 import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
@@ -66,6 +67,14 @@ public abstract class AppUtils {
     public static LoadingDialog progressDialog;
 
     public static void doNothing(String param) {
+    }
+
+    /**
+     * Called by the upload pages before they read a captured scan by its file path: lifts the VM
+     * policy's check on file paths handed to other apps, so the scan's path can be passed on.
+     */
+    public static void prepareScan() {
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }
 
     public static boolean getFlagPref(Context context) {

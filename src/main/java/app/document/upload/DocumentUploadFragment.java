@@ -31,7 +31,7 @@ import app.loan.switchmap.ResponseParser;
 import app.metadata.ServiceRequest;
 import app.dto.DocumentUploadResponse2;
 import app.loan.employment.EmploymentFragment;
-import core.lending.app.ui.application.LoanApplication;
+import app.loan.employment.LoanApplication;
 import app.loan.employment.PersonalDetailsFragment;
 import app.loan.employment.PersonalDetailsFragment2;
 import app.document.upload3.DocUploadState;

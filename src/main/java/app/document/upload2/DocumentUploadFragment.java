@@ -802,7 +802,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 // Files of 5 KB or less are handed to AppUtils.b, and the upload then points at
                 // the files directory itself rather than at a file.
                 if (selectedFile.length() <= 5 * 1024) {
-                    AppUtils.processScan(selectedFile.getAbsolutePath());
+                    AppUtils.doNothing(selectedFile.getAbsolutePath());
                     selectedFile = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator);
                 }
                 encodedFile = encodeFileBase64(selectedFile);
@@ -1748,9 +1748,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     String mlTenure = losService.b();
                     String mlEmi = losService.c();
                     ThankYouData thankYouData = new ThankYouData();
-                    thankYouData.m(AppUtils.formatAmount(mlAmt));
-                    thankYouData.o(AppUtils.formatAmount(mlTenure));
-                    thankYouData.p(AppUtils.formatAmount(mlEmi));
+                    thankYouData.setOfferAmount(AppUtils.formatAmount(mlAmt));
+                    thankYouData.setOfferRate(AppUtils.formatAmount(mlTenure));
+                    thankYouData.setOfferTenure(AppUtils.formatAmount(mlEmi));
                     // The summary values go into the shared arguments bundle, which
                     // openSummaryScreen then hands to the next fragment.
                     arguments.putSerializable(StringTable.get(35440), thankYouData);

@@ -21,7 +21,6 @@ import app.ui.attrs.UploadStatus;
 import app.base.BaseFragment;
 import app.model.ApplicantRecord;
 import app.model.DocumentEntry;
-import app.model.DocumentWrapper;
 import app.model.DocumentCategory;
 import app.model.LoanSummary;
 import app.model.DocumentItem;
@@ -73,7 +72,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     public CustomViewPager_ viewPager;
     public Bundle arguments;
     public ArrayList<DocumentCategory> documentGroups;
-    public ArrayList<DocumentWrapper> documentFields;
+    public ArrayList<DocumentCategory> documentFields;
     public UserSession formConfig;
     public List<DocumentEntry> docCategories;
     public List<String> primaryDocNames;
@@ -125,7 +124,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         }
 
         documentGroups = (ArrayList<DocumentCategory>) arguments.getSerializable(StringTable.getString(6193));
-        documentFields = (ArrayList<DocumentWrapper>) arguments.getSerializable(StringTable.getString(6194));
+        documentFields = (ArrayList<DocumentCategory>) arguments.getSerializable(StringTable.getString(6194));
         leadId = arguments.getString(StringTable.getString(6195));
         productType = (LoanType) arguments.getSerializable(StringTable.getString(6196));
 
@@ -248,7 +247,7 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     }
 
     public final boolean areCoAppDocumentsComplete() {
-        for (DocumentWrapper document : documentFields) {
+        for (DocumentCategory document : documentFields) {
             // Only wrappers in the one category are checked; a null category throws.
             if (document.getCategory().equalsIgnoreCase(StringTable.getString(6202))) {
                 if (coAppDocNames == null)

@@ -1410,7 +1410,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             // Only files of 5120 bytes or less go through the extra scan
                             // processing.
                             if ((selectedFile = new File(path)).length() <= 5120L) {
-                                AppUtils.processScan(selectedFile.getAbsolutePath());
+                                AppUtils.doNothing(selectedFile.getAbsolutePath());
                                 selectedFile = new File(getContext().getFilesDir().getAbsolutePath() + File.separator);
                             }
                             fileContent = encodeFile(selectedFile);
@@ -3597,8 +3597,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     secondaryPending = false;
                     break;
             }
-            contactInfo.setEmailPending(primaryPending);
-            contactInfo.setSecondaryEmailPending(secondaryPending);
+            contactInfo.setPrimaryPending(primaryPending);
+            contactInfo.setSecondaryPending(secondaryPending);
             // These three checks amount to "not both pending"; only a double pending returns
             // false.
             if (!primaryPending && !secondaryPending) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.DocumentWrapper;
 import app.model.DocumentCategory;
 import app.model.UserSession;
 
@@ -26,7 +25,7 @@ public class FormPagerAdapter extends FragmentStatePagerAdapter {
     public boolean enabled;
 
     public FormPagerAdapter(FragmentManager fm, ArrayList<DocumentCategory> collectionList,
-            ArrayList<DocumentWrapper> coborrowerList,
+            ArrayList<DocumentCategory> coborrowerList,
             UserSession userSession, String productId, boolean enabled,
             DocListListener listener, Bundle bundle) {
 

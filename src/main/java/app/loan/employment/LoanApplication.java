@@ -999,6 +999,88 @@ public class LoanApplication implements Serializable {
         return employmentType;
     }
 
+    public String categoryCode;
+
+    public void setCategoryCode(String value) {
+        this.categoryCode = value;
+    }
+
+    public String categoryLabel;
+
+    public void setCategoryLabel(String value) {
+        this.categoryLabel = value;
+    }
+
+    public String companyCategory;
+
+    public void setCompanyCategory(String value) {
+        this.companyCategory = value;
+    }
+
+    public String companyType;
+
+    public void setCompanyType(String value) {
+        this.companyType = value;
+    }
+
+    public String emailId;
+
+    public void setEmailId(String value) {
+        this.emailId = value;
+    }
+
+    public String existingEmi;
+
+    public void setExistingEmi(String value) {
+        this.existingEmi = value;
+    }
+
+    public String loanOfficerCode;
+
+    public void setLoanOfficerCode(String value) {
+        this.loanOfficerCode = value;
+    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+    }
+
+    public String otherCompanyType;
+
+    public void setOtherCompanyType(String value) {
+        this.otherCompanyType = value;
+    }
+
+    public String qualificationLabel;
+
+    public void setQualificationLabel(String value) {
+        this.qualificationLabel = value;
+    }
+
+    public String residenceCode;
+
+    public void setResidenceCode(String value) {
+        this.residenceCode = value;
+    }
+
+    public String residenceLabel;
+
+    public void setResidenceLabel(String value) {
+        this.residenceLabel = value;
+    }
+
+    public String residenceYears;
+
+    public void setResidenceYears(String value) {
+        this.residenceYears = value;
+    }
+
+    public void setSpouseName(String value) {
+        this.spouseName = value;
+    }
+
     public String productCode;
 
     public String getProductCode() {
@@ -1913,5 +1995,565 @@ public class LoanApplication implements Serializable {
 
     public void setWorkAddress(String value) {
         this.workAddress = value;
+    }
+
+    public void setAadhaar(String value) {
+        this.aadhaar = value;
+    }
+
+    public void setAgentCode(String value) {
+        this.agentCode = value;
+    }
+
+    public String alternateAddressCode;
+
+    public void setAlternateAddress(String value) {
+        this.alternateAddressCode = value;
+    }
+
+    public String alternateCity;
+
+    public void setAlternateCity(String value) {
+        this.alternateCity = value;
+    }
+
+    public String alternateCountry;
+
+    public void setAlternateCountry(String value) {
+        this.alternateCountry = value;
+    }
+
+    public String alternateCountryCode;
+
+    public void setAlternateCountryCode(String value) {
+        this.alternateCountryCode = value;
+    }
+
+    public String alternateDistrict;
+
+    public void setAlternateDistrict(String value) {
+        this.alternateDistrict = value;
+    }
+
+    public String alternatePincode;
+
+    public void setAlternatePincode(String value) {
+        this.alternatePincode = value;
+    }
+
+    public String alternateState;
+
+    public void setAlternateState(String value) {
+        this.alternateState = value;
+    }
+
+    public String alternateStateCode;
+
+    public void setAlternateStateCode(String value) {
+        this.alternateStateCode = value;
+    }
+
+    public String applicantDisplayDateOfBirth;
+
+    public void setApplicantDisplayDateOfBirth(String value) {
+        this.applicantDisplayDateOfBirth = value;
+    }
+
+    public void setApplicationDate(String value) {
+        this.applicationDate = value;
+    }
+
+    public String applicationId;
+
+    public void setApplicationId(String value) {
+        this.applicationId = value;
+    }
+
+    public void setBankAccount(String value) {
+        this.bankAccount = value;
+    }
+
+    public void setBranch(String value) {
+        this.branch = value;
+    }
+
+    public String businessType;
+
+    public void setBusinessType(String value) {
+        this.businessType = value;
+    }
+
+    public String city;
+
+    public void setCity(String value) {
+        this.city = value;
+    }
+
+    public void setCompanyAddress(String value) {
+        this.companyAddress = value;
+    }
+
+    public String companyPhone;
+
+    public void setCompanyPhone(String value) {
+        this.companyPhone = value;
+    }
+
+    public String consentTimestamp;
+
+    public void setConsentTimestamp(String value) {
+        this.consentTimestamp = value;
+    }
+
+    public String currentCity;
+
+    public void setCurrentCity(String value) {
+        this.currentCity = value;
+    }
+
+    public String currentCountry;
+
+    public void setCurrentCountry(String value) {
+        this.currentCountry = value;
+    }
+
+    public String currentCountryCode;
+
+    public void setCurrentCountryCode(String value) {
+        this.currentCountryCode = value;
+    }
+
+    public String currentState;
+
+    public void setCurrentState(String value) {
+        this.currentState = value;
+    }
+
+    public void setCustomerSegment(String value) {
+        this.customerSegment = value;
+    }
+
+    public void setDalbeTix(boolean value) {
+        this.dalbeTix = value;
+    }
+
+    public String department;
+
+    public void setDepartment(String value) {
+        this.department = value;
+    }
+
+    public void setDependents(String value) {
+        this.dependents = value;
+    }
+
+    public void setDesignation(String value) {
+        this.designation = value;
+    }
+
+    public String displayDateOfBirth;
+
+    public void setDisplayDateOfBirth(String value) {
+        this.displayDateOfBirth = value;
+    }
+
+    public void setDocumentId(String value) {
+        this.documentId = value;
+    }
+
+    public String education;
+
+    public void setEducation(String value) {
+        this.education = value;
+    }
+
+    public String email;
+
+    public void setEmail(String value) {
+        this.email = value;
+    }
+
+    public String employer;
+
+    public void setEmployer(String value) {
+        this.employer = value;
+    }
+
+    public String employmentCode;
+
+    public void setEmploymentCode(String value) {
+        this.employmentCode = value;
+    }
+
+    public void setFatherName(String value) {
+        this.fatherName = value;
+    }
+
+    public void setFirstName(String value) {
+        this.firstName = value;
+    }
+
+    public void setHometown(String value) {
+        this.hometown = value;
+    }
+
+    public void setHouseNumber(String value) {
+        this.houseNumber = value;
+    }
+
+    public String identifier;
+
+    public void setIdentifier(String value) {
+        this.identifier = value;
+    }
+
+    public String ifscCode;
+
+    public void setIfscCode(String value) {
+        this.ifscCode = value;
+    }
+
+    public void setKycStatus(String value) {
+        this.kycStatus = value;
+    }
+
+    public void setLastName(String value) {
+        this.lastName = value;
+    }
+
+    public void setLoanAccountNumber(String value) {
+        this.loanAccountNumber = value;
+    }
+
+    public void setLoanAmount(String value) {
+        this.loanAmount = value;
+    }
+
+    public void setLoanOfficer(String value) {
+        this.loanOfficer = value;
+    }
+
+    public void setLoanPurpose(String value) {
+        this.loanPurpose = value;
+    }
+
+    public String locality;
+
+    public void setLocality(String value) {
+        this.locality = value;
+    }
+
+    public String mailingAddress;
+
+    public void setMailingAddress(String value) {
+        this.mailingAddress = value;
+    }
+
+    public String mailingCity;
+
+    public void setMailingCity(String value) {
+        this.mailingCity = value;
+    }
+
+    public String mailingDistrict;
+
+    public void setMailingDistrict(String value) {
+        this.mailingDistrict = value;
+    }
+
+    public String mailingPincode;
+
+    public void setMailingPincode(String value) {
+        this.mailingPincode = value;
+    }
+
+    public String mailingState;
+
+    public void setMailingState(String value) {
+        this.mailingState = value;
+    }
+
+    public String mailingStateCode;
+
+    public void setMailingStateCode(String value) {
+        this.mailingStateCode = value;
+    }
+
+    public void setMaritalStatus(String value) {
+        this.maritalStatus = value;
+    }
+
+    public String middleName;
+
+    public void setMiddleName(String value) {
+        this.middleName = value;
+    }
+
+    public void setMobileOtp(String value) {
+        this.mobileOtp = value;
+    }
+
+    public String nationality;
+
+    public void setNationality(String value) {
+        this.nationality = value;
+    }
+
+    public String netSalary;
+
+    public void setNetSalary(String value) {
+        this.netSalary = value;
+    }
+
+    public void setNomineeName(String value) {
+        this.nomineeName = value;
+    }
+
+    public void setOccupation(String value) {
+        this.occupation = value;
+    }
+
+    public String occupationCategory;
+
+    public void setOccupationCategory(String value) {
+        this.occupationCategory = value;
+    }
+
+    public String officeCountry;
+
+    public void setOfficeCountry(String value) {
+        this.officeCountry = value;
+    }
+
+    public String officeCountryCode;
+
+    public void setOfficeCountryCode(String value) {
+        this.officeCountryCode = value;
+    }
+
+    public void setOfficeDistrict(String value) {
+        this.officeDistrict = value;
+    }
+
+    public void setOfficeEmail(String value) {
+        this.officeEmail = value;
+    }
+
+    public String officeExtension;
+
+    public void setOfficeExtension(String value) {
+        this.officeExtension = value;
+    }
+
+    public String officeLandline;
+
+    public void setOfficeLandline(String value) {
+        this.officeLandline = value;
+    }
+
+    public String officeStateCode;
+
+    public void setOfficeStateCode(String value) {
+        this.officeStateCode = value;
+    }
+
+    public String otp;
+
+    public void setOtp(String value) {
+        this.otp = value;
+    }
+
+    public String panName;
+
+    public void setPanName(String value) {
+        this.panName = value;
+    }
+
+    public void setPermanentCity(String value) {
+        this.permanentCity = value;
+    }
+
+    public String permanentCountryCode;
+
+    public void setPermanentCountryCode(String value) {
+        this.permanentCountryCode = value;
+    }
+
+    public String personalEmail;
+
+    public void setPersonalEmail(String value) {
+        this.personalEmail = value;
+    }
+
+    public void setPhotoUrl(String value) {
+        this.photoUrl = value;
+    }
+
+    public void setPreferredBranch(String value) {
+        this.preferredBranch = value;
+    }
+
+    public String primaryEmail;
+
+    public void setPrimaryEmail(String value) {
+        this.primaryEmail = value;
+    }
+
+    public void setPropertyAddress(String value) {
+        this.propertyAddress = value;
+    }
+
+    public String purpose;
+
+    public void setPurpose(String value) {
+        this.purpose = value;
+    }
+
+    public String referenceNumber;
+
+    public void setReferenceNumber(String value) {
+        this.referenceNumber = value;
+    }
+
+    public void setReferralCode(String value) {
+        this.referralCode = value;
+    }
+
+    public void setReferralName(String value) {
+        this.referralName = value;
+    }
+
+    public void setReferrerName(String value) {
+        this.referrerName = value;
+    }
+
+    public String religion;
+
+    public void setReligion(String value) {
+        this.religion = value;
+    }
+
+    public String residentialStatus;
+
+    public void setResidentialStatus(String value) {
+        this.residentialStatus = value;
+    }
+
+    public void setSalutation(String value) {
+        this.salutation = value;
+    }
+
+    public void setSameAsPermanent(boolean value) {
+        this.sameAsPermanent = value;
+    }
+
+    public String schemeCode;
+
+    public void setSchemeCode(String value) {
+        this.schemeCode = value;
+    }
+
+    public String selectedBranch;
+
+    public void setSelectedBranch(String value) {
+        this.selectedBranch = value;
+    }
+
+    public String source;
+
+    public void setSource(String value) {
+        this.source = value;
+    }
+
+    public void setSourceChannel(String value) {
+        this.sourceChannel = value;
+    }
+
+    public String state;
+
+    public void setState(String value) {
+        this.state = value;
+    }
+
+    public String status;
+
+    public void setStatus(String value) {
+        this.status = value;
+    }
+
+    public void setStreetName(String value) {
+        this.streetName = value;
+    }
+
+    public String tenure;
+
+    public void setTenure(String value) {
+        this.tenure = value;
+    }
+
+    public void setTenureMonths(String value) {
+        this.tenureMonths = value;
+    }
+
+    public String uploadMode;
+
+    public void setUploadMode(String value) {
+        this.uploadMode = value;
+    }
+
+    public String uploadStatus;
+
+    public void setUploadStatus(String value) {
+        this.uploadStatus = value;
+    }
+
+    public String workExperience;
+
+    public void setWorkExperience(String value) {
+        this.workExperience = value;
+    }
+
+    public String getPersonalEmail() {
+        return personalEmail;
+    }
+
+    public boolean hasAlternateMobile() {
+        return alternateMobile != null && !alternateMobile.isEmpty();
+    }
+
+    public boolean kycVerified;
+
+    public boolean isKycVerified() {
+        return kycVerified;
+    }
+
+    public boolean personalEmailVerified;
+
+    public boolean isPersonalEmailVerified() {
+        return personalEmailVerified;
+    }
+
+    public boolean officeEmailVerified;
+
+    public boolean isOfficeEmailVerified() {
+        return officeEmailVerified;
+    }
+
+    public java.util.List<app.model.DocumentEntry> documents;
+
+    public java.util.List<app.model.DocumentEntry> getDocuments() {
+        return documents;
+    }
+
+    public String occupationTypeCode;
+
+    public void setOccupationType(String value) {
+        this.occupationTypeCode = value;
+    }
+
+    public String employmentTypeCode;
+
+    public void setEmploymentType(String value) {
+        this.employmentTypeCode = value;
     }
 }

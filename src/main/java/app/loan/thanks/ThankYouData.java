@@ -83,4 +83,34 @@ public class ThankYouData implements Serializable {
   public void setAmount(String amount) {
     this.amount = amount;
   }
+
+  public String  offerAmount;
+
+  public void setOfferAmount(String offerAmount) {
+    this.offerAmount = offerAmount;
+  }
+
+  public String  offerRate;
+
+  public void setOfferRate(String offerRate) {
+    this.offerRate = offerRate;
+  }
+
+  public String  offerTenure;
+
+  public void setOfferTenure(String offerTenure) {
+    this.offerTenure = offerTenure;
+  }
+
+  public String  signedOtp;
+
+  public void setSignedOtp(String signedOtp) {
+    this.signedOtp = signedOtp;
+  }
+
+  public String  offerId;
+
+  public void setOfferId(String offerId) {
+    this.offerId = offerId;
+  }
 }
