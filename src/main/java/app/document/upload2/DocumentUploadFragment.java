@@ -3238,7 +3238,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     documentOptionsList8.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList8.setFitsSystemWindows(true);
-                    sectionAdapter8 = new DocumentUploadAdapter8(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter8 = new DocumentUploadAdapter8(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList8.setAdapter(sectionAdapter8);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3406,7 +3406,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     documentOptionsList14.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList14.setFitsSystemWindows(true);
-                    sectionAdapter14 = new DocumentUploadAdapter13(getActivity(), documentSections.get(sectionPosition), this);
+                    sectionAdapter14 = new DocumentUploadAdapter13(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList14.setAdapter(sectionAdapter14);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {

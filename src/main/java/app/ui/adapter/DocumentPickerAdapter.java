@@ -16,8 +16,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.RecordX;
-import app.model.TaggedRecordE;
+import app.model.DocumentItem;
+import app.model.DocumentCategory;
 import app.contracts.Refreshable;
 
 /**
@@ -27,14 +27,14 @@ import app.contracts.Refreshable;
 public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAdapter.DocumentPickerViewHolder> implements Refreshable {
 
     public Activity activity;
-    public List<RecordX> documents;
+    public List<DocumentItem> documents;
     public ServerResponseListener listener;
 
 
-    public DocumentPickerAdapter(Activity activity, TaggedRecordE records, ServerResponseListener listener) {
+    public DocumentPickerAdapter(Activity activity, DocumentCategory records, ServerResponseListener listener) {
         this.activity = activity;
         this.listener = listener;
-        this.documents = records.a();
+        this.documents = records.getItems();
 
     }
 
@@ -52,13 +52,13 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
 
     @Override
     public void onBindViewHolder(DocumentPickerViewHolder holder, int position) {
-        holder.checkBox.setText(documents.get(position).b());
-        holder.checkBox.setChecked(documents.get(position).l());
-        holder.checkBox.setClickable(documents.get(position).k());
+        holder.checkBox.setText(documents.get(position).getName());
+        holder.checkBox.setChecked(documents.get(position).isChecked());
+        holder.checkBox.setClickable(documents.get(position).isClickable());
         // Default visibility; DE_SELECT_CHECKBOX hides the button again.
-        holder.addPhotoButton.setVisibility(documents.get(position).i() ? View.VISIBLE : View.GONE);
-        if (documents.get(position).i()) {
-            switch (documents.get(position).d()) {
+        holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
+        if (documents.get(position).isActionVisible()) {
+            switch (documents.get(position).getStatus()) {
                 case UPLOADING_IN_PROGRESS:
                     // Plays an animated drawable during upload; the listener is cleared so there
                     // is no action mid-upload.
@@ -109,7 +109,7 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         // Listener only for clickable items; recycled holders may keep an earlier listener.
-        if (documents.get(position).k()) {
+        if (documents.get(position).isClickable()) {
             holder.checkBox.setOnClickListener(new PositionClickListener2(this,position));
         }
         holder.pickFromDocumentButton.setOnClickListener(new DocumentRemoveClickListener(this,position));

@@ -16,7 +16,7 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
+import app.model.DocumentCategory;
 import app.model.DocumentItem;
 import app.contracts.Refreshable;
 
@@ -35,10 +35,10 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
      * Keeps the group's own document list rather than a copy, so changes made to that list show
      * after refresh().
      */
-    public DocumentPickerAdapter2(Activity activity, DocumentGroup product, ServerResponseListener callback){
+    public DocumentPickerAdapter2(Activity activity, DocumentCategory product, ServerResponseListener callback){
         this.activity = activity;
         this.callback = callback;
-        this.documents = product.getDocuments();
+        this.documents = product.getItems();
     }
 
     // Lets the row click listeners reach the callback

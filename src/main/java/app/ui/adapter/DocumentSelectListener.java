@@ -28,7 +28,7 @@ public class DocumentSelectListener implements View.OnClickListener {
         } else {
             // The document id is read from the list at click time, so the position captured at
             // bind must still be valid.
-            DocumentUploadTintAdapter.getPresenter(this.presenter).onErrorMessage(9, this.position, this.holder.commentEdit.getText().toString(), DocumentUploadTintAdapter.getDocuments(presenter).get(position).getDocumentId());
+            DocumentUploadTintAdapter.getPresenter(this.presenter).onErrorMessage(9, this.position, this.holder.commentEdit.getText().toString(), DocumentUploadTintAdapter.getDocuments(presenter).get(position).getId());
         }
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.UploadDocument;
-import app.model.UploadDocumentGroup;
+import app.model.DocumentItem;
+import app.model.DocumentCategory;
 import app.contracts.Refreshable;
 
 import com.brirador.hdfcloans.R;
@@ -36,7 +36,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
      /**
       * This is the group's own list, not a copy, so changes to the group show up on the next bind.
       */
-     public List<UploadDocument> documents;
+     public List<DocumentItem> documents;
 
     public class DocumentViewHolder extends RecyclerView.ViewHolder {
         public CheckBox selectCheckBox;
@@ -72,10 +72,10 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
     /**
      * Only the group's documents are kept; the group object itself is not stored.
      */
-    public DocumentUploadAdapter(Activity activity,UploadDocumentGroup documentGroup,  ServerResponseListener callback) {
+    public DocumentUploadAdapter(Activity activity,DocumentCategory documentGroup,  ServerResponseListener callback) {
         this.activity = activity;
         this.callback = callback;
-        this.documents = documentGroup.getDocuments();
+        this.documents = documentGroup.getItems();
      }
 
     // Lets the item click listeners reach the adapter's callback.
@@ -103,8 +103,8 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
 
         // The action button is hidden unless the document enables actions; the status switch below
         // runs only when it is shown.
-        holder.addPhotoButton.setVisibility(documents.get(position).isActionEnabled()? View.VISIBLE: View.GONE);
-        if (documents.get(position).isActionEnabled()) {
+        holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible()? View.VISIBLE: View.GONE);
+        if (documents.get(position).isActionVisible()) {
 
 
             // A status with no case leaves the icon, picker layout and listener as the recycled

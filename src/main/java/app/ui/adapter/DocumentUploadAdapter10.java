@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.DocumentItem;
-import app.model.DocumentList;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 import app.document.upload3.ServerResponseListener;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
@@ -37,9 +37,9 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
     private Activity activity;
     private ServerResponseListener presenter;
 
-    private List<DocumentItem> items;
+    private List<RecordX> items;
 
-    public DocumentUploadAdapter10(Activity activity, DocumentList data, ServerResponseListener presenter, LoanType callback) {
+    public DocumentUploadAdapter10(Activity activity, TaggedRecordE data, ServerResponseListener presenter, LoanType callback) {
         this.activity = activity;
         this.presenter = presenter;
         this.callback = callback;
@@ -62,7 +62,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
     /**
      * Returns the raw list type, so callers must cast its elements to DocumentItem.
      */
-    public static List<DocumentItem> getItems(DocumentUploadAdapter10 adapter) {
+    public static List<RecordX> getItems(DocumentUploadAdapter10 adapter) {
         return adapter.items;
     }
 
@@ -86,7 +86,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
 
         // Only ever shows the comment and view-photo views; nothing here hides them for items
         // without a photo, so a recycled row keeps whatever state it had.
-        if(items.get(position).hasPhoto()) {
+        if(items.get(position).isCommentEnabled()) {
             holder.commentFromLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);

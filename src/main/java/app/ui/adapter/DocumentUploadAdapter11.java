@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
 import app.model.DocumentItem;
-import app.model.DocumentsResponse;
+import app.model.DocumentCategory;
 import app.contracts.Refreshable;
 
 /**
@@ -30,12 +30,12 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 	public ServerResponseListener presenter;
 	public List<DocumentItem> items;
 
-	public DocumentUploadAdapter11(Activity activity, DocumentsResponse documentsResponse, ServerResponseListener presenter) {
+	public DocumentUploadAdapter11(Activity activity, DocumentCategory documentsResponse, ServerResponseListener presenter) {
 		this.activity = activity;
 		this.presenter = presenter;
 		// Keeps the response's own list rather than a copy, so item changes made elsewhere appear
 		// after a rebind or refresh.
-		items = documentsResponse.getDocuments();
+		items = documentsResponse.getItems();
 	}
 
 	// Gives the item click listeners access to the adapter's presenter.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirador.hdfcloans.R;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
+import app.model.DocumentCategory;
 import app.model.DocumentItem;
 import app.contracts.Refreshable;
 
@@ -32,12 +32,12 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
 
     public Activity activity;
 
-    public DocumentUploadAdapter12(Activity activity, DocumentGroup taggedVaList, ServerResponseListener presenter) {
+    public DocumentUploadAdapter12(Activity activity, DocumentCategory taggedVaList, ServerResponseListener presenter) {
         this.activity = activity;
         this.presenter = presenter;
         // The adapter keeps the group's document list by reference; refresh() redraws from that
         // same list.
-        documents = taggedVaList.getDocuments();
+        documents = taggedVaList.getItems();
     }
 
     /**

@@ -19,8 +19,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentItem;
-import app.model.DocumentGroup;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 
@@ -34,7 +34,7 @@ public class DocumentUploadAdapter13
 
     implements Refreshable {
 
-    public final List<DocumentItem> documents;
+    public final List<RecordX> documents;
     public final Activity activity;
     public final ServerResponseListener presenter;
     public final LoanType listener;
@@ -44,7 +44,7 @@ public class DocumentUploadAdapter13
      * Keeps the list returned by getRecords() itself, so later changes to that list only show
      * after reload().
      */
-    public DocumentUploadAdapter13(Activity context, DocumentGroup records, ServerResponseListener presenter, LoanType loanType) {
+    public DocumentUploadAdapter13(Activity context, TaggedRecordE records, ServerResponseListener presenter, LoanType loanType) {
         super();
         this.activity = context;
         this.presenter = presenter;
@@ -64,7 +64,7 @@ public class DocumentUploadAdapter13
         return adapter.activity;
     }
 
-    public static List<DocumentItem> getDocuments(DocumentUploadAdapter13 adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadAdapter13 adapter) {
         return adapter.documents;
     }
 
@@ -83,14 +83,14 @@ public class DocumentUploadAdapter13
     @Override
     public void onBindViewHolder(final DocumentViewHolder holder, final int position) {
 
-        holder.checkBox.setText(documents.get(position).getText());
+        holder.checkBox.setText(documents.get(position).getName());
         holder.checkBox.setChecked(documents.get(position).isChecked());
         holder.checkBox.setClickable(documents.get(position).isClickable());
 
         // Visibility is set from isActive() first; the comment-enabled branch below may override
         // it to GONE, so this order matters.
         holder.addPhotoButton.setVisibility(
-                documents.get(position).isActive() ? View.VISIBLE : View.GONE);
+                documents.get(position).isUploadEnabled() ? View.VISIBLE : View.GONE);
 
         // The primary tint is reset on every bind because UPLOAD_SUCCESS switches to the hint
         // tint, and a recycled row would otherwise keep it.
@@ -107,8 +107,8 @@ public class DocumentUploadAdapter13
 
         // Only active rows get a status-specific icon and action. Inactive rows just hide the
         // picker.
-        if(documents.get(position).isActive()) {
-            switch (documents.get(position).getUploadStatus()) {
+        if(documents.get(position).isUploadEnabled()) {
+            switch (documents.get(position).getStatus()) {
                 case ATTACH_ENABLE:
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.brirador.hdfcloans.R;
 
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
+import app.model.DocumentCategory;
 import app.model.DocumentItem;
 
 import java.util.List;
@@ -36,11 +36,11 @@ public class DocumentUploadAdapter15 extends RecyclerView.Adapter<DocumentUpload
 		notifyDataSetChanged();
 	}
 
-	public DocumentUploadAdapter15(Activity activity, DocumentGroup taggedRecord, ServerResponseListener presenter) {
+	public DocumentUploadAdapter15(Activity activity, DocumentCategory taggedRecord, ServerResponseListener presenter) {
 		this.activity = activity;
 		this.presenter = presenter;
 		// The group's document list is held by reference; changes to it appear after refresh().
-		this.documents = taggedRecord.getDocuments();
+		this.documents = taggedRecord.getItems();
 	}
 
 	public static ServerResponseListener getPresenter(DocumentUploadAdapter15 adapter) {

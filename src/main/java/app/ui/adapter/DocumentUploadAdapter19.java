@@ -16,8 +16,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.RecordX;
-import app.model.TaggedRecordE;
+import app.model.DocumentItem;
+import app.model.DocumentCategory;
 import app.contracts.Refreshable;
 
 /**
@@ -27,12 +27,12 @@ import app.contracts.Refreshable;
 public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUploadAdapter19.DocumentUploadViewHolder> implements Refreshable {
     public Activity activity;
     public ServerResponseListener presenter;
-    public List<RecordX> documents;
+    public List<DocumentItem> documents;
 
-    public DocumentUploadAdapter19(Activity activity, TaggedRecordE recordE, ServerResponseListener serverResponseListener) {
+    public DocumentUploadAdapter19(Activity activity, DocumentCategory recordE, ServerResponseListener serverResponseListener) {
         this.activity = activity;
         this.presenter = serverResponseListener;
-        this.documents = recordE.getDocuments();
+        this.documents = recordE.getItems();
     }
 
     /**
@@ -72,9 +72,9 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
         documentUploadViewHolder.checkBox.setChecked(this.documents.get(position).isChecked());
         documentUploadViewHolder.checkBox.setClickable(this.documents.get(position).isCheckable());
         // Rows without an action hide the icon and skip the state switch entirely.
-        documentUploadViewHolder.addPhotoButton.setVisibility(this.documents.get(position).isActionEnabled() ? View.VISIBLE : View.GONE);
+        documentUploadViewHolder.addPhotoButton.setVisibility(this.documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
 
-        if (this.documents.get(position).isActionEnabled()) {
+        if (this.documents.get(position).isActionVisible()) {
             // No case resets checkBox enabled for ATTACH_ENABLE, UPLOADING_IN_PROGRESS or
             // UPLOAD_FAILED, so a recycled row keeps whatever enabled state it last had.
             switch (this.documents.get(position).getState()) {

@@ -20,8 +20,8 @@ import com.brirador.hdfcloans.R;
 
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
-import app.model.DocumentType;
-import app.model.DocumentTypeGroup;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 import app.document.upload3.ServerResponseListener;
 
 import java.util.List;
@@ -32,20 +32,20 @@ import java.util.List;
  */
 public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUploadAdapter20.DocumentViewHolder> implements Refreshable {
 
-    public final List<DocumentType> documents;
+    public final List<RecordX> documents;
 
     public final Activity activity;
     public final ServerResponseListener callbacks;
     public final LoanType uploader;
 
 
-    public DocumentUploadAdapter20(Activity activity, DocumentTypeGroup entity, ServerResponseListener listener, LoanType type) {
+    public DocumentUploadAdapter20(Activity activity, TaggedRecordE entity, ServerResponseListener listener, LoanType type) {
         this.activity = activity;
         this.callbacks = listener;
         this.uploader = type;
         // The list is the group's own list as returned, so changes made through the group show up
         // here after refresh.
-        this.documents = entity.getDocumentTypes();
+        this.documents = entity.getDocuments();
     }
 
     // Accessors used by the row click listeners.
@@ -57,7 +57,7 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
         return adapter.activity;
     }
 
-    public static List<DocumentType> getDocuments(DocumentUploadAdapter20 adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadAdapter20 adapter) {
         return adapter.documents;
     }
 
@@ -79,12 +79,12 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
         holder.typeCheckBox.setClickable(documents.get(position).isClickable());
         // Visibility is set before the commentable check so that check can override it and hide
         // the upload action.
-        holder.addPhotoButton.setVisibility(documents.get(position).isUploadable() ? View.VISIBLE : View.GONE);
+        holder.addPhotoButton.setVisibility(documents.get(position).isUploadEnabled() ? View.VISIBLE : View.GONE);
         // The default tint is applied first and is replaced only for UPLOAD_SUCCESS, so a recycled
         // row does not stay greyed.
         holder.typeCheckBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
         // Commentable documents show the comment row and the view button instead of the upload action.
-        if(documents.get(position).isCommentable()){
+        if(documents.get(position).isCommentEnabled()){
           holder.commentLayout.setVisibility(View.VISIBLE);
           holder.viewPhotoButton.setVisibility(View.VISIBLE);
           holder.addPhotoButton.setVisibility(View.GONE);
@@ -94,9 +94,9 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
 
         // Non-uploadable rows skip the switch, so their button listeners and icon stay as a
         // recycled holder left them, with only the picker strip hidden.
-        if (documents.get(position).isUploadable()) {
+        if (documents.get(position).isUploadEnabled()) {
             // A status not listed below leaves the row as the last bind left it.
-            switch (documents.get(position).getUploadStatus()) {
+            switch (documents.get(position).getStatus()) {
                 case ATTACH_ENABLE:
                     holder.typeCheckBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);

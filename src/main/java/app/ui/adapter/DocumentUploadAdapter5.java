@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.UploadDocument;
-import app.model.UploadDocumentGroup;
+import app.model.DocumentItem;
+import app.model.DocumentCategory;
 import app.contracts.Refreshable;
 
 import com.brirador.hdfcloans.R;
@@ -24,7 +24,7 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
                                     implements Refreshable {
 
     public Activity activity;
-    public List<UploadDocument> documents;
+    public List<DocumentItem> documents;
     public ServerResponseListener listener;
 
 
@@ -32,11 +32,11 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
      * The adapter shares the group's list rather than copying it, so changes made to that list
      * appear after refresh().
      */
-    public DocumentUploadAdapter5(Activity activity, UploadDocumentGroup source, ServerResponseListener listener) {
+    public DocumentUploadAdapter5(Activity activity, DocumentCategory source, ServerResponseListener listener) {
         this.activity = activity;
         this.listener = listener;
 
-        documents = source.getDocuments();
+        documents = source.getItems();
     }
 
     /**
@@ -67,12 +67,12 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
         holder.selectCheckBox.setChecked(documents.get(position).isChecked());
         holder.selectCheckBox.setClickable(documents.get(position).isClickable());
 
-        holder.addPhotoButton.setVisibility(documents.get(position).isAddPhotoVisible() ?
+        holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ?
                 View.VISIBLE : View.GONE);
 
 
         // The action icon and the picker row depend on the upload state of the document
-        if( documents.get(position).isAddPhotoVisible()) {
+        if( documents.get(position).isActionVisible()) {
             switch(documents.get(position).getUploadStatus()) {
                 case ATTACH_ENABLE:
                     holder.selectLayout.setVisibility(View.GONE);

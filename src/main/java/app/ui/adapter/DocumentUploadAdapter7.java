@@ -19,8 +19,8 @@ import com.brirador.hdfcloans.R;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
-import app.model.DocumentItem;
+import app.model.TaggedRecordE;
+import app.model.RecordX;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
 
     public final Activity activity;
     public final ServerResponseListener presenter;
-    public final List<DocumentItem> documents;
+    public final List<RecordX> documents;
     public final LoanType sessionStore;
 
-    public DocumentUploadAdapter7(Activity a, DocumentGroup storage, ServerResponseListener presenter, LoanType store) {
+    public DocumentUploadAdapter7(Activity a, TaggedRecordE storage, ServerResponseListener presenter, LoanType store) {
         this.activity = a;
         this.presenter = presenter;
         sessionStore = store;
@@ -60,7 +60,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
      * Returns the same list the adapter binds, so listeners that change it change what is shown on
      * screen.
      */
-    public static List<DocumentItem> getDocuments(DocumentUploadAdapter7 adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadAdapter7 adapter) {
         return adapter.documents;
     }
 

@@ -15,8 +15,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
-import app.model.DocumentItem;
+import app.model.TaggedRecordE;
+import app.model.RecordX;
 import app.contracts.Refreshable;
 
 /**
@@ -27,12 +27,12 @@ public class DocumentUploadAdapter8 extends RecyclerView.Adapter<DocumentUploadA
 
     public Activity activity;
     public ServerResponseListener callback;
-    public List<DocumentItem> documents;
+    public List<RecordX> documents;
 
     /**
      * Keeps the group's own list, so edits to it appear after refresh().
      */
-    public DocumentUploadAdapter8(Activity activity, DocumentGroup product, ServerResponseListener callback){
+    public DocumentUploadAdapter8(Activity activity, TaggedRecordE product, ServerResponseListener callback){
         this.activity = activity;
         this.callback = callback;
         this.documents = product.getDocuments();
@@ -59,7 +59,7 @@ public class DocumentUploadAdapter8 extends RecyclerView.Adapter<DocumentUploadA
         // Upload-disabled rows hide the action icon and skip the status switch.
         holder.addPhotoButton.setVisibility(documents.get(position).isUploadEnabled() ? View.VISIBLE : View.GONE);
         if(documents.get(position).isUploadEnabled()) {
-            switch (documents.get(position).getUploadStatus()) {
+            switch (documents.get(position).getStatus()) {
 
                 case ATTACH_ENABLE: {
                     // Every case except UPLOAD_SUCCESS re-enables the checkbox. This undoes a

@@ -19,8 +19,8 @@ import com.brirador.hdfcloans.R;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
-import app.model.DocumentItem;
+import app.model.TaggedRecordE;
+import app.model.RecordX;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
 
     public final Activity activity;
     public final ServerResponseListener onUploadListener;
-    public final List<DocumentItem> documents;
+    public final List<RecordX> documents;
     public final LoanType loanType;
 
-    public DocumentUploadItemAdapter(Activity a, DocumentGroup storage, ServerResponseListener listener, LoanType store) {
+    public DocumentUploadItemAdapter(Activity a, TaggedRecordE storage, ServerResponseListener listener, LoanType store) {
         this.activity = a;
         onUploadListener = listener;
         loanType = store;
@@ -59,7 +59,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
     /**
      * Returns the bound list itself, so listeners that change it change what is shown on screen.
      */
-    public static List<DocumentItem> getDocuments(DocumentUploadItemAdapter adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadItemAdapter adapter) {
         return adapter.documents;
     }
 

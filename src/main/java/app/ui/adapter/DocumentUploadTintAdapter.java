@@ -19,8 +19,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentItem;
-import app.model.DocumentGroup;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 
@@ -31,7 +31,7 @@ import app.contracts.Refreshable;
 public class DocumentUploadTintAdapter
         extends RecyclerView.Adapter<DocumentUploadTintAdapter.DocumentTintViewHolder>
         implements Refreshable {
-    public final List<DocumentItem> documents;
+    public final List<RecordX> documents;
     public final Activity activity;
     public final ServerResponseListener presenter;
     public final LoanType listener;
@@ -39,7 +39,7 @@ public class DocumentUploadTintAdapter
     /**
      * Holds the list from getRecords() directly; changes to it appear only after reload().
      */
-    public DocumentUploadTintAdapter(Activity context, DocumentGroup documents, ServerResponseListener presenter,
+    public DocumentUploadTintAdapter(Activity context, TaggedRecordE documents, ServerResponseListener presenter,
                                      LoanType loanType) {
         super();
         this.activity = context;
@@ -56,7 +56,7 @@ public class DocumentUploadTintAdapter
         return adapter.activity;
     }
 
-    public static List<DocumentItem> getDocuments(DocumentUploadTintAdapter adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadTintAdapter adapter) {
         return adapter.documents;
     }
 
@@ -73,13 +73,13 @@ public class DocumentUploadTintAdapter
      */
     @Override
     public void onBindViewHolder(final DocumentTintViewHolder holder, final int position) {
-        holder.checkBox.setText(documents.get(position).getText());
+        holder.checkBox.setText(documents.get(position).getName());
         holder.checkBox.setChecked(documents.get(position).isChecked());
         holder.checkBox.setClickable(documents.get(position).isClickable());
 
         // Set before the comment check, which may hide the button again for comment-enabled rows.
         holder.addPhotoButton.setVisibility(
-                documents.get(position).isActive() ? View.VISIBLE : View.GONE);
+                documents.get(position).isUploadEnabled() ? View.VISIBLE : View.GONE);
 
         // Reset to primary on every bind so the hint tint applied for UPLOAD_SUCCESS does not
         // carry over to a recycled row.
@@ -96,8 +96,8 @@ public class DocumentUploadTintAdapter
 
         // The status switch applies only to active rows; inactive rows just hide the picker
         // layout.
-        if(documents.get(position).isActive()) {
-            switch (documents.get(position).getUploadStatus()) {
+        if(documents.get(position).isUploadEnabled()) {
+            switch (documents.get(position).getStatus()) {
                 case ATTACH_ENABLE:
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);

@@ -21,8 +21,8 @@ import java.util.List;
 import app.ui.attrs.LoanType;
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
-import app.model.UploadDocument;
-import app.model.UploadDocumentList;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 
 /**
  * Upload list like DocumentUploadAdapter3, with an extra comment box and a view-photo button. It
@@ -33,7 +33,7 @@ public class DocumentUploadWithCommentAdapter
         implements Refreshable {
     public final Activity activity;
     public final ServerResponseListener presenter;
-    public final List<UploadDocument> documents;
+    public final List<RecordX> documents;
     public final LoanType callback;
 
     public class CommentDocumentUploadViewHolder extends RecyclerView.ViewHolder {
@@ -66,7 +66,7 @@ public class DocumentUploadWithCommentAdapter
     }
 
     public DocumentUploadWithCommentAdapter(Activity activity,
-                                            UploadDocumentList documents,
+                                            TaggedRecordE documents,
                                             ServerResponseListener presenter1, LoanType callback1) {
         this.activity = activity;
         this.presenter = presenter1;
@@ -84,7 +84,7 @@ public class DocumentUploadWithCommentAdapter
         return adapter.activity;
     }
 
-    public static List<UploadDocument> getDocuments(DocumentUploadWithCommentAdapter adapter) {
+    public static List<RecordX> getDocuments(DocumentUploadWithCommentAdapter adapter) {
         return adapter.documents;
     }
 

@@ -16,8 +16,8 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.RecordX;
-import app.model.TaggedRecordE;
+import app.model.DocumentItem;
+import app.model.DocumentCategory;
 import app.contracts.Refreshable;
 
 /**
@@ -27,7 +27,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
     /**
      * Taken directly from the TaggedRecordE given to the constructor.
      */
-    public List<RecordX> documents;
+    public List<DocumentItem> documents;
 
     @Override
     public int getItemCount() {
@@ -95,7 +95,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
      * @param docs     the docs
      * @param callback the callback
      */
-    public DocumentUploadWithPropertiesAdapter(Activity activity, TaggedRecordE docs, ServerResponseListener callback) {
+    public DocumentUploadWithPropertiesAdapter(Activity activity, DocumentCategory docs, ServerResponseListener callback) {
         this.activity = activity;
         this.callback = callback;
         // The callback receives row actions as numeric codes plus the row position.
@@ -122,7 +122,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
         holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ?
                 View.VISIBLE : View.GONE);
         if (documents.get(position).isActionVisible()) {
-            switch (documents.get(position).getType()) {
+            switch (documents.get(position).getStatus()) {
                 // Hides the picker and icon and unchecks the box whatever isChecked says.
                 case DE_SELECT_CHECKBOX:
                     holder.selectFromLayout.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.brirador.hdfcloans.R;
 import java.util.List;
 
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
+import app.model.DocumentCategory;
 import app.model.DocumentItem;
 import app.contracts.Refreshable;
 
@@ -30,10 +30,10 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
     public Activity activity;
     public ServerResponseListener listener;
 
-    public DocumentUploadWithTextAdapter(Activity activity, DocumentGroup picker, ServerResponseListener listener) {
+    public DocumentUploadWithTextAdapter(Activity activity, DocumentCategory picker, ServerResponseListener listener) {
         this.activity = activity;
         this.listener = listener;
-        this.documents = picker.getDocuments();
+        this.documents = picker.getItems();
     }
 
     public static ServerResponseListener getPresenter(DocumentUploadWithTextAdapter adapter) {

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.UploadDocument;
+import app.model.RecordX;
 import strings.StringTable;
 
 /**
@@ -28,7 +28,7 @@ public class IncomeDetailsSubmitListener implements View.OnClickListener {
         if (holder.commentEditText.getText().toString().equals(StringTable.get(15179)))
             Toast.makeText(DocumentUploadWithCommentAdapter.getActivity(adapter), StringTable.get(15180), Toast.LENGTH_SHORT).show();
         else
-            DocumentUploadWithCommentAdapter.getPresenter(adapter).onErrorMessage(3, position, holder.commentEditText.getText().toString(), ((UploadDocument) DocumentUploadWithCommentAdapter.getDocuments(adapter).get(position)).getCode());
+            DocumentUploadWithCommentAdapter.getPresenter(adapter).onErrorMessage(3, position, holder.commentEditText.getText().toString(), ((RecordX) DocumentUploadWithCommentAdapter.getDocuments(adapter).get(position)).getCode());
     }
 
 };

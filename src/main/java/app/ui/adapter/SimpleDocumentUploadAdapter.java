@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.DocumentItem;
-import app.model.DocumentList;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 import app.document.upload3.ServerResponseListener;
 import app.contracts.Refreshable;
 
@@ -30,9 +30,9 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
     private Activity activity;
     private ServerResponseListener presenter;
 
-    private List<DocumentItem> items;
+    private List<RecordX> items;
 
-    public SimpleDocumentUploadAdapter(Activity activity, DocumentList data, ServerResponseListener presenter) {
+    public SimpleDocumentUploadAdapter(Activity activity, TaggedRecordE data, ServerResponseListener presenter) {
         this.activity = activity;
         this.presenter = presenter;
         // Holds the list from data by reference, so external changes appear after refresh.

@@ -21,7 +21,7 @@ public class SubmitClickListener implements View.OnClickListener {
         } else {
             // The position was captured at bind time; if the list has since shrunk, get() throws
             // IndexOutOfBoundsException.
-            DocumentUploadItemAdapter.getUploadListener(outer).onErrorMessage(6, position, this.holder.commentEdit.getText().toString(), DocumentUploadItemAdapter.getDocuments(outer).get(position).getDocumentType());
+            DocumentUploadItemAdapter.getUploadListener(outer).onErrorMessage(6, position, this.holder.commentEdit.getText().toString(), DocumentUploadItemAdapter.getDocuments(outer).get(position).getCode());
         }
     }
 

@@ -21,7 +21,7 @@ public class SubmitLanClickListener implements View.OnClickListener {
         } else {
             // The document type is read at click time from the captured position, so the list must
             // still hold that index.
-            DocumentUploadAdapter7.getPresenter(outer).onErrorMessage(0, position, this.holder.commentEdit.getText().toString(), DocumentUploadAdapter7.getDocuments(outer).get(position).getDocumentType());
+            DocumentUploadAdapter7.getPresenter(outer).onErrorMessage(0, position, this.holder.commentEdit.getText().toString(), DocumentUploadAdapter7.getDocuments(outer).get(position).getCode());
         }
     }
 
