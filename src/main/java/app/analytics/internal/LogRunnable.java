@@ -24,26 +24,26 @@ public final class LogRunnable implements Runnable {
     @Override
     public final void run() {
         MonitoringSample monitoringSample;
-        MeasurementPreferences prefs = this.logger.serviceContext.getPrefsHelper();
+        MeasurementPreferences prefs = this.logger.context.getPrefsHelper();
         if (prefs.isAvailable()) {
             String str;
             if (AppLogger.getSeparator(this.logger) == '\u0000') {
                 char marker;
-                if (this.logger.serviceContext.getSettings().isLoggingEnabled()) {
+                if (this.logger.context.getSettings().isLoggingEnabled()) {
                     AppLogger appLogger = this.logger;
-                    appLogger.serviceContext.getContextHolder();
+                    appLogger.context.getContextHolder();
                     marker = 'C';
                     AppLogger.setSeparator(appLogger, marker);
                 } else {
                     AppLogger appLogger = this.logger;
-                    appLogger.serviceContext.getContextHolder();
+                    appLogger.context.getContextHolder();
                     marker = 'c';
                     AppLogger.setSeparator(appLogger, marker);
                 }
             }
             AppLogger appLogger = this.logger;
             if (AppLogger.getVersion(appLogger) < 0) {
-                appLogger.serviceContext.getSettings().refresh();
+                appLogger.context.getSettings().refresh();
                 AppLogger.setVersion(appLogger, 73000);
             }
             char charAt = StringTable.get(14062).charAt(this.level);

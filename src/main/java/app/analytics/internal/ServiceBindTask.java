@@ -4,20 +4,20 @@ import strings.StringTable;
 
 import android.os.RemoteException;
 
-import app.availability.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Sends the app metadata to the connected measurement service, if there is one. */
 public final class ServiceBindTask 
         implements Runnable {
 
 
-    public final AppMetadata metadata;
+    public final AppMetadata3 metadata;
 
     
     public final MeasurementServiceConnector connector;
 
     public ServiceBindTask(MeasurementServiceConnector connector,
-            AppMetadata metadata) {
+            AppMetadata3 metadata) {
         this.connector = connector;
         this.metadata = metadata;
     }
@@ -25,22 +25,22 @@ public final class ServiceBindTask
     @Override
     public final void run() {
         MeasurementServiceConnector connector = this.connector;
-        MeasurementService service = MeasurementServiceConnector.getService(connector);
+        MeasurementService2 service = MeasurementServiceConnector.getService(connector);
         // With no connected service the metadata is dropped after logging an error.
         if (service == null) {
-            connector.serviceContext.getLogger().getErrorLogger().log(
+            connector.context.getLogger().getErrorLogger().log(
                     StringTable.get(19607));
             return;
         }
         try {
-            Checks.notNull(metadata);
+            Preconditions.checkNotNull(metadata);
             
             service.resetAppData(
                     metadata);
             // Runs only after resetAppData returns without a RemoteException.
             MeasurementServiceConnector.onServiceUsed(connector);
         } catch (RemoteException e) {
-            connector.serviceContext.getLogger().getErrorLogger().log(
+            connector.context.getLogger().getErrorLogger().log(
                     StringTable.get(19608), e);
         }
     }
