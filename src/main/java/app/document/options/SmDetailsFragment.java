@@ -21,6 +21,7 @@ import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import app.base.BaseFragment;
+import app.document.upload.DocumentUploadFragment;
 import app.model.UserSession;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
