@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.contracts.Refreshable;
 import app.document.upload3.ServerResponseListener;
-import app.model.DocumentGroup;
-import app.model.DocumentItem;
+import app.model.RecordX;
+import app.model.TaggedRecordE;
 import app.ui.attrs.LoanType;
 import app.ui.attrs.UploadStatus;
 
@@ -66,18 +66,18 @@ public class DocumentRowActionsTest {
     public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         parent = new FrameLayout(activity);
-        DocumentGroup group = new DocumentGroup();
-        List<DocumentItem> documents = new ArrayList<>();
+        TaggedRecordE group = new TaggedRecordE();
+        List<RecordX> documents = new ArrayList<>();
         for (UploadStatus status : new UploadStatus[]{UploadStatus.ATTACH_ENABLE, UploadStatus.CLOSE_PICKER_ENABLE,
                 UploadStatus.UPLOAD_FAILED, UploadStatus.UPLOAD_SUCCESS}) {
-            DocumentItem item = new DocumentItem();
+            RecordX item = new RecordX();
             item.name = status.name();
             item.uploadEnabled = true;
             item.clickable = true;
-            item.setStatus(status);
+            item.q(status);
             documents.add(item);
         }
-        group.setDocuments(documents);
+        group.h(documents);
         page = new Page();
         adapter = new DocumentUploadAdapter7(activity, group, page, LoanType.BUSINESS);
     }
