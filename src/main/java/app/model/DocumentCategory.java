@@ -35,6 +35,14 @@ public class DocumentCategory implements Serializable {
         return code;
     }
 
+    public String getCategoryCode() {
+        return code;
+    }
+
+    public String getRequiredFlag() {
+        return requirement;
+    }
+
     public java.util.List<app.model.DocumentEntry> getDocuments() {
         return documents;
     }
