@@ -802,7 +802,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 // Files of 5 KB or less are handed to AppUtils.b, and the upload then points at
                 // the files directory itself rather than at a file.
                 if (selectedFile.length() <= 5 * 1024) {
-                    AppUtils.processScan(selectedFile.getAbsolutePath());
+                    AppUtils.doNothing(selectedFile.getAbsolutePath());
                     selectedFile = new File(getActivity().getFilesDir().getAbsolutePath() + File.separator);
                 }
                 encodedFile = encodeFileBase64(selectedFile);
@@ -1748,9 +1748,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     String mlTenure = losService.b();
                     String mlEmi = losService.c();
                     ThankYouData thankYouData = new ThankYouData();
-                    thankYouData.m(AppUtils.formatAmount(mlAmt));
-                    thankYouData.o(AppUtils.formatAmount(mlTenure));
-                    thankYouData.p(AppUtils.formatAmount(mlEmi));
+                    thankYouData.setOfferAmount(AppUtils.formatAmount(mlAmt));
+                    thankYouData.setOfferRate(AppUtils.formatAmount(mlTenure));
+                    thankYouData.setOfferTenure(AppUtils.formatAmount(mlEmi));
                     // The summary values go into the shared arguments bundle, which
                     // openSummaryScreen then hands to the next fragment.
                     arguments.putSerializable(StringTable.get(35440), thankYouData);
@@ -3238,7 +3238,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     documentOptionsList8.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList8.setFitsSystemWindows(true);
-                    sectionAdapter8 = new DocumentUploadAdapter8(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
+                    sectionAdapter8 = new DocumentUploadAdapter8(getActivity(), documentSections.get(sectionPosition), this);
                     documentOptionsList8.setAdapter(sectionAdapter8);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {
@@ -3406,7 +3406,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     documentOptionsList14.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     documentOptionsList14.setFitsSystemWindows(true);
-                    sectionAdapter14 = new DocumentUploadAdapter13(getActivity(), documentSections.get(sectionPosition), this);
+                    sectionAdapter14 = new DocumentUploadAdapter13(getActivity(), documentSections.get(sectionPosition), this,LoanType.BUSINESS);
                     documentOptionsList14.setAdapter(sectionAdapter14);
                     if (!savedDocuments.isEmpty()) {
                         if (removedDocumentIds == null) {

@@ -999,6 +999,88 @@ public class LoanApplication implements Serializable {
         return employmentType;
     }
 
+    public String categoryCode;
+
+    public void setCategoryCode(String value) {
+        this.categoryCode = value;
+    }
+
+    public String categoryLabel;
+
+    public void setCategoryLabel(String value) {
+        this.categoryLabel = value;
+    }
+
+    public String companyCategory;
+
+    public void setCompanyCategory(String value) {
+        this.companyCategory = value;
+    }
+
+    public String companyType;
+
+    public void setCompanyType(String value) {
+        this.companyType = value;
+    }
+
+    public String emailId;
+
+    public void setEmailId(String value) {
+        this.emailId = value;
+    }
+
+    public String existingEmi;
+
+    public void setExistingEmi(String value) {
+        this.existingEmi = value;
+    }
+
+    public String loanOfficerCode;
+
+    public void setLoanOfficerCode(String value) {
+        this.loanOfficerCode = value;
+    }
+
+    public String mobileNumber;
+
+    public void setMobileNumber(String value) {
+        this.mobileNumber = value;
+    }
+
+    public String otherCompanyType;
+
+    public void setOtherCompanyType(String value) {
+        this.otherCompanyType = value;
+    }
+
+    public String qualificationLabel;
+
+    public void setQualificationLabel(String value) {
+        this.qualificationLabel = value;
+    }
+
+    public String residenceCode;
+
+    public void setResidenceCode(String value) {
+        this.residenceCode = value;
+    }
+
+    public String residenceLabel;
+
+    public void setResidenceLabel(String value) {
+        this.residenceLabel = value;
+    }
+
+    public String residenceYears;
+
+    public void setResidenceYears(String value) {
+        this.residenceYears = value;
+    }
+
+    public void setSpouseName(String value) {
+        this.spouseName = value;
+    }
+
     public String productCode;
 
     public String getProductCode() {
