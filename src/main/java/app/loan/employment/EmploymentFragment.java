@@ -45,6 +45,7 @@ import app.contracts.Eventful;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
 import app.model.LoanOffer;
+import app.loan.personal.details.PersonalLoanDetailsFragment;
 import app.model.AadhaarDetails;
 import app.model.CustomerProfile;
 import app.model.CustomerRecord;
@@ -2291,7 +2292,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
     }
 
     public final void openNextFragment() {
-        final Fragment fragment = new app.document.upload3.DocumentUploadFragment();
+        final Fragment fragment = new PersonalLoanDetailsFragment();
 
         args.putSerializable(StringTable.lookup(37366), formData);
 
