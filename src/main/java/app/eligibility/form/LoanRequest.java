@@ -32,6 +32,25 @@ public class LoanRequest implements Serializable {
      * Set by its setter; LoanDetailsValidator does not read it.
      */
     public boolean eligible;
+    /**
+     * The employment details the loan application pages prefill from an offer.
+     */
+    public String employerCode;
+    public String employerLabel;
+    public String employerType;
+    public String otherEmployerName;
+    public String industry;
+    public String monthlySalary;
+    public String totalEmi;
+    public String companyType;
+    public String designation;
+    public String workExperience;
+    public String officeAddress;
+    public String annualIncome;
+    public String employerId;
+    public String employerCategory;
+    public String categoryDetail;
+    public String monthlyIncome;
 
     public String getLoanAmount() {
         return loanAmount;
@@ -133,4 +152,67 @@ public class LoanRequest implements Serializable {
         this.tenure = tenure;
     }
 
+    public String getEmployerCode() {
+        return employerCode;
+    }
+
+    public String getEmployerLabel() {
+        return employerLabel;
+    }
+
+    public String getEmployerType() {
+        return employerType;
+    }
+
+    public String getOtherEmployerName() {
+        return otherEmployerName;
+    }
+
+    public String getIndustry() {
+        return industry;
+    }
+
+    public String getMonthlySalary() {
+        return monthlySalary;
+    }
+
+    public String getTotalEmi() {
+        return totalEmi;
+    }
+
+    public String getCompanyType() {
+        return companyType;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getWorkExperience() {
+        return workExperience;
+    }
+
+    public String getOfficeAddress() {
+        return officeAddress;
+    }
+
+    public String getAnnualIncome() {
+        return annualIncome;
+    }
+
+    public String getEmployerId() {
+        return employerId;
+    }
+
+    public String getEmployerCategory() {
+        return employerCategory;
+    }
+
+    public String getCategoryDetail() {
+        return categoryDetail;
+    }
+
+    public String getMonthlyIncome() {
+        return monthlyIncome;
+    }
 }

@@ -571,7 +571,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
         if (args.getBoolean(StringTable.lookup(37409), false)) {
             if (offerDetails != null) {
                 formData.setOccupationType(EmploymentType.SALARIED);
-                formData.setEmployerName(offerDetails.getEmployerName());
+                formData.setEmployerName(offerDetails.getEmployer());
                 formData.setEmployerCode(offerDetails.getEmployerCode());
                 formData.setEmployerLabel(offerDetails.getEmployerLabel());
                 formData.setEmployerType(offerDetails.getEmployerType());

@@ -1931,6 +1931,22 @@ public class LoanApplication implements Serializable {
 
     public String monthlyIncome;
 
+    public String annualIncome;
+
+    public void setAnnualIncome(String value) {
+        this.annualIncome = value;
+    }
+
+    public String employerId;
+
+    public void setEmployerId(String value) {
+        this.employerId = value;
+    }
+
+    public void setEmployerCategoryDetail(String value) {
+        this.employerCategoryDetail = value;
+    }
+
     public void setMonthlyIncome(String value) {
         this.monthlyIncome = value;
     }

@@ -1671,7 +1671,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		if (arguments.getBoolean(StringTable.get(37070), false)) {
 			if (loanRequest != null) {
 				applicationData.setEmploymentType(EmploymentType.SALARIED);
-				applicationData.setEmployerName(loanRequest.getEmployerName());
+				applicationData.setEmployerName(loanRequest.getEmployer());
 				applicationData.setEmployerId(loanRequest.getEmployerId());
 				applicationData.setEmployerType(loanRequest.getEmployerType());
 				applicationData.setEmployerCategory(loanRequest.getEmployerCategory());
