@@ -40,7 +40,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
             String str3 = StringTable.lookup(11639);
             // The expiry is now plus the duration flag. For example, a fetch at 1,000 with a
             // duration of 60,000 expires at 61,000.
-            long longFlag = currentTimeMillis + this.context.getSettings().getLongFlag(str, FeatureFlags.AD_ID_CACHE_DURATION);
+            long longFlag = currentTimeMillis + this.context.getSettings().getLong(str, FeatureFlags.AD_ID_CACHE_DURATION);
             try {
                 AdIdClient.Info info = AdIdClient.getInfo(this.context.getContext());
                 if (info == null) {

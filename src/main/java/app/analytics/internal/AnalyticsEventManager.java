@@ -754,9 +754,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
         if (context.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
-            AnalyticsSettings settings = context.getSettings();
+            AppConfig settings = context.getSettings();
             settings.AppRuntime.getEnvironment();
-            Boolean launchFlag = settings.getBooleanSetting(StringTable.get(21217));
+            Boolean launchFlag = settings.getBoolean(StringTable.get(21217));
             if (launchFlag != null && launchFlag.booleanValue()) {
                 context.getLogger().getDebugLogger().log(StringTable.get(21218));
                 context.getTaskExecutor().post(new TimerCheckRunnable(this));

@@ -275,7 +275,7 @@ public final class AppMetadata2 extends AppInfoBase {
         String s12 = null;
         if (this.context.isCollectionEnabled()) {
             ReflectionFlags.getValue();
-            if (this.context.getSettings().isFeatureEnabled(null, FeatureFlags.skipReflectionLookup)) {
+            if (this.context.getSettings().isEnabled(null, FeatureFlags.skipReflectionLookup)) {
                 this.context.getLogger().getVerboseLogger().log(StringTable.a(29170));
             } else {
                 try {
@@ -337,7 +337,7 @@ public final class AppMetadata2 extends AppInfoBase {
         final String f = consentSettings.toSerialized();
         // The instance ID is created once and then kept for the life of this object.
         if (this.appInstanceId == null) {
-            if (this.context.getSettings().isFeatureEnabled(null, FeatureFlags.useGeneratedInstanceId)) {
+            if (this.context.getSettings().isEnabled(null, FeatureFlags.useGeneratedInstanceId)) {
                 this.appInstanceId = this.context.getUtilityHelper().newAppInstanceId();
             } else {
                 this.appInstanceId = StringTable.a(29178);
@@ -346,7 +346,7 @@ public final class AppMetadata2 extends AppInfoBase {
         final String instanceId = this.appInstanceId;
         RandomIdFlags.getValue();
         String string = null;
-        if (this.context.getSettings().isFeatureEnabled(null, FeatureFlags.randomIdEnabled)) {
+        if (this.context.getSettings().isEnabled(null, FeatureFlags.randomIdEnabled)) {
             this.checkOnWorkerThread();
             if (this.randomIdTime != 0L) {
                 // The ID is rotated after more than 24 hours (86,400,000 ms), but only while no

@@ -11,7 +11,7 @@ public final class BoolConfigSupplier
 
 	@Override
 	public final Object get() {
-		FlagContext context = FeatureFlags.INSTANCE;
+		FeatureFlags context = FeatureFlags.INSTANCE;
 		// Returns the toggle setting unchanged.
 		return SdkConfig.boolSetting();
 	}

@@ -12,7 +12,7 @@ public final class BooleanFlagSupplier implements FlagSupplier
     @Override
     public final Object get() {
         // The holder is read but not used.
-        final FlagHolder holder = FlagDefaults.holder;
+        final FeatureFlags holder = FeatureFlags.INSTANCE;
         return BooleanFlags.booleanSetting();
     }
 

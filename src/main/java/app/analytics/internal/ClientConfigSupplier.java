@@ -11,7 +11,7 @@ public final class ClientConfigSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagDefinitions.holder;
+        FeatureFlags holder = FeatureFlags.INSTANCE;
         // Returns the client setting unchanged.
         return ClientFlags.clientConfig();
     }

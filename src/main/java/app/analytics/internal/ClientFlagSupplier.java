@@ -11,7 +11,7 @@ public final class ClientFlagSupplier implements FlagSupplier {
      */
     @Override
     public final Object get() {
-        FlagStore store = FeatureFlags.store;
+        FeatureFlags store = FeatureFlags.INSTANCE;
         return ClientFlags.getValue();
     }
 

@@ -10,7 +10,7 @@ public final class CodeConfigSupplier
 
 	@Override
 	public final Object get() {
-		FlagContext context = FeatureFlags.INSTANCE;
+		FeatureFlags context = FeatureFlags.INSTANCE;
 		// Returns the code setting unchanged.
 		return CodeConfig.codeSetting();
 	}

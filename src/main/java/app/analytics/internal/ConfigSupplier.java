@@ -11,7 +11,7 @@ public final class ConfigSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // reading the field makes sure FeatureFlags is initialized
-        FlagValue flagValue = FeatureFlags.INIT_FLAG;
+        FeatureFlags flagValue = FeatureFlags.INSTANCE;
         return ac.d();
     }
 }

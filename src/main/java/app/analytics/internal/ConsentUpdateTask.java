@@ -31,7 +31,7 @@ public final class ConsentUpdateTask implements Runnable {
         ComponentIds.load();
 
         // Flush queued consent entries if flag is enabled
-        if (mgr.context.getSettings().isFlagEnabled(null,
+        if (mgr.context.getSettings().isEnabled(null,
                 FeatureFlags.QUEUED_CONSENT_UPDATE)) {
             AnalyticsEventManager.maybeFlushConsent(mgr, consent, defaultConsent);
         }

@@ -88,7 +88,7 @@ public final class DeepLinkHandler implements Runnable {
                 return;
             }
             target.owner.context.getLogger().getInfoLogger().log(StringTable.get(37175), referrer);
-            boolean flagEnabled = target.owner.context.getSettings().isFlagEnabled(null, FeatureFlags.DEEP_LINK_FLAG);
+            boolean flagEnabled = target.owner.context.getSettings().isEnabled(null, FeatureFlags.DEEP_LINK_FLAG);
             String logName = StringTable.get(37176);
             String logOrigin = StringTable.get(37177);
             // With the flag on, referrer parameters are recorded when present and the referrer

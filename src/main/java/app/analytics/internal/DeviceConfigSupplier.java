@@ -11,7 +11,7 @@ public final class DeviceConfigSupplier
 
 	@Override
 	public final Object get() {
-		FlagContext context = FeatureFlags.INSTANCE;
+		FeatureFlags context = FeatureFlags.INSTANCE;
 		// Returns the device setting unchanged.
 		return ClientConfig.deviceSetting();
 	}

@@ -13,7 +13,7 @@ public final class DynamicFlagSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // The local flag is unused; the returned value comes from the source at every call.
-        FlagValue flag = FeatureFlags.DEFAULT_FLAG;
+        FeatureFlags flag = FeatureFlags.INSTANCE;
         return FlagSource.create();
     }
 }

@@ -10,7 +10,7 @@ public final class EntityConfigSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagStore store = FeatureFlags.STORE;
+        FeatureFlags store = FeatureFlags.INSTANCE;
         return EntityConfig.load();
     }
 }

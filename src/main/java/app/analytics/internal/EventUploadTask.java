@@ -63,7 +63,7 @@ public final class EventUploadTask implements Callable {
         // Both the envelope and a non-empty app id are required before any lookup.
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotEmpty(appId);
-        if (!securityStub.context.getSettings().isFlagEnabled(appId, FeatureFlags.EVENT_UPLOAD)) {
+        if (!securityStub.context.getSettings().isEnabled(appId, FeatureFlags.EVENT_UPLOAD)) {
             securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10221), appId);
             return new byte[0];
         }
@@ -299,7 +299,7 @@ public final class EventUploadTask implements Callable {
             }
             String regionCode = appRecord.getRegionCode();
             RegionCodeFlag.refresh();
-            if (securityStub.context.getSettings().isFlagEnabled(null, FeatureFlags.REGION_CODE) && regionCode != null) {
+            if (securityStub.context.getSettings().isEnabled(null, FeatureFlags.REGION_CODE) && regionCode != null) {
                 appInfoBuilder.setRegionCode(regionCode);
             }
             appRecord.markSent();
@@ -309,7 +309,7 @@ public final class EventUploadTask implements Callable {
             appInfoBuilder.setVersionCode(73000L);
             appInfoBuilder.setUploadTimestamp(securityStub.context.getClock().getTime());
             appInfoBuilder.setEnabled(true);
-            if (securityStub.context.getSettings().isFlagEnabled(null, FeatureFlags.APPLY_OVERRIDES)) {
+            if (securityStub.context.getSettings().isEnabled(null, FeatureFlags.APPLY_OVERRIDES)) {
                 securityStub.helper.applyOverrides(appInfoBuilder.getAppId(), appInfoBuilder);
             }
             listMessageBuilder.addAppInfo(appInfoBuilder);

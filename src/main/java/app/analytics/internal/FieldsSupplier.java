@@ -11,7 +11,7 @@ public final class FieldsSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // Touches the flag holder so it is initialised first
-        FeatureFlag adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
+        FlagValue<?> adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
         return FieldFlags.fields();
     }
 }

@@ -11,7 +11,7 @@ public final class FlagZSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // The local is never read.
-        FlagValue<?> flag = FeatureFlags.CURRENT;
+        FeatureFlags flag = FeatureFlags.INSTANCE;
         return Boolean.valueOf(FeatureToggle.isEnabled());
     }
 }

@@ -47,7 +47,7 @@ public final class ForegroundTracker {
         if (this.owner.context.getPrefsHelper().isSessionExpired(foregroundTime)) {
             this.owner.context.getPrefsHelper().measurementEnabled.setStoredValue(true);
             SessionResetFlags.init();
-            if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
+            if (this.owner.context.getSettings().isEnabled(null, FeatureFlags.RESET_SESSION_ON_EXPIRY)) {
                 this.owner.context.getSessionHelper().resetSession();
             }
         }
@@ -82,7 +82,7 @@ public final class ForegroundTracker {
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.get(15209), valueOf2.longValue());
         // The extra marker is added only when the feature flag is on and disabled is true.
-        if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.MARK_FOREGROUND_EVENT)) {
+        if (this.owner.context.getSettings().isEnabled(null, FeatureFlags.MARK_FOREGROUND_EVENT)) {
             if (disabled) {
                 bundle.putLong(StringTable.get(15210), 1);
             }
@@ -90,7 +90,7 @@ public final class ForegroundTracker {
         this.owner.context.getAnalyticsHelper().logEventOnWorkerAt(StringTable.get(15211), StringTable.get(15212), foregroundTime, bundle);
         UserIdFlags.init();
         // A stored user id is logged as a second event only when it is non-empty.
-        if (this.owner.context.getSettings().getBoolean(null, FeatureFlags.LOG_STORED_USER_ID)) {
+        if (this.owner.context.getSettings().isEnabled(null, FeatureFlags.LOG_STORED_USER_ID)) {
             storedUserId = this.owner.context.getPrefsHelper().storedUserId.getString();
             if (!TextUtils.isEmpty(storedUserId)) {
                 Bundle bundle2 = new Bundle();

@@ -15,7 +15,7 @@ public final class GlobalFlagSupplier implements FlagSupplier {
      */
     @Override
     public final Object get() {
-        FlagStore store = FeatureFlags.store;
+        FeatureFlags store = FeatureFlags.INSTANCE;
         return GlobalFlags.getValue();
     }
 }

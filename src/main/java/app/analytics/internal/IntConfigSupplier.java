@@ -11,7 +11,7 @@ public final class IntConfigSupplier
 
 	@Override
 	public final Object get() {
-		FlagContext context = FeatureFlags.INSTANCE;
+		FeatureFlags context = FeatureFlags.INSTANCE;
 		// The value is cast to int before it is returned.
 		return (int) SdkConfig.intSetting();
 	}

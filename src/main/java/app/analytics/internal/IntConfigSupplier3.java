@@ -11,7 +11,7 @@ public final class IntConfigSupplier3 implements FlagSupplier
 
     @Override
     public final Object get() {
-        final FlagHolder holder = FlagDefaults.holder;
+        final FeatureFlags holder = FeatureFlags.INSTANCE;
         // The holder is read but not used.
         return (int)ConfigFlags.intSetting();
     }

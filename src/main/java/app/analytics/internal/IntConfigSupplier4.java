@@ -11,7 +11,7 @@ public final class IntConfigSupplier4 implements FlagSupplier {
     @Override
     public final Object get() {
         // Read only for its side effect of initializing FeatureFlags.
-        FlagState state = FeatureFlags.state;
+        FeatureFlags state = FeatureFlags.INSTANCE;
         return (int) RemoteFlags.getIntFlag();
     }
 }

@@ -12,7 +12,7 @@ public final class LongConfigSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // Touches the flag holder so it is initialised first
-        FeatureFlag adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
+        FlagValue<?> adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
         // Returns the long setting unchanged.
         return ServiceFlags.longConfig();
     }

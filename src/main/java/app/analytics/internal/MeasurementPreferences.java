@@ -93,7 +93,7 @@ public final class MeasurementPreferences extends StatefulBase {
         }
         // The refresh time is advanced before the lookup, so a failed lookup is not retried until
         // it expires.
-        nextRefreshTime = now + context.getSettings().getLongValue(appId, FeatureFlags.DEFAULT_FLAG);
+        nextRefreshTime = now + context.getSettings().getLong(appId, FeatureFlags.DEFAULT_FLAG);
         // The version-check skip is reset after the try block; an Error thrown from the lookup
         // would leave it set.
         AdIdClient.setSkipVersionCheck(true);

@@ -13,7 +13,7 @@ public final class SdkConfigSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // The local flag is unused; the config value is read at every call.
-        FlagValue flag = FeatureFlags.DEFAULT_FLAG;
+        FeatureFlags flag = FeatureFlags.INSTANCE;
         return ConfigHolder.isEnabled();
     }
 }

@@ -741,7 +741,7 @@ public final class ServiceContext implements MeasurementContext {
             getAnalyticsHelper().setCurrentAppId(getPrefsHelper().appInstanceId.getString());
             ConfigRefresher.refresh();
 
-            if (settings.isFlagEnabled(null, FeatureFlags.CLASS_LOADER_CHECK)) {
+            if (settings.isEnabled(null, FeatureFlags.CLASS_LOADER_CHECK)) {
                 EventUtils utils = getUtilityHelper();
                 try {
                     utils.context.context.getClassLoader().loadClass(

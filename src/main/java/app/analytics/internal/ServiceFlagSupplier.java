@@ -14,7 +14,7 @@ public final class ServiceFlagSupplier implements FlagSupplier {
     @Override
     public final Object get() {
         // Touches the flag holder so it is initialised first
-        FeatureFlag adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
+        FlagValue<?> adIdCacheDuration = FeatureFlags.AD_ID_CACHE_DURATION;
         return ServiceFlags.serviceFlag();
     }
 }

@@ -55,7 +55,7 @@ public final class SessionTimer {
         SessionFlags.init();
         // With the collection check flag on, the last pause time is written only while collection
         // is enabled.
-        if (!this.owner.context.getSettings().getBoolean(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
+        if (!this.owner.context.getSettings().isEnabled(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
             this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().getTime());
         } else if (this.owner.context.isCollectionEnabled()) {
             this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().getTime());

@@ -100,7 +100,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
             this.context.getLogger().getErrorLogger().log(StringTable.lookup(5162));
             return;
         }
-        this.context.getTaskExecutor().execute(new AppConfig(this, s, j));
+        this.context.getTaskExecutor().execute(new BeginTimerTask(this, s, j));
     }
 
     private final void beginTimer(String event, long timestamp) {

@@ -10,7 +10,7 @@ public final class StateConfigSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagHolder holder = FlagDefinitions.holder;
+        FeatureFlags holder = FeatureFlags.INSTANCE;
         return StateFlags.stateConfig();
     }
 }
