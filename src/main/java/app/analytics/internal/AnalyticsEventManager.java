@@ -650,9 +650,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String getCurrentSessionClass() {
         String str;
-        SessionState currentSession = context.getEventHelper().getCurrentSession();
+        TimedRecord currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
-            str = currentSession.label;
+            str = currentSession.origin;
         } else {
             str = null;
         }
@@ -661,7 +661,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String getCurrentSessionName() {
         String str;
-        SessionState currentSession = context.getEventHelper().getCurrentSession();
+        TimedRecord currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
             str = currentSession.name;
         } else {
@@ -1014,10 +1014,10 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         context.getContextHolder();
-        SessionState session = context.getEventHelper().getSession(false);
+        TimedRecord session = context.getEventHelper().getSession(false);
         if (session != null && !bundle.containsKey(StringTable.get(21247))) {
             // Marks the session as reported unless the event already carries that key.
-            session.reported = true;
+            session.active = true;
         }
         EventUtils.addSessionInfo(session, bundle, z && !z3);
 
@@ -1065,7 +1065,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Preconditions.checkNotNull(params);
 
         context.getContextHolder();
-        SessionState currentSession = context.getEventHelper().getSession(false);
+        TimedRecord currentSession = context.getEventHelper().getSession(false);
         if (currentSession != null && StringTable.get(21255).equals(str2)) {
             SessionTimer sessionTimer = context.getPollHelper().sessionTimer;
             long now = sessionTimer.owner.context.getClock().getElapsedTime();

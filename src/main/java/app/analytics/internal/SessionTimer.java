@@ -86,7 +86,7 @@ public final class SessionTimer {
         Bundle bundle2 = bundle;
         bundle2.putLong(StringTable.get(13145), currentTime2);
         boolean settingsEnabled = this.owner.context.getSettings().isEnabled();
-        EventUtils.addToBundle(this.owner.context.getScreenTracker().getCurrentScreen(!settingsEnabled), bundle2, true);
+        EventUtils.addToBundle(this.owner.context.getEventHelper().getSession(!settingsEnabled), bundle2, true);
         if (!suppressEvent) {
             this.owner.context.getAnalyticsHelper().logEventOnWorker(StringTable.get(13146), StringTable.get(13147), bundle);
         }

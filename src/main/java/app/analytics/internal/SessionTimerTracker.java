@@ -38,7 +38,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
      * no interval is counted twice.
      */
     public final void flushTimers(long now) {
-        TimedRecord currentSession = this.context.getEventHelper().getCurrentSession(false);
+        TimedRecord currentSession = this.context.getEventHelper().getSession(false);
         for (String timer : this.startTimes.keySet()) {
             sendTimerEvent(timer, now - ((Long) this.startTimes.get(timer)).longValue(), currentSession);
         }
@@ -131,7 +131,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
             this.context.getLogger().getErrorLogger().log(StringTable.lookup(5161), event);
             return;
         }
-        TimedRecord session = this.context.getEventHelper().getCurrentSession(false);
+        TimedRecord session = this.context.getEventHelper().getSession(false);
         int remaining = count.intValue() - 1;
         // Only the last end of a nested name reports. For example, two begins need two ends.
         if (remaining == 0) {
