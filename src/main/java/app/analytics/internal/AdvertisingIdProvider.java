@@ -87,7 +87,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     public final String hashAdId(String str, boolean z) {
         ensureReady();
         String str2 = !z ? StringTable.lookup(11642) : (String) getAdIdInfo(str).first;
-        MessageDigest digest = EventUtils.getDigest();
+        MessageDigest digest = EventUtils.getMessageDigest();
         if (digest == null) {
             return null;
         }

@@ -830,7 +830,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 if (obj == null || (obj instanceof String) || (obj instanceof Long)
                         || (obj instanceof Double)) {
 
-                    if (EventUtils.isReservedName(str)) {
+                    if (EventUtils.isReserved(str)) {
                         context.getLogger().getInfoLogger().log(StringTable.get(21228), str);
                     } else if (obj == null) {
                         parameters.remove(str);
@@ -839,7 +839,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                         String str2 = StringTable.get(21229);
                         context.getSettings();
                         if (utility.checkParameter(str2, str, 100, obj)) {
-                            context.getUtilityHelper().putParameter(parameters, str, obj);
+                            context.getUtilityHelper().putParam(parameters, str, obj);
                         }
                     }
                 } else {
@@ -904,7 +904,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         } else {
             // z3 is true unless an interceptor may take the event, meaning a non-reserved name
             // while an interceptor is set.
-            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReservedName(str2);
+            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReserved(str2);
 
             postEvent(str, str2, j2, bundle2, z2, z3, z, null);
         }
@@ -924,7 +924,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final void logEventOnWorkerAt(String str, String str2, long j2, Bundle bundle) {
         checkOnWorkerThread();
-        handleEvent(str, str2, j2, bundle, true, this.eventInterceptor == null || EventUtils.isReservedName(str2), true, null);
+        handleEvent(str, str2, j2, bundle, true, this.eventInterceptor == null || EventUtils.isReserved(str2), true, null);
     }
 
     /**
@@ -1022,7 +1022,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         EventUtils.addSessionInfo(session, bundle, z && !z3);
 
         boolean equals = StringTable.get(21248).equals(str);
-        boolean isReserved = EventUtils.isReservedName(str2);
+        boolean isReserved = EventUtils.isReserved(str2);
         // An intercepted event is handed off and not logged here. For the excluded origin, equals
         // stays true, so listeners are not notified.
         if (z && this.eventInterceptor != null && !isReserved) {

@@ -144,14 +144,14 @@ public final class ServiceContext implements MeasurementContext {
         logger.startIfNeeded();
 
         utilityHelper = new EventUtils(this);
-        utilityHelper.initialize();
+        utilityHelper.start();
 
         VerboseLogCheck configValidator = new VerboseLogCheck(metadata, this);
         batchPipeline = new LogFormatter(configValidator);
         errorHandler = new SessionTimerTracker(this);
 
         eventHelper = new EventHelper(this);
-        eventHelper.initialize();
+        eventHelper.start();
 
         analyticsHelper = new AnalyticsEventManager(this);
         analyticsHelper.startIfNeeded();

@@ -1,0 +1,158 @@
+package app.analytics.internal;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import app.analytics.remote.BundleCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.UUID;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Event and parameter utilities of the measurement service: digests, ids, permissions, bundle
+ * copies.
+ */
+public final class EventUtils extends AppInfoBase {
+    private SecureRandom random;
+
+    public EventUtils(ServiceContext context) {
+        super(context);
+    }
+
+    @Override
+    public final boolean isReadyToStart() {
+        return false;
+    }
+
+    @Override
+    public final void onInitialize() {
+        this.random = new SecureRandom();
+    }
+
+    public final SecureRandom getRandom() {
+        synchronized (this) {
+            if (this.random == null) {
+                this.random = new SecureRandom();
+            }
+            return this.random;
+        }
+    }
+
+    public final String newAppInstanceId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    public final boolean hasPermission(String permission) {
+        return this.context.getContext().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** A copy of bundle whose nested bundles are copies too. */
+    public final Bundle copyBundle(Bundle bundle) {
+        Bundle copy = new Bundle(bundle);
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof Bundle) {
+                copy.putBundle(key, new Bundle((Bundle) value));
+            }
+        }
+        return copy;
+    }
+
+    /** Names starting with an underscore are the service's own. */
+    public static boolean isReserved(String name) {
+        return name != null && name.startsWith("_");
+    }
+
+    public static MessageDigest getMessageDigest() {
+        try {
+            return MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
+
+    /** The first eight bytes read as one big-endian long. */
+    public static long bytesToLong(byte[] bytes) {
+        long value = 0;
+        for (int i = 0; i < 8 && i < bytes.length; i++) {
+            value = (value << 8) | (bytes[i] & 0xff);
+        }
+        return value;
+    }
+
+    /** Truncates to max code points; longer text gives null unless ellipsis asks for a cut with "...". */
+    public final String truncate(String text, int max, boolean ellipsis) {
+        if (text == null) {
+            return null;
+        }
+        if (text.codePointCount(0, text.length()) <= max) {
+            return text;
+        }
+        if (ellipsis) {
+            return text.substring(0, text.offsetByCodePoints(0, max)).concat("...");
+        }
+        return null;
+    }
+
+    public final boolean isBundleValue(Object value) {
+        return value instanceof Parcelable[] || value instanceof ArrayList || value instanceof Bundle;
+    }
+
+    /** Puts value under key by its type; other types are left out. */
+    public final void putParam(Bundle bundle, String key, Object value) {
+        if (bundle == null) {
+            return;
+        }
+        if (value instanceof Long) {
+            bundle.putLong(key, ((Long) value).longValue());
+        } else if (value instanceof String) {
+            bundle.putString(key, String.valueOf(value));
+        } else if (value instanceof Double) {
+            bundle.putDouble(key, ((Double) value).doubleValue());
+        } else if (value instanceof Bundle[]) {
+            bundle.putParcelableArray(key, (Bundle[]) value);
+        }
+    }
+
+    /** Adds value to the long already under key. */
+    public final void putParam(Bundle bundle, String key, long value) {
+        bundle.putLong(key, bundle.getLong(key) + value);
+    }
+
+    public final byte[] toBytes(UserPropertyParcel property) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            property.writeToParcel(parcel, 0);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** The body gzip-compressed. */
+    public final byte[] encode(byte[] body) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        GZIPOutputStream gzip = new GZIPOutputStream(out);
+        gzip.write(body);
+        gzip.close();
+        out.close();
+        return out.toByteArray();
+    }
+
+    public final void sendResult(BundleCallback callback, Bundle bundle) {
+        try {
+            callback.onResult(bundle);
+        } catch (RemoteException e) {
+            this.context.getLogger().getWarnLogger().log(e.getMessage(), e);
+        }
+    }
+}
