@@ -155,4 +155,94 @@ public final class EventUtils extends AppInfoBase {
             this.context.getLogger().getWarnLogger().log(e.getMessage(), e);
         }
     }
+
+    /** A name starts with a letter and goes on with letters, digits and underscores. */
+    public final boolean checkNameCharacters(String kind, String name) {
+        if (name == null || name.length() == 0) {
+            return false;
+        }
+        int first = name.codePointAt(0);
+        if (!Character.isLetter(first)) {
+            return false;
+        }
+        for (int i = Character.charCount(first); i < name.length(); ) {
+            int c = name.codePointAt(i);
+            if (c != '_' && !Character.isLetterOrDigit(c)) {
+                return false;
+            }
+            i += Character.charCount(c);
+        }
+        return true;
+    }
+
+    /** False when name is one of reserved and not one of exceptions. */
+    public final boolean checkNotReserved(String kind, String[] reserved, String[] exceptions, String name) {
+        if (name == null) {
+            return false;
+        }
+        if (exceptions != null) {
+            for (String allowed : exceptions) {
+                if (name.equals(allowed)) {
+                    return true;
+                }
+            }
+        }
+        if (reserved != null) {
+            for (String taken : reserved) {
+                if (name.equals(taken)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final boolean checkLength(String kind, int max, String name) {
+        return name != null && name.codePointCount(0, name.length()) <= max;
+    }
+
+    /** 0 for a valid user property name, 6 otherwise (at most 24 characters). */
+    public final int validateUserPropertyName(String name) {
+        return checkNameCharacters(null, name) && checkLength(null, 24, name) ? 0 : 6;
+    }
+
+    /** 0 for a valid event name, 2 otherwise (at most 40 characters). */
+    public final int validateEventName(String name) {
+        return checkNameCharacters(null, name) && checkLength(null, 40, name) ? 0 : 2;
+    }
+
+    /** 7 for a text value longer than 36 characters, else 0. */
+    public final int validateUserPropertyValue(String name, Object value) {
+        if (value instanceof String || value instanceof CharSequence) {
+            String text = value.toString();
+            return text.codePointCount(0, text.length()) > 36 ? 7 : 0;
+        }
+        return 0;
+    }
+
+    /** Whole numbers as Long, fractions as Double, booleans as 1 or 0, text cut to 36; else null. */
+    public final Object normalizeUserPropertyValue(String name, Object value) {
+        if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            return Long.valueOf(((Number) value).longValue());
+        }
+        if (value instanceof Float || value instanceof Double) {
+            return Double.valueOf(((Number) value).doubleValue());
+        }
+        if (value instanceof Boolean) {
+            return Long.valueOf(((Boolean) value).booleanValue() ? 1L : 0L);
+        }
+        if (value instanceof String || value instanceof CharSequence) {
+            return truncate(value.toString(), 36, true);
+        }
+        return null;
+    }
+
+    /** Text values may be at most max characters; other values pass. */
+    public final boolean checkParameter(String kind, String name, int max, Object value) {
+        if (value instanceof String || value instanceof CharSequence) {
+            String text = value.toString();
+            return text.codePointCount(0, text.length()) <= max;
+        }
+        return true;
+    }
 }
