@@ -113,7 +113,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // allows it for the last priority. For example, with lastTimestamp 5, a task with sequence
         // 4 is logged and skipped.
         if (sequence <= manager.lastTimestamp && ConsentSettings.lessOrEqual(manager.lastPriority, priority)) {
-            manager.context.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
+            manager.context.getLogger().getInfoLogger().log(StringTable.get(21151), settings);
             return;
         }
         MeasurementPreferences prefs = manager.context.getPrefsHelper();
@@ -137,7 +137,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
             return;
         }
-        LevelLogger noticeLogger = manager.context.getLogger().getNoticeLogger();
+        LevelLogger noticeLogger = manager.context.getLogger().getInfoLogger();
         Integer boxedPriority = priority;
         noticeLogger.log(StringTable.get(21154), boxedPriority);
     }
@@ -335,7 +335,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         if (!applied) {
-            context.getLogger().getNoticeLogger().log(StringTable.get(21178), settings);
+            context.getLogger().getInfoLogger().log(StringTable.get(21178), settings);
             return;
         }
 
@@ -516,7 +516,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // The measurementState update above has already been made even when this returns early.
         if (!context.isCollectionEnabled()) {
-            context.getLogger().getStatusLogger().log(StringTable.get(21192));
+            context.getLogger().getDebugLogger().log(StringTable.get(21192));
             return;
         }
         if (!context.isDataCollectionAllowed()) {
@@ -964,7 +964,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     context.getLogger().getWarnLogger().log(StringTable.get(21237), e2);
                 }
             } catch (ClassNotFoundException e) {
-                context.getLogger().getNoticeLogger().log(StringTable.get(21238));
+                context.getLogger().getInfoLogger().log(StringTable.get(21238));
             }
         }
 
@@ -1000,7 +1000,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     }
                 }
                 if (nameError != 0) {
-                    LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
+                    LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
                     String formattedName = context.getBatchPipeline().formatEventName(str2);
                     userErrorLogger.log(StringTable.get(21245), formattedName);
                     EventUtils truncator = context.getUtilityHelper();
@@ -1044,7 +1044,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         int eventNameError = context.getUtilityHelper().validateEventName(str2);
         if (eventNameError != 0) {
-            LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
+            LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
             String formattedName = context.getBatchPipeline().formatEventName(str2);
             userErrorLogger.log(StringTable.get(21250), formattedName);
             EventUtils truncator = context.getUtilityHelper();
@@ -1109,7 +1109,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (context.getPrefsHelper().lastEngagementTime.get() > 0L
                 && context.getPrefsHelper().isSessionExpired(j2)
                 && context.getPrefsHelper().sessionFlag.isSet()) {
-            context.getLogger().getStatusLogger().log(StringTable.get(21260));
+            context.getLogger().getDebugLogger().log(StringTable.get(21260));
             long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
             long timestamp1 = context.getClock().getTime();
@@ -1120,7 +1120,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // A value of 1 for this parameter starts a session tracker at the event time.
         if (params.getLong(StringTable.get(21267), 0L) == 1L) {
-            context.getLogger().getStatusLogger().log(StringTable.get(21268));
+            context.getLogger().getDebugLogger().log(StringTable.get(21268));
             context.getPollHelper().foregroundTracker.handleAppForeground(j2, true);
         }
 

@@ -365,6 +365,11 @@ public final class AppMetadata2 extends AppInfoBase {
         return new AppMetadata3(appId, gmpAppId, appVersion, n, appStore, 73000L, signatureHash, s, b, b2, s12, 0L, min, instantAppFlag, a2, boolean1, gaAppId, value, creationTimestamp, matchedPackages, null, f, instanceId, string);
     }
 
+    public final String getAppInstanceId() {
+        this.checkInitialized();
+        return this.appInstanceId;
+    }
+
     public final String getGaAppId() {
         this.checkInitialized();
         return this.gaAppId;
