@@ -85,11 +85,11 @@ public abstract class MessageBuilder
             // The offset argument is ignored; parsing always starts at index zero of the buffer.
             MessageRecord.getInstance().schemaFor(this.instance.getClass()).parseFrom(this.instance, buffer, 0, length, new ValueHolder(extensions));
             return this;
-         } catch (MalformedMessageException e) {
+         } catch (InvalidProtocolException e) {
             throw e;
          } catch (IndexOutOfBoundsException e) {
             // A read past the end of the buffer is reported as a truncated message.
-            throw MalformedMessageException.truncated();
+            throw InvalidProtocolException.truncated();
          } catch (IOException e) {
             throw new RuntimeException(StringTable.get(317), e);
          }

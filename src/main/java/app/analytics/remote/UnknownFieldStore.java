@@ -53,7 +53,7 @@ public final class UnknownFieldStore {
                   if (wireType != 2) {
                      if (wireType != 3) {
                         if (wireType != 5) {
-                           throw new IllegalStateException(MalformedMessageException.invalidTypeMessage());
+                           throw new IllegalStateException(InvalidProtocolException.invalidTypeMessage());
                         }
 
                         ((Integer)this.values[index]).intValue();
@@ -270,7 +270,7 @@ public final class UnknownFieldStore {
                   if (tag != 2) {
                      if (tag != 3) {
                         if (tag != 5) {
-                           throw new RuntimeException(MalformedMessageException.invalidTypeMessage());
+                           throw new RuntimeException(InvalidProtocolException.invalidTypeMessage());
                         }
 
                         writer.writeFixed32(fieldNumber, (Integer)value);
