@@ -113,7 +113,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // allows it for the last priority. For example, with lastTimestamp 5, a task with sequence
         // 4 is logged and skipped.
         if (sequence <= manager.lastTimestamp && ConsentSettings.lessOrEqual(manager.lastPriority, priority)) {
-            manager.context.getLogger().getNoticeLogger().log(StringTable.get(21151), settings);
+            manager.context.getLogger().getInfoLogger().log(StringTable.get(21151), settings);
             return;
         }
         MeasurementPreferences prefs = manager.context.getPrefsHelper();
@@ -137,7 +137,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             }
             return;
         }
-        LevelLogger noticeLogger = manager.context.getLogger().getNoticeLogger();
+        LevelLogger noticeLogger = manager.context.getLogger().getInfoLogger();
         Integer boxedPriority = priority;
         noticeLogger.log(StringTable.get(21154), boxedPriority);
     }
@@ -335,7 +335,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         if (!applied) {
-            context.getLogger().getNoticeLogger().log(StringTable.get(21178), settings);
+            context.getLogger().getInfoLogger().log(StringTable.get(21178), settings);
             return;
         }
 
@@ -516,7 +516,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // The measurementState update above has already been made even when this returns early.
         if (!context.isCollectionEnabled()) {
-            context.getLogger().getStatusLogger().log(StringTable.get(21192));
+            context.getLogger().getDebugLogger().log(StringTable.get(21192));
             return;
         }
         if (!context.isDataCollectionAllowed()) {
@@ -650,9 +650,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String getCurrentSessionClass() {
         String str;
-        SessionState currentSession = context.getEventHelper().getCurrentSession();
+        TimedRecord currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
-            str = currentSession.label;
+            str = currentSession.origin;
         } else {
             str = null;
         }
@@ -661,7 +661,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String getCurrentSessionName() {
         String str;
-        SessionState currentSession = context.getEventHelper().getCurrentSession();
+        TimedRecord currentSession = context.getEventHelper().getCurrentSession();
         if (currentSession != null) {
             str = currentSession.name;
         } else {
@@ -754,9 +754,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
         if (context.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
-            AnalyticsSettings settings = context.getSettings();
+            AppConfig settings = context.getSettings();
             settings.AppRuntime.getEnvironment();
-            Boolean launchFlag = settings.getBooleanSetting(StringTable.get(21217));
+            Boolean launchFlag = settings.getBoolean(StringTable.get(21217));
             if (launchFlag != null && launchFlag.booleanValue()) {
                 context.getLogger().getDebugLogger().log(StringTable.get(21218));
                 context.getTaskExecutor().post(new TimerCheckRunnable(this));
@@ -830,7 +830,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 if (obj == null || (obj instanceof String) || (obj instanceof Long)
                         || (obj instanceof Double)) {
 
-                    if (EventUtils.isReservedName(str)) {
+                    if (EventUtils.isReserved(str)) {
                         context.getLogger().getInfoLogger().log(StringTable.get(21228), str);
                     } else if (obj == null) {
                         parameters.remove(str);
@@ -839,7 +839,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                         String str2 = StringTable.get(21229);
                         context.getSettings();
                         if (utility.checkParameter(str2, str, 100, obj)) {
-                            context.getUtilityHelper().putParameter(parameters, str, obj);
+                            context.getUtilityHelper().putParam(parameters, str, obj);
                         }
                     }
                 } else {
@@ -904,7 +904,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         } else {
             // z3 is true unless an interceptor may take the event, meaning a non-reserved name
             // while an interceptor is set.
-            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReservedName(str2);
+            boolean z3 = !z2 || this.eventInterceptor == null || EventUtils.isReserved(str2);
 
             postEvent(str, str2, j2, bundle2, z2, z3, z, null);
         }
@@ -924,7 +924,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final void logEventOnWorkerAt(String str, String str2, long j2, Bundle bundle) {
         checkOnWorkerThread();
-        handleEvent(str, str2, j2, bundle, true, this.eventInterceptor == null || EventUtils.isReservedName(str2), true, null);
+        handleEvent(str, str2, j2, bundle, true, this.eventInterceptor == null || EventUtils.isReserved(str2), true, null);
     }
 
     /**
@@ -964,7 +964,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     context.getLogger().getWarnLogger().log(StringTable.get(21237), e2);
                 }
             } catch (ClassNotFoundException e) {
-                context.getLogger().getNoticeLogger().log(StringTable.get(21238));
+                context.getLogger().getInfoLogger().log(StringTable.get(21238));
             }
         }
 
@@ -1000,7 +1000,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     }
                 }
                 if (nameError != 0) {
-                    LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
+                    LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
                     String formattedName = context.getBatchPipeline().formatEventName(str2);
                     userErrorLogger.log(StringTable.get(21245), formattedName);
                     EventUtils truncator = context.getUtilityHelper();
@@ -1014,15 +1014,15 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         context.getContextHolder();
-        SessionState session = context.getEventHelper().getSession(false);
+        TimedRecord session = context.getEventHelper().getSession(false);
         if (session != null && !bundle.containsKey(StringTable.get(21247))) {
             // Marks the session as reported unless the event already carries that key.
-            session.reported = true;
+            session.active = true;
         }
         EventUtils.addSessionInfo(session, bundle, z && !z3);
 
         boolean equals = StringTable.get(21248).equals(str);
-        boolean isReserved = EventUtils.isReservedName(str2);
+        boolean isReserved = EventUtils.isReserved(str2);
         // An intercepted event is handed off and not logged here. For the excluded origin, equals
         // stays true, so listeners are not notified.
         if (z && this.eventInterceptor != null && !isReserved) {
@@ -1044,7 +1044,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         int eventNameError = context.getUtilityHelper().validateEventName(str2);
         if (eventNameError != 0) {
-            LevelLogger userErrorLogger = context.getLogger().getUserErrorLogger();
+            LevelLogger userErrorLogger = context.getLogger().getWarnLogger();
             String formattedName = context.getBatchPipeline().formatEventName(str2);
             userErrorLogger.log(StringTable.get(21250), formattedName);
             EventUtils truncator = context.getUtilityHelper();
@@ -1065,7 +1065,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         Preconditions.checkNotNull(params);
 
         context.getContextHolder();
-        SessionState currentSession = context.getEventHelper().getSession(false);
+        TimedRecord currentSession = context.getEventHelper().getSession(false);
         if (currentSession != null && StringTable.get(21255).equals(str2)) {
             SessionTimer sessionTimer = context.getPollHelper().sessionTimer;
             long now = sessionTimer.owner.context.getClock().getElapsedTime();
@@ -1109,7 +1109,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (context.getPrefsHelper().lastEngagementTime.get() > 0L
                 && context.getPrefsHelper().isSessionExpired(j2)
                 && context.getPrefsHelper().sessionFlag.isSet()) {
-            context.getLogger().getStatusLogger().log(StringTable.get(21260));
+            context.getLogger().getDebugLogger().log(StringTable.get(21260));
             long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
             long timestamp1 = context.getClock().getTime();
@@ -1120,7 +1120,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // A value of 1 for this parameter starts a session tracker at the event time.
         if (params.getLong(StringTable.get(21267), 0L) == 1L) {
-            context.getLogger().getStatusLogger().log(StringTable.get(21268));
+            context.getLogger().getDebugLogger().log(StringTable.get(21268));
             context.getPollHelper().foregroundTracker.handleAppForeground(j2, true);
         }
 

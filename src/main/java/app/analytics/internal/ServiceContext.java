@@ -144,14 +144,14 @@ public final class ServiceContext implements MeasurementContext {
         logger.startIfNeeded();
 
         utilityHelper = new EventUtils(this);
-        utilityHelper.initialize();
+        utilityHelper.start();
 
         VerboseLogCheck configValidator = new VerboseLogCheck(metadata, this);
         batchPipeline = new LogFormatter(configValidator);
         errorHandler = new SessionTimerTracker(this);
 
         eventHelper = new EventHelper(this);
-        eventHelper.initialize();
+        eventHelper.start();
 
         analyticsHelper = new AnalyticsEventManager(this);
         analyticsHelper.startIfNeeded();
@@ -741,7 +741,7 @@ public final class ServiceContext implements MeasurementContext {
             getAnalyticsHelper().setCurrentAppId(getPrefsHelper().appInstanceId.getString());
             ConfigRefresher.refresh();
 
-            if (settings.isFlagEnabled(null, FeatureFlags.CLASS_LOADER_CHECK)) {
+            if (settings.isEnabled(null, FeatureFlags.CLASS_LOADER_CHECK)) {
                 EventUtils utils = getUtilityHelper();
                 try {
                     utils.context.context.getClassLoader().loadClass(

@@ -55,7 +55,7 @@ public final class SessionTimer {
         SessionFlags.init();
         // With the collection check flag on, the last pause time is written only while collection
         // is enabled.
-        if (!this.owner.context.getSettings().getBoolean(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
+        if (!this.owner.context.getSettings().isEnabled(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
             this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().getTime());
         } else if (this.owner.context.isCollectionEnabled()) {
             this.owner.context.getPrefsHelper().lastPaused.set(this.owner.context.getClock().getTime());
@@ -86,7 +86,7 @@ public final class SessionTimer {
         Bundle bundle2 = bundle;
         bundle2.putLong(StringTable.get(13145), currentTime2);
         boolean settingsEnabled = this.owner.context.getSettings().isEnabled();
-        EventUtils.addToBundle(this.owner.context.getScreenTracker().getCurrentScreen(!settingsEnabled), bundle2, true);
+        EventUtils.addToBundle(this.owner.context.getEventHelper().getSession(!settingsEnabled), bundle2, true);
         if (!suppressEvent) {
             this.owner.context.getAnalyticsHelper().logEventOnWorker(StringTable.get(13146), StringTable.get(13147), bundle);
         }
