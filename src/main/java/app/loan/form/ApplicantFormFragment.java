@@ -3249,7 +3249,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public RecyclerView documentList;
     public String requestId;
     public RelativeLayout bankRow;
-    public final int requestCode2;
+    public int requestCode2;
 
 
     /**
