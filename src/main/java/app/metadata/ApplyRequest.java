@@ -87,12 +87,6 @@ public class ApplyRequest extends SoapRequest {
         addProperty(StringTable.get(33979), value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String requestDate;
 
@@ -101,12 +95,6 @@ public class ApplyRequest extends SoapRequest {
         addProperty("requestDate", value);
     }
 
-    public String source;
-
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
 
     public String version;
 

@@ -59,12 +59,6 @@ public class Checkable extends SoapRequest {
         addProperty(StringTable.get(20738), value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String mode;
 

@@ -49,19 +49,7 @@ public class CompleteUploadRequest extends SoapRequest {
         addProperty("requestDate", value);
     }
 
-    public String source;
 
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
-
-    public String appVersion;
-
-    public void setAppVersion(String value) {
-        this.appVersion = value;
-        addProperty("appVersion", value);
-    }
 
     public String token;
 
@@ -70,10 +58,4 @@ public class CompleteUploadRequest extends SoapRequest {
         addProperty("token", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 }

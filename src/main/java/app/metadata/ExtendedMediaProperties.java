@@ -650,12 +650,6 @@ public class ExtendedMediaProperties extends SoapRequest {
         addProperty("encryptedPan", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String officeAddressSameFlag;
 
@@ -734,19 +728,7 @@ public class ExtendedMediaProperties extends SoapRequest {
         addProperty("yearsInCity", value);
     }
 
-    public String channel;
 
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
-
-    public String requestType;
-
-    public void setRequestType(String value) {
-        this.requestType = value;
-        addProperty("requestType", value);
-    }
 
     public String requestSource;
 

@@ -65,19 +65,7 @@ public class FiveProperties extends SoapRequest {
         addProperty("agreementNo", value);
     }
 
-    public String source;
 
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
-
-    public String action;
-
-    public void setAction(String value) {
-        this.action = value;
-        addProperty("action", value);
-    }
 
     public String sourceId;
 
@@ -121,12 +109,6 @@ public class FiveProperties extends SoapRequest {
         addProperty("referenceId", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String username;
 
@@ -135,12 +117,6 @@ public class FiveProperties extends SoapRequest {
         addProperty("username", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String sourceSystem;
 

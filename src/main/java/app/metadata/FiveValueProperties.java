@@ -66,19 +66,7 @@ public class FiveValueProperties extends SoapRequest {
         addProperty("agreementNo", value);
     }
 
-    public String source;
 
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
-
-    public String action;
-
-    public void setAction(String value) {
-        this.action = value;
-        addProperty("action", value);
-    }
 
     public String sourceId;
 
@@ -122,12 +110,6 @@ public class FiveValueProperties extends SoapRequest {
         addProperty("referenceId", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String username;
 
@@ -136,12 +118,6 @@ public class FiveValueProperties extends SoapRequest {
         addProperty("username", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String sourceSystem;
 

@@ -476,12 +476,6 @@ public class MediaProperties extends SoapRequest {
         addProperty("region", value);
     }
 
-    public String checksumKey;
-
-    public void setChecksumKey(String value) {
-        this.checksumKey = value;
-        addProperty("checksumKey", value);
-    }
 
     public String m;
 
@@ -711,12 +705,6 @@ public class MediaProperties extends SoapRequest {
         this.P = arg0;
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String clientTag;
 

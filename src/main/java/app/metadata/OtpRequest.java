@@ -94,12 +94,6 @@ public class OtpRequest extends SoapRequest {
         addProperty("password", value);
     }
 
-    public String otp;
-
-    public void setOtp(String value) {
-        this.otp = value;
-        addProperty("otp", value);
-    }
 
     public String transactionType;
 
@@ -122,19 +116,7 @@ public class OtpRequest extends SoapRequest {
         addProperty("loanNumber", value);
     }
 
-    public String deviceId;
 
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
-
-    public String appVersion;
-
-    public void setAppVersion(String value) {
-        this.appVersion = value;
-        addProperty("appVersion", value);
-    }
 
     public String customerRef;
 
@@ -157,19 +139,7 @@ public class OtpRequest extends SoapRequest {
         addProperty("requestId", value);
     }
 
-    public String userName;
 
-    public void setUserName(String value) {
-        this.userName = value;
-        addProperty("userName", value);
-    }
-
-    public String requestType;
-
-    public void setRequestType(String value) {
-        this.requestType = value;
-        addProperty("requestType", value);
-    }
 
     public String mode;
 
@@ -213,12 +183,6 @@ public class OtpRequest extends SoapRequest {
         addProperty("module", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String token;
 

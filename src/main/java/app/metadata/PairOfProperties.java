@@ -48,12 +48,6 @@ public class PairOfProperties extends SoapRequest {
         addProperty("platform", value);
     }
 
-    public String appVersion;
-
-    public void setAppVersion(String value) {
-        this.appVersion = value;
-        addProperty("appVersion", value);
-    }
 
     public String employeeCode;
 
@@ -62,19 +56,7 @@ public class PairOfProperties extends SoapRequest {
         addProperty("employeeCode", value);
     }
 
-    public String deviceId;
 
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
-
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String timestamp;
 

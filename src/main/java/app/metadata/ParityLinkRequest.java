@@ -78,12 +78,6 @@ public class ParityLinkRequest extends SoapRequest {
         addProperty("userTypeCode", value);
     }
 
-    public String userId;
-
-    public void setUserId(String value) {
-        this.userId = value;
-        addProperty("userId", value);
-    }
 
     public String reference;
 

@@ -44,12 +44,6 @@ public class PropertyRecordB extends SoapRequest {
         addProperty("timestamp", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String reference;
 

@@ -44,12 +44,6 @@ public class PropertyRecordE extends SoapRequest {
         this.addProperty(StringTable.lookup(6735), slotH);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String timestamp;
 

@@ -37,12 +37,6 @@ public class PropertyRecordJ extends SoapRequest {
         this.addProperty(StringTable.lookup(3624), slotH);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String timestamp;
 

@@ -104,10 +104,4 @@ public class PropertyRecordK extends SoapRequest {
         addProperty("encryptionKey", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 }

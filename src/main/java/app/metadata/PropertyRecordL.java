@@ -84,12 +84,6 @@ public class PropertyRecordL extends SoapRequest {
         addProperty("timestamp", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String reference;
 

@@ -57,12 +57,6 @@ public class PropertyRecordL2Alt extends SoapRequest {
         addProperty("date", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String requestId;
 

@@ -220,12 +220,6 @@ public class PropertyRecordM2Alt extends SoapRequest {
     addProperty (StringTable.lookup (8353), twentySecondValue);
   }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String timestamp;
 
@@ -234,10 +228,4 @@ public class PropertyRecordM2Alt extends SoapRequest {
         addProperty("timestamp", value);
     }
 
-    public String source;
-
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
 }

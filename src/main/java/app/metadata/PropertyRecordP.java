@@ -342,19 +342,7 @@ public class PropertyRecordP
         addProperty("requestDate", value);
     }
 
-    public String channel;
 
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
-
-    public String source;
-
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
 
     public String deviceInfo;
 
@@ -447,12 +435,6 @@ public class PropertyRecordP
         addProperty("subLoanType", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String deviceToken;
 

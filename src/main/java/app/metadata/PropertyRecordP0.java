@@ -85,26 +85,8 @@ public class PropertyRecordP0
         addProperty("date", value);
     }
 
-    public String channel;
 
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
-    public String source;
-
-    public void setSource(String value) {
-        this.source = value;
-        addProperty("source", value);
-    }
-
-    public String userId;
-
-    public void setUserId(String value) {
-        this.userId = value;
-        addProperty("userId", value);
-    }
 
     public String requestId;
 
@@ -120,12 +102,6 @@ public class PropertyRecordP0
         addProperty("token", value);
     }
 
-    public String appVersion;
-
-    public void setAppVersion(String value) {
-        this.appVersion = value;
-        addProperty("appVersion", value);
-    }
 
     public String payload;
 

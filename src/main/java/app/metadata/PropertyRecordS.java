@@ -52,12 +52,6 @@ public class PropertyRecordS
         addProperty("mobileNumber", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String timestamp;
 
@@ -66,12 +60,6 @@ public class PropertyRecordS
         addProperty("timestamp", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String reference;
 

@@ -125,12 +125,6 @@ public class PropertyRecordU extends SoapRequest {
         addProperty("slotC", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String requestDate;
 
@@ -139,12 +133,6 @@ public class PropertyRecordU extends SoapRequest {
         addProperty("requestDate", value);
     }
 
-    public String requestType;
-
-    public void setRequestType(String value) {
-        this.requestType = value;
-        addProperty("requestType", value);
-    }
 
     public String sourceCode;
 

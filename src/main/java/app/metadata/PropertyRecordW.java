@@ -32,12 +32,6 @@ public class PropertyRecordW extends SoapRequest {
         addProperty("customerCategory", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public void setSource(String value) {
         this.source = value;

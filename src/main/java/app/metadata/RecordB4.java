@@ -37,12 +37,6 @@ public class RecordB4 extends SoapRequest {
         addProperty(StringTable.get(419), slotI);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 
     public String mobileNumber;
 
@@ -65,12 +59,6 @@ public class RecordB4 extends SoapRequest {
         addProperty("timestamp", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String reference;
 

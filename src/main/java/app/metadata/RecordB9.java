@@ -116,12 +116,6 @@ public class RecordB9 extends SoapRequest {
         addProperty(StringTable.get(7783), slotN);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String vid;
 
@@ -130,12 +124,6 @@ public class RecordB9 extends SoapRequest {
         addProperty("vid", value);
     }
 
-    public String otp;
-
-    public void setOtp(String value) {
-        this.otp = value;
-        addProperty("otp", value);
-    }
 
     public String requestDate;
 
@@ -172,19 +160,7 @@ public class RecordB9 extends SoapRequest {
         addProperty("consent", value);
     }
 
-    public String userType;
 
-    public void setUserType(String value) {
-        this.userType = value;
-        addProperty("userType", value);
-    }
-
-    public String userId;
-
-    public void setUserId(String value) {
-        this.userId = value;
-        addProperty("userId", value);
-    }
 
     public String userCode;
 
@@ -242,10 +218,4 @@ public class RecordB9 extends SoapRequest {
         addProperty("customerType", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 }

@@ -90,12 +90,6 @@ public class RecordC9 extends SoapRequest {
         addProperty(StringTable.get(6932), slotN);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String customerType;
 
@@ -111,12 +105,6 @@ public class RecordC9 extends SoapRequest {
         addProperty("vid", value);
     }
 
-    public String otp;
-
-    public void setOtp(String value) {
-        this.otp = value;
-        addProperty("otp", value);
-    }
 
     public String requestDate;
 
@@ -153,19 +141,7 @@ public class RecordC9 extends SoapRequest {
         addProperty("consent", value);
     }
 
-    public String userType;
 
-    public void setUserType(String value) {
-        this.userType = value;
-        addProperty("userType", value);
-    }
-
-    public String userId;
-
-    public void setUserId(String value) {
-        this.userId = value;
-        addProperty("userId", value);
-    }
 
     public String userCode;
 
@@ -188,10 +164,4 @@ public class RecordC9 extends SoapRequest {
         addProperty("referenceNumber", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 }

@@ -33,12 +33,6 @@ public class ValidateOtpRequest extends SoapRequest {
         this.fieldK = value;addProperty(StringTable.get(20685), value);
     }
 
-    public String requestType;
-
-    public void setRequestType(String value) {
-        this.requestType = value;
-        addProperty("requestType", value);
-    }
 
     public String applicationId;
 
@@ -47,12 +41,6 @@ public class ValidateOtpRequest extends SoapRequest {
         addProperty("applicationId", value);
     }
 
-    public String otp;
-
-    public void setOtp(String value) {
-        this.otp = value;
-        addProperty("otp", value);
-    }
 
     public String requestDate;
 
@@ -68,12 +56,6 @@ public class ValidateOtpRequest extends SoapRequest {
         addProperty("otpMode", value);
     }
 
-    public String channel;
-
-    public void setChannel(String value) {
-        this.channel = value;
-        addProperty("channel", value);
-    }
 
     public String requestToken;
 
@@ -82,10 +64,4 @@ public class ValidateOtpRequest extends SoapRequest {
         addProperty("requestToken", value);
     }
 
-    public String deviceId;
-
-    public void setDeviceId(String value) {
-        this.deviceId = value;
-        addProperty("deviceId", value);
-    }
 }
