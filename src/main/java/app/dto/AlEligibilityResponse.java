@@ -7,8 +7,6 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
     public String errorMessage;
     public app.model.ItemListHolder summary;
     public app.model.ItemListHolderB sectionSummary;
-    public app.model.ItemListHolder itemListHolder;
-    public app.model.EndItemListHolder endItemListHolder;
 
     public AlEligibilityResponse() {
     }
@@ -38,11 +36,11 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
     }
 
     public app.model.ItemListHolder getItemListHolder() {
-        return itemListHolder;
+        return summary;
     }
 
     public app.model.EndItemListHolder getEndItemListHolder() {
-        return endItemListHolder;
+        return sectionSummary;
     }
 
     public void setErrorCode(String value) {

@@ -11,9 +11,6 @@ public class ConfigBundle implements Serializable {
     public app.model.MetricRecordList metricRecords;
     public String altP;
     public String baseValue;
-    public app.model.MeasureListHolder measureListHolder;
-    public app.model.SizeListHolder sizeListHolder;
-    public app.model.MetricListHolder metricListHolder;
 
     public ConfigBundle() {
     }
@@ -27,15 +24,15 @@ public class ConfigBundle implements Serializable {
     }
 
     public app.model.MeasureListHolder getMeasureListHolder() {
-        return measureListHolder;
+        return measureRecords;
     }
 
     public app.model.SizeListHolder getSizeListHolder() {
-        return sizeListHolder;
+        return sizeRecords;
     }
 
     public app.model.MetricListHolder getMetricListHolder() {
-        return metricListHolder;
+        return metricRecords;
     }
 
     public void setHeader(String value) {

@@ -8,28 +8,24 @@ public class HistoryResponse extends app.base.ListItemData implements Serializab
     public String e;
     public String f;
     public java.util.List<app.model.RecordV2> j;
-    public java.util.List<app.model.TransactionRecord> records;
-    public java.util.List<app.model.TransactionRecord> transactionRecords;
-    public java.util.List<app.model.TransactionRecord> transactions;
-    public java.util.List<app.model.TransactionRecord> items;
 
     public HistoryResponse() {
     }
 
-    public java.util.List<app.model.TransactionRecord> getRecords() {
-        return records;
+    public java.util.List<? extends app.model.TransactionRecord> getRecords() {
+        return j;
     }
 
-    public java.util.List<app.model.TransactionRecord> getTransactionRecords() {
-        return transactionRecords;
+    public java.util.List<? extends app.model.TransactionRecord> getTransactionRecords() {
+        return j;
     }
 
-    public java.util.List<app.model.TransactionRecord> getTransactions() {
-        return transactions;
+    public java.util.List<? extends app.model.TransactionRecord> getTransactions() {
+        return j;
     }
 
-    public java.util.List<app.model.TransactionRecord> getItems() {
-        return items;
+    public java.util.List<? extends app.model.TransactionRecord> getItems() {
+        return j;
     }
 
     public void setH(String value) {

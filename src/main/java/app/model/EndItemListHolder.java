@@ -3,12 +3,12 @@ package app.model;
 import java.io.Serializable;
 
 public class EndItemListHolder implements Serializable {
-    public java.util.List<app.model.EndFieldRecord> items;
+    public java.util.List<? extends app.model.EndFieldRecord> items;
 
     public EndItemListHolder() {
     }
 
-    public java.util.List<app.model.EndFieldRecord> getItems() {
+    public java.util.List<? extends app.model.EndFieldRecord> getItems() {
         return items;
     }
 }

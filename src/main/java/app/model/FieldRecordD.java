@@ -149,93 +149,63 @@ public class FieldRecordD extends StartFieldRecord implements Serializable {
     public String valueq;
     public String valuev;
 
-    public String amount;
-
     public void setAmount(String value) {
-        this.amount = value;
+        this.timestamp = value;
     }
-
-    public String tenure;
 
     public void setTenure(String value) {
-        this.tenure = value;
+        this.sequence = value;
     }
-
-    public String rate;
 
     public void setRate(String value) {
-        this.rate = value;
+        this.startValue = value;
     }
-
-    public String emi;
 
     public void setEmi(String value) {
-        this.emi = value;
+        this.startProjected = value;
     }
-
-    public String limit;
 
     public void setLimit(String value) {
-        this.limit = value;
+        this.endRate = value;
     }
-
-    public String balance;
 
     public void setBalance(String value) {
-        this.balance = value;
+        this.endLabel = value;
     }
-
-    public String fee;
 
     public void setFee(String value) {
-        this.fee = value;
+        this.remark = value;
     }
-
-    public String tax;
 
     public void setTax(String value) {
-        this.tax = value;
+        this.tag = value;
     }
-
-    public String total;
 
     public void setTotal(String value) {
-        this.total = value;
+        this.unitCode = value;
     }
-
-    public String minAmount;
 
     public void setMinAmount(String value) {
-        this.minAmount = value;
+        this.routeName = value;
     }
-
-    public String maxAmount;
 
     public void setMaxAmount(String value) {
-        this.maxAmount = value;
+        this.statusText = value;
     }
-
-    public String minTenure;
 
     public void setMinTenure(String value) {
-        this.minTenure = value;
+        this.zoneName = value;
     }
-
-    public String maxTenure;
 
     public void setMaxTenure(String value) {
-        this.maxTenure = value;
+        this.regionName = value;
     }
-
-    public String score;
 
     public void setScore(String value) {
-        this.score = value;
+        this.dateText = value;
     }
 
-    public String category;
-
     public void setCategory(String value) {
-        this.category = value;
+        this.timeText = value;
     }
 }

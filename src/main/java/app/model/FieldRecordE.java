@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable record. valuel has a setter but no getter, so it is read through its public field.
  */
-public class FieldRecordE implements Serializable {
+public class FieldRecordE extends EndFieldRecord implements Serializable {
 
     public String getValuem() {
         return valuem;
@@ -55,27 +55,19 @@ public class FieldRecordE implements Serializable {
         this.amount = value;
     }
 
-    public String rate;
-
     public void setRate(String value) {
-        this.rate = value;
+        this.endValue = value;
     }
-
-    public String emi;
 
     public void setEmi(String value) {
-        this.emi = value;
+        this.endProjected = value;
     }
-
-    public String limit;
 
     public void setLimit(String value) {
-        this.limit = value;
+        this.targetValue = value;
     }
 
-    public String balance;
-
     public void setBalance(String value) {
-        this.balance = value;
+        this.targetLabel = value;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable wrapper whose list must hold serializable FieldRecordE elements for serialization
  * to succeed.
  */
-public class ItemListHolderB implements Serializable {
+public class ItemListHolderB extends EndItemListHolder implements Serializable {
 
     public List<FieldRecordE> valuel;
 

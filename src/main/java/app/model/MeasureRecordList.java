@@ -2,13 +2,11 @@ package app.model;
 
 import java.io.Serializable;
 
-public class MeasureRecordList implements Serializable {
-    public java.util.List<app.model.MeasureRecord> entries;
-
+public class MeasureRecordList extends MeasureListHolder implements Serializable {
     public MeasureRecordList() {
     }
 
     public void setEntries(java.util.List<app.model.MeasureRecord> value) {
-        this.entries = value;
+        this.items = value;
     }
 }

@@ -87,31 +87,23 @@ public class MetricRecord implements Serializable {
         return valuel;
     }
 
-    public float scale;
-
     public void setScale(float value) {
-        this.scale = value;
+        this.valuen = value;
     }
 
-    public float offset;
-
     public void setOffset(float value) {
-        this.offset = value;
+        this.valueo = value;
     }
 
     public void setLabel(String value) {
-        this.label = value;
+        this.valuep = value;
     }
-
-    public long count;
 
     public void setCount(long value) {
-        this.count = value;
+        this.valuem = value;
     }
 
-    public long index;
-
     public void setIndex(long value) {
-        this.index = value;
+        this.valuel = value;
     }
 }

@@ -73,33 +73,23 @@ public class SizeRecord implements Serializable {
         return valuep;
     }
 
-    public int index;
-
     public void setIndex(int value) {
-        this.index = value;
+        this.valuel = value;
     }
-
-    public float scale;
 
     public void setScale(float value) {
-        this.scale = value;
+        this.valuem = value;
     }
-
-    public float offset;
 
     public void setOffset(float value) {
-        this.offset = value;
+        this.valuen = value;
     }
-
-    public float ratio;
 
     public void setRatio(float value) {
-        this.ratio = value;
+        this.valueo = value;
     }
 
-    public String label;
-
     public void setLabel(String value) {
-        this.label = value;
+        this.valuep = value;
     }
 }

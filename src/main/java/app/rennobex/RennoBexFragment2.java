@@ -989,7 +989,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void showDocumentFragment() {
-        Fragment docFrag = new app.document.upload3.DocumentUploadFragment();
+        Fragment docFrag = new DocUploadFragment();
         docFrag.setArguments(args);
         navigator.showFragment(docFrag);
     }

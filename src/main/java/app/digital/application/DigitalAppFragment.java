@@ -45,7 +45,7 @@ import app.model.LoanSummary;
 import app.model.RateRecord;
 import app.model.UserSession;
 import app.loans.core.ui.application.LoanApplication;
-import app.document.upload3.DocumentUploadFragment;
+import app.document.upload3.DocUploadFragment;
 import app.loans.core.ui.loan.LoanDetails;
 import app.loan.thanks.ThankYouData;
 import app.loan.thanks.ThankYouFragment;
@@ -695,7 +695,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // The same Bundle object is handed to the next fragment rather than a new one. Keys added
         // to it earlier (the document list, the source, the loan type) travel with it, and later
         // changes made there are visible here too.
-        Fragment fragment = new DocumentUploadFragment();
+        Fragment fragment = new DocUploadFragment();
 
         Bundle sendArguments = arguments;
         fragment.setArguments(sendArguments);

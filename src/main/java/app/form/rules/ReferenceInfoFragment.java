@@ -29,7 +29,7 @@ import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Titled;
 import app.loan.amount.Sample;
-import app.document.upload3.DocumentUploadFragment;
+import app.document.upload3.DocUploadFragment;
 import app.loan.thanks.CallbackFragment;
 import app.loan.thanks.ThankYouFragment;
 import app.eligibility.form.CardDetails;
@@ -790,7 +790,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
     }
 
     public final void navigateToComplete() {
-        DocumentUploadFragment documentUploadFragment = new DocumentUploadFragment();
+        DocUploadFragment documentUploadFragment = new DocUploadFragment();
         documentUploadFragment.setArguments(arguments);
         host.replaceFragment(documentUploadFragment);
     }
