@@ -234,9 +234,9 @@ public class LoanServerTest {
         List<FieldRecordD> offers = carEligibility("60000", "10000").summary.getItems();
         assertEquals(5, offers.size());
         // 20000 a month at 9.5% over 12 months.
-        assertEquals("12", offers.get(0).tenure);
-        assertEquals("228093", offers.get(0).amount);
-        assertEquals("60", offers.get(4).tenure);
+        assertEquals("12", offers.get(0).getSequence());
+        assertEquals("228093", offers.get(0).getTimestamp());
+        assertEquals("60", offers.get(4).getSequence());
 
         AlEligibilityResponse refused = carEligibility("20000", "15000");
         assertEquals("422", refused.errorCode);

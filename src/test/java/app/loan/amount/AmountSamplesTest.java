@@ -1,0 +1,118 @@
+package app.loan.amount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.DefaultHandler;
+
+import app.dto.AlEligibilityResponse;
+import app.dto.ConfigBundle;
+import app.ui.attrs.LoanType;
+import app.util2.AppConstants;
+import app.xml.handlers.CheckEligibilityAlHandler;
+import app.xml.handlers.RecordHandler;
+import strings.StringTable;
+
+/**
+ * The amount page's offers come from the eligibility replies as their handlers fill them: the car
+ * reply's report and section records (ReportParser) and the personal reply's record lists
+ * (RecordHandler).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AmountSamplesTest {
+
+    @After
+    public void forgetUser() {
+        AppConstants.userId = null;
+    }
+
+    private static <H extends DefaultHandler> H parse(String xml, H handler) throws Exception {
+        XMLReader reader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+        reader.setContentHandler(handler);
+        reader.parse(new InputSource(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
+        return handler;
+    }
+
+    private static String el(int id, String text) {
+        return "<" + StringTable.get(id) + ">" + text + "</" + StringTable.get(id) + ">";
+    }
+
+    private static String empty(int id) {
+        return "<" + StringTable.get(id) + "/>";
+    }
+
+    @Test
+    public void carPageShowsTheAmountAndRateOfTheEligibilityReply() throws Exception {
+        // One report (amount, tenure, rate, instalment, fee rate and its unit) and its section.
+        String reply = "<response>" + empty(31281) + el(31264, "300000") + el(31265, "36") + el(31266, "9")
+                + el(31267, "9610") + el(31268, "1") + el(31269, "P") + empty(31279)
+                + empty(31282) + el(31264, "300000") + el(31266, "9") + el(31267, "9610") + el(31268, "2")
+                + el(31269, "P") + empty(31280) + "</response>";
+        AlEligibilityResponse eligibility = parse(reply, new CheckEligibilityAlHandler()).getModel();
+
+        Bundle args = new Bundle();
+        args.putSerializable(StringTable.get(22783), LoanType.CAR);
+        args.putSerializable(StringTable.get(22656), eligibility);
+        AmountSelectorFragment page = new AmountSelectorFragment();
+        page.setArguments(args);
+        AppConstants.userId = "9876543210";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.showFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.amountInput.getText().toString().startsWith("300000"));
+        assertTrue(page.interestRateText.getText().toString().startsWith("9.0"));
+    }
+
+    @Test
+    public void personalRecordsReachTheSamplerAsItsHolders() throws Exception {
+        // The records' values are encrypted (a hidden cipher), so only the records themselves pass.
+        String reply = "<response>" + empty(31410) + empty(31407) + empty(31411) + empty(31408)
+                + empty(31412) + empty(31409) + "</response>";
+        ConfigBundle offers = parse(reply, new RecordHandler()).getOutput();
+
+        final List<Sample> emitted = new ArrayList<>();
+        SampleRecorder recorder = new SampleRecorder(new SampleSink() {
+            public void onTimestamp(long timestamp) {
+            }
+
+            public void showMessage(String message) {
+            }
+
+            public Sample getCurrentSample() {
+                return emitted.get(emitted.size() - 1);
+            }
+
+            public void emitSample(Sample sample) {
+                emitted.add(sample);
+            }
+        }, LoanType.PERSONAL);
+        recorder.loadB(offers);
+
+        assertEquals(1, recorder.getIndices().size());
+        assertEquals(1, recorder.segments.getItems().size());
+        recorder.recordAt(0, 0, false);
+        assertEquals(2, emitted.size());
+    }
+}
