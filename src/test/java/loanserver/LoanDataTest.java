@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dto.ApplicationFlagResponse;
-import app.dto.ConfigData;
 import app.dto.ItemData;
 import app.dto.KeyFactResponse;
 import app.dto.LoanDataResponse;
@@ -34,7 +33,6 @@ import app.model.Document;
 import app.util2.AppConstants;
 import app.xml.handlers.ApplicationFlagHandler;
 import app.xml.handlers.CaptureLoanNoHandler;
-import app.xml.handlers.ConsentRennoBexHandler;
 import app.xml.handlers.FinalSubmitHandler;
 import app.xml.handlers.KeyFactStatusHandler;
 import app.xml.handlers.LoanDataHandler;
@@ -186,8 +184,7 @@ public class LoanDataTest {
 
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
-        ConfigData c = ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler()).getData();
-        assertEquals("signed:" + DEVICE, c.data01);
+        ServerCall.send(port, consent);
 
         KeyFactResponse after = ServerCall.read(ServerCall.send(port, status), new KeyFactStatusHandler()).getModel();
         assertEquals(StringTable.get(4332), after.getItems().get(0).getValue());

@@ -18,14 +18,29 @@ public class ConfigData extends app.base.ListItemData implements Serializable {
     public String data13;
     public String description;
     public String statusCode;
-    public String result;
     public app.model.RecordItem addRecord;
 
     public ConfigData() {
     }
 
     public String getResult() {
-        return result;
+        return status;
+    }
+
+    /** The key fact consent page reads the status, status code and message under these names. */
+    @Override
+    public String getTitle() {
+        return status;
+    }
+
+    @Override
+    public String getCode() {
+        return statusCode;
+    }
+
+    @Override
+    public String getLabel() {
+        return message;
     }
 
     public String getStatusCode() {

@@ -3,13 +3,14 @@ package app.xml.handlers;
 import app.dto.ConfigData;
 
 /**
- * Reader of the GET_CONSENT_RENNOBEX reply: ConfigHandler2, which fills a ConfigData, under the name ResponseParser uses.
+ * Reader of the GET_CONSENT_RENNOBEX reply: ConfigHandler3, which fills a ConfigData with the flat
+ * status, status code and message the consent pages read, under the name ResponseParser uses.
  */
-public class ConsentRennoBexHandler extends ConfigHandler2 {
+public class ConsentRennoBexHandler extends ConfigHandler3 {
     /**
-     * The model ConfigHandler2 fills, under the name ResponseParser reads.
+     * The model ConfigHandler3 fills, under the name ResponseParser reads.
      */
     public ConfigData getModel() {
-        return getData();
+        return getConfig();
     }
 }
