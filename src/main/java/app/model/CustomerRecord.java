@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class CustomerRecord implements Serializable {
+public class CustomerRecord extends ExistingCustomerInfo implements Serializable {
     public String status;
     public String loanNumber;
     public String productCode;

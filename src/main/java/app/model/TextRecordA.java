@@ -5,7 +5,7 @@ package app.model;
  * fields have only a setter or neither accessor, and those values can be read back only through
  * the public field itself.
  */
-public class TextRecordA {
+public class TextRecordA extends CustomerRecord {
 
     public String getValuea() {
         return valuea;
