@@ -36,7 +36,8 @@ import strings.StringTable;
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
  * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications with
  * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
- * e-mail addresses, call back requests) beside what it is given at start (staff, useful links, podcasts),
+ * e-mail addresses, call back requests, associates' MPINs and OTPs, agents' customers, disbursement
+ * clicks) beside what it is given at start (staff, useful links, podcasts, customer categories),
  * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
  * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
  * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
@@ -51,7 +52,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE]
  */
 public final class LoanServer {
 
@@ -160,7 +161,8 @@ public final class LoanServer {
 
     /**
      * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
-     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line].
+     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line] [categories=FILE,
+     * one "code,name,flags" a line, see {@link #addCustomerCategory}].
      */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -175,6 +177,8 @@ public final class LoanServer {
                     server.addUsefulLink(f[0].trim(), f[1].trim());
                 } else if (a[0].equals("podcasts") && f.length == 4) {
                     server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                } else if (a[0].equals("categories") && f.length == 3) {
+                    server.addCustomerCategory(f[0].trim(), f[1].trim(), f[2].trim());
                 }
             }
         }
@@ -326,6 +330,36 @@ public final class LoanServer {
                 return emailStatus(method, p);
             case "aadhaarEkyc_otp":
                 return aadhaarOtp(p);
+            case "validateOTP":
+                return validateApplicationOtp(p);
+            case "validateDSA":
+                return validateDsa(p);
+            case "validateAssociate":
+                return validateAssociate(p);
+            case "validateLAN":
+                return validateLan(p);
+            case "generatemPinByAgent":
+                return generateMpinByAgent(p);
+            case "register_agent_without_otp":
+                return registerWithoutOtp(p);
+            case "registrationResendLinkByAgent":
+                return resendLinkByAgent(p);
+            case "resetDevice":
+                return resetDevice(p);
+            case "resetMpinAssociate":
+                return resetMpinAssociate(p);
+            case "deleteYourLoan":
+                return deleteYourLoan(p);
+            case "salesUpload":
+                return salesUpload(p);
+            case "disbursementClick":
+                return disbursementClick(p);
+            case "getCustomerCat":
+                return customerCategory(p);
+            case "getpodcastbyid":
+                return podcastById(p);
+            case "getpodcastImageLinks":
+                return podcastImageLinks();
             default:
                 throw new IllegalArgumentException("method not served: " + method);
         }
@@ -1235,5 +1269,387 @@ public final class LoanServer {
             }
         }
         return null;
+    }
+
+    // ==== OTPs of applications and loans, agents and associates, device reset, sales upload, customer
+    // categories and podcasts by id.
+
+    /** MPINs and pending OTPs of staff members (associates), by staff id. */
+    final Map<String, String> associateMpins = new ConcurrentHashMap<>();
+    final Map<String, String> associateOtps = new ConcurrentHashMap<>();
+    /** Mobile numbers of the customers that agents registered, by customer id. */
+    final Map<String, String> agentCustomerMobiles = new ConcurrentHashMap<>();
+    /** OTPs issued for an application (validateOTP) or a loan number (validateLAN), by number. */
+    final Map<String, String> applicationOtps = new ConcurrentHashMap<>();
+    final Map<String, String> loanOtps = new ConcurrentHashMap<>();
+    /** Disbursement clicks: device, module, time. */
+    final List<String[]> disbursementClicks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Customer categories given at start: code to name and five flags (bank name, account number,
+     * income proof, bank statement, guarantor required), each "Y" or "N". */
+    final Map<String, String[]> customerCategories = new java.util.concurrent.ConcurrentSkipListMap<>();
+
+    /** Adds a customer category and which of its KYC details are required ("YNNYN": bank name, account
+     * number, income proof, bank statement, guarantor). */
+    public void addCustomerCategory(String code, String name, String requiredFlags) {
+        customerCategories.put(code, new String[] {name, requiredFlags});
+    }
+
+    /** The OTP last issued to an associate (resetMpinAssociate). */
+    public String issuedAssociateOtp(String staffId) {
+        return associateOtps.get(staffId);
+    }
+
+    /** The OTP last issued for a loan number (validateLAN) or an application (validateOTP). */
+    public String issuedLoanOtp(String number) {
+        return loanOtps.containsKey(number) ? loanOtps.get(number) : applicationOtps.get(number);
+    }
+
+    String freshOtp(String what) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        System.out.println("otp for " + what + ": " + otp);
+        return otp;
+    }
+
+    /**
+     * The key a value names: the key itself, or else the longest key inside it (a value the app wraps
+     * in its separators before sending), or "".
+     */
+    static String namedIn(String value, java.util.Collection<String> keys) {
+        String v = value.trim();
+        if (keys.contains(v)) {
+            return v;
+        }
+        String best = "";
+        for (String k : keys) {
+            if (!k.isEmpty() && v.contains(k) && k.length() > best.length()) {
+                best = k;
+            }
+        }
+        return best;
+    }
+
+    // ---- OTP of an application (validateOTP: ValidateOtpRequest, applicationId with the number,
+    // otp). No reader: ResponseParser has no case for VALIDATE_OTP, so the page gets null whatever
+    // comes back. Without an OTP of digits one is issued (printed) for the application; with one it
+    // is checked. Flat reply: status S or F, message.
+
+    String validateApplicationOtp(Map<String, String> p) {
+        String number = namedIn(value(p, "applicationId"), applications.keySet());
+        if (number.isEmpty()) {
+            return reply(tag("status", "F") + tag("message", "no such application"));
+        }
+        String otp = value(p, "otp");
+        if (!otp.matches("[0-9]{4,8}")) {
+            applicationOtps.put(number, freshOtp("application " + number));
+            return reply(tag("status", "S") + tag("message", "otp sent"));
+        }
+        if (!otp.equals(applicationOtps.get(number))) {
+            return reply(tag("status", "F") + tag("message", "wrong otp"));
+        }
+        applicationOtps.remove(number);
+        return reply(tag("status", "S") + tag("message", "otp verified"));
+    }
+
+    // ---- WIN id of a DSA (validateDSA: ValidateDsaRequest, referenceId the WIN id, token). The WIN id
+    // is the number of an application held here. Read by ValidateDsaHandler (flat): title the signed
+    // token, or F; label; code; id the application.
+
+    String validateDsa(Map<String, String> p) {
+        Application a = applications.get(value(p, "referenceId"));
+        if (a == null) {
+            return reply(tag("title", "F") + tag("label", "no application with this WIN id") + tag("code", "404"));
+        }
+        return reply(tag("title", signer.apply(value(p, "token"))) + tag("label", a.product + " " + a.status)
+                + tag("code", "200") + tag("id", a.number));
+    }
+
+    // ---- associate login (validateAssociate: PropertyRecordK, agentId, password as the app sends it,
+    // encryptionKey). Read by ValidateAssociateHandler (flat): title the signed key, or the failure
+    // title 26295; label; agentDetail the name; agentReference the role; mpinStatus 26294 while the
+    // associate has no MPIN.
+
+    String validateAssociate(Map<String, String> p) {
+        String id = value(p, "agentId");
+        String[] member = staff.get(id);
+        if (member == null || !member[0].equals(value(p, "password"))) {
+            return reply(tag("title", t(26295)) + tag("label", "employee id or password does not match"));
+        }
+        return reply(tag("title", signer.apply(value(p, "encryptionKey"))) + tag("label", "logged in")
+                + tag("agentDetail", member[1]) + tag("agentReference", member[2])
+                + tag("mpinStatus", associateMpins.containsKey(id) ? "SET" : t(26294)));
+    }
+
+    // ---- loan number and its OTP (validateLAN: OtpRequest, loanNumber, mobileNumber, otp, token,
+    // deviceId). A loan number is that of an application held here; its mobile the applicant's. Without
+    // a mobile: the loan's mobile and customer come back (status 5264). With the loan's mobile: an OTP
+    // is issued (printed; status 5255). With an OTP of digits: checked, and the loan is tracked by the
+    // device (status the signed token). Read by ValidateLanHandler (ReferenceParser): status 36770,
+    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776.
+
+    String validateLan(Map<String, String> p) {
+        Application a = applications.get(namedIn(value(p, "loanNumber"), applications.keySet()));
+        if (a == null) {
+            return reply(el(36771, "no such loan number") + el(36776, "404"));
+        }
+        User u = usersByMobile.get(a.mobile);
+        String otp = value(p, "otp");
+        if (otp.matches("[0-9]{4,8}")) {
+            if (!otp.equals(loanOtps.get(a.number))) {
+                return reply(el(36771, "wrong otp") + el(36776, "401"));
+            }
+            loanOtps.remove(a.number);
+            trackedByDevice.computeIfAbsent(value(p, "deviceId"), k -> ConcurrentHashMap.newKeySet()).add(a.number);
+            return reply(el(36770, signer.apply(value(p, "token"))) + el(36771, "loan added") + el(36773, a.number));
+        }
+        String mobile = value(p, "mobileNumber");
+        if (!mobile.matches("[0-9]{10}")) {
+            return reply(el(36770, t(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
+                    + el(36775, u == null ? "" : u.referenceId));
+        }
+        if (!mobile.equals(a.mobile)) {
+            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403"));
+        }
+        loanOtps.put(a.number, freshOtp("loan " + a.number));
+        return reply(el(36770, t(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));
+    }
+
+    // ---- MPIN set by an agent. For an associate (PropertyRecordQ4: slotE the staff id, the MPIN under
+    // 5772, slotC the key) the associate's MPIN; for a customer an agent registered
+    // (GenerateMpinByAgentRequest: mobileNumber or customerId, mpin, deviceId, sessionKey) the customer's
+    // MPIN on that device. Read by GenerateMpinByAgentHandler (StatusParser): status 9427 the signed
+    // key, or 3077; message 9428; code 9429; reference 9430.
+
+    String generateMpinByAgent(Map<String, String> p) {
+        String key = value(p, "slotC");
+        if (!key.isEmpty()) {
+            String id = value(p, "slotE");
+            String mpin = value(p, t(5772));
+            if (!staff.containsKey(id) || mpin.isEmpty()) {
+                return reply(el(9427, t(3077)) + el(9428, staff.containsKey(id) ? "no mpin in the request" : "unknown associate")
+                        + el(9429, staff.containsKey(id) ? "400" : "404"));
+            }
+            associateMpins.put(id, mpin);
+            return reply(el(9427, signer.apply(key)) + el(9428, "mpin set") + el(9429, "200") + el(9430, id));
+        }
+        String mobile = value(p, "mobileNumber");
+        User u = usersByMobile.get(mobile.isEmpty() ? agentCustomerMobiles.getOrDefault(value(p, "customerId"), "") : mobile);
+        String mpin = value(p, "mpin");
+        if (u == null || mpin.isEmpty() || value(p, "deviceId").isEmpty()) {
+            return reply(el(9427, t(3077)) + el(9428, u == null ? "customer not registered" : "mpin or device missing")
+                    + el(9429, u == null ? "404" : "400"));
+        }
+        u.mpin = mpin;
+        u.deviceId = value(p, "deviceId");
+        u.verified = true;
+        usersByDevice.put(u.deviceId, u);
+        return reply(el(9427, signer.apply(value(p, "sessionKey"))) + el(9428, "mpin set") + el(9429, "200")
+                + el(9430, u.referenceId));
+    }
+
+    // ---- a customer registered by an agent with the mobile only (register_agent_without_otp:
+    // CifRequest, mobileNumber, sessionKey). Read by RegisterByAgentHandler (flat, ContactBuilder):
+    // status the signed key, or 1776 with message; customerId; customerType 1780 for a mobile
+    // registered before; cifDetails the customer's reference id.
+
+    String registerWithoutOtp(Map<String, String> p) {
+        String mobile = value(p, "mobileNumber");
+        if (!mobile.matches("[0-9]{10}")) {
+            return reply(tag("status", t(1776)) + tag("message", "invalid mobile number"));
+        }
+        User u = usersByMobile.get(mobile);
+        boolean existing = u != null;
+        if (u == null) {
+            u = new User(mobile, "REF" + counter.incrementAndGet());
+            usersByMobile.put(mobile, u);
+        }
+        String customerId = "";
+        for (Map.Entry<String, String> c : agentCustomerMobiles.entrySet()) {
+            customerId = c.getValue().equals(mobile) ? c.getKey() : customerId;
+        }
+        if (customerId.isEmpty()) {
+            customerId = "C" + counter.incrementAndGet();
+            agentCustomerMobiles.put(customerId, mobile);
+            customersByAgent.put(customerId, u.name == null ? "" : u.name);
+        }
+        return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "customer registered")
+                + tag("customerId", customerId) + tag("customerType", existing ? t(1780) : "NEW")
+                + tag("cifDetails", u.referenceId));
+    }
+
+    // ---- the registration link (an OTP, printed) sent again to a customer of an agent
+    // (registrationResendLinkByAgent). From AgentRegistrationFragment (RegistrationRequest: mobileNumber,
+    // sessionKey): status the signed key, customerType 1780 for a customer with an MPIN, message. From
+    // MobileRegistrationFragment (AgentRegistrationRequest: customerId, deviceInfo): title the signed
+    // deviceInfo, status 2454 for a customer with an MPIN, label. Refused: title 2453, status 1776.
+    // Read by RegisterByAgentHandler (flat).
+
+    String resendLinkByAgent(Map<String, String> p) {
+        String mobile = value(p, "mobileNumber");
+        User u = usersByMobile.get(mobile.isEmpty() ? agentCustomerMobiles.getOrDefault(value(p, "customerId"), "") : mobile);
+        if (u == null) {
+            return reply(tag("title", t(2453)) + tag("label", "customer not registered") + tag("status", t(1776))
+                    + tag("message", "customer not registered"));
+        }
+        u.otp = freshOtp(u.mobile);
+        u.verified = false;
+        boolean existing = u.mpin != null;
+        if (p.containsKey("sessionKey")) {
+            return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "link sent")
+                    + tag("customerType", existing ? t(1780) : "NEW"));
+        }
+        return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "link sent")
+                + tag("status", existing ? t(2454) : "NEW"));
+    }
+
+    // ---- de-registration of a device (resetDevice: ResetDeviceRequest, firstValue the device). The
+    // device's registration, MPIN, tracked loans and e-mail are dropped. Read by ResetDeviceHandler
+    // (KeyValueHandler): 14961 S on success (absent otherwise), 14962 message, 14963 code.
+
+    String resetDevice(Map<String, String> p) {
+        String device = value(p, "firstValue");
+        User u = usersByDevice.remove(device);
+        if (u == null) {
+            return reply(el(14962, "device not registered") + el(14963, "404"));
+        }
+        u.deviceId = null;
+        u.verified = false;
+        u.mpin = null;
+        trackedByDevice.remove(device);
+        emailByDevice.remove(device);
+        return reply(el(14961, "S") + el(14962, "device de-registered") + el(14963, "200"));
+    }
+
+    // ---- associate MPIN reset (resetMpinAssociate: ResetMpinAssociateRequest, thirdValue the staff id,
+    // fourthValue the OTP, fifthValue and sixthValue the new MPIN, deviceInfo the key). Without an OTP
+    // and MPIN (fourth and fifth alike) the associate's pending OTP is sent (issued if none); with them
+    // the OTP is checked and the MPIN set. Read by ResetMpinHandler (ConfigHandler): 12552 title the
+    // signed key, or 1660; 12553 code; 12554 label; 12555 the staff id.
+
+    String resetMpinAssociate(Map<String, String> p) {
+        String id = namedIn(value(p, "thirdValue"), staff.keySet());
+        if (id.isEmpty()) {
+            return reply(el(12552, t(1660)) + el(12553, "404") + el(12554, "unknown employee id"));
+        }
+        String otp = value(p, "fourthValue");
+        String mpin = value(p, "fifthValue");
+        if (otp.equals(mpin)) {
+            if (associateOtps.containsKey(id)) {
+                System.out.println("otp for associate " + id + ": " + associateOtps.get(id));
+            } else {
+                associateOtps.put(id, freshOtp("associate " + id));
+            }
+            return reply(el(12552, signer.apply(value(p, "deviceInfo"))) + el(12553, "200") + el(12554, "otp sent")
+                    + el(12555, id));
+        }
+        if (!otp.equals(associateOtps.get(id)) || mpin.isEmpty() || !mpin.equals(value(p, "sixthValue"))) {
+            return reply(el(12552, t(1660)) + el(12553, "401") + el(12554, "wrong otp or mpins differ"));
+        }
+        associateOtps.remove(id);
+        associateMpins.put(id, mpin);
+        return reply(el(12552, signer.apply(value(p, "deviceInfo"))) + el(12553, "200") + el(12554, "mpin reset")
+                + el(12555, id));
+    }
+
+    // ---- a loan no longer tracked on a device (deleteYourLoan: DeleteLoanRequest, deviceId, loanNo,
+    // token). Read by DeleteLoanHandler (PreferencesHandler): status 29338, code 29339, message 29340,
+    // loans left 29341, title 29343 the signed token.
+
+    String deleteYourLoan(Map<String, String> p) {
+        java.util.Set<String> tracked = trackedByDevice.getOrDefault(value(p, "deviceId"), java.util.Collections.emptySet());
+        String loan = namedIn(value(p, "loanNo"), tracked);
+        if (loan.isEmpty() || !tracked.remove(loan)) {
+            return reply(el(29338, "F") + el(29339, "404") + el(29340, "loan not tracked on this device"));
+        }
+        return reply(el(29338, "S") + el(29339, "200") + el(29340, "loan removed")
+                + el(29341, String.valueOf(tracked.size())) + el(29343, signer.apply(value(p, "token"))));
+    }
+
+    // ---- sales upload (salesUpload: SalesUploadRequest, finnoneNumber the loan, signature). Read by
+    // SalesUploadHandler (ItemsXmlHandler): 5270 the signed signature, 5271 status, 5272 reference of the
+    // upload, 5273 loan number, 5274 product, 5275 message; one item (5288 .. 5287, 5285) a document held
+    // for the loan: code 5280, file name 5281, category 5282, with one entry (5289 .. 5286): type 5283,
+    // size 5284.
+
+    String salesUpload(Map<String, String> p) {
+        Application a = applications.get(namedIn(value(p, "finnoneNumber"), applications.keySet()));
+        if (a == null) {
+            return reply(el(5271, "F") + el(5275, "no loan with this Finnone number"));
+        }
+        StringBuilder out = new StringBuilder(el(5270, signer.apply(value(p, "signature"))) + el(5271, a.status)
+                + el(5272, "SU" + counter.incrementAndGet()) + el(5273, a.number) + el(5274, a.product)
+                + el(5275, a.documents.size() + " documents"));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(5288)).append(el(5280, d.getKey())).append(el(5281, d.getValue().get("name")))
+                    .append(el(5282, d.getValue().get("category"))).append(empty(5289))
+                    .append(el(5283, d.getValue().get("type"))).append(el(5284, d.getValue().get("size")))
+                    .append(empty(5286)).append(empty(5287)).append(empty(5285));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- disbursement click (disbursementClick: DisbursementRequest, deviceId, moduleName). No reader:
+    // the page opens the browser on any reply. The click is recorded; the reply holds the device's count.
+
+    String disbursementClick(Map<String, String> p) {
+        String device = value(p, "deviceId");
+        disbursementClicks.add(new String[] {device, value(p, "moduleName"), java.time.Instant.now().toString()});
+        return reply(tag("count", String.valueOf(disbursementClicks.stream().filter(c -> c[0].equals(device)).count())));
+    }
+
+    // ---- customer category (getCustomerCat: PropertyRecordW, customerCategory). Read by
+    // CustomerCategoryHandler (ChapterHandler): status 29284 (30044 when known), code 29285, message
+    // 29286; one chapter (29297 .. 29296) the category: code 29289, name 29290, then bank name 29291,
+    // account number 29292, income proof 29293, bank statement 29294, guarantor 29295, each 30043 when
+    // required, N otherwise.
+
+    String customerCategory(Map<String, String> p) {
+        String code = value(p, "customerCategory");
+        String[] c = customerCategories.get(code);
+        if (c == null) {
+            return reply(el(29284, "F") + el(29285, "404") + el(29286, "unknown customer category"));
+        }
+        StringBuilder out = new StringBuilder(el(29284, t(30044)) + el(29285, "200") + el(29286, c[0])
+                + empty(29297) + el(29289, code) + el(29290, c[0]));
+        int[] flags = {29291, 29292, 29293, 29294, 29295};
+        for (int i = 0; i < flags.length; i++) {
+            out.append(el(flags[i], i < c[1].length() && c[1].charAt(i) == 'Y' ? t(30043) : "N"));
+        }
+        return reply(out.append(empty(29296)).toString());
+    }
+
+    // ---- one podcast's file (getpodcastbyid: PropertyRecordT, the podcast id under 25920: its place in
+    // the order the podcasts were added, from 1). The file is the podcast's url, a file: URL or a path on
+    // this machine. Read by PodcastByIdHandler (ProfileHandler): message 23995, description 23996, code
+    // 23997, title 24000, file name 24001, the file in base64 24002.
+
+    String podcastById(Map<String, String> p) {
+        int index;
+        try {
+            index = Integer.parseInt(value(p, t(25920))) - 1;
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= podcasts.size()) {
+            return reply(el(23995, "no such podcast") + el(23997, "404"));
+        }
+        String[] c = podcasts.get(index);
+        java.nio.file.Path file;
+        byte[] data;
+        try {
+            file = c[2].startsWith("file:") ? java.nio.file.Paths.get(java.net.URI.create(c[2])) : java.nio.file.Paths.get(c[2]);
+            data = java.nio.file.Files.readAllBytes(file);
+        } catch (Exception e) {
+            return reply(el(23995, "podcast file not on this server") + el(23997, "404") + el(24000, c[1]));
+        }
+        return reply(el(23995, "podcast found") + el(23996, c[3]) + el(23997, "200") + el(24000, c[1])
+                + el(24001, String.valueOf(file.getFileName())) + el(24002, java.util.Base64.getEncoder().encodeToString(data)));
+    }
+
+    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler, a flat
+    // FieldHandler that fills no list, so the page's image links stay empty whatever comes back; the
+    // reply is the podcast status 12333 and how many podcasts there are.
+
+    String podcastImageLinks() {
+        return reply(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
     }
 }

@@ -1,0 +1,142 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.ContactBuilder;
+import app.dto.NameTriple;
+import app.dto.ValidateAssociateResponse;
+import app.metadata.AgentRegistrationRequest;
+import app.metadata.CifRequest;
+import app.metadata.GenerateMpinByAgentRequest;
+import app.metadata.PropertyRecordK;
+import app.metadata.PropertyRecordQ4;
+import app.metadata.RegistrationRequest;
+import app.metadata.ResetDeviceRequest;
+import app.metadata.ResetMpinAssociateRequest;
+import app.metadata.ValidateMpinRequest;
+import app.xml.handlers.GenerateMpinByAgentHandler;
+import app.xml.handlers.RegisterByAgentHandler;
+import app.xml.handlers.ResetDeviceHandler;
+import app.xml.handlers.ResetMpinHandler;
+import app.xml.handlers.ValidateAssociateHandler;
+import app.xml.handlers.ValidateMpinHandler;
+import strings.StringTable;
+
+/**
+ * Associates (login, MPIN set by the agent flow, MPIN reset by OTP), customers an agent registers
+ * with the mobile only (resend link, MPIN set by the agent) and device de-registration: the app's
+ * request classes sent by ApiRequestTask to the loan server, the replies read by the app's handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentAccountTest {
+
+    private static final String NS = "http://tempuri.org/";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        server.addStaff("E200", "enc-pw", "Ravi", "ASSOCIATE");
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ValidateAssociateResponse login(String password) throws Exception {
+        PropertyRecordK r = new PropertyRecordK(NS, "validateAssociate");
+        r.setAgentId("E200");
+        r.setPassword(password);
+        r.setEncryptionKey("k1");
+        return ServerCall.read(ServerCall.send(port, r), new ValidateAssociateHandler()).getModel();
+    }
+
+    private NameTriple resetMpin(String otp, String mpin) throws Exception {
+        ResetMpinAssociateRequest r = new ResetMpinAssociateRequest(NS, "resetMpinAssociate");
+        r.setFirstValue("device-9");
+        r.setThirdValue("|E200|");
+        r.setFourthValue(otp);
+        r.setFifthValue(mpin);
+        r.setSixthValue(mpin);
+        r.setDeviceInfo("k2");
+        return ServerCall.read(ServerCall.send(port, r), new ResetMpinHandler()).getModel();
+    }
+
+    @Test
+    public void associateLogsInSetsAnMpinAndResetsItByOtp() throws Exception {
+        assertEquals(StringTable.get(26295), login("other").getTitle());
+        ValidateAssociateResponse first = login("enc-pw");
+        assertEquals("signed:k1", first.getTitle());
+        assertEquals("Ravi", first.getAgentDetail());
+        assertEquals(StringTable.get(26294), first.getMpinStatus());
+
+        PropertyRecordQ4 set = new PropertyRecordQ4(NS, "generatemPinByAgent");
+        set.setSlotE("E200");
+        set.setSlotK("1111");
+        set.setSlotC("k3");
+        assertEquals("signed:k3", ServerCall.read(ServerCall.send(port, set), new GenerateMpinByAgentHandler()).getModel().getStatus());
+        assertEquals("SET", login("enc-pw").getMpinStatus());
+
+        assertEquals("signed:k2", resetMpin("", "").getTitle());
+        String otp = server.issuedAssociateOtp("E200");
+        NameTriple wrong = resetMpin("000000".equals(otp) ? "111111" : "000000", "2222");
+        assertEquals(StringTable.get(1660), wrong.getTitle());
+        assertEquals("signed:k2", resetMpin(otp, "2222").getTitle());
+        assertEquals("2222", server.associateMpins.get("E200"));
+    }
+
+    @Test
+    public void agentRegistersAMobileResendsTheLinkAndSetsTheCustomersMpin() throws Exception {
+        CifRequest cif = new CifRequest(NS, "register_agent_without_otp");
+        cif.setMobileNumber("9123456780");
+        cif.setSessionKey("s1");
+        ContactBuilder registered = ServerCall.read(ServerCall.send(port, cif), new RegisterByAgentHandler()).getModel();
+        assertEquals("signed:s1", registered.getStatus());
+        assertEquals("NEW", registered.getCustomerType());
+
+        AgentRegistrationRequest link = new AgentRegistrationRequest(NS, "registrationResendLinkByAgent");
+        link.setCustomerId(registered.getCustomerId());
+        link.setDeviceInfo("d1");
+        assertEquals("signed:d1", ServerCall.read(ServerCall.send(port, link), new RegisterByAgentHandler()).getModel().getTitle());
+        assertEquals(6, server.issuedOtp("9123456780").length());
+
+        GenerateMpinByAgentRequest mpin = new GenerateMpinByAgentRequest(NS, "generatemPinByAgent");
+        mpin.setCustomerId(registered.getCustomerId());
+        mpin.setMpin("4321");
+        mpin.setDeviceId("device-7");
+        mpin.setSessionKey("s2");
+        assertEquals("signed:s2", ServerCall.read(ServerCall.send(port, mpin), new GenerateMpinByAgentHandler()).getModel().getStatus());
+
+        ValidateMpinRequest login = new ValidateMpinRequest(NS, "validatemPin");
+        login.setDeviceId("device-7");
+        login.setEncryptedPassword("4321");
+        login.setSessionKey("s3");
+        assertEquals("signed:s3", ServerCall.read(ServerCall.send(port, login), new ValidateMpinHandler()).getModel().getStatus());
+
+        RegistrationRequest again = new RegistrationRequest(NS, "registrationResendLinkByAgent");
+        again.setMobileNumber("9000000000");
+        again.setSessionKey("s4");
+        assertEquals(StringTable.get(1776), ServerCall.read(ServerCall.send(port, again), new RegisterByAgentHandler()).getModel().getStatus());
+    }
+
+    @Test
+    public void resetDeviceDropsTheDevicesRegistrationOnce() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, "9876500000", "device-5");
+        ResetDeviceRequest r = new ResetDeviceRequest(NS, "resetDevice");
+        r.setFirstValue("device-5");
+        assertEquals("S", ServerCall.read(ServerCall.send(port, r), new ResetDeviceHandler()).getModel().getAltP());
+        assertNull(ServerCall.read(ServerCall.send(port, r), new ResetDeviceHandler()).getModel().getAltP());
+    }
+}
