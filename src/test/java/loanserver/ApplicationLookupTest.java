@@ -1,0 +1,108 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.ProfileRecord;
+import app.dto.ValidateDsaResponse;
+import app.dto.ValidateOtpResponse;
+import app.metadata.DisbursementRequest;
+import app.metadata.DocumentUploadRequest;
+import app.metadata.SalesUploadRequest;
+import app.metadata.ValidateDsaRequest;
+import app.metadata.ValidateOtpRequest;
+import app.xml.handlers.FieldHandler;
+import app.xml.handlers.SalesUploadHandler;
+import app.xml.handlers.ValidateDsaHandler;
+
+/**
+ * Requests that name an application held by the loan server: a DSA's WIN id (validateDSA), the
+ * sales upload of a loan (salesUpload), the OTP of an application (validateOTP) and the disbursement
+ * click (disbursementClick), sent with the app's request classes by ApiRequestTask.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationLookupTest {
+
+    private static final String NS = "http://tempuri.org/";
+
+    private LoanServer server;
+    private int port;
+    private String number;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        port = server.start(0);
+        LoanDataTest.registerAndVerify(server, port, "9822233344", "device-1");
+        number = LoanDataTest.apply(port, "device-1", "150000", "business");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ValidateDsaResponse validateDsa(String winId) throws Exception {
+        ValidateDsaRequest r = new ValidateDsaRequest(NS, "validateDSA");
+        r.setReferenceId(winId);
+        r.setToken("w1");
+        return ServerCall.read(ServerCall.send(port, r), new ValidateDsaHandler()).getModel();
+    }
+
+    @Test
+    public void aWinIdIsValidWhenItNamesAnApplication() throws Exception {
+        assertEquals("signed:w1", validateDsa(number).getTitle());
+        ValidateDsaResponse unknown = validateDsa("LN1");
+        assertEquals("F", unknown.getTitle());
+        assertEquals("404", unknown.getCode());
+    }
+
+    @Test
+    public void salesUploadListsTheDocumentsHeldForTheLoan() throws Exception {
+        DocumentUploadRequest doc = new DocumentUploadRequest(NS, "documentUpload");
+        doc.setApplicationId(number);
+        doc.setCategoryCode("KYC");
+        doc.setDocumentCode("PAN");
+        doc.setFileName("pan.pdf");
+        doc.setFileType("pdf");
+        doc.setFileSize("100");
+        ServerCall.send(port, doc);
+
+        SalesUploadRequest r = new SalesUploadRequest(NS, "salesUpload");
+        r.setFinnoneNumber("|" + number + "|");
+        r.setSignature("g1");
+        ProfileRecord upload = ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel();
+        assertEquals("signed:g1", upload.altP);
+        assertEquals(number, upload.altG);
+        assertEquals(1, upload.altS.size());
+        assertEquals("PAN", upload.altS.get(0).tagM);
+        assertEquals("100", upload.altS.get(0).tagEntries.get(0).valueO);
+
+        r.setFinnoneNumber("LN1");
+        assertEquals("F", ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel().altQ);
+    }
+
+    @Test
+    public void applicationOtpIsIssuedThenCheckedAndClicksAreCounted() throws Exception {
+        ValidateOtpRequest r = new ValidateOtpRequest(NS, "validateOTP");
+        r.setApplicationId(number);
+        r.setOtp("");
+        assertEquals("S", ServerCall.read(ServerCall.send(port, r), new FieldHandler<>(new ValidateOtpResponse())).getModel().getStatus());
+        String otp = server.issuedLoanOtp(number);
+        r.setOtp("000000".equals(otp) ? "111111" : "000000");
+        assertEquals("F", ServerCall.read(ServerCall.send(port, r), new FieldHandler<>(new ValidateOtpResponse())).getModel().getStatus());
+
+        DisbursementRequest click = new DisbursementRequest(NS, "disbursementClick");
+        click.setDeviceId("device-1");
+        click.setModuleName("status");
+        assertNotNull(ServerCall.send(port, click));
+        assertEquals(1, server.disbursementClicks.size());
+    }
+}

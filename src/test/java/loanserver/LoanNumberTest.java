@@ -1,0 +1,86 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.TitleHolder;
+import app.dto.ValidateLanResponse;
+import app.metadata.DeleteLoanRequest;
+import app.metadata.OtpRequest;
+import app.xml.handlers.DeleteLoanHandler;
+import app.xml.handlers.ValidateLanHandler;
+import strings.StringTable;
+
+/**
+ * A loan added to a device by its number and an OTP sent to the loan's mobile (validateLAN), and
+ * removed again (deleteYourLoan): the app's request classes sent by ApiRequestTask to the loan
+ * server, the replies read by the app's handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoanNumberTest {
+
+    private static final String NS = "http://tempuri.org/";
+    private static final String MOBILE = "9811122233";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ValidateLanResponse validateLan(String loanNumber, String mobile, String otp) throws Exception {
+        OtpRequest r = new OtpRequest(NS, "validateLAN");
+        r.setLoanNumber(loanNumber);
+        r.setMobileNumber(mobile);
+        r.setOtp(otp);
+        r.setDeviceId("device-2");
+        r.setToken("t1");
+        return ServerCall.read(ServerCall.send(port, r), new ValidateLanHandler()).getModel();
+    }
+
+    private TitleHolder delete(String loanNumber) throws Exception {
+        DeleteLoanRequest r = new DeleteLoanRequest(NS, "deleteYourLoan");
+        r.setDeviceId("device-2");
+        r.setLoanNo("#" + loanNumber + "#");
+        r.setToken("t2");
+        return ServerCall.read(ServerCall.send(port, r), new DeleteLoanHandler()).getModel();
+    }
+
+    @Test
+    public void aLoanNumberIsAddedByOtpAndDeletedOnce() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, MOBILE, "device-1");
+        String number = LoanDataTest.apply(port, "device-1", "200000", "car");
+
+        assertEquals("404", validateLan("LN1", "", "").lanDetail);
+        ValidateLanResponse found = validateLan(number, "", "");
+        assertEquals(StringTable.get(5264), found.headerValue);
+        assertEquals(MOBILE, found.lanValue);
+        assertEquals("403", validateLan(number, "9000000000", "").lanDetail);
+        assertEquals(StringTable.get(5255), validateLan(number, MOBILE, "").headerValue);
+        String otp = server.issuedLoanOtp(number);
+        assertEquals("401", validateLan(number, "", "000000".equals(otp) ? "111111" : "000000").lanDetail);
+        assertEquals("signed:t1", validateLan(number, "", otp).headerValue);
+
+        TitleHolder deleted = delete(number);
+        assertEquals("signed:t2", deleted.getTitle());
+        assertEquals("0", deleted.description);
+        TitleHolder again = delete(number);
+        assertNull(again.getTitle());
+        assertEquals("404", again.statusCode);
+    }
+}

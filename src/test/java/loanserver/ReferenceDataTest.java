@@ -1,0 +1,92 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.ChapterList;
+import app.dto.PodcastResponse;
+import app.metadata.PodcastImageLinksRequest;
+import app.metadata.PropertyRecordT;
+import app.metadata.PropertyRecordW;
+import app.xml.handlers.CustomerCategoryHandler;
+import app.xml.handlers.PodcastByIdHandler;
+import app.xml.handlers.PodcastImageLinksHandler;
+import strings.StringTable;
+
+/**
+ * What the loan server is given at start, asked for by the app: one podcast's file by its id
+ * (getpodcastbyid), the podcast image links (getpodcastImageLinks) and a customer category with the
+ * KYC details it requires (getCustomerCat).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferenceDataTest {
+
+    private static final String NS = "http://tempuri.org/";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private PodcastResponse podcast(String id) throws Exception {
+        PropertyRecordT r = new PropertyRecordT(NS, "getpodcastbyid");
+        r.setSlotH(id);
+        r.setSlotI("device-1");
+        return ServerCall.read(ServerCall.send(port, r), new PodcastByIdHandler()).getModel();
+    }
+
+    @Test
+    public void aPodcastComesByItsIdWithItsFile() throws Exception {
+        Path file = Files.createTempFile("episode", ".mp3");
+        Files.write(file, "sound".getBytes(StandardCharsets.UTF_8));
+        server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
+        server.addPodcast("2026-02-10", "Gold loans", file.toUri().toString(), "two");
+
+        PodcastResponse second = podcast("2");
+        assertEquals("Gold loans", second.getTitle());
+        assertEquals(file.getFileName().toString(), second.name);
+        // the handler appends the content to its starting value, table string 23994
+        String base64 = second.content.substring(StringTable.get(23994).length());
+        assertEquals("sound", new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8));
+        assertEquals("404", podcast("1").statusCode);
+        assertEquals("404", podcast("3").statusCode);
+
+        PodcastImageLinksRequest links = new PodcastImageLinksRequest(NS, "getpodcastImageLinks");
+        links.setDeviceId("device-1");
+        assertEquals("2 podcasts", ServerCall.read(ServerCall.send(port, links), new PodcastImageLinksHandler()).getModel().getLabel());
+    }
+
+    @Test
+    public void aCustomerCategoryComesWithTheDetailsItRequires() throws Exception {
+        server.addCustomerCategory("SAL", "Salaried", "YNNYN");
+        PropertyRecordW r = new PropertyRecordW(NS, "getCustomerCat");
+        r.setCustomerCategory("SAL");
+        ChapterList list = ServerCall.read(ServerCall.send(port, r), new CustomerCategoryHandler()).getModel();
+        assertEquals(StringTable.get(30044), list.getStatus());
+        assertEquals("SAL", list.items.get(0).id);
+        assertEquals(StringTable.get(30043), list.items.get(0).title);
+        assertEquals("N", list.items.get(0).description);
+
+        r.setCustomerCategory("XYZ");
+        assertEquals("404", ServerCall.read(ServerCall.send(port, r), new CustomerCategoryHandler()).getModel().statusCode);
+    }
+}
