@@ -36,7 +36,8 @@ import strings.StringTable;
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
  * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications with
  * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
- * e-mail addresses, call back requests) beside what it is given at start (staff, useful links, podcasts),
+ * e-mail addresses, call back requests, CV step-2 details, Perfios links and consents)
+ * beside what it is given at start (staff, useful links, podcasts),
  * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
  * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
  * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
@@ -194,6 +195,15 @@ public final class LoanServer {
             }
             return;
         }
+        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/perfios/")) {
+            boolean known = openPerfiosLink(ex.getRequestURI().getPath().substring("/perfios/".length()));
+            body = (known ? "bank statement shared" : "unknown link").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(known ? 200 : 404, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
         try (InputStream in = ex.getRequestBody()) {
             body = answerEnvelope(in.readAllBytes(), ex.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
@@ -326,6 +336,42 @@ public final class LoanServer {
                 return emailStatus(method, p);
             case "aadhaarEkyc_otp":
                 return aadhaarOtp(p);
+
+            case "cif_data":
+                return cifData(p);
+            case "last_apply_data":
+                return lastApplyData(p);
+            case "LOSLoanSummary":
+                return losLoanSummary(p);
+            case "getLoanSummary":
+                return loanSummary(p);
+            case "getLoanSummary_cv":
+                return loanSummaryCv(p);
+            case "apply_for_loan_cv_step2":
+                return applyCvStep2(p);
+            case "completeDocumentUpload":
+                return completeDocumentUpload(p);
+            case "getDocumentUpload_cv":
+            case "getDocumentUpload_dsa":
+                return documentsOf(p);
+            case "get_applicationdata_parity":
+                return parityApplicationData(p);
+            case "get_applicationdata_parity_old_new":
+                return parityOldNew(p);
+            case "get_pending_parity_applications_list":
+                return pendingParity(p);
+            case "rennobex":
+                return keyFactSheet(p);
+            case "getPerfiosLink":
+            case "getPerfiosLALink":
+                return perfiosLink(method, p);
+            case "getPerfiosConsent":
+            case "getPerfiosLinkConsent":
+                return perfiosConsent(method, p);
+            case "getPerfiosStatus":
+                return perfiosStatus(p);
+            case "aadhaarEkyc_biometric":
+                return aadhaarBiometric(p);
             default:
                 throw new IllegalArgumentException("method not served: " + method);
         }
@@ -1082,7 +1128,7 @@ public final class LoanServer {
     // transactionId, secret the OTP, name). Without an OTP one is issued (printed) for the transaction;
     // with the right one the customer's details come back. Read by LayerXmlHandler: code 27061, status
     // 27065, message 27066; one record (27087 .. 27086): Aadhaar number 27067 (all but the last four digits
-    // masked), name 27068, reference 27083. Biometric (aadhaarEkyc_biometric) is not served: no device here.
+    // masked), name 27068, reference 27083. Biometric: aadhaarBiometric, at the end.
 
     String aadhaarOtp(Map<String, String> p) {
         String id = value(p, "reference");
@@ -1235,5 +1281,398 @@ public final class LoanServer {
             }
         }
         return null;
+    }
+
+    // ==== Loan summaries, products and offers, CV step 2, document completion and lists, parity, key fact
+    // sheet, Perfios and biometric eKYC. Where the app sends the application only encrypted (its cipher is
+    // hidden, so a run sends none), the application is the one whose number is among the request's values,
+    // else the latest loan of the device among them.
+
+    Application applicationFor(Map<String, String> p) {
+        Application a = applicationNamedIn(p);
+        if (a != null) {
+            return a;
+        }
+        for (String v : p.values()) {
+            List<Application> loans = loansOf(v.trim());
+            if (!loans.isEmpty()) {
+                return loans.get(loans.size() - 1);
+            }
+        }
+        return null;
+    }
+
+    String applicantName(Application a) {
+        User u = usersByMobile.get(a.mobile);
+        return u == null || u.name == null ? "" : u.name;
+    }
+
+    static double emiOf(double amount, double ratePercent, int months) {
+        double monthly = ratePercent / 1200.0;
+        return monthly == 0 ? amount / months : amount * monthly / (1 - Math.pow(1 + monthly, -months));
+    }
+
+    /** Instalments fallen due up to today, and the principal outstanding after them. */
+    static double[] repaidToDate(Application a) {
+        double monthly = a.ratePercent / 1200.0;
+        double emi = emi(a);
+        double outstanding = a.amount;
+        int paid = 0;
+        for (int i = 1; i <= a.tenureMonths && !a.created.plusMonths(i).isAfter(LocalDate.now()); i++) {
+            double principal = i == a.tenureMonths ? outstanding : emi - outstanding * monthly;
+            outstanding = Math.max(0, outstanding - principal);
+            paid++;
+        }
+        return new double[] {paid, outstanding};
+    }
+
+    // ---- products and offers of a customer (cif_data: PairOfProperties, deviceId). Read by CifDataHandler
+    // (DocumentHandler) into a RowRecord and the records it saves in AppConstants: 32137 name, 32138 mobile,
+    // 32153 reference id, 32154 products held; marker 32218 = 32219 opens the products, one (32265 .. 32263)
+    // an application of the customer's mobile: number 32220, product 32221, amount 32222, tenure 32231, rate
+    // 32232, status 32233; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
+    // a further loan of the amount first lent plus the principal repaid since, at the same rate and tenure:
+    // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254. An unknown device holds 0.
+
+    String cifData(Map<String, String> p) {
+        User u = usersByDevice.get(value(p, "deviceId"));
+        if (u == null) {
+            return reply(el(32154, "0"));
+        }
+        List<Application> held = new ArrayList<>();
+        for (Application a : loansOf(value(p, "deviceId"))) {
+            if (a.mobile.equals(u.mobile)) {
+                held.add(a);
+            }
+        }
+        StringBuilder out = new StringBuilder(el(32137, u.name) + el(32138, u.mobile) + el(32153, u.referenceId)
+                + el(32154, String.valueOf(held.size())) + el(32218, t(32219)));
+        for (Application a : held) {
+            out.append(empty(32265)).append(el(32220, a.number)).append(el(32221, a.product))
+                    .append(el(32222, String.valueOf(a.amount))).append(el(32231, String.valueOf(a.tenureMonths)))
+                    .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.status)).append(empty(32263));
+        }
+        out.append(el(32241, t(32219)));
+        for (Application a : held) {
+            if (!a.status.equals("CLOSED")) {
+                long offer = Math.round(a.amount + (a.amount - repaidToDate(a)[1]));
+                out.append(empty(32266)).append(el(32242, a.product)).append(el(32243, String.valueOf(offer)))
+                        .append(el(32244, String.valueOf(a.tenureMonths))).append(el(32253, String.valueOf(a.ratePercent)))
+                        .append(el(32254, money(emiOf(offer, a.ratePercent, a.tenureMonths)))).append(empty(32264));
+            }
+        }
+        return reply(out.toString());
+    }
+
+    // ---- the last application of a device (last_apply_data: ApplyRequest, deviceId; the reference number
+    // sent encrypted). Read by LastApplyDataHandler (BookXmlHandler) into a LastApplyResponse: 17174 code,
+    // 17175 message, 17176 the device's applications; the book (17533 .. 17530) the application: number
+    // 17187, product 17188, amount 17189, tenure 17190, rate 17191, status 17192, created 17193, mobile 17194,
+    // applicant 17195, documents 17196, references 17197, guarantors 17198, finally submitted 17199 (Y/N).
+    // None: code 404 and no book.
+
+    String lastApplyData(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(17174, "404") + el(17175, "no application"));
+        }
+        return reply(el(17174, "200") + el(17175, "last application") + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size()))
+                + empty(17533) + el(17187, a.number) + el(17188, a.product)
+                + el(17189, String.valueOf(a.amount)) + el(17190, String.valueOf(a.tenureMonths))
+                + el(17191, String.valueOf(a.ratePercent)) + el(17192, a.status) + el(17193, a.created.toString())
+                + el(17194, a.mobile) + el(17195, applicantName(a)) + el(17196, String.valueOf(a.documents.size()))
+                + el(17197, String.valueOf(a.references.size())) + el(17198, String.valueOf(a.guarantors.size()))
+                + el(17199, a.finalSubmitted ? "Y" : "N") + empty(17530));
+    }
+
+    // ---- LOS summary of an application (LOSLoanSummary: LoanSummaryRequest, deviceId; the applicant id
+    // sent encrypted). Read by LosLoanSummaryHandler (SettingsHandler2) into a LoanSummaryResponse: 5122
+    // number, 5123 status, 5124 product, 5125 amount, 5126 created, 5128 instalment, 5130 tenure, 5131 rate,
+    // 5132 documents, 5133 references, 5134 guarantors, 5135 code; one record (5137 .. 5136) per document
+    // held (the handler keeps the last): code 5093, file name 5094, category 5095, size 5096. None: 5135 404.
+
+    String losLoanSummary(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(5135, "404"));
+        }
+        StringBuilder out = new StringBuilder(el(5122, a.number) + el(5123, a.status) + el(5124, a.product)
+                + el(5125, String.valueOf(a.amount)) + el(5126, a.created.toString()) + el(5128, money(emi(a)))
+                + el(5130, String.valueOf(a.tenureMonths)) + el(5131, String.valueOf(a.ratePercent))
+                + el(5132, String.valueOf(a.documents.size())) + el(5133, String.valueOf(a.references.size()))
+                + el(5134, String.valueOf(a.guarantors.size())) + el(5135, "200"));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(5137)).append(el(5093, d.getKey())).append(el(5094, d.getValue().get("name")))
+                    .append(el(5095, d.getValue().get("category"))).append(el(5096, d.getValue().get("size"))).append(empty(5136));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- summary of a loan (getLoanSummary: FiveValueProperties, agreementNo the loan, sent encrypted, and
+    // deviceId). Read by LoanSummaryHandler (SettingsHandler3) into a LoanSummaryResponse2: 27806 number,
+    // 27807 product, 27809 status, 27810 amount, 27811 tenure, 27812 rate, 27813 instalment, 27814 principal
+    // outstanding today, 27815 next due date, 27816 instalments paid, 27817 disbursed on, 27818 code. None:
+    // 27818 404.
+
+    String loanSummary(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(27818, "404"));
+        }
+        double[] repaid = repaidToDate(a);
+        int paid = (int) repaid[0];
+        return reply(el(27806, a.number) + el(27807, a.product) + el(27809, a.status) + el(27810, String.valueOf(a.amount))
+                + el(27811, String.valueOf(a.tenureMonths)) + el(27812, String.valueOf(a.ratePercent)) + el(27813, money(emi(a)))
+                + el(27814, money(repaid[1])) + el(27815, paid < a.tenureMonths ? a.created.plusMonths(paid + 1).toString() : "")
+                + el(27816, String.valueOf(paid)) + el(27817, a.created.toString()) + el(27818, "200"));
+    }
+
+    // ---- CV loan summary (getLoanSummary_cv: PropertyRecordE, the device among its values, the loan number
+    // sent encrypted). Read by LosLoanSummaryCvHandler, flat: code, status, title the number, label the
+    // amount, id the product, message. None: code 404.
+
+    String loanSummaryCv(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(tag("code", "404") + tag("message", "no such loan"));
+        }
+        return reply(tag("code", "200") + tag("status", a.status) + tag("title", a.number) + tag("label", String.valueOf(a.amount))
+                + tag("id", a.product) + tag("message", a.tenureMonths + " months at " + a.ratePercent + "%, instalment " + money(emi(a))));
+    }
+
+    // ---- step 2 of a commercial vehicle application (apply_for_loan_cv_step2: PropertyRecord, the
+    // applicant's and vehicle's details under plain keys, the device among them). Keeps the details sent with
+    // the application; read by ApplyForLoanCvStep2Handler (ConfigParser2) into an ApplyLoanCvResponse: 30069
+    // status, 30070 message, 30071 code, 30072 request id, 30073 loan id (the number), 30074 amount, 30075
+    // customer id, 30076 offer id, 30077 valid until (30 days from the application). None: F, 404.
+
+    final Map<String, Map<String, String>> cvDetails = new ConcurrentHashMap<>();
+
+    String applyCvStep2(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(30069, "F") + el(30070, "no such application") + el(30071, "404"));
+        }
+        Map<String, String> details = cvDetails.computeIfAbsent(a.number, k -> new ConcurrentHashMap<>());
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!e.getValue().trim().isEmpty()) {
+                details.put(e.getKey(), e.getValue().trim());
+            }
+        }
+        User u = usersByMobile.get(a.mobile);
+        return reply(el(30069, "S") + el(30070, details.size() + " details saved") + el(30071, "200")
+                + el(30072, "CV" + counter.incrementAndGet()) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
+                + el(30075, u == null ? "" : u.referenceId) + el(30076, "OF" + a.number)
+                + el(30077, a.created.plusDays(30).toString()));
+    }
+
+    // ---- completion of an application's documents (completeDocumentUpload: CompleteUploadRequest, token,
+    // deviceId; the lead id sent encrypted). With a document held the application goes to
+    // DOCUMENTS_SUBMITTED. Read by CompleteDocumentUploadHandler (DetailHandler) into ContactDetails: 31088
+    // the signed token (2453 when refused), 31089 code, 31090 message, 31091 the number, 31093 documents.
+
+    String completeDocumentUpload(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null || a.documents.isEmpty()) {
+            return reply(el(31088, t(2453)) + el(31089, a == null ? "404" : "422")
+                    + el(31090, a == null ? "no such application" : "no document uploaded"));
+        }
+        a.status = "DOCUMENTS_SUBMITTED";
+        return reply(el(31088, signer.apply(value(p, "token"))) + el(31089, "200") + el(31090, "documents submitted")
+                + el(31091, a.number) + el(31093, String.valueOf(a.documents.size())));
+    }
+
+    // ---- documents of an application for the CV and DSA pages (getDocumentUpload_cv, getDocumentUpload_dsa):
+    // as getDocumentUpload, for the application the request names.
+
+    String documentsOf(Map<String, String> p) {
+        Application a = applicationFor(p);
+        return documentList(a == null ? p : java.util.Collections.singletonMap("applicationNumber", a.number));
+    }
+
+    // ---- an application's data for parity (get_applicationdata_parity: ApplicationDataRequest, sessionId,
+    // deviceId, applicationId sent encrypted). Read by LastApplyDataParityHandler (XmlFeedParser) into an
+    // ApplicationDataResponse: 10632 the signed session id, 10620 number, 10621 status, 10622 product, 10623
+    // amount, 10624 tenure, 10626 rate, 10627 created, 10628 mobile; one item (11011 .. 11009) per document
+    // (the handler keeps the last): code 10633, file name 10634, category 10635; one entry (11012 .. 11010)
+    // per reference: name 11006, mobile 11007, kind 11008. None: 10632 the failure status 2453.
+
+    String parityApplicationData(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(10632, t(2453)));
+        }
+        StringBuilder out = new StringBuilder(el(10632, signer.apply(value(p, "sessionId"))) + el(10620, a.number)
+                + el(10621, a.status) + el(10622, a.product) + el(10623, String.valueOf(a.amount))
+                + el(10624, String.valueOf(a.tenureMonths)) + el(10626, String.valueOf(a.ratePercent))
+                + el(10627, a.created.toString()) + el(10628, a.mobile));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(11011)).append(el(10633, d.getKey())).append(el(10634, d.getValue().get("name")))
+                    .append(el(10635, d.getValue().get("category"))).append(empty(11009));
+        }
+        for (Map.Entry<String, String> r : a.references.entrySet()) {
+            out.append(empty(11012)).append(el(11006, r.getValue())).append(el(11007, r.getKey()))
+                    .append(el(11008, "REFERENCE")).append(empty(11010));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- old and new data of an application for parity (get_applicationdata_parity_old_new:
+    // ApplicationDataRequest, sessionKey, deviceId). Read by ParityApplicationDataHandler (SettingsParser3)
+    // into a ParityResponse: 881 number, 882 status, 883 message, 887 remarks; one entry (895 .. 893) per
+    // document held: key 888 code, value 889 file name, label 890 category; one group (896 .. 894) per term
+    // as applied: key 891, value 892. None: error code 884, error message 885.
+
+    String parityOldNew(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(884, "404") + el(885, "no such application"));
+        }
+        StringBuilder out = new StringBuilder(el(881, a.number) + el(882, a.status)
+                + el(883, a.documents.size() + " documents") + el(887, a.finalSubmitted ? "submitted" : "not submitted"));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(895)).append(el(888, d.getKey())).append(el(889, d.getValue().get("name")))
+                    .append(el(890, d.getValue().get("category"))).append(empty(893));
+        }
+        String[][] terms = {{"product", a.product}, {"amount", String.valueOf(a.amount)},
+                {"tenure", String.valueOf(a.tenureMonths)}, {"rate", String.valueOf(a.ratePercent)}};
+        for (String[] term : terms) {
+            out.append(empty(896)).append(el(891, term[0])).append(el(892, term[1])).append(empty(894));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- applications of a device awaiting parity: finally submitted and not closed
+    // (get_pending_parity_applications_list: PendingApplicationsRequest, deviceId, sessionId). Read by
+    // PendingParityApplicationListHandler, flat: responseCode the signed session id (5003 and a message for
+    // an unknown device), activeFlag 4973 when there are some, title the count, id the numbers, message.
+
+    String pendingParity(Map<String, String> p) {
+        if (usersByDevice.get(value(p, "deviceId")) == null && loansOf(value(p, "deviceId")).isEmpty()) {
+            return reply(tag("responseCode", t(5003)) + tag("message", "device not registered"));
+        }
+        List<String> numbers = new ArrayList<>();
+        for (Application a : loansOf(value(p, "deviceId"))) {
+            if (a.finalSubmitted && !a.status.equals("CLOSED")) {
+                numbers.add(a.number);
+            }
+        }
+        return reply(tag("responseCode", signer.apply(value(p, "sessionId"))) + tag("activeFlag", numbers.isEmpty() ? "N" : t(4973))
+                + tag("title", String.valueOf(numbers.size())) + tag("id", String.join(",", numbers))
+                + tag("message", numbers.size() + " awaiting parity"));
+    }
+
+    // ---- key fact sheet of the device's latest loan (rennobex: RennoBexRequest, deviceId). Read by
+    // RennoBexHandler, flat: responseStatus 7082 when there is a loan, title the product, id the number,
+    // label the instalment, status whether the device consented (keyfactsheetconsent), message the terms.
+
+    String keyFactSheet(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(tag("responseStatus", "F") + tag("code", "404") + tag("message", "no loan for this device"));
+        }
+        return reply(tag("responseStatus", t(7082)) + tag("code", "200") + tag("title", a.product) + tag("id", a.number)
+                + tag("label", money(emi(a))) + tag("status", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
+                + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%"));
+    }
+
+    // ---- Perfios: the customer shares a bank statement through a link on this server (opening it shares
+    // the statement). getPerfiosLink (PerfiosLinkRequest) issues the application's link, read by
+    // PerfiosLinkHandler (SettingsParser): 28391 the link, 28397 message, 28398 the application.
+    // getPerfiosLALink sends it to the loan applicant's mobile (printed in place of the SMS), read by
+    // PerfiosLaLinkHandler (SettingsSaxHandler) into ApplicantData: 21641 name, 21645 mobile, 21644 e-mail,
+    // 21647 the link, 21652 message. getPerfiosConsent (PerfiosConsentRequest) and getPerfiosLinkConsent
+    // record the consent: PerfiosConsentHandler (SettingsHandler5) 24009 status, 24010 code, 24011 message,
+    // 24012 the application; PerfiosLinkConsentHandler flat: status 6070 on success, message, checksum the
+    // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 status (6072
+    // once consented and shared, 6071 while a link waits, else NOT_STARTED), 36705 message, 36706 the
+    // application. An unknown application is refused by each.
+
+    static final class Perfios {
+        final String token;
+        boolean consented;
+        boolean shared;
+
+        Perfios(String token) {
+            this.token = token;
+        }
+    }
+
+    final Map<String, Perfios> perfiosByApplication = new ConcurrentHashMap<>();
+
+    String perfiosLink(String method, Map<String, String> p) {
+        Application a = applicationFor(p);
+        boolean la = method.equals("getPerfiosLALink");
+        if (a == null) {
+            return reply(la ? el(21652, "no such application") : el(28397, "no such application"));
+        }
+        Perfios pf = perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE)));
+        String link = "http://127.0.0.1:" + (http == null ? DEFAULT_PORT : http.getAddress().getPort()) + "/perfios/" + pf.token;
+        if (!la) {
+            return reply(el(28391, link) + el(28397, "link issued") + el(28398, a.number));
+        }
+        System.out.println("perfios link for " + a.mobile + ": " + link);
+        User u = usersByMobile.get(a.mobile);
+        return reply(el(21641, applicantName(a)) + el(21645, a.mobile)
+                + el(21644, u == null ? "" : emailByDevice.getOrDefault(u.deviceId, "")) + el(21647, link)
+                + el(21652, "link sent to the applicant"));
+    }
+
+    /** The Perfios link of an application, as the SMS would carry it; null before one is issued. */
+    public String issuedPerfiosLink(String applicationNumber) {
+        Perfios pf = perfiosByApplication.get(applicationNumber);
+        return pf == null ? null : "http://127.0.0.1:" + (http == null ? DEFAULT_PORT : http.getAddress().getPort()) + "/perfios/" + pf.token;
+    }
+
+    boolean openPerfiosLink(String token) {
+        for (Perfios pf : perfiosByApplication.values()) {
+            if (pf.token.equals(token)) {
+                pf.shared = true;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    String perfiosConsent(String method, Map<String, String> p) {
+        Application a = applicationFor(p);
+        boolean link = method.equals("getPerfiosLinkConsent");
+        if (a == null) {
+            return link ? reply(tag("status", "F") + tag("message", "no such application"))
+                    : reply(el(24009, "F") + el(24010, "404") + el(24011, "no such application"));
+        }
+        perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE))).consented = true;
+        return link ? reply(tag("status", t(6070)) + tag("message", "consent recorded") + tag("checksum", signer.apply(value(p, "requestId"))))
+                : reply(el(24009, "S") + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
+    }
+
+    String perfiosStatus(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(36705, "no such application"));
+        }
+        Perfios pf = perfiosByApplication.get(a.number);
+        String status = pf == null ? "NOT_STARTED" : pf.consented && pf.shared ? t(6072) : t(6071);
+        String message = pf == null ? "no link issued" : pf.shared ? (pf.consented ? "statement shared" : "consent awaited")
+                : "link not opened yet";
+        return reply(el(36699, status) + el(36705, message) + el(36706, a.number));
+    }
+
+    // ---- Aadhaar eKYC by biometric (aadhaarEkyc_biometric: RecordB9, vid the Aadhaar or virtual id, sent
+    // encrypted by the app; aadhaarData the captured PID block; transactionId). There is no fingerprint
+    // matcher here: a 12- or 16-digit id with a captured block passes. Read by AadhaarEkycBiometricHandler,
+    // flat: title the signed transaction (16383 when refused, label the reason), transactionId, value the
+    // masked id, code.
+
+    String aadhaarBiometric(Map<String, String> p) {
+        String id = value(p, "vid");
+        String txn = value(p, "transactionId");
+        if (!id.matches("[0-9]{12}|[0-9]{16}") || txn.isEmpty() || value(p, "aadhaarData").isEmpty()) {
+            return reply(tag("title", t(16383)) + tag("code", "400")
+                    + tag("label", "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed"));
+        }
+        String masked = id.substring(0, id.length() - 4).replaceAll("[0-9]", "X") + id.substring(id.length() - 4);
+        return reply(tag("title", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
+                + tag("label", "ekyc done"));
     }
 }

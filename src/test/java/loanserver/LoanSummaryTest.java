@@ -1,0 +1,101 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.base.ListItemData;
+import app.dto.LastApplyResponse;
+import app.dto.LoanSummaryResponse;
+import app.dto.LoanSummaryResponse2;
+import app.metadata.ApplyRequest;
+import app.metadata.FiveValueProperties;
+import app.metadata.LoanSummaryRequest;
+import app.metadata.PropertyRecordE;
+import app.xml.handlers.LastApplyDataHandler;
+import app.xml.handlers.LoanSummaryHandler;
+import app.xml.handlers.LosLoanSummaryCvHandler;
+import app.xml.handlers.LosLoanSummaryHandler;
+
+/**
+ * Summaries of an application: LOSLoanSummary, getLoanSummary, getLoanSummary_cv and last_apply_data, each
+ * sent with the request class its page builds and read with the handler ResponseParser uses for it. The
+ * app sends the application encrypted (the cipher is hidden), so the device's latest loan is summarised
+ * unless a value names another; a device with no loan gets the 404 branch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoanSummaryTest {
+
+    static final String NS = "http://tempuri.org/";
+    static final String DEVICE = "device-1";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void summariesDescribeTheApplicationTheServerHolds() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
+        String first = LoanDataTest.apply(port, DEVICE, "120000", "personal");
+        String latest = LoanDataTest.apply(port, DEVICE, "50000", "car");
+
+        LoanSummaryRequest los = new LoanSummaryRequest(NS, "LOSLoanSummary");
+        los.setApplicantType("A");
+        los.setDeviceId(DEVICE);
+        LoanSummaryResponse s = ServerCall.read(ServerCall.send(port, los), new LosLoanSummaryHandler()).getModel();
+        assertEquals(latest, s.summary01);
+        assertEquals("car", s.summary03);
+        assertEquals("4395.79", s.summary06);
+
+        FiveValueProperties byNumber = new FiveValueProperties(NS, "getLoanSummary");
+        byNumber.setAgreementNo(first);
+        byNumber.setDeviceId(DEVICE);
+        LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(port, byNumber), new LoanSummaryHandler()).getModel();
+        assertEquals(first, loan.e);
+        assertEquals("10549.91", loan.v);
+        assertEquals("0", loan.z);
+
+        PropertyRecordE cv = new PropertyRecordE(NS, "getLoanSummary_cv");
+        cv.setSlotK(DEVICE);
+        ListItemData cvSummary = ServerCall.read(ServerCall.send(port, cv), new LosLoanSummaryCvHandler()).getModel();
+        assertEquals(latest, cvSummary.title);
+        assertEquals("50000", cvSummary.label);
+
+        ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
+        last.setDeviceId(DEVICE);
+        LastApplyResponse data = ServerCall.read(ServerCall.send(port, last), new LastApplyDataHandler()).getModel();
+        assertEquals("2", data.metadataField3);
+        assertEquals(latest, data.metadataBook.bookField1);
+        assertEquals("N", data.metadataBook.bookField13);
+    }
+
+    @Test
+    public void aDeviceWithNoApplicationGetsNoSummary() throws Exception {
+        FiveValueProperties r = new FiveValueProperties(NS, "getLoanSummary");
+        r.setDeviceId("device-2");
+        LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(port, r), new LoanSummaryHandler()).getModel();
+        assertEquals("404", loan.s);
+        assertNull(loan.e);
+
+        ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
+        last.setDeviceId("device-2");
+        LastApplyResponse data = ServerCall.read(ServerCall.send(port, last), new LastApplyDataHandler()).getModel();
+        assertEquals("404", data.metadataField1);
+        assertNull(data.metadataBook);
+    }
+}
