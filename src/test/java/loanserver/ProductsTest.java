@@ -1,0 +1,100 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.RennoBexResponse;
+import app.dto.RowRecord;
+import app.metadata.PairOfProperties;
+import app.metadata.RennoBexConsentRequest;
+import app.metadata.RennoBexRequest;
+import app.model.SectionRecord;
+import app.model.WideRecord;
+import app.util2.AppConstants;
+import app.xml.handlers.CifDataHandler;
+import app.xml.handlers.ConsentRennoBexHandler;
+import app.xml.handlers.RennoBexHandler;
+import strings.StringTable;
+
+/**
+ * A customer's products and offers (cif_data, as login and the loan pages send it) and the key fact sheet
+ * of the device's loan (rennobex), read with the handlers ResponseParser uses; the products and offers
+ * land where the handler saves them (AppConstants). An unknown device holds nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsTest {
+
+    static final String NS = "http://tempuri.org/";
+    static final String DEVICE = "device-1";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private RowRecord cif(String device) throws Exception {
+        PairOfProperties r = new PairOfProperties(NS, "cif_data");
+        r.setDeviceId(device);
+        r.setPlatform("android");
+        return ServerCall.read(ServerCall.send(port, r), new CifDataHandler()).getModel();
+    }
+
+    @Test
+    public void customerGetsTheProductsHeldAndAnOfferForEach() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
+        String number = LoanDataTest.apply(port, DEVICE, "120000", "personal");
+
+        RowRecord customer = cif(DEVICE);
+        assertEquals("9876543210", customer.valueF);
+        assertEquals("1", customer.fieldB);
+        List<?> products = AppConstants.getRecords();
+        assertEquals(1, products.size());
+        assertEquals(number, ((SectionRecord) products.get(0)).valueR);
+        List<?> offers = (List<?>) AppConstants.wideRecordsSaved;
+        assertEquals(1, offers.size());
+        // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months.
+        assertEquals("120000", ((WideRecord) offers.get(0)).part20);
+        assertEquals("10549.91", ((WideRecord) offers.get(0)).part8);
+
+        assertEquals("0", cif("device-2").fieldB);
+        assertTrue(AppConstants.getRecords().isEmpty());
+    }
+
+    @Test
+    public void keyFactSheetIsThatOfTheDevicesLoan() throws Exception {
+        RennoBexRequest none = new RennoBexRequest(NS, "rennobex");
+        none.setDeviceId(DEVICE);
+        assertEquals("404", ServerCall.read(ServerCall.send(port, none), new RennoBexHandler()).getModel().code);
+
+        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
+        String number = LoanDataTest.apply(port, DEVICE, "120000", "personal");
+        RennoBexRequest r = new RennoBexRequest(NS, "rennobex");
+        r.setDeviceId(DEVICE);
+        RennoBexResponse sheet = ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel();
+        assertEquals(StringTable.get(7082), sheet.responseStatus);
+        assertEquals(number, sheet.id);
+        assertEquals("PENDING", sheet.status);
+
+        RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
+        consent.setDeviceId(DEVICE);
+        ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler());
+        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel().status);
+    }
+}
