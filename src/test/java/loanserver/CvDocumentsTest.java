@@ -1,0 +1,97 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.ApplyLoanCvResponse;
+import app.dto.ContactDetails;
+import app.dto.DocumentUploadResponse2;
+import app.metadata.CompleteUploadRequest;
+import app.metadata.DocumentUploadRequest;
+import app.metadata.GetDocumentUploadRequest;
+import app.metadata.PropertyRecord;
+import app.xml.handlers.ApplyForLoanCvStep2Handler;
+import app.xml.handlers.CompleteDocumentUploadHandler;
+import app.xml.handlers.ConfigSaxHandler;
+import app.xml.handlers.GetDocumentUploadHandler;
+import strings.StringTable;
+
+/**
+ * A commercial vehicle application's second step (apply_for_loan_cv_step2), its documents as the DSA and
+ * CV pages list them (getDocumentUpload_dsa, getDocumentUpload_cv) and their completion
+ * (completeDocumentUpload), each with its page's request class and the handler ResponseParser uses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CvDocumentsTest {
+
+    static final String NS = "http://tempuri.org/";
+    static final String DEVICE = "device-1";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ContactDetails complete(String device) throws Exception {
+        CompleteUploadRequest r = new CompleteUploadRequest(NS, "completeDocumentUpload");
+        r.setDeviceId(device);
+        r.setToken("t1");
+        return ServerCall.read(ServerCall.send(port, r), new CompleteDocumentUploadHandler()).getModel();
+    }
+
+    @Test
+    public void stepTwoThenDocumentsListedAndCompleted() throws Exception {
+        PropertyRecord step2 = new PropertyRecord(NS, "apply_for_loan_cv_step2");
+        step2.setDeviceId(DEVICE);
+        step2.setFirstName("Asha");
+        assertEquals("404", ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel().code);
+
+        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
+        String number = LoanDataTest.apply(port, DEVICE, "900000", "commercial vehicle");
+        ApplyLoanCvResponse cv = ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel();
+        assertEquals("S", cv.status);
+        assertEquals(number, cv.loanId);
+        assertEquals("900000", cv.amount);
+
+        ContactDetails none = complete(DEVICE);
+        assertEquals(StringTable.get(2453), none.h);
+        assertEquals("422", none.g);
+
+        DocumentUploadRequest upload = new DocumentUploadRequest(NS, "documentUpload");
+        upload.setApplicationId(number);
+        upload.setCategoryCode("VEHICLE");
+        upload.setDocumentCode("RC");
+        upload.setFileName("rc.pdf");
+        ServerCall.read(ServerCall.send(port, upload), new ConfigSaxHandler());
+
+        DocumentUploadRequest dsa = new DocumentUploadRequest(NS, "getDocumentUpload_dsa");
+        dsa.setReferenceId(number);
+        DocumentUploadResponse2 listed = ServerCall.read(ServerCall.send(port, dsa), new GetDocumentUploadHandler()).getModel();
+        assertEquals("VEHICLE", listed.scenes.get(0).sceneId);
+        assertEquals("rc.pdf", listed.scenes.get(0).layers.get(0).layerName);
+        // The CV page's request class adds no property, so it names no application.
+        GetDocumentUploadRequest cvList = new GetDocumentUploadRequest(NS, "getDocumentUpload_cv");
+        cvList.k(DEVICE);
+        assertTrue(ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.isEmpty());
+
+        ContactDetails done = complete(DEVICE);
+        assertEquals("signed:t1", done.h);
+        assertEquals(number, done.f);
+    }
+}
