@@ -1,0 +1,58 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.InvoiceBuilder;
+import app.metadata.RecordB9;
+import app.xml.handlers.AadhaarEkycBiometricHandler;
+import strings.StringTable;
+
+/**
+ * Aadhaar eKYC by biometric, as the virtual id page sends it (RecordB9) and reads it
+ * (AadhaarEkycBiometricHandler): a captured biometric with a valid id is accepted and the transaction
+ * comes back signed; without a capture the page's refusal marker comes back with the reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AadhaarBiometricTest {
+
+    static final String NS = "http://tempuri.org/";
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        server.setSigner(value -> "signed:" + value);
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private InvoiceBuilder ekyc(String pid) throws Exception {
+        RecordB9 r = new RecordB9(NS, "aadhaarEkyc_biometric");
+        r.setVid("123412341234");
+        r.setTransactionId("txn-1");
+        r.setAadhaarData(pid);
+        return ServerCall.read(ServerCall.send(port, r), new AadhaarEkycBiometricHandler()).getModel();
+    }
+
+    @Test
+    public void capturedBiometricPassesAndNoCaptureIsRefused() throws Exception {
+        InvoiceBuilder done = ekyc("<PidData/>");
+        assertEquals("signed:txn-1", done.title);
+        assertEquals("txn-1", done.transactionId);
+        assertEquals("XXXXXXXX1234", done.value);
+
+        assertEquals(StringTable.a(16383), ekyc("").title);
+    }
+}
