@@ -1697,6 +1697,8 @@ public final class LoanServer {
 
     String podcastImageLinks() {
         return reply(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+    }
+
     // ==== Loan summaries, products and offers, CV step 2, document completion and lists, parity, key fact
     // sheet, Perfios and biometric eKYC. Where the app sends the application only encrypted (its cipher is
     // hidden, so a run sends none), the application is the one whose number is among the request's values,
