@@ -148,11 +148,11 @@ public class RegistrationLoginTest {
     public void agentRegistersACustomerOnceThenFindsThemExisting() throws Exception {
         ContactBuilder first = registerByAgent("");
         assertEquals(signed("session-1"), first.getTitle());
-        assertEquals("NEW", first.getCustomerType());
+        assertEquals("NEW", first.getStatus());
         assertEquals("A7", first.getAgentId());
 
         ContactBuilder again = registerByAgent(first.getCustomerId());
-        assertEquals(StringTable.get(2454), again.getCustomerType());
+        assertEquals(StringTable.get(2454), again.getStatus());
         assertEquals(first.getCustomerId(), again.getCustomerId());
     }
 }

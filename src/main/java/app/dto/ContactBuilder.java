@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class ContactBuilder extends app.base.ListItemData implements Serializable {
     public String customerId;
     public String cifDetails;
+    public String customerType;
+    public String accountLinkStatus;
     public String agentId;
     public String resultType;
 
@@ -19,27 +21,12 @@ public class ContactBuilder extends app.base.ListItemData implements Serializabl
         return cifDetails;
     }
 
-    /**
-     * The agent page reads the reply's title (the signed device, or the failure status), label
-     * and status (the customer's type) as status, message and customer type, and its result type
-     * as the account link status.
-     */
-    @Override
-    public String getStatus() {
-        return title;
-    }
-
-    @Override
-    public String getMessage() {
-        return label;
-    }
-
     public String getCustomerType() {
-        return status;
+        return customerType;
     }
 
     public String getAccountLinkStatus() {
-        return resultType;
+        return accountLinkStatus;
     }
 
     public String getAgentId() {

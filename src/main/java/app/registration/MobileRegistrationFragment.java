@@ -1626,7 +1626,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
                 boolean isMobileValid1 = isOtpValid(contactResponse.getTitle());
                 if (isMobileValid1) {
-                    if (contactResponse.getCustomerType().equalsIgnoreCase(existingCustomerStatus)) {
+                    if (contactResponse.getStatus().equalsIgnoreCase(existingCustomerStatus)) {
                         AppConstants.customerType = CustomerType.EXISTING;
                     } else {
                         AppConstants.customerType = CustomerType.NEW;
