@@ -5,8 +5,4 @@ import java.io.Serializable;
 public class DocumentGroupsResponse implements Serializable {
     public DocumentGroupsResponse() {
     }
-
-    public String k() {
-        return null;
-    }
 }

@@ -12,14 +12,6 @@ public class RemoveChassisResponse implements Serializable {
     public RemoveChassisResponse() {
     }
 
-    public String c() {
-        return null;
-    }
-
-    public String b() {
-        return null;
-    }
-
     public void setChassisSerial(String value) {
         this.chassisSerial = value;
     }

@@ -450,14 +450,6 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return topUpFlag;
     }
 
-    public String getChannel() {
-        return channel;
-    }
-
-    public String getSourceType() {
-        return sourceType;
-    }
-
     public String getReferenceNumber() {
         return referenceNumber;
     }

@@ -130,19 +130,4 @@ public class AddReferenceRequest extends SoapRequest {
         this.otp = value;
         addProperty("otp", value);
     }
-
-    public void setRequestDate(String value) {
-        this.requestDate = value;
-        addProperty("requestDate", value);
-    }
-
-    public void setOtpMode(String value) {
-        this.otpMode = value;
-        addProperty("otpMode", value);
-    }
-
-    public void setRequestToken(String value) {
-        this.requestToken = value;
-        addProperty("requestToken", value);
-    }
 }

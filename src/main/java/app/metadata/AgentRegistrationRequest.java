@@ -163,11 +163,6 @@ public class AgentRegistrationRequest extends SoapRequest {
         addProperty("deviceId", value);
     }
 
-    public void setAndroidId(String value) {
-        this.androidId = value;
-        addProperty("androidId", value);
-    }
-
     public void setCity(String value) {
         this.city = value;
         addProperty("city", value);
@@ -181,10 +176,5 @@ public class AgentRegistrationRequest extends SoapRequest {
     public void setCustomerId(String value) {
         this.customerId = value;
         addProperty("customerId", value);
-    }
-
-    public void setPlaceholder(String value) {
-        this.placeholder = value;
-        addProperty("placeholder", value);
     }
 }

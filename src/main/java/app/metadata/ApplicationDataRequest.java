@@ -129,24 +129,9 @@ public class ApplicationDataRequest extends SoapRequest {
         addProperty("deviceId", value);
     }
 
-    public void setMobileNumber(String value) {
-        this.mobileNumber = value;
-        addProperty("mobileNumber", value);
-    }
-
     public void setReference(String value) {
         this.reference = value;
         addProperty("reference", value);
-    }
-
-    public void setFromDate(String value) {
-        this.fromDate = value;
-        addProperty("fromDate", value);
-    }
-
-    public void setToDate(String value) {
-        this.toDate = value;
-        addProperty("toDate", value);
     }
 
     public void setUserId(String value) {
@@ -162,31 +147,6 @@ public class ApplicationDataRequest extends SoapRequest {
     public void setVersion(String value) {
         this.version = value;
         addProperty("version", value);
-    }
-
-    public void setModule(String value) {
-        this.module = value;
-        addProperty("module", value);
-    }
-
-    public void setDocumentType(String value) {
-        this.documentType = value;
-        addProperty("documentType", value);
-    }
-
-    public void setFlow(String value) {
-        this.flow = value;
-        addProperty("flow", value);
-    }
-
-    public void setStage(String value) {
-        this.stage = value;
-        addProperty("stage", value);
-    }
-
-    public void setApplicationKey(String value) {
-        this.applicationKey = value;
-        addProperty("applicationKey", value);
     }
 
     public void setTimestamp(String value) {

@@ -4883,24 +4883,4 @@ public class ApplicationRequest extends SoapRequest {
         this.consentDate = value;
         addProperty("consentDate", value);
     }
-
-    public void setDocumentCategory(String value) {
-        this.documentCategory = value;
-        addProperty("documentCategory", value);
-    }
-
-    public void setDocumentType(String value) {
-        this.documentType = value;
-        addProperty("documentType", value);
-    }
-
-    public void setUploadFlag(String value) {
-        this.uploadFlag = value;
-        addProperty("uploadFlag", value);
-    }
-
-    public void setUserRole(String value) {
-        this.userRole = value;
-        addProperty("userRole", value);
-    }
 }

@@ -159,14 +159,4 @@ public class AutoLoanEligibilityRequest extends SoapRequest {
         this.city = value;
         addProperty("city", value);
     }
-
-    public void setAccountHolder(String value) {
-        this.accountHolder = value;
-        addProperty("accountHolder", value);
-    }
-
-    public void setIncomeProof(String value) {
-        this.incomeProof = value;
-        addProperty("incomeProof", value);
-    }
 }

@@ -128,9 +128,4 @@ public class BiometricKycRequest extends SoapRequest {
         this.employeeId = value;
         addProperty("employeeId", value);
     }
-
-    public void setSecondaryValue(String value) {
-        this.secondaryValue = value;
-        addProperty("secondaryValue", value);
-    }
 }

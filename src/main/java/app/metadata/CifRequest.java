@@ -149,24 +149,4 @@ public class CifRequest extends SoapRequest {
         this.timestamp = value;
         addProperty("timestamp", value);
     }
-
-    public void setPrivacyAccepted(String value) {
-        this.privacyAccepted = value;
-        addProperty("privacyAccepted", value);
-    }
-
-    public void setTermsAccepted(String value) {
-        this.termsAccepted = value;
-        addProperty("termsAccepted", value);
-    }
-
-    public void setAccountType(String value) {
-        this.accountType = value;
-        addProperty("accountType", value);
-    }
-
-    public void setEmailConsent(String value) {
-        this.emailConsent = value;
-        addProperty("emailConsent", value);
-    }
 }

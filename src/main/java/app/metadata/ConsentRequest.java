@@ -81,68 +81,8 @@ public class ConsentRequest extends SoapRequest {
         addProperty("channel", value);
     }
 
-    public void setDocType(String value) {
-        this.docType = value;
-        addProperty("docType", value);
-    }
-
-    public void setIndividualDetails(String value) {
-        this.individualDetails = value;
-        addProperty("individualDetails", value);
-    }
-
-    public void setJsonObject(String value) {
-        this.jsonObject = value;
-        addProperty("jsonObject", value);
-    }
-
-    public void setApplicationId(String value) {
-        this.applicationId = value;
-        addProperty("applicationId", value);
-    }
-
     public void setEmployeeId(String value) {
         this.employeeId = value;
         addProperty("employeeId", value);
-    }
-
-    public void setEventStream(String value) {
-        this.eventStream = value;
-        addProperty("eventStream", value);
-    }
-
-    public void setStage(String value) {
-        this.stage = value;
-        addProperty("stage", value);
-    }
-
-    public void setPrimaryNote(String value) {
-        this.primaryNote = value;
-        addProperty("primaryNote", value);
-    }
-
-    public void setSecondaryNote(String value) {
-        this.secondaryNote = value;
-        addProperty("secondaryNote", value);
-    }
-
-    public void setTertiaryNote(String value) {
-        this.tertiaryNote = value;
-        addProperty("tertiaryNote", value);
-    }
-
-    public void setSessionKey(String value) {
-        this.sessionKey = value;
-        addProperty("sessionKey", value);
-    }
-
-    public void setPrimaryBlock(String value) {
-        this.primaryBlock = value;
-        addProperty("primaryBlock", value);
-    }
-
-    public void setSecondaryBlock(String value) {
-        this.secondaryBlock = value;
-        addProperty("secondaryBlock", value);
     }
 }

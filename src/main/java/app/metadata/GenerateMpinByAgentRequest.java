@@ -49,24 +49,9 @@ public class GenerateMpinByAgentRequest extends SoapRequest {
         addProperty("deviceId", value);
     }
 
-    public void setToken(String value) {
-        this.token = value;
-        addProperty("token", value);
-    }
-
     public void setMpin(String value) {
         this.mpin = value;
         addProperty("mpin", value);
-    }
-
-    public void setAttempts(String value) {
-        this.attempts = value;
-        addProperty("attempts", value);
-    }
-
-    public void setRemarks(String value) {
-        this.remarks = value;
-        addProperty("remarks", value);
     }
 
     public void setCustomerId(String value) {

@@ -59,11 +59,6 @@ public class GenerateMpinRequest extends SoapRequest {
         addProperty("deviceId", value);
     }
 
-    public void setToken(String value) {
-        this.token = value;
-        addProperty("token", value);
-    }
-
     public void setMpin(String value) {
         this.mpin = value;
         addProperty("mpin", value);

@@ -76,11 +76,6 @@ public class MpinResetRequest extends SoapRequest {
         addProperty("firstValue", value);
     }
 
-    public void setThirdValue(String value) {
-        this.thirdValue = value;
-        addProperty("thirdValue", value);
-    }
-
     public void setCity(String value) {
         this.city = value;
         addProperty("city", value);

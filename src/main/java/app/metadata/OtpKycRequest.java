@@ -104,11 +104,6 @@ public class OtpKycRequest extends SoapRequest {
         addProperty("date", value);
     }
 
-    public void setStatus(String value) {
-        this.status = value;
-        addProperty("status", value);
-    }
-
     public void setEmployeeId(String value) {
         this.employeeId = value;
         addProperty("employeeId", value);
@@ -117,16 +112,6 @@ public class OtpKycRequest extends SoapRequest {
     public void setReference(String value) {
         this.reference = value;
         addProperty("reference", value);
-    }
-
-    public void setMode(String value) {
-        this.mode = value;
-        addProperty("mode", value);
-    }
-
-    public void setTag(String value) {
-        this.tag = value;
-        addProperty("tag", value);
     }
 
     public void setName(String value) {

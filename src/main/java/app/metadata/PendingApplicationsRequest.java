@@ -82,61 +82,6 @@ public class PendingApplicationsRequest extends SoapRequest {
         addProperty("userTypeCode", value);
     }
 
-    public void setEncryptedId(String value) {
-        this.encryptedId = value;
-        addProperty("encryptedId", value);
-    }
-
-    public void setChannelCode(String value) {
-        this.channelCode = value;
-        addProperty("channelCode", value);
-    }
-
-    public void setSessionToken(String value) {
-        this.sessionToken = value;
-        addProperty("sessionToken", value);
-    }
-
-    public void setRequestSignature(String value) {
-        this.requestSignature = value;
-        addProperty("requestSignature", value);
-    }
-
-    public void setClientType(String value) {
-        this.clientType = value;
-        addProperty("clientType", value);
-    }
-
-    public void setServiceAction(String value) {
-        this.serviceAction = value;
-        addProperty("serviceAction", value);
-    }
-
-    public void setLanguage(String value) {
-        this.language = value;
-        addProperty("language", value);
-    }
-
-    public void setAccountType(String value) {
-        this.accountType = value;
-        addProperty("accountType", value);
-    }
-
-    public void setEncryptedPayload(String value) {
-        this.encryptedPayload = value;
-        addProperty("encryptedPayload", value);
-    }
-
-    public void setFormType(String value) {
-        this.formType = value;
-        addProperty("formType", value);
-    }
-
-    public void setEncryptedKey(String value) {
-        this.encryptedKey = value;
-        addProperty("encryptedKey", value);
-    }
-
     public void setCustomerId(String value) {
         this.customerId = value;
         addProperty("customerId", value);
@@ -150,21 +95,6 @@ public class PendingApplicationsRequest extends SoapRequest {
     public void setBranch(String value) {
         this.branch = value;
         addProperty("branch", value);
-    }
-
-    public void setLoginId(String value) {
-        this.loginId = value;
-        addProperty("loginId", value);
-    }
-
-    public void setUserRole(String value) {
-        this.userRole = value;
-        addProperty("userRole", value);
-    }
-
-    public void setEncryptedLoginId(String value) {
-        this.encryptedLoginId = value;
-        addProperty("encryptedLoginId", value);
     }
 
     public void setChannel(String value) {
@@ -195,50 +125,5 @@ public class PendingApplicationsRequest extends SoapRequest {
     public void setUserId(String value) {
         this.userId = value;
         addProperty("userId", value);
-    }
-
-    public void setApplicationId(String value) {
-        this.applicationId = value;
-        addProperty("applicationId", value);
-    }
-
-    public void setPlatform(String value) {
-        this.platform = value;
-        addProperty("platform", value);
-    }
-
-    public void setStaffId(String value) {
-        this.staffId = value;
-        addProperty("staffId", value);
-    }
-
-    public void setBranchCode(String value) {
-        this.branchCode = value;
-        addProperty("branchCode", value);
-    }
-
-    public void setModule(String value) {
-        this.module = value;
-        addProperty("module", value);
-    }
-
-    public void setDocumentType(String value) {
-        this.documentType = value;
-        addProperty("documentType", value);
-    }
-
-    public void setFlow(String value) {
-        this.flow = value;
-        addProperty("flow", value);
-    }
-
-    public void setStage(String value) {
-        this.stage = value;
-        addProperty("stage", value);
-    }
-
-    public void setApplicationKey(String value) {
-        this.applicationKey = value;
-        addProperty("applicationKey", value);
     }
 }

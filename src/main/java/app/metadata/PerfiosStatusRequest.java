@@ -211,54 +211,9 @@ public class PerfiosStatusRequest extends SoapRequest {
         addProperty("cipherKey", value);
     }
 
-    public void setEncryptedId(String value) {
-        this.encryptedId = value;
-        addProperty("encryptedId", value);
-    }
-
-    public void setChannelCode(String value) {
-        this.channelCode = value;
-        addProperty("channelCode", value);
-    }
-
-    public void setSessionToken(String value) {
-        this.sessionToken = value;
-        addProperty("sessionToken", value);
-    }
-
-    public void setServiceAction(String value) {
-        this.serviceAction = value;
-        addProperty("serviceAction", value);
-    }
-
-    public void setLanguage(String value) {
-        this.language = value;
-        addProperty("language", value);
-    }
-
-    public void setAccountType(String value) {
-        this.accountType = value;
-        addProperty("accountType", value);
-    }
-
-    public void setEncryptedPayload(String value) {
-        this.encryptedPayload = value;
-        addProperty("encryptedPayload", value);
-    }
-
-    public void setFormType(String value) {
-        this.formType = value;
-        addProperty("formType", value);
-    }
-
     public void setCustomerId(String value) {
         this.customerId = value;
         addProperty("customerId", value);
-    }
-
-    public void setReferenceId(String value) {
-        this.referenceId = value;
-        addProperty("referenceId", value);
     }
 
     public void setBranch(String value) {
@@ -266,134 +221,9 @@ public class PerfiosStatusRequest extends SoapRequest {
         addProperty("branch", value);
     }
 
-    public void setStaffCode(String value) {
-        this.staffCode = value;
-        addProperty("staffCode", value);
-    }
-
-    public void setProductCode(String value) {
-        this.productCode = value;
-        addProperty("productCode", value);
-    }
-
-    public void setRemarks(String value) {
-        this.remarks = value;
-        addProperty("remarks", value);
-    }
-
-    public void setLoanType(String value) {
-        this.loanType = value;
-        addProperty("loanType", value);
-    }
-
-    public void setDocumentCategory(String value) {
-        this.documentCategory = value;
-        addProperty("documentCategory", value);
-    }
-
-    public void setStage(String value) {
-        this.stage = value;
-        addProperty("stage", value);
-    }
-
-    public void setBranchCode(String value) {
-        this.branchCode = value;
-        addProperty("branchCode", value);
-    }
-
-    public void setDealerCode(String value) {
-        this.dealerCode = value;
-        addProperty("dealerCode", value);
-    }
-
-    public void setSchemeCode(String value) {
-        this.schemeCode = value;
-        addProperty("schemeCode", value);
-    }
-
-    public void setLoanId(String value) {
-        this.loanId = value;
-        addProperty("loanId", value);
-    }
-
-    public void setDeviceSerial(String value) {
-        this.deviceSerial = value;
-        addProperty("deviceSerial", value);
-    }
-
-    public void setIpAddress(String value) {
-        this.ipAddress = value;
-        addProperty("ipAddress", value);
-    }
-
-    public void setLatitude(String value) {
-        this.latitude = value;
-        addProperty("latitude", value);
-    }
-
-    public void setLongitude(String value) {
-        this.longitude = value;
-        addProperty("longitude", value);
-    }
-
-    public void setLocation(String value) {
-        this.location = value;
-        addProperty("location", value);
-    }
-
-    public void setCategoryCode(String value) {
-        this.categoryCode = value;
-        addProperty("categoryCode", value);
-    }
-
-    public void setDocumentCode(String value) {
-        this.documentCode = value;
-        addProperty("documentCode", value);
-    }
-
     public void setAction(String value) {
         this.action = value;
         addProperty("action", value);
-    }
-
-    public void setFileContent(String value) {
-        this.fileContent = value;
-        addProperty("fileContent", value);
-    }
-
-    public void setFileName(String value) {
-        this.fileName = value;
-        addProperty("fileName", value);
-    }
-
-    public void setFileSize(String value) {
-        this.fileSize = value;
-        addProperty("fileSize", value);
-    }
-
-    public void setFileType(String value) {
-        this.fileType = value;
-        addProperty("fileType", value);
-    }
-
-    public void setUploadMode(String value) {
-        this.uploadMode = value;
-        addProperty("uploadMode", value);
-    }
-
-    public void setPassword(String value) {
-        this.password = value;
-        addProperty("password", value);
-    }
-
-    public void setSubCategory(String value) {
-        this.subCategory = value;
-        addProperty("subCategory", value);
-    }
-
-    public void setDocumentName(String value) {
-        this.documentName = value;
-        addProperty("documentName", value);
     }
 
     public String h;

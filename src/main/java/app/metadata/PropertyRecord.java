@@ -1392,11 +1392,6 @@ public class PropertyRecord extends SoapRequest {
         addProperty("customerId", value);
     }
 
-    public void setCustomerId(Object value) {
-        this.customerId = value == null ? null : String.valueOf(value);
-        addProperty("customerId", String.valueOf(value));
-    }
-
     public void setCustomerTypeTwo(String value) {
         this.customerTypeTwo = value;
         addProperty("customerTypeTwo", value);
@@ -2042,10 +2037,6 @@ public class PropertyRecord extends SoapRequest {
 
     public void L2(String arg0) {
         this.L2 = arg0;
-    }
-
-    public void L2(Object arg0) {
-        this.L2 = arg0 == null ? null : String.valueOf(arg0);
     }
 
     public void a1(String arg0) {
@@ -5194,61 +5185,6 @@ public class PropertyRecord extends SoapRequest {
         addProperty("registrationNo", value);
     }
 
-    public void setEncryptedId(String value) {
-        this.encryptedId = value;
-        addProperty("encryptedId", value);
-    }
-
-    public void setConstitutionCode(String value) {
-        this.constitutionCode = value;
-        addProperty("constitutionCode", value);
-    }
-
-    public void setMaritalStatusCode(String value) {
-        this.maritalStatusCode = value;
-        addProperty("maritalStatusCode", value);
-    }
-
-    public void setExperience(String value) {
-        this.experience = value;
-        addProperty("experience", value);
-    }
-
-    public void setNationality(String value) {
-        this.nationality = value;
-        addProperty("nationality", value);
-    }
-
-    public void setCountryName(String value) {
-        this.countryName = value;
-        addProperty("countryName", value);
-    }
-
-    public void setAddressLine2(String value) {
-        this.addressLine2 = value;
-        addProperty("addressLine2", value);
-    }
-
-    public void setAddressLine3(String value) {
-        this.addressLine3 = value;
-        addProperty("addressLine3", value);
-    }
-
-    public void setCityCode(String value) {
-        this.cityCode = value;
-        addProperty("cityCode", value);
-    }
-
-    public void setStateCode(String value) {
-        this.stateCode = value;
-        addProperty("stateCode", value);
-    }
-
-    public void setPincode(String value) {
-        this.pincode = value;
-        addProperty("pincode", value);
-    }
-
     public void setStdCode(String value) {
         this.stdCode = value;
         addProperty("stdCode", value);
@@ -5259,94 +5195,9 @@ public class PropertyRecord extends SoapRequest {
         addProperty("contactNumber", value);
     }
 
-    public void setYearsResidence(String value) {
-        this.yearsResidence = value;
-        addProperty("yearsResidence", value);
-    }
-
     public void setRequestDate(String value) {
         this.requestDate = value;
         addProperty("requestDate", value);
-    }
-
-    public void setCifNumber(String value) {
-        this.cifNumber = value;
-        addProperty("cifNumber", value);
-    }
-
-    public void setUserTypeLabel(String value) {
-        this.userTypeLabel = value;
-        addProperty("userTypeLabel", value);
-    }
-
-    public void setEncryptedEmployeeId(String value) {
-        this.encryptedEmployeeId = value;
-        addProperty("encryptedEmployeeId", value);
-    }
-
-    public void setGuarantorId(String value) {
-        this.guarantorId = value;
-        addProperty("guarantorId", value);
-    }
-
-    public void setApplicantTypeFlag(String value) {
-        this.applicantTypeFlag = value;
-        addProperty("applicantTypeFlag", value);
-    }
-
-    public void setEmi(String value) {
-        this.emi = value;
-        addProperty("emi", value);
-    }
-
-    public void setTotalAmount(String value) {
-        this.totalAmount = value;
-        addProperty("totalAmount", value);
-    }
-
-    public void setDocumentId(String value) {
-        this.documentId = value;
-        addProperty("documentId", value);
-    }
-
-    public void setReferenceId(String value) {
-        this.referenceId = value;
-        addProperty("referenceId", value);
-    }
-
-    public void setSubIndustry(String value) {
-        this.subIndustry = value;
-        addProperty("subIndustry", value);
-    }
-
-    public void setNatureOfBusiness(String value) {
-        this.natureOfBusiness = value;
-        addProperty("natureOfBusiness", value);
-    }
-
-    public void setProfession(String value) {
-        this.profession = value;
-        addProperty("profession", value);
-    }
-
-    public void setLoanStatus(String value) {
-        this.loanStatus = value;
-        addProperty("loanStatus", value);
-    }
-
-    public void setProductName(String value) {
-        this.productName = value;
-        addProperty("productName", value);
-    }
-
-    public void setEncryptedDrivingLicense(String value) {
-        this.encryptedDrivingLicense = value;
-        addProperty("encryptedDrivingLicense", value);
-    }
-
-    public void setEncryptedIdProof(String value) {
-        this.encryptedIdProof = value;
-        addProperty("encryptedIdProof", value);
     }
 
     public void setApplicantNameTwo(String value) {
@@ -5527,16 +5378,6 @@ public class PropertyRecord extends SoapRequest {
     public void setLoanScheme(String value) {
         this.loanScheme = value;
         addProperty("loanScheme", value);
-    }
-
-    public void setSelectedGuarantorId(String value) {
-        this.selectedGuarantorId = value;
-        addProperty("selectedGuarantorId", value);
-    }
-
-    public void setEncryptedUserId(String value) {
-        this.encryptedUserId = value;
-        addProperty("encryptedUserId", value);
     }
 
     public void setApplicationType(String value) {

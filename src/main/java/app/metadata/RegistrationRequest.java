@@ -286,36 +286,6 @@ public class RegistrationRequest extends SoapRequest {
         addProperty("customerId", value);
     }
 
-    public void setUserRole(String value) {
-        this.userRole = value;
-        addProperty("userRole", value);
-    }
-
-    public void setAddressLine2(String value) {
-        this.addressLine2 = value;
-        addProperty("addressLine2", value);
-    }
-
-    public void setStaffId(String value) {
-        this.staffId = value;
-        addProperty("staffId", value);
-    }
-
-    public void setAgentId(String value) {
-        this.agentId = value;
-        addProperty("agentId", value);
-    }
-
-    public void setOptInOther(String value) {
-        this.optInOther = value;
-        addProperty("optInOther", value);
-    }
-
-    public void setRegistrationMessage(String value) {
-        this.registrationMessage = value;
-        addProperty("registrationMessage", value);
-    }
-
     public void setReferenceId(String value) {
         this.referenceId = value;
         addProperty("referenceId", value);

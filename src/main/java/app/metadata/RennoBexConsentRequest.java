@@ -53,11 +53,6 @@ public class RennoBexConsentRequest extends SoapRequest {
         addProperty("deviceId", value);
     }
 
-    public void setPanNumber(String value) {
-        this.panNumber = value;
-        addProperty("panNumber", value);
-    }
-
     public void setTimestamp(String value) {
         this.timestamp = value;
         addProperty("timestamp", value);

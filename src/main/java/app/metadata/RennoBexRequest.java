@@ -79,118 +79,13 @@ public class RennoBexRequest extends SoapRequest {
         addProperty("customerDetail", value);
     }
 
-    public void setTracker(String value) {
-        this.tracker = value;
-        addProperty("tracker", value);
-    }
-
-    public void setDocType(String value) {
-        this.docType = value;
-        addProperty("docType", value);
-    }
-
-    public void setIndividualDetails(String value) {
-        this.individualDetails = value;
-        addProperty("individualDetails", value);
-    }
-
-    public void setJsonObject(String value) {
-        this.jsonObject = value;
-        addProperty("jsonObject", value);
-    }
-
-    public void setApplicationId(String value) {
-        this.applicationId = value;
-        addProperty("applicationId", value);
-    }
-
     public void setEmployeeId(String value) {
         this.employeeId = value;
         addProperty("employeeId", value);
     }
 
-    public void setEventStream(String value) {
-        this.eventStream = value;
-        addProperty("eventStream", value);
-    }
-
-    public void setAccepted(String value) {
-        this.accepted = value;
-        addProperty("accepted", value);
-    }
-
-    public void setKycType(String value) {
-        this.kycType = value;
-        addProperty("kycType", value);
-    }
-
-    public void setTriggerRequest(String value) {
-        this.triggerRequest = value;
-        addProperty("triggerRequest", value);
-    }
-
-    public void setStage(String value) {
-        this.stage = value;
-        addProperty("stage", value);
-    }
-
-    public void setPrimaryNote(String value) {
-        this.primaryNote = value;
-        addProperty("primaryNote", value);
-    }
-
-    public void setSecondaryNote(String value) {
-        this.secondaryNote = value;
-        addProperty("secondaryNote", value);
-    }
-
-    public void setTertiaryNote(String value) {
-        this.tertiaryNote = value;
-        addProperty("tertiaryNote", value);
-    }
-
-    public void setSessionKey(String value) {
-        this.sessionKey = value;
-        addProperty("sessionKey", value);
-    }
-
-    public void setPrimaryBlock(String value) {
-        this.primaryBlock = value;
-        addProperty("primaryBlock", value);
-    }
-
-    public void setSecondaryBlock(String value) {
-        this.secondaryBlock = value;
-        addProperty("secondaryBlock", value);
-    }
-
     public void setTimestamp(String value) {
         this.timestamp = value;
         addProperty("timestamp", value);
-    }
-
-    public void setSourceCode(String value) {
-        this.sourceCode = value;
-        addProperty("sourceCode", value);
-    }
-
-    public void setCustomerType(String value) {
-        this.customerType = value;
-        addProperty("customerType", value);
-    }
-
-    public void setConsentFlag(String value) {
-        this.consentFlag = value;
-        addProperty("consentFlag", value);
-    }
-
-    public void setConsentType(String value) {
-        this.consentType = value;
-        addProperty("consentType", value);
-    }
-
-    public void setRemarks(String value) {
-        this.remarks = value;
-        addProperty("remarks", value);
     }
 }

@@ -167,24 +167,9 @@ public class RepaymentScheduleRequest extends SoapRequest {
         addProperty("otp", value);
     }
 
-    public void setTransactionType(String value) {
-        this.transactionType = value;
-        addProperty("transactionType", value);
-    }
-
-    public void setMobileNumber(String value) {
-        this.mobileNumber = value;
-        addProperty("mobileNumber", value);
-    }
-
     public void setAppVersion(String value) {
         this.appVersion = value;
         addProperty("appVersion", value);
-    }
-
-    public void setCustomerRef(String value) {
-        this.customerRef = value;
-        addProperty("customerRef", value);
     }
 
     public void setLoanAgreementNumber(String value) {
@@ -200,15 +185,5 @@ public class RepaymentScheduleRequest extends SoapRequest {
     public void setRequestType(String value) {
         this.requestType = value;
         addProperty("requestType", value);
-    }
-
-    public void setSessionId(String value) {
-        this.sessionId = value;
-        addProperty("sessionId", value);
-    }
-
-    public void setRequestToken(String value) {
-        this.requestToken = value;
-        addProperty("requestToken", value);
     }
 }

@@ -60,53 +60,8 @@ public class ResetDeviceRequest extends SoapRequest {
         addProperty("deviceId", value);
     }
 
-    public void setSessionToken(String value) {
-        this.sessionToken = value;
-        addProperty("sessionToken", value);
-    }
-
-    public void setMessage(String value) {
-        this.message = value;
-        addProperty("message", value);
-    }
-
     public void setFirstValue(String value) {
         this.firstValue = value;
         addProperty("firstValue", value);
-    }
-
-    public void setSecondValue(String value) {
-        this.secondValue = value;
-        addProperty("secondValue", value);
-    }
-
-    public void setFourthValue(String value) {
-        this.fourthValue = value;
-        addProperty("fourthValue", value);
-    }
-
-    public void setFifthValue(String value) {
-        this.fifthValue = value;
-        addProperty("fifthValue", value);
-    }
-
-    public void setSixthValue(String value) {
-        this.sixthValue = value;
-        addProperty("sixthValue", value);
-    }
-
-    public void setRemarks(String value) {
-        this.remarks = value;
-        addProperty("remarks", value);
-    }
-
-    public void setReference(String value) {
-        this.reference = value;
-        addProperty("reference", value);
-    }
-
-    public void setSessionKey(String value) {
-        this.sessionKey = value;
-        addProperty("sessionKey", value);
     }
 }

@@ -121,26 +121,6 @@ public class ResetMpinRequest extends SoapRequest {
         addProperty("sessionToken", value);
     }
 
-    public void setType(String value) {
-        this.type = value;
-        addProperty("type", value);
-    }
-
-    public void setRemark(String value) {
-        this.remark = value;
-        addProperty("remark", value);
-    }
-
-    public void setReason(String value) {
-        this.reason = value;
-        addProperty("reason", value);
-    }
-
-    public void setCode(String value) {
-        this.code = value;
-        addProperty("code", value);
-    }
-
     public void setCity(String value) {
         this.city = value;
         addProperty("city", value);

@@ -299,16 +299,6 @@ public class TwoWheelerEligibilityRequest extends SoapRequest {
         addProperty("city", value);
     }
 
-    public void setIndustryType(String value) {
-        this.industryType = value;
-        addProperty("industryType", value);
-    }
-
-    public void setProfession(String value) {
-        this.profession = value;
-        addProperty("profession", value);
-    }
-
     public void setTwentiethValue(String value) {
         this.twentiethValue = value;
         addProperty("twentiethValue", value);

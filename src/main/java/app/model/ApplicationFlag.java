@@ -8,12 +8,4 @@ public class ApplicationFlag implements Serializable {
 
     public ApplicationFlag() {
     }
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getValue() {
-        return value;
-    }
 }

@@ -17,18 +17,6 @@ public class DocumentGroup implements Serializable {
         return documents;
     }
 
-    public String a() {
-        return null;
-    }
-
-    public String f() {
-        return null;
-    }
-
-    public String e() {
-        return null;
-    }
-
     public void setDocuments(java.util.List<app.model.DocumentItem> value) {
         this.documents = value;
     }

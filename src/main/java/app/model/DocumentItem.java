@@ -69,10 +69,6 @@ public class DocumentItem extends UploadDocument implements Serializable {
         return actionVisible;
     }
 
-    public boolean hasPhoto() {
-        return photo;
-    }
-
     public app.ui.attrs.UploadStatus getStatus() {
         return status;
     }
@@ -157,10 +153,6 @@ public class DocumentItem extends UploadDocument implements Serializable {
         this.description = value;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getName() {
         return name;
     }
@@ -173,15 +165,7 @@ public class DocumentItem extends UploadDocument implements Serializable {
 
     public String documentType;
 
-    public String getDocumentType() {
-        return documentType;
-    }
-
     public String id;
-
-    public String getId() {
-        return id;
-    }
 
     public String getDocumentCode() {
         return documentCode;

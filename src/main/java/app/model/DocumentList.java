@@ -8,8 +8,4 @@ import java.util.List;
  */
 public class DocumentList implements Serializable {
     public List<DocumentItem> items;
-
-    public List<DocumentItem> getItems() {
-        return items;
-    }
 }

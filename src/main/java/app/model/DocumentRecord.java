@@ -7,8 +7,4 @@ public class DocumentRecord implements Serializable {
 
     public DocumentRecord() {
     }
-
-    public String getCategory() {
-        return category;
-    }
 }

@@ -26,10 +26,6 @@ public class DocumentType implements Serializable {
         return uploadable;
     }
 
-    public boolean isCommentable() {
-        return commentable;
-    }
-
     public UploadStatus getUploadStatus() {
         return uploadStatus;
     }
@@ -41,8 +37,4 @@ public class DocumentType implements Serializable {
     }
 
     public String id;
-
-    public String getId() {
-        return id;
-    }
 }

@@ -8,12 +8,4 @@ public class DocumentWrapper implements Serializable {
 
     public DocumentWrapper() {
     }
-
-    public String getCategory() {
-        return category;
-    }
-
-    public String getDocumentName() {
-        return documentName;
-    }
 }

@@ -8,12 +8,4 @@ public class KeyFactSection implements Serializable {
 
     public KeyFactSection() {
     }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public java.util.List<app.model.NamedPair> getRows() {
-        return rows;
-    }
 }

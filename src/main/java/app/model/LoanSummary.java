@@ -134,8 +134,4 @@ public class LoanSummary implements Serializable {
     public void setCity(String value) {
         this.city = value;
     }
-
-    public void setItems(String value) {
-        this.items = value;
-    }
 }

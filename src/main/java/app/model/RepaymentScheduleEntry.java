@@ -12,28 +12,4 @@ public class RepaymentScheduleEntry implements Serializable {
 
     public RepaymentScheduleEntry() {
     }
-
-    public String getInstallmentNo() {
-        return installmentNo;
-    }
-
-    public String getDueDate() {
-        return dueDate;
-    }
-
-    public String getInstallmentAmount() {
-        return installmentAmount;
-    }
-
-    public String getPrincipal() {
-        return principal;
-    }
-
-    public String getInterest() {
-        return interest;
-    }
-
-    public String getOutstandingPrincipal() {
-        return outstandingPrincipal;
-    }
 }

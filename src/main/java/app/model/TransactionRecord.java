@@ -32,14 +32,6 @@ public class TransactionRecord implements Serializable {
         return status;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getTransactionDate() {
-        return transactionDate;
-    }
-
     public String getDetail() {
         return detail;
     }

@@ -33,10 +33,6 @@ public class UploadDocument extends UploadedDocument implements Serializable {
         return uploadEnabled;
     }
 
-    public boolean isCommentEnabled() {
-        return commentEnabled;
-    }
-
     public UploadStatus getUploadState() {
         return uploadState;
     }
@@ -47,14 +43,6 @@ public class UploadDocument extends UploadedDocument implements Serializable {
 
     public String getTitle() {
         return title;
-    }
-
-    public boolean isAddPhotoVisible() {
-        return addPhotoVisible;
-    }
-
-    public boolean isActionEnabled() {
-        return actionEnabled;
     }
 
     public UploadStatus getStatus() {

@@ -7,8 +7,4 @@ public class UploadDocumentGroup implements Serializable {
 
     public UploadDocumentGroup() {
     }
-
-    public java.util.List<app.model.UploadDocument> getDocuments() {
-        return documents;
-    }
 }

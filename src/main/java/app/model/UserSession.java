@@ -72,32 +72,16 @@ public class UserSession implements Serializable {
         this.agentId = agentId;
     }
 
-    public String getAgentName() {
-        return agentName;
-    }
-
     public void setAgentName(String agentName) {
         this.agentName = agentName;
-    }
-
-    public String getAgentRole() {
-        return agentRole;
     }
 
     public void setAgentRole(String agentRole) {
         this.agentRole = agentRole;
     }
 
-    public String getAgentDetail() {
-        return agentDetail;
-    }
-
     public void setAgentDetail(String agentDetail) {
         this.agentDetail = agentDetail;
-    }
-
-    public String getAgentReference() {
-        return agentReference;
     }
 
     public void setAgentReference(String agentReference) {
@@ -110,10 +94,6 @@ public class UserSession implements Serializable {
 
     public void setCustomerId(String customerId) {
         this.customerId = customerId;
-    }
-
-    public String getTag() {
-        return tag;
     }
 
     public void setTag(String tag) {
