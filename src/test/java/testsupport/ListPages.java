@@ -1,0 +1,49 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import org.robolectric.Robolectric;
+
+import app.util2.AppConstants;
+
+/** Hosts a list page in MainActivity as the app does, and lays its list out so that its rows are made. */
+public final class ListPages {
+
+    private ListPages() {
+    }
+
+    /** MainActivity with a stored user (it lands on login), then the page shown in its container. */
+    public static MainActivity open(Fragment page) {
+        AppConstants.userId = "9876543210";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        idle();
+        activity.showFragment(page);
+        idle();
+        return activity;
+    }
+
+    public static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Measures and lays the list out on a phone-sized screen, so that it makes a row per item shown. */
+    public static <V extends ViewGroup> V layOut(V list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+}
