@@ -461,16 +461,14 @@ public class RecordV3 implements Serializable {
         return bodyCp;
     }
 
-    public app.event.type.AttachmentState proformaInvoiceStatus;
-
-    public app.event.type.AttachmentState getProformaInvoiceStatus() {
-        return proformaInvoiceStatus;
+    /** The proforma invoice's attach state: the page sets it as the vehicle's UploadEvent (value44). */
+    public UploadEvent getProformaInvoiceStatus() {
+        return value44;
     }
 
-    public app.event.type.AttachmentEvent bodyCostStatus;
-
-    public app.event.type.AttachmentEvent getBodyCostStatus() {
-        return bodyCostStatus;
+    /** The body cost's attach state: the page sets it as the vehicle's UploadState (value45). */
+    public UploadState getBodyCostStatus() {
+        return value45;
     }
 
     public boolean editable;

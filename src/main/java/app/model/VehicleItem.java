@@ -29,8 +29,6 @@ public class VehicleItem extends RecordV3 implements Serializable {
     public String x0;
     public String W;
     public String X;
-    public app.upload.ui.UploadEvent k0;
-    public app.upload.ui.UploadState R;
     public String q0;
     public boolean o0;
     public String n0;
@@ -260,11 +258,11 @@ public class VehicleItem extends RecordV3 implements Serializable {
     }
 
     public void k0(app.upload.ui.UploadEvent arg0) {
-        this.k0 = arg0;
+        this.value44 = arg0;
     }
 
     public void R(app.upload.ui.UploadState arg0) {
-        this.R = arg0;
+        this.value45 = arg0;
     }
 
     public boolean P() {
@@ -292,11 +290,11 @@ public class VehicleItem extends RecordV3 implements Serializable {
     }
 
     public app.upload.ui.UploadState b() {
-        return R;
+        return value45;
     }
 
     public app.upload.ui.UploadEvent o() {
-        return k0;
+        return value44;
     }
 
     public void I0(String arg0) {

@@ -1,0 +1,69 @@
+package app.upload.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirador.hdfcloans.R;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.VehicleItem;
+import app.util2.AppConstants;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/**
+ * The vehicle page lists the vehicles its application carries through VehicleAdapter; a row's
+ * delete removes a vehicle not yet saved on the server, and its proforma icon opens its picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleListPageTest {
+
+    @After
+    public void forgetUser() {
+        AppConstants.userId = null;
+    }
+
+    @Test
+    public void listsTheApplicationsVehiclesDeletesOneAndOpensAPicker() {
+        ArrayList<VehicleItem> vehicles = new ArrayList<>();
+        for (String amount : new String[]{"400000", "650000"}) {
+            VehicleItem vehicle = new VehicleItem();
+            vehicle.setLoanAmount(amount);
+            vehicles.add(vehicle);
+        }
+        ApplicationData application = new ApplicationData();
+        application.p(vehicles);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.a(1363), application);
+        VehicleDetailsFragment page = new VehicleDetailsFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+
+        RecyclerView list = ListPages.layOut(page.vehicleList);
+        assertEquals(2, list.getChildCount());
+        assertEquals("650000", ((EditText) list.getChildAt(1).findViewById(R.id.edit_loan_amount_vh)).getText().toString());
+
+        assertTrue(list.getChildAt(0).findViewById(R.id.button_delete_vehicle).performClick());
+        ListPages.layOut(list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("650000", ((EditText) list.getChildAt(0).findViewById(R.id.edit_loan_amount_vh)).getText().toString());
+
+        // The proforma invoice's attach icon opens the row's picker (document, camera, gallery).
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.proforma_invoice_select_from).getVisibility());
+        assertTrue(list.getChildAt(0).findViewById(R.id.icon_proforma_invoice_action_button).performClick());
+        ListPages.layOut(list);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.proforma_invoice_select_from).getVisibility());
+    }
+}
