@@ -65,10 +65,9 @@ public class QuadRecord {
         return detail;
     }
 
-    public String documentName;
-
+    /** The document's name is the name its row shows (getName). */
     public void setDocumentName(String value) {
-        this.documentName = value;
+        this.name = value;
     }
 
     public String uploadedOn;

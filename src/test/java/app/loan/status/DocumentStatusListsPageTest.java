@@ -1,0 +1,72 @@
+package app.loan.status;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirador.hdfcloans.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.DocumentEntry;
+import app.util2.AppConstants;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/**
+ * The application status page splits the tracked application's documents into the uploaded list
+ * (UploadedDocumentAdapter2) and the pending list (UploadedDocumentAdapter), a row a document.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentStatusListsPageTest {
+
+    @After
+    public void forgetUser() {
+        AppConstants.userId = null;
+    }
+
+    private static DocumentEntry document(String name, String status) {
+        DocumentEntry d = new DocumentEntry();
+        d.setDocumentName(name);
+        d.setStatus(status);
+        return d;
+    }
+
+    @Test
+    public void listsUploadedAndPendingDocuments() {
+        List<DocumentEntry> documents = new ArrayList<>();
+        documents.add(document("PAN card", StringTable.a(3730)));
+        documents.add(document("Salary slip", "PENDING"));
+        documents.add(document("Bank statement", "PENDING"));
+        LoanDetails details = new LoanDetails();
+        details.setResidenceType("N");
+        details.setDocumentsUploaded(true);
+        details.setDocuments(documents);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.a(3706), details);
+        ApplicationStatusFragment page = new ApplicationStatusFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+
+        RecyclerView uploaded = ListPages.layOut(page.listUploadedDocs);
+        RecyclerView pending = ListPages.layOut(page.listPendingDocs);
+        assertEquals(1, uploaded.getChildCount());
+        assertEquals("PAN card",
+                ((TextView) uploaded.getChildAt(0).findViewById(R.id.text_document_name)).getText().toString());
+        // Every document whose status is not the accepted one is listed as pending.
+        assertEquals(3, pending.getChildCount());
+        assertEquals("Bank statement",
+                ((TextView) pending.getChildAt(2).findViewById(R.id.text_document_name)).getText().toString());
+        assertEquals("PENDING",
+                ((TextView) pending.getChildAt(2).findViewById(R.id.text_document_status)).getText().toString());
+    }
+}
