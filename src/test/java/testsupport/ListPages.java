@@ -2,6 +2,7 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +22,42 @@ public final class ListPages {
     private ListPages() {
     }
 
+    /** MainActivity with url_base, the app's server setting, pointed at a test's loan server. */
+    public static class ServerHost extends MainActivity {
+        static String urlBase;
+        private Resources resources;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) {
+                Resources base = super.getResources();
+                // Shares the activity's resources implementation, so themes and drawables load as before.
+                resources = new Resources(getClassLoader()) {
+                    @Override
+                    public String getString(int id) {
+                        return id == R.string.url_base ? urlBase : super.getString(id);
+                    }
+                };
+                resources.setImpl(base.getImpl());
+            }
+            return resources;
+        }
+    }
+
     /** MainActivity with a stored user (it lands on login), then the page shown in its container. */
     public static MainActivity open(Fragment page) {
+        return open(page, MainActivity.class);
+    }
+
+    /** As open(page), with the page's requests sent to the loan server on this port. */
+    public static MainActivity open(Fragment page, int serverPort) {
+        ServerHost.urlBase = "http://127.0.0.1:" + serverPort + "/";
+        return open(page, ServerHost.class);
+    }
+
+    private static MainActivity open(Fragment page, Class<? extends MainActivity> host) {
         AppConstants.userId = "9876543210";
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        MainActivity activity = Robolectric.buildActivity(host).create().start().resume().get();
         idle();
         activity.showFragment(page);
         idle();

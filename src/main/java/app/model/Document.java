@@ -42,35 +42,35 @@ public class Document implements Serializable {
     public String residenceType;
     public String exempt;
     public String guarantorId;
-    public String applicantName;
-    public String referenceNo;
     public String mla;
 
     public Document() {
     }
 
     public String getApplicantName() {
-        return applicantName;
+        return owner;
     }
 
     public String getReferenceNo() {
-        return referenceNo;
+        return number;
     }
 
     public String getMla() {
         return mla;
     }
 
+    /** The applicant's name: the application's owner in the pending list reply. */
     public String a() {
-        return null;
+        return owner;
     }
 
     public String b() {
         return null;
     }
 
+    /** The reference number: the application's number in the pending list reply. */
     public String c() {
-        return null;
+        return number;
     }
 
     public void setTitle(String value) {

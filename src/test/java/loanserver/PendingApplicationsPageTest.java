@@ -1,0 +1,77 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.loan.status.EnterReferenceFragment;
+import app.model.UserSession;
+import app.ui.attrs.UserType;
+import app.util2.AppConstants;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/**
+ * The reference page of an agent's session asks the loan server for the device's pending
+ * applications with its own request and lists them through PendingApplicationAdapter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PendingApplicationsPageTest {
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        port = server.start(0);
+        // The device id the app sends: the Android id under the key the app reads.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                StringTable.get(30256), LoanDataTest.DEVICE);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        AppConstants.userId = null;
+    }
+
+    @Test
+    public void listsTheDevicesPendingApplications() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
+        LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
+        String second = LoanDataTest.apply(port, LoanDataTest.DEVICE, "80000", "car");
+
+        UserSession session = new UserSession();
+        session.userType = UserType.STAFF;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.get(4182), session);
+        arguments.putSerializable(StringTable.get(4248), session);
+        EnterReferenceFragment page = new EnterReferenceFragment();
+        page.setArguments(arguments);
+        MainActivity activity = ListPages.open(page, port);
+
+        ListView list = activity.findViewById(R.id.list_pending_applications);
+        long end = System.currentTimeMillis() + 10_000;
+        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
+            ListPages.idle();
+            Thread.sleep(5);
+        }
+        ListPages.layOut(list);
+        assertEquals(2, list.getChildCount());
+        assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.text_ref_no_value)).getText().toString());
+    }
+}
