@@ -23,8 +23,9 @@ import strings.StringTable;
 import testsupport.ListPages;
 
 /**
- * The application status page splits the tracked application's documents into the uploaded list
- * (UploadedDocumentAdapter2) and the pending list (UploadedDocumentAdapter), a row a document.
+ * The application status and loan status pages split the tracked application's documents into the
+ * uploaded list (UploadedDocumentAdapter2) and the pending list (UploadedDocumentAdapter), a row a
+ * document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentStatusListsPageTest {
@@ -68,5 +69,32 @@ public class DocumentStatusListsPageTest {
                 ((TextView) pending.getChildAt(2).findViewById(R.id.text_document_name)).getText().toString());
         assertEquals("PENDING",
                 ((TextView) pending.getChildAt(2).findViewById(R.id.text_document_status)).getText().toString());
+    }
+
+    @Test
+    public void loanStatusPageListsUploadedAndPendingDocuments() {
+        List<DocumentEntry> documents = new ArrayList<>();
+        documents.add(document("PAN card", StringTable.decode(3854)));
+        documents.add(document("Salary slip", StringTable.decode(3842)));
+        documents.add(document("Bank statement", "PENDING"));
+        LoanDetails details = new LoanDetails();
+        details.setResidenceType("N");
+        details.setDocumentsUploaded(true);
+        details.setDocuments(documents);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.decode(3830), details);
+        LoanStatusFragment page = new LoanStatusFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+
+        RecyclerView uploaded = ListPages.layOut((RecyclerView) page.getView().findViewById(R.id.list_uploaded_docs));
+        RecyclerView pending = ListPages.layOut((RecyclerView) page.getView().findViewById(R.id.list_pending_docs));
+        assertEquals(1, uploaded.getChildCount());
+        assertEquals("PAN card",
+                ((TextView) uploaded.getChildAt(0).findViewById(R.id.text_document_name)).getText().toString());
+        // The accepted status is left out of the pending list; the uploaded one is not.
+        assertEquals(2, pending.getChildCount());
+        assertEquals("Bank statement",
+                ((TextView) pending.getChildAt(1).findViewById(R.id.text_document_name)).getText().toString());
     }
 }
