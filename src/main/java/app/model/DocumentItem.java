@@ -49,8 +49,9 @@ public class DocumentItem extends UploadDocument implements Serializable {
         return checked;
     }
 
+    /** The row's box can be ticked while the item is enabled (setEnabled). */
     public boolean isClickable() {
-        return clickable;
+        return enabled;
     }
 
     public boolean isUploadEnabled() {
@@ -65,8 +66,9 @@ public class DocumentItem extends UploadDocument implements Serializable {
         return status;
     }
 
+    /** The row's action icon shows while the item is expanded (setExpanded). */
     public boolean isActionVisible() {
-        return actionVisible;
+        return expanded;
     }
 
     public boolean hasPhoto() {

@@ -1,0 +1,66 @@
+package app.document.upload3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirador.hdfcloans.R;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.model.DocumentCategory;
+import app.model.DocumentItem;
+import app.model.UserSession;
+import app.util2.AppConstants;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/**
+ * The document upload page lists a category's documents (DocumentUploadWithPropertiesAdapter), a
+ * row with a box to tick a document and its picker closed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentCategoryListPageTest {
+
+    @After
+    public void forgetUser() {
+        AppConstants.userId = null;
+    }
+
+    @Test
+    public void listsTheCategorysDocumentsWithTheirBoxes() {
+        DocumentCategory identity = new DocumentCategory();
+        identity.title = "Identity proof";
+        identity.requirement = "N";
+        // The kind of category the page lists with its selectable rows.
+        identity.type = StringTable.get(5908);
+        identity.items = new ArrayList<>();
+        for (String name : new String[]{"PAN card", "Passport"}) {
+            DocumentItem item = new DocumentItem();
+            item.setName(name);
+            identity.items.add(item);
+        }
+        ArrayList<DocumentCategory> categories = new ArrayList<>();
+        categories.add(identity);
+        DocumentUploadFragment page = DocumentUploadFragment.newInstance(categories, new UserSession(), "LN1001", false, null);
+        ListPages.open(page);
+
+        RecyclerView list = ListPages.layOut(page.firstList);
+        assertEquals(2, list.getChildCount());
+        CheckBox passport = list.getChildAt(1).findViewById(R.id.select_document_type_checkbox);
+        assertEquals("Passport", passport.getText().toString());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.layout_select_from).getVisibility());
+
+        // The page enables every document that is not uploaded yet, so each box can be ticked.
+        assertTrue(passport.isClickable());
+    }
+}
