@@ -36,7 +36,9 @@ import strings.StringTable;
  * envelopes the app posts to url_base + services/METHOD, reads the method element and its properties,
  * keeps what it is sent in memory (registered mobiles and devices, OTPs issued, MPINs, applications with
  * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
- * e-mail addresses, call back requests) beside what it is given at start (staff, useful links, podcasts),
+ * e-mail addresses, call back requests, associates' MPINs and OTPs, agents' customers, disbursement
+ * clicks, CV step-2 details, Perfios links and consents) beside what it is given at start (staff, useful
+ * links, podcasts, customer categories),
  * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
  * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
  * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
@@ -51,7 +53,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE]
  */
 public final class LoanServer {
 
@@ -160,7 +162,8 @@ public final class LoanServer {
 
     /**
      * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
-     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line].
+     * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line] [categories=FILE,
+     * one "code,name,flags" a line, see {@link #addCustomerCategory}].
      */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -175,6 +178,8 @@ public final class LoanServer {
                     server.addUsefulLink(f[0].trim(), f[1].trim());
                 } else if (a[0].equals("podcasts") && f.length == 4) {
                     server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
+                } else if (a[0].equals("categories") && f.length == 3) {
+                    server.addCustomerCategory(f[0].trim(), f[1].trim(), f[2].trim());
                 }
             }
         }
@@ -188,6 +193,15 @@ public final class LoanServer {
         if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/verify/")) {
             boolean known = openEmailLink(ex.getRequestURI().getPath().substring("/verify/".length()));
             body = (known ? "e-mail address verified" : "unknown link").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(known ? 200 : 404, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+            return;
+        }
+        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/perfios/")) {
+            boolean known = openPerfiosLink(ex.getRequestURI().getPath().substring("/perfios/".length()));
+            body = (known ? "bank statement shared" : "unknown link").getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(known ? 200 : 404, body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
@@ -326,6 +340,72 @@ public final class LoanServer {
                 return emailStatus(method, p);
             case "aadhaarEkyc_otp":
                 return aadhaarOtp(p);
+            case "validateOTP":
+                return validateApplicationOtp(p);
+            case "validateDSA":
+                return validateDsa(p);
+            case "validateAssociate":
+                return validateAssociate(p);
+            case "validateLAN":
+                return validateLan(p);
+            case "generatemPinByAgent":
+                return generateMpinByAgent(p);
+            case "register_agent_without_otp":
+                return registerWithoutOtp(p);
+            case "registrationResendLinkByAgent":
+                return resendLinkByAgent(p);
+            case "resetDevice":
+                return resetDevice(p);
+            case "resetMpinAssociate":
+                return resetMpinAssociate(p);
+            case "deleteYourLoan":
+                return deleteYourLoan(p);
+            case "salesUpload":
+                return salesUpload(p);
+            case "disbursementClick":
+                return disbursementClick(p);
+            case "getCustomerCat":
+                return customerCategory(p);
+            case "getpodcastbyid":
+                return podcastById(p);
+            case "getpodcastImageLinks":
+                return podcastImageLinks();
+
+            case "cif_data":
+                return cifData(p);
+            case "last_apply_data":
+                return lastApplyData(p);
+            case "LOSLoanSummary":
+                return losLoanSummary(p);
+            case "getLoanSummary":
+                return loanSummary(p);
+            case "getLoanSummary_cv":
+                return loanSummaryCv(p);
+            case "apply_for_loan_cv_step2":
+                return applyCvStep2(p);
+            case "completeDocumentUpload":
+                return completeDocumentUpload(p);
+            case "getDocumentUpload_cv":
+            case "getDocumentUpload_dsa":
+                return documentsOf(p);
+            case "get_applicationdata_parity":
+                return parityApplicationData(p);
+            case "get_applicationdata_parity_old_new":
+                return parityOldNew(p);
+            case "get_pending_parity_applications_list":
+                return pendingParity(p);
+            case "rennobex":
+                return keyFactSheet(p);
+            case "getPerfiosLink":
+            case "getPerfiosLALink":
+                return perfiosLink(method, p);
+            case "getPerfiosConsent":
+            case "getPerfiosLinkConsent":
+                return perfiosConsent(method, p);
+            case "getPerfiosStatus":
+                return perfiosStatus(p);
+            case "aadhaarEkyc_biometric":
+                return aadhaarBiometric(p);
             default:
                 throw new IllegalArgumentException("method not served: " + method);
         }
@@ -1082,7 +1162,7 @@ public final class LoanServer {
     // transactionId, secret the OTP, name). Without an OTP one is issued (printed) for the transaction;
     // with the right one the customer's details come back. Read by LayerXmlHandler: code 27061, status
     // 27065, message 27066; one record (27087 .. 27086): Aadhaar number 27067 (all but the last four digits
-    // masked), name 27068, reference 27083. Biometric (aadhaarEkyc_biometric) is not served: no device here.
+    // masked), name 27068, reference 27083. Biometric: aadhaarBiometric, at the end.
 
     String aadhaarOtp(Map<String, String> p) {
         String id = value(p, "reference");
@@ -1235,5 +1315,780 @@ public final class LoanServer {
             }
         }
         return null;
+    }
+
+    // ==== OTPs of applications and loans, agents and associates, device reset, sales upload, customer
+    // categories and podcasts by id.
+
+    /** MPINs and pending OTPs of staff members (associates), by staff id. */
+    final Map<String, String> associateMpins = new ConcurrentHashMap<>();
+    final Map<String, String> associateOtps = new ConcurrentHashMap<>();
+    /** Mobile numbers of the customers that agents registered, by customer id. */
+    final Map<String, String> agentCustomerMobiles = new ConcurrentHashMap<>();
+    /** OTPs issued for an application (validateOTP) or a loan number (validateLAN), by number. */
+    final Map<String, String> applicationOtps = new ConcurrentHashMap<>();
+    final Map<String, String> loanOtps = new ConcurrentHashMap<>();
+    /** Disbursement clicks: device, module, time. */
+    final List<String[]> disbursementClicks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Customer categories given at start: code to name and five flags (bank name, account number,
+     * income proof, bank statement, guarantor required), each "Y" or "N". */
+    final Map<String, String[]> customerCategories = new java.util.concurrent.ConcurrentSkipListMap<>();
+
+    /** Adds a customer category and which of its KYC details are required ("YNNYN": bank name, account
+     * number, income proof, bank statement, guarantor). */
+    public void addCustomerCategory(String code, String name, String requiredFlags) {
+        customerCategories.put(code, new String[] {name, requiredFlags});
+    }
+
+    /** The OTP last issued to an associate (resetMpinAssociate). */
+    public String issuedAssociateOtp(String staffId) {
+        return associateOtps.get(staffId);
+    }
+
+    /** The OTP last issued for a loan number (validateLAN) or an application (validateOTP). */
+    public String issuedLoanOtp(String number) {
+        return loanOtps.containsKey(number) ? loanOtps.get(number) : applicationOtps.get(number);
+    }
+
+    String freshOtp(String what) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        System.out.println("otp for " + what + ": " + otp);
+        return otp;
+    }
+
+    /**
+     * The key a value names: the key itself, or else the longest key inside it (a value the app wraps
+     * in its separators before sending), or "".
+     */
+    static String namedIn(String value, java.util.Collection<String> keys) {
+        String v = value.trim();
+        if (keys.contains(v)) {
+            return v;
+        }
+        String best = "";
+        for (String k : keys) {
+            if (!k.isEmpty() && v.contains(k) && k.length() > best.length()) {
+                best = k;
+            }
+        }
+        return best;
+    }
+
+    // ---- OTP of an application (validateOTP: ValidateOtpRequest, applicationId with the number,
+    // otp). No reader: ResponseParser has no case for VALIDATE_OTP, so the page gets null whatever
+    // comes back. Without an OTP of digits one is issued (printed) for the application; with one it
+    // is checked. Flat reply: status S or F, message.
+
+    String validateApplicationOtp(Map<String, String> p) {
+        String number = namedIn(value(p, "applicationId"), applications.keySet());
+        if (number.isEmpty()) {
+            return reply(tag("status", "F") + tag("message", "no such application"));
+        }
+        String otp = value(p, "otp");
+        if (!otp.matches("[0-9]{4,8}")) {
+            applicationOtps.put(number, freshOtp("application " + number));
+            return reply(tag("status", "S") + tag("message", "otp sent"));
+        }
+        if (!otp.equals(applicationOtps.get(number))) {
+            return reply(tag("status", "F") + tag("message", "wrong otp"));
+        }
+        applicationOtps.remove(number);
+        return reply(tag("status", "S") + tag("message", "otp verified"));
+    }
+
+    // ---- WIN id of a DSA (validateDSA: ValidateDsaRequest, referenceId the WIN id, token). The WIN id
+    // is the number of an application held here. Read by ValidateDsaHandler (flat): title the signed
+    // token, or F; label; code; id the application.
+
+    String validateDsa(Map<String, String> p) {
+        Application a = applications.get(value(p, "referenceId"));
+        if (a == null) {
+            return reply(tag("title", "F") + tag("label", "no application with this WIN id") + tag("code", "404"));
+        }
+        return reply(tag("title", signer.apply(value(p, "token"))) + tag("label", a.product + " " + a.status)
+                + tag("code", "200") + tag("id", a.number));
+    }
+
+    // ---- associate login (validateAssociate: PropertyRecordK, agentId, password as the app sends it,
+    // encryptionKey). Read by ValidateAssociateHandler (flat): title the signed key, or the failure
+    // title 26295; label; agentDetail the name; agentReference the role; mpinStatus 26294 while the
+    // associate has no MPIN.
+
+    String validateAssociate(Map<String, String> p) {
+        String id = value(p, "agentId");
+        String[] member = staff.get(id);
+        if (member == null || !member[0].equals(value(p, "password"))) {
+            return reply(tag("title", t(26295)) + tag("label", "employee id or password does not match"));
+        }
+        return reply(tag("title", signer.apply(value(p, "encryptionKey"))) + tag("label", "logged in")
+                + tag("agentDetail", member[1]) + tag("agentReference", member[2])
+                + tag("mpinStatus", associateMpins.containsKey(id) ? "SET" : t(26294)));
+    }
+
+    // ---- loan number and its OTP (validateLAN: OtpRequest, loanNumber, mobileNumber, otp, token,
+    // deviceId). A loan number is that of an application held here; its mobile the applicant's. Without
+    // a mobile: the loan's mobile and customer come back (status 5264). With the loan's mobile: an OTP
+    // is issued (printed; status 5255). With an OTP of digits: checked, and the loan is tracked by the
+    // device (status the signed token). Read by ValidateLanHandler (ReferenceParser): status 36770,
+    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776.
+
+    String validateLan(Map<String, String> p) {
+        Application a = applications.get(namedIn(value(p, "loanNumber"), applications.keySet()));
+        if (a == null) {
+            return reply(el(36771, "no such loan number") + el(36776, "404"));
+        }
+        User u = usersByMobile.get(a.mobile);
+        String otp = value(p, "otp");
+        if (otp.matches("[0-9]{4,8}")) {
+            if (!otp.equals(loanOtps.get(a.number))) {
+                return reply(el(36771, "wrong otp") + el(36776, "401"));
+            }
+            loanOtps.remove(a.number);
+            trackedByDevice.computeIfAbsent(value(p, "deviceId"), k -> ConcurrentHashMap.newKeySet()).add(a.number);
+            return reply(el(36770, signer.apply(value(p, "token"))) + el(36771, "loan added") + el(36773, a.number));
+        }
+        String mobile = value(p, "mobileNumber");
+        if (!mobile.matches("[0-9]{10}")) {
+            return reply(el(36770, t(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
+                    + el(36775, u == null ? "" : u.referenceId));
+        }
+        if (!mobile.equals(a.mobile)) {
+            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403"));
+        }
+        loanOtps.put(a.number, freshOtp("loan " + a.number));
+        return reply(el(36770, t(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));
+    }
+
+    // ---- MPIN set by an agent. For an associate (PropertyRecordQ4: slotE the staff id, the MPIN under
+    // 5772, slotC the key) the associate's MPIN; for a customer an agent registered
+    // (GenerateMpinByAgentRequest: mobileNumber or customerId, mpin, deviceId, sessionKey) the customer's
+    // MPIN on that device. Read by GenerateMpinByAgentHandler (StatusParser): status 9427 the signed
+    // key, or 3077; message 9428; code 9429; reference 9430.
+
+    String generateMpinByAgent(Map<String, String> p) {
+        String key = value(p, "slotC");
+        if (!key.isEmpty()) {
+            String id = value(p, "slotE");
+            String mpin = value(p, t(5772));
+            if (!staff.containsKey(id) || mpin.isEmpty()) {
+                return reply(el(9427, t(3077)) + el(9428, staff.containsKey(id) ? "no mpin in the request" : "unknown associate")
+                        + el(9429, staff.containsKey(id) ? "400" : "404"));
+            }
+            associateMpins.put(id, mpin);
+            return reply(el(9427, signer.apply(key)) + el(9428, "mpin set") + el(9429, "200") + el(9430, id));
+        }
+        String mobile = value(p, "mobileNumber");
+        User u = usersByMobile.get(mobile.isEmpty() ? agentCustomerMobiles.getOrDefault(value(p, "customerId"), "") : mobile);
+        String mpin = value(p, "mpin");
+        if (u == null || mpin.isEmpty() || value(p, "deviceId").isEmpty()) {
+            return reply(el(9427, t(3077)) + el(9428, u == null ? "customer not registered" : "mpin or device missing")
+                    + el(9429, u == null ? "404" : "400"));
+        }
+        u.mpin = mpin;
+        u.deviceId = value(p, "deviceId");
+        u.verified = true;
+        usersByDevice.put(u.deviceId, u);
+        return reply(el(9427, signer.apply(value(p, "sessionKey"))) + el(9428, "mpin set") + el(9429, "200")
+                + el(9430, u.referenceId));
+    }
+
+    // ---- a customer registered by an agent with the mobile only (register_agent_without_otp:
+    // CifRequest, mobileNumber, sessionKey). Read by RegisterByAgentHandler (flat, ContactBuilder):
+    // status the signed key, or 1776 with message; customerId; customerType 1780 for a mobile
+    // registered before; cifDetails the customer's reference id.
+
+    String registerWithoutOtp(Map<String, String> p) {
+        String mobile = value(p, "mobileNumber");
+        if (!mobile.matches("[0-9]{10}")) {
+            return reply(tag("status", t(1776)) + tag("message", "invalid mobile number"));
+        }
+        User u = usersByMobile.get(mobile);
+        boolean existing = u != null;
+        if (u == null) {
+            u = new User(mobile, "REF" + counter.incrementAndGet());
+            usersByMobile.put(mobile, u);
+        }
+        String customerId = "";
+        for (Map.Entry<String, String> c : agentCustomerMobiles.entrySet()) {
+            customerId = c.getValue().equals(mobile) ? c.getKey() : customerId;
+        }
+        if (customerId.isEmpty()) {
+            customerId = "C" + counter.incrementAndGet();
+            agentCustomerMobiles.put(customerId, mobile);
+            customersByAgent.put(customerId, u.name == null ? "" : u.name);
+        }
+        return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "customer registered")
+                + tag("customerId", customerId) + tag("customerType", existing ? t(1780) : "NEW")
+                + tag("cifDetails", u.referenceId));
+    }
+
+    // ---- the registration link (an OTP, printed) sent again to a customer of an agent
+    // (registrationResendLinkByAgent). From AgentRegistrationFragment (RegistrationRequest: mobileNumber,
+    // sessionKey): status the signed key, customerType 1780 for a customer with an MPIN, message. From
+    // MobileRegistrationFragment (AgentRegistrationRequest: customerId, deviceInfo): title the signed
+    // deviceInfo, status 2454 for a customer with an MPIN, label. Refused: title 2453, status 1776.
+    // Read by RegisterByAgentHandler (flat).
+
+    String resendLinkByAgent(Map<String, String> p) {
+        String mobile = value(p, "mobileNumber");
+        User u = usersByMobile.get(mobile.isEmpty() ? agentCustomerMobiles.getOrDefault(value(p, "customerId"), "") : mobile);
+        if (u == null) {
+            return reply(tag("title", t(2453)) + tag("label", "customer not registered") + tag("status", t(1776))
+                    + tag("message", "customer not registered"));
+        }
+        u.otp = freshOtp(u.mobile);
+        u.verified = false;
+        boolean existing = u.mpin != null;
+        if (p.containsKey("sessionKey")) {
+            return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "link sent")
+                    + tag("customerType", existing ? t(1780) : "NEW"));
+        }
+        return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "link sent")
+                + tag("status", existing ? t(2454) : "NEW"));
+    }
+
+    // ---- de-registration of a device (resetDevice: ResetDeviceRequest, firstValue the device). The
+    // device's registration, MPIN, tracked loans and e-mail are dropped. Read by ResetDeviceHandler
+    // (KeyValueHandler): 14961 S on success (absent otherwise), 14962 message, 14963 code.
+
+    String resetDevice(Map<String, String> p) {
+        String device = value(p, "firstValue");
+        User u = usersByDevice.remove(device);
+        if (u == null) {
+            return reply(el(14962, "device not registered") + el(14963, "404"));
+        }
+        u.deviceId = null;
+        u.verified = false;
+        u.mpin = null;
+        trackedByDevice.remove(device);
+        emailByDevice.remove(device);
+        return reply(el(14961, "S") + el(14962, "device de-registered") + el(14963, "200"));
+    }
+
+    // ---- associate MPIN reset (resetMpinAssociate: ResetMpinAssociateRequest, thirdValue the staff id,
+    // fourthValue the OTP, fifthValue and sixthValue the new MPIN, deviceInfo the key). Without an OTP
+    // and MPIN (fourth and fifth alike) the associate's pending OTP is sent (issued if none); with them
+    // the OTP is checked and the MPIN set. Read by ResetMpinHandler (ConfigHandler): 12552 title the
+    // signed key, or 1660; 12553 code; 12554 label; 12555 the staff id.
+
+    String resetMpinAssociate(Map<String, String> p) {
+        String id = namedIn(value(p, "thirdValue"), staff.keySet());
+        if (id.isEmpty()) {
+            return reply(el(12552, t(1660)) + el(12553, "404") + el(12554, "unknown employee id"));
+        }
+        String otp = value(p, "fourthValue");
+        String mpin = value(p, "fifthValue");
+        if (otp.equals(mpin)) {
+            if (associateOtps.containsKey(id)) {
+                System.out.println("otp for associate " + id + ": " + associateOtps.get(id));
+            } else {
+                associateOtps.put(id, freshOtp("associate " + id));
+            }
+            return reply(el(12552, signer.apply(value(p, "deviceInfo"))) + el(12553, "200") + el(12554, "otp sent")
+                    + el(12555, id));
+        }
+        if (!otp.equals(associateOtps.get(id)) || mpin.isEmpty() || !mpin.equals(value(p, "sixthValue"))) {
+            return reply(el(12552, t(1660)) + el(12553, "401") + el(12554, "wrong otp or mpins differ"));
+        }
+        associateOtps.remove(id);
+        associateMpins.put(id, mpin);
+        return reply(el(12552, signer.apply(value(p, "deviceInfo"))) + el(12553, "200") + el(12554, "mpin reset")
+                + el(12555, id));
+    }
+
+    // ---- a loan no longer tracked on a device (deleteYourLoan: DeleteLoanRequest, deviceId, loanNo,
+    // token). Read by DeleteLoanHandler (PreferencesHandler): status 29338, code 29339, message 29340,
+    // loans left 29341, title 29343 the signed token.
+
+    String deleteYourLoan(Map<String, String> p) {
+        java.util.Set<String> tracked = trackedByDevice.getOrDefault(value(p, "deviceId"), java.util.Collections.emptySet());
+        String loan = namedIn(value(p, "loanNo"), tracked);
+        if (loan.isEmpty() || !tracked.remove(loan)) {
+            return reply(el(29338, "F") + el(29339, "404") + el(29340, "loan not tracked on this device"));
+        }
+        return reply(el(29338, "S") + el(29339, "200") + el(29340, "loan removed")
+                + el(29341, String.valueOf(tracked.size())) + el(29343, signer.apply(value(p, "token"))));
+    }
+
+    // ---- sales upload (salesUpload: SalesUploadRequest, finnoneNumber the loan, signature). Read by
+    // SalesUploadHandler (ItemsXmlHandler): 5270 the signed signature, 5271 status, 5272 reference of the
+    // upload, 5273 loan number, 5274 product, 5275 message; one item (5288 .. 5287, 5285) a document held
+    // for the loan: code 5280, file name 5281, category 5282, with one entry (5289 .. 5286): type 5283,
+    // size 5284.
+
+    String salesUpload(Map<String, String> p) {
+        Application a = applications.get(namedIn(value(p, "finnoneNumber"), applications.keySet()));
+        if (a == null) {
+            return reply(el(5271, "F") + el(5275, "no loan with this Finnone number"));
+        }
+        StringBuilder out = new StringBuilder(el(5270, signer.apply(value(p, "signature"))) + el(5271, a.status)
+                + el(5272, "SU" + counter.incrementAndGet()) + el(5273, a.number) + el(5274, a.product)
+                + el(5275, a.documents.size() + " documents"));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(5288)).append(el(5280, d.getKey())).append(el(5281, d.getValue().get("name")))
+                    .append(el(5282, d.getValue().get("category"))).append(empty(5289))
+                    .append(el(5283, d.getValue().get("type"))).append(el(5284, d.getValue().get("size")))
+                    .append(empty(5286)).append(empty(5287)).append(empty(5285));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- disbursement click (disbursementClick: DisbursementRequest, deviceId, moduleName). No reader:
+    // the page opens the browser on any reply. The click is recorded; the reply holds the device's count.
+
+    String disbursementClick(Map<String, String> p) {
+        String device = value(p, "deviceId");
+        disbursementClicks.add(new String[] {device, value(p, "moduleName"), java.time.Instant.now().toString()});
+        return reply(tag("count", String.valueOf(disbursementClicks.stream().filter(c -> c[0].equals(device)).count())));
+    }
+
+    // ---- customer category (getCustomerCat: PropertyRecordW, customerCategory). Read by
+    // CustomerCategoryHandler (ChapterHandler): status 29284 (30044 when known), code 29285, message
+    // 29286; one chapter (29297 .. 29296) the category: code 29289, name 29290, then bank name 29291,
+    // account number 29292, income proof 29293, bank statement 29294, guarantor 29295, each 30043 when
+    // required, N otherwise.
+
+    String customerCategory(Map<String, String> p) {
+        String code = value(p, "customerCategory");
+        String[] c = customerCategories.get(code);
+        if (c == null) {
+            return reply(el(29284, "F") + el(29285, "404") + el(29286, "unknown customer category"));
+        }
+        StringBuilder out = new StringBuilder(el(29284, t(30044)) + el(29285, "200") + el(29286, c[0])
+                + empty(29297) + el(29289, code) + el(29290, c[0]));
+        int[] flags = {29291, 29292, 29293, 29294, 29295};
+        for (int i = 0; i < flags.length; i++) {
+            out.append(el(flags[i], i < c[1].length() && c[1].charAt(i) == 'Y' ? t(30043) : "N"));
+        }
+        return reply(out.append(empty(29296)).toString());
+    }
+
+    // ---- one podcast's file (getpodcastbyid: PropertyRecordT, the podcast id under 25920: its place in
+    // the order the podcasts were added, from 1). The file is the podcast's url, a file: URL or a path on
+    // this machine. Read by PodcastByIdHandler (ProfileHandler): message 23995, description 23996, code
+    // 23997, title 24000, file name 24001, the file in base64 24002.
+
+    String podcastById(Map<String, String> p) {
+        int index;
+        try {
+            index = Integer.parseInt(value(p, t(25920))) - 1;
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= podcasts.size()) {
+            return reply(el(23995, "no such podcast") + el(23997, "404"));
+        }
+        String[] c = podcasts.get(index);
+        java.nio.file.Path file;
+        byte[] data;
+        try {
+            file = c[2].startsWith("file:") ? java.nio.file.Paths.get(java.net.URI.create(c[2])) : java.nio.file.Paths.get(c[2]);
+            data = java.nio.file.Files.readAllBytes(file);
+        } catch (Exception e) {
+            return reply(el(23995, "podcast file not on this server") + el(23997, "404") + el(24000, c[1]));
+        }
+        return reply(el(23995, "podcast found") + el(23996, c[3]) + el(23997, "200") + el(24000, c[1])
+                + el(24001, String.valueOf(file.getFileName())) + el(24002, java.util.Base64.getEncoder().encodeToString(data)));
+    }
+
+    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler, a flat
+    // FieldHandler that fills no list, so the page's image links stay empty whatever comes back; the
+    // reply is the podcast status 12333 and how many podcasts there are.
+
+    String podcastImageLinks() {
+        return reply(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+    }
+
+    // ==== Loan summaries, products and offers, CV step 2, document completion and lists, parity, key fact
+    // sheet, Perfios and biometric eKYC. Where the app sends the application only encrypted (its cipher is
+    // hidden, so a run sends none), the application is the one whose number is among the request's values,
+    // else the latest loan of the device among them.
+
+    Application applicationFor(Map<String, String> p) {
+        Application a = applicationNamedIn(p);
+        if (a != null) {
+            return a;
+        }
+        for (String v : p.values()) {
+            List<Application> loans = loansOf(v.trim());
+            if (!loans.isEmpty()) {
+                return loans.get(loans.size() - 1);
+            }
+        }
+        return null;
+    }
+
+    String applicantName(Application a) {
+        User u = usersByMobile.get(a.mobile);
+        return u == null || u.name == null ? "" : u.name;
+    }
+
+    static double emiOf(double amount, double ratePercent, int months) {
+        double monthly = ratePercent / 1200.0;
+        return monthly == 0 ? amount / months : amount * monthly / (1 - Math.pow(1 + monthly, -months));
+    }
+
+    /** Instalments fallen due up to today, and the principal outstanding after them. */
+    static double[] repaidToDate(Application a) {
+        double monthly = a.ratePercent / 1200.0;
+        double emi = emi(a);
+        double outstanding = a.amount;
+        int paid = 0;
+        for (int i = 1; i <= a.tenureMonths && !a.created.plusMonths(i).isAfter(LocalDate.now()); i++) {
+            double principal = i == a.tenureMonths ? outstanding : emi - outstanding * monthly;
+            outstanding = Math.max(0, outstanding - principal);
+            paid++;
+        }
+        return new double[] {paid, outstanding};
+    }
+
+    // ---- products and offers of a customer (cif_data: PairOfProperties, deviceId). Read by CifDataHandler
+    // (DocumentHandler) into a RowRecord and the records it saves in AppConstants: 32137 name, 32138 mobile,
+    // 32153 reference id, 32154 products held; marker 32218 = 32219 opens the products, one (32265 .. 32263)
+    // an application of the customer's mobile: number 32220, product 32221, amount 32222, tenure 32231, rate
+    // 32232, status 32233; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
+    // a further loan of the amount first lent plus the principal repaid since, at the same rate and tenure:
+    // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254. An unknown device holds 0.
+
+    String cifData(Map<String, String> p) {
+        User u = usersByDevice.get(value(p, "deviceId"));
+        if (u == null) {
+            return reply(el(32154, "0"));
+        }
+        List<Application> held = new ArrayList<>();
+        for (Application a : loansOf(value(p, "deviceId"))) {
+            if (a.mobile.equals(u.mobile)) {
+                held.add(a);
+            }
+        }
+        StringBuilder out = new StringBuilder(el(32137, u.name) + el(32138, u.mobile) + el(32153, u.referenceId)
+                + el(32154, String.valueOf(held.size())) + el(32218, t(32219)));
+        for (Application a : held) {
+            out.append(empty(32265)).append(el(32220, a.number)).append(el(32221, a.product))
+                    .append(el(32222, String.valueOf(a.amount))).append(el(32231, String.valueOf(a.tenureMonths)))
+                    .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.status)).append(empty(32263));
+        }
+        out.append(el(32241, t(32219)));
+        for (Application a : held) {
+            if (!a.status.equals("CLOSED")) {
+                long offer = Math.round(a.amount + (a.amount - repaidToDate(a)[1]));
+                out.append(empty(32266)).append(el(32242, a.product)).append(el(32243, String.valueOf(offer)))
+                        .append(el(32244, String.valueOf(a.tenureMonths))).append(el(32253, String.valueOf(a.ratePercent)))
+                        .append(el(32254, money(emiOf(offer, a.ratePercent, a.tenureMonths)))).append(empty(32264));
+            }
+        }
+        return reply(out.toString());
+    }
+
+    // ---- the last application of a device (last_apply_data: ApplyRequest, deviceId; the reference number
+    // sent encrypted). Read by LastApplyDataHandler (BookXmlHandler) into a LastApplyResponse: 17174 code,
+    // 17175 message, 17176 the device's applications; the book (17533 .. 17530) the application: number
+    // 17187, product 17188, amount 17189, tenure 17190, rate 17191, status 17192, created 17193, mobile 17194,
+    // applicant 17195, documents 17196, references 17197, guarantors 17198, finally submitted 17199 (Y/N).
+    // None: code 404 and no book.
+
+    String lastApplyData(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(17174, "404") + el(17175, "no application"));
+        }
+        return reply(el(17174, "200") + el(17175, "last application") + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size()))
+                + empty(17533) + el(17187, a.number) + el(17188, a.product)
+                + el(17189, String.valueOf(a.amount)) + el(17190, String.valueOf(a.tenureMonths))
+                + el(17191, String.valueOf(a.ratePercent)) + el(17192, a.status) + el(17193, a.created.toString())
+                + el(17194, a.mobile) + el(17195, applicantName(a)) + el(17196, String.valueOf(a.documents.size()))
+                + el(17197, String.valueOf(a.references.size())) + el(17198, String.valueOf(a.guarantors.size()))
+                + el(17199, a.finalSubmitted ? "Y" : "N") + empty(17530));
+    }
+
+    // ---- LOS summary of an application (LOSLoanSummary: LoanSummaryRequest, deviceId; the applicant id
+    // sent encrypted). Read by LosLoanSummaryHandler (SettingsHandler2) into a LoanSummaryResponse: 5122
+    // number, 5123 status, 5124 product, 5125 amount, 5126 created, 5128 instalment, 5130 tenure, 5131 rate,
+    // 5132 documents, 5133 references, 5134 guarantors, 5135 code; one record (5137 .. 5136) per document
+    // held (the handler keeps the last): code 5093, file name 5094, category 5095, size 5096. None: 5135 404.
+
+    String losLoanSummary(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(5135, "404"));
+        }
+        StringBuilder out = new StringBuilder(el(5122, a.number) + el(5123, a.status) + el(5124, a.product)
+                + el(5125, String.valueOf(a.amount)) + el(5126, a.created.toString()) + el(5128, money(emi(a)))
+                + el(5130, String.valueOf(a.tenureMonths)) + el(5131, String.valueOf(a.ratePercent))
+                + el(5132, String.valueOf(a.documents.size())) + el(5133, String.valueOf(a.references.size()))
+                + el(5134, String.valueOf(a.guarantors.size())) + el(5135, "200"));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(5137)).append(el(5093, d.getKey())).append(el(5094, d.getValue().get("name")))
+                    .append(el(5095, d.getValue().get("category"))).append(el(5096, d.getValue().get("size"))).append(empty(5136));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- summary of a loan (getLoanSummary: FiveValueProperties, agreementNo the loan, sent encrypted, and
+    // deviceId). Read by LoanSummaryHandler (SettingsHandler3) into a LoanSummaryResponse2: 27806 number,
+    // 27807 product, 27809 status, 27810 amount, 27811 tenure, 27812 rate, 27813 instalment, 27814 principal
+    // outstanding today, 27815 next due date, 27816 instalments paid, 27817 disbursed on, 27818 code. None:
+    // 27818 404.
+
+    String loanSummary(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(27818, "404"));
+        }
+        double[] repaid = repaidToDate(a);
+        int paid = (int) repaid[0];
+        return reply(el(27806, a.number) + el(27807, a.product) + el(27809, a.status) + el(27810, String.valueOf(a.amount))
+                + el(27811, String.valueOf(a.tenureMonths)) + el(27812, String.valueOf(a.ratePercent)) + el(27813, money(emi(a)))
+                + el(27814, money(repaid[1])) + el(27815, paid < a.tenureMonths ? a.created.plusMonths(paid + 1).toString() : "")
+                + el(27816, String.valueOf(paid)) + el(27817, a.created.toString()) + el(27818, "200"));
+    }
+
+    // ---- CV loan summary (getLoanSummary_cv: PropertyRecordE, the device among its values, the loan number
+    // sent encrypted). Read by LosLoanSummaryCvHandler, flat: code, status, title the number, label the
+    // amount, id the product, message. None: code 404.
+
+    String loanSummaryCv(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(tag("code", "404") + tag("message", "no such loan"));
+        }
+        return reply(tag("code", "200") + tag("status", a.status) + tag("title", a.number) + tag("label", String.valueOf(a.amount))
+                + tag("id", a.product) + tag("message", a.tenureMonths + " months at " + a.ratePercent + "%, instalment " + money(emi(a))));
+    }
+
+    // ---- step 2 of a commercial vehicle application (apply_for_loan_cv_step2: PropertyRecord, the
+    // applicant's and vehicle's details under plain keys, the device among them). Keeps the details sent with
+    // the application; read by ApplyForLoanCvStep2Handler (ConfigParser2) into an ApplyLoanCvResponse: 30069
+    // status, 30070 message, 30071 code, 30072 request id, 30073 loan id (the number), 30074 amount, 30075
+    // customer id, 30076 offer id, 30077 valid until (30 days from the application). None: F, 404.
+
+    final Map<String, Map<String, String>> cvDetails = new ConcurrentHashMap<>();
+
+    String applyCvStep2(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(30069, "F") + el(30070, "no such application") + el(30071, "404"));
+        }
+        Map<String, String> details = cvDetails.computeIfAbsent(a.number, k -> new ConcurrentHashMap<>());
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!e.getValue().trim().isEmpty()) {
+                details.put(e.getKey(), e.getValue().trim());
+            }
+        }
+        User u = usersByMobile.get(a.mobile);
+        return reply(el(30069, "S") + el(30070, details.size() + " details saved") + el(30071, "200")
+                + el(30072, "CV" + counter.incrementAndGet()) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
+                + el(30075, u == null ? "" : u.referenceId) + el(30076, "OF" + a.number)
+                + el(30077, a.created.plusDays(30).toString()));
+    }
+
+    // ---- completion of an application's documents (completeDocumentUpload: CompleteUploadRequest, token,
+    // deviceId; the lead id sent encrypted). With a document held the application goes to
+    // DOCUMENTS_SUBMITTED. Read by CompleteDocumentUploadHandler (DetailHandler) into ContactDetails: 31088
+    // the signed token (2453 when refused), 31089 code, 31090 message, 31091 the number, 31093 documents.
+
+    String completeDocumentUpload(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null || a.documents.isEmpty()) {
+            return reply(el(31088, t(2453)) + el(31089, a == null ? "404" : "422")
+                    + el(31090, a == null ? "no such application" : "no document uploaded"));
+        }
+        a.status = "DOCUMENTS_SUBMITTED";
+        return reply(el(31088, signer.apply(value(p, "token"))) + el(31089, "200") + el(31090, "documents submitted")
+                + el(31091, a.number) + el(31093, String.valueOf(a.documents.size())));
+    }
+
+    // ---- documents of an application for the CV and DSA pages (getDocumentUpload_cv, getDocumentUpload_dsa):
+    // as getDocumentUpload, for the application the request names.
+
+    String documentsOf(Map<String, String> p) {
+        Application a = applicationFor(p);
+        return documentList(a == null ? p : java.util.Collections.singletonMap("applicationNumber", a.number));
+    }
+
+    // ---- an application's data for parity (get_applicationdata_parity: ApplicationDataRequest, sessionId,
+    // deviceId, applicationId sent encrypted). Read by LastApplyDataParityHandler (XmlFeedParser) into an
+    // ApplicationDataResponse: 10632 the signed session id, 10620 number, 10621 status, 10622 product, 10623
+    // amount, 10624 tenure, 10626 rate, 10627 created, 10628 mobile; one item (11011 .. 11009) per document
+    // (the handler keeps the last): code 10633, file name 10634, category 10635; one entry (11012 .. 11010)
+    // per reference: name 11006, mobile 11007, kind 11008. None: 10632 the failure status 2453.
+
+    String parityApplicationData(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(10632, t(2453)));
+        }
+        StringBuilder out = new StringBuilder(el(10632, signer.apply(value(p, "sessionId"))) + el(10620, a.number)
+                + el(10621, a.status) + el(10622, a.product) + el(10623, String.valueOf(a.amount))
+                + el(10624, String.valueOf(a.tenureMonths)) + el(10626, String.valueOf(a.ratePercent))
+                + el(10627, a.created.toString()) + el(10628, a.mobile));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(11011)).append(el(10633, d.getKey())).append(el(10634, d.getValue().get("name")))
+                    .append(el(10635, d.getValue().get("category"))).append(empty(11009));
+        }
+        for (Map.Entry<String, String> r : a.references.entrySet()) {
+            out.append(empty(11012)).append(el(11006, r.getValue())).append(el(11007, r.getKey()))
+                    .append(el(11008, "REFERENCE")).append(empty(11010));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- old and new data of an application for parity (get_applicationdata_parity_old_new:
+    // ApplicationDataRequest, sessionKey, deviceId). Read by ParityApplicationDataHandler (SettingsParser3)
+    // into a ParityResponse: 881 number, 882 status, 883 message, 887 remarks; one entry (895 .. 893) per
+    // document held: key 888 code, value 889 file name, label 890 category; one group (896 .. 894) per term
+    // as applied: key 891, value 892. None: error code 884, error message 885.
+
+    String parityOldNew(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(884, "404") + el(885, "no such application"));
+        }
+        StringBuilder out = new StringBuilder(el(881, a.number) + el(882, a.status)
+                + el(883, a.documents.size() + " documents") + el(887, a.finalSubmitted ? "submitted" : "not submitted"));
+        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
+            out.append(empty(895)).append(el(888, d.getKey())).append(el(889, d.getValue().get("name")))
+                    .append(el(890, d.getValue().get("category"))).append(empty(893));
+        }
+        String[][] terms = {{"product", a.product}, {"amount", String.valueOf(a.amount)},
+                {"tenure", String.valueOf(a.tenureMonths)}, {"rate", String.valueOf(a.ratePercent)}};
+        for (String[] term : terms) {
+            out.append(empty(896)).append(el(891, term[0])).append(el(892, term[1])).append(empty(894));
+        }
+        return reply(out.toString());
+    }
+
+    // ---- applications of a device awaiting parity: finally submitted and not closed
+    // (get_pending_parity_applications_list: PendingApplicationsRequest, deviceId, sessionId). Read by
+    // PendingParityApplicationListHandler, flat: responseCode the signed session id (5003 and a message for
+    // an unknown device), activeFlag 4973 when there are some, title the count, id the numbers, message.
+
+    String pendingParity(Map<String, String> p) {
+        if (usersByDevice.get(value(p, "deviceId")) == null && loansOf(value(p, "deviceId")).isEmpty()) {
+            return reply(tag("responseCode", t(5003)) + tag("message", "device not registered"));
+        }
+        List<String> numbers = new ArrayList<>();
+        for (Application a : loansOf(value(p, "deviceId"))) {
+            if (a.finalSubmitted && !a.status.equals("CLOSED")) {
+                numbers.add(a.number);
+            }
+        }
+        return reply(tag("responseCode", signer.apply(value(p, "sessionId"))) + tag("activeFlag", numbers.isEmpty() ? "N" : t(4973))
+                + tag("title", String.valueOf(numbers.size())) + tag("id", String.join(",", numbers))
+                + tag("message", numbers.size() + " awaiting parity"));
+    }
+
+    // ---- key fact sheet of the device's latest loan (rennobex: RennoBexRequest, deviceId). Read by
+    // RennoBexHandler, flat: responseStatus 7082 when there is a loan, title the product, id the number,
+    // label the instalment, status whether the device consented (keyfactsheetconsent), message the terms.
+
+    String keyFactSheet(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(tag("responseStatus", "F") + tag("code", "404") + tag("message", "no loan for this device"));
+        }
+        return reply(tag("responseStatus", t(7082)) + tag("code", "200") + tag("title", a.product) + tag("id", a.number)
+                + tag("label", money(emi(a))) + tag("status", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
+                + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%"));
+    }
+
+    // ---- Perfios: the customer shares a bank statement through a link on this server (opening it shares
+    // the statement). getPerfiosLink (PerfiosLinkRequest) issues the application's link, read by
+    // PerfiosLinkHandler (SettingsParser): 28391 the link, 28397 message, 28398 the application.
+    // getPerfiosLALink sends it to the loan applicant's mobile (printed in place of the SMS), read by
+    // PerfiosLaLinkHandler (SettingsSaxHandler) into ApplicantData: 21641 name, 21645 mobile, 21644 e-mail,
+    // 21647 the link, 21652 message. getPerfiosConsent (PerfiosConsentRequest) and getPerfiosLinkConsent
+    // record the consent: PerfiosConsentHandler (SettingsHandler5) 24009 status, 24010 code, 24011 message,
+    // 24012 the application; PerfiosLinkConsentHandler flat: status 6070 on success, message, checksum the
+    // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 status (6072
+    // once consented and shared, 6071 while a link waits, else NOT_STARTED), 36705 message, 36706 the
+    // application. An unknown application is refused by each.
+
+    static final class Perfios {
+        final String token;
+        boolean consented;
+        boolean shared;
+
+        Perfios(String token) {
+            this.token = token;
+        }
+    }
+
+    final Map<String, Perfios> perfiosByApplication = new ConcurrentHashMap<>();
+
+    String perfiosLink(String method, Map<String, String> p) {
+        Application a = applicationFor(p);
+        boolean la = method.equals("getPerfiosLALink");
+        if (a == null) {
+            return reply(la ? el(21652, "no such application") : el(28397, "no such application"));
+        }
+        Perfios pf = perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE)));
+        String link = "http://127.0.0.1:" + (http == null ? DEFAULT_PORT : http.getAddress().getPort()) + "/perfios/" + pf.token;
+        if (!la) {
+            return reply(el(28391, link) + el(28397, "link issued") + el(28398, a.number));
+        }
+        System.out.println("perfios link for " + a.mobile + ": " + link);
+        User u = usersByMobile.get(a.mobile);
+        return reply(el(21641, applicantName(a)) + el(21645, a.mobile)
+                + el(21644, u == null ? "" : emailByDevice.getOrDefault(u.deviceId, "")) + el(21647, link)
+                + el(21652, "link sent to the applicant"));
+    }
+
+    /** The Perfios link of an application, as the SMS would carry it; null before one is issued. */
+    public String issuedPerfiosLink(String applicationNumber) {
+        Perfios pf = perfiosByApplication.get(applicationNumber);
+        return pf == null ? null : "http://127.0.0.1:" + (http == null ? DEFAULT_PORT : http.getAddress().getPort()) + "/perfios/" + pf.token;
+    }
+
+    boolean openPerfiosLink(String token) {
+        for (Perfios pf : perfiosByApplication.values()) {
+            if (pf.token.equals(token)) {
+                pf.shared = true;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    String perfiosConsent(String method, Map<String, String> p) {
+        Application a = applicationFor(p);
+        boolean link = method.equals("getPerfiosLinkConsent");
+        if (a == null) {
+            return link ? reply(tag("status", "F") + tag("message", "no such application"))
+                    : reply(el(24009, "F") + el(24010, "404") + el(24011, "no such application"));
+        }
+        perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE))).consented = true;
+        return link ? reply(tag("status", t(6070)) + tag("message", "consent recorded") + tag("checksum", signer.apply(value(p, "requestId"))))
+                : reply(el(24009, "S") + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
+    }
+
+    String perfiosStatus(Map<String, String> p) {
+        Application a = applicationFor(p);
+        if (a == null) {
+            return reply(el(36705, "no such application"));
+        }
+        Perfios pf = perfiosByApplication.get(a.number);
+        String status = pf == null ? "NOT_STARTED" : pf.consented && pf.shared ? t(6072) : t(6071);
+        String message = pf == null ? "no link issued" : pf.shared ? (pf.consented ? "statement shared" : "consent awaited")
+                : "link not opened yet";
+        return reply(el(36699, status) + el(36705, message) + el(36706, a.number));
+    }
+
+    // ---- Aadhaar eKYC by biometric (aadhaarEkyc_biometric: RecordB9, vid the Aadhaar or virtual id, sent
+    // encrypted by the app; aadhaarData the captured PID block; transactionId). There is no fingerprint
+    // matcher here: a 12- or 16-digit id with a captured block passes. Read by AadhaarEkycBiometricHandler,
+    // flat: title the signed transaction (16383 when refused, label the reason), transactionId, value the
+    // masked id, code.
+
+    String aadhaarBiometric(Map<String, String> p) {
+        String id = value(p, "vid");
+        String txn = value(p, "transactionId");
+        if (!id.matches("[0-9]{12}|[0-9]{16}") || txn.isEmpty() || value(p, "aadhaarData").isEmpty()) {
+            return reply(tag("title", t(16383)) + tag("code", "400")
+                    + tag("label", "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed"));
+        }
+        String masked = id.substring(0, id.length() - 4).replaceAll("[0-9]", "X") + id.substring(id.length() - 4);
+        return reply(tag("title", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
+                + tag("label", "ekyc done"));
     }
 }
