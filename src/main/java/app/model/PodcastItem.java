@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 public class PodcastItem implements Serializable {
     public String title;
-    public String videoUrl;
     public String shortDescription;
     public String url;
     public String thumbnailData;
@@ -16,8 +15,9 @@ public class PodcastItem implements Serializable {
         return title;
     }
 
+    /** The video played is the podcast's url, whose last segment the row's poster is made from. */
     public String getVideoUrl() {
-        return videoUrl;
+        return url;
     }
 
     public String getShortDescription() {

@@ -1,0 +1,75 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.VideoPlayerActivity;
+import com.brirador.hdfcloans.activities.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.dto.PodcastsResponse;
+import app.metadata.PodcastsRequest;
+import app.podcast.AllPodcastsFragment;
+import app.util2.AppConstants;
+import app.xml.handlers.PodcastsHandler;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/**
+ * The all-podcasts page lists every podcast of the loan server's reply through PodcastVideoAdapter;
+ * a tapped podcast opens the video player on its video.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllPodcastsPageTest {
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        port = server.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        AppConstants.userId = null;
+    }
+
+    @Test
+    public void listsThePodcastsAndPlaysTheOneTapped() throws Exception {
+        server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
+        server.addPodcast("2026-03-01", "Home loans", "https://example.org/p2", "two");
+        PodcastsRequest r = new PodcastsRequest(LoanDataTest.NS, "getpodcast");
+        r.setDeviceId(LoanDataTest.DEVICE);
+        PodcastsResponse reply = ServerCall.read(ServerCall.send(port, r), new PodcastsHandler()).getModel();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.get(1186), reply.getAllPodcasts());
+        AllPodcastsFragment page = new AllPodcastsFragment();
+        page.setArguments(arguments);
+        MainActivity activity = ListPages.open(page);
+
+        RecyclerView list = ListPages.layOut(page.recyclerView);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Car loans", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+
+        assertTrue(list.getChildAt(1).performClick());
+        Intent played = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("https://example.org/p1", played.getStringExtra(StringTable.get(9413)));
+    }
+}
