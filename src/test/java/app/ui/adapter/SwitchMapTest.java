@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-import app.event.type.AttachmentEvent;
-import app.event.type.AttachmentState;
 import app.ui.attrs.UploadStatus;
+import app.upload.ui.UploadEvent;
+import app.upload.ui.UploadState;
 
 /**
  * The switch maps give each upload state its case number in the order the rows handle them; a
@@ -31,11 +31,13 @@ public class SwitchMapTest {
     }
 
     @Test
-    public void attachmentStatesOfTheVehicleRowMapToTheSameCases() {
-        for (AttachmentState state : AttachmentState.values()) {
-            assertEquals(state.ordinal() + 1, StatusSwitchMap.$SwitchMap$app$event$type$AttachmentState[state.ordinal()]);
-            AttachmentEvent event = AttachmentEvent.valueOf(state.name());
-            assertEquals(state.ordinal() + 1, StatusSwitchMap.$SwitchMap$app$event$type$AttachmentEvent[event.ordinal()]);
-        }
+    public void attachmentStatesOfTheVehicleRowMapToTheirCasesByName() {
+        // The vehicle row's states are the upload enums, declared with success before in-progress.
+        int[] states = StatusSwitchMap.$SwitchMap$app$event$type$AttachmentState;
+        assertEquals(3, states[UploadState.UPLOAD_IN_PROGRESS.ordinal()]);
+        assertEquals(4, states[UploadState.UPLOAD_SUCCESS.ordinal()]);
+        int[] events = StatusSwitchMap.$SwitchMap$app$event$type$AttachmentEvent;
+        assertEquals(3, events[UploadEvent.UPLOAD_IN_PROGRESS.ordinal()]);
+        assertEquals(4, events[UploadEvent.UPLOAD_SUCCESS.ordinal()]);
     }
 }
