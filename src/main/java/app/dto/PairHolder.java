@@ -7,8 +7,6 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
     public String altF;
     public app.model.ItemList altP;
     public app.model.ItemGroup altQ;
-    public app.model.ItemList itemList;
-    public app.model.ItemGroup itemGroup;
 
     public PairHolder() {
     }
@@ -38,11 +36,11 @@ public class PairHolder extends app.base.ListItemData implements Serializable {
     }
 
     public app.model.ItemList getItemList() {
-        return itemList;
+        return altP;
     }
 
     public app.model.ItemGroup getItemGroup() {
-        return itemGroup;
+        return altQ;
     }
 
     public void setAltE(String value) {

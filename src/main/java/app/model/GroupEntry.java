@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-public class GroupEntry extends GroupRecord implements Serializable {
+public class GroupEntry implements Serializable {
     public String d;
     public String c;
     public String id;

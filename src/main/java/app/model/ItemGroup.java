@@ -4,23 +4,17 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Holds a list of GroupEntry by reference, not a copy. items is null until set.
+ * Holds a list of RecordT3 by reference, not a copy. items is null until set.
  */
 public class ItemGroup implements Serializable
 {	
-	public List<GroupEntry> items;
+	public List<RecordT3> items;
 	
-	public List<GroupEntry> getItems() {
+	public List<RecordT3> getItems() {
 		return items;
 	}
 	
-	public void setItems(final List<GroupEntry> items) {
+	public void setItems(final List<RecordT3> items) {
 		this.items = items;
 	}
-
-    public java.util.List<app.model.RecordT3> tables;
-
-    public void setTables(java.util.List<app.model.RecordT3> value) {
-        this.tables = value;
-    }
 }

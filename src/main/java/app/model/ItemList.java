@@ -9,19 +9,13 @@ import java.util.List;
  */
 public class ItemList implements Serializable
 {
-	public List<ItemEntry> items;
+	public List<RecordS3> items;
 	
-	public List<ItemEntry> getItems() {
+	public List<RecordS3> getItems() {
 		return items;
 	}
 	
-	public void setItems(final List<ItemEntry> items) {
+	public void setItems(final List<RecordS3> items) {
 		this.items = items;
 	}
-
-    public java.util.List<app.model.RecordS3> sections;
-
-    public void setSections(java.util.List<app.model.RecordS3> value) {
-        this.sections = value;
-    }
 }

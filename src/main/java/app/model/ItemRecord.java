@@ -23,53 +23,8 @@ public class ItemRecord implements Serializable {
     public String guid;
     public String size;
     public String value;
-    public String timestamp;
-    public String sequence;
-    public String startValue;
-    public String startProjected;
-    public String endRate;
-    public String endLabel;
-    public String noteFirst;
-    public String noteSecond;
-    public String noteThird;
 
     public ItemRecord() {
-    }
-
-    public String getTimestamp() {
-        return timestamp;
-    }
-
-    public String getSequence() {
-        return sequence;
-    }
-
-    public String getStartValue() {
-        return startValue;
-    }
-
-    public String getStartProjected() {
-        return startProjected;
-    }
-
-    public String getEndRate() {
-        return endRate;
-    }
-
-    public String getEndLabel() {
-        return endLabel;
-    }
-
-    public String getNoteFirst() {
-        return noteFirst;
-    }
-
-    public String getNoteSecond() {
-        return noteSecond;
-    }
-
-    public String getNoteThird() {
-        return noteThird;
     }
 
     public void setFirst(String value) {

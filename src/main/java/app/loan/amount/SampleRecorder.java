@@ -6,15 +6,15 @@ import app.dto.ConfigBundle;
 import app.dto.PairHolder;
 import app.model.EndFieldRecord;
 import app.model.EndItemListHolder;
-import app.model.GroupRecord;
 import app.model.ItemGroup;
 import app.model.ItemList;
 import app.model.ItemListHolder;
-import app.model.ItemRecord;
 import app.model.MeasureListHolder;
 import app.model.MeasureRecord;
 import app.model.MetricListHolder;
 import app.model.MetricRecord;
+import app.model.RecordS3;
+import app.model.RecordT3;
 import app.model.SizeListHolder;
 import app.model.SizeRecord;
 import app.model.StartFieldRecord;
@@ -280,31 +280,31 @@ public class SampleRecorder implements SampleProvider {
         samples= new HashMap<>();
         for (int i =0; i< itemList.getItems().size(); i++){
             Sample sample = new Sample();
-            ItemRecord thisRecord =  itemList.getItems().get(i);
+            RecordS3 thisRecord =  itemList.getItems().get(i);
 
-            sample.setTimestamp(Long.parseLong(thisRecord.getTimestamp()));
-            sample.setSequence(Integer.parseInt(thisRecord.getSequence()));
-            sample.setStartValue(Float.parseFloat(thisRecord.getStartValue()));
-            sample.setStartProjected(Float.parseFloat(thisRecord.getStartProjected()));
-            sample.setEndInterpolated(AppUtils.percentOf(Long.parseLong(thisRecord.getTimestamp()),
-                    Float.parseFloat(thisRecord.getEndRate()),thisRecord.getEndLabel()));
-            sample.setEndLabel(thisRecord.getEndLabel());
-            sample.setEndRate(Float.parseFloat(thisRecord.getEndRate()));
-            sample.setEndLabel(thisRecord.getEndLabel());
+            sample.setTimestamp(Long.parseLong(thisRecord.getValue9()));
+            sample.setSequence(Integer.parseInt(thisRecord.getValue4()));
+            sample.setStartValue(Float.parseFloat(thisRecord.getValue2()));
+            sample.setStartProjected(Float.parseFloat(thisRecord.getValue3()));
+            sample.setEndInterpolated(AppUtils.percentOf(Long.parseLong(thisRecord.getValue9()),
+                    Float.parseFloat(thisRecord.getValue6()),thisRecord.getValue5()));
+            sample.setEndLabel(thisRecord.getValue5());
+            sample.setEndRate(Float.parseFloat(thisRecord.getValue6()));
+            sample.setEndLabel(thisRecord.getValue5());
 
-            GroupRecord thatRecord = itemGroup.getItems().get(i);
-            sample.setEndValue(Float.parseFloat(thatRecord.getEndValue()));
-            sample.setEndProjected((Float.parseFloat(thatRecord.getEndProjected())));
-            sample.setTargetInterpolated(AppUtils.percentOf(Long.parseLong(thisRecord.getTimestamp()),
-                    Float.parseFloat(thatRecord.getTargetValue()),thatRecord.getTargetLabel()));
+            RecordT3 thatRecord = itemGroup.getItems().get(i);
+            sample.setEndValue(Float.parseFloat(thatRecord.getValue2()));
+            sample.setEndProjected((Float.parseFloat(thatRecord.getValue3())));
+            sample.setTargetInterpolated(AppUtils.percentOf(Long.parseLong(thisRecord.getValue9()),
+                    Float.parseFloat(thatRecord.getValue5()),thatRecord.getValue4()));
 
-            sample.setTargetLabel(thatRecord.getTargetLabel());
-            sample.setNoteFirst(thisRecord.getNoteFirst());
-            sample.setNoteSecond(thisRecord.getNoteSecond());
-            sample.setNoteThird(thisRecord.getNoteThird());
-            sample.setTargetValue(Float.parseFloat(thatRecord.getTargetValue()));
-            sample.setTargetLabel(thatRecord.getTargetLabel());
-            samples.put(Integer.parseInt(thisRecord.getSequence()), sample);
+            sample.setTargetLabel(thatRecord.getValue4());
+            sample.setNoteFirst(thisRecord.getValue7());
+            sample.setNoteSecond(thisRecord.getValue1());
+            sample.setNoteThird(thisRecord.getValue8());
+            sample.setTargetValue(Float.parseFloat(thatRecord.getValue5()));
+            sample.setTargetLabel(thatRecord.getValue4());
+            samples.put(Integer.parseInt(thisRecord.getValue4()), sample);
         }
         // On an empty list the map is left empty while maxKey, minKey and indices keep their old
         // values; getSample for an old key then gets null.

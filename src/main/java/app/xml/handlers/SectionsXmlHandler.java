@@ -75,8 +75,8 @@ public class SectionsXmlHandler extends DefaultHandler {
     public void endDocument() {
         // Lists are attached only at document end, so the model is incomplete until parsing
         // finishes.
-        info.setSections(sections);
-        meta.setTables(tables);
+        info.setItems(sections);
+        meta.setItems(tables);
         model.setAltP(info);
         model.setAltQ(meta);
     }

@@ -27,9 +27,11 @@ import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.AlEligibilityResponse;
 import app.dto.ConfigBundle;
+import app.dto.PairHolder;
 import app.ui.attrs.LoanType;
 import app.util2.AppConstants;
 import app.xml.handlers.CheckEligibilityAlHandler;
+import app.xml.handlers.CheckEligibilityTwlHandler;
 import app.xml.handlers.RecordHandler;
 import strings.StringTable;
 
@@ -114,5 +116,33 @@ public class AmountSamplesTest {
         assertEquals(1, recorder.segments.getItems().size());
         recorder.recordAt(0, 0, false);
         assertEquals(2, emitted.size());
+    }
+
+    @Test
+    public void twoWheelerReplyWithoutSectionsReachesTheSamplerAsItsNoOfferMessage() throws Exception {
+        // The two-wheeler reply's sections and tables are the lists the sampler pairs (none here).
+        PairHolder offers = parse("<response>" + el(31422, "0") + el(31423, "F") + "</response>",
+                new CheckEligibilityTwlHandler()).getModel();
+
+        final List<String> messages = new ArrayList<>();
+        SampleRecorder recorder = new SampleRecorder(new SampleSink() {
+            public void onTimestamp(long timestamp) {
+            }
+
+            public void showMessage(String message) {
+                messages.add(message);
+            }
+
+            public Sample getCurrentSample() {
+                return null;
+            }
+
+            public void emitSample(Sample sample) {
+            }
+        }, LoanType.TWO_WHEELER);
+        recorder.loadC(offers);
+
+        assertEquals(1, messages.size());
+        assertEquals(StringTable.get(22961), messages.get(0));
     }
 }
