@@ -67,7 +67,7 @@ public class ProductsTest {
         List<?> products = AppConstants.getRecords();
         assertEquals(1, products.size());
         assertEquals(number, ((SectionRecord) products.get(0)).valueR);
-        List<?> offers = (List<?>) AppConstants.wideRecordsSaved;
+        List<?> offers = AppConstants.getOfferList();
         assertEquals(1, offers.size());
         // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months.
         assertEquals("120000", ((WideRecord) offers.get(0)).part20);

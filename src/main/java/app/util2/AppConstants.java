@@ -186,7 +186,6 @@ public final class AppConstants {
     public static List<?> loanList = new ArrayList<>();
     public static List<?> loanChoices = new ArrayList<>();
     public static List<?> trackedLoans = new ArrayList<>();
-    public static List<?> recentApplications = new ArrayList<>();
     public static List<?> applications = new ArrayList<>();
     public static List<?> offers = new ArrayList<>();
     public static List<?> loanOffers = new ArrayList<>();
@@ -206,7 +205,6 @@ public final class AppConstants {
     public static Object aadhaarDetails;
     public static Object existingCustomer;
     public static Object settings;
-    public static Object kValue;
     public static Object fValue;
     public static Object accountRecord;
     public static Object currentSession;
@@ -219,14 +217,11 @@ public final class AppConstants {
     public static Object playerPackage;
     public static Object documentBytes;
     public static Object eSaved;
-    public static Object fSaved;
-    public static Object itemsSaved;
     public static Object qSaved;
     public static Object rSaved;
     public static Object sSaved;
     public static Object tSaved;
     public static Object uSaved;
-    public static Object wideRecordsSaved;
     public static Object xSaved;
     public static Object zSaved;
     public static Object agentDetailsSaved;
@@ -239,8 +234,6 @@ public final class AppConstants {
     public static Object sessionSaved;
     public static Object sessionDetailsSaved;
     public static Object sessionItemsSaved;
-
-    public static Object bookSaved;
 
     private AppConstants() {
     }
@@ -298,7 +291,7 @@ public final class AppConstants {
     }
 
     public static <T> List<T> getRecentApplications() {
-        return (List<T>) recentApplications;
+        return (List<T>) applications;
     }
 
     public static <T> List<T> getApplications() {
@@ -378,7 +371,7 @@ public final class AppConstants {
     }
 
     public static <T> T k() {
-        return (T) kValue;
+        return (T) customerProfile;
     }
 
     public static <T> T f() {
@@ -426,7 +419,7 @@ public final class AppConstants {
     }
 
     public static void storeBook(Object value) {
-        bookSaved = value;
+        customerProfile = value;
     }
 
     public static void saveA(Object value) {
@@ -446,11 +439,11 @@ public final class AppConstants {
     }
 
     public static void saveF(Object value) {
-        fSaved = value;
+        consentItems = (List<?>) value;
     }
 
     public static void saveItems(Object value) {
-        itemsSaved = value;
+        loanChoices = (List<?>) value;
     }
 
     public static void saveLines(Object value) {
@@ -482,7 +475,7 @@ public final class AppConstants {
     }
 
     public static void saveWideRecords(Object value) {
-        wideRecordsSaved = value;
+        offerList = (List<?>) value;
     }
 
     public static void saveX(Object value) {
