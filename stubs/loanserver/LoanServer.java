@@ -1430,18 +1430,19 @@ public final class LoanServer {
     // a mobile: the loan's mobile and customer come back (status 5264). With the loan's mobile: an OTP
     // is issued (printed; status 5255). With an OTP of digits: checked, and the loan is tracked by the
     // device (status the signed token). Read by ValidateLanHandler (ReferenceParser): status 36770,
-    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776.
+    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776, error
+    // message 36777, session id 36778 (a new one for each loan found), customer reference 36779.
 
     String validateLan(Map<String, String> p) {
         Application a = applications.get(namedIn(value(p, "loanNumber"), applications.keySet()));
         if (a == null) {
-            return reply(el(36771, "no such loan number") + el(36776, "404"));
+            return reply(el(36771, "no such loan number") + el(36776, "404") + el(36777, "no such loan number"));
         }
         User u = usersByMobile.get(a.mobile);
         String otp = value(p, "otp");
         if (otp.matches("[0-9]{4,8}")) {
             if (!otp.equals(loanOtps.get(a.number))) {
-                return reply(el(36771, "wrong otp") + el(36776, "401"));
+                return reply(el(36771, "wrong otp") + el(36776, "401") + el(36777, "wrong otp"));
             }
             loanOtps.remove(a.number);
             trackedByDevice.computeIfAbsent(value(p, "deviceId"), k -> ConcurrentHashMap.newKeySet()).add(a.number);
@@ -1450,10 +1451,12 @@ public final class LoanServer {
         String mobile = value(p, "mobileNumber");
         if (!mobile.matches("[0-9]{10}")) {
             return reply(el(36770, t(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
-                    + el(36775, u == null ? "" : u.referenceId));
+                    + el(36775, u == null ? "" : u.referenceId) + el(36778, "LS" + counter.incrementAndGet())
+                    + el(36779, u == null ? "" : u.referenceId));
         }
         if (!mobile.equals(a.mobile)) {
-            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403"));
+            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403")
+                    + el(36777, "mobile number is not the loan's"));
         }
         loanOtps.put(a.number, freshOtp("loan " + a.number));
         return reply(el(36770, t(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));

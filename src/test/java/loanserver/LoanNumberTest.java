@@ -1,7 +1,9 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,15 +68,22 @@ public class LoanNumberTest {
         LoanDataTest.registerAndVerify(server, port, MOBILE, "device-1");
         String number = LoanDataTest.apply(port, "device-1", "200000", "car");
 
-        assertEquals("404", validateLan("LN1", "", "").lanDetail);
+        ValidateLanResponse unknown = validateLan("LN1", "", "");
+        assertNull(unknown.getStatus());
+        assertEquals("404", unknown.getErrorCode());
+        assertEquals("no such loan number", unknown.getErrorMessage());
         ValidateLanResponse found = validateLan(number, "", "");
-        assertEquals(StringTable.get(5264), found.headerValue);
-        assertEquals(MOBILE, found.lanValue);
-        assertEquals("403", validateLan(number, "9000000000", "").lanDetail);
-        assertEquals(StringTable.get(5255), validateLan(number, MOBILE, "").headerValue);
+        assertEquals(StringTable.get(5264), found.getStatus());
+        assertEquals(number, found.getLoanNo());
+        assertEquals(MOBILE, found.getMobileNumber());
+        assertTrue(found.getCustomerId().startsWith("REF"));
+        assertEquals(found.getCustomerId(), found.getCustomerRef());
+        assertNotNull(found.getSessionId());
+        assertEquals("403", validateLan(number, "9000000000", "").getErrorCode());
+        assertEquals(StringTable.get(5255), validateLan(number, MOBILE, "").getStatus());
         String otp = server.issuedLoanOtp(number);
-        assertEquals("401", validateLan(number, "", "000000".equals(otp) ? "111111" : "000000").lanDetail);
-        assertEquals("signed:t1", validateLan(number, "", otp).headerValue);
+        assertEquals("wrong otp", validateLan(number, "", "000000".equals(otp) ? "111111" : "000000").getMessage());
+        assertEquals("signed:t1", validateLan(number, "", otp).getStatus());
 
         TitleHolder deleted = delete(number);
         assertEquals("signed:t2", deleted.getTitle());

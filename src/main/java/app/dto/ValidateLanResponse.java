@@ -137,58 +137,40 @@ public class ValidateLanResponse extends ListItemData {
         return errorMessage;
     }
 
-    public String headerValue;
-
     public void setHeaderValue(String value) {
-        this.headerValue = value;
+        this.status = value;
     }
-
-    public String headerText;
 
     public void setHeaderText(String value) {
-        this.headerText = value;
+        this.message = value;
     }
-
-    public String headerDetail;
 
     public void setHeaderDetail(String value) {
-        this.headerDetail = value;
+        this.loanNo = value;
     }
-
-    public String lanValue;
 
     public void setLanValue(String value) {
-        this.lanValue = value;
+        this.mobileNumber = value;
     }
-
-    public String lanText;
 
     public void setLanText(String value) {
-        this.lanText = value;
+        this.customerId = value;
     }
-
-    public String lanDetail;
 
     public void setLanDetail(String value) {
-        this.lanDetail = value;
+        this.errorCode = value;
     }
-
-    public String lanNote;
 
     public void setLanNote(String value) {
-        this.lanNote = value;
+        this.errorMessage = value;
     }
-
-    public String lanInfo;
 
     public void setLanInfo(String value) {
-        this.lanInfo = value;
+        this.sessionId = value;
     }
 
-    public String lanLabel;
-
     public void setLanLabel(String value) {
-        this.lanLabel = value;
+        this.customerRef = value;
     }
 
     public String lanTitle;
