@@ -31,39 +31,27 @@ public class PropertyRecordQ
       addProperty(StringTable.lookup(5891), value);
    }
 
-    public String h;
-
     public void h(String arg0) {
-        this.h = arg0;
+        addProperty("deviceId", arg0);
     }
-
-    public String i;
 
     public void i(String arg0) {
-        this.i = arg0;
+        addProperty("loanNo", arg0);
     }
-
-    public String f;
 
     public void f(String arg0) {
-        this.f = arg0;
+        addProperty("timestamp", arg0);
     }
-
-    public String g;
 
     public void g(String arg0) {
-        this.g = arg0;
+        addProperty("module", arg0);
     }
-
-    public String a;
 
     public void a(String arg0) {
-        this.a = arg0;
+        addProperty("channel", arg0);
     }
 
-    public String c;
-
     public void c(String arg0) {
-        this.c = arg0;
+        addProperty("token", arg0);
     }
 }
