@@ -117,7 +117,7 @@ public class AgentAccountTest {
         mpin.setMpin("4321");
         mpin.setDeviceId("device-7");
         mpin.setSessionKey("s2");
-        assertEquals("signed:s2", ServerCall.read(ServerCall.send(port, mpin), new GenerateMpinByAgentHandler()).getModel().getStatus());
+        assertEquals("signed:s2", ServerCall.read(ServerCall.send(port, mpin), new GenerateMpinByAgentHandler()).getModel().getResponseCode());
 
         ValidateMpinRequest login = new ValidateMpinRequest(NS, "validatemPin");
         login.setDeviceId("device-7");

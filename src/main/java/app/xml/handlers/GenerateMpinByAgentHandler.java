@@ -12,4 +12,12 @@ public class GenerateMpinByAgentHandler extends StatusParser {
     public GenerateMpinByAgentResponse getModel() {
         return getData();
     }
+
+    /**
+     * GenerateMpinFragment2 reads the status element (the signed key) as the response code.
+     */
+    @Override
+    public void endDocument() {
+        data.setResponseCode(data.getStatus());
+    }
 }
