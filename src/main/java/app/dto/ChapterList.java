@@ -5,7 +5,6 @@ import java.io.Serializable;
 public class ChapterList extends app.base.ListItemData implements Serializable {
     public String statusCode;
     public String description;
-    public java.util.List<app.model.Chapter> items;
     public java.util.List<app.model.SevenFieldRecordG> records;
 
     public ChapterList() {
@@ -24,6 +23,6 @@ public class ChapterList extends app.base.ListItemData implements Serializable {
     }
 
     public void setItems(java.util.List<app.model.Chapter> value) {
-        this.items = value;
+        this.records = new java.util.ArrayList<>(value);
     }
 }

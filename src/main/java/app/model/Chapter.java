@@ -2,20 +2,18 @@ package app.model;
 
 import java.io.Serializable;
 
-public class Chapter implements Serializable {
-    public String id;
+/**
+ * One customer category as ChapterHandler reads it: the SevenFieldRecordG that ManualKycFragment
+ * reads, each setter filling the field of the element's place in the reply.
+ */
+public class Chapter extends SevenFieldRecordG implements Serializable {
     public String name;
-    public String title;
-    public String description;
-    public String date;
-    public String type;
-    public String status;
 
     public Chapter() {
     }
 
     public void setId(String value) {
-        this.id = value;
+        this.categoryCode = value;
     }
 
     public void setName(String value) {
@@ -23,22 +21,22 @@ public class Chapter implements Serializable {
     }
 
     public void setTitle(String value) {
-        this.title = value;
+        this.bankNameFlag = value;
     }
 
     public void setDescription(String value) {
-        this.description = value;
+        this.accountNoFlag = value;
     }
 
     public void setDate(String value) {
-        this.date = value;
+        this.incomeProofFlag = value;
     }
 
     public void setType(String value) {
-        this.type = value;
+        this.bankStatementFlag = value;
     }
 
     public void setStatus(String value) {
-        this.status = value;
+        this.guarantorFlag = value;
     }
 }
