@@ -2,6 +2,7 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,14 +80,17 @@ public class ApplicationLookupTest {
         r.setFinnoneNumber("|" + number + "|");
         r.setSignature("g1");
         ProfileRecord upload = ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel();
-        assertEquals("signed:g1", upload.altP);
+        assertEquals("signed:g1", upload.getSignature());
         assertEquals(number, upload.altG);
-        assertEquals(1, upload.altS.size());
-        assertEquals("PAN", upload.altS.get(0).tagM);
-        assertEquals("100", upload.altS.get(0).tagEntries.get(0).valueO);
+        assertTrue(upload.getReferenceId().startsWith("SU"));
+        assertEquals(1, upload.getLineItems().size());
+        assertEquals("PAN", upload.getLineItems().get(0).tagM);
+        assertEquals("100", upload.getLineItems().get(0).tagEntries.get(0).valueO);
 
         r.setFinnoneNumber("LN1");
-        assertEquals("F", ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel().altQ);
+        ProfileRecord refused = ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel();
+        assertEquals("F", refused.getStatus());
+        assertEquals("no loan with this Finnone number", refused.getErrorMessage());
     }
 
     @Test

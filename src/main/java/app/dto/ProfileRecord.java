@@ -3,19 +3,14 @@ package app.dto;
 import java.io.Serializable;
 
 public class ProfileRecord extends app.base.ListItemData implements Serializable {
-    public String altP;
-    public String altQ;
-    public String altH;
     public String altG;
     public String altE;
-    public String altF;
     public String altT;
     public String altU;
     public String altV;
     public String altR;
-    public java.util.ArrayList<app.model.TaggedRecordE> altS;
     public String signature;
-    public java.util.ArrayList<app.model.SalesLineItem> lineItems;
+    public java.util.ArrayList<app.model.TaggedRecordE> lineItems;
     public String referenceId;
     public String errorMessage;
 
@@ -26,7 +21,7 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
         return signature;
     }
 
-    public java.util.ArrayList<app.model.SalesLineItem> getLineItems() {
+    public java.util.ArrayList<app.model.TaggedRecordE> getLineItems() {
         return lineItems;
     }
 
@@ -39,15 +34,15 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
     }
 
     public void setAltP(String value) {
-        this.altP = value;
+        this.signature = value;
     }
 
     public void setAltQ(String value) {
-        this.altQ = value;
+        this.status = value;
     }
 
     public void setAltH(String value) {
-        this.altH = value;
+        this.referenceId = value;
     }
 
     public void setAltG(String value) {
@@ -59,7 +54,7 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
     }
 
     public void setAltF(String value) {
-        this.altF = value;
+        this.errorMessage = value;
     }
 
     public void setAltT(String value) {
@@ -79,6 +74,6 @@ public class ProfileRecord extends app.base.ListItemData implements Serializable
     }
 
     public void setAltS(java.util.ArrayList<app.model.TaggedRecordE> value) {
-        this.altS = value;
+        this.lineItems = value;
     }
 }

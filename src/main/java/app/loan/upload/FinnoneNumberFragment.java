@@ -17,7 +17,7 @@ import app.ui.attrs.Screen;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.UserType;
 import app.base.BaseFragment;
-import app.model.SalesLineItem;
+import app.model.TaggedRecordE;
 import app.model.UserSession;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.SalesUploadRequest;
@@ -222,7 +222,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 				boolean isSignatureValid = verifySignature(responseSignature);
 
 				if (isSignatureValid) {
-					ArrayList<SalesLineItem> lineItems = responseData.getLineItems();
+					ArrayList<TaggedRecordE> lineItems = responseData.getLineItems();
 
 					// A verified reply with no line items does not move on to the next screen.
 					if (lineItems == null || lineItems.isEmpty()) {
