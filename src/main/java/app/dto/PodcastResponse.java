@@ -5,8 +5,6 @@ import java.io.Serializable;
 public class PodcastResponse extends app.base.ListItemData implements Serializable {
     public String description;
     public String statusCode;
-    public String name;
-    public String content;
     public String fileName;
     public String data;
 
@@ -30,10 +28,10 @@ public class PodcastResponse extends app.base.ListItemData implements Serializab
     }
 
     public void setName(String value) {
-        this.name = value;
+        this.fileName = value;
     }
 
     public void setContent(String value) {
-        this.content = value;
+        this.data = value;
     }
 }
