@@ -38,7 +38,7 @@ import strings.StringTable;
  * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
  * e-mail addresses, call back requests, associates' MPINs and OTPs, agents' customers, disbursement
  * clicks, CV step-2 details, Perfios links and consents) beside what it is given at start (staff, useful
- * links, podcasts, customer categories),
+ * links, podcasts and their banner images, customer categories),
  * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
  * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
  * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
@@ -53,7 +53,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE] [images=FILE]
  */
 public final class LoanServer {
 
@@ -110,6 +110,7 @@ public final class LoanServer {
     final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
     final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
     final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<String> podcastImages = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<String, java.util.Set<String>> trackedByDevice = new ConcurrentHashMap<>();
     final java.util.Set<String> keyFactConsents = ConcurrentHashMap.newKeySet();
     final List<String[]> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -142,6 +143,11 @@ public final class LoanServer {
         podcasts.add(new String[] {date, title, url, description});
     }
 
+    /** Adds an image of the podcast page's banners: a file: URL or a path on this machine. */
+    public void addPodcastImage(String file) {
+        podcastImages.add(file);
+    }
+
     /** Sets how device ids and session keys are signed in replies. */
     public void setSigner(Function<String, String> signer) {
         this.signer = signer;
@@ -163,7 +169,8 @@ public final class LoanServer {
     /**
      * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
      * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line] [categories=FILE,
-     * one "code,name,flags" a line, see {@link #addCustomerCategory}].
+     * one "code,name,flags" a line, see {@link #addCustomerCategory}] [images=FILE, one podcast banner
+     * image file a line].
      */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -180,6 +187,8 @@ public final class LoanServer {
                     server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
                 } else if (a[0].equals("categories") && f.length == 3) {
                     server.addCustomerCategory(f[0].trim(), f[1].trim(), f[2].trim());
+                } else if (a[0].equals("images") && !line.isBlank()) {
+                    server.addPodcastImage(line.trim());
                 }
             }
         }
@@ -1694,12 +1703,22 @@ public final class LoanServer {
                 + el(24001, String.valueOf(file.getFileName())) + el(24002, java.util.Base64.getEncoder().encodeToString(data)));
     }
 
-    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler, a flat
-    // FieldHandler that fills no list, so the page's image links stay empty whatever comes back; the
-    // reply is the podcast status 12333 and how many podcasts there are.
+    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler: the podcast
+    // status 12333 and how many podcasts there are, then one link element an image given at start
+    // (one that can't be read is left out) with the image in base64 (imageBase64).
 
     String podcastImageLinks() {
-        return reply(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        StringBuilder out = new StringBuilder(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        for (String image : podcastImages) {
+            try {
+                java.nio.file.Path file = image.startsWith("file:") ? java.nio.file.Paths.get(java.net.URI.create(image)) : java.nio.file.Paths.get(image);
+                String data = java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file));
+                out.append("<link>").append(tag("imageBase64", data)).append("</link>");
+            } catch (Exception e) {
+                // not on this server
+            }
+        }
+        return reply(out.toString());
     }
 
     // ==== Loan summaries, products and offers, CV step 2, document completion and lists, parity, key fact

@@ -14,8 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dto.ChapterList;
+import app.dto.PodcastImageLinksResponse;
 import app.dto.PodcastResponse;
 import app.metadata.PodcastImageLinksRequest;
+import app.model.SevenFieldRecordG;
 import app.metadata.PropertyRecordT;
 import app.metadata.PropertyRecordW;
 import app.xml.handlers.CustomerCategoryHandler;
@@ -63,16 +65,21 @@ public class ReferenceDataTest {
 
         PodcastResponse second = podcast("2");
         assertEquals("Gold loans", second.getTitle());
-        assertEquals(file.getFileName().toString(), second.name);
+        assertEquals(file.getFileName().toString(), second.getFileName());
         // the handler appends the content to its starting value, table string 23994
-        String base64 = second.content.substring(StringTable.get(23994).length());
+        String base64 = second.getData().substring(StringTable.get(23994).length());
         assertEquals("sound", new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8));
         assertEquals("404", podcast("1").statusCode);
         assertEquals("404", podcast("3").statusCode);
 
+        server.addPodcastImage(file.toUri().toString());
+        server.addPodcastImage(file + ".missing");
         PodcastImageLinksRequest links = new PodcastImageLinksRequest(NS, "getpodcastImageLinks");
         links.setDeviceId("device-1");
-        assertEquals("2 podcasts", ServerCall.read(ServerCall.send(port, links), new PodcastImageLinksHandler()).getModel().getLabel());
+        PodcastImageLinksResponse images = ServerCall.read(ServerCall.send(port, links), new PodcastImageLinksHandler()).getModel();
+        assertEquals("2 podcasts", images.getLabel());
+        assertEquals(1, images.getImageLinks().size());
+        assertEquals("sound", new String(Base64.getDecoder().decode(images.getImageLinks().get(0).getImageBase64()), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -82,9 +89,13 @@ public class ReferenceDataTest {
         r.setCustomerCategory("SAL");
         ChapterList list = ServerCall.read(ServerCall.send(port, r), new CustomerCategoryHandler()).getModel();
         assertEquals(StringTable.get(30044), list.getStatus());
-        assertEquals("SAL", list.items.get(0).id);
-        assertEquals(StringTable.get(30043), list.items.get(0).title);
-        assertEquals("N", list.items.get(0).description);
+        SevenFieldRecordG category = list.getRecords().get(0);
+        assertEquals("SAL", category.getCategoryCode());
+        assertEquals(StringTable.get(30043), category.getBankNameFlag());
+        assertEquals("N", category.getAccountNoFlag());
+        assertEquals("N", category.getIncomeProofFlag());
+        assertEquals(StringTable.get(30043), category.getBankStatementFlag());
+        assertEquals("N", category.getGuarantorFlag());
 
         r.setCustomerCategory("XYZ");
         assertEquals("404", ServerCall.read(ServerCall.send(port, r), new CustomerCategoryHandler()).getModel().statusCode);
