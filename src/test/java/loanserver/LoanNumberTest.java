@@ -5,23 +5,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import android.app.Activity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.brirador.hdfcloans.R;
 
 import app.dto.TitleHolder;
 import app.dto.ValidateLanResponse;
 import app.metadata.DeleteLoanRequest;
 import app.metadata.OtpRequest;
+import app.metadata.PropertyRecordQ;
+import app.ui.adapter.DeleteLoanAdapter;
 import app.xml.handlers.DeleteLoanHandler;
 import app.xml.handlers.ValidateLanHandler;
 import strings.StringTable;
 
 /**
  * A loan added to a device by its number and an OTP sent to the loan's mobile (validateLAN), and
- * removed again (deleteYourLoan): the app's request classes sent by ApiRequestTask to the loan
+ * removed again (deleteYourLoan, from the track page and the delete list): the app's request classes sent by ApiRequestTask to the loan
  * server, the replies read by the app's handlers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +102,27 @@ public class LoanNumberTest {
         assertEquals("0", deleted.description);
         TitleHolder again = delete(number);
         assertNull(again.getTitle());
-        assertEquals("404", again.statusCode);
+        assertEquals("404", again.getCode());
+        assertEquals("loan not tracked on this device", again.getLabel());
+    }
+
+    @Test
+    public void theDeleteListSendsItsValuesAndShowsTheServersLabel() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DeleteLoanAdapter adapter = new DeleteLoanAdapter(activity, new ArrayList<>(), null);
+        DeleteLoanAdapter.setMobileNumber(adapter, "LN1");
+        // as sendDeleteRequest sets them before it builds the request
+        adapter.loanNameSpace = activity.getString(R.string.name_space_deleteYourLoan);
+        adapter.methodName = activity.getString(R.string.method_deleteYourLoan);
+        PropertyRecordQ request = adapter.buildRequest();
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < request.getPropertyCount(); i++) {
+            keys.add(request.getPropertyName(i));
+        }
+        // the loan number goes out encrypted, and the cipher's name is a hidden string
+        assertEquals(Arrays.asList("deviceId", "timestamp", "module", "channel", "token"), keys);
+
+        adapter.onResponse(ServerCall.send(port, request), adapter.requestCode);
+        assertEquals("loan not tracked on this device", ShadowToast.getTextOfLatestToast());
     }
 }
