@@ -2,12 +2,20 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.dto.ContactBuilder;
 import app.dto.NameTriple;
@@ -21,6 +29,8 @@ import app.metadata.RegistrationRequest;
 import app.metadata.ResetDeviceRequest;
 import app.metadata.ResetMpinAssociateRequest;
 import app.metadata.ValidateMpinRequest;
+import app.registration.GenerateMpinFragment2;
+import app.util2.AppConstants;
 import app.xml.handlers.GenerateMpinByAgentHandler;
 import app.xml.handlers.RegisterByAgentHandler;
 import app.xml.handlers.ResetDeviceHandler;
@@ -129,6 +139,27 @@ public class AgentAccountTest {
         again.setMobileNumber("9000000000");
         again.setSessionKey("s4");
         assertEquals(StringTable.get(1776), ServerCall.read(ServerCall.send(port, again), new RegisterByAgentHandler()).getModel().getStatus());
+    }
+
+    @Test
+    public void agentMpinPageReadsTheRefusalAsItsResponseCode() throws Exception {
+        AppConstants.userId = "9123456780";
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+            GenerateMpinFragment2 page = new GenerateMpinFragment2();
+            activity.showFragment(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            page.newPasswordField.setText("4321");
+            // as the page's sending method sets them before it builds the request
+            page.nameSpace = activity.getString(R.string.name_space_generatemPinByAgent);
+            page.methodName = activity.getString(R.string.method_generatemPinByAgent);
+            // the MPIN goes out encrypted (its cipher's name is hidden), so the server refuses
+            page.onResponse(ServerCall.send(port, page.buildGenerateMpinByAgentRequest()), page.generateMpinByAgentRequestCode);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(StringTable.get(2988), ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppConstants.userId = null;
+        }
     }
 
     @Test
