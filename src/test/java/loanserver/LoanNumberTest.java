@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,21 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import app.dto.TitleHolder;
+import app.loan.status.TrackLoanStatusFragment;
 import app.dto.ValidateLanResponse;
 import app.metadata.DeleteLoanRequest;
 import app.metadata.OtpRequest;
 import app.metadata.PropertyRecordQ;
 import app.ui.adapter.DeleteLoanAdapter;
 import app.xml.handlers.DeleteLoanHandler;
+import app.util2.AppConstants;
 import app.xml.handlers.ValidateLanHandler;
 import strings.StringTable;
 
 /**
  * A loan added to a device by its number and an OTP sent to the loan's mobile (validateLAN), and
- * removed again (deleteYourLoan, from the track page and the delete list): the app's request classes sent by ApiRequestTask to the loan
- * server, the replies read by the app's handlers.
+ * removed again (deleteYourLoan, from the track page and the delete list): the app's request
+ * classes sent by ApiRequestTask to the loan server, the replies read by the app's handlers and
+ * by the track page and the delete list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoanNumberTest {
@@ -104,6 +110,25 @@ public class LoanNumberTest {
         assertNull(again.getTitle());
         assertEquals("404", again.getCode());
         assertEquals("loan not tracked on this device", again.getLabel());
+    }
+
+    @Test
+    public void trackPageShowsTheServersErrorMessage() throws Exception {
+        AppConstants.userId = MOBILE;
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+            TrackLoanStatusFragment page = new TrackLoanStatusFragment();
+            activity.showFragment(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            // as validateLan sets them before it builds the request
+            page.nameSpace = activity.getString(R.string.name_space_validateLAN);
+            page.methodName = activity.getString(R.string.method_validateLAN);
+            // the loan number goes out encrypted (its cipher's name is hidden), so no loan is found
+            page.onResponse(ServerCall.send(port, page.buildResendOtpRequest()), page.REQ_VALIDATE_LAN);
+            assertEquals("no such loan number", ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppConstants.userId = null;
+        }
     }
 
     @Test
