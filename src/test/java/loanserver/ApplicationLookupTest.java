@@ -84,7 +84,8 @@ public class ApplicationLookupTest {
         assertEquals(number, upload.altG);
         assertTrue(upload.getReferenceId().startsWith("SU"));
         assertEquals(1, upload.getLineItems().size());
-        assertEquals("PAN", upload.getLineItems().get(0).tagM);
+        assertEquals("PAN", upload.getLineItems().get(0).getType());
+        assertEquals("pan.pdf", upload.getLineItems().get(0).getName());
         assertEquals("100", upload.getLineItems().get(0).tagEntries.get(0).valueO);
 
         r.setFinnoneNumber("LN1");

@@ -167,16 +167,12 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         return type;
     }
 
-    public String tagM;
-
     public void setTagM(String value) {
-        this.tagM = value;
+        this.type = value;
     }
 
-    public String tagL;
-
     public void setTagL(String value) {
-        this.tagL = value;
+        this.name = value;
     }
 
     public String tagI;
