@@ -38,7 +38,7 @@ import strings.StringTable;
  * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
  * e-mail addresses, call back requests, associates' MPINs and OTPs, agents' customers, disbursement
  * clicks, CV step-2 details, Perfios links and consents) beside what it is given at start (staff, useful
- * links, podcasts, customer categories),
+ * links, podcasts and their banner images, customer categories),
  * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
  * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
  * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
@@ -53,7 +53,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE] [images=FILE]
  */
 public final class LoanServer {
 
@@ -110,6 +110,7 @@ public final class LoanServer {
     final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
     final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
     final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<String> podcastImages = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<String, java.util.Set<String>> trackedByDevice = new ConcurrentHashMap<>();
     final java.util.Set<String> keyFactConsents = ConcurrentHashMap.newKeySet();
     final List<String[]> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -142,6 +143,11 @@ public final class LoanServer {
         podcasts.add(new String[] {date, title, url, description});
     }
 
+    /** Adds an image of the podcast page's banners: a file: URL or a path on this machine. */
+    public void addPodcastImage(String file) {
+        podcastImages.add(file);
+    }
+
     /** Sets how device ids and session keys are signed in replies. */
     public void setSigner(Function<String, String> signer) {
         this.signer = signer;
@@ -163,7 +169,8 @@ public final class LoanServer {
     /**
      * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
      * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line] [categories=FILE,
-     * one "code,name,flags" a line, see {@link #addCustomerCategory}].
+     * one "code,name,flags" a line, see {@link #addCustomerCategory}] [images=FILE, one podcast banner
+     * image file a line].
      */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -180,6 +187,8 @@ public final class LoanServer {
                     server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
                 } else if (a[0].equals("categories") && f.length == 3) {
                     server.addCustomerCategory(f[0].trim(), f[1].trim(), f[2].trim());
+                } else if (a[0].equals("images") && !line.isBlank()) {
+                    server.addPodcastImage(line.trim());
                 }
             }
         }
@@ -1430,18 +1439,19 @@ public final class LoanServer {
     // a mobile: the loan's mobile and customer come back (status 5264). With the loan's mobile: an OTP
     // is issued (printed; status 5255). With an OTP of digits: checked, and the loan is tracked by the
     // device (status the signed token). Read by ValidateLanHandler (ReferenceParser): status 36770,
-    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776.
+    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776, error
+    // message 36777, session id 36778 (a new one for each loan found), customer reference 36779.
 
     String validateLan(Map<String, String> p) {
         Application a = applications.get(namedIn(value(p, "loanNumber"), applications.keySet()));
         if (a == null) {
-            return reply(el(36771, "no such loan number") + el(36776, "404"));
+            return reply(el(36771, "no such loan number") + el(36776, "404") + el(36777, "no such loan number"));
         }
         User u = usersByMobile.get(a.mobile);
         String otp = value(p, "otp");
         if (otp.matches("[0-9]{4,8}")) {
             if (!otp.equals(loanOtps.get(a.number))) {
-                return reply(el(36771, "wrong otp") + el(36776, "401"));
+                return reply(el(36771, "wrong otp") + el(36776, "401") + el(36777, "wrong otp"));
             }
             loanOtps.remove(a.number);
             trackedByDevice.computeIfAbsent(value(p, "deviceId"), k -> ConcurrentHashMap.newKeySet()).add(a.number);
@@ -1450,10 +1460,12 @@ public final class LoanServer {
         String mobile = value(p, "mobileNumber");
         if (!mobile.matches("[0-9]{10}")) {
             return reply(el(36770, t(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
-                    + el(36775, u == null ? "" : u.referenceId));
+                    + el(36775, u == null ? "" : u.referenceId) + el(36778, "LS" + counter.incrementAndGet())
+                    + el(36779, u == null ? "" : u.referenceId));
         }
         if (!mobile.equals(a.mobile)) {
-            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403"));
+            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403")
+                    + el(36777, "mobile number is not the loan's"));
         }
         loanOtps.put(a.number, freshOtp("loan " + a.number));
         return reply(el(36770, t(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));
@@ -1691,12 +1703,22 @@ public final class LoanServer {
                 + el(24001, String.valueOf(file.getFileName())) + el(24002, java.util.Base64.getEncoder().encodeToString(data)));
     }
 
-    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler, a flat
-    // FieldHandler that fills no list, so the page's image links stay empty whatever comes back; the
-    // reply is the podcast status 12333 and how many podcasts there are.
+    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler: the podcast
+    // status 12333 and how many podcasts there are, then one link element an image given at start
+    // (one that can't be read is left out) with the image in base64 (imageBase64).
 
     String podcastImageLinks() {
-        return reply(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        StringBuilder out = new StringBuilder(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        for (String image : podcastImages) {
+            try {
+                java.nio.file.Path file = image.startsWith("file:") ? java.nio.file.Paths.get(java.net.URI.create(image)) : java.nio.file.Paths.get(image);
+                String data = java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file));
+                out.append("<link>").append(tag("imageBase64", data)).append("</link>");
+            } catch (Exception e) {
+                // not on this server
+            }
+        }
+        return reply(out.toString());
     }
 
     // ==== Loan summaries, products and offers, CV step 2, document completion and lists, parity, key fact
