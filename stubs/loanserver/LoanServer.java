@@ -928,10 +928,12 @@ public final class LoanServer {
 
     // ---- two-wheeler eligibility. Request: TwoWheelerEligibilityRequest (income, existingEmi). At most 40%
     // of the income may go to instalments; read by SectionsXmlHandler: the largest amount 31422, status
-    // 31423; per tenure of 12 to 36 months one section (31438 .. 31436: amount 31433, tenure 31429, rate
-    // 31430) and one table (31439 .. 31437: instalment 31433, tenure 31429).
+    // 31423; per tenure of 12 to 36 months one section (31438 .. 31436: amount 31427, tenure 31428, rate
+    // 31429, instalment 31430, fee rate 31431, fee unit 31435) and one table (31439 .. 31437: rate 31429,
+    // instalment 31430, fee rate 31431, fee unit 31435). The fee is a share of the amount ("%").
 
     public static final double TWO_WHEELER_RATE = 11.5;
+    public static final double TWO_WHEELER_FEE_PERCENT = 2.0;
 
     String twoWheelerEligibility(Map<String, String> p) {
         double income;
@@ -953,10 +955,11 @@ public final class LoanServer {
         for (int months = 12; months <= 36; months += 12) {
             long amount = (long) Math.floor(maxEmi * (1 - Math.pow(1 + monthly, -months)) / monthly);
             largest = Math.max(largest, amount);
-            sections.append(empty(31438)).append(el(31433, String.valueOf(amount))).append(el(31429, String.valueOf(months)))
-                    .append(el(31430, String.valueOf(TWO_WHEELER_RATE))).append(empty(31436));
-            tables.append(empty(31439)).append(el(31433, money(maxEmi))).append(el(31429, String.valueOf(months)))
-                    .append(empty(31437));
+            String rateAndFee = el(31429, String.valueOf(TWO_WHEELER_RATE)) + el(31430, money(maxEmi))
+                    + el(31431, String.valueOf(TWO_WHEELER_FEE_PERCENT)) + el(31435, "%");
+            sections.append(empty(31438)).append(el(31427, String.valueOf(amount))).append(el(31428, String.valueOf(months)))
+                    .append(rateAndFee).append(empty(31436));
+            tables.append(empty(31439)).append(rateAndFee).append(empty(31437));
         }
         return reply(el(31422, String.valueOf(largest)) + el(31423, "S") + sections + tables);
     }
