@@ -1744,9 +1744,10 @@ public final class LoanServer {
 
     // ---- products and offers of a customer (cif_data: PairOfProperties, deviceId). Read by CifDataHandler
     // (DocumentHandler) into a RowRecord and the records it saves in AppConstants: 32137 name, 32138 mobile,
-    // 32153 reference id, 32154 products held; marker 32218 = 32219 opens the products, one (32265 .. 32263)
-    // an application of the customer's mobile: number 32220, product 32221, amount 32222, tenure 32231, rate
-    // 32232, status 32233; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
+    // 32153 reference id (a known customer, RowRecord.getAltP), 32154 products held; marker 32218 = 32219
+    // opens the products, one (32265 .. 32263) an application of the customer's mobile, read by the loan
+    // pages through the RecordS getters: code 32220 the number, category 32221 the product, amount 32222,
+    // tenure 32231, rate 32232, title 32233 the product, upper rate (remark) 32234; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
     // a further loan of the amount first lent plus the principal repaid since, at the same rate and tenure:
     // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254. An unknown device holds 0.
 
@@ -1766,7 +1767,8 @@ public final class LoanServer {
         for (Application a : held) {
             out.append(empty(32265)).append(el(32220, a.number)).append(el(32221, a.product))
                     .append(el(32222, String.valueOf(a.amount))).append(el(32231, String.valueOf(a.tenureMonths)))
-                    .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.status)).append(empty(32263));
+                    .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.product))
+                    .append(el(32234, String.valueOf(a.ratePercent))).append(empty(32263));
         }
         out.append(el(32241, t(32219)));
         for (Application a : held) {

@@ -1,6 +1,8 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import app.dto.RowRecord;
 import app.metadata.PairOfProperties;
 import app.metadata.RennoBexConsentRequest;
 import app.metadata.RennoBexRequest;
-import app.model.SectionRecord;
+import app.model.RecordS;
 import app.model.WideRecord;
 import app.util2.AppConstants;
 import app.xml.handlers.CifDataHandler;
@@ -64,16 +66,28 @@ public class ProductsTest {
         RowRecord customer = cif(DEVICE);
         assertEquals("9876543210", customer.valueF);
         assertEquals("1", customer.fieldB);
-        List<?> products = AppConstants.getRecords();
+        // What the login and loan pages read: the customer is known (getAltP), and each product by the
+        // RecordS getters the amount, details and pre-approved pages call.
+        assertNotNull(customer.getAltP());
+        List<RecordS> products = AppConstants.getRecords();
         assertEquals(1, products.size());
-        assertEquals(number, ((SectionRecord) products.get(0)).valueR);
+        RecordS product = products.get(0);
+        assertEquals(number, product.getCode());
+        assertEquals("personal", product.getCategory());
+        assertEquals("personal", product.getTitle());
+        assertEquals("120000", product.getLoanAmount());
+        assertEquals("12", product.getTenure());
+        assertEquals("10.0", product.getInterestRate());
+        assertEquals("10.0", product.getRemark());
         List<?> offers = (List<?>) AppConstants.wideRecordsSaved;
         assertEquals(1, offers.size());
         // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months.
         assertEquals("120000", ((WideRecord) offers.get(0)).part20);
         assertEquals("10549.91", ((WideRecord) offers.get(0)).part8);
 
-        assertEquals("0", cif("device-2").fieldB);
+        RowRecord unknown = cif("device-2");
+        assertEquals("0", unknown.fieldB);
+        assertNull(unknown.getAltP());
         assertTrue(AppConstants.getRecords().isEmpty());
     }
 

@@ -83,13 +83,13 @@ public class RowRecord extends app.base.ListItemData implements Serializable {
     public String fieldL0;
     public String fieldM0;
     public boolean published;
-    public String altP;
 
     public RowRecord() {
     }
 
+    /** The customer's reference id (fieldA): a customer known to the server has one. */
     public String getAltP() {
-        return altP;
+        return fieldA;
     }
 
     public void setValueE(String value) {

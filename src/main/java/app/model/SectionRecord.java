@@ -2,25 +2,15 @@ package app.model;
 
 import java.io.Serializable;
 
+/**
+ * A product of the customer's CIF reply (DocumentHandler): the setters fill the RecordS and OfferRecord
+ * fields the loan pages read (code, category, amount, tenure, rates, account, IFSC, branch, ...).
+ */
 public class SectionRecord extends RecordS implements Serializable {
-    public String valueR;
-    public String valueF;
-    public String valueB;
-    public String valueX;
-    public String valueV;
-    public String valueI;
-    public String valueC;
     public String valueD;
     public String valueG;
     public String valueH;
     public String valueY;
-    public String valueE;
-    public String valueT;
-    public String valueQ;
-    public String valueS;
-    public String valueJ;
-    public String valueK;
-    public String valueZ;
     public String valueW;
     public String valueA;
     public String valueU;
@@ -29,31 +19,31 @@ public class SectionRecord extends RecordS implements Serializable {
     }
 
     public void setValueR(String value) {
-        this.valueR = value;
+        this.code = value;
     }
 
     public void setValueF(String value) {
-        this.valueF = value;
+        this.category = value;
     }
 
     public void setValueB(String value) {
-        this.valueB = value;
+        this.loanAmount = value;
     }
 
     public void setValueX(String value) {
-        this.valueX = value;
+        this.accountNumber = value;
     }
 
     public void setValueV(String value) {
-        this.valueV = value;
+        this.ifscCode = value;
     }
 
     public void setValueI(String value) {
-        this.valueI = value;
+        this.branchName = value;
     }
 
     public void setValueC(String value) {
-        this.valueC = value;
+        this.dealerCode = value;
     }
 
     public void setValueD(String value) {
@@ -73,31 +63,31 @@ public class SectionRecord extends RecordS implements Serializable {
     }
 
     public void setValueE(String value) {
-        this.valueE = value;
+        this.tenure = value;
     }
 
     public void setValueT(String value) {
-        this.valueT = value;
+        this.interestRate = value;
     }
 
     public void setValueQ(String value) {
-        this.valueQ = value;
+        this.title = value;
     }
 
     public void setValueS(String value) {
-        this.valueS = value;
+        this.remark = value;
     }
 
     public void setValueJ(String value) {
-        this.valueJ = value;
+        this.processingFeeRate = value;
     }
 
     public void setValueK(String value) {
-        this.valueK = value;
+        this.note = value;
     }
 
     public void setValueZ(String value) {
-        this.valueZ = value;
+        this.feeBasis = value;
     }
 
     public void setValueW(String value) {
