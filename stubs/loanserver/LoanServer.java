@@ -1806,7 +1806,8 @@ public final class LoanServer {
     // ---- LOS summary of an application (LOSLoanSummary: LoanSummaryRequest, deviceId; the applicant id
     // sent encrypted). Read by LosLoanSummaryHandler (SettingsHandler2) into a LoanSummaryResponse: 5122
     // number, 5123 status, 5124 product, 5125 amount, 5126 created, 5128 instalment, 5130 tenure, 5131 rate,
-    // 5132 documents, 5133 references, 5134 guarantors, 5135 code; one record (5137 .. 5136) per document
+    // 5129 message, 5132 documents, 5133 references, 5134 guarantors, 5135 code (the pages read number,
+    // amount, message, tenure and instalment through getSummary/getDetails); one record (5137 .. 5136) per document
     // held (the handler keeps the last): code 5093, file name 5094, category 5095, size 5096. None: 5135 404.
 
     String losLoanSummary(Map<String, String> p) {
@@ -1816,7 +1817,7 @@ public final class LoanServer {
         }
         StringBuilder out = new StringBuilder(el(5122, a.number) + el(5123, a.status) + el(5124, a.product)
                 + el(5125, String.valueOf(a.amount)) + el(5126, a.created.toString()) + el(5128, money(emi(a)))
-                + el(5130, String.valueOf(a.tenureMonths)) + el(5131, String.valueOf(a.ratePercent))
+                + el(5129, "application " + a.status) + el(5130, String.valueOf(a.tenureMonths)) + el(5131, String.valueOf(a.ratePercent))
                 + el(5132, String.valueOf(a.documents.size())) + el(5133, String.valueOf(a.references.size()))
                 + el(5134, String.valueOf(a.guarantors.size())) + el(5135, "200"));
         for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
@@ -1829,20 +1830,20 @@ public final class LoanServer {
     // ---- summary of a loan (getLoanSummary: FiveValueProperties, agreementNo the loan, sent encrypted, and
     // deviceId). Read by LoanSummaryHandler (SettingsHandler3) into a LoanSummaryResponse2: 27806 number,
     // 27807 product, 27809 status, 27810 amount, 27811 tenure, 27812 rate, 27813 instalment, 27814 principal
-    // outstanding today, 27815 next due date, 27816 instalments paid, 27817 disbursed on, 27818 code. None:
-    // 27818 404.
+    // outstanding today, 27815 next due date, 27816 instalments paid, 27817 disbursed on. None: error code
+    // 27818 404 and the reason as status 27809 (the pages show the error when a code comes).
 
     String loanSummary(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(el(27818, "404"));
+            return reply(el(27818, "404") + el(27809, "no such loan"));
         }
         double[] repaid = repaidToDate(a);
         int paid = (int) repaid[0];
         return reply(el(27806, a.number) + el(27807, a.product) + el(27809, a.status) + el(27810, String.valueOf(a.amount))
                 + el(27811, String.valueOf(a.tenureMonths)) + el(27812, String.valueOf(a.ratePercent)) + el(27813, money(emi(a)))
                 + el(27814, money(repaid[1])) + el(27815, paid < a.tenureMonths ? a.created.plusMonths(paid + 1).toString() : "")
-                + el(27816, String.valueOf(paid)) + el(27817, a.created.toString()) + el(27818, "200"));
+                + el(27816, String.valueOf(paid)) + el(27817, a.created.toString()));
     }
 
     // ---- CV loan summary (getLoanSummary_cv: PropertyRecordE, the device among its values, the loan number

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.base.ListItemData;
+import app.dto.sectionFourLayout;
 import app.dto.LastApplyResponse;
 import app.dto.LoanSummaryResponse;
 import app.dto.LoanSummaryResponse2;
@@ -58,23 +58,31 @@ public class LoanSummaryTest {
         los.setApplicantType("A");
         los.setDeviceId(DEVICE);
         LoanSummaryResponse s = ServerCall.read(ServerCall.send(port, los), new LosLoanSummaryHandler()).getModel();
-        assertEquals(latest, s.summary01);
-        assertEquals("car", s.summary03);
-        assertEquals("4395.79", s.summary06);
+        // What the thank-you pages read: the summary (number, amount, message) and the offer's instalment.
+        assertEquals(latest, s.getSummary().getLoanNumber());
+        assertEquals("50000", s.getSummary().getAmount());
+        assertEquals("application SUBMITTED", s.getSummary().getResponseMessage());
+        assertEquals(latest, s.getDetails().getLoanNumber());
+        assertEquals("4395.79", s.i().c());
 
         FiveValueProperties byNumber = new FiveValueProperties(NS, "getLoanSummary");
         byNumber.setAgreementNo(first);
         byNumber.setDeviceId(DEVICE);
         LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(port, byNumber), new LoanSummaryHandler()).getModel();
-        assertEquals(first, loan.e);
-        assertEquals("10549.91", loan.v);
-        assertEquals("0", loan.z);
+        // What the loan summary, repayment and tracking pages read.
+        assertNull(loan.getErrorCode());
+        assertEquals("120000", loan.getZsmName());
+        assertEquals("10549.91", loan.getSupervisorName());
+        assertEquals("10549.91", loan.getEmiAmount());
+        assertEquals("personal", loan.getSmName());
+        assertEquals("12", loan.getLocation());
+        assertEquals("120000.00", loan.getVertical());
 
         PropertyRecordE cv = new PropertyRecordE(NS, "getLoanSummary_cv");
         cv.setSlotK(DEVICE);
-        ListItemData cvSummary = ServerCall.read(ServerCall.send(port, cv), new LosLoanSummaryCvHandler()).getModel();
-        assertEquals(latest, cvSummary.title);
-        assertEquals("50000", cvSummary.label);
+        sectionFourLayout cvSummary = ServerCall.read(ServerCall.send(port, cv), new LosLoanSummaryCvHandler()).getModel();
+        assertEquals(latest, cvSummary.getDetails().getLoanNumber());
+        assertEquals("50000", cvSummary.getDetails().getAmount());
 
         ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
         last.setDeviceId(DEVICE);
@@ -89,8 +97,8 @@ public class LoanSummaryTest {
         FiveValueProperties r = new FiveValueProperties(NS, "getLoanSummary");
         r.setDeviceId("device-2");
         LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(port, r), new LoanSummaryHandler()).getModel();
-        assertEquals("404", loan.s);
-        assertNull(loan.e);
+        assertEquals("404", loan.getErrorCode());
+        assertEquals("no such loan", loan.getErrorMessage());
 
         ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
         last.setDeviceId("device-2");

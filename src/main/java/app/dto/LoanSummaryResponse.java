@@ -76,24 +76,34 @@ public class LoanSummaryResponse extends ListItemData {
         this.fieldQ = value;
     }
 
-    public app.model.RecordS2 details;
-
+    /** The loan the reply describes (number 01, amount 04, instalment 06, tenure 07, message 09); null without a number. */
     public app.model.RecordS2 getDetails() {
+        if (summary01 == null) return null;
+        app.model.RecordS2 details = new app.model.RecordS2();
+        details.loanNumber = summary01;
+        details.amount = summary04;
+        details.responseMessage = summary09;
+        details.tenure = summary07;
+        details.instalment = summary06;
         return details;
     }
 
-    public app.model.LoanSummary loanSummary;
-
     public app.model.LoanSummary getLoanSummary() {
-        return loanSummary;
+        return getSummary();
     }
 
     public app.model.RecordS2 i() {
-        return details;
+        return getDetails();
     }
 
+    /** As getDetails, for the pages that read a LoanSummary. */
     public app.model.LoanSummary getSummary() {
-        return loanSummary;
+        if (summary01 == null) return null;
+        app.model.LoanSummary summary = new app.model.LoanSummary();
+        summary.loanNumber = summary01;
+        summary.amount = summary04;
+        summary.responseMessage = summary.message = summary09;
+        return summary;
     }
 
     public String summary01;

@@ -89,106 +89,81 @@ public class LoanSummaryResponse2 extends ListItemData {
         this.fieldR = value;
     }
 
-    public String zsmName;
+    /**
+     * The loan summary reply's values under the names the pages read (the tracking pages' names are
+     * those of the repayment page, which shows which is which): t amount, u tenure, y rate, g status,
+     * v instalment, x principal outstanding, f product; s the error code and g its message.
+     */
+    public String getStatus() {
+        return g;
+    }
 
     public String getZsmName() {
-        return zsmName;
+        return t;
     }
-
-    public String location;
 
     public String getLocation() {
-        return location;
+        return u;
     }
-
-    public String smCode;
 
     public String getSmCode() {
-        return smCode;
+        return y;
     }
-
-    public String validFlag;
 
     public String getValidFlag() {
-        return validFlag;
+        return g;
     }
-
-    public String supervisorName;
 
     public String getSupervisorName() {
-        return supervisorName;
+        return v;
     }
-
-    public String vertical;
 
     public String getVertical() {
-        return vertical;
+        return x;
     }
-
-    public String smName;
 
     public String getSmName() {
-        return smName;
+        return f;
     }
-
-    public String loanAmount;
 
     public String getLoanAmount() {
-        return loanAmount;
+        return t;
     }
-
-    public String tenure;
 
     public String getTenure() {
-        return tenure;
+        return u;
     }
-
-    public String interestRate;
 
     public String getInterestRate() {
-        return interestRate;
+        return y;
     }
-
-    public String emiAmount;
 
     public String getEmiAmount() {
-        return emiAmount;
+        return v;
     }
-
-    public String outstandingAmount;
 
     public String getOutstandingAmount() {
-        return outstandingAmount;
+        return x;
     }
-
-    public String productType;
 
     public String getProductType() {
-        return productType;
+        return f;
     }
-
-    public String errorCode;
 
     public String getErrorCode() {
-        return errorCode;
+        return s;
     }
-
-    public String errorMessage;
 
     public String getErrorMessage() {
-        return errorMessage;
+        return g;
     }
-
-    public String referenceNo;
 
     public String getReferenceNo() {
-        return referenceNo;
+        return v;
     }
 
-    public String validity;
-
     public String getValidity() {
-        return validity;
+        return g;
     }
 
     public String e;

@@ -68,15 +68,19 @@ public class RecordS2 {
         return amount;
     }
 
+    public String tenure;
+    public String instalment;
+
+    /** Amount, tenure and instalment of the offer, as the summary page reads them. */
     public String a() {
-        return null;
+        return amount;
     }
 
     public String b() {
-        return null;
+        return tenure;
     }
 
     public String c() {
-        return null;
+        return instalment;
     }
 }

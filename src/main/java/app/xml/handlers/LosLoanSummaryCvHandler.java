@@ -1,12 +1,13 @@
 package app.xml.handlers;
 
-import app.base.ListItemData;
+import app.dto.sectionFourLayout;
 
 /**
- * Reader of the LOS_LOAN_SUMMARY_CV reply, into a ListItemData, its fields as flat elements.
+ * Reader of the LOS_LOAN_SUMMARY_CV reply, into the sectionFourLayout the e-mail verification page
+ * reads, its fields as flat elements.
  */
-public class LosLoanSummaryCvHandler extends FieldHandler<ListItemData> {
+public class LosLoanSummaryCvHandler extends FieldHandler<sectionFourLayout> {
     public LosLoanSummaryCvHandler() {
-        super(new ListItemData());
+        super(new sectionFourLayout());
     }
 }
