@@ -1783,8 +1783,10 @@ public final class LoanServer {
     }
 
     // ---- the last application of a device (last_apply_data: ApplyRequest, deviceId; the reference number
-    // sent encrypted). Read by LastApplyDataHandler (BookXmlHandler) into a LastApplyResponse: 17174 code,
-    // 17175 message, 17176 the device's applications; the book (17533 .. 17530) the application: number
+    // sent encrypted). Read by LastApplyDataHandler (BookXmlHandler) into a LastApplyResponse: 17174 the
+    // signed requestSignature (the pages check it; 404 when none), 17175 message, 17176 the device's
+    // applications, 17177 result code and status 4622 (resume the application), 17178 mobile, 17180 an
+    // access token; the book (17533 .. 17530) the application: number
     // 17187, product 17188, amount 17189, tenure 17190, rate 17191, status 17192, created 17193, mobile 17194,
     // applicant 17195, documents 17196, references 17197, guarantors 17198, finally submitted 17199 (Y/N).
     // None: code 404 and no book.
@@ -1794,7 +1796,9 @@ public final class LoanServer {
         if (a == null) {
             return reply(el(17174, "404") + el(17175, "no application"));
         }
-        return reply(el(17174, "200") + el(17175, "last application") + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size()))
+        return reply(el(17174, signer.apply(value(p, "requestSignature"))) + el(17175, "last application")
+                + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size())) + el(17177, t(4622)) + el(17178, a.mobile)
+                + el(17180, Long.toHexString(random.nextLong() & Long.MAX_VALUE))
                 + empty(17533) + el(17187, a.number) + el(17188, a.product)
                 + el(17189, String.valueOf(a.amount)) + el(17190, String.valueOf(a.tenureMonths))
                 + el(17191, String.valueOf(a.ratePercent)) + el(17192, a.status) + el(17193, a.created.toString())

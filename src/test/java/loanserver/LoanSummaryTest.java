@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.dto.sectionFourLayout;
 import app.dto.LastApplyResponse;
@@ -21,6 +22,8 @@ import app.xml.handlers.LastApplyDataHandler;
 import app.xml.handlers.LoanSummaryHandler;
 import app.xml.handlers.LosLoanSummaryCvHandler;
 import app.xml.handlers.LosLoanSummaryHandler;
+import network.security.CryptoUtils;
+import strings.StringTable;
 
 /**
  * Summaries of an application: LOSLoanSummary, getLoanSummary, getLoanSummary_cv and last_apply_data, each
@@ -86,10 +89,17 @@ public class LoanSummaryTest {
 
         ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
         last.setDeviceId(DEVICE);
+        last.setRequestSignature("sig-1");
         LastApplyResponse data = ServerCall.read(ServerCall.send(port, last), new LastApplyDataHandler()).getModel();
         assertEquals("2", data.metadataField3);
-        assertEquals(latest, data.metadataBook.bookField1);
         assertEquals("N", data.metadataBook.bookField13);
+        // What the reference and incomplete-loan pages read: the signature they check, the result code
+        // that resumes the application, the mobile, and the application in the profile.
+        assertEquals(CryptoUtils.computeHash("sig-1", RuntimeEnvironment.getApplication()), data.getSignature());
+        assertEquals(StringTable.get(4622), data.getResultCode());
+        assertEquals("9876543210", data.getMobileNumber());
+        assertEquals(latest, data.getProfile().getApplicationNumber());
+        assertEquals("9876543210", data.getApplicantProfile().getRegisteredMobile());
     }
 
     @Test
@@ -103,7 +113,8 @@ public class LoanSummaryTest {
         ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
         last.setDeviceId("device-2");
         LastApplyResponse data = ServerCall.read(ServerCall.send(port, last), new LastApplyDataHandler()).getModel();
-        assertEquals("404", data.metadataField1);
-        assertNull(data.metadataBook);
+        assertEquals("404", data.getSignature());
+        assertEquals("no application", data.getErrorMessage());
+        assertNull(data.getApplicantProfile());
     }
 }

@@ -16,23 +16,29 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
     public String metadataField12;
     public String metadataField13;
     public app.model.CustomerProfile metadataBook;
-    public String signature;
-    public String mobileNumber;
-    public String applicantProfile;
-    public String errorMessage;
-    public String accessToken;
-    public String resultCode;
-    public String profile;
 
     public LastApplyResponse() {
     }
 
+    /**
+     * The reply's values under the names the reference and incomplete-loan pages read: 1 the signed
+     * request signature, 2 the message, 4 the result code (also the status), 5 the mobile number, 7 the
+     * access token; the book the applicant's profile.
+     */
+    public String getStatus() {
+        return metadataField4;
+    }
+
+    public String getMessage() {
+        return metadataField2;
+    }
+
     public String getSignature() {
-        return signature;
+        return metadataField1;
     }
 
     public String getMobileNumber() {
-        return mobileNumber;
+        return metadataField5;
     }
 
     public app.model.CustomerProfile getApplicantProfile() {
@@ -40,15 +46,15 @@ public class LastApplyResponse extends app.base.ListItemData implements Serializ
     }
 
     public String getErrorMessage() {
-        return errorMessage;
+        return metadataField2;
     }
 
     public String getAccessToken() {
-        return accessToken;
+        return metadataField7;
     }
 
     public String getResultCode() {
-        return resultCode;
+        return metadataField4;
     }
 
     public app.model.CustomerProfile getProfile() {

@@ -303,7 +303,6 @@ public class CustomerProfile implements Serializable {
     public String secondaryEmail;
     public String applicationReference;
     public String statusCode;
-    public String productCode;
     public String newApplicantFlag;
     public String selectedBranch;
     public String offerAmount;
@@ -429,7 +428,6 @@ public class CustomerProfile implements Serializable {
     public String crifFlag;
     public String customerSegment;
     public String accountNumber;
-    public String applicationStage;
     public String kycName;
     public String kycDob;
     public String kycGender;
@@ -514,7 +512,6 @@ public class CustomerProfile implements Serializable {
     public String pincodePrefix;
     public String pincodeSuffix;
     public String verifiedFlag;
-    public String applicationNumber;
     public String agreementFlag;
     public String signedOtp;
     public String offerId;
@@ -700,7 +697,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getProductCode() {
-        return productCode;
+        return bookField2;
     }
 
     public String getNewApplicantFlag() {
@@ -1204,7 +1201,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getApplicationStage() {
-        return applicationStage;
+        return bookField6;
     }
 
     public String getKycName() {
@@ -1544,7 +1541,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getApplicationNumber() {
-        return applicationNumber;
+        return bookField1;
     }
 
     public String getAgreementFlag() {
@@ -2607,9 +2604,9 @@ public class CustomerProfile implements Serializable {
         this.bookSections = value;
     }
 
-    public String registeredMobile;
 
+    /** The applicant's mobile: the book's value 8 (number 1, product 2 and status 6 are read the same way above). */
     public String getRegisteredMobile() {
-        return registeredMobile;
+        return bookField8;
     }
 }
