@@ -1866,7 +1866,7 @@ public final class LoanServer {
     // ---- step 2 of a commercial vehicle application (apply_for_loan_cv_step2: PropertyRecord, the
     // applicant's and vehicle's details under plain keys, the device among them). Keeps the details sent with
     // the application; read by ApplyForLoanCvStep2Handler (ConfigParser2) into an ApplyLoanCvResponse: 30069
-    // status, 30070 message, 30071 code, 30072 request id, 30073 loan id (the number), 30074 amount, 30075
+    // status, 30070 message, 30071 code, 30072 the key the page sent (token, c or deviceInfo) signed, 30073 loan id (the number), 30074 amount, 30075
     // customer id, 30076 offer id, 30077 valid until (30 days from the application). None: F, 404.
 
     final Map<String, Map<String, String>> cvDetails = new ConcurrentHashMap<>();
@@ -1884,7 +1884,8 @@ public final class LoanServer {
         }
         User u = usersByMobile.get(a.mobile);
         return reply(el(30069, "S") + el(30070, details.size() + " details saved") + el(30071, "200")
-                + el(30072, "CV" + counter.incrementAndGet()) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
+                + el(30072, signer.apply(!value(p, "token").isEmpty() ? value(p, "token")
+                        : !value(p, "c").isEmpty() ? value(p, "c") : value(p, "deviceInfo"))) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
                 + el(30075, u == null ? "" : u.referenceId) + el(30076, "OF" + a.number)
                 + el(30077, a.created.plusDays(30).toString()));
     }

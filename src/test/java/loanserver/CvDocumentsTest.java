@@ -1,6 +1,7 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -60,7 +61,12 @@ public class CvDocumentsTest {
         PropertyRecord step2 = new PropertyRecord(NS, "apply_for_loan_cv_step2");
         step2.setDeviceId(DEVICE);
         step2.setFirstName("Asha");
-        assertEquals("404", ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel().code);
+        step2.c("key-1");
+        ApplyLoanCvResponse refused = ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel();
+        assertEquals("404", refused.code);
+        // What the CV pages read: no signed key, and the message they show.
+        assertNull(refused.j());
+        assertEquals("no such application", refused.i());
 
         LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
         String number = LoanDataTest.apply(port, DEVICE, "900000", "commercial vehicle");
@@ -68,6 +74,9 @@ public class CvDocumentsTest {
         assertEquals("S", cv.status);
         assertEquals(number, cv.loanId);
         assertEquals("900000", cv.amount);
+        // The pages go on when the signed key matches the one they sent (j, getChecksum, getSignature).
+        assertEquals("signed:key-1", cv.j());
+        assertEquals("signed:key-1", cv.getChecksum());
 
         ContactDetails none = complete(DEVICE);
         assertEquals(StringTable.get(2453), none.h);

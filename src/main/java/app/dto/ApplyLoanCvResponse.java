@@ -9,31 +9,29 @@ public class ApplyLoanCvResponse extends app.base.ListItemData implements Serial
     public String customerId;
     public String offerId;
     public String validity;
-    public String checksum;
-    public String signature;
-    public String errorMessage;
 
     public ApplyLoanCvResponse() {
     }
 
+    /** The signed key the request sent (request id), which the CV pages check; i() the reply's message. */
     public String getChecksum() {
-        return checksum;
+        return requestId;
     }
 
     public String j() {
-        return null;
+        return requestId;
     }
 
     public String i() {
-        return null;
+        return message;
     }
 
     public String getSignature() {
-        return signature;
+        return requestId;
     }
 
     public String getErrorMessage() {
-        return errorMessage;
+        return message;
     }
 
     public void setRequestId(String value) {

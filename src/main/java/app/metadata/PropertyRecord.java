@@ -2438,6 +2438,7 @@ public class PropertyRecord extends SoapRequest {
 
     public void c(String arg0) {
         this.c = arg0;
+        addProperty("c", arg0);
     }
 
     public void f(String arg0) {
