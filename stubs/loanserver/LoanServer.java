@@ -1718,6 +1718,16 @@ public final class LoanServer {
         return null;
     }
 
+    /** The key a page sent to have it signed back: the first of its signature, request id, token, c or device info. */
+    static String keySent(Map<String, String> p) {
+        for (String k : new String[] {"requestSignature", "requestId", "token", "c", "deviceInfo"}) {
+            if (!value(p, k).isEmpty()) {
+                return value(p, k);
+            }
+        }
+        return "";
+    }
+
     String applicantName(Application a) {
         User u = usersByMobile.get(a.mobile);
         return u == null || u.name == null ? "" : u.name;
@@ -1866,7 +1876,7 @@ public final class LoanServer {
     // ---- step 2 of a commercial vehicle application (apply_for_loan_cv_step2: PropertyRecord, the
     // applicant's and vehicle's details under plain keys, the device among them). Keeps the details sent with
     // the application; read by ApplyForLoanCvStep2Handler (ConfigParser2) into an ApplyLoanCvResponse: 30069
-    // status, 30070 message, 30071 code, 30072 the key the page sent (token, c or deviceInfo) signed, 30073 loan id (the number), 30074 amount, 30075
+    // status, 30070 message, 30071 code, 30072 the key the page sent (keySent) signed, 30073 loan id (the number), 30074 amount, 30075
     // customer id, 30076 offer id, 30077 valid until (30 days from the application). None: F, 404.
 
     final Map<String, Map<String, String>> cvDetails = new ConcurrentHashMap<>();
@@ -1884,8 +1894,7 @@ public final class LoanServer {
         }
         User u = usersByMobile.get(a.mobile);
         return reply(el(30069, "S") + el(30070, details.size() + " details saved") + el(30071, "200")
-                + el(30072, signer.apply(!value(p, "token").isEmpty() ? value(p, "token")
-                        : !value(p, "c").isEmpty() ? value(p, "c") : value(p, "deviceInfo"))) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
+                + el(30072, signer.apply(keySent(p))) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
                 + el(30075, u == null ? "" : u.referenceId) + el(30076, "OF" + a.number)
                 + el(30077, a.created.plusDays(30).toString()));
     }
@@ -2005,12 +2014,13 @@ public final class LoanServer {
     // PerfiosLinkHandler (SettingsParser): 28391 the link, 28397 message, 28398 the application.
     // getPerfiosLALink sends it to the loan applicant's mobile (printed in place of the SMS), read by
     // PerfiosLaLinkHandler (SettingsSaxHandler) into ApplicantData: 21641 name, 21645 mobile, 21644 e-mail,
-    // 21647 the link, 21652 message. getPerfiosConsent (PerfiosConsentRequest) and getPerfiosLinkConsent
-    // record the consent: PerfiosConsentHandler (SettingsHandler5) 24009 status, 24010 code, 24011 message,
+    // 21647 the link, 21651 the signed key the page sent (keySent), 21652 message. getPerfiosConsent
+    // (PerfiosConsentRequest) and getPerfiosLinkConsent record the consent: PerfiosConsentHandler
+    // (SettingsHandler5) 24009 the signed key (F when refused), 24010 code, 24011 message,
     // 24012 the application; PerfiosLinkConsentHandler flat: status 6070 on success, message, checksum the
-    // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 status (6072
-    // once consented and shared, 6071 while a link waits, else NOT_STARTED), 36705 message, 36706 the
-    // application. An unknown application is refused by each.
+    // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 the signed key
+    // the page sent (keySent), 36700 status (6072 once consented and shared, 6071 while a link waits, else
+    // NOT_STARTED), 36705 message, 36706 the application. An unknown application is refused by each.
 
     static final class Perfios {
         final String token;
@@ -2038,7 +2048,7 @@ public final class LoanServer {
         System.out.println("perfios link for " + a.mobile + ": " + link);
         User u = usersByMobile.get(a.mobile);
         return reply(el(21641, applicantName(a)) + el(21645, a.mobile)
-                + el(21644, u == null ? "" : emailByDevice.getOrDefault(u.deviceId, "")) + el(21647, link)
+                + el(21644, u == null ? "" : emailByDevice.getOrDefault(u.deviceId, "")) + el(21647, link) + el(21651, signer.apply(keySent(p)))
                 + el(21652, "link sent to the applicant"));
     }
 
@@ -2067,19 +2077,19 @@ public final class LoanServer {
         }
         perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE))).consented = true;
         return link ? reply(tag("status", t(6070)) + tag("message", "consent recorded") + tag("checksum", signer.apply(value(p, "requestId"))))
-                : reply(el(24009, "S") + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
+                : reply(el(24009, signer.apply(keySent(p))) + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
     }
 
     String perfiosStatus(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(el(36705, "no such application"));
+            return reply(el(36699, t(2453)) + el(36705, "no such application"));
         }
         Perfios pf = perfiosByApplication.get(a.number);
         String status = pf == null ? "NOT_STARTED" : pf.consented && pf.shared ? t(6072) : t(6071);
         String message = pf == null ? "no link issued" : pf.shared ? (pf.consented ? "statement shared" : "consent awaited")
                 : "link not opened yet";
-        return reply(el(36699, status) + el(36705, message) + el(36706, a.number));
+        return reply(el(36699, signer.apply(keySent(p))) + el(36700, status) + el(36705, message) + el(36706, a.number));
     }
 
     // ---- Aadhaar eKYC by biometric (aadhaarEkyc_biometric: RecordB9, vid the Aadhaar or virtual id, sent

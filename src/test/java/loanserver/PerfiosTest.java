@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.dto.ApplicantData;
 import app.dto.PerfiosLinkConsentResponse;
 import app.dto.PerfiosLinkResponse;
+import app.dto.PerfiosStatusResponse;
 import app.metadata.PerfiosConsentRequest;
 import app.metadata.PerfiosLinkConsentRequest;
 import app.metadata.PerfiosLinkRequest;
@@ -53,10 +54,15 @@ public class PerfiosTest {
         server.stop();
     }
 
+    /** The Perfios status as the status pages read it, once the signed request id checks. */
     private String status(String number) throws Exception {
         PerfiosStatusRequest r = new PerfiosStatusRequest(NS, "getPerfiosStatus");
         r.setApplicationId(number);
-        return ServerCall.read(ServerCall.send(port, r), new PerfiosStatusHandler()).getModel().statusValue;
+        r.setRequestId("s1");
+        PerfiosStatusResponse status = ServerCall.read(ServerCall.send(port, r), new PerfiosStatusHandler()).getModel();
+        assertEquals("signed:s1", status.getSignature());
+        assertEquals(number, status.getResultData());
+        return status.getPerfiosStatus();
     }
 
     @Test
@@ -68,13 +74,15 @@ public class PerfiosTest {
         PerfiosLinkRequest link = new PerfiosLinkRequest(NS, "getPerfiosLink");
         link.setApplicationId(number);
         PerfiosLinkResponse issued = ServerCall.read(ServerCall.send(port, link), new PerfiosLinkHandler()).getModel();
-        assertEquals("http://127.0.0.1:" + port + "/perfios/", issued.linkValue.substring(0, issued.linkValue.lastIndexOf('/') + 1));
+        assertEquals("http://127.0.0.1:" + port + "/perfios/", issued.getPerfiosLink().substring(0, issued.getLink().lastIndexOf('/') + 1));
         assertEquals(StringTable.get(6071), status(number));
 
         PerfiosLinkRequest la = new PerfiosLinkRequest(NS, "getPerfiosLALink");
         la.setDeviceId(DEVICE);
+        la.setRequestId("la1");
         ApplicantData sent = ServerCall.read(ServerCall.send(port, la), new PerfiosLaLinkHandler()).getModel();
-        assertEquals(issued.linkValue, sent.address);
+        assertEquals("signed:la1", sent.getChecksum());
+        assertEquals(issued.i(), sent.getLink());
         assertEquals("9876543210", sent.phone);
 
         HttpURLConnection open = (HttpURLConnection) new URL(issued.linkValue).openConnection();
@@ -83,12 +91,13 @@ public class PerfiosTest {
 
         PerfiosConsentRequest consent = new PerfiosConsentRequest(NS, "getPerfiosConsent");
         consent.setApplicationId(number);
-        assertEquals("S", ServerCall.read(ServerCall.send(port, consent), new PerfiosConsentHandler()).getModel().status);
+        consent.setRequestId("c1");
+        assertEquals("signed:c1", ServerCall.read(ServerCall.send(port, consent), new PerfiosConsentHandler()).getModel().getChecksum());
         PerfiosLinkConsentRequest linkConsent = new PerfiosLinkConsentRequest(NS, "getPerfiosLinkConsent");
         linkConsent.setApplicationId(number);
         linkConsent.setRequestId("r1");
         PerfiosLinkConsentResponse c = ServerCall.read(ServerCall.send(port, linkConsent), new PerfiosLinkConsentHandler()).getModel();
-        assertEquals(StringTable.get(6070), c.status);
+        assertEquals(StringTable.get(6070), c.getStatus());
         assertEquals("signed:r1", c.checksum);
         assertEquals(StringTable.get(6072), status(number));
     }
@@ -98,8 +107,8 @@ public class PerfiosTest {
         PerfiosLinkRequest link = new PerfiosLinkRequest(NS, "getPerfiosLink");
         link.setApplicationId("LN1");
         PerfiosLinkResponse refused = ServerCall.read(ServerCall.send(port, link), new PerfiosLinkHandler()).getModel();
-        assertNull(refused.linkValue);
-        assertTrue(refused.linkText.contains("no such application"));
+        assertNull(refused.getLink());
+        assertTrue(refused.getMessage().contains("no such application"));
         HttpURLConnection open = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/perfios/123").openConnection();
         assertEquals(404, open.getResponseCode());
     }

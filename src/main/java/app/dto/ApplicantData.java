@@ -113,9 +113,16 @@ public class ApplicantData extends ListItemData {
         this.notes = value;
     }
 
-    public String link;
+    /** The Perfios link sent to the applicant (address), the signed key (country) and the message (notes), as the page reads them. */
+    public String getChecksum() {
+        return country;
+    }
+
+    public String getMessage() {
+        return notes;
+    }
 
     public String getLink() {
-        return link;
+        return address;
     }
 }

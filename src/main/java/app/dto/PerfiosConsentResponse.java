@@ -7,12 +7,17 @@ import app.base.ListItemData;
  */
 public class PerfiosConsentResponse extends ListItemData {
 
+    /** The status element carries the signed key the request sent, which the pages check (c, getChecksum, getStatus). */
+    public String getChecksum() {
+        return status;
+    }
+
     public String c() {
-        return null;
+        return status;
     }
 
     public String b() {
-        return null;
+        return message;
     }
 
     public String statusCode;

@@ -32,24 +32,25 @@ public class PerfiosLinkResponse extends ListItemData {
         this.fieldR = value;
     }
 
-    public String link;
-
-    public String getLink() {
-        return link;
+    /** The link (linkValue) and message (linkText) under the names the Perfios pages read. */
+    public String getMessage() {
+        return linkText;
     }
 
-    public String perfiosLink;
+    public String getLink() {
+        return linkValue;
+    }
 
     public String getPerfiosLink() {
-        return perfiosLink;
+        return linkValue;
     }
 
     public String i() {
-        return null;
+        return linkValue;
     }
 
     public String b() {
-        return null;
+        return linkText;
     }
 
     public String linkValue;

@@ -41,50 +41,53 @@ public class PerfiosStatusResponse extends ListItemData {
         this.fieldT = value;
     }
 
-    public String checksum;
+    /**
+     * The reply under the names the Perfios pages read: statusValue the signed key the request sent
+     * (checksum, signature, c), headerNote the Perfios status (also getStatus, i), statusText the
+     * message (b), statusDetail the result (the application).
+     */
+    public String getStatus() {
+        return headerNote;
+    }
+
+    public String getMessage() {
+        return statusText;
+    }
 
     public String getChecksum() {
-        return checksum;
+        return statusValue;
     }
-
-    public String result;
 
     public String getResult() {
-        return result;
+        return statusDetail;
     }
-
-    public String perfiosStatus;
 
     public String getPerfiosStatus() {
-        return perfiosStatus;
+        return headerNote;
     }
 
-    public String resultData;
-
     public String getResultData() {
-        return resultData;
+        return statusDetail;
     }
 
     public String c() {
-        return null;
+        return statusValue;
     }
 
     public String i() {
-        return null;
+        return headerNote;
     }
 
     public String b() {
-        return null;
+        return statusText;
     }
 
     public String j() {
-        return null;
+        return statusDetail;
     }
 
-    public String signature;
-
     public String getSignature() {
-        return signature;
+        return statusValue;
     }
 
     public String statusValue;
