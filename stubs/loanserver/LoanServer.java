@@ -1996,17 +1996,32 @@ public final class LoanServer {
     }
 
     // ---- key fact sheet of the device's latest loan (rennobex: RennoBexRequest, deviceId). Read by
-    // RennoBexHandler, flat: responseStatus 7082 when there is a loan, title the product, id the number,
-    // label the instalment, status whether the device consented (keyfactsheetconsent), message the terms.
+    // RennoBexHandler, flat: responseStatus 7082 and status 7722 when there is a loan (the two pages check
+    // one each), title the product, id the number, label the instalment, responseCode whether the device
+    // consented (keyfactsheetconsent), message the terms; then the sheet's sections (section: title, rows
+    // of label and value) that the pages draw: the loan, and its repayment.
 
     String keyFactSheet(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
             return reply(tag("responseStatus", "F") + tag("code", "404") + tag("message", "no loan for this device"));
         }
-        return reply(tag("responseStatus", t(7082)) + tag("code", "200") + tag("title", a.product) + tag("id", a.number)
-                + tag("label", money(emi(a))) + tag("status", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
-                + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%"));
+        return reply(tag("responseStatus", t(7082)) + tag("status", t(7722)) + tag("code", "200") + tag("title", a.product)
+                + tag("id", a.number) + tag("label", money(emi(a)))
+                + tag("responseCode", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
+                + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%")
+                + factSection("Loan", "Loan number", a.number, "Product", a.product, "Amount", String.valueOf(a.amount),
+                        "Tenure (months)", String.valueOf(a.tenureMonths), "Rate of interest (%)", String.valueOf(a.ratePercent))
+                + factSection("Repayment", "Instalment", money(emi(a)), "Instalments", String.valueOf(a.tenureMonths),
+                        "Total payable", money(emi(a) * a.tenureMonths)));
+    }
+
+    static String factSection(String title, String... labelsAndValues) {
+        StringBuilder out = new StringBuilder("<section>" + tag("title", title));
+        for (int i = 0; i < labelsAndValues.length; i += 2) {
+            out.append("<row>").append(tag("label", labelsAndValues[i])).append(tag("value", labelsAndValues[i + 1])).append("</row>");
+        }
+        return out.append("</section>").toString();
     }
 
     // ---- Perfios: the customer shares a bank statement through a link on this server (opening it shares

@@ -102,13 +102,20 @@ public class ProductsTest {
         RennoBexRequest r = new RennoBexRequest(NS, "rennobex");
         r.setDeviceId(DEVICE);
         RennoBexResponse sheet = ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel();
-        assertEquals(StringTable.get(7082), sheet.responseStatus);
+        // What the key fact sheet pages check and draw: the status each compares, then the sections.
+        assertEquals(StringTable.get(7082), sheet.getResponseStatus());
+        assertEquals(StringTable.a(7722), sheet.getStatus());
+        assertEquals(2, sheet.getSections().size());
+        assertEquals("Loan", sheet.getSections().get(0).getTitle());
+        assertEquals("Loan number", sheet.getSections().get(0).getRows().get(0).getLabel());
+        assertEquals(number, sheet.getSections().get(0).getRows().get(0).getValue());
+        assertEquals("10549.91", sheet.getSections().get(1).getRows().get(0).getValue());
         assertEquals(number, sheet.id);
-        assertEquals("PENDING", sheet.status);
+        assertEquals("PENDING", sheet.responseCode);
 
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
         ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler());
-        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel().status);
+        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel().responseCode);
     }
 }

@@ -28,21 +28,16 @@ public class NamedPair implements Serializable
 	
 	
 
-    public String value;
-
+    /** A fact sheet row: its label (first, also its name) and value (second). */
     public String getValue() {
-        return value;
+        return second;
     }
-
-    public String label;
 
     public String getLabel() {
-        return label;
+        return first;
     }
 
-    public String name;
-
     public String getName() {
-        return name;
+        return first;
     }
 }
