@@ -2110,18 +2110,19 @@ public final class LoanServer {
     // ---- Aadhaar eKYC by biometric (aadhaarEkyc_biometric: RecordB9, vid the Aadhaar or virtual id, sent
     // encrypted by the app; aadhaarData the captured PID block; transactionId). There is no fingerprint
     // matcher here: a 12- or 16-digit id with a captured block passes. Read by AadhaarEkycBiometricHandler,
-    // flat: title the signed transaction (16383 when refused, label the reason), transactionId, value the
-    // masked id, code.
+    // flat: title and status the signed transaction (16383 and 16129 when refused: the VID and Aadhaar pages
+    // check one each; label and message the reason), transactionId, value the masked id, code. No resident
+    // data is held here, so the reply carries no KYC details.
 
     String aadhaarBiometric(Map<String, String> p) {
         String id = value(p, "vid");
         String txn = value(p, "transactionId");
         if (!id.matches("[0-9]{12}|[0-9]{16}") || txn.isEmpty() || value(p, "aadhaarData").isEmpty()) {
-            return reply(tag("title", t(16383)) + tag("code", "400")
-                    + tag("label", "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed"));
+            String reason = "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed";
+            return reply(tag("title", t(16383)) + tag("status", t(16129)) + tag("code", "400") + tag("label", reason) + tag("message", reason));
         }
         String masked = id.substring(0, id.length() - 4).replaceAll("[0-9]", "X") + id.substring(id.length() - 4);
-        return reply(tag("title", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
+        return reply(tag("title", signer.apply(txn)) + tag("status", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
                 + tag("label", "ekyc done"));
     }
 }

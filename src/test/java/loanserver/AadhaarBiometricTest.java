@@ -49,10 +49,14 @@ public class AadhaarBiometricTest {
     @Test
     public void capturedBiometricPassesAndNoCaptureIsRefused() throws Exception {
         InvoiceBuilder done = ekyc("<PidData/>");
-        assertEquals("signed:txn-1", done.title);
-        assertEquals("txn-1", done.transactionId);
-        assertEquals("XXXXXXXX1234", done.value);
+        assertEquals("signed:txn-1", done.getTitle());
+        assertEquals("txn-1", done.getTransactionId());
+        assertEquals("XXXXXXXX1234", done.getValue());
 
-        assertEquals(StringTable.a(16383), ekyc("").title);
+        // A refusal as the VID page (title, label) and the Aadhaar page (status, message) read it.
+        InvoiceBuilder refused = ekyc("");
+        assertEquals(StringTable.a(16383), refused.getTitle());
+        assertEquals(StringTable.a(16129), refused.getStatus());
+        assertEquals(refused.getLabel(), refused.getMessage());
     }
 }
