@@ -79,8 +79,9 @@ public class CvDocumentsTest {
         assertEquals("signed:key-1", cv.getChecksum());
 
         ContactDetails none = complete(DEVICE);
-        assertEquals(StringTable.get(2453), none.h);
-        assertEquals("422", none.g);
+        assertEquals(StringTable.get(2453), none.getToken());
+        assertEquals("422", none.getErrorCode());
+        assertEquals("no document uploaded", none.getErrorMessage());
 
         DocumentUploadRequest upload = new DocumentUploadRequest(NS, "documentUpload");
         upload.setApplicationId(number);
@@ -100,7 +101,7 @@ public class CvDocumentsTest {
         assertTrue(ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.isEmpty());
 
         ContactDetails done = complete(DEVICE);
-        assertEquals("signed:t1", done.h);
+        assertEquals("signed:t1", done.getToken());
         assertEquals(number, done.f);
     }
 }

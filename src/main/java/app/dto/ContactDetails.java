@@ -17,23 +17,21 @@ public class ContactDetails extends app.base.ListItemData implements Serializabl
     public String altW;
     public String altX;
     public String altY;
-    public String token;
-    public String errorCode;
-    public String errorMessage;
 
     public ContactDetails() {
     }
 
+    /** The document completion reply as the upload page reads it: h the signed token, g the code, e the message. */
     public String getToken() {
-        return token;
+        return h;
     }
 
     public String getErrorCode() {
-        return errorCode;
+        return g;
     }
 
     public String getErrorMessage() {
-        return errorMessage;
+        return e;
     }
 
     public void setH(String value) {
