@@ -95,10 +95,11 @@ public class CvDocumentsTest {
         DocumentUploadResponse2 listed = ServerCall.read(ServerCall.send(port, dsa), new GetDocumentUploadHandler()).getModel();
         assertEquals("VEHICLE", listed.scenes.get(0).sceneId);
         assertEquals("rc.pdf", listed.scenes.get(0).layers.get(0).layerName);
-        // The CV page's request class adds no property, so it names no application.
+        // The CV page's request sends the device (k), whose latest application is listed.
         GetDocumentUploadRequest cvList = new GetDocumentUploadRequest(NS, "getDocumentUpload_cv");
         cvList.k(DEVICE);
-        assertTrue(ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.isEmpty());
+        cvList.f("14-DEC-2026");
+        assertEquals("rc.pdf", ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.get(0).layers.get(0).layerName);
 
         ContactDetails done = complete(DEVICE);
         assertEquals("signed:t1", done.getToken());
