@@ -1978,21 +1978,27 @@ public final class LoanServer {
     // ---- applications of a device awaiting parity: finally submitted and not closed
     // (get_pending_parity_applications_list: PendingApplicationsRequest, deviceId, sessionId). Read by
     // PendingParityApplicationListHandler, flat: responseCode the signed session id (5003 and a message for
-    // an unknown device), activeFlag 4973 when there are some, title the count, id the numbers, message.
+    // an unknown device), activeFlag 4973 when there are some, title the count, id the numbers, message;
+    // then one application element each, as the parity page's list shows it: title the number, name the
+    // product, applicationId, status UPLOAD_SUCCESS with documents held, else ATTACH_ENABLE.
 
     String pendingParity(Map<String, String> p) {
         if (usersByDevice.get(value(p, "deviceId")) == null && loansOf(value(p, "deviceId")).isEmpty()) {
             return reply(tag("responseCode", t(5003)) + tag("message", "device not registered"));
         }
         List<String> numbers = new ArrayList<>();
+        StringBuilder list = new StringBuilder();
         for (Application a : loansOf(value(p, "deviceId"))) {
             if (a.finalSubmitted && !a.status.equals("CLOSED")) {
                 numbers.add(a.number);
+                list.append("<application>").append(tag("title", a.number)).append(tag("name", a.product))
+                        .append(tag("applicationId", a.number))
+                        .append(tag("status", a.documents.isEmpty() ? "ATTACH_ENABLE" : "UPLOAD_SUCCESS")).append("</application>");
             }
         }
         return reply(tag("responseCode", signer.apply(value(p, "sessionId"))) + tag("activeFlag", numbers.isEmpty() ? "N" : t(4973))
                 + tag("title", String.valueOf(numbers.size())) + tag("id", String.join(",", numbers))
-                + tag("message", numbers.size() + " awaiting parity"));
+                + tag("message", numbers.size() + " awaiting parity") + list);
     }
 
     // ---- key fact sheet of the device's latest loan (rennobex: RennoBexRequest, deviceId). Read by

@@ -22,6 +22,7 @@ import app.xml.handlers.FinalSubmitHandler;
 import app.xml.handlers.LastApplyDataParityHandler;
 import app.xml.handlers.ParityApplicationDataHandler;
 import app.xml.handlers.PendingParityApplicationListHandler;
+import app.ui.attrs.UploadStatus;
 import strings.StringTable;
 
 /**
@@ -80,10 +81,14 @@ public class ParityTest {
         upload.setFileName("pan.pdf");
         ServerCall.read(ServerCall.send(port, upload), new ConfigSaxHandler());
 
+        // What the incomplete parity page reads: the signed code, the active flag, and the list it shows.
         PendingApplicationsResponse list = pending(DEVICE);
-        assertEquals("signed:s1", list.responseCode);
-        assertEquals(StringTable.get(4973), list.activeFlag);
-        assertEquals(number, list.id);
+        assertEquals("signed:s1", list.getResponseCode());
+        assertEquals(StringTable.get(4973), list.getActiveFlag());
+        assertEquals(1, list.getApplications().size());
+        assertEquals(number, list.getApplications().get(0).getTitle());
+        assertEquals("personal", list.getApplications().get(0).getName());
+        assertEquals(UploadStatus.UPLOAD_SUCCESS, list.getApplications().get(0).getStatus());
 
         ApplicationDataRequest data = new ApplicationDataRequest(NS, "get_applicationdata_parity");
         data.setApplicationId(number);
