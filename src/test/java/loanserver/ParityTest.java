@@ -2,6 +2,8 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,8 +96,10 @@ public class ParityTest {
         data.setApplicationId(number);
         data.setSessionId("s2");
         ApplicationDataResponse app = ServerCall.read(ServerCall.send(port, data), new LastApplyDataParityHandler()).getModel();
-        assertEquals("signed:s2", app.field10632);
-        assertEquals("UNDER_REVIEW", app.field10621);
+        assertEquals("signed:s2", app.getResponseCode());
+        assertEquals("UNDER_REVIEW", app.getAppStatus());
+        assertEquals(number, app.getApplicationRefNo());
+        assertEquals(LocalDate.now().toString(), app.getTimeStamp());
         assertEquals("PAN", app.addRecord.field10633);
         assertEquals("9000000001", app.entries.get(0).field11007);
 

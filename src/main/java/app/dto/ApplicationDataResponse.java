@@ -23,10 +23,6 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
     public java.util.List<app.model.ConfigRecord> entries;
     public String application;
     public String requirements;
-    public String appStatus;
-    public String referenceNo;
-    public String timeStamp;
-    public String applicationRefNo;
     public String loanFlag;
     public String activeFlag;
     public String requestType;
@@ -46,20 +42,28 @@ public class ApplicationDataResponse extends app.base.ListItemData implements Se
         return entries;
     }
 
+    /**
+     * The parity reply as the incomplete parity page reads it: 10632 the signed session id (response
+     * code), 10621 the status, 10620 the application number, 10627 its date.
+     */
+    public String getResponseCode() {
+        return field10632;
+    }
+
     public String getAppStatus() {
-        return appStatus;
+        return field10621;
     }
 
     public String getReferenceNo() {
-        return referenceNo;
+        return field10620;
     }
 
     public String getTimeStamp() {
-        return timeStamp;
+        return field10627;
     }
 
     public String getApplicationRefNo() {
-        return applicationRefNo;
+        return field10620;
     }
 
     public String getLoanFlag() {
