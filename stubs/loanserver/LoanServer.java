@@ -1952,21 +1952,20 @@ public final class LoanServer {
 
     // ---- old and new data of an application for parity (get_applicationdata_parity_old_new:
     // ApplicationDataRequest, sessionKey, deviceId). Read by ParityApplicationDataHandler (SettingsParser3)
-    // into a ParityResponse: 881 number, 882 status, 883 message, 887 remarks; one entry (895 .. 893) per
-    // document held: key 888 code, value 889 file name, label 890 category; one group (896 .. 894) per term
-    // as applied: key 891, value 892. None: error code 884, error message 885.
+    // into a ParityResponse: 881 number, 882 the signed session key (the page checks it), 883 message, 887
+    // remarks; the entry (895 .. 893) the row the parity upload page draws: key 888 product, value 889
+    // amount, label 890 status; one group (896 .. 894) per term as applied: key 891, value 892. None: error
+    // code 884, error message 885.
 
     String parityOldNew(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
             return reply(el(884, "404") + el(885, "no such application"));
         }
-        StringBuilder out = new StringBuilder(el(881, a.number) + el(882, a.status)
+        StringBuilder out = new StringBuilder(el(881, a.number) + el(882, signer.apply(value(p, "sessionKey")))
                 + el(883, a.documents.size() + " documents") + el(887, a.finalSubmitted ? "submitted" : "not submitted"));
-        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
-            out.append(empty(895)).append(el(888, d.getKey())).append(el(889, d.getValue().get("name")))
-                    .append(el(890, d.getValue().get("category"))).append(empty(893));
-        }
+        out.append(empty(895)).append(el(888, a.product)).append(el(889, String.valueOf(a.amount)))
+                .append(el(890, a.status)).append(empty(893));
         String[][] terms = {{"product", a.product}, {"amount", String.valueOf(a.amount)},
                 {"tenure", String.valueOf(a.tenureMonths)}, {"rate", String.valueOf(a.ratePercent)}};
         for (String[] term : terms) {

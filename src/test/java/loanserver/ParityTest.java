@@ -105,9 +105,14 @@ public class ParityTest {
 
         ApplicationDataRequest oldNew = new ApplicationDataRequest(NS, "get_applicationdata_parity_old_new");
         oldNew.setApplicationId(number);
+        oldNew.setSessionKey("k1");
         ParityResponse parity = ServerCall.read(ServerCall.send(port, oldNew), new ParityApplicationDataHandler()).getModel();
         assertEquals(number, parity.reference);
-        assertEquals("pan.pdf", parity.entries.get(0).value);
+        // What the parity upload page checks and draws.
+        assertEquals("signed:k1", parity.getSignature());
+        assertEquals("personal", parity.getRows().get(0).getProductType());
+        assertEquals("50000", parity.getRows().get(0).getLoanType());
+        assertEquals("UNDER_REVIEW", parity.getRows().get(0).getStatus());
         assertEquals("50000", parity.groups.get(1).value);
     }
 

@@ -11,18 +11,17 @@ public class ParityResponse extends app.base.ListItemData implements Serializabl
     public String remarks;
     public java.util.List<app.model.DocumentRow> entries;
     public java.util.List<app.model.ConfigRecord> groups;
-    public java.util.List<app.model.DocumentRow> rows;
-    public String signature;
 
     public ParityResponse() {
     }
 
+    /** The rows the parity upload page draws (entries) and the signed session key it checks (status). */
     public java.util.List<app.model.DocumentRow> getRows() {
-        return rows;
+        return entries;
     }
 
     public String getSignature() {
-        return signature;
+        return status;
     }
 
     public void setReference(String value) {

@@ -6,23 +6,21 @@ public class DocumentRow implements Serializable {
     public String key;
     public String value;
     public String label;
-    public String productType;
-    public String loanType;
-    public String status;
 
     public DocumentRow() {
     }
 
+    /** A parity table row: product (key), amount (value), status (label). */
     public String getProductType() {
-        return productType;
+        return key;
     }
 
     public String getLoanType() {
-        return loanType;
+        return value;
     }
 
     public String getStatus() {
-        return status;
+        return label;
     }
 
     public void setKey(String value) {
