@@ -49,8 +49,9 @@ public class DocumentItem extends UploadDocument implements Serializable {
         return checked;
     }
 
+    /** The row's box can be ticked while the item is enabled (setEnabled). */
     public boolean isClickable() {
-        return clickable;
+        return enabled;
     }
 
     public boolean isUploadEnabled() {
@@ -65,12 +66,9 @@ public class DocumentItem extends UploadDocument implements Serializable {
         return status;
     }
 
+    /** The row's action icon shows while the item is expanded (setExpanded). */
     public boolean isActionVisible() {
-        return actionVisible;
-    }
-
-    public boolean hasPhoto() {
-        return photo;
+        return expanded;
     }
 
     public app.ui.attrs.UploadStatus getStatus() {
@@ -157,10 +155,6 @@ public class DocumentItem extends UploadDocument implements Serializable {
         this.description = value;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public String getName() {
         return name;
     }
@@ -173,15 +167,7 @@ public class DocumentItem extends UploadDocument implements Serializable {
 
     public String documentType;
 
-    public String getDocumentType() {
-        return documentType;
-    }
-
     public String id;
-
-    public String getId() {
-        return id;
-    }
 
     public String getDocumentCode() {
         return documentCode;
