@@ -1781,7 +1781,9 @@ public final class LoanServer {
     // pages through the RecordS getters: code 32220 the number, category 32221 the product, amount 32222,
     // tenure 32231, rate 32232, title 32233 the product, upper rate (remark) 32234; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
     // a further loan of the amount first lent plus the principal repaid since, at the same rate and tenure:
-    // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254. An unknown device holds 0.
+    // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254, processing fee percent 32255
+    // (this server charges none: 0); the offer list (AppConstants.getOfferList) reads them. An unknown
+    // device holds 0.
 
     String cifData(Map<String, String> p) {
         User u = usersByDevice.get(value(p, "deviceId"));
@@ -1808,7 +1810,7 @@ public final class LoanServer {
                 long offer = Math.round(a.amount + (a.amount - repaidToDate(a)[1]));
                 out.append(empty(32266)).append(el(32242, a.product)).append(el(32243, String.valueOf(offer)))
                         .append(el(32244, String.valueOf(a.tenureMonths))).append(el(32253, String.valueOf(a.ratePercent)))
-                        .append(el(32254, money(emiOf(offer, a.ratePercent, a.tenureMonths)))).append(empty(32264));
+                        .append(el(32254, money(emiOf(offer, a.ratePercent, a.tenureMonths)))).append(el(32255, "0")).append(empty(32264));
             }
         }
         return reply(out.toString());

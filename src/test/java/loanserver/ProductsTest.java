@@ -79,11 +79,15 @@ public class ProductsTest {
         assertEquals("12", product.getTenure());
         assertEquals("10.0", product.getInterestRate());
         assertEquals("10.0", product.getRemark());
-        List<?> offers = (List<?>) AppConstants.wideRecordsSaved;
+        List<WideRecord> offers = AppConstants.getOfferList();
         assertEquals(1, offers.size());
-        // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months.
-        assertEquals("120000", ((WideRecord) offers.get(0)).part20);
-        assertEquals("10549.91", ((WideRecord) offers.get(0)).part8);
+        // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months, as the offer list reads it.
+        assertEquals("personal", offers.get(0).getTitle());
+        assertEquals("120000", offers.get(0).getLoanAmount());
+        assertEquals("12", offers.get(0).getTenure());
+        assertEquals("10.0", offers.get(0).getLtv());
+        assertEquals("0", offers.get(0).getInterestRate());
+        assertEquals("10549.91", offers.get(0).part8);
 
         RowRecord unknown = cif("device-2");
         assertEquals("0", unknown.fieldB);

@@ -158,40 +158,33 @@ public class WideRecord {
         return imageUrl;
     }
 
-    public String title;
-
+    /**
+     * An offer of the CIF reply under the names the offer list reads: product (part6), amount (part20),
+     * tenure (part16), the rate its instalment is worked out at (ltv, part19), the processing fee
+     * percent (interestRate, part5) and its basis (part7).
+     */
     public String getTitle() {
-        return title;
+        return part6;
     }
-
-    public String ltv;
 
     public String getLtv() {
-        return ltv;
+        return part19;
     }
-
-    public String loanAmount;
 
     public String getLoanAmount() {
-        return loanAmount;
+        return part20;
     }
-
-    public String tenure;
 
     public String getTenure() {
-        return tenure;
+        return part16;
     }
-
-    public String interestRate;
 
     public String getInterestRate() {
-        return interestRate;
+        return part5;
     }
 
-    public String processingFeeRate;
-
     public String getProcessingFeeRate() {
-        return processingFeeRate;
+        return part7;
     }
 
     public String type;

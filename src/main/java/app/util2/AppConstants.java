@@ -226,7 +226,6 @@ public final class AppConstants {
     public static Object sSaved;
     public static Object tSaved;
     public static Object uSaved;
-    public static Object wideRecordsSaved;
     public static Object xSaved;
     public static Object zSaved;
     public static Object agentDetailsSaved;
@@ -481,8 +480,9 @@ public final class AppConstants {
         uSaved = value;
     }
 
+    /** The CIF reply's offers (WideRecord), the list the offer pages read as getOfferList. */
     public static void saveWideRecords(Object value) {
-        wideRecordsSaved = value;
+        offerList = (List<?>) value;
     }
 
     public static void saveX(Object value) {
