@@ -2,6 +2,8 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import app.xml.handlers.FinalSubmitHandler;
 import app.xml.handlers.LastApplyDataParityHandler;
 import app.xml.handlers.ParityApplicationDataHandler;
 import app.xml.handlers.PendingParityApplicationListHandler;
+import app.ui.attrs.UploadStatus;
 import strings.StringTable;
 
 /**
@@ -80,25 +83,36 @@ public class ParityTest {
         upload.setFileName("pan.pdf");
         ServerCall.read(ServerCall.send(port, upload), new ConfigSaxHandler());
 
+        // What the incomplete parity page reads: the signed code, the active flag, and the list it shows.
         PendingApplicationsResponse list = pending(DEVICE);
-        assertEquals("signed:s1", list.responseCode);
-        assertEquals(StringTable.get(4973), list.activeFlag);
-        assertEquals(number, list.id);
+        assertEquals("signed:s1", list.getResponseCode());
+        assertEquals(StringTable.get(4973), list.getActiveFlag());
+        assertEquals(1, list.getApplications().size());
+        assertEquals(number, list.getApplications().get(0).getTitle());
+        assertEquals("personal", list.getApplications().get(0).getName());
+        assertEquals(UploadStatus.UPLOAD_SUCCESS, list.getApplications().get(0).getStatus());
 
         ApplicationDataRequest data = new ApplicationDataRequest(NS, "get_applicationdata_parity");
         data.setApplicationId(number);
         data.setSessionId("s2");
         ApplicationDataResponse app = ServerCall.read(ServerCall.send(port, data), new LastApplyDataParityHandler()).getModel();
-        assertEquals("signed:s2", app.field10632);
-        assertEquals("UNDER_REVIEW", app.field10621);
+        assertEquals("signed:s2", app.getResponseCode());
+        assertEquals("UNDER_REVIEW", app.getAppStatus());
+        assertEquals(number, app.getApplicationRefNo());
+        assertEquals(LocalDate.now().toString(), app.getTimeStamp());
         assertEquals("PAN", app.addRecord.field10633);
         assertEquals("9000000001", app.entries.get(0).field11007);
 
         ApplicationDataRequest oldNew = new ApplicationDataRequest(NS, "get_applicationdata_parity_old_new");
         oldNew.setApplicationId(number);
+        oldNew.setSessionKey("k1");
         ParityResponse parity = ServerCall.read(ServerCall.send(port, oldNew), new ParityApplicationDataHandler()).getModel();
         assertEquals(number, parity.reference);
-        assertEquals("pan.pdf", parity.entries.get(0).value);
+        // What the parity upload page checks and draws.
+        assertEquals("signed:k1", parity.getSignature());
+        assertEquals("personal", parity.getRows().get(0).getProductType());
+        assertEquals("50000", parity.getRows().get(0).getLoanType());
+        assertEquals("UNDER_REVIEW", parity.getRows().get(0).getStatus());
         assertEquals("50000", parity.groups.get(1).value);
     }
 

@@ -1,6 +1,8 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import app.dto.RowRecord;
 import app.metadata.PairOfProperties;
 import app.metadata.RennoBexConsentRequest;
 import app.metadata.RennoBexRequest;
-import app.model.SectionRecord;
+import app.model.RecordS;
 import app.model.WideRecord;
 import app.util2.AppConstants;
 import app.xml.handlers.CifDataHandler;
@@ -64,16 +66,32 @@ public class ProductsTest {
         RowRecord customer = cif(DEVICE);
         assertEquals("9876543210", customer.valueF);
         assertEquals("1", customer.fieldB);
-        List<?> products = AppConstants.getRecords();
+        // What the login and loan pages read: the customer is known (getAltP), and each product by the
+        // RecordS getters the amount, details and pre-approved pages call.
+        assertNotNull(customer.getAltP());
+        List<RecordS> products = AppConstants.getRecords();
         assertEquals(1, products.size());
-        assertEquals(number, ((SectionRecord) products.get(0)).valueR);
-        List<?> offers = AppConstants.getOfferList();
+        RecordS product = products.get(0);
+        assertEquals(number, product.getCode());
+        assertEquals("personal", product.getCategory());
+        assertEquals("personal", product.getTitle());
+        assertEquals("120000", product.getLoanAmount());
+        assertEquals("12", product.getTenure());
+        assertEquals("10.0", product.getInterestRate());
+        assertEquals("10.0", product.getRemark());
+        List<WideRecord> offers = AppConstants.getOfferList();
         assertEquals(1, offers.size());
-        // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months.
-        assertEquals("120000", ((WideRecord) offers.get(0)).part20);
-        assertEquals("10549.91", ((WideRecord) offers.get(0)).part8);
+        // Nothing repaid yet: the offer is the amount first lent, at 10% over 12 months, as the offer list reads it.
+        assertEquals("personal", offers.get(0).getTitle());
+        assertEquals("120000", offers.get(0).getLoanAmount());
+        assertEquals("12", offers.get(0).getTenure());
+        assertEquals("10.0", offers.get(0).getLtv());
+        assertEquals("0", offers.get(0).getInterestRate());
+        assertEquals("10549.91", offers.get(0).part8);
 
-        assertEquals("0", cif("device-2").fieldB);
+        RowRecord unknown = cif("device-2");
+        assertEquals("0", unknown.fieldB);
+        assertNull(unknown.getAltP());
         assertTrue(AppConstants.getRecords().isEmpty());
     }
 
@@ -88,13 +106,20 @@ public class ProductsTest {
         RennoBexRequest r = new RennoBexRequest(NS, "rennobex");
         r.setDeviceId(DEVICE);
         RennoBexResponse sheet = ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel();
-        assertEquals(StringTable.get(7082), sheet.responseStatus);
+        // What the key fact sheet pages check and draw: the status each compares, then the sections.
+        assertEquals(StringTable.get(7082), sheet.getResponseStatus());
+        assertEquals(StringTable.a(7722), sheet.getStatus());
+        assertEquals(2, sheet.getSections().size());
+        assertEquals("Loan", sheet.getSections().get(0).getTitle());
+        assertEquals("Loan number", sheet.getSections().get(0).getRows().get(0).getLabel());
+        assertEquals(number, sheet.getSections().get(0).getRows().get(0).getValue());
+        assertEquals("10549.91", sheet.getSections().get(1).getRows().get(0).getValue());
         assertEquals(number, sheet.id);
-        assertEquals("PENDING", sheet.status);
+        assertEquals("PENDING", sheet.responseCode);
 
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
         ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler());
-        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel().status);
+        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel().responseCode);
     }
 }

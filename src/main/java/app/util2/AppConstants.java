@@ -474,6 +474,7 @@ public final class AppConstants {
         uSaved = value;
     }
 
+    /** The CIF reply's offers (WideRecord), the list the offer pages read as getOfferList. */
     public static void saveWideRecords(Object value) {
         offerList = (List<?>) value;
     }
