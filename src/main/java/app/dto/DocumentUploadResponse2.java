@@ -22,32 +22,42 @@ public class DocumentUploadResponse2 extends app.base.ListItemData implements Se
     public DocumentUploadResponse2() {
     }
 
+    /** Every document of the reply, group after group: the layers SceneSaxHandler fills. */
     public java.util.List<app.model.DocumentItem> getDocuments() {
-        return documents;
+        java.util.List<app.model.DocumentItem> all = new java.util.ArrayList<>();
+        for (app.model.Scene scene : scenes) {
+            if (scene.layers != null) {
+                all.addAll(scene.layers);
+            }
+        }
+        return all;
     }
 
+    /** The applicant's document groups: the scenes SceneSaxHandler fills. */
     public java.util.List<app.model.TaggedRecordE> k() {
-        return applicantRecords;
+        return java.util.Collections.unmodifiableList(scenes);
     }
 
     public java.util.List<app.model.TaggedRecordE> getApplicantRecords() {
-        return applicantRecords;
+        return k();
     }
 
     public String getDalbeTixType() {
         return dalbeTixType;
     }
 
+    /** The co-applicant's document groups: the groups SceneSaxHandler fills. */
     public java.util.List<app.model.ListRecordG> getDalbeTixRecords() {
-        return dalbeTixRecords;
+        return java.util.Collections.unmodifiableList(groups);
     }
 
     public String getGuarantorType() {
         return guarantorType;
     }
 
+    /** The guarantor's document groups: the tracks SceneSaxHandler fills. */
     public java.util.List<app.model.ListRecordF> getGuarantorRecords() {
-        return guarantorRecords;
+        return java.util.Collections.unmodifiableList(tracks);
     }
 
     public java.util.ArrayList<app.model.DocumentGroup> getDocumentGroups() {

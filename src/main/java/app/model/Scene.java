@@ -2,7 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
-public class Scene implements Serializable {
+/** A group of documents in the document list reply, as the pages read it: a TaggedRecordE. */
+public class Scene extends TaggedRecordE implements Serializable {
     public String sceneId;
     public String sceneName;
     public String sceneType;
@@ -35,5 +36,17 @@ public class Scene implements Serializable {
 
     public void setLayers(java.util.List<app.model.SceneLayer> value) {
         this.layers = value;
+    }
+
+    /** The group's name, which the upload pager compares with the applicant's group name. */
+    @Override
+    public String getGroupName() {
+        return sceneName;
+    }
+
+    /** The group's type, which the upload page reads as the section's type. */
+    @Override
+    public String e() {
+        return sceneType;
     }
 }

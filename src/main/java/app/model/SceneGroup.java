@@ -2,7 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
-public class SceneGroup implements Serializable {
+/** A co-applicant's group of documents in the document list reply, as the pages read it: a ListRecordG. */
+public class SceneGroup extends ListRecordG implements Serializable {
     public String groupId;
     public String groupName;
     public String groupType;
@@ -35,5 +36,10 @@ public class SceneGroup implements Serializable {
 
     public void setItems(java.util.List<app.model.GroupItem> value) {
         this.items = value;
+    }
+
+    @Override
+    public String getGroupName() {
+        return groupName;
     }
 }

@@ -2,7 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
-public class SceneLayer implements Serializable {
+/** A document in the document list reply, as the pages read it: a DocumentItem. */
+public class SceneLayer extends DocumentItem implements Serializable {
     public String layerId;
     public String layerName;
     public String layerUrl;
@@ -30,5 +31,17 @@ public class SceneLayer implements Serializable {
 
     public void setLayerDuration(String value) {
         this.layerDuration = value;
+    }
+
+    /** The document's name, which the document lists show as the row's title. */
+    @Override
+    public String getName() {
+        return layerName;
+    }
+
+    /** The document's code, which the pages match against the codes they asked for. */
+    @Override
+    public String getDocumentCode() {
+        return layerId;
     }
 }

@@ -2,7 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
-public class SceneTrack implements Serializable {
+/** A guarantor's group of documents in the document list reply, as the pages read it: a ListRecordF. */
+public class SceneTrack extends ListRecordF implements Serializable {
     public String trackId;
     public String trackName;
     public String trackType;
@@ -35,5 +36,16 @@ public class SceneTrack implements Serializable {
 
     public void setClips(java.util.List<app.model.TrackClip> value) {
         this.clips = value;
+    }
+
+    @Override
+    public String getGroupName() {
+        return trackName;
+    }
+
+    /** The group's type, which the upload page copies into the section's type. */
+    @Override
+    public String e() {
+        return trackType;
     }
 }

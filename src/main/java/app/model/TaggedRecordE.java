@@ -93,24 +93,26 @@ public class TaggedRecordE extends RequiredDocument implements Serializable {
         return tagEntries;
     }
 
+    // A section is built from its group by b() -> i, c() -> j, d() -> k, e() -> l, f() -> m
+    // (DocumentUploadFragment.buildDocumentSections), so each getter gives back what its setter stored.
     public String e() {
-        return null;
+        return l;
     }
 
     public String f() {
-        return null;
+        return m;
     }
 
     public String c() {
-        return null;
+        return j;
     }
 
     public String d() {
-        return null;
+        return k;
     }
 
     public String b() {
-        return null;
+        return i;
     }
 
     public String records;
