@@ -751,7 +751,9 @@ public final class LoanServer {
     // 21367, size 21368.
 
     String documentList(Map<String, String> p) {
-        Application a = applications.get(applicationNumber(p));
+        // The pages send the number encrypted (or a customer id): as documentsOf, the plain number among
+        // the values, else the device's latest application.
+        Application a = applicationFor(p);
         if (a == null) {
             return reply("");
         }

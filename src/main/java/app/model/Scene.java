@@ -36,6 +36,9 @@ public class Scene extends TaggedRecordE implements Serializable {
 
     public void setLayers(java.util.List<app.model.SceneLayer> value) {
         this.layers = value;
+        for (SceneLayer layer : value) {
+            layer.groupCategory = sceneId;
+        }
     }
 
     /** The group's name, which the upload pager compares with the applicant's group name. */

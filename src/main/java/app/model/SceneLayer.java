@@ -33,6 +33,20 @@ public class SceneLayer extends DocumentItem implements Serializable {
         this.layerDuration = value;
     }
 
+    /** The category of the group the document came in (set by Scene.setLayers). */
+    public String groupCategory;
+
+    /** The document's category, which the pages compare with the category they keep. */
+    @Override
+    public String getCategory() {
+        return groupCategory;
+    }
+
+    @Override
+    public String getTag() {
+        return groupCategory;
+    }
+
     /** The document's name, which the document lists show as the row's title. */
     @Override
     public String getName() {
