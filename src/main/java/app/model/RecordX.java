@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * Serializable upload record. UploadStatus must be serializable for instances to serialize.
  */
-public class RecordX implements Serializable {
+public class RecordX extends DocumentItem implements Serializable {
     public String value1;
     public String value2;
     public String value3;
@@ -97,8 +97,9 @@ public class RecordX implements Serializable {
         return value8;
     }
 
+    // A row is built from its document by b() -> o and c() -> p (DocumentUploadFragment.buildDocumentSections).
     public String b() {
-        return null;
+        return o;
     }
 
     public boolean l() {

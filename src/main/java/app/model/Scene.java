@@ -36,6 +36,8 @@ public class Scene extends TaggedRecordE implements Serializable {
 
     public void setLayers(java.util.List<app.model.SceneLayer> value) {
         this.layers = value;
+        // The section's rows (a()) are the same documents.
+        h(new java.util.ArrayList<app.model.RecordX>(value));
         for (SceneLayer layer : value) {
             layer.groupCategory = sceneId;
         }
@@ -47,9 +49,9 @@ public class Scene extends TaggedRecordE implements Serializable {
         return sceneName;
     }
 
-    /** The group's type, which the upload page reads as the section's type. */
+    /** The group's name, which the upload page shows as the section's title. */
     @Override
     public String e() {
-        return sceneType;
+        return sceneName;
     }
 }

@@ -2,8 +2,11 @@ package app.model;
 
 import java.io.Serializable;
 
-/** A document in the document list reply, as the pages read it: a DocumentItem. */
-public class SceneLayer extends DocumentItem implements Serializable {
+/**
+ * A document in the document list reply, as the pages read it: a DocumentItem in the flat list, a
+ * RecordX row in its group's section.
+ */
+public class SceneLayer extends RecordX implements Serializable {
     public String layerId;
     public String layerName;
     public String layerUrl;
@@ -53,9 +56,21 @@ public class SceneLayer extends DocumentItem implements Serializable {
         return layerName;
     }
 
+    /** The row's title in the upload page's section lists. */
+    @Override
+    public String b() {
+        return layerName;
+    }
+
     /** The document's code, which the pages match against the codes they asked for. */
     @Override
     public String getDocumentCode() {
+        return layerId;
+    }
+
+    /** The row's document code, which the upload page matches with the upload and remove replies. */
+    @Override
+    public String c() {
         return layerId;
     }
 }

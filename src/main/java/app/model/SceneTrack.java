@@ -43,9 +43,9 @@ public class SceneTrack extends ListRecordF implements Serializable {
         return trackName;
     }
 
-    /** The group's type, which the upload page copies into the section's type. */
+    /** The group's name, which the upload page copies into the section and shows as its title. */
     @Override
     public String e() {
-        return trackType;
+        return trackName;
     }
 }
