@@ -1,0 +1,94 @@
+package loanserver;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.provider.Settings;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.document.upload2.DocumentUploadFragment;
+import app.document.upload2.DocumentUploadFragment4;
+import app.loan.form.SessionInfo;
+import app.metadata.DocumentUploadRequest;
+import app.model.TaggedRecordE;
+import app.util2.AppConstants;
+import app.xml.handlers.ConfigSaxHandler;
+import strings.StringTable;
+import testsupport.ListPages;
+
+/**
+ * The business-loan document pager asks the loan server for the application's documents
+ * (getDocumentUpload) and gives its main tab the applicant's groups of the kind it keeps, each a
+ * section titled with the group's name whose rows are the group's documents.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessDocumentPagerPageTest {
+
+    private LoanServer server;
+    private int port;
+
+    @Before
+    public void start() throws Exception {
+        server = new LoanServer();
+        port = server.start(0);
+        // The device id the app sends: the Android id under the key the app reads.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                StringTable.get(30256), LoanDataTest.DEVICE);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        AppConstants.userId = null;
+    }
+
+    private void upload(String number, String category, String code, String fileName) throws Exception {
+        DocumentUploadRequest r = new DocumentUploadRequest(LoanDataTest.NS, "documentUpload");
+        r.setApplicationId(number);
+        r.setCategoryCode(category);
+        r.setDocumentCode(code);
+        r.setFileName(fileName);
+        ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler());
+    }
+
+    @Test
+    public void mainTabGetsTheKeptGroupsWithTheirDocuments() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
+        String number = LoanDataTest.apply(port, LoanDataTest.DEVICE, "500000", "business");
+        // The group name the page keeps (a hidden string: its token).
+        String kept = StringTable.a(36089);
+        upload(number, kept, "GST", "gst.pdf");
+        upload(number, "OTHER", "MISC", "misc.pdf");
+        upload(number, kept, "ITR", "itr.pdf");
+
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.a(36066), new SessionInfo());
+        DocumentUploadFragment4 page = new DocumentUploadFragment4();
+        page.setArguments(arguments);
+        ListPages.open(page, port);
+
+        long end = System.currentTimeMillis() + 10_000;
+        while (arguments.getSerializable(StringTable.a(36090)) == null && System.currentTimeMillis() < end) {
+            ListPages.idle();
+            Thread.sleep(5);
+        }
+        @SuppressWarnings("unchecked")
+        List<TaggedRecordE> groups = (List<TaggedRecordE>) arguments.getSerializable(StringTable.a(36090));
+        assertEquals(1, groups.size());
+        // The main tab's sections are these groups: the title it shows and the rows it lists.
+        TaggedRecordE section = DocumentUploadFragment.documentSections.get(0);
+        assertEquals(kept, section.e());
+        assertEquals(2, section.a().size());
+        assertEquals("gst.pdf", section.a().get(0).b());
+        assertEquals("ITR", section.a().get(1).c());
+        assertEquals(1, page.viewPager.getAdapter().getCount());
+    }
+}
