@@ -49,6 +49,12 @@ public class Scene extends TaggedRecordE implements Serializable {
         return sceneName;
     }
 
+    /** The group's id, which the vehicle page keeps as the group's id beside its name (e()). */
+    @Override
+    public String f() {
+        return sceneId;
+    }
+
     /** The group's name, which the upload page shows as the section's title. */
     @Override
     public String e() {

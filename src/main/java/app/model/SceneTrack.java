@@ -43,6 +43,12 @@ public class SceneTrack extends ListRecordF implements Serializable {
         return trackName;
     }
 
+    /** The group's id, which the upload page copies into the section and matches with the upload reply's. */
+    @Override
+    public String f() {
+        return trackId;
+    }
+
     /** The group's name, which the upload page copies into the section and shows as its title. */
     @Override
     public String e() {
