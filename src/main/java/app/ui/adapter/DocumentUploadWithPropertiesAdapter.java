@@ -135,7 +135,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new ResetItemClickListener(position));
+                    holder.addPhotoButton.setOnClickListener(new app.ui.adapter.ResetItemClickListener(this, position));
                     break;
                 case UPLOAD_SUCCESS:
                     // Locks the checkbox once the upload succeeds; only CLOSE_PICKER_ENABLE
@@ -144,17 +144,17 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
 
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new TenthActionClickListener(position));
+                    holder.addPhotoButton.setOnClickListener(new app.ui.adapter.TenthActionClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new OptionClickListener(position));
+                    holder.addPhotoButton.setOnClickListener(new app.ui.adapter.OptionClickListener(this, position));
                     break;
                 case ATTACH_ENABLE:
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new SelectItemClickListener(position));
+                    holder.addPhotoButton.setOnClickListener(new app.ui.adapter.SelectItemClickListener(this, position));
                     break;
                 // Plays the upload animation and clears the icon listener so no action fires
                 // mid-upload.
@@ -171,13 +171,13 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
         }
         // Only clickable rows get a checkbox listener; it is never cleared on rebind.
         if (documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new OptionSelectListener(position));
+            holder.checkBox.setOnClickListener(new app.ui.adapter.OptionSelectListener(this, position));
         }
-        // Picker buttons send codes 16, 21 and 10 for document, camera and gallery; the camera and
-        // document codes differ from DocumentUploadAdapter16.
-        holder.pickDocumentButton.setOnClickListener(new OpenClickListener(position));
-        holder.pickCameraButton.setOnClickListener(new DetailsClickListener(position));
-        holder.pickGalleryButton.setOnClickListener(new Action0ClickListener2(position));
+        // The row's listeners are this package's top-level ones, which send the page this list's
+        // section index (0) and the row; the nested copies below send fixed codes the page reads as sections.
+        holder.pickDocumentButton.setOnClickListener(new app.ui.adapter.OpenClickListener(this, position));
+        holder.pickCameraButton.setOnClickListener(new app.ui.adapter.DetailsClickListener(this, position));
+        holder.pickGalleryButton.setOnClickListener(new app.ui.adapter.Action0ClickListener2(this, position));
     }
 
     @Override

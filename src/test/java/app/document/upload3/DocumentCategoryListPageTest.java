@@ -1,6 +1,7 @@
 package app.document.upload3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.model.DocumentCategory;
 import app.model.DocumentItem;
 import app.model.UserSession;
+import app.ui.attrs.UploadStatus;
 import app.util2.AppConstants;
 import strings.StringTable;
 import testsupport.ListPages;
@@ -36,8 +38,7 @@ public class DocumentCategoryListPageTest {
         AppConstants.userId = null;
     }
 
-    @Test
-    public void listsTheCategorysDocumentsWithTheirBoxes() {
+    private static DocumentUploadFragment openIdentityProofs() {
         DocumentCategory identity = new DocumentCategory();
         identity.title = "Identity proof";
         identity.requirement = "N";
@@ -53,6 +54,12 @@ public class DocumentCategoryListPageTest {
         categories.add(identity);
         DocumentUploadFragment page = DocumentUploadFragment.newInstance(categories, new UserSession(), "LN1001", false, null);
         ListPages.open(page);
+        return page;
+    }
+
+    @Test
+    public void listsTheCategorysDocumentsWithTheirBoxes() {
+        DocumentUploadFragment page = openIdentityProofs();
 
         RecyclerView list = ListPages.layOut(page.firstList);
         assertEquals(2, list.getChildCount());
@@ -62,5 +69,22 @@ public class DocumentCategoryListPageTest {
 
         // The page enables every document that is not uploaded yet, so each box can be ticked.
         assertTrue(passport.isClickable());
+    }
+
+    @Test
+    public void tickingABoxOpensThatDocumentsPickerOnly() {
+        DocumentUploadFragment page = openIdentityProofs();
+        RecyclerView list = ListPages.layOut(page.firstList);
+        // The tap reaches the page as this section's (0) selection of row 1.
+        list.getChildAt(1).findViewById(R.id.select_document_type_checkbox).performClick();
+        ListPages.idle();
+        ListPages.layOut(list);
+
+        DocumentItem passport = (DocumentItem) DocumentUploadFragment.categories.get(0).getItems().get(1);
+        assertTrue(passport.isChecked());
+        assertEquals(UploadStatus.CLOSE_PICKER_ENABLE, passport.getStatus());
+        assertFalse(((DocumentItem) DocumentUploadFragment.categories.get(0).getItems().get(0)).isChecked());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.layout_select_from).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.layout_select_from).getVisibility());
     }
 }
