@@ -1828,6 +1828,9 @@ public final class LoanServer {
     // access token; the book (17533 .. 17530) the application: number
     // 17187, product 17188, amount 17189, tenure 17190, rate 17191, status 17192, created 17193, mobile 17194,
     // applicant 17195, documents 17196, references 17197, guarantors 17198, finally submitted 17199 (Y/N).
+    // The resumed forms read them through CustomerProfile: number as application number and reference,
+    // status as stage and status code, amount as requested, loan and offer amount, tenure as tenure months
+    // and offer tenure, rate as offer rate, created as application date, mobile as registered mobile and phone.
     // None: code 404 and no book.
 
     String lastApplyData(Map<String, String> p) {

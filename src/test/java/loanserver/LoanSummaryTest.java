@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.dto.sectionFourLayout;
 import app.dto.LastApplyResponse;
+import app.model.CustomerProfile;
 import app.dto.LoanSummaryResponse;
 import app.dto.LoanSummaryResponse2;
 import app.metadata.ApplyRequest;
@@ -100,6 +101,17 @@ public class LoanSummaryTest {
         assertEquals("9876543210", data.getMobileNumber());
         assertEquals(latest, data.getProfile().getApplicationNumber());
         assertEquals("9876543210", data.getApplicantProfile().getRegisteredMobile());
+        // What the resumed forms read back from saveDataAndApply: reference, status they route on,
+        // requested and offer amount, tenure, rate, date and phone.
+        CustomerProfile resumed = data.getApplicantProfile();
+        assertEquals(latest, resumed.getApplicationReference());
+        assertEquals("SUBMITTED", resumed.getStatusCode());
+        assertEquals("50000", resumed.getRequestedAmount());
+        assertEquals("50000", resumed.getLoanAmount());
+        assertEquals("12", resumed.getTenureMonths());
+        assertEquals("10.0", resumed.getOfferRate());
+        assertEquals(java.time.LocalDate.now().toString(), resumed.getApplicationDate());
+        assertEquals("9876543210", resumed.getPhoneNumber());
     }
 
     @Test

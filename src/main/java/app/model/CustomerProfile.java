@@ -301,20 +301,13 @@ public class CustomerProfile implements Serializable {
     public java.util.List<app.model.DocumentEntry> requirementList;
     public String email;
     public String secondaryEmail;
-    public String applicationReference;
-    public String statusCode;
     public String newApplicantFlag;
     public String selectedBranch;
-    public String offerAmount;
-    public String offerRate;
-    public String offerTenure;
     public String secondaryId;
     public String primaryId;
     public String pin;
     public String confirmation;
     public String emailAddress;
-    public String phoneNumber;
-    public String requestedAmount;
     public String address;
     public String pincodeFirst;
     public String pincodeLast;
@@ -399,7 +392,6 @@ public class CustomerProfile implements Serializable {
     public String occupationValue;
     public String employer;
     public String employmentTypeValue;
-    public String loanAmount;
     public String bankNameValue;
     public String branch;
     public String residenceType;
@@ -407,7 +399,6 @@ public class CustomerProfile implements Serializable {
     public String sourceChannel;
     public String occupationCategory;
     public String nomineeName;
-    public String tenureMonths;
     public String documentId;
     public String kycStatus;
     public String companyPhone;
@@ -418,7 +409,6 @@ public class CustomerProfile implements Serializable {
     public String religion;
     public String officeAddress;
     public String businessType;
-    public String applicationDate;
     public String salutation;
     public String consentTimestamp;
     public String loanAccountNumber;
@@ -689,11 +679,11 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getApplicationReference() {
-        return applicationReference;
+        return bookField1;
     }
 
     public String getStatusCode() {
-        return statusCode;
+        return bookField6;
     }
 
     public String getProductCode() {
@@ -709,15 +699,15 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getOfferAmount() {
-        return offerAmount;
+        return bookField3;
     }
 
     public String getOfferRate() {
-        return offerRate;
+        return bookField5;
     }
 
     public String getOfferTenure() {
-        return offerTenure;
+        return bookField4;
     }
 
     public String getSecondaryId() {
@@ -741,11 +731,11 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getPhoneNumber() {
-        return phoneNumber;
+        return bookField8;
     }
 
     public String getRequestedAmount() {
-        return requestedAmount;
+        return bookField3;
     }
 
     public String getAddress() {
@@ -1085,7 +1075,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getLoanAmount() {
-        return loanAmount;
+        return bookField3;
     }
 
     public String getBankNameValue() {
@@ -1117,7 +1107,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getTenureMonths() {
-        return tenureMonths;
+        return bookField4;
     }
 
     public String getDocumentId() {
@@ -1161,7 +1151,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getApplicationDate() {
-        return applicationDate;
+        return bookField7;
     }
 
     public String getSalutation() {
