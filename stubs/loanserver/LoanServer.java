@@ -1830,7 +1830,8 @@ public final class LoanServer {
     // applicant 17195, documents 17196, references 17197, guarantors 17198, finally submitted 17199 (Y/N).
     // The resumed forms read them through CustomerProfile: number as application number and reference,
     // status as stage and status code, amount as requested, loan and offer amount, tenure as tenure months
-    // and offer tenure, rate as offer rate, created as application date, mobile as registered mobile and phone.
+    // and offer tenure, rate as offer rate, created as application date, mobile as registered mobile, phone and
+    // mobile.
     // None: code 404 and no book.
 
     String lastApplyData(Map<String, String> p) {

@@ -112,6 +112,7 @@ public class LoanSummaryTest {
         assertEquals("10.0", resumed.getOfferRate());
         assertEquals(java.time.LocalDate.now().toString(), resumed.getApplicationDate());
         assertEquals("9876543210", resumed.getPhoneNumber());
+        assertEquals("9876543210", resumed.getMobile());
     }
 
     @Test

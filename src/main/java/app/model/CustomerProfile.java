@@ -336,7 +336,6 @@ public class CustomerProfile implements Serializable {
     public String blockFive;
     public String firstName;
     public String lastName;
-    public String mobile;
     public String contactEmail;
     public String monthlyIncome;
     public String tenure;
@@ -851,7 +850,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getMobile() {
-        return mobile;
+        return bookField8;
     }
 
     public String getContactEmail() {
