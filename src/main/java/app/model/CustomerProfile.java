@@ -496,12 +496,7 @@ public class CustomerProfile implements Serializable {
     public String alternateCountryCode;
     public String education;
     public String dependents;
-    public String uploadMode;
     public String uploadStatus;
-    public String pincodePrefix;
-    public String pincodeSuffix;
-    public String verifiedFlag;
-    public String agreementFlag;
     public String signedOtp;
     public String offerId;
     public String loanNumber;
@@ -558,11 +553,11 @@ public class CustomerProfile implements Serializable {
     }
 
     public String m0() {
-        return null;
+        return formType;
     }
 
     public java.util.List l0() {
-        return null;
+        return requirementList;
     }
 
     public String r0() {
@@ -1510,7 +1505,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getUploadMode() {
-        return uploadMode;
+        return formType;
     }
 
     public String getUploadStatus() {
@@ -1518,15 +1513,15 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getPincodePrefix() {
-        return pincodePrefix;
+        return pincodeFirst;
     }
 
     public String getPincodeSuffix() {
-        return pincodeSuffix;
+        return pincodeLast;
     }
 
     public String getVerifiedFlag() {
-        return verifiedFlag;
+        return verifiedStatus;
     }
 
     public String getApplicationNumber() {
@@ -1534,7 +1529,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getAgreementFlag() {
-        return agreementFlag;
+        return newApplicantFlag;
     }
 
     public String getSignedOtp() {
