@@ -301,20 +301,13 @@ public class CustomerProfile implements Serializable {
     public java.util.List<app.model.DocumentEntry> requirementList;
     public String email;
     public String secondaryEmail;
-    public String applicationReference;
-    public String statusCode;
     public String newApplicantFlag;
     public String selectedBranch;
-    public String offerAmount;
-    public String offerRate;
-    public String offerTenure;
     public String secondaryId;
     public String primaryId;
     public String pin;
     public String confirmation;
     public String emailAddress;
-    public String phoneNumber;
-    public String requestedAmount;
     public String address;
     public String pincodeFirst;
     public String pincodeLast;
@@ -343,7 +336,6 @@ public class CustomerProfile implements Serializable {
     public String blockFive;
     public String firstName;
     public String lastName;
-    public String mobile;
     public String contactEmail;
     public String monthlyIncome;
     public String tenure;
@@ -399,7 +391,6 @@ public class CustomerProfile implements Serializable {
     public String occupationValue;
     public String employer;
     public String employmentTypeValue;
-    public String loanAmount;
     public String bankNameValue;
     public String branch;
     public String residenceType;
@@ -407,7 +398,6 @@ public class CustomerProfile implements Serializable {
     public String sourceChannel;
     public String occupationCategory;
     public String nomineeName;
-    public String tenureMonths;
     public String documentId;
     public String kycStatus;
     public String companyPhone;
@@ -418,7 +408,6 @@ public class CustomerProfile implements Serializable {
     public String religion;
     public String officeAddress;
     public String businessType;
-    public String applicationDate;
     public String salutation;
     public String consentTimestamp;
     public String loanAccountNumber;
@@ -507,12 +496,7 @@ public class CustomerProfile implements Serializable {
     public String alternateCountryCode;
     public String education;
     public String dependents;
-    public String uploadMode;
     public String uploadStatus;
-    public String pincodePrefix;
-    public String pincodeSuffix;
-    public String verifiedFlag;
-    public String agreementFlag;
     public String signedOtp;
     public String offerId;
     public String loanNumber;
@@ -569,11 +553,11 @@ public class CustomerProfile implements Serializable {
     }
 
     public String m0() {
-        return null;
+        return formType;
     }
 
     public java.util.List l0() {
-        return null;
+        return requirementList;
     }
 
     public String r0() {
@@ -689,11 +673,11 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getApplicationReference() {
-        return applicationReference;
+        return bookField1;
     }
 
     public String getStatusCode() {
-        return statusCode;
+        return bookField6;
     }
 
     public String getProductCode() {
@@ -709,15 +693,15 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getOfferAmount() {
-        return offerAmount;
+        return bookField3;
     }
 
     public String getOfferRate() {
-        return offerRate;
+        return bookField5;
     }
 
     public String getOfferTenure() {
-        return offerTenure;
+        return bookField4;
     }
 
     public String getSecondaryId() {
@@ -741,11 +725,11 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getPhoneNumber() {
-        return phoneNumber;
+        return bookField8;
     }
 
     public String getRequestedAmount() {
-        return requestedAmount;
+        return bookField3;
     }
 
     public String getAddress() {
@@ -861,7 +845,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getMobile() {
-        return mobile;
+        return bookField8;
     }
 
     public String getContactEmail() {
@@ -1085,7 +1069,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getLoanAmount() {
-        return loanAmount;
+        return bookField3;
     }
 
     public String getBankNameValue() {
@@ -1117,7 +1101,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getTenureMonths() {
-        return tenureMonths;
+        return bookField4;
     }
 
     public String getDocumentId() {
@@ -1161,7 +1145,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getApplicationDate() {
-        return applicationDate;
+        return bookField7;
     }
 
     public String getSalutation() {
@@ -1521,7 +1505,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getUploadMode() {
-        return uploadMode;
+        return formType;
     }
 
     public String getUploadStatus() {
@@ -1529,15 +1513,15 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getPincodePrefix() {
-        return pincodePrefix;
+        return pincodeFirst;
     }
 
     public String getPincodeSuffix() {
-        return pincodeSuffix;
+        return pincodeLast;
     }
 
     public String getVerifiedFlag() {
-        return verifiedFlag;
+        return verifiedStatus;
     }
 
     public String getApplicationNumber() {
@@ -1545,7 +1529,7 @@ public class CustomerProfile implements Serializable {
     }
 
     public String getAgreementFlag() {
-        return agreementFlag;
+        return newApplicantFlag;
     }
 
     public String getSignedOtp() {
