@@ -446,20 +446,41 @@ public final class LoanServer {
                 + tag("status", known.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
     }
 
-    // ---- registration of a customer by an agent. Request: AgentRegistrationRequest (deviceInfo,
-    // customerId if the customer is known, applicantName, agentId). Reply: read by
-    // RegisterByAgentHandler into ContactBuilder: title (signed deviceInfo, or the feedback status
-    // 2453), label, status (2454 for a customer registered before), customerId, agentId.
+    // ---- registration of a customer by an agent. From MobileRegistrationFragment: AgentRegistrationRequest
+    // (deviceInfo, customerId if the customer is known, applicantName, agentId); reply title (signed
+    // deviceInfo, or the feedback status 2453), label, status (2454 for a customer registered before),
+    // customerId, agentId. From AgentRegistrationFragment: RegistrationRequest (sessionKey, mobileNumber,
+    // customerName); the customer is the agent's customer of that mobile; reply status (the signed
+    // sessionKey, or 1776 with a message), message, customerId, customerType (1780 for a customer
+    // registered before), accountLinkStatus (1777 when the mobile has an account here). Both read by
+    // RegisterByAgentHandler into ContactBuilder.
 
     String registrationByAgent(Map<String, String> p) {
-        String name = value(p, "applicantName");
+        boolean agentPage = !p.containsKey("deviceInfo") && p.containsKey("sessionKey");
+        String name = value(p, "applicantName").isEmpty() ? value(p, "customerName") : value(p, "applicantName");
         if (name.isEmpty()) {
-            return reply(tag("title", t(2453)) + tag("label", "applicant name missing"));
+            return reply(agentPage ? tag("status", t(1776)) + tag("message", "applicant name missing")
+                    : tag("title", t(2453)) + tag("label", "applicant name missing"));
         }
         String known = value(p, "customerId");
+        String mobile = value(p, "mobileNumber");
+        if (agentPage && !mobile.matches("[0-9]{10}")) {
+            return reply(tag("status", t(1776)) + tag("message", "invalid mobile number"));
+        }
+        if (agentPage) {
+            for (Map.Entry<String, String> c : agentCustomerMobiles.entrySet()) {
+                known = c.getValue().equals(mobile) ? c.getKey() : known;
+            }
+        }
         boolean existing = !known.isEmpty() && customersByAgent.containsKey(known);
         String customerId = existing ? known : "C" + counter.incrementAndGet();
         customersByAgent.put(customerId, name);
+        if (agentPage) {
+            agentCustomerMobiles.put(customerId, mobile);
+            return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "customer registered")
+                    + tag("customerId", customerId) + tag("customerType", existing ? t(1780) : "NEW")
+                    + tag("accountLinkStatus", usersByMobile.containsKey(mobile) ? t(1777) : "NEW"));
+        }
         return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "customer registered")
                 + tag("status", existing ? t(2454) : "NEW") + tag("customerId", customerId)
                 + tag("agentId", value(p, "agentId")));
@@ -695,9 +716,14 @@ public final class LoanServer {
     // ---- car loan eligibility. Request: AutoLoanEligibilityRequest (monthly income, existing EMI).
     // At most half the income may go to instalments; the reply, read by ReportParser, holds one
     // report (31281 .. 31279) a tenure of 12 to 60 months: amount 31264, tenure 31265, rate 31266,
-    // instalment 31267. A refusal has error code 31259 and message 31260.
+    // instalment 31267, processing fee 31268 and its unit 31269; then one section (31282 .. 31280) a
+    // report, the same offer before any discount (none is given here): amount 31264, rate 31266,
+    // instalment 31267, fee 31268, unit 31269. The amount page (SampleRecorder.loadA) shows the fee as
+    // AppUtils.percentOf(amount, fee, unit): the unit 30285, the one percentOf assumes when none is
+    // given, makes the fee a percentage of the amount. A refusal has error code 31259 and message 31260.
 
     public static final double CAR_LOAN_RATE = 9.5;
+    public static final double CAR_LOAN_FEE_PERCENT = 1.0;
 
     String carEligibility(Map<String, String> p) {
         double income;
@@ -718,12 +744,16 @@ public final class LoanServer {
         }
         double monthly = CAR_LOAN_RATE / 1200.0;
         StringBuilder reports = new StringBuilder();
+        StringBuilder sections = new StringBuilder();
+        String fee = el(31268, String.valueOf(CAR_LOAN_FEE_PERCENT)) + el(31269, t(30285));
         for (int months = 12; months <= 60; months += 12) {
             long amount = (long) Math.floor(maxEmi * (1 - Math.pow(1 + monthly, -months)) / monthly);
             reports.append(empty(31281)).append(el(31264, String.valueOf(amount))).append(el(31265, String.valueOf(months)))
-                    .append(el(31266, String.valueOf(CAR_LOAN_RATE))).append(el(31267, money(maxEmi))).append(empty(31279));
+                    .append(el(31266, String.valueOf(CAR_LOAN_RATE))).append(el(31267, money(maxEmi))).append(fee).append(empty(31279));
+            sections.append(empty(31282)).append(el(31264, String.valueOf(amount))).append(el(31266, String.valueOf(CAR_LOAN_RATE)))
+                    .append(el(31267, money(maxEmi))).append(fee).append(empty(31280));
         }
-        return reply(reports.toString());
+        return reply(reports.toString() + sections);
     }
 
     // ---- documents of an application. Upload request: DocumentUploadRequest (applicationId,
@@ -875,8 +905,8 @@ public final class LoanServer {
     }
 
     // ---- pending applications of the device's mobile: those not yet finally submitted. Request:
-    // PendingApplicationsRequest or PendingListRequest (deviceId). Reply: ItemRecordHandler: status 20136,
-    // message 20137, code 20138; one item (20150 .. 20148) an application: product 20141, number 20142,
+    // PendingApplicationsRequest or PendingListRequest (deviceId). Reply: ItemRecordHandler: status 20136
+    // (4619, what IncompleteLoanListFragment lists on, or F), message 20137, code 20138; one item (20150 .. 20148) an application: product 20141, number 20142,
     // status 20144, date 20145, owner 20146, amount 20147.
 
     String pendingApplications(Map<String, String> p) {
@@ -894,22 +924,25 @@ public final class LoanServer {
                 count++;
             }
         }
-        return reply(el(20136, "S") + el(20137, count + " pending") + el(20138, "200") + items);
+        return reply(el(20136, t(4619)) + el(20137, count + " pending") + el(20138, "200") + items);
     }
 
-    // ---- key fact sheet: consent (keyfactsheetconsent: RennoBexConsentRequest, deviceId) stored per
-    // device, read by ConsentRennoBexHandler: 8410 the signed device (status 2453 when refused), 8411
-    // code, 8412 message. Status (get_key_fact_status: KeyFactStatusRequest, deviceId) read by
+    // ---- key fact sheet: consent (keyfactsheetconsent) stored per device. RennoBexFragment sends a
+    // RennoBexConsentRequest (deviceId, consentFlag, ...) and opens the next page on code 7081;
+    // RennoBexFragment2 sends a ConsentRequest (deviceId, accepted, triggerRequest, ...) and goes on on
+    // code 7737. Read by ConsentRennoBexHandler (ConfigHandler3): 17543 status (the signed device, 2453
+    // when refused), 17542 code (the sending page's token, 400 when refused), 17539 message. Status (get_key_fact_status: KeyFactStatusRequest, deviceId) read by
     // KeyFactStatusHandler: one item a key (the app's key fact key 4331) and its value (4332 once the
     // device consented, N before).
 
     String keyFactConsent(Map<String, String> p) {
         String device = value(p, "deviceId");
         if (device.isEmpty()) {
-            return reply(el(8410, t(2453)) + el(8411, "400") + el(8412, "no device"));
+            return reply(el(17543, t(2453)) + el(17542, "400") + el(17539, "no device"));
         }
         keyFactConsents.add(device);
-        return reply(el(8410, signer.apply(device)) + el(8411, "200") + el(8412, "consent recorded"));
+        String code = p.containsKey("accepted") ? t(7737) : t(7081);
+        return reply(el(17543, signer.apply(device)) + el(17542, code) + el(17539, "consent recorded"));
     }
 
     String keyFactStatus(Map<String, String> p) {

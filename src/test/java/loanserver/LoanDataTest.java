@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dto.ApplicationFlagResponse;
+import app.dto.ConfigData;
 import app.dto.ItemData;
 import app.dto.KeyFactResponse;
 import app.dto.LoanDataResponse;
@@ -21,6 +22,7 @@ import app.dto.ProductResult;
 import app.metadata.ApplicationFlagRequest;
 import app.metadata.ApplicationRequest;
 import app.metadata.CapturePostRequest;
+import app.metadata.ConsentRequest;
 import app.metadata.KeyFactStatusRequest;
 import app.metadata.LmsLoansRequest;
 import app.metadata.PendingApplicationsRequest;
@@ -33,6 +35,7 @@ import app.model.Document;
 import app.util2.AppConstants;
 import app.xml.handlers.ApplicationFlagHandler;
 import app.xml.handlers.CaptureLoanNoHandler;
+import app.xml.handlers.ConsentRennoBexHandler;
 import app.xml.handlers.FinalSubmitHandler;
 import app.xml.handlers.KeyFactStatusHandler;
 import app.xml.handlers.LoanDataHandler;
@@ -148,7 +151,7 @@ public class LoanDataTest {
     public void pendingApplicationsAndFlagsFollowFinalSubmit() throws Exception {
         registerAndVerify(server, port, MOBILE, DEVICE);
         String first = apply(port, DEVICE, "50000", "personal");
-        apply(port, DEVICE, "70000", "business");
+        String business = apply(port, DEVICE, "70000", "business");
 
         app.metadata.PropertyRecordL submit = new app.metadata.PropertyRecordL(NS, "finalSubmit");
         submit.setSlotA(first);
@@ -160,6 +163,9 @@ public class LoanDataTest {
         List<Document> applications = pending.getApplications();
         assertEquals(1, applications.size());
         assertEquals("business", applications.get(0).title);
+        // What IncompleteLoanListFragment lists on, and the number PendingAppsAdapter shows.
+        assertEquals(StringTable.get(4619), pending.getStatus());
+        assertEquals(business, applications.get(0).getMla());
 
         PendingApplicationsRequest stranger = new PendingApplicationsRequest(NS, "get_pending_applications");
         stranger.setDeviceId("device-2");
@@ -182,9 +188,25 @@ public class LoanDataTest {
         assertEquals(StringTable.get(4331), before.getItems().get(0).getKey());
         assertFalse(before.getItems().get(0).getValue().equals(StringTable.get(4332)));
 
+        RennoBexConsentRequest refused = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
+        ConfigData noDevice = ServerCall.read(ServerCall.send(port, refused), new ConsentRennoBexHandler()).getModel();
+        assertEquals("400", noDevice.getStatusCode());
+        assertEquals("no device", noDevice.getMessage());
+
+        // RennoBexFragment's request: it opens the next page when the code is its 7081.
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
-        ServerCall.send(port, consent);
+        ConfigData first = ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler()).getModel();
+        assertEquals("signed:" + DEVICE, first.getResult());
+        assertEquals(StringTable.get(7081), first.getStatusCode());
+
+        // RennoBexFragment2's request: it goes on when the code is its 7737.
+        ConsentRequest again = new ConsentRequest(NS, "keyfactsheetconsent");
+        again.setDeviceId(DEVICE);
+        again.setAccepted(StringTable.get(7752));
+        ConfigData second = ServerCall.read(ServerCall.send(port, again), new ConsentRennoBexHandler()).getModel();
+        assertEquals("signed:" + DEVICE, second.getTitle());
+        assertEquals(StringTable.get(7737), second.getCode());
 
         KeyFactResponse after = ServerCall.read(ServerCall.send(port, status), new KeyFactStatusHandler()).getModel();
         assertEquals(StringTable.get(4332), after.getItems().get(0).getValue());

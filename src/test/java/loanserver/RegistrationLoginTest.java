@@ -155,4 +155,32 @@ public class RegistrationLoginTest {
         assertEquals(StringTable.get(2454), again.getStatus());
         assertEquals(first.getCustomerId(), again.getCustomerId());
     }
+
+    private ContactBuilder registerFromAgentPage(String mobile, String sessionKey) throws Exception {
+        // As AgentRegistrationFragment builds it: the name under customerName, signed by sessionKey.
+        RegistrationRequest r = new RegistrationRequest(NS, "registrationByAgent");
+        r.setDeviceId("device-9");
+        r.setMobileNumber(mobile);
+        r.setCustomerName(StringTable.get(1744));
+        r.setSessionKey(sessionKey);
+        return ServerCall.read(ServerCall.send(port, r), new RegisterByAgentHandler()).getModel();
+    }
+
+    @Test
+    public void agentPageRegistrationIsSignedWithItsSessionKey() throws Exception {
+        // What the page reads: the status its verifyResponseHash checks, the customer and its type.
+        ContactBuilder first = registerFromAgentPage("9123456780", "key-1");
+        assertEquals(signed("key-1"), first.getStatus());
+        assertEquals("NEW", first.getCustomerType());
+        assertEquals("NEW", first.getAccountLinkStatus());
+
+        ContactBuilder again = registerFromAgentPage("9123456780", "key-2");
+        assertEquals(signed("key-2"), again.getStatus());
+        assertEquals(StringTable.get(1780), again.getCustomerType());
+        assertEquals(first.getCustomerId(), again.getCustomerId());
+
+        ContactBuilder refused = registerFromAgentPage("91234", "key-3");
+        assertEquals(StringTable.get(1776), refused.getStatus());
+        assertEquals("invalid mobile number", refused.getMessage());
+    }
 }

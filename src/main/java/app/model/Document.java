@@ -42,7 +42,6 @@ public class Document implements Serializable {
     public String residenceType;
     public String exempt;
     public String guarantorId;
-    public String mla;
 
     public Document() {
     }
@@ -55,8 +54,9 @@ public class Document implements Serializable {
         return number;
     }
 
+    /** The application number the row shows (and its search matches): the number in the pending list reply. */
     public String getMla() {
-        return mla;
+        return number;
     }
 
     /** The applicant's name: the application's owner in the pending list reply. */
