@@ -7,6 +7,8 @@ import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.loan.status.EnterReferenceFragment;
+import app.loan.status.IncompleteLoanListFragment;
 import app.model.UserSession;
 import app.ui.attrs.UserType;
 import app.util2.AppConstants;
@@ -73,5 +76,26 @@ public class PendingApplicationsPageTest {
         ListPages.layOut(list);
         assertEquals(2, list.getChildCount());
         assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.text_ref_no_value)).getText().toString());
+    }
+
+    @Test
+    public void incompleteApplicationsPageListsThemByNumber() throws Exception {
+        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
+        String first = LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
+        String second = LoanDataTest.apply(port, LoanDataTest.DEVICE, "80000", "car");
+
+        // No session in the arguments: a guest, whose rows show the application number alone.
+        MainActivity activity = ListPages.open(new IncompleteLoanListFragment(), port);
+
+        RecyclerView list = activity.findViewById(R.id.referenceNoList);
+        long end = System.currentTimeMillis() + 10_000;
+        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
+            ListPages.idle();
+            Thread.sleep(5);
+        }
+        ListPages.layOut(list);
+        assertEquals(2, list.getChildCount());
+        assertEquals(first, ((TextView) list.getChildAt(0).findViewById(R.id.text_mla)).getText().toString());
+        assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.text_mla)).getText().toString());
     }
 }
