@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.xml.parsers.SAXParserFactory;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
@@ -31,6 +34,7 @@ import app.ui.attrs.LoanType;
 import app.util2.AppConstants;
 import app.xml.handlers.CheckEligibilityAlHandler;
 import app.xml.handlers.RecordHandler;
+import loanserver.LoanServer;
 import strings.StringTable;
 
 /**
@@ -62,12 +66,13 @@ public class AmountSamplesTest {
     }
 
     @Test
-    public void carPageShowsTheAmountAndRateOfTheEligibilityReply() throws Exception {
-        // One report (amount, tenure, rate, instalment, fee rate and its unit) and its section.
-        String reply = "<response>" + empty(31281) + el(31264, "300000") + el(31265, "36") + el(31266, "9")
-                + el(31267, "9610") + el(31268, "1") + el(31269, "P") + empty(31279)
-                + empty(31282) + el(31264, "300000") + el(31266, "9") + el(31267, "9610") + el(31268, "2")
-                + el(31269, "P") + empty(31280) + "</response>";
+    public void carPageShowsTheAmountRateAndFeeOfTheServersEligibility() throws Exception {
+        // The loan server's car eligibility for 20000 a month free for instalments: one report and one
+        // section a tenure of 12 to 60 months; the page shows the largest, 60 months.
+        Map<String, String> request = new HashMap<>();
+        request.put("income", "60000");
+        request.put("existingEmi", "10000");
+        String reply = new LoanServer().answer("checkEligibility_AL", request);
         AlEligibilityResponse eligibility = parse(reply, new CheckEligibilityAlHandler()).getModel();
 
         Bundle args = new Bundle();
@@ -81,8 +86,11 @@ public class AmountSamplesTest {
         activity.showFragment(page);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(page.amountInput.getText().toString().startsWith("300000"));
+        assertTrue(page.amountInput.getText().toString().startsWith("952296"));
         assertTrue(page.interestRateText.getText().toString().startsWith("9.0"));
+        // The processing fee the page shows: 1% of the amount; no discount, so no struck-through fee.
+        assertEquals(9523f, page.currentOffer.getEndInterpolated(), 1f);
+        assertEquals(View.INVISIBLE, page.cutProcessingFeesText.getVisibility());
     }
 
     @Test
