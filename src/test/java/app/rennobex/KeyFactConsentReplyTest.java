@@ -1,57 +1,59 @@
 package app.rennobex;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.os.Bundle;
+import android.provider.Settings;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-
-import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.document.upload.DocumentUploadFragment;
+import app.upload.ui.ApplicantForm2;
 import app.util2.AppConstants;
+import loanserver.LoanServer;
 import strings.StringTable;
+import testsupport.ListPages;
 
 /**
- * The key fact page reads the consent reply (status, status code and message, read by
- * ConsentRennoBexHandler): an accepted consent opens the document page.
+ * The key fact page sends its consent request to the loan server and reads the reply (status, status
+ * code and message, read by ConsentRennoBexHandler): an accepted consent opens the document page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyFactConsentReplyTest {
 
+    private final LoanServer server = new LoanServer();
+
     @After
-    public void forgetUser() {
+    public void stop() {
+        server.stop();
         AppConstants.userId = null;
     }
 
-    private static String el(int id, String text) {
-        return "<" + StringTable.get(id) + ">" + text + "</" + StringTable.get(id) + ">";
-    }
-
     @Test
-    public void acceptedConsentOpensTheDocumentPage() {
-        AppConstants.userId = "9876543210";
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Created but not shown, so it sends no sheet request of its own.
+    public void acceptedConsentOpensTheDocumentPage() throws Exception {
+        int port = server.start(0);
+        // The device id the app sends: the Android id under the key the app reads.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                StringTable.get(30256), "device-1");
+        Bundle args = new Bundle();
+        args.putSerializable(StringTable.get(7076), new ApplicantForm2());
         RennoBexFragment page = new RennoBexFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(page, "keyfacts")
-                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+        page.setArguments(args);
+        MainActivity activity = ListPages.open(page, port);
 
-        page.onResponse("<response>" + el(17543, "S") + el(17542, StringTable.get(7081))
-                + el(17539, "consent recorded") + "</response>", page.consentRequestCode);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(shown instanceof DocumentUploadFragment);
+        // What the page's confirm button does.
+        page.requestConsent();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!(ListPages.shown(activity) instanceof DocumentUploadFragment) && System.currentTimeMillis() < end) {
+            ListPages.idle();
+            Thread.sleep(5);
+        }
+        assertTrue(ListPages.shown(activity) instanceof DocumentUploadFragment);
     }
 }
