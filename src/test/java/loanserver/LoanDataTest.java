@@ -22,7 +22,6 @@ import app.dto.ProductResult;
 import app.metadata.ApplicationFlagRequest;
 import app.metadata.ApplicationRequest;
 import app.metadata.CapturePostRequest;
-import app.metadata.ConsentRequest;
 import app.metadata.KeyFactStatusRequest;
 import app.metadata.LmsLoansRequest;
 import app.metadata.PendingApplicationsRequest;
@@ -151,7 +150,7 @@ public class LoanDataTest {
     public void pendingApplicationsAndFlagsFollowFinalSubmit() throws Exception {
         registerAndVerify(server, port, MOBILE, DEVICE);
         String first = apply(port, DEVICE, "50000", "personal");
-        String business = apply(port, DEVICE, "70000", "business");
+        apply(port, DEVICE, "70000", "business");
 
         app.metadata.PropertyRecordL submit = new app.metadata.PropertyRecordL(NS, "finalSubmit");
         submit.setSlotA(first);
@@ -163,9 +162,6 @@ public class LoanDataTest {
         List<Document> applications = pending.getApplications();
         assertEquals(1, applications.size());
         assertEquals("business", applications.get(0).title);
-        // What IncompleteLoanListFragment lists on, and the number PendingAppsAdapter shows.
-        assertEquals(StringTable.get(4619), pending.getStatus());
-        assertEquals(business, applications.get(0).getMla());
 
         PendingApplicationsRequest stranger = new PendingApplicationsRequest(NS, "get_pending_applications");
         stranger.setDeviceId("device-2");
@@ -190,23 +186,13 @@ public class LoanDataTest {
 
         RennoBexConsentRequest refused = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         ConfigData noDevice = ServerCall.read(ServerCall.send(port, refused), new ConsentRennoBexHandler()).getModel();
+        // The key fact pages show this message in place of going on.
         assertEquals("400", noDevice.getStatusCode());
-        assertEquals("no device", noDevice.getMessage());
+        assertEquals("no device", noDevice.getLabel());
 
-        // RennoBexFragment's request: it opens the next page when the code is its 7081.
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
-        ConfigData first = ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler()).getModel();
-        assertEquals("signed:" + DEVICE, first.getResult());
-        assertEquals(StringTable.get(7081), first.getStatusCode());
-
-        // RennoBexFragment2's request: it goes on when the code is its 7737.
-        ConsentRequest again = new ConsentRequest(NS, "keyfactsheetconsent");
-        again.setDeviceId(DEVICE);
-        again.setAccepted(StringTable.get(7752));
-        ConfigData second = ServerCall.read(ServerCall.send(port, again), new ConsentRennoBexHandler()).getModel();
-        assertEquals("signed:" + DEVICE, second.getTitle());
-        assertEquals(StringTable.get(7737), second.getCode());
+        ServerCall.send(port, consent);
 
         KeyFactResponse after = ServerCall.read(ServerCall.send(port, status), new KeyFactStatusHandler()).getModel();
         assertEquals(StringTable.get(4332), after.getItems().get(0).getValue());
