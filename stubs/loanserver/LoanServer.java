@@ -38,7 +38,7 @@ import strings.StringTable;
  * their documents, references, guarantors and chassis, loans captured by a device, key fact consents,
  * e-mail addresses, call back requests, associates' MPINs and OTPs, agents' customers, disbursement
  * clicks, CV step-2 details, Perfios links and consents) beside what it is given at start (staff, useful
- * links, podcasts, customer categories),
+ * links, podcasts and their banner images, customer categories),
  * and answers each method in the shape that the app's SAX handler for that reply reads. Element names
  * are the handlers' StringTable tokens of the same ids, except for the replies whose handlers were
  * written here (registration, MPIN login, agent replies, links, podcasts, key facts and the flat
@@ -53,7 +53,7 @@ import strings.StringTable;
  * HMAC-SHA256 keyed with the app's package name, in hex. The signer can be set (see
  * {@link #setSigner}). Each OTP issued is printed, in place of the SMS that would carry it.
  *
- * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE]
+ * Start: java -cp target/classes loanserver.LoanServer [port] [staff=FILE] [links=FILE] [podcasts=FILE] [categories=FILE] [images=FILE]
  */
 public final class LoanServer {
 
@@ -110,6 +110,7 @@ public final class LoanServer {
     final Map<String, String> customersByAgent = new ConcurrentHashMap<>();
     final Map<String, String> usefulLinks = new java.util.concurrent.ConcurrentSkipListMap<>();
     final List<String[]> podcasts = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final List<String> podcastImages = new java.util.concurrent.CopyOnWriteArrayList<>();
     final Map<String, java.util.Set<String>> trackedByDevice = new ConcurrentHashMap<>();
     final java.util.Set<String> keyFactConsents = ConcurrentHashMap.newKeySet();
     final List<String[]> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -142,6 +143,11 @@ public final class LoanServer {
         podcasts.add(new String[] {date, title, url, description});
     }
 
+    /** Adds an image of the podcast page's banners: a file: URL or a path on this machine. */
+    public void addPodcastImage(String file) {
+        podcastImages.add(file);
+    }
+
     /** Sets how device ids and session keys are signed in replies. */
     public void setSigner(Function<String, String> signer) {
         this.signer = signer;
@@ -163,7 +169,8 @@ public final class LoanServer {
     /**
      * Arguments: [port] [staff=FILE, one "id,password,name,role" a line] [links=FILE, one
      * "description,url" a line] [podcasts=FILE, one "date,title,url,description" a line] [categories=FILE,
-     * one "code,name,flags" a line, see {@link #addCustomerCategory}].
+     * one "code,name,flags" a line, see {@link #addCustomerCategory}] [images=FILE, one podcast banner
+     * image file a line].
      */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -180,6 +187,8 @@ public final class LoanServer {
                     server.addPodcast(f[0].trim(), f[1].trim(), f[2].trim(), f[3].trim());
                 } else if (a[0].equals("categories") && f.length == 3) {
                     server.addCustomerCategory(f[0].trim(), f[1].trim(), f[2].trim());
+                } else if (a[0].equals("images") && !line.isBlank()) {
+                    server.addPodcastImage(line.trim());
                 }
             }
         }
@@ -781,7 +790,9 @@ public final class LoanServer {
     // 21367, size 21368.
 
     String documentList(Map<String, String> p) {
-        Application a = applications.get(applicationNumber(p));
+        // The pages send the number encrypted (or a customer id): as documentsOf, the plain number among
+        // the values, else the device's latest application.
+        Application a = applicationFor(p);
         if (a == null) {
             return reply("");
         }
@@ -952,10 +963,12 @@ public final class LoanServer {
 
     // ---- two-wheeler eligibility. Request: TwoWheelerEligibilityRequest (income, existingEmi). At most 40%
     // of the income may go to instalments; read by SectionsXmlHandler: the largest amount 31422, status
-    // 31423; per tenure of 12 to 36 months one section (31438 .. 31436: amount 31433, tenure 31429, rate
-    // 31430) and one table (31439 .. 31437: instalment 31433, tenure 31429).
+    // 31423; per tenure of 12 to 36 months one section (31438 .. 31436: amount 31427, tenure 31428, rate
+    // 31429, instalment 31430, fee rate 31431, fee unit 31435) and one table (31439 .. 31437: rate 31429,
+    // instalment 31430, fee rate 31431, fee unit 31435). The fee is a share of the amount ("%").
 
     public static final double TWO_WHEELER_RATE = 11.5;
+    public static final double TWO_WHEELER_FEE_PERCENT = 2.0;
 
     String twoWheelerEligibility(Map<String, String> p) {
         double income;
@@ -977,10 +990,11 @@ public final class LoanServer {
         for (int months = 12; months <= 36; months += 12) {
             long amount = (long) Math.floor(maxEmi * (1 - Math.pow(1 + monthly, -months)) / monthly);
             largest = Math.max(largest, amount);
-            sections.append(empty(31438)).append(el(31433, String.valueOf(amount))).append(el(31429, String.valueOf(months)))
-                    .append(el(31430, String.valueOf(TWO_WHEELER_RATE))).append(empty(31436));
-            tables.append(empty(31439)).append(el(31433, money(maxEmi))).append(el(31429, String.valueOf(months)))
-                    .append(empty(31437));
+            String rateAndFee = el(31429, String.valueOf(TWO_WHEELER_RATE)) + el(31430, money(maxEmi))
+                    + el(31431, String.valueOf(TWO_WHEELER_FEE_PERCENT)) + el(31435, "%");
+            sections.append(empty(31438)).append(el(31427, String.valueOf(amount))).append(el(31428, String.valueOf(months)))
+                    .append(rateAndFee).append(empty(31436));
+            tables.append(empty(31439)).append(rateAndFee).append(empty(31437));
         }
         return reply(el(31422, String.valueOf(largest)) + el(31423, "S") + sections + tables);
     }
@@ -1463,18 +1477,19 @@ public final class LoanServer {
     // a mobile: the loan's mobile and customer come back (status 5264). With the loan's mobile: an OTP
     // is issued (printed; status 5255). With an OTP of digits: checked, and the loan is tracked by the
     // device (status the signed token). Read by ValidateLanHandler (ReferenceParser): status 36770,
-    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776.
+    // message 36771, loan number 36773, mobile 36774, customer id 36775, error code 36776, error
+    // message 36777, session id 36778 (a new one for each loan found), customer reference 36779.
 
     String validateLan(Map<String, String> p) {
         Application a = applications.get(namedIn(value(p, "loanNumber"), applications.keySet()));
         if (a == null) {
-            return reply(el(36771, "no such loan number") + el(36776, "404"));
+            return reply(el(36771, "no such loan number") + el(36776, "404") + el(36777, "no such loan number"));
         }
         User u = usersByMobile.get(a.mobile);
         String otp = value(p, "otp");
         if (otp.matches("[0-9]{4,8}")) {
             if (!otp.equals(loanOtps.get(a.number))) {
-                return reply(el(36771, "wrong otp") + el(36776, "401"));
+                return reply(el(36771, "wrong otp") + el(36776, "401") + el(36777, "wrong otp"));
             }
             loanOtps.remove(a.number);
             trackedByDevice.computeIfAbsent(value(p, "deviceId"), k -> ConcurrentHashMap.newKeySet()).add(a.number);
@@ -1483,10 +1498,12 @@ public final class LoanServer {
         String mobile = value(p, "mobileNumber");
         if (!mobile.matches("[0-9]{10}")) {
             return reply(el(36770, t(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
-                    + el(36775, u == null ? "" : u.referenceId));
+                    + el(36775, u == null ? "" : u.referenceId) + el(36778, "LS" + counter.incrementAndGet())
+                    + el(36779, u == null ? "" : u.referenceId));
         }
         if (!mobile.equals(a.mobile)) {
-            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403"));
+            return reply(el(36771, "mobile number is not the loan's") + el(36776, "403")
+                    + el(36777, "mobile number is not the loan's"));
         }
         loanOtps.put(a.number, freshOtp("loan " + a.number));
         return reply(el(36770, t(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));
@@ -1724,12 +1741,22 @@ public final class LoanServer {
                 + el(24001, String.valueOf(file.getFileName())) + el(24002, java.util.Base64.getEncoder().encodeToString(data)));
     }
 
-    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler, a flat
-    // FieldHandler that fills no list, so the page's image links stay empty whatever comes back; the
-    // reply is the podcast status 12333 and how many podcasts there are.
+    // ---- podcast image links (getpodcastImageLinks). Read by PodcastImageLinksHandler: the podcast
+    // status 12333 and how many podcasts there are, then one link element an image given at start
+    // (one that can't be read is left out) with the image in base64 (imageBase64).
 
     String podcastImageLinks() {
-        return reply(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        StringBuilder out = new StringBuilder(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        for (String image : podcastImages) {
+            try {
+                java.nio.file.Path file = image.startsWith("file:") ? java.nio.file.Paths.get(java.net.URI.create(image)) : java.nio.file.Paths.get(image);
+                String data = java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(file));
+                out.append("<link>").append(tag("imageBase64", data)).append("</link>");
+            } catch (Exception e) {
+                // not on this server
+            }
+        }
+        return reply(out.toString());
     }
 
     // ==== Loan summaries, products and offers, CV step 2, document completion and lists, parity, key fact
@@ -1749,6 +1776,16 @@ public final class LoanServer {
             }
         }
         return null;
+    }
+
+    /** The key a page sent to have it signed back: the first of its signature, request id, token, c or device info. */
+    static String keySent(Map<String, String> p) {
+        for (String k : new String[] {"requestSignature", "requestId", "token", "c", "deviceInfo"}) {
+            if (!value(p, k).isEmpty()) {
+                return value(p, k);
+            }
+        }
+        return "";
     }
 
     String applicantName(Application a) {
@@ -1777,11 +1814,14 @@ public final class LoanServer {
 
     // ---- products and offers of a customer (cif_data: PairOfProperties, deviceId). Read by CifDataHandler
     // (DocumentHandler) into a RowRecord and the records it saves in AppConstants: 32137 name, 32138 mobile,
-    // 32153 reference id, 32154 products held; marker 32218 = 32219 opens the products, one (32265 .. 32263)
-    // an application of the customer's mobile: number 32220, product 32221, amount 32222, tenure 32231, rate
-    // 32232, status 32233; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
+    // 32153 reference id (a known customer, RowRecord.getAltP), 32154 products held; marker 32218 = 32219
+    // opens the products, one (32265 .. 32263) an application of the customer's mobile, read by the loan
+    // pages through the RecordS getters: code 32220 the number, category 32221 the product, amount 32222,
+    // tenure 32231, rate 32232, title 32233 the product, upper rate (remark) 32234; marker 32241 = 32219 opens the offers, one (32266 .. 32264) per product not closed:
     // a further loan of the amount first lent plus the principal repaid since, at the same rate and tenure:
-    // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254. An unknown device holds 0.
+    // product 32242, amount 32243, tenure 32244, rate 32253, instalment 32254, processing fee percent 32255
+    // (this server charges none: 0); the offer list (AppConstants.getOfferList) reads them. An unknown
+    // device holds 0.
 
     String cifData(Map<String, String> p) {
         User u = usersByDevice.get(value(p, "deviceId"));
@@ -1799,7 +1839,8 @@ public final class LoanServer {
         for (Application a : held) {
             out.append(empty(32265)).append(el(32220, a.number)).append(el(32221, a.product))
                     .append(el(32222, String.valueOf(a.amount))).append(el(32231, String.valueOf(a.tenureMonths)))
-                    .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.status)).append(empty(32263));
+                    .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.product))
+                    .append(el(32234, String.valueOf(a.ratePercent))).append(empty(32263));
         }
         out.append(el(32241, t(32219)));
         for (Application a : held) {
@@ -1807,15 +1848,17 @@ public final class LoanServer {
                 long offer = Math.round(a.amount + (a.amount - repaidToDate(a)[1]));
                 out.append(empty(32266)).append(el(32242, a.product)).append(el(32243, String.valueOf(offer)))
                         .append(el(32244, String.valueOf(a.tenureMonths))).append(el(32253, String.valueOf(a.ratePercent)))
-                        .append(el(32254, money(emiOf(offer, a.ratePercent, a.tenureMonths)))).append(empty(32264));
+                        .append(el(32254, money(emiOf(offer, a.ratePercent, a.tenureMonths)))).append(el(32255, "0")).append(empty(32264));
             }
         }
         return reply(out.toString());
     }
 
     // ---- the last application of a device (last_apply_data: ApplyRequest, deviceId; the reference number
-    // sent encrypted). Read by LastApplyDataHandler (BookXmlHandler) into a LastApplyResponse: 17174 code,
-    // 17175 message, 17176 the device's applications; the book (17533 .. 17530) the application: number
+    // sent encrypted). Read by LastApplyDataHandler (BookXmlHandler) into a LastApplyResponse: 17174 the
+    // signed requestSignature (the pages check it; 404 when none), 17175 message, 17176 the device's
+    // applications, 17177 result code and status 4622 (resume the application), 17178 mobile, 17180 an
+    // access token; the book (17533 .. 17530) the application: number
     // 17187, product 17188, amount 17189, tenure 17190, rate 17191, status 17192, created 17193, mobile 17194,
     // applicant 17195, documents 17196, references 17197, guarantors 17198, finally submitted 17199 (Y/N).
     // None: code 404 and no book.
@@ -1825,7 +1868,9 @@ public final class LoanServer {
         if (a == null) {
             return reply(el(17174, "404") + el(17175, "no application"));
         }
-        return reply(el(17174, "200") + el(17175, "last application") + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size()))
+        return reply(el(17174, signer.apply(value(p, "requestSignature"))) + el(17175, "last application")
+                + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size())) + el(17177, t(4622)) + el(17178, a.mobile)
+                + el(17180, Long.toHexString(random.nextLong() & Long.MAX_VALUE))
                 + empty(17533) + el(17187, a.number) + el(17188, a.product)
                 + el(17189, String.valueOf(a.amount)) + el(17190, String.valueOf(a.tenureMonths))
                 + el(17191, String.valueOf(a.ratePercent)) + el(17192, a.status) + el(17193, a.created.toString())
@@ -1837,7 +1882,8 @@ public final class LoanServer {
     // ---- LOS summary of an application (LOSLoanSummary: LoanSummaryRequest, deviceId; the applicant id
     // sent encrypted). Read by LosLoanSummaryHandler (SettingsHandler2) into a LoanSummaryResponse: 5122
     // number, 5123 status, 5124 product, 5125 amount, 5126 created, 5128 instalment, 5130 tenure, 5131 rate,
-    // 5132 documents, 5133 references, 5134 guarantors, 5135 code; one record (5137 .. 5136) per document
+    // 5129 message, 5132 documents, 5133 references, 5134 guarantors, 5135 code (the pages read number,
+    // amount, message, tenure and instalment through getSummary/getDetails); one record (5137 .. 5136) per document
     // held (the handler keeps the last): code 5093, file name 5094, category 5095, size 5096. None: 5135 404.
 
     String losLoanSummary(Map<String, String> p) {
@@ -1847,7 +1893,7 @@ public final class LoanServer {
         }
         StringBuilder out = new StringBuilder(el(5122, a.number) + el(5123, a.status) + el(5124, a.product)
                 + el(5125, String.valueOf(a.amount)) + el(5126, a.created.toString()) + el(5128, money(emi(a)))
-                + el(5130, String.valueOf(a.tenureMonths)) + el(5131, String.valueOf(a.ratePercent))
+                + el(5129, "application " + a.status) + el(5130, String.valueOf(a.tenureMonths)) + el(5131, String.valueOf(a.ratePercent))
                 + el(5132, String.valueOf(a.documents.size())) + el(5133, String.valueOf(a.references.size()))
                 + el(5134, String.valueOf(a.guarantors.size())) + el(5135, "200"));
         for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
@@ -1860,20 +1906,20 @@ public final class LoanServer {
     // ---- summary of a loan (getLoanSummary: FiveValueProperties, agreementNo the loan, sent encrypted, and
     // deviceId). Read by LoanSummaryHandler (SettingsHandler3) into a LoanSummaryResponse2: 27806 number,
     // 27807 product, 27809 status, 27810 amount, 27811 tenure, 27812 rate, 27813 instalment, 27814 principal
-    // outstanding today, 27815 next due date, 27816 instalments paid, 27817 disbursed on, 27818 code. None:
-    // 27818 404.
+    // outstanding today, 27815 next due date, 27816 instalments paid, 27817 disbursed on. None: error code
+    // 27818 404 and the reason as status 27809 (the pages show the error when a code comes).
 
     String loanSummary(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(el(27818, "404"));
+            return reply(el(27818, "404") + el(27809, "no such loan"));
         }
         double[] repaid = repaidToDate(a);
         int paid = (int) repaid[0];
         return reply(el(27806, a.number) + el(27807, a.product) + el(27809, a.status) + el(27810, String.valueOf(a.amount))
                 + el(27811, String.valueOf(a.tenureMonths)) + el(27812, String.valueOf(a.ratePercent)) + el(27813, money(emi(a)))
                 + el(27814, money(repaid[1])) + el(27815, paid < a.tenureMonths ? a.created.plusMonths(paid + 1).toString() : "")
-                + el(27816, String.valueOf(paid)) + el(27817, a.created.toString()) + el(27818, "200"));
+                + el(27816, String.valueOf(paid)) + el(27817, a.created.toString()));
     }
 
     // ---- CV loan summary (getLoanSummary_cv: PropertyRecordE, the device among its values, the loan number
@@ -1892,7 +1938,7 @@ public final class LoanServer {
     // ---- step 2 of a commercial vehicle application (apply_for_loan_cv_step2: PropertyRecord, the
     // applicant's and vehicle's details under plain keys, the device among them). Keeps the details sent with
     // the application; read by ApplyForLoanCvStep2Handler (ConfigParser2) into an ApplyLoanCvResponse: 30069
-    // status, 30070 message, 30071 code, 30072 request id, 30073 loan id (the number), 30074 amount, 30075
+    // status, 30070 message, 30071 code, 30072 the key the page sent (keySent) signed, 30073 loan id (the number), 30074 amount, 30075
     // customer id, 30076 offer id, 30077 valid until (30 days from the application). None: F, 404.
 
     final Map<String, Map<String, String>> cvDetails = new ConcurrentHashMap<>();
@@ -1910,7 +1956,7 @@ public final class LoanServer {
         }
         User u = usersByMobile.get(a.mobile);
         return reply(el(30069, "S") + el(30070, details.size() + " details saved") + el(30071, "200")
-                + el(30072, "CV" + counter.incrementAndGet()) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
+                + el(30072, signer.apply(keySent(p))) + el(30073, a.number) + el(30074, String.valueOf(a.amount))
                 + el(30075, u == null ? "" : u.referenceId) + el(30076, "OF" + a.number)
                 + el(30077, a.created.plusDays(30).toString()));
     }
@@ -1968,21 +2014,20 @@ public final class LoanServer {
 
     // ---- old and new data of an application for parity (get_applicationdata_parity_old_new:
     // ApplicationDataRequest, sessionKey, deviceId). Read by ParityApplicationDataHandler (SettingsParser3)
-    // into a ParityResponse: 881 number, 882 status, 883 message, 887 remarks; one entry (895 .. 893) per
-    // document held: key 888 code, value 889 file name, label 890 category; one group (896 .. 894) per term
-    // as applied: key 891, value 892. None: error code 884, error message 885.
+    // into a ParityResponse: 881 number, 882 the signed session key (the page checks it), 883 message, 887
+    // remarks; the entry (895 .. 893) the row the parity upload page draws: key 888 product, value 889
+    // amount, label 890 status; one group (896 .. 894) per term as applied: key 891, value 892. None: error
+    // code 884, error message 885.
 
     String parityOldNew(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
             return reply(el(884, "404") + el(885, "no such application"));
         }
-        StringBuilder out = new StringBuilder(el(881, a.number) + el(882, a.status)
+        StringBuilder out = new StringBuilder(el(881, a.number) + el(882, signer.apply(value(p, "sessionKey")))
                 + el(883, a.documents.size() + " documents") + el(887, a.finalSubmitted ? "submitted" : "not submitted"));
-        for (Map.Entry<String, Map<String, String>> d : a.documents.entrySet()) {
-            out.append(empty(895)).append(el(888, d.getKey())).append(el(889, d.getValue().get("name")))
-                    .append(el(890, d.getValue().get("category"))).append(empty(893));
-        }
+        out.append(empty(895)).append(el(888, a.product)).append(el(889, String.valueOf(a.amount)))
+                .append(el(890, a.status)).append(empty(893));
         String[][] terms = {{"product", a.product}, {"amount", String.valueOf(a.amount)},
                 {"tenure", String.valueOf(a.tenureMonths)}, {"rate", String.valueOf(a.ratePercent)}};
         for (String[] term : terms) {
@@ -1994,35 +2039,56 @@ public final class LoanServer {
     // ---- applications of a device awaiting parity: finally submitted and not closed
     // (get_pending_parity_applications_list: PendingApplicationsRequest, deviceId, sessionId). Read by
     // PendingParityApplicationListHandler, flat: responseCode the signed session id (5003 and a message for
-    // an unknown device), activeFlag 4973 when there are some, title the count, id the numbers, message.
+    // an unknown device), activeFlag 4973 when there are some, title the count, id the numbers, message;
+    // then one application element each, as the parity page's list shows it: title the number, name the
+    // product, applicationId, status UPLOAD_SUCCESS with documents held, else ATTACH_ENABLE.
 
     String pendingParity(Map<String, String> p) {
         if (usersByDevice.get(value(p, "deviceId")) == null && loansOf(value(p, "deviceId")).isEmpty()) {
             return reply(tag("responseCode", t(5003)) + tag("message", "device not registered"));
         }
         List<String> numbers = new ArrayList<>();
+        StringBuilder list = new StringBuilder();
         for (Application a : loansOf(value(p, "deviceId"))) {
             if (a.finalSubmitted && !a.status.equals("CLOSED")) {
                 numbers.add(a.number);
+                list.append("<application>").append(tag("title", a.number)).append(tag("name", a.product))
+                        .append(tag("applicationId", a.number))
+                        .append(tag("status", a.documents.isEmpty() ? "ATTACH_ENABLE" : "UPLOAD_SUCCESS")).append("</application>");
             }
         }
         return reply(tag("responseCode", signer.apply(value(p, "sessionId"))) + tag("activeFlag", numbers.isEmpty() ? "N" : t(4973))
                 + tag("title", String.valueOf(numbers.size())) + tag("id", String.join(",", numbers))
-                + tag("message", numbers.size() + " awaiting parity"));
+                + tag("message", numbers.size() + " awaiting parity") + list);
     }
 
     // ---- key fact sheet of the device's latest loan (rennobex: RennoBexRequest, deviceId). Read by
-    // RennoBexHandler, flat: responseStatus 7082 when there is a loan, title the product, id the number,
-    // label the instalment, status whether the device consented (keyfactsheetconsent), message the terms.
+    // RennoBexHandler, flat: responseStatus 7082 and status 7722 when there is a loan (the two pages check
+    // one each), title the product, id the number, label the instalment, responseCode whether the device
+    // consented (keyfactsheetconsent), message the terms; then the sheet's sections (section: title, rows
+    // of label and value) that the pages draw: the loan, and its repayment.
 
     String keyFactSheet(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
             return reply(tag("responseStatus", "F") + tag("code", "404") + tag("message", "no loan for this device"));
         }
-        return reply(tag("responseStatus", t(7082)) + tag("code", "200") + tag("title", a.product) + tag("id", a.number)
-                + tag("label", money(emi(a))) + tag("status", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
-                + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%"));
+        return reply(tag("responseStatus", t(7082)) + tag("status", t(7722)) + tag("code", "200") + tag("title", a.product)
+                + tag("id", a.number) + tag("label", money(emi(a)))
+                + tag("responseCode", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
+                + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%")
+                + factSection("Loan", "Loan number", a.number, "Product", a.product, "Amount", String.valueOf(a.amount),
+                        "Tenure (months)", String.valueOf(a.tenureMonths), "Rate of interest (%)", String.valueOf(a.ratePercent))
+                + factSection("Repayment", "Instalment", money(emi(a)), "Instalments", String.valueOf(a.tenureMonths),
+                        "Total payable", money(emi(a) * a.tenureMonths)));
+    }
+
+    static String factSection(String title, String... labelsAndValues) {
+        StringBuilder out = new StringBuilder("<section>" + tag("title", title));
+        for (int i = 0; i < labelsAndValues.length; i += 2) {
+            out.append("<row>").append(tag("label", labelsAndValues[i])).append(tag("value", labelsAndValues[i + 1])).append("</row>");
+        }
+        return out.append("</section>").toString();
     }
 
     // ---- Perfios: the customer shares a bank statement through a link on this server (opening it shares
@@ -2030,12 +2096,13 @@ public final class LoanServer {
     // PerfiosLinkHandler (SettingsParser): 28391 the link, 28397 message, 28398 the application.
     // getPerfiosLALink sends it to the loan applicant's mobile (printed in place of the SMS), read by
     // PerfiosLaLinkHandler (SettingsSaxHandler) into ApplicantData: 21641 name, 21645 mobile, 21644 e-mail,
-    // 21647 the link, 21652 message. getPerfiosConsent (PerfiosConsentRequest) and getPerfiosLinkConsent
-    // record the consent: PerfiosConsentHandler (SettingsHandler5) 24009 status, 24010 code, 24011 message,
+    // 21647 the link, 21651 the signed key the page sent (keySent), 21652 message. getPerfiosConsent
+    // (PerfiosConsentRequest) and getPerfiosLinkConsent record the consent: PerfiosConsentHandler
+    // (SettingsHandler5) 24009 the signed key (F when refused), 24010 code, 24011 message,
     // 24012 the application; PerfiosLinkConsentHandler flat: status 6070 on success, message, checksum the
-    // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 status (6072
-    // once consented and shared, 6071 while a link waits, else NOT_STARTED), 36705 message, 36706 the
-    // application. An unknown application is refused by each.
+    // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 the signed key
+    // the page sent (keySent), 36700 status (6072 once consented and shared, 6071 while a link waits, else
+    // NOT_STARTED), 36705 message, 36706 the application. An unknown application is refused by each.
 
     static final class Perfios {
         final String token;
@@ -2063,7 +2130,7 @@ public final class LoanServer {
         System.out.println("perfios link for " + a.mobile + ": " + link);
         User u = usersByMobile.get(a.mobile);
         return reply(el(21641, applicantName(a)) + el(21645, a.mobile)
-                + el(21644, u == null ? "" : emailByDevice.getOrDefault(u.deviceId, "")) + el(21647, link)
+                + el(21644, u == null ? "" : emailByDevice.getOrDefault(u.deviceId, "")) + el(21647, link) + el(21651, signer.apply(keySent(p)))
                 + el(21652, "link sent to the applicant"));
     }
 
@@ -2092,36 +2159,37 @@ public final class LoanServer {
         }
         perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE))).consented = true;
         return link ? reply(tag("status", t(6070)) + tag("message", "consent recorded") + tag("checksum", signer.apply(value(p, "requestId"))))
-                : reply(el(24009, "S") + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
+                : reply(el(24009, signer.apply(keySent(p))) + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
     }
 
     String perfiosStatus(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(el(36705, "no such application"));
+            return reply(el(36699, t(2453)) + el(36705, "no such application"));
         }
         Perfios pf = perfiosByApplication.get(a.number);
         String status = pf == null ? "NOT_STARTED" : pf.consented && pf.shared ? t(6072) : t(6071);
         String message = pf == null ? "no link issued" : pf.shared ? (pf.consented ? "statement shared" : "consent awaited")
                 : "link not opened yet";
-        return reply(el(36699, status) + el(36705, message) + el(36706, a.number));
+        return reply(el(36699, signer.apply(keySent(p))) + el(36700, status) + el(36705, message) + el(36706, a.number));
     }
 
     // ---- Aadhaar eKYC by biometric (aadhaarEkyc_biometric: RecordB9, vid the Aadhaar or virtual id, sent
     // encrypted by the app; aadhaarData the captured PID block; transactionId). There is no fingerprint
     // matcher here: a 12- or 16-digit id with a captured block passes. Read by AadhaarEkycBiometricHandler,
-    // flat: title the signed transaction (16383 when refused, label the reason), transactionId, value the
-    // masked id, code.
+    // flat: title and status the signed transaction (16383 and 16129 when refused: the VID and Aadhaar pages
+    // check one each; label and message the reason), transactionId, value the masked id, code. No resident
+    // data is held here, so the reply carries no KYC details.
 
     String aadhaarBiometric(Map<String, String> p) {
         String id = value(p, "vid");
         String txn = value(p, "transactionId");
         if (!id.matches("[0-9]{12}|[0-9]{16}") || txn.isEmpty() || value(p, "aadhaarData").isEmpty()) {
-            return reply(tag("title", t(16383)) + tag("code", "400")
-                    + tag("label", "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed"));
+            String reason = "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed";
+            return reply(tag("title", t(16383)) + tag("status", t(16129)) + tag("code", "400") + tag("label", reason) + tag("message", reason));
         }
         String masked = id.substring(0, id.length() - 4).replaceAll("[0-9]", "X") + id.substring(id.length() - 4);
-        return reply(tag("title", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
+        return reply(tag("title", signer.apply(txn)) + tag("status", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
                 + tag("label", "ekyc done"));
     }
 }

@@ -1,7 +1,7 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +60,12 @@ public class CvDocumentsTest {
         PropertyRecord step2 = new PropertyRecord(NS, "apply_for_loan_cv_step2");
         step2.setDeviceId(DEVICE);
         step2.setFirstName("Asha");
-        assertEquals("404", ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel().code);
+        step2.c("key-1");
+        ApplyLoanCvResponse refused = ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel();
+        assertEquals("404", refused.code);
+        // What the CV pages read: no signed key, and the message they show.
+        assertNull(refused.j());
+        assertEquals("no such application", refused.i());
 
         LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
         String number = LoanDataTest.apply(port, DEVICE, "900000", "commercial vehicle");
@@ -68,10 +73,14 @@ public class CvDocumentsTest {
         assertEquals("S", cv.status);
         assertEquals(number, cv.loanId);
         assertEquals("900000", cv.amount);
+        // The pages go on when the signed key matches the one they sent (j, getChecksum, getSignature).
+        assertEquals("signed:key-1", cv.j());
+        assertEquals("signed:key-1", cv.getChecksum());
 
         ContactDetails none = complete(DEVICE);
-        assertEquals(StringTable.get(2453), none.h);
-        assertEquals("422", none.g);
+        assertEquals(StringTable.get(2453), none.getToken());
+        assertEquals("422", none.getErrorCode());
+        assertEquals("no document uploaded", none.getErrorMessage());
 
         DocumentUploadRequest upload = new DocumentUploadRequest(NS, "documentUpload");
         upload.setApplicationId(number);
@@ -85,13 +94,14 @@ public class CvDocumentsTest {
         DocumentUploadResponse2 listed = ServerCall.read(ServerCall.send(port, dsa), new GetDocumentUploadHandler()).getModel();
         assertEquals("VEHICLE", listed.scenes.get(0).sceneId);
         assertEquals("rc.pdf", listed.scenes.get(0).layers.get(0).layerName);
-        // The CV page's request class adds no property, so it names no application.
+        // The CV page's request sends the device (k), whose latest application is listed.
         GetDocumentUploadRequest cvList = new GetDocumentUploadRequest(NS, "getDocumentUpload_cv");
         cvList.k(DEVICE);
-        assertTrue(ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.isEmpty());
+        cvList.f("14-DEC-2026");
+        assertEquals("rc.pdf", ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.get(0).layers.get(0).layerName);
 
         ContactDetails done = complete(DEVICE);
-        assertEquals("signed:t1", done.h);
+        assertEquals("signed:t1", done.getToken());
         assertEquals(number, done.f);
     }
 }

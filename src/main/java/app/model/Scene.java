@@ -2,7 +2,8 @@ package app.model;
 
 import java.io.Serializable;
 
-public class Scene implements Serializable {
+/** A group of documents in the document list reply, as the pages read it: a TaggedRecordE. */
+public class Scene extends TaggedRecordE implements Serializable {
     public String sceneId;
     public String sceneName;
     public String sceneType;
@@ -35,5 +36,28 @@ public class Scene implements Serializable {
 
     public void setLayers(java.util.List<app.model.SceneLayer> value) {
         this.layers = value;
+        // The section's rows (a()) are the same documents.
+        h(new java.util.ArrayList<app.model.RecordX>(value));
+        for (SceneLayer layer : value) {
+            layer.groupCategory = sceneId;
+        }
+    }
+
+    /** The group's name, which the upload pager compares with the applicant's group name. */
+    @Override
+    public String getGroupName() {
+        return sceneName;
+    }
+
+    /** The group's id, which the vehicle page keeps as the group's id beside its name (e()). */
+    @Override
+    public String f() {
+        return sceneId;
+    }
+
+    /** The group's name, which the upload page shows as the section's title. */
+    @Override
+    public String e() {
+        return sceneName;
     }
 }
