@@ -2,11 +2,11 @@ package app.rennobex;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import android.os.Bundle;
 import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
@@ -67,24 +67,15 @@ public class KeyFactConsentReplyTest {
         int port = server.start(0);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 StringTable.get(30256), "device-1");
-        // A loan of the device's, whose key fact sheet the page loads first.
-        Map<String, String> call = new HashMap<>();
-        call.put("mobileNumber", "9876543210");
-        call.put("deviceId", "device-1");
-        server.answer("registration", call);
-        call.put("otp", server.issuedOtp("9876543210"));
-        server.answer("registration", call);
-        call.put("applicationAmount", "400000");
-        call.put("tenure", "36");
-        call.put("annualInterest", "9.5");
-        call.put("fullName", "car");
-        server.answer("saveDataAndApply", call);
         Bundle args = new Bundle();
         args.putSerializable(StringTable.get(7703), LoanType.CAR);
         args.putSerializable(StringTable.get(7709), new ProfileForm());
         RennoBexFragment2 page = new RennoBexFragment2();
         page.setArguments(args);
-        MainActivity activity = ListPages.open(page, port);
+        // Created but not shown, so it sends no sheet request (drawing a sheet needs its hidden colours).
+        MainActivity activity = ListPages.open(new Fragment(), port);
+        activity.getSupportFragmentManager().beginTransaction().add(page, "keyfacts")
+                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
 
         // What the confirm dialog's button does: its own request, another than RennoBexFragment's.
         page.submitConsent(false);
