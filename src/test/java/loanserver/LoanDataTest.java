@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.dto.ApplicationFlagResponse;
+import app.dto.ConfigData;
 import app.dto.ItemData;
 import app.dto.KeyFactResponse;
 import app.dto.LoanDataResponse;
@@ -33,6 +34,7 @@ import app.model.Document;
 import app.util2.AppConstants;
 import app.xml.handlers.ApplicationFlagHandler;
 import app.xml.handlers.CaptureLoanNoHandler;
+import app.xml.handlers.ConsentRennoBexHandler;
 import app.xml.handlers.FinalSubmitHandler;
 import app.xml.handlers.KeyFactStatusHandler;
 import app.xml.handlers.LoanDataHandler;
@@ -181,6 +183,12 @@ public class LoanDataTest {
         assertEquals(1, before.getItems().size());
         assertEquals(StringTable.get(4331), before.getItems().get(0).getKey());
         assertFalse(before.getItems().get(0).getValue().equals(StringTable.get(4332)));
+
+        RennoBexConsentRequest refused = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
+        ConfigData noDevice = ServerCall.read(ServerCall.send(port, refused), new ConsentRennoBexHandler()).getModel();
+        // The key fact pages show this message in place of going on.
+        assertEquals("400", noDevice.getStatusCode());
+        assertEquals("no device", noDevice.getLabel());
 
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);

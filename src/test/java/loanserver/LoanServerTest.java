@@ -237,6 +237,8 @@ public class LoanServerTest {
         assertEquals("12", offers.get(0).getSequence());
         assertEquals("228093", offers.get(0).getTimestamp());
         assertEquals("60", offers.get(4).getSequence());
+        // One section a report: the amount page (SampleRecorder.loadA) pairs them by index.
+        assertEquals(5, carEligibility("60000", "10000").sectionSummary.getItems().size());
 
         AlEligibilityResponse refused = carEligibility("20000", "15000");
         assertEquals("422", refused.errorCode);
