@@ -639,16 +639,21 @@ public final class LoanServer {
                 : a.amount * monthly / (1 - Math.pow(1 + monthly, -a.tenureMonths));
     }
 
-    // ---- tracking. Request: application number. Reply: RecordDetailHandler (20253 number, 20254
-    // status, 20255 product, 20259 created date); an unknown number gets an empty reply.
+    // ---- tracking. Request: application number and the key the page checks the reply by
+    // (checksumKey; signingKey from the loan list page). Reply: RecordDetailHandler (20253 the signed
+    // key, 20254 status, 20255 product, 20259 created date, 20262 tenure, 20263 rate, 20280 amount,
+    // 20282 instalment); an unknown number gets an empty reply.
 
     String track(Map<String, String> p) {
         Application a = applications.get(applicationNumber(p));
         if (a == null) {
             return reply("");
         }
-        return reply(el(20253, a.number) + el(20254, a.status) + el(20255, a.product)
-                + el(20259, a.created.toString()));
+        String key = value(p, "checksumKey").isEmpty() ? value(p, "signingKey") : value(p, "checksumKey");
+        return reply(el(20253, signer.apply(key)) + el(20254, a.status) + el(20255, a.product)
+                + el(20259, a.created.toString()) + el(20262, String.valueOf(a.tenureMonths))
+                + el(20263, String.valueOf(a.ratePercent)) + el(20280, String.valueOf(a.amount))
+                + el(20282, money(emi(a))));
     }
 
     // ---- repayment schedule. Request: application number. Reply: UnitsXmlHandler, one record

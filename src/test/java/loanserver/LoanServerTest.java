@@ -156,7 +156,6 @@ public class LoanServerTest {
         SoapRequest track = new SoapRequest(NS, "trackLoanApplication");
         track.setApplicationNumber(number);
         TrackLoanResponse t = ServerCall.read(ServerCall.send(port, track), new RecordDetailHandler()).getResult();
-        assertEquals(number, t.loanNumber);
         assertEquals("SUBMITTED", t.loanStatus);
 
         RepaymentScheduleRequest schedule = new RepaymentScheduleRequest(NS, "getLoanRepaymentSchedule");

@@ -1,9 +1,10 @@
 package loanserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,9 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.base.SoapRequest;
 import app.dto.LoanApplyResponse;
 import app.dto.TrackLoanResponse;
+import app.loan.status.EnterLoanApplicationFragment;
 import app.metadata.ApplicationRequest;
 import app.xml.handlers.SettingsHandler;
+import app.util2.AppConstants;
 import app.xml.handlers.TrackLoanApplicationHandler;
+import testsupport.ListPages;
 
 /**
  * The track job: an application the loan server holds, tracked by its number with the track page's
@@ -41,6 +45,7 @@ public class TrackJobTest {
     @After
     public void stop() {
         server.stop();
+        AppConstants.userId = null;
     }
 
     private TrackLoanResponse track(String number) throws Exception {
@@ -49,22 +54,51 @@ public class TrackJobTest {
         return ServerCall.read(ServerCall.send(port, request), new TrackLoanApplicationHandler()).getModel();
     }
 
-    @Test
-    public void trackedApplicationShowsTheStatusTheServerHolds() throws Exception {
+    private String apply() throws Exception {
         ApplicationRequest apply = new ApplicationRequest(NS, "saveDataAndApply");
         apply.setApplicationAmount("60000");
         apply.setTenure("6");
         apply.setAnnualInterest("12");
         apply.setFullName("A B");
         LoanApplyResponse applied = ServerCall.read(ServerCall.send(port, apply), new SettingsHandler()).getResult();
+        return applied.reference;
+    }
 
-        TrackLoanResponse tracked = track(applied.reference);
-        assertEquals("SUBMITTED", tracked.loanStatus);
-        assertEquals("A B", tracked.getLoanType());
-        assertEquals(LocalDate.now().toString(), tracked.getCreatedDate());
+    @Test
+    public void trackedApplicationShowsTheStatusTheServerHolds() throws Exception {
+        TrackLoanResponse tracked = track(apply());
+        assertEquals("SUBMITTED", tracked.getEmail());
+        assertEquals("A B", tracked.getProductType());
+        assertEquals("60000", tracked.getLanguage());
+        assertEquals("6", tracked.getMobileNo());
+        assertEquals("12.0", tracked.getState());
+        // 60000 at 12% a year over 6 months
+        assertEquals("10352.90", tracked.getUsername());
 
         TrackLoanResponse unknown = track("LN999999");
-        assertNull(unknown.loanStatus);
-        assertNull(unknown.getCreatedDate());
+        assertNull(unknown.getEmail());
+        assertNull(unknown.getChecksum());
+    }
+
+    /**
+     * The track page's own request (its number put plain, as the page's cipher name is hidden) comes back
+     * signed with the key it sent, so the page's check passes; a later request's key fails it.
+     */
+    @Test
+    public void trackPageAcceptsTheReplyToItsOwnRequestOnly() throws Exception {
+        String number = apply();
+        EnterLoanApplicationFragment page = new EnterLoanApplicationFragment();
+        ListPages.open(page, port);
+        page.nameSpace = NS;
+        page.methodName = "trackLoanApplication";
+        SoapRequest request = page.buildSubmitParams();
+        request.setApplicationNumber(number);
+        TrackLoanResponse reply = ServerCall.read(ServerCall.send(port, request), new TrackLoanApplicationHandler()).getModel();
+
+        assertTrue(page.isChecksumValid(reply.getChecksum()));
+        assertEquals("SUBMITTED", reply.getResponseStatus());
+        assertEquals("A B", reply.getProductType());
+        page.buildSubmitParams();
+        assertFalse(page.isChecksumValid(reply.getChecksum()));
     }
 }

@@ -2,10 +2,19 @@ package app.dto;
 
 import java.io.Serializable;
 
+/**
+ * The TRACK_LOAN_APPLICATION reply as RecordDetailHandler fills it (its setters, in tag order 20253..20305),
+ * read by the track pages under their getter names. The four pages copy it into the same LoanDetails slots, so
+ * the getters of one slot return one field; a getter returns a handler field only where the code shows the role:
+ * 20253 (the first tag, where the sibling replies' handlers keep their signed hash) is the checksum; 20254 the
+ * status (shown as the status, compared with the OTP token); 20255 the product (a loan type by name); amount,
+ * term, rate, instalment and balance fill the pages' amount, tenure, rate, EMI and balance views. The other
+ * getters' fields are filled by no tag.
+ */
 public class TrackLoanResponse extends app.base.ListItemData implements Serializable {
-    public String loanNumber;
+    public String checksum;
     public String loanStatus;
-    public String loanType;
+    public String productType;
     public String loanPurpose;
     public String applicationDate;
     public String closingDate;
@@ -55,15 +64,9 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     public String nextStep;
     public String lastUpdated;
     public String remarks;
-    public java.util.List<app.model.DocumentEntry> headers;
-    public java.util.List<app.model.TaggedRecord> footers;
-    public java.util.List<app.model.DocumentEntry> subHeaders;
-    public java.util.List<app.model.TaggedRecord> subFooters;
-    public String messageDigest;
-    public String email;
     public String region;
     public String sessionKey;
-    public String language;
+    public String loanType;
     public String loanId;
     public String updatedDate;
     public String referenceId;
@@ -73,7 +76,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     public String applicantName;
     public String middleName;
     public String maritalStatus;
-    public String username;
+    public String monthlyIncome;
     public String residenceType;
     public String addressProof;
     public String tenure;
@@ -82,9 +85,6 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     public String vehicle;
     public String income;
     public String bankName;
-    public String mobileNo;
-    public String company;
-    public String state;
     public String postalCode;
     public String employerName;
     public String tenureType;
@@ -94,64 +94,42 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     public String pin;
     public String landmark;
     public String documentUploadStatus;
-    public String documents;
-    public java.util.List<app.model.TaggedRecordE> offers;
-    public String errorMessage;
-    public String productType;
-    public String loginDate;
-    public String applicationStatus;
-    public String statusRemarks;
-    public String sanctionAmount;
-    public String sanctionDate;
-    public String disbursementAmount;
-    public String disbursementDate;
-    public String emiAmount;
-    public String dealerName;
-    public String dealerCode;
-    public String assetModel;
-    public String assetCost;
-    public String customerId;
-    public String emailId;
-    public String pincode;
-    public String documentStatus;
-    public String scheme;
-    public String executiveName;
-    public String executiveContact;
-    public String stageName;
-    public String stageDate;
-    public String pendingDocuments;
-    public String receivedDocuments;
-    public String rejectionReason;
-    public String nextAction;
-    public String expectedDate;
-    public String segment;
-    public String topUpFlag;
-    public String channel;
-    public String sourceType;
-    public String referenceNumber;
-    public String checksum;
-    public String responseStatus;
-    public String mobileNumber;
-    public String documentsUploadedFlag;
-    public String preApprovedFlag;
-    public String secondaryDocs;
-    public java.util.List<app.model.TaggedRecordE> secondaryOffers;
-    public String loanReference;
-    public String responseHash;
-    public String loanProduct;
-    public String documentsUploadedStatus;
     public String preApprovedStatus;
-    public String secondaryLandmark;
+    public String mobileNumber;
+    public String errorMessage;
+    public java.util.List<app.model.DocumentEntry> headers;
+    public java.util.List<app.model.TaggedRecord> footers;
+    public java.util.List<app.model.DocumentEntry> subHeaders;
+    public java.util.List<app.model.TaggedRecord> subFooters;
+    public java.util.List<app.model.TaggedRecordE> offers;
+    public java.util.List<app.model.TaggedRecordE> secondaryOffers;
 
-    public TrackLoanResponse() {
+    public String getChecksum() {
+        return checksum;
     }
 
     public String getMessageDigest() {
-        return messageDigest;
+        return checksum;
+    }
+
+    public String getResponseHash() {
+        return checksum;
     }
 
     public String getEmail() {
-        return email;
+        return loanStatus;
+    }
+
+    public String getResponseStatus() {
+        return loanStatus;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String getLoanProduct() {
+        return productType;
     }
 
     public String getRegion() {
@@ -163,7 +141,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     }
 
     public String getLanguage() {
-        return language;
+        return loanAmount;
     }
 
     public String getLoanType() {
@@ -211,11 +189,11 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     }
 
     public String getCreatedDate() {
-        return createdDate;
+        return monthlyIncome;
     }
 
     public String getUsername() {
-        return username;
+        return monthlyPayment;
     }
 
     public String getResidenceType() {
@@ -251,15 +229,15 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     }
 
     public String getMobileNo() {
-        return mobileNo;
+        return loanTerm;
     }
 
     public String getCompany() {
-        return company;
+        return loanBalance;
     }
 
     public String getState() {
-        return state;
+        return interestRate;
     }
 
     public String getPostalCode() {
@@ -298,8 +276,44 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return landmark;
     }
 
+    public String getReferenceNumber() {
+        return landmark;
+    }
+
+    public String getLoanReference() {
+        return landmark;
+    }
+
+    public String getSecondaryLandmark() {
+        return landmark;
+    }
+
     public String getDocumentUploadStatus() {
         return documentUploadStatus;
+    }
+
+    public String getDocumentsUploadedFlag() {
+        return documentUploadStatus;
+    }
+
+    public String getDocumentsUploadedStatus() {
+        return documentUploadStatus;
+    }
+
+    public String getPreApprovedFlag() {
+        return preApprovedStatus;
+    }
+
+    public String getPreApprovedStatus() {
+        return preApprovedStatus;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
     }
 
     public java.util.List<app.model.DocumentEntry> getDocuments() {
@@ -310,170 +324,6 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return offers;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public String getProductType() {
-        return productType;
-    }
-
-    public String getLoanAmount() {
-        return loanAmount;
-    }
-
-    public String getBranchName() {
-        return branchName;
-    }
-
-    public String getLoginDate() {
-        return loginDate;
-    }
-
-    public String getApplicationStatus() {
-        return applicationStatus;
-    }
-
-    public String getStatusRemarks() {
-        return statusRemarks;
-    }
-
-    public String getSanctionAmount() {
-        return sanctionAmount;
-    }
-
-    public String getSanctionDate() {
-        return sanctionDate;
-    }
-
-    public String getDisbursementAmount() {
-        return disbursementAmount;
-    }
-
-    public String getDisbursementDate() {
-        return disbursementDate;
-    }
-
-    public String getInterestRate() {
-        return interestRate;
-    }
-
-    public String getEmiAmount() {
-        return emiAmount;
-    }
-
-    public String getBranchCode() {
-        return branchCode;
-    }
-
-    public String getDealerName() {
-        return dealerName;
-    }
-
-    public String getDealerCode() {
-        return dealerCode;
-    }
-
-    public String getAssetModel() {
-        return assetModel;
-    }
-
-    public String getAssetCost() {
-        return assetCost;
-    }
-
-    public String getCustomerId() {
-        return customerId;
-    }
-
-    public String getEmailId() {
-        return emailId;
-    }
-
-    public String getPincode() {
-        return pincode;
-    }
-
-    public String getDocumentStatus() {
-        return documentStatus;
-    }
-
-    public String getScheme() {
-        return scheme;
-    }
-
-    public String getExecutiveName() {
-        return executiveName;
-    }
-
-    public String getExecutiveContact() {
-        return executiveContact;
-    }
-
-    public String getStageName() {
-        return stageName;
-    }
-
-    public String getStageDate() {
-        return stageDate;
-    }
-
-    public String getPendingDocuments() {
-        return pendingDocuments;
-    }
-
-    public String getReceivedDocuments() {
-        return receivedDocuments;
-    }
-
-    public String getRejectionReason() {
-        return rejectionReason;
-    }
-
-    public String getLastUpdated() {
-        return lastUpdated;
-    }
-
-    public String getNextAction() {
-        return nextAction;
-    }
-
-    public String getExpectedDate() {
-        return expectedDate;
-    }
-
-    public String getSegment() {
-        return segment;
-    }
-
-    public String getTopUpFlag() {
-        return topUpFlag;
-    }
-
-    public String getReferenceNumber() {
-        return referenceNumber;
-    }
-
-    public String getChecksum() {
-        return checksum;
-    }
-
-    public String getResponseStatus() {
-        return responseStatus;
-    }
-
-    public String getMobileNumber() {
-        return mobileNumber;
-    }
-
-    public String getDocumentsUploadedFlag() {
-        return documentsUploadedFlag;
-    }
-
-    public String getPreApprovedFlag() {
-        return preApprovedFlag;
-    }
-
     public java.util.List<app.model.DocumentEntry> getSecondaryDocs() {
         return subHeaders;
     }
@@ -482,32 +332,8 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
         return secondaryOffers;
     }
 
-    public String getLoanReference() {
-        return loanReference;
-    }
-
-    public String getResponseHash() {
-        return responseHash;
-    }
-
-    public String getLoanProduct() {
-        return loanProduct;
-    }
-
-    public String getDocumentsUploadedStatus() {
-        return documentsUploadedStatus;
-    }
-
-    public String getPreApprovedStatus() {
-        return preApprovedStatus;
-    }
-
-    public String getSecondaryLandmark() {
-        return secondaryLandmark;
-    }
-
     public void setLoanNumber(String value) {
-        this.loanNumber = value;
+        this.checksum = value;
     }
 
     public void setLoanStatus(String value) {
@@ -515,7 +341,7 @@ public class TrackLoanResponse extends app.base.ListItemData implements Serializ
     }
 
     public void setLoanType(String value) {
-        this.loanType = value;
+        this.productType = value;
     }
 
     public void setLoanPurpose(String value) {

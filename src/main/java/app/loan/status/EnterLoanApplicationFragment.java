@@ -190,51 +190,51 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
 
     /**
      * Copies the track response into a serializable LoanDetails and puts it in the arguments for
-     * the next screen. getTopUpFlag() must not be null, or the equalsIgnoreCase call throws.
+     * the next screen. getDocumentUploadStatus() must not be null, or the equalsIgnoreCase call throws.
      */
     public final void storeTrackResponse(TrackLoanResponse response) {
         LoanDetails loanDetails = new LoanDetails();
 
         loanDetails.setAccountNo(applicationModel.getFirst());
         loanDetails.setAppId(response.getProductType());
-        loanDetails.setEmail(response.getApplicantName());
-        loanDetails.setRegion(response.getLoanAmount());
-        loanDetails.setSessionKey(response.getBranchName());
-        loanDetails.setLanguage(response.getLoginDate());
-        loanDetails.setLoanType(response.getApplicationStatus());
-        loanDetails.setLoanId(response.getStatusRemarks());
-        loanDetails.setUpdatedDate(response.getSanctionAmount());
-        loanDetails.setReferenceId(response.getSanctionDate());
-        loanDetails.setExtra(response.getDisbursementAmount());
-        loanDetails.setSource(response.getDisbursementDate());
-        loanDetails.setRemarks(response.getTenure());
-        loanDetails.setStatusNote(response.getInterestRate());
-        loanDetails.setApplicantName(response.getEmiAmount());
-        loanDetails.setMiddleName(response.getBranchCode());
-        loanDetails.setMaritalStatus(response.getCity());
-        loanDetails.setCreatedDate(response.getState());
-        loanDetails.setUsername(response.getDealerName());
-        loanDetails.setResidenceType(response.getDealerCode());
-        loanDetails.setAddressProof(response.getAssetModel());
-        loanDetails.setTenure(response.getAssetCost());
-        loanDetails.setPan(response.getCustomerId());
-        loanDetails.setCity(response.getEmailId());
-        loanDetails.setVehicle(response.getAddress());
-        loanDetails.setIncome(response.getPincode());
-        loanDetails.setBankName(response.getDocumentStatus());
-        loanDetails.setMobileNo(response.getScheme());
-        loanDetails.setCompany(response.getExecutiveName());
-        loanDetails.setState(response.getExecutiveContact());
-        loanDetails.setPostalCode(response.getStageName());
-        loanDetails.setEmployerName(response.getStageDate());
-        loanDetails.setLoanPurpose(response.getPendingDocuments());
-        loanDetails.setTenureType(response.getReceivedDocuments());
-        loanDetails.setDob(response.getRejectionReason());
-        loanDetails.setHouseNo(response.getLastUpdated());
-        loanDetails.setAddress(response.getNextAction());
-        loanDetails.setPin(response.getExpectedDate());
-        loanDetails.setLandmark(response.getSegment());
-        loanDetails.setDocumentsUploaded(response.getTopUpFlag().equalsIgnoreCase(StringTable.get(3897)));
+        loanDetails.setEmail(response.getEmail());
+        loanDetails.setRegion(response.getRegion());
+        loanDetails.setSessionKey(response.getSessionKey());
+        loanDetails.setLanguage(response.getLanguage());
+        loanDetails.setLoanType(response.getLoanType());
+        loanDetails.setLoanId(response.getLoanId());
+        loanDetails.setUpdatedDate(response.getUpdatedDate());
+        loanDetails.setReferenceId(response.getReferenceId());
+        loanDetails.setExtra(response.getExtra());
+        loanDetails.setSource(response.getSource());
+        loanDetails.setRemarks(response.getRemarks());
+        loanDetails.setStatusNote(response.getStatusNote());
+        loanDetails.setApplicantName(response.getApplicantName());
+        loanDetails.setMiddleName(response.getMiddleName());
+        loanDetails.setMaritalStatus(response.getMaritalStatus());
+        loanDetails.setCreatedDate(response.getCreatedDate());
+        loanDetails.setUsername(response.getUsername());
+        loanDetails.setResidenceType(response.getResidenceType());
+        loanDetails.setAddressProof(response.getAddressProof());
+        loanDetails.setTenure(response.getTenure());
+        loanDetails.setPan(response.getPan());
+        loanDetails.setCity(response.getCity());
+        loanDetails.setVehicle(response.getVehicle());
+        loanDetails.setIncome(response.getIncome());
+        loanDetails.setBankName(response.getBankName());
+        loanDetails.setMobileNo(response.getMobileNo());
+        loanDetails.setCompany(response.getCompany());
+        loanDetails.setState(response.getState());
+        loanDetails.setPostalCode(response.getPostalCode());
+        loanDetails.setEmployerName(response.getEmployerName());
+        loanDetails.setLoanPurpose(response.getLoanPurpose());
+        loanDetails.setTenureType(response.getTenureType());
+        loanDetails.setDob(response.getDob());
+        loanDetails.setHouseNo(response.getHouseNo());
+        loanDetails.setAddress(response.getAddress());
+        loanDetails.setPin(response.getPin());
+        loanDetails.setLandmark(response.getLandmark());
+        loanDetails.setDocumentsUploaded(response.getDocumentUploadStatus().equalsIgnoreCase(StringTable.get(3897)));
         loanDetails.setDocuments(response.getDocuments());
         loanDetails.setOffers(response.getOffers());
 

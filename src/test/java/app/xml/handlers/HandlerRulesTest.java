@@ -43,7 +43,7 @@ public class HandlerRulesTest {
 
     @Test
     public void emptyRepliesLeaveNoFieldsAndAnEmptyList() throws Exception {
-        assertNull(parse("<response/>", new RecordDetailHandler()).getResult().loanNumber);
+        assertNull(parse("<response/>", new RecordDetailHandler()).getResult().checksum);
         assertTrue(parse("<response/>", new UnitsXmlHandler()).getModel().getItems().isEmpty());
     }
 
