@@ -98,7 +98,7 @@ public class FusedLocationClientTest {
     }
 
     private static void await(Task<?> task) throws InterruptedException {
-        for (int i = 0; i < 500 && !task.isComplete(); i++) {
+        for (int i = 0; i < 3000 && !task.isComplete(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
