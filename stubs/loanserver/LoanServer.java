@@ -734,7 +734,9 @@ public final class LoanServer {
     // report, the same offer before any discount (none is given here): amount 31264, rate 31266,
     // instalment 31267, fee 31268, unit 31269. The amount page (SampleRecorder.loadA) shows the fee as
     // AppUtils.percentOf(amount, fee, unit): the unit 30285, the one percentOf assumes when none is
-    // given, makes the fee a percentage of the amount. A refusal has error code 31259 and message 31260.
+    // given, makes the fee a percentage of the amount. The status 31259 (the page's getStatus) is the
+    // success value EligibilityFormFragment compares with, 27058, when there are offers; a refusal has
+    // an HTTP-like code there and message 31260.
 
     public static final double CAR_LOAN_RATE = 9.5;
     public static final double CAR_LOAN_FEE_PERCENT = 1.0;
@@ -767,7 +769,7 @@ public final class LoanServer {
             sections.append(empty(31282)).append(el(31264, String.valueOf(amount))).append(el(31266, String.valueOf(CAR_LOAN_RATE)))
                     .append(el(31267, money(maxEmi))).append(fee).append(empty(31280));
         }
-        return reply(reports.toString() + sections);
+        return reply(el(31259, t(27058)) + reports + sections);
     }
 
     // ---- documents of an application. Upload request: DocumentUploadRequest (applicationId,

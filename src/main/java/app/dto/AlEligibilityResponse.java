@@ -43,12 +43,16 @@ public class AlEligibilityResponse extends app.base.ListItemData implements Seri
         return sectionSummary;
     }
 
+    // ReportParser's only status and message elements (31259, 31260) are what the eligibility pages
+    // read as getStatus() and getMessage().
     public void setErrorCode(String value) {
         this.errorCode = value;
+        this.status = value;
     }
 
     public void setErrorMessage(String value) {
         this.errorMessage = value;
+        this.message = value;
     }
 
     public void setSummary(app.model.ItemListHolder value) {

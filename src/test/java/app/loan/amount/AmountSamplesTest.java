@@ -1,6 +1,7 @@
 package app.loan.amount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
@@ -31,6 +35,7 @@ import org.xml.sax.helpers.DefaultHandler;
 import app.dto.AlEligibilityResponse;
 import app.dto.ConfigBundle;
 import app.dto.PairHolder;
+import app.eligibility.form.EligibilityFormFragment;
 import app.ui.attrs.LoanType;
 import app.util2.AppConstants;
 import app.xml.handlers.CheckEligibilityAlHandler;
@@ -93,6 +98,51 @@ public class AmountSamplesTest {
         // The processing fee the page shows: 1% of the amount; no discount, so no struck-through fee.
         assertEquals(9523f, page.currentOffer.getEndInterpolated(), 1f);
         assertEquals(View.INVISIBLE, page.cutProcessingFeesText.getVisibility());
+    }
+
+    /** MainActivity keeping the page the eligibility form opens (the form and the amount page name the loan
+     * type by two hidden ids, so the amount page itself cannot be drawn from the form's arguments). */
+    public static class OpenedHost extends MainActivity {
+        androidx.fragment.app.Fragment opened;
+
+        @Override
+        public void addFragment(androidx.fragment.app.Fragment fragment) {
+            opened = fragment;
+        }
+    }
+
+    @Test
+    public void carEligibilityPageOpensTheAmountPageOnlyOnTheServersOffers() throws Exception {
+        // The car eligibility form reads the server's reply to its request: offers open the amount page
+        // with the reply; a refusal (no instalment fits the income) asks about a co-applicant instead.
+        Map<String, String> request = new HashMap<>();
+        request.put("income", "60000");
+        request.put("existingEmi", "10000");
+        String offers = new LoanServer().answer("checkEligibility_AL", request);
+        request.put("existingEmi", "30000");
+        String refusal = new LoanServer().answer("checkEligibility_AL", request);
+
+        Bundle args = new Bundle();
+        args.putSerializable(StringTable.get(26998), LoanType.CAR);
+        EligibilityFormFragment page = new EligibilityFormFragment();
+        page.setArguments(args);
+        AppConstants.userId = "9876543210";
+        OpenedHost activity = Robolectric.buildActivity(OpenedHost.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Created, not shown: reading the reply needs the page's arguments and host, not its views.
+        activity.getSupportFragmentManager().beginTransaction().add(page, "carEligibility")
+                .setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow();
+
+        page.onResponse(refusal, page.eligibilityRequestAl);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.opened);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        page.onResponse(offers, page.eligibilityRequestAl);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.opened instanceof AmountSelectorFragment);
+        AlEligibilityResponse sent = (AlEligibilityResponse) activity.opened.getArguments().getSerializable(StringTable.get(27025));
+        assertEquals(5, sent.getPrimaryPair().getItems().size());
     }
 
     @Test
