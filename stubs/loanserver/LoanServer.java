@@ -2075,14 +2075,14 @@ public final class LoanServer {
 
     // ---- key fact sheet of the device's latest loan (rennobex: RennoBexRequest, deviceId). Read by
     // RennoBexHandler, flat: responseStatus 7082 and status 7722 when there is a loan (the two pages check
-    // one each), title the product, id the number, label the instalment, responseCode whether the device
-    // consented (keyfactsheetconsent), message the terms; then the sheet's sections (section: title, rows
+    // one each; "F" in both when there is none), title the product, id the number, label the instalment,
+    // responseCode whether the device consented (keyfactsheetconsent), message the terms; then the sheet's sections (section: title, rows
     // of label and value) that the pages draw: the loan, and its repayment.
 
     String keyFactSheet(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(tag("responseStatus", "F") + tag("code", "404") + tag("message", "no loan for this device"));
+            return reply(tag("responseStatus", "F") + tag("status", "F") + tag("code", "404") + tag("message", "no loan for this device"));
         }
         return reply(tag("responseStatus", t(7082)) + tag("status", t(7722)) + tag("code", "200") + tag("title", a.product)
                 + tag("id", a.number) + tag("label", money(emi(a)))

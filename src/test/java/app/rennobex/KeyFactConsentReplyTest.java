@@ -1,9 +1,11 @@
 package app.rennobex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -85,5 +87,38 @@ public class KeyFactConsentReplyTest {
             Thread.sleep(5);
         }
         assertTrue(ListPages.shown(activity) instanceof DocumentUploadFragment);
+    }
+
+    /** The car key fact page, noting when it has read a reply. */
+    public static class ReadingPage extends RennoBexFragment2 {
+        volatile boolean read;
+
+        @Override
+        public void onResponse(String respData, int requestId) {
+            super.onResponse(respData, requestId);
+            read = true;
+        }
+    }
+
+    @Test
+    public void carKeyFactPageDrawsNoSheetWhenTheDeviceHasNoLoan() throws Exception {
+        int port = server.start(0);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                StringTable.get(30256), "device-without-loan");
+        Bundle args = new Bundle();
+        args.putSerializable(StringTable.get(7703), LoanType.CAR);
+        args.putSerializable(StringTable.get(7709), new ProfileForm());
+        ReadingPage page = new ReadingPage();
+        page.setArguments(args);
+        // Shown, so it sends its sheet request (rennobex); the refusal's status is not the page's token.
+        ListPages.open(page, port);
+        long end = System.currentTimeMillis() + 10_000;
+        while (!page.read && System.currentTimeMillis() < end) {
+            ListPages.idle();
+            Thread.sleep(5);
+        }
+        assertTrue(page.read);
+        assertEquals(0, page.table1ndsection.getChildCount());
+        assertEquals(View.GONE, page.title1stlabel.getVisibility());
     }
 }
