@@ -2,8 +2,7 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,27 +22,15 @@ public class AadhaarBiometricTest {
 
     static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     private InvoiceBuilder ekyc(String pid) throws Exception {
         RecordB9 r = new RecordB9(NS, "aadhaarEkyc_biometric");
         r.setVid("123412341234");
         r.setTransactionId("txn-1");
         r.setAadhaarData(pid);
-        return ServerCall.read(ServerCall.send(port, r), new AadhaarEkycBiometricHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new AadhaarEkycBiometricHandler()).getModel();
     }
 
     @Test

@@ -9,8 +9,8 @@ import android.os.Looper;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,20 +49,12 @@ public class AgentAccountTest {
 
     private static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     @Before
     public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        server.addStaff("E200", "enc-pw", "Ravi", "ASSOCIATE");
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        running.server.addStaff("E200", "enc-pw", "Ravi", "ASSOCIATE");
     }
 
     private ValidateAssociateResponse login(String password) throws Exception {
@@ -70,7 +62,7 @@ public class AgentAccountTest {
         r.setAgentId("E200");
         r.setPassword(password);
         r.setEncryptionKey("k1");
-        return ServerCall.read(ServerCall.send(port, r), new ValidateAssociateHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ValidateAssociateHandler()).getModel();
     }
 
     private NameTriple resetMpin(String otp, String mpin) throws Exception {
@@ -81,7 +73,7 @@ public class AgentAccountTest {
         r.setFifthValue(mpin);
         r.setSixthValue(mpin);
         r.setDeviceInfo("k2");
-        return ServerCall.read(ServerCall.send(port, r), new ResetMpinHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ResetMpinHandler()).getModel();
     }
 
     @Test
@@ -96,15 +88,15 @@ public class AgentAccountTest {
         set.setSlotE("E200");
         set.setSlotK("1111");
         set.setSlotC("k3");
-        assertEquals("signed:k3", ServerCall.read(ServerCall.send(port, set), new GenerateMpinByAgentHandler()).getModel().getStatus());
+        assertEquals("signed:k3", ServerCall.read(ServerCall.send(running.port, set), new GenerateMpinByAgentHandler()).getModel().getStatus());
         assertEquals("SET", login("enc-pw").getMpinStatus());
 
         assertEquals("signed:k2", resetMpin("", "").getTitle());
-        String otp = server.issuedAssociateOtp("E200");
+        String otp = running.server.issuedAssociateOtp("E200");
         NameTriple wrong = resetMpin("000000".equals(otp) ? "111111" : "000000", "2222");
         assertEquals(StringTable.get(1660), wrong.getTitle());
         assertEquals("signed:k2", resetMpin(otp, "2222").getTitle());
-        assertEquals("2222", server.associateMpins.get("E200"));
+        assertEquals("2222", running.server.associateMpins.get("E200"));
     }
 
     @Test
@@ -112,33 +104,33 @@ public class AgentAccountTest {
         CifRequest cif = new CifRequest(NS, "register_agent_without_otp");
         cif.setMobileNumber("9123456780");
         cif.setSessionKey("s1");
-        ContactBuilder registered = ServerCall.read(ServerCall.send(port, cif), new RegisterByAgentHandler()).getModel();
+        ContactBuilder registered = ServerCall.read(ServerCall.send(running.port, cif), new RegisterByAgentHandler()).getModel();
         assertEquals("signed:s1", registered.getStatus());
         assertEquals("NEW", registered.getCustomerType());
 
         AgentRegistrationRequest link = new AgentRegistrationRequest(NS, "registrationResendLinkByAgent");
         link.setCustomerId(registered.getCustomerId());
         link.setDeviceInfo("d1");
-        assertEquals("signed:d1", ServerCall.read(ServerCall.send(port, link), new RegisterByAgentHandler()).getModel().getTitle());
-        assertEquals(6, server.issuedOtp("9123456780").length());
+        assertEquals("signed:d1", ServerCall.read(ServerCall.send(running.port, link), new RegisterByAgentHandler()).getModel().getTitle());
+        assertEquals(6, running.server.issuedOtp("9123456780").length());
 
         GenerateMpinByAgentRequest mpin = new GenerateMpinByAgentRequest(NS, "generatemPinByAgent");
         mpin.setCustomerId(registered.getCustomerId());
         mpin.setMpin("4321");
         mpin.setDeviceId("device-7");
         mpin.setSessionKey("s2");
-        assertEquals("signed:s2", ServerCall.read(ServerCall.send(port, mpin), new GenerateMpinByAgentHandler()).getModel().getResponseCode());
+        assertEquals("signed:s2", ServerCall.read(ServerCall.send(running.port, mpin), new GenerateMpinByAgentHandler()).getModel().getResponseCode());
 
         ValidateMpinRequest login = new ValidateMpinRequest(NS, "validatemPin");
         login.setDeviceId("device-7");
         login.setEncryptedPassword("4321");
         login.setSessionKey("s3");
-        assertEquals("signed:s3", ServerCall.read(ServerCall.send(port, login), new ValidateMpinHandler()).getModel().getStatus());
+        assertEquals("signed:s3", ServerCall.read(ServerCall.send(running.port, login), new ValidateMpinHandler()).getModel().getStatus());
 
         RegistrationRequest again = new RegistrationRequest(NS, "registrationResendLinkByAgent");
         again.setMobileNumber("9000000000");
         again.setSessionKey("s4");
-        assertEquals(StringTable.get(1776), ServerCall.read(ServerCall.send(port, again), new RegisterByAgentHandler()).getModel().getStatus());
+        assertEquals(StringTable.get(1776), ServerCall.read(ServerCall.send(running.port, again), new RegisterByAgentHandler()).getModel().getStatus());
     }
 
     @Test
@@ -154,7 +146,7 @@ public class AgentAccountTest {
             page.nameSpace = activity.getString(R.string.name_space_generatemPinByAgent);
             page.methodName = activity.getString(R.string.method_generatemPinByAgent);
             // the MPIN goes out encrypted (its cipher's name is hidden), so the server refuses
-            page.onResponse(ServerCall.send(port, page.buildGenerateMpinByAgentRequest()), page.generateMpinByAgentRequestCode);
+            page.onResponse(ServerCall.send(running.port, page.buildGenerateMpinByAgentRequest()), page.generateMpinByAgentRequestCode);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(StringTable.get(2988), ShadowToast.getTextOfLatestToast());
         } finally {
@@ -164,10 +156,10 @@ public class AgentAccountTest {
 
     @Test
     public void resetDeviceDropsTheDevicesRegistrationOnce() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, "9876500000", "device-5");
+        LoanDataTest.registerAndVerify(running.server, running.port, "9876500000", "device-5");
         ResetDeviceRequest r = new ResetDeviceRequest(NS, "resetDevice");
         r.setFirstValue("device-5");
-        assertEquals("S", ServerCall.read(ServerCall.send(port, r), new ResetDeviceHandler()).getModel().getAltP());
-        assertNull(ServerCall.read(ServerCall.send(port, r), new ResetDeviceHandler()).getModel().getAltP());
+        assertEquals("S", ServerCall.read(ServerCall.send(running.port, r), new ResetDeviceHandler()).getModel().getAltP());
+        assertNull(ServerCall.read(ServerCall.send(running.port, r), new ResetDeviceHandler()).getModel().getAltP());
     }
 }

@@ -14,8 +14,7 @@ import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.VideoPlayerActivity;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.dto.PodcastsResponse;
 import app.metadata.PodcastsRequest;
 import app.podcast.AllPodcastsFragment;
-import app.util2.AppConstants;
 import app.xml.handlers.PodcastsHandler;
 import strings.StringTable;
 import testsupport.ListPages;
@@ -35,28 +33,16 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class AllPodcastsPageTest {
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     @Test
     public void listsThePodcastsAndPlaysTheOneTapped() throws Exception {
-        server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
-        server.addPodcast("2026-03-01", "Home loans", "https://example.org/p2", "two");
+        running.server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
+        running.server.addPodcast("2026-03-01", "Home loans", "https://example.org/p2", "two");
         PodcastsRequest r = new PodcastsRequest(LoanDataTest.NS, "getpodcast");
         r.setDeviceId(LoanDataTest.DEVICE);
-        PodcastsResponse reply = ServerCall.read(ServerCall.send(port, r), new PodcastsHandler()).getModel();
+        PodcastsResponse reply = ServerCall.read(ServerCall.send(running.port, r), new PodcastsHandler()).getModel();
         Bundle arguments = new Bundle();
         arguments.putSerializable(StringTable.get(1186), reply.getAllPodcasts());
         AllPodcastsFragment page = new AllPodcastsFragment();

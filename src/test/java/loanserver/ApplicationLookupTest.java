@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,29 +32,22 @@ public class ApplicationLookupTest {
 
     private static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
+
     private String number;
 
     @Before
     public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-        LoanDataTest.registerAndVerify(server, port, "9822233344", "device-1");
-        number = LoanDataTest.apply(port, "device-1", "150000", "business");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        LoanDataTest.registerAndVerify(running.server, running.port, "9822233344", "device-1");
+        number = running.apply("150000", "business");
     }
 
     private ValidateDsaResponse validateDsa(String winId) throws Exception {
         ValidateDsaRequest r = new ValidateDsaRequest(NS, "validateDSA");
         r.setReferenceId(winId);
         r.setToken("w1");
-        return ServerCall.read(ServerCall.send(port, r), new ValidateDsaHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ValidateDsaHandler()).getModel();
     }
 
     @Test
@@ -74,12 +67,12 @@ public class ApplicationLookupTest {
         doc.setFileName("pan.pdf");
         doc.setFileType("pdf");
         doc.setFileSize("100");
-        ServerCall.send(port, doc);
+        ServerCall.send(running.port, doc);
 
         SalesUploadRequest r = new SalesUploadRequest(NS, "salesUpload");
         r.setFinnoneNumber("|" + number + "|");
         r.setSignature("g1");
-        ProfileRecord upload = ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel();
+        ProfileRecord upload = ServerCall.read(ServerCall.send(running.port, r), new SalesUploadHandler()).getModel();
         assertEquals("signed:g1", upload.getSignature());
         assertEquals(number, upload.altG);
         assertTrue(upload.getReferenceId().startsWith("SU"));
@@ -89,7 +82,7 @@ public class ApplicationLookupTest {
         assertEquals("100", upload.getLineItems().get(0).tagEntries.get(0).valueO);
 
         r.setFinnoneNumber("LN1");
-        ProfileRecord refused = ServerCall.read(ServerCall.send(port, r), new SalesUploadHandler()).getModel();
+        ProfileRecord refused = ServerCall.read(ServerCall.send(running.port, r), new SalesUploadHandler()).getModel();
         assertEquals("F", refused.getStatus());
         assertEquals("no loan with this Finnone number", refused.getErrorMessage());
     }
@@ -99,15 +92,15 @@ public class ApplicationLookupTest {
         ValidateOtpRequest r = new ValidateOtpRequest(NS, "validateOTP");
         r.setApplicationId(number);
         r.setOtp("");
-        assertEquals("S", ServerCall.read(ServerCall.send(port, r), new FieldHandler<>(new ValidateOtpResponse())).getModel().getStatus());
-        String otp = server.issuedLoanOtp(number);
+        assertEquals("S", ServerCall.read(ServerCall.send(running.port, r), new FieldHandler<>(new ValidateOtpResponse())).getModel().getStatus());
+        String otp = running.server.issuedLoanOtp(number);
         r.setOtp("000000".equals(otp) ? "111111" : "000000");
-        assertEquals("F", ServerCall.read(ServerCall.send(port, r), new FieldHandler<>(new ValidateOtpResponse())).getModel().getStatus());
+        assertEquals("F", ServerCall.read(ServerCall.send(running.port, r), new FieldHandler<>(new ValidateOtpResponse())).getModel().getStatus());
 
         DisbursementRequest click = new DisbursementRequest(NS, "disbursementClick");
         click.setDeviceId("device-1");
         click.setModuleName("status");
-        assertNotNull(ServerCall.send(port, click));
-        assertEquals(1, server.disbursementClicks.size());
+        assertNotNull(ServerCall.send(running.port, click));
+        assertEquals(1, running.server.disbursementClicks.size());
     }
 }

@@ -3,24 +3,18 @@ package loanserver;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.provider.Settings;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.document.upload2.DocumentUploadFragment;
 import app.document.upload2.DocumentUploadFragment4;
 import app.loan.form.SessionInfo;
-import app.metadata.DocumentUploadRequest;
 import app.model.TaggedRecordE;
-import app.util2.AppConstants;
-import app.xml.handlers.ConfigSaxHandler;
 import strings.StringTable;
 import testsupport.ListPages;
 
@@ -32,48 +26,24 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDocumentPagerPageTest {
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-        // The device id the app sends: the Android id under the key the app reads.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                StringTable.get(30256), LoanDataTest.DEVICE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
-
-    private void upload(String number, String category, String code, String fileName) throws Exception {
-        DocumentUploadRequest r = new DocumentUploadRequest(LoanDataTest.NS, "documentUpload");
-        r.setApplicationId(number);
-        r.setCategoryCode(category);
-        r.setDocumentCode(code);
-        r.setFileName(fileName);
-        ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler());
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().device();
 
     @Test
     public void mainTabGetsTheKeptGroupsWithTheirDocuments() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        String number = LoanDataTest.apply(port, LoanDataTest.DEVICE, "500000", "business");
+        running.register();
+        String number = running.apply("500000", "business");
         // The group name the page keeps (a hidden string: its token).
         String kept = StringTable.a(36089);
-        upload(number, kept, "GST", "gst.pdf");
-        upload(number, "OTHER", "MISC", "misc.pdf");
-        upload(number, kept, "ITR", "itr.pdf");
+        running.upload(number, kept, "GST", "gst.pdf");
+        running.upload(number, "OTHER", "MISC", "misc.pdf");
+        running.upload(number, kept, "ITR", "itr.pdf");
 
         Bundle arguments = new Bundle();
         arguments.putSerializable(StringTable.a(36066), new SessionInfo());
         DocumentUploadFragment4 page = new DocumentUploadFragment4();
         page.setArguments(arguments);
-        ListPages.open(page, port);
+        ListPages.open(page, running.port);
 
         long end = System.currentTimeMillis() + 10_000;
         while (arguments.getSerializable(StringTable.a(36090)) == null && System.currentTimeMillis() < end) {

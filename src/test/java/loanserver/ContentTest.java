@@ -2,8 +2,7 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,27 +25,16 @@ public class ContentTest {
     private static final String NS = "http://tempuri.org/";
     private static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     @Test
     public void usefulLinksListsTheLinksTheServerHolds() throws Exception {
-        server.addUsefulLink("Rates", "https://example.org/rates");
-        server.addUsefulLink("Branches", "https://example.org/branches");
+        running.server.addUsefulLink("Rates", "https://example.org/rates");
+        running.server.addUsefulLink("Branches", "https://example.org/branches");
         UsefulLinksRequest r = new UsefulLinksRequest(NS, "useful_links");
         r.setDeviceId(DEVICE);
-        UsefulLinksResponse links = ServerCall.read(ServerCall.send(port, r), new UsefulLinksHandler()).getModel();
+        UsefulLinksResponse links = ServerCall.read(ServerCall.send(running.port, r), new UsefulLinksHandler()).getModel();
         assertEquals(StringTable.get(12333), links.getStatus());
         assertEquals(2, links.getLinks().size());
         assertEquals("Branches", links.getLinks().get(0).getDescription());
@@ -55,13 +43,13 @@ public class ContentTest {
 
     @Test
     public void podcastsComeNewestFirstWithTheThreeNewestApart() throws Exception {
-        server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
-        server.addPodcast("2026-03-01", "Home loans", "https://example.org/p2", "two");
-        server.addPodcast("2026-02-10", "Gold loans", "https://example.org/p3", "three");
-        server.addPodcast("2025-12-24", "Savings", "https://example.org/p4", "four");
+        running.server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
+        running.server.addPodcast("2026-03-01", "Home loans", "https://example.org/p2", "two");
+        running.server.addPodcast("2026-02-10", "Gold loans", "https://example.org/p3", "three");
+        running.server.addPodcast("2025-12-24", "Savings", "https://example.org/p4", "four");
         PodcastsRequest r = new PodcastsRequest(NS, "getpodcast");
         r.setDeviceId(DEVICE);
-        PodcastsResponse p = ServerCall.read(ServerCall.send(port, r), new PodcastsHandler()).getModel();
+        PodcastsResponse p = ServerCall.read(ServerCall.send(running.port, r), new PodcastsHandler()).getModel();
         assertEquals(3, p.getLatestPodcasts().size());
         assertEquals("Home loans", p.getLatestPodcasts().get(0).podcastTitle);
         assertEquals(4, p.getAllPodcasts().size());

@@ -3,8 +3,7 @@ package loanserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,26 +32,14 @@ public class CvDocumentsTest {
     static final String NS = "http://tempuri.org/";
     static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     private ContactDetails complete(String device) throws Exception {
         CompleteUploadRequest r = new CompleteUploadRequest(NS, "completeDocumentUpload");
         r.setDeviceId(device);
         r.setToken("t1");
-        return ServerCall.read(ServerCall.send(port, r), new CompleteDocumentUploadHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new CompleteDocumentUploadHandler()).getModel();
     }
 
     @Test
@@ -61,15 +48,15 @@ public class CvDocumentsTest {
         step2.setDeviceId(DEVICE);
         step2.setFirstName("Asha");
         step2.c("key-1");
-        ApplyLoanCvResponse refused = ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel();
+        ApplyLoanCvResponse refused = ServerCall.read(ServerCall.send(running.port, step2), new ApplyForLoanCvStep2Handler()).getModel();
         assertEquals("404", refused.code);
         // What the CV pages read: no signed key, and the message they show.
         assertNull(refused.j());
         assertEquals("no such application", refused.i());
 
-        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
-        String number = LoanDataTest.apply(port, DEVICE, "900000", "commercial vehicle");
-        ApplyLoanCvResponse cv = ServerCall.read(ServerCall.send(port, step2), new ApplyForLoanCvStep2Handler()).getModel();
+        running.register();
+        String number = running.apply("900000", "commercial vehicle");
+        ApplyLoanCvResponse cv = ServerCall.read(ServerCall.send(running.port, step2), new ApplyForLoanCvStep2Handler()).getModel();
         assertEquals("S", cv.status);
         assertEquals(number, cv.loanId);
         assertEquals("900000", cv.amount);
@@ -87,18 +74,18 @@ public class CvDocumentsTest {
         upload.setCategoryCode("VEHICLE");
         upload.setDocumentCode("RC");
         upload.setFileName("rc.pdf");
-        ServerCall.read(ServerCall.send(port, upload), new ConfigSaxHandler());
+        ServerCall.read(ServerCall.send(running.port, upload), new ConfigSaxHandler());
 
         DocumentUploadRequest dsa = new DocumentUploadRequest(NS, "getDocumentUpload_dsa");
         dsa.setReferenceId(number);
-        DocumentUploadResponse2 listed = ServerCall.read(ServerCall.send(port, dsa), new GetDocumentUploadHandler()).getModel();
+        DocumentUploadResponse2 listed = ServerCall.read(ServerCall.send(running.port, dsa), new GetDocumentUploadHandler()).getModel();
         assertEquals("VEHICLE", listed.scenes.get(0).sceneId);
         assertEquals("rc.pdf", listed.scenes.get(0).layers.get(0).layerName);
         // The CV page's request sends the device (k), whose latest application is listed.
         GetDocumentUploadRequest cvList = new GetDocumentUploadRequest(NS, "getDocumentUpload_cv");
         cvList.k(DEVICE);
         cvList.f("14-DEC-2026");
-        assertEquals("rc.pdf", ServerCall.read(ServerCall.send(port, cvList), new GetDocumentUploadHandler()).getModel().scenes.get(0).layers.get(0).layerName);
+        assertEquals("rc.pdf", ServerCall.read(ServerCall.send(running.port, cvList), new GetDocumentUploadHandler()).getModel().scenes.get(0).layers.get(0).layerName);
 
         ContactDetails done = complete(DEVICE);
         assertEquals("signed:t1", done.getToken());

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,20 +54,8 @@ public class LoanDataTest {
     static final String MOBILE = "9876543210";
     static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     static void registerAndVerify(LoanServer server, int port, String mobile, String device) throws Exception {
         for (int step = 0; step < 2; step++) {
@@ -93,14 +80,14 @@ public class LoanDataTest {
     private LoanDataResponse loanData(String device) throws Exception {
         ServiceRequest r = new ServiceRequest(NS, "getLoanData");
         r.setDeviceId(device);
-        return ServerCall.read(ServerCall.send(port, r), new LoanDataHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new LoanDataHandler()).getModel();
     }
 
     @Test
     public void loanDataListsTheDevicesLoansForHomeAndTracking() throws Exception {
-        registerAndVerify(server, port, MOBILE, DEVICE);
-        String first = apply(port, DEVICE, "50000", "personal");
-        String second = apply(port, DEVICE, "80000", "car");
+        running.register();
+        String first = running.apply("50000", "personal");
+        String second = running.apply("80000", "car");
 
         LoanDataResponse data = loanData(DEVICE);
         assertEquals(2, data.getLoans().size());
@@ -121,26 +108,26 @@ public class LoanDataTest {
 
     @Test
     public void capturedLoanNumbersJoinTheDevicesLoans() throws Exception {
-        registerAndVerify(server, port, MOBILE, DEVICE);
-        String number = apply(port, DEVICE, "50000", "personal");
+        running.register();
+        String number = running.apply("50000", "personal");
 
         LmsLoansRequest lms = new LmsLoansRequest(NS, "getLoanData");
         lms.setDeviceId(DEVICE);
-        ItemData offered = ServerCall.read(ServerCall.send(port, lms, "getLoanDataLMS"), new LoanDataLmsHandler()).getModel();
+        ItemData offered = ServerCall.read(ServerCall.send(running.port, lms, "getLoanDataLMS"), new LoanDataLmsHandler()).getModel();
         assertEquals(1, offered.getItems().size());
         assertEquals("personal", offered.getItems().get(0).fieldTwo);
 
         CapturePostRequest unknown = new CapturePostRequest(NS, "captureLoanNo");
         unknown.setFirstValue("LN1");
         unknown.setFourthValue("device-2");
-        ProductResult refused = ServerCall.read(ServerCall.send(port, unknown), new CaptureLoanNoHandler()).getModel();
+        ProductResult refused = ServerCall.read(ServerCall.send(running.port, unknown), new CaptureLoanNoHandler()).getModel();
         assertTrue(refused.getItems().isEmpty());
         assertEquals("404", refused.getCode());
 
         CapturePostRequest capture = new CapturePostRequest(NS, "captureLoanNo");
         capture.setFirstValue(number + ",LN1");
         capture.setFourthValue("device-2");
-        ProductResult captured = ServerCall.read(ServerCall.send(port, capture), new CaptureLoanNoHandler()).getModel();
+        ProductResult captured = ServerCall.read(ServerCall.send(running.port, capture), new CaptureLoanNoHandler()).getModel();
         assertEquals(1, captured.getItems().size());
         assertEquals("signed:device-2", captured.getTitle());
         assertEquals(1, loanData("device-2").getLoans().size());
@@ -148,28 +135,28 @@ public class LoanDataTest {
 
     @Test
     public void pendingApplicationsAndFlagsFollowFinalSubmit() throws Exception {
-        registerAndVerify(server, port, MOBILE, DEVICE);
-        String first = apply(port, DEVICE, "50000", "personal");
-        apply(port, DEVICE, "70000", "business");
+        running.register();
+        String first = running.apply("50000", "personal");
+        running.apply("70000", "business");
 
         app.metadata.PropertyRecordL submit = new app.metadata.PropertyRecordL(NS, "finalSubmit");
         submit.setSlotA(first);
-        ServerCall.read(ServerCall.send(port, submit), new FinalSubmitHandler());
+        ServerCall.read(ServerCall.send(running.port, submit), new FinalSubmitHandler());
 
         PendingApplicationsRequest r = new PendingApplicationsRequest(NS, "get_pending_applications");
         r.setDeviceId(DEVICE);
-        PendingListResponse pending = ServerCall.read(ServerCall.send(port, r), new PendingApplicationListHandler()).getModel();
+        PendingListResponse pending = ServerCall.read(ServerCall.send(running.port, r), new PendingApplicationListHandler()).getModel();
         List<Document> applications = pending.getApplications();
         assertEquals(1, applications.size());
         assertEquals("business", applications.get(0).title);
 
         PendingApplicationsRequest stranger = new PendingApplicationsRequest(NS, "get_pending_applications");
         stranger.setDeviceId("device-2");
-        assertEquals("401", ServerCall.read(ServerCall.send(port, stranger), new PendingApplicationListHandler()).getModel().code);
+        assertEquals("401", ServerCall.read(ServerCall.send(running.port, stranger), new PendingApplicationListHandler()).getModel().code);
 
         ApplicationFlagRequest flags = new ApplicationFlagRequest(NS, "getapplicationflag");
         flags.setAndroidId(DEVICE);
-        ApplicationFlagResponse f = ServerCall.read(ServerCall.send(port, flags), new ApplicationFlagHandler()).getModel();
+        ApplicationFlagResponse f = ServerCall.read(ServerCall.send(running.port, flags), new ApplicationFlagHandler()).getModel();
         assertEquals(2, f.groups.size());
         assertEquals(first, f.groups.get(0).key);
         assertEquals("UNDER_REVIEW", f.groups.get(0).value);
@@ -179,22 +166,22 @@ public class LoanDataTest {
     public void keyFactStatusTellsWhetherTheDeviceConsented() throws Exception {
         KeyFactStatusRequest status = new KeyFactStatusRequest(NS, "get_key_fact_status");
         status.setDeviceId(DEVICE);
-        KeyFactResponse before = ServerCall.read(ServerCall.send(port, status), new KeyFactStatusHandler()).getModel();
+        KeyFactResponse before = ServerCall.read(ServerCall.send(running.port, status), new KeyFactStatusHandler()).getModel();
         assertEquals(1, before.getItems().size());
         assertEquals(StringTable.get(4331), before.getItems().get(0).getKey());
         assertFalse(before.getItems().get(0).getValue().equals(StringTable.get(4332)));
 
         RennoBexConsentRequest refused = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
-        ConfigData noDevice = ServerCall.read(ServerCall.send(port, refused), new ConsentRennoBexHandler()).getModel();
+        ConfigData noDevice = ServerCall.read(ServerCall.send(running.port, refused), new ConsentRennoBexHandler()).getModel();
         // The key fact pages show this message in place of going on.
         assertEquals("400", noDevice.getStatusCode());
         assertEquals("no device", noDevice.getLabel());
 
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
-        ServerCall.send(port, consent);
+        ServerCall.send(running.port, consent);
 
-        KeyFactResponse after = ServerCall.read(ServerCall.send(port, status), new KeyFactStatusHandler()).getModel();
+        KeyFactResponse after = ServerCall.read(ServerCall.send(running.port, status), new KeyFactStatusHandler()).getModel();
         assertEquals(StringTable.get(4332), after.getItems().get(0).getValue());
     }
 }

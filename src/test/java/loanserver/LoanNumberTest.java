@@ -13,8 +13,7 @@ import java.util.List;
 import android.app.Activity;
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,20 +47,8 @@ public class LoanNumberTest {
     private static final String NS = "http://tempuri.org/";
     private static final String MOBILE = "9811122233";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     private ValidateLanResponse validateLan(String loanNumber, String mobile, String otp) throws Exception {
         OtpRequest r = new OtpRequest(NS, "validateLAN");
@@ -70,7 +57,7 @@ public class LoanNumberTest {
         r.setOtp(otp);
         r.setDeviceId("device-2");
         r.setToken("t1");
-        return ServerCall.read(ServerCall.send(port, r), new ValidateLanHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ValidateLanHandler()).getModel();
     }
 
     private TitleHolder delete(String loanNumber) throws Exception {
@@ -78,13 +65,13 @@ public class LoanNumberTest {
         r.setDeviceId("device-2");
         r.setLoanNo("#" + loanNumber + "#");
         r.setToken("t2");
-        return ServerCall.read(ServerCall.send(port, r), new DeleteLoanHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new DeleteLoanHandler()).getModel();
     }
 
     @Test
     public void aLoanNumberIsAddedByOtpAndDeletedOnce() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, MOBILE, "device-1");
-        String number = LoanDataTest.apply(port, "device-1", "200000", "car");
+        LoanDataTest.registerAndVerify(running.server, running.port, MOBILE, "device-1");
+        String number = running.apply("200000", "car");
 
         ValidateLanResponse unknown = validateLan("LN1", "", "");
         assertNull(unknown.getStatus());
@@ -99,7 +86,7 @@ public class LoanNumberTest {
         assertNotNull(found.getSessionId());
         assertEquals("403", validateLan(number, "9000000000", "").getErrorCode());
         assertEquals(StringTable.get(5255), validateLan(number, MOBILE, "").getStatus());
-        String otp = server.issuedLoanOtp(number);
+        String otp = running.server.issuedLoanOtp(number);
         assertEquals("wrong otp", validateLan(number, "", "000000".equals(otp) ? "111111" : "000000").getMessage());
         assertEquals("signed:t1", validateLan(number, "", otp).getStatus());
 
@@ -124,7 +111,7 @@ public class LoanNumberTest {
             page.nameSpace = activity.getString(R.string.name_space_validateLAN);
             page.methodName = activity.getString(R.string.method_validateLAN);
             // the loan number goes out encrypted (its cipher's name is hidden), so no loan is found
-            page.onResponse(ServerCall.send(port, page.buildResendOtpRequest()), page.REQ_VALIDATE_LAN);
+            page.onResponse(ServerCall.send(running.port, page.buildResendOtpRequest()), page.REQ_VALIDATE_LAN);
             assertEquals("no such loan number", ShadowToast.getTextOfLatestToast());
         } finally {
             AppConstants.userId = null;
@@ -147,7 +134,7 @@ public class LoanNumberTest {
         // the loan number goes out encrypted, and the cipher's name is a hidden string
         assertEquals(Arrays.asList("deviceId", "timestamp", "module", "channel", "token"), keys);
 
-        adapter.onResponse(ServerCall.send(port, request), adapter.requestCode);
+        adapter.onResponse(ServerCall.send(running.port, request), adapter.requestCode);
         assertEquals("loan not tracked on this device", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,39 +60,27 @@ public class LoanServerTest {
     private static final String MOBILE = "9876543210";
     private static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     private SettingsBuilder register(String otp) throws Exception {
         RegistrationRequest r = new RegistrationRequest(NS, "registration");
         r.setDeviceId(DEVICE);
         r.setMobileNumber(MOBILE);
         r.setOtp(otp);
-        return ServerCall.read(ServerCall.send(port, r), new RegisterHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new RegisterHandler()).getModel();
     }
 
     private void registerAndVerify() throws Exception {
         register(StringTable.get(1709));
-        register(server.issuedOtp(MOBILE));
+        register(running.server.issuedOtp(MOBILE));
     }
 
     private String setMpin(String mpin) throws Exception {
         PropertyRecordV r = new PropertyRecordV(NS, "generatemPin");
         r.setSlotH(DEVICE);
         r.setSlotJ(mpin);
-        return ServerCall.read(ServerCall.send(port, r), new SectionParser2()).getData().getStatus();
+        return ServerCall.read(ServerCall.send(running.port, r), new SectionParser2()).getData().getStatus();
     }
 
     private ReportBuilder login(String mpin, String sessionKey) throws Exception {
@@ -101,7 +88,7 @@ public class LoanServerTest {
         r.setDeviceId(DEVICE);
         r.setEncryptedPassword(mpin);
         r.setSessionKey(sessionKey);
-        return ServerCall.read(ServerCall.send(port, r), new ValidateMpinHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ValidateMpinHandler()).getModel();
     }
 
     private String apply(String amount, String months, String rate) throws Exception {
@@ -110,7 +97,7 @@ public class LoanServerTest {
         r.setTenure(months);
         r.setAnnualInterest(rate);
         r.setFullName("A B");
-        return ServerCall.read(ServerCall.send(port, r), new SettingsHandler()).getResult().reference;
+        return ServerCall.read(ServerCall.send(running.port, r), new SettingsHandler()).getResult().reference;
     }
 
     @Test
@@ -121,14 +108,14 @@ public class LoanServerTest {
         wrong.setFirstValue(DEVICE);
         wrong.setThirdValue("other");
         wrong.setFourthValue("new");
-        assertEquals("401", ServerCall.read(ServerCall.send(port, wrong), new ConfigParser3()).getModel().errorCode);
+        assertEquals("401", ServerCall.read(ServerCall.send(running.port, wrong), new ConfigParser3()).getModel().errorCode);
 
         PropertyRecordL2Alt right = new PropertyRecordL2Alt(NS, "changeMpin");
         right.setFirstValue(DEVICE);
         right.setThirdValue("old");
         right.setFourthValue("new");
         right.setSessionKey("k1");
-        assertEquals("signed:k1", ServerCall.read(ServerCall.send(port, right), new ConfigParser3()).getModel().getSignature());
+        assertEquals("signed:k1", ServerCall.read(ServerCall.send(running.port, right), new ConfigParser3()).getModel().getSignature());
         assertEquals("signed:k", login("new", "k").getStatus());
     }
 
@@ -137,14 +124,14 @@ public class LoanServerTest {
         ResetMpinRequest unknown = new ResetMpinRequest(NS, "resetMpin");
         unknown.setFirstValue("device-2");
         unknown.setSessionKey("k");
-        assertEquals("404", ServerCall.read(ServerCall.send(port, unknown), new ConfigHandler()).getResult().altQ);
+        assertEquals("404", ServerCall.read(ServerCall.send(running.port, unknown), new ConfigHandler()).getResult().altQ);
 
         registerAndVerify();
         setMpin("old");
         ResetMpinRequest reset = new ResetMpinRequest(NS, "resetMpin");
         reset.setFirstValue(DEVICE);
         reset.setSessionKey("k");
-        assertEquals("signed:k", ServerCall.read(ServerCall.send(port, reset), new ConfigHandler()).getResult().altP);
+        assertEquals("signed:k", ServerCall.read(ServerCall.send(running.port, reset), new ConfigHandler()).getResult().altP);
         assertEquals("no mpin set on this device", login("old", "k2").getErrorMessage());
     }
 
@@ -155,12 +142,12 @@ public class LoanServerTest {
 
         SoapRequest track = new SoapRequest(NS, "trackLoanApplication");
         track.setApplicationNumber(number);
-        TrackLoanResponse t = ServerCall.read(ServerCall.send(port, track), new RecordDetailHandler()).getResult();
+        TrackLoanResponse t = ServerCall.read(ServerCall.send(running.port, track), new RecordDetailHandler()).getResult();
         assertEquals("SUBMITTED", t.loanStatus);
 
         RepaymentScheduleRequest schedule = new RepaymentScheduleRequest(NS, "getLoanRepaymentSchedule");
         schedule.setEncryptedAgreementNo(number);
-        List<RepaymentItem> rows = ServerCall.read(ServerCall.send(port, schedule), new UnitsXmlHandler()).getModel().getItems();
+        List<RepaymentItem> rows = ServerCall.read(ServerCall.send(running.port, schedule), new UnitsXmlHandler()).getModel().getItems();
         assertEquals(12, rows.size());
         assertEquals("1", rows.get(0).getInstallmentNo());
         // 120000 at 12% a year over 12 months: 10661.85 a month, 1200.00 interest in the first.
@@ -177,14 +164,14 @@ public class LoanServerTest {
         r.setFileName(file);
         r.setFileType("pdf");
         r.setFileSize("100");
-        return ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler()).getResult();
+        return ServerCall.read(ServerCall.send(running.port, r), new ConfigSaxHandler()).getResult();
     }
 
     private RemoveDocumentResponse remove(String number, String code) throws Exception {
         RemoveDocumentRequest r = new RemoveDocumentRequest(NS, "removeDocument");
         r.setApplicationId(number);
         r.setDocumentCode(code);
-        return ServerCall.read(ServerCall.send(port, r), new ConfigXmlHandler2()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ConfigXmlHandler2()).getModel();
     }
 
     @Test
@@ -197,7 +184,7 @@ public class LoanServerTest {
 
         DocumentUploadRequest list = new DocumentUploadRequest(NS, "getDocumentUpload");
         list.setReferenceNo(number);
-        DocumentUploadResponse2 docs = ServerCall.read(ServerCall.send(port, list), new SceneSaxHandler()).getResult();
+        DocumentUploadResponse2 docs = ServerCall.read(ServerCall.send(running.port, list), new SceneSaxHandler()).getResult();
         List<Scene> groups = docs.scenes;
         assertEquals(1, groups.size());
         assertEquals("KYC", groups.get(0).sceneId);
@@ -215,7 +202,7 @@ public class LoanServerTest {
         String number = apply("30000", "3", "12");
         RepaymentScheduleRequest history = new RepaymentScheduleRequest(NS, "getLoanTransactionHistory");
         history.setEncryptedAgreementNo(number);
-        List<RecordV2> rows = ServerCall.read(ServerCall.send(port, history), new TrackHandler()).getModel().j;
+        List<RecordV2> rows = ServerCall.read(ServerCall.send(running.port, history), new TrackHandler()).getModel().j;
         assertEquals(1, rows.size());
         assertEquals("30000.00", rows.get(0).getValue2());
         assertEquals("DISBURSEMENT", rows.get(0).getValue1());
@@ -225,7 +212,7 @@ public class LoanServerTest {
         AutoLoanEligibilityRequest r = new AutoLoanEligibilityRequest(NS, "checkEligibility_AL");
         r.setIncome(income);
         r.setExistingEmi(existingEmi);
-        return ServerCall.read(ServerCall.send(port, r), new ReportParser()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ReportParser()).getModel();
     }
 
     @Test

@@ -3,8 +3,7 @@ package loanserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,30 +37,19 @@ public class LoanSummaryTest {
     static final String NS = "http://tempuri.org/";
     static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     @Test
     public void summariesDescribeTheApplicationTheServerHolds() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
-        String first = LoanDataTest.apply(port, DEVICE, "120000", "personal");
-        String latest = LoanDataTest.apply(port, DEVICE, "50000", "car");
+        running.register();
+        String first = running.apply("120000", "personal");
+        String latest = running.apply("50000", "car");
 
         LoanSummaryRequest los = new LoanSummaryRequest(NS, "LOSLoanSummary");
         los.setApplicantType("A");
         los.setDeviceId(DEVICE);
-        LoanSummaryResponse s = ServerCall.read(ServerCall.send(port, los), new LosLoanSummaryHandler()).getModel();
+        LoanSummaryResponse s = ServerCall.read(ServerCall.send(running.port, los), new LosLoanSummaryHandler()).getModel();
         // What the thank-you pages read: the summary (number, amount, message) and the offer's instalment.
         assertEquals(latest, s.getSummary().getLoanNumber());
         assertEquals("50000", s.getSummary().getAmount());
@@ -72,7 +60,7 @@ public class LoanSummaryTest {
         FiveValueProperties byNumber = new FiveValueProperties(NS, "getLoanSummary");
         byNumber.setAgreementNo(first);
         byNumber.setDeviceId(DEVICE);
-        LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(port, byNumber), new LoanSummaryHandler()).getModel();
+        LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(running.port, byNumber), new LoanSummaryHandler()).getModel();
         // What the loan summary, repayment and tracking pages read.
         assertNull(loan.getErrorCode());
         assertEquals("120000", loan.getZsmName());
@@ -84,14 +72,14 @@ public class LoanSummaryTest {
 
         PropertyRecordE cv = new PropertyRecordE(NS, "getLoanSummary_cv");
         cv.setSlotK(DEVICE);
-        sectionFourLayout cvSummary = ServerCall.read(ServerCall.send(port, cv), new LosLoanSummaryCvHandler()).getModel();
+        sectionFourLayout cvSummary = ServerCall.read(ServerCall.send(running.port, cv), new LosLoanSummaryCvHandler()).getModel();
         assertEquals(latest, cvSummary.getDetails().getLoanNumber());
         assertEquals("50000", cvSummary.getDetails().getAmount());
 
         ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
         last.setDeviceId(DEVICE);
         last.setRequestSignature("sig-1");
-        LastApplyResponse data = ServerCall.read(ServerCall.send(port, last), new LastApplyDataHandler()).getModel();
+        LastApplyResponse data = ServerCall.read(ServerCall.send(running.port, last), new LastApplyDataHandler()).getModel();
         assertEquals("2", data.metadataField3);
         assertEquals("N", data.metadataBook.bookField13);
         // What the reference and incomplete-loan pages read: the signature they check, the result code
@@ -119,13 +107,13 @@ public class LoanSummaryTest {
     public void aDeviceWithNoApplicationGetsNoSummary() throws Exception {
         FiveValueProperties r = new FiveValueProperties(NS, "getLoanSummary");
         r.setDeviceId("device-2");
-        LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(port, r), new LoanSummaryHandler()).getModel();
+        LoanSummaryResponse2 loan = ServerCall.read(ServerCall.send(running.port, r), new LoanSummaryHandler()).getModel();
         assertEquals("404", loan.getErrorCode());
         assertEquals("no such loan", loan.getErrorMessage());
 
         ApplyRequest last = new ApplyRequest(NS, "last_apply_data");
         last.setDeviceId("device-2");
-        LastApplyResponse data = ServerCall.read(ServerCall.send(port, last), new LastApplyDataHandler()).getModel();
+        LastApplyResponse data = ServerCall.read(ServerCall.send(running.port, last), new LastApplyDataHandler()).getModel();
         assertEquals("404", data.getSignature());
         assertEquals("no application", data.getErrorMessage());
         assertNull(data.getApplicantProfile());

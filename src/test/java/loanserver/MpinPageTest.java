@@ -2,8 +2,7 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,19 +26,8 @@ public class MpinPageTest {
     private static final String MOBILE = "9876543210";
     private static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     private GenerateMpinResponse generate(String mpin) throws Exception {
         GenerateMpinRequest r = new GenerateMpinRequest(NS, "generatemPin");
@@ -49,7 +37,7 @@ public class MpinPageTest {
         }
         r.setDeviceId(DEVICE);
         r.setSessionKey("k1");
-        return ServerCall.read(ServerCall.send(port, r), new GenerateMpinHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new GenerateMpinHandler()).getModel();
     }
 
     @Test
@@ -58,8 +46,8 @@ public class MpinPageTest {
             RegistrationRequest r = new RegistrationRequest(NS, "registration");
             r.setDeviceId(DEVICE);
             r.setMobileNumber(MOBILE);
-            r.setOtp(otp == null ? server.issuedOtp(MOBILE) : otp);
-            ServerCall.read(ServerCall.send(port, r), new RegisterHandler());
+            r.setOtp(otp == null ? running.server.issuedOtp(MOBILE) : otp);
+            ServerCall.read(ServerCall.send(running.port, r), new RegisterHandler());
         }
         assertEquals(StringTable.get(3077), generate(null).getStatus());
         assertEquals("no mpin in the request", generate(null).getMessage());

@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
-import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.document.upload.DocumentUploadFragment;
-import app.metadata.DocumentUploadRequest;
 import app.model.ConfigRecord;
 import app.model.DocumentItem;
 import app.model.StringRecord;
-import app.util2.AppConstants;
-import app.xml.handlers.ConfigSaxHandler;
 import strings.StringTable;
 import testsupport.ListPages;
 
@@ -33,32 +27,8 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class ParityDocumentSelectionPageTest {
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-        // The device id the app sends: the Android id under the key the app reads.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                StringTable.get(30256), LoanDataTest.DEVICE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
-
-    private void upload(String number, String code, String fileName) throws Exception {
-        DocumentUploadRequest r = new DocumentUploadRequest(LoanDataTest.NS, "documentUpload");
-        r.setApplicationId(number);
-        r.setCategoryCode("KYC");
-        r.setDocumentCode(code);
-        r.setFileName(fileName);
-        ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler());
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().device();
 
     private static ConfigRecord asked(String code) {
         ConfigRecord record = new ConfigRecord();
@@ -68,11 +38,11 @@ public class ParityDocumentSelectionPageTest {
 
     @Test
     public void keepsTheUploadedDocumentsWhoseCodesItAskedFor() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        String number = LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
-        upload(number, "PAN", "pan.pdf");
-        upload(number, "AADHAAR", "aadhaar.pdf");
-        upload(number, "PASSPORT", "passport.pdf");
+        running.register();
+        String number = running.apply("50000", "personal");
+        running.upload(number, "KYC", "PAN", "pan.pdf");
+        running.upload(number, "KYC", "AADHAAR", "aadhaar.pdf");
+        running.upload(number, "KYC", "PASSPORT", "passport.pdf");
 
         StringRecord customer = new StringRecord();
         customer.customerId = "C77";
@@ -84,7 +54,7 @@ public class ParityDocumentSelectionPageTest {
         arguments.putSerializable(StringTable.get(17662), codes);
         DocumentUploadFragment page = new DocumentUploadFragment();
         page.setArguments(arguments);
-        ListPages.open(page, port);
+        ListPages.open(page, running.port);
 
         long end = System.currentTimeMillis() + 10_000;
         while (arguments.getSerializable(StringTable.get(17700)) == null && System.currentTimeMillis() < end) {

@@ -3,7 +3,6 @@ package loanserver;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,18 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.loan.status.IncompleteParityFragment;
 import app.metadata.PropertyRecordL;
 import app.model.UserSession;
 import app.ui.attrs.UserType;
-import app.util2.AppConstants;
 import app.xml.handlers.FinalSubmitHandler;
 import strings.StringTable;
 import testsupport.ListPages;
@@ -34,32 +30,17 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class ParityListPageTest {
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-        // The device id the app sends: the Android id under the key the app reads.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                StringTable.get(30256), LoanDataTest.DEVICE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().device();
 
     @Test
     public void listsTheSubmittedApplicationAwaitingParity() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
-        String submitted = LoanDataTest.apply(port, LoanDataTest.DEVICE, "80000", "car");
+        running.register();
+        running.apply("50000", "personal");
+        String submitted = running.apply("80000", "car");
         PropertyRecordL submit = new PropertyRecordL(LoanDataTest.NS, "finalSubmit");
         submit.setSlotA(submitted);
-        ServerCall.read(ServerCall.send(port, submit), new FinalSubmitHandler());
+        ServerCall.read(ServerCall.send(running.port, submit), new FinalSubmitHandler());
 
         // An agent's session, as the page is opened from the agent's menu.
         UserSession session = new UserSession();
@@ -68,7 +49,7 @@ public class ParityListPageTest {
         arguments.putSerializable(StringTable.decode(4962), session);
         IncompleteParityFragment page = new IncompleteParityFragment();
         page.setArguments(arguments);
-        MainActivity activity = ListPages.open(page, port);
+        MainActivity activity = ListPages.open(page, running.port);
 
         RecyclerView list = activity.findViewById(R.id.referenceNoParityList);
         long end = System.currentTimeMillis() + 10_000;

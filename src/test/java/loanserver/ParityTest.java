@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,49 +38,37 @@ public class ParityTest {
     static final String NS = "http://tempuri.org/";
     static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     private PendingApplicationsResponse pending(String device) throws Exception {
         PendingApplicationsRequest r = new PendingApplicationsRequest(NS, "get_pending_parity_applications_list");
         r.setDeviceId(device);
         r.setSessionId("s1");
-        return ServerCall.read(ServerCall.send(port, r), new PendingParityApplicationListHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new PendingParityApplicationListHandler()).getModel();
     }
 
     @Test
     public void submittedApplicationAwaitsParityWithItsData() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
-        String number = LoanDataTest.apply(port, DEVICE, "50000", "personal");
-        LoanDataTest.apply(port, DEVICE, "70000", "business");
+        running.register();
+        String number = running.apply("50000", "personal");
+        running.apply("70000", "business");
         assertEquals("0", pending(DEVICE).title);
 
         PropertyRecordL submit = new PropertyRecordL(NS, "finalSubmit");
         submit.setSlotA(number);
-        ServerCall.read(ServerCall.send(port, submit), new FinalSubmitHandler());
+        ServerCall.read(ServerCall.send(running.port, submit), new FinalSubmitHandler());
         AddReferenceRequest ref = new AddReferenceRequest(NS, "addReference");
         ref.setApplicationId(number);
         ref.setReferenceFirstName("Ravi");
         ref.setReferenceMobile("9000000001");
-        ServerCall.read(ServerCall.send(port, ref), new AddReferenceHandler());
+        ServerCall.read(ServerCall.send(running.port, ref), new AddReferenceHandler());
         DocumentUploadRequest upload = new DocumentUploadRequest(NS, "documentUpload");
         upload.setApplicationId(number);
         upload.setCategoryCode("KYC");
         upload.setDocumentCode("PAN");
         upload.setFileName("pan.pdf");
-        ServerCall.read(ServerCall.send(port, upload), new ConfigSaxHandler());
+        ServerCall.read(ServerCall.send(running.port, upload), new ConfigSaxHandler());
 
         // What the incomplete parity page reads: the signed code, the active flag, and the list it shows.
         PendingApplicationsResponse list = pending(DEVICE);
@@ -95,7 +82,7 @@ public class ParityTest {
         ApplicationDataRequest data = new ApplicationDataRequest(NS, "get_applicationdata_parity");
         data.setApplicationId(number);
         data.setSessionId("s2");
-        ApplicationDataResponse app = ServerCall.read(ServerCall.send(port, data), new LastApplyDataParityHandler()).getModel();
+        ApplicationDataResponse app = ServerCall.read(ServerCall.send(running.port, data), new LastApplyDataParityHandler()).getModel();
         assertEquals("signed:s2", app.getResponseCode());
         assertEquals("UNDER_REVIEW", app.getAppStatus());
         assertEquals(number, app.getApplicationRefNo());
@@ -106,7 +93,7 @@ public class ParityTest {
         ApplicationDataRequest oldNew = new ApplicationDataRequest(NS, "get_applicationdata_parity_old_new");
         oldNew.setApplicationId(number);
         oldNew.setSessionKey("k1");
-        ParityResponse parity = ServerCall.read(ServerCall.send(port, oldNew), new ParityApplicationDataHandler()).getModel();
+        ParityResponse parity = ServerCall.read(ServerCall.send(running.port, oldNew), new ParityApplicationDataHandler()).getModel();
         assertEquals(number, parity.reference);
         // What the parity upload page checks and draws.
         assertEquals("signed:k1", parity.getSignature());
@@ -121,6 +108,6 @@ public class ParityTest {
         assertEquals(StringTable.get(5003), pending("device-2").responseCode);
         ApplicationDataRequest oldNew = new ApplicationDataRequest(NS, "get_applicationdata_parity_old_new");
         oldNew.setApplicationId("LN1");
-        assertEquals("404", ServerCall.read(ServerCall.send(port, oldNew), new ParityApplicationDataHandler()).getModel().errorCode);
+        assertEquals("404", ServerCall.read(ServerCall.send(running.port, oldNew), new ParityApplicationDataHandler()).getModel().errorCode);
     }
 }

@@ -3,7 +3,6 @@ package loanserver;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,18 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirador.hdfcloans.R;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.loan.status.EnterReferenceFragment;
 import app.loan.status.IncompleteLoanListFragment;
 import app.model.UserSession;
 import app.ui.attrs.UserType;
-import app.util2.AppConstants;
 import strings.StringTable;
 import testsupport.ListPages;
 
@@ -34,29 +30,14 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class PendingApplicationsPageTest {
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-        // The device id the app sends: the Android id under the key the app reads.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                StringTable.get(30256), LoanDataTest.DEVICE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().device();
 
     @Test
     public void listsTheDevicesPendingApplications() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
-        String second = LoanDataTest.apply(port, LoanDataTest.DEVICE, "80000", "car");
+        running.register();
+        running.apply("50000", "personal");
+        String second = running.apply("80000", "car");
 
         UserSession session = new UserSession();
         session.userType = UserType.STAFF;
@@ -65,7 +46,7 @@ public class PendingApplicationsPageTest {
         arguments.putSerializable(StringTable.get(4248), session);
         EnterReferenceFragment page = new EnterReferenceFragment();
         page.setArguments(arguments);
-        MainActivity activity = ListPages.open(page, port);
+        MainActivity activity = ListPages.open(page, running.port);
 
         ListView list = activity.findViewById(R.id.list_pending_applications);
         long end = System.currentTimeMillis() + 10_000;
@@ -80,12 +61,12 @@ public class PendingApplicationsPageTest {
 
     @Test
     public void incompleteApplicationsPageListsThemByNumber() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        String first = LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
-        String second = LoanDataTest.apply(port, LoanDataTest.DEVICE, "80000", "car");
+        running.register();
+        String first = running.apply("50000", "personal");
+        String second = running.apply("80000", "car");
 
         // No session in the arguments: a guest, whose rows show the application number alone.
-        MainActivity activity = ListPages.open(new IncompleteLoanListFragment(), port);
+        MainActivity activity = ListPages.open(new IncompleteLoanListFragment(), running.port);
 
         RecyclerView list = activity.findViewById(R.id.referenceNoList);
         long end = System.currentTimeMillis() + 10_000;

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,27 +38,15 @@ public class PerfiosTest {
     static final String NS = "http://tempuri.org/";
     static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        server.setSigner(value -> "signed:" + value);
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().signed();
 
     /** The Perfios status as the status pages read it, once the signed request id checks. */
     private String status(String number) throws Exception {
         PerfiosStatusRequest r = new PerfiosStatusRequest(NS, "getPerfiosStatus");
         r.setApplicationId(number);
         r.setRequestId("s1");
-        PerfiosStatusResponse status = ServerCall.read(ServerCall.send(port, r), new PerfiosStatusHandler()).getModel();
+        PerfiosStatusResponse status = ServerCall.read(ServerCall.send(running.port, r), new PerfiosStatusHandler()).getModel();
         assertEquals("signed:s1", status.getSignature());
         assertEquals(number, status.getResultData());
         return status.getPerfiosStatus();
@@ -67,20 +54,20 @@ public class PerfiosTest {
 
     @Test
     public void statementIsSharedThroughTheLinkAfterConsent() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
-        String number = LoanDataTest.apply(port, DEVICE, "50000", "personal");
+        running.register();
+        String number = running.apply("50000", "personal");
         assertEquals("NOT_STARTED", status(number));
 
         PerfiosLinkRequest link = new PerfiosLinkRequest(NS, "getPerfiosLink");
         link.setApplicationId(number);
-        PerfiosLinkResponse issued = ServerCall.read(ServerCall.send(port, link), new PerfiosLinkHandler()).getModel();
-        assertEquals("http://127.0.0.1:" + port + "/perfios/", issued.getPerfiosLink().substring(0, issued.getLink().lastIndexOf('/') + 1));
+        PerfiosLinkResponse issued = ServerCall.read(ServerCall.send(running.port, link), new PerfiosLinkHandler()).getModel();
+        assertEquals("http://127.0.0.1:" + running.port + "/perfios/", issued.getPerfiosLink().substring(0, issued.getLink().lastIndexOf('/') + 1));
         assertEquals(StringTable.get(6071), status(number));
 
         PerfiosLinkRequest la = new PerfiosLinkRequest(NS, "getPerfiosLALink");
         la.setDeviceId(DEVICE);
         la.setRequestId("la1");
-        ApplicantData sent = ServerCall.read(ServerCall.send(port, la), new PerfiosLaLinkHandler()).getModel();
+        ApplicantData sent = ServerCall.read(ServerCall.send(running.port, la), new PerfiosLaLinkHandler()).getModel();
         assertEquals("signed:la1", sent.getChecksum());
         assertEquals(issued.i(), sent.getLink());
         assertEquals("9876543210", sent.phone);
@@ -92,11 +79,11 @@ public class PerfiosTest {
         PerfiosConsentRequest consent = new PerfiosConsentRequest(NS, "getPerfiosConsent");
         consent.setApplicationId(number);
         consent.setRequestId("c1");
-        assertEquals("signed:c1", ServerCall.read(ServerCall.send(port, consent), new PerfiosConsentHandler()).getModel().getChecksum());
+        assertEquals("signed:c1", ServerCall.read(ServerCall.send(running.port, consent), new PerfiosConsentHandler()).getModel().getChecksum());
         PerfiosLinkConsentRequest linkConsent = new PerfiosLinkConsentRequest(NS, "getPerfiosLinkConsent");
         linkConsent.setApplicationId(number);
         linkConsent.setRequestId("r1");
-        PerfiosLinkConsentResponse c = ServerCall.read(ServerCall.send(port, linkConsent), new PerfiosLinkConsentHandler()).getModel();
+        PerfiosLinkConsentResponse c = ServerCall.read(ServerCall.send(running.port, linkConsent), new PerfiosLinkConsentHandler()).getModel();
         assertEquals(StringTable.get(6070), c.getStatus());
         assertEquals("signed:r1", c.checksum);
         assertEquals(StringTable.get(6072), status(number));
@@ -106,10 +93,10 @@ public class PerfiosTest {
     public void anUnknownApplicationGetsNoLink() throws Exception {
         PerfiosLinkRequest link = new PerfiosLinkRequest(NS, "getPerfiosLink");
         link.setApplicationId("LN1");
-        PerfiosLinkResponse refused = ServerCall.read(ServerCall.send(port, link), new PerfiosLinkHandler()).getModel();
+        PerfiosLinkResponse refused = ServerCall.read(ServerCall.send(running.port, link), new PerfiosLinkHandler()).getModel();
         assertNull(refused.getLink());
         assertTrue(refused.getMessage().contains("no such application"));
-        HttpURLConnection open = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/perfios/123").openConnection();
+        HttpURLConnection open = (HttpURLConnection) new URL("http://127.0.0.1:" + running.port + "/perfios/123").openConnection();
         assertEquals(404, open.getResponseCode());
     }
 }

@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,31 +36,20 @@ public class ProductsTest {
     static final String NS = "http://tempuri.org/";
     static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     private RowRecord cif(String device) throws Exception {
         PairOfProperties r = new PairOfProperties(NS, "cif_data");
         r.setDeviceId(device);
         r.setPlatform("android");
-        return ServerCall.read(ServerCall.send(port, r), new CifDataHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new CifDataHandler()).getModel();
     }
 
     @Test
     public void customerGetsTheProductsHeldAndAnOfferForEach() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
-        String number = LoanDataTest.apply(port, DEVICE, "120000", "personal");
+        running.register();
+        String number = running.apply("120000", "personal");
 
         RowRecord customer = cif(DEVICE);
         assertEquals("9876543210", customer.valueF);
@@ -99,13 +87,13 @@ public class ProductsTest {
     public void keyFactSheetIsThatOfTheDevicesLoan() throws Exception {
         RennoBexRequest none = new RennoBexRequest(NS, "rennobex");
         none.setDeviceId(DEVICE);
-        assertEquals("404", ServerCall.read(ServerCall.send(port, none), new RennoBexHandler()).getModel().code);
+        assertEquals("404", ServerCall.read(ServerCall.send(running.port, none), new RennoBexHandler()).getModel().code);
 
-        LoanDataTest.registerAndVerify(server, port, "9876543210", DEVICE);
-        String number = LoanDataTest.apply(port, DEVICE, "120000", "personal");
+        running.register();
+        String number = running.apply("120000", "personal");
         RennoBexRequest r = new RennoBexRequest(NS, "rennobex");
         r.setDeviceId(DEVICE);
-        RennoBexResponse sheet = ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel();
+        RennoBexResponse sheet = ServerCall.read(ServerCall.send(running.port, r), new RennoBexHandler()).getModel();
         // What the key fact sheet pages check and draw: the status each compares, then the sections.
         assertEquals(StringTable.get(7082), sheet.getResponseStatus());
         assertEquals(StringTable.a(7722), sheet.getStatus());
@@ -119,7 +107,7 @@ public class ProductsTest {
 
         RennoBexConsentRequest consent = new RennoBexConsentRequest(NS, "keyfactsheetconsent");
         consent.setDeviceId(DEVICE);
-        ServerCall.read(ServerCall.send(port, consent), new ConsentRennoBexHandler());
-        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(port, r), new RennoBexHandler()).getModel().responseCode);
+        ServerCall.read(ServerCall.send(running.port, consent), new ConsentRennoBexHandler());
+        assertEquals("CONSENTED", ServerCall.read(ServerCall.send(running.port, r), new RennoBexHandler()).getModel().responseCode);
     }
 }

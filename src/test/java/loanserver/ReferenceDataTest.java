@@ -7,8 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,33 +34,22 @@ public class ReferenceDataTest {
 
     private static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     private PodcastResponse podcast(String id) throws Exception {
         PropertyRecordT r = new PropertyRecordT(NS, "getpodcastbyid");
         r.setSlotH(id);
         r.setSlotI("device-1");
-        return ServerCall.read(ServerCall.send(port, r), new PodcastByIdHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new PodcastByIdHandler()).getModel();
     }
 
     @Test
     public void aPodcastComesByItsIdWithItsFile() throws Exception {
         Path file = Files.createTempFile("episode", ".mp3");
         Files.write(file, "sound".getBytes(StandardCharsets.UTF_8));
-        server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
-        server.addPodcast("2026-02-10", "Gold loans", file.toUri().toString(), "two");
+        running.server.addPodcast("2026-01-05", "Car loans", "https://example.org/p1", "one");
+        running.server.addPodcast("2026-02-10", "Gold loans", file.toUri().toString(), "two");
 
         PodcastResponse second = podcast("2");
         assertEquals("Gold loans", second.getTitle());
@@ -72,11 +60,11 @@ public class ReferenceDataTest {
         assertEquals("404", podcast("1").statusCode);
         assertEquals("404", podcast("3").statusCode);
 
-        server.addPodcastImage(file.toUri().toString());
-        server.addPodcastImage(file + ".missing");
+        running.server.addPodcastImage(file.toUri().toString());
+        running.server.addPodcastImage(file + ".missing");
         PodcastImageLinksRequest links = new PodcastImageLinksRequest(NS, "getpodcastImageLinks");
         links.setDeviceId("device-1");
-        PodcastImageLinksResponse images = ServerCall.read(ServerCall.send(port, links), new PodcastImageLinksHandler()).getModel();
+        PodcastImageLinksResponse images = ServerCall.read(ServerCall.send(running.port, links), new PodcastImageLinksHandler()).getModel();
         assertEquals("2 podcasts", images.getLabel());
         assertEquals(1, images.getImageLinks().size());
         assertEquals("sound", new String(Base64.getDecoder().decode(images.getImageLinks().get(0).getImageBase64()), StandardCharsets.UTF_8));
@@ -84,10 +72,10 @@ public class ReferenceDataTest {
 
     @Test
     public void aCustomerCategoryComesWithTheDetailsItRequires() throws Exception {
-        server.addCustomerCategory("SAL", "Salaried", "YNNYN");
+        running.server.addCustomerCategory("SAL", "Salaried", "YNNYN");
         PropertyRecordW r = new PropertyRecordW(NS, "getCustomerCat");
         r.setCustomerCategory("SAL");
-        ChapterList list = ServerCall.read(ServerCall.send(port, r), new CustomerCategoryHandler()).getModel();
+        ChapterList list = ServerCall.read(ServerCall.send(running.port, r), new CustomerCategoryHandler()).getModel();
         assertEquals(StringTable.get(30044), list.getStatus());
         SevenFieldRecordG category = list.getRecords().get(0);
         assertEquals("SAL", category.getCategoryCode());
@@ -98,6 +86,6 @@ public class ReferenceDataTest {
         assertEquals("N", category.getGuarantorFlag());
 
         r.setCustomerCategory("XYZ");
-        assertEquals("404", ServerCall.read(ServerCall.send(port, r), new CustomerCategoryHandler()).getModel().statusCode);
+        assertEquals("404", ServerCall.read(ServerCall.send(running.port, r), new CustomerCategoryHandler()).getModel().statusCode);
     }
 }

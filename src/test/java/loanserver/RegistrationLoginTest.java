@@ -3,8 +3,7 @@ package loanserver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +36,8 @@ public class RegistrationLoginTest {
     private static final String MOBILE = "9876543210";
     private static final String DEVICE = "device-1";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     /** The signature the app computes for a value it sent. */
     private static String signed(String value) throws Exception {
@@ -61,7 +49,7 @@ public class RegistrationLoginTest {
         r.setDeviceId(DEVICE);
         r.setMobileNumber(MOBILE);
         r.setOtp(otp);
-        return ServerCall.read(ServerCall.send(port, r), new RegisterHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new RegisterHandler()).getModel();
     }
 
     private ReportBuilder login(String mpin, String sessionKey) throws Exception {
@@ -69,14 +57,14 @@ public class RegistrationLoginTest {
         r.setDeviceId(DEVICE);
         r.setEncryptedPassword(mpin);
         r.setSessionKey(sessionKey);
-        return ServerCall.read(ServerCall.send(port, r), new ValidateMpinHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ValidateMpinHandler()).getModel();
     }
 
     private void setMpin(String mpin) throws Exception {
         PropertyRecordV r = new PropertyRecordV(NS, "generatemPin");
         r.setSlotH(DEVICE);
         r.setSlotJ(mpin);
-        ServerCall.send(port, r);
+        ServerCall.send(running.port, r);
     }
 
     @Test
@@ -84,7 +72,7 @@ public class RegistrationLoginTest {
         SettingsBuilder first = register(StringTable.get(1709));
         assertEquals(signed(DEVICE), first.getTitle());
         assertEquals("NEW", first.getStatus());
-        String otp = server.issuedOtp(MOBILE);
+        String otp = running.server.issuedOtp(MOBILE);
         assertTrue(otp.matches("[0-9]{6}"));
 
         SettingsBuilder rejected = register(otp.equals("000000") ? "111111" : "000000");
@@ -102,7 +90,7 @@ public class RegistrationLoginTest {
         assertEquals("no mpin set on this device", login("enc-1234", "k0").getErrorMessage());
 
         register(StringTable.get(1709));
-        register(server.issuedOtp(MOBILE));
+        register(running.server.issuedOtp(MOBILE));
         setMpin("enc-1234");
 
         ReportBuilder ok = login("enc-1234", "k1");
@@ -119,12 +107,12 @@ public class RegistrationLoginTest {
         r.setUserId(userId);
         r.setPassword(password);
         r.setRequestToken("t1");
-        return ServerCall.read(ServerCall.send(port, r), new ValidateAgentHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new ValidateAgentHandler()).getModel();
     }
 
     @Test
     public void staffLogsInOnlyWithTheirOwnPassword() throws Exception {
-        server.addStaff("S100", "enc-pw", "Asha", "SALES");
+        running.server.addStaff("S100", "enc-pw", "Asha", "SALES");
         MenuBuilder ok = staffLogin("S100", "enc-pw");
         assertEquals(signed("t1"), ok.getToken());
         assertEquals("Asha", ok.getAgentName());
@@ -141,7 +129,7 @@ public class RegistrationLoginTest {
         r.setCustomerId(customerId);
         r.setApplicantName("Ravi");
         r.setAgentId("A7");
-        return ServerCall.read(ServerCall.send(port, r), new RegisterByAgentHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new RegisterByAgentHandler()).getModel();
     }
 
     @Test
@@ -163,7 +151,7 @@ public class RegistrationLoginTest {
         r.setMobileNumber(mobile);
         r.setCustomerName(StringTable.get(1744));
         r.setSessionKey(sessionKey);
-        return ServerCall.read(ServerCall.send(port, r), new RegisterByAgentHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new RegisterByAgentHandler()).getModel();
     }
 
     @Test

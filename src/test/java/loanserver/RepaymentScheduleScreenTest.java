@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +36,8 @@ public class RepaymentScheduleScreenTest {
 
     private static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     @Test
     public void fullScheduleShowsEachInstalmentTheServerComputed() throws Exception {
@@ -58,12 +46,12 @@ public class RepaymentScheduleScreenTest {
         apply.setTenure("6");
         apply.setAnnualInterest("12");
         apply.setFullName("A B");
-        LoanApplyResponse applied = ServerCall.read(ServerCall.send(port, apply), new SettingsHandler()).getResult();
+        LoanApplyResponse applied = ServerCall.read(ServerCall.send(running.port, apply), new SettingsHandler()).getResult();
         String number = applied.reference;
 
         RepaymentScheduleRequest request = new RepaymentScheduleRequest(NS, "getLoanRepaymentSchedule");
         request.setEncryptedAgreementNo(number);
-        List<RepaymentItem> items = ServerCall.read(ServerCall.send(port, request), new RepaymentScheduleHandler())
+        List<RepaymentItem> items = ServerCall.read(ServerCall.send(running.port, request), new RepaymentScheduleHandler())
                 .getModel().getItems();
 
         LoanRepaymentData loan = new LoanRepaymentData();

@@ -2,25 +2,18 @@ package loanserver;
 
 import static org.junit.Assert.assertEquals;
 
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirador.hdfcloans.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.document.options.SearchWinIdFragment;
-import app.metadata.DocumentUploadRequest;
-import app.util2.AppConstants;
-import app.xml.handlers.ConfigSaxHandler;
-import strings.StringTable;
 import testsupport.ListPages;
 
 /**
@@ -31,43 +24,19 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class SearchWinIdDocumentsPageTest {
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-        // The device id the app sends: the Android id under the key the app reads.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                StringTable.get(30256), LoanDataTest.DEVICE);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
-
-    private void upload(String number, String category, String code, String fileName) throws Exception {
-        DocumentUploadRequest r = new DocumentUploadRequest(LoanDataTest.NS, "documentUpload");
-        r.setApplicationId(number);
-        r.setCategoryCode(category);
-        r.setDocumentCode(code);
-        r.setFileName(fileName);
-        ServerCall.read(ServerCall.send(port, r), new ConfigSaxHandler());
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running().device();
 
     @Test
     public void listsTheApplicationsUploadedDocumentsByName() throws Exception {
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        String number = LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
-        upload(number, "IDENTITY", "PAN", "pan.pdf");
-        upload(number, "INCOME", "SLIP", "payslip.pdf");
-        upload(number, "IDENTITY", "PASSPORT", "passport.jpg");
+        running.register();
+        String number = running.apply("50000", "personal");
+        running.upload(number, "IDENTITY", "PAN", "pan.pdf");
+        running.upload(number, "INCOME", "SLIP", "payslip.pdf");
+        running.upload(number, "IDENTITY", "PASSPORT", "passport.jpg");
 
         SearchWinIdFragment page = new SearchWinIdFragment();
-        ListPages.open(page, port);
+        ListPages.open(page, running.port);
 
         RecyclerView list = page.documentList;
         long end = System.currentTimeMillis() + 10_000;

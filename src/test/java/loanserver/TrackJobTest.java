@@ -6,8 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,6 @@ import app.dto.TrackLoanResponse;
 import app.loan.status.EnterLoanApplicationFragment;
 import app.metadata.ApplicationRequest;
 import app.xml.handlers.SettingsHandler;
-import app.util2.AppConstants;
 import app.xml.handlers.TrackLoanApplicationHandler;
 import testsupport.ListPages;
 
@@ -33,25 +31,13 @@ public class TrackJobTest {
 
     private static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     private TrackLoanResponse track(String number) throws Exception {
         SoapRequest request = new SoapRequest(NS, "trackLoanApplication");
         request.setApplicationNumber(number);
-        return ServerCall.read(ServerCall.send(port, request), new TrackLoanApplicationHandler()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, request), new TrackLoanApplicationHandler()).getModel();
     }
 
     private String apply() throws Exception {
@@ -60,7 +46,7 @@ public class TrackJobTest {
         apply.setTenure("6");
         apply.setAnnualInterest("12");
         apply.setFullName("A B");
-        LoanApplyResponse applied = ServerCall.read(ServerCall.send(port, apply), new SettingsHandler()).getResult();
+        LoanApplyResponse applied = ServerCall.read(ServerCall.send(running.port, apply), new SettingsHandler()).getResult();
         return applied.reference;
     }
 
@@ -88,12 +74,12 @@ public class TrackJobTest {
     public void trackPageAcceptsTheReplyToItsOwnRequestOnly() throws Exception {
         String number = apply();
         EnterLoanApplicationFragment page = new EnterLoanApplicationFragment();
-        ListPages.open(page, port);
+        ListPages.open(page, running.port);
         page.nameSpace = NS;
         page.methodName = "trackLoanApplication";
         SoapRequest request = page.buildSubmitParams();
         request.setApplicationNumber(number);
-        TrackLoanResponse reply = ServerCall.read(ServerCall.send(port, request), new TrackLoanApplicationHandler()).getModel();
+        TrackLoanResponse reply = ServerCall.read(ServerCall.send(running.port, request), new TrackLoanApplicationHandler()).getModel();
 
         assertTrue(page.isChecksumValid(reply.getChecksum()));
         assertEquals("SUBMITTED", reply.getResponseStatus());

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,27 +32,23 @@ import testsupport.ListPages;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingListPagesTest {
 
-    private LoanServer server;
-    private int port;
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     @Before
     public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-        LoanDataTest.registerAndVerify(server, port, LoanDataTest.MOBILE, LoanDataTest.DEVICE);
-        LoanDataTest.apply(port, LoanDataTest.DEVICE, "50000", "personal");
-        LoanDataTest.apply(port, LoanDataTest.DEVICE, "80000", "car");
+        running.register();
+        running.apply("50000", "personal");
+        running.apply("80000", "car");
         ServiceRequest r = new ServiceRequest(LoanDataTest.NS, "getLoanData");
         r.setDeviceId(LoanDataTest.DEVICE);
-        ServerCall.read(ServerCall.send(port, r), new LoanDataHandler());
+        ServerCall.read(ServerCall.send(running.port, r), new LoanDataHandler());
     }
 
     @After
     public void stop() {
-        server.stop();
         AppConstants.saveAccounts(new ArrayList<>());
         AppConstants.saveApplications(new ArrayList<>());
-        AppConstants.userId = null;
     }
 
     @Test

@@ -11,8 +11,7 @@ import android.os.Looper;
 
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,20 +38,8 @@ public class TransactionHistoryPageTest {
 
     private static final String NS = "http://tempuri.org/";
 
-    private LoanServer server;
-    private int port;
-
-    @Before
-    public void start() throws Exception {
-        server = new LoanServer();
-        port = server.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        AppConstants.userId = null;
-    }
+    @Rule
+    public final ServerCall.Running running = new ServerCall.Running();
 
     @Test
     public void historyReplyGivesThePageTheDisbursement() throws Exception {
@@ -61,11 +48,11 @@ public class TransactionHistoryPageTest {
         apply.setTenure("6");
         apply.setAnnualInterest("12");
         apply.setFullName("A B");
-        String number = ServerCall.read(ServerCall.send(port, apply), new SettingsHandler()).getResult().reference;
+        String number = ServerCall.read(ServerCall.send(running.port, apply), new SettingsHandler()).getResult().reference;
         // The page encrypts the agreement number with a hidden cipher, so the number goes plain.
         SoapRequest history = new SoapRequest(NS, "getLoanTransactionHistory");
         history.setApplicationNumber(number);
-        String reply = ServerCall.send(port, history);
+        String reply = ServerCall.send(running.port, history);
 
         LoanRepaymentData loan = new LoanRepaymentData();
         loan.setLoanId(number);
