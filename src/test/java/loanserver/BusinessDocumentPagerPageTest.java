@@ -45,11 +45,7 @@ public class BusinessDocumentPagerPageTest {
         page.setArguments(arguments);
         ListPages.open(page, running.port);
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (arguments.getSerializable(StringTable.a(36090)) == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> arguments.getSerializable(StringTable.a(36090)) != null);
         @SuppressWarnings("unchecked")
         List<TaggedRecordE> groups = (List<TaggedRecordE>) arguments.getSerializable(StringTable.a(36090));
         assertEquals(1, groups.size());

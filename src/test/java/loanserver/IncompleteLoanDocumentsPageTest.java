@@ -56,11 +56,7 @@ public class IncompleteLoanDocumentsPageTest {
         page.applicantDetails = applicant;
         page.fetchDocumentUpload();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (page.arguments.getSerializable(StringTable.get(4617)) == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> page.arguments.getSerializable(StringTable.get(4617)) != null);
         @SuppressWarnings("unchecked")
         List<UploadDocument> handedOn = (List<UploadDocument>) page.arguments.getSerializable(StringTable.get(4617));
         assertEquals(2, handedOn.size());

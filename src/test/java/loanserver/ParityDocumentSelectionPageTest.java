@@ -56,11 +56,7 @@ public class ParityDocumentSelectionPageTest {
         page.setArguments(arguments);
         ListPages.open(page, running.port);
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (arguments.getSerializable(StringTable.get(17700)) == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> arguments.getSerializable(StringTable.get(17700)) != null);
         @SuppressWarnings("unchecked")
         List<DocumentItem> kept = (List<DocumentItem>) arguments.getSerializable(StringTable.get(17700));
         assertSame(page.selectedDocuments, kept);

@@ -52,11 +52,7 @@ public class ParityListPageTest {
         MainActivity activity = ListPages.open(page, running.port);
 
         RecyclerView list = activity.findViewById(R.id.referenceNoParityList);
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> list.getAdapter() != null);
         ListPages.layOut(list);
         assertEquals(1, list.getChildCount());
         assertEquals("car", ((TextView) list.getChildAt(0).findViewById(R.id.text_name)).getText().toString());

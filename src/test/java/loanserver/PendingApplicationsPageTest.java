@@ -49,11 +49,7 @@ public class PendingApplicationsPageTest {
         MainActivity activity = ListPages.open(page, running.port);
 
         ListView list = activity.findViewById(R.id.list_pending_applications);
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> list.getAdapter() != null);
         ListPages.layOut(list);
         assertEquals(2, list.getChildCount());
         assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.text_ref_no_value)).getText().toString());
@@ -69,11 +65,7 @@ public class PendingApplicationsPageTest {
         MainActivity activity = ListPages.open(new IncompleteLoanListFragment(), running.port);
 
         RecyclerView list = activity.findViewById(R.id.referenceNoList);
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> list.getAdapter() != null);
         ListPages.layOut(list);
         assertEquals(2, list.getChildCount());
         assertEquals(first, ((TextView) list.getChildAt(0).findViewById(R.id.text_mla)).getText().toString());

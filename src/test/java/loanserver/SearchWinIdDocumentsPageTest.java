@@ -39,11 +39,7 @@ public class SearchWinIdDocumentsPageTest {
         ListPages.open(page, running.port);
 
         RecyclerView list = page.documentList;
-        long end = System.currentTimeMillis() + 10_000;
-        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> list.getAdapter() != null);
         ListPages.layOut(list);
         assertEquals(3, list.getChildCount());
         String[] shown = new String[3];

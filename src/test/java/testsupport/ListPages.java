@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.function.BooleanSupplier;
+
 import androidx.fragment.app.Fragment;
 
 import com.brirador.hdfcloans.R;
@@ -70,6 +72,15 @@ public final class ListPages {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (a server's reply has landed), for ten seconds at most. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(5);
+        }
     }
 
     /** Measures and lays the list out on a phone-sized screen, so that it makes a row per item shown. */
