@@ -436,10 +436,9 @@ public final class LoanServer {
             // First step: a fresh OTP for this number.
             User u = known != null ? known : new User(mobile, "REF" + counter.incrementAndGet());
             u.deviceId = deviceId;
-            u.otp = String.format("%06d", random.nextInt(1_000_000));
+            u.otp = freshOtp(mobile);
             u.verified = false;
             usersByMobile.put(mobile, u);
-            System.out.println("otp for " + mobile + ": " + u.otp);
             return reply(tag("title", signer.apply(deviceId)) + tag("label", "otp sent")
                     + tag("status", u.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
         }
@@ -655,9 +654,7 @@ public final class LoanServer {
     }
 
     static double emi(Application a) {
-        double monthly = a.ratePercent / 1200.0;
-        return monthly == 0 ? (double) a.amount / a.tenureMonths
-                : a.amount * monthly / (1 - Math.pow(1 + monthly, -a.tenureMonths));
+        return emiOf(a.amount, a.ratePercent, a.tenureMonths);
     }
 
     // ---- tracking. Request: application number and the key the page checks the reply by
