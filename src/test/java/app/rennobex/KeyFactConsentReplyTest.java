@@ -56,11 +56,7 @@ public class KeyFactConsentReplyTest {
 
         // What the page's confirm button does.
         page.requestConsent();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(ListPages.shown(activity) instanceof DocumentUploadFragment) && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> ListPages.shown(activity) instanceof DocumentUploadFragment);
         assertTrue(ListPages.shown(activity) instanceof DocumentUploadFragment);
     }
 
@@ -81,11 +77,7 @@ public class KeyFactConsentReplyTest {
 
         // What the confirm dialog's button does: its own request, another than RennoBexFragment's.
         page.submitConsent(false);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!(ListPages.shown(activity) instanceof DocumentUploadFragment) && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> ListPages.shown(activity) instanceof DocumentUploadFragment);
         assertTrue(ListPages.shown(activity) instanceof DocumentUploadFragment);
     }
 
@@ -112,11 +104,7 @@ public class KeyFactConsentReplyTest {
         page.setArguments(args);
         // Shown, so it sends its sheet request (rennobex); the refusal's status is not the page's token.
         ListPages.open(page, port);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!page.read && System.currentTimeMillis() < end) {
-            ListPages.idle();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> page.read);
         assertTrue(page.read);
         assertEquals(0, page.table1ndsection.getChildCount());
         assertEquals(View.GONE, page.title1stlabel.getVisibility());

@@ -5,28 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
-import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.brirador.hdfcloans.R;
+import com.brirador.hdfcloans.activities.main.MainActivity;
 
+import app.util2.AppConstants;
 import loanserver.LoanServer;
 import strings.StringTable;
+import testsupport.ListPages;
 
 /**
  * The useful links page against the loan server: the page sends its own request to url_base, lists
@@ -35,61 +31,29 @@ import strings.StringTable;
 @RunWith(RobolectricTestRunner.class)
 public class UsefulLinksPageTest {
 
-    /** Hosts a page with url_base, the app's server setting, pointed at the test's server. */
-    public static class Host extends FragmentActivity {
-        static String urlBase;
-        private Resources resources;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout frame = new FrameLayout(this);
-            frame.setId(R.id.container);
-            setContentView(frame);
-        }
-
-        @Override
-        public Resources getResources() {
-            if (resources == null) {
-                Resources base = super.getResources();
-                resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
-                    @Override
-                    public String getString(int id) {
-                        return id == R.string.url_base ? urlBase : super.getString(id);
-                    }
-                };
-            }
-            return resources;
-        }
-    }
-
     private LoanServer server;
+    private int port;
 
     @Before
     public void start() throws Exception {
         server = new LoanServer();
-        Host.urlBase = "http://127.0.0.1:" + server.start(0) + "/";
+        port = server.start(0);
     }
 
     @After
     public void stop() {
         server.stop();
+        AppConstants.userId = null;
     }
 
     @Test
     public void listsTheServersLinksAndOpensTheOneTapped() throws Exception {
         server.addUsefulLink("Rates", "https://example.org/rates");
         server.addUsefulLink("Branches", "https://example.org/branches");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.container, new UsefulLinksFragment()).commitNow();
+        MainActivity host = ListPages.open(new UsefulLinksFragment(), port);
 
         TableLayout table = host.findViewById(R.id.table_first_section);
-        long end = System.currentTimeMillis() + 10_000;
-        while (table.getChildCount() == 0 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        ListPages.idleUntil(() -> table.getChildCount() > 0);
         // A header row, then one row a link: serial number, link, description.
         assertEquals(3, table.getChildCount());
         TableRow first = (TableRow) table.getChildAt(1);
