@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.analytics.remote.AppInfo;
-import app.analytics.remote.AppInfoBuilder;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventRecordBuilder;
+import app.analytics.remote.ListItem;
+import app.analytics.remote.ListItemBuilder;
 import app.analytics.remote.ListMessage;
 import app.analytics.remote.ListMessageBuilder;
 import app.analytics.remote.ParamRecord;
@@ -97,7 +97,7 @@ public final class EventUploadTask implements Callable {
                 securityStub.helper.getDatabase().endTransaction();
                 return new byte[0];
             }
-            AppInfoBuilder appInfoBuilder = AppInfo.newBuilder();
+            ListItemBuilder appInfoBuilder = ListItem.newBuilder();
             appInfoBuilder.setFormatVersion(1);
             appInfoBuilder.setKind(kind);
             if (!TextUtils.isEmpty(appRecord.getAppId())) {
@@ -223,16 +223,16 @@ public final class EventUploadTask implements Callable {
                 ParamRecordBuilder paramRecordBuilder = ParamRecord.newBuilder();
                 paramRecordBuilder.setName(entries.get(i).name);
                 paramRecordBuilder.setTimestamp(entries.get(i).timestamp);
-                securityStub.helper.getPayloadHelper().setParamValue(paramRecordBuilder, entries.get(i).value);
+                securityStub.helper.getPayloadHelper().setFilterValue(paramRecordBuilder, entries.get(i).value);
                 paramRecords[i] = (ParamRecord) paramRecordBuilder.build();
             }
             appInfoBuilder.setParamRecords(Arrays.asList(paramRecords));
-            EventRecordWrapper eventRecordWrapper = EventRecordWrapper.from(eventEnvelope);
+            app.analytics.internal.EventRecord eventRecordWrapper = app.analytics.internal.EventRecord.fromEvent(eventEnvelope);
             // Stored defaults are merged before trimming, so the limit applies to the combined
             // set.
-            securityStub.context.getUtilityHelper().mergeDefaults(eventRecordWrapper.params, securityStub.helper.getDatabase().getDefaultParams(appId));
+            securityStub.context.getUtilityHelper().mergeDefaults(eventRecordWrapper.bundle, securityStub.helper.getDatabase().getDefaultParams(appId));
             securityStub.context.getUtilityHelper().trimParams(eventRecordWrapper, securityStub.context.getSettings().getParamLimit(appId));
-            Bundle bundle = eventRecordWrapper.params;
+            Bundle bundle = eventRecordWrapper.bundle;
             bundle.putLong(StringTable.lookup(10237), 1L);
             securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10238));
             // Written after the trim, so these keys are never cut by the parameter limit.
@@ -258,9 +258,9 @@ public final class EventUploadTask implements Callable {
             securityStub.helper.getDatabase().putSessionRecord(sessionRecord);
             EventParams eventParams = new EventParams(securityStub.context, eventEnvelope.origin, appId, eventEnvelope.name, eventEnvelope.timestamp, previousTimestamp, bundle);
             PayloadBatchBuilder payloadBatchBuilder = PayloadBatch.newBuilder();
-            payloadBatchBuilder.setTimestamp(eventParams.timestamp);
+            payloadBatchBuilder.setStartNanos(eventParams.timestamp);
             payloadBatchBuilder.setName(eventParams.name);
-            payloadBatchBuilder.setPreviousTimestamp(eventParams.previousTimestamp);
+            payloadBatchBuilder.setEndNanos(eventParams.previousTimestamp);
             BundleKeyIterator bundleKeyIterator = new BundleKeyIterator(eventParams.params);
             while (bundleKeyIterator.hasNext()) {
                 String key = bundleKeyIterator.next();
@@ -269,23 +269,23 @@ public final class EventUploadTask implements Callable {
                 Object value = eventParams.params.getObject(key);
                 // Null-valued parameters are left out of the batch.
                 if (value != null) {
-                    securityStub.helper.getPayloadHelper().setEventParamValue(eventRecordBuilder, value);
-                    payloadBatchBuilder.addParam(eventRecordBuilder);
+                    securityStub.helper.getPayloadHelper().setParamValue(eventRecordBuilder, value);
+                    payloadBatchBuilder.addEvent(eventRecordBuilder);
                 }
             }
             appInfoBuilder.setPayload(payloadBatchBuilder);
             TimedEventsBuilder timedEventsBuilder = TimedEvents.newBuilder();
             TimedEventBuilder timedEventBuilder = TimedEvent.newBuilder();
             // The count comes from the stored record, which this method does not increment.
-            timedEventBuilder.setCount(sessionRecord.count);
-            timedEventBuilder.setName(eventEnvelope.name);
+            timedEventBuilder.setDurationNanos(sessionRecord.count);
+            timedEventBuilder.setLabel(eventEnvelope.name);
             timedEventsBuilder.addEvent(timedEventBuilder);
             appInfoBuilder.setTimedEvents(timedEventsBuilder);
-            appInfoBuilder.setResults(securityStub.helper.getConsentManager().evaluate(appRecord.getAppId(), Collections.emptyList(), appInfoBuilder.getProperties(), payloadBatchBuilder.getTimestamp(), payloadBatchBuilder.getTimestamp()));
+            appInfoBuilder.setResults(securityStub.helper.getConsentManager().evaluate(appRecord.getAppId(), Collections.emptyList(), appInfoBuilder.getProperties(), payloadBatchBuilder.getStartNanos(), payloadBatchBuilder.getStartNanos()));
             // Start and end are both the single event's timestamp.
-            if (payloadBatchBuilder.hasTimestamp()) {
-                appInfoBuilder.setStartTimestamp(payloadBatchBuilder.getTimestamp());
-                appInfoBuilder.setEndTimestamp(payloadBatchBuilder.getTimestamp());
+            if (payloadBatchBuilder.hasStartNanos()) {
+                appInfoBuilder.setStartTimestamp(payloadBatchBuilder.getStartNanos());
+                appInfoBuilder.setEndTimestamp(payloadBatchBuilder.getStartNanos());
             }
             long sessionStart = appRecord.getSessionStart();
             if (sessionStart != 0) {
@@ -312,7 +312,7 @@ public final class EventUploadTask implements Callable {
             if (securityStub.context.getSettings().isEnabled(null, FeatureFlags.APPLY_OVERRIDES)) {
                 securityStub.helper.applyOverrides(appInfoBuilder.getAppId(), appInfoBuilder);
             }
-            listMessageBuilder.addAppInfo(appInfoBuilder);
+            listMessageBuilder.addItem(appInfoBuilder);
             // Writes back whatever the builder holds, including the session-start fallback chosen
             // above.
             appRecord.setSessionStart(appInfoBuilder.getSessionStart());
@@ -327,7 +327,7 @@ public final class EventUploadTask implements Callable {
         // changes in place.
         securityStub.helper.getDatabase().endTransaction();
         try {
-            return securityStub.helper.getPayloadHelper().encodePayload(((ListMessage) listMessageBuilder.build()).toByteArray());
+            return securityStub.helper.getPayloadHelper().gzip(((ListMessage) listMessageBuilder.build()).toByteArray());
         } catch (IOException e2) {
             securityStub.context.getLogger().getErrorLogger().log(StringTable.lookup(10241), AppLogger.wrap(appId), e2);
             return null;

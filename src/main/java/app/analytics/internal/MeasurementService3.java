@@ -115,7 +115,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;
@@ -369,7 +369,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void setUserProperty(final MessageRecord messageRecord, final AppMetadata3 appMetadata3) {
+    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(messageRecord);
         this.checkMetadataAccess(appMetadata3, false);
         this.runOnServiceQueue(new UserPropertyWriteTask(this, messageRecord, appMetadata3));
@@ -423,7 +423,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;
@@ -457,7 +457,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;

@@ -16,21 +16,20 @@ import app.analytics.remote.EventFilter;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventRecordBuilder;
 import app.analytics.remote.ExperimentFlags;
-import app.analytics.remote.FilterValueBuilder;
 import app.analytics.remote.ListMessage;
 import app.analytics.remote.MessageParser;
 import app.analytics.remote.Metadata;
-import app.analytics.remote.NamedItem;
-import app.analytics.remote.NamedList;
-import app.analytics.remote.ParamValue;
+import app.analytics.remote.ListItem;
+import app.analytics.remote.ParamRecord;
+import app.analytics.remote.ParamRecordBuilder;
 import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.PayloadBatchBuilder;
 import app.analytics.remote.ScreenInfo;
 import app.analytics.remote.Schema;
 import app.analytics.remote.TimestampSeries;
 import app.analytics.remote.TrackedEvent;
-import app.availability.common.ParcelHelper;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -98,7 +97,7 @@ public final class PayloadHelper extends StatefulComponent {
         int i;
         // Replaces a parameter of the same name in place so its position is kept, and appends
         // otherwise; only the first match by name is replaced.
-        List list = builder.getParams();
+        List list = builder.getEventsList();
         int i2 = 0;
         while (true) {
             if (i2 >= list.size()) {
@@ -119,9 +118,9 @@ public final class PayloadHelper extends StatefulComponent {
             paramBuilder.setLongValue((Long) obj);
         }
         if (i >= 0) {
-            builder.setParam(i, paramBuilder);
+            builder.setEvent(i, paramBuilder);
         } else {
-            builder.addParam(paramBuilder);
+            builder.addEvent(paramBuilder);
         }
     }
 
@@ -129,11 +128,11 @@ public final class PayloadHelper extends StatefulComponent {
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotNull(appMetadata3);
         // Both arguments must be non-null; the result is true when either id is non-empty.
-        return !TextUtils.isEmpty(appMetadata3.primaryAppId) || !TextUtils.isEmpty(appMetadata3.secondaryAppId);
+        return !TextUtils.isEmpty(appMetadata3.gmpAppId) || !TextUtils.isEmpty(appMetadata3.adsId);
     }
 
     public static final EventRecord findParam(PayloadBatch payloadBatch, String str) {
-        for (EventRecord eventRecord : (List<EventRecord>) payloadBatch.getParams()) {
+        for (EventRecord eventRecord : (List<EventRecord>) payloadBatch.getEventsList()) {
             if (eventRecord.getName().equals(str)) {
                 return eventRecord;
             }
@@ -264,9 +263,9 @@ public final class PayloadHelper extends StatefulComponent {
                 }
                 // A missing index or timestamp is written as the text null, since StringBuilder
                 // appends null that way.
-                sb.append(configMessage.hasIndex() ? Integer.valueOf(configMessage.getIndex()) : null);
+                sb.append(configMessage.hasIntField() ? Integer.valueOf(configMessage.getIntField()) : null);
                 sb.append(StringTable.get(25320));
-                sb.append(configMessage.hasTimestamp() ? Long.valueOf(configMessage.getTimestamp()) : null);
+                sb.append(configMessage.hasLongField() ? Long.valueOf(configMessage.getLongField()) : null);
                 i7 = i8;
             }
             sb.append(closing);
@@ -280,10 +279,10 @@ public final class PayloadHelper extends StatefulComponent {
                 if (i2 != 0) {
                     sb.append(separator);
                 }
-                sb.append(timestampSeries.hasIndex() ? Integer.valueOf(timestampSeries.getIndex()) : null);
+                sb.append(timestampSeries.hasBaseTime() ? Integer.valueOf(timestampSeries.getBaseTime()) : null);
                 sb.append(StringTable.get(25322));
                 int i10 = 0;
-                for (Long l3 : (List<Long>) timestampSeries.getTimestamps()) {
+                for (Long l3 : (List<Long>) timestampSeries.getTimestampList()) {
                     long longValue = l3;
                     int i11 = i10 + 1;
                     if (i10 != 0) {
@@ -359,11 +358,11 @@ public final class PayloadHelper extends StatefulComponent {
         sb.append(StringTable.get(25336));
     }
 
-    public static int indexOfName(NamedList list, String str) {
+    public static int indexOfName(PayloadBatch list, String str) {
         if (list != null) {
-            for (int i = 0; i < list.getItemCount(); i++) {
+            for (int i = 0; i < list.getEventsCount(); i++) {
                 // A null list counts as not found and returns -1; str must not be null.
-                if (str.equals(list.getItem(i).getName())) {
+                if (str.equals(list.getEvents(i).getName())) {
                     return i;
                 }
             }
@@ -405,7 +404,7 @@ public final class PayloadHelper extends StatefulComponent {
             // before the parameter is added.
             Preconditions.checkNotNull(object);
             setParamValue(paramBuilder, object);
-            eventBuilder.addParam(paramBuilder);
+            eventBuilder.addEvent(paramBuilder);
         }
         return (PayloadBatch) eventBuilder.build();
     }
@@ -418,9 +417,9 @@ public final class PayloadHelper extends StatefulComponent {
         StringBuilder sb = new StringBuilder();
         sb.append(StringTable.get(25340));
         String closing = StringTable.get(25341);
-        Iterator it2 = listMessage.getItems().iterator();
+        Iterator it2 = listMessage.getItemsList().iterator();
         while (it2.hasNext()) {
-            NamedItem namedItem = (NamedItem) it2.next();
+            ListItem namedItem = (ListItem) it2.next();
             if (namedItem != null) {
                 appendIndent(sb, 1);
                 sb.append(StringTable.get(25342));
@@ -536,7 +535,7 @@ public final class PayloadHelper extends StatefulComponent {
                 if (userProperties != null) {
                     Iterator it3 = userProperties.iterator();
                     while (it3.hasNext()) {
-                        ParamValue paramValue = (ParamValue) it3.next();
+                        ParamRecord paramValue = (ParamRecord) it3.next();
                         if (paramValue != null) {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25377));
@@ -586,22 +585,22 @@ public final class PayloadHelper extends StatefulComponent {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25387));
                             appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatEventName(payloadBatch.getName()));
-                            if (payloadBatch.hasTimestamp()) {
-                                Long timestamp = payloadBatch.getTimestamp();
+                            if (payloadBatch.hasStartNanos()) {
+                                Long timestamp = payloadBatch.getStartNanos();
                                 appendField(sb, 2, StringTable.get(25388), timestamp);
                             }
-                            if (payloadBatch.hasPreviousTimestamp()) {
-                                Long previousTimestamp = payloadBatch.getPreviousTimestamp();
+                            if (payloadBatch.hasEndNanos()) {
+                                Long previousTimestamp = payloadBatch.getEndNanos();
                                 appendField(sb, 2, StringTable.get(25389), previousTimestamp);
                             }
-                            if (payloadBatch.hasCount()) {
-                                Integer count = payloadBatch.getCount();
+                            if (payloadBatch.hasSampleCount()) {
+                                Integer count = payloadBatch.getSampleCount();
                                 appendField(sb, 2, StringTable.get(25390), count);
                             }
                             // Parameters are written only when the batch has any, and nesting
                             // continues one level deeper through appendParams.
-                            if (payloadBatch.getParamsCount() != 0) {
-                                appendParams(sb, 2, payloadBatch.getParams());
+                            if (payloadBatch.getEventsCount() != 0) {
+                                appendParams(sb, 2, payloadBatch.getEventsList());
                             }
                             appendIndent(sb, 2);
                             sb.append(closing);
@@ -797,7 +796,7 @@ public final class PayloadHelper extends StatefulComponent {
         this.helper.getMonitor().error().logWithValue(StringTable.get(25407), obj);
     }
 
-    public final void setFilterValue(FilterValueBuilder filterValueBuilder, Object obj) {
+    public final void setFilterValue(ParamRecordBuilder filterValueBuilder, Object obj) {
         Preconditions.checkNotNull(obj);
         // Clearing first keeps at most one value kind set; an unsupported type is logged and
         // leaves none set.
@@ -879,11 +878,11 @@ public final class PayloadHelper extends StatefulComponent {
         }
         appendIndent(sb, i);
         sb.append(StringTable.get(25416));
-        if (screenInfo.hasNegated()) {
-            appendField(sb, i, StringTable.get(25417), screenInfo.getNegated());
+        if (screenInfo.hasEnabled()) {
+            appendField(sb, i, StringTable.get(25417), screenInfo.isEnabled());
         }
-        if (screenInfo.hasParamName()) {
-            appendField(sb, i, StringTable.get(25418), this.helper.getNameFormatter().formatParamName(screenInfo.getParamName()));
+        if (screenInfo.hasScreenName()) {
+            appendField(sb, i, StringTable.get(25418), this.helper.getNameFormatter().formatParamName(screenInfo.getScreenName()));
         }
         boolean hasMetadata = screenInfo.hasMetadata();
         String closing = StringTable.get(25419);
@@ -1001,7 +1000,7 @@ public final class PayloadHelper extends StatefulComponent {
             // position.
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
-        } catch (ParcelHelper.ParcelException e) {
+        } catch (SafeParcelReader.ParseException e) {
             this.helper.getMonitor().error().log(StringTable.get(25435));
             return null;
         } finally {

@@ -6,7 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable event record. Its parcel layout is handled entirely by EventParcelCreator.write.
+ * Parcelable event record. Its parcel layout is handled entirely by EventParcelCreator.writeToParcel,
+ * the layout of the EventEnvelope with the same fields.
  */
 public final class PayloadRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<PayloadRecord> CREATOR = new EventParcelCreator();
@@ -44,7 +45,7 @@ public final class PayloadRecord extends com.google.android.gms.common.internal.
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        EventParcelCreator.write(this, parcel, flags);
+        EventParcelCreator.writeToParcel(new EventEnvelope(this.name, this.origin, this.tag, this.timestamp), parcel, flags);
     }
 
     public PayloadRecord(String name, EventBundle eventBundle, String tag, long timestamp) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** Reads and writes {@link MessageRecord} fields to and from a parcel. */
+/** Reads and writes {@link UserAttributeParcel} fields to and from a parcel. */
 public final class RecordParcelCreator 
         implements Parcelable.Creator {
 
@@ -15,7 +15,7 @@ public final class RecordParcelCreator
      * Field ids 1 to 8 must match the cases in createFromParcel; renumbering breaks parcels
      * written by the other side.
      */
-    public static void writeRecord(MessageRecord record, Parcel parcel, int flags) {
+    public static void writeRecord(UserAttributeParcel record, Parcel parcel, int flags) {
         int pos = 
         SafeParcelWriter.beginObjectHeader( parcel);
         
@@ -99,7 +99,7 @@ public final class RecordParcelCreator
         }
         // Checks that reading stopped exactly at the end offset from the header.
         SafeParcelReader.ensureAtEnd( parcel, end);
-        return new MessageRecord(      
+        return new UserAttributeParcel(      
                 type,
                 name,
                 timestamp,
@@ -112,6 +112,6 @@ public final class RecordParcelCreator
 
     @Override
     public final Object[] newArray(int size) {
-        return new MessageRecord[size];
+        return new UserAttributeParcel[size];
     }
 }

@@ -3,7 +3,7 @@ package app.analytics.remote;
 /** Builder for {@link ConfigMessage}. */
 public final class ConfigBuilder extends MessageBuilder
     implements MessageOrBuilder {
-  public ConfigBuilder(ConfigOptions options) {
+  public ConfigBuilder(ParentBuilder options) {
     super(ConfigMessage.getDefaultInstance());
   }
 

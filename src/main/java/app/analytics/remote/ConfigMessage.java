@@ -53,7 +53,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageOrBu
 
   // Handles the generated-message operations selected by mode.
   @Override
-  public final Object dispatchMethod(int naMode, Object naA, Object naB) {
+  public final Object dispatch(int naMode, Object naA, Object naB) {
     switch (naMode - 1) {
       case 0:
         return (byte) 1;

@@ -10,11 +10,11 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageOrB
     private ProtoList entries = emptyProtoList();
 
     static {
-        registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,7 +1,7 @@
 package app.analytics.remote;
 
 public final class ConfigMessageBuilder extends MessageBuilder implements MessageOrBuilder {
-    public ConfigMessageBuilder(ConfigBuilderToken token) {
+    public ConfigMessageBuilder(ParentBuilder token) {
         super(ConfigMessage2.getDefaultInstance());
     }
 }

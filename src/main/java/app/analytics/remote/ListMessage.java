@@ -11,7 +11,7 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
   public static void addItem(ListMessage message, ListItem item) {
     item.getClass();
     ProtoList items = message.zze;
-    if (!items.isModifiable()) {
+    if (!items.isMutable()) {
       message.zze = GeneratedMessage.mutableCopy(items);
     }
     message.zze.add(item);
@@ -22,7 +22,20 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
   }
 
   public final ListItem getItem(int index) {
-    return (ListItem) zze.get(0);
+    return (ListItem) zze.get(index);
+  }
+
+  public final int getItemCount() {
+    return zze.size();
+  }
+
+  public static void setItem(ListMessage message, int index, ListItem item) {
+    item.getClass();
+    ProtoList items = message.zze;
+    if (!items.isMutable()) {
+      message.zze = GeneratedMessage.mutableCopy(items);
+    }
+    message.zze.set(index, item);
   }
 
   public static ListMessage getDefaultInstance() {

@@ -6,7 +6,7 @@ package app.analytics.remote;
 public final class ListMessageBuilder
       extends MessageBuilder<ListMessage, ListMessageBuilder>
       implements MessageAccessor {
-   public ListMessageBuilder(ListBuilderMarker marker) {
+   public ListMessageBuilder(ParentBuilder marker) {
       super(ListMessage.getDefaultInstance());
    }
 
@@ -15,7 +15,7 @@ public final class ListMessageBuilder
    }
 
    public final int getCapacity() {
-      return ((ListMessage)this.instance).getEntryCount();
+      return ((ListMessage)this.instance).getItemCount();
    }
 
    public final ListMessageBuilder setItem(int index, ListItemBuilder item) {
@@ -30,13 +30,13 @@ public final class ListMessageBuilder
       return this;
    }
 
-   public final ListMessageBuilder setItemBuilder(int index, ListEntryBuilder entry) {
+   public final ListMessageBuilder setItemBuilder(int index, ListItemBuilder entry) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
       }
 
-      ListMessage.setEntry((ListMessage)this.instance, index, (ListEntry)entry.build());
+      ListMessage.setItem((ListMessage)this.instance, index, (ListItem)entry.build());
       return this;
    }
 
@@ -44,7 +44,17 @@ public final class ListMessageBuilder
       return ((ListMessage)this.instance).getItem(index);
    }
 
-   public final ListEntry getItemAsBuilder(int index) {
-      return ((ListMessage)this.instance).getEntry(index);
+   public final ListItem getItemAsBuilder(int index) {
+      return ((ListMessage)this.instance).getItem(index);
+   }
+
+   public final ListMessageBuilder addItem(ListItemBuilder item) {
+      if (this.isBuilt) {
+         this.copyOnWrite();
+         this.isBuilt = false;
+      }
+
+      ListMessage.addItem((ListMessage)this.instance, (ListItem)item.build());
+      return this;
    }
 }

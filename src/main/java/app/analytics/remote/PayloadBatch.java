@@ -13,7 +13,7 @@ public final class PayloadBatch extends GeneratedMessage implements MessageOrBui
     private String name = StringTable.get(28674);
 
     static {
-        registerDefault(PayloadBatch.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(PayloadBatch.class, DEFAULT_INSTANCE);
     }
 
     public static PayloadBatchBuilder newBuilder() {
@@ -64,7 +64,7 @@ public final class PayloadBatch extends GeneratedMessage implements MessageOrBui
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
+    public final Object dispatch(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

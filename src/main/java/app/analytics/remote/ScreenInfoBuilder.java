@@ -4,7 +4,7 @@ public final class ScreenInfoBuilder extends MessageBuilder
         implements MessageOrBuilder {
     
     public ScreenInfoBuilder(
-            BuilderParent parent) {
+            ParentBuilder parent) {
         super(ScreenInfo.getDefaultInstance());
     }
 

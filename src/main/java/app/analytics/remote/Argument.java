@@ -1,0 +1,41 @@
+package app.analytics.remote;
+
+/** Script expression message, run by the script runtime. */
+public final class Argument extends GeneratedMessage
+        implements MessageOrBuilder {
+
+    private int bitField0;
+
+    public static Argument getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Codes: 1 initialized flag, 3 message info, 4 new instance, 5 new builder, 6 default instance.
+    @Override
+    public final Object dispatch(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {
+                    "bitField0",
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Argument();
+            case 4:
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    private static final Argument DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new Argument();
+        GeneratedMessage.registerDefaultInstance(Argument.class, DEFAULT_INSTANCE);
+    }
+}
