@@ -15,15 +15,15 @@ import app.analytics.remote.AppInfoLoadFlag;
 import app.analytics.remote.AppInfoStorageFlag;
 import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.PayloadBatchBuilder;
-import app.analytics.remote.ReportPayload;
-import app.analytics.remote.ReportPayloadBuilder;
+import app.analytics.remote.ListItem;
+import app.analytics.remote.ListItemBuilder;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventListItem;
-import app.analytics.remote.ListMessageBuilder;
+import app.analytics.remote.EventListItemBuilder;
 import app.analytics.remote.ScreenContainer;
 import app.analytics.remote.ScreenInfo;
 import app.analytics.remote.ScreenInfoBuilder;
-import app.analytics.remote.NamedItem;
+import app.analytics.remote.EventFilter;
 import app.analytics.remote.ProtoBuilder;
 import app.analytics.remote.EventConditionItem;
 import com.google.android.gms.common.internal.Preconditions;
@@ -155,9 +155,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 				return;
 			}
 			byte[] reportBytes = cursor.getBlob(0);
-			ReportPayload payload;
+			ListItem payload;
 			try {
-				payload = (ReportPayload) ((ReportPayloadBuilder) PayloadHelper.parseWithRegistry(ReportPayload.newInstance(), reportBytes)).build();
+				payload = (ListItem) ((ListItemBuilder) PayloadHelper.parseWithRegistry(ListItem.newBuilder(), reportBytes)).build();
 			} catch (IOException e) {
 				context.getLogger().getErrorLogger().log(StringTable.get(33494), AppLogger.wrap(appId), e);
 				return;
@@ -409,7 +409,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			}
 			// The return value is not used.
 			helper.payloadHelper();
-			List eventsList = payloadBatch.getParamsList();
+			List eventsList = payloadBatch.getEventsList();
 			Bundle bundle;
 			bundle = new Bundle();
 			EventRecord event;
@@ -1178,7 +1178,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// Name remapping runs before the transaction. It rewrites entries of the caller's list in
 		// place, so the caller sees the renamed items after the call.
 		for (int i1 = 0; i1 < payloads.size(); i1++) {
-			ListMessageBuilder listMessageBuilder = (ListMessageBuilder) ((EventListItem) payloads.get(i1)).toBuilder();
+			EventListItemBuilder listMessageBuilder = (EventListItemBuilder) ((EventListItem) payloads.get(i1)).toBuilder();
 			if (listMessageBuilder.getConditionItemCount() != 0) {
 				for (int k = 0; k < listMessageBuilder.getConditionItemCount(); k++) {
 					// The item is cloned so that "original" keeps the source names for the lookups
@@ -1196,10 +1196,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 					}
 					for (int k1 = 0; k1 < original.getInfoCount(); k1++) {
 						ScreenInfo info = original.getInfo(k1);
-						String mappedInfoName = ResourceUtils.lookup(info.getName(), ParamNameTable.from, ParamNameTable.to);
+						String mappedInfoName = ResourceUtils.lookup(info.getScreenName(), ParamNameTable.from, ParamNameTable.to);
 						if (mappedInfoName != null) {
 							ScreenInfoBuilder infoBuilder = (ScreenInfoBuilder) info.toBuilder();
-							infoBuilder.setName(mappedInfoName);
+							infoBuilder.setScreenName(mappedInfoName);
 							copy.setInfo(k1, (ScreenInfo) infoBuilder.build());
 							changed = true;
 						}
@@ -1215,11 +1215,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			if (listMessageBuilder.getNamedItemCount() != 0) {
 				for (int index = 0; index < listMessageBuilder.getNamedItemCount(); index++) {
-					NamedItem namedItem = listMessageBuilder.getNamedItem(index);
-					String sString = ResourceUtils.lookup(namedItem.getName(), PropertyNameTable.from, PropertyNameTable.to);
+					EventFilter namedItem = listMessageBuilder.getNamedItem(index);
+					String sString = ResourceUtils.lookup(namedItem.getPropertyName(), PropertyNameTable.from, PropertyNameTable.to);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
-						protoBuilder.setName(sString);
+						protoBuilder.addName(sString);
 						// The rebuilt item replaces the list entry after each renamed named item,
 						// so the last build contains all of the renames.
 						listMessageBuilder.setNamedItem(index, protoBuilder);
@@ -1273,7 +1273,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				}
 
 				for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
-					NamedItem namedItem = (NamedItem) it.next();
+					EventFilter namedItem = (EventFilter) it.next();
 					if (!namedItem.hasId()) {
 						context.getLogger().getWarnLogger().log(StringTable.get(33681), AppLogger.wrap(appId), Integer.valueOf(eventId));
 						continue items;
@@ -1289,7 +1289,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					checkOnWorkerThread();
 					Preconditions.checkNotEmpty(appId);
 					Preconditions.checkNotNull(filter);
-					if (filter.getName().isEmpty()) {
+					if (filter.getEventName().isEmpty()) {
 						context.getLogger().getWarnLogger()
 								.log(StringTable.get(33687), AppLogger.wrap(appId),
 										Integer.valueOf(eventId), String.valueOf(
@@ -1304,9 +1304,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 					values.put(StringTable.get(33685), Integer.valueOf(eventId));
 					values.put(StringTable.get(33684),
 							filter.hasId() ? Integer.valueOf(filter.getId()) : null);
-					values.put(StringTable.get(33688), filter.getName());
+					values.put(StringTable.get(33688), filter.getEventName());
 					values.put(StringTable.get(33683),
-							filter.hasFlag() ? Boolean.valueOf(filter.getFlag()) : null);
+							filter.hasPersistent() ? Boolean.valueOf(filter.isPersistent()) : null);
 					values.put(StringTable.get(33682), bytes);
 					try {
 						SQLiteDatabase database = getWritableDb();
@@ -1327,12 +1327,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 				if (stored) {
 					for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
-						NamedItem namedItem = (NamedItem) it.next();
+						EventFilter namedItem = (EventFilter) it.next();
 						checkInitialized();
 						checkOnWorkerThread();
 						Preconditions.checkNotEmpty(appId);
 						Preconditions.checkNotNull(namedItem);
-						if (namedItem.getName().isEmpty()) {
+						if (namedItem.getPropertyName().isEmpty()) {
 							context.getLogger().getWarnLogger()
 									.log(StringTable.get(33691), AppLogger.wrap(appId), eventId,
 											String.valueOf(
@@ -1347,9 +1347,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 						values.put(StringTable.get(33685), Integer.valueOf(eventId));
 						values.put(StringTable.get(33684),
 								namedItem.hasId() ? Integer.valueOf(namedItem.getId()) : null);
-						values.put(StringTable.get(33692), namedItem.getName());
+						values.put(StringTable.get(33692), namedItem.getPropertyName());
 						values.put(StringTable.get(33683),
-								namedItem.hasFlag() ? Boolean.valueOf(namedItem.getFlag()) : null);
+								namedItem.hasPersistent() ? Boolean.valueOf(namedItem.isPersistent()) : null);
 						values.put(StringTable.get(33682), bytes);
 						try {
 							SQLiteDatabase database = getWritableDb();

@@ -11,7 +11,7 @@ import app.analytics.remote.Counts;
 import app.analytics.remote.AggregateRecord;
 import app.analytics.remote.ConfigMessage;
 import app.analytics.remote.Details;
-import app.analytics.remote.EventEntry;
+import app.analytics.remote.EventConditionItem;
 import app.analytics.remote.EventFilter;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventRecordBuilder;
@@ -615,7 +615,7 @@ public final class PayloadHelper extends StatefulComponent {
         return sb.toString();
     }
 
-    public final String dumpEvent(EventEntry eventEntry) {
+    public final String dumpEvent(EventConditionItem eventEntry) {
         if (eventEntry == null) {
             return StringTable.get(25391);
         }

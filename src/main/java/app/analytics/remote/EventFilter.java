@@ -44,6 +44,11 @@ public final class EventFilter extends GeneratedMessage
     }
 
     /** Persistent. */
+    public boolean hasPersistent() {
+        return (bitField0 & 0x00000010) != 0;
+    }
+
+    /** Persistent. */
     public boolean isPersistent() {
         return persistent;
     }
@@ -71,12 +76,18 @@ public final class EventFilter extends GeneratedMessage
             case 3:
                 return new EventFilter();
             case 4:
-                return null;
+                return new ProtoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
                 return null;
         }
+    }
+
+    public static void setName(EventFilter instance, String value) {
+        value.getClass();
+        instance.bitField0 |= 0x00000002;
+        instance.propertyName = value;
     }
 
     private static final EventFilter DEFAULT_INSTANCE;

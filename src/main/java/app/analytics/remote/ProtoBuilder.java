@@ -7,12 +7,12 @@ public final class ProtoBuilder extends MessageBuilder implements MessageOrBuild
             copyOnWrite();
             isBuilt = false;
         }
-        NameMessage.setName((NameMessage) instance, newValue);
+        EventFilter.setName((EventFilter) instance, newValue);
         return this;
     }
 
     public ProtoBuilder(BuilderScope scope) {
-        super(NameMessage.getDefaultInstance());
+        super(EventFilter.getDefaultInstance());
     }
 
 }

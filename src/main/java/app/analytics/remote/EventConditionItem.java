@@ -3,7 +3,7 @@ package app.analytics.remote;
 import java.util.List;
 
 /** Event filter message of an audience: the event name, its parameter filters and a count filter. */
-public final class EventEntry extends GeneratedMessage
+public final class EventConditionItem extends GeneratedMessage
         implements MessageOrBuilder {
 
     private int bitField0;
@@ -63,6 +63,11 @@ public final class EventEntry extends GeneratedMessage
     }
 
     /** Persistent. */
+    public boolean hasPersistent() {
+        return (bitField0 & 0x00000010) != 0;
+    }
+
+    /** Persistent. */
     public boolean isPersistent() {
         return persistent;
     }
@@ -72,7 +77,7 @@ public final class EventEntry extends GeneratedMessage
         return synced;
     }
 
-    public static EventEntry getDefaultInstance() {
+    public static EventConditionItem getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -89,9 +94,9 @@ public final class EventEntry extends GeneratedMessage
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new EventEntry();
+                return new EventConditionItem();
             case 4:
-                return null;
+                return new ScreenContainer(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -99,10 +104,29 @@ public final class EventEntry extends GeneratedMessage
         }
     }
 
-    private static final EventEntry DEFAULT_INSTANCE;
+    public static void setName(EventConditionItem instance, String value) {
+        value.getClass();
+        instance.bitField0 |= 0x00000002;
+        instance.eventName = value;
+    }
+
+    public static void setInfo(EventConditionItem instance, int index, ScreenInfo value) {
+        value.getClass();
+        instance.ensureFiltersIsMutable();
+        instance.filters.set(index, value);
+    }
+
+    private void ensureFiltersIsMutable() {
+        ProtoList list = filters;
+        if (!list.isMutable()) {
+            filters = mutableCopy(list);
+        }
+    }
+
+    private static final EventConditionItem DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new EventEntry();
-        GeneratedMessage.registerDefaultInstance(EventEntry.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new EventConditionItem();
+        GeneratedMessage.registerDefaultInstance(EventConditionItem.class, DEFAULT_INSTANCE);
     }
 }
