@@ -161,13 +161,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void setConditionalProperty(final EventRecord conditionalUserProperty, final AppMetadata3 appMetadata3) {
+    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(conditionalUserProperty);
         Preconditions.checkNotNull(conditionalUserProperty.property);
         this.checkMetadataAccess(appMetadata3, false);
         // Works on a copy and stamps it with the checked package, so the caller cannot aim the
         // write at another package.
-        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(conditionalUserProperty);
         conditionalUserProperty2.packageName = appMetadata3.appId;
         this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
     }
@@ -435,14 +435,14 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void clearConditionalProperty(final EventRecord conditionalUserProperty) {
+    public final void clearConditionalProperty(final UserPropertyParcel conditionalUserProperty) {
         Preconditions.checkNotNull(conditionalUserProperty);
         Preconditions.checkNotNull(conditionalUserProperty.property);
         Preconditions.checkNotEmpty(conditionalUserProperty.packageName);
         this.checkCallerAccess(conditionalUserProperty.packageName, true);
         // Copied so later changes by the caller do not reach the queued task. Unlike
         // setConditionalProperty, the package name is kept as the caller gave it.
-        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(conditionalUserProperty);
         this.runOnServiceQueue(new ResetRunnable(this, conditionalUserProperty2));
     }
 
