@@ -16,7 +16,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageOrBu
   }
 
   public static ConfigBuilder newBuilder() {
-    return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    return (ConfigBuilder) DEFAULT_INSTANCE.toBuilder();
   }
 
   public static ConfigMessage getDefaultInstance() {

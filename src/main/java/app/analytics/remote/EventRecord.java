@@ -85,7 +85,7 @@ public final class EventRecord extends GeneratedMessage
     }
 
     public static EventRecordBuilder newBuilder() {
-        return (EventRecordBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (EventRecordBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     // Codes: 1 initialized flag, 3 message info, 4 new instance, 5 new builder, 6 default instance.

@@ -392,7 +392,7 @@ public final class ListItem extends GeneratedMessage
     }
 
     public static ListItemBuilder newBuilder() {
-        return (ListItemBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (ListItemBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     // Codes: 1 initialized flag, 3 message info, 4 new instance, 5 new builder, 6 default instance.

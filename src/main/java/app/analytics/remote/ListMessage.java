@@ -79,6 +79,6 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
   }
 
   public static ListMessageBuilder newBuilder() {
-    return (ListMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    return (ListMessageBuilder) DEFAULT_INSTANCE.toBuilder();
   }
 }

@@ -61,7 +61,7 @@ public final class ParamRecord extends GeneratedMessage
     }
 
     public static ParamRecordBuilder newBuilder() {
-        return (ParamRecordBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (ParamRecordBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     // Codes: 1 initialized flag, 3 message info, 4 new instance, 5 new builder, 6 default instance.

@@ -15,7 +15,7 @@ public final class TimedEvent extends GeneratedMessage
     }
 
     public static TimedEventBuilder newBuilder() {
-        return (TimedEventBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (TimedEventBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     // Codes: 1 initialized flag, 3 message info, 4 new instance, 5 new builder, 6 default instance.

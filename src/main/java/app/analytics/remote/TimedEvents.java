@@ -15,7 +15,7 @@ public final class TimedEvents extends GeneratedMessage
     }
 
     public static TimedEventsBuilder newBuilder() {
-        return (TimedEventsBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (TimedEventsBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     // Codes: 1 initialized flag, 3 message info, 4 new instance, 5 new builder, 6 default instance.

@@ -78,7 +78,7 @@ public final class TimestampSeries extends GeneratedMessage
     }
 
     public static TimestampSeriesBuilder newBuilder() {
-        return (TimestampSeriesBuilder) DEFAULT_INSTANCE.newBuilderForType();
+        return (TimestampSeriesBuilder) DEFAULT_INSTANCE.toBuilder();
     }
 
     public static void setBaseTime(TimestampSeries instance, int value) {
