@@ -12,6 +12,7 @@ import app.analytics.remote.AggregateRecord;
 import app.analytics.remote.ConfigMessage;
 import app.analytics.remote.Details;
 import app.analytics.remote.EventConditionItem;
+import app.analytics.remote.InvalidProtocolException;
 import app.analytics.remote.EventFilter;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventRecordBuilder;
@@ -49,7 +50,7 @@ public final class PayloadHelper extends StatefulComponent {
         super(host);
     }
 
-    public static MessageParser parseWithRegistry(MessageParser parser, byte[] bytes) {
+    public static MessageParser parseWithRegistry(MessageParser parser, byte[] bytes) throws InvalidProtocolException {
         Schema registry = Schema.getInstance();
         if (registry != null) {
             return parser.mergeWithRegistry(bytes, registry);
