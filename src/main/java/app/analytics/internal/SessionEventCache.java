@@ -58,8 +58,8 @@ public final class SessionEventCache {
                 // different session id.
                 if (this.cachedEntry == null || this.cachedId == null || oldSessionId.longValue() != this.cachedId.longValue()) {
                     MeasurementDatabase measurementDatabase = this.helper.database.getDatabase();
-                    measurementDatabase.ensureOpen();
-                    measurementDatabase.ensureWritable();
+                    measurementDatabase.checkOnWorkerThread();
+                    measurementDatabase.checkInitialized();
                     Pair pair;
                     Cursor rawQuery = null;
                     try {
@@ -111,7 +111,7 @@ public final class SessionEventCache {
                 this.remainingCount--;
                 if (this.remainingCount <= 0) {
                     MeasurementDatabase measurementDatabase2 = this.helper.database.getDatabase();
-                    measurementDatabase2.ensureOpen();
+                    measurementDatabase2.checkOnWorkerThread();
                     measurementDatabase2.context.getLogger().getVerboseLogger().log(StringTable.lookup(6273), packageName);
                     try {
                         SQLiteDatabase sqliteDatabase = measurementDatabase2.getWritableDb();
