@@ -23,7 +23,7 @@ import app.analytics.remote.EventListItemBuilder;
 import app.analytics.remote.ScreenContainer;
 import app.analytics.remote.ScreenInfo;
 import app.analytics.remote.ScreenInfoBuilder;
-import app.analytics.remote.EventFilter;
+import app.analytics.remote.NamedItem;
 import app.analytics.remote.ProtoBuilder;
 import app.analytics.remote.EventConditionItem;
 import com.google.android.gms.common.internal.Preconditions;
@@ -1215,8 +1215,8 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			if (listMessageBuilder.getNamedItemCount() != 0) {
 				for (int index = 0; index < listMessageBuilder.getNamedItemCount(); index++) {
-					EventFilter namedItem = listMessageBuilder.getNamedItem(index);
-					String sString = ResourceUtils.lookup(namedItem.getPropertyName(), PropertyNameTable.from, PropertyNameTable.to);
+					NamedItem namedItem = listMessageBuilder.getNamedItem(index);
+					String sString = ResourceUtils.lookup(namedItem.getName(), PropertyNameTable.from, PropertyNameTable.to);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
 						protoBuilder.addName(sString);
@@ -1273,7 +1273,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				}
 
 				for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
-					EventFilter namedItem = (EventFilter) it.next();
+					NamedItem namedItem = (NamedItem) it.next();
 					if (!namedItem.hasId()) {
 						context.getLogger().getWarnLogger().log(StringTable.get(33681), AppLogger.wrap(appId), Integer.valueOf(eventId));
 						continue items;
@@ -1289,7 +1289,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					checkOnWorkerThread();
 					Preconditions.checkNotEmpty(appId);
 					Preconditions.checkNotNull(filter);
-					if (filter.getEventName().isEmpty()) {
+					if (filter.getName().isEmpty()) {
 						context.getLogger().getWarnLogger()
 								.log(StringTable.get(33687), AppLogger.wrap(appId),
 										Integer.valueOf(eventId), String.valueOf(
@@ -1304,9 +1304,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 					values.put(StringTable.get(33685), Integer.valueOf(eventId));
 					values.put(StringTable.get(33684),
 							filter.hasId() ? Integer.valueOf(filter.getId()) : null);
-					values.put(StringTable.get(33688), filter.getEventName());
+					values.put(StringTable.get(33688), filter.getName());
 					values.put(StringTable.get(33683),
-							filter.hasPersistent() ? Boolean.valueOf(filter.isPersistent()) : null);
+							filter.hasFlag() ? Boolean.valueOf(filter.getFlag()) : null);
 					values.put(StringTable.get(33682), bytes);
 					try {
 						SQLiteDatabase database = getWritableDb();
@@ -1327,12 +1327,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 				if (stored) {
 					for (Iterator it = item.getNamedItems().iterator(); it.hasNext(); ) {
-						EventFilter namedItem = (EventFilter) it.next();
+						NamedItem namedItem = (NamedItem) it.next();
 						checkInitialized();
 						checkOnWorkerThread();
 						Preconditions.checkNotEmpty(appId);
 						Preconditions.checkNotNull(namedItem);
-						if (namedItem.getPropertyName().isEmpty()) {
+						if (namedItem.getName().isEmpty()) {
 							context.getLogger().getWarnLogger()
 									.log(StringTable.get(33691), AppLogger.wrap(appId), eventId,
 											String.valueOf(
@@ -1347,9 +1347,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 						values.put(StringTable.get(33685), Integer.valueOf(eventId));
 						values.put(StringTable.get(33684),
 								namedItem.hasId() ? Integer.valueOf(namedItem.getId()) : null);
-						values.put(StringTable.get(33692), namedItem.getPropertyName());
+						values.put(StringTable.get(33692), namedItem.getName());
 						values.put(StringTable.get(33683),
-								namedItem.hasPersistent() ? Boolean.valueOf(namedItem.isPersistent()) : null);
+								namedItem.hasFlag() ? Boolean.valueOf(namedItem.getFlag()) : null);
 						values.put(StringTable.get(33682), bytes);
 						try {
 							SQLiteDatabase database = getWritableDb();

@@ -13,14 +13,14 @@ import app.analytics.remote.ConfigMessage;
 import app.analytics.remote.Details;
 import app.analytics.remote.EventConditionItem;
 import app.analytics.remote.InvalidProtocolException;
-import app.analytics.remote.EventFilter;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventRecordBuilder;
 import app.analytics.remote.ExperimentFlags;
 import app.analytics.remote.ListMessage;
-import app.analytics.remote.MessageParser;
+import app.analytics.remote.DocumentSelectHost;
 import app.analytics.remote.Metadata;
 import app.analytics.remote.ListItem;
+import app.analytics.remote.NamedItem;
 import app.analytics.remote.ParamRecord;
 import app.analytics.remote.ParamRecordBuilder;
 import app.analytics.remote.PayloadBatch;
@@ -50,12 +50,12 @@ public final class PayloadHelper extends StatefulComponent {
         super(host);
     }
 
-    public static MessageParser parseWithRegistry(MessageParser parser, byte[] bytes) throws InvalidProtocolException {
+    public static DocumentSelectHost parseWithRegistry(DocumentSelectHost parser, byte[] bytes) throws InvalidProtocolException {
         Schema registry = Schema.getInstance();
         if (registry != null) {
-            return parser.mergeWithRegistry(bytes, registry);
+            return parser.mergeFromWithRegistry(bytes, registry);
         }
-        return parser.merge(bytes);
+        return parser.mergeFromBytes(bytes);
     }
 
     public static List bitSetToLongs(BitSet bitSet) {
@@ -626,9 +626,9 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventEntry.getId();
             appendField(sb, 0, StringTable.get(25393), id);
         }
-        String eventName = this.helper.getNameFormatter().formatEventName(eventEntry.getEventName());
+        String eventName = this.helper.getNameFormatter().formatEventName(eventEntry.getName());
         appendField(sb, 0, StringTable.get(25394), eventName);
-        String flags = flagsToString(eventEntry.isActive(), eventEntry.isPersistent(), eventEntry.isSynced());
+        String flags = flagsToString(eventEntry.isActive(), eventEntry.getFlag(), eventEntry.isSynced());
         // The flags line appears only when at least one of the three flags is set.
         if (!flags.isEmpty()) {
             appendField(sb, 0, StringTable.get(25395), flags);
@@ -648,7 +648,7 @@ public final class PayloadHelper extends StatefulComponent {
         return sb.toString();
     }
 
-    public final String dumpEventFilter(EventFilter eventFilter) {
+    public final String dumpEventFilter(NamedItem eventFilter) {
         if (eventFilter == null) {
             return StringTable.get(25399);
         }
@@ -658,9 +658,9 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventFilter.getId();
             appendField(sb, 0, StringTable.get(25401), id);
         }
-        String propertyName = this.helper.getNameFormatter().formatUserPropertyName(eventFilter.getPropertyName());
+        String propertyName = this.helper.getNameFormatter().formatUserPropertyName(eventFilter.getName());
         appendField(sb, 0, StringTable.get(25402), propertyName);
-        String flags = flagsToString(eventFilter.isActive(), eventFilter.isPersistent(), eventFilter.isSynced());
+        String flags = flagsToString(eventFilter.isActive(), eventFilter.getFlag(), eventFilter.isSynced());
         if (!flags.isEmpty()) {
             appendField(sb, 0, StringTable.get(25403), flags);
         }

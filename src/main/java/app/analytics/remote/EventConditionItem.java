@@ -10,7 +10,7 @@ public final class EventConditionItem extends GeneratedMessage
 
     private int id;
 
-    private String eventName = "";
+    private String name = "";
 
     private ProtoList filters = emptyProtoList();
 
@@ -18,7 +18,7 @@ public final class EventConditionItem extends GeneratedMessage
 
     private boolean active;
 
-    private boolean persistent;
+    private boolean flag;
 
     private boolean synced;
 
@@ -33,8 +33,8 @@ public final class EventConditionItem extends GeneratedMessage
     }
 
     /** Event name. */
-    public String getEventName() {
-        return eventName;
+    public String getName() {
+        return name;
     }
 
     /** Parameter filters. */
@@ -62,14 +62,14 @@ public final class EventConditionItem extends GeneratedMessage
         return active;
     }
 
-    /** Persistent. */
-    public boolean hasPersistent() {
+    /** Scope flag, stored with the filter. */
+    public boolean hasFlag() {
         return (bitField0 & 0x00000010) != 0;
     }
 
-    /** Persistent. */
-    public boolean isPersistent() {
-        return persistent;
+    /** Scope flag, stored with the filter. */
+    public boolean getFlag() {
+        return flag;
     }
 
     /** Synced. */
@@ -89,8 +89,8 @@ public final class EventConditionItem extends GeneratedMessage
                 return (byte) 1;
             case 2:
                 Object[] objects = {
-                    "bitField0", "id", "eventName", "filters", ScreenInfo.class, "details",
-                    "active", "persistent", "synced",
+                    "bitField0", "id", "name", "filters", ScreenInfo.class, "details", "active",
+                    "flag", "synced",
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
@@ -107,7 +107,7 @@ public final class EventConditionItem extends GeneratedMessage
     public static void setName(EventConditionItem instance, String value) {
         value.getClass();
         instance.bitField0 |= 0x00000002;
-        instance.eventName = value;
+        instance.name = value;
     }
 
     public static void setInfo(EventConditionItem instance, int index, ScreenInfo value) {

@@ -50,8 +50,8 @@ public final class EventListItem extends GeneratedMessage
     }
 
     /** Property filters. */
-    public EventFilter getNamedItem(int index) {
-        return (EventFilter) namedItems.get(index);
+    public NamedItem getNamedItem(int index) {
+        return (NamedItem) namedItems.get(index);
     }
 
     public static EventListItem getDefaultInstance() {
@@ -67,7 +67,7 @@ public final class EventListItem extends GeneratedMessage
             case 2:
                 Object[] objects = {
                     "bitField0", "id", "conditionItems", EventConditionItem.class, "namedItems",
-                    EventFilter.class,
+                    NamedItem.class,
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
@@ -94,7 +94,7 @@ public final class EventListItem extends GeneratedMessage
         }
     }
 
-    public static void setNamedItem(EventListItem instance, int index, EventFilter value) {
+    public static void setNamedItem(EventListItem instance, int index, NamedItem value) {
         value.getClass();
         instance.ensureNamedItemsIsMutable();
         instance.namedItems.set(index, value);

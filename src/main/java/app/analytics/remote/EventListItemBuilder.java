@@ -30,7 +30,7 @@ public final class EventListItemBuilder extends MessageBuilder
         return ((EventListItem) instance).getNamedItemCount();
     }
 
-    public final EventFilter getNamedItem(int index) {
+    public final NamedItem getNamedItem(int index) {
         return ((EventListItem) instance).getNamedItem(index);
     }
 
@@ -40,7 +40,7 @@ public final class EventListItemBuilder extends MessageBuilder
             copyOnWrite();
             isBuilt = false;
         }
-        EventListItem.setNamedItem((EventListItem) instance, index, (EventFilter) value.build());
+        EventListItem.setNamedItem((EventListItem) instance, index, (NamedItem) value.build());
         return this;
     }
 

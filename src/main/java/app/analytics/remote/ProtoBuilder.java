@@ -7,12 +7,12 @@ public final class ProtoBuilder extends MessageBuilder implements MessageOrBuild
             copyOnWrite();
             isBuilt = false;
         }
-        EventFilter.setName((EventFilter) instance, newValue);
+        NameMessage.setName((NameMessage) instance, newValue);
         return this;
     }
 
     public ProtoBuilder(BuilderScope scope) {
-        super(EventFilter.getDefaultInstance());
+        super(NameMessage.getDefaultInstance());
     }
 
 }

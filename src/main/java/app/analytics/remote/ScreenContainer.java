@@ -18,7 +18,7 @@ public final class ScreenContainer extends MessageBuilder
     }
 
     public final String getName() {
-        return ((EventConditionItem) instance).getEventName();
+        return ((EventConditionItem) instance).getName();
     }
 
     public final int getInfoCount() {

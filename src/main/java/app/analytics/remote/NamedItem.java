@@ -1,20 +1,20 @@
 package app.analytics.remote;
 
 /** Property filter message of an audience: the user property name and its filter. */
-public final class EventFilter extends GeneratedMessage
+public final class NamedItem extends GeneratedMessage
         implements MessageOrBuilder {
 
     private int bitField0;
 
     private int id;
 
-    private String propertyName = "";
+    private String name = "";
 
     private ScreenInfo filter;
 
     private boolean active;
 
-    private boolean persistent;
+    private boolean flag;
 
     private boolean synced;
 
@@ -29,8 +29,8 @@ public final class EventFilter extends GeneratedMessage
     }
 
     /** User property name. */
-    public String getPropertyName() {
-        return propertyName;
+    public String getName() {
+        return name;
     }
 
     /** Filter. */
@@ -43,14 +43,14 @@ public final class EventFilter extends GeneratedMessage
         return active;
     }
 
-    /** Persistent. */
-    public boolean hasPersistent() {
+    /** Scope flag, stored with the filter. */
+    public boolean hasFlag() {
         return (bitField0 & 0x00000010) != 0;
     }
 
-    /** Persistent. */
-    public boolean isPersistent() {
-        return persistent;
+    /** Scope flag, stored with the filter. */
+    public boolean getFlag() {
+        return flag;
     }
 
     /** Synced. */
@@ -58,7 +58,7 @@ public final class EventFilter extends GeneratedMessage
         return synced;
     }
 
-    public static EventFilter getDefaultInstance() {
+    public static NamedItem getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -70,11 +70,11 @@ public final class EventFilter extends GeneratedMessage
                 return (byte) 1;
             case 2:
                 Object[] objects = {
-                    "bitField0", "id", "propertyName", "filter", "active", "persistent", "synced",
+                    "bitField0", "id", "name", "filter", "active", "flag", "synced",
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new EventFilter();
+                return new NamedItem();
             case 4:
                 return new ProtoBuilder(null);
             case 5:
@@ -84,16 +84,16 @@ public final class EventFilter extends GeneratedMessage
         }
     }
 
-    public static void setName(EventFilter instance, String value) {
+    public static void setName(NamedItem instance, String value) {
         value.getClass();
         instance.bitField0 |= 0x00000002;
-        instance.propertyName = value;
+        instance.name = value;
     }
 
-    private static final EventFilter DEFAULT_INSTANCE;
+    private static final NamedItem DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new EventFilter();
-        GeneratedMessage.registerDefaultInstance(EventFilter.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new NamedItem();
+        GeneratedMessage.registerDefaultInstance(NamedItem.class, DEFAULT_INSTANCE);
     }
 }
