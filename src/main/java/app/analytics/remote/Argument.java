@@ -1,10 +1,47 @@
 package app.analytics.remote;
 
-/** Script expression message, run by the script runtime. */
+import java.util.List;
+
+/** Script expression message: a string, number or boolean literal, or a statement with its arguments. */
 public final class Argument extends GeneratedMessage
         implements MessageOrBuilder {
 
     private int bitField0;
+
+    private int type;
+
+    private String stringValue = "";
+
+    private double numberValue;
+
+    private boolean booleanValue;
+
+    private ProtoList arguments = emptyProtoList();
+
+    /** Argument type. */
+    public int getType() {
+        return type;
+    }
+
+    /** String value, or the statement name. */
+    public String getStringValue() {
+        return stringValue;
+    }
+
+    /** Number value. */
+    public double getNumberValue() {
+        return numberValue;
+    }
+
+    /** Boolean value. */
+    public boolean getBooleanValue() {
+        return booleanValue;
+    }
+
+    /** Statement arguments. */
+    public List getArgumentsList() {
+        return arguments;
+    }
 
     public static Argument getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -18,7 +55,8 @@ public final class Argument extends GeneratedMessage
                 return (byte) 1;
             case 2:
                 Object[] objects = {
-                    "bitField0",
+                    "bitField0", "type", "stringValue", "numberValue", "booleanValue", "arguments",
+                    Argument.class,
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
