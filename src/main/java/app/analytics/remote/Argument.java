@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import java.util.List;
 
-/** Script expression message: a string, number or boolean literal, or a statement with its arguments. */
+/** Script expression: a string, number or boolean literal, or a statement and its arguments. */
 public final class Argument extends GeneratedMessage
         implements MessageOrBuilder {
 

@@ -6,8 +6,6 @@ import java.util.List;
 public final class ConfigSettings extends GeneratedMessage
         implements MessageOrBuilder {
 
-    private int bitField0;
-
     private ProtoList rules = emptyProtoList();
 
     /** Rules. */
@@ -27,7 +25,7 @@ public final class ConfigSettings extends GeneratedMessage
                 return (byte) 1;
             case 2:
                 Object[] objects = {
-                    "bitField0", "rules", Rule.class,
+                    "rules", Rule.class,
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:

@@ -2,11 +2,9 @@ package app.analytics.remote;
 
 import java.util.List;
 
-/** Filter results message: result and status bits, and the timestamps of dynamic and sequence filters. */
+/** Filter results message: result and status bits, and dynamic and sequence filter timestamps. */
 public final class Counts extends GeneratedMessage
         implements MessageOrBuilder {
-
-    private int bitField0;
 
     private LongList resultBits = emptyLongList();
 
@@ -68,8 +66,8 @@ public final class Counts extends GeneratedMessage
                 return (byte) 1;
             case 2:
                 Object[] objects = {
-                    "bitField0", "resultBits", "statusBits", "entries", ConfigMessage.class,
-                    "series", TimestampSeries.class,
+                    "resultBits", "statusBits", "entries", ConfigMessage.class, "series",
+                    TimestampSeries.class,
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:

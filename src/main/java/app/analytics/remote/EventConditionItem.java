@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import java.util.List;
 
-/** Event filter message of an audience: the event name, its parameter filters and a count filter. */
+/** Audience event filter message: the event name, its parameter filters and a count filter. */
 public final class EventConditionItem extends GeneratedMessage
         implements MessageOrBuilder {
 

@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import java.util.List;
 
-/** Event parameter message: a name with a string, long, float or double value, or child parameters. */
+/** Event parameter message: a name with a string, long, float or double value, or children. */
 public final class EventRecord extends GeneratedMessage
         implements MessageOrBuilder {
 

@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 import java.util.List;
 
-/** Upload bundle: one app's events, user properties and audience results, with device and app details. */
+/** Upload bundle: an app's events, user properties and audience results, and device details. */
 public final class ListItem extends GeneratedMessage
         implements MessageOrBuilder {
 

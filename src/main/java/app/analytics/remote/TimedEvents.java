@@ -6,8 +6,6 @@ import java.util.List;
 public final class TimedEvents extends GeneratedMessage
         implements MessageOrBuilder {
 
-    private int bitField0;
-
     private ProtoList events = emptyProtoList();
 
     public static TimedEvents getDefaultInstance() {
@@ -26,7 +24,7 @@ public final class TimedEvents extends GeneratedMessage
                 return (byte) 1;
             case 2:
                 Object[] objects = {
-                    "bitField0", "events", TimedEvent.class,
+                    "events", TimedEvent.class,
                 };
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
