@@ -115,7 +115,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new UserAttributeParcel(eventEntry));
+                    list2.add(new MessageRecord(eventEntry));
                 }
             }
             return (List)list2;
@@ -161,13 +161,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadata3 appMetadata3) {
+    public final void setConditionalProperty(final EventRecord conditionalUserProperty, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(conditionalUserProperty);
         Preconditions.checkNotNull(conditionalUserProperty.property);
         this.checkMetadataAccess(appMetadata3, false);
         // Works on a copy and stamps it with the checked package, so the caller cannot aim the
         // write at another package.
-        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(conditionalUserProperty);
+        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
         conditionalUserProperty2.packageName = appMetadata3.appId;
         this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
     }
@@ -369,7 +369,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadata3 appMetadata3) {
+    public final void setUserProperty(final MessageRecord messageRecord, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(messageRecord);
         this.checkMetadataAccess(appMetadata3, false);
         this.runOnServiceQueue(new UserPropertyWriteTask(this, messageRecord, appMetadata3));
@@ -423,7 +423,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new UserAttributeParcel(eventEntry));
+                    list2.add(new MessageRecord(eventEntry));
                 }
             }
             return (List)list2;
@@ -435,14 +435,14 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void clearConditionalProperty(final UserPropertyParcel conditionalUserProperty) {
+    public final void clearConditionalProperty(final EventRecord conditionalUserProperty) {
         Preconditions.checkNotNull(conditionalUserProperty);
         Preconditions.checkNotNull(conditionalUserProperty.property);
         Preconditions.checkNotEmpty(conditionalUserProperty.packageName);
         this.checkCallerAccess(conditionalUserProperty.packageName, true);
         // Copied so later changes by the caller do not reach the queued task. Unlike
         // setConditionalProperty, the package name is kept as the caller gave it.
-        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(conditionalUserProperty);
+        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
         this.runOnServiceQueue(new ResetRunnable(this, conditionalUserProperty2));
     }
 
@@ -457,7 +457,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new UserAttributeParcel(eventEntry));
+                    list2.add(new MessageRecord(eventEntry));
                 }
             }
             return (List)list2;

@@ -5,10 +5,10 @@ package app.analytics.internal;
  */
 public final class ResetRunnable implements Runnable {
     public final MeasurementService3 service;
-    public final EventEnvelope event;
+    public final PayloadRecord event;
     public final String name;
 
-    public ResetRunnable(MeasurementService3 service, EventEnvelope event, String name) {
+    public ResetRunnable(MeasurementService3 service, PayloadRecord event, String name) {
         this.service = service;
         this.event = event;
         this.name = name;
