@@ -17,7 +17,7 @@ public abstract class AbstractMessageBuilder<
   // Only accepts messages of the same class as the default instance.
   @Override
   public final DocumentSelectHost mergeFrom(EntryType message) {
-    if (!getDefaultInstanceForType().getClass().isInstance(message)) {
+    if (!getDefaultInstance().getClass().isInstance(message)) {
       throw new IllegalArgumentException(StringTable.get(4028));
     }
     return mergeFromMessage((MessageLite) message);

@@ -5,16 +5,16 @@ import strings.StringTable;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public abstract class CodedOutput extends OutputBase {
+public abstract class CodedOutput implements OutputEncoder {
 
   public static final Logger LOGGER = Logger.getLogger(CodedOutput.class.getName());
   public static final boolean UNSAFE_ENABLED = UnsafeUtil.isAvailable();
   public OutputSink output;
 
-  public CodedOutput(OutputConfig registry) {
+  public CodedOutput(Marker2 registry) {
   }
 
-  public static int computeMessageSize(EntryType message, SizeComputer sizeComputer) {
+  public static int computeMessageSize(EntryType message, RecordSchema sizeComputer) {
     MessageLite naRef = (MessageLite) message;
     int naCount = naRef.getCachedSize();
     if (naCount == -1) {
@@ -43,7 +43,7 @@ public abstract class CodedOutput extends OutputBase {
     return computeUInt32Size(encodedSize) + encodedSize;
   }
   @Deprecated
-  public static int computeMessageSizeWithTag(int i, EntryType message, SizeComputer sizeComputer) {
+  public static int computeMessageSizeWithTag(int i, EntryType message, RecordSchema sizeComputer) {
     int tagSize = computeUInt32Size(i << 3);
     int naCount;
     MessageLite naRef = (MessageLite) message;

@@ -2,7 +2,7 @@ package app.analytics.remote;
 
 public final class DefaultMessageBuilder
       extends MessageBuilder<DefaultMessage, DefaultMessageBuilder>
-      implements MessageAccessor {
+      implements MessageOrBuilder {
    /**
     * The marker argument is not used; it only picks out this constructor.
     */

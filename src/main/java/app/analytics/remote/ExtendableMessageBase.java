@@ -4,7 +4,7 @@ package app.analytics.remote;
  * A generated message that can also carry extensions.
  */
 public abstract class ExtendableMessageBase
-extends GeneratedMessageBase
-implements MessageAccessor
+extends GeneratedMessage
+implements MessageOrBuilder
 {
 }

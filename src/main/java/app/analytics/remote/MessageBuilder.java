@@ -9,15 +9,15 @@ import strings.StringTable;
  * instance.
  */
 public abstract class MessageBuilder
-      <MessageType extends GeneratedMessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>>
+      <MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>>
       extends AbstractMessageBuilder<MessageType, BuilderType> {
 
    /**
     * The default message, used only to make fresh instances and builders.
     */
-   public final GeneratedMessageBase defaultInstance;
+   public final GeneratedMessage defaultInstance;
 
-   public GeneratedMessageBase instance;
+   public GeneratedMessage instance;
 
    /**
     * True once the instance is immutable; any later mutation must call copyOnWrite first.
@@ -27,28 +27,28 @@ public abstract class MessageBuilder
    public MessageBuilder(MessageType defaultMessage) {
       this.defaultInstance = defaultMessage;
       // 4 yields a fresh mutable instance of the message type
-      this.instance = (GeneratedMessageBase) defaultMessage.invoke(4, null, null);
+      this.instance = (GeneratedMessage) defaultMessage.dispatch(4, null, null);
       this.isBuilt = false;
    }
 
-   public static final void mergeInto(GeneratedMessageBase target, GeneratedMessageBase source) {
-      MessageRecord.getInstance().schemaFor(target.getClass()).mergeFrom(target, source);
+   public static final void mergeInto(GeneratedMessage target, GeneratedMessage source) {
+      SchemaRegistry.getInstance().schemaFor(target.getClass()).mergeFrom(target, source);
    }
 
    @Override
-   public final AbstractMessageBuilder mergeFromMessage(MessageBase message) {
-      this.mergeFrom((GeneratedMessageBase) message);
+   public final AbstractMessageBuilder mergeFromMessage(MessageLite message) {
+      this.mergeFrom((GeneratedMessage) message);
       return this;
    }
 
    @Override
    public final AbstractMessageBuilder mergeFromBuffer(byte[] buffer, int offset, int length) {
-      mergeFromBytes(buffer, 0, length, ExtensionLookup.DEFAULT);
+      mergeFromBytes(buffer, 0, length, Schema.DEFAULT);
       return this;
    }
 
    @Override
-   public final AbstractMessageBuilder mergeFromBufferWithRegistry(byte[] buffer, int offset, int length, ExtensionLookup extensions) {
+   public final AbstractMessageBuilder mergeFromBufferWithRegistry(byte[] buffer, int offset, int length, Schema extensions) {
       mergeFromBytes(buffer, 0, length, extensions);
       return this;
    }
@@ -56,7 +56,7 @@ public abstract class MessageBuilder
    @Override
    public final MessageBuilder clone() {
       // 5 yields a new builder for the message type
-      MessageBuilder builder = (MessageBuilder) this.defaultInstance.invoke(5, null, null);
+      MessageBuilder builder = (MessageBuilder) this.defaultInstance.dispatch(5, null, null);
       builder.mergeFrom(this.buildPartial());
       return builder;
    }
@@ -64,7 +64,7 @@ public abstract class MessageBuilder
    /**
     * Copies before merging so a message already handed out by build is never changed.
     */
-   public final MessageBuilder mergeFrom(GeneratedMessageBase message) {
+   public final MessageBuilder mergeFrom(GeneratedMessage message) {
       if (this.isBuilt) {
          this.copyOnWrite();
          this.isBuilt = false;
@@ -74,7 +74,7 @@ public abstract class MessageBuilder
       return this;
    }
 
-   public final MessageBuilder mergeFromBytes(byte[] buffer, int offset, int length, ExtensionLookup extensions) {
+   public final MessageBuilder mergeFromBytes(byte[] buffer, int offset, int length, Schema extensions) {
       try {
          if (this.isBuilt) {
             this.copyOnWrite();
@@ -83,7 +83,7 @@ public abstract class MessageBuilder
 
          try {
             // The offset argument is ignored; parsing always starts at index zero of the buffer.
-            MessageRecord.getInstance().schemaFor(this.instance.getClass()).parseFrom(this.instance, buffer, 0, length, new ValueHolder(extensions));
+            SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).parseFrom(this.instance, buffer, 0, length, new ValueHolder(extensions));
             return this;
          } catch (InvalidProtocolException e) {
             throw e;
@@ -103,12 +103,12 @@ public abstract class MessageBuilder
       MessageType message = this.buildPartial();
 
       // 1 reads the memoized initialization state, 2 stores it
-      byte state = (Byte) message.invoke(1, null, null);
+      byte state = (Byte) message.dispatch(1, null, null);
       if (state != 1) {
          if (state != 0) {
-            boolean initialized = MessageRecord.getInstance().schemaFor(message.getClass()).isInitialized(message);
+            boolean initialized = SchemaRegistry.getInstance().schemaFor(message.getClass()).isInitialized(message);
             // Stores the result: the message when initialized, otherwise null.
-            message.invoke(2, true != initialized ? null : message, null);
+            message.dispatch(2, true != initialized ? null : message, null);
             if (initialized) {
                return message;
             }
@@ -125,8 +125,8 @@ public abstract class MessageBuilder
       if (this.isBuilt) {
          return (MessageType) this.instance;
       } else {
-         GeneratedMessageBase current = instance;
-         RecordSchema schema = MessageRecord.getInstance().schemaFor(current.getClass());
+         GeneratedMessage current = instance;
+         RecordSchema schema = SchemaRegistry.getInstance().schemaFor(current.getClass());
          schema.makeImmutable(current);
 
          isBuilt = true;
@@ -138,7 +138,7 @@ public abstract class MessageBuilder
     * Replaces the frozen instance with a fresh mutable copy that has the same contents.
     */
    public void copyOnWrite() {
-      GeneratedMessageBase copy = (GeneratedMessageBase) this.instance.invoke(4, null, null);
+      GeneratedMessage copy = (GeneratedMessage) this.instance.dispatch(4, null, null);
       mergeInto(copy, this.instance);
       this.instance = copy;
    }

@@ -16,10 +16,10 @@ public abstract class ProviderFinder {
 
   public static final String DEFAULT_IMPLEMENTATION_CLASS = StringTable.get(11826);
 
-  public static ProviderRegistry findProvider(Class type) {
+  public static Schema findProvider(Class type) {
     ClassLoader classLoader = ProviderFinder.class.getClassLoader();
     String schemaClassName;
-    if (type.equals(ProviderRegistry.class)) {
+    if (type.equals(Schema.class)) {
       schemaClassName = DEFAULT_IMPLEMENTATION_CLASS;
     } else if (type.getPackage().equals(ProviderFinder.class.getPackage())) {
       schemaClassName = String.format(StringTable.get(11827),
@@ -42,7 +42,7 @@ public abstract class ProviderFinder {
         throw new IllegalStateException(e);
       }
     } catch (ClassNotFoundException ignored) {
-      Collection<ProviderRegistry> impls = new ArrayList<ProviderRegistry>();
+      Collection<Schema> impls = new ArrayList<Schema>();
       Iterator<ProviderFinder> implIt =
           ServiceLoader.load(ProviderFinder.class, classLoader).iterator();
       while (implIt.hasNext()) {
@@ -57,14 +57,14 @@ public abstract class ProviderFinder {
         throw null;
       }
       if (impls.size() == 1) {
-        return (ProviderRegistry) impls.iterator().next();
+        return (Schema) impls.iterator().next();
       }
       if (impls.size() == 0) {
         return null;
       }
 
       try {
-        return (ProviderRegistry) type.getMethod(StringTable.get(11828), Collection.class)
+        return (Schema) type.getMethod(StringTable.get(11828), Collection.class)
             .invoke(null, impls);
       } catch (NoSuchMethodException e) {
         throw new IllegalStateException(e);

@@ -1,6 +1,8 @@
 package app.analytics.remote;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 import strings.StringTable;
 
@@ -10,6 +12,35 @@ import strings.StringTable;
 public final class SchemaRegistry implements SchemaProvider {
    public static final DescriptorRegistry noopFactory = new NoopDescriptorRegistry();
    public final DescriptorRegistry factory;
+
+   private static SchemaRegistry instance;
+
+   /** The schema made for each message class, made once. */
+   public final ConcurrentMap<Class, RecordSchema> schemas = new ConcurrentHashMap<>();
+
+   public static synchronized SchemaRegistry getInstance() {
+      if (instance == null) {
+         try {
+            instance = new SchemaRegistry();
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+         }
+      }
+      return instance;
+   }
+
+   /** The schema of a message class, made on first use. */
+   public final RecordSchema schemaFor(Class messageClass) {
+      RecordSchema schema = schemas.get(messageClass);
+      if (schema == null) {
+         schema = createSchema(messageClass);
+         RecordSchema previous = schemas.putIfAbsent(messageClass, schema);
+         if (previous != null) {
+            schema = previous;
+         }
+      }
+      return schema;
+   }
 
    public SchemaRegistry() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
       DescriptorRegistry generatedRegistry = GeneratedDescriptorRegistry.getInstance();
@@ -49,14 +80,14 @@ public final class SchemaRegistry implements SchemaProvider {
       if (descriptor.isRepeated()) {
          // Generated message classes use the generated unknown-field and extension helpers; other
          // classes use the standard ones.
-         return GeneratedMessageBase.class.isAssignableFrom(messageClass) ? MessageSetLayout.create(SchemaHelpers.generatedUnknownFields(), ExtensionHandlers.generated(), descriptor.getEntryType()) : MessageSetLayout.create(SchemaHelpers.unknownFields(), ExtensionHandlers.standard(), descriptor.getEntryType());
-      } else if (GeneratedMessageBase.class.isAssignableFrom(messageClass)) {
+         return GeneratedMessage.class.isAssignableFrom(messageClass) ? MessageSetLayout.create(SchemaHelpers.generatedUnknownFields(), Providers.getFallback(), descriptor.getEntryType()) : MessageSetLayout.create(SchemaHelpers.unknownFields(), Providers.getReflected(), descriptor.getEntryType());
+      } else if (GeneratedMessage.class.isAssignableFrom(messageClass)) {
          return usesProto2(descriptor)
-                 ? FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.generated(), ListFieldAccess.generated(), SchemaHelpers.generatedUnknownFields(), ExtensionHandlers.generated(), MapFieldAccess.generated())
+                 ? FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.generated(), ListFieldAccess.generated(), SchemaHelpers.generatedUnknownFields(), Providers.getFallback(), MapFieldAccess.generated())
                  : FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.generated(), ListFieldAccess.generated(), SchemaHelpers.generatedUnknownFields(), null, MapFieldAccess.generated());
       } else {
          return usesProto2(descriptor)
-                 ? FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.standard(), ListFieldAccess.standard(), SchemaHelpers.unknownFields(), ExtensionHandlers.standard(), MapFieldAccess.standard())
+                 ? FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.standard(), ListFieldAccess.standard(), SchemaHelpers.unknownFields(), Providers.getReflected(), MapFieldAccess.standard())
                  : FieldLayoutSchema.create(messageClass, descriptor, InstanceFactories.standard(), ListFieldAccess.standard(), SchemaHelpers.plainUnknownFields(), null, MapFieldAccess.standard());
       }
    }
