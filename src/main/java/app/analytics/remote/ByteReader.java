@@ -18,7 +18,7 @@ public final class ByteReader extends CodedReader {
     public int bufferEnd;
 
     /** Creates a reader over the given bytes. */
-    public ByteReader(byte[] buf, int off, int len, boolean bufferIsImmutable, ReaderOptions options) {
+    public ByteReader(byte[] buf, int off, int len, boolean bufferIsImmutable, Marker2 options) {
         super(null);
         buffer = buf;
         bufferEnd = 0;

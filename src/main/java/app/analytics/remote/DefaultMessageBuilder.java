@@ -6,7 +6,7 @@ public final class DefaultMessageBuilder
    /**
     * The marker argument is not used; it only picks out this constructor.
     */
-   public DefaultMessageBuilder(DefaultBuilderMarker marker) {
+   public DefaultMessageBuilder(Marker2 marker) {
       super(DefaultMessage.getDefaultInstance());
    }
 }

@@ -4,7 +4,7 @@ public final class ExtensionBuilder
     extends MessageBuilder
     implements MessageOrBuilder {
 
-  public ExtensionBuilder(ExtensionRegistryLite registry) {
+  public ExtensionBuilder(Schema registry) {
     super(Rule.getDefaultInstance());
   }
 }

@@ -8,5 +8,7 @@ import java.util.List;
 public interface LongList extends List {
     long getLong(int index);
 
+    boolean isMutable();
+
     LongList mutableCopyWithCapacity(int capacity);
 }

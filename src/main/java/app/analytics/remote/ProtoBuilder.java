@@ -7,12 +7,12 @@ public final class ProtoBuilder extends MessageBuilder implements MessageOrBuild
             copyOnWrite();
             isBuilt = false;
         }
-        NameMessage.setName((NameMessage) instance, newValue);
+        NamedItem.setName((NamedItem) instance, newValue);
         return this;
     }
 
-    public ProtoBuilder(BuilderScope scope) {
-        super(NameMessage.getDefaultInstance());
+    public ProtoBuilder(Marker2 scope) {
+        super(NamedItem.getDefaultInstance());
     }
 
 }

@@ -41,7 +41,7 @@ public final class UnmodifiableList extends AbstractList
 
     @Override
     public Object get(int index) {
-        return ((LazyArrayList) delegate).get(index);
+        return ((LazyStringList) delegate).get(index);
     }
 
     @Override
@@ -61,5 +61,15 @@ public final class UnmodifiableList extends AbstractList
     @Override
     public LazyList makeImmutable() {
         return this;
+    }
+
+    @Override
+    public boolean isMutable() {
+        return false;
+    }
+
+    @Override
+    public ProtoList mutableCopy(int capacity) {
+        return delegate.mutableCopy(capacity);
     }
 }

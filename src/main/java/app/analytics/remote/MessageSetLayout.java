@@ -1,0 +1,69 @@
+package app.analytics.remote;
+
+import java.io.IOException;
+
+/**
+ * The schema of a message-set message: it has no fields of its own, so every item it reads is
+ * kept with its unknown fields and written back from there.
+ */
+public final class MessageSetLayout implements RecordSchema {
+    private final UnknownFieldHandler unknownFields;
+    private final MessageFactory extensions;
+    private final EntryType defaultInstance;
+
+    private MessageSetLayout(UnknownFieldHandler unknownFields, MessageFactory extensions, EntryType defaultInstance) {
+        this.unknownFields = unknownFields;
+        this.extensions = extensions;
+        this.defaultInstance = defaultInstance;
+    }
+
+    public static MessageSetLayout create(UnknownFieldHandler unknownFields, MessageFactory extensions, EntryType defaultInstance) {
+        return new MessageSetLayout(unknownFields, extensions, defaultInstance);
+    }
+
+    @Override
+    public void mergeFrom(Object target, Object source) {
+        GeneratedMessage message = (GeneratedMessage) target;
+        unknownFields.copyInto(message, unknownFields.mergeFields(message.unknownFields, ((GeneratedMessage) source).unknownFields));
+        message.memoizedSerializedSize = -1;
+    }
+
+    @Override
+    public void parseFrom(Object message, byte[] buffer, int offset, int limit, ValueHolder holder) throws IOException {
+        GeneratedMessage target = (GeneratedMessage) message;
+        UnknownFieldStore store = target.unknownFields;
+        if (!store.mutable) {
+            store = UnknownFieldStore.concat(store, UnknownFieldStore.emptyInstance());
+            unknownFields.copyInto(target, store);
+        }
+        int position = offset;
+        while (position < limit) {
+            position = CodedReader.readVarint32(buffer, position, holder);
+            position = CodedReader.readUnknownField(holder.index, buffer, position, limit, store, holder);
+        }
+        if (position != limit) {
+            throw InvalidProtocolException.truncated();
+        }
+        target.memoizedSerializedSize = -1;
+    }
+
+    @Override
+    public boolean isInitialized(Object message) {
+        return true;
+    }
+
+    @Override
+    public void makeImmutable(Object message) {
+        unknownFields.makeImmutable(message);
+    }
+
+    @Override
+    public int sizeOf(Object message) {
+        return unknownFields.getSerializedSize(((GeneratedMessage) message).unknownFields);
+    }
+
+    @Override
+    public void writeTo(Object message, FieldWriter writer) {
+        unknownFields.writeTo(((GeneratedMessage) message).unknownFields, writer);
+    }
+}
