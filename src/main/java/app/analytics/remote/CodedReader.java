@@ -57,8 +57,8 @@ public abstract class CodedReader {
         return position + 8;
     }
 
-    /** A length-delimited value as bytes. */
-    public static int readBytes(byte[] buffer, int position, ValueHolder holder) throws InvalidProtocolException {
+    /** The length of a length-delimited value, checked against the bytes left. */
+    public static int readLength(byte[] buffer, int position, ValueHolder holder) throws InvalidProtocolException {
         position = readVarint32(buffer, position, holder);
         int length = holder.index;
         if (length < 0) {
@@ -67,20 +67,21 @@ public abstract class CodedReader {
         if (length > buffer.length - position) {
             throw InvalidProtocolException.truncated();
         }
+        return position;
+    }
+
+    /** A length-delimited value as bytes. */
+    public static int readBytes(byte[] buffer, int position, ValueHolder holder) throws InvalidProtocolException {
+        position = readLength(buffer, position, holder);
+        int length = holder.index;
         holder.value = length == 0 ? ByteSequence.EMPTY : new ByteArrayPayload(Arrays.copyOfRange(buffer, position, position + length));
         return position + length;
     }
 
     /** A length-delimited value as a UTF-8 string; invalid UTF-8 is refused. */
     public static int readString(byte[] buffer, int position, ValueHolder holder) throws InvalidProtocolException {
-        position = readVarint32(buffer, position, holder);
+        position = readLength(buffer, position, holder);
         int length = holder.index;
-        if (length < 0) {
-            throw InvalidProtocolException.malformed();
-        }
-        if (length > buffer.length - position) {
-            throw InvalidProtocolException.truncated();
-        }
         if (!Utf8Helper.isValid(buffer, position, position + length)) {
             throw InvalidProtocolException.malformed();
         }

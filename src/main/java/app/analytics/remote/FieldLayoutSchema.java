@@ -139,9 +139,24 @@ public final class FieldLayoutSchema implements RecordSchema {
                 set(field, target, value);
             }
         }
+        mergeUnknownFields(unknownFields, target, source);
+    }
+
+    /** Adds the source's unknown fields after the target's; the target's size is computed again. */
+    public static void mergeUnknownFields(UnknownFieldHandler unknownFields, Object target, Object source) {
         GeneratedMessage message = (GeneratedMessage) target;
         unknownFields.copyInto(message, unknownFields.mergeFields(message.unknownFields, ((GeneratedMessage) source).unknownFields));
         message.memoizedSerializedSize = -1;
+    }
+
+    /** The message's unknown fields, first copied into a mutable store when they are frozen. */
+    public static UnknownFieldStore mutableUnknownFields(UnknownFieldHandler unknownFields, GeneratedMessage message) {
+        UnknownFieldStore store = message.unknownFields;
+        if (!store.mutable) {
+            store = UnknownFieldStore.concat(store, UnknownFieldStore.emptyInstance());
+            unknownFields.copyInto(message, store);
+        }
+        return store;
     }
 
     @Override
@@ -160,11 +175,7 @@ public final class FieldLayoutSchema implements RecordSchema {
             if (read >= 0) {
                 position = read;
             } else {
-                UnknownFieldStore store = target.unknownFields;
-                if (!store.mutable) {
-                    store = UnknownFieldStore.concat(store, UnknownFieldStore.emptyInstance());
-                    unknownFields.copyInto(target, store);
-                }
+                UnknownFieldStore store = mutableUnknownFields(unknownFields, target);
                 position = CodedReader.readUnknownField(tag, buffer, position, limit, store, holder);
             }
         }
@@ -249,11 +260,8 @@ public final class FieldLayoutSchema implements RecordSchema {
 
     private static int readMessage(RecordSchema schema, Object message, byte[] buffer, int position, ValueHolder holder)
             throws IOException {
-        position = CodedReader.readVarint32(buffer, position, holder);
+        position = CodedReader.readLength(buffer, position, holder);
         int length = holder.index;
-        if (length < 0 || length > buffer.length - position) {
-            throw InvalidProtocolException.truncated();
-        }
         schema.parseFrom(message, buffer, position, position + length, holder);
         schema.makeImmutable(message);
         return position + length;

@@ -23,19 +23,13 @@ public final class MessageSetLayout implements RecordSchema {
 
     @Override
     public void mergeFrom(Object target, Object source) {
-        GeneratedMessage message = (GeneratedMessage) target;
-        unknownFields.copyInto(message, unknownFields.mergeFields(message.unknownFields, ((GeneratedMessage) source).unknownFields));
-        message.memoizedSerializedSize = -1;
+        FieldLayoutSchema.mergeUnknownFields(unknownFields, target, source);
     }
 
     @Override
     public void parseFrom(Object message, byte[] buffer, int offset, int limit, ValueHolder holder) throws IOException {
         GeneratedMessage target = (GeneratedMessage) message;
-        UnknownFieldStore store = target.unknownFields;
-        if (!store.mutable) {
-            store = UnknownFieldStore.concat(store, UnknownFieldStore.emptyInstance());
-            unknownFields.copyInto(target, store);
-        }
+        UnknownFieldStore store = FieldLayoutSchema.mutableUnknownFields(unknownFields, target);
         int position = offset;
         while (position < limit) {
             position = CodedReader.readVarint32(buffer, position, holder);
