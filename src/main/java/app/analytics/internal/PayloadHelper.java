@@ -18,7 +18,7 @@ import app.analytics.remote.EventRecordBuilder;
 import app.analytics.remote.ExperimentFlags;
 import app.analytics.remote.FilterValueBuilder;
 import app.analytics.remote.ListMessage;
-import app.analytics.remote.DocumentSelectHost;
+import app.analytics.remote.MessageParser;
 import app.analytics.remote.Metadata;
 import app.analytics.remote.NamedItem;
 import app.analytics.remote.NamedList;
@@ -50,12 +50,12 @@ public final class PayloadHelper extends StatefulComponent {
         super(host);
     }
 
-    public static DocumentSelectHost parseWithRegistry(DocumentSelectHost parser, byte[] bytes) {
+    public static MessageParser parseWithRegistry(MessageParser parser, byte[] bytes) {
         Schema registry = Schema.getInstance();
         if (registry != null) {
-            return parser.mergeFromWithRegistry(bytes, registry);
+            return parser.mergeWithRegistry(bytes, registry);
         }
-        return parser.mergeFromBytes(bytes);
+        return parser.merge(bytes);
     }
 
     public static List bitSetToLongs(BitSet bitSet) {

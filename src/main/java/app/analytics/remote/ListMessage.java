@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import java.util.List;
 
-public final class ListMessage extends GeneratedMessage<ListMessage, ListMessageBuilder> implements MessageOrBuilder {
+public final class ListMessage extends GeneratedMessage implements MessageOrBuilder {
   // The field name is referenced by the message info, so it must not change.
   private ProtoList zze = GeneratedMessage.emptyProtoList();
 

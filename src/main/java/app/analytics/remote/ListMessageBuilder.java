@@ -5,7 +5,7 @@ package app.analytics.remote;
  */
 public final class ListMessageBuilder
       extends MessageBuilder<ListMessage, ListMessageBuilder>
-      implements MessageOrBuilder {
+      implements MessageAccessor {
    public ListMessageBuilder(ListBuilderMarker marker) {
       super(ListMessage.getDefaultInstance());
    }
