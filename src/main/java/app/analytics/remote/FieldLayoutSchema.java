@@ -22,11 +22,10 @@ public final class FieldLayoutSchema implements RecordSchema {
     private final InstanceFactories instances;
     private final ListFieldAccess lists;
     private final UnknownFieldHandler unknownFields;
-    private final MessageFactory extensions;
     private final MapFieldAccess maps;
 
     private FieldLayoutSchema(Object defaultInstance, Field[] fields, Class[] elementTypes, InstanceFactories instances,
-                              ListFieldAccess lists, UnknownFieldHandler unknownFields, MessageFactory extensions, MapFieldAccess maps) {
+                              ListFieldAccess lists, UnknownFieldHandler unknownFields, MapFieldAccess maps) {
         this.defaultInstance = defaultInstance;
         this.fields = fields;
         this.elementTypes = elementTypes;
@@ -34,10 +33,10 @@ public final class FieldLayoutSchema implements RecordSchema {
         this.instances = instances;
         this.lists = lists;
         this.unknownFields = unknownFields;
-        this.extensions = extensions;
         this.maps = maps;
     }
 
+    /** The extension handling is not consulted: fields the info does not name are kept as unknown fields. */
     public static FieldLayoutSchema create(Class messageClass, ValueDescriptor descriptor, InstanceFactories instances,
                                            ListFieldAccess lists, UnknownFieldHandler unknownFields, MessageFactory extensions,
                                            MapFieldAccess maps) {
@@ -67,7 +66,7 @@ public final class FieldLayoutSchema implements RecordSchema {
                 elementTypes[i] = classes.get(next++);
             }
         }
-        return new FieldLayoutSchema(descriptor.getEntryType(), fields, elementTypes, instances, lists, unknownFields, extensions, maps);
+        return new FieldLayoutSchema(descriptor.getEntryType(), fields, elementTypes, instances, lists, unknownFields, maps);
     }
 
     private static Object get(Field field, Object message) {

@@ -1,10 +1,8 @@
 package app.analytics.remote;
 
 /**
- * The extension handling of the message schemas: tells which messages can carry extensions.
+ * The extension handling the schemas are made with. The messages here declare no extensions, so
+ * the schemas keep fields they do not know as unknown fields.
  */
 public class MessageFactory extends MessageFactoryBase {
-    public boolean hasExtensions(Object message) {
-        return message instanceof ExtendableMessageBase;
-    }
 }

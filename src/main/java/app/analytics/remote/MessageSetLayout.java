@@ -8,17 +8,14 @@ import java.io.IOException;
  */
 public final class MessageSetLayout implements RecordSchema {
     private final UnknownFieldHandler unknownFields;
-    private final MessageFactory extensions;
-    private final EntryType defaultInstance;
 
-    private MessageSetLayout(UnknownFieldHandler unknownFields, MessageFactory extensions, EntryType defaultInstance) {
+    private MessageSetLayout(UnknownFieldHandler unknownFields) {
         this.unknownFields = unknownFields;
-        this.extensions = extensions;
-        this.defaultInstance = defaultInstance;
     }
 
+    /** The items are kept as unknown fields, so neither the extensions nor the default instance are needed. */
     public static MessageSetLayout create(UnknownFieldHandler unknownFields, MessageFactory extensions, EntryType defaultInstance) {
-        return new MessageSetLayout(unknownFields, extensions, defaultInstance);
+        return new MessageSetLayout(unknownFields);
     }
 
     @Override
