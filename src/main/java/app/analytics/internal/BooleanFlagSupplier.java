@@ -1,9 +1,9 @@
 package app.analytics.internal;
 
-import app.analytics.remote.BooleanFlags;
+import app.analytics.remote.BooleanFlagHolder;
 
 /**
- * Singleton supplier returning the boolean flag from BooleanFlags.
+ * Singleton supplier returning the boolean flag of BooleanFlagHolder.
  */
 public final class BooleanFlagSupplier implements FlagSupplier
 {
@@ -13,7 +13,7 @@ public final class BooleanFlagSupplier implements FlagSupplier
     public final Object get() {
         // The holder is read but not used.
         final FeatureFlags holder = FeatureFlags.INSTANCE;
-        return BooleanFlags.booleanSetting();
+        return BooleanFlagHolder.isEnabled();
     }
 
     static {

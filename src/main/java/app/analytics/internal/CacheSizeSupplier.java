@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.services.remote.UploadFlags;
+import app.analytics.remote.UploadFlags;
 
 /**
  * Reads the cache size flag each time get is called; the result is not cached.

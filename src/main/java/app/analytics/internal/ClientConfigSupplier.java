@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.services.remote.ClientFlags;
+import app.analytics.remote.ClientFlags;
 
 /**
  * Reads the client config flag each time get is called; the result is not cached.

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.config.remote.CodeConfig;
+import app.analytics.remote.CodeConfig;
 
 /** Supplies the {@link CodeConfig} setting. */
 public final class CodeConfigSupplier 

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.config.remote.RemoteConfig;
+import app.analytics.remote.RemoteConfig;
 
 /**
  * Supplies a flag value from {@link RemoteConfig}.

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.config.remote.ClientConfig;
+import app.analytics.remote.ClientConfig;
 
 /** Supplies the {@link ClientConfig} device setting. */
 public final class DeviceConfigSupplier 

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.config.remote.RemoteFlags;
+import app.analytics.remote.RemoteFlags;
 
 /**
  * Supplies a boolean flag value from {@link RemoteFlags}.

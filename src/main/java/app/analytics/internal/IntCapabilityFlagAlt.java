@@ -2,18 +2,18 @@ package app.analytics.internal;
 
 import app.analytics.remote.ub;
 
-public final class IntCapabilityFlagAlt implements b3 {
+public final class IntCapabilityFlagAlt implements FlagSupplier {
     public static final IntCapabilityFlagAlt INSTANCE = new IntCapabilityFlagAlt();
 
     public IntCapabilityFlagAlt() {
     }
 
     /**
-     * Reads g3.c_3 and discards it, then returns ub.K() narrowed to int.
+     * Reads FeatureFlags.INSTANCE and discards it, then returns ub.K() narrowed to int.
      */
     @Override
-    public final Object zza() {
-        f3 flags = g3.c_3;
+    public final Object get() {
+        FeatureFlags flags = FeatureFlags.INSTANCE;
         return (int) ub.K();
     }
 }

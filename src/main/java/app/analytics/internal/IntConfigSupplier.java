@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.config.remote.SdkConfig;
+import app.analytics.remote.SdkConfig;
 
 /** Supplies the {@link SdkConfig} integer setting. */
 public final class IntConfigSupplier 

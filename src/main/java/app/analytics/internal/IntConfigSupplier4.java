@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.config.remote.RemoteFlags;
+import app.analytics.remote.RemoteFlags;
 
 /**
  * Supplies an integer flag value from {@link RemoteFlags}.

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.services.remote.UploadFlags;
+import app.analytics.remote.UploadFlags;
 
 /**
  * The max-batch flag value is narrowed to int with a cast.

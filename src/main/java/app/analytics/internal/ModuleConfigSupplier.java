@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.services.remote.ModuleFlags;
+import app.analytics.remote.ModuleFlags;
 
 /**
  * Reads the module config flag each time get is called; the result is not cached.

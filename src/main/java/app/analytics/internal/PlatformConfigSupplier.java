@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.services.remote.PlatformFlags;
+import app.analytics.remote.PlatformFlags;
 
 /**
  * Reads the platform config flag each time get is called; the result is not cached.

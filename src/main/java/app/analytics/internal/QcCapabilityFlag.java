@@ -2,18 +2,18 @@ package app.analytics.internal;
 
 import app.analytics.remote.qc;
 
-public final class QcCapabilityFlag implements b3 {
+public final class QcCapabilityFlag implements FlagSupplier {
     public static final QcCapabilityFlag INSTANCE = new QcCapabilityFlag();
 
     public QcCapabilityFlag() {
     }
 
     /**
-     * Reads g3.c_3 and discards it, then returns qc.c().
+     * Reads FeatureFlags.INSTANCE and discards it, then returns qc.c().
      */
     @Override
-    public final Object zza() {
-        f3 flags = g3.c_3;
+    public final Object get() {
+        FeatureFlags flags = FeatureFlags.INSTANCE;
         return qc.c();
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import app.state.StateFlags;
+import app.analytics.remote.StateFlags;
 
 /**
  * Reads the state config flag each time get is called; the result is not cached.

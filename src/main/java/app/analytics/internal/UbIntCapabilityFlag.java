@@ -2,18 +2,18 @@ package app.analytics.internal;
 
 import app.analytics.remote.ub;
 
-public final class UbIntCapabilityFlag implements b3 {
+public final class UbIntCapabilityFlag implements FlagSupplier {
     public static final UbIntCapabilityFlag INSTANCE = new UbIntCapabilityFlag();
 
     public UbIntCapabilityFlag() {
     }
 
     /**
-     * Reads g3.c_3 and discards it, then returns ub.G() narrowed to int.
+     * Reads FeatureFlags.INSTANCE and discards it, then returns ub.G() narrowed to int.
      */
     @Override
-    public final Object zza() {
-        f3 flags = g3.c_3;
+    public final Object get() {
+        FeatureFlags flags = FeatureFlags.INSTANCE;
         return (int) ub.G();
     }
 }

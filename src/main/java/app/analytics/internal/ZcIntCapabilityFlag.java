@@ -2,18 +2,18 @@ package app.analytics.internal;
 
 import app.analytics.remote.zc;
 
-public final class ZcIntCapabilityFlag implements b3 {
+public final class ZcIntCapabilityFlag implements FlagSupplier {
     public static final ZcIntCapabilityFlag INSTANCE = new ZcIntCapabilityFlag();
 
     public ZcIntCapabilityFlag() {
     }
 
     /**
-     * Reads g3.c_3 and discards it, then returns zc.b() narrowed to int.
+     * Reads FeatureFlags.INSTANCE and discards it, then returns zc.b() narrowed to int.
      */
     @Override
-    public final Object zza() {
-        f3 flags = g3.c_3;
+    public final Object get() {
+        FeatureFlags flags = FeatureFlags.INSTANCE;
         return (int) zc.b();
     }
 }

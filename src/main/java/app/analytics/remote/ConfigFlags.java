@@ -26,6 +26,31 @@ public final class ConfigFlags implements FlagProvider {
         stringFlag = config.stringFlag(StringTable.get(12201), StringTable.get(12202));
     }
 
+    /** The switch of this group, read at every call. */
+    public static boolean isEnabled() {
+        return (Boolean) booleanFlag.getValue();
+    }
+
+    /** The first of the two long limits. */
+    public static long getFirstLimit() {
+        return (Long) longFlag.getValue();
+    }
+
+    /** The second of the two long limits. */
+    public static long getSecondLimit() {
+        return (Long) fallbackLongFlag.getValue();
+    }
+
+    /** The first limit, which callers narrow to int. */
+    public static long intSetting() {
+        return getFirstLimit();
+    }
+
+    /** The second limit. */
+    public static long longSetting() {
+        return getSecondLimit();
+    }
+
     @Override
     public boolean getBooleanValue() {
         return (Boolean) booleanFlag.getValue();

@@ -7,7 +7,7 @@ public final class ConfigHolder implements ValueSupplier {
   public final ValueSupplier config;
 
   public ConfigHolder() {
-    ValueSupplier instance = Lazy.of(new ConfigSupplier());
+    ValueSupplier instance = Lazy.of(new BooleanFlagImpl());
     this.config = Lazy.memoize(instance);
   }
 
