@@ -4,5 +4,5 @@ package app.analytics.internal;
  * Callback that yields a boolean result.
  */
 public interface BooleanSupplier {
-    boolean getAsBoolean();
+    boolean isEnabled();
 }

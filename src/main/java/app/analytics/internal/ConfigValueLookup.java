@@ -7,9 +7,9 @@ import java.util.Map;
 public final class ConfigValueLookup implements ic{
 
     public final String key;
-    public final w4 owner;
+    public final AppConfigStore owner;
 
-    public ConfigValueLookup(w4 store, String str) {
+    public ConfigValueLookup(AppConfigStore store, String str) {
         this.owner = store;
         this.key = str;
     }
@@ -19,7 +19,7 @@ public final class ConfigValueLookup implements ic{
      */
     @Override
     public final String e(String str) {
-        Map map = (Map) w4.x(this.owner).get(this.key);
+        Map map = (Map) AppConfigStore.attributesOf(this.owner).get(this.key);
         if (map == null || !map.containsKey(str)) {
             return null;
         }

@@ -20,9 +20,9 @@ public final class LogFormatter {
                 entityNameCache = new AtomicReference<>();
 
     public final 
-    FormatSwitch enabledSupplier;
+    BooleanSupplier enabledSupplier;
 
-    public LogFormatter(FormatSwitch enabledSupplier) {
+    public LogFormatter(BooleanSupplier enabledSupplier) {
         this.enabledSupplier = enabledSupplier;
     }
 
@@ -118,7 +118,7 @@ public final class LogFormatter {
 	public final String formatEventName(String name) {
 		if (name == null) { return null; }
 		if (!enabledSupplier.isEnabled()) { return name; }
-		return resolveCached(name, EventNameTable.secondaryTable, EventNameTable.primaryTable, eventNameCache);
+		return resolveCached(name, StringTables.secondaryTable, StringTables.primaryTable, eventNameCache);
 	}
 
 	public final String formatParamName(String name) {
@@ -134,6 +134,6 @@ public final class LogFormatter {
 		if (name.startsWith(StringTable.get(19718))) {
 			return StringTable.get(19719) + name + StringTable.get(19720);
 		}
-		return resolveCached(name, EntityNameTable.valueTable, EntityNameTable.nameTable, entityNameCache);
+		return resolveCached(name, StringTables3.valueTable, StringTables3.nameTable, entityNameCache);
 	}
 }

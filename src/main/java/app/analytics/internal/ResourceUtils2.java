@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.availability.StringResources;
+import com.google.android.gms.common.R;
 
 /**
  * Static helpers for reading resources by name; the class is abstract only so it is never
@@ -21,7 +21,7 @@ public abstract class ResourceUtils2
     public static String getResourcePackage(Context context) {
         String resourcePackageName;
         try {
-            resourcePackageName = context.getResources().getResourcePackageName(StringResources.probeId);
+            resourcePackageName = context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         }
         catch (Resources.NotFoundException ex) {
             resourcePackageName = context.getPackageName();

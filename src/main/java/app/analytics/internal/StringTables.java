@@ -18,13 +18,13 @@ public abstract class StringTables {
      * the argument order reverses the direction.
      */
     public static String encode(String str) {
-        return ResourceUtils.translate(str, secondaryTable, primaryTable);
+        return ResourceUtils.lookupValue(str, secondaryTable, primaryTable);
     }
 
     /**
      * Maps values from primaryTable to secondaryTable.
      */
     public static String decode(String str) {
-        return ResourceUtils.translate(str, primaryTable, secondaryTable);
+        return ResourceUtils.lookupValue(str, primaryTable, secondaryTable);
     }
 }

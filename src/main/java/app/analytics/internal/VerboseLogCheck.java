@@ -17,7 +17,7 @@ public final class VerboseLogCheck implements BooleanSupplier {
     @Override
     public final boolean isEnabled() {
         // Level 3 is Log.DEBUG; both conditions must hold, and the metadata argument is ignored.
-        return owner.isAppIdMissing() && Log.isLoggable(owner.getLogger().getTag(), 3);
+        return owner.isAppIdMissing() && Log.isLoggable(owner.getLogger().getLogTag(), 3);
     }
 
     /**
