@@ -455,7 +455,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         l5 configMessage = (l5) config.K().get(0);
         try {
             c1 pipeline = new c1();
-            pipeline.d(StringTable.lookup(1158), new RequestIdCallable(this, key));
+            pipeline.d(StringTable.lookup(1158), new ConfigCallable(this, key));
             ConfigCallableB configCallableB = new ConfigCallableB(this, key);
             pipeline.d(StringTable.lookup(1159), configCallableB);
             ConfigCallable2 configCallable2 = new ConfigCallable2(this);

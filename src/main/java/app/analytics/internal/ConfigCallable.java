@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import strings.StringTable;
 
-import app.analytics.remote.NamedHandler;
+import app.analytics.remote.ResolveFunction;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +22,6 @@ public final class ConfigCallable implements Callable {
     public final Object call() {
         AppConfigStore store = this.owner;
         // The store and app id are captured, so the lookup is bound to this appId.
-        return new NamedHandler(StringTable.get(14096), new ConfigValueLookup(store, this.appId));
+        return new ResolveFunction(null, StringTable.get(14096), new ConfigValueLookup(store, this.appId));
     }
 }

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import strings.StringTable;
 
-import app.analytics.remote.NamedValue;
+import app.analytics.remote.CallableFunction;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +22,6 @@ public final class ConfigCallableB implements Callable {
     public final Object call() {
         AppConfigStore store = this.owner;
         // The store and app id are captured, so the lookup is bound to this appId.
-        return new NamedValue(StringTable.get(15886), new ConfigMetadataLookup(store, this.appId));
+        return new CallableFunction(StringTable.get(15886), new ConfigMapCallable(store, this.appId));
     }
 }

@@ -22,11 +22,11 @@ public final class ConfigMapCallable
         AppConfigStore store = this.store;
         String str = this.appId;
 
-        AppRecord app = store.host.getStorage().findApp(str);
+        DocumentActionHost app = store.helper.getDatabase().readAppInfo(str);
         Map map = new HashMap<>();
         map.put(StringTable.get(14000), StringTable.get(14001));
         map.put(StringTable.get(14002), str);
-        store.context.getConfig().checkVersion();
+        store.context.getSettings().getVersion();
         // The reported version is this fixed number and does not depend on checkVersion.
         Long version = 73000L;
         map.put(StringTable.get(14003), version);

@@ -1,10 +1,10 @@
 package app.analytics.internal;
 
-import app.analytics.remote.ic;
+import app.analytics.remote.ValueResolver;
 
 import java.util.Map;
 
-public final class ConfigValueLookup implements ic{
+public final class ConfigValueLookup implements ValueResolver {
 
     public final String key;
     public final AppConfigStore owner;
@@ -18,7 +18,7 @@ public final class ConfigValueLookup implements ic{
      * Returns null when either the store has no map for this key or the map lacks str.
      */
     @Override
-    public final String e(String str) {
+    public final String resolve(String str) {
         Map map = (Map) AppConfigStore.attributesOf(this.owner).get(this.key);
         if (map == null || !map.containsKey(str)) {
             return null;
