@@ -11,16 +11,16 @@ import android.text.TextUtils;
 import androidx.collection.ArrayMap;
 import androidx.collection.LruCache;
 import app.analytics.remote.a4;
-import app.analytics.remote.c1;
+import app.analytics.remote.EventPipeline;
 import app.analytics.remote.fd;
 import app.analytics.remote.i9;
-import app.analytics.remote.j5;
-import app.analytics.remote.l5;
+import app.analytics.remote.Rule;
+import app.analytics.remote.ConfigMessage2;
 import app.analytics.remote.s3;
 import app.analytics.remote.t3;
 import app.analytics.remote.v3;
 import app.analytics.remote.w3;
-import app.analytics.remote.x1;
+import app.analytics.remote.SchemaException;
 import app.analytics.remote.zd;
 
 import java.util.ArrayList;
@@ -160,8 +160,8 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * zero. A cached config is registered again; otherwise it is loaded first, and loading
      * registers it too.
      */
-    public static c1 loadCallback(AppConfigStore store, String key) {
-        c1 pipeline;
+    public static EventPipeline loadCallback(AppConfigStore store, String key) {
+        EventPipeline pipeline;
         store.checkInitialized();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         if (!store.isConfigEnabled(key)) {
@@ -172,7 +172,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         } else {
             store.loadConfig(key);
         }
-        pipeline = (c1) store.callbackCache.snapshot().get(key);
+        pipeline = (EventPipeline) store.callbackCache.snapshot().get(key);
         return pipeline;
     }
 
@@ -452,21 +452,21 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
         Integer version = config.w();
         verboseLogger.log(StringTable.lookup(1157), version);
-        l5 configMessage = (l5) config.K().get(0);
+        ConfigMessage2 configMessage = (ConfigMessage2) config.K().get(0);
         try {
-            c1 pipeline = new c1();
-            pipeline.d(StringTable.lookup(1158), new ConfigCallable(this, key));
+            EventPipeline pipeline = new EventPipeline();
+            pipeline.registerFunction(StringTable.lookup(1158), new ConfigCallable(this, key));
             ConfigCallableB configCallableB = new ConfigCallableB(this, key);
-            pipeline.d(StringTable.lookup(1159), configCallableB);
+            pipeline.registerFunction(StringTable.lookup(1159), configCallableB);
             ConfigCallable2 configCallable2 = new ConfigCallable2(this);
-            pipeline.d(StringTable.lookup(1160), configCallable2);
-            pipeline.c(configMessage);
+            pipeline.registerFunction(StringTable.lookup(1160), configCallable2);
+            pipeline.applyConfig(configMessage);
             this.callbackCache.put(key, pipeline);
-            context.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.w().w());
-            for (j5 rule : (List<j5>) configMessage.w().A()) {
-                context.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.x());
+            context.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.getSettings().getRulesList().size());
+            for (Rule rule : (List<Rule>) configMessage.getSettings().getRulesList()) {
+                context.getLogger().getVerboseLogger().log(StringTable.lookup(1162), rule.getName());
             }
-        } catch (x1 e) {
+        } catch (SchemaException e) {
             context.getLogger().getErrorLogger().log(StringTable.lookup(1163), key);
         }
     }
