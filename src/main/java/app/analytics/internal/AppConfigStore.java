@@ -102,7 +102,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         contentValues.put(StringTable.lookup(1132), origin);
         // The tag column is written only while this feature is on, matching loadConfig, which
         // reads it back only under the same flag.
-        if (database.context.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
+        if (database.context.getSettings().isEnabled(null, FeatureFlags.STORE_CONFIG_TAG)) {
             contentValues.put(StringTable.lookup(1133), tag);
         }
         try {
@@ -374,7 +374,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             if (cursor.moveToFirst()) {
                 byte[] blob = cursor.getBlob(0);
                 String origin = cursor.getString(1);
-                String tag = database.context.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
+                String tag = database.context.getSettings().isEnabled(null, FeatureFlags.STORE_CONFIG_TAG) ? cursor.getString(2) : null;
                 // More than one row for the key is logged, and only the first row is used.
                 if (cursor.moveToNext()) {
                     database.context.getLogger().getErrorLogger().log(StringTable.lookup(1155), AppLogger.wrap(key));
@@ -482,7 +482,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         Map sampleRateMap = new ArrayMap<>();
         if (builder != null) {
             fd.b();
-            if (context.getFeatureStrategy().isFeatureEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
+            if (context.getSettings().isEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
                 for (s3 flag : (List<s3>) builder.x()) {
                     permissionSet.add(flag.x());
                 }

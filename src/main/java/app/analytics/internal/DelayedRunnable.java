@@ -4,10 +4,10 @@ package app.analytics.internal;
 public final class DelayedRunnable implements Runnable {
 	
 	public final DelayedTask   task;
-	public final FlagTable flags;
+	public final MeasurementContext flags;
 
     
-	public DelayedRunnable(DelayedTask task, FlagTable flags) {
+	public DelayedRunnable(DelayedTask task, MeasurementContext flags) {
 		this.task = task;
 		this.flags = flags;
 	}
@@ -17,11 +17,11 @@ public final class DelayedRunnable implements Runnable {
 	public final void run() {
 		flags.getContextHolder();
 		// Calls on the main thread are reposted to the scheduler instead of being run inline.
-		if (MainThreadChecker.isMainThread()) { flags.getScheduler().post(this); return; }
+		if (MainThreadChecker.isMainThread()) { flags.getTaskExecutor().post(this); return; }
 		boolean sched = task.isScheduled();
 		// The time is reset before running, and execute runs only if the task was scheduled when
 		// checked.
-		DelayedTask.resetTime(task, 0L);
+		DelayedTask.resetScheduledTime(task, 0L);
 		if (sched) { task.execute(); }
 	}
 }

@@ -25,7 +25,7 @@ public final class LogRunnable implements Runnable {
     public final void run() {
         MonitoringSample monitoringSample;
         MeasurementPreferences prefs = this.logger.context.getPrefsHelper();
-        if (prefs.isAvailable()) {
+        if (prefs.isStarted()) {
             String str;
             if (AppLogger.getSeparator(this.logger) == '\u0000') {
                 char marker;

@@ -7,7 +7,7 @@ public final class ScheduledCheckTask
 
     public final SessionTimer timer;
 
-    public ScheduledCheckTask(SessionTimer timer, FlagTable flags) {
+    public ScheduledCheckTask(SessionTimer timer, MeasurementContext flags) {
         super(flags);
         this.timer = timer;
     }
@@ -18,8 +18,8 @@ public final class ScheduledCheckTask
         timer.owner.checkOnWorkerThread();
         // Recording usage and reporting the elapsed time each read the clock separately.
         timer.recordUsage(false, false, timer.owner.context.getClock().getElapsedTime());
-        UsageErrorHandler usageErrorHandler = timer.owner.context.getErrorHandler();
+        SessionTimerTracker usageErrorHandler = timer.owner.context.getErrorHandler();
         long elapsed = timer.owner.context.getClock().getElapsedTime();
-        usageErrorHandler.record(elapsed);
+        usageErrorHandler.flushTimers(elapsed);
     }
 }
