@@ -436,7 +436,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             EventUtils utility = this.context.getUtilityHelper();
             String prefix = StringTable.get(21184);
             if (utility.checkNameCharacters(prefix, str2)) {
-                if (!utility.checkNotReserved(prefix, UserPropertyNames.RESERVED, null, str2)) {
+                if (!utility.checkNotReserved(prefix, StringTables3.nameTable, null, str2)) {
                     i2 = 15;
                 } else {
                     utility.AppRuntime.getSettings();
@@ -990,7 +990,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 // characters.
                 int nameError = 2;
                 if (utility.checkNameCharacters(str5, str2)) {
-                    if (!utility.checkNotReserved(str5, EventNames.RESERVED, EventNames.RESERVED_EXCEPTIONS, str2)) {
+                    if (!utility.checkNotReserved(str5, StringTables.primaryTable, StringTables.singleTable, str2)) {
                         nameError = 13;
                     } else {
                         utility.AppRuntime.getSettings();

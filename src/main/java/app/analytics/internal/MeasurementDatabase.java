@@ -1186,7 +1186,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					// at least one name changed.
 					ScreenContainer original = (ScreenContainer) listMessageBuilder.getConditionItem(k).toBuilder();
 					ScreenContainer copy = (ScreenContainer) original.clone();
-					String mappedName = EventNameMapper.map(original.getName());
+					String mappedName = StringTables.decode(original.getName());
 					boolean changed;
 					if (mappedName != null) {
 						copy.setName(mappedName);
@@ -1216,7 +1216,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			if (listMessageBuilder.getNamedItemCount() != 0) {
 				for (int index = 0; index < listMessageBuilder.getNamedItemCount(); index++) {
 					NamedItem namedItem = listMessageBuilder.getNamedItem(index);
-					String sString = ResourceUtils.lookup(namedItem.getName(), PropertyNameTable.from, PropertyNameTable.to);
+					String sString = ResourceUtils.lookupValue(namedItem.getName(), StringTables3.nameTable, StringTables3.valueTable);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
 						protoBuilder.setName(sString);
