@@ -13,7 +13,7 @@ import androidx.collection.LruCache;
 import app.analytics.remote.a4;
 import app.analytics.remote.EventPipeline;
 import app.analytics.remote.fd;
-import app.analytics.remote.i9;
+import app.analytics.remote.InvalidProtocolException;
 import app.analytics.remote.Rule;
 import app.analytics.remote.ConfigMessage2;
 import app.analytics.remote.s3;
@@ -69,25 +69,25 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         checkOnWorkerThread();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         parsedConfig = parseConfig(key, data);
-        v3 builder = (v3) parsedConfig.t();
+        v3 builder = (v3) parsedConfig.toBuilder();
         if (builder == null) {
             return false;
         }
         // Flags are stored first because storeFlags may rewrite entry names in the builder, and
         // the cached config and attributes below are taken from that builder.
         storeFlags(key, builder);
-        registerCallbacks(key, (w3) builder.o());
-        this.configs.put(key, (w3) builder.o());
-        this.fingerprints.put(key, builder.v());
+        registerCallbacks(key, (w3) builder.build());
+        this.configs.put(key, (w3) builder.build());
+        this.fingerprints.put(key, builder.getFingerprint());
         this.originNames.put(key, origin);
         this.tags.put(key, tag);
-        this.attributes.put(key, toAttributeMap((w3) builder.o()));
-        this.helper.getDatabase().storeBatch(key, new ArrayList<>(builder.w()));
+        this.attributes.put(key, toAttributeMap((w3) builder.build()));
+        this.helper.getDatabase().saveBatch(key, new ArrayList<>(builder.getAudiencesList()));
         // Re-serializes the builder so the stored blob holds the rewritten names; if that throws,
         // the caller's original bytes are written instead.
         try {
-            builder.t();
-            data = ((w3) builder.o()).i();
+            builder.buildPartial();
+            data = ((w3) builder.build()).toByteArray();
         } catch (RuntimeException e) {
             LevelLogger warnLogger = this.context.getLogger().getWarnLogger();
             Object wrappedKey = AppLogger.wrap(key);
@@ -120,7 +120,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         }
         // Puts the config in again after the database write, so the cache still holds the
         // builder's config when the method returns.
-        this.configs.put(key, (w3) builder.o());
+        this.configs.put(key, (w3) builder.build());
         return true;
     }
 
@@ -156,7 +156,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     /**
-     * Returns the cached pipeline for the key, or null when the config is missing or its w() is
+     * Returns the cached pipeline for the key, or null when the config is missing or its rules version is
      * zero. A cached config is registered again; otherwise it is loaded first, and loading
      * registers it too.
      */
@@ -286,7 +286,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         if (config == null) {
             return false;
         }
-        return config.O();
+        return config.getOption();
     }
 
     /**
@@ -325,7 +325,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      */
     public final boolean isConfigEnabled(String key) {
         w3 config;
-        return !TextUtils.isEmpty(key) && (config = (w3) this.configs.get(key)) != null && config.w() != 0;
+        return !TextUtils.isEmpty(key) && (config = (w3) this.configs.get(key)) != null && config.getRulesVersion() != 0;
     }
 
     public final boolean isSecureFlagSet(String key) {
@@ -337,14 +337,14 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     }
 
     /**
-     * Returns an empty map for a null config. When entries repeat an x() key, the later entry
+     * Returns an empty map for a null config. When entries repeat a key, the later entry
      * wins.
      */
     public static final Map toAttributeMap(w3 config) {
         Map attributeMap = new ArrayMap<>();
         if (config != null) {
-            for (a4 entry : (List<a4>) config.L()) {
-                attributeMap.put(entry.x(), entry.z());
+            for (a4 entry : (List<a4>) config.getAttributesList()) {
+                attributeMap.put(entry.getKey(), entry.getValue());
             }
         }
         return attributeMap;
@@ -404,12 +404,12 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             this.sampleRates.put(key, null);
             return;
         }
-        v3 builder = (v3) parseConfig(key, record.data).t();
+        v3 builder = (v3) parseConfig(key, record.data).toBuilder();
         storeFlags(key, builder);
-        this.attributes.put(key, toAttributeMap((w3) builder.o()));
-        this.configs.put(key, (w3) builder.o());
-        registerCallbacks(key, (w3) builder.o());
-        this.fingerprints.put(key, builder.v());
+        this.attributes.put(key, toAttributeMap((w3) builder.build()));
+        this.configs.put(key, (w3) builder.build());
+        registerCallbacks(key, (w3) builder.build());
+        this.fingerprints.put(key, builder.getFingerprint());
         this.originNames.put(key, record.origin);
         this.tags.put(key, record.tag);
     }
@@ -421,38 +421,38 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final w3 parseConfig(String key, byte[] data) {
         String warnMessage = StringTable.lookup(1146);
         if (data == null) {
-            return w3.E();
+            return w3.getDefaultInstance();
         }
         try {
             // lets the checked parse exception be caught below
             if (false) {
-                throw (i9) null;
+                throw (InvalidProtocolException) null;
             }
-            w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.C(), data)).o();
-            context.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.Q() ? Long.valueOf(config.z()) : null, config.P() ? config.F() : null);
+            w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.newBuilder(), data)).build();
+            context.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.hasVersion() ? Long.valueOf(config.getVersion()) : null, config.hasName() ? config.getName() : null);
             return config;
-        } catch (i9 e) {
+        } catch (InvalidProtocolException e) {
             context.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
-            return w3.E();
+            return w3.getDefaultInstance();
         } catch (RuntimeException e2) {
             context.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e2);
-            return w3.E();
+            return w3.getDefaultInstance();
         }
     }
 
     /**
-     * A config whose w() is zero evicts the key's pipeline. Otherwise the pipeline is built from
-     * the first K() entry, so K() must not be empty.
+     * A config whose rules version is zero evicts the key's pipeline. Otherwise the pipeline is built from
+     * the first rule config, so the rule configs must not be empty.
      */
     public final void registerCallbacks(String key, w3 config) {
-        if (config.w() == 0) {
+        if (config.getRulesVersion() == 0) {
             this.callbackCache.remove(key);
             return;
         }
         LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
-        Integer version = config.w();
+        Integer version = config.getRulesVersion();
         verboseLogger.log(StringTable.lookup(1157), version);
-        ConfigMessage2 configMessage = (ConfigMessage2) config.K().get(0);
+        ConfigMessage2 configMessage = (ConfigMessage2) config.getRuleConfigsList().get(0);
         try {
             EventPipeline pipeline = new EventPipeline();
             pipeline.registerFunction(StringTable.lookup(1158), new ConfigCallable(this, key));
@@ -483,39 +483,39 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         if (builder != null) {
             fd.b();
             if (context.getSettings().isEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
-                for (s3 flag : (List<s3>) builder.x()) {
-                    permissionSet.add(flag.x());
+                for (s3 flag : (List<s3>) builder.getPermissionsList()) {
+                    permissionSet.add(flag.getName());
                 }
             }
-            for (int i = 0; i < builder.r(); i++) {
-                t3 entryBuilder = (t3) builder.s(i).t();
+            for (int i = 0; i < builder.getEntryCount(); i++) {
+                t3 entryBuilder = (t3) builder.getEntry(i).toBuilder();
                 // Entries with an empty name are skipped with a warning and add no flags.
-                if (entryBuilder.t().isEmpty()) {
+                if (entryBuilder.getName().isEmpty()) {
                     context.getLogger().getWarnLogger().log(StringTable.lookup(1148));
                 } else {
-                    String name = entryBuilder.t();
-                    String decodedName = StringTables.decode(entryBuilder.t());
+                    String name = entryBuilder.getName();
+                    String decodedName = StringTables.decode(entryBuilder.getName());
                     if (!TextUtils.isEmpty(decodedName)) {
-                        entryBuilder.s(decodedName);
-                        builder.u(i, entryBuilder);
+                        entryBuilder.setName(decodedName);
+                        builder.setEntry(i, entryBuilder);
                     }
                     // The consent map uses the name as it was before decoding, while the exempt
                     // and sample-rate maps use the possibly rewritten name.
-                    if (entryBuilder.w() && entryBuilder.u()) {
+                    if (entryBuilder.hasConsentRequired() && entryBuilder.getConsentRequired()) {
                         consentMap.put(name, Boolean.TRUE);
                     }
-                    if (entryBuilder.x() && entryBuilder.v()) {
-                        exemptMap.put(entryBuilder.t(), Boolean.TRUE);
+                    if (entryBuilder.hasExempt() && entryBuilder.getExempt()) {
+                        exemptMap.put(entryBuilder.getName(), Boolean.TRUE);
                     }
-                    if (entryBuilder.z()) {
+                    if (entryBuilder.hasSampleRate()) {
                         // Rates outside 2 to 65535 are logged and dropped, so getSampleRate falls
                         // back to 1 for them. For example, 0 and 70000 are both dropped.
-                        if (entryBuilder.r() >= 2 && entryBuilder.r() <= 65535) {
-                            sampleRateMap.put(entryBuilder.t(), entryBuilder.r());
+                        if (entryBuilder.getSampleRate() >= 2 && entryBuilder.getSampleRate() <= 65535) {
+                            sampleRateMap.put(entryBuilder.getName(), entryBuilder.getSampleRate());
                         } else {
                             LevelLogger warnLogger = context.getLogger().getWarnLogger();
-                            String currentName = entryBuilder.t();
-                            Integer rate = entryBuilder.r();
+                            String currentName = entryBuilder.getName();
+                            Integer rate = entryBuilder.getSampleRate();
                             warnLogger.log(StringTable.lookup(1149), currentName, rate);
                         }
                     }
