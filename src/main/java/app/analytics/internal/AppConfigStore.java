@@ -364,7 +364,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         database.checkOnWorkerThread();
         database.checkInitialized();
-        ConfigRecord record = null;
+        PackedBytes record = null;
         Cursor cursor = null;
         try {
             SQLiteDatabase writableDb = database.getWritableDb();
@@ -380,7 +380,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
                     database.context.getLogger().getErrorLogger().log(StringTable.lookup(1155), AppLogger.wrap(key));
                 }
                 if (blob != null) {
-                    record = new ConfigRecord(blob, origin, tag);
+                    record = new PackedBytes(blob, origin, tag);
                 }
             }
         } catch (SQLiteException e) {
@@ -404,14 +404,14 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             this.sampleRates.put(key, null);
             return;
         }
-        v3 builder = (v3) parseConfig(key, record.data).toBuilder();
+        v3 builder = (v3) parseConfig(key, record.bytes).toBuilder();
         storeFlags(key, builder);
         this.attributes.put(key, toAttributeMap((w3) builder.build()));
         this.configs.put(key, (w3) builder.build());
         registerCallbacks(key, (w3) builder.build());
         this.fingerprints.put(key, builder.getFingerprint());
-        this.originNames.put(key, record.origin);
-        this.tags.put(key, record.tag);
+        this.originNames.put(key, record.name);
+        this.tags.put(key, record.value);
     }
 
     /**
