@@ -383,7 +383,7 @@ public final class PayloadHelper extends StatefulComponent {
         } else {
             source = StringTable.get(25338);
         }
-        String name = StringTables.toCanonicalName(trackedEvent.getName());
+        String name = StringTables.decode(trackedEvent.getName());
         // When there is no canonical form the raw event name is used as given.
         if (name == null) {
             name = trackedEvent.getName();
