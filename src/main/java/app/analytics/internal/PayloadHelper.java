@@ -431,7 +431,7 @@ public final class PayloadHelper extends StatefulComponent {
                 // Flags are initialized before the config check so the session key is shown only
                 // when its flag is on and the field is present.
                 ExperimentFlags.ensureInitialized();
-                if (this.helper.getConfig().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
+                if (this.context.getSettings().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
                     String sessionKey = namedItem.getSessionKey();
                     appendField(sb, 1, StringTable.get(25344), sessionKey);
                 }
@@ -541,7 +541,7 @@ public final class PayloadHelper extends StatefulComponent {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25377));
                             appendField(sb, 2, StringTable.get(25378), paramValue.hasTimestamp() ? Long.valueOf(paramValue.getTimestamp()) : null);
-                            appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatUserPropertyName(paramValue.getName()));
+                            appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatEntityName(paramValue.getName()));
                             appendField(sb, 2, StringTable.get(25379), paramValue.getStringValue());
                             appendField(sb, 2, StringTable.get(25380), paramValue.hasLongValue() ? Long.valueOf(paramValue.getLongValue()) : null);
                             appendField(sb, 2, StringTable.get(25381), paramValue.hasDoubleValue() ? Double.valueOf(paramValue.getDoubleValue()) : null);
@@ -658,7 +658,7 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventFilter.getId();
             appendField(sb, 0, StringTable.get(25401), id);
         }
-        String propertyName = this.helper.getNameFormatter().formatUserPropertyName(eventFilter.getName());
+        String propertyName = this.helper.getNameFormatter().formatEntityName(eventFilter.getName());
         appendField(sb, 0, StringTable.get(25402), propertyName);
         String flags = flagsToString(eventFilter.isActive(), eventFilter.getFlag(), eventFilter.isSynced());
         if (!flags.isEmpty()) {
@@ -676,13 +676,13 @@ public final class PayloadHelper extends StatefulComponent {
             Integer num = (Integer) it2.next();
             // A negative index only produces a warning and is skipped; it never throws.
             if (num.intValue() < 0) {
-                this.helper.getMonitor().warning().logWithValue(StringTable.get(25405), num);
+                this.context.getLogger().getWarnLogger().log(StringTable.get(25405), num);
             } else {
                 int index = num.intValue() / 64;
                 // An index past the last word is logged with the word count and skipped rather
                 // than growing the list.
                 if (index >= arrayList.size()) {
-                    this.helper.getMonitor().warning().logWithValues(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
+                    this.context.getLogger().getWarnLogger().log(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
                 } else {
                     // Clears bit num % 64 in word num / 64; for num 70 that is bit 6 of word 1.
                     // Bits already clear stay clear, so a duplicate index has no further effect.
@@ -794,7 +794,7 @@ public final class PayloadHelper extends StatefulComponent {
         }
         // Any other type is logged and leaves the record with no value, since everything was
         // cleared above.
-        this.helper.getMonitor().error().logWithValue(StringTable.get(25407), obj);
+        this.context.getLogger().getErrorLogger().log(StringTable.get(25407), obj);
     }
 
     public final void setFilterValue(ParamRecordBuilder filterValueBuilder, Object obj) {
@@ -813,7 +813,7 @@ public final class PayloadHelper extends StatefulComponent {
                 filterValueBuilder.setDoubleValue((Double) obj);
                 return;
             }
-            this.helper.getMonitor().error().logWithValue(StringTable.get(25408), obj);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25408), obj);
         }
     }
 
@@ -821,7 +821,7 @@ public final class PayloadHelper extends StatefulComponent {
         // A zero start time or a non-positive window always counts as timed out; the absolute
         // difference also treats start times in the future as timed out. Example: start 1000,
         // window 500, now 1600 gives 600 > 500, so it is timed out.
-        return j == 0 || j2 <= 0 || Math.abs(this.helper.getClock().currentTimeMillis() - j) > j2;
+        return j == 0 || j2 <= 0 || Math.abs(this.context.getClock().getTime() - j) > j2;
     }
 
     public final byte[] gzip(byte[] bytes) throws IOException {
@@ -835,7 +835,7 @@ public final class PayloadHelper extends StatefulComponent {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            this.helper.getMonitor().error().logWithValue(StringTable.get(25409), e);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25409), e);
             // The failure is logged and then rethrown, so callers still see the IOException.
             throw e;
         }
@@ -946,10 +946,10 @@ public final class PayloadHelper extends StatefulComponent {
     public final long hashToLong(byte[] bytes) {
         Preconditions.checkNotNull(bytes);
         // Must run on the worker thread; the check comes before any hashing.
-        this.helper.getWorker().checkOnWorkerThread();
+        checkOnWorkerThread();
         MessageDigest messageDigest = EventUtils.getMessageDigest();
         if (messageDigest == null) {
-            this.helper.getMonitor().error().log(StringTable.get(25434));
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25434));
             // When no digest is available, 0 is returned and the error is logged, so 0 cannot be
             // told apart from a real hash.
             return 0L;
@@ -1002,7 +1002,7 @@ public final class PayloadHelper extends StatefulComponent {
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
         } catch (SafeParcelReader.ParseException e) {
-            this.helper.getMonitor().error().log(StringTable.get(25435));
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25435));
             return null;
         } finally {
             parcel.recycle();
