@@ -1,6 +1,7 @@
 package app.analytics.internal;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -110,6 +111,14 @@ public final class TaskExecutor {
 
     public final Future<?> submit(Runnable runnable) {
         return enqueue(runnable, false, queue);
+    }
+
+    /** Runs the callable on the worker thread; the future gives its result. */
+    public final Future<?> submit(Callable callable) {
+        PriorityTask task = new PriorityTask(this, callable, false, callable.getClass().getName());
+        queue.add(task);
+        start();
+        return task;
     }
 
     /** Runs a network task on the network thread. */
