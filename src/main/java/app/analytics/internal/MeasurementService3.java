@@ -56,12 +56,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // Passing true lets trusted callers skip the package match.
         this.checkCallerAccess(packageName, true);
         final LevelLogger debugLogger = this.storeHelper.getLogger().getDebugLogger();
-        final String formatName = this.storeHelper.getEventHelper().formatName(eventEnvelope.name);
+        final String formatName = this.storeHelper.getNameFormatter().formatEventName(eventEnvelope.name);
         debugLogger.log(StringTable.get(2995), formatName);
         // The start time is kept in milliseconds. For example, a start of 5,000,000,000 ns and an
         // end of 5,250,000,000 ns give 5000 and 5250, a reported 250 ms.
-        final long startMillis = this.storeHelper.getClock().nanoTime() / 1000000L;
-        final Future submit = this.storeHelper.getTaskRunner().submit(new EventUploadTask(this, eventEnvelope, packageName));
+        final long startMillis = this.storeHelper.getClock().getNanoTime() / 1000000L;
+        final Future submit = this.storeHelper.getTaskExecutor().submit(new EventUploadTask(this, eventEnvelope, packageName));
         byte[] array;
         try {
             // Blocks the binder thread until the upload task finishes.
@@ -75,12 +75,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
             else {
                 array = array2;
             }
-            final long endNanos = this.storeHelper.getClock().nanoTime();
-            this.storeHelper.getLogger().getDebugLogger().log(StringTable.get(2997), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
+            final long endNanos = this.storeHelper.getClock().getNanoTime();
+            this.storeHelper.getLogger().getDebugLogger().log(StringTable.get(2997), this.storeHelper.getNameFormatter().formatEventName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
             return array;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2998), AppLogger.wrap(packageName), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2998), AppLogger.wrap(packageName), this.storeHelper.getNameFormatter().formatEventName(eventEnvelope.name), ex);
             return null;
         }
     }
@@ -95,11 +95,11 @@ public final class MeasurementService3 extends MeasurementServiceStub
         Preconditions.checkNotNull(uploadTask);
         // Runs inline when already on the main thread, so the work never waits on a queue that
         // this thread itself is meant to drain.
-        if (this.storeHelper.getTaskRunner().isMainThread()) {
+        if (this.storeHelper.getTaskExecutor().isWorkerThread()) {
             uploadTask.run();
         }
         else {
-            this.storeHelper.getTaskRunner().postToQueue(uploadTask);
+            this.storeHelper.getTaskExecutor().post(uploadTask);
         }
     }
 
@@ -108,7 +108,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AsyncQueryTask(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new AsyncQueryTask(this, packageName, origin, name));
         try {
             final List list = (List)submitCallable.get();
             // Sized for the unfiltered list, so it may end up partly unused after filtering.
@@ -135,7 +135,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List queryConditionalProperties(final String packageName, final String origin, final String name) {
         this.checkCallerAccess(packageName, true);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new ConditionalQueryCallable(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new ConditionalQueryCallable(this, packageName, origin, name));
         try {
             return (List)submitCallable.get();
         }
@@ -190,7 +190,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new BatchQueryCallable(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new BatchQueryCallable(this, packageName, origin, name));
         try {
             return (List)submitCallable.get();
         }
@@ -204,7 +204,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
      * ensureReady must come before processEvent on every dispatch path.
      */
     public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
-        this.storeHelper.ensureReady();
+        this.storeHelper.startUp();
         this.storeHelper.processEvent(eventEnvelope, appMetadata3);
     }
 
@@ -213,26 +213,26 @@ public final class MeasurementService3 extends MeasurementServiceStub
      * rewrite the event or add further events.
      */
     public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
-        if (!this.storeHelper.getConfigStore().isPopulated(appMetadata3.appId)) {
+        if (!this.storeHelper.getConfigStore().isConfigEnabled(appMetadata3.appId)) {
             this.dispatchEvent(eventEnvelope, appMetadata3);
             return;
         }
         this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), appMetadata3.appId);
-        final ConfigStore configStore = this.storeHelper.getConfigStore();
+        final AppConfigStore configStore = this.storeHelper.getConfigStore();
         final String packageName = appMetadata3.appId;
         final EventPipeline pipeline;
         if (TextUtils.isEmpty(packageName)) {
             pipeline = null;
         }
         else {
-            pipeline = (EventPipeline)configStore.pipelineCache.get(packageName);
+            pipeline = (EventPipeline)configStore.callbackCache.get(packageName);
         }
         if (pipeline != null) {
             tracked: {
                 try {
                     // A SchemaException here, or track returning false, falls through to
                     // dispatching the original event unchanged.
-                    final Map params = this.storeHelper.getEventBundleFactory().toMap(eventEnvelope.params.copyBundle(), true);
+                    final Map params = this.storeHelper.getPayloadHelper().bundleToMap(eventEnvelope.params.copyBundle(), true);
                     final String mappedName = StringTables.encode(eventEnvelope.name);
                     final String trackedName = mappedName == null ? eventEnvelope.name : mappedName;
                     if (pipeline.track(new TrackedEvent(trackedName, eventEnvelope.timestamp, params))) {
@@ -251,7 +251,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // original, which is then not dispatched.
             if (pipeline.hasChanged()) {
                 this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3003), eventEnvelope.name);
-                this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(pipeline.getEventState().getPayload()), appMetadata3);
+                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getPayload()), appMetadata3);
             }
             else {
                 this.dispatchEvent(eventEnvelope, appMetadata3);
@@ -261,7 +261,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             if (pipeline.hasPendingEvents()) {
                 for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPayloads()) {
                     this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3004), trackedEvent.getName());
-                    this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(trackedEvent), appMetadata3);
+                    this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(trackedEvent), appMetadata3);
                 }
             }
             return;
@@ -296,12 +296,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
 
     public final void runOnServiceQueue(final Runnable runnable) {
         Preconditions.checkNotNull(runnable);
-        if (this.storeHelper.getTaskRunner().isMainThread()) {
+        if (this.storeHelper.getTaskExecutor().isWorkerThread()) {
             runnable.run();
         }
         else {
-            // Uses queue() here while resetAppData uses postToQueue().
-            this.storeHelper.getTaskRunner().queue(runnable);
+            // Posts to the worker queue, as resetAppData does.
+            this.storeHelper.getTaskExecutor().post(runnable);
         }
     }
 
@@ -417,7 +417,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List queryUserPropertiesFiltered(final String packageName, final String origin, final String name, final boolean includeReserved) {
         this.checkCallerAccess(packageName, true);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AppQueryTask(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new AppQueryTask(this, packageName, origin, name));
         try {
             final List list = (List)submitCallable.get();
             final ArrayList list2 = new ArrayList(list.size());
@@ -451,7 +451,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new CacheReadCallable(this, packageName));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new CacheReadCallable(this, packageName));
         try {
             final List list = (List)submitCallable.get();
             final ArrayList list2 = new ArrayList(list.size());

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.analytics.remote.ParcelUtils;
-import app.analytics.remote.RemoteStub;
+import com.vendor.android.services.internal.binder.RemoteInterface;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Reads the arguments of each incoming transaction code from the parcel
  * and routes the call to the matching method.
  */
-public abstract class MeasurementServiceStub extends RemoteStub implements MeasurementService2 {
+public abstract class MeasurementServiceStub extends RemoteInterface implements MeasurementService2 {
 
     /**
      * The descriptor string passed to the base class must match the one the calling proxy writes,
