@@ -24,7 +24,7 @@ public final class AdIdCallable implements Callable {
         ConsentSettings consentSettings = this.service.getConsentSettings(Preconditions.checkNotNull(this.request.appId));
         ConsentType consentType = ConsentType.ANALYTICS_STORAGE;
         if (consentSettings.isGranted(consentType) && ConsentSettings.fromSerialized(this.request.appSignature).isGranted(consentType)) {
-            return this.service.getStorage(this.request).getAppInstanceId();
+            return this.service.applyMetadata(this.request).getInstanceId();
         }
         this.service.getLogger().getVerboseLogger().log(StringTable.lookup(3748));
         return null;

@@ -3,6 +3,7 @@ package app.analytics.internal;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.analytics.remote.PayloadBatch;
 import app.util.Clock;
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -197,6 +198,68 @@ public class AppHost {
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             return null;
         }
+    }
+
+    /**
+     * Stores an event for the app once its record exists; events for apps with no record are
+     * dropped.
+     */
+    public final void handleEvent(EventEnvelope event, String appId) {
+        getTaskExecutor().checkOnWorkerThread();
+        checkInitialized();
+        if (TextUtils.isEmpty(appId) || getDatabase().readAppInfo(appId) == null) {
+            return;
+        }
+        EventParams params = new EventParams(this.serviceContext, appId, event.name, event.origin, event.timestamp, 0L, event.params);
+        PayloadBatch batch = getPayloadHelper().toProtoEvent(params);
+        // Each stored event gets its own random row id, so a later event never replaces it.
+        getDatabase().insertMetrics(appId, Long.valueOf(event.timestamp), this.serviceContext.getUtilityHelper().getRandom().nextLong(), batch);
+    }
+
+    /** Brings the app record up to date from the metadata, then stores the event for it. */
+    public final void processEvent(EventEnvelope event, AppMetadata3 metadata) {
+        if (applyMetadata(metadata) == null) {
+            return;
+        }
+        handleEvent(event, metadata.appId);
+    }
+
+    /** Sets a user property of the app; invalid names and values are not stored. */
+    public final void setUserProperty(UserAttributeParcel attribute, AppMetadata3 metadata) {
+        if (applyMetadata(metadata) == null) {
+            return;
+        }
+        EventUtils utils = this.serviceContext.getUtilityHelper();
+        if (utils.validateUserPropertyName(attribute.name) != 0) {
+            return;
+        }
+        Object value = utils.normalizeUserPropertyValue(attribute.name, attribute.getValue());
+        if (value == null) {
+            return;
+        }
+        getDatabase().insertUserProperty(new EventEntry(attribute.name, attribute.origin, metadata.appId, attribute.timestamp, value));
+    }
+
+    /** Removes a user property of the app. */
+    public final void deleteUserProperty(UserAttributeParcel attribute, AppMetadata3 metadata) {
+        if (applyMetadata(metadata) == null) {
+            return;
+        }
+        getDatabase().deleteEventData(metadata.appId, attribute.name);
+    }
+
+    /** Clears the app's conditional property of that name (the property carries no value). */
+    public final void storeEvent(UserPropertyParcel property) {
+        getTaskExecutor().checkOnWorkerThread();
+        checkInitialized();
+        getDatabase().deleteByKey(property.appId, property.attribute.name);
+    }
+
+    /** Writes the conditional property, over a stored one of the same name. */
+    public final void updateEvent(UserPropertyParcel property) {
+        getTaskExecutor().checkOnWorkerThread();
+        checkInitialized();
+        getDatabase().insertConditionalProperty(property);
     }
 
     /** Sets the timed record kept under the key; a null record removes it. */

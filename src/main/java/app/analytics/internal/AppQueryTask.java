@@ -22,7 +22,7 @@ public final class AppQueryTask implements Callable {
      */
     @Override
     public final Object call() {
-        MeasurementService3.getStoreHelper(this.owner).prepare();
-        return MeasurementService3.getStoreHelper(this.owner).getStore().query(this.appId, this.origin, this.name);
+        MeasurementService3.getStoreHelper(this.owner).startUp();
+        return MeasurementService3.getStoreHelper(this.owner).getDatabase().readEventsByOrigin(this.appId, this.origin, this.name);
     }
 }

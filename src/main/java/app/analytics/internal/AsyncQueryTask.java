@@ -3,8 +3,8 @@ package app.analytics.internal;
 import java.util.concurrent.Callable;
 
 /**
- * Callable task that flushes the store helper, then returns the result of
- * its event queue's {@code queryEvents} for the given criteria.
+ * Callable task that starts the store helper, then returns the result of
+ * the store's {@code readEventsByOrigin} for the given criteria.
  */
 public final class AsyncQueryTask implements Callable {
 
@@ -22,9 +22,9 @@ public final class AsyncQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        // Flushing first makes the query see pending writes.
-        MeasurementService3.getStoreHelper(service).flush();
-        return MeasurementService3.getStoreHelper(service).getEventQueue().queryEvents(appId, origin, name);
+        // The host is started before the query reads the store.
+        MeasurementService3.getStoreHelper(service).startUp();
+        return MeasurementService3.getStoreHelper(service).getDatabase().readEventsByOrigin(appId, origin, name);
     }
 
     /**

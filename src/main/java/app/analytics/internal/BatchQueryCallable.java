@@ -20,9 +20,9 @@ public final class BatchQueryCallable implements Callable {
     }
 
     public final Object call() {
-        // ensureStarted must run before getDatabase, or the selection may be built against a store
+        // startUp must run before getDatabase, or the selection may be built against a store
         // that has not started.
-        MeasurementService3.getStoreHelper(this.owner).ensureStarted();
+        MeasurementService3.getStoreHelper(this.owner).startUp();
         return MeasurementService3.getStoreHelper(this.owner).getDatabase().buildSelection(this.packageName, this.tableName, this.query);
     }
 }

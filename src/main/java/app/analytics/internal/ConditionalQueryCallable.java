@@ -20,7 +20,7 @@ public final class ConditionalQueryCallable implements Callable {
     }
 
     public final Object call() {
-        MeasurementService3.getStoreHelper(this.owner).ensureStarted();
+        MeasurementService3.getStoreHelper(this.owner).startUp();
         return MeasurementService3.getStoreHelper(this.owner).getDatabase().buildSelection(this.packageName, this.name, this.query);
     }
 }

@@ -16,12 +16,12 @@ public final class DeferredEventTask implements Runnable {
 
     @Override
     public final void run() {
-        // Flushing first ensures earlier pending writes land before this property is stored or
+        // Starting the host first ensures the store is ready before this property is stored or
         // updated.
-        MeasurementService3.getStoreHelper(service).flush();
-        // A null value means the property is stored as new; a non-null value updates the existing
+        MeasurementService3.getStoreHelper(service).startUp();
+        // A null value clears the stored property; a non-null value writes it over the existing
         // entry.
-        if (property.value.getValue() == null) {
+        if (property.attribute.getValue() == null) {
             MeasurementService3.getStoreHelper(service).storeEvent(property);
             return;
         }

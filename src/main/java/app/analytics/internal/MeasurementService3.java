@@ -12,7 +12,7 @@ import app.analytics.remote.EventPipeline;
 import app.analytics.remote.SchemaException;
 import app.analytics.remote.TrackedEvent;
 import app.availability.BuildInfo;
-import app.availability.PackageInfoProvider;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import com.google.android.gms.common.internal.Preconditions;
 import app.util.PackageVerifier;
 
@@ -90,7 +90,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // Unlike the other entry points this one runs no caller check. It only validates the
         // metadata fields.
         Preconditions.checkNotEmpty(appMetadata3.appId);
-        Preconditions.checkNotNull(appMetadata3.resetState);
+        Preconditions.checkNotNull(appMetadata3.appSignature);
         final Runnable uploadTask = new UploadTask(this, appMetadata3);
         Preconditions.checkNotNull(uploadTask);
         // Runs inline when already on the main thread, so the work never waits on a queue that
@@ -115,7 +115,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;
@@ -161,14 +161,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void setConditionalProperty(final EventRecord conditionalUserProperty, final AppMetadata3 appMetadata3) {
+    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(conditionalUserProperty);
-        Preconditions.checkNotNull(conditionalUserProperty.property);
+        Preconditions.checkNotNull(conditionalUserProperty.attribute);
         this.checkMetadataAccess(appMetadata3, false);
         // Works on a copy and stamps it with the checked package, so the caller cannot aim the
         // write at another package.
-        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
-        conditionalUserProperty2.packageName = appMetadata3.appId;
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(appMetadata3.appId, conditionalUserProperty.origin, conditionalUserProperty.attribute, conditionalUserProperty.timeToLive, conditionalUserProperty.active, conditionalUserProperty.triggerEventName, conditionalUserProperty.triggerEvent, conditionalUserProperty.triggerTimeout, conditionalUserProperty.expiredEvent, conditionalUserProperty.valueTime, conditionalUserProperty.timedOutEvent);
         this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
     }
 
@@ -232,7 +231,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
                 try {
                     // A SchemaException here, or track returning false, falls through to
                     // dispatching the original event unchanged.
-                    final Map params = this.storeHelper.getPayloadHelper().bundleToMap(eventEnvelope.params.copyBundle(), true);
+                    final Map params = this.storeHelper.getPayloadHelper().bundleToMap(new Bundle(eventEnvelope.params.bundle), true);
                     final String mappedName = StringTables.encode(eventEnvelope.name);
                     final String trackedName = mappedName == null ? eventEnvelope.name : mappedName;
                     if (pipeline.track(new TrackedEvent(trackedName, eventEnvelope.timestamp, params))) {
@@ -251,7 +250,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // original, which is then not dispatched.
             if (pipeline.hasChanged()) {
                 this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3003), eventEnvelope.name);
-                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getPayload()), appMetadata3);
+                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getCurrent()), appMetadata3);
             }
             else {
                 this.dispatchEvent(eventEnvelope, appMetadata3);
@@ -259,7 +258,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // Extra events from the pipeline are dispatched after the primary one, keeping their
             // order.
             if (pipeline.hasPendingEvents()) {
-                for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPayloads()) {
+                for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPending()) {
                     this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3004), trackedEvent.getName());
                     this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(trackedEvent), appMetadata3);
                 }
@@ -339,7 +338,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
                 if (this.trustedCaller == null) {
                     this.trustedCaller = StringTable.get(3022).equals(this.trustedPackage)
                             || PackageVerifier.isVerified(this.storeHelper.getContext(), Binder.getCallingUid())
-                            || PackageInfoProvider.forContext(this.storeHelper.getContext()).isUidOwnedBy(Binder.getCallingUid());
+                            || GoogleSignatureVerifier.getInstance(this.storeHelper.getContext()).isUidGoogleSigned(Binder.getCallingUid());
                 }
                 if (this.trustedCaller) {
                     return;
@@ -365,14 +364,14 @@ public final class MeasurementService3 extends MeasurementServiceStub
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotEmpty(packageName);
         this.checkCallerAccess(packageName, true);
-        this.runOnServiceQueue(new ServiceUploadTask(this, eventEnvelope, packageName));
+        this.runOnServiceQueue(new ResetRunnable(this, eventEnvelope, packageName));
     }
 
     @Override
-    public final void setUserProperty(final MessageRecord messageRecord, final AppMetadata3 appMetadata3) {
+    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(messageRecord);
         this.checkMetadataAccess(appMetadata3, false);
-        this.runOnServiceQueue(new UserPropertyWriteTask(this, messageRecord, appMetadata3));
+        this.runOnServiceQueue(new ServiceUploadTask(this, messageRecord, appMetadata3));
     }
 
     @Override
@@ -389,13 +388,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // The lambda captures the bundle reference, so it reads whatever the bundle holds when the
         // queued work runs.
         this.runOnServiceQueue(() -> {
-            final EventStore eventStore = this.storeHelper.getEventStore();
+            final MeasurementDatabase eventStore = this.storeHelper.getDatabase();
             eventStore.checkOnWorkerThread();
             eventStore.checkInitialized();
-            final EventSnapshot snapshot = new EventSnapshot(eventStore.runtime, StringTable.get(3014), packageName, StringTable.get(3015), 0L, 0L, bundle);
-            final byte[] bytes = eventStore.storeHelper.getEventBundleFactory().toMessage(snapshot).toByteArray();
-            final LevelLogger verboseLogger = eventStore.runtime.getLogger().getVerboseLogger();
-            final String formattedName = eventStore.runtime.getEventHelper().formatName(packageName);
+            final EventParams snapshot = new EventParams(eventStore.context, StringTable.get(3014), packageName, StringTable.get(3015), 0L, 0L, bundle);
+            final byte[] bytes = eventStore.helper.getPayloadHelper().toProtoEvent(snapshot).toByteArray();
+            final LevelLogger verboseLogger = eventStore.context.getLogger().getVerboseLogger();
+            final String formattedName = eventStore.context.getBatchPipeline().formatEventName(packageName);
             final Integer size = bytes.length;
             verboseLogger.log(StringTable.get(3016), formattedName, size);
             final ContentValues values = new ContentValues();
@@ -404,12 +403,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
             try {
                 // Conflict algorithm 5 is CONFLICT_REPLACE, so a second write for the same package
                 // overwrites the first. A result of -1 means the insert failed without throwing.
-                if (eventStore.getWritableDatabase().insertWithOnConflict(StringTable.get(3019), null, values, 5) == -1L) {
-                    eventStore.runtime.getLogger().getErrorLogger().log(StringTable.get(3020), AppLogger.wrap(packageName));
+                if (eventStore.getWritableDb().insertWithOnConflict(StringTable.get(3019), null, values, 5) == -1L) {
+                    eventStore.context.getLogger().getErrorLogger().log(StringTable.get(3020), AppLogger.wrap(packageName));
                 }
             }
             catch (SQLiteException ex) {
-                eventStore.runtime.getLogger().getErrorLogger().log(StringTable.get(3021), AppLogger.wrap(packageName), ex);
+                eventStore.context.getLogger().getErrorLogger().log(StringTable.get(3021), AppLogger.wrap(packageName), ex);
             }
         });
     }
@@ -423,7 +422,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;
@@ -435,15 +434,15 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void clearConditionalProperty(final EventRecord conditionalUserProperty) {
+    public final void clearConditionalProperty(final UserPropertyParcel conditionalUserProperty) {
         Preconditions.checkNotNull(conditionalUserProperty);
-        Preconditions.checkNotNull(conditionalUserProperty.property);
-        Preconditions.checkNotEmpty(conditionalUserProperty.packageName);
-        this.checkCallerAccess(conditionalUserProperty.packageName, true);
+        Preconditions.checkNotNull(conditionalUserProperty.attribute);
+        Preconditions.checkNotEmpty(conditionalUserProperty.appId);
+        this.checkCallerAccess(conditionalUserProperty.appId, true);
         // Copied so later changes by the caller do not reach the queued task. Unlike
         // setConditionalProperty, the package name is kept as the caller gave it.
-        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
-        this.runOnServiceQueue(new ResetRunnable(this, conditionalUserProperty2));
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(conditionalUserProperty.appId, conditionalUserProperty.origin, conditionalUserProperty.attribute, conditionalUserProperty.timeToLive, conditionalUserProperty.active, conditionalUserProperty.triggerEventName, conditionalUserProperty.triggerEvent, conditionalUserProperty.triggerTimeout, conditionalUserProperty.expiredEvent, conditionalUserProperty.valueTime, conditionalUserProperty.timedOutEvent);
+        this.runOnServiceQueue(new DeferredEventTask(this, conditionalUserProperty2));
     }
 
     @Override
@@ -457,7 +456,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;

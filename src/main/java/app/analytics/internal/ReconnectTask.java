@@ -20,7 +20,7 @@ public final class ReconnectTask
 		AppHost storeHelper = MeasurementService3.getStoreHelper(service);
 		AppMetadata3 m = this.metadata;
 
-		storeHelper.getScheduler().checkOnWorkerThread();
+		storeHelper.getTaskExecutor().checkOnWorkerThread();
 		storeHelper.checkInitialized();
 		// An empty appId fails before the metadata is applied.
 		Preconditions.checkNotEmpty(m.appId);

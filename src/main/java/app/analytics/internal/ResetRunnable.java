@@ -5,10 +5,10 @@ package app.analytics.internal;
  */
 public final class ResetRunnable implements Runnable {
     public final MeasurementService3 service;
-    public final PayloadRecord event;
+    public final EventEnvelope event;
     public final String name;
 
-    public ResetRunnable(MeasurementService3 service, PayloadRecord event, String name) {
+    public ResetRunnable(MeasurementService3 service, EventEnvelope event, String name) {
         this.service = service;
         this.event = event;
         this.name = name;
@@ -16,8 +16,8 @@ public final class ResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // checkReady must run before handleEvent.
-        MeasurementService3.getStoreHelper(this.service).checkReady();
+        // startUp must run before handleEvent.
+        MeasurementService3.getStoreHelper(this.service).startUp();
         MeasurementService3.getStoreHelper(this.service).handleEvent(this.event, this.name);
     }
 }

@@ -1,22 +1,22 @@
 package app.analytics.internal;
 
 public final class ServiceUploadTask implements Runnable {
-    public final x5 service;
-    public final ma entry;
-    public final wa options;
+    public final MeasurementService3 service;
+    public final UserAttributeParcel entry;
+    public final AppMetadata3 options;
 
-    public ServiceUploadTask(x5 measurementService, ma diagnosticEvent, wa callback) {
+    public ServiceUploadTask(MeasurementService3 measurementService, UserAttributeParcel diagnosticEvent, AppMetadata3 callback) {
         this.service = measurementService;
         this.entry = diagnosticEvent;
         this.options = callback;
     }
     @Override
     public final void run() {
-        x5.f0(this.service).a();
-        if (this.entry.u() == null) {
-            x5.f0(this.service).u(this.entry, this.options);
+        MeasurementService3.getStoreHelper(this.service).startUp();
+        if (this.entry.getValue() == null) {
+            MeasurementService3.getStoreHelper(this.service).deleteUserProperty(this.entry, this.options);
         } else {
-            x5.f0(this.service).B(this.entry, this.options);
+            MeasurementService3.getStoreHelper(this.service).setUserProperty(this.entry, this.options);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class SetUserPropertyRunnable implements Runnable {
      * The store is started before the metadata is written to it.
      */
     public final void run() {
-        MeasurementService3.getStoreHelper(this.owner).ensureStarted();
-        MeasurementService3.getStoreHelper(this.owner).storeMetadata(this.metadata);
+        MeasurementService3.getStoreHelper(this.owner).startUp();
+        MeasurementService3.getStoreHelper(this.owner).applyMetadata(this.metadata);
     }
 }

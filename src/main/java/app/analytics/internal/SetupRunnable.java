@@ -6,10 +6,10 @@ package app.analytics.internal;
  */
 public final class SetupRunnable implements Runnable {
     public final MeasurementService3 service;
-    public final PayloadRecord record;
+    public final EventEnvelope record;
     public final AppMetadata3 metadata;
 
-    public SetupRunnable(MeasurementService3 service, PayloadRecord record, AppMetadata3 metadata) {
+    public SetupRunnable(MeasurementService3 service, EventEnvelope record, AppMetadata3 metadata) {
         this.service = service;
         this.record = record;
         this.metadata = metadata;
@@ -18,7 +18,7 @@ public final class SetupRunnable implements Runnable {
     @Override
     public final void run() {
         // Dispatch must use the rewritten record, not the original one.
-        PayloadRecord rewritten = service.rewriteEventForSession(this.record, this.metadata);
+        EventEnvelope rewritten = service.rewriteEventForSession(this.record, this.metadata);
         this.service.dispatchEventWithConfig(rewritten, this.metadata);
     }
 }

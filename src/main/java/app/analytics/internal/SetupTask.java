@@ -2,19 +2,19 @@ package app.analytics.internal;
 
 public final class SetupTask implements Runnable {
 
-    public final x5 owner;
-    public final wa settings;
+    public final MeasurementService3 owner;
+    public final AppMetadata3 settings;
 
-    public SetupTask(x5 service, wa callback) {
+    public SetupTask(MeasurementService3 service, AppMetadata3 callback) {
         this.owner = service;
         this.settings = callback;
     }
     /**
-     * Runs a() before q() on the same f0 result.
+     * Starts the host before it applies the metadata.
      */
     @Override
     public final void run() {
-        x5.f0(this.owner).a();
-        x5.f0(this.owner).q(this.settings);
+        MeasurementService3.getStoreHelper(this.owner).startUp();
+        MeasurementService3.getStoreHelper(this.owner).applyMetadata(this.settings);
     }
 }

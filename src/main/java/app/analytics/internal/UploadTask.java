@@ -20,7 +20,7 @@ public final class UploadTask
         MeasurementService3.getStoreHelper(service).startUp();
         AppHost storeHelper = MeasurementService3.getStoreHelper(service);
         AppMetadata3 params = this.metadata;
-        storeHelper.getScheduler().checkOnWorkerThread();
+        storeHelper.getTaskExecutor().checkOnWorkerThread();
         storeHelper.checkInitialized();
         Preconditions.checkNotEmpty(params.appId);
         // The stored settings are read before they are overwritten, so the comparison below uses
@@ -34,7 +34,7 @@ public final class UploadTask
         storeHelper.setConsentSettings(params.appId, newValues);
         // The metadata is refreshed only when the new settings are denied by the old ones.
         if(newValues.isDeniedBy(oldValues)) {
-            storeHelper.refreshMetadata(params);
+            storeHelper.applyMetadata(params);
         }
     }
 }
