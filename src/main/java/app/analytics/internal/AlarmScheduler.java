@@ -17,22 +17,22 @@ import android.os.PersistableBundle;
  * Schedules a delayed wake-up: JobScheduler on API 24 and up, otherwise an inexact repeating
  * alarm.
  */
-public final class AlarmScheduler extends w9 {
+public final class AlarmScheduler extends StatefulComponent {
 
     public final AlarmManager alarmManager;
     public Integer jobId;
-    public q delegate;
+    public DelayedTask delegate;
 
-    public AlarmScheduler(ia host) {
+    public AlarmScheduler(AppHost host) {
         super(host);
-        this.alarmManager = (AlarmManager) this.a.c().getSystemService(StringTable.a(4629));
+        this.alarmManager = (AlarmManager) this.context.getContext().getSystemService(StringTable.a(4629));
     }
 
     /**
      * Cancels both mechanisms and returns false.
      */
     @Override
-    public final boolean l() {
+    public final boolean isReady() {
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
             alarmManager.cancel(pendingIntent());
@@ -44,42 +44,42 @@ public final class AlarmScheduler extends w9 {
     }
 
     public final void cancelAll() {
-        i();
-        this.a.d().v().a(StringTable.a(4630));
+        checkInitialized();
+        this.context.getLogger().getVerboseLogger().log(StringTable.a(4630));
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
             alarmManager.cancel(pendingIntent());
         }
         // Also resets the delegate task, so no pending run survives a cancel.
-        resetTask().b();
+        resetTask().cancel();
         if (Build.VERSION.SDK_INT >= 24) {
             cancelJob();
         }
     }
 
     public final void schedule(long j) {
-        i();
-        this.a.f();
-        Context context = this.a.c();
-        if (!ra.Y(context)) {
-            this.a.d().q().a(StringTable.a(4631));
+        checkInitialized();
+        this.context.getContextHolder();
+        Context context = this.context.getContext();
+        if (!EventUtils.isPackageInstalled(context)) {
+            this.context.getLogger().getErrorLogger().log(StringTable.a(4631));
         }
-        if (!ra.Z(context, false)) {
-            this.a.d().q().a(StringTable.a(4632));
+        if (!EventUtils.isPackageEnabled(context, false)) {
+            this.context.getLogger().getErrorLogger().log(StringTable.a(4632));
         }
         // Clears everything already scheduled before the new delay is set.
         cancelAll();
-        this.a.d().v().b(StringTable.a(4633), Long.valueOf(j));
-        long now = this.a.e().c() + j;
-        this.a.z();
+        this.context.getLogger().getVerboseLogger().log(StringTable.a(4633), Long.valueOf(j));
+        long now = this.context.getClock().getElapsedTime() + j;
+        this.context.getSettings();
         // When the delay is below the g3.y limit (treated as at least 0), the delegate task also
-        // runs after j ms, unless e() is already true.
-        if (j < Math.max(0, ((Long) g3.y.a(null)).longValue()) && !resetTask().e()) {
-            resetTask().d(j);
+        // runs after j ms, unless it is already scheduled.
+        if (j < Math.max(0, ((Long) g3.y.a(null)).longValue()) && !resetTask().isScheduled()) {
+            resetTask().schedule(j);
         }
-        this.a.f();
+        this.context.getContextHolder();
         if (Build.VERSION.SDK_INT >= 24) {
-            Context context2 = this.a.c();
+            Context context2 = this.context.getContext();
             ComponentName componentName = new ComponentName(context2, StringTable.a(4634));
             int jobIdentifier = jobIdentifier();
             PersistableBundle persistableBundle = new PersistableBundle();
@@ -91,7 +91,7 @@ public final class AlarmScheduler extends w9 {
         }
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
-            this.a.z();
+            this.context.getSettings();
             // Uses the elapsed-realtime clock; the repeat interval is at least the g3.t value.
             alarmManager.setInexactRepeating(2, now, Math.max(((Long) g3.t.a(null)).longValue(), j), pendingIntent());
         }
@@ -103,32 +103,32 @@ public final class AlarmScheduler extends w9 {
      */
     public final int jobIdentifier() {
         if (this.jobId == null) {
-            String valueOf = String.valueOf(this.a.c().getPackageName());
+            String valueOf = String.valueOf(this.context.getContext().getPackageName());
             this.jobId = StringTable.a(4639).concat(String.valueOf(valueOf.length() != 0 ? valueOf : new String()) ).hashCode();
         }
         return this.jobId;
     }
 
     public final PendingIntent pendingIntent() {
-        Context context = this.a.c();
+        Context context = this.context.getContext();
         // Uses request code 0 and the same intent every call, so cancel() matches the one that was
         // set.
-        return PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, StringTable.a(4640)).setAction(StringTable.a(4641)), c.g.a.b.i.h.u0.a);
+        return PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, StringTable.a(4640)).setAction(StringTable.a(4641)), PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
      * Created lazily, once per scheduler.
      */
-    public final q resetTask() {
+    public final DelayedTask resetTask() {
         if (this.delegate == null) {
-            this.delegate = new AlarmResetTask(this, this.host.c0());
+            this.delegate = new AlarmResetTask(this, this.helper.getServiceContext());
         }
         return this.delegate;
     }
 
     @TargetApi(24)
     public final void cancelJob() {
-        JobScheduler jobScheduler = (JobScheduler) this.a.c().getSystemService(StringTable.a(4642));
+        JobScheduler jobScheduler = (JobScheduler) this.context.getContext().getSystemService(StringTable.a(4642));
         if (jobScheduler != null) {
             jobScheduler.cancel(jobIdentifier());
         }

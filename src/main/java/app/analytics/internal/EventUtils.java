@@ -1,6 +1,12 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -77,6 +83,30 @@ public final class EventUtils extends AppInfoBase {
             return MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
             return null;
+        }
+    }
+
+    /** True when the receiver the upload alarm targets is declared in the manifest and enabled. */
+    public static boolean isPackageInstalled(Context context) {
+        try {
+            ActivityInfo info = context.getPackageManager().getReceiverInfo(new ComponentName(context, StringTable.a(4640)), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the measurement service (for a job, the job service the alarm scheduler uses) is
+     * declared in the manifest and enabled.
+     */
+    public static boolean isPackageEnabled(Context context, boolean job) {
+        String className = job ? StringTable.a(4634) : StringTable.get(2788);
+        try {
+            ServiceInfo info = context.getPackageManager().getServiceInfo(new ComponentName(context, className), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -2,14 +2,14 @@ package app.analytics.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public abstract class ServiceDelegateBase extends y5 implements a6 {
-    public final ia host;
+public abstract class ServiceDelegateBase extends ServiceBase3 implements MeasurementContext {
+    public final AppHost host;
 
     /**
-     * Rejects a null host through c0.i.
+     * Rejects a null host through getServiceContext.
      */
-    public ServiceDelegateBase(ia host) {
-        super(host.c0());
+    public ServiceDelegateBase(AppHost host) {
+        super(host.getServiceContext());
         Preconditions.checkNotNull(host);
         this.host = host;
     }
