@@ -1,15 +1,15 @@
 package app.analytics.internal;
 
-import app.analytics.remote.ic;
+import app.analytics.remote.ValueResolver;
 
 import java.util.Map;
 
-public final class ConfigValueLookup implements ic{
+public final class ConfigValueLookup implements ValueResolver {
 
     public final String key;
-    public final w4 owner;
+    public final AppConfigStore owner;
 
-    public ConfigValueLookup(w4 store, String str) {
+    public ConfigValueLookup(AppConfigStore store, String str) {
         this.owner = store;
         this.key = str;
     }
@@ -18,8 +18,8 @@ public final class ConfigValueLookup implements ic{
      * Returns null when either the store has no map for this key or the map lacks str.
      */
     @Override
-    public final String e(String str) {
-        Map map = (Map) w4.x(this.owner).get(this.key);
+    public final String resolve(String str) {
+        Map map = (Map) AppConfigStore.attributesOf(this.owner).get(this.key);
         if (map == null || !map.containsKey(str)) {
             return null;
         }
