@@ -33,7 +33,7 @@ public final class ConnectionResultTask implements Runnable {
         Bundle execute = new Bundle();
         execute.putString(StringTable.a(29234), action);
         try {
-            execute = this.remoteService.execute(execute);
+            execute = this.remoteService.dispatch(execute);
             if (execute == null) {
                 this.owner.manager.analytics.getLogger().getErrorLogger().log(StringTable.a(29235));
                 execute = null;
@@ -54,7 +54,7 @@ public final class ConnectionResultTask implements Runnable {
                 final String string = execute.getString(StringTable.a(29239));
                 if (string != null && !string.isEmpty()) {
                     this.owner.manager.analytics.getLogger().getVerboseLogger().log(StringTable.a(29240), string);
-                    final Bundle t0 = this.owner.manager.analytics.getUtilityHelper().parseUri(Uri.parse(
+                    final Bundle t0 = this.owner.manager.analytics.getUtilityHelper().extractBundle(Uri.parse(
                             StringTable.a(29241).concat(string)));
                     if (t0 == null) {
                         this.owner.manager.analytics.getLogger().getErrorLogger().log(StringTable.a(29242));
@@ -83,7 +83,7 @@ public final class ConnectionResultTask implements Runnable {
                             final String s2 = StringTable.a(29251);
                             this.owner.manager.analytics.getLogger().getVerboseLogger().log(StringTable.a(29250), s2);
                             t0.putString(StringTable.a(29252), s2);
-                            this.owner.manager.analytics.getAnalyticsHelper().logEvent(StringTable.a(29253), StringTable.a(29254), t0, action);
+                            this.owner.manager.analytics.getAnalyticsHelper().logEventForApp(StringTable.a(29253), StringTable.a(29254), t0, action);
                         }
                     }
                 } else {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import app.analytics.remote.BundleCallback;
 
@@ -108,6 +109,33 @@ public final class EventUtils extends AppInfoBase {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /** An app id is valid when it is not empty. */
+    public final boolean isValidAppId(String appId) {
+        return !TextUtils.isEmpty(appId);
+    }
+
+    /**
+     * True when the stored ids differ from the current ones: the app ids when both are known,
+     * otherwise the app instance ids when both are known.
+     */
+    public final boolean hasConsentChanged(String appId, String lastAppId, String appInstanceId, String lastAppInstanceId) {
+        if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(lastAppId)) {
+            return !appId.equals(lastAppId);
+        }
+        if (!TextUtils.isEmpty(appInstanceId) && !TextUtils.isEmpty(lastAppInstanceId)) {
+            return !appInstanceId.equals(lastAppInstanceId);
+        }
+        return false;
+    }
+
+    /** Valid with a valid app id, or, without one, with an app instance id. */
+    public final boolean isConsentValid(String appId, String appInstanceId) {
+        if (TextUtils.isEmpty(appId)) {
+            return !TextUtils.isEmpty(appInstanceId);
+        }
+        return isValidAppId(appId);
     }
 
     /** The first eight bytes read as one big-endian long. */

@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import app.analytics.remote.BundleService;
-import app.services.remote.BundleServiceStub;
+import app.analytics.remote.BundleServiceStub;
 
 /**
  * The action string is kept so later tasks can read it through getAction.

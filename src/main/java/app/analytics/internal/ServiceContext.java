@@ -19,7 +19,7 @@ import app.analytics.remote.Flag;
 import app.analytics.remote.InitParams;
 import com.google.android.gms.common.internal.Preconditions;
 import app.util.Clock;
-import app.util.ClockFactory;
+import app.sdk.platform.services.common.util.ClockProvider;
 import gms.common.packages.PackageHelperProvider;
 
 import java.net.URL;
@@ -128,7 +128,7 @@ public final class ServiceContext implements MeasurementContext {
 
         Flag.initialize(context);
 
-        clock = ClockFactory.getDefault();
+        clock = ClockProvider.getInstance();
         Long installTimestamp = metadata.installTimestamp;
         // Uses the supplied install timestamp when present; otherwise the clock's current time
         // becomes the start time.
@@ -256,7 +256,7 @@ public final class ServiceContext implements MeasurementContext {
         ctx.serviceHelper = new MeasurementServiceConnector(ctx);
         ctx.serviceHelper.startIfNeeded();
 
-        ctx.utilityHelper.refresh();
+        ctx.utilityHelper.start();
         ctx.prefsHelper.start();
         ctx.sessionHelper.start();
 
@@ -380,7 +380,7 @@ public final class ServiceContext implements MeasurementContext {
 
     @Pure @Override
     public TaskExecutor getTaskExecutor() {
-        requireReadyService(taskExecutor);
+        Preconditions.checkNotNull(taskExecutor);
         return taskExecutor;
     }
 
@@ -613,7 +613,7 @@ public final class ServiceContext implements MeasurementContext {
                     (storedPriority == 0 || storedPriority == 30
                             || storedPriority == 10 || storedPriority == 30
                             || storedPriority == 30 || storedPriority == 40)) {
-                getAnalyticsHelper().applyConsent(
+                getAnalyticsHelper().setConsent(
                         ConsentSettings.DEFAULT, -10, startTime);
                 // Default consent is applied directly here, and applyConsen stays false, so step 3
                 // below can still run.
@@ -639,12 +639,12 @@ public final class ServiceContext implements MeasurementContext {
         }
 
         if (applyConsen) {
-            getAnalyticsHelper().applyConsent(
+            getAnalyticsHelper().setConsent(
                     consentFromParams, priority, startTime);
             currentConsent = consentFromParams;
         }
 
-        getAnalyticsHelper().updateConsentState(currentConsent);
+        getAnalyticsHelper().updateCollectionForConsent(currentConsent);
 
         // Record the first start time if not set
         if (getPrefsHelper().firstStartTime.get() == 0L) {
@@ -653,7 +653,7 @@ public final class ServiceContext implements MeasurementContext {
             getPrefsHelper().firstStartTime.set(startTime);
         }
 
-        getAnalyticsHelper().validator.reset();
+        getAnalyticsHelper().validator.clearExpired();
 
         if (!isDataCollectionAllowed()) {
             if (isCollectionEnabled()) {
@@ -667,7 +667,7 @@ public final class ServiceContext implements MeasurementContext {
                     getLogger().getErrorLogger().log(
                             StringTable.get(8267));
                 }
-                if (!PackageHelperProvider.getInstance(context).isAvailable()
+                if (!PackageHelperProvider.getInstance(context).isCallerInstantApp()
                         && !settings.isTestMode()) {
                     if (!EventUtils.isPackageInstalled(context)) {
                         getLogger().getErrorLogger().log(
@@ -714,7 +714,7 @@ public final class ServiceContext implements MeasurementContext {
                     }
 
                     getMetadataHelper().clearAll();
-                    serviceHelper.resetConnections();
+                    serviceHelper.resetAnalyticsData();
                     serviceHelper.disconnect();
                     getPrefsHelper().firstStartTime.set(startTime);
                     getPrefsHelper().appInstanceId.setCachedValue(null);
@@ -768,7 +768,7 @@ public final class ServiceContext implements MeasurementContext {
                 }
 
                 if (collectionEnabled) {
-                    getAnalyticsHelper().handleAppVersionChange();
+                    getAnalyticsHelper().applyCollectionState();
                 }
 
                 getPollHelper().foregroundTracker.checkAppForeground();
@@ -826,7 +826,7 @@ public final class ServiceContext implements MeasurementContext {
                             StringTable.get(8277));
 
             if (allowed) {
-                if (PackageHelperProvider.getInstance(context).isAvailable()
+                if (PackageHelperProvider.getInstance(context).isCallerInstantApp()
                         || settings.isTestMode()) {
                     allowed = true;
                 } else {

@@ -15,7 +15,7 @@ public final class UploadCallback implements ThrowableCallback {
     }
 
     @Override
-    public final void onComplete(String requestTag, int statusCode, Throwable throwable, byte[] bytes, Map headers) {
+    public final void onResult(String requestTag, int statusCode, Throwable throwable, byte[] bytes, Map headers) {
         service.handleResponse(statusCode, throwable, bytes, tag);
     }
 }
