@@ -86,7 +86,7 @@ public final class AppMetadata2 extends AppInfoBase {
                 }
             } catch (PackageManager.NameNotFoundException ex2) {
                 final LevelLogger errorLogger = this.context.getLogger().getErrorLogger();
-                final AppLogger wrap = AppLogger.wrap(packageName);
+                final Object wrap = AppLogger.wrap(packageName);
                 errorLogger.log(StringTable.a(29149), wrap, appName);
             }
         } else {
@@ -99,7 +99,7 @@ public final class AppMetadata2 extends AppInfoBase {
         this.appName = appName;
         this.signatureHash = 0L;
         final boolean empty = TextUtils.isEmpty(this.context.getAppIdentifier());
-        final boolean b = !empty && StringTable.a(29150).equals(this.context.getAppIdentifierOrigin());
+        final boolean b = !empty && StringTable.a(29150).equals(this.context.getAppName());
         final int computeCollectionState = this.context.computeCollectionState();
         switch (computeCollectionState) {
             case 0: {
@@ -149,17 +149,17 @@ public final class AppMetadata2 extends AppInfoBase {
         }
         try {
             final Context appContext = this.context.getContext();
-            final String r = this.context.getResourcePackage();
-            final String gmpAppId = ResourceUtils.getString(appContext, StringTable.a(29160), r);
+            final String r = ResourceUtils2.getResourcePackage(this.context.getContext());
+            final String gmpAppId = ResourceUtils.getResourceString(appContext, StringTable.a(29160), r);
             this.gmpAppId = TextUtils.isEmpty(gmpAppId) ? s : gmpAppId;
             if (!TextUtils.isEmpty(gmpAppId)) {
                 final Context resourceContext = this.context.getContext();
-                final String resourcePackage = this.context.getResourcePackage();
+                final String resourcePackage = ResourceUtils2.getResourcePackage(this.context.getContext());
                 Preconditions.checkNotNull(resourceContext);
                 final Resources resources = resourceContext.getResources();
                 // An empty resource package falls back to the default package name for the lookup.
-                final String lookupPackage = TextUtils.isEmpty(resourcePackage) ? ResourceUtils2.getDefaultPackageName(resourceContext) : resourcePackage;
-                this.gaAppId = ResourceUtils2.getString(StringTable.a(29161), resources, lookupPackage);
+                final String lookupPackage = TextUtils.isEmpty(resourcePackage) ? ResourceUtils2.getResourcePackage(resourceContext) : resourcePackage;
+                this.gaAppId = ResourceUtils2.getStringByName(StringTable.a(29161), resources, lookupPackage);
             }
             if (computeCollectionState == 0) {
                 final LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
@@ -174,7 +174,7 @@ public final class AppMetadata2 extends AppInfoBase {
             }
         } catch (IllegalStateException ex3) {
             final LevelLogger errorLogger2 = this.context.getLogger().getErrorLogger();
-            final AppLogger wrap2 = AppLogger.wrap(packageName);
+            final Object wrap2 = AppLogger.wrap(packageName);
             errorLogger2.log(StringTable.a(29163), wrap2, ex3);
         }
         // The list is reset on each call, so only a fresh, fully valid list survives.
@@ -188,7 +188,7 @@ public final class AppMetadata2 extends AppInfoBase {
                 // the list is only kept when every entry passes the check
                 boolean allValid = true;
                 for (final Object next : y) {
-                    if (!this.context.getUtilityHelper().isValidValue(StringTable.a(29166), (String) next)) {
+                    if (!this.context.getUtilityHelper().checkNameCharacters(StringTable.a(29166), (String) next)) {
                         allValid = false;
                         break;
                     }
@@ -200,7 +200,7 @@ public final class AppMetadata2 extends AppInfoBase {
         }
         boolean instantApp = false;
         if (packageManager != null) {
-            instantApp = InstantAppDetector.isInstantApp(this.context.getContext());
+            instantApp = InstantAppDetector.isInstantApp2(this.context.getContext());
         }
         this.instantAppFlag = (instantApp ? 1 : 0);
     }
@@ -233,14 +233,14 @@ public final class AppMetadata2 extends AppInfoBase {
         // again, in which case the work is repeated.
         long signatureHash = this.signatureHash;
         if (signatureHash == 0L) {
-            final UtilityHelper utilityHelper = this.context.getUtilityHelper();
+            final EventUtils utilityHelper = this.context.getUtilityHelper();
             final Context appContext = this.context.getContext();
             final String packageName = this.context.getContext().getPackageName();
             utilityHelper.checkOnWorkerThread();
             Preconditions.checkNotNull(appContext);
             Preconditions.checkNotEmpty(packageName);
             final PackageManager packageManager = appContext.getPackageManager();
-            final MessageDigest digest = UtilityHelper.getMessageDigest();
+            final MessageDigest digest = EventUtils.getMessageDigest();
             // -1 stays the result only when no digest is available or the signature array is
             // empty.
             signatureHash = -1L;
@@ -249,9 +249,9 @@ public final class AppMetadata2 extends AppInfoBase {
             } else if (packageManager != null) {
                 try {
                     if (!utilityHelper.isExcludedPackage(appContext, packageName)) {
-                        final Signature[] signatures = PackageHelperProvider.get(appContext).getPackageInfo(utilityHelper.context.getContext().getPackageName(), 64).signatures;
+                        final Signature[] signatures = PackageHelperProvider.getInstance(appContext).getPackageInfo2(utilityHelper.context.getContext().getPackageName(), 64).signatures;
                         if (signatures != null && signatures.length > 0) {
-                            signatureHash = UtilityHelper.toLong(digest.digest(signatures[0].toByteArray()));
+                            signatureHash = EventUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {
                             utilityHelper.context.getLogger().getWarnLogger().log(StringTable.a(29168));
                         }

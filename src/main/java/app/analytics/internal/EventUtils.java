@@ -5,6 +5,7 @@ import strings.StringTable;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
@@ -136,6 +137,12 @@ public final class EventUtils extends AppInfoBase {
             return !TextUtils.isEmpty(appInstanceId);
         }
         return isValidAppId(appId);
+    }
+
+    /** A package built debuggable is excluded from the signature hash. */
+    public final boolean isExcludedPackage(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
+        return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** The first eight bytes read as one big-endian long. */
