@@ -4,7 +4,7 @@ import strings.StringTable;
 
 import android.util.Pair;
 
-import app.ads.identifier.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -30,22 +30,22 @@ public final class AdvertisingIdProvider extends StatefulComponent {
 
     @Deprecated
     public final Pair<String, Boolean> getAdIdInfo(String str) {
-        ensureReady();
+        checkInitialized();
         long currentTimeMillis = this.context.getClock().getTime();
         CachedAdInfo cachedAdInfo = (CachedAdInfo) this.cache.get(str);
         // A fresh fetch happens when there is no entry or the current time has reached the expiry.
         if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {
             String str2;
-            AdIdClient.setFetchActive(true);
+            AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
             String str3 = StringTable.lookup(11639);
             // The expiry is now plus the duration flag. For example, a fetch at 1,000 with a
             // duration of 60,000 expires at 61,000.
             long longFlag = currentTimeMillis + this.context.getSettings().getLong(str, FeatureFlags.AD_ID_CACHE_DURATION);
             try {
-                AdIdClient.Info info = AdIdClient.getInfo(this.context.getContext());
+                AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(this.context.getContext());
                 if (info == null) {
                     // A null info result returns the default value without caching it and without
-                    // calling setFetchActive(false).
+                    // calling setShouldSkipGmsCoreVersionCheck(false).
                     return new Pair(str3, Boolean.valueOf(false));
                 }
                 str2 = info.getId();
@@ -61,7 +61,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
                 cachedAdInfo = new CachedAdInfo(str3, false, longFlag);
             }
             this.cache.put(str, cachedAdInfo);
-            AdIdClient.setFetchActive(false);
+            AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
             return new Pair(cachedAdInfo.value, Boolean.valueOf(cachedAdInfo.enabled));
         }
         return new Pair(cachedAdInfo.value, Boolean.valueOf(cachedAdInfo.enabled));
@@ -85,7 +85,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
 
     @Deprecated
     public final String hashAdId(String str, boolean z) {
-        ensureReady();
+        checkInitialized();
         String str2 = !z ? StringTable.lookup(11642) : (String) getAdIdInfo(str).first;
         MessageDigest digest = EventUtils.getMessageDigest();
         if (digest == null) {

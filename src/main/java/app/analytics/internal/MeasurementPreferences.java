@@ -5,7 +5,7 @@ import strings.StringTable;
 import android.content.SharedPreferences;
 import android.util.Pair;
 
-import app.ads.identifier.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.internal.Preconditions;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
@@ -96,9 +96,9 @@ public final class MeasurementPreferences extends StatefulBase {
         nextRefreshTime = now + context.getSettings().getLong(appId, FeatureFlags.DEFAULT_FLAG);
         // The version-check skip is reset after the try block; an Error thrown from the lookup
         // would leave it set.
-        AdIdClient.setSkipVersionCheck(true);
+        AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
         try {
-            AdIdClient.Info info = AdIdClient.getInfo(context.getContext());
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context.getContext());
             cachedAdvertisingId = defaultId;
             String id = info.getId();
             if (id != null) {
@@ -110,7 +110,7 @@ public final class MeasurementPreferences extends StatefulBase {
             // On failure the default id is cached, and the limit flag keeps its previous value.
             cachedAdvertisingId = defaultId;
         }
-        AdIdClient.setSkipVersionCheck(false);
+        AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
         return new Pair<>(cachedAdvertisingId, cachedLimitAdTracking);
     }
 
