@@ -22,6 +22,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -219,6 +220,32 @@ public final class EventUtils extends AppInfoBase {
         } catch (RemoteException e) {
             this.context.getLogger().getWarnLogger().log(e.getMessage(), e);
         }
+    }
+
+    /** Sends the bytes to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, byte[] bytes) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray(StringTable.get(9858), bytes);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the list to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, ArrayList list) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList(StringTable.get(9858), list);
+        sendResult(callback, bundle);
+    }
+
+    /** The parcels of a list, as the list a result bundle carries; null gives an empty list. */
+    public static ArrayList toList(List list) {
+        if (list == null) {
+            return new ArrayList(0);
+        }
+        ArrayList result = new ArrayList(list.size());
+        for (Object item : list) {
+            result.add((Parcelable) item);
+        }
+        return result;
     }
 
     /** A name starts with a letter and goes on with letters, digits and underscores. */
