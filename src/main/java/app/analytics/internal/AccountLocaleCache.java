@@ -114,7 +114,7 @@ public final class AccountLocaleCache extends StatefulBase {
             this.cacheTime = now;
             return true;
         } catch (AuthenticatorException | IOException | OperationCanceledException e) {
-            this.context.getLogger().getExceptionLogger().log(StringTable.get(31983), e);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(31983), e);
             this.cacheTime = now;
             this.hasAccountCache = Boolean.FALSE;
             return false;

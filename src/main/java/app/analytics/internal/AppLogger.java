@@ -252,7 +252,7 @@ public final class AppLogger extends StatefulBase {
                 Log.println(6, getLogTag(), StringTable.lookup(11980));
                 return;
             }
-            if (!taskExecutor.isAvailable()) {
+            if (!taskExecutor.initialized) {
                 Log.println(6, getLogTag(), StringTable.lookup(11981));
                 return;
             }

@@ -10,13 +10,13 @@ public final class BlacklistRemovalRunnable implements Runnable {
     }
 
     /**
-     * Clears all sessions, not only the one for this id, whenever a session exists for the id.
+     * Rotates the random id whenever the id differs from the one held before.
      */
     public final void run() {
-        ComponentBase component = this.owner;
+        AppInfoBase component = this.owner;
         String id = this.appId;
-        if (component.context.getSessionHelper().hasSession(id)) {
-            component.context.getSessionHelper().clearSessions();
+        if (component.context.getSessionHelper().updatePendingValue(id)) {
+            component.context.getSessionHelper().rotateRandomId();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class EventDispatchTask implements Runnable
     @Override
     public final void run() {
         // The app id argument to queryEvents is always null here.
-        this.manager.storeHelper.getDatabase().queryEvents(this.reference, null, this.origin, this.name, this.flag);
+        this.manager.context.getServiceHelper().queryEvents(this.reference, null, this.origin, this.name, this.flag);
     }
 
     /**

@@ -39,16 +39,16 @@ public final class HttpFetchTask
     public final void notifyResult(int code, Exception exception, byte[] responseBody, Map headers) {
         // Results are posted to the scheduler so the holder is called there and not on the fetch
         // thread.
-        adapter.context.getScheduler().post(() -> {
+        adapter.context.getTaskExecutor().post(() -> {
             ServiceHolder serviceHolder = this.holder;
             String str = this.tag;
-            serviceHolder.service.onResponse(str, code, exception, responseBody, headers);
+            serviceHolder.service.handleHttpResponse(str, code, exception, responseBody, headers);
         });
     }
 
     @Override
     public final void run() {
-        adapter.checkInitialized();
+        adapter.ensureStarted();
         Map<String, List<String>> pairs = null;
         HttpURLConnection urlConnection = null;
         // Stays 0 when the failure happens before a response code is read.
@@ -60,9 +60,9 @@ public final class HttpFetchTask
             }
             urlConnection = (HttpURLConnection) connection;
             urlConnection.setDefaultUseCaches(false);
-            adapter.context.getConfig();
+            adapter.context.getSettings();
             urlConnection.setConnectTimeout(60000);
-            adapter.context.getConfig();
+            adapter.context.getSettings();
             urlConnection.setReadTimeout(61000);
             // Redirects are not followed, so a 3xx code comes back as the result.
             urlConnection.setInstanceFollowRedirects(false);

@@ -223,6 +223,13 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         runWhenConnected(new AppInstanceIdFetcher(this, result, createMetadata()));
     }
 
+    /** Reads the user properties of this app into the reference, through the bound service. */
+    public final void queryEvents(AtomicReference result, String appId, String origin, String name, boolean includeInternal) {
+        checkOnWorkerThread();
+        checkInitialized();
+        runWhenConnected(new QueryTask(this, result, appId, origin, name, createMetadata(), includeInternal));
+    }
+
     public final void fetchUserProperties(BundleCallback callback, String origin, String name, boolean includeInternal) {
         checkOnWorkerThread();
         checkInitialized();

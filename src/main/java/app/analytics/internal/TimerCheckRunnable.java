@@ -14,8 +14,8 @@ public final class TimerCheckRunnable implements Runnable {
      * later calls only log.
      */
     public final void run() {
-        ComponentBase component = this.owner;
-        component.checkThread();
+        AppInfoBase component = this.owner;
+        component.checkOnWorkerThread();
         if (!component.context.getPrefsHelper().flag.get()) {
             long count = component.context.getPrefsHelper().counter.get();
             // The counter is incremented before it is checked, so the attempt is recorded even if
