@@ -1,23 +1,21 @@
 package app.analytics.internal;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-
-import app.analytics.remote.i1;
+import app.analytics.remote.BundleCallback;
 
 public final class AppMeasurementEventTask implements Runnable {
-    public final i1 listener;
+    public final BundleCallback listener;
     public final AppMeasurementDynamiteService service;
 
-    public AppMeasurementEventTask(AppMeasurementDynamiteService measurementDynamiteService2, i1 measurementEventSender) {
+    public AppMeasurementEventTask(AppMeasurementDynamiteService measurementDynamiteService2, BundleCallback measurementEventSender) {
         this.service = measurementDynamiteService2;
         this.listener = measurementEventSender;
     }
 
     /**
-     * Passes the listener and the result of n() to D().
+     * Sends the listener whether data collection is enabled.
      */
     @Override
     public final void run() {
-        this.service.a.N().D(this.listener, this.service.a.n());
+        this.service.context.getUtilityHelper().deliverResult(this.listener, this.service.context.isCollectionEnabled());
     }
 }

@@ -222,6 +222,27 @@ public final class EventUtils extends AppInfoBase {
         }
     }
 
+    /** Sends the text to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the number to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, long value) {
+        Bundle bundle = new Bundle();
+        bundle.putLong(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the flag to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
     /** Sends the bytes to the callback under the result key. */
     public final void deliverResult(BundleCallback callback, byte[] bytes) {
         Bundle bundle = new Bundle();

@@ -1,7 +1,5 @@
 package app.analytics.internal;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-
 import app.analytics.remote.BundleCallback;
 
 /**
@@ -28,7 +26,7 @@ public final class SendResultTask implements Runnable {
     public final void run() {
         // Runs on whatever thread executes the task; results reach the caller only through the
         // callback, which the helper receives directly.
-        service.a.getServiceHelper().fetchUserProperties(callback, eventName, origin, flag);
+        service.context.getServiceHelper().fetchUserProperties(callback, eventName, origin, flag);
     }
 
     /**

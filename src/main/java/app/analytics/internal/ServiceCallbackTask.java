@@ -1,6 +1,6 @@
 package app.analytics.internal;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import app.analytics.remote.BundleCallback;
 
 /**
  * Forwards a conditional-properties request for one app and origin to the service helper.
@@ -20,6 +20,6 @@ public final class ServiceCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.a.getServiceHelper().requestConditionalProperties(this.callback, this.appId, this.origin);
+        this.service.context.getServiceHelper().requestConditionalProperties(this.callback, this.appId, this.origin);
     }
 }

@@ -1,7 +1,5 @@
 package app.analytics.internal;
 
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-
 /**
  * Registers the listener on the task's thread rather than the caller's.
  */
@@ -17,6 +15,6 @@ public final class ServiceEventTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.a.getAnalyticsHelper().registerListener(this.task);
+        this.service.context.getAnalyticsHelper().addEventListener(this.task);
     }
 }
