@@ -1,10 +1,18 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import app.analytics.remote.BundleCallback;
 
@@ -14,6 +22,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -78,6 +87,63 @@ public final class EventUtils extends AppInfoBase {
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
+    }
+
+    /** True when the receiver the upload alarm targets is declared in the manifest and enabled. */
+    public static boolean isPackageInstalled(Context context) {
+        try {
+            ActivityInfo info = context.getPackageManager().getReceiverInfo(new ComponentName(context, StringTable.a(4640)), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the measurement service (for a job, the job service the alarm scheduler uses) is
+     * declared in the manifest and enabled.
+     */
+    public static boolean isPackageEnabled(Context context, boolean job) {
+        String className = job ? StringTable.a(4634) : StringTable.get(2788);
+        try {
+            ServiceInfo info = context.getPackageManager().getServiceInfo(new ComponentName(context, className), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** An app id is valid when it is not empty. */
+    public final boolean isValidAppId(String appId) {
+        return !TextUtils.isEmpty(appId);
+    }
+
+    /**
+     * True when the stored ids differ from the current ones: the app ids when both are known,
+     * otherwise the app instance ids when both are known.
+     */
+    public final boolean hasConsentChanged(String appId, String lastAppId, String appInstanceId, String lastAppInstanceId) {
+        if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(lastAppId)) {
+            return !appId.equals(lastAppId);
+        }
+        if (!TextUtils.isEmpty(appInstanceId) && !TextUtils.isEmpty(lastAppInstanceId)) {
+            return !appInstanceId.equals(lastAppInstanceId);
+        }
+        return false;
+    }
+
+    /** Valid with a valid app id, or, without one, with an app instance id. */
+    public final boolean isConsentValid(String appId, String appInstanceId) {
+        if (TextUtils.isEmpty(appId)) {
+            return !TextUtils.isEmpty(appInstanceId);
+        }
+        return isValidAppId(appId);
+    }
+
+    /** A package built debuggable is excluded from the signature hash. */
+    public final boolean isExcludedPackage(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
+        return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** The first eight bytes read as one big-endian long. */
@@ -154,6 +220,53 @@ public final class EventUtils extends AppInfoBase {
         } catch (RemoteException e) {
             this.context.getLogger().getWarnLogger().log(e.getMessage(), e);
         }
+    }
+
+    /** Sends the text to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the number to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, long value) {
+        Bundle bundle = new Bundle();
+        bundle.putLong(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the flag to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the bytes to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, byte[] bytes) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray(StringTable.get(9858), bytes);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the list to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, ArrayList list) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList(StringTable.get(9858), list);
+        sendResult(callback, bundle);
+    }
+
+    /** The parcels of a list, as the list a result bundle carries; null gives an empty list. */
+    public static ArrayList toList(List list) {
+        if (list == null) {
+            return new ArrayList(0);
+        }
+        ArrayList result = new ArrayList(list.size());
+        for (Object item : list) {
+            result.add((Parcelable) item);
+        }
+        return result;
     }
 
     /** A name starts with a letter and goes on with letters, digits and underscores. */
