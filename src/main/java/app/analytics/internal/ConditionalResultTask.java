@@ -6,12 +6,12 @@ public final class ConditionalResultTask implements Runnable {
     public final String first;
     public final String second;
     public final AtomicReference result;
-    public final l7 owner;
+    public final AnalyticsEventManager owner;
 
     /**
      * The first string argument is ignored; null is passed in its place.
      */
-    public ConditionalResultTask(l7 manager, AtomicReference atomicReference, String str, String str2, String str3) {
+    public ConditionalResultTask(AnalyticsEventManager manager, AtomicReference atomicReference, String str, String str2, String str3) {
         this.owner = manager;
         this.result = atomicReference;
         this.first = str2;
@@ -19,6 +19,6 @@ public final class ConditionalResultTask implements Runnable {
     }
     @Override
     public final void run() {
-        this.owner.a.L().U(this.result, null, this.first, this.second);
+        this.owner.context.getServiceHelper().fetchConditionalProperties(this.result, null, this.first, this.second);
     }
 }

@@ -21,7 +21,7 @@ public final class DeferredEventTask implements Runnable {
         MeasurementService3.getStoreHelper(service).flush();
         // A null value means the property is stored as new; a non-null value updates the existing
         // entry.
-        if (property.value.getValue() == null) {
+        if (property.attribute.getValue() == null) {
             MeasurementService3.getStoreHelper(service).storeEvent(property);
             return;
         }

@@ -1,21 +1,23 @@
 package app.analytics.internal;
 
+import app.util.Clock;
+
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Tracks whether an hour has passed since start, using the supplied clock.
  */
 public final class ElapsedTimer {
-    public final com.google.android.gms.common.util.Clock clock;
+    public final Clock clock;
     public long startTime;
 
-    public ElapsedTimer(com.google.android.gms.common.util.Clock clock) {
+    public ElapsedTimer(Clock clock) {
         Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
 
     public final void start() {
-        this.startTime = this.clock.elapsedRealtime();
+        this.startTime = this.clock.getElapsedTime();
     }
 
     /**
@@ -26,7 +28,7 @@ public final class ElapsedTimer {
         if (this.startTime == 0) {
             return true;
         }
-        return this.clock.elapsedRealtime() - this.startTime >= 3600000;
+        return this.clock.getElapsedTime() - this.startTime >= 3600000;
     }
 
     public final void clear() {

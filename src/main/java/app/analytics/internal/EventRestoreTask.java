@@ -11,20 +11,20 @@ import com.google.android.gms.common.internal.Preconditions;
  */
 public final class EventRestoreTask implements Runnable {
     public final Bundle bundle;
-    public final l7 owner;
+    public final AnalyticsEventManager owner;
 
-    public EventRestoreTask(l7 manager, Bundle bundle2) {
+    public EventRestoreTask(AnalyticsEventManager manager, Bundle bundle2) {
         this.owner = manager;
         this.bundle = bundle2;
     }
     @Override
     public final void run() {
         String stringKey = StringTable.a(11913);
-        l7 manager = this.owner;
+        AnalyticsEventManager manager = this.owner;
         Bundle bundle2 = this.bundle;
         // h() and i() run before any bundle read.
-        manager.h();
-        manager.i();
+        manager.checkOnWorkerThread();
+        manager.checkInitialized();
         Preconditions.checkNotNull(bundle2);
         String string = bundle2.getString(StringTable.a(11914));
         String string2 = bundle2.getString(StringTable.a(11915));
@@ -34,28 +34,28 @@ public final class EventRestoreTask implements Runnable {
         String valueKey = StringTable.a(11916);
         Preconditions.checkNotNull(bundle2.get(valueKey));
         // When o() is false, the skip is logged and nothing is stored.
-        if (!manager.a.o()) {
-            manager.a.d().v().a(StringTable.a(11917));
+        if (!manager.context.isCollectionEnabled()) {
+            manager.context.getLogger().getDebugLogger().log(StringTable.a(11917));
             return;
         }
-        ma attribute = new ma(string, bundle2.getLong(StringTable.a(11918)), bundle2.get(valueKey), string2);
-        x envelope;
-        x envelope2;
-        x envelope3;
+        UserAttributeParcel attribute = new UserAttributeParcel(string, bundle2.getLong(StringTable.a(11918)), bundle2.get(valueKey), string2);
+        EventEnvelope envelope;
+        EventEnvelope envelope2;
+        EventEnvelope envelope3;
         // If any of the three w0 calls throws IllegalArgumentException, the whole record is
         // dropped and none is stored.
         try {
-            envelope = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(
+            envelope = manager.context.getUtilityHelper().createEvent(bundle2.getString(stringKey), bundle2.getString(
                     StringTable.a(11919)), bundle2.getBundle(StringTable.a(11920)), string2, 0, true, true);
-            envelope2 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(StringTable.a(11921)),
+            envelope2 = manager.context.getUtilityHelper().createEvent(bundle2.getString(stringKey), bundle2.getString(StringTable.a(11921)),
                     bundle2.getBundle(StringTable.a(11922)), string2, 0, true, true);
-            envelope3 = manager.a.N().w0(bundle2.getString(stringKey), bundle2.getString(StringTable.a(11923)),
+            envelope3 = manager.context.getUtilityHelper().createEvent(bundle2.getString(stringKey), bundle2.getString(StringTable.a(11923)),
                     bundle2.getBundle(StringTable.a(11924)), string2, 0, true, true);
         } catch (IllegalArgumentException e) {
             return;
         }
-        d_2 property = new d_2(bundle2.getString(stringKey), string2, attribute, bundle2.getLong(StringTable.a(11925)), false,
+        UserPropertyParcel property = new UserPropertyParcel(bundle2.getString(stringKey), string2, attribute, bundle2.getLong(StringTable.a(11925)), false,
                 bundle2.getString(StringTable.a(11926)), envelope2, bundle2.getLong(StringTable.a(11927)), envelope, bundle2.getLong(StringTable.a(11928)), envelope3);
-        manager.a.L().s(property);
+        manager.context.getServiceHelper().setConditionalProperty(property);
     }
 }

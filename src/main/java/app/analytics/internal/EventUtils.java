@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import app.analytics.remote.BundleCallback;
 
@@ -128,10 +129,14 @@ public final class EventUtils extends AppInfoBase {
         bundle.putLong(key, bundle.getLong(key) + value);
     }
 
-    public final byte[] toBytes(UserPropertyParcel property) {
+    /** The parcel bytes of record; null for none. */
+    public final byte[] toBytes(Parcelable record) {
+        if (record == null) {
+            return null;
+        }
         Parcel parcel = Parcel.obtain();
         try {
-            property.writeToParcel(parcel, 0);
+            record.writeToParcel(parcel, 0);
             return parcel.marshall();
         } finally {
             parcel.recycle();
@@ -154,6 +159,22 @@ public final class EventUtils extends AppInfoBase {
         } catch (RemoteException e) {
             this.context.getLogger().getWarnLogger().log(e.getMessage(), e);
         }
+    }
+
+    /**
+     * The event sent with a conditional property: null without a name. A name that is not a valid
+     * event name throws IllegalArgumentException; the params are copied.
+     */
+    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
+                                           boolean checkName, boolean copyParams) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        if (checkName && validateEventName(name) != 0) {
+            throw new IllegalArgumentException();
+        }
+        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
+        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
     }
 
     /** A name starts with a letter and goes on with letters, digits and underscores. */

@@ -67,11 +67,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public static final String triggerColumns[];
 	public static final String appInfoColumns[];
 	public final MeasurementDatabaseOpenHelper dbHelper;
-	public final LogCache logCache;
+	public final ElapsedTimer logCache;
 	
 	public MeasurementDatabase(AppHost host) {
 		super(host);
-		logCache = new LogCache(context.getClock());
+		logCache = new ElapsedTimer(context.getClock());
 		context.getSettings();
 		dbHelper = new MeasurementDatabaseOpenHelper(this, context.getContext(), StringTable.get(33467));
 	}
@@ -1792,7 +1792,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		return idColumns;
 	}
 
-	public static LogCache getLogCache(MeasurementDatabase database) {
+	public static ElapsedTimer getLogCache(MeasurementDatabase database) {
 		return database.logCache;
 	}
 

@@ -18,7 +18,7 @@ public final class MeasurementDatabaseOpenHelper extends SQLiteOpenHelper {
 
     public final SQLiteDatabase getWritableDatabase() {
         MeasurementDatabase measurementDatabase = this.owner;
-        AttemptTimer timer = MeasurementDatabase.getLogCache(measurementDatabase);
+        ElapsedTimer timer = MeasurementDatabase.getLogCache(measurementDatabase);
         measurementDatabase.context.getSettings();
         // Once a failure has started the timer, opens are refused until 3,600,000 ms (one hour)
         // have passed. This stops repeated delete-and-recreate attempts.

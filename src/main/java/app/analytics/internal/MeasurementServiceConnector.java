@@ -203,6 +203,14 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         runWhenConnected(new ConditionalEventTask(this, metadata, stored, property));
     }
 
+    public final void setConditionalProperty(UserPropertyParcel property) {
+        checkOnWorkerThread();
+        checkInitialized();
+        AppMetadata3 metadata = createMetadata();
+        boolean stored = this.context.getMetadataHelper().insertEventRecord(property);
+        runWhenConnected(new UserPropertyTask(this, true, metadata, stored, property, null));
+    }
+
     public final void setDefaultParameters(Bundle parameters) {
         checkOnWorkerThread();
         checkInitialized();
@@ -233,6 +241,16 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkOnWorkerThread();
         checkInitialized();
         runWhenConnected(new AppInstanceFetchTask(this, appId, origin, createMetadata(), callback));
+    }
+
+    /**
+     * Fills result with the conditional properties of origin named name; the app id is not
+     * used, the service takes the app from the metadata.
+     */
+    public final void fetchConditionalProperties(AtomicReference result, String appId, String origin, String name) {
+        checkOnWorkerThread();
+        checkInitialized();
+        runWhenConnected(new ListFetchRunnable(this, result, null, origin, name, createMetadata()));
     }
 
     public final void update(TimedRecord screen) {

@@ -15,14 +15,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class QueryTask implements Runnable {
     public final AtomicReference result;
-    public final a9 connector;
-    public final wa owner;
+    public final MeasurementServiceConnector connector;
+    public final AppMetadata3 owner;
     public final String name;
     public final String packageName;
     public final boolean includeInternal;
 
-    public QueryTask(a9 measurementServiceConnector, AtomicReference atomicReference, String str, String str2,
-              String str3, wa callback, boolean bl) {
+    public QueryTask(MeasurementServiceConnector measurementServiceConnector, AtomicReference atomicReference, String str, String str2,
+              String str3, AppMetadata3 callback, boolean bl) {
         this.connector = measurementServiceConnector;
         this.result = atomicReference;
         this.name = str2;
@@ -37,11 +37,11 @@ public final class QueryTask implements Runnable {
         // set value.
         synchronized (this.result) {
             try {
-                j3 service = a9.H(this.connector);
+                MeasurementService2 service = MeasurementServiceConnector.getService(this.connector);
                 // With no service, an empty list is stored, so the waiter never gets null from
                 // this path.
                 if (service == null) {
-                    this.connector.a.d().r().d(StringTable.a(11795), null,
+                    this.connector.context.getLogger().getErrorLogger().log(StringTable.a(11795), null,
                             this.name, this.packageName);
                     this.result.set(Collections.emptyList());
                     return;
@@ -50,14 +50,14 @@ public final class QueryTask implements Runnable {
                 // Always true because the argument is a literal null, so only the E branch runs.
                 if (TextUtils.isEmpty(null)) {
                     Preconditions.checkNotNull(this.owner);
-                    this.result.set(service.E(this.name, this.packageName, this.includeInternal, this.owner));
+                    this.result.set(service.queryUserProperties(this.name, this.packageName, this.includeInternal, this.owner));
                 } else {
-                    this.result.set(service.t(null, this.name,
+                    this.result.set(service.queryUserPropertiesFiltered(null, this.name,
                             this.packageName, this.includeInternal));
                 }
-                a9.N(this.connector);
+                MeasurementServiceConnector.onServiceUsed(this.connector);
             } catch (RemoteException e) {
-                this.connector.a.d().r().d(StringTable.a(11796), null,
+                this.connector.context.getLogger().getErrorLogger().log(StringTable.a(11796), null,
                         this.name, e);
                 this.result.set(Collections.emptyList());
             } finally {
