@@ -39,8 +39,8 @@ public final class DeferredEventStore {
         }
         // The timestamp is written only with a URI, so a set timestamp marks a stored event.
         if (!TextUtils.isEmpty(uri)) {
-            context.getPrefsHelper().pendingUri.set(uri);
-            context.getPrefsHelper().pendingTimestamp.setValue(context.getClock().getTime());
+            context.getPrefsHelper().storedConsentString.setCachedValue(uri);
+            context.getPrefsHelper().accumulatedTime.setValue(context.getClock().getTime());
         }
     }
 
@@ -51,7 +51,7 @@ public final class DeferredEventStore {
             return;
         }
         if (isExpired()) {
-            context.getPrefsHelper().pendingUri.set(null);
+            context.getPrefsHelper().storedConsentString.setCachedValue(null);
             Bundle expired = new Bundle();
             expired.putString(StringTable.get(36673), StringTable.get(36674));
             expired.putString(StringTable.get(36675), StringTable.get(36674));
@@ -59,13 +59,13 @@ public final class DeferredEventStore {
             expired.putLong(StringTable.get(36672), 1L);
             context.getAnalyticsHelper().logEventOnWorker(StringTable.get(36678), StringTable.get(36679), expired);
         } else {
-            String uri = context.getPrefsHelper().pendingUri.get();
+            String uri = context.getPrefsHelper().storedConsentString.getString();
             if (TextUtils.isEmpty(uri)) {
                 context.getLogger().getErrorLoggerDebug().log(StringTable.get(36680));
             } else {
                 // Rounds the stored time down to the hour and goes one hour back; 7,250,000 ms
                 // gives (2 - 1) × 3,600,000 = 3,600,000.
-                long timestamp = (context.getPrefsHelper().pendingTimestamp.getValue() / 3600000L + -1L) * 3600000L;
+                long timestamp = (context.getPrefsHelper().accumulatedTime.getValue() / 3600000L + -1L) * 3600000L;
                 Uri parsed = Uri.parse(uri);
                 Bundle params = new Bundle();
                 loggedEvent = new Pair<>(parsed.getPath(), params);
@@ -76,22 +76,22 @@ public final class DeferredEventStore {
                 String name = loggedEvent.first != null ? (String)loggedEvent.first : StringTable.get(36681);
                 context.getAnalyticsHelper().logEventOnWorker(name, StringTable.get(36682), (Bundle)loggedEvent.second);
             }
-            context.getPrefsHelper().pendingUri.set(null);
+            context.getPrefsHelper().storedConsentString.setCachedValue(null);
         }
         // A zero timestamp is what hasPending checks, so this ends the pending state on every path
         // past the first check.
-        context.getPrefsHelper().pendingTimestamp.setValue(0L);
+        context.getPrefsHelper().accumulatedTime.setValue(0L);
     }
 
     public final void clearExpired() {
         if (hasPending() && isExpired()) {
-            context.getPrefsHelper().pendingUri.set(null);
+            context.getPrefsHelper().storedConsentString.setCachedValue(null);
         }
     }
 
     public final boolean hasPending() {
         // Pending is decided by the timestamp alone, not by the URI.
-        return context.getPrefsHelper().pendingTimestamp.getValue() > 0L;
+        return context.getPrefsHelper().accumulatedTime.getValue() > 0L;
     }
 
     public final boolean isExpired() {
@@ -99,7 +99,7 @@ public final class DeferredEventStore {
         if (!hasPending()) {
             return false;
         }
-        delta = context.getClock().getTime() - context.getPrefsHelper().pendingTimestamp.getValue();
+        delta = context.getClock().getTime() - context.getPrefsHelper().accumulatedTime.getValue();
         // Expired only when the age is strictly greater than the session window setting.
         return delta > context.getSettings().getLong(null, FeatureFlags.SESSION_WINDOW);
     }
