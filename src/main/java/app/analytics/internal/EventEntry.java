@@ -2,24 +2,24 @@ package app.analytics.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-/** Immutable named value with its origin, tag and timestamp. */
+/** Immutable user property value of an app, with its origin, name and timestamp. */
 public final class EventEntry {
 
 	
-	public final String name;
+	public final String appId;
 	public final String origin;
-	public final String tag;
+	public final String name;
 	public final long timestamp;
 	public final Object value;
 
-	public EventEntry(String name, String origin, String tag, long timestamp, Object value) {
-		// name and tag must be non-empty and value non-null; origin may be null.
+	public EventEntry(String appId, String origin, String name, long timestamp, Object value) {
+		// appId and name must be non-empty and value non-null; origin may be null.
+		Preconditions.checkNotEmpty(appId);
 		Preconditions.checkNotEmpty(name);
-		Preconditions.checkNotEmpty(tag);
 		Preconditions.checkNotNull(value);
-		this.name = name;
+		this.appId = appId;
 		this.origin = origin;
-		this.tag = tag;
+		this.name = name;
 		this.timestamp = timestamp;
 		this.value = value;
 	}

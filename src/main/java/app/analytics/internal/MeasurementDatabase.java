@@ -589,12 +589,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 			PayloadHelper payloadHelper = helper.payloadHelper();
 			byte[] triggerEventBytes = cursor.getBlob(5);
 			Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
-			EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshal(triggerEventBytes, creator);
+			EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshalParcelable(triggerEventBytes, creator);
 			long timeToLive = cursor.getLong(6);
-			EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper().unmarshal(cursor.getBlob(7), creator);
+			EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper().unmarshalParcelable(cursor.getBlob(7), creator);
 			long creationTime = cursor.getLong(8);
 			long valueTime = cursor.getLong(9);
-			EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper().unmarshal(cursor.getBlob(10), creator);
+			EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper().unmarshalParcelable(cursor.getBlob(10), creator);
 			UserAttributeParcel prop = new UserAttributeParcel(key, creationTime, value, origin);
 			UserPropertyParcel entry = new UserPropertyParcel(appId,
 					origin,
@@ -756,7 +756,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			result = snapshot;
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getBatchPipeline().formatEvent(origin), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getBatchPipeline().formatEventName(origin), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -925,14 +925,14 @@ public final class MeasurementDatabase extends StatefulComponent {
 				PayloadHelper payloadHelper = helper.payloadHelper();
 				byte[] triggerEventBytes = cursor.getBlob(7);
 				Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
-				EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshal(triggerEventBytes, creator);
+				EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshalParcelable(triggerEventBytes, creator);
 				long timeToLive = cursor.getLong(8);
 				EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper()
-																	 .unmarshal(cursor.getBlob(9), creator);
+																	 .unmarshalParcelable(cursor.getBlob(9), creator);
 				long creationTime = cursor.getLong(10);
 				long valueTime = cursor.getLong(11);
 				EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper()
-																	  .unmarshal(cursor.getBlob(12), creator);
+																	  .unmarshalParcelable(cursor.getBlob(12), creator);
 				UserAttributeParcel prop = new UserAttributeParcel(name, creationTime, value, origin);
 				UserPropertyParcel entry = new UserPropertyParcel(appId,
 						origin,
@@ -1094,7 +1094,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		Preconditions.checkNotNull(ids);
 		// The list size is passed to a check. An empty list is expected to be rejected before any
 		// SQL is built.
-		Preconditions.checkArgument(ids.size());
+		Preconditions.checkArgument(ids.size() > 0);
 		// Without a database file nothing is opened or created, and the call does nothing.
 		if (!isDatabaseFilePresent())
 			return;
@@ -1575,23 +1575,23 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33738), appId);
 		String origin = session.origin;
 		values.put(StringTable.get(33739), origin);
-		Long lastEventCount = session.lastEventCount;
+		Long lastEventCount = session.count;
 		values.put(StringTable.get(33740), lastEventCount);
-		Long totalCount = session.totalCount;
+		Long totalCount = session.bundleCount;
 		values.put(StringTable.get(33741), totalCount);
-		Long sessionNumber = session.sessionNumber;
+		Long sessionNumber = session.lastTimestamp;
 		values.put(StringTable.get(33742), sessionNumber);
-		Long windowStart = session.windowStart;
+		Long windowStart = session.lastBundledTimestamp;
 		values.put(StringTable.get(33743), windowStart);
-		Long windowEnd = session.windowEnd;
+		Long windowEnd = session.lastBundledValue;
 		values.put(StringTable.get(33744), windowEnd);
-		Long createdTime = session.createdTime;
+		Long createdTime = session.sampledId;
 		values.put(StringTable.get(33745), createdTime);
-		Long lastEventTime = session.lastEventTime;
+		Long lastEventTime = session.sampleRate;
 		values.put(StringTable.get(33746), lastEventTime);
-		Long updatedTime = session.updatedTime;
+		Long updatedTime = session.sessionCount;
 		values.put(StringTable.get(33747), updatedTime);
-		Boolean consent = session.consent;
+		Boolean consent = session.sampleExempt;
 		// Consent is stored as 1 only when it is true. Both false and null are stored as null, so
 		// when read back at 652 neither one comes back as false.
 		Long consentLong = consent != null && consent.booleanValue() ? Long.valueOf(1L) : null;
@@ -1635,7 +1635,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		byte payloadBytes[] = payload.toByteArray();
 		LevelLogger tagChart = context.getLogger().getVerboseLogger();
 		String chartHK = StringTable.get(33756);
-		String hashedPackageName = context.getBatchPipeline().formatEvent(packageName);
+		String hashedPackageName = context.getBatchPipeline().formatEventName(packageName);
 		// Only the app name, passed through the formatter, and the payload size are logged, not
 		// the payload itself.
 		Integer payloadSize = payloadBytes.length;
@@ -1697,17 +1697,17 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33770), triggerEventName);
 		Long triggerTimeout = property.triggerTimeout;
 		values.put(StringTable.get(33771), triggerTimeout);
-		byte[] triggerEventBytes = context.getUtilityHelper().marshal(property.triggerEvent);
+		byte[] triggerEventBytes = context.getUtilityHelper().toBytes(property.triggerEvent);
 		values.put(StringTable.get(33772), triggerEventBytes);
 		Long timeToLive = property.timeToLive;
 		values.put(StringTable.get(33773), timeToLive);
-		byte[] expiredEventBytes = context.getUtilityHelper().marshal(property.expiredEvent);
+		byte[] expiredEventBytes = context.getUtilityHelper().toBytes(property.expiredEvent);
 		values.put(StringTable.get(33774), expiredEventBytes);
 		Long creationTime = property.attribute.timestamp;
 		values.put(StringTable.get(33775), creationTime);
 		Long valueTime = property.valueTime;
 		values.put(StringTable.get(33776), valueTime);
-		byte[] timedOutEventBytes = context.getUtilityHelper().marshal(property.timedOutEvent);
+		byte[] timedOutEventBytes = context.getUtilityHelper().toBytes(property.timedOutEvent);
 		values.put(StringTable.get(33777), timedOutEventBytes);
 		try {
 			SQLiteDatabase database = getWritableDb();
@@ -1727,7 +1727,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		checkInitialized();
 		EventEntry existing = readUserProperty(entry.appId, entry.name);
 		if(existing == null) {
-			boolean isSpecialEvent = EventUtils.isSpecial(entry.name);
+			boolean isSpecialEvent = EventUtils.isReserved(entry.name);
 			if(isSpecialEvent) {
 				String selectionArgs[] = (new String[] { entry.appId });
 				// A special name is checked against a per-app limit from config, held in the range

@@ -4,9 +4,9 @@ package app.analytics.internal;
  * Mutable accumulator with no invariants between its fields.
  */
 public final class TimeStats {
-    public long count;
-    public long endTime;
-    public long lastTime;
-    public long startTime;
-    public long totalTime;
+    public long batchCount;
+    public long valueCount;
+    public long eventCount;
+    public long bundleCount;
+    public long configCount;
 }
