@@ -471,71 +471,71 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String gmpAppId = cursor.getString(0);
 			docHost.setGmpAppId(gmpAppId);
 			String appInstanceId = cursor.getString(1);
-			docHost.setAppInstanceId(appInstanceId);
+			docHost.setInstanceId(appInstanceId);
 			String adId = cursor.getString(2);
 			docHost.setAdId(adId);
 			long firstOpenCount = cursor.getLong(3);
-			docHost.setFirstOpenCount(firstOpenCount);
+			docHost.setFirstOpenNb(firstOpenCount);
 			long rollingCount = cursor.getLong(4);
 			docHost.setRollingCount(rollingCount);
 			long currentVersionCount = cursor.getLong(5);
 			docHost.setCurrentVersionCount(currentVersionCount);
 			String appVersion = cursor.getString(6);
-			docHost.setAppVersion(appVersion);
+			docHost.setAppStore(appVersion);
 			String appStore = cursor.getString(7);
-			docHost.setAppStore(appStore);
+			docHost.setAppVersion(appStore);
 			long buildId = cursor.getLong(8);
 			docHost.setBuildId(buildId);
 			long appInfoFetchedAt = cursor.getLong(9);
-			docHost.setAppInfoFetchedAt(appInfoFetchedAt);
+			docHost.setTracingPeriodMillis(appInfoFetchedAt);
 			// A null in this column reads as true. Only a stored 0 gives false.
 			boolean isAppUpdated = cursor.isNull(10) || cursor.getInt(10) != 0;
-			docHost.setAppUpdated(isAppUpdated);
+			docHost.setTracing(isAppUpdated);
 			long firstOpenTimestamp = cursor.getLong(11);
-			docHost.setFirstOpenTimestamp(firstOpenTimestamp);
+			docHost.setRemoteConfFetchedAt(firstOpenTimestamp);
 			long configRequestedAt = cursor.getLong(12);
-			docHost.setConfigRequestedAt(configRequestedAt);
+			docHost.setDeferredAttributionStart(configRequestedAt);
 			long serviceUpdateDays = cursor.getLong(13);
-			docHost.setServiceUpdateDays(serviceUpdateDays);
+			docHost.setDeferredAttributionEnd(serviceUpdateDays);
 			long lastServiceTrigger = cursor.getLong(14);
-			docHost.setLastServiceTrigger(lastServiceTrigger);
+			docHost.setFirstOpenTimestamp(lastServiceTrigger);
 			long serviceStartCount = cursor.getLong(15);
-			docHost.setServiceStartCount(serviceStartCount);
+			docHost.setLastPackageUpdate(serviceStartCount);
 			long restartThreshold = cursor.getLong(16);
-			docHost.setRestartThreshold(restartThreshold);
+			docHost.setBuildTimestamp(restartThreshold);
 			// A null here becomes Integer.MIN_VALUE, which keeps it apart from every value a
 			// stored int could hold.
 			long appOpenNb = (cursor.isNull(17)) ? -2147483648L : cursor.getInt(17);
-			docHost.setAppOpenNb(appOpenNb);
+			docHost.setServiceUpdateDeadline(appOpenNb);
 			String registeredPackageName = cursor.getString(18);
-			docHost.setRegisteredPackageName(registeredPackageName);
+			docHost.setUpdatePackageName(registeredPackageName);
 			long openCountTotal = cursor.getLong(19);
-			docHost.setOpenCountTotal(openCountTotal);
+			docHost.setLocationTracked(openCountTotal);
 			long firstBackgroundTime = cursor.getLong(20);
-			docHost.setFirstBackgroundTime(firstBackgroundTime);
+			docHost.setLocationUpdateCount(firstBackgroundTime);
 			String updatePackageName = cursor.getString(21);
-			docHost.setUpdatePackageName(updatePackageName);
+			docHost.setStartupTimestamp(updatePackageName);
 			// As at 437, a null here counts as enabled.
 			boolean isDeviceInfoSchedEnabled = cursor.isNull(23) || cursor.getInt(23) != 0;
-			docHost.setDeviceInfoSchedEnabled(isDeviceInfoSchedEnabled);
+			docHost.setStartupCompleted(isDeviceInfoSchedEnabled);
 			String adLinkerIds = cursor.getString(24);
-			docHost.setAdLinkerIds(adLinkerIds);
+			docHost.setRegisteredPackageName(adLinkerIds);
 			// A null consent state is read as 0.
 			long timedEventConsentState = (cursor.isNull(25)) ? 0L : cursor.getLong(25);
-			docHost.setTimedEventConsentState(timedEventConsentState);
+			docHost.setFirstOpenCount(timedEventConsentState);
 			if (!cursor.isNull(26)) {
 				String auditKeysStr = cursor.getString(26);
 				// The limit of -1 keeps trailing empty entries, so "a,," splits into three
 				// elements rather than one.
 				List auditKeys = Arrays.asList(auditKeysStr.split(StringTable.get(33551), -1));
-				docHost.setAuditKeys(auditKeys);
+				docHost.setServiceUpdateTimestamps(auditKeys);
 			}
 			AppInfoLoadFlag.check();
 			// Column 28 is read only while the config flag is on. With the flag off, the value is
 			// left unset even though it was queried.
 			if (context.getSettings().isEnabled(null, FeatureFlags.LOAD_EXTRA_APP_FIELD)) {
 				String configLookupKeys = cursor.getString(28);
-				docHost.setConfigLookupKeys(configLookupKeys);
+				docHost.setAppInstanceUid(configLookupKeys);
 			}
 			// The object is marked loaded only after every field has been set from the cursor.
 			docHost.markLoaded();
