@@ -409,7 +409,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			}
 			// The return value is not used.
 			helper.payloadHelper();
-			List eventsList = payloadBatch.getParamsList();
+			List eventsList = payloadBatch.getEventsList();
 			Bundle bundle;
 			bundle = new Bundle();
 			EventRecord event;
