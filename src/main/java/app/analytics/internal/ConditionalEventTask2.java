@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 public final class ConditionalEventTask2 implements Runnable {
 
-    public final a8 owner;
+    public final EventHelper owner;
     public final Bundle bundle;
-    public final s7 first;
-    public final s7 second;
+    public final TimedRecord first;
+    public final TimedRecord second;
     public final long timestamp;
 
-    public ConditionalEventTask2(a8 owner, Bundle bundle, s7 first,
-                          s7 second, long timestamp) {
+    public ConditionalEventTask2(EventHelper owner, Bundle bundle, TimedRecord first,
+                          TimedRecord second, long timestamp) {
         this.owner = owner;
         this.bundle = bundle;
         this.first = first;
@@ -20,10 +20,10 @@ public final class ConditionalEventTask2 implements Runnable {
     }
 
     /**
-     * Forwards the captured arguments to a8.w unchanged.
+     * Forwards the captured arguments to EventHelper.w unchanged.
      */
     @Override
     public final void run() {
-        a8.w(this.owner, this.bundle, this.first, this.second, this.timestamp);
+        EventHelper.w(this.owner, this.bundle, this.first, this.second, this.timestamp);
     }
 }
