@@ -47,7 +47,7 @@ public final class QueryTask implements Runnable {
                     return;
                 }
 
-                // Always true because the argument is a literal null, so only the E branch runs.
+                // Always true because the argument is a literal null, so only the queryUserProperties branch runs.
                 if (TextUtils.isEmpty(null)) {
                     Preconditions.checkNotNull(this.owner);
                     this.result.set(service.queryUserProperties(this.name, this.packageName, this.includeInternal, this.owner));
