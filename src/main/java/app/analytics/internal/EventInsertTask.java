@@ -16,7 +16,7 @@ public final class EventInsertTask implements Runnable {
     }
     @Override
     public final void run() {
-        // The same long value is passed to w0 and used again as a field of the record.
+        // The same long value is passed to createEvent and used again as a field of the record.
         String longKey = StringTable.a(5046);
         String stringKey = StringTable.a(5047);
         AnalyticsEventManager manager = this.owner;

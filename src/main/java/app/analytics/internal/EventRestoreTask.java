@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Rebuilds a stored record from a Bundle and passes it to L().s().
+ * Rebuilds a stored record from a Bundle and passes it to the service helper's setConditionalProperty.
  */
 public final class EventRestoreTask implements Runnable {
     public final Bundle bundle;
@@ -42,7 +42,7 @@ public final class EventRestoreTask implements Runnable {
         EventEnvelope envelope;
         EventEnvelope envelope2;
         EventEnvelope envelope3;
-        // If any of the three w0 calls throws IllegalArgumentException, the whole record is
+        // If any of the three createEvent calls throws IllegalArgumentException, the whole record is
         // dropped and none is stored.
         try {
             envelope = manager.context.getUtilityHelper().createEvent(bundle2.getString(stringKey), bundle2.getString(
