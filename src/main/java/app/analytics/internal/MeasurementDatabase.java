@@ -1196,7 +1196,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					}
 					for (int k1 = 0; k1 < original.getInfoCount(); k1++) {
 						ScreenInfo info = original.getInfo(k1);
-						String mappedInfoName = ResourceUtils.lookup(info.getName(), ParamNameTable.from, ParamNameTable.to);
+						String mappedInfoName = ResourceUtils.lookupValue(info.getName(), ParamNameTable.from, ParamNameTable.to);
 						if (mappedInfoName != null) {
 							ScreenInfoBuilder infoBuilder = (ScreenInfoBuilder) info.toBuilder();
 							infoBuilder.setName(mappedInfoName);
@@ -1216,7 +1216,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			if (listMessageBuilder.getNamedItemCount() != 0) {
 				for (int index = 0; index < listMessageBuilder.getNamedItemCount(); index++) {
 					NamedItem namedItem = listMessageBuilder.getNamedItem(index);
-					String sString = ResourceUtils.lookup(namedItem.getName(), PropertyNameTable.from, PropertyNameTable.to);
+					String sString = ResourceUtils.lookupValue(namedItem.getName(), PropertyNameTable.from, PropertyNameTable.to);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
 						protoBuilder.setName(sString);
