@@ -237,6 +237,16 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         runWhenConnected(new UserPropertyFetchTask(this, origin, name, createMetadata(), includeInternal, callback));
     }
 
+    /**
+     * Fills result with the user properties of origin named name; the app id is not used, the
+     * service takes the app from the metadata.
+     */
+    public final void fetchUserProperties(AtomicReference result, String appId, String origin, String name, boolean includeInternal) {
+        checkOnWorkerThread();
+        checkInitialized();
+        runWhenConnected(new QueryTask(this, result, null, origin, name, createMetadata(), includeInternal));
+    }
+
     public final void requestConditionalProperties(BundleCallback callback, String appId, String origin) {
         checkOnWorkerThread();
         checkInitialized();
