@@ -69,7 +69,7 @@ public final class DocumentActionHost {
         return this.instanceId;
     }
 
-    public final void setInstanceId(String instanceId) {
+    public final void setAppInstanceId(String instanceId) {
         this.instanceId = instanceId;
     }
 

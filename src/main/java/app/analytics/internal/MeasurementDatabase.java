@@ -471,7 +471,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String gmpAppId = cursor.getString(0);
 			docHost.setGmpAppId(gmpAppId);
 			String appInstanceId = cursor.getString(1);
-			docHost.setInstanceId(appInstanceId);
+			docHost.setAppInstanceId(appInstanceId);
 			String adId = cursor.getString(2);
 			docHost.setAdId(adId);
 			long firstOpenCount = cursor.getLong(3);
