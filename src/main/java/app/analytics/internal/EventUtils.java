@@ -161,22 +161,6 @@ public final class EventUtils extends AppInfoBase {
         }
     }
 
-    /**
-     * The event sent with a conditional property: null without a name. A name that is not a valid
-     * event name throws IllegalArgumentException; the params are copied.
-     */
-    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
-                                           boolean checkName, boolean copyParams) {
-        if (TextUtils.isEmpty(name)) {
-            return null;
-        }
-        if (checkName && validateEventName(name) != 0) {
-            throw new IllegalArgumentException();
-        }
-        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
-        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
-    }
-
     /** A name starts with a letter and goes on with letters, digits and underscores. */
     public final boolean checkNameCharacters(String kind, String name) {
         if (name == null || name.length() == 0) {
@@ -265,5 +249,21 @@ public final class EventUtils extends AppInfoBase {
             return text.codePointCount(0, text.length()) <= max;
         }
         return true;
+    }
+
+    /**
+     * The event sent with a conditional property: null without a name. A name that is not a valid
+     * event name throws IllegalArgumentException; the params are copied.
+     */
+    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
+                                           boolean checkName, boolean copyParams) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        if (checkName && validateEventName(name) != 0) {
+            throw new IllegalArgumentException();
+        }
+        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
+        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
     }
 }
