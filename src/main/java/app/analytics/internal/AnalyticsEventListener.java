@@ -16,13 +16,13 @@ public final class AnalyticsEventListener implements EventSink {
     }
 
     @Override
-    public final void logEvent(String origin, String name, Bundle params) {
+    public final void onEvent(String origin, String name, Bundle params) {
         // An empty or null origin selects the call without an origin; both paths pass the same
         // name and parameters.
         if (TextUtils.isEmpty(origin)) {
             eventService.logEvent(StringTable.get(33989), StringTable.get(33990), params);
         } else {
-            eventService.logEventWithOrigin(StringTable.get(33989), StringTable.get(33990), params, origin);
+            eventService.logEventForApp(StringTable.get(33989), StringTable.get(33990), params, origin);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final Set eventListeners;
     public ActivityLifecycleListener lifecycleCallbacks;
     public boolean classLoadAttempted;
-    public EventInterceptor eventInterceptor;
+    public EventDispatcher eventInterceptor;
     public final AtomicReference currentAppId;
     public ConsentSettings consentSettings;
     public int consentPriority;
@@ -360,7 +360,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getTaskExecutor().postAtFront(task);
     }
 
-    public final void setEventInterceptor(EventInterceptor eventInterceptor) {
+    public final void setEventInterceptor(EventDispatcher eventInterceptor) {
         checkOnWorkerThread();
         checkInitialized();
         // Setting null or the same interceptor again always succeeds. A different non-null
@@ -439,7 +439,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 if (!utility.checkNotReserved(prefix, UserPropertyNames.RESERVED, null, str2)) {
                     i2 = 15;
                 } else {
-                    utility.AppRuntime.getSettings();
+                    utility.context.getSettings();
                     // User property names may be at most 24 characters; error reports carry the
                     // name truncated to that length.
                     if (utility.checkLength(prefix, 24, str2)) {
@@ -597,7 +597,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             initializeCollection();
             SessionResetFeature.ensureLoaded();
             if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-                context.getPollHelper().foregroundTracker.reset();
+                context.getPollHelper().foregroundTracker.checkAppForeground();
             }
 
             context.getTaskExecutor().post(new ExpiryTask(this));
@@ -755,7 +755,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
         if (context.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
             AppConfig settings = context.getSettings();
-            settings.AppRuntime.getEnvironment();
+            settings.context.getContextHolder();
             Boolean launchFlag = settings.getBoolean(StringTable.get(21217));
             if (launchFlag != null && launchFlag.booleanValue()) {
                 context.getLogger().getDebugLogger().log(StringTable.get(21218));
@@ -993,7 +993,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     if (!utility.checkNotReserved(str5, EventNames.RESERVED, EventNames.RESERVED_EXCEPTIONS, str2)) {
                         nameError = 13;
                     } else {
-                        utility.AppRuntime.getSettings();
+                        utility.context.getSettings();
                         if (utility.checkLength(str5, 40, str2)) {
                             nameError = 0;
                         }
@@ -1032,7 +1032,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 String formattedParams = context.getAppIdentifier().formatParameters(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
-                this.eventInterceptor.interceptEvent(str, str2, bundle, j2);
+                this.eventInterceptor.onEvent(str, str2, bundle, j2);
                 return;
             }
             equals = true;
@@ -1082,7 +1082,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             String str7 = StringTable.get(21257);
             if (!fromExcludedOrigin && StringTable.get(21258).equals(str2)) {
                 // Drop the event when its value repeats the stored one
-                RuntimeComponent component = context.getUtilityHelper();
+                EventUtils component = context.getUtilityHelper();
                 String string2 = params.getString(str7);
                 // Blank values are treated as null and others are trimmed, so values that differ
                 // only in whitespace still count as repeats.
@@ -1091,13 +1091,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 } else if (string2 != null) {
                     string2 = string2.trim();
                 }
-                if (ObjectUtils.equal(string2, component.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
-                    component.AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21259));
+                if (ObjectUtils.equal(string2, component.context.getPrefsHelper().lastDedupValue.get())) {
+                    component.context.getLogger().getDebugLogger().log(StringTable.get(21259));
                     return;
                 }
-                component.AppRuntime.getPrefsHelper().lastDedupValue.set(string2);
+                component.context.getPrefsHelper().lastDedupValue.set(string2);
             } else if (StringTable.get(21255).equals(str2)) {
-                String storedValue = context.getUtilityHelper().AppRuntime.getPrefsHelper().lastDedupValue.get();
+                String storedValue = context.getUtilityHelper().context.getPrefsHelper().lastDedupValue.get();
                 if (!TextUtils.isEmpty(storedValue)) {
                     params.putString(str7, storedValue);
                 }
@@ -1248,7 +1248,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         SessionResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            context.getPollHelper().foregroundTracker.reset();
+            context.getPollHelper().foregroundTracker.checkAppForeground();
         }
 
         // When disabled, collection is set to run again at the next applyCollectionState.

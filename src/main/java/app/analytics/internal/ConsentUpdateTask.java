@@ -23,17 +23,17 @@ public final class ConsentUpdateTask implements Runnable {
         int ss = sessionNumber;
         AnalyticsEventManager mgr = analytics;
 
-        mgr.updateConsentState(consent);
+        mgr.updateCollectionForConsent(consent);
         mgr.resetDataOnWorker(updated_timestamp, false);
         // The commit comes after the reset so the committed consent matches the freshly reset
         // data.
-        AnalyticsEventManager.commitConsentIfNewer(mgr, consent, ss, timeOffset, true, forceUpdate);
+        AnalyticsEventManager.persistConsent(mgr, consent, ss, timeOffset, true, forceUpdate);
         ComponentIds.load();
 
         // Flush queued consent entries if flag is enabled
         if (mgr.context.getSettings().isEnabled(null,
                 FeatureFlags.QUEUED_CONSENT_UPDATE)) {
-            AnalyticsEventManager.maybeFlushConsent(mgr, consent, defaultConsent);
+            AnalyticsEventManager.resetPipelineIfConsentChanged(mgr, consent, defaultConsent);
         }
     }
 

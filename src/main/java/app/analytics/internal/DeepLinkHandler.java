@@ -63,7 +63,7 @@ public final class DeepLinkHandler implements Runnable {
                         referrerParams.putString(bundleKey, StringTable.get(37170));
                     }
                 } else {
-                    eventUtils.service.getLogger().getInfoLogger().log(infoMessage);
+                    eventUtils.context.getLogger().getInfoLogger().log(infoMessage);
                     referrerParams = null;
                 }
             } else {
@@ -80,7 +80,7 @@ public final class DeepLinkHandler implements Runnable {
                         uriParams.putString(StringTable.get(37173), String.format(StringTable.get(37174), referrerParams.getString(firstParam)));
                     }
                     target.owner.logEvent(action, recordName, uriParams);
-                    target.owner.dispatcher.dispatch(action, uriParams);
+                    target.owner.validator.storePendingEvent(action, uriParams);
                 }
             }
             // With no referrer, only the URI parameters are handled.
@@ -96,7 +96,7 @@ public final class DeepLinkHandler implements Runnable {
             if (flagEnabled) {
                 if (referrerParams != null) {
                     target.owner.logEvent(action, recordName, referrerParams);
-                    target.owner.dispatcher.dispatch(action, referrerParams);
+                    target.owner.validator.storePendingEvent(action, referrerParams);
                 } else {
                     target.owner.context.getLogger().getInfoLogger().log(StringTable.get(37178), referrer);
                 }

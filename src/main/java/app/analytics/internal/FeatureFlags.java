@@ -28,6 +28,9 @@ public final class FeatureFlags {
     public static final FlagValue<Integer> USER_PROPERTY_LIMIT = new FlagValue<>(Integer.valueOf(25));
     public static final FlagValue<Integer> FETCH_LIMIT = new FlagValue<>(Integer.valueOf(100));
     public static final FlagValue<Double> SYNC_QUERY_FLAG = new FlagValue<>(Double.valueOf(0.0d));
+    public static final FlagValue<Integer> SYNC_QUERY_INT = new FlagValue<>(Integer.valueOf(0));
+    public static final FlagValue<Long> SYNC_QUERY_LONG = new FlagValue<>(Long.valueOf(0L));
+    public static final FlagValue<String> SYNC_QUERY_STRING = new FlagValue<>("");
     public static final FlagValue<Boolean> APPLY_OVERRIDES = new FlagValue<>(Boolean.TRUE);
     public static final FlagValue<Boolean> APP_SCOPED_FLAG = new FlagValue<>(Boolean.FALSE);
     public static final FlagValue<Boolean> CHECK_COLLECTION_ON_PAUSE = new FlagValue<>(Boolean.TRUE);

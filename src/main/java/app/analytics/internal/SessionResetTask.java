@@ -10,10 +10,10 @@ public final class SessionResetTask implements Runnable
 
     @Override
     public final void run() {
-        this.helper.storeHelper.getSessionStore().resetSession(this.timestamp);
+        this.helper.context.getPollHelper().sessionTimer.setStartTime(this.timestamp);
         // Cleared after the store reset, so the next reader rebuilds the session from the reset
         // store.
-        this.helper.session = null;
+        this.helper.currentEvent = null;
     }
 
     public SessionResetTask(final EventHelper helper, final long timestamp) {

@@ -18,7 +18,7 @@ public final class SessionTimer {
 
     public SessionTimer(MeasurementManager manager) {
         this.owner = manager;
-        this.timer = new SessionTimerTask(this, manager.context);
+        this.timer = new ScheduledCheckTask(this, manager.context);
         this.lastTime = this.startTime = manager.context.getClock().getElapsedTime();
     }
 
@@ -51,7 +51,7 @@ public final class SessionTimer {
      */
     public final boolean recordUsage(boolean force, boolean suppressEvent, long currentTime) {
         this.owner.checkOnWorkerThread();
-        this.owner.ensureAllowed();
+        this.owner.ensureHandler();
         SessionFlags.init();
         // With the collection check flag on, the last pause time is written only while collection
         // is enabled.
@@ -86,7 +86,7 @@ public final class SessionTimer {
         Bundle bundle2 = bundle;
         bundle2.putLong(StringTable.get(13145), currentTime2);
         boolean settingsEnabled = this.owner.context.getSettings().isEnabled();
-        EventUtils.addToBundle(this.owner.context.getEventHelper().getSession(!settingsEnabled), bundle2, true);
+        EventUtils.addSessionInfo(this.owner.context.getEventHelper().getSession(!settingsEnabled), bundle2, true);
         if (!suppressEvent) {
             this.owner.context.getAnalyticsHelper().logEventOnWorker(StringTable.get(13146), StringTable.get(13147), bundle);
         }

@@ -60,7 +60,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
         }
         Bundle bundle = new Bundle();
         bundle.putLong(StringTable.lookup(5166), duration);
-        EventUtils.attachParams(session, bundle, true);
+        EventUtils.addSessionInfo(session, bundle, true);
         this.context.getAnalyticsHelper().logEventOnWorker(StringTable.lookup(5167), StringTable.lookup(5168), bundle);
     }
 
@@ -77,7 +77,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
         Bundle bundle = new Bundle();
         bundle.putString(StringTable.lookup(5171), name);
         bundle.putLong(StringTable.lookup(5172), duration);
-        EventUtils.attachParams(session, bundle, true);
+        EventUtils.addSessionInfo(session, bundle, true);
         this.context.getAnalyticsHelper().logEventOnWorker(StringTable.lookup(5173), StringTable.lookup(5174), bundle);
     }
 
