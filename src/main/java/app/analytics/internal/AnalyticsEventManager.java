@@ -1238,8 +1238,8 @@ public final class AnalyticsEventManager extends AppInfoBase {
             prefs.setResetFlag(!enabled);
         }
 
-        prefs.pendingValue.set(null);
-        prefs.pendingValueTime.set(0L);
+        prefs.storedConsentString.setCachedValue(null);
+        prefs.accumulatedTime.set(0L);
         prefs.consentSettingsStore.set(null);
 
         if (z) {

@@ -23,9 +23,6 @@ public final class ConditionalListTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceConnector connector = this.owner.context.getServiceHelper();
-        connector.checkOnWorkerThread();
-        connector.checkInitialized();
-        connector.runWhenConnected(new ListFetchRunnable(connector, this.result, this.appId, this.origin, this.name, connector.createMetadata()));
+        this.owner.context.getServiceHelper().fetchConditionalProperties(this.result, this.appId, this.origin, this.name);
     }
 }

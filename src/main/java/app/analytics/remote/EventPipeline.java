@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  */
 public final class EventPipeline {
 
-    public final Runtime runtime;
+    public final Environment runtime;
 
     public Scope2 scope;
 
@@ -21,12 +21,12 @@ public final class EventPipeline {
 
     /** Sole public constructor. */
     public EventPipeline() {
-        runtime = new Runtime();
+        runtime = new Environment();
         scope = runtime.globalScope.createScope();
         eventState = new EventState();
         events = new FunctionRegistry();
-        runtime.functions.register(StringTable.get(11511), () -> new ClientFunction(events));
-        runtime.functions.register(StringTable.get(11512), new TrackFunction(this));
+        runtime.register(StringTable.get(11511), () -> new ClientFunction(events));
+        runtime.register(StringTable.get(11512), new TrackFunction(this));
     }
 
     /** Applies the configuration schema. */
@@ -36,7 +36,7 @@ public final class EventPipeline {
 
             List args = config.getEntriesList();
             if (runtime.execute(scope, (Argument[]) args.toArray(new Argument[0]))
-                    instanceof ReturnValue) {
+                    instanceof PropertyValue) {
                 throw new IllegalStateException(StringTable.get(11516));
             }
 
@@ -70,7 +70,7 @@ public final class EventPipeline {
 
     /** Register a function. */
     public void registerFunction(String name, Callable supplier) {
-        runtime.functions.register(name, supplier);
+        runtime.register(name, supplier);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class EventPipeline {
     public boolean track(TrackedEvent event) throws SchemaException {
         try {
             eventState.setCurrent(event);
-            runtime.eventScope.set(StringTable.get(11517), new NumberValue(0.0));
+            runtime.eventScope.setVariable(StringTable.get(11517), new NumberValue(0.0));
             events.dispatch(scope.createScope(), eventState);
             return hasChanged() || hasPendingEvents();
         } catch (Throwable t) {

@@ -24,7 +24,7 @@ public final class FunctionGroup extends Callable2 {
         ((Callable2) this.functions.get(namedKey)).addSubFunction(groupKey, new GroupFunction(this, true, true));
 
         String mapKey = StringTable.get(12477);
-        functions.put(mapKey, new MapFunction(this, mapKey));
+        functions.put(mapKey, new NamedFunction(this, mapKey));
         ((Callable2) this.functions.get(mapKey)).addSubFunction(groupKey, new GroupFunction(this, false, false));
     }
 
