@@ -259,7 +259,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
         // The normalized value replaces the raw value before the bundle is queued.
-        ParamUtils.putValue(bundle2, normalized);
+        context.getUtilityHelper().putParam(bundle2, valueKey, normalized);
 
         // Timeouts must lie between 1 ms and 180 days
         long j3 = bundle2.getLong(str3);
@@ -383,13 +383,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // Collection is on when both storage types are granted, or when the remote service is
         // available.
         if (consentSettings2.isGranted(ConsentType.ANALYTICS_STORAGE) && consentSettings2.isGranted(ConsentType.AD_STORAGE)
-                || this.context.getServiceHelper().isRemoteServiceAvailable()) {
+                || this.context.getServiceHelper().isConnected()) {
             z = true;
         } else {
             z = false;
         }
-        if (z != this.context.isConsentCollectionEnabled()) {
-            this.context.setConsentCollectionEnabled(z);
+        if (z != this.context.isMeasurementActive()) {
+            this.context.setMeasurementActive(z);
             MeasurementPreferences prefs = this.context.getPrefsHelper();
             ServiceContext runtime = prefs.context;
             prefs.checkOnWorkerThread();
@@ -565,7 +565,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // Collection state is re-applied unless consent collection is off and measurement is not
         // explicitly disabled.
-        if (!context.isConsentCollectionEnabled() && (bool == null || bool)) {
+        if (!context.isMeasurementActive() && (bool == null || bool)) {
             return;
         }
 
@@ -977,7 +977,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         context.getContextHolder();
-        if (z && EventUtils.usesDefaultParameters(str2)) {
+        if (z && !EventUtils.isReserved(str2)) {
             context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().consentSettingsStore.get());
         }
 
@@ -1029,7 +1029,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             if (!equals) {
                 LevelLogger debugLogger = context.getLogger().getDebugLogger();
                 String formattedName = context.getBatchPipeline().formatEventName(str2);
-                String formattedParams = context.getAppIdentifier().formatParameters(bundle);
+                String formattedParams = context.getBatchPipeline().formatBundle(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
                 this.eventInterceptor.onEvent(str, str2, bundle, j2);
@@ -1072,7 +1072,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             long elapsed = now - sessionTimer.lastTime;
             sessionTimer.lastTime = now;
             if (elapsed > 0) {
-                context.getUtilityHelper().addEngagementTime(params, elapsed);
+                context.getUtilityHelper().putParam(params, StringTable.get(13145), elapsed);
             }
         }
 
@@ -1086,7 +1086,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 String string2 = params.getString(str7);
                 // Blank values are treated as null and others are trimmed, so values that differ
                 // only in whitespace still count as repeats.
-                if (Strings.isEmptyOrWhitespace(string2)) {
+                if (Strings.isBlank(string2)) {
                     string2 = null;
                 } else if (string2 != null) {
                     string2 = string2.trim();

@@ -1,6 +1,9 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,6 +17,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -244,5 +248,123 @@ public final class EventUtils extends AppInfoBase {
             return text.codePointCount(0, text.length()) <= max;
         }
         return true;
+    }
+    /** The query parameters of uri as text values; null when it has none. */
+    public final Bundle extractBundle(Uri uri) {
+        if (uri == null || uri.isOpaque() || uri.getQueryParameterNames().isEmpty()) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        for (String name : uri.getQueryParameterNames()) {
+            bundle.putString(name, uri.getQueryParameter(name));
+        }
+        return bundle;
+    }
+
+    /** The conditional properties as bundles, under the keys the event manager reads them by. */
+    public static ArrayList<Bundle> toBundleList(List properties) {
+        ArrayList<Bundle> bundles = new ArrayList<>(properties.size());
+        for (Object item : properties) {
+            UserPropertyParcel property = (UserPropertyParcel) item;
+            Bundle bundle = new Bundle();
+            bundle.putString(StringTable.get(21155), property.appId);
+            bundle.putString(StringTable.get(21157), property.origin);
+            bundle.putLong(StringTable.get(21169), property.valueTime);
+            bundle.putString(StringTable.get(21158), property.attribute.name);
+            Object value = property.attribute.getValue();
+            if (value instanceof Long) {
+                bundle.putLong(StringTable.get(21159), (Long) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(StringTable.get(21159), (Double) value);
+            } else if (value != null) {
+                bundle.putString(StringTable.get(21159), String.valueOf(value));
+            }
+            if (property.triggerEventName != null) {
+                bundle.putString(StringTable.get(21160), property.triggerEventName);
+            }
+            bundle.putLong(StringTable.get(21161), property.triggerTimeout);
+            putEvent(bundle, StringTable.get(21162), StringTable.get(21163), property.expiredEvent);
+            putEvent(bundle, StringTable.get(21164), StringTable.get(21165), property.triggerEvent);
+            bundle.putLong(StringTable.get(21166), property.timeToLive);
+            putEvent(bundle, StringTable.get(21167), StringTable.get(21168), property.timedOutEvent);
+            bundles.add(bundle);
+        }
+        return bundles;
+    }
+
+    private static void putEvent(Bundle bundle, String nameKey, String paramsKey, EventEnvelope event) {
+        if (event == null) {
+            return;
+        }
+        bundle.putString(nameKey, event.name);
+        if (event.params != null) {
+            bundle.putBundle(paramsKey, event.params.toBundle());
+        }
+    }
+
+    /** Puts each default parameter the event does not carry itself. */
+    public final void mergeDefaultParameters(Bundle params, Bundle defaults) {
+        if (params == null || defaults == null) {
+            return;
+        }
+        for (String key : defaults.keySet()) {
+            if (!params.containsKey(key)) {
+                putParam(params, key, defaults.get(key));
+            }
+        }
+    }
+
+    /**
+     * Puts the screen's name, class and id into params; values already there are kept unless
+     * overwrite is set.
+     */
+    public static void addSessionInfo(TimedRecord screen, Bundle params, boolean overwrite) {
+        if (screen == null || params == null) {
+            return;
+        }
+        String classKey = StringTable.get(21247);
+        if (params.containsKey(classKey) && !overwrite) {
+            return;
+        }
+        String nameKey = StringTable.get(21253);
+        if (screen.name != null) {
+            params.putString(nameKey, screen.name);
+        } else {
+            params.remove(nameKey);
+        }
+        params.putString(classKey, screen.origin);
+        params.putLong(StringTable.get(21254), screen.timestamp);
+    }
+
+    /**
+     * The params an event may carry: the allowed keys as they are; other names must be valid
+     * parameter names (not checked for a trusted caller), text values at most 100 characters, and
+     * no more than the parameter limit.
+     */
+    public final Bundle sanitizeParameters(String appId, String eventName, Bundle params, List allowedKeys, boolean trusted) {
+        Bundle result = new Bundle();
+        int limit = this.context.getSettings().getParamLimit(appId);
+        int count = 0;
+        for (String key : params.keySet()) {
+            Object value = params.get(key);
+            if (allowedKeys == null || !allowedKeys.contains(key)) {
+                if (!trusted && (!checkNameCharacters(null, key) || !checkLength(null, 40, key))) {
+                    continue;
+                }
+                if (!checkParameter(null, key, 100, value) || ++count > limit) {
+                    continue;
+                }
+            }
+            if (value instanceof Bundle) {
+                result.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable[]) {
+                result.putParcelableArray(key, (Parcelable[]) value);
+            } else if (value instanceof ArrayList) {
+                result.putParcelableArrayList(key, (ArrayList) value);
+            } else {
+                putParam(result, key, value);
+            }
+        }
+        return result;
     }
 }
