@@ -498,7 +498,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 // ignores case, using the English locale.
                 Long valueOf = true != str4.equals(lowerCase) ? 0L : 1L;
                 obj = valueOf;
-                context.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
+                context.getPrefsHelper().storedClientId.setCachedValue(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
                 value = obj;
             } else if (obj != null) {
                 // A non-string, non-null value for the special name is stored under that name
@@ -506,7 +506,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 propertyName = str2;
                 value = obj;
             } else {
-                context.getPrefsHelper().measurementState.set(StringTable.get(21191));
+                context.getPrefsHelper().storedClientId.setCachedValue(StringTable.get(21191));
                 value = obj;
             }
         } else {
@@ -578,7 +578,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void applyCollectionState() {
         checkOnWorkerThread();
-        String state = context.getPrefsHelper().measurementState.get();
+        String state = context.getPrefsHelper().storedClientId.getString();
         if (state != null) {
             if (StringTable.get(21196).equals(state)) {
                 long timestamp = context.getClock().getTime();
@@ -1091,13 +1091,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 } else if (string2 != null) {
                     string2 = string2.trim();
                 }
-                if (ObjectUtils.equal(string2, component.context.getPrefsHelper().lastDedupValue.get())) {
+                if (ObjectUtils.equal(string2, component.context.getPrefsHelper().storedUserId.getString())) {
                     component.context.getLogger().getDebugLogger().log(StringTable.get(21259));
                     return;
                 }
-                component.context.getPrefsHelper().lastDedupValue.set(string2);
+                component.context.getPrefsHelper().storedUserId.setCachedValue(string2);
             } else if (StringTable.get(21255).equals(str2)) {
-                String storedValue = context.getUtilityHelper().context.getPrefsHelper().lastDedupValue.get();
+                String storedValue = context.getUtilityHelper().context.getPrefsHelper().storedUserId.getString();
                 if (!TextUtils.isEmpty(storedValue)) {
                     params.putString(str7, storedValue);
                 }
@@ -1106,9 +1106,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         ArrayList arrayList = new ArrayList();
         arrayList.add(params);
-        if (context.getPrefsHelper().lastEngagementTime.get() > 0L
+        if (context.getPrefsHelper().lastPaused.get() > 0L
                 && context.getPrefsHelper().isSessionExpired(j2)
-                && context.getPrefsHelper().sessionFlag.isSet()) {
+                && context.getPrefsHelper().measurementEnabled.getStoredValue()) {
             context.getLogger().getDebugLogger().log(StringTable.get(21260));
             long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
@@ -1223,19 +1223,19 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean enabled = context.isCollectionEnabled();
         MeasurementPreferences prefs = context.getPrefsHelper();
-        prefs.resetTimestamp.set(j2);
+        prefs.lastRunTime.set(j2);
 
-        if (!TextUtils.isEmpty(prefs.context.getPrefsHelper().lastDedupValue.get())) {
-            prefs.lastDedupValue.set(null);
+        if (!TextUtils.isEmpty(prefs.context.getPrefsHelper().storedUserId.getString())) {
+            prefs.storedUserId.setCachedValue(null);
         }
 
         SessionResetFeature.ensureLoaded();
         if (prefs.context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            prefs.lastEngagementTime.set(0L);
+            prefs.lastPaused.set(0L);
         }
 
         if (!prefs.context.getSettings().isResetFlagLocked()) {
-            prefs.setResetFlag(!enabled);
+            prefs.setDataCollectionEnabled(!enabled);
         }
 
         prefs.storedConsentString.setCachedValue(null);

@@ -19,7 +19,7 @@ public final class SessionStartTask
     public final void run() {
 
         // The value is stored as is, without checking it against any earlier value.
-        manager.context.getPrefsHelper().startTime.set(this.timestamp);
+        manager.context.getPrefsHelper().lastRunTime.set(this.timestamp);
         manager.context.getLogger().getDebugLogger().log(
                 StringTable.get(13763), this.timestamp);
     }
