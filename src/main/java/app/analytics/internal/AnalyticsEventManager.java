@@ -770,7 +770,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         SharedPreferences preferences = prefs.getPreferences();
         String str = StringTable.get(21219);
         String string = preferences.getString(str, null);
-        prefs.context.getRegistrar().checkDeviceInfo();
+        prefs.context.getRegistrar().ensureStarted();
         String str2 = Build.VERSION.RELEASE;
         // Stores the current OS release when it changed. The old value is kept in string so the
         // change can be reported below.
@@ -782,7 +782,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // No event is logged on first run, when no previous release was stored.
         if (!TextUtils.isEmpty(string)) {
-            context.getRegistrar().checkDeviceInfo();
+            context.getRegistrar().ensureStarted();
             if (!string.equals(str2)) {
                 // The OS version changed since the last run
                 Bundle bundle = new Bundle();
