@@ -2,7 +2,6 @@ package app.analytics.remote;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -93,43 +92,13 @@ public final class Environment {
     }
 
     /** An operator or function name with its unresolved arguments; it is no value itself. */
-    public static final class Statement implements JsValue {
+    public static final class Statement extends UnsupportedType {
         public final String name;
         public final List<JsValue> arguments;
 
         public Statement(String name, List<JsValue> arguments) {
             this.name = name;
             this.arguments = Collections.unmodifiableList(arguments);
-        }
-
-        @Override
-        public final Double toNumber() {
-            throw new IllegalStateException(name);
-        }
-
-        @Override
-        public final Boolean toBoolean() {
-            throw new IllegalStateException(name);
-        }
-
-        @Override
-        public final String toStringValue() {
-            throw new IllegalStateException(name);
-        }
-
-        @Override
-        public final Iterator<JsValue> iterator() {
-            return null;
-        }
-
-        @Override
-        public final JsValue call(String methodName, Scope2 scope, List<JsValue> arguments) {
-            throw new IllegalStateException(methodName);
-        }
-
-        @Override
-        public final JsValue copy() {
-            return this;
         }
     }
 }

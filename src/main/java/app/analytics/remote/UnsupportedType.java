@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A value the script language cannot use: every conversion or call on it fails.
  */
-public final class UnsupportedType implements JsValue {
+public class UnsupportedType implements JsValue {
     @Override
     public final Double toNumber() {
         throw new IllegalStateException();
