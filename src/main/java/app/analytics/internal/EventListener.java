@@ -15,6 +15,6 @@ public final class EventListener implements EventSink {
 
     @Override
     public final void onEvent(String origin, String name, Bundle params) {
-        this.owner.getTaskRunner().queue(new EventLogTask(this, origin, name, params));
+        this.owner.getTaskExecutor().post(new EventLogTask(this, origin, name, params));
     }
 }

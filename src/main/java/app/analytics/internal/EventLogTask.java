@@ -26,6 +26,6 @@ public final class EventLogTask implements Runnable {
     @Override
     public final void run() {
         // A null event from createEvent fails here instead of being dispatched.
-        this.host.owner.dispatchEvent(Preconditions.checkNotNull(this.host.owner.getEventUtils().createEvent(this.origin, this.name, this.params, StringTable.lookup(6248), this.host.owner.getClock().currentTime(), false, true)), this.origin);
+        this.host.owner.handleEvent(Preconditions.checkNotNull(this.host.owner.getServiceContext().getUtilityHelper().createEvent(this.origin, this.name, this.params, StringTable.lookup(6248), this.host.owner.getClock().getTime(), false, true)), this.origin);
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics.internal;
 
-import app.analytics.remote.Store;
+import app.analytics.remote.zd;
 
 import java.util.List;
 
-public final class ServiceLogForwarder implements Store {
+public final class ServiceLogForwarder implements zd {
     public final w4 configStore;
 
     public ServiceLogForwarder(w4 store) {

@@ -8,9 +8,9 @@ import java.util.Map;
 /** Event function group. */
 public final class FunctionGroup extends Callable2 {
 
-    public final Store store;
+    public final zd store;
 
-    public FunctionGroup(Store store) {
+    public FunctionGroup(zd store) {
         super(StringTable.get(12474));
         this.store = store;
 
@@ -28,7 +28,7 @@ public final class FunctionGroup extends Callable2 {
         ((Callable2) this.functions.get(mapKey)).addSubFunction(groupKey, new GroupFunction(this, false, false));
     }
 
-    public static Store getStore(FunctionGroup group) {
+    public static zd getStore(FunctionGroup group) {
         return group.store;
     }
 
