@@ -634,13 +634,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final Integer fetchIntegerValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Integer num = (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new BooleanTask(this, atomicReference));
+        Integer num = (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_INT));
         return num;
     }
 
     public final Long fetchLongValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Long l = (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference));
+        Long l = (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_LONG));
         return l;
     }
 
@@ -672,7 +672,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String fetchStringValue() {
         AtomicReference atomicReference = new AtomicReference();
-        String str = (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new StringPropertyTask(this, atomicReference));
+        String str = (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_STRING));
         return str;
     }
 

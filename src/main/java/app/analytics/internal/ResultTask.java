@@ -3,16 +3,17 @@ package app.analytics.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Reads the long query flag for the current app and wakes one thread waiting on the shared
- * reference.
+ * Reads a query flag for the current app and wakes one thread waiting on the shared reference.
  */
 public final class ResultTask implements Runnable {
     public final AnalyticsEventManager owner;
     public final AtomicReference result;
+    public final FlagValue flag;
 
-    public ResultTask(AnalyticsEventManager analyticsEventManager, AtomicReference atomicReference) {
+    public ResultTask(AnalyticsEventManager analyticsEventManager, AtomicReference atomicReference, FlagValue flag) {
         this.owner = analyticsEventManager;
         this.result = atomicReference;
+        this.flag = flag;
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class ResultTask implements Runnable {
         // notify runs in finally, so the waiter wakes even when the lookup throws.
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.context.getSettings().getLong(this.owner.context.getSessionHelper().getAppId(), FeatureFlags.SYNC_QUERY_LONG));
+                this.result.set(this.owner.context.getSettings().getFlagValue(this.owner.context.getSessionHelper().getAppId(), this.flag));
             } finally {
                 this.result.notify();
             }
