@@ -1091,7 +1091,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 } else if (string2 != null) {
                     string2 = string2.trim();
                 }
-                if (ObjectUtils.equal(string2, component.context.getPrefsHelper().storedUserId.getString())) {
+                if (ObjectUtils.objectsEqual(string2, component.context.getPrefsHelper().storedUserId.getString())) {
                     component.context.getLogger().getDebugLogger().log(StringTable.get(21259));
                     return;
                 }

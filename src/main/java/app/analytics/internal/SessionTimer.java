@@ -52,7 +52,7 @@ public final class SessionTimer {
     public final boolean recordUsage(boolean force, boolean suppressEvent, long currentTime) {
         this.owner.checkOnWorkerThread();
         this.owner.ensureHandler();
-        SessionFlags.init();
+        SessionFlags.getValue();
         // With the collection check flag on, the last pause time is written only while collection
         // is enabled.
         if (!this.owner.context.getSettings().isEnabled(null, FeatureFlags.CHECK_COLLECTION_ON_PAUSE)) {
