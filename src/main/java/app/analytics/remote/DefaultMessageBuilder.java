@@ -2,11 +2,11 @@ package app.analytics.remote;
 
 public final class DefaultMessageBuilder
       extends MessageBuilder<DefaultMessage, DefaultMessageBuilder>
-      implements MessageAccessor {
+      implements MessageOrBuilder {
    /**
     * The marker argument is not used; it only picks out this constructor.
     */
-   public DefaultMessageBuilder(DefaultBuilderMarker marker) {
+   public DefaultMessageBuilder(Marker2 marker) {
       super(DefaultMessage.getDefaultInstance());
    }
 }
