@@ -43,7 +43,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
     public final Set eventListeners;
     public ActivityLifecycleListener lifecycleCallbacks;
     public boolean classLoadAttempted;
-    public EventInterceptor eventInterceptor;
+    public EventDispatcher eventInterceptor;
     public final AtomicReference currentAppId;
     public ConsentSettings consentSettings;
     public int consentPriority;
@@ -259,7 +259,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
         // The normalized value replaces the raw value before the bundle is queued.
-        ParamUtils.putValue(bundle2, normalized);
+        context.getUtilityHelper().putParam(bundle2, valueKey, normalized);
 
         // Timeouts must lie between 1 ms and 180 days
         long j3 = bundle2.getLong(str3);
@@ -360,7 +360,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         context.getTaskExecutor().postAtFront(task);
     }
 
-    public final void setEventInterceptor(EventInterceptor eventInterceptor) {
+    public final void setEventInterceptor(EventDispatcher eventInterceptor) {
         checkOnWorkerThread();
         checkInitialized();
         // Setting null or the same interceptor again always succeeds. A different non-null
@@ -383,13 +383,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
         // Collection is on when both storage types are granted, or when the remote service is
         // available.
         if (consentSettings2.isGranted(ConsentType.ANALYTICS_STORAGE) && consentSettings2.isGranted(ConsentType.AD_STORAGE)
-                || this.context.getServiceHelper().isRemoteServiceAvailable()) {
+                || this.context.getServiceHelper().isConnected()) {
             z = true;
         } else {
             z = false;
         }
-        if (z != this.context.isConsentCollectionEnabled()) {
-            this.context.setConsentCollectionEnabled(z);
+        if (z != this.context.isMeasurementActive()) {
+            this.context.setMeasurementActive(z);
             MeasurementPreferences prefs = this.context.getPrefsHelper();
             ServiceContext runtime = prefs.context;
             prefs.checkOnWorkerThread();
@@ -439,7 +439,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 if (!utility.checkNotReserved(prefix, StringTables3.nameTable, null, str2)) {
                     i2 = 15;
                 } else {
-                    utility.AppRuntime.getSettings();
+                    utility.context.getSettings();
                     // User property names may be at most 24 characters; error reports carry the
                     // name truncated to that length.
                     if (utility.checkLength(prefix, 24, str2)) {
@@ -498,7 +498,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 // ignores case, using the English locale.
                 Long valueOf = true != str4.equals(lowerCase) ? 0L : 1L;
                 obj = valueOf;
-                context.getPrefsHelper().measurementState.set(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
+                context.getPrefsHelper().storedClientId.setCachedValue(valueOf.longValue() == 1L ? StringTable.get(21190) : str4);
                 value = obj;
             } else if (obj != null) {
                 // A non-string, non-null value for the special name is stored under that name
@@ -506,7 +506,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                 propertyName = str2;
                 value = obj;
             } else {
-                context.getPrefsHelper().measurementState.set(StringTable.get(21191));
+                context.getPrefsHelper().storedClientId.setCachedValue(StringTable.get(21191));
                 value = obj;
             }
         } else {
@@ -565,7 +565,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // Collection state is re-applied unless consent collection is off and measurement is not
         // explicitly disabled.
-        if (!context.isConsentCollectionEnabled() && (bool == null || bool)) {
+        if (!context.isMeasurementActive() && (bool == null || bool)) {
             return;
         }
 
@@ -578,7 +578,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
      */
     public final void applyCollectionState() {
         checkOnWorkerThread();
-        String state = context.getPrefsHelper().measurementState.get();
+        String state = context.getPrefsHelper().storedClientId.getString();
         if (state != null) {
             if (StringTable.get(21196).equals(state)) {
                 long timestamp = context.getClock().getTime();
@@ -597,7 +597,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             initializeCollection();
             SessionResetFeature.ensureLoaded();
             if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-                context.getPollHelper().foregroundTracker.reset();
+                context.getPollHelper().foregroundTracker.checkAppForeground();
             }
 
             context.getTaskExecutor().post(new ExpiryTask(this));
@@ -634,13 +634,13 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final Integer fetchIntegerValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Integer num = (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new BooleanTask(this, atomicReference));
+        Integer num = (Integer) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21206), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_INT));
         return num;
     }
 
     public final Long fetchLongValue() {
         AtomicReference atomicReference = new AtomicReference();
-        Long l = (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference));
+        Long l = (Long) this.context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21207), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_LONG));
         return l;
     }
 
@@ -672,7 +672,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
     public final String fetchStringValue() {
         AtomicReference atomicReference = new AtomicReference();
-        String str = (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new StringPropertyTask(this, atomicReference));
+        String str = (String) context.getTaskExecutor().runAndWait(atomicReference, 15000L, StringTable.get(21208), new ResultTask(this, atomicReference, FeatureFlags.SYNC_QUERY_STRING));
         return str;
     }
 
@@ -755,7 +755,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
         if (context.getSettings().isEnabled(null, FeatureFlags.launchCheck)) {
             AppConfig settings = context.getSettings();
-            settings.AppRuntime.getEnvironment();
+            settings.context.getContextHolder();
             Boolean launchFlag = settings.getBoolean(StringTable.get(21217));
             if (launchFlag != null && launchFlag.booleanValue()) {
                 context.getLogger().getDebugLogger().log(StringTable.get(21218));
@@ -770,7 +770,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         SharedPreferences preferences = prefs.getPreferences();
         String str = StringTable.get(21219);
         String string = preferences.getString(str, null);
-        prefs.context.getRegistrar().checkDeviceInfo();
+        prefs.context.getRegistrar().ensureStarted();
         String str2 = Build.VERSION.RELEASE;
         // Stores the current OS release when it changed. The old value is kept in string so the
         // change can be reported below.
@@ -782,7 +782,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         // No event is logged on first run, when no previous release was stored.
         if (!TextUtils.isEmpty(string)) {
-            context.getRegistrar().checkDeviceInfo();
+            context.getRegistrar().ensureStarted();
             if (!string.equals(str2)) {
                 // The OS version changed since the last run
                 Bundle bundle = new Bundle();
@@ -977,7 +977,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         }
 
         context.getContextHolder();
-        if (z && EventUtils.usesDefaultParameters(str2)) {
+        if (z && !EventUtils.isReserved(str2)) {
             context.getUtilityHelper().mergeDefaultParameters(bundle, context.getPrefsHelper().consentSettingsStore.get());
         }
 
@@ -993,7 +993,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
                     if (!utility.checkNotReserved(str5, StringTables.primaryTable, StringTables.singleTable, str2)) {
                         nameError = 13;
                     } else {
-                        utility.AppRuntime.getSettings();
+                        utility.context.getSettings();
                         if (utility.checkLength(str5, 40, str2)) {
                             nameError = 0;
                         }
@@ -1029,10 +1029,10 @@ public final class AnalyticsEventManager extends AppInfoBase {
             if (!equals) {
                 LevelLogger debugLogger = context.getLogger().getDebugLogger();
                 String formattedName = context.getBatchPipeline().formatEventName(str2);
-                String formattedParams = context.getAppIdentifier().formatParameters(bundle);
+                String formattedParams = context.getBatchPipeline().formatBundle(bundle);
                 debugLogger.log(StringTable.get(21249), formattedName, formattedParams);
                 Preconditions.checkNotNull(this.eventInterceptor);
-                this.eventInterceptor.interceptEvent(str, str2, bundle, j2);
+                this.eventInterceptor.onEvent(str, str2, bundle, j2);
                 return;
             }
             equals = true;
@@ -1072,7 +1072,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             long elapsed = now - sessionTimer.lastTime;
             sessionTimer.lastTime = now;
             if (elapsed > 0) {
-                context.getUtilityHelper().addEngagementTime(params, elapsed);
+                context.getUtilityHelper().putParam(params, StringTable.get(13145), elapsed);
             }
         }
 
@@ -1082,22 +1082,22 @@ public final class AnalyticsEventManager extends AppInfoBase {
             String str7 = StringTable.get(21257);
             if (!fromExcludedOrigin && StringTable.get(21258).equals(str2)) {
                 // Drop the event when its value repeats the stored one
-                RuntimeComponent component = context.getUtilityHelper();
+                EventUtils component = context.getUtilityHelper();
                 String string2 = params.getString(str7);
                 // Blank values are treated as null and others are trimmed, so values that differ
                 // only in whitespace still count as repeats.
-                if (Strings.isEmptyOrWhitespace(string2)) {
+                if (Strings.isBlank(string2)) {
                     string2 = null;
                 } else if (string2 != null) {
                     string2 = string2.trim();
                 }
-                if (ObjectUtils.equal(string2, component.AppRuntime.getPrefsHelper().lastDedupValue.get())) {
-                    component.AppRuntime.getLogger().getDebugLogger().log(StringTable.get(21259));
+                if (ObjectUtils.objectsEqual(string2, component.context.getPrefsHelper().storedUserId.getString())) {
+                    component.context.getLogger().getDebugLogger().log(StringTable.get(21259));
                     return;
                 }
-                component.AppRuntime.getPrefsHelper().lastDedupValue.set(string2);
+                component.context.getPrefsHelper().storedUserId.setCachedValue(string2);
             } else if (StringTable.get(21255).equals(str2)) {
-                String storedValue = context.getUtilityHelper().AppRuntime.getPrefsHelper().lastDedupValue.get();
+                String storedValue = context.getUtilityHelper().context.getPrefsHelper().storedUserId.getString();
                 if (!TextUtils.isEmpty(storedValue)) {
                     params.putString(str7, storedValue);
                 }
@@ -1106,9 +1106,9 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         ArrayList arrayList = new ArrayList();
         arrayList.add(params);
-        if (context.getPrefsHelper().lastEngagementTime.get() > 0L
+        if (context.getPrefsHelper().lastPaused.get() > 0L
                 && context.getPrefsHelper().isSessionExpired(j2)
-                && context.getPrefsHelper().sessionFlag.isSet()) {
+                && context.getPrefsHelper().measurementEnabled.getStoredValue()) {
             context.getLogger().getDebugLogger().log(StringTable.get(21260));
             long timestamp = context.getClock().getTime();
             storeUserProperty(StringTable.get(21261), StringTable.get(21262), null, timestamp);
@@ -1223,23 +1223,23 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         boolean enabled = context.isCollectionEnabled();
         MeasurementPreferences prefs = context.getPrefsHelper();
-        prefs.resetTimestamp.set(j2);
+        prefs.lastRunTime.set(j2);
 
-        if (!TextUtils.isEmpty(prefs.context.getPrefsHelper().lastDedupValue.get())) {
-            prefs.lastDedupValue.set(null);
+        if (!TextUtils.isEmpty(prefs.context.getPrefsHelper().storedUserId.getString())) {
+            prefs.storedUserId.setCachedValue(null);
         }
 
         SessionResetFeature.ensureLoaded();
         if (prefs.context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            prefs.lastEngagementTime.set(0L);
+            prefs.lastPaused.set(0L);
         }
 
         if (!prefs.context.getSettings().isResetFlagLocked()) {
-            prefs.setResetFlag(!enabled);
+            prefs.setDataCollectionEnabled(!enabled);
         }
 
-        prefs.pendingValue.set(null);
-        prefs.pendingValueTime.set(0L);
+        prefs.storedConsentString.setCachedValue(null);
+        prefs.accumulatedTime.set(0L);
         prefs.consentSettingsStore.set(null);
 
         if (z) {
@@ -1248,7 +1248,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         SessionResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.sessionReset)) {
-            context.getPollHelper().foregroundTracker.reset();
+            context.getPollHelper().foregroundTracker.checkAppForeground();
         }
 
         // When disabled, collection is set to run again at the next applyCollectionState.
