@@ -54,11 +54,11 @@ public final class EventUploadTask implements Callable {
     @Override
     public final Object call() {
         String countKey = StringTable.lookup(10220);
-        MeasurementService3.getStoreHelper(this.service).assertReady();
+        MeasurementService3.getStoreHelper(this.service).startUp();
         SecurityStub securityStub = MeasurementService3.getStoreHelper(this.service).getSecurityStub();
         EventEnvelope eventEnvelope = this.request;
         String appId = this.appId;
-        securityStub.checkReady();
+        securityStub.checkInitialized();
         ServiceContext.throwIllegalState();
         // Both the envelope and a non-empty app id are required before any lookup.
         Preconditions.checkNotNull(eventEnvelope);
@@ -82,19 +82,19 @@ public final class EventUploadTask implements Callable {
         ListMessageBuilder listMessageBuilder = ListMessage.newBuilder();
         // Every return inside the try must end the transaction itself; the catch covers only
         // thrown exceptions.
-        securityStub.helper.getDatabase().startTransaction();
+        securityStub.helper.getDatabase().beginTx();
         try {
-            DocumentActionHost appRecord = securityStub.helper.getDatabase().getAppRecord(appId);
+            DocumentActionHost appRecord = securityStub.helper.getDatabase().readAppInfo(appId);
             if (appRecord == null) {
                 securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10225), appId);
-                securityStub.helper.getDatabase().endTransaction();
+                securityStub.helper.getDatabase().endTx();
                 return new byte[0];
             }
             boolean valid = appRecord.isValid();
             String kind = StringTable.lookup(10227);
             if (!valid) {
                 securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10226), appId);
-                securityStub.helper.getDatabase().endTransaction();
+                securityStub.helper.getDatabase().endTx();
                 return new byte[0];
             }
             ListItemBuilder appInfoBuilder = ListItem.newBuilder();
@@ -123,11 +123,11 @@ public final class EventUploadTask implements Callable {
             } else if (!TextUtils.isEmpty(locale)) {
                 appInfoBuilder.setLocale(locale);
             }
-            ConsentSettings consentHelper = securityStub.helper.getConsentHelper(appId);
+            ConsentSettings consentHelper = securityStub.helper.getConsentSettings(appId);
             appInfoBuilder.setAuthToken(appRecord.getAuthToken());
             // This condition always fails because an empty check on null is true, so the extra id
             // is never set.
-            if (securityStub.context.isActive() && securityStub.context.getSettings().isAppEnabled(appInfoBuilder.getAppId()) && consentHelper.isGranted(ConsentType.AD_STORAGE) && !TextUtils.isEmpty(null)) {
+            if (securityStub.context.isMeasurementActive() && securityStub.context.getSettings().isAppEnabled(appInfoBuilder.getAppId()) && consentHelper.isGranted(ConsentType.AD_STORAGE) && !TextUtils.isEmpty(null)) {
                 appInfoBuilder.setExtraId(null);
             }
             appInfoBuilder.setConsent(consentHelper.toSerialized());
@@ -140,7 +140,7 @@ public final class EventUploadTask implements Callable {
                         appInfoBuilder.setDerivedAdId(SecurityStub.fail((String) idPair.first, Long.toString(eventEnvelope.timestamp)));
                     } catch (SecurityException e) {
                         securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10228), e.getMessage());
-                        securityStub.helper.getDatabase().endTransaction();
+                        securityStub.helper.getDatabase().endTx();
                         return new byte[0];
                     }
                     Object obj = idPair.second;
@@ -153,7 +153,7 @@ public final class EventUploadTask implements Callable {
             appInfoBuilder.setDeviceModel(Build.MODEL);
             securityStub.context.getRegistrar().ensureStarted();
             appInfoBuilder.setOsVersion(Build.VERSION.RELEASE);
-            appInfoBuilder.setTimeOffset((int) securityStub.context.getRegistrar().getTimeOffset());
+            appInfoBuilder.setTimeOffset((int) securityStub.context.getRegistrar().getLastCheckTime());
             appInfoBuilder.setLocaleTag(securityStub.context.getRegistrar().getLocaleTag());
             try {
                 // The instance id is derived only with analytics-storage consent; a failure aborts
@@ -163,14 +163,14 @@ public final class EventUploadTask implements Callable {
                 }
             } catch (SecurityException e) {
                 securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10242), e.getMessage());
-                securityStub.helper.getDatabase().endTransaction();
+                securityStub.helper.getDatabase().endTx();
                 return new byte[0];
             }
             if (!TextUtils.isEmpty(appRecord.getAppSignature())) {
                 appInfoBuilder.setAppSignature(Preconditions.checkNotNull(appRecord.getAppSignature()));
             }
             String entryAppId = appRecord.getAppId();
-            List<EventEntry> entries = securityStub.helper.getDatabase().getEntries(entryAppId);
+            List<EventEntry> entries = securityStub.helper.getDatabase().readAllUserProperties(entryAppId);
             Iterator<EventEntry> it = entries.iterator();
             EventEntry eventEntry = null;
             // Finds the first entry with the marker name; later duplicates are ignored.
@@ -189,11 +189,11 @@ public final class EventUploadTask implements Callable {
             if (eventEntry == null || eventEntry.value == null) {
                 EventEntry newEntry = new EventEntry(entryAppId, StringTable.lookup(10230), StringTable.lookup(10231), securityStub.context.getClock().getTime(), 0L);
                 entries.add(newEntry);
-                securityStub.helper.getDatabase().addEventEntry(newEntry);
+                securityStub.helper.getDatabase().insertUserProperty(newEntry);
             }
             PayloadHelper payloadHelper = securityStub.helper.getPayloadHelper();
             payloadHelper.context.getLogger().getVerboseLogger().log(StringTable.lookup(10232));
-            if (payloadHelper.context.getRegistrar().isEnabled()) {
+            if (payloadHelper.context.getRegistrar().hasAccount()) {
                 String propertyAppId = appRecord.getAppId();
                 Preconditions.checkNotNull(propertyAppId);
                 if (appRecord.isMeasurementEnabled() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {
@@ -230,7 +230,7 @@ public final class EventUploadTask implements Callable {
             app.analytics.internal.EventRecord eventRecordWrapper = app.analytics.internal.EventRecord.fromEvent(eventEnvelope);
             // Stored defaults are merged before trimming, so the limit applies to the combined
             // set.
-            securityStub.context.getUtilityHelper().mergeDefaults(eventRecordWrapper.bundle, securityStub.helper.getDatabase().getDefaultParams(appId));
+            securityStub.context.getUtilityHelper().mergeDefaultParameters(eventRecordWrapper.bundle, securityStub.helper.getDatabase().readEventParams(appId));
             securityStub.context.getUtilityHelper().trimParams(eventRecordWrapper, securityStub.context.getSettings().getParamLimit(appId));
             Bundle bundle = eventRecordWrapper.bundle;
             bundle.putLong(StringTable.lookup(10237), 1L);
@@ -242,7 +242,7 @@ public final class EventUploadTask implements Callable {
                 securityStub.context.getUtilityHelper().putParam(bundle, StringTable.lookup(10240), 1L);
                 securityStub.context.getUtilityHelper().putParam(bundle, countKey, 1L);
             }
-            SessionRecord sessionRecord = securityStub.helper.getDatabase().getSessionRecord(appId, eventEnvelope.name);
+            SessionRecord sessionRecord = securityStub.helper.getDatabase().readSession(appId, eventEnvelope.name);
             long previousTimestamp;
             // A first sighting of this event name starts with zero counts and a previous timestamp
             // of 0.
@@ -255,7 +255,7 @@ public final class EventUploadTask implements Callable {
             }
             // The record is saved with the new last timestamp before the payload is built, so a
             // later failure still leaves it updated.
-            securityStub.helper.getDatabase().putSessionRecord(sessionRecord);
+            securityStub.helper.getDatabase().insertSession(sessionRecord);
             EventParams eventParams = new EventParams(securityStub.context, eventEnvelope.origin, appId, eventEnvelope.name, eventEnvelope.timestamp, previousTimestamp, bundle);
             PayloadBatchBuilder payloadBatchBuilder = PayloadBatch.newBuilder();
             payloadBatchBuilder.setStartNanos(eventParams.timestamp);
@@ -317,15 +317,15 @@ public final class EventUploadTask implements Callable {
             // above.
             appRecord.setSessionStart(appInfoBuilder.getSessionStart());
             appRecord.setLastActive(appInfoBuilder.getLastActive());
-            securityStub.helper.getDatabase().putAppRecord(appRecord);
-            securityStub.helper.getDatabase().flush();
+            securityStub.helper.getDatabase().upsertAppInfo(appRecord);
+            securityStub.helper.getDatabase().setTxSuccess();
         } catch (Throwable th) {
-            securityStub.helper.getDatabase().endTransaction();
+            securityStub.helper.getDatabase().endTx();
             throw th;
         }
         // The transaction is closed before encoding, so an encoding failure leaves the stored
         // changes in place.
-        securityStub.helper.getDatabase().endTransaction();
+        securityStub.helper.getDatabase().endTx();
         try {
             return securityStub.helper.getPayloadHelper().gzip(((ListMessage) listMessageBuilder.build()).toByteArray());
         } catch (IOException e2) {
