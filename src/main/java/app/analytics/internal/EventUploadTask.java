@@ -100,8 +100,8 @@ public final class EventUploadTask implements Callable {
             ListItemBuilder appInfoBuilder = ListItem.newBuilder();
             appInfoBuilder.setFormatVersion(1);
             appInfoBuilder.setKind(kind);
-            if (!TextUtils.isEmpty(appRecord.getAppId())) {
-                appInfoBuilder.setAppId(appRecord.getAppId());
+            if (!TextUtils.isEmpty(appRecord.getPackageName())) {
+                appInfoBuilder.setAppId(appRecord.getPackageName());
             }
             if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
                 appInfoBuilder.setGmpAppId(Preconditions.checkNotNull(appRecord.getGmpAppId()));
@@ -113,7 +113,7 @@ public final class EventUploadTask implements Callable {
             if (appRecord.getTrialEnd() != -2147483648L) {
                 appInfoBuilder.setTrialEnd((int) appRecord.getTrialEnd());
             }
-            appInfoBuilder.setFirstOpenTime(appRecord.getFirstOpenTime());
+            appInfoBuilder.setFirstOpenTime(appRecord.getFirstOpenTimestamp());
             appInfoBuilder.setRegion(appRecord.getRegion());
             String appName = appRecord.getAppName();
             String locale = appRecord.getLocale();
@@ -134,7 +134,7 @@ public final class EventUploadTask implements Callable {
             // The derived ad id needs ad-storage consent and measurement enabled; it is keyed by
             // the event timestamp, so each event gets a different value.
             if (consentHelper.isGranted(ConsentType.AD_STORAGE) && appRecord.isMeasurementEnabled()) {
-                Pair idPair = securityStub.helper.getPrefsHelper().getIdPair(appRecord.getAppId(), consentHelper);
+                Pair idPair = securityStub.helper.getPrefsHelper().getAdIdForConsent(appRecord.getPackageName(), consentHelper);
                 if (appRecord.isMeasurementEnabled() && !TextUtils.isEmpty((CharSequence) idPair.first)) {
                     try {
                         appInfoBuilder.setDerivedAdId(SecurityStub.fail((String) idPair.first, Long.toString(eventEnvelope.timestamp)));
@@ -169,7 +169,7 @@ public final class EventUploadTask implements Callable {
             if (!TextUtils.isEmpty(appRecord.getAppSignature())) {
                 appInfoBuilder.setAppSignature(Preconditions.checkNotNull(appRecord.getAppSignature()));
             }
-            String entryAppId = appRecord.getAppId();
+            String entryAppId = appRecord.getPackageName();
             List<EventEntry> entries = securityStub.helper.getDatabase().readAllUserProperties(entryAppId);
             Iterator<EventEntry> it = entries.iterator();
             EventEntry eventEntry = null;
@@ -194,7 +194,7 @@ public final class EventUploadTask implements Callable {
             PayloadHelper payloadHelper = securityStub.helper.getPayloadHelper();
             payloadHelper.context.getLogger().getVerboseLogger().log(StringTable.lookup(10232));
             if (payloadHelper.context.getRegistrar().hasAccount()) {
-                String propertyAppId = appRecord.getAppId();
+                String propertyAppId = appRecord.getPackageName();
                 Preconditions.checkNotNull(propertyAppId);
                 if (appRecord.isMeasurementEnabled() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {
                     payloadHelper.context.getLogger().getDebugLogger().log(StringTable.lookup(10233));
@@ -281,7 +281,7 @@ public final class EventUploadTask implements Callable {
             timedEventBuilder.setLabel(eventEnvelope.name);
             timedEventsBuilder.addEvent(timedEventBuilder);
             appInfoBuilder.setTimedEvents(timedEventsBuilder);
-            appInfoBuilder.setResults(securityStub.helper.getConsentManager().evaluate(appRecord.getAppId(), Collections.emptyList(), appInfoBuilder.getProperties(), payloadBatchBuilder.getStartNanos(), payloadBatchBuilder.getStartNanos()));
+            appInfoBuilder.setResults(securityStub.helper.getConsentManager().evaluate(appRecord.getPackageName(), Collections.emptyList(), appInfoBuilder.getProperties(), payloadBatchBuilder.getStartNanos(), payloadBatchBuilder.getStartNanos()));
             // Start and end are both the single event's timestamp.
             if (payloadBatchBuilder.hasStartNanos()) {
                 appInfoBuilder.setStartTimestamp(payloadBatchBuilder.getStartNanos());
