@@ -194,10 +194,14 @@ public final class EventUtils extends AppInfoBase {
         bundle.putLong(key, bundle.getLong(key) + value);
     }
 
-    public final byte[] toBytes(UserPropertyParcel property) {
+    /** The parcel bytes of record; null for none. */
+    public final byte[] toBytes(Parcelable record) {
+        if (record == null) {
+            return null;
+        }
         Parcel parcel = Parcel.obtain();
         try {
-            property.writeToParcel(parcel, 0);
+            record.writeToParcel(parcel, 0);
             return parcel.marshall();
         } finally {
             parcel.recycle();
@@ -357,5 +361,21 @@ public final class EventUtils extends AppInfoBase {
             return text.codePointCount(0, text.length()) <= max;
         }
         return true;
+    }
+
+    /**
+     * The event sent with a conditional property: null without a name. A name that is not a valid
+     * event name throws IllegalArgumentException; the params are copied.
+     */
+    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
+                                           boolean checkName, boolean copyParams) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        if (checkName && validateEventName(name) != 0) {
+            throw new IllegalArgumentException();
+        }
+        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
+        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
     }
 }

@@ -15,11 +15,11 @@ import app.analytics.remote.AppInfoLoadFlag;
 import app.analytics.remote.AppInfoStorageFlag;
 import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.PayloadBatchBuilder;
-import app.analytics.remote.ReportPayload;
-import app.analytics.remote.ReportPayloadBuilder;
+import app.analytics.remote.ListItem;
+import app.analytics.remote.ListItemBuilder;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventListItem;
-import app.analytics.remote.ListMessageBuilder;
+import app.analytics.remote.EventListItemBuilder;
 import app.analytics.remote.ScreenContainer;
 import app.analytics.remote.ScreenInfo;
 import app.analytics.remote.ScreenInfoBuilder;
@@ -67,11 +67,11 @@ public final class MeasurementDatabase extends StatefulComponent {
 	public static final String triggerColumns[];
 	public static final String appInfoColumns[];
 	public final MeasurementDatabaseOpenHelper dbHelper;
-	public final LogCache logCache;
+	public final ElapsedTimer logCache;
 	
 	public MeasurementDatabase(AppHost host) {
 		super(host);
-		logCache = new LogCache(context.getClock());
+		logCache = new ElapsedTimer(context.getClock());
 		context.getSettings();
 		dbHelper = new MeasurementDatabaseOpenHelper(this, context.getContext(), StringTable.get(33467));
 	}
@@ -155,9 +155,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 				return;
 			}
 			byte[] reportBytes = cursor.getBlob(0);
-			ReportPayload payload;
+			ListItem payload;
 			try {
-				payload = (ReportPayload) ((ReportPayloadBuilder) PayloadHelper.parseWithRegistry(ReportPayload.newInstance(), reportBytes)).build();
+				payload = (ListItem) ((ListItemBuilder) PayloadHelper.parseWithRegistry(ListItem.newBuilder(), reportBytes)).build();
 			} catch (IOException e) {
 				context.getLogger().getErrorLogger().log(StringTable.get(33494), AppLogger.wrap(appId), e);
 				return;
@@ -409,7 +409,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			}
 			// The return value is not used.
 			helper.payloadHelper();
-			List eventsList = payloadBatch.getParamsList();
+			List eventsList = payloadBatch.getEventsList();
 			Bundle bundle;
 			bundle = new Bundle();
 			EventRecord event;
@@ -475,67 +475,67 @@ public final class MeasurementDatabase extends StatefulComponent {
 			String adId = cursor.getString(2);
 			docHost.setAdId(adId);
 			long firstOpenCount = cursor.getLong(3);
-			docHost.setFirstOpenCount(firstOpenCount);
+			docHost.setFirstOpenNb(firstOpenCount);
 			long rollingCount = cursor.getLong(4);
 			docHost.setRollingCount(rollingCount);
 			long currentVersionCount = cursor.getLong(5);
 			docHost.setCurrentVersionCount(currentVersionCount);
 			String appVersion = cursor.getString(6);
-			docHost.setAppVersion(appVersion);
+			docHost.setAppStore(appVersion);
 			String appStore = cursor.getString(7);
-			docHost.setAppStore(appStore);
+			docHost.setAppVersion(appStore);
 			long buildId = cursor.getLong(8);
 			docHost.setBuildId(buildId);
 			long appInfoFetchedAt = cursor.getLong(9);
-			docHost.setAppInfoFetchedAt(appInfoFetchedAt);
+			docHost.setTracingPeriodMillis(appInfoFetchedAt);
 			// A null in this column reads as true. Only a stored 0 gives false.
 			boolean isAppUpdated = cursor.isNull(10) || cursor.getInt(10) != 0;
-			docHost.setAppUpdated(isAppUpdated);
+			docHost.setTracing(isAppUpdated);
 			long firstOpenTimestamp = cursor.getLong(11);
-			docHost.setFirstOpenTimestamp(firstOpenTimestamp);
+			docHost.setRemoteConfFetchedAt(firstOpenTimestamp);
 			long configRequestedAt = cursor.getLong(12);
-			docHost.setConfigRequestedAt(configRequestedAt);
+			docHost.setDeferredAttributionStart(configRequestedAt);
 			long serviceUpdateDays = cursor.getLong(13);
-			docHost.setServiceUpdateDays(serviceUpdateDays);
+			docHost.setDeferredAttributionEnd(serviceUpdateDays);
 			long lastServiceTrigger = cursor.getLong(14);
-			docHost.setLastServiceTrigger(lastServiceTrigger);
+			docHost.setFirstOpenTimestamp(lastServiceTrigger);
 			long serviceStartCount = cursor.getLong(15);
-			docHost.setServiceStartCount(serviceStartCount);
+			docHost.setLastPackageUpdate(serviceStartCount);
 			long restartThreshold = cursor.getLong(16);
-			docHost.setRestartThreshold(restartThreshold);
+			docHost.setBuildTimestamp(restartThreshold);
 			// A null here becomes Integer.MIN_VALUE, which keeps it apart from every value a
 			// stored int could hold.
 			long appOpenNb = (cursor.isNull(17)) ? -2147483648L : cursor.getInt(17);
-			docHost.setAppOpenNb(appOpenNb);
+			docHost.setServiceUpdateDeadline(appOpenNb);
 			String registeredPackageName = cursor.getString(18);
-			docHost.setRegisteredPackageName(registeredPackageName);
+			docHost.setUpdatePackageName(registeredPackageName);
 			long openCountTotal = cursor.getLong(19);
-			docHost.setOpenCountTotal(openCountTotal);
+			docHost.setLocationTracked(openCountTotal);
 			long firstBackgroundTime = cursor.getLong(20);
-			docHost.setFirstBackgroundTime(firstBackgroundTime);
+			docHost.setLocationUpdateCount(firstBackgroundTime);
 			String updatePackageName = cursor.getString(21);
-			docHost.setUpdatePackageName(updatePackageName);
+			docHost.setStartupTimestamp(updatePackageName);
 			// As at 437, a null here counts as enabled.
 			boolean isDeviceInfoSchedEnabled = cursor.isNull(23) || cursor.getInt(23) != 0;
-			docHost.setDeviceInfoSchedEnabled(isDeviceInfoSchedEnabled);
+			docHost.setStartupCompleted(isDeviceInfoSchedEnabled);
 			String adLinkerIds = cursor.getString(24);
-			docHost.setAdLinkerIds(adLinkerIds);
+			docHost.setRegisteredPackageName(adLinkerIds);
 			// A null consent state is read as 0.
 			long timedEventConsentState = (cursor.isNull(25)) ? 0L : cursor.getLong(25);
-			docHost.setTimedEventConsentState(timedEventConsentState);
+			docHost.setFirstOpenCount(timedEventConsentState);
 			if (!cursor.isNull(26)) {
 				String auditKeysStr = cursor.getString(26);
 				// The limit of -1 keeps trailing empty entries, so "a,," splits into three
 				// elements rather than one.
 				List auditKeys = Arrays.asList(auditKeysStr.split(StringTable.get(33551), -1));
-				docHost.setAuditKeys(auditKeys);
+				docHost.setServiceUpdateTimestamps(auditKeys);
 			}
 			AppInfoLoadFlag.check();
 			// Column 28 is read only while the config flag is on. With the flag off, the value is
 			// left unset even though it was queried.
 			if (context.getSettings().isEnabled(null, FeatureFlags.LOAD_EXTRA_APP_FIELD)) {
 				String configLookupKeys = cursor.getString(28);
-				docHost.setConfigLookupKeys(configLookupKeys);
+				docHost.setAppInstanceUid(configLookupKeys);
 			}
 			// The object is marked loaded only after every field has been set from the cursor.
 			docHost.markLoaded();
@@ -589,12 +589,12 @@ public final class MeasurementDatabase extends StatefulComponent {
 			PayloadHelper payloadHelper = helper.payloadHelper();
 			byte[] triggerEventBytes = cursor.getBlob(5);
 			Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
-			EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshal(triggerEventBytes, creator);
+			EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshalParcelable(triggerEventBytes, creator);
 			long timeToLive = cursor.getLong(6);
-			EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper().unmarshal(cursor.getBlob(7), creator);
+			EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper().unmarshalParcelable(cursor.getBlob(7), creator);
 			long creationTime = cursor.getLong(8);
 			long valueTime = cursor.getLong(9);
-			EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper().unmarshal(cursor.getBlob(10), creator);
+			EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper().unmarshalParcelable(cursor.getBlob(10), creator);
 			UserAttributeParcel prop = new UserAttributeParcel(key, creationTime, value, origin);
 			UserPropertyParcel entry = new UserPropertyParcel(appId,
 					origin,
@@ -756,7 +756,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 
 			result = snapshot;
 		} catch (SQLiteException e) {
-			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getBatchPipeline().formatEvent(origin), e);
+			context.getLogger().getErrorLogger().log(StringTable.get(33600), AppLogger.wrap(appId), context.getBatchPipeline().formatEventName(origin), e);
 		} finally {
 			if (cursor != null)
 				cursor.close();
@@ -925,14 +925,14 @@ public final class MeasurementDatabase extends StatefulComponent {
 				PayloadHelper payloadHelper = helper.payloadHelper();
 				byte[] triggerEventBytes = cursor.getBlob(7);
 				Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
-				EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshal(triggerEventBytes, creator);
+				EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshalParcelable(triggerEventBytes, creator);
 				long timeToLive = cursor.getLong(8);
 				EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper()
-																	 .unmarshal(cursor.getBlob(9), creator);
+																	 .unmarshalParcelable(cursor.getBlob(9), creator);
 				long creationTime = cursor.getLong(10);
 				long valueTime = cursor.getLong(11);
 				EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper()
-																	  .unmarshal(cursor.getBlob(12), creator);
+																	  .unmarshalParcelable(cursor.getBlob(12), creator);
 				UserAttributeParcel prop = new UserAttributeParcel(name, creationTime, value, origin);
 				UserPropertyParcel entry = new UserPropertyParcel(appId,
 						origin,
@@ -1094,7 +1094,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		Preconditions.checkNotNull(ids);
 		// The list size is passed to a check. An empty list is expected to be rejected before any
 		// SQL is built.
-		Preconditions.checkArgument(ids.size());
+		Preconditions.checkArgument(ids.size() > 0);
 		// Without a database file nothing is opened or created, and the call does nothing.
 		if (!isDatabaseFilePresent())
 			return;
@@ -1178,7 +1178,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// Name remapping runs before the transaction. It rewrites entries of the caller's list in
 		// place, so the caller sees the renamed items after the call.
 		for (int i1 = 0; i1 < payloads.size(); i1++) {
-			ListMessageBuilder listMessageBuilder = (ListMessageBuilder) ((EventListItem) payloads.get(i1)).toBuilder();
+			EventListItemBuilder listMessageBuilder = (EventListItemBuilder) ((EventListItem) payloads.get(i1)).toBuilder();
 			if (listMessageBuilder.getConditionItemCount() != 0) {
 				for (int k = 0; k < listMessageBuilder.getConditionItemCount(); k++) {
 					// The item is cloned so that "original" keeps the source names for the lookups
@@ -1196,10 +1196,10 @@ public final class MeasurementDatabase extends StatefulComponent {
 					}
 					for (int k1 = 0; k1 < original.getInfoCount(); k1++) {
 						ScreenInfo info = original.getInfo(k1);
-						String mappedInfoName = ResourceUtils.lookup(info.getName(), ParamNameTable.from, ParamNameTable.to);
+						String mappedInfoName = ResourceUtils.lookupValue(info.getName(), ParamNameTable.from, ParamNameTable.to);
 						if (mappedInfoName != null) {
 							ScreenInfoBuilder infoBuilder = (ScreenInfoBuilder) info.toBuilder();
-							infoBuilder.setName(mappedInfoName);
+							infoBuilder.setScreenName(mappedInfoName);
 							copy.setInfo(k1, (ScreenInfo) infoBuilder.build());
 							changed = true;
 						}
@@ -1219,7 +1219,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					String sString = ResourceUtils.lookupValue(namedItem.getName(), StringTables3.nameTable, StringTables3.valueTable);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
-						protoBuilder.setName(sString);
+						protoBuilder.addName(sString);
 						// The rebuilt item replaces the list entry after each renamed named item,
 						// so the last build contains all of the renames.
 						listMessageBuilder.setNamedItem(index, protoBuilder);
@@ -1575,23 +1575,23 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33738), appId);
 		String origin = session.origin;
 		values.put(StringTable.get(33739), origin);
-		Long lastEventCount = session.lastEventCount;
+		Long lastEventCount = session.count;
 		values.put(StringTable.get(33740), lastEventCount);
-		Long totalCount = session.totalCount;
+		Long totalCount = session.bundleCount;
 		values.put(StringTable.get(33741), totalCount);
-		Long sessionNumber = session.sessionNumber;
+		Long sessionNumber = session.lastTimestamp;
 		values.put(StringTable.get(33742), sessionNumber);
-		Long windowStart = session.windowStart;
+		Long windowStart = session.lastBundledTimestamp;
 		values.put(StringTable.get(33743), windowStart);
-		Long windowEnd = session.windowEnd;
+		Long windowEnd = session.lastBundledValue;
 		values.put(StringTable.get(33744), windowEnd);
-		Long createdTime = session.createdTime;
+		Long createdTime = session.sampledId;
 		values.put(StringTable.get(33745), createdTime);
-		Long lastEventTime = session.lastEventTime;
+		Long lastEventTime = session.sampleRate;
 		values.put(StringTable.get(33746), lastEventTime);
-		Long updatedTime = session.updatedTime;
+		Long updatedTime = session.sessionCount;
 		values.put(StringTable.get(33747), updatedTime);
-		Boolean consent = session.consent;
+		Boolean consent = session.sampleExempt;
 		// Consent is stored as 1 only when it is true. Both false and null are stored as null, so
 		// when read back at 652 neither one comes back as false.
 		Long consentLong = consent != null && consent.booleanValue() ? Long.valueOf(1L) : null;
@@ -1635,7 +1635,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		byte payloadBytes[] = payload.toByteArray();
 		LevelLogger tagChart = context.getLogger().getVerboseLogger();
 		String chartHK = StringTable.get(33756);
-		String hashedPackageName = context.getBatchPipeline().formatEvent(packageName);
+		String hashedPackageName = context.getBatchPipeline().formatEventName(packageName);
 		// Only the app name, passed through the formatter, and the payload size are logged, not
 		// the payload itself.
 		Integer payloadSize = payloadBytes.length;
@@ -1697,17 +1697,17 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33770), triggerEventName);
 		Long triggerTimeout = property.triggerTimeout;
 		values.put(StringTable.get(33771), triggerTimeout);
-		byte[] triggerEventBytes = context.getUtilityHelper().marshal(property.triggerEvent);
+		byte[] triggerEventBytes = context.getUtilityHelper().toBytes(property.triggerEvent);
 		values.put(StringTable.get(33772), triggerEventBytes);
 		Long timeToLive = property.timeToLive;
 		values.put(StringTable.get(33773), timeToLive);
-		byte[] expiredEventBytes = context.getUtilityHelper().marshal(property.expiredEvent);
+		byte[] expiredEventBytes = context.getUtilityHelper().toBytes(property.expiredEvent);
 		values.put(StringTable.get(33774), expiredEventBytes);
 		Long creationTime = property.attribute.timestamp;
 		values.put(StringTable.get(33775), creationTime);
 		Long valueTime = property.valueTime;
 		values.put(StringTable.get(33776), valueTime);
-		byte[] timedOutEventBytes = context.getUtilityHelper().marshal(property.timedOutEvent);
+		byte[] timedOutEventBytes = context.getUtilityHelper().toBytes(property.timedOutEvent);
 		values.put(StringTable.get(33777), timedOutEventBytes);
 		try {
 			SQLiteDatabase database = getWritableDb();
@@ -1727,7 +1727,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		checkInitialized();
 		EventEntry existing = readUserProperty(entry.appId, entry.name);
 		if(existing == null) {
-			boolean isSpecialEvent = EventUtils.isSpecial(entry.name);
+			boolean isSpecialEvent = EventUtils.isReserved(entry.name);
 			if(isSpecialEvent) {
 				String selectionArgs[] = (new String[] { entry.appId });
 				// A special name is checked against a per-app limit from config, held in the range
@@ -1792,7 +1792,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		return idColumns;
 	}
 
-	public static LogCache getLogCache(MeasurementDatabase database) {
+	public static ElapsedTimer getLogCache(MeasurementDatabase database) {
 		return database.logCache;
 	}
 
