@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,6 +24,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -352,6 +354,39 @@ public final class EventUtils extends AppInfoBase {
             return truncate(value.toString(), 36, true);
         }
         return null;
+    }
+
+    /**
+     * A value an event parameter may carry: text cut to 100 characters, numbers, flags and
+     * bundle values as they are; anything else gives null.
+     */
+    public final Object sanitizeParam(String key, Object value) {
+        if (value instanceof String || value instanceof CharSequence) {
+            return truncate(value.toString(), 100, true);
+        }
+        if (value instanceof Number || value instanceof Boolean || isBundleValue(value)) {
+            return value;
+        }
+        return null;
+    }
+
+    /** The query parameters of the URI as a bundle; null for no URI or one without parameters. */
+    public final Bundle extractBundle(Uri uri) {
+        if (uri == null || uri.isOpaque()) {
+            return null;
+        }
+        Set<String> names = uri.getQueryParameterNames();
+        if (names.isEmpty()) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        for (String name : names) {
+            String value = uri.getQueryParameter(name);
+            if (value != null) {
+                bundle.putString(name, value);
+            }
+        }
+        return bundle;
     }
 
     /** Text values may be at most max characters; other values pass. */
