@@ -192,6 +192,8 @@ public class AppHost {
      * wait fails.
      */
     public final String getAppInstanceId(AppMetadata3 metadata) {
+        // The host is started first on the worker, so the read finds its components ready.
+        getTaskExecutor().post(this::startUp);
         Future future = getTaskExecutor().submit(new AdIdCallable(this, metadata));
         try {
             return (String) future.get(30000L, TimeUnit.MILLISECONDS);
