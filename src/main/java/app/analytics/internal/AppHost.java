@@ -128,7 +128,6 @@ public class AppHost {
         this.prefsHelper.initialize();
         this.securityStub.initialize();
         this.started = true;
-        this.database.cleanUpOldRows();
     }
 
     /** Throws until {@link #startUp} has run. */
@@ -141,7 +140,6 @@ public class AppHost {
     /** Starts the components if needed, then cleans up the old rows. */
     public final void finishUpload() {
         startUp();
-        checkInitialized();
         this.database.cleanUpOldRows();
     }
 
