@@ -39,7 +39,7 @@ public final class AppInstanceFetchTask implements Runnable {
                     this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(10208), this.appId, this.origin);
                 } else {
                     Preconditions.checkNotNull(this.filter);
-                    arrayList = EventUtils.toList(serviceInstance.fetchConditionalProperties(this.appId, this.origin, this.filter));
+                    arrayList = EventUtils.toBundleList(serviceInstance.fetchConditionalProperties(this.appId, this.origin, this.filter));
                     // Disconnects only after a successful fetch; the null and exception paths skip
                     // it.
                     MeasurementServiceConnector.onServiceUsed(this.service);

@@ -24,7 +24,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -263,18 +262,6 @@ public final class EventUtils extends AppInfoBase {
         sendResult(callback, bundle);
     }
 
-    /** The parcels of a list, as the list a result bundle carries; null gives an empty list. */
-    public static ArrayList toList(List list) {
-        if (list == null) {
-            return new ArrayList(0);
-        }
-        ArrayList result = new ArrayList(list.size());
-        for (Object item : list) {
-            result.add((Parcelable) item);
-        }
-        return result;
-    }
-
     /** A name starts with a letter and goes on with letters, digits and underscores. */
     public final boolean checkNameCharacters(String kind, String name) {
         if (name == null || name.length() == 0) {
@@ -368,25 +355,6 @@ public final class EventUtils extends AppInfoBase {
             return value;
         }
         return null;
-    }
-
-    /** The query parameters of the URI as a bundle; null for no URI or one without parameters. */
-    public final Bundle extractBundle(Uri uri) {
-        if (uri == null || uri.isOpaque()) {
-            return null;
-        }
-        Set<String> names = uri.getQueryParameterNames();
-        if (names.isEmpty()) {
-            return null;
-        }
-        Bundle bundle = new Bundle();
-        for (String name : names) {
-            String value = uri.getQueryParameter(name);
-            if (value != null) {
-                bundle.putString(name, value);
-            }
-        }
-        return bundle;
     }
 
     /** Text values may be at most max characters; other values pass. */
