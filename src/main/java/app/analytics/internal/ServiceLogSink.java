@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.analytics.remote.IEventSink;
 
-public final class ServiceLogSink implements EventInterceptor {
+public final class ServiceLogSink implements EventDispatcher {
     public final IEventSink delegate;
     public final AppMeasurementDynamiteService service;
 
@@ -20,7 +20,7 @@ public final class ServiceLogSink implements EventInterceptor {
      * Remote failures are only logged, and only when the service field is non-null.
      */
     @Override
-    public final void interceptEvent(String str, String str2, Bundle bundle, long j) {
+    public final void onEvent(String str, String str2, Bundle bundle, long j) {
         try {
             this.delegate.logEvent(str, str2, bundle, j);
         } catch (RemoteException e) {
