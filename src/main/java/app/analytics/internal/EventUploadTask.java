@@ -54,7 +54,7 @@ public final class EventUploadTask implements Callable {
     @Override
     public final Object call() {
         String countKey = StringTable.lookup(10220);
-        MeasurementService3.getStoreHelper(this.service).assertReady();
+        MeasurementService3.getStoreHelper(this.service).startUp();
         SecurityStub securityStub = MeasurementService3.getStoreHelper(this.service).getSecurityStub();
         EventEnvelope eventEnvelope = this.request;
         String appId = this.appId;
@@ -123,7 +123,7 @@ public final class EventUploadTask implements Callable {
             } else if (!TextUtils.isEmpty(locale)) {
                 appInfoBuilder.setLocale(locale);
             }
-            ConsentSettings consentHelper = securityStub.helper.getConsentHelper(appId);
+            ConsentSettings consentHelper = securityStub.helper.getConsentSettings(appId);
             appInfoBuilder.setAuthToken(appRecord.getAuthToken());
             // This condition always fails because an empty check on null is true, so the extra id
             // is never set.
