@@ -128,7 +128,6 @@ public class AppHost {
         this.prefsHelper.initialize();
         this.securityStub.initialize();
         this.started = true;
-        this.database.cleanUpOldRows();
     }
 
     /** Throws until {@link #startUp} has run. */
@@ -141,7 +140,6 @@ public class AppHost {
     /** Starts the components if needed, then cleans up the old rows. */
     public final void finishUpload() {
         startUp();
-        checkInitialized();
         this.database.cleanUpOldRows();
     }
 
@@ -192,6 +190,8 @@ public class AppHost {
      * wait fails.
      */
     public final String getAppInstanceId(AppMetadata3 metadata) {
+        // The host is started first on the worker, so the read finds its components ready.
+        getTaskExecutor().post(this::startUp);
         Future future = getTaskExecutor().submit(new AdIdCallable(this, metadata));
         try {
             return (String) future.get(30000L, TimeUnit.MILLISECONDS);

@@ -262,18 +262,6 @@ public final class EventUtils extends AppInfoBase {
         sendResult(callback, bundle);
     }
 
-    /** The parcels of a list, as the list a result bundle carries; null gives an empty list. */
-    public static ArrayList toList(List list) {
-        if (list == null) {
-            return new ArrayList(0);
-        }
-        ArrayList result = new ArrayList(list.size());
-        for (Object item : list) {
-            result.add((Parcelable) item);
-        }
-        return result;
-    }
-
     /** A name starts with a letter and goes on with letters, digits and underscores. */
     public final boolean checkNameCharacters(String kind, String name) {
         if (name == null || name.length() == 0) {
@@ -351,6 +339,20 @@ public final class EventUtils extends AppInfoBase {
         }
         if (value instanceof String || value instanceof CharSequence) {
             return truncate(value.toString(), 36, true);
+        }
+        return null;
+    }
+
+    /**
+     * A value an event parameter may carry: text cut to 100 characters, numbers, flags and
+     * bundle values as they are; anything else gives null.
+     */
+    public final Object sanitizeParam(String key, Object value) {
+        if (value instanceof String || value instanceof CharSequence) {
+            return truncate(value.toString(), 100, true);
+        }
+        if (value instanceof Number || value instanceof Boolean || isBundleValue(value)) {
+            return value;
         }
         return null;
     }
