@@ -408,7 +408,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 				return null;
 			}
 			// The return value is not used.
-			helper.payloadHelper();
+			helper.getPayloadHelper();
 			List eventsList = payloadBatch.getEventsList();
 			Bundle bundle;
 			bundle = new Bundle();
@@ -467,7 +467,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			boolean flag1 = cursor.moveToFirst();
 			if (!flag1)
 				return null;
-			DocumentActionHost docHost = new DocumentActionHost(helper.getRuntime(), packageName);
+			DocumentActionHost docHost = new DocumentActionHost(helper.getServiceContext(), packageName);
 			String gmpAppId = cursor.getString(0);
 			docHost.setGmpAppId(gmpAppId);
 			String appInstanceId = cursor.getString(1);
@@ -586,15 +586,15 @@ public final class MeasurementDatabase extends StatefulComponent {
 			boolean active = cursor.getInt(2) != 0;
 			String triggerEventName = cursor.getString(3);
 			long triggerTimeout = cursor.getLong(4);
-			PayloadHelper payloadHelper = helper.payloadHelper();
+			PayloadHelper payloadHelper = helper.getPayloadHelper();
 			byte[] triggerEventBytes = cursor.getBlob(5);
 			Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
 			EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshalParcelable(triggerEventBytes, creator);
 			long timeToLive = cursor.getLong(6);
-			EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper().unmarshalParcelable(cursor.getBlob(7), creator);
+			EventEnvelope expiredEvent = (EventEnvelope) helper.getPayloadHelper().unmarshalParcelable(cursor.getBlob(7), creator);
 			long creationTime = cursor.getLong(8);
 			long valueTime = cursor.getLong(9);
-			EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper().unmarshalParcelable(cursor.getBlob(10), creator);
+			EventEnvelope timedOutEvent = (EventEnvelope) helper.getPayloadHelper().unmarshalParcelable(cursor.getBlob(10), creator);
 			UserAttributeParcel prop = new UserAttributeParcel(key, creationTime, value, origin);
 			UserPropertyParcel entry = new UserPropertyParcel(appId,
 					origin,
@@ -922,16 +922,16 @@ public final class MeasurementDatabase extends StatefulComponent {
 				boolean active = cursor.getInt(4) != 0;
 				String triggerEventName = cursor.getString(5);
 				long triggerTimeout = cursor.getLong(6);
-				PayloadHelper payloadHelper = helper.payloadHelper();
+				PayloadHelper payloadHelper = helper.getPayloadHelper();
 				byte[] triggerEventBytes = cursor.getBlob(7);
 				Parcelable.Creator<EventEnvelope> creator = EventEnvelope.CREATOR;
 				EventEnvelope triggerEvent = (EventEnvelope) payloadHelper.unmarshalParcelable(triggerEventBytes, creator);
 				long timeToLive = cursor.getLong(8);
-				EventEnvelope expiredEvent = (EventEnvelope) helper.payloadHelper()
+				EventEnvelope expiredEvent = (EventEnvelope) helper.getPayloadHelper()
 																	 .unmarshalParcelable(cursor.getBlob(9), creator);
 				long creationTime = cursor.getLong(10);
 				long valueTime = cursor.getLong(11);
-				EventEnvelope timedOutEvent = (EventEnvelope) helper.payloadHelper()
+				EventEnvelope timedOutEvent = (EventEnvelope) helper.getPayloadHelper()
 																	  .unmarshalParcelable(cursor.getBlob(12), creator);
 				UserAttributeParcel prop = new UserAttributeParcel(name, creationTime, value, origin);
 				UserPropertyParcel entry = new UserPropertyParcel(appId,
