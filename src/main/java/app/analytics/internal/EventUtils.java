@@ -143,6 +143,22 @@ public final class EventUtils extends AppInfoBase {
         }
     }
 
+    /**
+     * The event sent with a conditional property: null without a name. A name that is not a valid
+     * event name throws IllegalArgumentException; the params are copied.
+     */
+    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
+                                           boolean checkName, boolean copyParams) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        if (checkName && validateEventName(name) != 0) {
+            throw new IllegalArgumentException();
+        }
+        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
+        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
+    }
+
     /** The body gzip-compressed. */
     public final byte[] encode(byte[] body) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -249,21 +265,5 @@ public final class EventUtils extends AppInfoBase {
             return text.codePointCount(0, text.length()) <= max;
         }
         return true;
-    }
-
-    /**
-     * The event sent with a conditional property: null without a name. A name that is not a valid
-     * event name throws IllegalArgumentException; the params are copied.
-     */
-    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
-                                           boolean checkName, boolean copyParams) {
-        if (TextUtils.isEmpty(name)) {
-            return null;
-        }
-        if (checkName && validateEventName(name) != 0) {
-            throw new IllegalArgumentException();
-        }
-        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
-        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
     }
 }
