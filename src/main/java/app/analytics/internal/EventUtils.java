@@ -1,6 +1,14 @@
 package app.analytics.internal;
 
+import strings.StringTable;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +23,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.zip.GZIPOutputStream;
 
@@ -81,6 +90,63 @@ public final class EventUtils extends AppInfoBase {
         }
     }
 
+    /** True when the receiver the upload alarm targets is declared in the manifest and enabled. */
+    public static boolean isPackageInstalled(Context context) {
+        try {
+            ActivityInfo info = context.getPackageManager().getReceiverInfo(new ComponentName(context, StringTable.a(4640)), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * True when the measurement service (for a job, the job service the alarm scheduler uses) is
+     * declared in the manifest and enabled.
+     */
+    public static boolean isPackageEnabled(Context context, boolean job) {
+        String className = job ? StringTable.a(4634) : StringTable.get(2788);
+        try {
+            ServiceInfo info = context.getPackageManager().getServiceInfo(new ComponentName(context, className), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** An app id is valid when it is not empty. */
+    public final boolean isValidAppId(String appId) {
+        return !TextUtils.isEmpty(appId);
+    }
+
+    /**
+     * True when the stored ids differ from the current ones: the app ids when both are known,
+     * otherwise the app instance ids when both are known.
+     */
+    public final boolean hasConsentChanged(String appId, String lastAppId, String appInstanceId, String lastAppInstanceId) {
+        if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(lastAppId)) {
+            return !appId.equals(lastAppId);
+        }
+        if (!TextUtils.isEmpty(appInstanceId) && !TextUtils.isEmpty(lastAppInstanceId)) {
+            return !appInstanceId.equals(lastAppInstanceId);
+        }
+        return false;
+    }
+
+    /** Valid with a valid app id, or, without one, with an app instance id. */
+    public final boolean isConsentValid(String appId, String appInstanceId) {
+        if (TextUtils.isEmpty(appId)) {
+            return !TextUtils.isEmpty(appInstanceId);
+        }
+        return isValidAppId(appId);
+    }
+
+    /** A package built debuggable is excluded from the signature hash. */
+    public final boolean isExcludedPackage(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
+        return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     /** The first eight bytes read as one big-endian long. */
     public static long bytesToLong(byte[] bytes) {
         long value = 0;
@@ -143,22 +209,6 @@ public final class EventUtils extends AppInfoBase {
         }
     }
 
-    /**
-     * The event sent with a conditional property: null without a name. A name that is not a valid
-     * event name throws IllegalArgumentException; the params are copied.
-     */
-    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
-                                           boolean checkName, boolean copyParams) {
-        if (TextUtils.isEmpty(name)) {
-            return null;
-        }
-        if (checkName && validateEventName(name) != 0) {
-            throw new IllegalArgumentException();
-        }
-        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
-        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
-    }
-
     /** The body gzip-compressed. */
     public final byte[] encode(byte[] body) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -175,6 +225,53 @@ public final class EventUtils extends AppInfoBase {
         } catch (RemoteException e) {
             this.context.getLogger().getWarnLogger().log(e.getMessage(), e);
         }
+    }
+
+    /** Sends the text to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the number to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, long value) {
+        Bundle bundle = new Bundle();
+        bundle.putLong(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the flag to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, boolean value) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(StringTable.get(9858), value);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the bytes to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, byte[] bytes) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray(StringTable.get(9858), bytes);
+        sendResult(callback, bundle);
+    }
+
+    /** Sends the list to the callback under the result key. */
+    public final void deliverResult(BundleCallback callback, ArrayList list) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList(StringTable.get(9858), list);
+        sendResult(callback, bundle);
+    }
+
+    /** The parcels of a list, as the list a result bundle carries; null gives an empty list. */
+    public static ArrayList toList(List list) {
+        if (list == null) {
+            return new ArrayList(0);
+        }
+        ArrayList result = new ArrayList(list.size());
+        for (Object item : list) {
+            result.add((Parcelable) item);
+        }
+        return result;
     }
 
     /** A name starts with a letter and goes on with letters, digits and underscores. */
@@ -265,5 +362,140 @@ public final class EventUtils extends AppInfoBase {
             return text.codePointCount(0, text.length()) <= max;
         }
         return true;
+    }
+
+    /**
+     * The event sent with a conditional property: null without a name. A name that is not a valid
+     * event name throws IllegalArgumentException; the params are copied.
+     */
+    public final EventEnvelope createEvent(String appId, String name, Bundle params, String origin, long timestamp,
+                                           boolean checkName, boolean copyParams) {
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        if (checkName && validateEventName(name) != 0) {
+            throw new IllegalArgumentException();
+        }
+        Bundle bundle = params == null ? new Bundle() : copyParams ? copyBundle(params) : params;
+        return new EventEnvelope(name, new EventBundle(bundle), origin, timestamp);
+    }
+
+    /** The query parameters of uri as text values; null when it has none. */
+    public final Bundle extractBundle(Uri uri) {
+        if (uri == null || uri.isOpaque() || uri.getQueryParameterNames().isEmpty()) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        for (String name : uri.getQueryParameterNames()) {
+            bundle.putString(name, uri.getQueryParameter(name));
+        }
+        return bundle;
+    }
+
+    /** The conditional properties as bundles, under the keys the event manager reads them by. */
+    public static ArrayList<Bundle> toBundleList(List properties) {
+        ArrayList<Bundle> bundles = new ArrayList<>(properties.size());
+        for (Object item : properties) {
+            UserPropertyParcel property = (UserPropertyParcel) item;
+            Bundle bundle = new Bundle();
+            bundle.putString(StringTable.get(21155), property.appId);
+            bundle.putString(StringTable.get(21157), property.origin);
+            bundle.putLong(StringTable.get(21169), property.valueTime);
+            bundle.putString(StringTable.get(21158), property.attribute.name);
+            Object value = property.attribute.getValue();
+            if (value instanceof Long) {
+                bundle.putLong(StringTable.get(21159), (Long) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(StringTable.get(21159), (Double) value);
+            } else if (value != null) {
+                bundle.putString(StringTable.get(21159), String.valueOf(value));
+            }
+            if (property.triggerEventName != null) {
+                bundle.putString(StringTable.get(21160), property.triggerEventName);
+            }
+            bundle.putLong(StringTable.get(21161), property.triggerTimeout);
+            putEvent(bundle, StringTable.get(21162), StringTable.get(21163), property.expiredEvent);
+            putEvent(bundle, StringTable.get(21164), StringTable.get(21165), property.triggerEvent);
+            bundle.putLong(StringTable.get(21166), property.timeToLive);
+            putEvent(bundle, StringTable.get(21167), StringTable.get(21168), property.timedOutEvent);
+            bundles.add(bundle);
+        }
+        return bundles;
+    }
+
+    private static void putEvent(Bundle bundle, String nameKey, String paramsKey, EventEnvelope event) {
+        if (event == null) {
+            return;
+        }
+        bundle.putString(nameKey, event.name);
+        if (event.params != null) {
+            bundle.putBundle(paramsKey, event.params.toBundle());
+        }
+    }
+
+    /** Puts each default parameter the event does not carry itself. */
+    public final void mergeDefaultParameters(Bundle params, Bundle defaults) {
+        if (params == null || defaults == null) {
+            return;
+        }
+        for (String key : defaults.keySet()) {
+            if (!params.containsKey(key)) {
+                putParam(params, key, defaults.get(key));
+            }
+        }
+    }
+
+    /**
+     * Puts the screen's name, class and id into params; values already there are kept unless
+     * overwrite is set.
+     */
+    public static void addSessionInfo(TimedRecord screen, Bundle params, boolean overwrite) {
+        if (screen == null || params == null) {
+            return;
+        }
+        String classKey = StringTable.get(21247);
+        if (params.containsKey(classKey) && !overwrite) {
+            return;
+        }
+        String nameKey = StringTable.get(21253);
+        if (screen.name != null) {
+            params.putString(nameKey, screen.name);
+        } else {
+            params.remove(nameKey);
+        }
+        params.putString(classKey, screen.origin);
+        params.putLong(StringTable.get(21254), screen.timestamp);
+    }
+
+    /**
+     * The params an event may carry: the allowed keys as they are; other names must be valid
+     * parameter names (not checked for a trusted caller), text values at most 100 characters, and
+     * no more than the parameter limit.
+     */
+    public final Bundle sanitizeParameters(String appId, String eventName, Bundle params, List allowedKeys, boolean trusted) {
+        Bundle result = new Bundle();
+        int limit = this.context.getSettings().getParamLimit(appId);
+        int count = 0;
+        for (String key : params.keySet()) {
+            Object value = params.get(key);
+            if (allowedKeys == null || !allowedKeys.contains(key)) {
+                if (!trusted && (!checkNameCharacters(null, key) || !checkLength(null, 40, key))) {
+                    continue;
+                }
+                if (!checkParameter(null, key, 100, value) || ++count > limit) {
+                    continue;
+                }
+            }
+            if (value instanceof Bundle) {
+                result.putBundle(key, (Bundle) value);
+            } else if (value instanceof Parcelable[]) {
+                result.putParcelableArray(key, (Parcelable[]) value);
+            } else if (value instanceof ArrayList) {
+                result.putParcelableArrayList(key, (ArrayList) value);
+            } else {
+                putParam(result, key, value);
+            }
+        }
+        return result;
     }
 }

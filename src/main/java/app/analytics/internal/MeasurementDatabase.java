@@ -15,11 +15,11 @@ import app.analytics.remote.AppInfoLoadFlag;
 import app.analytics.remote.AppInfoStorageFlag;
 import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.PayloadBatchBuilder;
-import app.analytics.remote.ReportPayload;
-import app.analytics.remote.ReportPayloadBuilder;
+import app.analytics.remote.ListItem;
+import app.analytics.remote.ListItemBuilder;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventListItem;
-import app.analytics.remote.ListMessageBuilder;
+import app.analytics.remote.EventListItemBuilder;
 import app.analytics.remote.ScreenContainer;
 import app.analytics.remote.ScreenInfo;
 import app.analytics.remote.ScreenInfoBuilder;
@@ -155,9 +155,9 @@ public final class MeasurementDatabase extends StatefulComponent {
 				return;
 			}
 			byte[] reportBytes = cursor.getBlob(0);
-			ReportPayload payload;
+			ListItem payload;
 			try {
-				payload = (ReportPayload) ((ReportPayloadBuilder) PayloadHelper.parseWithRegistry(ReportPayload.newInstance(), reportBytes)).build();
+				payload = (ListItem) ((ListItemBuilder) PayloadHelper.parseWithRegistry(ListItem.newBuilder(), reportBytes)).build();
 			} catch (IOException e) {
 				context.getLogger().getErrorLogger().log(StringTable.get(33494), AppLogger.wrap(appId), e);
 				return;
@@ -1178,7 +1178,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// Name remapping runs before the transaction. It rewrites entries of the caller's list in
 		// place, so the caller sees the renamed items after the call.
 		for (int i1 = 0; i1 < payloads.size(); i1++) {
-			ListMessageBuilder listMessageBuilder = (ListMessageBuilder) ((EventListItem) payloads.get(i1)).toBuilder();
+			EventListItemBuilder listMessageBuilder = (EventListItemBuilder) ((EventListItem) payloads.get(i1)).toBuilder();
 			if (listMessageBuilder.getConditionItemCount() != 0) {
 				for (int k = 0; k < listMessageBuilder.getConditionItemCount(); k++) {
 					// The item is cloned so that "original" keeps the source names for the lookups
@@ -1199,7 +1199,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 						String mappedInfoName = ResourceUtils.lookupValue(info.getName(), ParamNameTable.from, ParamNameTable.to);
 						if (mappedInfoName != null) {
 							ScreenInfoBuilder infoBuilder = (ScreenInfoBuilder) info.toBuilder();
-							infoBuilder.setName(mappedInfoName);
+							infoBuilder.setScreenName(mappedInfoName);
 							copy.setInfo(k1, (ScreenInfo) infoBuilder.build());
 							changed = true;
 						}
@@ -1219,7 +1219,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					String sString = ResourceUtils.lookupValue(namedItem.getName(), StringTables3.nameTable, StringTables3.valueTable);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
-						protoBuilder.setName(sString);
+						protoBuilder.addName(sString);
 						// The rebuilt item replaces the list entry after each renamed named item,
 						// so the last build contains all of the renames.
 						listMessageBuilder.setNamedItem(index, protoBuilder);

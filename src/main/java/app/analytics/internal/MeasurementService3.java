@@ -12,7 +12,7 @@ import app.analytics.remote.EventPipeline;
 import app.analytics.remote.SchemaException;
 import app.analytics.remote.TrackedEvent;
 import app.availability.BuildInfo;
-import app.availability.PackageInfoProvider;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import com.google.android.gms.common.internal.Preconditions;
 import app.util.PackageVerifier;
 
@@ -56,12 +56,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // Passing true lets trusted callers skip the package match.
         this.checkCallerAccess(packageName, true);
         final LevelLogger debugLogger = this.storeHelper.getLogger().getDebugLogger();
-        final String formatName = this.storeHelper.getEventHelper().formatName(eventEnvelope.name);
+        final String formatName = this.storeHelper.getNameFormatter().formatEventName(eventEnvelope.name);
         debugLogger.log(StringTable.get(2995), formatName);
         // The start time is kept in milliseconds. For example, a start of 5,000,000,000 ns and an
         // end of 5,250,000,000 ns give 5000 and 5250, a reported 250 ms.
-        final long startMillis = this.storeHelper.getClock().nanoTime() / 1000000L;
-        final Future submit = this.storeHelper.getTaskRunner().submit(new EventUploadTask(this, eventEnvelope, packageName));
+        final long startMillis = this.storeHelper.getClock().getNanoTime() / 1000000L;
+        final Future submit = this.storeHelper.getTaskExecutor().submit(new EventUploadTask(this, eventEnvelope, packageName));
         byte[] array;
         try {
             // Blocks the binder thread until the upload task finishes.
@@ -75,12 +75,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
             else {
                 array = array2;
             }
-            final long endNanos = this.storeHelper.getClock().nanoTime();
-            this.storeHelper.getLogger().getDebugLogger().log(StringTable.get(2997), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
+            final long endNanos = this.storeHelper.getClock().getNanoTime();
+            this.storeHelper.getLogger().getDebugLogger().log(StringTable.get(2997), this.storeHelper.getNameFormatter().formatEventName(eventEnvelope.name), array.length, endNanos / 1000000L - startMillis);
             return array;
         }
         catch (InterruptedException | ExecutionException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2998), AppLogger.wrap(packageName), this.storeHelper.getEventHelper().formatName(eventEnvelope.name), ex);
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(2998), AppLogger.wrap(packageName), this.storeHelper.getNameFormatter().formatEventName(eventEnvelope.name), ex);
             return null;
         }
     }
@@ -90,16 +90,16 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // Unlike the other entry points this one runs no caller check. It only validates the
         // metadata fields.
         Preconditions.checkNotEmpty(appMetadata3.appId);
-        Preconditions.checkNotNull(appMetadata3.resetState);
+        Preconditions.checkNotNull(appMetadata3.appSignature);
         final Runnable uploadTask = new UploadTask(this, appMetadata3);
         Preconditions.checkNotNull(uploadTask);
         // Runs inline when already on the main thread, so the work never waits on a queue that
         // this thread itself is meant to drain.
-        if (this.storeHelper.getTaskRunner().isMainThread()) {
+        if (this.storeHelper.getTaskExecutor().isWorkerThread()) {
             uploadTask.run();
         }
         else {
-            this.storeHelper.getTaskRunner().postToQueue(uploadTask);
+            this.storeHelper.getTaskExecutor().post(uploadTask);
         }
     }
 
@@ -108,14 +108,14 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AsyncQueryTask(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new AsyncQueryTask(this, packageName, origin, name));
         try {
             final List list = (List)submitCallable.get();
             // Sized for the unfiltered list, so it may end up partly unused after filtering.
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;
@@ -135,7 +135,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List queryConditionalProperties(final String packageName, final String origin, final String name) {
         this.checkCallerAccess(packageName, true);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new ConditionalQueryCallable(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new ConditionalQueryCallable(this, packageName, origin, name));
         try {
             return (List)submitCallable.get();
         }
@@ -161,14 +161,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void setConditionalProperty(final EventRecord conditionalUserProperty, final AppMetadata3 appMetadata3) {
+    public final void setConditionalProperty(final UserPropertyParcel conditionalUserProperty, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(conditionalUserProperty);
-        Preconditions.checkNotNull(conditionalUserProperty.property);
+        Preconditions.checkNotNull(conditionalUserProperty.attribute);
         this.checkMetadataAccess(appMetadata3, false);
         // Works on a copy and stamps it with the checked package, so the caller cannot aim the
         // write at another package.
-        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
-        conditionalUserProperty2.packageName = appMetadata3.appId;
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(appMetadata3.appId, conditionalUserProperty.origin, conditionalUserProperty.attribute, conditionalUserProperty.timeToLive, conditionalUserProperty.active, conditionalUserProperty.triggerEventName, conditionalUserProperty.triggerEvent, conditionalUserProperty.triggerTimeout, conditionalUserProperty.expiredEvent, conditionalUserProperty.valueTime, conditionalUserProperty.timedOutEvent);
         this.runOnServiceQueue(new SetConditionalPropertyTask(this, conditionalUserProperty2, appMetadata3));
     }
 
@@ -190,7 +189,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new BatchQueryCallable(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new BatchQueryCallable(this, packageName, origin, name));
         try {
             return (List)submitCallable.get();
         }
@@ -204,7 +203,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
      * ensureReady must come before processEvent on every dispatch path.
      */
     public final void dispatchEvent(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
-        this.storeHelper.ensureReady();
+        this.storeHelper.startUp();
         this.storeHelper.processEvent(eventEnvelope, appMetadata3);
     }
 
@@ -213,26 +212,26 @@ public final class MeasurementService3 extends MeasurementServiceStub
      * rewrite the event or add further events.
      */
     public final void dispatchEventWithConfig(final EventEnvelope eventEnvelope, final AppMetadata3 appMetadata3) {
-        if (!this.storeHelper.getConfigStore().isPopulated(appMetadata3.appId)) {
+        if (!this.storeHelper.getConfigStore().isConfigEnabled(appMetadata3.appId)) {
             this.dispatchEvent(eventEnvelope, appMetadata3);
             return;
         }
         this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3002), appMetadata3.appId);
-        final ConfigStore configStore = this.storeHelper.getConfigStore();
+        final AppConfigStore configStore = this.storeHelper.getConfigStore();
         final String packageName = appMetadata3.appId;
         final EventPipeline pipeline;
         if (TextUtils.isEmpty(packageName)) {
             pipeline = null;
         }
         else {
-            pipeline = (EventPipeline)configStore.pipelineCache.get(packageName);
+            pipeline = (EventPipeline)configStore.callbackCache.get(packageName);
         }
         if (pipeline != null) {
             tracked: {
                 try {
                     // A SchemaException here, or track returning false, falls through to
                     // dispatching the original event unchanged.
-                    final Map params = this.storeHelper.getEventBundleFactory().toMap(eventEnvelope.params.copyBundle(), true);
+                    final Map params = this.storeHelper.getPayloadHelper().bundleToMap(new Bundle(eventEnvelope.params.bundle), true);
                     final String mappedName = StringTables.encode(eventEnvelope.name);
                     final String trackedName = mappedName == null ? eventEnvelope.name : mappedName;
                     if (pipeline.track(new TrackedEvent(trackedName, eventEnvelope.timestamp, params))) {
@@ -251,7 +250,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // original, which is then not dispatched.
             if (pipeline.hasChanged()) {
                 this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3003), eventEnvelope.name);
-                this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(pipeline.getEventState().getPayload()), appMetadata3);
+                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getCurrent()), appMetadata3);
             }
             else {
                 this.dispatchEvent(eventEnvelope, appMetadata3);
@@ -259,9 +258,9 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // Extra events from the pipeline are dispatched after the primary one, keeping their
             // order.
             if (pipeline.hasPendingEvents()) {
-                for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPayloads()) {
+                for (final TrackedEvent trackedEvent : (List<TrackedEvent>)pipeline.getEventState().getPending()) {
                     this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3004), trackedEvent.getName());
-                    this.dispatchEvent(this.storeHelper.getEventBundleFactory().createPayload(trackedEvent), appMetadata3);
+                    this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(trackedEvent), appMetadata3);
                 }
             }
             return;
@@ -296,12 +295,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
 
     public final void runOnServiceQueue(final Runnable runnable) {
         Preconditions.checkNotNull(runnable);
-        if (this.storeHelper.getTaskRunner().isMainThread()) {
+        if (this.storeHelper.getTaskExecutor().isWorkerThread()) {
             runnable.run();
         }
         else {
-            // Uses queue() here while resetAppData uses postToQueue().
-            this.storeHelper.getTaskRunner().queue(runnable);
+            // Posts to the worker queue, as resetAppData does.
+            this.storeHelper.getTaskExecutor().post(runnable);
         }
     }
 
@@ -339,7 +338,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
                 if (this.trustedCaller == null) {
                     this.trustedCaller = StringTable.get(3022).equals(this.trustedPackage)
                             || PackageVerifier.isVerified(this.storeHelper.getContext(), Binder.getCallingUid())
-                            || PackageInfoProvider.forContext(this.storeHelper.getContext()).isUidOwnedBy(Binder.getCallingUid());
+                            || GoogleSignatureVerifier.getInstance(this.storeHelper.getContext()).isUidGoogleSigned(Binder.getCallingUid());
                 }
                 if (this.trustedCaller) {
                     return;
@@ -365,14 +364,14 @@ public final class MeasurementService3 extends MeasurementServiceStub
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotEmpty(packageName);
         this.checkCallerAccess(packageName, true);
-        this.runOnServiceQueue(new ServiceUploadTask(this, eventEnvelope, packageName));
+        this.runOnServiceQueue(new ResetRunnable(this, eventEnvelope, packageName));
     }
 
     @Override
-    public final void setUserProperty(final MessageRecord messageRecord, final AppMetadata3 appMetadata3) {
+    public final void setUserProperty(final UserAttributeParcel messageRecord, final AppMetadata3 appMetadata3) {
         Preconditions.checkNotNull(messageRecord);
         this.checkMetadataAccess(appMetadata3, false);
-        this.runOnServiceQueue(new UserPropertyWriteTask(this, messageRecord, appMetadata3));
+        this.runOnServiceQueue(new ServiceUploadTask(this, messageRecord, appMetadata3));
     }
 
     @Override
@@ -389,13 +388,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
         // The lambda captures the bundle reference, so it reads whatever the bundle holds when the
         // queued work runs.
         this.runOnServiceQueue(() -> {
-            final EventStore eventStore = this.storeHelper.getEventStore();
+            final MeasurementDatabase eventStore = this.storeHelper.getDatabase();
             eventStore.checkOnWorkerThread();
             eventStore.checkInitialized();
-            final EventSnapshot snapshot = new EventSnapshot(eventStore.runtime, StringTable.get(3014), packageName, StringTable.get(3015), 0L, 0L, bundle);
-            final byte[] bytes = eventStore.storeHelper.getEventBundleFactory().toMessage(snapshot).toByteArray();
-            final LevelLogger verboseLogger = eventStore.runtime.getLogger().getVerboseLogger();
-            final String formattedName = eventStore.runtime.getEventHelper().formatName(packageName);
+            final EventParams snapshot = new EventParams(eventStore.context, StringTable.get(3014), packageName, StringTable.get(3015), 0L, 0L, bundle);
+            final byte[] bytes = eventStore.helper.getPayloadHelper().toProtoEvent(snapshot).toByteArray();
+            final LevelLogger verboseLogger = eventStore.context.getLogger().getVerboseLogger();
+            final String formattedName = eventStore.context.getBatchPipeline().formatEventName(packageName);
             final Integer size = bytes.length;
             verboseLogger.log(StringTable.get(3016), formattedName, size);
             final ContentValues values = new ContentValues();
@@ -404,12 +403,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
             try {
                 // Conflict algorithm 5 is CONFLICT_REPLACE, so a second write for the same package
                 // overwrites the first. A result of -1 means the insert failed without throwing.
-                if (eventStore.getWritableDatabase().insertWithOnConflict(StringTable.get(3019), null, values, 5) == -1L) {
-                    eventStore.runtime.getLogger().getErrorLogger().log(StringTable.get(3020), AppLogger.wrap(packageName));
+                if (eventStore.getWritableDb().insertWithOnConflict(StringTable.get(3019), null, values, 5) == -1L) {
+                    eventStore.context.getLogger().getErrorLogger().log(StringTable.get(3020), AppLogger.wrap(packageName));
                 }
             }
             catch (SQLiteException ex) {
-                eventStore.runtime.getLogger().getErrorLogger().log(StringTable.get(3021), AppLogger.wrap(packageName), ex);
+                eventStore.context.getLogger().getErrorLogger().log(StringTable.get(3021), AppLogger.wrap(packageName), ex);
             }
         });
     }
@@ -417,13 +416,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
     @Override
     public final List queryUserPropertiesFiltered(final String packageName, final String origin, final String name, final boolean includeReserved) {
         this.checkCallerAccess(packageName, true);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new AppQueryTask(this, packageName, origin, name));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new AppQueryTask(this, packageName, origin, name));
         try {
             final List list = (List)submitCallable.get();
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;
@@ -435,15 +434,15 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     @Override
-    public final void clearConditionalProperty(final EventRecord conditionalUserProperty) {
+    public final void clearConditionalProperty(final UserPropertyParcel conditionalUserProperty) {
         Preconditions.checkNotNull(conditionalUserProperty);
-        Preconditions.checkNotNull(conditionalUserProperty.property);
-        Preconditions.checkNotEmpty(conditionalUserProperty.packageName);
-        this.checkCallerAccess(conditionalUserProperty.packageName, true);
+        Preconditions.checkNotNull(conditionalUserProperty.attribute);
+        Preconditions.checkNotEmpty(conditionalUserProperty.appId);
+        this.checkCallerAccess(conditionalUserProperty.appId, true);
         // Copied so later changes by the caller do not reach the queued task. Unlike
         // setConditionalProperty, the package name is kept as the caller gave it.
-        final EventRecord conditionalUserProperty2 = new EventRecord(conditionalUserProperty);
-        this.runOnServiceQueue(new ResetRunnable(this, conditionalUserProperty2));
+        final UserPropertyParcel conditionalUserProperty2 = new UserPropertyParcel(conditionalUserProperty.appId, conditionalUserProperty.origin, conditionalUserProperty.attribute, conditionalUserProperty.timeToLive, conditionalUserProperty.active, conditionalUserProperty.triggerEventName, conditionalUserProperty.triggerEvent, conditionalUserProperty.triggerTimeout, conditionalUserProperty.expiredEvent, conditionalUserProperty.valueTime, conditionalUserProperty.timedOutEvent);
+        this.runOnServiceQueue(new DeferredEventTask(this, conditionalUserProperty2));
     }
 
     @Override
@@ -451,13 +450,13 @@ public final class MeasurementService3 extends MeasurementServiceStub
         this.checkMetadataAccess(appMetadata3, false);
         final String packageName = appMetadata3.appId;
         Preconditions.checkNotNull(packageName);
-        final Future submitCallable = this.storeHelper.getTaskRunner().submitCallable(new CacheReadCallable(this, packageName));
+        final Future submitCallable = this.storeHelper.getTaskExecutor().submit(new CacheReadCallable(this, packageName));
         try {
             final List list = (List)submitCallable.get();
             final ArrayList list2 = new ArrayList(list.size());
             for (final EventEntry eventEntry : (List<EventEntry>)list) {
                 if (includeReserved || !EventUtils.isReserved(eventEntry.name)) {
-                    list2.add(new MessageRecord(eventEntry));
+                    list2.add(new UserAttributeParcel(eventEntry));
                 }
             }
             return (List)list2;

@@ -11,26 +11,26 @@ import app.analytics.remote.Counts;
 import app.analytics.remote.AggregateRecord;
 import app.analytics.remote.ConfigMessage;
 import app.analytics.remote.Details;
-import app.analytics.remote.EventEntry;
-import app.analytics.remote.EventFilter;
+import app.analytics.remote.EventConditionItem;
+import app.analytics.remote.InvalidProtocolException;
 import app.analytics.remote.EventRecord;
 import app.analytics.remote.EventRecordBuilder;
 import app.analytics.remote.ExperimentFlags;
-import app.analytics.remote.FilterValueBuilder;
 import app.analytics.remote.ListMessage;
-import app.analytics.remote.MessageParser;
+import app.analytics.remote.DocumentSelectHost;
 import app.analytics.remote.Metadata;
+import app.analytics.remote.ListItem;
 import app.analytics.remote.NamedItem;
-import app.analytics.remote.NamedList;
-import app.analytics.remote.ParamValue;
+import app.analytics.remote.ParamRecord;
+import app.analytics.remote.ParamRecordBuilder;
 import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.PayloadBatchBuilder;
 import app.analytics.remote.ScreenInfo;
 import app.analytics.remote.Schema;
 import app.analytics.remote.TimestampSeries;
 import app.analytics.remote.TrackedEvent;
-import app.availability.common.ParcelHelper;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -50,12 +50,12 @@ public final class PayloadHelper extends StatefulComponent {
         super(host);
     }
 
-    public static MessageParser parseWithRegistry(MessageParser parser, byte[] bytes) {
+    public static DocumentSelectHost parseWithRegistry(DocumentSelectHost parser, byte[] bytes) throws InvalidProtocolException {
         Schema registry = Schema.getInstance();
         if (registry != null) {
-            return parser.mergeWithRegistry(bytes, registry);
+            return parser.mergeFromWithRegistry(bytes, registry);
         }
-        return parser.merge(bytes);
+        return parser.mergeFromBytes(bytes);
     }
 
     public static List bitSetToLongs(BitSet bitSet) {
@@ -98,7 +98,7 @@ public final class PayloadHelper extends StatefulComponent {
         int i;
         // Replaces a parameter of the same name in place so its position is kept, and appends
         // otherwise; only the first match by name is replaced.
-        List list = builder.getParams();
+        List list = builder.getEventsList();
         int i2 = 0;
         while (true) {
             if (i2 >= list.size()) {
@@ -119,9 +119,9 @@ public final class PayloadHelper extends StatefulComponent {
             paramBuilder.setLongValue((Long) obj);
         }
         if (i >= 0) {
-            builder.setParam(i, paramBuilder);
+            builder.setEvent(i, paramBuilder);
         } else {
-            builder.addParam(paramBuilder);
+            builder.addEvent(paramBuilder);
         }
     }
 
@@ -129,11 +129,11 @@ public final class PayloadHelper extends StatefulComponent {
         Preconditions.checkNotNull(eventEnvelope);
         Preconditions.checkNotNull(appMetadata3);
         // Both arguments must be non-null; the result is true when either id is non-empty.
-        return !TextUtils.isEmpty(appMetadata3.primaryAppId) || !TextUtils.isEmpty(appMetadata3.secondaryAppId);
+        return !TextUtils.isEmpty(appMetadata3.gmpAppId) || !TextUtils.isEmpty(appMetadata3.adsId);
     }
 
     public static final EventRecord findParam(PayloadBatch payloadBatch, String str) {
-        for (EventRecord eventRecord : (List<EventRecord>) payloadBatch.getParams()) {
+        for (EventRecord eventRecord : (List<EventRecord>) payloadBatch.getEventsList()) {
             if (eventRecord.getName().equals(str)) {
                 return eventRecord;
             }
@@ -264,9 +264,9 @@ public final class PayloadHelper extends StatefulComponent {
                 }
                 // A missing index or timestamp is written as the text null, since StringBuilder
                 // appends null that way.
-                sb.append(configMessage.hasIndex() ? Integer.valueOf(configMessage.getIndex()) : null);
+                sb.append(configMessage.hasIntField() ? Integer.valueOf(configMessage.getIntField()) : null);
                 sb.append(StringTable.get(25320));
-                sb.append(configMessage.hasTimestamp() ? Long.valueOf(configMessage.getTimestamp()) : null);
+                sb.append(configMessage.hasLongField() ? Long.valueOf(configMessage.getLongField()) : null);
                 i7 = i8;
             }
             sb.append(closing);
@@ -280,10 +280,10 @@ public final class PayloadHelper extends StatefulComponent {
                 if (i2 != 0) {
                     sb.append(separator);
                 }
-                sb.append(timestampSeries.hasIndex() ? Integer.valueOf(timestampSeries.getIndex()) : null);
+                sb.append(timestampSeries.hasBaseTime() ? Integer.valueOf(timestampSeries.getBaseTime()) : null);
                 sb.append(StringTable.get(25322));
                 int i10 = 0;
-                for (Long l3 : (List<Long>) timestampSeries.getTimestamps()) {
+                for (Long l3 : (List<Long>) timestampSeries.getTimestampList()) {
                     long longValue = l3;
                     int i11 = i10 + 1;
                     if (i10 != 0) {
@@ -359,11 +359,11 @@ public final class PayloadHelper extends StatefulComponent {
         sb.append(StringTable.get(25336));
     }
 
-    public static int indexOfName(NamedList list, String str) {
+    public static int indexOfName(PayloadBatch list, String str) {
         if (list != null) {
-            for (int i = 0; i < list.getItemCount(); i++) {
+            for (int i = 0; i < list.getEventsCount(); i++) {
                 // A null list counts as not found and returns -1; str must not be null.
-                if (str.equals(list.getItem(i).getName())) {
+                if (str.equals(list.getEvents(i).getName())) {
                     return i;
                 }
             }
@@ -383,7 +383,7 @@ public final class PayloadHelper extends StatefulComponent {
         } else {
             source = StringTable.get(25338);
         }
-        String name = StringTables.toCanonicalName(trackedEvent.getName());
+        String name = StringTables.decode(trackedEvent.getName());
         // When there is no canonical form the raw event name is used as given.
         if (name == null) {
             name = trackedEvent.getName();
@@ -405,7 +405,7 @@ public final class PayloadHelper extends StatefulComponent {
             // before the parameter is added.
             Preconditions.checkNotNull(object);
             setParamValue(paramBuilder, object);
-            eventBuilder.addParam(paramBuilder);
+            eventBuilder.addEvent(paramBuilder);
         }
         return (PayloadBatch) eventBuilder.build();
     }
@@ -418,9 +418,9 @@ public final class PayloadHelper extends StatefulComponent {
         StringBuilder sb = new StringBuilder();
         sb.append(StringTable.get(25340));
         String closing = StringTable.get(25341);
-        Iterator it2 = listMessage.getItems().iterator();
+        Iterator it2 = listMessage.getItemsList().iterator();
         while (it2.hasNext()) {
-            NamedItem namedItem = (NamedItem) it2.next();
+            ListItem namedItem = (ListItem) it2.next();
             if (namedItem != null) {
                 appendIndent(sb, 1);
                 sb.append(StringTable.get(25342));
@@ -431,7 +431,7 @@ public final class PayloadHelper extends StatefulComponent {
                 // Flags are initialized before the config check so the session key is shown only
                 // when its flag is on and the field is present.
                 ExperimentFlags.ensureInitialized();
-                if (this.helper.getConfig().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
+                if (this.context.getSettings().isEnabled(null, FeatureFlags.logSessionKey) && namedItem.hasSessionKey()) {
                     String sessionKey = namedItem.getSessionKey();
                     appendField(sb, 1, StringTable.get(25344), sessionKey);
                 }
@@ -536,12 +536,12 @@ public final class PayloadHelper extends StatefulComponent {
                 if (userProperties != null) {
                     Iterator it3 = userProperties.iterator();
                     while (it3.hasNext()) {
-                        ParamValue paramValue = (ParamValue) it3.next();
+                        ParamRecord paramValue = (ParamRecord) it3.next();
                         if (paramValue != null) {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25377));
                             appendField(sb, 2, StringTable.get(25378), paramValue.hasTimestamp() ? Long.valueOf(paramValue.getTimestamp()) : null);
-                            appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatUserPropertyName(paramValue.getName()));
+                            appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatEntityName(paramValue.getName()));
                             appendField(sb, 2, StringTable.get(25379), paramValue.getStringValue());
                             appendField(sb, 2, StringTable.get(25380), paramValue.hasLongValue() ? Long.valueOf(paramValue.getLongValue()) : null);
                             appendField(sb, 2, StringTable.get(25381), paramValue.hasDoubleValue() ? Double.valueOf(paramValue.getDoubleValue()) : null);
@@ -586,22 +586,22 @@ public final class PayloadHelper extends StatefulComponent {
                             appendIndent(sb, 2);
                             sb.append(StringTable.get(25387));
                             appendField(sb, 2, nameLabel, this.helper.getNameFormatter().formatEventName(payloadBatch.getName()));
-                            if (payloadBatch.hasTimestamp()) {
-                                Long timestamp = payloadBatch.getTimestamp();
+                            if (payloadBatch.hasStartNanos()) {
+                                Long timestamp = payloadBatch.getStartNanos();
                                 appendField(sb, 2, StringTable.get(25388), timestamp);
                             }
-                            if (payloadBatch.hasPreviousTimestamp()) {
-                                Long previousTimestamp = payloadBatch.getPreviousTimestamp();
+                            if (payloadBatch.hasEndNanos()) {
+                                Long previousTimestamp = payloadBatch.getEndNanos();
                                 appendField(sb, 2, StringTable.get(25389), previousTimestamp);
                             }
-                            if (payloadBatch.hasCount()) {
-                                Integer count = payloadBatch.getCount();
+                            if (payloadBatch.hasSampleCount()) {
+                                Integer count = payloadBatch.getSampleCount();
                                 appendField(sb, 2, StringTable.get(25390), count);
                             }
                             // Parameters are written only when the batch has any, and nesting
                             // continues one level deeper through appendParams.
-                            if (payloadBatch.getParamsCount() != 0) {
-                                appendParams(sb, 2, payloadBatch.getParams());
+                            if (payloadBatch.getEventsCount() != 0) {
+                                appendParams(sb, 2, payloadBatch.getEventsList());
                             }
                             appendIndent(sb, 2);
                             sb.append(closing);
@@ -616,7 +616,7 @@ public final class PayloadHelper extends StatefulComponent {
         return sb.toString();
     }
 
-    public final String dumpEvent(EventEntry eventEntry) {
+    public final String dumpEvent(EventConditionItem eventEntry) {
         if (eventEntry == null) {
             return StringTable.get(25391);
         }
@@ -626,9 +626,9 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventEntry.getId();
             appendField(sb, 0, StringTable.get(25393), id);
         }
-        String eventName = this.helper.getNameFormatter().formatEventName(eventEntry.getEventName());
+        String eventName = this.helper.getNameFormatter().formatEventName(eventEntry.getName());
         appendField(sb, 0, StringTable.get(25394), eventName);
-        String flags = flagsToString(eventEntry.isActive(), eventEntry.isPersistent(), eventEntry.isSynced());
+        String flags = flagsToString(eventEntry.isActive(), eventEntry.getFlag(), eventEntry.isSynced());
         // The flags line appears only when at least one of the three flags is set.
         if (!flags.isEmpty()) {
             appendField(sb, 0, StringTable.get(25395), flags);
@@ -648,7 +648,7 @@ public final class PayloadHelper extends StatefulComponent {
         return sb.toString();
     }
 
-    public final String dumpEventFilter(EventFilter eventFilter) {
+    public final String dumpEventFilter(NamedItem eventFilter) {
         if (eventFilter == null) {
             return StringTable.get(25399);
         }
@@ -658,9 +658,9 @@ public final class PayloadHelper extends StatefulComponent {
             Integer id = eventFilter.getId();
             appendField(sb, 0, StringTable.get(25401), id);
         }
-        String propertyName = this.helper.getNameFormatter().formatUserPropertyName(eventFilter.getPropertyName());
+        String propertyName = this.helper.getNameFormatter().formatEntityName(eventFilter.getName());
         appendField(sb, 0, StringTable.get(25402), propertyName);
-        String flags = flagsToString(eventFilter.isActive(), eventFilter.isPersistent(), eventFilter.isSynced());
+        String flags = flagsToString(eventFilter.isActive(), eventFilter.getFlag(), eventFilter.isSynced());
         if (!flags.isEmpty()) {
             appendField(sb, 0, StringTable.get(25403), flags);
         }
@@ -676,13 +676,13 @@ public final class PayloadHelper extends StatefulComponent {
             Integer num = (Integer) it2.next();
             // A negative index only produces a warning and is skipped; it never throws.
             if (num.intValue() < 0) {
-                this.helper.getMonitor().warning().logWithValue(StringTable.get(25405), num);
+                this.context.getLogger().getWarnLogger().log(StringTable.get(25405), num);
             } else {
                 int index = num.intValue() / 64;
                 // An index past the last word is logged with the word count and skipped rather
                 // than growing the list.
                 if (index >= arrayList.size()) {
-                    this.helper.getMonitor().warning().logWithValues(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
+                    this.context.getLogger().getWarnLogger().log(StringTable.get(25406), num, Integer.valueOf(arrayList.size()));
                 } else {
                     // Clears bit num % 64 in word num / 64; for num 70 that is bit 6 of word 1.
                     // Bits already clear stay clear, so a duplicate index has no further effect.
@@ -794,10 +794,10 @@ public final class PayloadHelper extends StatefulComponent {
         }
         // Any other type is logged and leaves the record with no value, since everything was
         // cleared above.
-        this.helper.getMonitor().error().logWithValue(StringTable.get(25407), obj);
+        this.context.getLogger().getErrorLogger().log(StringTable.get(25407), obj);
     }
 
-    public final void setFilterValue(FilterValueBuilder filterValueBuilder, Object obj) {
+    public final void setFilterValue(ParamRecordBuilder filterValueBuilder, Object obj) {
         Preconditions.checkNotNull(obj);
         // Clearing first keeps at most one value kind set; an unsupported type is logged and
         // leaves none set.
@@ -813,7 +813,7 @@ public final class PayloadHelper extends StatefulComponent {
                 filterValueBuilder.setDoubleValue((Double) obj);
                 return;
             }
-            this.helper.getMonitor().error().logWithValue(StringTable.get(25408), obj);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25408), obj);
         }
     }
 
@@ -821,7 +821,7 @@ public final class PayloadHelper extends StatefulComponent {
         // A zero start time or a non-positive window always counts as timed out; the absolute
         // difference also treats start times in the future as timed out. Example: start 1000,
         // window 500, now 1600 gives 600 > 500, so it is timed out.
-        return j == 0 || j2 <= 0 || Math.abs(this.helper.getClock().currentTimeMillis() - j) > j2;
+        return j == 0 || j2 <= 0 || Math.abs(this.context.getClock().getTime() - j) > j2;
     }
 
     public final byte[] gzip(byte[] bytes) throws IOException {
@@ -835,7 +835,7 @@ public final class PayloadHelper extends StatefulComponent {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            this.helper.getMonitor().error().logWithValue(StringTable.get(25409), e);
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25409), e);
             // The failure is logged and then rethrown, so callers still see the IOException.
             throw e;
         }
@@ -879,11 +879,11 @@ public final class PayloadHelper extends StatefulComponent {
         }
         appendIndent(sb, i);
         sb.append(StringTable.get(25416));
-        if (screenInfo.hasNegated()) {
-            appendField(sb, i, StringTable.get(25417), screenInfo.getNegated());
+        if (screenInfo.hasEnabled()) {
+            appendField(sb, i, StringTable.get(25417), screenInfo.isEnabled());
         }
-        if (screenInfo.hasParamName()) {
-            appendField(sb, i, StringTable.get(25418), this.helper.getNameFormatter().formatParamName(screenInfo.getParamName()));
+        if (screenInfo.hasScreenName()) {
+            appendField(sb, i, StringTable.get(25418), this.helper.getNameFormatter().formatParamName(screenInfo.getScreenName()));
         }
         boolean hasMetadata = screenInfo.hasMetadata();
         String closing = StringTable.get(25419);
@@ -946,10 +946,10 @@ public final class PayloadHelper extends StatefulComponent {
     public final long hashToLong(byte[] bytes) {
         Preconditions.checkNotNull(bytes);
         // Must run on the worker thread; the check comes before any hashing.
-        this.helper.getWorker().checkOnWorkerThread();
+        checkOnWorkerThread();
         MessageDigest messageDigest = EventUtils.getMessageDigest();
         if (messageDigest == null) {
-            this.helper.getMonitor().error().log(StringTable.get(25434));
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25434));
             // When no digest is available, 0 is returned and the error is logged, so 0 cannot be
             // told apart from a real hash.
             return 0L;
@@ -1001,8 +1001,8 @@ public final class PayloadHelper extends StatefulComponent {
             // position.
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
-        } catch (ParcelHelper.ParcelException e) {
-            this.helper.getMonitor().error().log(StringTable.get(25435));
+        } catch (SafeParcelReader.ParseException e) {
+            this.context.getLogger().getErrorLogger().log(StringTable.get(25435));
             return null;
         } finally {
             parcel.recycle();

@@ -4,14 +4,14 @@ import strings.StringTable;
 
 import java.util.List;
 
-public final class ListMessage extends GeneratedMessage implements MessageOrBuilder {
+public final class ListMessage extends GeneratedMessage<ListMessage, ListMessageBuilder> implements MessageOrBuilder {
   // The field name is referenced by the message info, so it must not change.
   private ProtoList zze = GeneratedMessage.emptyProtoList();
 
   public static void addItem(ListMessage message, ListItem item) {
     item.getClass();
     ProtoList items = message.zze;
-    if (!items.isModifiable()) {
+    if (!items.isMutable()) {
       message.zze = GeneratedMessage.mutableCopy(items);
     }
     message.zze.add(item);
@@ -22,7 +22,20 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
   }
 
   public final ListItem getItem(int index) {
-    return (ListItem) zze.get(0);
+    return (ListItem) zze.get(index);
+  }
+
+  public final int getItemCount() {
+    return zze.size();
+  }
+
+  public static void setItem(ListMessage message, int index, ListItem item) {
+    item.getClass();
+    ProtoList items = message.zze;
+    if (!items.isMutable()) {
+      message.zze = GeneratedMessage.mutableCopy(items);
+    }
+    message.zze.set(index, item);
   }
 
   public static ListMessage getDefaultInstance() {
@@ -66,6 +79,6 @@ public final class ListMessage extends GeneratedMessage implements MessageOrBuil
   }
 
   public static ListMessageBuilder newBuilder() {
-    return (ListMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    return (ListMessageBuilder) DEFAULT_INSTANCE.toBuilder();
   }
 }
