@@ -1196,7 +1196,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 					}
 					for (int k1 = 0; k1 < original.getInfoCount(); k1++) {
 						ScreenInfo info = original.getInfo(k1);
-						String mappedInfoName = ResourceUtils.lookupValue(info.getName(), ParamNameTable.from, ParamNameTable.to);
+						String mappedInfoName = ResourceUtils.lookupValue(info.getScreenName(), ParamNameTable.FIRST_STRINGS, ParamNameTable.SECOND_STRINGS);
 						if (mappedInfoName != null) {
 							ScreenInfoBuilder infoBuilder = (ScreenInfoBuilder) info.toBuilder();
 							infoBuilder.setScreenName(mappedInfoName);
