@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
+import app.analytics.remote.ListItem;
 import app.analytics.remote.PayloadBatch;
-import app.analytics.remote.ReportPayload;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * its batches with their row ids, in query order, until maxCount batches are held.
  */
 public final class BatchCallback {
-    public ReportPayload payload;
+    public ListItem payload;
     public final List rowIds = new ArrayList();
     public final List batches = new ArrayList();
     public final int maxCount;
