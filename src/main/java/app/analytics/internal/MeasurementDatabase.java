@@ -1118,7 +1118,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		checkInitialized();
 		if (!isDatabaseFilePresent())
 			return;
-		long timeStamp = helper.stateHolder().timeStats.get();
+		long timeStamp = helper.getPrefsHelper().storageTimestamp.get();
 		long now = context.getClock().getElapsedTime();
 		// abs() keeps the check working when the clock value goes backwards, for example after a
 		// reboot resets elapsed time below the stored value.
@@ -1129,7 +1129,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// delete, so a failed delete still waits a full interval before the next try.
 		if (delta <= runRowCleanupIntervalValue)
 			return;
-		helper.stateHolder().timeStats.set(now);
+		helper.getPrefsHelper().storageTimestamp.set(now);
 		checkOnWorkerThread();
 		checkInitialized();
 		// The file is checked again after the timestamp update. A missing file still counts as a
