@@ -1,7 +1,7 @@
 package app.analytics.internal;
 
-import app.analytics.remote.PayloadBatch;
 import app.analytics.remote.ListItem;
+import app.analytics.remote.PayloadBatch;
 
 import java.util.ArrayList;
 import java.util.List;
