@@ -7,6 +7,12 @@ public final class ConfigMessage extends GeneratedMessage implements MessageOrBu
   private int zze;
   private long zzg;
   private int zzf;
+  private String value = "";
+  private boolean set;
+  private boolean empty;
+  private boolean required;
+  private boolean deprecated;
+  private boolean isPublic;
 
 
   static {
@@ -49,6 +55,38 @@ public final class ConfigMessage extends GeneratedMessage implements MessageOrBu
 
   public final long getLongField() {
     return zzg;
+  }
+
+  public final int getCount() {
+    return zzf;
+  }
+
+  public final String getValue() {
+    return value;
+  }
+
+  public static void setValue(ConfigMessage message, String value) {
+    message.value = value;
+  }
+
+  public final boolean isSet() {
+    return set;
+  }
+
+  public final boolean isEmpty() {
+    return empty;
+  }
+
+  public final boolean isRequired() {
+    return required;
+  }
+
+  public final boolean isDeprecated() {
+    return deprecated;
+  }
+
+  public final boolean isPublic() {
+    return isPublic;
   }
 
   // Handles the generated-message operations selected by mode.
