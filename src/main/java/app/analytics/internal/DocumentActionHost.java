@@ -28,7 +28,7 @@ public final class DocumentActionHost {
     public long firstOpenTimestamp;
     public long lastPackageUpdate;
     public long buildTimestamp;
-    public long serviceUpdateDeadline;
+    public long trialEnd;
     public String updatePackageName;
     public long locationTracked;
     public long locationUpdateCount;
@@ -193,12 +193,12 @@ public final class DocumentActionHost {
         this.buildTimestamp = buildTimestamp;
     }
 
-    public final long getServiceUpdateDeadline() {
-        return this.serviceUpdateDeadline;
+    public final long getTrialEnd() {
+        return this.trialEnd;
     }
 
-    public final void setServiceUpdateDeadline(long serviceUpdateDeadline) {
-        this.serviceUpdateDeadline = serviceUpdateDeadline;
+    public final void setTrialEnd(long trialEnd) {
+        this.trialEnd = trialEnd;
     }
 
     public final String getUpdatePackageName() {

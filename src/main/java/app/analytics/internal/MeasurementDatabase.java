@@ -506,7 +506,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			// A null here becomes Integer.MIN_VALUE, which keeps it apart from every value a
 			// stored int could hold.
 			long appOpenNb = (cursor.isNull(17)) ? -2147483648L : cursor.getInt(17);
-			docHost.setServiceUpdateDeadline(appOpenNb);
+			docHost.setTrialEnd(appOpenNb);
 			String registeredPackageName = cursor.getString(18);
 			docHost.setUpdatePackageName(registeredPackageName);
 			long openCountTotal = cursor.getLong(19);
@@ -1511,7 +1511,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		values.put(StringTable.get(33720), lastPackageUpdate);
 		Long buildTimestamp = appInfo.getBuildTimestamp();
 		values.put(StringTable.get(33721), buildTimestamp);
-		Long serviceUpdateDeadline = appInfo.getServiceUpdateDeadline();
+		Long serviceUpdateDeadline = appInfo.getTrialEnd();
 		values.put(StringTable.get(33722), serviceUpdateDeadline);
 		String updatePackageName = appInfo.getUpdatePackageName();
 		values.put(StringTable.get(33723), updatePackageName);
