@@ -20,7 +20,7 @@ public final class EventLogRunnable implements Runnable {
         // persisted first.
         controller.owner.checkOnWorkerThread();
         controller.owner.context.getLogger().getDebugLogger().log(StringTable.lookup(20870));
-        controller.owner.context.getPrefsHelper().deferredFlag.set(true);
+        controller.owner.context.getPrefsHelper().debugEnabled.setStoredValue(true);
         Bundle bundle = new Bundle();
         // When settings are disabled, the session timer is started and then ended at endTime
         // before the event is logged.

@@ -647,10 +647,10 @@ public final class ServiceContext implements MeasurementContext {
         getAnalyticsHelper().updateCollectionForConsent(currentConsent);
 
         // Record the first start time if not set
-        if (getPrefsHelper().firstStartTime.get() == 0L) {
+        if (getPrefsHelper().lastRunTime.get() == 0L) {
             getLogger().getVerboseLogger().log(
                     StringTable.get(8263), startTime);
-            getPrefsHelper().firstStartTime.set(startTime);
+            getPrefsHelper().lastRunTime.set(startTime);
         }
 
         getAnalyticsHelper().validator.clearExpired();
@@ -716,7 +716,7 @@ public final class ServiceContext implements MeasurementContext {
                     getMetadataHelper().clearAll();
                     serviceHelper.resetAnalyticsData();
                     serviceHelper.disconnect();
-                    getPrefsHelper().firstStartTime.set(startTime);
+                    getPrefsHelper().lastRunTime.set(startTime);
                     getPrefsHelper().appInstanceId.setCachedValue(null);
                 }
 

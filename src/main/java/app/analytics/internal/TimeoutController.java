@@ -20,6 +20,6 @@ public final class TimeoutController  {
 		if (timeoutTask != null) {
 			MeasurementManager.getHandler(owner).removeCallbacks(timeoutTask);
 		}
-		owner.context.getPrefsHelper().deferredFlag.set(false);
+		owner.context.getPrefsHelper().debugEnabled.setStoredValue(false);
 	}
 }

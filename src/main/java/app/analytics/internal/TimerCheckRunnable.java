@@ -16,15 +16,15 @@ public final class TimerCheckRunnable implements Runnable {
     public final void run() {
         AppInfoBase component = this.owner;
         component.checkOnWorkerThread();
-        if (!component.context.getPrefsHelper().flag.get()) {
-            long count = component.context.getPrefsHelper().counter.get();
+        if (!component.context.getPrefsHelper().dataCollectionEnabled.getStoredValue()) {
+            long count = component.context.getPrefsHelper().lastUploadTime.get();
             // The counter is incremented before it is checked, so the attempt is recorded even if
             // the request later fails.
-            component.context.getPrefsHelper().counter.set(1 + count);
+            component.context.getPrefsHelper().lastUploadTime.set(1 + count);
             component.context.getSettings();
             if (count >= 5) {
                 component.context.getLogger().getWarnLogger().log(StringTable.lookup(17062));
-                component.context.getPrefsHelper().flag.set(true);
+                component.context.getPrefsHelper().dataCollectionEnabled.setStoredValue(true);
                 return;
             }
             component.context.startNetworkRequest();
