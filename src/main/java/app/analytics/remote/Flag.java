@@ -1,5 +1,7 @@
 package app.analytics.remote;
 
+import android.content.Context;
+
 /**
  * One flag of a source: its default, unless a Java system property under the flag's full key
  * gives another value (or, when the factory allows it, any flag of the source is overridden).
@@ -7,6 +9,8 @@ package app.analytics.remote;
 public final class Flag<T> {
     /** The version of the flag values, which snapshots read. */
     public static volatile int counter;
+    /** The app context and its once-read flag file, set by initialize. */
+    public static volatile ContextHolder contextHolder;
     public final FlagSource source;
     public final String name;
     public final T defaultValue;
@@ -45,5 +49,30 @@ public final class Flag<T> {
 
     public final T getValue() {
         return get();
+    }
+
+    /**
+     * Keeps the context and a supplier that reads its flag file once; a call with another context
+     * replaces them and moves the flag values to a new version.
+     */
+    public static void initialize(final Context context) {
+        synchronized (Flag.class) {
+            ContextHolder holder = contextHolder;
+            if (holder == null || holder.getContext() != context) {
+                final ValueSupplier config = Lazy.memoize(new ContextSupplier(context));
+                contextHolder = new ContextHolder() {
+                    @Override
+                    public Context getContext() {
+                        return context;
+                    }
+
+                    @Override
+                    public ValueSupplier getConfig() {
+                        return config;
+                    }
+                };
+                counter++;
+            }
+        }
     }
 }
