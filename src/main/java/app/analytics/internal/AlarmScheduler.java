@@ -72,9 +72,9 @@ public final class AlarmScheduler extends StatefulComponent {
         this.context.getLogger().getVerboseLogger().log(StringTable.a(4633), Long.valueOf(j));
         long now = this.context.getClock().getElapsedTime() + j;
         this.context.getSettings();
-        // When the delay is below the g3.y limit (treated as at least 0), the delegate task also
+        // When the delay is below the ALARM_DELEGATE_LIMIT flag (treated as at least 0), the delegate task also
         // runs after j ms, unless it is already scheduled.
-        if (j < Math.max(0, ((Long) g3.y.a(null)).longValue()) && !resetTask().isScheduled()) {
+        if (j < Math.max(0, ((Long) FeatureFlags.ALARM_DELEGATE_LIMIT.get(null)).longValue()) && !resetTask().isScheduled()) {
             resetTask().schedule(j);
         }
         this.context.getContextHolder();
@@ -92,8 +92,8 @@ public final class AlarmScheduler extends StatefulComponent {
         AlarmManager alarmManager = this.alarmManager;
         if (alarmManager != null) {
             this.context.getSettings();
-            // Uses the elapsed-realtime clock; the repeat interval is at least the g3.t value.
-            alarmManager.setInexactRepeating(2, now, Math.max(((Long) g3.t.a(null)).longValue(), j), pendingIntent());
+            // Uses the elapsed-realtime clock; the repeat interval is at least ALARM_MIN_INTERVAL.
+            alarmManager.setInexactRepeating(2, now, Math.max(((Long) FeatureFlags.ALARM_MIN_INTERVAL.get(null)).longValue(), j), pendingIntent());
         }
     }
 

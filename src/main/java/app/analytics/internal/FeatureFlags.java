@@ -24,6 +24,10 @@ public final class FeatureFlags {
     public static final FlagValue<Long> ROW_CLEANUP_INTERVAL = new FlagValue<>(Long.valueOf(86400000L));
     public static final FlagValue<Long> SESSION_TIMEOUT = new FlagValue<>(Long.valueOf(1800000L));
     public static final FlagValue<Long> SESSION_WINDOW = new FlagValue<>(Long.valueOf(3600000L));
+    /** Delays below this also run the in-process reset task, as an alarm may not fire so soon. */
+    public static final FlagValue<Long> ALARM_DELEGATE_LIMIT = new FlagValue<>(Long.valueOf(60000L));
+    /** The shortest repeat interval given to the alarm manager. */
+    public static final FlagValue<Long> ALARM_MIN_INTERVAL = new FlagValue<>(Long.valueOf(60000L));
     public static final FlagValue<Integer> AUDIENCE_LIMIT = new FlagValue<>(Integer.valueOf(1000));
     public static final FlagValue<Integer> USER_PROPERTY_LIMIT = new FlagValue<>(Integer.valueOf(25));
     public static final FlagValue<Integer> FETCH_LIMIT = new FlagValue<>(Integer.valueOf(100));
