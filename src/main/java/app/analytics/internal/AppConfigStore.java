@@ -263,7 +263,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final boolean isConsentFlagSet(String key, String name) {
         checkOnWorkerThread();
         loadConfig(key);
-        if (isSecureFlagSet(key) && EventUtils.isSecureEventName(name)) {
+        if (isSecureFlagSet(key) && EventUtils.isReserved(name)) {
             return true;
         }
         if (isTracked(key) && EventUtils.isTrackedEventName(name)) {

@@ -82,6 +82,11 @@ public final class EventUtils extends AppInfoBase {
         return name != null && name.startsWith("_");
     }
 
+    /** Tracked names are the app's own: any name that is not reserved. */
+    public static boolean isTrackedEventName(String name) {
+        return name != null && !isReserved(name);
+    }
+
     public static MessageDigest getMessageDigest() {
         try {
             return MessageDigest.getInstance("MD5");
