@@ -17,8 +17,12 @@ import android.text.TextUtils;
 
 import app.analytics.remote.BundleCallback;
 
+import com.brirador.hdfcloans.R;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -211,6 +215,23 @@ public final class EventUtils extends AppInfoBase {
             return parcel.marshall();
         } finally {
             parcel.recycle();
+        }
+    }
+
+    /**
+     * The app's link request on the measurement server (the measurement_upload_url setting): the
+     * version, app id, advertising id and time are its path segments, as their names are not in
+     * the string table. Null when the setting is no URL.
+     */
+    public final URL buildUrl(long version, String appId, String adId, long time) {
+        Uri uri = Uri.parse(context.getContext().getString(R.string.measurement_upload_url)).buildUpon()
+                .appendPath(Long.toString(version)).appendPath(appId).appendPath(adId)
+                .appendPath(Long.toString(time)).build();
+        try {
+            return new URL(uri.toString());
+        } catch (MalformedURLException e) {
+            this.context.getLogger().getErrorLogger().log(e.getMessage(), e);
+            return null;
         }
     }
 
