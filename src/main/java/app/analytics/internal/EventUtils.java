@@ -235,6 +235,20 @@ public final class EventUtils extends AppInfoBase {
         }
     }
 
+    /**
+     * Sends the error event for appId (null for the app itself) to sink, which names the event:
+     * the error code and, with a parameter name, the offending value under it and its length.
+     */
+    public final void reportError(EventSink sink, String appId, int code, String paramName, String value, int length) {
+        Bundle params = new Bundle();
+        params.putLong(StringTable.get(37536), code);
+        if (!TextUtils.isEmpty(paramName)) {
+            params.putString(paramName, value);
+            params.putLong(StringTable.get(37537), length);
+        }
+        sink.onEvent(appId, null, params);
+    }
+
     /** The body gzip-compressed. */
     public final byte[] encode(byte[] body) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
