@@ -238,7 +238,7 @@ public final class EventUploadTask implements Callable {
             // Written after the trim, so these keys are never cut by the parameter limit.
             bundle.putLong(countKey, 1L);
             bundle.putString(StringTable.lookup(10239), eventEnvelope.origin);
-            if (securityStub.context.getUtilityHelper().isFlagged(appInfoBuilder.getAppId())) {
+            if (securityStub.context.getSettings().isAppFlagged(appInfoBuilder.getAppId())) {
                 securityStub.context.getUtilityHelper().putParam(bundle, StringTable.lookup(10240), 1L);
                 securityStub.context.getUtilityHelper().putParam(bundle, countKey, 1L);
             }

@@ -249,6 +249,16 @@ public final class EventUtils extends AppInfoBase {
         sink.onEvent(appId, null, params);
     }
 
+    /** Removes the record's parameters past the first limit, so at most limit remain. */
+    public final void trimParams(EventRecord record, int limit) {
+        int count = 0;
+        for (String key : new ArrayList<>(record.bundle.keySet())) {
+            if (++count > limit) {
+                record.bundle.remove(key);
+            }
+        }
+    }
+
     /** The body gzip-compressed. */
     public final byte[] encode(byte[] body) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
