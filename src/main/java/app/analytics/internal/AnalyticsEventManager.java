@@ -103,7 +103,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
         if (newlyGranted == 0 && !changed) {
             return;
         }
-        manager.context.getBatchPipeline().reset();
+        manager.context.getSessionHelper().rotateRandomId();
     }
 
     public static void persistConsent(AnalyticsEventManager manager, ConsentSettings settings, int priority, long sequence, boolean z, boolean z1) {
@@ -943,7 +943,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             return;
         }
 
-        List allowedEvents = context.getBatchPipeline().getAllowedEvents();
+        List allowedEvents = context.getSessionHelper().getMatchedPackages();
         // A null list allows every event; a non-null list allows only the names it contains.
         if (allowedEvents != null && !allowedEvents.contains(str2)) {
             context.getLogger().getDebugLogger().log(StringTable.get(21235), str2, str);
@@ -955,7 +955,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             // Set before trying, so a missing class or a failed call is never retried.
             this.classLoadAttempted = true;
             try {
-                Class cls = !context.isService()
+                Class cls = !context.isAppIdMissing()
                         ? Class.forName(StringTable.get(21234), true, context.getContext().getClassLoader())
                         : Class.forName(StringTable.get(21234));
                 try {
@@ -1218,7 +1218,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
 
         PipelineResetFeature.ensureLoaded();
         if (context.getSettings().isEnabled(null, FeatureFlags.pipelineReset)) {
-            context.getBatchPipeline().reset();
+            context.getSessionHelper().rotateRandomId();
         }
 
         boolean enabled = context.isCollectionEnabled();

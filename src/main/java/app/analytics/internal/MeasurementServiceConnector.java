@@ -225,6 +225,16 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         runWhenConnected(new ServiceBindTask(this, metadata));
     }
 
+    /**
+     * Sends the app metadata, which carries the consent just stored, to the service; the
+     * afterReset argument (true when the data was reset first) is not used.
+     */
+    public final void onConsentChanged(boolean afterReset) {
+        checkOnWorkerThread();
+        checkInitialized();
+        runWhenConnected(new ServiceBindTask(this, createMetadata()));
+    }
+
     public final void requestAppInstanceId(AtomicReference result) {
         checkOnWorkerThread();
         checkInitialized();

@@ -289,6 +289,13 @@ public final class ServiceContext implements MeasurementContext {
         throw new IllegalStateException(StringTable.get(8234));
     }
 
+    /** Throws when an API call comes before the process-wide instance exists. */
+    public static void checkApiCall() {
+        if (instance == null) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void requireNotNull(ServiceBase3 component) {
         if (component == null) {
             throw new IllegalStateException(StringTable.get(8235));
