@@ -3,6 +3,8 @@ package app.analytics.internal;
 import android.app.Activity;
 import android.os.Bundle;
 
+import strings.StringTable;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class EventHelper extends AppInfoBase {
     public volatile TimedRecord currentEvent;
     public TimedRecord previousEvent;
+    /** The screen computeValue worked out on the worker (see FieldInitTask). */
+    public TimedRecord cachedValue;
     private final Map<Activity, TimedRecord> screens = new ConcurrentHashMap<>();
 
     public EventHelper(ServiceContext context) {
@@ -73,17 +77,12 @@ public final class EventHelper extends AppInfoBase {
     }
 
     public final void trackActivityResumed(Activity activity) {
-        final TimedRecord screen = screenFor(activity);
+        TimedRecord screen = screenFor(activity);
         if (this.currentEvent != null) {
             this.previousEvent = this.currentEvent;
         }
         this.currentEvent = screen;
-        this.context.getTaskExecutor().execute(new Runnable() {
-            @Override
-            public void run() {
-                EventHelper.this.context.getServiceHelper().update(screen);
-            }
-        });
+        this.context.getTaskExecutor().execute(new DeferredEventTask2(this, screen, this.previousEvent, this.context.getClock().getTime(), false));
     }
 
     public final void trackActivityPaused(Activity activity) {
@@ -92,6 +91,52 @@ public final class EventHelper extends AppInfoBase {
         this.currentEvent = null;
         long now = this.context.getClock().getElapsedTime();
         this.context.getTaskExecutor().execute(new SessionClearTask(this, screen, now));
+    }
+
+    /**
+     * A screen view the app logged: the screen its params name (under the screen info keys)
+     * becomes the current one; the worker ends the previous screen and logs the event.
+     */
+    public final void logScreenView(Bundle params, long timestamp) {
+        TimedRecord screen = new TimedRecord(params.getString(StringTable.get(21253)), params.getString(StringTable.get(21247)), this.context.getUtilityHelper().getRandom().nextLong());
+        TimedRecord previous = this.currentEvent;
+        if (previous != null) {
+            this.previousEvent = previous;
+        }
+        this.currentEvent = screen;
+        this.context.getTaskExecutor().execute(new ConditionalEventTask2(this, params, screen, previous, timestamp));
+    }
+
+    /** Worker side of logScreenView: the previous screen ends and the event is logged. */
+    public static void w(EventHelper owner, Bundle params, TimedRecord screen, TimedRecord previous, long timestamp) {
+        v(owner, screen, previous, timestamp, true, params);
+    }
+
+    /**
+     * Worker side of a screen change at the given time: with endPrevious the previous screen's
+     * engagement is recorded; with params the screen view event is logged with the new screen's
+     * info; then the service is told of the new screen.
+     */
+    public static void v(EventHelper owner, TimedRecord screen, TimedRecord previous, long timestamp, boolean endPrevious, Bundle params) {
+        if (endPrevious && previous != null) {
+            dispatchEvent(owner, previous, false, owner.context.getClock().getElapsedTime());
+        }
+        if (params != null) {
+            EventUtils.addSessionInfo(screen, params, true);
+            owner.context.getAnalyticsHelper().logEventOnWorkerAt(StringTable.get(21231), StringTable.get(21232), timestamp, params);
+        }
+        owner.context.getServiceHelper().update(screen);
+    }
+
+    /** The current screen becomes the given one (null clears it), and the service is told. */
+    public static void clearCurrent(EventHelper owner, TimedRecord screen) {
+        owner.currentEvent = screen;
+        owner.context.getServiceHelper().update(screen);
+    }
+
+    /** The screen events are reported with: the current one, or else the one shown before it. */
+    public static TimedRecord computeValue(EventHelper owner) {
+        return owner.getSession(true);
     }
 
     /** Records the time spent on the screen that ends; a screen's pending engagement is sent once. */
