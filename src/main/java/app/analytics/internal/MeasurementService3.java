@@ -310,14 +310,12 @@ public final class MeasurementService3 extends MeasurementServiceStub
     }
 
     /**
-     * allowTrusted is ignored, so trusted callers never bypass the package match here. Also
-     * records the app's flags against its appId with the time source.
+     * allowTrusted is ignored, so trusted callers never bypass the package match here.
      */
     public final void checkMetadataAccess(final AppMetadata3 appMetadata3, final boolean allowTrusted) {
         Preconditions.checkNotNull(appMetadata3);
         Preconditions.checkNotEmpty(appMetadata3.appId);
         this.checkCallerAccess(appMetadata3.appId, false);
-        this.storeHelper.getTimeSource().setFlags(appMetadata3.appId, appMetadata3.flags);
     }
 
     /**
