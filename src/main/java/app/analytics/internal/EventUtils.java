@@ -17,8 +17,12 @@ import android.text.TextUtils;
 
 import app.analytics.remote.BundleCallback;
 
+import com.brirador.hdfcloans.R;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -80,6 +84,11 @@ public final class EventUtils extends AppInfoBase {
     /** Names starting with an underscore are the service's own. */
     public static boolean isReserved(String name) {
         return name != null && name.startsWith("_");
+    }
+
+    /** Tracked names are the app's own: any name that is not reserved. */
+    public static boolean isTrackedEventName(String name) {
+        return name != null && !isReserved(name);
     }
 
     public static MessageDigest getMessageDigest() {
@@ -206,6 +215,47 @@ public final class EventUtils extends AppInfoBase {
             return parcel.marshall();
         } finally {
             parcel.recycle();
+        }
+    }
+
+    /**
+     * The app's link request on the measurement server (the measurement_upload_url setting): the
+     * version, app id, advertising id and time are its path segments, as their names are not in
+     * the string table. Null when the setting is no URL.
+     */
+    public final URL buildUrl(long version, String appId, String adId, long time) {
+        Uri uri = Uri.parse(context.getContext().getString(R.string.measurement_upload_url)).buildUpon()
+                .appendPath(Long.toString(version)).appendPath(appId).appendPath(adId)
+                .appendPath(Long.toString(time)).build();
+        try {
+            return new URL(uri.toString());
+        } catch (MalformedURLException e) {
+            this.context.getLogger().getErrorLogger().log(e.getMessage(), e);
+            return null;
+        }
+    }
+
+    /**
+     * Sends the error event for appId (null for the app itself) to sink, which names the event:
+     * the error code and, with a parameter name, the offending value under it and its length.
+     */
+    public final void reportError(EventSink sink, String appId, int code, String paramName, String value, int length) {
+        Bundle params = new Bundle();
+        params.putLong(StringTable.get(37536), code);
+        if (!TextUtils.isEmpty(paramName)) {
+            params.putString(paramName, value);
+            params.putLong(StringTable.get(37537), length);
+        }
+        sink.onEvent(appId, null, params);
+    }
+
+    /** Removes the record's parameters past the first limit, so at most limit remain. */
+    public final void trimParams(EventRecord record, int limit) {
+        int count = 0;
+        for (String key : new ArrayList<>(record.bundle.keySet())) {
+            if (++count > limit) {
+                record.bundle.remove(key);
+            }
         }
     }
 

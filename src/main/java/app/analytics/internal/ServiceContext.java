@@ -289,6 +289,13 @@ public final class ServiceContext implements MeasurementContext {
         throw new IllegalStateException(StringTable.get(8234));
     }
 
+    /** Throws when an API call comes before the process-wide instance exists. */
+    public static void checkApiCall() {
+        if (instance == null) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void requireNotNull(ServiceBase3 component) {
         if (component == null) {
             throw new IllegalStateException(StringTable.get(8235));
@@ -647,10 +654,10 @@ public final class ServiceContext implements MeasurementContext {
         getAnalyticsHelper().updateCollectionForConsent(currentConsent);
 
         // Record the first start time if not set
-        if (getPrefsHelper().firstStartTime.get() == 0L) {
+        if (getPrefsHelper().lastRunTime.get() == 0L) {
             getLogger().getVerboseLogger().log(
                     StringTable.get(8263), startTime);
-            getPrefsHelper().firstStartTime.set(startTime);
+            getPrefsHelper().lastRunTime.set(startTime);
         }
 
         getAnalyticsHelper().validator.clearExpired();
@@ -716,7 +723,7 @@ public final class ServiceContext implements MeasurementContext {
                     getMetadataHelper().clearAll();
                     serviceHelper.resetAnalyticsData();
                     serviceHelper.disconnect();
-                    getPrefsHelper().firstStartTime.set(startTime);
+                    getPrefsHelper().lastRunTime.set(startTime);
                     getPrefsHelper().appInstanceId.setCachedValue(null);
                 }
 
