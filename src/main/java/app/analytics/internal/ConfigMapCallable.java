@@ -32,14 +32,14 @@ public final class ConfigMapCallable
         map.put(StringTable.get(14003), version);
         // Without a stored app record the map has only its fixed entries and the appId.
         if (app != null) {
-            String identifier = app.getIdentifier();
+            String identifier = app.getAppVersion();
             if (identifier != null) {
                 map.put(StringTable.get(14004), identifier);
             }
-            Long startTime = app.getStartTime();
+            Long startTime = app.getRemoteConfFetchedAt();
             // The start and last times are put even when null.
             map.put(StringTable.get(14005), startTime);
-            Long lastTime = app.getLastTime();
+            Long lastTime = app.getLastPackageUpdate();
             map.put(StringTable.get(14006), lastTime);
         }
         return map;

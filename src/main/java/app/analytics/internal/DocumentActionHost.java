@@ -97,6 +97,11 @@ public final class DocumentActionHost {
         this.rollingCount = rollingCount;
     }
 
+    /** Counts one more upload of the app's events in the rolling count. */
+    public final void markSent() {
+        rollingCount++;
+    }
+
     public final long getCurrentVersionCount() {
         return this.currentVersionCount;
     }

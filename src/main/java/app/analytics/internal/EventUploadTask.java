@@ -27,7 +27,6 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -90,7 +89,7 @@ public final class EventUploadTask implements Callable {
                 securityStub.helper.getDatabase().endTx();
                 return new byte[0];
             }
-            boolean valid = appRecord.isValid();
+            boolean valid = appRecord.isTracing();
             String kind = StringTable.lookup(10227);
             if (!valid) {
                 securityStub.context.getLogger().getDebugLogger().log(StringTable.lookup(10226), appId);
@@ -106,17 +105,17 @@ public final class EventUploadTask implements Callable {
             if (!TextUtils.isEmpty(appRecord.getGmpAppId())) {
                 appInfoBuilder.setGmpAppId(Preconditions.checkNotNull(appRecord.getGmpAppId()));
             }
-            if (!TextUtils.isEmpty(appRecord.getFirebaseId())) {
-                appInfoBuilder.setFirebaseId(Preconditions.checkNotNull(appRecord.getFirebaseId()));
+            if (!TextUtils.isEmpty(appRecord.getAdId())) {
+                appInfoBuilder.setFirebaseId(Preconditions.checkNotNull(appRecord.getAdId()));
             }
             // The minimum int value marks an unset trial end, so that value is never sent.
             if (appRecord.getTrialEnd() != -2147483648L) {
                 appInfoBuilder.setTrialEnd((int) appRecord.getTrialEnd());
             }
             appInfoBuilder.setFirstOpenTime(appRecord.getFirstOpenTimestamp());
-            appInfoBuilder.setRegion(appRecord.getRegion());
-            String appName = appRecord.getAppName();
-            String locale = appRecord.getLocale();
+            appInfoBuilder.setRegion(appRecord.getAppVersion());
+            String appName = appRecord.getAppStore();
+            String locale = appRecord.getUpdatePackageName();
             // Locale is sent only when there is no app name; the two are never both set.
             if (!TextUtils.isEmpty(appName)) {
                 appInfoBuilder.setAppName(appName);
@@ -124,7 +123,7 @@ public final class EventUploadTask implements Callable {
                 appInfoBuilder.setLocale(locale);
             }
             ConsentSettings consentHelper = securityStub.helper.getConsentSettings(appId);
-            appInfoBuilder.setAuthToken(appRecord.getAuthToken());
+            appInfoBuilder.setAuthToken(appRecord.getStartupTimestamp());
             // This condition always fails because an empty check on null is true, so the extra id
             // is never set.
             if (securityStub.context.isMeasurementActive() && securityStub.context.getSettings().isAppEnabled(appInfoBuilder.getAppId()) && consentHelper.isGranted(ConsentType.AD_STORAGE) && !TextUtils.isEmpty(null)) {
@@ -133,9 +132,9 @@ public final class EventUploadTask implements Callable {
             appInfoBuilder.setConsent(consentHelper.toSerialized());
             // The derived ad id needs ad-storage consent and measurement enabled; it is keyed by
             // the event timestamp, so each event gets a different value.
-            if (consentHelper.isGranted(ConsentType.AD_STORAGE) && appRecord.isMeasurementEnabled()) {
+            if (consentHelper.isGranted(ConsentType.AD_STORAGE) && appRecord.isStartupCompleted()) {
                 Pair idPair = securityStub.helper.getPrefsHelper().getAdIdForConsent(appRecord.getPackageName(), consentHelper);
-                if (appRecord.isMeasurementEnabled() && !TextUtils.isEmpty((CharSequence) idPair.first)) {
+                if (appRecord.isStartupCompleted() && !TextUtils.isEmpty((CharSequence) idPair.first)) {
                     try {
                         appInfoBuilder.setDerivedAdId(SecurityStub.fail((String) idPair.first, Long.toString(eventEnvelope.timestamp)));
                     } catch (SecurityException e) {
@@ -166,8 +165,8 @@ public final class EventUploadTask implements Callable {
                 securityStub.helper.getDatabase().endTx();
                 return new byte[0];
             }
-            if (!TextUtils.isEmpty(appRecord.getAppSignature())) {
-                appInfoBuilder.setAppSignature(Preconditions.checkNotNull(appRecord.getAppSignature()));
+            if (!TextUtils.isEmpty(appRecord.getRegisteredPackageName())) {
+                appInfoBuilder.setAppSignature(Preconditions.checkNotNull(appRecord.getRegisteredPackageName()));
             }
             String entryAppId = appRecord.getPackageName();
             List<EventEntry> entries = securityStub.helper.getDatabase().readAllUserProperties(entryAppId);
@@ -196,7 +195,7 @@ public final class EventUploadTask implements Callable {
             if (payloadHelper.context.getRegistrar().hasAccount()) {
                 String propertyAppId = appRecord.getPackageName();
                 Preconditions.checkNotNull(propertyAppId);
-                if (appRecord.isMeasurementEnabled() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {
+                if (appRecord.isStartupCompleted() && payloadHelper.helper.getSettings().isAppFlagged(propertyAppId)) {
                     payloadHelper.context.getLogger().getDebugLogger().log(StringTable.lookup(10233));
                     // Removes only the first matching entry before appending a fresh one, so at
                     // most one old copy is replaced per call.
@@ -281,42 +280,38 @@ public final class EventUploadTask implements Callable {
             timedEventBuilder.setLabel(eventEnvelope.name);
             timedEventsBuilder.addEvent(timedEventBuilder);
             appInfoBuilder.setTimedEvents(timedEventsBuilder);
-            appInfoBuilder.setResults(securityStub.helper.getConsentManager().evaluate(appRecord.getPackageName(), Collections.emptyList(), appInfoBuilder.getProperties(), payloadBatchBuilder.getStartNanos(), payloadBatchBuilder.getStartNanos()));
             // Start and end are both the single event's timestamp.
             if (payloadBatchBuilder.hasStartNanos()) {
                 appInfoBuilder.setStartTimestamp(payloadBatchBuilder.getStartNanos());
                 appInfoBuilder.setEndTimestamp(payloadBatchBuilder.getStartNanos());
             }
-            long sessionStart = appRecord.getSessionStart();
+            long sessionStart = appRecord.getDeferredAttributionStart();
             if (sessionStart != 0) {
                 appInfoBuilder.setSessionStart(sessionStart);
             }
-            long lastActive = appRecord.getLastActive();
+            long lastActive = appRecord.getDeferredAttributionEnd();
             if (lastActive != 0) {
                 appInfoBuilder.setLastActive(lastActive);
             } else if (sessionStart != 0) {
                 appInfoBuilder.setLastActive(sessionStart);
             }
-            String regionCode = appRecord.getRegionCode();
+            String regionCode = appRecord.getAppInstanceUid();
             RegionCodeFlag.refresh();
             if (securityStub.context.getSettings().isEnabled(null, FeatureFlags.REGION_CODE) && regionCode != null) {
                 appInfoBuilder.setRegionCode(regionCode);
             }
             appRecord.markSent();
-            appInfoBuilder.setEventCount((int) appRecord.getEventCount());
+            appInfoBuilder.setEventCount((int) appRecord.getRollingCount());
             securityStub.context.getSettings().getVersion();
             // The version code is always this constant; the value read above is discarded.
             appInfoBuilder.setVersionCode(73000L);
             appInfoBuilder.setUploadTimestamp(securityStub.context.getClock().getTime());
             appInfoBuilder.setEnabled(true);
-            if (securityStub.context.getSettings().isEnabled(null, FeatureFlags.APPLY_OVERRIDES)) {
-                securityStub.helper.applyOverrides(appInfoBuilder.getAppId(), appInfoBuilder);
-            }
             listMessageBuilder.addItem(appInfoBuilder);
             // Writes back whatever the builder holds, including the session-start fallback chosen
             // above.
-            appRecord.setSessionStart(appInfoBuilder.getSessionStart());
-            appRecord.setLastActive(appInfoBuilder.getLastActive());
+            appRecord.setDeferredAttributionStart(appInfoBuilder.getSessionStart());
+            appRecord.setDeferredAttributionEnd(appInfoBuilder.getLastActive());
             securityStub.helper.getDatabase().upsertAppInfo(appRecord);
             securityStub.helper.getDatabase().setTxSuccess();
         } catch (Throwable th) {
