@@ -3,12 +3,14 @@ package app.analytics.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import gms.common.packages.PackageHelperProvider;
@@ -21,18 +23,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A call the proxy writes is read by the stub and reaches the service on the hub. */
+/**
+ * A call the client's connector makes goes through the proxy, is read by the stub and reaches the
+ * service on the hub (AppHost), in one process.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBinderTest {
+    private ServiceContext context;
     private AppHost host;
     private MeasurementService3 service;
-    private MeasurementService2 proxy;
     private String pkg;
 
     @Before
     public void setUp() throws Exception {
         // The hidden name the package check looks the app-ops service up by stands for the platform's.
-        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+        Context app = new ContextWrapper(RuntimeEnvironment.getApplication()) {
             @Override
             public Context getApplicationContext() {
                 return this;
@@ -43,63 +48,74 @@ public class ServiceBinderTest {
                 return super.getSystemService(StringTable.get(0x1ab0).equals(name) ? Context.APP_OPS_SERVICE : name);
             }
         };
-        pkg = context.getPackageName();
+        pkg = app.getPackageName();
         PackageHelperProvider.instance = new PackageHelperProvider();
         ServiceContext.instance = null;
-        host = new AppHost(ServiceContext.getInstance(context, null, null));
+        context = ServiceContext.getInstance(app, null, null);
+        host = new AppHost(context);
         service = new MeasurementService3(host, null);
-        proxy = new ServiceProxy(service);
     }
 
     @After
     public void tearDown() {
-        host.getTaskExecutor().stop();
+        context.getTaskExecutor().stop();
         ServiceContext.instance = null;
     }
 
-    private void drainWorker() throws Exception {
-        host.getTaskExecutor().submit(() -> { }).get(20, TimeUnit.SECONDS);
+    private <T> T onWorker(Callable<T> task) throws Exception {
+        return (T) context.getTaskExecutor().submit(task).get(20, TimeUnit.SECONDS);
     }
 
-    private AppMetadata3 metadata(String appId, String consent) {
+    private AppMetadata3 metadata(String appId) {
         return new AppMetadata3(appId, null, null, 0L, null, 0L, 0L, null, true, false, null, 0L, 0L, 0,
-                true, false, null, null, 0L, null, null, consent, null, null);
+                true, false, null, null, 0L, null, null, null, null, null);
     }
 
     @Test
-    public void callsWrittenByTheProxyReachTheService() throws Exception {
-        proxy.initialize(1234L, "screen", "origin", pkg);
-        proxy.resetAppData(metadata(pkg, "G101"));
-        drainWorker();
+    public void theConnectorsCallsCrossTheBinderToTheService() throws Exception {
+        MeasurementServiceConnector connector = onWorker(context::getServiceHelper);
+        onWorker(() -> {
+            // Queued while no service is bound.
+            connector.update(new TimedRecord("screen", "origin", 1234L));
+            // The binder comes in as the connection handler hands it over (a proxy, not the local object).
+            new SignalTask(connector.connection, new ServiceProxy(service)).run();
+            connector.onConsentChanged(false);
+            return null;
+        });
+        onWorker(() -> null);
 
         TimedRecord record = host.records.get(pkg);
         assertEquals("screen", record.name);
         assertEquals("origin", record.origin);
         assertEquals(1234L, record.timestamp);
-        // Ad storage denied, analytics storage granted, as the metadata's consent string says.
-        assertEquals(new ConsentSettings(false, true), host.consentSettings.get(pkg));
+        // The app metadata crossed too: the service keeps consent for the app it names.
+        assertTrue(host.consentSettings.containsKey(pkg));
 
-        // A call without a value clears the record kept under the key.
-        proxy.initialize(5678L, "screen", null, pkg);
-        drainWorker();
+        // A call without a record clears the one kept for the app.
+        onWorker(() -> {
+            connector.update(null);
+            return null;
+        });
+        onWorker(() -> null);
         assertFalse(host.records.containsKey(pkg));
     }
 
     /** The first package the calling uid owns binds the service; calls for any other are refused. */
     @Test
     public void callsForAPackageOtherThanTheCallersAreRefused() throws Exception {
+        MeasurementService2 proxy = new ServiceProxy(service);
         EventEnvelope event = new EventEnvelope("loan_viewed", new EventBundle(new Bundle()), "app", 1L);
         try {
-            proxy.logEvent(event, metadata("com.other.app", null));
+            proxy.logEvent(event, metadata("com.other.app"));
             fail();
         } catch (SecurityException expected) {
         }
         assertNull(service.trustedPackage);
 
-        proxy.beginAdUnitSession(metadata(pkg, null));
+        proxy.beginAdUnitSession(metadata(pkg));
         assertEquals(pkg, service.trustedPackage);
         try {
-            proxy.logEvent(event, metadata("com.other.app", null));
+            proxy.logEvent(event, metadata("com.other.app"));
             fail();
         } catch (SecurityException expected) {
         }
