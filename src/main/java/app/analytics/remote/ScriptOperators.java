@@ -148,9 +148,9 @@ public final class ScriptOperators extends RegistryBase {
                 ScriptUtils.checkArgCount(OperatorType.TYPEOF.name(), 1, args);
                 JsValue value = cxt.resolve((JsValue) args.get(0));
                 String result;
-                if (value instanceof BooleanValue) {
+                if (value instanceof UndefinedValue) {
                     result = StringTable.get(32731);
-                } else if (value instanceof FunctionValue) {
+                } else if (value instanceof BooleanValue) {
                     result = StringTable.get(32732);
                 } else if (value instanceof NumberValue) {
                     result = StringTable.get(32733);

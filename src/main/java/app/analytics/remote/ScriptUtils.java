@@ -149,7 +149,7 @@ public abstract class ScriptUtils {
   /**
    * Compares two values for equality. Values of different classes are never equal.
    * Numbers compare by value with NaN unequal to everything, strings by content and
-   * functions by identity; any other values are equal only if they are the same object.
+   * booleans by value; any other values are equal only if they are the same object.
    *
    * @param one the first value
    * @param two the second value
@@ -160,7 +160,7 @@ public abstract class ScriptUtils {
       return false;
     }
 
-    if (one instanceof BooleanValue || one instanceof NullValue) {
+    if (one instanceof UndefinedValue || one instanceof NullValue) {
       // Values of these classes are equal whenever their classes match.
       return true;
     } else if (one instanceof NumberValue) {
@@ -171,7 +171,7 @@ public abstract class ScriptUtils {
       return one.asNumber().equals(two.asNumber());
     } else if (one instanceof StringValue) {
       return one.asString().equals(two.asString());
-    } else if (one instanceof FunctionValue) {
+    } else if (one instanceof BooleanValue) {
       return one.identity().equals(two.identity());
     }
     return one == two;

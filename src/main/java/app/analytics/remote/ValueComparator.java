@@ -21,12 +21,12 @@ public final class ValueComparator implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         JsValue a = (JsValue) o1, b = (JsValue) o2;
-        if (a instanceof BooleanValue) {
-            if (b instanceof BooleanValue) {
+        if (a instanceof UndefinedValue) {
+            if (b instanceof UndefinedValue) {
                 return 0;
             }
             return 1;
-        } else if (b instanceof BooleanValue) {
+        } else if (b instanceof UndefinedValue) {
             return -1;
         } else if (function == null) {
             return a.getString().compareTo(b.getString());
