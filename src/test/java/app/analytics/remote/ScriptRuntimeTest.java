@@ -1,7 +1,6 @@
 package app.analytics.remote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +13,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,8 @@ public class ScriptRuntimeTest {
     public void configRunsStatementsAndRulesOverRegisteredFunctions() throws Exception {
         String lookup = StringTable.get(1158);
         EventPipeline pipeline = new EventPipeline();
-        pipeline.registerFunction(lookup, () -> Collections.singletonMap("limit", 5));
+        final AtomicInteger calls = new AtomicInteger();
+        pipeline.registerFunction(lookup, () -> calls.incrementAndGet() > 0 ? Collections.singletonMap("limit", 5) : null);
         // const cfg = lookup(); var n; n = cfg.limit; cfg.limit = "x"; and a rule run on lookup.
         pipeline.applyConfig(config(
                 rule(lookup, stmt(CREATE_OBJECT, str("k"), num(1))),
@@ -44,6 +45,7 @@ public class ScriptRuntimeTest {
                 stmt(ASSIGN, str("n"), stmt(GET_PROPERTY, stmt(GET, str("cfg")), str("limit"))),
                 stmt(SET_PROPERTY, stmt(GET, str("cfg")), str("limit"), str("x"))));
         assertEquals(new NumberValue(5.0), pipeline.scope.get("n"));
+        assertEquals(2, calls.get());
         assertEquals(new StringValue("x"), ((MapValue) pipeline.scope.get("cfg")).get("limit"));
 
         // A rule naming no function, or whose argument is no object, fails the whole config.
