@@ -106,7 +106,7 @@ public class MessageRoundTripTest {
                 {Arrays.copyOf(valid, valid.length - 1), "truncated message"},
                 {bytes(0x20, 0x80), "truncated message"},                           // varint cut short
                 {bytes(0x3A, 0x05, 0x08, 0x01), "truncated message"},              // length past the end
-                {bytes(0x3A, 0x02, 0x12, 0x03, 'a', 'b', 'c'), "truncated message"}, // child runs past its length
+                {bytes(0x3A, 0x02, 0x12, 0x02, 0x08, 0x01), "truncated message"}, // child's name runs past its length
                 {bytes(0x63, 0x08, 0x01), "truncated message"},                     // group with no end
                 {bytes(0x20, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0x01), "malformed UTF-8"}, // 11-byte varint
                 {bytes(0x12, 0x01, 0xFF), "malformed UTF-8"},                       // name not UTF-8
