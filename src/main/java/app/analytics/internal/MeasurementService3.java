@@ -250,7 +250,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             // original, which is then not dispatched.
             if (pipeline.hasChanged()) {
                 this.storeHelper.getLogger().getVerboseLogger().log(StringTable.get(3003), eventEnvelope.name);
-                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getCurrent()), appMetadata3);
+                this.dispatchEvent(this.storeHelper.getPayloadHelper().buildEventRecord(pipeline.getEventState().getDraft()), appMetadata3);
             }
             else {
                 this.dispatchEvent(eventEnvelope, appMetadata3);
