@@ -249,8 +249,8 @@ public abstract class ArrayBuiltins {
                 String separator;
                 if (!arguments.isEmpty()) {
                     JsValue separatorObject = scope.resolve(arguments.get(0));
-                    // Null and boolean separators take a fixed string instead of their own text.
-                    if (separatorObject instanceof NullValue || separatorObject instanceof BooleanValue) {
+                    // Null and undefined separators take a fixed string instead of their own text.
+                    if (separatorObject instanceof NullValue || separatorObject instanceof UndefinedValue) {
                         separator = StringTable.get(13613);
                     } else {
                         separator = separatorObject.asString();
