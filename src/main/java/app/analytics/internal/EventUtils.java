@@ -44,7 +44,7 @@ public final class EventUtils extends AppInfoBase {
 
     @Override
     public final boolean isReadyToStart() {
-        return false;
+        return true;
     }
 
     @Override

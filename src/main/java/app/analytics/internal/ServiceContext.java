@@ -144,7 +144,7 @@ public final class ServiceContext implements MeasurementContext {
         logger.startIfNeeded();
 
         utilityHelper = new EventUtils(this);
-        utilityHelper.start();
+        utilityHelper.startIfNeeded();
 
         VerboseLogCheck configValidator = new VerboseLogCheck(metadata, this);
         batchPipeline = new LogFormatter(configValidator);

@@ -62,6 +62,9 @@ public final class TaskExecutor {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                // Waits until start() has stored this thread, so the first task passes the thread checks.
+                synchronized (TaskExecutor.this) {
+                }
                 while (!Thread.currentThread().isInterrupted()) {
                     try {
                         tasks.take().run();

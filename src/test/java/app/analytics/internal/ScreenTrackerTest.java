@@ -1,0 +1,75 @@
+package app.analytics.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import strings.StringTable;
+
+/** The screen tracker follows the app's activities through the lifecycle callbacks the context registers. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenTrackerTest {
+    public static class OfferActivity extends Activity {
+    }
+
+    public static class ApplyActivity extends Activity {
+    }
+
+    private ServiceContext context;
+    private EventHelper screens;
+
+    @Before
+    public void setUp() throws Exception {
+        context = EventManagerHarness.start();
+        screens = context.getEventHelper();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        EventManagerHarness.stop(context);
+    }
+
+    @Test
+    public void theResumedActivityIsTheCurrentScreenAndThePausedOneThePrevious() {
+        ActivityController<OfferActivity> offer = Robolectric.buildActivity(OfferActivity.class).setup();
+        assertEquals(OfferActivity.class.getCanonicalName(), context.getAnalyticsHelper().getCurrentSessionClass());
+        TimedRecord offerScreen = screens.getCurrentSession();
+
+        offer.pause();
+        assertNull(screens.getSession(false));
+        assertSame(offerScreen, screens.getSession(true));
+
+        Robolectric.buildActivity(ApplyActivity.class).setup();
+        assertEquals(ApplyActivity.class.getCanonicalName(), context.getAnalyticsHelper().getCurrentSessionClass());
+        assertSame(offerScreen, screens.previousEvent);
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsScreenAndEventsCarryIt() throws Exception {
+        ActivityController<OfferActivity> offer = Robolectric.buildActivity(OfferActivity.class).setup();
+        long id = screens.getCurrentSession().timestamp;
+        Bundle saved = new Bundle();
+        offer.saveInstanceState(saved).pause().stop().destroy();
+
+        Robolectric.buildActivity(OfferActivity.class).setup(saved);
+        assertEquals(id, screens.getCurrentSession().timestamp);
+
+        EventManagerHarness.Intercepted intercepted = EventManagerHarness.Intercepted.install(context);
+        context.getAnalyticsHelper().logEvent("app", "loan_view", new Bundle());
+        EventManagerHarness.drain(context);
+        Bundle logged = intercepted.get("loan_view");
+        assertEquals(OfferActivity.class.getCanonicalName(), logged.getString(StringTable.get(21247)));
+        assertEquals(id, logged.getLong(StringTable.get(21254)));
+    }
+}
