@@ -67,15 +67,19 @@ public class EventManagerTest {
     public void invalidEventAndUserPropertyNamesAreReportedNotPassedOn() throws Exception {
         String longName = "loan_application_submitted_from_the_offer_page";
         manager.logEventAt("app", longName, new Bundle(), false, true, 1000L);
+        String reserved = StringTable.get(11664);
+        manager.logEventAt("app", reserved, new Bundle(), false, true, 1000L);
         manager.setUserPropertyAt("app", "9plan", "gold", false, 1000L);
         EventManagerHarness.drain(context);
 
         assertFalse(intercepted.names.contains(longName));
+        assertFalse(intercepted.names.contains(reserved));
+        assertEquals(reserved, report(13L).getString(StringTable.get(21246)));
         Bundle eventReport = report(2L);
         assertEquals(longName.substring(0, 40) + "...", eventReport.getString(StringTable.get(21246)));
         assertEquals(longName.length(), eventReport.getLong(StringTable.get(37537)));
         assertEquals("9plan", report(6L).getString(StringTable.get(21185)));
-        assertEquals(2, intercepted.names.size());
+        assertEquals(3, intercepted.names.size());
     }
 
     /** The report of the given error code, logged as an event under the report's name. */
