@@ -16,10 +16,9 @@ public final class SessionClearTask implements Runnable {
 
     @Override
     public final void run() {
-        // The record is dispatched before the current event is cleared, so dispatch still sees the
-        // owner's state.
+        // The pause cleared the current screen on its own thread; clearing it here again would drop
+        // a screen resumed since.
         EventHelper.dispatchEvent(owner, event, false, timestamp);
-        owner.currentEvent = null;
         owner.context.getServiceHelper().update(null);
     }
 }

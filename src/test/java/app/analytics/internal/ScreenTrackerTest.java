@@ -17,6 +17,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import strings.StringTable;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 /** The screen tracker follows the app's activities through the lifecycle callbacks the context registers. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTrackerTest {
@@ -41,16 +44,27 @@ public class ScreenTrackerTest {
     }
 
     @Test
-    public void theResumedActivityIsTheCurrentScreenAndThePausedOneThePrevious() {
+    public void theResumedActivityIsTheCurrentScreenAndThePausedOneThePrevious() throws Exception {
         ActivityController<OfferActivity> offer = Robolectric.buildActivity(OfferActivity.class).setup();
         assertEquals(OfferActivity.class.getCanonicalName(), context.getAnalyticsHelper().getCurrentSessionClass());
         TimedRecord offerScreen = screens.getCurrentSession();
 
+        // The worker is busy while one activity hands over to the next, so its pause work runs late.
+        CountDownLatch busy = new CountDownLatch(1);
+        context.getTaskExecutor().post(() -> {
+            try {
+                busy.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         offer.pause();
         assertNull(screens.getSession(false));
         assertSame(offerScreen, screens.getSession(true));
 
         Robolectric.buildActivity(ApplyActivity.class).setup();
+        busy.countDown();
+        EventManagerHarness.drain(context);
         assertEquals(ApplyActivity.class.getCanonicalName(), context.getAnalyticsHelper().getCurrentSessionClass());
         assertSame(offerScreen, screens.previousEvent);
     }
