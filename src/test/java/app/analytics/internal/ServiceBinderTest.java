@@ -60,6 +60,7 @@ public class ServiceBinderTest {
     public void tearDown() {
         context.getTaskExecutor().stop();
         ServiceContext.instance = null;
+        PackageHelperProvider.instance = new PackageHelperProvider();
     }
 
     private <T> T onWorker(Callable<T> task) throws Exception {
