@@ -248,11 +248,11 @@ public class AppHost {
         getDatabase().deleteEventData(metadata.appId, attribute.name);
     }
 
-    /** Clears the app's conditional property of that name (the property carries no value). */
+    /** Stores a conditional property that carries no value yet as a new one. */
     public final void storeEvent(UserPropertyParcel property) {
         getTaskExecutor().checkOnWorkerThread();
         checkInitialized();
-        getDatabase().deleteByKey(property.appId, property.attribute.name);
+        getDatabase().insertConditionalProperty(property);
     }
 
     /** Writes the conditional property, over a stored one of the same name. */

@@ -19,7 +19,7 @@ public final class DeferredEventTask implements Runnable {
         // Starting the host first ensures the store is ready before this property is stored or
         // updated.
         MeasurementService3.getStoreHelper(service).startUp();
-        // A null value clears the stored property; a non-null value writes it over the existing
+        // A null value means the property is stored as new; a non-null value updates the existing
         // entry.
         if (property.attribute.getValue() == null) {
             MeasurementService3.getStoreHelper(service).storeEvent(property);
