@@ -33,7 +33,6 @@ public class AppHost {
     public AppContextHolder contextHolder;
     public int registeredCount;
     public int initializedCount;
-    public boolean started;
 
     public AppHost(ServiceContext serviceContext) {
         Preconditions.checkNotNull(serviceContext);
@@ -119,7 +118,7 @@ public class AppHost {
      */
     public final void startUp() {
         getTaskExecutor().checkOnWorkerThread();
-        if (this.started) {
+        if (isStarted()) {
             return;
         }
         this.database.initialize();
@@ -127,12 +126,16 @@ public class AppHost {
         this.payloadHelper.initialize();
         this.prefsHelper.initialize();
         this.securityStub.initialize();
-        this.started = true;
+    }
+
+    /** Whether every component that registered has initialized. */
+    private boolean isStarted() {
+        return this.initializedCount == this.registeredCount;
     }
 
     /** Throws until {@link #startUp} has run. */
     public final void checkInitialized() {
-        if (!this.started) {
+        if (!isStarted()) {
             throw new IllegalStateException();
         }
     }
