@@ -23,13 +23,13 @@ public class ConsentSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        context = EventManagerHarness.start();
+        context = MeasurementEngineHarness.start();
         manager = context.getAnalyticsHelper();
     }
 
     @After
     public void tearDown() throws Exception {
-        EventManagerHarness.stop(context);
+        MeasurementEngineHarness.stop(context);
     }
 
     @Test
@@ -49,7 +49,7 @@ public class ConsentSettingsTest {
         manager.setConsent(new ConsentSettings(null, true), 20, 1000L);
         assertEquals(new ConsentSettings(false, true), manager.consentSettings);
         assertEquals(20, manager.consentPriority);
-        EventManagerHarness.drain(context);
+        MeasurementEngineHarness.drain(context);
         assertEquals(20, manager.lastPriority);
     }
 

@@ -27,18 +27,18 @@ import strings.StringTable;
 public class EventManagerTest {
     private ServiceContext context;
     private AnalyticsEventManager manager;
-    private EventManagerHarness.Intercepted intercepted;
+    private MeasurementEngineHarness.Intercepted intercepted;
 
     @Before
     public void setUp() throws Exception {
-        context = EventManagerHarness.start();
+        context = MeasurementEngineHarness.start();
         manager = context.getAnalyticsHelper();
-        intercepted = EventManagerHarness.Intercepted.install(context);
+        intercepted = MeasurementEngineHarness.Intercepted.install(context);
     }
 
     @After
     public void tearDown() throws Exception {
-        EventManagerHarness.stop(context);
+        MeasurementEngineHarness.stop(context);
     }
 
     @Test
@@ -46,12 +46,12 @@ public class EventManagerTest {
         Bundle defaults = new Bundle();
         defaults.putString("channel", "web");
         defaults.putString("amount", "default");
-        EventManagerHarness.onWorker(context, () -> manager.setDefaultParameters(defaults));
+        MeasurementEngineHarness.onWorker(context, () -> manager.setDefaultParameters(defaults));
         Bundle params = new Bundle();
         params.putLong("amount", 5L);
 
         manager.logEvent("app", "loan_view", params);
-        EventManagerHarness.drain(context);
+        MeasurementEngineHarness.drain(context);
 
         Bundle passed = intercepted.get("loan_view");
         assertNotNull(passed);
@@ -70,7 +70,7 @@ public class EventManagerTest {
         String reserved = StringTable.get(11664);
         manager.logEventAt("app", reserved, new Bundle(), false, true, 1000L);
         manager.setUserPropertyAt("app", "9plan", "gold", false, 1000L);
-        EventManagerHarness.drain(context);
+        MeasurementEngineHarness.drain(context);
 
         assertFalse(intercepted.names.contains(longName));
         assertFalse(intercepted.names.contains(reserved));
@@ -97,7 +97,7 @@ public class EventManagerTest {
     public void aDeepLinkOpeningAnActivityIsLoggedWithItsQueryParameters() throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("loans://offer/home?campaign=spring&source=mail"));
         Robolectric.buildActivity(Activity.class, intent).setup();
-        EventManagerHarness.drain(context);
+        MeasurementEngineHarness.drain(context);
 
         Bundle logged = intercepted.get(StringTable.get(37171));
         assertNotNull(logged);

@@ -27,13 +27,13 @@ public class EventRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        context = EventManagerHarness.start();
+        context = MeasurementEngineHarness.start();
         rules = context.getUtilityHelper();
     }
 
     @After
     public void tearDown() throws Exception {
-        EventManagerHarness.stop(context);
+        MeasurementEngineHarness.stop(context);
     }
 
     @Test

@@ -24,21 +24,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayloadHelperTest {
+    private ServiceContext context;
     private PayloadHelper helper;
 
     @Before
-    public void setUp() {
-        ServiceContext.instance = null;
-        helper = new AppHost(ServiceContext.getInstance(RuntimeEnvironment.getApplication(), null, null)).getPayloadHelper();
+    public void setUp() throws Exception {
+        context = MeasurementEngineHarness.start();
+        helper = new AppHost(context).getPayloadHelper();
     }
 
     @After
-    public void tearDown() {
-        ServiceContext.instance = null;
+    public void tearDown() throws Exception {
+        MeasurementEngineHarness.stop(context);
     }
 
     /** A record takes the one typed value it is given; Bundle arrays become children of their typed values. */

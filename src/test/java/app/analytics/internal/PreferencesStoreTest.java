@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import strings.StringTable;
 
@@ -25,21 +24,19 @@ public class PreferencesStoreTest {
     private ServiceContext context;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         // The store (found by its hidden name) starts empty, whatever ran before in this process.
         RuntimeEnvironment.getApplication().getSharedPreferences(StringTable.get(26013), 0).edit().clear().commit();
-        ServiceContext.instance = null;
-        context = ServiceContext.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        context = MeasurementEngineHarness.start();
     }
 
     @After
-    public void tearDown() {
-        context.getTaskExecutor().stop();
-        ServiceContext.instance = null;
+    public void tearDown() throws Exception {
+        MeasurementEngineHarness.stop(context);
     }
 
     private <T> T onWorker(Callable<T> task) throws Exception {
-        return (T) context.getTaskExecutor().submit(task).get(20, TimeUnit.SECONDS);
+        return MeasurementEngineHarness.onWorker(context, task);
     }
 
     /** A second preferences object over the same store, as the next process start builds it. */

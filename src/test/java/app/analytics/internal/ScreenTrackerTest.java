@@ -34,13 +34,13 @@ public class ScreenTrackerTest {
 
     @Before
     public void setUp() throws Exception {
-        context = EventManagerHarness.start();
+        context = MeasurementEngineHarness.start();
         screens = context.getEventHelper();
     }
 
     @After
     public void tearDown() throws Exception {
-        EventManagerHarness.stop(context);
+        MeasurementEngineHarness.stop(context);
     }
 
     @Test
@@ -64,7 +64,7 @@ public class ScreenTrackerTest {
 
         Robolectric.buildActivity(ApplyActivity.class).setup();
         busy.countDown();
-        EventManagerHarness.drain(context);
+        MeasurementEngineHarness.drain(context);
         assertEquals(ApplyActivity.class.getCanonicalName(), context.getAnalyticsHelper().getCurrentSessionClass());
         assertSame(offerScreen, screens.previousEvent);
     }
@@ -79,9 +79,9 @@ public class ScreenTrackerTest {
         Robolectric.buildActivity(OfferActivity.class).setup(saved);
         assertEquals(id, screens.getCurrentSession().timestamp);
 
-        EventManagerHarness.Intercepted intercepted = EventManagerHarness.Intercepted.install(context);
+        MeasurementEngineHarness.Intercepted intercepted = MeasurementEngineHarness.Intercepted.install(context);
         context.getAnalyticsHelper().logEvent("app", "loan_view", new Bundle());
-        EventManagerHarness.drain(context);
+        MeasurementEngineHarness.drain(context);
         Bundle logged = intercepted.get("loan_view");
         assertEquals(OfferActivity.class.getCanonicalName(), logged.getString(StringTable.get(21247)));
         assertEquals(id, logged.getLong(StringTable.get(21254)));

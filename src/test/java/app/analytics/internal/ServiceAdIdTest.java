@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Pair;
 
-import java.util.concurrent.TimeUnit;
 
 import strings.StringTable;
 
@@ -15,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The hub's advertising id: fetched only with ad-storage consent, then kept per app until it expires. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,17 +21,15 @@ public class ServiceAdIdTest {
     private ServiceContext context;
 
     @After
-    public void tearDown() {
-        context.getTaskExecutor().stop();
-        ServiceContext.instance = null;
+    public void tearDown() throws Exception {
+        MeasurementEngineHarness.stop(context);
     }
 
     @Test
     public void theIdIsFetchedOnlyWithAdStorageConsentAndKeptPerApp() throws Exception {
-        ServiceContext.instance = null;
-        context = ServiceContext.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        context = MeasurementEngineHarness.start();
         AppHost host = new AppHost(context);
-        host.getTaskExecutor().submit(host::startUp).get(20, TimeUnit.SECONDS);
+        MeasurementEngineHarness.onWorker(context, host::startUp);
         AdvertisingIdProvider provider = host.getPrefsHelper();
 
         Pair<String, Boolean> denied = provider.getAdIdForConsent("app", new ConsentSettings(false, true));

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import gms.common.packages.PackageHelperProvider;
 import strings.StringTable;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A call the client's connector makes goes through the proxy, is read by the stub and reaches the
@@ -37,34 +34,22 @@ public class ServiceBinderTest {
     @Before
     public void setUp() throws Exception {
         // The hidden name the package check looks the app-ops service up by stands for the platform's.
-        Context app = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public Object getSystemService(String name) {
-                return super.getSystemService(StringTable.get(0x1ab0).equals(name) ? Context.APP_OPS_SERVICE : name);
-            }
-        };
+        Context app = MeasurementEngineHarness.withService(StringTable.get(0x1ab0), Context.APP_OPS_SERVICE);
         pkg = app.getPackageName();
         PackageHelperProvider.instance = new PackageHelperProvider();
-        ServiceContext.instance = null;
-        context = ServiceContext.getInstance(app, null, null);
+        context = MeasurementEngineHarness.start(app);
         host = new AppHost(context);
         service = new MeasurementService3(host, null);
     }
 
     @After
-    public void tearDown() {
-        context.getTaskExecutor().stop();
-        ServiceContext.instance = null;
+    public void tearDown() throws Exception {
+        MeasurementEngineHarness.stop(context);
         PackageHelperProvider.instance = new PackageHelperProvider();
     }
 
     private <T> T onWorker(Callable<T> task) throws Exception {
-        return (T) context.getTaskExecutor().submit(task).get(20, TimeUnit.SECONDS);
+        return MeasurementEngineHarness.onWorker(context, task);
     }
 
     private AppMetadata3 metadata(String appId) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -40,34 +39,22 @@ public class UploadRequestTest {
     @Before
     public void setUp() throws Exception {
         // The hidden name the request looks the connectivity service up by stands for the platform's.
-        Context app = new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public Object getSystemService(String name) {
-                return super.getSystemService(StringTable.get(8257).equals(name) ? Context.CONNECTIVITY_SERVICE : name);
-            }
-        };
+        Context app = MeasurementEngineHarness.withService(StringTable.get(8257), Context.CONNECTIVITY_SERVICE);
         server = new UploadServer(Uri.parse(app.getString(R.string.measurement_upload_url)).getPort());
         server.start();
         // The preferences (found by their hidden name) start empty, whatever ran before in this process.
         app.getSharedPreferences(StringTable.get(26013), 0).edit().clear().commit();
-        ServiceContext.instance = null;
-        context = ServiceContext.getInstance(app, null, null);
+        context = MeasurementEngineHarness.start(app);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
-        context.getTaskExecutor().stop();
-        ServiceContext.instance = null;
+        MeasurementEngineHarness.stop(context);
     }
 
     private <T> T onWorker(Callable<T> task) throws Exception {
-        return (T) context.getTaskExecutor().submit(task).get(20, TimeUnit.SECONDS);
+        return MeasurementEngineHarness.onWorker(context, task);
     }
 
     /** Runs the timer check on the worker, then waits for the fetch and for its answer's handling. */

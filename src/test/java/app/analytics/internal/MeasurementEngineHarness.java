@@ -2,22 +2,29 @@ package app.analytics.internal;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /** Starts the engine's context on the test application and runs work on its worker thread. */
-final class EventManagerHarness {
-    private EventManagerHarness() {
+final class MeasurementEngineHarness {
+    private MeasurementEngineHarness() {
     }
 
     static ServiceContext start() throws Exception {
+        return start(RuntimeEnvironment.getApplication());
+    }
+
+    static ServiceContext start(Context app) throws Exception {
         ServiceContext.instance = null;
-        ServiceContext context = ServiceContext.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        ServiceContext context = ServiceContext.getInstance(app, null, null);
         onWorker(context, () -> { });
         assertTrue(context.initialized);
         return context;
@@ -35,6 +42,26 @@ final class EventManagerHarness {
 
     static void onWorker(ServiceContext context, Runnable work) throws Exception {
         context.getTaskExecutor().submit(work).get(20, TimeUnit.SECONDS);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T onWorker(ServiceContext context, Callable<T> work) throws Exception {
+        return (T) context.getTaskExecutor().submit(work).get(20, TimeUnit.SECONDS);
+    }
+
+    /** The test application, with the system service the engine asks for by a hidden name standing for the platform's. */
+    static Context withService(String hiddenName, String platformName) {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public Object getSystemService(String name) {
+                return super.getSystemService(hiddenName.equals(name) ? platformName : name);
+            }
+        };
     }
 
     /** Lets queued events and the reports they queue in turn run. */
