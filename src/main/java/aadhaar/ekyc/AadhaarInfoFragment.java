@@ -938,7 +938,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
-        switch (kycType) {
+        if (kycType == null) {
+            kycTypeLabel = null;
+        } else switch (kycType) {
             case PERSONAL:
                 kycTypeLabel = StringTable.a(16121);
                 break;
