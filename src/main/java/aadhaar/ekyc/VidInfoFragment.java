@@ -181,6 +181,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
                 break;
             case R.id.close_aadhaarOtp_dialog:
                 otpDialog.dismiss();
+                resendRequested = false;
                 break;
         }
     }
@@ -432,6 +433,9 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
             return null;
         }
         int startIndex = string.indexOf(StringTable.a(16313));
+        if (startIndex < 0) {
+            return null;
+        }
         int endIndex = string.length();
         String string1 = string.substring(startIndex, endIndex);
         string1 = string1.replaceAll(StringTable.a(16314), StringTable.a(16315));
@@ -442,6 +446,9 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     private String extractAadhaarKycData(String string) {
 
         int kycStartIndex = string.indexOf(StringTable.a(16308));
+        if (kycStartIndex < 0) {
+            return null;
+        }
         int kycEndIndex = string.length();
         String string1 = string.substring(kycStartIndex, kycEndIndex);
 
@@ -475,10 +482,18 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
                         Log.d(StringTable.a(16359), response);
                     }
                     aadhaarData = extractAadhaarData(response);
+                    if (aadhaarData == null) {
+                        onError(StringTable.a(16358));
+                        return;
+                    }
                     if (debugLogging) {
                         Log.d(StringTable.a(16360), aadhaarData);
                     }
                     aadhaarKycData = extractAadhaarKycData(response);
+                    if (aadhaarKycData == null) {
+                        onError(StringTable.a(16358));
+                        return;
+                    }
                     if (debugLogging) {
                         Log.d(StringTable.a(16361), aadhaarKycData);
                     }
