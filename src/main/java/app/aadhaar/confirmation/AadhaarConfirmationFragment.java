@@ -769,11 +769,19 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
     }
 
     /**
-     * The Aadhaar state, city and pin fields and the gender and date views get no click listener
-     * here. Only the views listed here reach onClick from this setup.
+     * The Aadhaar state, city and pin fields and the gender and date views get their click listener
+     * here too. Only the views listed here reach onClick from this setup.
      */
     public final void setClickListeners() {
         nextButton.setOnClickListener(this);
+        calendarIcon.setOnClickListener(this);
+        dateOfBirthEdit.setOnClickListener(this);
+        femaleRadio.setOnClickListener(this);
+        maleRadio.setOnClickListener(this);
+        transgenderRadio.setOnClickListener(this);
+        aadhaarStateEdit.setOnClickListener(this);
+        aadhaarCityEdit.setOnClickListener(this);
+        aadhaarPinCodeEdit.setOnClickListener(this);
         permanentToggleIcon.setOnClickListener(this);
         currentToggleIcon.setOnClickListener(this);
         permanentStateEdit.setOnClickListener(this);
