@@ -165,8 +165,13 @@ public class ApplicationFormValidator implements FormValidator {
         String dd = st.nextToken();
         String mm = st.nextToken();
         String yyyy = st.nextToken();
-        // Non-numeric parts throw NumberFormatException, which this method does not catch.
-        int age = Integer.parseInt(AppUtils.calculateAge(Integer.parseInt(yyyy), Integer.parseInt(mm), Integer.parseInt(dd)));
+        // Non-numeric parts fail the check.
+        int age;
+        try {
+            age = Integer.parseInt(AppUtils.calculateAge(Integer.parseInt(yyyy), Integer.parseInt(mm), Integer.parseInt(dd)));
+        } catch (NumberFormatException e) {
+            return false;
+        }
         return age >= 21;
     }
 
@@ -192,12 +197,11 @@ public class ApplicationFormValidator implements FormValidator {
         try {
             int min = Integer.parseInt(form.getDobRangeStart());
             int max = Integer.parseInt(form.getDobRangeEnd());
-            // A value shorter than two characters throws StringIndexOutOfBoundsException, which is
-            // not caught here.
+            // A value shorter than two characters fails the check.
             int year = Integer.parseInt(dob.substring(0, 2));
             if (min < 0 || max < 0 || year < 0) return false;
             return year >= min && year <= max;
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             return false;
         }
     }
