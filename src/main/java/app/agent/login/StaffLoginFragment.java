@@ -192,7 +192,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
                 // A token that is not the expected failure value means the reply could not be
                 // verified, so a generic message goes through the navigator instead of the server
                 // text.
-                if (!dto.getToken().equalsIgnoreCase(StringTable.get(26220))) {
+                if (!StringTable.get(26220).equalsIgnoreCase(dto.getToken())) {
                     listener.showSnackbar(StringTable.get(26223));
                 } else {
                     // For the expected failure token, a message containing the marker text is
