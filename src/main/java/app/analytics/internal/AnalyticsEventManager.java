@@ -410,12 +410,11 @@ public final class AnalyticsEventManager extends AppInfoBase {
     }
 
     /**
-     * The name and origin arguments and z are not used; constant strings and true are passed
-     * instead.
+     * The z argument is not used; true is passed instead.
      */
     public final void setUserProperty(String str, String str2, Object obj, boolean z) {
         long timestamp = this.context.getClock().getTime();
-        setUserPropertyAt(StringTable.get(21181), StringTable.get(21182), obj, true, timestamp);
+        setUserPropertyAt(str, str2, obj, true, timestamp);
     }
 
     /**
