@@ -259,9 +259,8 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int n = 17;
-        final Iterator<Boolean> iterator = this.settings.values().iterator();
-        while (iterator.hasNext()) {
-            n = n * 31 + statusCode(iterator.next());
+        for (final ConsentType consentType : ConsentType.values()) {
+            n = n * 31 + statusCode(this.settings.get(consentType));
         }
         return n;
     }
