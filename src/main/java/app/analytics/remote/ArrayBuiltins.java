@@ -360,6 +360,9 @@ public abstract class ArrayBuiltins {
                             }
                             // This writes firstValue to the far end.
                             array.set(lastIndex, firstValue);
+                        } else if (array.hasIndex(size - 1 - i)) {
+                            array.set(i, array.get(size - 1 - i));
+                            array.set(size - 1 - i, null);
                         }
                     }
                     return array;
@@ -501,12 +504,12 @@ public abstract class ArrayBuiltins {
                             }
                         }
                     } else {
-                        // With only a start, everything from there on is returned and set to null
-                        // in place, so the length stays the same.
-                        for (; start < size; start++) {
+                        // With only a start, everything from there on is returned and removed,
+                        // so the array ends at the start.
+                        for (int k = start; k < size; k++) {
                             JsValue value = array.get(start);
                             removed.set(removed.size(), value);
-                            array.set(start, null);
+                            array.remove(start);
                         }
                     }
                 }
