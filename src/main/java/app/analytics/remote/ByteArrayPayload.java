@@ -90,15 +90,15 @@ public class ByteArrayPayload extends LeafByteSequence {
 
     @Override
     public final int partialHash(int hash, int offset, int length) {
-        // The hash starts at byte zero because this array has no offset.
-        return InternalHelpers.partialHash(hash, this.bytes, 0, length);
+        // The hash starts at the given offset past this array's own offset.
+        return InternalHelpers.partialHash(hash, this.bytes, this.offset() + offset, length);
     }
 
     @Override
     public final ByteSequence substring(int start, int end) {
-        int length = ByteSequence.checkRange(0, end, this.size());
+        int length = ByteSequence.checkRange(start, end, this.size());
         // An empty range returns the shared EMPTY sequence instead of a new view.
-        return length == 0 ? ByteSequence.EMPTY : new BoundedByteArray(this.bytes, 0, length);
+        return length == 0 ? ByteSequence.EMPTY : new BoundedByteArray(this.bytes, this.offset() + start, length);
     }
 
     @Override
