@@ -43,13 +43,13 @@ public abstract class MessageBuilder
 
    @Override
    public final AbstractMessageBuilder mergeFromBuffer(byte[] buffer, int offset, int length) {
-      mergeFromBytes(buffer, 0, length, Schema.DEFAULT);
+      mergeFromBytes(buffer, offset, length, Schema.DEFAULT);
       return this;
    }
 
    @Override
    public final AbstractMessageBuilder mergeFromBufferWithRegistry(byte[] buffer, int offset, int length, Schema extensions) {
-      mergeFromBytes(buffer, 0, length, extensions);
+      mergeFromBytes(buffer, offset, length, extensions);
       return this;
    }
 
@@ -82,8 +82,8 @@ public abstract class MessageBuilder
          }
 
          try {
-            // The offset argument is ignored; parsing always starts at index zero of the buffer.
-            SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).parseFrom(this.instance, buffer, 0, length, new ValueHolder(extensions));
+            // Parsing starts at the given offset of the buffer.
+            SchemaRegistry.getInstance().schemaFor(this.instance.getClass()).parseFrom(this.instance, buffer, offset, offset + length, new ValueHolder(extensions));
             return this;
          } catch (InvalidProtocolException e) {
             throw e;
