@@ -399,9 +399,9 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
             residenceDetails.setStateName(profile.getStateName());
             residenceDetails.setPinCode(profile.getPinCode());
             residenceDetails.setCityName(profile.getCityName());
-            residenceTypeKey = profile.getResidenceType();
-            // Falls back to the type code when the profile has no residence type.
-            if(residenceTypeKey == null) residenceTypeKey = profile.getResidenceTypeCode();
+            residenceTypeKey = profile.getResidenceTypeCode();
+            // Falls back to the residence type when the profile has no type code.
+            if(residenceTypeKey == null) residenceTypeKey = profile.getResidenceType();
             residenceDetails.setResidenceTypeCode(residenceTypeKey);
             residenceDetails.setResidenceType(residenceTypeMap.get(residenceTypeKey));
             residenceDetails.setYearOfStay(profile.getYearOfStay());
@@ -440,6 +440,7 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
 
         // cityCode is seeded from the details so the city search is filtered by it.
         cityCode = residenceDetails.getCityCode();
+        if(residenceDetails.pinCode != null) pinCode = residenceDetails.pinCode;
     }
 
     public void showCityPicker() {
