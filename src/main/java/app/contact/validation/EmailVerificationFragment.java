@@ -1070,9 +1070,9 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
 
 
                             arguments.putString(StringTable.get(31576), applicationId);
-                            // The car flow requests the personal summary, which reads customerId,
+                            // The car flow requests the car summary, which reads customerId,
                             // set from the first customer two lines above.
-                            requestLoanSummaryPersonal();
+                            requestLoanSummaryCarAlt();
 
                         } else {
                             showError(getString(R.string.local_error_msg));
