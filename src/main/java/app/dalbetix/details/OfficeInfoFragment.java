@@ -276,7 +276,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
         addressLine3Input.setText(formData.getInsuranceProvider());
         stateInput.setText(formData.getBankAccount());
         cityInput.setText(formData.getEmployer());
-        pincodeInput.setText(formData.getPincode());
+        pincodeInput.setText(formData.idNumber);
         emailInput.setText(formData.getContactEmail());
     }
 
@@ -727,6 +727,11 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                     pincodeInput.setOnClickListener(null);
                 }
                 break;
+            case R.id.close_email_otp_dialog:
+                if (otpDialog != null) {
+                    otpDialog.dismiss();
+                }
+                break;
             case R.id.ll_verifiedemail:
                 // This copies the raw, untrimmed text and resets otpResent, so the check reply
                 // opens the confirm dialog.
@@ -755,6 +760,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                 formData.setSalutation(cityCode);
                 formData.setIdNumber(pincodeInput.getText().toString().trim());
                 formData.setPhoneExtension(pincodeInput.getText().toString().trim());
+                formData.citizenship = pinCode;
                 formData.setContactEmail(emailInput.getText().toString().trim());
                 formData.setSecondaryEmail(emailInput.getText().toString().trim());
                 formData.setPreferredLanguage(formData.getMobile());
@@ -833,10 +839,10 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                     // The dialog is dismissed only on success, so after a wrong OTP the user stays
                     // in the dialog and can retry or resend.
                     otpDialog.dismiss();
-                    // savedEmail is taken from the contact email, not the secondary email. The
+                    // savedEmail is taken from the secondary email that was just verified. The
                     // watcher compares typed text against it, so the badge survives only while the
                     // field keeps exactly this value.
-                    savedEmail = formData.getContactEmail();
+                    savedEmail = formData.getSecondaryEmail();
                     formData.setOptedIn(true);
                     Drawable verified = formData.isOptedIn() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null;
                     emailInput.setCompoundDrawablesWithIntrinsicBounds(null, null, verified, null);
