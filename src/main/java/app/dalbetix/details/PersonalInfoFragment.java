@@ -415,6 +415,7 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
         existingLoan = (PaymentRecord) arguments.getSerializable(StringTable.get(3212));
 
         if (application == null) {
+            dismissLoader();
             showError(getResources().getString(R.string.error_msg));
             return;
         }
@@ -423,6 +424,7 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
         // they are not checked.
         if (hasPriorData == false) {
             if (offerDetails == null || prefillData == null || existingLoan == null || loanDetails == null || loanCalculation == null || application == null) {
+                dismissLoader();
                 showError(getResources().getString(R.string.error_msg));
                 return;
             }
