@@ -188,7 +188,7 @@ Eventful{
 	 */
 	private void markEmailVerified() {
 		this.otpDialog.dismiss();
-		verifiedEmail =profileForm.getAlternateEmail();
+		verifiedEmail =profileForm.getLoginEmail();
 		profileForm.setVerified(true);
 		this.emailField.setCompoundDrawablesWithIntrinsicBounds(
 				null,
