@@ -267,7 +267,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // The address branch depends on the value stored under this key. When it differs from the
         // compared constant, a missing user session or read-only mode falls back to the
         // communication address; otherwise the residence address is used.
-        if (arguments.getString(StringTable.a(989)).equals(StringTable.a(990)) == false) {
+        if (StringTable.a(990).equals(arguments.getString(StringTable.a(989))) == false) {
             if(!hasUserSession() || isReadOnly) {
                 request.setResidenceAddress1(loanApplication.getCommunicationAddress());
                 request.setResidenceAddress2(StringTable.a(974));
@@ -1187,6 +1187,11 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             case REQUEST_DOCUMENT_UPLOAD:
                 DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
+                if (documentUploadResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
+
                 // If the document list is not empty, the upload screen opens even when no item
                 // matches the chosen category. In that case the list handed on is empty.
                 if (!documentUploadResponse.getDocuments().isEmpty()) {
@@ -1303,8 +1308,11 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
             case REQUEST_LOS_SUMMARY:
                 LoanSummaryResponse loanSummaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
 
-                // The parsed response is dereferenced without a null check, so a parse that yields
-                // null ends this branch with an exception.
+                // A parse that yields null shows an error and ends this branch.
+                if (loanSummaryResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 LoanSummary loanSummary = loanSummaryResponse.getLoanSummary();
 
                 // Both branches open the thank-you screen. Without a summary, only the application
