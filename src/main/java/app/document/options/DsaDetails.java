@@ -17,13 +17,11 @@ public class DsaDetails implements Serializable {
     public String dsaName;
     public String locationCategory;
     /**
-     * Must be non-null before DsaFormValidator.validate runs, because a matcher is built from it
-     * first.
+     * May be null. DsaFormValidator.validate then reports it as missing.
      */
     public String pan;
     /**
-     * Must be non-null before DsaFormValidator.validate runs, because a matcher is built from it
-     * first.
+     * May be null. DsaFormValidator.validate then reports it as missing.
      */
     public String pinCode;
     public String staffCode;

@@ -26,10 +26,10 @@ public class DsaFormValidator implements DsaValidator {
     @Override
     public boolean validate(DsaDetails details) {
 
-        // Both matchers are built before any empty check runs. A null PAN or PIN code therefore
-        // throws here instead of showing a message.
-        panMatcher = panPattern.matcher(details.getPan());
-        pinCodeMatcher = pinCodePattern.matcher(details.getPinCode());
+        // Both matchers are built before any empty check runs. A null PAN or PIN code is matched
+        // as an empty string, so the empty checks below still report it.
+        panMatcher = panPattern.matcher(details.getPan() == null ? "" : details.getPan());
+        pinCodeMatcher = pinCodePattern.matcher(details.getPinCode() == null ? "" : details.getPinCode());
 
         if (TextUtils.isEmpty(details.getDsaName())) {
             errorListener.showError(StringTable.get(19567));
