@@ -155,7 +155,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                                  boolean isChecked) {
 
         // Each checkbox shows or hides its own ID row. Unchecking also clears the matching form
-        // field and pushes all form values back into the inputs, so a hidden row does not keep its
+        // field and pushes that value back into its own input, so a hidden row does not keep its
         // old text.
         switch (buttonView.getId()) {
 
@@ -169,7 +169,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                     form.setCode(
                             StringTable.get(19680));
 
-                    populateFields();
+                    losIdInput.setText(form.getCode());
                 }
 
                 break;
@@ -184,7 +184,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                     form.setLabel(
                             StringTable.get(19680));
 
-                    populateFields();
+                    ideaLosIdInput.setText(form.getLabel());
                 }
 
                 break;
@@ -199,7 +199,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                     form.setDescription(
                             StringTable.get(19680));
 
-                    populateFields();
+                    makerIdInput.setText(form.getDescription());
                 }
 
                 break;
@@ -214,7 +214,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                     form.setTitle(
                             StringTable.get(19680));
 
-                    populateFields();
+                    checkerIdInput.setText(form.getTitle());
                 }
 
                 break;
@@ -229,7 +229,7 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
                     form.setValue(
                             StringTable.get(19680));
 
-                    populateFields();
+                    associateIdInput.setText(form.getValue());
                 }
 
                 break;
@@ -296,12 +296,24 @@ public class IdIssuanceFragment extends BaseFragment implements View.OnClickList
      */
     public final void restoreCheckBoxes() {
 
+        losCheckBox.setChecked(form.isEnabled());
+        ideaLosCheckBox.setChecked(form.isVerified());
         makerCheckBox.setChecked(form.isPending());
         checkerCheckBox.setChecked(form.isSelected());
         associateCheckBox.setChecked(form.isLocked());
 
         // Visibility is also set directly because setChecked calls the listener only when the
         // checked state actually changes.
+        losLayout.setVisibility(
+                losCheckBox.isChecked()
+                        ? View.VISIBLE
+                        : View.GONE);
+
+        ideaLosLayout.setVisibility(
+                ideaLosCheckBox.isChecked()
+                        ? View.VISIBLE
+                        : View.GONE);
+
         makerLayout.setVisibility(
                 makerCheckBox.isChecked()
                         ? View.VISIBLE
