@@ -387,6 +387,10 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                                             response.getBytes()),
                                     ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
+            if (res == null) {
+                return;
+            }
+
             // A non-empty list is shown. An empty list hides it and shows the response label
             // instead.
             if (!res.getDocuments().isEmpty()) {
