@@ -1521,8 +1521,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 RemoveDocumentResponse2 removeDocumentResponse = (RemoveDocumentResponse2) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.REMOVE_SALES_DOCUMENT);
 
                 // The response is accepted only when its echoed value equals generatedId encrypted
-                // locally; generatedId is set only while building an upload request, so a removal
-                // before any upload in this fragment compares against an encryption of null.
+                // locally; generatedId is renewed with each upload or removal request.
                 if (matchesEncryptedCif(removeDocumentResponse.c())) {
 
                     // Both indexes stay -1 when no section code matches the response, and the
@@ -1547,6 +1546,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                     // Drops every tracked id equal to the section code in the response; the list
                     // is keyed by section code, not by document code.
+                    if (removedDocumentIds == null) {
+                        removedDocumentIds = new ArrayList<>();
+                    }
                     Iterator iterator = removedDocumentIds.listIterator();
                     while (iterator.hasNext()) {
                         if (iterator.next().equals(removeDocumentResponse.j())) {
@@ -1749,8 +1751,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     String mlEmi = losService.c();
                     ThankYouData thankYouData = new ThankYouData();
                     thankYouData.setOfferAmount(AppUtils.formatAmount(mlAmt));
-                    thankYouData.setOfferRate(AppUtils.formatAmount(mlTenure));
-                    thankYouData.setOfferTenure(AppUtils.formatAmount(mlEmi));
+                    thankYouData.setOfferRate(AppUtils.formatAmount(mlEmi));
+                    thankYouData.setOfferTenure(AppUtils.formatAmount(mlTenure));
                     // The summary values go into the shared arguments bundle, which
                     // openSummaryScreen then hands to the next fragment.
                     arguments.putSerializable(StringTable.get(35440), thankYouData);
@@ -2321,8 +2323,8 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.f(AppUtils.getCurrentDateUpper());
         objRequest.g(StringTable.get(35355));
         objRequest.a(StringTable.get(35356));
-        // A new id is made for each upload and kept; the remove request and matchesEncryptedCif
-        // reuse the latest one.
+        // A new id is made for each upload or removal and kept; matchesEncryptedCif checks the
+        // latest one.
         generatedId = new DeviceInfo().generateSessionKey();
         objRequest.c(generatedId);
         return objRequest;
@@ -2347,6 +2349,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         objRequest.f(AppUtils.getCurrentDateUpper());
         objRequest.g(StringTable.get(35346));
         objRequest.a(StringTable.get(35347));
+        generatedId = new DeviceInfo().generateSessionKey();
         objRequest.c(generatedId);
         return objRequest;
     }
