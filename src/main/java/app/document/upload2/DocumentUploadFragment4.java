@@ -538,7 +538,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
                     // With a redirect flag of the matching type, the loan summary is fetched first
                     // and the next screen opens from its reply. Otherwise the next screen opens
                     // straight away. Both paths need a LOS loan id.
-                    if(perfiosRedirectFlag != null && submitResp.getRedirectType().equalsIgnoreCase(StringTable.a(36083))) {
+                    if(perfiosRedirectFlag != null && StringTable.a(36083).equalsIgnoreCase(submitResp.getRedirectType())) {
 
                         if(submitResp.getLosLoanId() != null) {
                             args.putString(StringTable.a(36082), submitResp.getLosLoanId());
@@ -603,7 +603,7 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 // Without a summary the raw loan id is passed on instead, so the next screen
                 // always opens.
-                if((record = lsr.getSummary()) != null){
+                if(lsr != null && (record = lsr.getSummary()) != null){
                     String loanNo = record.getLoanNumber();
                     String respMsg = record.getResponseMessage();
                     String amount = record.getAmount();
