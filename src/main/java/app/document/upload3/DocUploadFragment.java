@@ -98,12 +98,12 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDocumentsLoaded(List<String> uploadedDocs, List<String> missingDocs, List<String> extraDocs, int requestCode) {
 
-        // Code 0 keeps the uploaded list and code 1 keeps the missing list; other codes are
-        // ignored.
+        // Code 0 keeps the uploaded list for the primary applicant and code 1 keeps it for the
+        // co-applicant; other codes are ignored.
         if (requestCode == 0)
             primaryDocNames = uploadedDocs;
         else if (requestCode == 1)
-            coAppDocNames = missingDocs;
+            coAppDocNames = uploadedDocs;
 
     }
 
@@ -381,8 +381,8 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
                 break;
             case requestLosSummary:
                 LoanSummaryResponse response2 = (LoanSummaryResponse) ResponseParser.parse(inputStream, ResponseParser.RequestType.LOS_LOAN_SUMMARY);
-                // response2 is not null-checked, unlike the final-submit branch.
-                LoanSummary loanSummary = response2.getSummary();
+                // A reply that does not parse counts as one without a summary.
+                LoanSummary loanSummary = response2 == null ? null : response2.getSummary();
                 if (loanSummary != null) {
                     loanSummary.loadSummary();
                     loanSummary.loadDetails();
@@ -401,7 +401,11 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
             case requestCompleteUpload:
                 ContactDetails completeUploadResponse = (ContactDetails) ResponseParser.parse(inputStream, ResponseParser.RequestType.COMPLETE_DOCUMENT_UPLOAD);
 
-                // completeUploadResponse is not null-checked before its token is read.
+                // completeUploadResponse is null-checked before its token is read.
+                if (completeUploadResponse == null) {
+                    showToast(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 if (matchesEncryptedToken(completeUploadResponse.getToken())) {
                     if (!isDalbeTix) {
                         // Popping the back stack after the state is saved throws
