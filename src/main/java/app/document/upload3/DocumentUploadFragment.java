@@ -241,6 +241,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     public Refreshable refreshable;
     public androidx.appcompat.app.AlertDialog perfiosDialog;
     public boolean awaitingPerfiosResult;
+    private String statusRequestId;
     public String perfiosLink;
     public boolean ignoreNextCheck;
     public DocUploadState uploadState;
@@ -2157,7 +2158,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6021));
         request.setAppVersion(StringTable.get(6022));
-        request.setRequestId(requestId = new DeviceInfo().generateSessionKey());
+        request.setRequestId(statusRequestId = new DeviceInfo().generateSessionKey());
         return request;
     }
 
@@ -2308,6 +2309,12 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(statusPollRunnable);
+        super.onDestroyView();
     }
 
     /**
@@ -2733,11 +2740,15 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      * current requestId. Any crypto failure, or a null checksum, is treated as a mismatch.
      */
     public final boolean isChecksumValid(String checksum) {
+        return isChecksumValid(checksum, requestId);
+    }
+
+    private boolean isChecksumValid(String checksum, String id) {
         String expected;
         try {
-            // requestId is overwritten by every request builder that generates a new one. A reply
-            // must be checked before another request replaces it, or valid replies will fail.
-            expected = CryptoUtils.computeHash(requestId, getContext());
+            // requestId is overwritten by every request builder except the status one, which keeps
+            // its own id. A reply must be checked before another request replaces its id.
+            expected = CryptoUtils.computeHash(id, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             expected = null;
@@ -3254,7 +3265,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     {
                         PerfiosStatusResponse status = (PerfiosStatusResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
-                        if (isChecksumValid(status.getChecksum())) {
+                        if (isChecksumValid(status.getChecksum(), statusRequestId)) {
                             if (status.getStatus() == null) {
                                 dismissLoadingDialog();
                                 if (status.getMessage() != null) {
