@@ -51,9 +51,8 @@ public class FormPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // Always reports two pages from the titles, even when fewer fragments were added; with one
-        // fragment, asking for position 1 throws IndexOutOfBoundsException.
-        return tabTitles.length;
+        // Reports one page per fragment that was added.
+        return fragments.size();
     }
 
     @Override
