@@ -287,8 +287,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             case documentRequestCode:
                 DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
-                if (!documentUploadResponse.getDocumentGroups().isEmpty()) {
+                if (documentUploadResponse != null && !documentUploadResponse.getDocumentGroups().isEmpty()) {
                     List<DocumentGroup> matchedGroupList = new ArrayList<>();
+                    List<ConfigRecord> matchedDocuments = new ArrayList<>();
                     List<DocumentGroup> filteredGroupList = new ArrayList<>();
                     List<DocumentItem> existingDocList = new ArrayList<>();
                     List<DocumentItem> optionalDocList = new ArrayList<>();
@@ -296,8 +297,10 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     // so the same group can appear more than once. The order follows the response.
                     for (int x = 0; x < documentUploadResponse.getDocumentGroups().size(); x++) {
                         for (int y = 0; y < documents.size(); y++) {
-                            if (documents.get(y).getGroupId().equals(documentUploadResponse.getDocumentGroups().get(x).getGroupId()))
+                            if (documents.get(y).getGroupId().equals(documentUploadResponse.getDocumentGroups().get(x).getGroupId())) {
                                 matchedGroupList.add(documentUploadResponse.getDocumentGroups().get(x));
+                                matchedDocuments.add(documents.get(y));
+                            }
                         }
                     }
 
@@ -311,7 +314,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     // Each matched group keeps only a copy of its first document whose code matches
                     for (int m = 0; m < matchedGroupList.size(); m++) {
                         for (int k = 0; k < matchedGroupList.get(m).getDocuments().size(); k++) {
-                            if (matchedGroupList.get(m).getDocuments().get(k).getDocumentCode().equals(documents.get(m).getDocumentCode())) {
+                            if (matchedGroupList.get(m).getDocuments().get(k).getDocumentCode().equals(matchedDocuments.get(m).getDocumentCode())) {
                                 List<DocumentItem> matchedDocList = new ArrayList<>();
                                 DocumentItem existingDoc = new DocumentItem();
                                 existingDoc.setDocumentCode(matchedGroupList.get(m).getDocuments().get(k).getDocumentCode());
@@ -352,7 +355,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     arguments.putSerializable(StringTable.get(22483), (ArrayList<DocumentGroup>) filteredGroupList);
                     arguments.putSerializable(StringTable.get(22484), LoanType.PERSONAL);
                     arguments.putBoolean(StringTable.get(22485), true);
-                    arguments.getString(StringTable.get(22486), cifId);
+                    arguments.putString(StringTable.get(22486), cifId);
                     arguments.putString(StringTable.get(22487), applicationNo);
                     arguments.putBoolean(StringTable.get(22488), isReadOnly);
                     arguments.putString(StringTable.get(22489), customerId);
