@@ -198,7 +198,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 if (!TextUtils.isEmpty(salaryEdit.getText())) {
                     formatAmountField(salaryEdit);
                 }
-                salariedYearsText.setText(applicant.getToken());
+                salariedYearsText.setText(applicant.getMerchantName());
                 salariedMonthsText.setText(applicant.getTransactionId());
 
                 // performClick runs onClick, so restoring a saved value also sets the partial and
@@ -229,7 +229,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
 
                 // The experience picker is hidden when both saved experience values still equal
                 // the untouched marker.
-                if (applicant.getToken().equals(StringTable.get(26160)) && applicant.getTransactionId().equals(StringTable.get(26160))) {
+                if (StringTable.get(26160).equals(applicant.getMerchantName()) && applicant.getTransactionId().equals(StringTable.get(26160))) {
                     salariedExperiencePicker.setVisibility(View.GONE);
                 }
                 // The income-proof row is shown again and cleared only while the proof is not
@@ -262,7 +262,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 } else
                     itrGroup.clearCheck();
 
-                selfEmployedYearsText.setText(applicant.getToken());
+                selfEmployedYearsText.setText(applicant.getMerchantName());
                 selfEmployedMonthsText.setText(applicant.getTransactionId());
                 applicantDescText.setText(applicant.getDescription());
                 netTakeHomeEdit.setText(applicant.getAmount());
@@ -293,7 +293,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                     itrGroup.clearCheck();
                 }
 
-                if (applicant.getToken().equals(StringTable.get(26160)) && applicant.getTransactionId().equals(StringTable.get(26160))) {
+                if (StringTable.get(26160).equals(applicant.getMerchantName()) && applicant.getTransactionId().equals(StringTable.get(26160))) {
                     selfEmployedExperiencePicker.setVisibility(View.GONE);
                 }
 
@@ -379,6 +379,8 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
         salariedSection.setVisibility(View.GONE);
         selfEmployedSection.setVisibility(View.GONE);
         nextButton.setVisibility(View.GONE);
+        slideInAnimation = AnimationUtils.loadAnimation(getActivity(),
+                R.anim.pull_from_left);
         LoanType type;
 
         type = (LoanType) arguments.getSerializable(StringTable.get(26162));
@@ -1442,6 +1444,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
                 // The two TWL lists are read as pairs, so they must be the same length. A mismatch
                 // goes straight to the reject screen before the empty check runs.
                 if (eligibilityData.getAltP().getItems().size() != eligibilityData.getAltQ().getItems().size()) {
+                    AppUtils.dismissProgressDialog();
                     navigator.addFragment(new RejectFragment());
                     return;
                 }
