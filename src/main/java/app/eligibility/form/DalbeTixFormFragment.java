@@ -588,6 +588,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View itemView, int itemPosition, long itemId)
             {
+                String previousText = target.getText().toString();
                 target.setText(items.get(itemPosition));
                 target.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -602,7 +603,14 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
 
                     case R.id.text_year:
                         selectedYear = itemPosition;
-                        selectedMonth = 0;
+                        // A different year invalidates the month and day; the same year keeps
+                        // them and the month index is taken from the month text.
+                        if (!previousText.equals(items.get(itemPosition)))
+                        {
+                            monthText.setText(StringTable.a(24376));
+                            dateText.setText(StringTable.a(24376));
+                        }
+                        selectedMonth = Math.max(0, tempList.indexOf(monthText.getText().toString()));
                         selectedDay = 0;
                         break;
                 }
