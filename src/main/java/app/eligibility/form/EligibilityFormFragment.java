@@ -672,6 +672,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
      * updates its text.
      */
     public final void setupPicker(final HorizontalPickerWidget picker, final TextView result, final List<String> options, final int index) {
+        picker.setVisibility(View.VISIBLE);
         picker.setListItems(options);
         picker.setSelectedIndex(index);
         picker.getGallery().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -1409,6 +1410,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
                 // A two-wheeler response whose primary and secondary lists differ in size goes
                 // straight to the reject screen.
                 if (pair.getPrimaryPair().getItems().size() != pair.getSecondaryPair().getItems().size()) {
+                    AppUtils.dismissProgressDialog();
                     navigator.addFragment(new RejectFragment());
                     return;
                 }
