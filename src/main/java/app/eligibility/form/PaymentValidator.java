@@ -20,6 +20,14 @@ public class PaymentValidator implements PaymentStepValidator {
         this.errorReporter = errorReporter;
     }
 
+    private static boolean isPositiveAmount(String amount) {
+        try {
+            return Long.parseLong(amount) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public boolean validatePayment(PaymentRecord record, int currentStep) {
         // The payment sentinel comes from a different table entry than the refund one, so the two
@@ -52,9 +60,9 @@ public class PaymentValidator implements PaymentStepValidator {
 
                 // The sentinel check above must come first. Long.parseLong throws
                 // NumberFormatException on text such as "12.50" or "" and on values past
-                // Long.MAX_VALUE, so non-digit input throws rather than reports. Example: "0" and
+                // Long.MAX_VALUE, so such input is reported as an invalid amount. Example: "0" and
                 // "-5" are reported, "100" passes.
-                if (Long.parseLong(record.getAmount()) <= 0) {
+                if (!isPositiveAmount(record.getAmount())) {
                     errorReporter.report(StringTable.get(27245));
                     return false;
                 }
@@ -84,8 +92,8 @@ public class PaymentValidator implements PaymentStepValidator {
                     errorReporter.report(StringTable.get(27235));
                     return false;
                 }
-                // Same parse rules as step one: non-numeric text throws instead of reporting.
-                if (Long.parseLong(record.getAmount()) <= 0) {
+                // Same parse rules as step one: non-numeric text is reported as an invalid amount.
+                if (!isPositiveAmount(record.getAmount())) {
                     errorReporter.report(StringTable.get(27236));
                     return false;
                 }
