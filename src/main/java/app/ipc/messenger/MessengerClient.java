@@ -273,7 +273,7 @@ public class MessengerClient {
                 String idText = String.valueOf(requestId);
                 Log.w(tag, idText.length() != 0 ? prefix.concat(idText) : new String(prefix));
             } else {
-                task.setResult(data);
+                task.trySetResult(data);
             }
         }
     }
