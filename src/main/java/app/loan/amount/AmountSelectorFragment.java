@@ -228,8 +228,8 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         String deviceInfo = AppConstants.customerType + StringTable.get(22642);
         String androidId = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(deviceInfo, StringTable.get(22643), androidId);
-        // The loader here is non-cancelable, and only the applyRequestCode branch of onResponse
-        // dismisses it. If the response is null, openLoanSummary runs without dismissing it.
+        // The loader here is non-cancelable. onResponse dismisses it on a null response and in
+        // the applyRequestCode branch.
         loadingDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_apply_now));
         loadingDialog.show();
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -890,9 +890,8 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
             applicationRequest.setCurrentAddress(defaultValue);
             applicationRequest.setOfficeAddress(defaultValue);
             applicationRequest.setMailingAddress(defaultValue);
-            // dalbeTix is dereferenced here without a null check, so an applicant without a
-            // dalbeTix throws NullPointerException.
-            applicationRequest.setCardToken(dalbeTix.getCardToken());
+            // An applicant without a dalbeTix gets the default card token.
+            applicationRequest.setCardToken(dalbeTix == null ? defaultValue : dalbeTix.getCardToken());
             applicationRequest.setPinCode(defaultValue);
             applicationRequest.setState(defaultValue);
             applicationRequest.setCountry(defaultValue);
@@ -1885,6 +1884,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
     @Override
     public void onResponse(String response, int codeValue) {
         if (response == null) {
+            dismissLoadingDialog();
             openLoanSummary();
             return;
         }
