@@ -167,7 +167,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
                 if (!hasFocus) {
                     amountLoanText.setVisibility(View.VISIBLE);
                     amountEditIcon.setVisibility(View.VISIBLE);
-                    loanState.enabled = true;
+                    if (loanState != null) loanState.enabled = true;
                     applyNowButton.setEnabled(true);
                     amountSlider.setEnabled(true);
                     amountEditText.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
             if (isAmountInRange(value)) {
                 amountListener.onAmountChanged(value, minAmount, true);
                 amountLoanText.setVisibility(View.VISIBLE);
-                loanState.enabled = true;
+                if (loanState != null) loanState.enabled = true;
                 applyNowButton.setEnabled(true);
                 amountSlider.setEnabled(true);
                 amountEditIcon.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
 
         amountLoanText.setVisibility(View.VISIBLE);
         amountEditIcon.setVisibility(View.VISIBLE);
-        loanState.enabled = true;
+        if (loanState != null) loanState.enabled = true;
         applyNowButton.setEnabled(true);
         amountSlider.setEnabled(true);
         amountEditText.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
         // replacement, and slider, tenure list and apply button are disabled until editing ends.
         if (id == R.id.amount_edit) {
             amountEditText.setText(amountLoanText.getText().toString().replaceAll(StringTable.lookup(23323), StringTable.lookup(23324)));
-            loanState.enabled = false;
+            if (loanState != null) loanState.enabled = false;
             applyNowButton.setEnabled(false);
             amountSlider.setEnabled(false);
             amountEditIcon.setVisibility(View.GONE);
@@ -465,8 +465,6 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
                         currentOffer.setTimestamp(Long.parseLong(r.getLoanAmount()));
                         maxAmount = Long.parseLong(r.getLoanAmount());
                         currentOffer.setSequence(Integer.parseInt(r.getTenure()));
-                        if (r.getRemark() != null)
-                            currentOffer.setEndValue(Float.parseFloat(r.getRemark()));
                         currentOffer.setStartValue(Float.parseFloat(r.getInterestRate()));
 
                         long amt = Long.parseLong(r.getLoanAmount());
@@ -476,6 +474,7 @@ public class AmountSelectorFragment2 extends BaseFragment implements AmountSelec
                         if (r.getRemark() != null) {
                             try {
                                 float end = Float.parseFloat(r.getRemark());
+                                currentOffer.setEndValue(end);
                                 double emi = AppUtils.calculateEmi(end, amt, months);
                                 currentOffer.setEndProjected(((float) emi));
 
