@@ -92,11 +92,11 @@ public class AmountSelectorPresenter implements AmountChangeListener {
             int months = view.getOffer().getSequence();
             double emi;
             if (r.getRemark() != null) {
-                float end = Float.parseFloat(r.getRemark());
+                float end = view.getOffer().getEndValue();
                 emi = AppUtils.calculateEmi(end, newAmount, months);
                 newOffer.setEndProjected(((float) emi));
             }
-            float start = Float.parseFloat(r.getInterestRate());
+            float start = view.getOffer().getStartValue();
             emi = AppUtils.calculateEmi(start, newAmount, months);
             newOffer.setStartProjected(((float) emi));
 
