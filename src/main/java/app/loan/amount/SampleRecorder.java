@@ -41,7 +41,7 @@ public class SampleRecorder implements SampleProvider {
     public List<Integer> indices;
     /**
      * Highest and lowest sequence keys from the last successful load; they are left unchanged when
-     * loadC finds no records.
+     * a load finds no records.
      */
     public int maxKey,minKey;
     /**
@@ -205,8 +205,11 @@ public class SampleRecorder implements SampleProvider {
             // When two items share a sequence, the later one overwrites the earlier.
             samples.put(Integer.parseInt(tempD.getSequence()),sample);
         }
-        // With no items, Collections.max throws NoSuchElementException; unlike loadC, this method
-        // has no empty check.
+        // With no items there is nothing to emit, so the indices are cleared and the load stops.
+        if(samples.isEmpty()) {
+            indices = new ArrayList<>();
+            return;
+        }
         maxKey = Collections.max(samples.keySet());
         minKey = Collections.min(samples.keySet());
         // Here the sample is emitted before onTimestamp is called, the reverse of the order used
@@ -257,7 +260,11 @@ public class SampleRecorder implements SampleProvider {
             samples.put(emi.getSequence(), sample);
         }
 
-        // An empty emi list makes max throw, the same as in loadA.
+        // An empty emi list clears the indices and stops the load, the same as in loadA.
+        if (samples.isEmpty()) {
+            indices = new ArrayList<>();
+            return;
+        }
         maxKey = Collections.max(samples.keySet());
         minKey = Collections.min(samples.keySet());
         indices = new ArrayList<>(samples.keySet());
@@ -306,9 +313,10 @@ public class SampleRecorder implements SampleProvider {
             sample.setTargetLabel(thatRecord.getValue4());
             samples.put(Integer.parseInt(thisRecord.getValue4()), sample);
         }
-        // On an empty list the map is left empty while maxKey, minKey and indices keep their old
-        // values; getSample for an old key then gets null.
+        // On an empty list the map is left empty and indices is cleared, while maxKey and minKey
+        // keep their old values.
         if(samples.isEmpty()) {
+            indices = new ArrayList<>();
             sink.showMessage(StringTable.get(22961));
             return;
         }
