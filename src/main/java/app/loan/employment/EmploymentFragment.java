@@ -863,7 +863,9 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 getContext(), R.drawable.verified_email) : null;
 
         workEmailEdit.setCompoundDrawablesWithIntrinsicBounds(null, null, right, null);
-        workAddressEdit.setText(formData.getWorkAddress());
+        workAddressEdit.setText(formData.getWorkAddressLine1());
+        workAddress2Edit.setText(formData.getWorkAddressLine2());
+        workAddress3Edit.setText(formData.getWorkAddressLine3());
         workStateEdit.setText(formData.getWorkState());
         workCityEdit.setText(formData.getWorkCity());
         workPincodeEdit.setText(formData
@@ -2497,6 +2499,10 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
                 rootView.setAlpha(1.0f);
                 updateEmploymentFields();
                 break;
+            case R.id.close_email_otp_dialog: {
+                emailOtpDialog.dismiss();
+                break;
+            }
             case R.id.close_occupation_dialog: {
                 occupationDialog.dismiss();
                 break;
@@ -2628,7 +2634,7 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
                 if (isSignatureValid(emailValidationResponse.getResponseCode())) {
                     emailOtpDialog.dismiss();
-                    verifiedEmail = formData.getOfficialEmail();
+                    verifiedEmail = formData.getWorkEmail();
                     formData.setEmailVerified(true);
                     Drawable right = formData.isEmailVerified() ? androidx.core.content.ContextCompat.getDrawable(
                             getContext(), R.drawable.verified_email) : null;
