@@ -71,14 +71,17 @@ public class LoanFormValidator implements LoanApplicationValidator {
             }
             if (TextUtils.isEmpty(app.getResidenceType())) { errorCallback.showError(StringTable.get(36815)); return false; }
             if (TextUtils.isEmpty(app.getAgentCode())) { errorCallback.showError(StringTable.get(36816)); return false; }
-            if (!TextUtils.isEmpty(app.getLoanOfficer())) {
-                // Both values are stripped of one table string before parsing, so a non-numeric
-                // remainder throws NumberFormatException out of this method. The account number is
-                // parsed too, but its emptiness is checked only further down.
-                long officerNum = Long.parseLong(app.getLoanOfficer().replace(StringTable.get(36817), StringTable.get(36818)));
-                long accountNum = Long.parseLong(app.getLoanAccountNumber().replace(StringTable.get(36817), StringTable.get(36818)));
-                // Fails when the officer value is the larger of the two, after stripping.
-                if (officerNum > accountNum) { errorCallback.showError(StringTable.get(36819)); return false; }
+            if (!TextUtils.isEmpty(app.getLoanOfficer()) && !TextUtils.isEmpty(app.getLoanAccountNumber())) {
+                // Both values are stripped of one table string before parsing; a non-numeric
+                // remainder skips this comparison. An empty account number is reported further down.
+                try {
+                    long officerNum = Long.parseLong(app.getLoanOfficer().replace(StringTable.get(36817), StringTable.get(36818)));
+                    long accountNum = Long.parseLong(app.getLoanAccountNumber().replace(StringTable.get(36817), StringTable.get(36818)));
+                    // Fails when the officer value is the larger of the two, after stripping.
+                    if (officerNum > accountNum) { errorCallback.showError(StringTable.get(36819)); return false; }
+                } catch (NumberFormatException e) {
+                    // Left to the account number comparison further down.
+                }
             }
         }
 
@@ -116,8 +119,7 @@ public class LoanFormValidator implements LoanApplicationValidator {
         }
         if (TextUtils.isEmpty(app.getLoanOfficer())) { errorCallback.showError(StringTable.get(36834)); return false; }
         // Passes only when the account number parses greater than the officer value, so equal
-        // numbers fail. Unlike the parse above, unparsable input here is reported as an error, not
-        // thrown.
+        // numbers fail. Unparsable input here is reported as an error, not thrown.
         if (!isLessThan(app.getLoanAccountNumber(), app.getLoanOfficer())) { errorCallback.showError(StringTable.get(36835)); return false; }
 
         return true;
