@@ -2480,6 +2480,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 dropdownDialog.dismiss();
                 rootView.setAlpha(1.0F);
                 break;
+            case R.id.close_email_otp_dialog:
+                emailOtpDialog.dismiss();
+                break;
             case R.id.divorce:
                 maritalStatusField.setText(StringTable.get(36593));
                 dropdownDialog.dismiss();
@@ -2755,9 +2758,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                         // emailOtpDialog must already exist here, because this code is only sent
                         // from that dialog's submit button.
                         emailOtpDialog.dismiss();
-                        // The verified address is taken from getPermanentCity(), not from the
-                        // getPermanentPincode() value that was sent for confirmation.
-                        verifiedEmail = formData.getPermanentCity();
+                        // The verified address is taken from the getPermanentPincode() value
+                        // that was sent for confirmation.
+                        verifiedEmail = formData.getPermanentPincode();
                         formData.setTermsAccepted(true);
                         emailField.setCompoundDrawablesWithIntrinsicBounds(null, null,
                                 formData.isTermsAccepted() ? ContextCompat.getDrawable(getContext(), R.drawable.verified_email) : null,
