@@ -201,7 +201,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		LoanApplication application = applicationData;
 		String line1 = applicationData.getAddressLine1();
 		String joiner = StringTable.get(36973);
-		application.setAddress(line1 + joiner + applicationData.getAddressLine2() + joiner + applicationData.getAddressLine3());
+		application.setAddress(joinAddressLines(joiner, line1, applicationData.getAddressLine2(), applicationData.getAddressLine3()));
 		stateField.setText(applicationData.getStateName());
 		cityField.setText(applicationData.getCityName());
 		pincodeField.setText(applicationData.getPincode());
@@ -214,9 +214,9 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// The method returns only when the result is not OK (-1) and there is no data. Every case
+		// The method returns when the result is not OK (-1) or there is no data. Every case
 		// below reads data, so it must not be null.
-		if (resultCode != -1 && data == null) {
+		if (resultCode != -1 || data == null) {
 			return;
 		}
 
@@ -493,7 +493,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		LoanApplication application = applicationData;
 		String line1 = applicationData.getPermanentAddressLine1();
 		String joiner = StringTable.get(37008);
-		application.setPermanentAddress(line1 + joiner + applicationData.getPermanentAddressLine2() + joiner + applicationData.getPermanentAddressLine3());
+		application.setPermanentAddress(joinAddressLines(joiner, line1, applicationData.getPermanentAddressLine2(), applicationData.getPermanentAddressLine3()));
 		permanentStateField.setText(applicationData.getPermanentStateName());
 		permanentCityField.setText(applicationData.getPermanentCityName());
 		permanentPincodeField.setText(applicationData.getPermanentPincode());
@@ -1817,6 +1817,18 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		this.continueButton.setOnClickListener(this);
 	}
 
+	// Line 1 is taken as it is; lines 2 and 3 are joined only when they are not null.
+	private static String joinAddressLines(String joiner, String line1, String line2, String line3) {
+		StringBuilder builder = new StringBuilder(String.valueOf(line1));
+		if (line2 != null) {
+			builder.append(joiner).append(line2);
+		}
+		if (line3 != null) {
+			builder.append(joiner).append(line3);
+		}
+		return builder.toString();
+	}
+
 	/**
 	 * Copies the visible field text back into applicationData so that it survives onPause. Codes
 	 * are not read from views; only the current codes are taken from fields.
@@ -1829,14 +1841,14 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		applicationData.setDateOfBirth(dateOfBirthField.getText().toString());
 		applicationData.setGender(selectedGender);
 		applicationData.setAddressLine1(addressField.getText().toString());
-		// Address lines 2 and 3 are joined as they are, so a null line adds the text "null".
-		applicationData.setAddress(applicationData.getAddressLine1() + joiner + applicationData.getAddressLine2() + joiner + applicationData.getAddressLine3());
+		// Address lines 2 and 3 are joined only when they are not null.
+		applicationData.setAddress(joinAddressLines(joiner, applicationData.getAddressLine1(), applicationData.getAddressLine2(), applicationData.getAddressLine3()));
 		applicationData.setStateName(stateField.getText().toString());
 		applicationData.setCityName(cityField.getText().toString());
 		applicationData.setPincode(pincodeField.getText().toString());
 		applicationData.setPermanentAddressLine1(permanentAddressField.getText().toString());
-		applicationData.setPermanentAddress(applicationData.getPermanentAddressLine1() + joiner
-				+ applicationData.getPermanentAddressLine2() + joiner + applicationData.getPermanentAddressLine3());
+		applicationData.setPermanentAddress(joinAddressLines(joiner, applicationData.getPermanentAddressLine1(),
+				applicationData.getPermanentAddressLine2(), applicationData.getPermanentAddressLine3()));
 		applicationData.setPermanentStateName(permanentStateField.getText().toString());
 		applicationData.setPermanentCityName(permanentCityField.getText().toString());
 		applicationData.setPermanentPincode(permanentPincodeField.getText().toString());
