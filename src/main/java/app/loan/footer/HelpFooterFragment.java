@@ -53,6 +53,7 @@ public class HelpFooterFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        arguments = getArguments();
     }
 
     @Override
