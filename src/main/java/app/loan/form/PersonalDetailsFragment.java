@@ -1599,6 +1599,9 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
                 mAlertDialog.dismiss();
                 mRoot.setAlpha(1f);
                 break;
+            case R.id.close_email_otp_dialog:
+                mVerifiedEmailDialog.dismiss();
+                break;
             case R.id.txtcontinue:
                 // pushFlag must be set before saveDataAndApply, because the request builder reads
                 // it.
@@ -1764,6 +1767,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             if (loanApplyResponse != null) {
                 if (isValidChecksum(loanApplyResponse.q())) {
                     mLoanNo = loanApplyResponse.o();
+                    mBundle.putString(StringTable.a(7579), mLoanNo);
                     showSelfEmployedDetails();
                 } else
                     showError(loanApplyResponse.b());
@@ -1784,6 +1788,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             case REQ_VALIDATE_EMAIL:
 
                 mResponseObj = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(strResponse.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (mResponseObj == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 // The reply decides its next step from requestForOtp. From the verify link
                 // (requestForOtp false), a good reply opens the confirm dialog. Confirm calls
                 // resendEmailOtp, and that reply opens the OTP entry dialog. From the dialog's
@@ -1804,6 +1812,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             case REQ_RESEND_OTP:
 
                 mResponseObj = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(strResponse.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (mResponseObj == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 // Same flag, second leg. A false value means this is the first OTP send, so the
                 // entry dialog opens. A true value means the user asked for another OTP while the
                 // dialog is still open.
@@ -1821,6 +1833,10 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
             case REQ_SUBMIT_OTP:
 
                 mResponseObj = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(strResponse.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (mResponseObj == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 // On success, the verified email is recorded before the icon is refreshed. This
                 // way the watcher later treats this exact text as unchanged and keeps the verified
                 // icon.
