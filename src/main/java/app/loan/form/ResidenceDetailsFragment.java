@@ -531,9 +531,11 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
                 }
                 formModel.setConfig(selectedGender);
 
-                // Address lines 1 and 2 are appended with no separator, so a null line is added as
-                // the text "null". Line 3 is replaced by the empty value when empty.
-                String address = new StringBuilder().append(record.getAddressLine1()).append(record.getAddressLine2())
+                // Address lines 1 and 2 are appended with no separator, and a null line is replaced
+                // by the empty value. Line 3 is replaced by the empty value when empty.
+                String address = new StringBuilder()
+                        .append(record.getAddressLine1() == null ? emptyValue : record.getAddressLine1())
+                        .append(record.getAddressLine2() == null ? emptyValue : record.getAddressLine2())
                         .append(TextUtils.isEmpty(record.getAddressLine3()) ? emptyValue : record.getAddressLine3())
                         .toString();
                 formModel.setResidenceAddress(address);
@@ -1395,10 +1397,10 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     }
 
     /**
-     * The first field receives the whole joined permanent address, not only line 1.
+     * The first field receives permanent address line 1.
      */
     public final void populatePermanentAddress() {
-        permanentAddressField.setText(formModel.getPermanentAddress());
+        permanentAddressField.setText(formModel.getPermanentAddressLine1());
         permanentAddressLine2Field.setText(formModel.getPermanentAddressLine2());
         permanentAddressLine3Field.setText(formModel.getPermanentAddressLine3());
         permanentStateField.setText(formModel.getPermanentState());
@@ -1423,7 +1425,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (resultCode == Activity.RESULT_OK || intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null && intent.getExtras() != null) {
             String emptyCode = StringTable.get(7784);
             String emptyValue = StringTable.get(7785);
             String codeKey = StringTable.get(7786);
