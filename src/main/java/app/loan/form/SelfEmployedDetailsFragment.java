@@ -1576,6 +1576,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
         }
 
         if (result == null) {
+            dismissLoader();
             return;
         }
 
@@ -1723,6 +1724,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
                 if (verifySignature(perfiosStatusResponse.c())) {
                     if (perfiosStatusResponse.i() == null) {
+                        dismissLoader();
                         showError(perfiosStatusResponse.b());
                         perfiosRadio.setChecked(false);
                     } else if (perfiosStatusResponse.i().equalsIgnoreCase(StringTable.a(8071))) {
@@ -1815,6 +1817,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     // Handle the final state of the bank statement check.
     public final void handlePerfiosStatus(String status, String message) {
         if (status == null) {
+            dismissLoader();
             showError(getResources().getString(R.string.server_error_msg));
             this.perfiosRadio.setChecked(false);
             return;
@@ -1842,6 +1845,13 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
         // Keep the typed values in the loan application object
         saveFormFields();
+    }
+
+    @Override
+    public void onDestroy() {
+        pollHandler.removeCallbacks(pollRunnable);
+        dismissLoader();
+        super.onDestroy();
     }
 
     public final void bindViews() {
@@ -2303,7 +2313,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     }
 
     public final void saveFormFields() {
-        this.loanApplication.G1(this.industryTypeEdit.getText().toString());
+        this.loanApplication.H1(this.industryTypeEdit.getText().toString());
         this.loanApplication.H2(this.stdCodeWorkEdit.getText().toString());
         this.loanApplication.X1(this.officeNumberEdit.getText().toString());
         this.loanApplication.M1(this.monthlyTakeHomeEdit.getText().toString());
