@@ -81,6 +81,9 @@ public class LoanHistoryFragment extends Fragment implements
             }
             // Picking the loan already shown sends no requests. Any other loan replaces the title
             // and subtitle and restarts the request chain.
+            if (selectedLoan == null) {
+                selectedLoan = new LoanTrackingInfo();
+            }
             if (loanId.equals(selectedLoan.getTitle())) {
                 onDataLoaded();            } else {
                 selectedLoan.setTitle(loanId);
