@@ -442,14 +442,18 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         }
         loanTitle.getText().toString().toUpperCase().contains(StringTable.get(16987));
         agreementNo.setText(loanSummary.getSmName());
-        // A null vertical shows 0; a value that is not a number throws here, since this part has
-        // no catch.
-        paidAmount.setText(new StringBuilder()
-                .append(getActivity().getResources().getString(R.string.INR))
-                .append(StringTable.get(16988))
-                .append(loanSummary.getVertical() == null ? 0 : AppUtils.formatNumber(Math.round(Float.parseFloat(loanSummary.getVertical()))))
-                .append(StringTable.get(16989))
-                .toString());
+        // A null vertical shows 0; a value that is not a number is shown as it is.
+        try {
+            paidAmount.setText(new StringBuilder()
+                    .append(getActivity().getResources().getString(R.string.INR))
+                    .append(StringTable.get(16988))
+                    .append(loanSummary.getVertical() == null ? 0 : AppUtils.formatNumber(Math.round(Float.parseFloat(loanSummary.getVertical()))))
+                    .append(StringTable.get(16989))
+                    .toString());
+        } catch (NumberFormatException ex) {
+            paidAmount.setText(getActivity().getResources().getString(R.string.INR) +
+                    StringTable.get(16988) + loanSummary.getVertical() + StringTable.get(16989));
+        }
 
         // Paid is the vertical value and the total is the zsm name value, so the bar shows how
         // much of the total has been paid.
