@@ -116,7 +116,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && loanTitle != null) {
             // Reload the selected loan whenever this page becomes visible.
             loadSelectedLoan();
         }
@@ -150,7 +150,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK || data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == dropDownRequestCode) {
                 String loanName = data.getExtras().getString(StringTable.a(16882));
                 String agreementNo = data.getExtras().getString(StringTable.a(16883));
@@ -162,9 +162,12 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 // Choosing the same loan only redraws, with no network call. A new loan's title
                 // and agreement number are set before fetching, because the request builders read
                 // the agreement number from selectedLoan.
-                if (loanName.equals(selectedLoan.getLoanName())) {
+                if (selectedLoan != null && loanName.equals(selectedLoan.getLoanName())) {
                     populateViews();
                 } else {
+                    if (selectedLoan == null) {
+                        selectedLoan = new LoanRepaymentData();
+                    }
                     selectedLoan.setLoanName(loanName);
                     selectedLoan.setLoanId(agreementNo);
                     fetchLoanSummary();
@@ -181,6 +184,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
     public void onResponse(String result, int resultCode) {
         // A null result stops the chain at this step, so the later requests are never started.
         if (result == null) {
+            AppUtils.dismissProgressDialog();
             showError(getResources().getString(R.string.error_msg));
             return;
         }
@@ -251,6 +255,7 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 repaymentData.setLoanName(selectedLoan.getLoanName());
                 repaymentData.setItems(items);
                 arguments.putSerializable(StringTable.a(16897), repaymentData);
+                selectedLoan.setItems(items);
 
                 fetchTransactionHistory();
                 break;
