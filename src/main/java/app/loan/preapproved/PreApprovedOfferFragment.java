@@ -43,7 +43,7 @@ public class PreApprovedOfferFragment extends BaseFragment implements View.OnCli
     public MainNavigator listener;
 
     /**
-     * Default tenure. The record branch of populateFields overwrites it, and submitDetails sends
+     * Default tenure. Both branches of populateFields overwrite it, and submitDetails sends
      * whatever value it holds.
      */
     public String tenure = StringTable.get(13201);
@@ -155,7 +155,7 @@ public class PreApprovedOfferFragment extends BaseFragment implements View.OnCli
             String emi = arguments.getString(StringTable.get(13214), StringTable.get(13212));
             String processingFees = arguments.getString(StringTable.get(13215), StringTable.get(13212));
             String processingFeesPercentage = arguments.getString(StringTable.get(13216), StringTable.get(13212));
-            String tenure = arguments.getString(StringTable.get(13217), StringTable.get(13212));
+            tenure = arguments.getString(StringTable.get(13217), StringTable.get(13212));
             String feesFormat = arguments.getString(StringTable.get(13218), StringTable.get(13212));
 
             // The parse calls throw NumberFormatException if the default string or a stored value
@@ -166,7 +166,7 @@ public class PreApprovedOfferFragment extends BaseFragment implements View.OnCli
             // The EMI double is joined to the remark prefix as a string before formatting, so
             // formatAmount gets text, not a number.
             emiField.setText(AppUtils.formatAmount(remark + _emi));
-            double _fees = AppUtils.percentOf(Long.parseLong(loanAmount), Float.parseFloat(processingFees), feesFormat);
+            double _fees = AppUtils.percentOf(Long.parseLong(loanAmount), Float.parseFloat(processingFeesPercentage), feesFormat);
             processingFeesField.setText(AppUtils.formatAmount(remark + _fees));
 
         }
