@@ -1455,9 +1455,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			}
 
 			verificationInput.setFirst(referenceInput.getText().toString());
-			// A fresh reference submission resets the resend counter.
+			// A fresh reference submission resets the resend counter and flag.
 			if (otpSection.getVisibility() != View.VISIBLE) {
 				resendCount = 0;
+				resendRequested = false;
 				if(validator.isValid(verificationInput)) {
 					fetchLastApplyData();
 				}
