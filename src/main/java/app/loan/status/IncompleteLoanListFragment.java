@@ -235,7 +235,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
             }
             searchIcon.setVisibility(View.VISIBLE);
             searchProgress.setVisibility(View.INVISIBLE);
-            referenceAdapter.setItems(filteredReferences);
+            if (referenceAdapter != null) referenceAdapter.setItems(filteredReferences);
             if (loggingEnabled)
                 Log.i(StringTable.get(10469), StringTable.get(10470));
         }
