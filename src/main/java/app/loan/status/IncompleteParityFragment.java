@@ -443,7 +443,11 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
             case requestApplyData:
                 bs = new ByteArrayInputStream(result.getBytes());
                 this.response = (ApplicationDataResponse) ResponseParser.parse(bs, ResponseParser.RequestType.GET_LAST_APPLY_DATA_PARITY);
-                // Unlike the list case, a null parse result is not checked here.
+                // As in the list case, a null parse result shows the generic server error.
+                if (this.response == null) {
+                    this.showMessage(this.getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 if (isValidResponse(this.response.getResponseCode())) {
                     String statusCode = response.getAppStatus(), refNo = null, emp = null;
                     if (response.getApplication() != null) {
@@ -559,18 +563,24 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
             case requestDocumentUpload:
                 bs = new ByteArrayInputStream(result.getBytes());
                 DocumentUploadResponse uploadResponse = (DocumentUploadResponse) ResponseParser.parse(bs, ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                if (uploadResponse == null) {
+                    this.showMessage(this.getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 // An empty category list does nothing, so no screen opens.
                 if (!uploadResponse.getDocumentCategories().isEmpty()) {
                     ArrayList<DocumentCategory> taggedDocList = new ArrayList<>();
                     ArrayList<DocumentCategory> docUploadRequire = new ArrayList<>();
                     List<ConfigRecord> options = new ArrayList<>();
                     List<ConfigRecord> secondaryOptions = new ArrayList<>();
+                    List<Integer> taggedReqIndex = new ArrayList<>();
                     // Keeps every returned category whose code matches a requirement's category. A
                     // category matching several requirements is added once per match.
                     for (int i = 0; i < uploadResponse.getDocumentCategories().size(); i++) {
                         for (int j = 0; j < response.getRequirements().size(); j++) {
                             if (response.getRequirements().get(j).getCategoryCode().equals(uploadResponse.getDocumentCategories().get(i).getCategoryCode())) {
                                 taggedDocList.add(uploadResponse.getDocumentCategories().get(i));
+                                taggedReqIndex.add(j);
                             }
                         }
                     }
@@ -580,15 +590,15 @@ public class IncompleteParityFragment extends BaseFragment implements ResponseLi
                         }
                     }
 
-                    // Category l is paired with requirement l by position, which assumes
-                    // taggedDocList and getRequirements() are in the same order.
+                    // Category l is paired with the requirement it matched, recorded in
+                    // taggedReqIndex at the same position.
                     for (int l = 0; l < taggedDocList.size(); l++) {
                         for (int m = 0; m < taggedDocList.get(l).getDocuments().size(); m++) {
                             // On the first matching document, the category's document list is
                             // replaced by a single copied entry. The original is marked checked,
                             // not uploaded, not rejected and due for reupload. The break then
                             // stops the scan.
-                            if (taggedDocList.get(l).getDocuments().get(m).getDocumentCode().equals(response.getRequirements().get(l).getDocumentCode())) {
+                            if (taggedDocList.get(l).getDocuments().get(m).getDocumentCode().equals(response.getRequirements().get(taggedReqIndex.get(l)).getDocumentCode())) {
                                 List<DocumentEntry> otherRecord = new ArrayList<>();
                                 DocumentEntry record = new DocumentEntry();
                                 record.setDocumentCode(taggedDocList.get(l).getDocuments().get(m).getDocumentCode());
