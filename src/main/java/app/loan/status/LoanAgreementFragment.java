@@ -740,6 +740,10 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
 
             case REQUEST_REPAYMENT_SCHEDULE: {
                 RepaymentResponse response = (RepaymentResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.LOAN_REPAYMENT_SCHEDULE);
+                if (response == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 ArrayList<RepaymentItem> items = new ArrayList<>();
 
                 RepaymentItem item;
@@ -767,6 +771,10 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
             case REQUEST_TRANSACTION_HISTORY: {
 
                 HistoryResponse response = (HistoryResponse) ResponseParser.parse(new ByteArrayInputStream(lan.getBytes()), ResponseParser.RequestType.LOAN_TRANSACTION_HISTORY);
+                if (response == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 List<TransactionItem> items = new ArrayList<>();
 
                 TransactionItem item;
