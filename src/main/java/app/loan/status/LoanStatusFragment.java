@@ -571,6 +571,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         // decides both, whatever the primary list produced.
         if (!loanApplication.isPreApproved()) {
             documentStatusCoAppLayout.setVisibility(View.GONE);
+            uploadedDocIds = new ArrayList<>();
         } else {
             final List<QuadRecord> uploaded = filterUploadedAgentDocs();
             final List<QuadRecord> pending = buildUploadedDocItems();
@@ -722,8 +723,8 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         final ArrayList<SelectedDocument> result = new ArrayList<>();
         final List<? extends RequiredDocument> uploaded = loanApplication.getSecondaryOffers();
         // Same rule as getSelectedPendingDocs. uploadedDocIds is filled only by
-        // buildUploadedDocItems, which runs only when isPreApproved() is true, so this method
-        // needs that branch of populateViews to have run first. Ids come from getSecondaryDocs()
+        // buildUploadedDocItems, which runs only when isPreApproved() is true. Otherwise
+        // populateViews leaves the list empty. Ids come from getSecondaryDocs()
         // and are matched against getSecondaryOffers().
         for (final String id : uploadedDocIds) {
             for (final RequiredDocument doc : uploaded) {
