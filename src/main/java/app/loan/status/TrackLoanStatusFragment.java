@@ -835,6 +835,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.LOAN_REPAYMENT_SCHEDULE
                         );
+                if (repaymentResponse == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 List<RepaymentItem> items2
                         = new ArrayList<>();
                 for (RepaymentItem item : repaymentResponse.getItems()) {
@@ -862,6 +866,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.LOAN_TRANSACTION_HISTORY
                         );
+                if (transactionResponse == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 List<TransactionItem> items3 = new ArrayList<>();
                 for (TransactionRecord item : transactionResponse.getItems()) {
                     TransactionItem item3 = new TransactionItem();
@@ -899,6 +907,11 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.DELETE_YOUR_LOAN
                         );
+                if (titleHolder == null) {
+                    loanAdapter.notifyDataSetChanged();
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 if(verifyChecksum(titleHolder.getTitle())){
                     AppConstants.getTrackedLoans().remove(selectedIndex);
                     loanAdapter.notifyItemRemoved(selectedIndex);
@@ -918,6 +931,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             case REQ_CAPTURE_LOAN_NO:
 
                 ProductResult productResult=(ProductResult) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),ResponseParser.RequestType.CAPTURE_LOAN_NO);
+                if (productResult == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 if(!productResult.getItems().isEmpty()) {
                 fetchLoanData();
                 }
@@ -934,6 +951,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_LOAN_DATA_LMS
                         );
+                if (itemData == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 if(!itemData.getItems().isEmpty()){
                     showLoanChoiceDialog();
                 }
