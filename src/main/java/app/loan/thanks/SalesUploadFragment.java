@@ -68,9 +68,12 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
         if (docTypes == null) {
             docTypes = new LabelledItems();
         }
-        // This may stay null. bindDocuments then throws when it iterates the list, unless the
-        // requested type list is empty.
+        // A missing list is replaced with an empty one, so bindDocuments shows the no-documents
+        // text.
         uploadedDocs = (ArrayList<TaggedRecordE>) arguments.getSerializable(StringTable.get(14012));
+        if (uploadedDocs == null) {
+            uploadedDocs = new ArrayList<>();
+        }
     }
 
     @Override
@@ -113,6 +116,9 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
        }
 
        List<String> list = docTypes.getItems();
+       if (list == null) {
+           list = new ArrayList<>();
+       }
 
         docItems = new ArrayList<>();
 
