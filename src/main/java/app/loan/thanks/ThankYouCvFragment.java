@@ -67,14 +67,16 @@ public class ThankYouCvFragment extends BaseFragment implements Titled, View.OnC
         super.onCreate(savedInstanceState);
         args = getArguments();
         if (args != null) {
-            // Unchecked cast; productItems stays null without arguments, and showDsaDetails then
-            // throws when it loops over it.
+            // Unchecked cast; productItems falls back to an empty list below when it is missing.
             productItems = (ArrayList<ProductRecord>) args.getSerializable(StringTable.get(13184));
             dsaInfo = (ThankYouData) args.getSerializable(StringTable.get(13185));
         }
         // Default ThankYouData so dsaInfo is never null after onCreate.
         if (dsaInfo == null) {
             dsaInfo = new ThankYouData();
+        }
+        if (productItems == null) {
+            productItems = new ArrayList<>();
         }
         String prefix = AppConstants.trackingBase + StringTable.get(13186);
         String deviceId = AppUtils.getAndroidId(getActivity());
@@ -148,16 +150,18 @@ public class ThankYouCvFragment extends BaseFragment implements Titled, View.OnC
             list = list + entry.getProductName() + StringTable.get(13194);
         }
         // Cuts off the last separator. With names A and B, "A<sep>B<sep>" becomes "A<sep>B". If no
-        // separator is found, the index is -1 and substring throws, for example when the list is
-        // empty.
+        // separator is found, the index is -1 and the list is kept as it is, for example when the
+        // list is empty.
         int lastBreakIndex = list.lastIndexOf(StringTable.get(13194));
-        list = list.substring(0, lastBreakIndex);
+        if (lastBreakIndex >= 0) {
+            list = list.substring(0, lastBreakIndex);
+        }
 
         String subtextOne = StringTable.get(13195) + list + StringTable.get(13196);
         subtextOneView.setText(subtextOne);
 
         crmStatusLayout.setVisibility(View.GONE);
-        String salesData = args.getString(StringTable.get(13197));
+        String salesData = args != null ? args.getString(StringTable.get(13197)) : null;
 
         // The CRM row appears only for session users with non-empty sales data.
         if (hasDsaDetails() && !TextUtils.isEmpty(salesData)) {
