@@ -98,9 +98,9 @@ public class AutoAssetSelectorFragment extends BaseFragment implements View.OnCl
         makeField.setOnClickListener(this);
         modelField.setOnClickListener(this);
 
-        // Only returns when both the result is not OK and there is no data. A cancelled result
-        // that still has data goes on, and an OK result with null data would throw on getExtras.
-        if (resultCode != Activity.RESULT_OK && data == null)
+        // Returns unless the result is OK and data is present, so a cancelled result keeps the
+        // current selections.
+        if (resultCode != Activity.RESULT_OK || data == null)
             return;
 
         switch (requestCode)
