@@ -76,6 +76,7 @@ public class PodcastFragment extends BaseFragment {
     public String   pageTitle;
     public ArrayList<Podcast> podcastItems;
     public ArrayList<BannerItem> banners;
+    private Timer bannerTimer;
 
     @Override
     public void onAttach(Context context) {
@@ -191,6 +192,7 @@ public class PodcastFragment extends BaseFragment {
 
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringTable.a(5517))) {
             Toast.makeText(getActivity(), StringTable.a(5518), Toast.LENGTH_LONG).show();
+            ActivityCompat.requestPermissions(getActivity(), new String[]{StringTable.a(5519)}, 1);
         }
         else {
             // The request code 1 here is the one o1 checks.
@@ -249,7 +251,8 @@ public class PodcastFragment extends BaseFragment {
             // The first move comes after 4 s, then every 4 s. TimerTask runs on the timer's own
             // thread, so the page change is posted to the handler created here instead of touching
             // the pager directly.
-            new Timer().schedule(new TimerTask() {
+            bannerTimer = new Timer();
+            bannerTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(runnable);
@@ -446,5 +449,14 @@ public class PodcastFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         host.setTitle(StringTable.a(5541));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+            bannerTimer = null;
+        }
+        super.onDestroyView();
     }
 }
