@@ -15,8 +15,8 @@ import app.util2.AppUtils;
 import strings.StringTable;
 
 /**
- * Shows the required-documents page for one loan type; the layout is picked from the static
- * productType, so every instance shows the type set by the latest newInstance call.
+ * Shows the required-documents page for one loan type; the layout is picked from the type kept in
+ * the fragment arguments, so each instance keeps the type it was created with.
  */
 public class DocumentsRequiredFragment extends Fragment {
 
@@ -24,13 +24,19 @@ public class DocumentsRequiredFragment extends Fragment {
     public static LoanType productType;
     public ViewGroup rootView;
 
+    private static final String ARG_PRODUCT_TYPE = "product_type";
+
     /**
-     * Writes the shared static field, so creating a second fragment for another type changes what
-     * an earlier one shows when it next builds its view. A null type is stored as is.
+     * Writes the shared static field and also stores the type in this fragment's arguments, which
+     * decide what it shows. A null type is stored as is.
      */
     public static DocumentsRequiredFragment newInstance(LoanType type) {
         productType = type;
-        return new DocumentsRequiredFragment();
+        DocumentsRequiredFragment fragment = new DocumentsRequiredFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_PRODUCT_TYPE, type);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -42,9 +48,11 @@ public class DocumentsRequiredFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         int layoutId = R.layout.fragment_documents_required_pl;
-        // Switching on a null productType throws a NullPointerException, since this factory has no
+        LoanType type = getArguments() != null
+                ? (LoanType) getArguments().getSerializable(ARG_PRODUCT_TYPE) : productType;
+        // Switching on a null type throws a NullPointerException, since this factory has no
         // default.
-        switch (productType) {
+        switch (type) {
             // Personal and business keep the personal-loan layout and only log an event; any type
             // not listed also falls back to that layout without an event.
             case PERSONAL:
