@@ -24,12 +24,18 @@ public class FeatureBenefitsFragment extends Fragment {
     public static LoanType productType;
     public ViewGroup rootView;
 
+    private static final String ARG_PRODUCT_TYPE = "productType";
+
     public static FeatureBenefitsFragment newInstance(LoanType type) {
         // Null is replaced by PERSONAL here, so this switch never sees null once newInstance has
         // run.
         productType = type != null ? type : LoanType.PERSONAL;
 
-        return new FeatureBenefitsFragment();
+        FeatureBenefitsFragment fragment = new FeatureBenefitsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_PRODUCT_TYPE, productType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -43,7 +49,12 @@ public class FeatureBenefitsFragment extends Fragment {
         int layoutId = R.layout.fragment_feature_benefits_pl;
         // Personal and business keep the default layout and send an analytics event; home, car and
         // two-wheeler swap the layout; other types get the default silently.
-        switch (productType) {
+        LoanType type = productType;
+        Bundle args = getArguments();
+        if (args != null && args.getSerializable(ARG_PRODUCT_TYPE) != null) {
+            type = (LoanType) args.getSerializable(ARG_PRODUCT_TYPE);
+        }
+        switch (type) {
             case PERSONAL:
                 AppUtils.sendEvent(StringTable.get(10555), null);
                 break;
