@@ -232,7 +232,7 @@ public class ConsentFragment extends BaseFragment implements View.OnClickListene
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         final int version = Build.VERSION.SDK_INT;
         // Above API level 18 the cache is disabled, so each load fetches the page again.
