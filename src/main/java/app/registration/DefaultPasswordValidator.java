@@ -86,16 +86,25 @@ public class DefaultPasswordValidator implements PasswordValidator
      */
     public final boolean isSequentialOrRepeating(final String pwd)
     {
-        // Each of the first five characters must be a digit, or parseInt throws
-        // NumberFormatException out of validate.
-        int dig1 = Integer.parseInt(pwd.substring(0, 1));
-        int dig2 = Integer.parseInt(pwd.substring(1, 2));
-        int dig3 = Integer.parseInt(pwd.substring(2, 3));
-        int dig4 = Integer.parseInt(pwd.substring(3, 4));
-        int dig5 = Integer.parseInt(pwd.substring(4, 5));
-        // The sixth digit is parsed from the whole remainder, so for longer input the tail is read
-        // as one number; e.g. 1234567 gives 67, and the ascending check then fails.
-        int dig6 = Integer.parseInt(pwd.substring(5, pwd.length()));
+        // Each of the first five characters must be a digit; a value that does not parse is
+        // rejected with the MPIN format message.
+        int dig1, dig2, dig3, dig4, dig5, dig6;
+        try
+        {
+            dig1 = Integer.parseInt(pwd.substring(0, 1));
+            dig2 = Integer.parseInt(pwd.substring(1, 2));
+            dig3 = Integer.parseInt(pwd.substring(2, 3));
+            dig4 = Integer.parseInt(pwd.substring(3, 4));
+            dig5 = Integer.parseInt(pwd.substring(4, 5));
+            // The sixth digit is parsed from the whole remainder, so for longer input the tail is read
+            // as one number; e.g. 1234567 gives 67, and the ascending check then fails.
+            dig6 = Integer.parseInt(pwd.substring(5, pwd.length()));
+        }
+        catch (NumberFormatException e)
+        {
+            errMessage = StringTable.a(1836);
+            return true;
+        }
 
         String sequentialMessage = StringTable.a(1841);
 
