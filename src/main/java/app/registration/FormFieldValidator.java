@@ -35,10 +35,10 @@ import strings.StringTable;
 
     @Override
     public boolean validateOptional(FormField formField) {
-        // These steps are the same as in validateRequired.
+        // These steps are the same as in validateRequired, except that an empty name passes.
         currentField = formField;
         if (formField.getName().isEmpty()) {
-            return false;
+            return true;
         }
         String error = InputValidator.validatePanNumber(formField.getName(), false);
         if (error.length() > 0) {
