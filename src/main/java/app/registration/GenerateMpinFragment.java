@@ -232,8 +232,9 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 				mpinResponse = (GenerateMpinResponse) ResponseParser.parse(stream, ResponseParser.RequestType.GENERATE_MPIN);
 				if (mpinResponse != null) {
 					AppConstants.clearSession();
-					// throws NullPointerException
-					throw null;
+					// continues to the next screen only when the MPIN was set
+					if (StringTable.a(2989).equals(mpinResponse.getStatus())) navigateNext(); else
+						Toast.makeText(getActivity(), mpinResponse.getMessage(), 1).show();
 				} else {
 					Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), 1).show();
 				}
