@@ -238,7 +238,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     public final void navigateAfterLogin() {
         if (AppConstants.customerType == CustomerType.EXISTING && hasStoredAccounts()) {
             Fragment next = new LoanOffersFragment();
-            openMainFragment();
+            next.setArguments(argumentsBundle);
+            navigator.addFragment(next);
         } else {
             openMainFragment();
         }
@@ -474,6 +475,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                 // only by the request code.
                 if (code == resetMpinRequestCode) {
                     NameTriple resetData = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(responseJson.getBytes()), ResponseParser.RequestType.RESET_MPIN);
+                    if (resetData == null) return;
                     // A reset reply that matches the hash chains straight into the set-PIN
                     // request, which builds a fresh session key.
                     if (matchesStoredHash(resetData.getResultCode())) {
@@ -485,6 +487,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                     }
                 } else if (code == setMpinRequestCode) {
                     NameTriple setData = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(responseJson.getBytes()), ResponseParser.RequestType.RESET_MPIN);
+                    if (setData == null) return;
                     if (matchesStoredHash(setData.getResultCode())) {
                         navigator.showSnackbar(StringTable.get(2156));
                         openHelpScreen();
