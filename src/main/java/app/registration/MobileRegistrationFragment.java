@@ -1381,7 +1381,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     if (presenter.validateComplete(registrationData)) {
                         otpEditText.setText(resetText);
                         // The mobile field is locked while the request runs. A dialog's close
-                        // button or a feedback response unlocks it again.
+                        // button or a failed response unlocks it again.
                         mobileEditText.setEnabled(false);
                         AppUtils.addTrackingParam(trackingName, trackingLabel, AppUtils.getAndroidId(getActivity()));
                         AppUtils.logAppsFlyerEvent(getActivity(), appsFlyerEvent, null);
@@ -1496,7 +1496,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
         switch (requestCode) {
             // Reply to the first registration call. On success it chains straight to
             // submitRegistrationOtp. A feedback status shows the server label; any other failure
-            // is dropped silently.
+            // shows the generic error.
             case requestMobileOtpCode:
                 settingsResponse = (SettingsBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER);
@@ -1504,9 +1504,11 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 if (isOtpValid) {
                     submitRegistrationOtp();
                 } else {
+                    mobileEditText.setEnabled(true);
                     if (settingsResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
                         onValidationError(settingsResponse.getLabel());
                     } else {
+                        Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -1691,6 +1693,11 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         } else {
                             requestRegistrationOtp();
                         }
+                    }
+                } else {
+                    mobileEditText.setEnabled(true);
+                    if (!contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                        Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // This feedback check runs whether or not the status check above passed.
