@@ -577,7 +577,10 @@ public class ResetAssociateMpinFragment extends BaseFragment
                 if (verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(recMessage);
                     // go back from this screen
-                    getActivity().getSupportFragmentManager().popBackStack();
+                    try {
+                        getActivity().getSupportFragmentManager().popBackStack();
+                    } catch (IllegalStateException e) {
+                    }
                     if (completionListener != null) {
                         completionListener.onFlowComplete();
                     }
