@@ -432,6 +432,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
      * @param triggerReqest Boolean
      */
     public static void submitConsentFromDialog(RennoBexFragment2 frag, Boolean triggerReqest) {
+        frag.needsRefresh = false;
         frag.submitConsent(triggerReqest);
     }
 
@@ -650,6 +651,10 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 break;
             case documentUploadRequestCode:
                 DocumentUploadResponse2 documentsDetails = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                if(documentsDetails == null) {
+                    this.showError( getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 // Only documents whose category matches the employment type are passed on. If none
                 // match, the next screen still opens with an empty list.
                 if(!documentsDetails.getDocuments().isEmpty()) {
@@ -755,7 +760,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
                 break;
             case requestLoanSummary:
                 LoanSummaryResponse losLoanSummaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(respData.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
-               LoanSummary cifData = losLoanSummaryResponse.getSummary();
+               LoanSummary cifData = losLoanSummaryResponse == null ? null : losLoanSummaryResponse.getSummary();
                // With no summary, only the application id is passed to the thank-you screen.
                // Otherwise the decrypted summary fields are passed.
                if(cifData != null){
