@@ -68,6 +68,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
         documentListViewHolder.checkBox.setText(this.documents.get(position).getName());
         documentListViewHolder.checkBox.setChecked(this.documents.get(position).isChecked());
         documentListViewHolder.checkBox.setClickable(this.documents.get(position).isCheckable());
+        documentListViewHolder.checkBox.setEnabled(true);
 
         // Without an action the icon is hidden and no state applies.
         documentListViewHolder.addPhotoButton.setVisibility(this.documents.get(position).isActionEnabled() ? View.VISIBLE : View.GONE);
