@@ -68,9 +68,10 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
                     holder.addPhotoButton.setOnClickListener(null);
                     break;
 
-                // Unlike the other adapter, this branch leaves the checkbox enabled state
-                // unchanged, so a recycled holder keeps its previous enabled state.
+                // This branch re-enables the checkbox so a recycled holder does not keep its
+                // previous enabled state.
                 case UPLOAD_FAILED:
+                    holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setOnClickListener(new ActionClickListener9(this,position));
@@ -86,6 +87,7 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
                     break;
 
                 case ATTACH_ENABLE:
+                    holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
                     holder.addPhotoButton.setOnClickListener(new Action9ClickListener2(this,position));
