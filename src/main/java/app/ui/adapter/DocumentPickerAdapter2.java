@@ -67,14 +67,15 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
         if(documents.get(position).isUploadEnabled()) {
             switch (documents.get(position).getUploadStatus()) {
                 case ATTACH_ENABLE: {
+                    holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
                     holder.addPhotoButton.setOnClickListener(new PropertyClickListener2(this, position));
                     break;
                 }
                 case CLOSE_PICKER_ENABLE: {
-                    // This case enables the checkbox, but ATTACH_ENABLE does not. A recycled row
-                    // coming from UPLOAD_SUCCESS stays disabled there.
+                    // This case enables the checkbox, as ATTACH_ENABLE does, so a recycled row
+                    // coming from UPLOAD_SUCCESS does not stay disabled.
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
