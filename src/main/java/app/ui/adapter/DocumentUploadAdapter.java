@@ -100,6 +100,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
 
        // A non-clickable checkbox still shows its checked state but ignores taps.
        holder.selectCheckBox.setClickable(documents.get(position).isClickable());
+       holder.selectCheckBox.setEnabled(true);
 
         // The action button is hidden unless the document enables actions; the status switch below
         // runs only when it is shown.
