@@ -84,12 +84,15 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         // Default tint; the UPLOAD_SUCCESS case overrides it with the hint color.
         holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
 
-        // Only ever shows the comment and view-photo views; nothing here hides them for items
-        // without a photo, so a recycled row keeps whatever state it had.
+        // Shows the comment and view-photo views for comment-enabled items and hides them
+        // otherwise, so a recycled row does not keep the state it had.
         if(items.get(position).isCommentEnabled()) {
             holder.commentFromLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentFromLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
         // Bound on every row, even when the view-photo button is hidden.
@@ -137,6 +140,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     break;
             }
         } else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
