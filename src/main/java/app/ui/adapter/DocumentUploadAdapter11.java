@@ -66,13 +66,14 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 		if (items.get(position).isActionVisible()) {
 			switch (items.get(position).getUploadState()) {
 				case ATTACH_ENABLE: {
+					holder.checkBox.setEnabled(true);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					holder.actionButton.setImageResource(R.drawable.icon_attach2x);
 					holder.actionButton.setOnClickListener(new DocumentUploadAdapter11ClickListener(this, position));
 					break;
 				}
 				case CLOSE_PICKER_ENABLE: {
-					// Only this state turns the checkbox back on. The other states leave the
+					// This state, like attach, failed and in-progress, turns the checkbox back on. The other states leave the
 					// enabled flag from an earlier bind unless they set it.
 					holder.checkBox.setEnabled(true);
 					holder.actionButton.setImageResource(R.drawable.icon_close2x);
@@ -88,12 +89,14 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 					break;
 				}
 				case UPLOAD_FAILED: {
+					holder.checkBox.setEnabled(true);
 					holder.actionButton.setImageResource(R.drawable.ic_refresh_black_24dp);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					holder.actionButton.setOnClickListener(new PickDocumentClickListener(this, position));
 					break;
 				}
 				case UPLOADING_IN_PROGRESS: {
+					holder.checkBox.setEnabled(true);
 
 					// The animated upload icon is loaded into the action button through the image
 					// loader target.
