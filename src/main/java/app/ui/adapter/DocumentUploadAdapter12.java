@@ -69,6 +69,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
             switch (documents.get(position).getStatus()) {
                 // Attach state: the picker options stay closed and the button opens them.
                 case ATTACH_ENABLE:
+                    holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
                     holder.addPhotoButton.setOnClickListener(new Action8ClickListener(this, position));
