@@ -101,6 +101,9 @@ public class DocumentUploadAdapter13
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
         holder.viewPhotoButton.setOnClickListener(new PickCameraClickListener(this, position));
