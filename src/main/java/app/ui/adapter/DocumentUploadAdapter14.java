@@ -101,6 +101,7 @@ public class DocumentUploadAdapter14 extends RecyclerView.Adapter<DocumentUpload
         } else {
             // Non-attachable rows always hide the picker row, even if a recycled view had shown
             // it.
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         // The checkbox listener is set only for clickable rows, so a recycled view may keep an
