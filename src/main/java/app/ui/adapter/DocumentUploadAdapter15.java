@@ -95,6 +95,7 @@ public class DocumentUploadAdapter15 extends RecyclerView.Adapter<DocumentUpload
 					holder.addPhotoButton.setOnClickListener(new EditItemClickListener2(this, position));
 					break;
 				case UPLOAD_FAILED:
+					holder.checkbox.setEnabled(true);
 					holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
 					holder.selectFromLayout.setVisibility(View.GONE);
 					holder.addPhotoButton.setOnClickListener(new PresenterActionClickListener(this, position));
