@@ -80,11 +80,14 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
         holder.selectCheckBox.setButtonTintList(ColorStateList.valueOf(this.activity.getResources().getColor(R.color.colorPrimary)));
 
         // Rows with comments enabled show the comment area and the view button instead of the add
-        // button. Nothing hides them again here, so a recycled row keeps them visible.
+        // button. Other rows hide them again, so a recycled row does not keep them visible.
         if (document.isCommentEnabled()) {
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
         // The view button listener is attached on every row, even where the button stays hidden.
@@ -138,6 +141,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
                     break;
             }
         } else {
+            holder.selectCheckBox.setEnabled(true);
             holder.pickerLayout.setVisibility(View.GONE);
         }
 
