@@ -75,15 +75,17 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
         documentUploadViewHolder.addPhotoButton.setVisibility(this.documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
 
         if (this.documents.get(position).isActionVisible()) {
-            // No case resets checkBox enabled for ATTACH_ENABLE, UPLOADING_IN_PROGRESS or
-            // UPLOAD_FAILED, so a recycled row keeps whatever enabled state it last had.
+            // DE_SELECT_CHECKBOX does not set checkBox enabled, so such a recycled row keeps
+            // whatever enabled state it last had.
             switch (this.documents.get(position).getState()) {
                 case ATTACH_ENABLE:
+                    documentUploadViewHolder.checkBox.setEnabled(true);
                     documentUploadViewHolder.selectFromLayout.setVisibility(View.GONE);
                     documentUploadViewHolder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
                     documentUploadViewHolder.addPhotoButton.setOnClickListener(new SlotClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
+                    documentUploadViewHolder.checkBox.setEnabled(true);
                     // The animated upload drawable is loaded into the icon through the image
                     // library target instead of setImageResource.
                     com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(documentUploadViewHolder.addPhotoButton);
@@ -93,6 +95,7 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
                     documentUploadViewHolder.addPhotoButton.setOnClickListener(null);
                     break;
                 case UPLOAD_FAILED:
+                    documentUploadViewHolder.checkBox.setEnabled(true);
                     documentUploadViewHolder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     documentUploadViewHolder.selectFromLayout.setVisibility(View.GONE);
                     documentUploadViewHolder.addPhotoButton.setOnClickListener(new Action1JClickListener(this, position));
