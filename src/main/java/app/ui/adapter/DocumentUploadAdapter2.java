@@ -83,12 +83,15 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
         holder.addPhotoButton.setVisibility(documents.get(position).i() ? View.VISIBLE : View.GONE);
         holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
         // When j() is true the comment row and view button are shown and the add button hidden.
-        // Nothing resets these on rows where j() is false, so a recycled holder can keep them
+        // On rows where j() is false both are hidden, so a recycled holder does not keep them
         // visible.
         if (documents.get(position).j()) {
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
         holder.viewPhotoButton.setOnClickListener(new Action2ClickListener2(this,position));
