@@ -88,6 +88,9 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
           holder.commentLayout.setVisibility(View.VISIBLE);
           holder.viewPhotoButton.setVisibility(View.VISIBLE);
           holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+          holder.commentLayout.setVisibility(View.GONE);
+          holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
         holder.viewPhotoButton.setOnClickListener(new ImageClickListener(this, position));
