@@ -80,12 +80,15 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
         holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
 
         // An uploaded record shows the comment and view-photo controls and hides the add button,
-        // even though visibility was set just above. Nothing here hides them again for a record
-        // that is not uploaded, so a recycled row can keep them visible.
+        // even though visibility was set just above. For a record that is not uploaded they are
+        // hidden, so a recycled row does not keep them visible.
         if (documents.get(position).isUploaded()) {
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
         // Each listener captures the bind-time position. If items move without a rebind, the
         // listener acts on a stale index.
@@ -131,6 +134,7 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
                     break;
             }
         } else {
+            holder.checkBox.setEnabled(true);
             holder.layoutSelectFrom.setVisibility(View.GONE);
         }
         // The checkbox listener is only set for clickable records. A recycled holder can keep a
