@@ -66,6 +66,7 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
         holder.selectCheckBox.setText(documents.get(position).getTitle());
         holder.selectCheckBox.setChecked(documents.get(position).isChecked());
         holder.selectCheckBox.setClickable(documents.get(position).isClickable());
+        holder.selectCheckBox.setEnabled(true);
 
         holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ?
                 View.VISIBLE : View.GONE);
