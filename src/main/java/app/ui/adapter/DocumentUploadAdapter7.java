@@ -90,6 +90,9 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
         holder.viewPhotoButton.setOnClickListener(new ListActionClickListener(this, position));
         // Upload state matters only when upload is enabled. Otherwise the picker layout is simply
@@ -143,6 +146,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
                 }
             }
         } else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         // A checkbox click handler is attached only to clickable documents.
