@@ -105,6 +105,7 @@ public class DocumentUploadAdapter8 extends RecyclerView.Adapter<DocumentUploadA
             }
         }
         else{
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
