@@ -85,6 +85,9 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
         holder.viewPhotoButton.setOnClickListener(new DetailClickListener(this, position));
         // The upload state is read only when upload is enabled. For every other row the picker
@@ -137,6 +140,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
                 }
             }
         } else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         if (documents.get(position).isClickable()) {
