@@ -91,6 +91,10 @@ public class DocumentUploadTintAdapter
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             holder.addPhotoButton.setVisibility(View.GONE);
         }
+        else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
+        }
 
         holder.viewPhotoButton.setOnClickListener(new ShareItemClickListener(this, position));
 
@@ -146,6 +150,7 @@ public class DocumentUploadTintAdapter
             }
         }
         else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
