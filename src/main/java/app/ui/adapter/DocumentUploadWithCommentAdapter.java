@@ -104,14 +104,17 @@ public class DocumentUploadWithCommentAdapter
         holder.selectCheckBox.setButtonTintList(
                 ColorStateList.valueOf(activity.getResources().getColor(R.color.colorPrimary)));
         holder.addPhotoButton.setVisibility(this.documents.get(position).isUploadEnabled() ? View.VISIBLE : View.GONE);
-        // Comment mode shows the comment box and view button and hides the add icon. No else
-        // branch restores them, so a recycled row keeps its earlier visibility.
+        // Comment mode shows the comment box and view button and hides the add icon. Otherwise
+        // the comment box and view button are hidden, so a recycled row does not keep them.
         if (this.documents.get(position).isCommentEnabled()) {
             holder.commentLayout.setVisibility(View.VISIBLE);
             holder.viewPhotoButton.setVisibility(View.VISIBLE);
             // The switch below still sets the add icon's image and listener, but the icon stays
             // hidden in comment mode.
             holder.addPhotoButton.setVisibility(View.GONE);
+        } else {
+            holder.commentLayout.setVisibility(View.GONE);
+            holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
         holder.viewPhotoButton.setOnClickListener(new PickerClickListener(this, position));
@@ -174,6 +177,7 @@ public class DocumentUploadWithCommentAdapter
             }
         } else {
             // When upload is disabled the picker is always hidden, whatever the state.
+            holder.selectCheckBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
