@@ -116,6 +116,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
         holder.checkBox.setText(documents.get(position).getName());
         holder.checkBox.setChecked(documents.get(position).isChecked());
         holder.checkBox.setClickable(documents.get(position).isClickable());
+        holder.checkBox.setEnabled(true);
 
         // The visibility is set first; DE_SELECT_CHECKBOX then hides the icon again even when the
         // action is visible.
@@ -138,8 +139,8 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
                     holder.addPhotoButton.setOnClickListener(new app.ui.adapter.ResetItemClickListener(this, position));
                     break;
                 case UPLOAD_SUCCESS:
-                    // Locks the checkbox once the upload succeeds; only CLOSE_PICKER_ENABLE
-                    // enables it again.
+                    // Locks the checkbox once the upload succeeds; every bind enables it again
+                    // before the status is applied.
                     holder.checkBox.setEnabled(false);
 
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
