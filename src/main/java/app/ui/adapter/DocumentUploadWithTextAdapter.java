@@ -53,6 +53,7 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
         holder.checkbox.setText(documents.get(position).getName());
         holder.checkbox.setChecked(documents.get(position).isChecked());
         holder.checkbox.setClickable(documents.get(position).isClickable());
+        holder.checkbox.setEnabled(true);
 
         holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
         if (documents.get(position).isActionVisible()) {
@@ -63,8 +64,8 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
                     holder.addPhotoButton.setOnClickListener(new ModeClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
-                    // setEnabled is changed only in this branch and UPLOAD_SUCCESS, so other
-                    // states keep whatever a recycled holder last had.
+                    // setEnabled is reset to true before the switch and turned off only in
+                    // UPLOAD_SUCCESS.
                     holder.checkbox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectLayout.setVisibility(View.VISIBLE);
