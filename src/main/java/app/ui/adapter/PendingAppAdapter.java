@@ -98,11 +98,13 @@ public class PendingAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The title and status are joined with a separator taken from the encoded string table.
         holder.mlaText.setText(item.getTitle() + StringTable.a(25792) + item.getStatus());
 
-        // Resend is made visible unless the status matches one of three fixed values. It is never
-        // set back to hidden, so a recycled holder can keep showing it. getStatus() must not be
+        // Resend is made visible unless the status matches one of three fixed values. Otherwise
+        // it is hidden, so a recycled holder does not keep showing it. getStatus() must not be
         // null.
         if (!(item.getStatus().equals(StringTable.a(25793)) || item.getStatus().equals(StringTable.a(25794)) || item.getStatus().equals(StringTable.a(25795)))) {
             holder.resendText.setVisibility(View.VISIBLE);
+        } else {
+            holder.resendText.setVisibility(View.GONE);
         }
 
         holder.container.setOnClickListener(new PendingAppItemClickListener(this, item, pos));
