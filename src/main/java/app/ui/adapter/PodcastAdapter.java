@@ -298,9 +298,9 @@ public class PodcastAdapter extends BaseAdapter implements PodcastListener, Resp
                 // canonical path stays inside pdfFolder. Otherwise nothing is written, and the row
                 // is still refreshed.
                 if (isInsideFolder(pdfFolder, pdfFile)) {
-                    // The stream opens in append mode, so a repeated response adds its bytes to
-                    // the end of an existing file.
-                    fos = new FileOutputStream(pdfFile, true);
+                    // The stream opens in overwrite mode, so a repeated response replaces the
+                    // content of an existing file.
+                    fos = new FileOutputStream(pdfFile, false);
                     fos.write(podcastData);
                 }
             } catch (Exception e) {
