@@ -101,6 +101,7 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
                     break;
             }
         } else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
