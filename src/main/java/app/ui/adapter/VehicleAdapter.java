@@ -309,6 +309,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         // INVISIBLE, is used so a collapsed card takes no space.
         holder.expandButton.setImageResource(vehicles.get(position).isExpanded() ? R.drawable.ic_collapse_24dp : R.drawable.ic_expand_24dp);
         holder.detailsLayout.setVisibility(vehicles.get(position).isExpanded() ? View.VISIBLE : View.GONE);
+        holder.includeBodyCheckBox.setOnCheckedChangeListener(null);
         holder.includeBodyCheckBox.setChecked(vehicles.get(position).isBodyIncluded());
         // Visibility is read back from the checkbox just after it is set from the record. So it
         // follows isBodyIncluded, and the checked-change listener attached later is not fired
@@ -341,6 +342,9 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
 
                     /*Body Details Starts*/
         holder.bodyCreditProgramEdit.setText(vehicles.get(position).getBodyCreditProgram());
+        holder.chassisNoEdit.setText(vehicles.get(position).chassisNo);
+        holder.bodyTypeEdit.setText(vehicles.get(position).getBodyType());
+        holder.bodyInsuranceEdit.setText(vehicles.get(position).bodyInsurance);
         holder.bodyTenureEdit.setText(vehicles.get(position).getBodyTenure());
         holder.bodyMoratoriumEdit.setText(vehicles.get(position).getBodyMoratorium());
         holder.bodyCpEdit.setText(vehicles.get(position).getBodyCp());
