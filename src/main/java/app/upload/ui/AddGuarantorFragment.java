@@ -1269,6 +1269,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
         if (resultCode != Activity.RESULT_OK && data == null) {
             return;
         }
+        saveFormData();
         String nonExemptCodeTwo = StringTable.get(30812);
         String regionCodeKey = StringTable.get(30813);
         String regionKey = StringTable.get(30814);
@@ -1390,28 +1391,29 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * A null gender leaves the radios untouched. Only setSelected is used here, not setChecked.
+     * A null gender leaves the radios untouched. The radios are set with setChecked, which the
+     * continue handler reads.
      */
     public final void selectGenderOne(Gender selectedGender) {
         if(selectedGender == null)
             return;
         switch (selectedGender) {
             case MALE:
-                maleRadioOne.setSelected(true);
-                femaleRadioOne.setSelected(false);
-                othersRadioOne.setSelected(false);
+                maleRadioOne.setChecked(true);
+                femaleRadioOne.setChecked(false);
+                othersRadioOne.setChecked(false);
                 genderOne = Gender.MALE;
                 break;
             case FEMALE:
-                maleRadioOne.setSelected(false);
-                femaleRadioOne.setSelected(true);
-                othersRadioOne.setSelected(false);
+                maleRadioOne.setChecked(false);
+                femaleRadioOne.setChecked(true);
+                othersRadioOne.setChecked(false);
                 genderOne = Gender.FEMALE;
                 break;
             case TRANSGENDER:
-                maleRadioOne.setSelected(false);
-                femaleRadioOne.setSelected(false);
-                othersRadioOne.setSelected(true);
+                maleRadioOne.setChecked(false);
+                femaleRadioOne.setChecked(false);
+                othersRadioOne.setChecked(true);
                 genderOne = Gender.TRANSGENDER;
                 break;
         }
@@ -1422,21 +1424,21 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
             return;
         switch (selectedGender) {
             case MALE:
-                maleRadioTwo.setSelected(true);
-                femaleRadioTwo.setSelected(false);
-                othersRadioTwo.setSelected(false);
+                maleRadioTwo.setChecked(true);
+                femaleRadioTwo.setChecked(false);
+                othersRadioTwo.setChecked(false);
                 genderTwo = Gender.MALE;
                 break;
             case FEMALE:
-                maleRadioTwo.setSelected(false);
-                femaleRadioTwo.setSelected(true);
-                othersRadioTwo.setSelected(false);
+                maleRadioTwo.setChecked(false);
+                femaleRadioTwo.setChecked(true);
+                othersRadioTwo.setChecked(false);
                 genderTwo = Gender.FEMALE;
                 break;
             case TRANSGENDER:
-                maleRadioTwo.setSelected(false);
-                femaleRadioTwo.setSelected(false);
-                othersRadioTwo.setSelected(true);
+                maleRadioTwo.setChecked(false);
+                femaleRadioTwo.setChecked(false);
+                othersRadioTwo.setChecked(true);
                 genderTwo = Gender.TRANSGENDER;
                 break;
         }
@@ -1676,6 +1678,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
             target.setExperience(source.getExperience());
             target.setCustomerId(source.getCustomerId());
             target.setIdType(source.getIdType());
+            selectedIdTypeOne = source.getIdType();
             target.setDrivingLicenseNumber(source.getDrivingLicenseNumber());
             target.setVoterId(source.getVoterIdNumber());
             target.setPanNumber(source.getPanNumber());
@@ -1715,8 +1718,8 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        // This runs after the views are bound, so it copies what is on screen into the entries. It
-        // matters on returning from a search screen, before onActivityResult redraws the form.
+        // This runs after the views are bound, so it copies what is on screen into the entries.
+        // onActivityResult runs before this and saves the form itself before it redraws.
         saveFormData();
     }
 
@@ -1962,19 +1965,21 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
                         primaryId = applicantData.getAltNumber();
                     }
                     // Of the applicant's secondary, tertiary and alternate numbers, the first
-                    // non-empty one is compared against both typed ids, ignoring case. Checks then
+                    // non-empty one is compared against each shown typed id, ignoring case. Checks then
                     // run in order: an id equal to the applicant's, two equal guarantor ids, and
                     // then a guarantor name equal to the applicant's. The request is sent only
                     // when none of them hit.
-                    if (!TextUtils.isEmpty(primaryId) && (primaryId.equalsIgnoreCase(idNumberOne.getText().toString()) || primaryId.equalsIgnoreCase(idNumberTwo.getText().toString()))) {
+                    boolean hasTwo = guarantorContainer.getDocuments().size() > 1;
+                    if (!TextUtils.isEmpty(primaryId) && (primaryId.equalsIgnoreCase(idNumberOne.getText().toString()) || (hasTwo && primaryId.equalsIgnoreCase(idNumberTwo.getText().toString())))) {
                         onError(StringTable.get(30868));
-                    } else if (( idNumberOne.getText().toString().equalsIgnoreCase(idNumberTwo.getText().toString()))) {
+                    } else if (hasTwo && ( idNumberOne.getText().toString().equalsIgnoreCase(idNumberTwo.getText().toString()))) {
                         onError(StringTable.get(30869));
                     } else if (nameOne.getText().toString().equalsIgnoreCase(applicantData.getName())) {
                         onError(StringTable.get(30870));
-                    } else if (!TextUtils.isEmpty(nameTwo.getText().toString()) && nameTwo.getText().toString().equalsIgnoreCase(applicantData.getName())) {
+                    } else if (hasTwo && !TextUtils.isEmpty(nameTwo.getText().toString()) && nameTwo.getText().toString().equalsIgnoreCase(applicantData.getName())) {
                         onError(StringTable.get(30871));
                     } else {
+                        activeGuarantorIndex = 0;
                         sendAddGuarantorRequest();
                     }
                 }
@@ -2024,9 +2029,9 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
                         && !guarantorContainer.getDocuments().get(0).getStateName().isEmpty()) {
                     Intent getCity = new Intent(getActivity(), SearchActivity.class);
                     getCity.putExtra(searchTypeKey, StringTable.get(30865));
-                    // The state code is appended to the table prefix. A null stateCodeOne is
+                    // The state code is appended to the table prefix. A null stored state code is
                     // therefore passed as the text "null" rather than omitted.
-                    getCity.putExtra(stateCodeKey, defaultValue + stateCodeOne);
+                    getCity.putExtra(stateCodeKey, defaultValue + guarantorContainer.getDocuments().get(0).getStateCode());
                     getCity.putExtra(StringTable.get(30866), StringTable.get(30867));
                     startActivityForResult(getCity, requestCityOne);
 
@@ -2040,7 +2045,7 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
                         && !guarantorContainer.getDocuments().get(1).getStateName().isEmpty()) {
                     Intent getCity2 = new Intent(getActivity(), SearchActivity.class);
                     getCity2.putExtra(searchTypeKey, StringTable.get(30862));
-                    getCity2.putExtra(stateCodeKey, defaultValue + stateCodeTwo);
+                    getCity2.putExtra(stateCodeKey, defaultValue + guarantorContainer.getDocuments().get(1).getStateCode());
                     getCity2.putExtra(StringTable.get(30863), StringTable.get(30864));
                     startActivityForResult(getCity2, requestCityTwo);
 
@@ -2558,8 +2563,8 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
                 selectGenderOne(guarantorContainer.getDocuments().get(0).getGender());
                 experienceOne.setText(guarantorContainer.getDocuments().get(0).getExperience());
                 customerIdOne.setText(guarantorContainer.getDocuments().get(0).getCustomerId());
-                // Unlike the single-entry case, there is no null check here. An entry without an
-                // id type throws at this switch.
+                // As in the single-entry case, an entry without an id type skips this switch.
+                if (guarantorContainer.getDocuments().get(0).getIdType() != null)
                 switch (guarantorContainer.getDocuments().get(0).getIdType()) {
                     case DRIVING_LICENSE:
                         drivingLicenseRadioOne.setChecked(true);
