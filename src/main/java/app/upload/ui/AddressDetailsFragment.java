@@ -1,6 +1,5 @@
 package app.upload.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -259,10 +258,10 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         // mkdir simply returns false if the directory already exists.
         File file = new File(Environment.getExternalStorageDirectory() + File.separator + StringTable.a(31310));
         file.mkdir();
-        // This branch runs when either the result is OK or data is non-null. Every case below
-        // dereferences data and data.getExtras(), so each case needs a picker result that carries
-        // extras.
-        if (resultCode == Activity.RESULT_OK || data != null) {
+        // This branch runs whenever data carries extras, whatever the result code. Every case
+        // below dereferences data and data.getExtras(), so each case needs a picker result that
+        // carries extras.
+        if (data != null && data.getExtras() != null) {
 
 
             switch (requestCode) {
