@@ -46,10 +46,10 @@ public class LoanFormValidator implements FormValidator {
             return false;
         }
 
-        // parseInt throws NumberFormatException on text that is not an integer, such as "1.5". An
+        // Text that is not an integer, such as "1.5", is rejected like zero. An
         // emptiness check has already happened just above.
         if (!TextUtils.isEmpty(formData.getText10()) &&
-                Integer.parseInt(formData.getText10()) == 0) {
+                isZeroOrInvalid(formData.getText10())) {
             errorHandler.showError(StringTable.a(28983));
             return false;
         }
@@ -141,12 +141,20 @@ public class LoanFormValidator implements FormValidator {
             }
             return errorMsg + name;
         }
-        // Like the check above, this throws on non-integer text. A value such as "00" parses to 0
+        // Like the check above, this rejects non-integer text. A value such as "00" parses to 0
         // and is rejected.
-        if (Integer.parseInt(data) == 0) {
+        if (isZeroOrInvalid(data)) {
             return StringTable.a(28994);
         }
         return validResponse;
+    }
+
+    private static boolean isZeroOrInvalid(String text) {
+        try {
+            return Integer.parseInt(text.trim()) == 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
