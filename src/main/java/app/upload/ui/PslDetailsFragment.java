@@ -96,13 +96,13 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         // Each search result carries the display value under one extra and its code under the
         // other. The matching form setters are then called and the fields are redrawn from the
         // form.
-        if (resultCode == -1 || data != null) {
+        if (resultCode == -1 && data != null) {
             String key = StringTable.get(12013);
             String value = StringTable.get(12014);
 
             switch (requestCode) {
             case REQUEST_PSL_CATEGORY:
-                // data and its extras are dereferenced without a null check.
+                // The extras of data are dereferenced without a null check.
                 applicantForm.s(data.getExtras().getString(value));
                 applicantForm.t(data.getExtras().getString(key));
                 populateFields();
