@@ -146,7 +146,7 @@ public class SourcingTabFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK || data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             String secondKey = StringTable.decode(35977);
             String firstKey = StringTable.decode(35978);
             String resetValue = StringTable.decode(35979);
@@ -518,7 +518,7 @@ public class SourcingTabFragment extends BaseFragment
         schemeInput.setText(loanForm.getIfscCode());
         branchInput.setText(loanForm.getOwnerName());
         dsaInput.setText(loanForm.getAccountSubtype());
-        creditProgramInput.setText(loanForm.getUpiId());
+        creditProgramInput.setText(loanForm.recordNumberField);
         promotionalSchemeInput.setText(loanForm.getWalletId());
         relationshipManagerInput.setText(loanForm.getCardNumber());
         emiSchemeInput.setText(loanForm.getAccountType());
@@ -895,7 +895,7 @@ public class SourcingTabFragment extends BaseFragment
         request.setDownPayment(defaultValue);
         request.setMarginMoney(defaultValue);
         request.setPromotionalSchemeCode(loanForm.getWalletProvider());
-        request.setRelationshipManager(loanForm.getCardNumber());
+        request.setRelationshipManager(loanForm.cardExpiry);
         request.setDsaCode(loanForm.getLoanType());
         request.setSalesExecutiveCode(loanForm.getRecordStatus());
         request.setTeleSalesExecutiveCode(loanForm.getPaymentMode());
