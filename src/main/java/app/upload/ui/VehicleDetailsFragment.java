@@ -14,7 +14,6 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Base64OutputStream;
@@ -159,7 +158,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public final int insuranceRequestCode = 1020;
     /**
      * This counter goes up by one for each vehicle created or restored and is never decreased. It
-     * becomes the new vehicle's id and is also sent in the add-chassis and upload requests.
+     * becomes the new vehicle's id and is also sent in the add-chassis request.
      */
     public int vehicleIdCounter = 0;
     public final int cameraLaunchRequestCode = 1025;
@@ -1267,7 +1266,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         request.q(StringTable.a(1331));
         request.p(StringTable.a(1331));
         request.o(StringTable.a(1337));
-        request.i(StringTable.a(1331) + vehicleIdCounter);
+        request.i(StringTable.a(1331) + vehicles.get(selectedIndex).H0);
 
         return request;
     }
@@ -1568,6 +1567,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             public void onClick(View view) {
                 confirmationAccepted = true;
                 dialog.dismiss();
+                selectedIndex = 0;
+                processingVehicleQueue = true;
+                removeVehicle();
             }
         });
         btnClose.setOnClickListener(new View.OnClickListener() {
@@ -1610,14 +1612,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Writes each picked image as one page of a PDF at a fixed external-storage path, so each call
+     * Writes each picked image as one page of a PDF at a fixed app-private path, so each call
      * overwrites the last merge. Each image is scaled to the page width minus both margins. For
      * example, a 1046-unit-wide image on a 523-unit area gets a scale of 50 percent.
      */
     public final String mergeImagesToPdf(ArrayList<String> pickedFilePaths) throws BadElementException, IOException {
         String fileName = StringTable.a(1369);
         Document document = new Document();
-        String dest = Environment.getExternalStorageDirectory() + File.separator + StringTable.a(1370);
+        String dest = getContext().getFilesDir() + File.separator + StringTable.a(1370);
+        new File(dest).mkdirs();
         try {
             PdfWriter.getInstance(document, new FileOutputStream(dest + fileName));
         } catch (DocumentException e) {
@@ -1910,9 +1913,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                 try {
                     fileType = defaultFileType;
                     selectedFile = new File(fileName);
+                    fileBase64 = encodeFileToBase64(selectedFile);
+                    fileSize = resetValue + selectedFile.length();
+                    fileExtension = getFileExtension(selectedFile);
 
-                    // Files of 5120 bytes or less are first passed to AppUtils.b. fileSize and
-                    // fileBase64 are not refreshed here.
+                    // Files of 5120 bytes or less are first passed to AppUtils.b.
                     if (selectedFile.length() <= 5120L) {
                         AppUtils.doNothing(selectedFile.getAbsolutePath());
                     }
@@ -1933,6 +1938,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                         try {
                             fileType = defaultFileType;
                             selectedFile = new File(mergeImagesToPdf(files));
+                            fileBase64 = encodeFileToBase64(selectedFile);
+                            fileSize = resetValue + selectedFile.length();
+                            fileExtension = getFileExtension(selectedFile);
                             uploadDocument();
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -1950,6 +1958,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
                             String filePath = compressImage(files.get(0));
                             selectedFile = new File(filePath);
                         }
+                        fileBase64 = encodeFileToBase64(selectedFile);
+                        fileSize = resetValue + selectedFile.length();
+                        fileExtension = getFileExtension(selectedFile);
                         uploadDocument();
                     }
                 }
@@ -2109,16 +2120,15 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
                 if (removalResponse != null) {
                     if (matchesChecksum(removalResponse.getChecksum())) {
-                        // After a successful remove, when the queue flag is set, the next index is
-                        // checked in applicationData.h(). That vehicle is removed too if P()
+                        // After a successful remove, when the queue flag is set, the vehicle that
+                        // moved into the same index is checked. That vehicle is removed too if P()
                         // reports it as saved. Removal continues one reply at a time.
                         vehicles.remove(selectedIndex);
                         vehicleAdapter.notifyDataSetChanged();
 
                         if (processingVehicleQueue) {
-                            selectedIndex++;
-                            if (selectedIndex < applicationData.h().size()) {
-                                if (applicationData.h().get(selectedIndex).P()) {
+                            if (selectedIndex < vehicles.size()) {
+                                if (vehicles.get(selectedIndex).P()) {
                                     removeVehicle();
                                 }
                             }
@@ -2545,21 +2555,16 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * When the first stored vehicle is saved, going back starts the queued server removal of saved
-     * vehicles.
+     * When the first listed vehicle is saved, going back asks for confirmation, and confirming
+     * starts the queued server removal of saved vehicles.
      */
     @Override
     public boolean canNavigateBack() {
-        if (!applicationData.h().isEmpty()) {
-            if (applicationData.h().get(0).P()) {
+        if (!vehicles.isEmpty()) {
+            if (vehicles.get(0).P()) {
 
-                if (askMobileConfirmation()) {
-                    selectedIndex = 0;
-                    processingVehicleQueue = true;
-                    removeVehicle();
-                } else {
-                    return true;
-                }
+                askMobileConfirmation();
+                return true;
             }
         }
 
