@@ -421,7 +421,7 @@ public abstract class AppUtils {
             Log.e(StringTable.get(30343), e.getMessage());
             outputDate = defaultDate;
         }
-        if (outputDate.equals(defaultDate)) {
+        if (outputDate.equals(defaultDate) && dateInString.contains(StringTable.get(30344))) {
             String trimmed = dateInString.substring(0, dateInString.indexOf(StringTable.get(30344))) + StringTable.get(30345);
             SimpleDateFormat customFormat = new SimpleDateFormat(StringTable.get(30346));
             try {
@@ -446,7 +446,7 @@ public abstract class AppUtils {
             Log.e(StringTable.get(30350), e.getMessage());
             outputDate = defaultDate;
         }
-        if (outputDate.equals(defaultDate)) {
+        if (outputDate.equals(defaultDate) && dateInString.contains(StringTable.get(30351))) {
             String trimmed = dateInString.substring(0, dateInString.indexOf(StringTable.get(30351))) + StringTable.get(30352);
             SimpleDateFormat customFormat = new SimpleDateFormat(StringTable.get(30353));
             try {
@@ -471,7 +471,7 @@ public abstract class AppUtils {
             Log.e(StringTable.get(30358), e.getMessage());
             outputDate = defaultDate;
         }
-        if (outputDate.equals(defaultDate)) {
+        if (outputDate.equals(defaultDate) && dateInString.contains(StringTable.get(30359))) {
             String trimmed = dateInString.substring(0, dateInString.indexOf(StringTable.get(30359))) + StringTable.get(30360);
             SimpleDateFormat customFormat = new SimpleDateFormat(StringTable.get(30361));
             try {
@@ -497,7 +497,7 @@ public abstract class AppUtils {
                 month = StringTable.get(30312) + (getCurrentMonth() + 1);
             }
         } else {
-            month = StringTable.get(30312) + (getCurrentMonth() + 1);
+            month = StringTable.get(30313) + (getCurrentMonth() + 1);
         }
         if (getCurrentDay() <= 9) {
             day = StringTable.get(30313) + getCurrentDay();
