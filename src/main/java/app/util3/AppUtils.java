@@ -407,7 +407,7 @@ public abstract class AppUtils {
 
         // This check runs after the lookup, so it can tell when the manifest gave no entry for the
         // special key and the built-in value from the start of the method is still in place.
-        if (name.equalsIgnoreCase(key) && value.equalsIgnoreCase(StringTable.get(14594))) {
+        if (name.equalsIgnoreCase(key) && StringTable.get(14594).equalsIgnoreCase(value)) {
             Logger2.log(tag, StringTable.get(14600));
         }
         return value;
