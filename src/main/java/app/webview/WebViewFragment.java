@@ -406,8 +406,7 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
 
                 if (AppConstants.getAuthData() != null) {
                     AppConstants.getAuthData();
-                    // fails with a NullPointerException when a value is present
-                    throw null;
+                    pData = StringTable.get(535) + StringTable.get(536) + StringTable.get(537) + (sourceId) + StringTable.get(538) + StringTable.get(539);
                 } else {
                     pData = StringTable.get(535) + StringTable.get(536) + StringTable.get(537) + (sourceId) + StringTable.get(538) + StringTable.get(539);
                 }
@@ -427,10 +426,8 @@ public class WebViewFragment extends BaseFragment implements View.OnClickListene
                 InvoicePickerState invoicePickerState = AppConstants.getInvoicePickerState();
 
                 if (invoicePickerState != null) {
-                    throw null;
                 }
                 if (invoicePickerState != null) {
-                    throw null;
                 }
 
                 String defaultValue = StringTable.get(479);
