@@ -102,7 +102,7 @@ public abstract class BaseWebPage {
 			StringBuilder sb = new StringBuilder(StringTable.get(20721));
 			sb.append((String) entry.getKey());
 			sb.append(StringTable.get(20721));
-			template = template.replaceAll(sb.toString(), entry.getValue().toString());
+			template = template.replace(sb.toString(), entry.getValue().toString());
 		}
 		return template;
 	}
