@@ -235,7 +235,8 @@ public class PromoView extends BaseWebPage
 		Activity activity = (Activity) view.getContext();
 
 		// for debugging ...
-		WebView.setWebContentsDebuggingEnabled(true);
+		if (AppCore.debug)
+			WebView.setWebContentsDebuggingEnabled(true);
 
 		this.url = buildModalUrl();
 		this.fallbackUrl = buildFallbackUrl();
