@@ -27,9 +27,9 @@ public class AccountParser extends DefaultHandler {
     public String text;
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the newest chunk is kept; endElement copies it into the pair for the closing child
-        // tag.
-        text = new String(ch, start, length);
+        // Chunks are joined until the next start tag; endElement copies the text into the pair for
+        // the closing child tag.
+        text = text + new String(ch, start, length);
 
         if (tag.equals(StringTable.get(36235)))
             model.setHeaderNote(text);
@@ -66,6 +66,7 @@ public class AccountParser extends DefaultHandler {
             item = new StringPair();
         }
         tag =  qName;
+        text = "";
     }
 
     @Override
@@ -77,6 +78,7 @@ public class AccountParser extends DefaultHandler {
         // Adds the current pair, so its label and value tags must close before this one.
         if (qName.equals(StringTable.get(36242)))
             items.add(item);
+        tag = "";
     }
 
 }
