@@ -28,8 +28,8 @@ public class BookXmlHandler extends DefaultHandler {
      */
     public String text = null;
     /**
-     * qName of the element most recently opened. Only startElement writes it, so it keeps that
-     * name after the element closes.
+     * qName of the element most recently opened. startElement writes it and endElement clears it,
+     * so text after a closing tag has no owning element.
      */
     public String elementName = null;
     /**
@@ -77,7 +77,8 @@ public class BookXmlHandler extends DefaultHandler {
         // Text that arrives before the first start tag has no owning element and is dropped.
         if (elementName == null) return;
         // The first chunk after startElement starts a fresh string, and later chunks for the same
-        // element append to it.
+        // element append to it. Only the first chunk may start a new book, chapter or section below.
+        boolean firstChunk = text == null;
         if (text == null) {
             text = new String(ch, start, length);
         } else {
@@ -1154,13 +1155,13 @@ public class BookXmlHandler extends DefaultHandler {
             if (elementName.equals(StringTable.getString(17516))) {
                 section.setSectionField71(text);
             }
-            if (elementName.equals(StringTable.getString(17517))) {
+            if (elementName.equals(StringTable.getString(17517)) && firstChunk) {
                 book = new CustomerProfile();
             }
-            if (elementName.equals(StringTable.getString(17518))) {
+            if (elementName.equals(StringTable.getString(17518)) && firstChunk) {
                 chapter = new PairRecordE();
             }
-            if (elementName.equals(StringTable.getString(17519))) {
+            if (elementName.equals(StringTable.getString(17519)) && firstChunk) {
                 section = new Section();
             }
             if (elementName.equals(StringTable.getString(17510))) {
@@ -1242,6 +1243,7 @@ public class BookXmlHandler extends DefaultHandler {
      */
     @Override
     public void endElement(String uri, String localName, String qName) {
+        elementName = null;
         // Attaches whichever book is current when this element closes. A book started after that
         // point is not linked unless this element closes again.
         if (qName.equals(StringTable.getString(17530))) {
