@@ -31,8 +31,8 @@ public class ChapterHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Only the final chunk is kept for each element.
-		text = new String(ch, start, length);
+		// Chunks are joined until the next start tag.
+		text = text + new String(ch, start, length);
 
 		// Throws when currentElement is still null on early text.
 		if (currentElement.equals(StringTable.get(29284)))
@@ -55,7 +55,7 @@ public class ChapterHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-		// An empty element picks up the preceding element's text, since text is never reset.
+		// text holds only what was collected since the latest start tag.
 		if (qName.equals(StringTable.get(29289)))
 			currentChapter.setId(text);
 		if (qName.equals(StringTable.get(29290)))
@@ -74,6 +74,7 @@ public class ChapterHandler extends DefaultHandler {
 		// twice.
 		if (qName.equals(StringTable.get(29296)))
 			items.add(currentChapter);
+		currentElement = "";
 	}
 
 	@Override
@@ -89,6 +90,7 @@ public class ChapterHandler extends DefaultHandler {
 
 		// Updated on every start tag, after any new chapter is created.
 		currentElement = qName;
+		text = "";
 
 	}
 }
