@@ -17,7 +17,7 @@ import strings.StringTable;
  */
 public class ClustersXmlHandler extends DefaultHandler {
     public String elementName = null;
-    public String text;
+    public String text = "";
     public ClustersModel model = new ClustersModel();
     public List<RecordY0> items = new ArrayList<RecordY0>();
     public RecordY0 currentItem;
@@ -28,8 +28,8 @@ public class ClustersXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Keeps only the latest chunk, so split text nodes leave only their last part.
-        text = new String(ch, start, length);
+        // Appends each chunk, so split text nodes are joined.
+        text = text + new String(ch, start, length);
         // elementName is null until the first start tag; text before the root element would throw
         // here.
         if (elementName.equals(StringTable.get(30609)))
@@ -51,8 +51,7 @@ public class ClustersXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Uses text from the last characters() call, which may be whitespace or a previous
-        // element's value for empty tags.
+        // Uses text collected since the last start tag.
         if (qName.equals(StringTable.get(30614)))
             currentItem.setValue4(text);
         if (qName.equals(StringTable.get(30615)))
@@ -66,6 +65,7 @@ public class ClustersXmlHandler extends DefaultHandler {
         // Adds the same object created at the start tag; no copy is made.
         if (qName.equals(StringTable.get(30619)))
             items.add(currentItem);
+        elementName = "";
     }
 
     @Override
@@ -77,9 +77,9 @@ public class ClustersXmlHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         if (qName.equals(StringTable.get(30620)))
             currentItem = new RecordY0();
-        // Not cleared at end tags, so trailing whitespace is attributed to the last opened
-        // element.
+        // Cleared at end tags, so trailing whitespace is not attributed to a closed element.
         elementName = qName;
+        text = "";
     }
 
 }
