@@ -16,10 +16,11 @@ import strings.StringTable;
 public class ConfigHandler2 extends DefaultHandler {
 
     /**
-     * Name of the most recently started element. It is never cleared in endElement, so whitespace
-     * after a closing tag is still routed to that element's setter.
+     * Name of the most recently started element. It is cleared in endElement, so whitespace
+     * after a closing tag is not routed to that element's setter.
      */
     public String currentElement = null;
+    private final StringBuilder textBuffer = new StringBuilder();
     public ConfigData data;
     public RecordItem info;
 
@@ -40,9 +41,8 @@ public class ConfigHandler2 extends DefaultHandler {
     }
 
     /**
-     * Each call delivers only one chunk of text, and every matching setter receives just that
-     * chunk. If the parser splits an element's text across calls, the last chunk overwrites the
-     * earlier ones.
+     * Each call delivers only one chunk of text, which is appended to the element's text so far,
+     * and every matching setter receives the text gathered up to this chunk.
      */
     public void characters(char[] ch, int start, int length) {
 
@@ -54,7 +54,8 @@ public class ConfigHandler2 extends DefaultHandler {
             return;
         }
 
-        value = new String(ch, start, length);
+        textBuffer.append(ch, start, length);
+        value = textBuffer.toString();
 
         // The info setters need a RecordItem created by startElement for the 8425 name. Text for
         // these names before that element has appeared throws a NullPointerException.
@@ -253,6 +254,9 @@ public class ConfigHandler2 extends DefaultHandler {
 
         super.endElement(uri, localName, qName);
 
+        currentElement = null;
+        textBuffer.setLength(0);
+
         if (qName.equals(StringTable.get(8424))) {
             data.addRecord(info);
         }
@@ -270,6 +274,7 @@ public class ConfigHandler2 extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
 
         currentElement = qName;
+        textBuffer.setLength(0);
 
         if (qName.equals(StringTable.get(8425))) {
             info = new RecordItem();
