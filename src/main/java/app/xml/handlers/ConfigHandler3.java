@@ -51,6 +51,7 @@ public class ConfigHandler3 extends DefaultHandler {
 	@Override
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
+		currentElement = null;
 		super.endElement(uri, localName, qName);
 	}
 
@@ -62,7 +63,7 @@ public class ConfigHandler3 extends DefaultHandler {
 	@Override
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
-		// Never cleared, so trailing text after an end tag is still routed to this element.
+		// Cleared in endElement, so trailing text after an end tag is not routed to this element.
 		currentElement = qName;
 	}
 }
