@@ -75,5 +75,6 @@ public class ConfigParser extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        tag = null;
     }
 }
