@@ -14,6 +14,7 @@ public class ConfigParser3 extends DefaultHandler
 {
 	public ChangeMpinResponse model;
 	public String currentElement = null;
+	private StringBuilder text = new StringBuilder();
 
 	public ConfigParser3()
 	{
@@ -33,8 +34,9 @@ public class ConfigParser3 extends DefaultHandler
 		{
 			return;
 		}
-		// Not accumulated: a value delivered in several chunks keeps only the final one.
-		String str = new String(ch, start, length);
+		// Accumulated: a value delivered in several chunks is stored whole.
+		text.append(ch, start, length);
+		String str = text.toString();
 
 		if (currentElement.equals(StringTable.get(31209)))
 		{
@@ -72,6 +74,7 @@ public class ConfigParser3 extends DefaultHandler
 	public void endElement(String uri, String localName, String qName) throws SAXException
 	{
 		super.endElement(uri, localName, qName);
+		currentElement = null;
 	}
 
 	@Override
@@ -83,8 +86,9 @@ public class ConfigParser3 extends DefaultHandler
 	@Override
 	public void startElement(String uri, String localName, String qName, Attributes attributes)
 	{
-		// The last started element stays current after it closes, so trailing whitespace can
+		// The started element is current until it closes, so trailing whitespace cannot
 		// overwrite its value.
 		currentElement = qName;
+		text.setLength(0);
 	}
 }
