@@ -17,6 +17,8 @@ public class ConfigSaxHandler extends DefaultHandler {
 
     public String currentElement = null;
 
+    private final StringBuilder textBuffer = new StringBuilder();
+
     public ConfigSaxHandler() {
         result = new DocumentUploadResponse();
     }
@@ -33,7 +35,8 @@ public class ConfigSaxHandler extends DefaultHandler {
             return;
         }
 
-        String text = new String(ch, start, length);
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (currentElement.equals(StringTable.get(28755))) {
             result.setApiKey(text);
@@ -77,10 +80,11 @@ public class ConfigSaxHandler extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         currentElement = qName;
+        textBuffer.setLength(0);
     }
 
     /**
-     * Nothing to finish here or on end tags: every value is set in characters() as it arrives.
+     * Nothing to finish here: every value is set in characters() as it arrives.
      */
     @Override
     public void endDocument() {
@@ -88,5 +92,6 @@ public class ConfigSaxHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        currentElement = null;
     }
 }
