@@ -13,6 +13,7 @@ import strings.StringTable;
 public class ConfigXmlHandler extends DefaultHandler {
 
     public String elementName = null;
+    private final StringBuilder text = new StringBuilder();
     public ConfigModel model = new ConfigModel();
     public ConfigModel getModel() {
         return model;
@@ -21,8 +22,9 @@ public class ConfigXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         if (elementName == null) return; // Ignore characters outside of elements
-        // A value split across callbacks keeps only the final chunk.
-        String string = new String(chars, starts, length);
+        // A value split across callbacks is accumulated within the current element.
+        text.append(chars, starts, length);
+        String string = text.toString();
         if (elementName.equals(StringTable.get(17082))) {
             model.setConfigKey(string);
         }
@@ -72,6 +74,7 @@ public class ConfigXmlHandler extends DefaultHandler {
     public void endElement(String nsURI, String strippedName, String tagName)
             throws SAXException {
         super.endElement(nsURI, strippedName, tagName);
+        this.elementName = null;
     }
 
     @Override
@@ -82,7 +85,8 @@ public class ConfigXmlHandler extends DefaultHandler {
     @Override
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
-        // Never reset, so inter-element whitespace can overwrite the previous element's value.
+        // Reset in endElement, so inter-element whitespace is ignored.
         this.elementName = tagName;
+        text.setLength(0);
     }
 }
