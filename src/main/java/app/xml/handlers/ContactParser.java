@@ -26,9 +26,9 @@ public class ContactParser extends DefaultHandler {
     public String text;
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Keeps only the latest chunk; the endElement setters copy this value for the closing
-        // element.
-        text = new String(ch, start, length);
+        // Appends each chunk to the text of the current element; the endElement setters copy this
+        // value for the closing element.
+        text += new String(ch, start, length);
 
         if (tag.equals(StringTable.get(28304)))
             model.setHeaderNote(text);
@@ -65,10 +65,12 @@ public class ContactParser extends DefaultHandler {
             item = new Contact();
         }
         tag =  qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        tag = "";
         if (qName.equals(StringTable.get(28309)))
             item.setValue(text);
         if (qName.equals(StringTable.get(28310)))
