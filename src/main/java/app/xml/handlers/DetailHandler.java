@@ -9,12 +9,14 @@ import app.util2.AppConstants;
 import strings.StringTable;
 
 /**
- * Copies element text into a flat ContactDetails; there are no nested records, so end tags are
- * ignored.
+ * Copies element text into a flat ContactDetails; there are no nested records, so end tags only
+ * close the current field.
  */
 public class DetailHandler extends DefaultHandler {
 
 	public String currentElement = null;
+
+	private final StringBuilder text = new StringBuilder();
 
 	public ContactDetails model = new ContactDetails();
 
@@ -29,9 +31,9 @@ public class DetailHandler extends DefaultHandler {
 			return;
 		}
 
-		// Split text runs keep only their last chunk, because each setter overwrites the previous
-		// value.
-		String input = new String(buffer, start, length);
+		// Split text runs are accumulated, and each setter receives the text gathered so far.
+		text.append(buffer, start, length);
+		String input = text.toString();
 
 		if (currentElement.equals(StringTable.get(31088))) {
 			model.setH(input);
@@ -103,7 +105,7 @@ public class DetailHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-
+		this.currentElement = null;
 	}
 
 	@Override
@@ -116,8 +118,9 @@ public class DetailHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 
-		// Never cleared, so whitespace after an end tag can overwrite the last field with blanks.
+		// Cleared at the end tag, so whitespace after it is ignored.
 		this.currentElement = qName;
+		text.setLength(0);
 
 	}
 
