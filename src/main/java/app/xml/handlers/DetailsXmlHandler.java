@@ -28,8 +28,8 @@ public class DetailsXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the last chunk is kept, so split text can be cut short.
-        text = new String(ch, start, length);
+        // Chunks are joined, so split text is kept whole.
+        text = text + new String(ch, start, length);
         // Needs a start tag first; elementName is null until then.
         if (elementName.equals(StringTable.get(31029)))
             model.setFieldH(text);
@@ -51,7 +51,7 @@ public class DetailsXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Reads whatever text was last delivered; for an empty element that is the previous value.
+        // Reads the text collected since the last start tag; empty for an empty element.
         if (qName.equals(StringTable.get(31034)))
             currentItem.setValuec(text);
         if (qName.equals(StringTable.get(31035)))
@@ -61,6 +61,7 @@ public class DetailsXmlHandler extends DefaultHandler {
         // Adds the object created at the matching start tag, by reference.
         if (qName.equals(StringTable.get(31037)))
             items.add(currentItem);
+        elementName = "";
     }
 
     @Override
@@ -72,6 +73,7 @@ public class DetailsXmlHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         if (qName.equals(StringTable.get(31038)))
             currentItem = new TripleRecord();
+        text = "";
         elementName = qName;
     }
 
