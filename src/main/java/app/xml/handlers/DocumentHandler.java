@@ -564,6 +564,8 @@ public class DocumentHandler extends DefaultHandler {
 		if (qName.equals(StringTable.getString(32264))) {
 			rows.add(currentRow);
 		}
+
+		elementName = null;
 	}
 
 	@Override
@@ -575,8 +577,8 @@ public class DocumentHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes atts) {
 
-		// Set first so that the check below, and every characters call until the next opening tag,
-		// match this tag. endElement does not clear it.
+		// Set first so that the check below, and every characters call until the closing tag,
+		// match this tag. endElement clears it.
 		elementName = qName;
 
 		if (qName.equals(StringTable.getString(32265))) {
