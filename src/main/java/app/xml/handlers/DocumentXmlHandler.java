@@ -478,6 +478,7 @@ public void endElement(String uri, String localName, String qName) {
 		nodes.add(record);
 		}
 	if(qName.equals(StringTable.get(20113))) records.add(entry);
+	elementName = null;
 }
 
 
@@ -487,8 +488,8 @@ public void startDocument() throws SAXException {
 
 
 /**
- * elementName is never cleared in endElement, so whitespace or text after a closing tag is still
- * matched against the last opened name.
+ * elementName is cleared in endElement, so whitespace or text after a closing tag is not matched
+ * against the last opened name.
  */
 public void startElement(String uri, String localName, String qName, Attributes attributes) {
     this.elementName = qName;
