@@ -32,7 +32,7 @@ public class EntryHandler extends DefaultHandler {
 	@Override
 	public void characters(char buffer[], int start, int length) {
 		// No null guard: character data before any start tag throws NullPointerException.
-		text = new String(buffer, start, length);
+		text = text + new String(buffer, start, length);
 
 		if (currentElement.equals(StringTable.get(36044))) {
 			model.setH(text);
@@ -79,6 +79,8 @@ public class EntryHandler extends DefaultHandler {
 			items.add(currentItem);
 		}
 
+		this.currentElement = "";
+
 	}
 
 	@Override
@@ -96,6 +98,7 @@ public class EntryHandler extends DefaultHandler {
 			currentItem = new PairA();
 		}
 
+		this.text = "";
 		this.currentElement = qName;
 
 	}
