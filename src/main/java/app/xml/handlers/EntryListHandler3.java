@@ -35,8 +35,8 @@ public class EntryListHandler3 extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Each call overwrites text, so only the newest chunk of character data is kept.
-		text = new String(ch, start, length);
+		// Each call appends to text, so all chunks since the element started are kept.
+		text = text + new String(ch, start, length);
 
 		if (elementName.equals(StringTable.getString(32648))) {
 			data.setValueH(text);
@@ -66,8 +66,7 @@ public class EntryListHandler3 extends DefaultHandler {
 	@Override
 	public void endElement(String uri, String localName, String qName) {
 
-		// text is never cleared. An element with no character data gets the value left by an
-		// earlier characters call.
+		// text is cleared in startElement. An element with no character data gets an empty value.
 		if (qName.equals(StringTable.getString(32653))) {
 			currentRecord.setValueC(text);
 		}
@@ -78,6 +77,7 @@ public class EntryListHandler3 extends DefaultHandler {
 		if (qName.equals(StringTable.getString(32655))) {
 			records.add(currentRecord);
 		}
+		elementName = "";
 	}
 
 	@Override
@@ -94,6 +94,7 @@ public class EntryListHandler3 extends DefaultHandler {
 			currentRecord = new LoanRecord();
 		}
 		elementName = qName;
+		text = "";
 	}
 
 }
