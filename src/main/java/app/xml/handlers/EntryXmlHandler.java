@@ -28,7 +28,7 @@ public class EntryXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         // No null guard on elementName; data before the first start tag throws.
-        text = new String(chars, starts, length);
+        text = text + new String(chars, starts, length);
         if (elementName.equals(StringTable.get(17552))) {
             model.setEntryId(text);
         }
@@ -54,7 +54,7 @@ public class EntryXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) {
-        // Requires current from a prior start tag; uses only the last text chunk.
+        // Requires current from a prior start tag; uses the text gathered since that start tag.
         if (tagName.equals(StringTable.get(17557))) {
             current.setEntryAmount(text);
         }
@@ -64,6 +64,7 @@ public class EntryXmlHandler extends DefaultHandler {
         if (tagName.equals(StringTable.get(17559))) {
             items.add(current);
         }
+        elementName = "";
     }
 
     @Override
@@ -75,6 +76,7 @@ public class EntryXmlHandler extends DefaultHandler {
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
         this.elementName = tagName;
+        text = "";
         if (tagName.equals(StringTable.get(17560))) {
             current = new Entry();
         }
