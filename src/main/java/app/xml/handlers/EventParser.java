@@ -75,14 +75,14 @@ public class EventParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            // The tag is never cleared, so text after a close still matches the last element
-            // opened.
+            // The tag is cleared on close, so text after a close matches no element.
             tag =  qName;
         }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
             super.endElement(uri, localName, qName);
+            tag = null;
         }
 
 }
