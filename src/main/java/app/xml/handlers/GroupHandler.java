@@ -33,7 +33,7 @@ public class GroupHandler extends DefaultHandler {
 	public void characters(char buffer[], int start, int length) {
 		// There is no null check here: text before the first start tag throws
 		// NullPointerException.
-		text = new String(buffer, start, length);
+		text = text + new String(buffer, start, length);
 
 		if (currentElement.equals(StringTable.get(36154))) {
 			model.setH(text);
@@ -102,6 +102,7 @@ public class GroupHandler extends DefaultHandler {
 		}
 
 		this.currentElement = qName;
+		this.text = "";
 
 	}
 
