@@ -35,8 +35,8 @@ public class GroupHandler2 extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Each call replaces text, so it holds only the latest chunk of character data.
-		text = new String(ch, start, length);
+		// Each call appends to text, so it holds all character data of the current element so far.
+		text = text + new String(ch, start, length);
 
 		if (elementName.equals(StringTable.getString(32383))) {
 			data.setValueH(text);
@@ -66,8 +66,8 @@ public class GroupHandler2 extends DefaultHandler {
 	@Override
 	public void endElement(String uri, String localName, String qName) {
 
-		// text is not cleared between elements. For an element with no character data, this reads
-		// whatever the last characters call left.
+		// text is cleared when each element starts, so an element with no character data reads
+		// an empty value.
 		if (qName.equals(StringTable.getString(32388))) {
 			currentEntry.setValueD(text);
 		}
@@ -78,6 +78,7 @@ public class GroupHandler2 extends DefaultHandler {
 		if (qName.equals(StringTable.getString(32390))) {
 			entries.add(currentEntry);
 		}
+		text = "";
 	}
 
 	@Override
@@ -94,6 +95,7 @@ public class GroupHandler2 extends DefaultHandler {
 			currentEntry = new PairEntry();
 		}
 		elementName = qName;
+		text = "";
 	}
 
 }
