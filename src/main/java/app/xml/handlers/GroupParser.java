@@ -44,8 +44,8 @@ public class GroupParser extends DefaultHandler
 			return;
 		}
 
-		// Text is replaced per chunk, so only the last piece of split content survives.
-		text = new String(ch, start, length);
+		// Text is gathered across chunks, so split content is kept whole.
+		text = text + new String(ch, start, length);
 
 		if (currentElement.equals(StringTable.get(7886)))
 		{
@@ -67,8 +67,8 @@ public class GroupParser extends DefaultHandler
 	@Override
 	public void endElement(String uri, String localName, String qName)
 	{
-		// Value and key read whatever text came last, which relies on no whitespace text after the
-		// child element's content.
+		// Value and key read the text gathered since the element started.
+		currentElement = null;
 		if (qName.equals(StringTable.get(7888)))
 		{
 			currentGroup.setValue(text);
@@ -96,6 +96,7 @@ public class GroupParser extends DefaultHandler
 		{
 			currentGroup = new Group();
 		}
+		text = "";
 		currentElement = qName;
 	}
 
