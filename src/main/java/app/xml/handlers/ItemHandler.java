@@ -15,6 +15,8 @@ public class ItemHandler extends DefaultHandler {
 
 	public String currentElement = null;
 
+	private StringBuilder text = new StringBuilder();
+
 	public TitledEntry model = new TitledEntry();
 
 	public TitledEntry getModel() {
@@ -27,7 +29,8 @@ public class ItemHandler extends DefaultHandler {
 			return;
 		}
 
-		String input = new String(buffer, start, length);
+		text.append(buffer, start, length);
+		String input = text.toString();
 
 		if (currentElement.equals(StringTable.get(31075))) {
 			model.setAltP(input);
@@ -82,6 +85,8 @@ public class ItemHandler extends DefaultHandler {
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
 		super.endElement(uri, localName, qName);
+		this.currentElement = null;
+		text.setLength(0);
 	}
 
 	@Override
@@ -94,8 +99,9 @@ public class ItemHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 
-		// Never reset to null, so text after a closing tag goes to the last opened element.
+		// Reset to null in endElement, so text after a closing tag is not routed to an element.
 		this.currentElement = qName;
+		text.setLength(0);
 
 	}
 
