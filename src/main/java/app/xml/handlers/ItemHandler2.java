@@ -113,6 +113,7 @@ public class ItemHandler2 extends DefaultHandler {
     	if(qName.equals(StringTable.getString(32476))){
     		data.setValueJ(currentItem);
     	}
+    	elementName = null;
     	
     	
     }
