@@ -47,9 +47,9 @@ public class ItemListHandler2 extends DefaultHandler {
      */
     public void characters(char[] ch, int start, int length) {
 
-        // The value is kept in a field so that endElement can read the last chunk received. Text
-        // split across calls leaves only the final piece.
-        text = new String(ch, start, length);
+        // The value is kept in a field so that endElement can read the text collected for the
+        // element. Text split across calls is joined.
+        text = text + new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(8589))) {
             summary.setHeader(text);
@@ -98,6 +98,8 @@ public class ItemListHandler2 extends DefaultHandler {
         if (qName.equals(StringTable.get(8596))) {
             items.add(item);
         }
+
+        text = "";
     }
 
     public void startDocument() throws SAXException {
@@ -116,5 +118,6 @@ public class ItemListHandler2 extends DefaultHandler {
         }
 
         this.currentElement = qName;
+        text = "";
     }
 }
