@@ -30,10 +30,9 @@ public class ItemListResponseHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // SAX may split one text node across several calls, and each call overwrites text, so only
-        // the last chunk survives. Whitespace between tags also lands here under the last opened
-        // element.
-        text = new String(ch, start, length);
+        // SAX may split one text node across several calls, so each call appends to text, which
+        // startElement resets. Text after a closing tag matches no element.
+        text += new String(ch, start, length);
 
         // There is no null guard, so text arriving before the first startElement throws
         // NullPointerException.
@@ -83,6 +82,7 @@ public class ItemListResponseHandler extends DefaultHandler {
         if(qName.equals(StringTable.get(32297))) {
             items.add(currentItem);
         }
+        currentElement = "";
 
     }
 
@@ -100,5 +100,6 @@ public class ItemListResponseHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
     }
 }
