@@ -100,6 +100,7 @@ public class ItemRecordHandler extends DefaultHandler {
         // this table value instead of the previous field's text. Whitespace between tags still
         // overwrites it through characters.
         text = StringTable.get(20149);
+        currentElement = "";
     }
 
     @Override
