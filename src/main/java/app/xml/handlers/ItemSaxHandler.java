@@ -143,6 +143,8 @@ public class ItemSaxHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(21560))) {
             items.add(currentRecord);
         }
+
+        currentElement = "";
     }
 
     @Override
