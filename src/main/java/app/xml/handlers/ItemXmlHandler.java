@@ -57,6 +57,7 @@ public class ItemXmlHandler extends DefaultHandler {
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) {
         // Uses the last text chunk read; current must have been created by an earlier start tag.
+        elementName = "";
         if (tagName.equals(StringTable.get(20205))) {
             current.setItemAmount(text);
         }
