@@ -35,9 +35,9 @@ public class ItemsXmlHandler extends DefaultHandler {
         if (currentElement == null)
             return;
 
-        // Only the last characters() chunk is kept; a parser may split one text node into several
-        // calls, so a long or entity-broken value can arrive truncated here.
-        text = new String(ch, start, length);
+        // A parser may split one text node into several calls, so chunks are joined until the next
+        // start or end tag.
+        text = (text == null ? "" : text) + new String(ch, start, length);
 
         // currentElement is never reset at endElement, so whitespace between tags is also
         // delivered under the last opened name and can overwrite a field set just before.
@@ -75,8 +75,8 @@ public class ItemsXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // End tags read text left by the latest characters() call; an empty element leaves the
-        // previous element's text in place.
+        // End tags read text joined from the characters() calls since the latest tag; an empty
+        // element reads an empty string.
         if (qName.equals(StringTable.get(5280)))
             currentItem.setTagM(text);
         if (qName.equals(StringTable.get(5281)))
@@ -97,6 +97,7 @@ public class ItemsXmlHandler extends DefaultHandler {
         // currentList for the next item.
         if (qName.equals(StringTable.get(5287)))
             currentItem.setTagEntries(currentList);
+        text = "";
 
     }
 
@@ -119,6 +120,7 @@ public class ItemsXmlHandler extends DefaultHandler {
         // Recorded after the object creation so characters() sees the name of the innermost open
         // element.
         currentElement = qName;
+        text = "";
     }
 
 }
