@@ -37,9 +37,8 @@ public class ListingParser2 extends DefaultHandler
 	@Override
 	public void characters(char[] ch, int start, int length)
 	{
-		// Overwritten on each call: split text keeps only its last chunk, and whitespace between
-		// tags also replaces it.
-		text = new String(ch, start, length);
+		// Accumulated across calls and reset at each start tag, so split text is kept whole.
+		text = text + new String(ch, start, length);
 
 		// No null check, so text before the first startElement would throw.
 		if (currentElement.equals(StringTable.get(8450)))
@@ -96,6 +95,7 @@ public class ListingParser2 extends DefaultHandler
 		{
 			listings.add(currentListing);
 		}
+		currentElement = "";
 	}
 
 	@Override
@@ -112,6 +112,7 @@ public class ListingParser2 extends DefaultHandler
 			currentListing = new ListingRecord();
 		}
 		currentElement = qName;
+		text = "";
 	}
 
 }
