@@ -26,8 +26,8 @@ public class LocationParser extends DefaultHandler {
     public String text;
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Keeps only the latest chunk, and endElement copies that value into the current entry.
-        text = new String(ch, start, length);
+        // Appends each chunk to the element's text, and endElement copies that value into the current entry.
+        text = text + new String(ch, start, length);
 
         if (tag.equals(StringTable.get(36646)))
             model.setHeaderNote(text);
@@ -63,6 +63,7 @@ public class LocationParser extends DefaultHandler {
             // into it.
             item = new LocationEntry();
         }
+        text = "";
         tag =  qName;
     }
 
@@ -78,6 +79,8 @@ public class LocationParser extends DefaultHandler {
         // Adds the current entry, so its child tags must close first.
         if (qName.equals(StringTable.get(36653)))
             items.add(item);
+
+        tag = "";
 
     }
 
