@@ -23,7 +23,7 @@ public class NoteHandler extends DefaultHandler {
 
 	public IdNameOnlyItem currentNote;
 	public String currentElement = null;
-	public String text;
+	public String text = "";
 
 	public NoteList2 getNotes() {
 		return notes;
@@ -31,8 +31,8 @@ public class NoteHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Keeps the last chunk only; earlier chunks are lost.
-		text = new String(ch, start, length);
+		// Joins all chunks received since the last start tag.
+		text = text + new String(ch, start, length);
 
 		// Fails on character data before the first start tag.
 		if (currentElement.equals(StringTable.get(23844)))
@@ -55,8 +55,7 @@ public class NoteHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-		// Reads the leftover text, which may come from the previous element when this one is
-		// empty.
+		// Reads the text collected since the last start tag.
 		if (qName.equals(StringTable.get(23849)))
 			currentNote.setId(text);
 		if (qName.equals(StringTable.get(23850)))
@@ -64,6 +63,7 @@ public class NoteHandler extends DefaultHandler {
 		// Adds by reference, and adds the same object twice if no new start tag came between.
 		if (qName.equals(StringTable.get(23851)))
 			items.add(currentNote);
+		currentElement = "";
 	}
 
 	@Override
@@ -78,5 +78,6 @@ public class NoteHandler extends DefaultHandler {
 			currentNote = new IdNameOnlyItem();
 
 		currentElement = qName;
+		text = "";
 	}
 }
