@@ -59,13 +59,14 @@ public class NoteParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            // tag is only replaced, never reset, on element boundaries.
+            // tag is replaced on element start and reset on element end.
             tag =  qName;
         }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
             super.endElement(uri, localName, qName);
+            tag = null;
         }
 
 
