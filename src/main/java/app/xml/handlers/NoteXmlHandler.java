@@ -28,7 +28,7 @@ public class NoteXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         // No null guard; character data before the first start tag throws.
-        text = new String(chars, starts, length);
+        text = text + new String(chars, starts, length);
         if (elementName.equals(StringTable.get(17160))) {
             model.setGroupId(text);
         }
@@ -54,7 +54,7 @@ public class NoteXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) {
-        // Value and key come from the last chunk of text before the closing tag.
+        // Value and key come from the text collected since the opening tag.
         if (tagName.equals(StringTable.get(17165))) {
             current.setValue(text);
         }
@@ -64,6 +64,7 @@ public class NoteXmlHandler extends DefaultHandler {
         if (tagName.equals(StringTable.get(17167))) {
             items.add(current);
         }
+        elementName = "";
     }
 
     @Override
@@ -75,6 +76,7 @@ public class NoteXmlHandler extends DefaultHandler {
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
         this.elementName = tagName;
+        text = "";
         if (tagName.equals(StringTable.get(17168))) {
             current = new NotePair();
         }
