@@ -28,8 +28,8 @@ public class NotesXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Each call replaces text, so only the final chunk of a split value remains.
-        text = new String(ch, start, length);
+        // Each call appends to text, so a split value is collected whole.
+        text += new String(ch, start, length);
         // elementName is null before the first start tag; text there would throw.
         if (elementName.equals(StringTable.get(28217)))
             model.setFieldH(text);
@@ -50,7 +50,7 @@ public class NotesXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Uses the last text seen, which for an empty element is the previous one.
+        // Uses the text collected since the last start tag.
         if (qName.equals(StringTable.get(28222)))
             currentItem.setSecond(text);
         if (qName.equals(StringTable.get(28223)))
@@ -58,6 +58,7 @@ public class NotesXmlHandler extends DefaultHandler {
         // Added by reference; a new item is made only at its start tag.
         if (qName.equals(StringTable.get(28224)))
             items.add(currentItem);
+        elementName = "";
     }
 
     @Override
@@ -70,6 +71,7 @@ public class NotesXmlHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(28225)))
             currentItem = new StringPair();
         elementName = qName;
+        text = "";
     }
 
 }
