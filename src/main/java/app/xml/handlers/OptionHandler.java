@@ -82,6 +82,7 @@ public class OptionHandler extends DefaultHandler {
 	public void endElement(String uri, String localName, String qName) {
 		if (qName.equals(StringTable.get(17145)))
 			items.add(currentOption);
+		currentElement = null;
 	}
 
 	@Override
@@ -93,8 +94,8 @@ public class OptionHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		currentElement = qName;
-		// Resetting here starts collecting afresh for each element; text after a closing tag still
-		// joins the element whose tag opened last.
+		// Resetting here starts collecting afresh for each element; text after a closing tag is
+		// skipped until the next tag opens.
 		text = null;
 
 		if (qName.equals(StringTable.get(17146))) {
