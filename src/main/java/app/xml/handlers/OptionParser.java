@@ -18,6 +18,7 @@ public class OptionParser extends DefaultHandler {
     }
 
     public String tag = null;
+    private StringBuilder text_buffer = new StringBuilder();
     @Override
     public void characters(char[] ch, int start, int length) {
 
@@ -25,8 +26,9 @@ public class OptionParser extends DefaultHandler {
         if(tag == null)
             return;
 
-        // Each chunk calls its setter, so a value split across chunks keeps only its last piece.
-        String text = new String(ch, start, length);
+        // Chunks are gathered, so each setter receives the whole element text seen so far.
+        text_buffer.append(ch, start, length);
+        String text = text_buffer.toString();
 
         if (tag.equals(StringTable.get(32624)))
             model.setOptionValue(text);
@@ -80,14 +82,16 @@ public class OptionParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            // The tag is not cleared on close, so whitespace after an element is still matched
-            // against it.
+            // Text gathered for the previous element is discarded when a new one opens.
+            text_buffer.setLength(0);
             tag =  qName;
         }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
             super.endElement(uri, localName, qName);
+            tag = null;
+            text_buffer.setLength(0);
         }
 
 }
