@@ -15,6 +15,7 @@ public class PreferencesHandler extends DefaultHandler {
 
 	public TitleHolder preferences = new TitleHolder();
 	public String currentElement = null;
+	private StringBuilder textBuffer = new StringBuilder();
 
 	public TitleHolder getPreferences() {
 		return preferences;
@@ -26,8 +27,9 @@ public class PreferencesHandler extends DefaultHandler {
 		if (currentElement == null)
 			return;
 
-		// Each chunk replaces the previous one, so split text keeps only the last piece.
-		String text = new String(ch, start, length);
+		// Chunks are accumulated, so split text is stored whole.
+		textBuffer.append(ch, start, length);
+		String text = textBuffer.toString();
 
 		if (currentElement.equals(StringTable.get(29338)))
 			preferences.setStatus(text);
@@ -50,6 +52,7 @@ public class PreferencesHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
+		currentElement = null;
 	}
 
 	@Override
@@ -60,7 +63,8 @@ public class PreferencesHandler extends DefaultHandler {
 	@Override
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
-		// Never cleared, so trailing text after a closing tag is still routed to this element.
+		// Cleared at the closing tag, so trailing text is not routed to this element.
 		currentElement = qName;
+		textBuffer.setLength(0);
 	}
 }
