@@ -30,8 +30,9 @@ public class ProfileHandler extends DefaultHandler {
 		if (currentElement == null)
 			return;
 
-		// Per chunk; only the content element accumulates across chunks.
-		text = new String(ch, start, length);
+		// Text of the current element accumulates across chunks.
+		String chunk = new String(ch, start, length);
+		text = text.concat(chunk);
 
 		if (currentElement.equals(StringTable.get(23995)))
 			profile.setMessage(text);
@@ -55,7 +56,7 @@ public class ProfileHandler extends DefaultHandler {
 			profile.setName(text);
 		if (currentElement.equals(StringTable.get(24002))) {
 			// Content of this element is appended across all its chunks
-			accumulated = accumulated.concat(text);
+			accumulated = accumulated.concat(chunk);
 			profile.setContent(accumulated);
 		}
 	}
@@ -69,6 +70,7 @@ public class ProfileHandler extends DefaultHandler {
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
 		super.endElement(uri, localName, qName);
+		currentElement = null;
 		if (accumulated == null) {
 		}
 	}
@@ -82,5 +84,6 @@ public class ProfileHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		currentElement = qName;
+		text = "";
 	}
 }
