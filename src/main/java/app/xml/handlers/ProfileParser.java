@@ -15,6 +15,7 @@ public class ProfileParser extends DefaultHandler
 {
 	public AddressLine model;
 	public String currentElement = null;
+	private StringBuilder text = new StringBuilder();
 
 	public ProfileParser()
 	{
@@ -34,9 +35,9 @@ public class ProfileParser extends DefaultHandler
 		{
 			return;
 		}
-		// Each chunk is set on its own, so a value split over several calls ends up as its last
-		// chunk only.
-		String str = new String(ch, start, length);
+		// Chunks are collected, so a value split over several calls is set whole.
+		text.append(ch, start, length);
+		String str = text.toString();
 
 		if (currentElement.equals(StringTable.get(1203)))
 		{
@@ -81,7 +82,7 @@ public class ProfileParser extends DefaultHandler
 	@Override
 	public void endElement(String uri, String localName, String qName)
 	{
-
+		currentElement = null;
 	}
 
 	@Override
@@ -93,8 +94,8 @@ public class ProfileParser extends DefaultHandler
 	@Override
 	public void startElement(String uri, String localName, String qName, Attributes attributes)
 	{
-		// currentElement is never cleared, so whitespace after a closing tag is still routed to
-		// that element's setter.
+		// currentElement is cleared at each closing tag, so whitespace after it is skipped.
 		currentElement = qName;
+		text.setLength(0);
 	}
 }
