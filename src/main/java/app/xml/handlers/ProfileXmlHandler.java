@@ -14,6 +14,7 @@ public class ProfileXmlHandler extends DefaultHandler {
 
     public String elementName = null;
     public FinalSubmitResponse model = new FinalSubmitResponse();
+    private final StringBuilder text = new StringBuilder();
     public FinalSubmitResponse getModel() {
         return model;
     }
@@ -21,8 +22,9 @@ public class ProfileXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         if (elementName == null) return; // Ignore characters outside of elements
-        // A value split over several callbacks keeps only its last chunk.
-        String string = new String(chars, starts, length);
+        // A value split over several callbacks is accumulated into the whole element text.
+        text.append(chars, starts, length);
+        String string = text.toString();
         if (elementName.equals(StringTable.get(23973))) {
             model.setSubmitId(string);
         }
@@ -99,6 +101,7 @@ public class ProfileXmlHandler extends DefaultHandler {
     public void endElement(String nsURI, String strippedName, String tagName)
             throws SAXException {
         super.endElement(nsURI, strippedName, tagName);
+        this.elementName = null;
     }
 
     @Override
@@ -109,7 +112,8 @@ public class ProfileXmlHandler extends DefaultHandler {
     @Override
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
-        // Not cleared at end tags, so trailing whitespace can replace the last element's value.
+        // Cleared at end tags, so text outside an element is ignored.
         this.elementName = tagName;
+        text.setLength(0);
     }
 }
