@@ -28,9 +28,9 @@ public class PropertyParser extends DefaultHandler {
     public String text;
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the latest chunk is kept; the endElement setters copy whatever chunk came last
-        // before the close tag.
-        text = new String(ch, start, length);
+        // Chunks are appended since the element started; the endElement setters copy the whole
+        // text gathered before the close tag.
+        text += new String(ch, start, length);
 
         if (tag.equals(StringTable.get(28207)))
             model.setHeaderNote(text);
@@ -69,10 +69,12 @@ public class PropertyParser extends DefaultHandler {
             item = new CompanyCategoryItem();
 
         tag =  qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        tag = "";
         if (qName.equals(StringTable.get(28212)))
             item.setValue(text);
 
