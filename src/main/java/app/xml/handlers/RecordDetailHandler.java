@@ -51,9 +51,9 @@ public class RecordDetailHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // Text before any element is ignored here, unlike the list handlers, which would throw.
         if(currentElement == null) return;
-        // SAX may deliver text in chunks, so a split value keeps only its last chunk. A decrypted
-        // field could then receive only a fragment of its ciphertext.
-        text = new String(ch, start, length);
+        // SAX may deliver text in chunks, so chunks are joined and the field is set again with the
+        // whole value so far.
+        text += new String(ch, start, length);
         if(currentElement.equals(StringTable.get(20253))) {
             result.setLoanNumber(text);
         }
@@ -260,11 +260,12 @@ public class RecordDetailHandler extends DefaultHandler {
     }
 
     /**
-     * Child values use text captured by the last characters call, so an empty element reuses the
-     * previous element's text.
+     * Child values use text captured since the element started, so an empty element gets an empty
+     * value.
      */
     @Override
     public void endElement(String uri, String localName, String qName) {
+        currentElement = null;
         if(qName.equals(StringTable.get(20306))) {
             // Outside the primary section the same tag goes to the footer, so currentFooter must
             // already exist, or this throws NullPointerException.
@@ -475,8 +476,9 @@ public class RecordDetailHandler extends DefaultHandler {
             currentSubEntry = new TaggedRecordItem();
         }
 
-        // This is recorded after the creation checks. The element stays current until the next
-        // start tag, so text after a closing tag is still routed to it.
+        // This is recorded after the creation checks. The element stays current until its
+        // closing tag, so text after a closing tag is not routed to it.
         currentElement = qName;
+        text = "";
     }
 }
