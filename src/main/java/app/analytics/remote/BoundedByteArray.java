@@ -4,11 +4,13 @@ import strings.StringTable;
 
 /** A {@link ByteArrayPayload} limited to a fixed length. */
 public final class BoundedByteArray extends ByteArrayPayload {
+  public final int offset;
   public final int length;
 
   public BoundedByteArray(byte[] bytes, int offset, int length) {
     super(bytes);
-    ByteSequence.byteFromArray(0, length, bytes.length);
+    ByteSequence.byteFromArray(offset, offset + length, bytes.length);
+    this.offset = offset;
     this.length = length;
   }
 
@@ -27,12 +29,12 @@ public final class BoundedByteArray extends ByteArrayPayload {
       sbuilder.append(length);
       throw new ArrayIndexOutOfBoundsException(sbuilder.toString());
     }
-    return bytes[i];
+    return bytes[offset + i];
   }
 
   @Override
   public final byte unsafeByteAt(int i) {
-    return bytes[i];
+    return bytes[offset + i];
   }
 
   @Override
@@ -41,7 +43,12 @@ public final class BoundedByteArray extends ByteArrayPayload {
   }
 
   @Override
+  public final int size() {
+    return length;
+  }
+
+  @Override
   public final int offset() {
-    return 0;
+    return offset;
   }
 }
