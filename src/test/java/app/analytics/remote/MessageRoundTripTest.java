@@ -97,6 +97,22 @@ public class MessageRoundTripTest {
         assertArrayEquals(unknown, Arrays.copyOfRange(edited, edited.length - unknown.length, edited.length));
     }
 
+    /** A message lying inside a larger buffer is read from its offset for its length. */
+    @Test
+    public void aMessageIsReadFromItsOffsetInABuffer() throws Exception {
+        byte[] message = ((EventRecord) EventRecord.newBuilder().setName("n").setLongValue(7L).build()).toByteArray();
+        byte[] before = ((EventRecord) EventRecord.newBuilder().setName("other").build()).toByteArray();
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        buffer.write(before);
+        buffer.write(message);
+        buffer.write(before);
+
+        EventRecord parsed = (EventRecord) ((EventRecordBuilder) EventRecord.newBuilder()
+                .mergeFromBuffer(buffer.toByteArray(), before.length, message.length)).build();
+        assertEquals("n", parsed.getName());
+        assertEquals(7L, parsed.getLongValue());
+    }
+
     /** Truncated or malformed input is refused, each for its own reason. */
     @Test
     public void malformedInputIsRefused() {
