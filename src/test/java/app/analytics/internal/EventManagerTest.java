@@ -82,6 +82,15 @@ public class EventManagerTest {
         assertEquals(3, intercepted.names.size());
     }
 
+    /** A user property set by name is checked and reported under that name. */
+    @Test
+    public void aUserPropertyIsHandledUnderTheNameItIsSetBy() throws Exception {
+        manager.setUserProperty("app", "plan", "gold plan for salaried applicants in pune", true);
+        MeasurementEngineHarness.drain(context);
+
+        assertEquals("plan", report(7L).getString(StringTable.get(21186)));
+    }
+
     /** The report of the given error code, logged as an event under the report's name. */
     private Bundle report(long code) {
         for (int i = 0; i < intercepted.names.size(); i++) {
