@@ -69,7 +69,7 @@ public class LoanHistoryFragment extends Fragment implements
     public void onActivityResult(
             int reqCode, int resultCode, Intent intent) {
         super.onActivityResult(reqCode, resultCode, intent);
-        if (resultCode != Activity.RESULT_OK && intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
         if (reqCode == dropDownRequestCode) {
@@ -284,6 +284,10 @@ public class LoanHistoryFragment extends Fragment implements
             LoanSummaryResponse response = (LoanSummaryResponse) ResponseParser.parse(
                                                 new ByteArrayInputStream(responseString.getBytes()),
                                                 ResponseParser.RequestType.LOAN_SUMMARY);
+            if (response == null) {
+                showError(getResources().getString(R.string.error_msg));
+                return;
+            }
 
             if (debugMode) {
                 System.out.println(StringTable.get(17035) +
@@ -327,6 +331,10 @@ public class LoanHistoryFragment extends Fragment implements
                                                           .getBytes()),
                                                       ResponseParser.RequestType.
                                                       LOAN_REPAYMENT_SCHEDULE);
+            if (repaymentSchedule == null) {
+                showError(getResources().getString(R.string.error_msg));
+                return;
+            }
             // Each parsed record is copied field by field into a RepaymentItem, so the stored
             // schedule holds only these six fields.
             List <RepaymentItem> schedule = new ArrayList <RepaymentItem>();
@@ -356,6 +364,10 @@ public class LoanHistoryFragment extends Fragment implements
                                                      new ByteArrayInputStream(
                                                          responseString.getBytes()),
                                                      ResponseParser.RequestType.LOAN_TRANSACTION_HISTORY);
+            if (transactionHistory == null) {
+                showError(getResources().getString(R.string.error_msg));
+                return;
+            }
             List <TransactionItem> transactions = new ArrayList <TransactionItem>();
             for (TransactionRecord trxn : transactionHistory.getRecords()) {
                 TransactionItem t = new TransactionItem();
