@@ -107,15 +107,15 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 || data != null) {
+        if (resultCode == -1 && data != null) {
             if (requestCode == REQUEST_SELECT_LOAN) {
-                // Reached when either the result is OK (-1) or any data came back, so data may be
-                // null here on an OK result, and a cancelled pick that still returns data gets
-                // here too.
+                // Reached only for an OK result (-1) that carries data; a cancelled pick is
+                // ignored.
                 String supervisorCode =data.getExtras().getString(StringTable.get(16965));
                 String zsmCode=data.getExtras().getString(StringTable.get(16966));
                 // A pick without a code leaves the current loan and views as they are.
                 if(null==supervisorCode) return;
+                if(null==loanSummary) loanSummary = new SmDetails();
                 // Picking the loan already shown only redraws; no network calls are made.
                 if(supervisorCode.equals(loanSummary.getSupervisorCode())) {
                    updateViews();
@@ -299,6 +299,10 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                         new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.LOAN_SUMMARY
                 );
+                if (summaryResponse == null) {
+                    showToast(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 if (debug) {
                     System.out.println(StringTable.get(16973)+ summaryResponse.getZsmName());
@@ -334,6 +338,10 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                         new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.LOAN_REPAYMENT_SCHEDULE
                 );
+                if (repaymentResponse == null) {
+                    showToast(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 // Schedule records are copied field by field into serializable items so they can
                 // be stored in arguments.
@@ -368,6 +376,10 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                         new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.LOAN_TRANSACTION_HISTORY
                 );
+                if (historyResponse == null) {
+                    showToast(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 // Transaction records are copied the same way; the tracking info is stored before
                 // updateViews reads it back from arguments.
