@@ -524,6 +524,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
         tranchIdText.setText(loanApplication.getEmployerName());
         if (!loanApplication.isDocumentsUploaded()) {
             documentStatusLayout.setVisibility(View.GONE);
+            pendingDocIds = new ArrayList<>();
         } else {
             // The list shown as uploaded comes from filterPendingAgentDocs, which keeps only
             // documents whose status equals the decode(3854) value. The pending list keeps every
@@ -609,9 +610,8 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
     public final ArrayList<RequiredDocument> getSelectedPendingDocs() {
         final ArrayList<RequiredDocument> result = new ArrayList<>();
         final List<? extends RequiredDocument> pending = loanApplication.getOffers();
-        // Precondition: pendingDocIds is assigned only in buildPendingDocItems, which
-        // populateViews calls only when documents are uploaded, so that path must have run before
-        // this method. Otherwise the field is still null and the loop throws. The ids come from
+        // pendingDocIds is filled only by buildPendingDocItems, which populateViews calls only
+        // when documents are uploaded; otherwise populateViews leaves it empty. The ids come from
         // getDocuments() but are matched against getOffers(), so a code selected here is returned
         // only if it also appears among the offers. Results follow the order of pendingDocIds, and
         // an id listed twice adds its document twice.
@@ -636,6 +636,10 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
             // response is parsed.
             final ByteArrayInputStream is = new ByteArrayInputStream(result.getBytes());
             final TrackLoanResponse response = (TrackLoanResponse) ResponseParser.parse(is, RequestType.TRACK_LOAN_APPLICATION);
+            if (response == null) {
+                showToast(getResources().getString(R.string.error_msg));
+                return;
+            }
             // The checksum is computed from encryptionKey, which buildTrackRequest replaces on
             // every request. A response can only pass while the key from its own request is still
             // held. If another fetch starts before this result arrives, the key no longer matches.
