@@ -674,7 +674,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1 && data == null) {
+        if (resultCode != -1 || data == null) {
             return;
         }
         if (requestCode == REQ_PICK_LOAN) {
@@ -969,6 +969,10 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_LOAN_DATA
                         );
+                if (loanDataResponse == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
                 if(!loanDataResponse.getItems().isEmpty()) {
                     hasLoans = !AppConstants.getTrackedLoans().isEmpty();
                      loanList = AppConstants.getTrackedLoans();
