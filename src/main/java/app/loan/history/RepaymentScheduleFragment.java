@@ -196,6 +196,11 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
                 LoanSummaryResponse2 detailsResponse = (LoanSummaryResponse2) ResponseParser
                         .parse(new ByteArrayInputStream(result.getBytes()),
                                 ResponseParser.RequestType.LOAN_SUMMARY);
+                if (detailsResponse == null) {
+                    AppUtils.dismissProgressDialog();
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 if(debugEnabled) {
                     System.out.println(StringTable.a(16898) + detailsResponse.getLoanAmount());
@@ -234,6 +239,10 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
 
                 // Dismiss the loading indicator.
                 AppUtils.dismissProgressDialog();
+                if (scheduleResponse == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 List<RepaymentItem> items = new ArrayList<>();
 
@@ -266,6 +275,10 @@ public class RepaymentScheduleFragment extends Fragment implements View.OnClickL
 
                 // Dismiss the loading indicator.
                 AppUtils.dismissProgressDialog();
+                if (historyResponse == null) {
+                    showError(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 List<TransactionItem> nItems = new ArrayList<>();
 
