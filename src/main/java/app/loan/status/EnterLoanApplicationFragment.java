@@ -350,8 +350,9 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
             case R.id.button_submit:
                 applicationModel.setFirst(loanNoInput.getText().toString());
                 if (otpSection.getVisibility() != View.VISIBLE) {
-                    // A fresh submit from the loan-number step resets the resend allowance.
+                    // A fresh submit from the loan-number step resets the resend allowance and flag.
                     resendCount = 0;
+                    resendRequested = false;
                     if (validator.isValid(applicationModel)) {
                             sendSubmitRequest();
                     }
@@ -403,6 +404,10 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
                 // data.getBytes() uses the platform default charset.
                 applicationResponse = (TrackLoanResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()),
                         ResponseParser.RequestType.TRACK_LOAN_APPLICATION);
+                if (applicationResponse == null) {
+                    showMessage(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 if (isChecksumValid(applicationResponse.getChecksum())) {
                     // This status means an OTP is required. Any other status is treated as direct
                     // access, and the result is shown without verification.
@@ -429,6 +434,10 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
             case requestSendOtp:
                 applicationResponse = (TrackLoanResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()),
                         ResponseParser.RequestType.TRACK_LOAN_APPLICATION);
+                if (applicationResponse == null) {
+                    showMessage(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 if (isChecksumValid(applicationResponse.getChecksum())) {
                     // Checks the mobile number saved from the earlier track response, not anything
                     // in this response.
@@ -454,6 +463,10 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
             case requestVerifyOtp:
                 applicationResponse = (TrackLoanResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()),
                         ResponseParser.RequestType.TRACK_LOAN_APPLICATION);
+                if (applicationResponse == null) {
+                    showMessage(getResources().getString(R.string.server_error_msg));
+                    return;
+                }
                 if (isChecksumValid(applicationResponse.getChecksum())) {
                     storeTrackResponse(applicationResponse);
                     arguments.putSerializable(StringTable.get(3912), applicationResponse.getProductType().equalsIgnoreCase(StringTable.get(3911)) ? LoanType.COMMERCIAL_VEHICLE : LoanType.PERSONAL);
