@@ -620,6 +620,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case lastApplyRequestCode:
 				response = (LastApplyResponse) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_LAST_APPLY_DATA);
+				if (response == null) {
+					showError(getResources().getString(R.string.server_error_msg));
+					return;
+				}
 				if (checkSignature(response.getSignature())) {
 					mobileNumber = response.getMobileNumber();
 					if (TextUtils.isEmpty(mobileNumber)) {
@@ -653,6 +657,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case otpRequestCode:
 				response = (LastApplyResponse) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_LAST_APPLY_DATA);
+				if (response == null) {
+					showError(getResources().getString(R.string.server_error_msg));
+					return;
+				}
 				if (checkSignature(response.getSignature())) {
 					if(mobileNumber == null) {
 						showError(getResources().getString(R.string.server_error_msg));
@@ -681,6 +689,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case emailValidationRequestCode:
 				ConfigStore emailResponse = (ConfigStore) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.EMAIl_VALIDATIONS);
+				if (emailResponse == null) {
+					showError(getResources().getString(R.string.server_error_msg));
+					return;
+				}
 				if (checkSignature(emailResponse.getSignature())) {
 					if (arguments.getBoolean(StringTable.get(4327))) {
 						navigateByStatus(StringTable.get(4328));
@@ -716,6 +728,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case submitRequestCode:
 				response = (LastApplyResponse) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_LAST_APPLY_DATA);
+				if (response == null) {
+					showError(getResources().getString(R.string.server_error_msg));
+					return;
+				}
 				if (checkSignature(response.getSignature())) {
 					final String action = response.getStatus();
 
@@ -744,6 +760,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case documentUploadRequestCode:
 				DocumentUploadResponse2 documentUploadResponse = (DocumentUploadResponse2) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+				if (documentUploadResponse == null) {
+					showError(getResources().getString(R.string.server_error_msg));
+					return;
+				}
 				if(!documentUploadResponse.getDocuments().isEmpty()) {
 					final String tag = applicantData.getLoanType() == EmploymentType.SELF_EMPLOYED
 							? StringTable.get(4334)
@@ -769,7 +789,7 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case perfiosRequestCode:
 				PerfiosStatusResponse perfiosStatusResponse = (PerfiosStatusResponse) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_PERFIOS_STATUS);
-				if (checkSignature(perfiosStatusResponse.getSignature())) {
+				if (perfiosStatusResponse != null && checkSignature(perfiosStatusResponse.getSignature())) {
 					String perfiosStatus = perfiosStatusResponse.getStatus();
 					arguments.putString(StringTable.get(4333), perfiosStatus);
 				}
@@ -782,6 +802,10 @@ public class EnterReferenceFragment extends BaseFragment implements View.OnClick
 			case keyFactRequestCode:
 				KeyFactResponse response2 = (KeyFactResponse) ResponseParser.parse(
 						new ByteArrayInputStream(xml.getBytes()), ResponseParser.RequestType.GET_KEY_FACT_STATUS);
+				if (response2 == null) {
+					showError(getResources().getString(R.string.server_error_msg));
+					return;
+				}
 				Boolean keyFact = false;
 
 				for(KeyFactItem item : response2.getItems()) {
