@@ -330,6 +330,10 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
 
                 case requestLastApply:
                     LastApplyResponse lastApplyResponse = (LastApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_LAST_APPLY_DATA);
+                    if (lastApplyResponse == null) {
+                        showErrorMessage(getResources().getString(R.string.server_error_msg));
+                        break;
+                    }
 
                     if (isValidSignature(lastApplyResponse.getSignature())) {
                         if(lastApplyResponse.getResultCode().equalsIgnoreCase(StringTable.get(4622))){
@@ -346,6 +350,10 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
                 case requestDocumentUpload:
                     DocumentUploadResponse2 documentUploadResponse=(DocumentUploadResponse2)ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                             ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
+                    if (documentUploadResponse == null) {
+                        showErrorMessage(getResources().getString(R.string.server_error_msg));
+                        break;
+                    }
                     if (!documentUploadResponse.getDocuments().isEmpty()) {
 
                         String documentCategory;
@@ -372,7 +380,7 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
                     break;
                 case requestPerfiosStatus:
                     PerfiosStatusResponse perfiosResponse = (PerfiosStatusResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_PERFIOS_STATUS);
-                    if (isValidSignature(perfiosResponse.getSignature())) {
+                    if (perfiosResponse != null && isValidSignature(perfiosResponse.getSignature())) {
                         arguments.putString(StringTable.get(4614), perfiosResponse.getPerfiosStatus());
                     }
                         openPerfiosStatusScreen();
