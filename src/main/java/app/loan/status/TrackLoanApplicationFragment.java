@@ -220,6 +220,10 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
             TrackLoanResponse trackLoanResponse = null;
             trackLoanResponse = (TrackLoanResponse) ResponseParser.parse
                     (new ByteArrayInputStream(result.getBytes()), ResponseParser.RequestType.TRACK_LOAN_APPLICATION);
+            if (trackLoanResponse == null) {
+                showError(getResources().getString(R.string.error_msg));
+                return;
+            }
             // The response fields are used only when its hash matches the one derived from this
             // request's signing key.
             if (verifyResponseSignature(trackLoanResponse.getResponseHash())) {
