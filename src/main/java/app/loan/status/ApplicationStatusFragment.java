@@ -1155,11 +1155,14 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
 
         switch (requestId) {
             case trackLoanRequestCode:
-                // Assumes the parser returns a non-null TrackLoanResponse for this request type;
-                // the digest is read from it without a null check.
+                // A reply that does not parse shows the generic error, like a null response.
                 TrackLoanResponse trackLoanResponse = (TrackLoanResponse)
                     ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.TRACK_LOAN_APPLICATION);
+                if (trackLoanResponse == null) {
+                    showMessage(getResources().getString(R.string.error_msg));
+                    return;
+                }
 
                 String digest = trackLoanResponse.getMessageDigest();
 
