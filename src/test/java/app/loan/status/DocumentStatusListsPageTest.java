@@ -97,4 +97,40 @@ public class DocumentStatusListsPageTest {
         assertEquals("Bank statement",
                 ((TextView) pending.getChildAt(1).findViewById(R.id.text_document_name)).getText().toString());
     }
+
+    /**
+     * Continue on the loan status page reads the selected pending and uploaded documents; a list the
+     * page did not build (no co-applicant documents, or no primary ones) selects nothing.
+     */
+    @Test
+    public void loanStatusPageSelectsNothingFromAListItDidNotBuild() {
+        List<DocumentEntry> documents = new ArrayList<>();
+        documents.add(document("Bank statement", "PENDING"));
+        LoanDetails details = new LoanDetails();
+        details.setResidenceType("N");
+        details.setDocumentsUploaded(true);
+        details.setDocuments(documents);
+        details.setOffers(new ArrayList<>());
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.decode(3830), details);
+        LoanStatusFragment page = new LoanStatusFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+
+        assertEquals(0, page.getSelectedUploadedDocs().size());
+
+        LoanDetails preApproved = new LoanDetails();
+        preApproved.setResidenceType("N");
+        preApproved.setPreApproved(true);
+        preApproved.setSecondaryDocs(documents);
+        preApproved.setSecondaryOffers(new ArrayList<>());
+        preApproved.setOffers(new ArrayList<>());
+        Bundle preApprovedArguments = new Bundle();
+        preApprovedArguments.putSerializable(StringTable.decode(3830), preApproved);
+        LoanStatusFragment preApprovedPage = new LoanStatusFragment();
+        preApprovedPage.setArguments(preApprovedArguments);
+        ListPages.open(preApprovedPage);
+
+        assertEquals(0, preApprovedPage.getSelectedPendingDocs().size());
+    }
 }
