@@ -161,6 +161,7 @@ public class DocumentUploadAdapter13
             }
         }
         else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
