@@ -152,6 +152,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
                     break;
             }
         } else {
+            holder.checkBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
