@@ -145,6 +145,7 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
                     break;
             }
         } else {
+            holder.typeCheckBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
 
