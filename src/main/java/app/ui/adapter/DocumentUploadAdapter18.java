@@ -135,6 +135,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     break;
             }
         } else {
+            holder.selectCheckBox.setEnabled(true);
             holder.selectFromLayout.setVisibility(View.GONE);
         }
         if(documents.get(position).isClickable()) {
