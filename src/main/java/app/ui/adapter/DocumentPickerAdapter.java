@@ -55,6 +55,7 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
         holder.checkBox.setText(documents.get(position).getName());
         holder.checkBox.setChecked(documents.get(position).isChecked());
         holder.checkBox.setClickable(documents.get(position).isClickable());
+        holder.checkBox.setEnabled(true);
         // Default visibility; DE_SELECT_CHECKBOX hides the button again.
         holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
         if (documents.get(position).isActionVisible()) {
