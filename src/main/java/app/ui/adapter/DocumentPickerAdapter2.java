@@ -61,6 +61,7 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
         holder.checkBox.setChecked(documents.get(position).isChecked());
         // A non-selectable item still shows its checked state, but the user cannot toggle it.
         holder.checkBox.setClickable(documents.get(position).isSelectable());
+        holder.checkBox.setEnabled(true);
         holder.addPhotoButton.setVisibility(documents.get(position).isUploadEnabled() ? View.VISIBLE : View.GONE);
         // Only upload-enabled rows go through the status switch. A status with no case leaves the
         // views as they were last bound.
