@@ -59,6 +59,7 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 		holder.checkBox.setText(items.get(position).getName());
 		holder.checkBox.setChecked(items.get(position).isChecked());
 		holder.checkBox.setClickable(items.get(position).isSelectable());
+		holder.checkBox.setEnabled(true);
 		holder.actionButton.setVisibility(items.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
 
 		// The switch only runs when the action is visible. Otherwise the picker is hidden and the
@@ -73,8 +74,8 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 					break;
 				}
 				case CLOSE_PICKER_ENABLE: {
-					// This state, like attach, failed and in-progress, turns the checkbox back on. The other states leave the
-					// enabled flag from an earlier bind unless they set it.
+					// The checkbox is enabled on every bind before the switch; only UPLOAD_SUCCESS
+					// turns it off again.
 					holder.checkBox.setEnabled(true);
 					holder.actionButton.setImageResource(R.drawable.icon_close2x);
 					holder.layoutSelectFrom.setVisibility(View.VISIBLE);
