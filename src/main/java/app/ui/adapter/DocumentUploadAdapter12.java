@@ -62,6 +62,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
         holder.checkBox.setText(documents.get(position).getName());
         holder.checkBox.setChecked(documents.get(position).isChecked());
         holder.checkBox.setClickable(documents.get(position).isCheckable());
+        holder.checkBox.setEnabled(true);
         // When the action is hidden, the status switch below is skipped, so the button keeps
         // whatever listener it was last given.
         holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
