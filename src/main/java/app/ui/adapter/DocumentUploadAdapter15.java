@@ -60,6 +60,7 @@ public class DocumentUploadAdapter15 extends RecyclerView.Adapter<DocumentUpload
 		// from its last row.
 		holder.checkbox.setChecked(documents.get(position).isChecked());
 		holder.checkbox.setClickable(documents.get(position).isClickable());
+		holder.checkbox.setEnabled(true);
 
 		holder.addPhotoButton.setVisibility(documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
 
