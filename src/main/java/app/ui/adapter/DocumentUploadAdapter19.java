@@ -71,12 +71,13 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
         documentUploadViewHolder.checkBox.setText(this.documents.get(position).getName());
         documentUploadViewHolder.checkBox.setChecked(this.documents.get(position).isChecked());
         documentUploadViewHolder.checkBox.setClickable(this.documents.get(position).isCheckable());
+        documentUploadViewHolder.checkBox.setEnabled(true);
         // Rows without an action hide the icon and skip the state switch entirely.
         documentUploadViewHolder.addPhotoButton.setVisibility(this.documents.get(position).isActionVisible() ? View.VISIBLE : View.GONE);
 
         if (this.documents.get(position).isActionVisible()) {
-            // DE_SELECT_CHECKBOX does not set checkBox enabled, so such a recycled row keeps
-            // whatever enabled state it last had.
+            // The checkbox was enabled above, so DE_SELECT_CHECKBOX, which does not set it, does
+            // not keep a recycled row's disabled state.
             switch (this.documents.get(position).getState()) {
                 case ATTACH_ENABLE:
                     documentUploadViewHolder.checkBox.setEnabled(true);
