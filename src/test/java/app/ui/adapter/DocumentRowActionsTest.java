@@ -3,6 +3,7 @@ package app.ui.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -122,5 +123,20 @@ public class DocumentRowActionsTest {
         assertEquals(View.GONE, holder.addPhotoButton.getVisibility());
         assertEquals(View.GONE, holder.selectFromLayout.getVisibility());
         assertFalse(holder.addPhotoButton.hasOnClickListeners());
+    }
+
+    @Test
+    public void aRecycledRowTakesItsOwnCheckboxAndCommentState() {
+        // An uploaded document with comments locks its checkbox and shows the comment area.
+        adapter.documents.get(3).commentEnabled = true;
+        DocumentUploadAdapter7.DocumentUploadViewHolder holder = bind(3);
+        assertFalse(holder.checkBox.isEnabled());
+        assertEquals(View.VISIBLE, holder.commentLayout.getVisibility());
+        // The same holder then shows a document that cannot be uploaded and takes no comments.
+        adapter.documents.get(0).uploadEnabled = false;
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(holder.checkBox.isEnabled());
+        assertEquals(View.GONE, holder.commentLayout.getVisibility());
+        assertEquals(View.GONE, holder.viewPhotoButton.getVisibility());
     }
 }
