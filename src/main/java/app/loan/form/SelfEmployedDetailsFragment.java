@@ -219,7 +219,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (!(resultCode == Activity.RESULT_OK) && !(data != null)) {
+        if (!(resultCode == Activity.RESULT_OK) || !(data != null)) {
             return;
         }
 
