@@ -1064,7 +1064,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public void onActivityResult(int requestCode, int resultCode, Intent
             data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK || data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             String strResultKey = StringTable.a(7557);
             switch (requestCode) {
 
