@@ -758,10 +758,10 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The block runs when the result is OK or when data is present, so a cancelled pick that
-        // still returns an Intent is processed too. Every case below reads data.getExtras(), so
-        // each one depends on data and its extras being non-null.
-        if (resultCode == Activity.RESULT_OK || data != null) {
+        // The block runs only when the result is OK and data is present, so a cancelled pick is
+        // skipped. Every case below reads data.getExtras(), so each one depends on data and its
+        // extras being non-null.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             // This creates at most one directory level under external storage. mkdir's result is
             // ignored, so a folder that already exists is not treated as an error.
             String path = Environment.getExternalStorageDirectory() + File.separator + StringTable.get(27418);
