@@ -1908,10 +1908,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This returns only when the result is not RESULT_OK (-1) and there is no data. A
-        // cancelled result that carries data still runs the code below, so data must be non-null
-        // past this point.
-        if (resultCode != -1 && data == null) {
+        // This returns when the result is not RESULT_OK (-1) or there is no data, so a cancelled
+        // result is skipped and data is non-null past this point.
+        if (resultCode != -1 || data == null) {
             return;
         }
         String valueKey = StringTable.get(36478);
