@@ -3713,6 +3713,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // A null status is treated as a server failure: the button is unchecked and the method
         // returns before status.hashCode(), which would otherwise throw.
         if (status == null) {
+            dismissLoader();
             showError(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
             radioButtonThree.setChecked(false);
             return;
@@ -3750,7 +3751,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         // change the UI.
         switch (outcome) {
             case 0:
-                // The loader is dismissed only for a recognised status, not in the null branch or
+                // The loader is dismissed for a recognised status and in the null branch, not in
                 // the default branch.
                 dismissLoader();
                 showError(StringTable.get(27557));
@@ -3787,6 +3788,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
      */
     public final void handleSecondResponse(String status, String message) {
         if (status == null) {
+            dismissLoader();
             showError(getResources().getString(com.brirador.hdfcloans.R.string.server_error_msg));
             guarantorConsentRadio.setChecked(false);
             return;
@@ -5966,8 +5968,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         if (!isAdded()) {
             return;
         }
-        // A null body is ignored silently: no error is shown and no loader is dismissed.
+        // A null body shows no error; only the loader is dismissed.
         if (response == null) {
+            dismissLoader();
             return;
         }
         // Request code 1002 (remove guarantor) is handled in the else branch below. Every other
@@ -6071,9 +6074,10 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
                         if (isValidKey(statusResponse.getStatus())) {
-                            // A valid response without a status is treated like a failure for the
-                            // radio, but the loader is not dismissed here.
+                            // A valid response without a status is treated like a failure: the
+                            // loader is dismissed and the radio reverts.
                             if (statusResponse.getPerfiosStatus() == null) {
+                                dismissLoader();
                                 showError(statusResponse.getMessage());
                                 perfiosRadioOne.setChecked(false);
                                 break;
@@ -6144,6 +6148,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
                         if (isValidKey(statusResponse.getStatus())) {
                             if (statusResponse.getPerfiosStatus() == null) {
+                                dismissLoader();
                                 showError(statusResponse.getMessage());
                                 perfiosRadioTwo.setChecked(false);
                                 break;
