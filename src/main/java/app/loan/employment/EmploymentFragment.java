@@ -2586,6 +2586,10 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
                 BaseResponse emailValidationResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (emailValidationResponse == null) {
+                    Toast.makeText(getActivity(), somethingWentWrong, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (isSignatureValid(emailValidationResponse.getResponseCode())) {
                     if (!resendMode) {
@@ -2608,6 +2612,10 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
                 BaseResponse emailValidationResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (emailValidationResponse == null) {
+                    Toast.makeText(getActivity(), somethingWentWrong, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (isSignatureValid(emailValidationResponse.getResponseCode())) {
                     if (!resendMode) {
@@ -2631,6 +2639,10 @@ public class EmploymentFragment extends BaseFragment implements View.OnClickList
 
                 BaseResponse emailValidationResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (emailValidationResponse == null) {
+                    Toast.makeText(getActivity(), somethingWentWrong, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 if (isSignatureValid(emailValidationResponse.getResponseCode())) {
                     emailOtpDialog.dismiss();
