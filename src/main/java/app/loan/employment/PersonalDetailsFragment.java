@@ -2710,6 +2710,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 case emailValidateCode: {
                     BaseResponse emailResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                             ResponseParser.RequestType.VALIDATE_EMAIL);
+                    if (emailResponse == null) {
+                        showError(errorMessage);
+                        return;
+                    }
                     if (isValidResponse(emailResponse.getStatus())) {
                         // The same validate reply serves two flows. A first attempt asks the user
                         // to confirm the address, while a resend goes straight to requesting a new
@@ -2733,6 +2737,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 case emailOtpCode: {
                     BaseResponse emailResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                             ResponseParser.RequestType.VALIDATE_EMAIL);
+                    if (emailResponse == null) {
+                        showError(errorMessage);
+                        return;
+                    }
                     if (isValidResponse(emailResponse.getStatus())) {
                         // After a resend the dialog is already on screen, so only a success toast
                         // is shown instead of opening a second dialog.
@@ -2753,6 +2761,10 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 case emailConfirmCode: {
                     BaseResponse emailResponse = (EmailValidationResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                             ResponseParser.RequestType.VALIDATE_EMAIL);
+                    if (emailResponse == null) {
+                        showError(errorMessage);
+                        return;
+                    }
                     if (isValidResponse(emailResponse.getStatus())) {
                         // emailOtpDialog must already exist here, because this code is only sent
                         // from that dialog's submit button.
