@@ -1609,6 +1609,10 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (emailValidationResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 if (verifySignature(emailValidationResponse.c())) {
                     if (!emailVerified) {
                         showEmailConfirmDialog();
@@ -1634,6 +1638,10 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                         new ByteArrayInputStream(
                                 result.getBytes()),
                         ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (emailValidationResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 if (verifySignature(emailValidationResponse.c())) {
                     if (!emailVerified) {
                         showEmailOtpDialog();
@@ -1657,6 +1665,10 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                         new ByteArrayInputStream(
                                 result.getBytes()),
                         ResponseParser.RequestType.VALIDATE_EMAIL);
+                if (emailValidationResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    break;
+                }
                 if (verifySignature(emailValidationResponse.c())) {
                     emailOtpDialog.dismiss();
                     this.verifiedEmail = loanApplication.O();
