@@ -36,6 +36,10 @@ import app.dto.AlEligibilityResponse;
 import app.dto.ConfigBundle;
 import app.dto.PairHolder;
 import app.eligibility.form.EligibilityFormFragment;
+import app.model.FieldRecordD;
+import app.model.FieldRecordE;
+import app.model.ItemListHolder;
+import app.model.ItemListHolderB;
 import app.ui.attrs.LoanType;
 import app.util2.AppConstants;
 import app.xml.handlers.CheckEligibilityAlHandler;
@@ -202,5 +206,39 @@ public class AmountSamplesTest {
 
         assertEquals(1, messages.size());
         assertEquals(StringTable.get(22961), messages.get(0));
+    }
+
+    @Test
+    public void carReplyWithoutTenuresLeavesTheSamplerWithNoTenures() {
+        // A car eligibility whose report and section lists are empty: the sampler keeps no tenure
+        // and emits nothing, so the page's months list is empty.
+        ItemListHolder items = new ItemListHolder();
+        items.setItems(new ArrayList<FieldRecordD>());
+        ItemListHolderB sections = new ItemListHolderB();
+        sections.items = new ArrayList<FieldRecordE>();
+        AlEligibilityResponse offers = new AlEligibilityResponse();
+        offers.setSummary(items);
+        offers.sectionSummary = sections;
+
+        final List<Sample> emitted = new ArrayList<>();
+        SampleRecorder recorder = new SampleRecorder(new SampleSink() {
+            public void onTimestamp(long timestamp) {
+            }
+
+            public void showMessage(String message) {
+            }
+
+            public Sample getCurrentSample() {
+                return null;
+            }
+
+            public void emitSample(Sample sample) {
+                emitted.add(sample);
+            }
+        }, LoanType.CAR);
+        recorder.loadA(offers);
+
+        assertTrue(recorder.getIndices().isEmpty());
+        assertTrue(emitted.isEmpty());
     }
 }
