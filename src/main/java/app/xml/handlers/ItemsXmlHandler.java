@@ -39,8 +39,7 @@ public class ItemsXmlHandler extends DefaultHandler {
         // start or end tag.
         text = (text == null ? "" : text) + new String(ch, start, length);
 
-        // currentElement is never reset at endElement, so whitespace between tags is also
-        // delivered under the last opened name and can overwrite a field set just before.
+        // currentElement is cleared at endElement, so whitespace between tags matches no name.
         if (currentElement.equals(StringTable.get(5270)))
             model.setAltP(text);
         if (currentElement.equals(StringTable.get(5271)))
@@ -98,6 +97,7 @@ public class ItemsXmlHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(5287)))
             currentItem.setTagEntries(currentList);
         text = "";
+        currentElement = null;
 
     }
 
