@@ -18,6 +18,7 @@ public class NoteParser extends DefaultHandler {
     }
 
     public String tag = null;
+    private StringBuilder textBuffer = new StringBuilder();
     @Override
     public void characters(char[] ch, int start, int length) {
 
@@ -25,8 +26,9 @@ public class NoteParser extends DefaultHandler {
         if(tag == null)
             return;
 
-        // Each chunk calls the setter again, so the field keeps the last chunk only.
-        String text = new String(ch, start, length);
+        // Chunks are gathered, so each setter receives the whole element text seen so far.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (tag.equals(StringTable.get(28455)))
             model.setHeaderNote(text);
@@ -60,6 +62,7 @@ public class NoteParser extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
             // tag is replaced on element start and reset on element end.
+            textBuffer.setLength(0);
             tag =  qName;
         }
 
