@@ -22,6 +22,7 @@ public class ItemRecordHandler extends DefaultHandler {
     public Document currentItem;
     public String currentElement = null;
     public String text;
+    private StringBuilder buffer = new StringBuilder();
 
     public PendingListResponse getResult() {
         return result;
@@ -30,8 +31,9 @@ public class ItemRecordHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         // Text before any start tag throws, because currentElement starts as null. Split text
-        // keeps only its last chunk.
-        text = new String(ch, start, length);
+        // is joined.
+        buffer.append(ch, start, length);
+        text = buffer.toString();
 
         if(currentElement.equals(StringTable.get(20136))) {
             result.setStatus(text);
@@ -96,9 +98,8 @@ public class ItemRecordHandler extends DefaultHandler {
             items.add(currentItem);
         }
 
-        // text is replaced after every closing tag, so an empty or skipped child element receives
-        // this table value instead of the previous field's text. Whitespace between tags still
-        // overwrites it through characters.
+        // text is replaced after every closing tag and at every start tag, so an empty or skipped
+        // child element receives this table value instead of the previous field's text.
         text = StringTable.get(20149);
         currentElement = "";
     }
@@ -116,5 +117,7 @@ public class ItemRecordHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        buffer.setLength(0);
+        text = StringTable.get(20149);
     }
 }
