@@ -104,6 +104,7 @@ public class ProductHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(30251))) {
             items.add(currentItem);
         }
+        currentElement = null;
     }
 
     @Override
@@ -114,8 +115,8 @@ public class ProductHandler extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         currentElement = qName;
-        // This clears the buffer so the next element's text does not carry over. End tags do not
-        // clear it.
+        // This clears the buffer so the next element's text does not carry over. End tags clear
+        // currentElement, so text after a closing tag is skipped.
         text = null;
         if (qName.equals(StringTable.get(30252))) {
             // The opening tag checked here differs from the closing tag that adds the item in
