@@ -25,6 +25,7 @@ public class ReferenceParser extends DefaultHandler {
     public Account2 item = null;
 
     public String tag = null;
+    private StringBuilder textBuffer = new StringBuilder();
     @Override
     public void characters(char[] ch, int start, int length) {
 
@@ -32,9 +33,9 @@ public class ReferenceParser extends DefaultHandler {
         if(tag == null)
             return;
 
-        // Each chunk goes straight to its setter, so a field split across chunks keeps only its
-        // final chunk.
-        String text = new String(ch, start, length);
+        // Chunks are gathered, so each setter receives the whole element text seen so far.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (tag.equals(StringTable.get(36770)))
             model.setHeaderValue(text);
@@ -102,6 +103,7 @@ public class ReferenceParser extends DefaultHandler {
         // tag is set before the item check, so text inside the item's own start element is matched
         // against its name.
         tag =  qName;
+        textBuffer.setLength(0);
 
         if (qName.equals(StringTable.get(36787)))
             item = new Account2();
@@ -114,6 +116,7 @@ public class ReferenceParser extends DefaultHandler {
         // null.
         if (qName.equals(StringTable.get(36786)))
             items.add(item);
+        tag = null;
     }
 
 }
