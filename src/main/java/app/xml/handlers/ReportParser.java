@@ -189,6 +189,7 @@ public class ReportParser extends DefaultHandler
 		{
 			sections.add(currentSection);
 		}
+		currentElement = "";
 	}
 
 	@Override
