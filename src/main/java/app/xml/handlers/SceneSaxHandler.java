@@ -52,8 +52,8 @@ public class SceneSaxHandler extends DefaultHandler {
     public String currentElement = null;
 
     /**
-     * Holds the chunk from the latest characters() call; endElement reads it to fill the field
-     * that just closed.
+     * Holds the text joined from the characters() calls since the latest start tag; endElement
+     * reads it to fill the field that just closed.
      */
     public String text;
 
@@ -76,7 +76,7 @@ public class SceneSaxHandler extends DefaultHandler {
             return;
         }
 
-        text = new String(ch, start, length);
+        text += new String(ch, start, length);
 
         // AppConstants.lastText is static, so whichever handler writes it last wins.
         if (currentElement.equals(StringTable.get(21354))) {
@@ -112,6 +112,8 @@ public class SceneSaxHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+
+        currentElement = null;
 
         // These setters need currentScene from an earlier scene start tag; without one it is null
         // and the call throws NullPointerException.
@@ -290,5 +292,6 @@ public class SceneSaxHandler extends DefaultHandler {
 
         // Set after the checks above so characters() routes the following text to this element.
         currentElement = qName;
+        text = "";
     }
 }
