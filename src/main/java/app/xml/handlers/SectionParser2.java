@@ -183,6 +183,7 @@ public class SectionParser2 extends DefaultHandler {
 		if (paramString3.equals(StringTable.lookup(14878))) {
 			this.items.add(this.currentItem);
 		}
+		this.tag = null;
 	}
 
 	@Override
