@@ -143,6 +143,7 @@ public class SectionsXmlHandler extends DefaultHandler {
             sections.add(currentSection);
         if (qName.equals(StringTable.get(31437)))
             tables.add(currentTable);
+        elementName = null;
     }
 
     @Override
