@@ -15,6 +15,7 @@ import strings.StringTable;
 public class SettingsHandler extends DefaultHandler {
     public LoanApplyResponse result; // This will contain the final output
     public String currentElement = null; // What element did I read in this iteration of looping
+    private StringBuilder textBuffer = new StringBuilder();
 
     public SettingsHandler() {
         result = new LoanApplyResponse();
@@ -36,14 +37,16 @@ public class SettingsHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-          // The element name is never cleared on end tags. Trailing whitespace can replace the
-          // value of the element that just closed.
+          // The element name is cleared on end tags, so trailing whitespace is not routed to the
+          // element that just closed.
           currentElement = qName;
+          textBuffer.setLength(0);
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentElement = null;
     }
 
     @Override
@@ -53,9 +56,9 @@ public class SettingsHandler extends DefaultHandler {
             return;
         }
 
-        // Only the current chunk is used. Long or entity-split values keep just their final
-        // fragment.
-        String text = new String(ch, start, length);
+        // Chunks are accumulated, so long or entity-split values are stored whole.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (currentElement.equals(StringTable.get(30224))) {
             // A single element fills both the raw and the text form of amount. The same holds for
