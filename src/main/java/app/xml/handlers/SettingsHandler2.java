@@ -16,10 +16,11 @@ import strings.StringTable;
 public class SettingsHandler2 extends DefaultHandler {
 
     /**
-     * This field is never reset at element close, so trailing whitespace is still routed to the
-     * last element's setter.
+     * This field is reset at element close, so trailing whitespace is not routed to the last
+     * element's setter.
      */
     public String currentElement = null;
+    private final StringBuilder textBuffer = new StringBuilder();
     public LoanSummaryResponse data;
     public RecordItem info;
 
@@ -40,8 +41,8 @@ public class SettingsHandler2 extends DefaultHandler {
     }
 
     /**
-     * Each setter receives one chunk only. Text split across calls leaves the last chunk in place
-     * of the whole value.
+     * Each chunk is appended to the element's text so far, and each setter receives the text
+     * gathered up to this chunk.
      */
     public void characters(char[] ch, int start, int length) {
 
@@ -52,7 +53,8 @@ public class SettingsHandler2 extends DefaultHandler {
             return;
         }
 
-        value = new String(ch, start, length);
+        textBuffer.append(ch, start, length);
+        value = textBuffer.toString();
 
         // These info setters require a RecordItem created at the 5137 element. Earlier text for
         // these names throws a NullPointerException.
@@ -250,6 +252,9 @@ public class SettingsHandler2 extends DefaultHandler {
 
         super.endElement(uri, localName, qName);
 
+        currentElement = null;
+        textBuffer.setLength(0);
+
         if (qName.equals(StringTable.get(5136))) {
             data.addRecord(info);
         }
@@ -263,6 +268,7 @@ public class SettingsHandler2 extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
 
         currentElement = qName;
+        textBuffer.setLength(0);
 
         if (qName.equals(StringTable.get(5137))) {
             info = new RecordItem();
