@@ -15,6 +15,8 @@ import strings.StringTable;
 public class SettingsHandler3 extends DefaultHandler {
 	public String currentElement = null;
 
+	private StringBuilder text = new StringBuilder();
+
 	public LoanSummaryResponse2 model = new LoanSummaryResponse2();
 
 	public LoanSummaryResponse2 getModel() {
@@ -22,8 +24,8 @@ public class SettingsHandler3 extends DefaultHandler {
 	}
 
 	/**
-	 * SAX may split one element's text across several calls, so a setter can end up holding only
-	 * the last chunk.
+	 * SAX may split one element's text across several calls, so the chunks are joined and each
+	 * setter gets the text so far.
 	 */
 	@Override
 	public void characters(char buffer[], int start, int length) {
@@ -32,7 +34,8 @@ public class SettingsHandler3 extends DefaultHandler {
 			return;
 		}
 
-		String input = new String(buffer, start, length);
+		text.append(buffer, start, length);
+		String input = text.toString();
 
 		if (currentElement.equals(StringTable.get(27806))) {
 			model.setE(input);
@@ -104,6 +107,8 @@ public class SettingsHandler3 extends DefaultHandler {
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
 		super.endElement(uri, localName, qName);
+		this.currentElement = null;
+		text.setLength(0);
 	}
 
 	@Override
@@ -116,9 +121,10 @@ public class SettingsHandler3 extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 
-		// currentElement is never cleared at end tags, so whitespace after a closing tag is still
-		// matched against the element that closed last.
+		// currentElement is cleared at end tags, so whitespace after a closing tag is not matched
+		// against the element that closed last.
 		this.currentElement = qName;
+		text.setLength(0);
 
 	}
 }
