@@ -15,6 +15,7 @@ public class SettingsHandler5 extends DefaultHandler {
 
 	public PerfiosConsentResponse settings = new PerfiosConsentResponse();
 	public String currentElement = null;
+	private StringBuilder textBuffer = new StringBuilder();
 
 	public PerfiosConsentResponse getSettings() {
 		return settings;
@@ -26,8 +27,9 @@ public class SettingsHandler5 extends DefaultHandler {
 		if (currentElement == null)
 			return;
 
-		// Each chunk is handled alone; split text keeps its last piece.
-		String text = new String(ch, start, length);
+		// Chunks are accumulated, so split text is stored whole.
+		textBuffer.append(ch, start, length);
+		String text = textBuffer.toString();
 
 		if (currentElement.equals(StringTable.get(24009)))
 			settings.setStatus(text);
@@ -51,6 +53,7 @@ public class SettingsHandler5 extends DefaultHandler {
 	public void endElement(String uri, String localName, String qName)
 			throws SAXException {
 		super.endElement(uri, localName, qName);
+		currentElement = null;
 	}
 
 	@Override
@@ -61,7 +64,8 @@ public class SettingsHandler5 extends DefaultHandler {
 	@Override
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
-		// Never reset, so text after a closing tag still goes to the last element opened.
+		// Cleared at the closing tag, so text after it does not go to the last element opened.
 		currentElement = qName;
+		textBuffer.setLength(0);
 	}
 }
