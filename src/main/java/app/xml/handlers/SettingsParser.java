@@ -19,6 +19,7 @@ public class SettingsParser extends DefaultHandler {
     }
 
     public String tag = null;
+    private StringBuilder textBuffer = new StringBuilder();
 
     @Override
     public void characters(char[] ch, int start, int length) {
@@ -27,9 +28,9 @@ public class SettingsParser extends DefaultHandler {
         if(tag == null)
             return;
 
-        // Each chunk is passed to the setter, so a value split across several chunks ends up
-        // holding only its final chunk.
-        String text = new String(ch, start, length);
+        // Chunks are gathered, so each setter receives the whole element text seen so far.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (tag.equals(StringTable.get(28391)))
             model.setLinkValue(text);
@@ -73,14 +74,15 @@ public class SettingsParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            // The tag is never cleared on close, so whitespace after an element is matched against
-            // that element's name.
+            // Text gathered for the previous element is discarded when a new one opens.
+            textBuffer.setLength(0);
             tag =  qName;
         }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
             super.endElement(uri, localName, qName);
+            tag = null;
         }
 
 }
