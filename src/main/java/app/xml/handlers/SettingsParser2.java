@@ -70,9 +70,9 @@ public class SettingsParser2 extends DefaultHandler {
 	}
 
 	@Override
-	@SuppressWarnings("EmptyMethod")
 	public void endElement(String paramString1, String paramString2,
 			String paramString3) {
+		this.tag = null;
 	}
 
 	@Override
@@ -82,8 +82,7 @@ public class SettingsParser2 extends DefaultHandler {
 
 	public void startElement(String paramString1, String paramString2,
 			String paramString3, Attributes paramAttributes) {
-		// Tag is never cleared on end tags, so whitespace after a closing tag is appended to that
-		// tag's text and re-set.
+		// Tag is cleared on end tags, so whitespace after a closing tag is skipped.
 		this.tag = paramString3;
 		this.text = null;
 	}
