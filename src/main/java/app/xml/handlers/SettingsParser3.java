@@ -133,6 +133,7 @@ public class SettingsParser3 extends DefaultHandler
 		{
 			groups.add(currentGroup);
 		}
+		currentElement = null;
 	}
 
 	@Override
