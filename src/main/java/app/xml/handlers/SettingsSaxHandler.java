@@ -17,6 +17,8 @@ public class SettingsSaxHandler extends DefaultHandler {
 
     public String currentElement = null;
 
+    private StringBuilder textBuffer = new StringBuilder();
+
     public SettingsSaxHandler() {
         result = new ApplicantData();
     }
@@ -33,7 +35,9 @@ public class SettingsSaxHandler extends DefaultHandler {
             return;
         }
 
-        String text = new String(ch, start, length);
+        // Chunks are accumulated, so split text is stored whole.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (currentElement.equals(StringTable.get(21641))) {
             result.setFirstName(text);
@@ -93,6 +97,7 @@ public class SettingsSaxHandler extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentElement = null;
     }
 
     @Override
@@ -104,5 +109,6 @@ public class SettingsSaxHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         // Only the name is kept; attributes are not read.
         currentElement = qName;
+        textBuffer.setLength(0);
     }
 }
