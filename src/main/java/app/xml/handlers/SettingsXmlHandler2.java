@@ -14,6 +14,7 @@ public class SettingsXmlHandler2 extends DefaultHandler {
 
     public String elementName = null;
     public SettingsModel model = new SettingsModel();
+    private final StringBuilder text = new StringBuilder();
     public SettingsModel getModel() {
         return model;
     }
@@ -21,9 +22,9 @@ public class SettingsXmlHandler2 extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         if (elementName == null) return; // Ignore characters outside of elements
-        // Only the current chunk is used, so a value split across callbacks keeps just its final
-        // piece.
-        String string = new String(chars, starts, length);
+        // A value split over several callbacks is accumulated into the whole element text.
+        text.append(chars, starts, length);
+        String string = text.toString();
         if (elementName.equals(StringTable.get(17615))) {
             model.setSettingsTitle(string);
         }
@@ -67,6 +68,7 @@ public class SettingsXmlHandler2 extends DefaultHandler {
     public void endElement(String nsURI, String strippedName, String tagName)
             throws SAXException {
         super.endElement(nsURI, strippedName, tagName);
+        this.elementName = null;
     }
 
     @Override
@@ -77,8 +79,8 @@ public class SettingsXmlHandler2 extends DefaultHandler {
     @Override
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
-        // Stays set after the element closes, so whitespace that follows still reaches the last
-        // element's setter.
+        // Cleared at end tags, so text outside an element is ignored.
         this.elementName = tagName;
+        text.setLength(0);
     }
 }
