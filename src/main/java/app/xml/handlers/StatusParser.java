@@ -8,13 +8,14 @@ import org.xml.sax.helpers.DefaultHandler;
 import strings.StringTable;
 
 /**
- * SAX handler for a GenerateMpinByAgentResponse; unlike the accumulating handlers, each chunk is
- * set on its own.
+ * SAX handler for a GenerateMpinByAgentResponse; like the accumulating handlers, the chunks of an
+ * element are joined.
  */
 public class StatusParser extends DefaultHandler {
 
 	public GenerateMpinByAgentResponse data;
 	public String tag;
+	private StringBuilder textBuffer = new StringBuilder();
 
 	public StatusParser() {
 		this.data = new GenerateMpinByAgentResponse();
@@ -30,9 +31,10 @@ public class StatusParser extends DefaultHandler {
 		if (this.tag == null) {
 			return;
 		}
-		// Only this chunk is used, so a value split over several calls keeps just its last piece,
-		// and whitespace after a closing tag can overwrite it.
-		String str = new String(paramArrayOfChar, paramInt1, paramInt2);
+		// Chunks are gathered, so a value split over several calls is set whole; tag is cleared on
+		// a closing tag, so whitespace after it is skipped.
+		textBuffer.append(paramArrayOfChar, paramInt1, paramInt2);
+		String str = textBuffer.toString();
 
 		// Status and message match case-insensitively; the other tags need an exact match.
 		if (this.tag.equalsIgnoreCase(StringTable.lookup(9427))) {
@@ -63,6 +65,7 @@ public class StatusParser extends DefaultHandler {
 	public void endElement(String paramString1, String paramString2,
 			String paramString3) throws SAXException {
 		super.endElement(paramString1, paramString2, paramString3);
+		this.tag = null;
 	}
 
 	@Override
@@ -73,5 +76,6 @@ public class StatusParser extends DefaultHandler {
 	public void startElement(String paramString1, String paramString2,
 			String paramString3, Attributes paramAttributes) {
 		this.tag = paramString3;
+		textBuffer.setLength(0);
 	}
 }
