@@ -28,9 +28,9 @@ public class TextParser extends DefaultHandler {
         if(tag == null)
             return;
 
-        // Each chunk replaces the previous one, and the matching setter receives only the chunk
-        // just read.
-        text = new String(ch, start, length);
+        // Each chunk is appended to the element's text, and the matching setter receives the text
+        // read so far.
+        text = text + new String(ch, start, length);
 
         if (tag.equals(StringTable.get(26317)))
             model.setHeaderNote(text);
@@ -65,12 +65,13 @@ public class TextParser extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-            // The tag persists after its element closes, so trailing whitespace still reaches the
-            // setter of the last element.
+            // The tag is cleared when its element closes, so trailing whitespace reaches no setter.
+            text = "";
             tag =  qName;
         }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        tag = null;
     }
 }
