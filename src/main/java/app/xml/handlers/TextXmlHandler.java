@@ -70,10 +70,10 @@ public class TextXmlHandler extends DefaultHandler {
     }
 
     /**
-     * No reset at close, so whitespace after a child is appended to that child's text.
+     * Reset at close, so whitespace after a child is not appended to that child's text.
      */
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) {
-
+        elementName = null;
     }
 }
