@@ -74,11 +74,11 @@ public class ValueXmlHandler extends DefaultHandler {
     }
 
     /**
-     * Nothing is done at close, so whitespace after a child element is appended to that element's
-     * text.
+     * elementName is cleared at close, so whitespace after a child element is not appended to that
+     * element's text.
      */
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) {
-
+        elementName = null;
     }
 }
