@@ -32,7 +32,7 @@ public class TrackHandler extends DefaultHandler {
 	@Override
 	public void characters(char buffer[], int start, int length) {
 		// No null guard: characters arriving before any start tag throw NullPointerException.
-		text = new String(buffer, start, length);
+		text += new String(buffer, start, length);
 
 		if (currentElement.equals(StringTable.get(36197))) {
 			model.setH(text);
@@ -65,8 +65,7 @@ public class TrackHandler extends DefaultHandler {
 	@Override
 	public void endElement(String uri, String localName, String qName) {
 
-		// Each field takes whatever text was read last, which may be from a nested element or
-		// whitespace.
+		// Each field takes the text read since its start tag.
 		if (qName.equals(StringTable.get(36202))) {
 			currentItem.setValue3(text);
 		}
@@ -86,6 +85,7 @@ public class TrackHandler extends DefaultHandler {
 		if (qName.equals(StringTable.get(36206))) {
 			items.add(currentItem);
 		}
+		currentElement = "";
 
 	}
 
@@ -105,6 +105,7 @@ public class TrackHandler extends DefaultHandler {
 		}
 
 		this.currentElement = qName;
+		text = "";
 
 	}
 
