@@ -28,9 +28,8 @@ public class TrackXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         if (elementName == null) return; // Ignore characters outside of elements
-        // Each chunk replaces the last; endElement uses whatever chunk arrived last, possibly
-        // trailing whitespace from a child element.
-        text = new String(chars, starts, length);
+        // Chunks are joined since the start tag; endElement uses the whole text of the element.
+        text += new String(chars, starts, length);
         if (elementName.equals(StringTable.get(19683))) {
             model.setTrackCode(text);
         }
@@ -89,6 +88,7 @@ public class TrackXmlHandler extends DefaultHandler {
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) throws SAXException {
         super.endElement(nsURI, strippedName, tagName);
+        this.elementName = null;
         // Record fields are taken from text at the closing tag, which requires track to exist from
         // a prior start tag.
         if (tagName.equals(StringTable.get(19698))) {
@@ -127,5 +127,6 @@ public class TrackXmlHandler extends DefaultHandler {
         }
 
         this.elementName = tagName;
+        text = "";
     }
 }
