@@ -28,8 +28,8 @@ public class UnitsXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Each call overwrites text, so only the final chunk of a split text node survives.
-        text = new String(ch, start, length);
+        // Each call appends to text, so a split text node is collected whole.
+        text += new String(ch, start, length);
         // elementName is null before the first start tag, so early character data would throw.
         if (elementName.equals(StringTable.get(30901)))
             model.setFieldH(text);
@@ -50,8 +50,7 @@ public class UnitsXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Field values are taken at the end tag from the last text seen; an empty element keeps
-        // the previous value.
+        // Field values are taken at the end tag from the text collected since the start tag.
         if (qName.equals(StringTable.get(30906)))
             currentItem.setInstallmentNo(text);
         if (qName.equals(StringTable.get(30907)))
@@ -67,6 +66,7 @@ public class UnitsXmlHandler extends DefaultHandler {
         // The item is added as is; a new one is created only when its start tag appears.
         if (qName.equals(StringTable.get(30912)))
             items.add(currentItem);
+        elementName = "";
     }
 
     @Override
@@ -78,9 +78,9 @@ public class UnitsXmlHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         if (qName.equals(StringTable.get(30913)))
             currentItem = new RepaymentItem();
-        // Never cleared at end tags, so whitespace between elements is matched against the last
-        // opened name.
+        // Cleared at end tags, so whitespace between elements matches no name.
         elementName = qName;
+        text = "";
     }
 
 }
