@@ -34,8 +34,8 @@ public class XmlFeedParser extends DefaultHandler {
 	 */
 	public String text = null;
 	/**
-	 * qName of the most recently opened element. endElement never clears it, so text that arrives
-	 * after a closing tag is still credited to that element.
+	 * qName of the most recently opened element. endElement clears it, so text that arrives after
+	 * a closing tag is credited to no element.
 	 */
 	public String elementName = null;
 
@@ -927,6 +927,7 @@ public class XmlFeedParser extends DefaultHandler {
 		// the same ConfigRecord more than once.
 		if (qName.equals(StringTable.get(11010)))
 			this.entries.add(this.currentEntry);
+		this.elementName = null;
 
 
 	}
