@@ -821,9 +821,11 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 if (returnValues.size() > 1) {
                     try {
                         fileName = StringTable.get(35368);
-                        // The PDF branch does not set encodedFile, fileSize or fileExtension, so
-                        // the upload sends whatever the previous pick left there.
+                        // The merged PDF is encoded and measured the same way as a single image.
                         selectedFile = new File(createPdfFromImages(returnValues));
+                        encodedFile = encodeFileBase64(selectedFile);
+                        fileSize = StringTable.get(35370) + selectedFile.length();
+                        fileExtension = getFileExtension(selectedFile);
                         sendUploadDocument();
                     } catch (IOException exception) {
                         Log.e(StringTable.get(35379), exception.getMessage());
