@@ -133,7 +133,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
             AadhaarInfoFragment.this.aadhaarData.setFirst(aadhaarNumberInput.getText().toString());
             if (validator.validate(aadhaarData)) {
                 fragmentArgs.putBoolean(StringTable.a(21494), false);
-                switch (kycType) {
+                if (kycType != null) switch (kycType) {
                     case PERSONAL:
                         openPersonalDetails();
                         break;
@@ -168,7 +168,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     }
 
     public final void openKycFragmentByType() {
-        switch (kycType) {
+        if (kycType != null) switch (kycType) {
             case PERSONAL:
                 openPersonalDetails();
                 break;
@@ -455,7 +455,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         this.sessionId = new DeviceInfo().generateSessionKey();
         request.setSessionId(sessionId);
         String fallbackValue = StringTable.a(16102);
-        switch (kycType) {
+        if (kycType == null) {
+            request.setRequestType(fallbackValue);
+        } else switch (kycType) {
             case PERSONAL:
                 request.setRequestType(StringTable.a(16105));
                 break;
@@ -530,7 +532,9 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         request.setLocale(StringTable.a(16090));
         this.sessionId = new DeviceInfo().generateSessionKey();
         request.setSessionId(this.sessionId);
-        switch (kycType) {
+        if (kycType == null) {
+            request.setRequestType(fallbackValue);
+        } else switch (kycType) {
             case PERSONAL:
                 request.setRequestType(StringTable.a(16093));
                 break;
