@@ -105,9 +105,9 @@ public class KycOptionsFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // This switch dereferences kycType directly, so a null kycType throws here. BUSINESS and
-        // the other unlisted types leave title at its previous value, null on first run.
-        switch (kycType) {
+        // A null kycType, BUSINESS and the other unlisted types leave title at its previous value,
+        // null on first run.
+        if (kycType != null) switch (kycType) {
             case CAR:
                 title = StringTable.get(12230);
                 break;
@@ -170,9 +170,10 @@ public class KycOptionsFragment extends BaseFragment implements
                             }
                             AppUtils.sendEvent(loanName, null);
                         }
-                        // Unlike the guarded block above, this switch dereferences kycType without
-                        // a null check.
-                        switch (kycType) {
+                        // A null kycType takes the default branch.
+                        if (kycType == null) {
+                            openAadhaarFlow();
+                        } else switch (kycType) {
                             case PERSONAL:
                                 // A PERSONAL applicant with stored session details on a first-time
                                 // flow skips eKYC and goes straight to details verification.
