@@ -109,8 +109,10 @@ public class PhysicalOvdConfirmationFragment extends BaseFragment implements Vie
     @Override
     public void onResume() {
         super.onResume();
-        // A null kycType throws here. Unlisted types explicitly clear the title.
-        switch (kycType) {
+        // A null kycType and unlisted types clear the title.
+        if (kycType == null) {
+            title = null;
+        } else switch (kycType) {
             case CAR:
                 title = StringTable.get(11771);
                 break;
@@ -156,9 +158,9 @@ public class PhysicalOvdConfirmationFragment extends BaseFragment implements Vie
     }
 
     public final void navigateByKycType() {
-        // Only CAR, TWO_WHEELER, BUSINESS and PERSONAL navigate. Any other type leaves the user on
-        // this screen with no feedback.
-        switch (kycType) {
+        // Only CAR, TWO_WHEELER, BUSINESS and PERSONAL navigate. Any other type, or none, leaves the
+        // user on this screen with no feedback.
+        if (kycType != null) switch (kycType) {
             case CAR:
             case TWO_WHEELER:
                 openVehicleKycFlow();
