@@ -48,7 +48,7 @@ public class PaymentDetailsChecker implements LoanFormValidator.Checker {
             return false;
         }
 
-        if (TextUtils.isEmpty(applicantForm.getUpiId())){
+        if (TextUtils.isEmpty(applicantForm.recordNumberField)){
             errorHandler.onMessage(StringTable.get(29497));
             return false;
         }
