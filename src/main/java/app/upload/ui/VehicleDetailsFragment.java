@@ -1,6 +1,5 @@
 package app.upload.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1815,9 +1814,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The early return happens only when the result is not OK and there is also no data. A
-        // cancelled result that carries data still goes through the switch.
-        if (resultCode != Activity.RESULT_OK && data == null) {
+        // The early return happens whenever there is no data. A cancelled result that carries data
+        // still goes through the switch.
+        if (data == null) {
             return;
         }
 
