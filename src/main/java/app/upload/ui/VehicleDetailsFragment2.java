@@ -1,7 +1,6 @@
 package app.upload.ui;
 
 import strings.StringTable;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -196,7 +195,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // When the result is not OK but an Intent came back, the switch below still runs and reads
         // its extras.
-        if (resultCode != Activity.RESULT_OK && data == null) return;
+        if (data == null) return;
         String codeExtra = StringTable.decode(29773);
         String resetValue = StringTable.decode(29774);
         String labelExtra = StringTable.decode(29775);
