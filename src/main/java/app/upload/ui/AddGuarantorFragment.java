@@ -1,6 +1,5 @@
 package app.upload.ui;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1264,9 +1263,9 @@ public class AddGuarantorFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The method returns early only when the result is not OK and no data came back. Whenever
-        // data is present, processing continues whatever the result code is.
-        if (resultCode != Activity.RESULT_OK && data == null) {
+        // The method returns early whenever no data came back. Whenever data is present,
+        // processing continues whatever the result code is.
+        if (data == null) {
             return;
         }
         saveFormData();
