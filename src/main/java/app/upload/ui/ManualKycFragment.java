@@ -1,6 +1,5 @@
 package app.upload.ui;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -865,7 +864,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         // folder is not treated as an error.
         folder.mkdir();
 
-        if ((resultCode == Activity.RESULT_OK) || (data != null)) {
+        if (data != null) {
 
             // Search results return a code under one key and a display name under the other. Each
             // case below stores both.
