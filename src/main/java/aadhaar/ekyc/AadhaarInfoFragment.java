@@ -641,7 +641,7 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == -1 && data != null) {
             switch (requestCode) {
                 case appPickCode:
                     data.getStringExtra(StringTable.a(16043));
