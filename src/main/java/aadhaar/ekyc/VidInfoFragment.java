@@ -464,7 +464,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
                 case infoRequestCode:
                     String res = data.getStringExtra(StringTable.a(16362));
