@@ -40,4 +40,19 @@ public class ApplicationFormValidatorTest {
         form.setOfficePincode("411001");
         assertFalse(validator.isPinRangeValid(form));
     }
+
+    @Test
+    public void aShortAadhaarPinOrALetteredDateFailTheirChecksWithoutThrowing() {
+        LoanApplicationForm form = new LoanApplicationForm();
+        form.setDobRangeStart("40");
+        form.setDobRangeEnd("44");
+        form.setMaritalStatus("411001");
+        assertTrue(validator.isDobInRange(form));
+        // one digit typed so far
+        form.setMaritalStatus("4");
+        assertFalse(validator.isDobInRange(form));
+
+        String separator = StringTable.get(11496);
+        assertFalse(validator.isAtLeast21("dd" + separator + "mm" + separator + "yyyy"));
+    }
 }

@@ -1,6 +1,7 @@
 package app.kyc.ovd;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,5 +53,21 @@ public class PhysicalOvdConfirmationPageTest {
         assertSame(page.arguments, next.getArguments());
         assertFalse(page.arguments.getBoolean(StringTable.get(11768), true));
         assertTrue(page.arguments.getBoolean(StringTable.get(11769), false));
+    }
+
+    @Test
+    public void bothKycPagesOpenWithoutALoanType() {
+        AppConstants.userId = "9876543210";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        KycOptionsFragment options = new KycOptionsFragment();
+        activity.addFragment(options);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(options.getView());
+
+        PhysicalOvdConfirmationFragment page = new PhysicalOvdConfirmationFragment();
+        activity.addFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page.getView());
     }
 }

@@ -2,6 +2,7 @@ package app.upload.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,5 +74,35 @@ public class CarLoanFormValidationTest {
 
         assertFalse(checker.validate(payment));
         assertEquals(List.of(StringTable.get(29492)), messages);
+    }
+
+    @Test
+    public void aFractionalVehicleCountIsRejectedAndASpacedTenureAccepted() {
+        RennoBexData form = filledForm();
+        form.setText10("2.5");
+
+        assertFalse(validator.validate(form));
+        assertEquals(List.of(StringTable.a(28983)), shown);
+        assertEquals(StringTable.a(28993), validator.validateNonZeroNumber(" 36 ", "n", false));
+    }
+
+    @Test
+    public void paymentDetailsPassOnceEveryLookupOfTheSourcingPageIsChosen() {
+        List<String> messages = new ArrayList<>();
+        PaymentDetailsChecker checker = new PaymentDetailsChecker(messages::add);
+        LoanFormData payment = new LoanFormData();
+        // display names, stored where the sourcing page's lookups put them
+        payment.setBankName("APP-1001");
+        payment.setBranchName("Maharashtra");
+        payment.setTransactionMode("Commercial vehicle");
+        payment.setIfscCode("Fleet scheme");
+        payment.setOwnerName("Pune");
+        payment.setAccountSubtype("Asha Traders");
+        payment.setRecordNumberField("Standard program");
+        payment.setWalletId("Festive offer");
+        payment.setCardNumber("R. Mehta");
+
+        assertTrue(checker.validate(payment));
+        assertEquals(List.of(), messages);
     }
 }

@@ -66,4 +66,25 @@ public class VehicleListPageTest {
         ListPages.layOut(list);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.proforma_invoice_select_from).getVisibility());
     }
+
+    @Test
+    public void anUploadForTheFirstVehicleCarriesThatVehiclesId() {
+        ArrayList<VehicleItem> vehicles = new ArrayList<>();
+        for (int id = 1; id <= 2; id++) {
+            VehicleItem vehicle = new VehicleItem();
+            vehicle.H0(id);
+            vehicles.add(vehicle);
+        }
+        ApplicationData application = new ApplicationData();
+        application.p(vehicles);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.a(1363), application);
+        VehicleDetailsFragment page = new VehicleDetailsFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+
+        page.identityGroupName = "Identity proof";
+        page.selectedIndex = 0;
+        assertEquals(StringTable.a(1331) + 1, page.buildDocumentUploadRequest().i);
+    }
 }
