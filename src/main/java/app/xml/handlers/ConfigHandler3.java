@@ -14,6 +14,7 @@ import strings.StringTable;
 public class ConfigHandler3 extends DefaultHandler {
 
 	public String currentElement = null;
+	private final StringBuilder textBuffer = new StringBuilder();
 	public final ConfigData config = new ConfigData();
 
 	public ConfigData getConfig() {
@@ -26,9 +27,9 @@ public class ConfigHandler3 extends DefaultHandler {
 		if (currentElement == null)
 			return;
 
-		// Local per chunk, so each setter sees only one piece of split text and the last piece
-		// wins.
-		String text = new String(ch, start, length);
+		// Chunks are joined until the next start tag, so each setter sees the text gathered so far.
+		textBuffer.append(ch, start, length);
+		String text = textBuffer.toString();
 		if (currentElement.equals(StringTable.get(17539)))
 			config.setMessage(text);
 		if (currentElement.equals(StringTable.get(17540)))
@@ -65,5 +66,6 @@ public class ConfigHandler3 extends DefaultHandler {
 			Attributes attributes) {
 		// Cleared in endElement, so trailing text after an end tag is not routed to this element.
 		currentElement = qName;
+		textBuffer.setLength(0);
 	}
 }
