@@ -19,6 +19,7 @@ public class EventParser extends DefaultHandler {
     }
 
     public String tag = null;
+    public String text = null;
     @Override
     public void characters(char[] ch, int start, int length) {
 
@@ -26,9 +27,12 @@ public class EventParser extends DefaultHandler {
         if(tag == null)
             return;
 
-        // Every chunk calls its setter, so a value delivered in several chunks keeps only the last
-        // one.
-        String text = new String(ch, start, length);
+        // Chunks are joined until the next start tag, so a value delivered in several chunks is
+        // kept whole.
+        if(text == null)
+            text = new String(ch, start, length);
+        else
+            text = text + new String(ch, start, length);
 
         if (tag.equals(StringTable.get(36699)))
             model.setStatusValue(text);
@@ -77,6 +81,7 @@ public class EventParser extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
             // The tag is cleared on close, so text after a close matches no element.
             tag =  qName;
+            text = null;
         }
 
     @Override
