@@ -14,6 +14,8 @@ public class CatalogParser extends DefaultHandler {
 
 	public String tag;
 
+	public String text;
+
 	public RemoveDocumentResponse2 data;
 
 	public CatalogParser() {
@@ -30,9 +32,10 @@ public class CatalogParser extends DefaultHandler {
 		if (this.tag == null) {
 			return;
 		}
-		// Each chunk is stored alone; a split value keeps its last piece, and whitespace after an
-		// end tag can overwrite the field since tag is never reset.
-		String str = new String(paramArrayOfChar, paramInt1, paramInt2);
+		// Chunks are joined until the next start tag, and tag is reset at each end tag, so
+		// whitespace after it is ignored.
+		this.text = this.text + new String(paramArrayOfChar, paramInt1, paramInt2);
+		String str = this.text;
 
 		if (this.tag.equals(StringTable.lookup(9672))) {
 			this.data.setCode(str);
@@ -68,6 +71,7 @@ public class CatalogParser extends DefaultHandler {
 	public void startElement(String paramString1, String paramString2,
 			String paramString3, Attributes paramAttributes) {
 		this.tag = paramString3;
+		this.text = "";
 	}
 
 	@Override
@@ -76,5 +80,6 @@ public class CatalogParser extends DefaultHandler {
 
 	public void endElement(String paramString1, String paramString2,
 			String paramString3) {
+		this.tag = null;
 	}
 }
