@@ -197,6 +197,7 @@ public class CatalogXmlHandler extends DefaultHandler {
         if (qName.equals(StringTable.lookup(21759))) {
             notes.add(currentNote);
         }
+        currentTag = null;
     }
 
     @Override
