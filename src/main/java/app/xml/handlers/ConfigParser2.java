@@ -83,9 +83,9 @@ public class ConfigParser2 extends DefaultHandler {
 	}
 
 	@Override
-	@SuppressWarnings("EmptyMethod")
 	public void endElement(String paramString1, String paramString2,
 			String paramString3) {
+		this.tag = null;
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class ConfigParser2 extends DefaultHandler {
 
 	public void startElement(String paramString1, String paramString2,
 			String paramString3, Attributes paramAttributes) {
-		// Tag persists past its end tag, so trailing whitespace text is appended to the previous
+		// Tag is reset at its end tag, so trailing whitespace text is not appended to the previous
 		// field's value.
 		this.tag = paramString3;
 		this.text = null;
