@@ -109,6 +109,7 @@ public class ItemListParser extends DefaultHandler {
 		if (paramString3.equals(StringTable.lookup(11117))) {
 			items.add(this.currentItem);
 		}
+		this.tag = null;
 	}
 
 	@Override
