@@ -14,6 +14,7 @@ import strings.StringTable;
 public class ConfigHandler extends DefaultHandler {
     public NameTriple result; // This will contain the final output
     public String currentElement = null; // What element did I read in this iteration of looping
+    private final StringBuilder textBuffer = new StringBuilder();
 
     public ConfigHandler() {
         result = new NameTriple();
@@ -35,13 +36,15 @@ public class ConfigHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        // This is never cleared, so whitespace after a closing tag is still attributed to it.
+        // This is cleared in endElement, so whitespace after a closing tag is not attributed to it.
         currentElement = qName;
+        textBuffer.setLength(0);
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentElement = null;
     }
 
     @Override
@@ -50,7 +53,8 @@ public class ConfigHandler extends DefaultHandler {
         // This ignores character data that arrives before any element.
         if (currentElement == null) {return;}
 
-        String text = new String(ch, start, length);
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (currentElement.equals(StringTable.get(12552))) {
             result.setAltP(text);
@@ -82,7 +86,7 @@ public class ConfigHandler extends DefaultHandler {
         }
 
         if (currentElement.equals(StringTable.get(12559))) {
-            // Each chunk overwrites the one before, so a split value keeps only its tail.
+            // Chunks are joined, so a split value is kept whole.
             result.setAltR(text);
         }
     }
