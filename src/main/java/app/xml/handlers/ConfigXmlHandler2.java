@@ -8,10 +8,11 @@ import org.xml.sax.helpers.DefaultHandler;
 import strings.StringTable;
 
 /**
- * Fills a flat RemoveDocumentResponse; no text is kept between calls.
+ * Fills a flat RemoveDocumentResponse; text is kept only within one element.
  */
 public class ConfigXmlHandler2 extends DefaultHandler {
     public String currentTag = null;
+    private final StringBuilder textBuffer = new StringBuilder();
     public RemoveDocumentResponse model = new RemoveDocumentResponse();
 
     public RemoveDocumentResponse getModel() {
@@ -21,9 +22,10 @@ public class ConfigXmlHandler2 extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         if (currentTag == null) return;
-        // Each chunk is passed straight to the setter, so a value split across chunks ends as its
-        // last chunk only.
-        String str = new String(ch, start, length);
+        // Chunks are joined until the next start tag, so a value split across chunks is kept
+        // whole.
+        textBuffer.append(ch, start, length);
+        String str = textBuffer.toString();
 
         if (currentTag.equals(StringTable.lookup(21872))) {
             model.setDocHost(str);
@@ -57,6 +59,7 @@ public class ConfigXmlHandler2 extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        currentTag = null;
     }
 
     @Override
@@ -66,8 +69,9 @@ public class ConfigXmlHandler2 extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String tag, Attributes attributes) {
-        // currentTag stays set after the element closes, so whitespace that follows still goes to
+        // currentTag is cleared when the element closes, so whitespace that follows does not go to
         // its setter.
         currentTag = tag;
+        textBuffer.setLength(0);
     }
 }
