@@ -32,7 +32,7 @@ public class DocumentXmlHandler2 extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         if (currentTag == null) return;
-        text = new String(ch, start, length);
+        text = text + new String(ch, start, length);
 
         // One tag fills two model fields with the same text.
         if (currentTag.equals(StringTable.lookup(30877))) {
@@ -124,6 +124,7 @@ public class DocumentXmlHandler2 extends DefaultHandler {
             // still land in it until the next entry starts.
             currentEntry.setTagEntries(subEntries);
         }
+        currentTag = null;
     }
 
     @Override
@@ -143,5 +144,6 @@ public class DocumentXmlHandler2 extends DefaultHandler {
             currentSub = new ReferenceRecord();
         }
         currentTag = tag;
+        text = "";
     }
 }
