@@ -9,13 +9,14 @@ import app.util2.AppConstants;
 import strings.StringTable;
 
 /**
- * SAX handler that maps single leaf elements onto a LabelHolder. There are no lists and no end-tag
- * processing.
+ * SAX handler that maps single leaf elements onto a LabelHolder. There are no lists, and end tags
+ * only close the current element.
  */
 public class KeyValueHandler extends DefaultHandler {
 
     public LabelHolder result; // This will contain the final output
     public String currentElement = null; // What element did I read in this iteration of looping
+    private final StringBuilder textBuffer = new StringBuilder();
 
     public KeyValueHandler() {
         result = new LabelHolder();
@@ -37,14 +38,16 @@ public class KeyValueHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        // currentElement keeps this name until the next start tag. Whitespace that follows the
-        // close of this element is still credited to it.
+        // currentElement keeps this name until the element closes. Whitespace that follows the
+        // close of this element is not credited to it.
         currentElement = qName;
+        textBuffer.setLength(0);
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentElement = null;
     }
 
     @Override
@@ -55,7 +58,8 @@ public class KeyValueHandler extends DefaultHandler {
             return;
         }
 
-        String text = new String(ch, start, length);
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         // This tag alone is matched without regard to case. All the others must match exactly.
         if (currentElement.equalsIgnoreCase(StringTable.get(14961))) {
