@@ -28,9 +28,9 @@ public class LayerXmlHandler extends DefaultHandler {
         // Text before the first start tag has no element to belong to, and equals would throw on
         // the null name.
         if (elementName == null) return; // Ignore characters outside of elements
-        // Only the latest characters chunk is kept, so a value split across several callbacks is
-        // set piecewise, leaving the last chunk in the model.
-        text = new String(chars, starts, length);
+        // Chunks are joined until the next start tag, so a value split across several callbacks
+        // is kept whole.
+        text = text + new String(chars, starts, length);
         if (elementName.equals(StringTable.get(27061))) {
             model.setLayerCode(text);
         }
@@ -125,6 +125,7 @@ public class LayerXmlHandler extends DefaultHandler {
         if (tagName.equals(StringTable.get(27086))) {
             model.addDetails(current);
         }
+        this.elementName = null;
     }
 
     @Override
@@ -135,9 +136,10 @@ public class LayerXmlHandler extends DefaultHandler {
     @Override
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
-        // Never cleared at end tags, so whitespace between elements is still routed to the last
-        // opened element.
+        // Cleared at end tags, so whitespace between elements is not routed to the last opened
+        // element.
         this.elementName = tagName;
+        text = "";
 
         if (tagName.equals(StringTable.get(27087))) {
             current = new AadhaarDetails();
