@@ -17,6 +17,7 @@ import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
 
 import app.dto.MenuBuilder;
+import app.model.Chapter;
 import app.model.RecordS;
 import strings.StringTable;
 
@@ -82,5 +83,42 @@ public class HandlerRulesTest {
         assertEquals("t", m.getTitle());
         assertEquals("", m.getFieldR());
         assertNull(m.getAgentId());
+    }
+
+    @Test
+    public void textSplitAtAnEntityIsKeptWhole() throws Exception {
+        ChangeMpinHandler mpin = parse("<response>" + el(31212, "401") + el(31213, "MPIN &amp; device refused")
+                + "</response>", new ChangeMpinHandler());
+        assertEquals("MPIN & device refused", mpin.getModel().errorMessage);
+
+        CustomerCategoryHandler category = parse("<response>" + empty(29297) + el(29289, "SAL")
+                + el(29290, "Salaried &amp; professional") + empty(29296) + "</response>", new CustomerCategoryHandler());
+        assertEquals("Salaried & professional", ((Chapter) category.getModel().getRecords().get(0)).name);
+    }
+
+    @Test
+    public void whitespaceBetweenElementsLeavesTheValuesAlone() throws Exception {
+        String nl = "\n  ";
+        LastApplyDataHandler last = parse("<response>" + nl + el(17175, "last application") + nl + el(17178, "9876543210")
+                + "\n</response>", new LastApplyDataHandler());
+        assertEquals("last application", last.getModel().getMessage());
+        assertEquals("9876543210", last.getModel().getMobileNumber());
+
+        ChangeMpinHandler mpin = parse("<response>" + nl + el(31212, "401") + nl + el(31213, "refused") + "\n</response>",
+                new ChangeMpinHandler());
+        assertEquals("401", mpin.getModel().errorCode);
+        assertEquals("refused", mpin.getModel().errorMessage);
+    }
+
+    @Test
+    public void emptyElementTakesNoEarlierText() throws Exception {
+        CustomerCategoryHandler category = parse("<response>" + empty(29297) + el(29289, "SAL") + empty(29290)
+                + empty(29296) + "</response>", new CustomerCategoryHandler());
+        assertEquals("", ((Chapter) category.getModel().getRecords().get(0)).name);
+
+        ApplicationFlagHandler flags = parse("<response>" + empty(7891) + el(7889, "LN1") + empty(7888) + empty(7890)
+                + "</response>", new ApplicationFlagHandler());
+        assertEquals("LN1", flags.getModel().getItems().get(0).getKey());
+        assertEquals("", flags.getModel().getItems().get(0).getValue());
     }
 }
