@@ -397,7 +397,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
             else {
                 // A title that fails the MAC check and also differs from the expected failure
                 // title is treated as a bad response, and its label is not shown.
-                if (!response.getTitle().equalsIgnoreCase(StringTable.a(26295))) {
+                if (!StringTable.a(26295).equalsIgnoreCase(response.getTitle())) {
                     // The service tampered
                     // respond accordingly
                     activity.showSnackbar(StringTable.a(26298));
