@@ -367,7 +367,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                     submitResetMpin();
                     return;
 
-                } else if (resetResponse.getTitle().equalsIgnoreCase(failureCode)) {
+                } else if (failureCode.equalsIgnoreCase(resetResponse.getTitle())) {
                     AppUtils.showCustomToast(resetResponse.getLabel(), getContext());
                 } else {
                     activity.showSnackbar(errorMessage);
@@ -388,7 +388,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                     activity.showSnackbar(StringTable.a(26137));
                     openOtpFragment();
 
-                } else if (verifyResetResponse.getTitle().equalsIgnoreCase(failureCode))
+                } else if (failureCode.equalsIgnoreCase(verifyResetResponse.getTitle()))
                 {
                     AppUtils.showCustomToast(verifyResetResponse
                             .getLabel(), getContext());
