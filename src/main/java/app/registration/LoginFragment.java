@@ -480,7 +480,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                     // request, which builds a fresh session key.
                     if (matchesStoredHash(resetData.getResultCode())) {
                         startSetMpin();
-                    } else if (resetData.getResultCode().equalsIgnoreCase(alternateStatus)) {
+                    } else if (alternateStatus.equalsIgnoreCase(resetData.getResultCode())) {
                         AppUtils.showCustomToast(resetData.getReason(), getContext());
                     } else {
                         navigator.showSnackbar(snackbarText);
@@ -491,7 +491,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                     if (matchesStoredHash(setData.getResultCode())) {
                         navigator.showSnackbar(StringTable.get(2156));
                         openHelpScreen();
-                    } else if (setData.getResultCode().equalsIgnoreCase(alternateStatus)) {
+                    } else if (alternateStatus.equalsIgnoreCase(setData.getResultCode())) {
                         AppUtils.showCustomToast(setData.getReason(), getContext());
                     } else {
                         navigator.showSnackbar(snackbarText);
