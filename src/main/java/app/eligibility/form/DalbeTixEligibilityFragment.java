@@ -1064,6 +1064,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
      */
     public final void setupPicker(HorizontalPickerWidget picker,
                              final TextView updateView, final List<String> items, int selectedIndex) {
+        picker.setVisibility(View.VISIBLE);
         picker.setListItems(items);
         picker.setSelectedIndex(selectedIndex);
         picker.getGallery().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
