@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.agent.login.AgentTypeFragment;
 import app.util2.AppConstants;
+import strings.StringTable;
 
 /**
  * The login page as the app lands on it (a user id stored): a short MPIN keeps login shut and
@@ -57,6 +58,20 @@ public class LoginPageTest {
 
         login.passwordInput.setText("123456");
         assertTrue(login.loginButton.isEnabled());
+    }
+
+    @Test
+    public void mpinSetupStaysWhenTheServerDidNotSetTheMpin() {
+        landOnLogin();
+        GenerateMpinFragment setup = new GenerateMpinFragment();
+        activity.replaceFragment(setup);
+        shadowOf(Looper.getMainLooper()).idle();
+        String status = StringTable.get(14848), message = StringTable.get(14849);
+
+        setup.onResponse("<response><" + status + ">" + StringTable.get(3077) + "</" + status + "><"
+                + message + ">device not registered</" + message + "></response>", setup.REQUEST_GENERATE_MPIN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(setup, activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
     @Test

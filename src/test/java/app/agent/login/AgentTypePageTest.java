@@ -1,5 +1,6 @@
 package app.agent.login;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,18 @@ public class AgentTypePageTest {
     @Test
     public void associateTileOpensAssociateLogin() {
         assertTrue(tapTile(R.id.layout_hdfc_associate) instanceof AssociateLoginFragment);
+    }
+
+    @Test
+    public void loginReplyWithoutATokenKeepsTheLoginPage() {
+        StaffLoginFragment staff = (StaffLoginFragment) tapTile(R.id.layout_hdfc_staff);
+        staff.onResponse("<response><message>try later</message></response>", staff.REQUEST_VALIDATE_AGENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(staff, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+
+        AssociateLoginFragment associate = (AssociateLoginFragment) tapTile(R.id.layout_hdfc_associate);
+        associate.onResponse("<response><label>try later</label></response>", associate.requestCode);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(associate, activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 }
