@@ -111,6 +111,13 @@ public class RegistrationValidationTest {
     }
 
     @Test
+    public void mpinResetWithALetterGivesTheMpinFormatMessage() {
+        DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
+        assertFalse(validator.validate(reset("13579a", "13579a", "654321"), false));
+        assertEquals(StringTable.a(1836), shown);
+    }
+
+    @Test
     public void mpinResetWithAStrongPinAndFullOtpPasses() {
         DefaultPasswordValidator validator = new DefaultPasswordValidator(msg -> shown = msg);
         assertTrue(validator.validate(reset("135792", "135792", "654321"), false));

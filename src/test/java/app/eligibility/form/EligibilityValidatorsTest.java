@@ -112,6 +112,14 @@ public class EligibilityValidatorsTest {
     }
 
     @Test
+    public void incomeWithPaiseIsReportedAsInvalid() {
+        PaymentRecord record = income();
+        record.setAmount("45000.50");
+        assertFalse(new PaymentValidator(shown::add).validatePayment(record, 1));
+        assertEquals(List.of(StringTable.get(27245)), shown);
+    }
+
+    @Test
     public void unsettledPartialStepIsRefused() {
         PaymentRecord record = income();
         record.setPartial(true);
