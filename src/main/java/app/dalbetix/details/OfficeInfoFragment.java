@@ -849,7 +849,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                 } else {
                     // Only a reply whose title matches this marker shows the server's own label.
                     // Any other mismatch shows a generic message.
-                    if (emailVerifyResponse.getTitle().equalsIgnoreCase(StringTable.get(219))) {
+                    if (StringTable.get(219).equalsIgnoreCase(emailVerifyResponse.getTitle())) {
                         Toast.makeText(getActivity(), emailVerifyResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
@@ -870,7 +870,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                         resendEmailOtp();
                     }
                 } else {
-                    if (emailCheckResponse.getTitle().equalsIgnoreCase(StringTable.get(219))) {
+                    if (StringTable.get(219).equalsIgnoreCase(emailCheckResponse.getTitle())) {
                         Toast.makeText(getActivity(), emailCheckResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
@@ -889,7 +889,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                         Toast.makeText(getActivity(), StringTable.get(220), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    if (emailRsResponse.getTitle().equalsIgnoreCase(StringTable.get(219))) {
+                    if (StringTable.get(219).equalsIgnoreCase(emailRsResponse.getTitle())) {
                         Toast.makeText(getActivity(), emailRsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
