@@ -607,7 +607,7 @@ Eventful{
 				} else {
 					sendEmailOtp();
 				}
-			} else if (emailValidationResponse.getTitle().equalsIgnoreCase(StringTable.get(2696))) {
+			} else if (StringTable.get(2696).equalsIgnoreCase(emailValidationResponse.getTitle())) {
 				Toast.makeText(getActivity(), emailValidationResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
@@ -623,7 +623,7 @@ Eventful{
 				} else {
 					Toast.makeText(getActivity(), StringTable.get(2697), Toast.LENGTH_LONG).show();
 				}
-			} else if (emailOtpResponse.getTitle().equalsIgnoreCase(StringTable.get(2696))) {
+			} else if (StringTable.get(2696).equalsIgnoreCase(emailOtpResponse.getTitle())) {
 				Toast.makeText(getActivity(), emailOtpResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
@@ -635,7 +635,7 @@ Eventful{
 			isEmailMatching = isResponseValid(emailOtpVerificationResponse.getTitle());
 			if (isEmailMatching) {
 				markEmailVerified();
-			} else if (emailOtpVerificationResponse.getTitle().equalsIgnoreCase(StringTable.get(2696))) {
+			} else if (StringTable.get(2696).equalsIgnoreCase(emailOtpVerificationResponse.getTitle())) {
 				Toast.makeText(getActivity(), emailOtpVerificationResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
