@@ -1505,7 +1505,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     submitRegistrationOtp();
                 } else {
                     mobileEditText.setEnabled(true);
-                    if (settingsResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
                         onValidationError(settingsResponse.getLabel());
                     } else {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
@@ -1574,7 +1574,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         countDownTimer.start();
                     }
                 } else {
-                    if (settingsResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
                         mobileEditText.setEnabled(true);
                         Toast.makeText(getActivity(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
@@ -1593,7 +1593,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 if (isMobileVerified) {
                     openNextScreen();
                 } else {
-                    if (settingsResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
                         Toast.makeText(getActivity(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
@@ -1615,7 +1615,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         submitAgentOtp();
                     }
                 } else {
-                    if (contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         onValidationError(contactResponse.getLabel());
                     } else {
                         return;
@@ -1645,7 +1645,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         Toast.makeText(getActivity(), confirmationMessage, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    if (contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         mobileEditText.setEnabled(true);
                         Toast.makeText(getActivity(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
@@ -1667,7 +1667,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     } else
                         openNextScreen();
                 } else {
-                    if (contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         Toast.makeText(getActivity(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
@@ -1696,12 +1696,12 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     }
                 } else {
                     mobileEditText.setEnabled(true);
-                    if (!contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                    if (!feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // This feedback check runs whether or not the status check above passed.
-                if (contactResponse.getTitle().equalsIgnoreCase(feedBackStatus)) {
+                if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                     onValidationError(contactResponse.getLabel());
                 }
                 break;
