@@ -484,7 +484,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                 if (verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(successMessage);
 
-                } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
+                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     showMessage(resultMessage);
 
@@ -505,7 +505,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                         requestResetMpinPlain();
                     }
                     // If validation failed, show error message
-                } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
+                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     AppUtils.showCustomToast(resultMessage, getContext());
 
@@ -519,7 +519,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                         ResponseParser.RequestType.RESET_MPIN);
                 if (verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(successMessage);
-                } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
+                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     AppUtils.showCustomToast(resultMessage, getContext());
 
@@ -540,7 +540,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                         getActivity().getSupportFragmentManager().popBackStack();
                     } catch (IllegalStateException e) {
                     }
-                } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
+                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     AppUtils.showCustomToast(resultMessage, getContext());
 
@@ -561,7 +561,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                         requestResetMpinPlain();
                     }
                     // If validation failed, show error message
-                } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
+                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     showMessage(resultMessage);
 
@@ -584,7 +584,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                     if (completionListener != null) {
                         completionListener.onFlowComplete();
                     }
-                } else if (summary.getTitle().equalsIgnoreCase(validationMessage)) {
+                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     showMessage(resultMessage);
 
