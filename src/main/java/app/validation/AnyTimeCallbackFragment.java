@@ -295,7 +295,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                             showError(StringTable.get(30718));
                             openNextScreen();
                         } else {
-                            if (data.getTitle().equalsIgnoreCase(knownStatus)) {
+                            if (knownStatus.equalsIgnoreCase(data.getTitle())) {
                                 showError(data.getLabel());
                             } else {
                                 Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
@@ -316,7 +316,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                             otpReference = ((TitledEntry) data).getAltR();
                             sendOtpSkipRequest();
                         } else {
-                            if (data.getTitle().equalsIgnoreCase(knownStatus)) {
+                            if (knownStatus.equalsIgnoreCase(data.getTitle())) {
                                 showError(data.getLabel());
                             } else {
                                 Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
@@ -336,7 +336,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                         if (verifyChecksum(data.getTitle())) {
                             showOtpDialog();
                         } else {
-                            if (data.getTitle().equalsIgnoreCase(knownStatus)) {
+                            if (knownStatus.equalsIgnoreCase(data.getTitle())) {
                                 showError(data.getLabel());
                             } else {
                                 Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
@@ -356,7 +356,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                         if (verifyChecksum(data.getTitle())) {
                             otpDialog.dismiss();
                         } else {
-                            if (data.getTitle().equalsIgnoreCase(knownStatus)) {
+                            if (knownStatus.equalsIgnoreCase(data.getTitle())) {
                                 showError(data.getLabel());
                             } else {
                                 Toast.makeText(getActivity(), toastMessage, Toast.LENGTH_SHORT).show();
