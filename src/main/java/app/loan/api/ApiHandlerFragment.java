@@ -122,6 +122,11 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
                     new ByteArrayInputStream(responseData.getBytes()),
                     ResponseParser.RequestType.GET_LOAN_DATA
             );
+            if (loanDataResponse == null) {
+                Toast.makeText(getActivity(), getResources().getString(R.string.server_error_msg),
+                        Toast.LENGTH_LONG).show();
+                return;
+            }
             // Open the loan list when loans exist, otherwise the empty tracking screen
             if (!loanDataResponse.getLoans().isEmpty()) {
                 host.addFragment(new TrackLoanMainFragment());
