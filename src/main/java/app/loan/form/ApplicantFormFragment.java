@@ -5989,6 +5989,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         PerfiosLinkResponse linkResponse = (PerfiosLinkResponse) ResponseParser.parse(
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK);
+                        if (linkResponse == null) {
+                            showError(getResources().getString(R.string.server_error_msg));
+                            perfiosRadioOne.setChecked(false);
+                            break;
+                        }
                         // The link is stored in perfiosLink because the later consent response
                         // (1026) opens it.
                         if (linkResponse.getPerfiosLink() != null) {
@@ -6055,7 +6060,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
                         // The browser opens only on a valid status. The flag is set just after, so
                         // onResume will start polling once the user comes back.
-                        if (isValidKey(consentResponse.getStatus())) {
+                        if (consentResponse == null) {
+                            showError(getResources().getString(R.string.server_error_msg));
+                        } else if (isValidKey(consentResponse.getStatus())) {
                             Uri uri = Uri.parse(perfiosLink);
                             Intent intent = new Intent(intentAction, uri);
                             getActivity().startActivity(intent);
@@ -6073,6 +6080,12 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         PerfiosStatusResponse statusResponse = (PerfiosStatusResponse) ResponseParser.parse(
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
+                        if (statusResponse == null) {
+                            dismissLoader();
+                            showError(getResources().getString(R.string.server_error_msg));
+                            perfiosRadioOne.setChecked(false);
+                            break;
+                        }
                         if (isValidKey(statusResponse.getStatus())) {
                             // A valid response without a status is treated like a failure: the
                             // loader is dismissed and the radio reverts.
@@ -6111,6 +6124,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         PerfiosLinkResponse linkResponse = (PerfiosLinkResponse) ResponseParser.parse(
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK);
+                        if (linkResponse == null) {
+                            showError(getResources().getString(R.string.server_error_msg));
+                            perfiosRadioTwo.setChecked(false);
+                            break;
+                        }
                         if (linkResponse.getPerfiosLink() != null) {
                             perfiosLink = linkResponse.getPerfiosLink();
                             // Second-applicant counterpart of 1023. It opens the alternate consent
@@ -6127,7 +6145,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         BaseResponse consentResponse = (PerfiosConsentResponse) ResponseParser.parse(
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
-                        if (isValidKey(consentResponse.getStatus())) {
+                        if (consentResponse == null) {
+                            showError(getResources().getString(R.string.server_error_msg));
+                        } else if (isValidKey(consentResponse.getStatus())) {
                             Uri uri = Uri.parse(perfiosLink);
                             Intent intent = new Intent(intentAction, uri);
                             getActivity().startActivity(intent);
@@ -6146,6 +6166,12 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         PerfiosStatusResponse statusResponse = (PerfiosStatusResponse) ResponseParser.parse(
                                 new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
+                        if (statusResponse == null) {
+                            dismissLoader();
+                            showError(getResources().getString(R.string.server_error_msg));
+                            perfiosRadioTwo.setChecked(false);
+                            break;
+                        }
                         if (isValidKey(statusResponse.getStatus())) {
                             if (statusResponse.getPerfiosStatus() == null) {
                                 dismissLoader();
