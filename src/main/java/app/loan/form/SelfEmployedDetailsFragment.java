@@ -1700,6 +1700,11 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK);
+                if (perfiosLinkResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                    perfiosRadio.setChecked(false);
+                    break;
+                }
                 if (perfiosLinkResponse.i() != null) {
                     perfiosUrl = perfiosLinkResponse.i();
                     showPerfiosInfoDialog();
@@ -1715,7 +1720,9 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
-                if (verifySignature(perfiosConsentResponse.c())) {
+                if (perfiosConsentResponse == null) {
+                    showError(getResources().getString(R.string.server_error_msg));
+                } else if (verifySignature(perfiosConsentResponse.c())) {
                     // Open the link outside the app
                     Uri perfiosLinkUri = Uri.parse(perfiosUrl);
                     Intent perfiosIntent = new Intent(StringTable.a(8073),
@@ -1734,6 +1741,12 @@ public class SelfEmployedDetailsFragment extends BaseFragment
                                 new ByteArrayInputStream(
                                         result.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
+                if (perfiosStatusResponse == null) {
+                    dismissLoader();
+                    showError(getResources().getString(R.string.server_error_msg));
+                    perfiosRadio.setChecked(false);
+                    break;
+                }
                 if (verifySignature(perfiosStatusResponse.c())) {
                     if (perfiosStatusResponse.i() == null) {
                         dismissLoader();
