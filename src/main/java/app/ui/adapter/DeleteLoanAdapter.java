@@ -212,6 +212,10 @@ public class DeleteLoanAdapter extends BaseAdapter implements ResponseListener {
         if (requestCode == this.requestCode) {
             InputStream inputStream = new ByteArrayInputStream(responseText.getBytes());
             TitleHolder holder = (TitleHolder) ResponseParser.parse(inputStream, ResponseParser.RequestType.DELETE_YOUR_LOAN);
+            if (holder == null) {
+                showToast(activity.getResources().getString(R.string.error_msg));
+                return;
+            }
             String signedCode = holder.getTitle();
             boolean valid = isChecksumValid(signedCode);
 
