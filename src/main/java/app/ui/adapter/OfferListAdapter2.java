@@ -277,6 +277,7 @@ public class OfferListAdapter2 extends BaseAdapter implements ResponseListener {
 
         if(requestCode==this.requestCode) {
             TextStore textStore= (TextStore) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.AADHAAR_BYPASS_RESPONSE);
+            if (textStore == null) return;
             // The token is saved only when the response key matches the decrypted key. Otherwise
             // the server message is shown.
             if(matchesDecryptedKey(textStore.getKey())) {
