@@ -278,6 +278,10 @@ public class PodcastAdapter extends BaseAdapter implements PodcastListener, Resp
         // Only the by-id podcast request is handled here.
         if (requestCode == 1001) {
             PodcastResponse podcastResponse = (PodcastResponse) ResponseParser.parse(new ByteArrayInputStream(result.getBytes()), ResponseParser.RequestType.GET_PODCAST_BY_ID);
+            if (podcastResponse == null) {
+                Toast.makeText(activity, activity.getResources().getString(R.string.server_error_msg), Toast.LENGTH_LONG).show();
+                return;
+            }
             String folderPath = Environment.getExternalStorageDirectory() + File.separator + StringTable.get(30752);
             File directory = new File(folderPath);
 
