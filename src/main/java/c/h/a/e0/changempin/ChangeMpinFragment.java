@@ -257,6 +257,10 @@ public class ChangeMpinFragment extends BaseFragment implements View.OnClickList
             InputStream inputStream = new ByteArrayInputStream(response.getBytes());
             ChangeMpinResponse changeMpinResponse = (ChangeMpinResponse)
                     ResponseParser.parse(inputStream, ResponseParser.RequestType.CHANGE_MPIN);
+            if (changeMpinResponse == null) {
+                showMessage(getActivity().getResources().getString(R.string.error_msg));
+                return;
+            }
 
             // A matching signature means success; a reply with a specific marker value shows the
             // server message; any other reply is silent.
