@@ -137,4 +137,17 @@ public class LoanNumberTest {
         adapter.onResponse(ServerCall.send(running.port, request), adapter.requestCode);
         assertEquals("loan not tracked on this device", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theDeleteListShowsTheErrorForAReplyCutShort() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DeleteLoanAdapter adapter = new DeleteLoanAdapter(activity, new ArrayList<>(), null);
+        DeleteLoanAdapter.setMobileNumber(adapter, "LN1");
+        adapter.loanNameSpace = activity.getString(R.string.name_space_deleteYourLoan);
+        adapter.methodName = activity.getString(R.string.method_deleteYourLoan);
+        String reply = ServerCall.send(running.port, adapter.buildRequest());
+        // the reply breaks off before its last closing tag, so it does not parse
+        adapter.onResponse(reply.substring(0, reply.lastIndexOf('<')), adapter.requestCode);
+        assertEquals(activity.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,11 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+
+import com.brirador.hdfcloans.R;
 
 import strings.StringTable;
 
@@ -46,5 +50,14 @@ public class PodcastFileTest {
         // The same podcast fetched again leaves the same file, not the file twice over.
         adapter.onResponse(reply, 1001);
         assertArrayEquals(once, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void aPodcastReplyCutShortShowsTheServerError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PodcastAdapter adapter = new PodcastAdapter(activity, new ArrayList<>(), null);
+        // the reply breaks off before its closing tag, so it does not parse
+        adapter.onResponse("<response>" + tag(23997, "200") + tag(24001, "episode2.mp3"), 1001);
+        assertEquals(activity.getString(R.string.server_error_msg), ShadowToast.getTextOfLatestToast());
     }
 }
