@@ -2972,6 +2972,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             // whatever the reply says.
             DocumentUploadResponse uploaded = (DocumentUploadResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.DOCUMENT_UPLOAD);
+            if (uploaded == null) {
+                showToast(getResources().getString(R.string.error_msg));
+                return;
+            }
             if (isChecksumValid(uploaded.getChecksum())) {
                 int categoryIndex = -1;
                 int itemIndex = -1;
@@ -3097,6 +3101,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         } else if (requestCode == 1006) {
             RemoveDocumentResponse removed = (RemoveDocumentResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
+            if (removed == null) {
+                showToast(getResources().getString(R.string.error_msg));
+                return;
+            }
             if (isChecksumValid(removed.getChecksum())) {
                 int categoryIndex = -1;
                 int itemIndex = -1;
@@ -3193,9 +3201,10 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 showToast(result.getMessage());
             }
         } else if (requestCode == 1010) {
-            LoanSummary summary = ((LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                    ResponseParser.RequestType.LOS_LOAN_SUMMARY)).getSummary();
-            // When there is no summary, the thank-you screen gets the application number in the
+            LoanSummaryResponse summaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
+                    ResponseParser.RequestType.LOS_LOAN_SUMMARY);
+            LoanSummary summary = summaryResponse == null ? null : summaryResponse.getSummary();
+            // When there is no summary (or the reply does not parse), the thank-you screen gets the application number in the
             // arguments instead of decrypted loan details.
             if (summary != null) {
                 String loanNumber = summary.getLoanNumber();
@@ -3231,6 +3240,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     {
                         PerfiosLinkResponse link = (PerfiosLinkResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK);
+                        if (link == null) {
+                            showToast(getResources().getString(R.string.error_msg));
+                            perfiosRadio.setChecked(false);
+                            break;
+                        }
                         // The link reply is not checksum-checked. A null link counts as failure
                         // and unticks the radio, so the user can tap again.
                         if (link.getLink() != null) {
@@ -3246,6 +3260,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     {
                         ListItemData consent = (PerfiosConsentResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
+                        if (consent == null) {
+                            showToast(getResources().getString(R.string.error_msg));
+                            perfiosDialog.dismiss();
+                            break;
+                        }
                         // The browser is opened only after the consent checksum passes. Setting
                         // awaitingPerfiosResult makes the return to the app trigger a status poll.
                         if (isChecksumValid(consent.getChecksum())) {
@@ -3265,6 +3284,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     {
                         PerfiosStatusResponse status = (PerfiosStatusResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
+                        if (status == null) {
+                            dismissLoadingDialog();
+                            showToast(getResources().getString(R.string.error_msg));
+                            if (!hasUserSession()) {
+                                perfiosRadio.setChecked(false);
+                            }
+                            break;
+                        }
                         if (isChecksumValid(status.getChecksum(), statusRequestId)) {
                             if (status.getStatus() == null) {
                                 dismissLoadingDialog();
@@ -3320,8 +3347,14 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 case 1025:
                     // The parsed reply is stored in laLinkResponse because
                     // showPerfiosLaSuccessDialog reads its link.
-                    if (isChecksumValid((laLinkResponse = (ApplicantData) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                            ResponseParser.RequestType.GET_PERFIOS_LA_LINK)).getChecksum())) {
+                    laLinkResponse = (ApplicantData) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
+                            ResponseParser.RequestType.GET_PERFIOS_LA_LINK);
+                    if (laLinkResponse == null) {
+                        showToast(getResources().getString(R.string.error_msg));
+                        perfiosRefreshButton.setVisibility(8);
+                        break;
+                    }
+                    if (isChecksumValid(laLinkResponse.getChecksum())) {
                         showPerfiosLaSuccessDialog();
                         perfiosRefreshButton.setVisibility(0);
                         awaitingPerfiosResult = true;
@@ -3334,6 +3367,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     {
                         PerfiosLinkConsentResponse consent = (PerfiosLinkConsentResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK_CONSENT);
+                        if (consent == null) {
+                            showToast(getResources().getString(R.string.error_msg));
+                            perfiosDialog.dismiss();
+                            break;
+                        }
                         // Unlike the other replies, success here is decided by the status string,
                         // not by a checksum.
                         if (consent.getStatus().equalsIgnoreCase(StringTable.get(6070))) {
