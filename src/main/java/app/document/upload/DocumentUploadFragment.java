@@ -298,9 +298,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                 if (requestCode == 1002) {
                         DocumentUploadResponse2 apiResponse = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
-                        // Assumes the parser returns a non-null response with a non-null document
-                        // list. With an empty list, nothing is written to the arguments.
-                        if (!apiResponse.getDocuments().isEmpty()) {
+                        // A reply that does not parse is ignored, like a null response. With an
+                        // empty list, nothing is written to the arguments.
+                        if (apiResponse != null && !apiResponse.getDocuments().isEmpty()) {
                                 List<DocumentItem> filteredDocuments = new ArrayList<>();
                                 List<String> allowedDocumentIds = new ArrayList<>();
 
