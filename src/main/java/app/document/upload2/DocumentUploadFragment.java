@@ -1524,7 +1524,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
                 // The response is accepted only when its echoed value equals generatedId encrypted
                 // locally; generatedId is renewed with each upload or removal request.
-                if (matchesEncryptedCif(removeDocumentResponse.c())) {
+                if (removeDocumentResponse == null) {
+                    showToast(StringTable.get(35439));
+                } else if (matchesEncryptedCif(removeDocumentResponse.c())) {
 
                     // Both indexes stay -1 when no section code matches the response, and the
                     // get(-1) below then throws IndexOutOfBoundsException.
@@ -1575,7 +1577,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 selectedFile = null;
                 encodedFile = null;
                 AddressLine uploadDocumentResponse = (AddressLine) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.SALES_DOCUMENT_UPLOAD);
-                if (matchesEncryptedCif(uploadDocumentResponse.c())) {
+                if (uploadDocumentResponse == null) {
+                    showToast(StringTable.get(35439));
+                } else if (matchesEncryptedCif(uploadDocumentResponse.c())) {
 
                     int section = -1, doc = -1;
                     for (int i = 0; i < documentSections.size(); i++) {
@@ -1733,7 +1737,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 DocumentUploadResponse2 response = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(responseData.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                 // An empty list leaves the current sections and views as they are instead of
                 // clearing the screen.
-                if (!response.k().isEmpty()) {
+                if (response == null) {
+                    showToast(StringTable.get(35439));
+                } else if (!response.k().isEmpty()) {
                     // Keeps only sections of the category from string 35438; others in the
                     // response are dropped before the views are rebuilt.
                     documentSections = new ArrayList<>();
@@ -1746,7 +1752,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 }
             } else if (requestId == requestCodeLoanSummary) {
                 LoanSummaryResponse loanSummaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.LOS_LOAN_SUMMARY);
-                RecordS2 losService = loanSummaryResponse.i();
+                RecordS2 losService = loanSummaryResponse == null ? null : loanSummaryResponse.i();
                 if (losService != null) {
                     String mlAmt = losService.a();
                     String mlTenure = losService.b();
@@ -1765,7 +1771,9 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
             } else if (requestId == requestCodeFinalSubmit) {
                 FinalSubmitResponse finalSubmitResponse = (FinalSubmitResponse) ResponseParser.parse(new ByteArrayInputStream(data.getBytes()), ResponseParser.RequestType.FINAL_SUBMIT);
 
-                if (matchesEncryptedCif(finalSubmitResponse.c())) {
+                if (finalSubmitResponse == null) {
+                    showToast(StringTable.get(35439));
+                } else if (matchesEncryptedCif(finalSubmitResponse.c())) {
                     final String referenceID = finalSubmitResponse.i();
                     final String mandateCode = finalSubmitResponse.u();
 
