@@ -432,6 +432,12 @@ public class DocumentUploadFragment4 extends BaseFragment implements View.OnClic
 
                 DocumentUploadResponse2 docListResp = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
 
+                if(docListResp == null){
+                    showError(getResources().getString(R.string.error_msg));
+
+                    return;
+                }
+
                 // With an empty applicant list the previous applicantDocGroups stays in place. If
                 // that is still null, the pager is never set up.
                 if(!docListResp.getApplicantRecords().isEmpty()){
