@@ -2032,7 +2032,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
                 // A matching checksum marks the selected group as uploaded. Index 0 updates the k0
                 // state and any other index updates the R state.
-                if (matchesChecksum(uploadResponse.c())) {
+                if (uploadResponse == null) {
+                    showMessage(getResources().getString(R.string.server_error_msg));
+                } else if (matchesChecksum(uploadResponse.c())) {
                     if (selectedGroupIndex == 0) {
                         vehicles.get(selectedIndex).k0(UploadEvent.UPLOAD_SUCCESS);
                     } else {
@@ -2059,7 +2061,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
             case removeDocumentRequestCode: {
                 RemoveDocumentResponse removalDocumentResponse = (RemoveDocumentResponse)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
-                if (matchesChecksum(removalDocumentResponse.c())) {
+                if (removalDocumentResponse == null) {
+                    showMessage(getResources().getString(R.string.server_error_msg));
+                } else if (matchesChecksum(removalDocumentResponse.c())) {
                     // These compare the String references with ==, not their contents.
                     if (pendingDocumentId == identityGroupId) {
                         vehicles.get(selectedIndex).k0(UploadEvent.CLOSE_PICKER);
@@ -2085,7 +2089,9 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
                 // Only the first two groups are kept, in order, so a non-empty reply must contain
                 // at least two.
-                if (!groupsListResponse.k().isEmpty()) {
+                if (groupsListResponse == null) {
+                    showMessage(getResources().getString(R.string.server_error_msg));
+                } else if (!groupsListResponse.k().isEmpty()) {
                     documentGroups = new ArrayList<>();
                     documentGroups.add(groupsListResponse.k().get(0));
                     documentGroups.add(groupsListResponse.k().get(1));
