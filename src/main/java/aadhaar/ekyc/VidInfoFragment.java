@@ -245,6 +245,10 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
             case aadhaarBypassRequestCode: {
                 TextStore strModel = (TextStore) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.AADHAAR_BYPASS_RESPONSE);
+                if (strModel == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 if (verifyResponseHash(strModel.getTitle())) {
                     arguments.putString(key_vid, vidModel.getFirst());
                     arguments.putString(key_transaction_id, strModel.getTransactionId());
@@ -258,6 +262,10 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
             case otpRequestCode: {
                 LayerModel textResponse = (LayerModel) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.AADHAAR_EKYC_RESPONSE);
+                if (textResponse == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 if (verifyResponseHash(textResponse.getTitle())) {
                     //to display dialog
                     requestEkycOtpFromDialog();
@@ -269,6 +277,10 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
             case ekycRequestCode: {
                 LayerModel textResponse = (LayerModel) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.AADHAAR_EKYC_RESPONSE);
+                if (textResponse == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 if (verifyResponseHash(textResponse.getTitle())) {
                     otpDialog.dismiss();
                     arguments.putSerializable(key_customer_info, textResponse.getCustomerDetails());
@@ -285,6 +297,10 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
             case biometricRequestCode: {
                 InvoiceBuilder cardValidationModel = (InvoiceBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.AADHAAR_EKYC_BIOMETRIC_RESPONSE);
+                if (cardValidationModel == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 if (cardValidationModel.getTitle().equalsIgnoreCase(StringTable.a(16383))) {
                     onError(cardValidationModel.getLabel());
                 } else {
