@@ -843,6 +843,10 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 AadhaarFetchingResponse aadhaarFetchingResponse = (AadhaarFetchingResponse)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.AADHAAR_BYPASS_RESPONSE);
+                if (aadhaarFetchingResponse == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 String receivedKey = aadhaarFetchingResponse.getHash();
                 if (this.verifyResponseHash(receivedKey)) {
                     fragmentArgs.putString(aadhaarNumberKey, aadhaarData.getFirst());
@@ -857,6 +861,10 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 BaseResponse otpResponse = (LayerModel)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.AADHAAR_EKYC_RESPONSE);
+                if (otpResponse == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 receivedKey = otpResponse.getHash();
                 if (this.verifyResponseHash(receivedKey)) {
                     secondsLeft = timeoutSeconds;
@@ -869,6 +877,10 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 LayerModel ekycResponse = (LayerModel)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.AADHAAR_EKYC_RESPONSE);
+                if (ekycResponse == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 receivedKey = ekycResponse.getHash();
                 if (this.verifyResponseHash(receivedKey)) {
                     this.otpDialog.dismiss();
@@ -896,6 +908,10 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
                 InvoiceBuilder invoiceBuilder = (InvoiceBuilder)
                         ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.AADHAAR_EKYC_BIOMETRIC_RESPONSE);
+                if (invoiceBuilder == null) {
+                    onError(getResources().getString(R.string.error_msg));
+                    break;
+                }
                 String status = invoiceBuilder.getStatus();
                 if (status.equalsIgnoreCase(StringTable.a(16129))) {
                     this.onError(invoiceBuilder.getMessage());
