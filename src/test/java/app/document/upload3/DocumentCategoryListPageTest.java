@@ -2,6 +2,7 @@ package app.document.upload3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,12 +18,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.model.DocumentCategory;
 import app.model.DocumentItem;
 import app.model.UserSession;
 import app.ui.attrs.UploadStatus;
 import app.util2.AppConstants;
+import app.util2.LoadingDialog;
 import strings.StringTable;
 import testsupport.ListPages;
 
@@ -86,5 +89,35 @@ public class DocumentCategoryListPageTest {
         assertFalse(((DocumentItem) DocumentUploadFragment.categories.get(0).getItems().get(0)).isChecked());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.layout_select_from).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.layout_select_from).getVisibility());
+    }
+
+    /** A reply the parser cannot read (it yields null), as a cut-off body would be. */
+    private static final String UNPARSED_REPLY = "<response><checksum>";
+
+    @Test
+    public void anUploadReplyThatDoesNotParseShowsTheErrorAndKeepsThePage() {
+        DocumentUploadFragment page = openIdentityProofs();
+
+        page.onResponse(UNPARSED_REPLY, page.requestDocumentUpload);
+        ListPages.idle();
+
+        assertEquals(page.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isAdded());
+    }
+
+    @Test
+    public void aStatusReplyThatDoesNotParseTakesDownThePagesLoader() {
+        DocumentUploadFragment page = openIdentityProofs();
+        // The loader the page puts up for its Perfios status request.
+        LoadingDialog loader = new LoadingDialog(page.getActivity(), "status");
+        page.loadingDialog = loader;
+        loader.show();
+
+        page.onResponse(UNPARSED_REPLY, page.requestPerfiosStatus);
+        ListPages.idle();
+
+        assertFalse(loader.isShowing());
+        assertNull(page.loadingDialog);
+        assertEquals(page.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
     }
 }
