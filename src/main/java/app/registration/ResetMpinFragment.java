@@ -416,18 +416,18 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
         hash = StringTable.a(1914);
         ByteArrayInputStream bi = null;
         NameTriple item;
-        // Every branch assumes the parser returns a non-null NameTriple with a non-null title; a
-        // null would throw in the error comparison.
+        // A reply that does not parse takes each branch's generic error; a parsed NameTriple is
+        // assumed to carry a non-null title, as a null one would throw in the error comparison.
         switch (requestId) {
 
             case REQUEST_RESET_MPIN_SET:
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
-                if (verifyResponseHash(item.getTitle())) {
+                if (item != null && verifyResponseHash(item.getTitle())) {
                     mainActivity.showSnackbar(msg);
                 } else {
                     /* Found error in response */
-                    if (item.getTitle().equalsIgnoreCase(hash)) {
+                    if (item != null && item.getTitle().equalsIgnoreCase(hash)) {
                         AppUtils.showCustomToast(item.getLabel(), getContext());
                     } else {
                         mainActivity.showSnackbar(errMsg);
@@ -439,7 +439,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             case REQUEST_RESET_MPIN_CONFIRM:
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
-                if (verifyResponseHash(item.getTitle())) {
+                if (item != null && verifyResponseHash(item.getTitle())) {
                     mainActivity.showSnackbar(title);
                     // Popping the back stack may throw IllegalStateException once state has been
                     // saved, so the failure is swallowed here but not in the password confirm
@@ -452,7 +452,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     }
                 } else {
                     /* Found error in response */
-                    if (item.getTitle().equalsIgnoreCase(hash)) {
+                    if (item != null && item.getTitle().equalsIgnoreCase(hash)) {
                         AppUtils.showCustomToast(item.getLabel(), getContext());
                     } else {
                         mainActivity.showSnackbar(errMsg);
@@ -466,7 +466,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             case REQUEST_RESET_MPIN_OTP:
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
-                if (verifyResponseHash(item.getTitle())) {
+                if (item != null && verifyResponseHash(item.getTitle())) {
                     if (mpinEnabled) {
                         sendResetMpinOtp();
                     } else {
@@ -474,7 +474,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     }
                 } else {
                     /* Found error in response */
-                    if (item.getTitle().equalsIgnoreCase(hash)) {
+                    if (item != null && item.getTitle().equalsIgnoreCase(hash)) {
                         AppUtils.showCustomToast(item.getLabel(), getContext());
                     } else {
                         mainActivity.showSnackbar(errMsg);
@@ -486,7 +486,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             case REQUEST_RESET_PASSWORD_CONFIRM:
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
-                if (verifyResponseHash(item.getTitle())) {
+                if (item != null && verifyResponseHash(item.getTitle())) {
                     mainActivity.showSnackbar(title);
                     /* Leave this screen upon completion */
                     getActivity().getSupportFragmentManager().popBackStack();
@@ -495,7 +495,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     if (listener != null) listener.onFlowComplete();
                 } else {
                     /* Found error in response */
-                    if (item.getTitle().equalsIgnoreCase(hash)) {
+                    if (item != null && item.getTitle().equalsIgnoreCase(hash)) {
                         showMessage(item.getLabel());
                     } else {
                         showMessage(errMsg);
@@ -507,11 +507,11 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             case REQUEST_RESET_PASSWORD_OTP:
                 bi = new ByteArrayInputStream(response.getBytes());
                 item = (NameTriple) ResponseParser.parse(bi, ResponseParser.RequestType.RESET_MPIN);
-                if (verifyResponseHash(item.getTitle())) {
+                if (item != null && verifyResponseHash(item.getTitle())) {
                     mainActivity.showSnackbar(msg);
                 } else {
                     /* Found error in response */
-                    if (item.getTitle().equalsIgnoreCase(hash)) {
+                    if (item != null && item.getTitle().equalsIgnoreCase(hash)) {
                         showMessage(item.getLabel());
                     } else {
                         showMessage(errMsg);
@@ -524,7 +524,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
             // request, the same as the resetMpin first step.
             case REQUEST_RESET_PASSWORD:
                 item = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.RESET_MPIN);
-                if (verifyResponseHash(item.getTitle())) {
+                if (item != null && verifyResponseHash(item.getTitle())) {
                     if (mpinEnabled) {
                         sendResetMpinOtp();
                     } else {
@@ -532,7 +532,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
                     }
                 } else {
                     /* Found error in response */
-                    if (item.getTitle().equalsIgnoreCase(hash)) {
+                    if (item != null && item.getTitle().equalsIgnoreCase(hash)) {
                         showMessage(item.getLabel());
                     } else {
                         showMessage(errMsg);
