@@ -1500,12 +1500,12 @@ public class MobileRegistrationFragment extends BaseFragment implements
             case requestMobileOtpCode:
                 settingsResponse = (SettingsBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER);
-                boolean isOtpValid = isOtpValid(settingsResponse.getTitle());
+                boolean isOtpValid = settingsResponse != null && isOtpValid(settingsResponse.getTitle());
                 if (isOtpValid) {
                     submitRegistrationOtp();
                 } else {
                     mobileEditText.setEnabled(true);
-                    if (feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
+                    if (settingsResponse != null && feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
                         onValidationError(settingsResponse.getLabel());
                     } else {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
@@ -1519,7 +1519,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
             case requestOtpCode:
                 settingsResponse = (SettingsBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER);
-                boolean isMobileValid = isOtpValid(settingsResponse.getTitle());
+                boolean isMobileValid = settingsResponse != null && isOtpValid(settingsResponse.getTitle());
                 if (isMobileValid) {
                     // Only a status equal to existingCustomerStatus counts as EXISTING; every
                     // other status is NEW.
@@ -1574,7 +1574,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         countDownTimer.start();
                     }
                 } else {
-                    if (feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
+                    if (settingsResponse != null && feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
                         mobileEditText.setEnabled(true);
                         Toast.makeText(getActivity(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
@@ -1589,11 +1589,11 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 settingsResponse = (SettingsBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER);
                 mobileEditText.setEnabled(false);
-                boolean isMobileVerified = isOtpValid(settingsResponse.getTitle());
+                boolean isMobileVerified = settingsResponse != null && isOtpValid(settingsResponse.getTitle());
                 if (isMobileVerified) {
                     openNextScreen();
                 } else {
-                    if (feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
+                    if (settingsResponse != null && feedBackStatus.equalsIgnoreCase(settingsResponse.getTitle())) {
                         Toast.makeText(getActivity(), settingsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
@@ -1606,7 +1606,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
             case requestAgentCode:
                 contactResponse = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
-                boolean isAgentOtpValid = isOtpValid(contactResponse.getTitle());
+                boolean isAgentOtpValid = contactResponse != null && isOtpValid(contactResponse.getTitle());
                 if (isAgentOtpValid) {
                     agentId = contactResponse.getAgentId();
                     if (!isResend) {
@@ -1615,7 +1615,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         submitAgentOtp();
                     }
                 } else {
-                    if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
+                    if (contactResponse != null && feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         onValidationError(contactResponse.getLabel());
                     } else {
                         return;
@@ -1626,7 +1626,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
             case requestAgentResendCode:
                 contactResponse = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
-                boolean isMobileValid1 = isOtpValid(contactResponse.getTitle());
+                boolean isMobileValid1 = contactResponse != null && isOtpValid(contactResponse.getTitle());
                 if (isMobileValid1) {
                     if (contactResponse.getStatus().equalsIgnoreCase(existingCustomerStatus)) {
                         AppConstants.customerType = CustomerType.EXISTING;
@@ -1645,7 +1645,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                         Toast.makeText(getActivity(), confirmationMessage, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
+                    if (contactResponse != null && feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         mobileEditText.setEnabled(true);
                         Toast.makeText(getActivity(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
@@ -1660,14 +1660,14 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 contactResponse = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
                 mobileEditText.setEnabled(false);
-                boolean isMobileVerified1 = isOtpValid(contactResponse.getTitle());
+                boolean isMobileVerified1 = contactResponse != null && isOtpValid(contactResponse.getTitle());
                 if (isMobileVerified1) {
                     if (AppConstants.customerType == CustomerType.EXISTING) {
                         showAgentExistingDialog();
                     } else
                         openNextScreen();
                 } else {
-                    if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
+                    if (contactResponse != null && feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         Toast.makeText(getActivity(), contactResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
@@ -1680,7 +1680,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
             case otpRequestCode:
                 contactResponse = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(
                         response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
-                boolean isMobileOtp = isOtpValid(contactResponse.getTitle());
+                boolean isMobileOtp = contactResponse != null && isOtpValid(contactResponse.getTitle());
                 if (isMobileOtp) {
                     agentId = contactResponse.getAgentId();
                     if (contactResponse.getResultType().trim().toLowerCase().equals(StringTable.get(2460))) {
@@ -1696,12 +1696,12 @@ public class MobileRegistrationFragment extends BaseFragment implements
                     }
                 } else {
                     mobileEditText.setEnabled(true);
-                    if (!feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
+                    if (contactResponse == null || !feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                         Toast.makeText(getActivity(), genericErrorMessage, Toast.LENGTH_SHORT).show();
                     }
                 }
                 // This feedback check runs whether or not the status check above passed.
-                if (feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
+                if (contactResponse != null && feedBackStatus.equalsIgnoreCase(contactResponse.getTitle())) {
                     onValidationError(contactResponse.getLabel());
                 }
                 break;
