@@ -1301,12 +1301,12 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             // through the shared arguments bundle.
             case REQUEST_CIF_DETAILS:{
                 responseBean = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
-                if (verifyResponseHash(responseBean.getStatus())) {
+                if (responseBean != null && verifyResponseHash(responseBean.getStatus())) {
                     customerId = responseBean.getCustomerId();
                     AppConstants.mobileNumber = userData.getValue();
                     arguments.putString(StringTable.get(1783),responseBean.getCifDetails());
                     openDetailsFragment();
-                } else if (responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
+                } else if (responseBean != null && responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
                     onValidationError(responseBean.getMessage());
                 } else {
                     Toast.makeText(getActivity(), internalErrormsg,
@@ -1320,9 +1320,9 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 // Verify the response hash
                 responseBean = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
                 mobileEdit.setEnabled(false);
-                if (verifyResponseHash(responseBean.getStatus())) {
+                if (responseBean != null && verifyResponseHash(responseBean.getStatus())) {
                     openDetailsFragment();
-                } else if (responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
+                } else if (responseBean != null && responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
                     Toast.makeText(getActivity(), responseBean.getMessage(),
                             Toast.LENGTH_LONG).show();
 
@@ -1336,7 +1336,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             // following requests encrypt it.
             case REQUEST_REGISTRATION:{
                 responseBean = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
-                if (verifyResponseHash(responseBean.getStatus())) {
+                if (responseBean != null && verifyResponseHash(responseBean.getStatus())) {
                     customerId = responseBean.getCustomerId();
                     if(!resendFlag){
                         showConfirmMobileDialog();
@@ -1345,7 +1345,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                         submitAgentRegistration();
                     }
 
-                } else if (responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
+                } else if (responseBean != null && responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
                     onValidationError(responseBean.getMessage());
                 } else {
                     // An unverified reply that is not the failure status is dropped without any
@@ -1359,7 +1359,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             case REQUEST_RESEND_LINK_BY_AGENT:{
                 responseBean = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
 
-                if(verifyResponseHash(responseBean.getStatus())){
+                if(responseBean != null && verifyResponseHash(responseBean.getStatus())){
                     // Throws if the reply carries no customer type. Anything other than the
                     // matching value counts as a new customer.
                     if(responseBean.getCustomerType().equalsIgnoreCase(StringTable.get(1780))){
@@ -1380,7 +1380,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                         Toast.makeText(getActivity(), StringTable.get(1782), Toast.LENGTH_LONG).show();
                     }
                 }
-                else if(responseBean.getStatus().equalsIgnoreCase(failureStatus)){
+                else if(responseBean != null && responseBean.getStatus().equalsIgnoreCase(failureStatus)){
                     mobileEdit.setEnabled(true);
                     Toast.makeText(getActivity(), responseBean.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -1396,7 +1396,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
             // before either step so the later request builders send it.
             case REQUEST_LINKED_ACCOUNT_DETAILS:{
                 responseBean = (ContactBuilder) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.REGISTER_BY_AGENT);
-                if (verifyResponseHash(responseBean.getStatus())) {
+                if (responseBean != null && verifyResponseHash(responseBean.getStatus())) {
                     customerId = responseBean.getCustomerId();
 
                     String linkedOrDefault = responseBean.getAccountLinkStatus();
@@ -1414,7 +1414,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
                 }
                 // This status check runs even after the verified branch above. A verified reply
                 // that is not the failure status therefore returns here instead of reaching break.
-                if (responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
+                if (responseBean != null && responseBean.getStatus().equalsIgnoreCase(failureStatus)) {
                     onValidationError(responseBean.getMessage());
                 }
                 else {
