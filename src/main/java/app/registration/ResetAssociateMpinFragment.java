@@ -481,10 +481,10 @@ public class ResetAssociateMpinFragment extends BaseFragment
                 summary = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
                 // If validation is successful, display the success message
-                if (verifyChecksum(summary.getTitle())) {
+                if (summary != null && verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(successMessage);
 
-                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
+                } else if (summary != null && validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     showMessage(resultMessage);
 
@@ -498,14 +498,14 @@ public class ResetAssociateMpinFragment extends BaseFragment
             case requestResetMpinInit:
                 summary = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
-                if (verifyChecksum(summary.getTitle())) {
+                if (summary != null && verifyChecksum(summary.getTitle())) {
                     if (isAssociateFlow) {
                         requestAssociateConfirm();
                     } else {
                         requestResetMpinPlain();
                     }
                     // If validation failed, show error message
-                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
+                } else if (summary != null && validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     AppUtils.showCustomToast(resultMessage, getContext());
 
@@ -517,9 +517,9 @@ public class ResetAssociateMpinFragment extends BaseFragment
             case requestResetMpinConfirm:
                 summary = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
-                if (verifyChecksum(summary.getTitle())) {
+                if (summary != null && verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(successMessage);
-                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
+                } else if (summary != null && validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     AppUtils.showCustomToast(resultMessage, getContext());
 
@@ -531,7 +531,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
             case requestResetMpinOtp:
                 summary = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
-                if (verifyChecksum(summary.getTitle())) {
+                if (summary != null && verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(recMessage);
                     // go back from this screen
                     try {
@@ -540,7 +540,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                         getActivity().getSupportFragmentManager().popBackStack();
                     } catch (IllegalStateException e) {
                     }
-                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
+                } else if (summary != null && validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     AppUtils.showCustomToast(resultMessage, getContext());
 
@@ -554,14 +554,14 @@ public class ResetAssociateMpinFragment extends BaseFragment
             case requestAssociateOtp:
                 summary = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
-                if (verifyChecksum(summary.getTitle())) {
+                if (summary != null && verifyChecksum(summary.getTitle())) {
                     if (isAssociateFlow) {
                         requestAssociateConfirm();
                     } else {
                         requestResetMpinPlain();
                     }
                     // If validation failed, show error message
-                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
+                } else if (summary != null && validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     showMessage(resultMessage);
 
@@ -574,7 +574,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
             case requestAssociateMpin:
                 summary = (NameTriple) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
-                if (verifyChecksum(summary.getTitle())) {
+                if (summary != null && verifyChecksum(summary.getTitle())) {
                     navigator.showSnackbar(recMessage);
                     // go back from this screen
                     try {
@@ -584,7 +584,7 @@ public class ResetAssociateMpinFragment extends BaseFragment
                     if (completionListener != null) {
                         completionListener.onFlowComplete();
                     }
-                } else if (validationMessage.equalsIgnoreCase(summary.getTitle())) {
+                } else if (summary != null && validationMessage.equalsIgnoreCase(summary.getTitle())) {
                     resultMessage = summary.getLabel();
                     showMessage(resultMessage);
 
