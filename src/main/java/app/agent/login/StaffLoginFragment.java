@@ -176,7 +176,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
             MenuBuilder dto = (MenuBuilder) ResponseParser.parse(inputStream, ResponseParser.RequestType.VALIDATE_AGENT);
             // A response passes only when its token equals the signature of the token generated
             // for this request; anything else falls through to the error branches below.
-            if (isSignatureValid(dto.getToken())) {
+            if (dto != null && isSignatureValid(dto.getToken())) {
                 UserSession userSession = new UserSession();
                 userSession.setUserType(UserType.STAFF);
                 userSession.setUserId(windowsIdField.getText().toString());
@@ -192,7 +192,7 @@ public class StaffLoginFragment extends BaseFragment implements View.OnClickList
                 // A token that is not the expected failure value means the reply could not be
                 // verified, so a generic message goes through the navigator instead of the server
                 // text.
-                if (!StringTable.get(26220).equalsIgnoreCase(dto.getToken())) {
+                if (dto == null || !StringTable.get(26220).equalsIgnoreCase(dto.getToken())) {
                     listener.showSnackbar(StringTable.get(26223));
                 } else {
                     // For the expected failure token, a message containing the marker text is
