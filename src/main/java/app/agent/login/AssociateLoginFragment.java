@@ -356,13 +356,13 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
         if (whichRequest == requestCode) {
 
             // The cast assumes the parser returns a ValidateAssociateResponse; a null return
-            // throws on getTitle below.
+            // is treated below as a reply that could not be verified.
             ValidateAssociateResponse response = (ValidateAssociateResponse) ResponseParser.parse(
                     new ByteArrayInputStream(result.getBytes()),
                     ResponseParser.RequestType.VALIDATE_ASSOCIATE);
 
             // Validate the response's MAC against computed hash to guard against tampering
-            if (isResponseValid(response.getTitle())) {
+            if (response != null && isResponseValid(response.getTitle())) {
 
                 // Creating UserSession object to maintain session data
                 UserSession userSession = new UserSession();
@@ -397,7 +397,7 @@ public class AssociateLoginFragment extends BaseFragment implements OnClickListe
             else {
                 // A title that fails the MAC check and also differs from the expected failure
                 // title is treated as a bad response, and its label is not shown.
-                if (!StringTable.a(26295).equalsIgnoreCase(response.getTitle())) {
+                if (response == null || !StringTable.a(26295).equalsIgnoreCase(response.getTitle())) {
                     // The service tampered
                     // respond accordingly
                     activity.showSnackbar(StringTable.a(26298));
