@@ -351,15 +351,15 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
             // Forgot Password Request Response
             case requestCodeReset:
 
-                // The reset branches assume a non-null NameTriple; a null parse throws at
-                // getTitle.
+                // In the reset branches a null parse counts as not verified and shows the
+                // generic error.
                 NameTriple resetResponse = (NameTriple) ResponseParser.parse(
                         new ByteArrayInputStream(result.getBytes()),
                         ResponseParser.RequestType.RESET_MPIN);
 
                 // The MAC is checked against the key from buildForgotRequest; submitResetMpin
                 // replaces that key, so this check must run before the second call is made.
-                if (isResponseValid(resetResponse.getTitle())) {
+                if (resetResponse != null && isResponseValid(resetResponse.getTitle())) {
 
                     // The token is stored before the second call so openOtpFragment can pass it on
                     // later.
@@ -367,7 +367,7 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
                     submitResetMpin();
                     return;
 
-                } else if (failureCode.equalsIgnoreCase(resetResponse.getTitle())) {
+                } else if (resetResponse != null && failureCode.equalsIgnoreCase(resetResponse.getTitle())) {
                     AppUtils.showCustomToast(resetResponse.getLabel(), getContext());
                 } else {
                     activity.showSnackbar(errorMessage);
@@ -384,11 +384,11 @@ public class ForgotPasswordFragment extends BaseFragment implements OnClickListe
 
                 // Validated against the key generated in buildResetRequest, which is the latest
                 // value of encryptionKey.
-                if (isResponseValid(verifyResetResponse.getTitle())) {
+                if (verifyResetResponse != null && isResponseValid(verifyResetResponse.getTitle())) {
                     activity.showSnackbar(StringTable.a(26137));
                     openOtpFragment();
 
-                } else if (failureCode.equalsIgnoreCase(verifyResetResponse.getTitle()))
+                } else if (verifyResetResponse != null && failureCode.equalsIgnoreCase(verifyResetResponse.getTitle()))
                 {
                     AppUtils.showCustomToast(verifyResetResponse
                             .getLabel(), getContext());
