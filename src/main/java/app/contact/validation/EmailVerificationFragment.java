@@ -850,12 +850,16 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
      */
     @Override
     public void onResponse(final String response, final int requestIdentifier) {
-        // Each request id is matched to one response parser. The parse result is used without a
-        // null check, so a parser returning null throws here.
+        // Each request id is matched to one response parser. A reply that does not parse takes
+        // the error path of its request.
         switch (requestIdentifier) {
             case requestEmailValidation:
                 final ConfigStore emailValidationModel = (ConfigStore) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                         ResponseParser.RequestType.EMAIl_VALIDATIONS);
+                if (emailValidationModel == null) {
+                    showError(StringTable.get(31571));
+                    return;
+                }
                 // A matching signature is the only path to the next screen; on mismatch the
                 // primary and secondary statuses are checked independently, so both error toasts
                 // can show for one response.
@@ -885,7 +889,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                                 ResponseParser.RequestType.VERIFY_EMAIL);
                 // The dialog names whichever address was selected when the request went out;
                 // changing the selection in between changes the address shown.
-                if (!TextUtils.isEmpty(verifyEmailResponse.getResult())) {
+                if (verifyEmailResponse != null && !TextUtils.isEmpty(verifyEmailResponse.getResult())) {
                     if (verifyEmailResponse.getResult().equals(StringTable.get(31575)))
                         showDialog(personalEmailSelected ? emailInfo.getEmail() : emailInfo.getSecondaryEmail());
                 }
@@ -895,7 +899,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 final OptionStore emailStatusResponse =
                         (OptionStore) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.EMAIL_VERIFICATION_STATUS);
-                if (!TextUtils.isEmpty(emailStatusResponse.getResult())) {
+                if (emailStatusResponse != null && !TextUtils.isEmpty(emailStatusResponse.getResult())) {
                     if (emailStatusResponse.getResult().equalsIgnoreCase(StringTable.get(31575))) {
                         // Null status fields are caught as NullPointerException; anything set
                         // before the throw stays set, and the views are refreshed either way.
@@ -928,6 +932,10 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 final FinalSubmitResponse responsePersonal =
                         (FinalSubmitResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.FINAL_SUBMIT);
+                if (responsePersonal == null) {
+                    showError(StringTable.get(31571));
+                    return;
+                }
 
                 // Email flags are set from the submit response before the signature check, so they
                 // can change even when the response is rejected. These lines also assume both
@@ -1000,7 +1008,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                         (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.LOS_LOAN_SUMMARY);
 
-                RecordS2 details = responseLoanSummary.getDetails();
+                RecordS2 details = responseLoanSummary == null ? null : responseLoanSummary.getDetails();
                 if (details != null) {
                     final String loanNo = details.getLoanNumber();
                     final String responseMessage = details.getResponseMessage();
@@ -1026,6 +1034,10 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 final FinalSubmitResponse2 responseCar =
                         (FinalSubmitResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.FINAL_SUBMIT_AL);
+                if (responseCar == null) {
+                    showError(StringTable.get(31571));
+                    return;
+                }
 
 
                 if (responseCar.getEmailStatus().equals(StringTable.get(31577))) {
@@ -1104,6 +1116,10 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 final FinalSubmitResponse responseBusiness =
                         (FinalSubmitResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.FINAL_SUBMIT);
+                if (responseBusiness == null) {
+                    showError(StringTable.get(31571));
+                    return;
+                }
 
                 if (responseBusiness.getEmailStatus().equals(StringTable.get(31577))) {
                     emailInfo.setEmailVerified(true);
@@ -1179,6 +1195,10 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 final TrackModel responseCommercial =
                         (TrackModel) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.FINAL_SUBMIT_CV);
+                if (responseCommercial == null) {
+                    showError(StringTable.get(31571));
+                    return;
+                }
 
 
                 // The commercial response does not update the email flags or redraw views before
@@ -1251,7 +1271,7 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                         (sectionFourLayout) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.LOS_LOAN_SUMMARY_CV);
 
-                RecordS2 detailsCR = responseLoanSummaryCv.getDetails();
+                RecordS2 detailsCR = responseLoanSummaryCv == null ? null : responseLoanSummaryCv.getDetails();
                 if (detailsCR != null) {
                     final String loanNoCV = detailsCR.getLoanNumber();
                     final String responseMessageCV = detailsCR.getResponseMessage();
@@ -1271,8 +1291,9 @@ public class EmailVerificationFragment extends BaseFragment implements View.OnCl
                 break;
 
             case requestLoanSummaryCar:
-                RecordS2 detailsCAR = ((LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
-                        ResponseParser.RequestType.LOS_LOAN_SUMMARY)).getDetails();
+                LoanSummaryResponse responseLoanSummaryCar = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
+                        ResponseParser.RequestType.LOS_LOAN_SUMMARY);
+                RecordS2 detailsCAR = responseLoanSummaryCar == null ? null : responseLoanSummaryCar.getDetails();
                 if (detailsCAR != null) {
                     final String loanNo = detailsCAR.getLoanNumber();
                     final String responseMessageCAR = detailsCAR.getResponseMessage();
