@@ -835,7 +835,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                 // A verify reply is accepted only when its title equals the hash of the device id
                 // that buildEmailVerifyRequest stored in sessionToken. A reply without that match
                 // never marks the email verified.
-                if (isEmailHashValid(emailVerifyResponse.getTitle())) {
+                if (emailVerifyResponse != null && isEmailHashValid(emailVerifyResponse.getTitle())) {
                     // The dialog is dismissed only on success, so after a wrong OTP the user stays
                     // in the dialog and can retry or resend.
                     otpDialog.dismiss();
@@ -849,7 +849,7 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                 } else {
                     // Only a reply whose title matches this marker shows the server's own label.
                     // Any other mismatch shows a generic message.
-                    if (StringTable.get(219).equalsIgnoreCase(emailVerifyResponse.getTitle())) {
+                    if (emailVerifyResponse != null && StringTable.get(219).equalsIgnoreCase(emailVerifyResponse.getTitle())) {
                         Toast.makeText(getActivity(), emailVerifyResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
@@ -863,14 +863,14 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                 // When a check reply passes, its branch depends on otpResent. A first check
                 // (otpResent false) asks the user to confirm the address. A check made after
                 // "resend" goes straight to sending the OTP again.
-                if (isEmailHashValid(emailCheckResponse.getTitle())) {
+                if (emailCheckResponse != null && isEmailHashValid(emailCheckResponse.getTitle())) {
                     if (!otpResent) {
                         showConfirmEmailDialog();
                     } else {
                         resendEmailOtp();
                     }
                 } else {
-                    if (StringTable.get(219).equalsIgnoreCase(emailCheckResponse.getTitle())) {
+                    if (emailCheckResponse != null && StringTable.get(219).equalsIgnoreCase(emailCheckResponse.getTitle())) {
                         Toast.makeText(getActivity(), emailCheckResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
@@ -882,14 +882,14 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
                         ResponseParser.RequestType.VALIDATE_EMAIL);
                 // The resend reply opens the OTP dialog only on the first send. A repeat send only
                 // shows a toast, since the dialog is already on screen.
-                if (isEmailHashValid(emailRsResponse.getTitle())) {
+                if (emailRsResponse != null && isEmailHashValid(emailRsResponse.getTitle())) {
                     if (!otpResent) {
                         showOtpDialog();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(220), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    if (StringTable.get(219).equalsIgnoreCase(emailRsResponse.getTitle())) {
+                    if (emailRsResponse != null && StringTable.get(219).equalsIgnoreCase(emailRsResponse.getTitle())) {
                         Toast.makeText(getActivity(), emailRsResponse.getLabel(), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getActivity(), StringTable.get(218), Toast.LENGTH_SHORT).show();
