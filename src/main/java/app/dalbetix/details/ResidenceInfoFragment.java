@@ -597,7 +597,7 @@ Eventful{
 		case 1005:
 			EmailValidationResponse emailValidationResponse = (EmailValidationResponse) ResponseParser
 					.parse(new ByteArrayInputStream(s.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
-			isEmailMatching = isResponseValid(emailValidationResponse.getTitle());
+			isEmailMatching = emailValidationResponse != null && isResponseValid(emailValidationResponse.getTitle());
 			if (isEmailMatching) {
 				// isResend chooses the path. A first attempt asks for confirmation and then opens
 				// the OTP dialog. The resend button skips the confirmation and only shows a toast
@@ -607,7 +607,7 @@ Eventful{
 				} else {
 					sendEmailOtp();
 				}
-			} else if (StringTable.get(2696).equalsIgnoreCase(emailValidationResponse.getTitle())) {
+			} else if (emailValidationResponse != null && StringTable.get(2696).equalsIgnoreCase(emailValidationResponse.getTitle())) {
 				Toast.makeText(getActivity(), emailValidationResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
@@ -616,14 +616,14 @@ Eventful{
 		case 1006:
 			EmailValidationResponse emailOtpResponse = (EmailValidationResponse) ResponseParser
 					.parse(new ByteArrayInputStream(s.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
-			isEmailMatching = isResponseValid(emailOtpResponse.getTitle());
+			isEmailMatching = emailOtpResponse != null && isResponseValid(emailOtpResponse.getTitle());
 			if (isEmailMatching) {
 				if (!this.isResend) {
 					showOtpDialog();
 				} else {
 					Toast.makeText(getActivity(), StringTable.get(2697), Toast.LENGTH_LONG).show();
 				}
-			} else if (StringTable.get(2696).equalsIgnoreCase(emailOtpResponse.getTitle())) {
+			} else if (emailOtpResponse != null && StringTable.get(2696).equalsIgnoreCase(emailOtpResponse.getTitle())) {
 				Toast.makeText(getActivity(), emailOtpResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
@@ -632,10 +632,10 @@ Eventful{
 		case 1007:
 			EmailValidationResponse emailOtpVerificationResponse = (EmailValidationResponse) ResponseParser
 					.parse(new ByteArrayInputStream(s.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
-			isEmailMatching = isResponseValid(emailOtpVerificationResponse.getTitle());
+			isEmailMatching = emailOtpVerificationResponse != null && isResponseValid(emailOtpVerificationResponse.getTitle());
 			if (isEmailMatching) {
 				markEmailVerified();
-			} else if (StringTable.get(2696).equalsIgnoreCase(emailOtpVerificationResponse.getTitle())) {
+			} else if (emailOtpVerificationResponse != null && StringTable.get(2696).equalsIgnoreCase(emailOtpVerificationResponse.getTitle())) {
 				Toast.makeText(getActivity(), emailOtpVerificationResponse.getLabel(), Toast.LENGTH_LONG).show();
 			} else {
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
