@@ -275,6 +275,10 @@ public class HomeFragment2 extends BaseFragment implements Selectable, OnHomeIte
             LoanDataResponse loanDataResponse = (LoanDataResponse) ResponseParser
                     .parse(new ByteArrayInputStream(response.getBytes()),
                             ResponseParser.RequestType.GET_LOAN_DATA);
+            if (loanDataResponse == null) {
+                AppUtils.showCustomToast(getResources().getString(R.string.server_error_msg), getContext());
+                return;
+            }
 
             // A non-empty loan list opens the main tracking screen; an empty list opens the plain
             // one.
