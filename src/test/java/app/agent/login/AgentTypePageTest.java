@@ -68,4 +68,17 @@ public class AgentTypePageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(associate, activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
+
+    @Test
+    public void loginReplyThatDoesNotParseKeepsTheLoginPage() {
+        StaffLoginFragment staff = (StaffLoginFragment) tapTile(R.id.layout_hdfc_staff);
+        staff.onResponse("<response><token>", staff.REQUEST_VALIDATE_AGENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(staff, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+
+        AssociateLoginFragment associate = (AssociateLoginFragment) tapTile(R.id.layout_hdfc_associate);
+        associate.onResponse("<response><title>", associate.requestCode);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(associate, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
 }
