@@ -75,6 +75,18 @@ public class LoginPageTest {
     }
 
     @Test
+    public void mpinResetReplyThatDoesNotParseKeepsTheResetPage() {
+        landOnLogin();
+        ResetMpinFragment reset = new ResetMpinFragment();
+        activity.replaceFragment(reset);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        reset.onResponse("<response><title>", reset.REQUEST_RESET_MPIN_CONFIRM);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(reset, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    @Test
     public void bankUseLinkOpensAgentType() {
         LoginFragment login = landOnLogin();
         assertTrue(login.bankUseLoginLink.performClick());
