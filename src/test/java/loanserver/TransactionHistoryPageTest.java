@@ -47,30 +47,13 @@ public class TransactionHistoryPageTest {
 
     @Test
     public void historyReplyGivesThePageTheDisbursement() throws Exception {
-        ApplicationRequest apply = new ApplicationRequest(NS, "saveDataAndApply");
-        apply.setApplicationAmount("30000");
-        apply.setTenure("6");
-        apply.setAnnualInterest("12");
-        apply.setFullName("A B");
-        String number = ServerCall.read(ServerCall.send(running.port, apply), new SettingsHandler()).getResult().reference;
+        String number = apply("6");
         // The page encrypts the agreement number with a hidden cipher, so the number goes plain.
         SoapRequest history = new SoapRequest(NS, "getLoanTransactionHistory");
         history.setApplicationNumber(number);
         String reply = ServerCall.send(running.port, history);
 
-        LoanRepaymentData loan = new LoanRepaymentData();
-        loan.setLoanId(number);
-        loan.setLoanName("Personal Loan");
-        loan.setItems(new ArrayList<>());
-        Bundle args = new Bundle();
-        args.putSerializable(StringTable.a(16895), loan);
-        RepaymentScheduleFragment page = new RepaymentScheduleFragment();
-        page.setArguments(args);
-        AppConstants.userId = "9876543210";
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.showFragment(page);
-        shadowOf(Looper.getMainLooper()).idle();
+        RepaymentScheduleFragment page = openPage(number);
 
         page.onResponse(reply, page.historyRequestCode);
 
@@ -92,6 +75,24 @@ public class TransactionHistoryPageTest {
         return ServerCall.read(ServerCall.send(running.port, apply), new SettingsHandler()).getResult().reference;
     }
 
+    /** Opens the repayment schedule page on a personal loan with no rows yet, as the loan list does. */
+    private RepaymentScheduleFragment openPage(String loanId) {
+        LoanRepaymentData loan = new LoanRepaymentData();
+        loan.setLoanId(loanId);
+        loan.setLoanName("Personal Loan");
+        loan.setItems(new ArrayList<>());
+        Bundle args = new Bundle();
+        args.putSerializable(StringTable.a(16895), loan);
+        RepaymentScheduleFragment page = new RepaymentScheduleFragment();
+        page.setArguments(args);
+        AppConstants.userId = "9876543210";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.showFragment(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
     /**
      * Picking another loan on the repayment schedule page redraws the rows from that loan's schedule;
      * a cancelled pick keeps the loan shown.
@@ -107,19 +108,7 @@ public class TransactionHistoryPageTest {
         history.setApplicationNumber(picked);
         String historyReply = ServerCall.send(running.port, history);
 
-        LoanRepaymentData loan = new LoanRepaymentData();
-        loan.setLoanId(shown);
-        loan.setLoanName("Personal Loan");
-        loan.setItems(new ArrayList<>());
-        Bundle args = new Bundle();
-        args.putSerializable(StringTable.a(16895), loan);
-        RepaymentScheduleFragment page = new RepaymentScheduleFragment();
-        page.setArguments(args);
-        AppConstants.userId = "9876543210";
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.showFragment(page);
-        shadowOf(Looper.getMainLooper()).idle();
+        RepaymentScheduleFragment page = openPage(shown);
 
         Intent cancelled = new Intent();
         cancelled.putExtra(StringTable.a(16882), "Car Loan");
