@@ -35,6 +35,18 @@ public class VehicleListPageTest {
         AppConstants.userId = null;
     }
 
+    /** Opens the vehicle page on an application that carries these vehicles. */
+    private static VehicleDetailsFragment open(ArrayList<VehicleItem> vehicles) {
+        ApplicationData application = new ApplicationData();
+        application.p(vehicles);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.a(1363), application);
+        VehicleDetailsFragment page = new VehicleDetailsFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+        return page;
+    }
+
     @Test
     public void listsTheApplicationsVehiclesDeletesOneAndOpensAPicker() {
         ArrayList<VehicleItem> vehicles = new ArrayList<>();
@@ -43,13 +55,7 @@ public class VehicleListPageTest {
             vehicle.setLoanAmount(amount);
             vehicles.add(vehicle);
         }
-        ApplicationData application = new ApplicationData();
-        application.p(vehicles);
-        Bundle arguments = new Bundle();
-        arguments.putSerializable(StringTable.a(1363), application);
-        VehicleDetailsFragment page = new VehicleDetailsFragment();
-        page.setArguments(arguments);
-        ListPages.open(page);
+        VehicleDetailsFragment page = open(vehicles);
 
         RecyclerView list = ListPages.layOut(page.vehicleList);
         assertEquals(2, list.getChildCount());
@@ -75,13 +81,7 @@ public class VehicleListPageTest {
             vehicle.H0(id);
             vehicles.add(vehicle);
         }
-        ApplicationData application = new ApplicationData();
-        application.p(vehicles);
-        Bundle arguments = new Bundle();
-        arguments.putSerializable(StringTable.a(1363), application);
-        VehicleDetailsFragment page = new VehicleDetailsFragment();
-        page.setArguments(arguments);
-        ListPages.open(page);
+        VehicleDetailsFragment page = open(vehicles);
 
         page.identityGroupName = "Identity proof";
         page.selectedIndex = 0;
