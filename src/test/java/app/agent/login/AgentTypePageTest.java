@@ -57,28 +57,19 @@ public class AgentTypePageTest {
     }
 
     @Test
-    public void loginReplyWithoutATokenKeepsTheLoginPage() {
+    public void loginReplyWithoutATokenOrThatDoesNotParseKeepsTheLoginPage() {
         StaffLoginFragment staff = (StaffLoginFragment) tapTile(R.id.layout_hdfc_staff);
-        staff.onResponse("<response><message>try later</message></response>", staff.REQUEST_VALIDATE_AGENT);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(staff, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+        for (String reply : new String[]{"<response><message>try later</message></response>", "<response><token>"}) {
+            staff.onResponse(reply, staff.REQUEST_VALIDATE_AGENT);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(staff, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+        }
 
         AssociateLoginFragment associate = (AssociateLoginFragment) tapTile(R.id.layout_hdfc_associate);
-        associate.onResponse("<response><label>try later</label></response>", associate.requestCode);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(associate, activity.getSupportFragmentManager().findFragmentById(R.id.container));
-    }
-
-    @Test
-    public void loginReplyThatDoesNotParseKeepsTheLoginPage() {
-        StaffLoginFragment staff = (StaffLoginFragment) tapTile(R.id.layout_hdfc_staff);
-        staff.onResponse("<response><token>", staff.REQUEST_VALIDATE_AGENT);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(staff, activity.getSupportFragmentManager().findFragmentById(R.id.container));
-
-        AssociateLoginFragment associate = (AssociateLoginFragment) tapTile(R.id.layout_hdfc_associate);
-        associate.onResponse("<response><title>", associate.requestCode);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(associate, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+        for (String reply : new String[]{"<response><label>try later</label></response>", "<response><title>"}) {
+            associate.onResponse(reply, associate.requestCode);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertSame(associate, activity.getSupportFragmentManager().findFragmentById(R.id.container));
+        }
     }
 }

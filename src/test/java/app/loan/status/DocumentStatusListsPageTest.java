@@ -42,6 +42,16 @@ public class DocumentStatusListsPageTest {
         return d;
     }
 
+    /** Opens the loan status page on these loan details, as the tracking list does. */
+    private static LoanStatusFragment openLoanStatus(LoanDetails details) {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(StringTable.decode(3830), details);
+        LoanStatusFragment page = new LoanStatusFragment();
+        page.setArguments(arguments);
+        ListPages.open(page);
+        return page;
+    }
+
     @Test
     public void listsUploadedAndPendingDocuments() {
         List<DocumentEntry> documents = new ArrayList<>();
@@ -81,11 +91,7 @@ public class DocumentStatusListsPageTest {
         details.setResidenceType("N");
         details.setDocumentsUploaded(true);
         details.setDocuments(documents);
-        Bundle arguments = new Bundle();
-        arguments.putSerializable(StringTable.decode(3830), details);
-        LoanStatusFragment page = new LoanStatusFragment();
-        page.setArguments(arguments);
-        ListPages.open(page);
+        LoanStatusFragment page = openLoanStatus(details);
 
         RecyclerView uploaded = ListPages.layOut((RecyclerView) page.getView().findViewById(R.id.list_uploaded_docs));
         RecyclerView pending = ListPages.layOut((RecyclerView) page.getView().findViewById(R.id.list_pending_docs));
@@ -111,11 +117,7 @@ public class DocumentStatusListsPageTest {
         details.setDocumentsUploaded(true);
         details.setDocuments(documents);
         details.setOffers(new ArrayList<>());
-        Bundle arguments = new Bundle();
-        arguments.putSerializable(StringTable.decode(3830), details);
-        LoanStatusFragment page = new LoanStatusFragment();
-        page.setArguments(arguments);
-        ListPages.open(page);
+        LoanStatusFragment page = openLoanStatus(details);
 
         assertEquals(0, page.getSelectedUploadedDocs().size());
 
@@ -125,11 +127,7 @@ public class DocumentStatusListsPageTest {
         preApproved.setSecondaryDocs(documents);
         preApproved.setSecondaryOffers(new ArrayList<>());
         preApproved.setOffers(new ArrayList<>());
-        Bundle preApprovedArguments = new Bundle();
-        preApprovedArguments.putSerializable(StringTable.decode(3830), preApproved);
-        LoanStatusFragment preApprovedPage = new LoanStatusFragment();
-        preApprovedPage.setArguments(preApprovedArguments);
-        ListPages.open(preApprovedPage);
+        LoanStatusFragment preApprovedPage = openLoanStatus(preApproved);
 
         assertEquals(0, preApprovedPage.getSelectedPendingDocs().size());
     }
