@@ -74,8 +74,8 @@ public class RecordHandler extends DefaultHandler {
 
     /**
      * The text field accumulates all chunks until the next startElement resets it, so the numeric
-     * parses in endElement see the full element text. The per-chunk value is used only for the
-     * direct output setters.
+     * parses in endElement see the full element text. The direct output setters receive the text
+     * accumulated so far.
      */
     public void characters(char[] ch, int start, int length) {
 
@@ -91,7 +91,7 @@ public class RecordHandler extends DefaultHandler {
             return;
         }
 
-        value = new String(ch, start, length);
+        value = text;
 
         if (currentElement.equals(StringTable.get(31392))) {
             output.setHeader(value);
