@@ -70,6 +70,7 @@ public class RecordHandler3 extends DefaultHandler {
 		// the listed item.
 		if (qName.equals(StringTable.get(17024)))
 			items.add(currentRecord);
+		currentElement = "";
 	}
 
 	@Override
@@ -83,7 +84,7 @@ public class RecordHandler3 extends DefaultHandler {
 		if (qName.equals(StringTable.get(17025)))
 			currentRecord = new Record();
 
-		// Set after the record is created, and never reset on end tags.
+		// Set after the record is created, and cleared on end tags.
 		currentElement = qName;
 	}
 }
