@@ -26,8 +26,8 @@ public class RecordParser extends DefaultHandler {
     public String text;
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the newest chunk is kept, and endElement copies it into the current entry.
-        text = new String(ch, start, length);
+        // Chunks are joined since the last start tag, and endElement copies the text into the current entry.
+        text = text + new String(ch, start, length);
 
         if (tag.equals(StringTable.get(26423)))
             model.setHeaderNote(text);
@@ -63,6 +63,7 @@ public class RecordParser extends DefaultHandler {
             item = new RecordEntry();
         }
         tag =  qName;
+        text = "";
     }
 
     @Override
