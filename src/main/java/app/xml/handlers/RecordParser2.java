@@ -86,6 +86,7 @@ public class RecordParser2 extends DefaultHandler
 		{
 			records.add(currentRecord);
 		}
+		currentElement = "";
 	}
 
 	@Override
