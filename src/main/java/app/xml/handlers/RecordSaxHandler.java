@@ -49,8 +49,8 @@ public class RecordSaxHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
 
-        // Each call replaces text; most end tags read only this last chunk.
-        text = new String(ch, start, length);
+        // Each call appends to text, which startElement resets; end tags read the whole element text.
+        text = (text == null) ? new String(ch, start, length) : text + new String(ch, start, length);
 
         // this element's text may arrive in several chunks, so it is concatenated
         if (currentElement.equals(StringTable.get(11013))) {
@@ -241,6 +241,7 @@ public class RecordSaxHandler extends DefaultHandler {
             accumulated = null;
         }
 
+        text = "";
         currentElement = qName;
     }
 }
