@@ -29,7 +29,7 @@ public class RecordXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] chars, int starts, int length) {
         // Without a null guard, characters before any start tag throw on elementName.
-        text = new String(chars, starts, length);
+        text = text + new String(chars, starts, length);
         if (elementName.equals(StringTable.get(20172))) {
             model.setRecordId(text);
         }
@@ -55,7 +55,8 @@ public class RecordXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String nsURI, String strippedName, String tagName) {
-        // Key and value come from the last text chunk seen before the closing tag.
+        // Key and value come from the text gathered since the element's start tag.
+        this.elementName = "";
         if (tagName.equals(StringTable.get(20177))) {
             current.setKey(text);
         }
@@ -76,6 +77,7 @@ public class RecordXmlHandler extends DefaultHandler {
     public void startElement(String nsURI, String strippedName, String tagName,
                              Attributes attributes) {
         this.elementName = tagName;
+        this.text = "";
         if (tagName.equals(StringTable.get(20180))) {
             current = new RecordPair();
         }
