@@ -10,8 +10,8 @@ import app.util2.AppUtils;
 import strings.StringTable;
 
 /**
- * SAX handler that fills one flat ExtendedRecord directly from element text; no lists and no
- * end-tag work.
+ * SAX handler that fills one flat ExtendedRecord directly from element text; no lists, and end
+ * tags only clear the current element name.
  */
 public class RecordXmlHandler2 extends DefaultHandler {
     public String text = null;
@@ -96,6 +96,7 @@ public class RecordXmlHandler2 extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        elementName = null;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class RecordXmlHandler2 extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        // The name is never cleared, so whitespace after an end tag is appended and reapplied to
+        // The name is cleared at each end tag, so whitespace after an end tag is not applied to
         // the last opened element's fields.
         elementName = qName;
         text = null;
