@@ -28,8 +28,8 @@ public class ReportsXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the last chunk is kept; a value split across calls is truncated.
-        text = new String(ch, start, length);
+        // Chunks are collected since the last start tag, so a value split across calls stays whole.
+        text = text + new String(ch, start, length);
         // Throws if character data arrives before any start tag, since elementName starts null.
         if (elementName.equals(StringTable.get(30970)))
             model.setFieldH(text);
@@ -50,7 +50,8 @@ public class ReportsXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Relies on text set by the last characters() call; an empty element reuses stale text.
+        elementName = "";
+        // Relies on text collected by characters() since the last start tag.
         if (qName.equals(StringTable.get(30975)))
             currentItem.setSecond(text);
         if (qName.equals(StringTable.get(30976)))
@@ -70,6 +71,7 @@ public class ReportsXmlHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(30978)))
             currentItem = new StringPair();
         elementName = qName;
+        text = "";
     }
 
 }
