@@ -81,6 +81,8 @@ public class ScoreHandler extends DefaultHandler {
 		if (qName.equals(StringTable.get(36255))) {
 			items.add(currentItem);
 		}
+
+		this.currentElement = null;
 	}
 
 	@Override
