@@ -43,12 +43,12 @@ public class SectionHandler extends DefaultHandler {
     }
 
     /**
-     * This has the same shape as the other list handlers: no null guard, and each call overwrites
-     * text with only the latest chunk.
+     * This has the same shape as the other list handlers: no null guard, and each call appends
+     * its chunk to text.
      */
     public void characters(char[] ch, int start, int length) {
 
-        text = new String(ch, start, length);
+        text = text + new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(5175))) {
             output.setHeader(text);
@@ -77,8 +77,8 @@ public class SectionHandler extends DefaultHandler {
     }
 
     /**
-     * The name comes from the last text received, and any whitespace after a child's close
-     * replaces it. Each close of the 5181 element adds current again.
+     * The name comes from the text gathered since the last start tag, and any text after a
+     * child's close is appended to it. Each close of the 5181 element adds current again.
      */
     public void endElement(String uri, String localName, String qName) {
 
@@ -89,6 +89,8 @@ public class SectionHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(5181))) {
             list.add(current);
         }
+
+        currentElement = "";
     }
 
     public void startDocument() throws SAXException {
@@ -107,6 +109,7 @@ public class SectionHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
 
     }
 }
