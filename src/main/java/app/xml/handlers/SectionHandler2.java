@@ -32,9 +32,9 @@ public class SectionHandler2 extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Holds only the latest chunk, so element text split across several characters calls keeps
-		// just its last piece.
-		text = new String(ch, start, length);
+		// Appends each chunk, so element text split across several characters calls is kept
+		// whole.
+		text += new String(ch, start, length);
 
 		// Throws if character data arrives before any start tag, since currentElement starts out
 		// null.
@@ -59,8 +59,7 @@ public class SectionHandler2 extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-		// Reads whatever text the last characters call left, so an empty element keeps the
-		// previous element's text.
+		// Reads the text gathered since the latest start tag.
 		if (qName.equals(StringTable.get(29261)))
 			currentSection.setId(text);
 		if (qName.equals(StringTable.get(29262)))
@@ -71,6 +70,7 @@ public class SectionHandler2 extends DefaultHandler {
 		// closing tags.
 		if (qName.equals(StringTable.get(29264)))
 			items.add(currentSection);
+		currentElement = "";
 	}
 
 	@Override
@@ -84,9 +84,9 @@ public class SectionHandler2 extends DefaultHandler {
 		if (qName.equals(StringTable.get(29265)))
 			currentSection = new Section();
 
-		// Never cleared on end tags, so whitespace after a closing tag is still matched against
-		// this element.
+		// Cleared on end tags, so whitespace after a closing tag matches no element.
 		currentElement = qName;
+		text = "";
 
 	}
 }
