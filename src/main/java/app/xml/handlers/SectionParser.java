@@ -29,9 +29,9 @@ public class SectionParser extends DefaultHandler {
     public String text;
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Keeps only the most recent characters chunk, and endElement reads this value for the
-        // element that is closing.
-        text = new String(ch, start, length);
+        // Appends each characters chunk to the text collected since the last opened element, and
+        // endElement reads this value for the element that is closing.
+        text = text + new String(ch, start, length);
 
         if (tag.equals(StringTable.get(28248)))
             model.setHeaderNote(text);
@@ -67,9 +67,9 @@ public class SectionParser extends DefaultHandler {
             // was created last.
             item = new Section();
         }
-        // tag keeps the last opened element name after it closes, so text between a close and the
-        // next open is matched against it.
+        // tag holds the open element name until it closes, and text restarts for each element.
         tag =  qName;
+        text = "";
     }
 
     @Override
@@ -80,5 +80,6 @@ public class SectionParser extends DefaultHandler {
             item.setValue(text);
         if (qName.equals(StringTable.get(28255)))
             items.add(item);
+        tag = "";
     }
 }
