@@ -10,12 +10,13 @@ import strings.StringTable;
 
 /**
  * Copies each known element's text onto a SettingsRecord. No element nests or is collected, so
- * endElement and endDocument do nothing.
+ * endElement only clears the current element name and endDocument does nothing.
  */
 public class SettingsHandler6 extends DefaultHandler {
 
 	public String elementName = null;
 	public SettingsRecord settings;
+	private final StringBuilder text = new StringBuilder();
 
 	public SettingsHandler6() {
 		settings = new SettingsRecord();
@@ -31,9 +32,10 @@ public class SettingsHandler6 extends DefaultHandler {
 		// Skips character data reported before the first opening tag has set elementName.
 		if (elementName == null)
 			return;
-		// Only this call's chunk is used. When the parser splits a value, each setter call gets
-		// one piece, not the joined text.
-		String val = new String(ch, start, length);
+		// Chunks are joined per element. When the parser splits a value, the last setter call
+		// gets the whole text.
+		text.append(ch, start, length);
+		String val = text.toString();
 		if (elementName.equals(StringTable.getString(31131))) {
 			settings.setValueH(val);
 		}
@@ -100,7 +102,7 @@ public class SettingsHandler6 extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-
+		elementName = null;
 	}
 
 	@Override
@@ -112,6 +114,7 @@ public class SettingsHandler6 extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes atts) {
 		elementName = qName;
+		text.setLength(0);
 	}
 
 }
