@@ -10,7 +10,7 @@ import strings.StringTable;
 
 /**
  * Reads flat settings into SettingsResponse. Only text events matter here; there are no lists and
- * no closing-tag logic.
+ * a closing tag only ends the current element.
  */
 public class SettingsResponseHandler extends DefaultHandler {
     public SettingsResponse result = new SettingsResponse();
@@ -26,10 +26,9 @@ public class SettingsResponseHandler extends DefaultHandler {
         // Text before the first start tag is skipped instead of throwing.
         if(currentElement == null) return;
 
-        // Text split across several calls keeps only its last chunk. Whitespace after a closing
-        // tag is routed to that element too, because currentElement is never cleared, and can
-        // overwrite its value.
-        text = new String(ch, start, length);
+        // Text split across several calls is joined. Whitespace after a closing tag is skipped,
+        // because currentElement is cleared there.
+        text = text + new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(20181))) {
             result.setCompanyName(text);
@@ -88,7 +87,9 @@ public class SettingsResponseHandler extends DefaultHandler {
     }
 
     @Override
-    public void endElement(String uri, String localName, String qName) {}
+    public void endElement(String uri, String localName, String qName) {
+        currentElement = null;
+    }
 
     @Override
     public void startDocument() throws SAXException {
@@ -99,5 +100,6 @@ public class SettingsResponseHandler extends DefaultHandler {
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
         // Every start tag becomes the routing key; no tag is treated as a container.
         currentElement = qName;
+        text = "";
     }
 }
