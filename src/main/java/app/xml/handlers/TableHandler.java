@@ -9,12 +9,13 @@ import app.util2.AppConstants;
 import strings.StringTable;
 
 /**
- * Copies element text onto a single TableRecord. Nothing nests, so endElement and endDocument are
- * empty.
+ * Copies element text onto a single TableRecord. Nothing nests, so endElement only clears the
+ * current element name and endDocument is empty.
  */
 public class TableHandler extends DefaultHandler {
 
 	public String elementName = null;
+	private final StringBuilder text = new StringBuilder();
 	public final TableRecord table;
 
 	public TableHandler() {
@@ -29,9 +30,10 @@ public class TableHandler extends DefaultHandler {
 	@Override
 	public void characters(char[] ch, int start, int length) {
 
-		// Only this call's chunk is used, so a value split across calls reaches the setter piece
-		// by piece.
-		String val = new String(ch, start, length);
+		// Chunks are collected for the current element, so a value split across calls reaches the
+		// setter whole.
+		text.append(ch, start, length);
+		String val = text.toString();
 		if (elementName.equals(StringTable.getString(32338))) {
 			table.setValueJ(val);
 		}
@@ -65,7 +67,7 @@ public class TableHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-
+		elementName = "";
 	}
 
 	@Override
@@ -77,6 +79,7 @@ public class TableHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes atts) {
 		elementName = qName;
+		text.setLength(0);
 	}
 
 }
