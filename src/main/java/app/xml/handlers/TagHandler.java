@@ -31,8 +31,8 @@ public class TagHandler extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Replaces rather than appends, so split text keeps only its final chunk.
-		text = new String(ch, start, length);
+		// Appends, so text split across callbacks is kept whole.
+		text += new String(ch, start, length);
 
 		// A NullPointerException follows if text is reported before the first start tag.
 		if (currentElement.equals(StringTable.get(17098)))
@@ -55,8 +55,7 @@ public class TagHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
-		// Uses the most recent chunk, which may belong to a different element when this one is
-		// empty.
+		// Uses the text gathered since this element's start tag.
 		if (qName.equals(StringTable.get(17103)))
 			currentTag.setId(text);
 		if (qName.equals(StringTable.get(17104)))
@@ -65,6 +64,7 @@ public class TagHandler extends DefaultHandler {
 			currentTag.setDescription(text);
 		if (qName.equals(StringTable.get(17106)))
 			items.add(currentTag);
+		currentElement = "";
 	}
 
 	@Override
@@ -78,8 +78,9 @@ public class TagHandler extends DefaultHandler {
 		if (qName.equals(StringTable.get(17107)))
 			currentTag = new Tag();
 
-		// Keeps the last opened name until the next start tag.
+		// Keeps the last opened name until its end tag.
 		currentElement = qName;
+		text = "";
 
 	}
 }
