@@ -29,9 +29,9 @@ public class TagListHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Each call replaces text, so a split value keeps only its last chunk. A null
+        // Each call appends to text, which every start tag clears. A null
         // currentElement before the first start tag throws.
-        text = new String(ch, start, length);
+        text = text + new String(ch, start, length);
 
         if(currentElement.equals(StringTable.get(19643))) {
             result.setStatus(text);
@@ -65,8 +65,7 @@ public class TagListHandler extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) {
 
-        // An empty element leaves text from the previous element, which is then stored as this
-        // key.
+        // An empty element leaves text empty, which is then stored as this key.
         if(qName.equals(StringTable.get(19648))) {
             currentItem.setKey(text);
         }
@@ -78,6 +77,8 @@ public class TagListHandler extends DefaultHandler {
         if(qName.equals(StringTable.get(19650))) {
             items.add(currentItem);
         }
+
+        currentElement = "";
 
     }
 
@@ -94,5 +95,6 @@ public class TagListHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
     }
 }
