@@ -29,8 +29,8 @@ public class TagsXmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the latest chunk is kept, so split text nodes lose earlier parts.
-        text = new String(ch, start, length);
+        // Chunks are appended to the text begun at the current start tag.
+        text = text + new String(ch, start, length);
         // Throws on character data before the first start tag, since elementName starts null.
         if (elementName.equals(StringTable.get(27774)))
             model.setFieldH(text);
@@ -51,7 +51,7 @@ public class TagsXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Takes the last text seen; an empty element leaves stale text.
+        // Takes the text gathered since the element's start tag.
         if (qName.equals(StringTable.get(27779)))
             currentItem.setValue2(text);
         if (qName.equals(StringTable.get(27780)))
@@ -59,6 +59,7 @@ public class TagsXmlHandler extends DefaultHandler {
         // The same instance created at the start tag is added.
         if (qName.equals(StringTable.get(27781)))
             items.add(currentItem);
+        elementName = "";
     }
 
     @Override
@@ -71,6 +72,7 @@ public class TagsXmlHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(27782)))
             currentItem = new PairX0();
         elementName = qName;
+        text = "";
     }
 
 }
