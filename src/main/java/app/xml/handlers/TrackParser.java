@@ -38,8 +38,8 @@ public class TrackParser extends DefaultHandler
 	@Override
 	public void characters(char[] ch, int start, int length)
 	{
-		// Text is replaced, not appended, so only the last chunk of split element text is kept.
-		text = new String(ch, start, length);
+		// Text is appended, so element text split across several calls is kept whole.
+		text = text + new String(ch, start, length);
 
 		if (currentElement.equals(StringTable.get(1112)))
 		{
@@ -75,8 +75,8 @@ public class TrackParser extends DefaultHandler
 	{
 		if (qName.equals(StringTable.get(1117)))
 		{
-			// Key and value read the latest text, which may belong to whitespace after a child
-			// element rather than this one.
+			// Key and value read the text since the latest start tag, which may belong to a child
+			// element and the whitespace after it rather than this one.
 			currentTrack.setKey(text);
 		}
 		if (qName.equals(StringTable.get(1118)))
@@ -87,6 +87,7 @@ public class TrackParser extends DefaultHandler
 		{
 			tracks.add(currentTrack);
 		}
+		currentElement = "";
 	}
 
 	@Override
@@ -103,5 +104,6 @@ public class TrackParser extends DefaultHandler
 			currentTrack = new TrackPair();
 		}
 		currentElement = qName;
+		text = "";
 	}
 }
