@@ -29,9 +29,9 @@ public class TypedItemHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the last chunk of a split text node is kept. Text before the first element throws,
+        // Chunks of a split text node are joined. Text before the first element throws,
         // because currentElement is still null.
-        text = new String(ch, start, length);
+        text = text + new String(ch, start, length);
 
         if(currentElement.equals(StringTable.get(29188))) {
             result.setStatus(text);
@@ -65,7 +65,7 @@ public class TypedItemHandler extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) {
 
-        // The key takes the most recent text; an empty element keeps the previous element's value.
+        // The key takes the text collected since its start tag; an empty element gives an empty value.
         if(qName.equals(StringTable.get(29193))) {
             currentItem.setKey(text);
         }
@@ -77,6 +77,8 @@ public class TypedItemHandler extends DefaultHandler {
         if(qName.equals(StringTable.get(29195))) {
             items.add(currentItem);
         }
+
+        currentElement = "";
 
     }
 
@@ -94,5 +96,6 @@ public class TypedItemHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
     }
 }
