@@ -29,9 +29,9 @@ public class VersionedItemHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the last chunk of a split text node is kept. Text before the first start tag throws
+        // A split text node is gathered across callbacks. Text before the first start tag throws
         // on the null currentElement.
-        text = new String(ch, start, length);
+        text += new String(ch, start, length);
 
         if(currentElement.equals(StringTable.get(19729))) {
             result.setStatus(text);
@@ -63,8 +63,9 @@ public class VersionedItemHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        currentElement = "";
 
-        // An empty element reuses text from the element before it.
+        // An empty element yields empty text.
         if(qName.equals(StringTable.get(19734))) {
             currentItem.setValue(text);
         }
@@ -93,5 +94,6 @@ public class VersionedItemHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
     }
 }
