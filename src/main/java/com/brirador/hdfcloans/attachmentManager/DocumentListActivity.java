@@ -51,6 +51,7 @@ public class DocumentListActivity extends BaseActivity {
     public Menu menu;
     public boolean multiSelectMode = false;
     public int maxSelection = 10;
+    private ProgressDialog progressDialog;
 
 
     @Override
@@ -64,7 +65,7 @@ public class DocumentListActivity extends BaseActivity {
 
         toolbar.setTitle(StringTable.get(14503) + title);
 
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(StringTable.get(14504));
         progressDialog.setIndeterminate(true);
         progressDialog.show();
@@ -107,6 +108,9 @@ public class DocumentListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
