@@ -606,7 +606,7 @@ public class CameraHelper extends AppCompatActivity implements View.OnClickListe
      * AF, the second starts auto AF over the focus region.
      */
     public final void startTouchFocus() {
-        if (!this.focusLocked) {
+        if (!this.focusLocked && this.captureSession != null) {
             try {
                 FocusCaptureCallback callback = new FocusCaptureCallback(this);
                 this.captureSession.stopRepeating();
@@ -990,7 +990,12 @@ public class CameraHelper extends AppCompatActivity implements View.OnClickListe
                 throw new RuntimeException(StringTable.get(13539));
             }
 
-            manager.openCamera(this.cameraId, this.cameraStateListener, this.cameraHandler);
+            try {
+                manager.openCamera(this.cameraId, this.cameraStateListener, this.cameraHandler);
+            } catch (CameraAccessException | RuntimeException e) {
+                this.cameraLock.release();
+                throw e;
+            }
         } catch (CameraAccessException e) {
             imageHelper.logError(e, tag);
             this.finishWithError(StringTable.get(13541), e.getMessage());
