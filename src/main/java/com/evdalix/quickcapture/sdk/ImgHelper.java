@@ -117,7 +117,8 @@ public class ImgHelper {
     /**
      * i is an EXIF orientation value (2 to 8); 1 or any unknown value leaves the matrix as
      * identity. z adds a further horizontal mirror after the orientation. The input bitmap is
-     * recycled, so callers must use only the returned one. Failures surface as code -105.
+     * recycled unless it is itself returned, so callers must use only the returned one. Failures
+     * surface as code -105.
      */
     public static Bitmap rotateBitmap(Bitmap bitmap, int i, boolean z) throws ErrorCodeException {
         Matrix matrix = new Matrix();
@@ -152,7 +153,9 @@ public class ImgHelper {
                 matrix.postScale(-1.0f, 1.0f);
             }
             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            bitmap.recycle();
+            if (createBitmap != bitmap) {
+                bitmap.recycle();
+            }
             return createBitmap;
         } catch (Exception e) {
             throw new ErrorCodeException(-105, StringTable.lookup(29908), e);
@@ -204,6 +207,9 @@ public class ImgHelper {
         Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height, matrix, true);
         // A defaultCount of 2 switches the output to grayscale.
         if (Defaults.defaultCount.intValue() == 2) {
+            if (!createBitmap.isMutable()) {
+                createBitmap = createBitmap.copy(Bitmap.Config.ARGB_8888, true);
+            }
             return desaturate(createBitmap);
         }
         return createBitmap;
