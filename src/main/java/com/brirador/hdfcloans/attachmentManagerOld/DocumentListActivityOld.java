@@ -58,6 +58,7 @@ public class DocumentListActivityOld extends BaseActivity {
     public boolean multiSelectMode = false;
     public ActionMode actionMode;
     public Menu menu;
+    private ProgressDialog progressDialog;
 
     /**
      * While this action mode is open, taps toggle selection instead of opening the send dialog.
@@ -129,7 +130,7 @@ public class DocumentListActivityOld extends BaseActivity {
         toolbar.setTitle(StringTable.get(32091) + title);
 
         // Start lengthy operation in a background thread
-        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(StringTable.get(32092));
         progressDialog.setIndeterminate(true);
         progressDialog.show();
@@ -168,6 +169,9 @@ public class DocumentListActivityOld extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
