@@ -13,6 +13,7 @@ import strings.StringTable;
 public class DetailParser extends DefaultHandler {
 
 	public String tag;
+	public String text;
 	public DetailData data;
 
 	public DetailParser() {
@@ -29,8 +30,9 @@ public class DetailParser extends DefaultHandler {
 		if (this.tag == null) {
 			return;
 		}
-		// Chunks are not joined, so each setter receives only the current piece.
-		String str = new String(paramArrayOfChar, paramInt1, paramInt2);
+		// Chunks are joined until the next start tag, so each setter receives the whole value.
+		this.text = this.text + new String(paramArrayOfChar, paramInt1, paramInt2);
+		String str = this.text;
 
 		if (this.tag.equals(StringTable.lookup(30164))) {
 			this.data.setTitleFirst(str);
@@ -84,6 +86,7 @@ public class DetailParser extends DefaultHandler {
 	public void endElement(String paramString1, String paramString2,
 			String paramString3) throws SAXException {
 		super.endElement(paramString1, paramString2, paramString3);
+		this.tag = null;
 	}
 
 	@Override
@@ -94,5 +97,6 @@ public class DetailParser extends DefaultHandler {
 	public void startElement(String paramString1, String paramString2,
 			String paramString3, Attributes paramAttributes) {
 		this.tag = paramString3;
+		this.text = "";
 	}
 }
