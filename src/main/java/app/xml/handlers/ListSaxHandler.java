@@ -39,8 +39,8 @@ public class ListSaxHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
 
-        // Each call replaces text; endElement uses the last chunk for name and code.
-        text = new String(ch, start, length);
+        // Each call appends to text, reset at startElement; endElement uses it for name and code.
+        text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(10586))) {
             result.setTotal(text);
@@ -87,6 +87,7 @@ public class ListSaxHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(10593))) {
             items.add(currentItem);
         }
+        currentElement = "";
     }
 
     @Override
@@ -103,6 +104,7 @@ public class ListSaxHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
     }
 
 }
