@@ -29,7 +29,7 @@ public class ListXmlHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // No null check here: text before the first startElement throws a NullPointerException,
         // since currentTag starts as null.
-        text = new String(ch, start, length);
+        text += new String(ch, start, length);
 
         if (currentTag.equals(StringTable.lookup(24016))) {
             model.setOwner(text);
@@ -55,8 +55,8 @@ public class ListXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
-        // Entry fields are set from text when their element closes, so they hold the last chunk
-        // read, which after nested children may be trailing whitespace.
+        // Entry fields are set from text when their element closes, so they hold the text read
+        // since its start tag.
         if (qName.equals(StringTable.lookup(24021))) {
             currentItem.setEntryName(text);
         }
@@ -67,6 +67,7 @@ public class ListXmlHandler extends DefaultHandler {
             // An entry closed without its opening element adds null or repeats the previous entry.
             items.add(currentItem);
         }
+        currentTag = "";
     }
 
     @Override
@@ -80,5 +81,6 @@ public class ListXmlHandler extends DefaultHandler {
             currentItem = new ListEntry();
         }
         currentTag = tag;
+        text = "";
     }
 }
