@@ -25,9 +25,9 @@ public class ProfileXmlHandler2 extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         if (currentTag == null) return;
-        // Each characters call replaces text, so a value split over several chunks keeps only its
-        // last chunk.
-        text = new String(ch, start, length);
+        // Each characters call appends to text, so a value split over several chunks is kept
+        // whole.
+        text += new String(ch, start, length);
 
         if (currentTag.equals(StringTable.lookup(24035))) {
             model.setFirstName(text);
@@ -69,6 +69,7 @@ public class ProfileXmlHandler2 extends DefaultHandler {
         if (qName.equals(StringTable.lookup(24042))) {
             model.setLimit(currentItem);
         }
+        currentTag = null;
     }
 
     @Override
@@ -78,9 +79,9 @@ public class ProfileXmlHandler2 extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        // currentTag is never cleared on endElement, so whitespace between elements is still
-        // matched against the last opened tag.
+        // currentTag is cleared on endElement, so whitespace between elements matches no tag.
         currentTag = qName;
+        text = "";
         if (qName.equals(StringTable.lookup(24043))) {
             currentItem = new LoanLimit();
         }
