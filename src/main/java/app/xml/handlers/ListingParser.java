@@ -35,9 +35,9 @@ public class ListingParser extends DefaultHandler {
 
 	public void characters(char[] paramArrayOfChar, int paramInt1,
 			int paramInt2) {
-		// Text is replaced per chunk, not joined, so only the last piece of a split value
-		// survives. A null tag here throws.
-		this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+		// Text is joined per chunk until the next start tag, so a split value is kept whole. A
+		// null tag here throws.
+		this.text += new String(paramArrayOfChar, paramInt1, paramInt2);
 
 		if (this.tag.equals(StringTable.lookup(9496))) {
 			data.setFirst(this.text);
@@ -77,6 +77,7 @@ public class ListingParser extends DefaultHandler {
 		if (paramString3.equals(StringTable.lookup(9503))) {
 			this.items.add(this.currentItem);
 		}
+		this.tag = "";
 	}
 
 	@Override
@@ -90,5 +91,6 @@ public class ListingParser extends DefaultHandler {
 			this.currentItem = new ListingItem();
 		}
 		this.tag = paramString3;
+		this.text = "";
 	}
 }
