@@ -28,7 +28,7 @@ public class GroupXmlHandler extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         // No null check: character data before the first start tag throws a NullPointerException.
-        text = new String(ch, start, length);
+        text += new String(ch, start, length);
 
         if (currentTag.equals(StringTable.lookup(21658))) {
             model.setReminderTitle(text);
@@ -56,8 +56,7 @@ public class GroupXmlHandler extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.lookup(21663))) {
-            // Name and code are taken on close from the last chunk read, so values split across
-            // chunks lose their start.
+            // Name and code are taken on close from the text read since their start tag.
             currentItem.setItemName(text);
         }
         if (qName.equals(StringTable.lookup(21664))) {
@@ -66,6 +65,7 @@ public class GroupXmlHandler extends DefaultHandler {
         if (qName.equals(StringTable.lookup(21665))) {
             items.add(currentItem);
         }
+        currentTag = "";
     }
 
     @Override
@@ -81,5 +81,6 @@ public class GroupXmlHandler extends DefaultHandler {
             currentItem = new ReminderItem();
         }
         currentTag = tag;
+        text = "";
     }
 }
