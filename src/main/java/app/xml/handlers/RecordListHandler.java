@@ -52,14 +52,14 @@ public class RecordListHandler extends DefaultHandler {
             currentItem = new Duo();
         }
         currentElement = qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
 
         if (qName.equals(StringTable.get(12401))) {
-            // Right and left are taken from the text last read, which may be a fragment or stale
-            // text from an empty element.
+            // Right and left are taken from the text read since their start tag.
             currentItem.setSecond(text);
         }
 
@@ -70,13 +70,14 @@ public class RecordListHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(12403))) {
             items.add(currentItem); //-- Add our current item to list ...
         }
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
         // This has no null guard on currentElement, unlike the flat handlers. Leading character
         // data throws.
-        this.text = new String(ch, start, length);
+        this.text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(12396))) {
             result.setFirst(text);
