@@ -16,6 +16,7 @@ public class SummaryHandler extends DefaultHandler {
 
     public ListItemData result; // This will contain the final output
     public String currentElement = null; // What element did I read in this iteration of looping
+    private StringBuilder textBuffer = new StringBuilder();
 
     public SummaryHandler() {
         super();
@@ -38,14 +39,15 @@ public class SummaryHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        // This name persists after the element closes, so trailing whitespace is matched against
-        // it.
+        // This name is cleared when the element closes, so trailing whitespace matches nothing.
         currentElement = qName;
+        textBuffer.setLength(0);
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentElement = null;
     }
 
     @Override
@@ -56,8 +58,9 @@ public class SummaryHandler extends DefaultHandler {
             return;
         }
 
-        // Each chunk replaces the one before, so only the last fragment of a split value is kept.
-        String text = new String(ch, start, length);
+        // Chunks are accumulated, so a split value is stored whole.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (currentElement.equals(StringTable.get(1247))) {
             result.setId(text);
