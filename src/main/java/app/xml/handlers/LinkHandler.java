@@ -79,6 +79,7 @@ public class LinkHandler extends DefaultHandler {
 	public void endElement(String uri, String localName, String qName) {
 		if (qName.equals(StringTable.get(24066)))
 			items.add(currentLink);
+		currentElement = null;
 	}
 
 	@Override
@@ -90,8 +91,8 @@ public class LinkHandler extends DefaultHandler {
 	public void startElement(String uri, String localName, String qName,
 			Attributes attributes) {
 		currentElement = qName;
-		// Resetting here starts each element's text afresh; trailing text after an end tag still
-		// attaches to the last opened element.
+		// Resetting here starts each element's text afresh; trailing text after an end tag is
+		// ignored, as endElement clears currentElement.
 		text = null;
 		if (qName.equals(StringTable.get(24067)))
 			currentLink = new LinkItem();
