@@ -57,6 +57,7 @@ public class ResultXmlHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        currentTag = null;
     }
 
     @Override
