@@ -128,6 +128,7 @@ public class ShelfParser extends DefaultHandler {
 		if (paramString3.equals(StringTable.lookup(11084))) {
 			eItems.add(this.fifthItem);
 		}
+		this.currentTag = "";
 	}
 
 	@Override
