@@ -23,6 +23,7 @@ public class TransactionHandler extends DefaultHandler {
     public List<TransactionRecord> items;
     public TransactionRecord currentItem;
     public String currentElement = null; // What element did I read in this iteration of looping
+    private StringBuilder buffer = new StringBuilder();
 
     public TransactionHandler() {
         result = new TransactionResult();
@@ -53,14 +54,16 @@ public class TransactionHandler extends DefaultHandler {
             currentItem = new TransactionRecord();
         }
         currentElement = qName;
+        buffer.setLength(0);
+        text = StringTable.get(3113);
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
 
         if (qName.equals(StringTable.get(3105))) {
-            // Each field takes the text read since the last end tag. Because of the reset below,
-            // an empty element gets the reset value rather than the previous field.
+            // Each field takes the text read since its start tag. Because of the resets, an empty
+            // element gets the reset value rather than the previous field.
             currentItem.setField1( text );
         }
 
@@ -95,14 +98,17 @@ public class TransactionHandler extends DefaultHandler {
             items.add( currentItem  ); //-- Add our current item to list ...
         }
 
-        // text is reset after every end tag so that one field's value does not leak into the next.
+        // text is reset after every end tag and at every start tag so that one field's value does
+        // not leak into the next.
         text = StringTable.get(3113);
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // Only the latest chunk is kept. Split values lose their earlier parts.
-        this.text = new String(ch, start, length);
+        // Chunks are joined, so split values are kept whole.
+        buffer.append(ch, start, length);
+        this.text = buffer.toString();
 
         if (currentElement.equals(StringTable.get(3100))) {
             result.setFirst(text);
