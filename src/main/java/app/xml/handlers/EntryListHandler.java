@@ -56,12 +56,13 @@ public class EntryListHandler extends DefaultHandler {
             currentItem = new EntryItem();
         }
         currentElement = qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.get(12347))) {
-            // text is the last chunk read, not necessarily the whole content of this element.
+            // text is the whole content read since this element started.
             currentItem.setName(text);
         }
 
@@ -72,13 +73,14 @@ public class EntryListHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(12349))) {
             items.add(currentItem); //-- Add our current item to list ...
         }
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
         // currentElement must already be set. Character data before the first tag throws a
         // NullPointerException.
-        this.text = new String(ch, start, length);
+        this.text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(12342))) {
             result.setFirst(text);
