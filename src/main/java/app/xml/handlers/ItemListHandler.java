@@ -55,25 +55,26 @@ public class ItemListHandler extends DefaultHandler {
             currentItem = new NamedItem();
         }
         currentElement = qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.get(3069))) {
-            // The name is taken from the last chunk read, which can be stale if the element is
-            // empty.
+            // The name is the text read since this element started; an empty element gives "".
             currentItem.setName(text);
         }
 
         if (qName.equals(StringTable.get(3070))) {
             items.add(currentItem); //-- Add our current item to list ...
         }
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
         // currentElement is not null-checked. Leading character data throws.
-        this.text = new String(ch, start, length);
+        this.text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(3064))) {
             result.setFirst(text);
