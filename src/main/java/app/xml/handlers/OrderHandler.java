@@ -53,12 +53,13 @@ public class OrderHandler extends DefaultHandler {
             currentItem = new OrderItem();
         }
         currentElement = qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.get(2870))) {
-            // This uses the last chunk read. An empty element takes the previous element's text.
+            // This uses the text read since the start tag. An empty element gives an empty value.
             currentItem.setName(text);
         }
 
@@ -69,12 +70,13 @@ public class OrderHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(2872))) {
             items.add(currentItem); //-- Add our current item to list ...
         }
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
         // There is no guard on currentElement. Text before the first tag throws.
-        this.text = new String(ch, start, length);
+        this.text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(2865))) {
             result.setFirst(text);
