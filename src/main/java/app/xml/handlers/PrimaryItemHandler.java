@@ -55,13 +55,14 @@ public class PrimaryItemHandler extends DefaultHandler {
             currentItem = new Range();
         }
         currentElement = qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.get(14922))) {
-            // This uses the text of the most recent characters call. An empty element keeps
-            // whatever text was read before it.
+            // This uses the text read since the start tag. An empty element gives an empty
+            // value.
             currentItem.setStart(text);
         }
 
@@ -72,16 +73,15 @@ public class PrimaryItemHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(14924))) {
             items.add(currentItem); //-- Add our current item to list ...
         }
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
-        // This keeps only the latest chunk. A value split across several characters calls leaves
-        // just its last piece in text.
-        this.text = new String(ch, start, length);
+        // This joins the chunks, so a value split across several characters calls is kept whole.
+        this.text += new String(ch, start, length);
 
-        // currentElement is never reset, so whitespace after a tag closes is matched against that
-        // tag again and can overwrite its value.
+        // currentElement is cleared when a tag closes, so whitespace after it matches no tag.
         if (currentElement.equals(StringTable.get(14917))) {
             result.setFirst(text);
         }
