@@ -54,13 +54,13 @@ public class SecondaryItemHandler extends DefaultHandler {
             currentItem = new StringPair();
         }
         currentElement = qName;
+        text = "";
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) {
         if (qName.equals(StringTable.get(14904))) {
-            // text holds whatever the last characters call read, not the text gathered for this
-            // element.
+            // text holds the text gathered for this element since its start tag.
             currentItem.setFirst(text);
         }
 
@@ -73,13 +73,14 @@ public class SecondaryItemHandler extends DefaultHandler {
             // new opening tag adds the same object again.
             items.add(currentItem); //-- Add our current item to list ...
         }
+        currentElement = "";
     }
 
     @Override
     public void characters(char[] ch, int start, int length) {
         // There is no null guard here. Character data arriving before any startElement throws,
         // because currentElement is still null.
-        this.text = new String(ch, start, length);
+        this.text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(14899))) {
             result.setFirst(text);
