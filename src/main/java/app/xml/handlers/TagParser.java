@@ -36,9 +36,9 @@ public class TagParser extends DefaultHandler {
 
 	public void characters(char[] paramArrayOfChar, int paramInt1,
 			int paramInt2) {
-		// Each chunk replaces text, so split values keep only the last piece. tag is not
+		// Each chunk is appended to text, so split values are kept whole. tag is not
 		// null-checked; text before the first start tag throws.
-		this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+		this.text += new String(paramArrayOfChar, paramInt1, paramInt2);
 
 		if (this.tag.equals(StringTable.lookup(9578))) {
 			data.setFirst(this.text);
@@ -74,6 +74,7 @@ public class TagParser extends DefaultHandler {
 		if (paramString3.equals(StringTable.lookup(9585))) {
 			this.items.add(this.currentItem);
 		}
+		this.tag = "";
 	}
 
 	@Override
@@ -87,5 +88,6 @@ public class TagParser extends DefaultHandler {
 			currentItem = new Couple();
 		}
 		this.tag = paramString3;
+		this.text = "";
 	}
 }
