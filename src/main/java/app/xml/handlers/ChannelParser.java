@@ -33,9 +33,9 @@ public class ChannelParser extends DefaultHandler
 	@Override
 	public void characters(char[] ch, int start, int length)
 	{
-		// Each call overwrites text, so an element whose text arrives in several chunks keeps only
-		// the last chunk.
-		text = new String(ch, start, length);
+		// Each call appends to text, so an element whose text arrives in several chunks is kept
+		// whole.
+		text += new String(ch, start, length);
 
 		// currentElement is null until the first startElement, so text before any element would
 		// throw here.
@@ -84,6 +84,7 @@ public class ChannelParser extends DefaultHandler
 		{
 			items.add(currentItem);
 		}
+		currentElement = "";
 	}
 
 	@Override
@@ -100,6 +101,7 @@ public class ChannelParser extends DefaultHandler
 			currentItem = new PairE();
 		}
 		currentElement = qName;
+		text = "";
 	}
 
 }
