@@ -51,11 +51,11 @@ public class CategoryHandler extends DefaultHandler {
 
     /**
      * There is no null check here, so text before the first element throws a NullPointerException.
-     * Only the final chunk of a split text node is kept.
+     * The chunks of a split text node are joined.
      */
     public void characters(char[] ch, int start, int length) {
 
-        text = new String(ch, start, length);
+        text += new String(ch, start, length);
 
         if (currentElement.equals(StringTable.get(4924))) {
             output.setHeader(text);
@@ -104,6 +104,7 @@ public class CategoryHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(4931))) {
             list.add(current);
         }
+        currentElement = "";
     }
 
     public void startDocument() throws SAXException {
@@ -118,6 +119,7 @@ public class CategoryHandler extends DefaultHandler {
         }
 
         currentElement = qName;
+        text = "";
 
     }
 }
