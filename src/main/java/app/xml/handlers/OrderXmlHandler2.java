@@ -28,9 +28,9 @@ public class OrderXmlHandler2 extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         if (currentTag == null) return;
-        // text holds only the latest chunk and is not reset on startElement, so endElement may see
-        // text from an earlier element when one is empty.
-        text = new String(ch, start, length);
+        // text gathers the chunks since startElement reset it, so endElement sees the element's
+        // whole text, empty for an empty element.
+        text += new String(ch, start, length);
 
         if (currentTag.equals(StringTable.lookup(21508))) {
             model.setOrderId(text);
@@ -83,8 +83,9 @@ public class OrderXmlHandler2 extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentTag = null;
         if (qName.equals(StringTable.lookup(21521))) {
-            // Record fields are assigned on close from the last text read; currentRecord must
+            // Record fields are assigned on close from the element's text; currentRecord must
             // already exist from startElement.
             currentRecord.setRecordCode(text);
         }
@@ -118,5 +119,6 @@ public class OrderXmlHandler2 extends DefaultHandler {
             currentRecord = new OrderRecord();
         }
         currentTag = tag;
+        text = "";
     }
 }
