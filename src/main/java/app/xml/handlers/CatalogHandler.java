@@ -34,7 +34,7 @@ public class CatalogHandler extends DefaultHandler {
 	public ConsentItem currentItem;
 
 	/**
-	 * Keeps the last chunk of character data so endElement can assign it when an element closes.
+	 * Keeps the character data read since the element started, for endElement to assign.
 	 */
 	public String text;
 
@@ -58,8 +58,8 @@ public class CatalogHandler extends DefaultHandler {
 			return;
 		}
 
-		// Only the last chunk of a split text run survives here and in the setters below.
-		text = new String(buffer, start, length);
+		// Chunks of a split text run are joined; the setters below get the whole value so far.
+		text += new String(buffer, start, length);
 
 		if (currentElement.equals(StringTable.get(28345))) {
 			model.setE(text);
@@ -236,9 +236,9 @@ public class CatalogHandler extends DefaultHandler {
 
 	@Override
 	public void endElement(String uri, String localName, String qName) {
+		currentElement = null;
 
-		// Uses text from the last characters call, which may belong to a child element or to
-		// whitespace between tags.
+		// Uses the text read since the element started.
 		if (qName.equals(StringTable.get(28381))) {
 			currentItem.setD(text);
 		}
@@ -283,6 +283,7 @@ public class CatalogHandler extends DefaultHandler {
 
 		// Set before the checks so that characters for this element are routed by its own name.
 		this.currentElement = qName;
+		text = "";
 		if (qName.equals(StringTable.get(28388))) {
 			currentItem = new ConsentItem();
 		}
