@@ -16,6 +16,7 @@ public class StatsHandler extends DefaultHandler {
 
     public ListItemData result; // This will contain the final output
     public String currentElement = null; // What element did I read in this iteration of looping
+    private StringBuilder textBuffer = new StringBuilder();
 
     public StatsHandler() {
         super();
@@ -38,14 +39,16 @@ public class StatsHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
-        // The name set here stays in effect after the element closes, so later whitespace is still
-        // tested against it.
+        // The name set here is cleared when the element closes, so later whitespace is not tested
+        // against it.
         currentElement = qName;
+        textBuffer.setLength(0);
     }
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
         super.endElement(uri, localName, qName);
+        currentElement = null;
     }
 
     @Override
@@ -56,8 +59,9 @@ public class StatsHandler extends DefaultHandler {
             return;
         }
 
-        // Each chunk is a fresh string. A value delivered in pieces keeps only its last piece.
-        String text = new String(ch, start, length);
+        // Chunks are accumulated, so a value delivered in pieces is kept whole.
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (currentElement.equals(StringTable.get(14762))) {
             result.setId(text);
