@@ -58,6 +58,7 @@ public class SettingsXmlHandler3 extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) {
+        currentTag = null;
     }
 
     @Override
