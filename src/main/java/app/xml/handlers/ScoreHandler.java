@@ -33,7 +33,7 @@ public class ScoreHandler extends DefaultHandler {
 			return;
 		}
 
-		text = new String(buffer, start, length);
+		text += new String(buffer, start, length);
 
 		if (currentElement.equals(StringTable.get(36249))) {
 			model.setE(text);
@@ -95,6 +95,7 @@ public class ScoreHandler extends DefaultHandler {
 			Attributes attributes) {
 
 		this.currentElement = qName;
+		text = "";
 
 		// currentElement is set first, but the checks do not depend on that order.
 		if (qName.equals(StringTable.get(36256))) {
