@@ -38,8 +38,8 @@ public class RecordParser2 extends DefaultHandler
 	@Override
 	public void characters(char[] ch, int start, int length)
 	{
-		// Each chunk replaces text, so split content keeps only its last part.
-		text = new String(ch, start, length);
+		// Chunks are joined since the last start tag, so split content is kept whole.
+		text += new String(ch, start, length);
 
 		// currentElement must already be set; text before the first element would throw.
 		if (currentElement.equals(StringTable.get(1096)))
@@ -103,5 +103,6 @@ public class RecordParser2 extends DefaultHandler
 			currentRecord = new StringPair();
 		}
 		currentElement = qName;
+		text = "";
 	}
 }
