@@ -31,8 +31,8 @@ public class RecordHandler3 extends DefaultHandler {
 
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Only the last chunk survives when an element's text is split across several calls.
-		text = new String(ch, start, length);
+		// Chunks are joined since the last start tag, so split text is kept whole.
+		text += new String(ch, start, length);
 
 		// Titles are set while text streams in, while name and description wait for the end tag;
 		// the title throws if no record has been started yet.
@@ -86,5 +86,6 @@ public class RecordHandler3 extends DefaultHandler {
 
 		// Set after the record is created, and cleared on end tags.
 		currentElement = qName;
+		text = "";
 	}
 }
