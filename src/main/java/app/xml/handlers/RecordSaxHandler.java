@@ -213,6 +213,7 @@ public class RecordSaxHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(11031))) {
             episodes.add(currentEpisode);
         }
+        currentElement = "";
 
     }
 
