@@ -75,6 +75,7 @@ public class RecordParser extends DefaultHandler {
         // Adds the current entry, so its label and value tags must close before this tag.
         if (qName.equals(StringTable.get(26430)))
             items.add(item);
+        tag = "";
     }
 
 }
