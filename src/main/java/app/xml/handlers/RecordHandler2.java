@@ -80,6 +80,7 @@ public class RecordHandler2 extends DefaultHandler {
 		}
 
 		text = "";
+		currentElement = "";
 
 	}
 
