@@ -256,6 +256,7 @@ public class RecordHandler extends DefaultHandler {
         if (qName.equals(StringTable.get(31409))) {
             noteEntries.add(noteEntry);
         }
+        currentElement = null;
     }
 
     public void startDocument() throws SAXException {
