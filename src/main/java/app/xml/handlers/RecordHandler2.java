@@ -32,7 +32,7 @@ public class RecordHandler2 extends DefaultHandler {
 	@Override
 	public void characters(char buffer[], int start, int length) {
 		// No null guard: text before the first start tag throws NullPointerException.
-		text = (text == null ? "" : text) + new String(buffer, start, length);
+		text += new String(buffer, start, length);
 
 		if (currentElement.equals(StringTable.get(36685))) {
 			model.setH(text);

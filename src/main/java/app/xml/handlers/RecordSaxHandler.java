@@ -50,7 +50,7 @@ public class RecordSaxHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
 
         // Each call appends to text, which startElement resets; end tags read the whole element text.
-        text = (text == null) ? new String(ch, start, length) : text + new String(ch, start, length);
+        text += new String(ch, start, length);
 
         // this element's text may arrive in several chunks, so it is concatenated
         if (currentElement.equals(StringTable.get(11013))) {
