@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.model.RecordV3;
 import app.upload.ui.ActionType;
 
 /**
@@ -27,11 +26,11 @@ public class CalculateLtvClickListener implements View.OnClickListener {
         // Records the position in the holder before the values are read.
         holder.saveFields(position);
         String edctAmount = holder.exShowroomPriceEdit.getText().toString();
-        ((RecordV3) VehicleAdapter.getVehicles(outer).get(position)).f0(edctAmount);
+        VehicleAdapter.getVehicles(outer).get(position).f0(edctAmount);
         String price = holder.ottEdit.getText().toString();
-        ((RecordV3) VehicleAdapter.getVehicles(outer).get(position)).A0(price);
+        VehicleAdapter.getVehicles(outer).get(position).A0(price);
         String loanAmount = holder.loanAmountEdit.getText().toString();
-        ((RecordV3) VehicleAdapter.getVehicles(outer).get(position)).m0(loanAmount);
+        VehicleAdapter.getVehicles(outer).get(position).m0(loanAmount);
         VehicleAdapter.getPresenter(outer).onItemAction(ActionType.CALCULATE_LTV_OR_EDIT, position);
     }
 }

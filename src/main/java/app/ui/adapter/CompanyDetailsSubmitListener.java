@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.RecordX;
 import strings.StringTable;
 
 /**
@@ -28,7 +27,7 @@ public class CompanyDetailsSubmitListener implements View.OnClickListener {
         if (holder.commentEdit.getText().toString().equals(StringTable.get(14729)))
             Toast.makeText(DocumentUploadAdapter2.getActivity(adapter), StringTable.get(14730), Toast.LENGTH_SHORT).show();
         else
-            DocumentUploadAdapter2.getListener(adapter).onErrorMessage(2, position, holder.commentEdit.getText().toString(), ((RecordX) DocumentUploadAdapter2.getDocuments(adapter).get(position)).getCode());
+            DocumentUploadAdapter2.getListener(adapter).onErrorMessage(2, position, holder.commentEdit.getText().toString(), DocumentUploadAdapter2.getDocuments(adapter).get(position).getCode());
 
 
     }

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.RecordX;
 
 import strings.StringTable;
 
@@ -30,7 +29,7 @@ public class DeleteConfirmClickListener implements View.OnClickListener {
             Toast.makeText(DocumentUploadAdapter20.getActivity(owner), StringTable.get(21352), Toast.LENGTH_SHORT).show();
         } else {
             DocumentUploadAdapter20.getCallbacks(owner
-            ).onErrorMessage(8, position, holder.commentEdit.getText().toString(), ((RecordX) DocumentUploadAdapter20.getDocuments(owner).get(position)).getId());
+            ).onErrorMessage(8, position, holder.commentEdit.getText().toString(), DocumentUploadAdapter20.getDocuments(owner).get(position).getId());
         }
     }
 }

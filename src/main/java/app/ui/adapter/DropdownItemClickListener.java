@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.model.Podcast;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.PodcastDownloadTask;
@@ -33,16 +32,16 @@ public class DropdownItemClickListener implements View.OnClickListener {
 
         // The tracking parameter joins the podcast id and name using two table strings as
         // separators.
-        String paramList = StringTable.get(24335) + (((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getId()) + StringTable.get(24336) + ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getName();
+        String paramList = StringTable.get(24335) + (PodcastAdapter.getPodcasts(this.adapter).get(this.position).getId()) + StringTable.get(24336) + PodcastAdapter.getPodcasts(this.adapter).get(this.position).getName();
         AppUtils.addTrackingParam(paramList, StringTable.get(24337), AppConstants.TRACKING_SOURCE);
         String fileName;
 
         // Items of the matching type carry their own file name. Other items derive the name from
         // their URL, so both branches end up checking the same download store.
-        if (((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getType().equalsIgnoreCase(StringTable.get(24338)))
-            fileName = ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getFileName();
+        if (PodcastAdapter.getPodcasts(this.adapter).get(this.position).getType().equalsIgnoreCase(StringTable.get(24338)))
+            fileName = PodcastAdapter.getPodcasts(this.adapter).get(this.position).getFileName();
         else
-            fileName = PodcastAdapter.fileNameOf(this.adapter, ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getUrl());
+            fileName = PodcastAdapter.fileNameOf(this.adapter, PodcastAdapter.getPodcasts(this.adapter).get(this.position).getUrl());
 
         // When the file is already downloaded, the row only switches from the action icon to the
         // check icon and nothing new is fetched.
@@ -59,10 +58,10 @@ public class DropdownItemClickListener implements View.OnClickListener {
 
             // Items of the matching type are fetched by path. Others are downloaded from their
             // URL, with progress reported against this row.
-            if (((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getType().equalsIgnoreCase(StringTable.get(24338))) {
-                PodcastAdapter.requestPodcastById(this.adapter, ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getPath());
+            if (PodcastAdapter.getPodcasts(this.adapter).get(this.position).getType().equalsIgnoreCase(StringTable.get(24338))) {
+                PodcastAdapter.requestPodcastById(this.adapter, PodcastAdapter.getPodcasts(this.adapter).get(this.position).getPath());
             } else
-                new PodcastDownloadTask(PodcastAdapter.getActivity(this.adapter), ((Podcast) PodcastAdapter.getPodcasts(this.adapter).get(this.position)).getUrl(), new PodcastProgressCallback(this.adapter, this.position), this.adapter).execute();
+                new PodcastDownloadTask(PodcastAdapter.getActivity(this.adapter), PodcastAdapter.getPodcasts(this.adapter).get(this.position).getUrl(), new PodcastProgressCallback(this.adapter, this.position), this.adapter).execute();
         }
     }
 

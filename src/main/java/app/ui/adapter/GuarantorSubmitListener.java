@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.RecordX;
 import strings.StringTable;
 
 /**
@@ -26,7 +25,7 @@ public class GuarantorSubmitListener implements View.OnClickListener {
         if (holder.commentEdit.getText().toString().equals(StringTable.get(20234)))
             Toast.makeText(DocumentUploadAdapter4.getActivity(adapter), StringTable.get(20235), Toast.LENGTH_SHORT).show();
         else
-            DocumentUploadAdapter4.getCallback(adapter).onErrorMessage(5, position, holder.commentEdit.getText().toString(), ((RecordX) DocumentUploadAdapter4.getDocuments(adapter).get(position)).getCode());
+            DocumentUploadAdapter4.getCallback(adapter).onErrorMessage(5, position, holder.commentEdit.getText().toString(), DocumentUploadAdapter4.getDocuments(adapter).get(position).getCode());
     }
 
 };

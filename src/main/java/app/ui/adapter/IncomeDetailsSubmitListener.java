@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.RecordX;
 import strings.StringTable;
 
 /**
@@ -28,7 +27,7 @@ public class IncomeDetailsSubmitListener implements View.OnClickListener {
         if (holder.commentEditText.getText().toString().equals(StringTable.get(15179)))
             Toast.makeText(DocumentUploadWithCommentAdapter.getActivity(adapter), StringTable.get(15180), Toast.LENGTH_SHORT).show();
         else
-            DocumentUploadWithCommentAdapter.getPresenter(adapter).onErrorMessage(3, position, holder.commentEditText.getText().toString(), ((RecordX) DocumentUploadWithCommentAdapter.getDocuments(adapter).get(position)).getCode());
+            DocumentUploadWithCommentAdapter.getPresenter(adapter).onErrorMessage(3, position, holder.commentEditText.getText().toString(), DocumentUploadWithCommentAdapter.getDocuments(adapter).get(position).getCode());
     }
 
 };

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.model.RecordV3;
 
 /**
  * Keeps a row's selected flag in step with its checkbox and shows the body details only while
@@ -23,7 +22,7 @@ public class ItemCheckedListener implements CompoundButton.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        ((RecordV3) VehicleAdapter.getVehicles(this.owner).get(this.position)).setSelected(checked);
+        VehicleAdapter.getVehicles(this.owner).get(this.position).setSelected(checked);
         // Hidden with GONE, so an unchecked row takes no space for its details.
         this.holder.bodyDetailsLayout.setVisibility(checked ? View.VISIBLE : View.GONE);
     }

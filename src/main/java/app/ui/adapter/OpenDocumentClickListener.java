@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.model.Podcast;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 
@@ -34,19 +33,19 @@ public class OpenDocumentClickListener implements View.OnClickListener {
             // The tracking URL is built from the podcast's base URL and path at the captured
             // position.
             String trackingBaseUrl = StringTable.get(22560)
-                    + ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getBaseUrl()
+                    + PodcastAdapter.getPodcasts(owner).get(position).getBaseUrl()
                     + StringTable.get(22561)
-                    + ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getPath();
+                    + PodcastAdapter.getPodcasts(owner).get(position).getPath();
             String trackingActionType = AppConstants.trackingSource;
             AppUtils.addTrackingParam(trackingBaseUrl, StringTable.get(22562), trackingActionType);
 
             String fileName;
             // The stored file name is used only for one storage type. Otherwise the name is taken
             // from the file URL.
-            if(((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getStorageType().equalsIgnoreCase(StringTable.get(22563))) {
-                fileName = ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getFileName();
+            if(PodcastAdapter.getPodcasts(owner).get(position).getStorageType().equalsIgnoreCase(StringTable.get(22563))) {
+                fileName = PodcastAdapter.getPodcasts(owner).get(position).getFileName();
             } else {
-                fileName = PodcastAdapter.fileNameOf(owner, ((Podcast) PodcastAdapter.getPodcasts(owner).get(position)).getFileUrl());
+                fileName = PodcastAdapter.fileNameOf(owner, PodcastAdapter.getPodcasts(owner).get(position).getFileUrl());
             }
 
             String filePath = Environment.getExternalStorageDirectory() + File.separator + StringTable.get(22564) + fileName;

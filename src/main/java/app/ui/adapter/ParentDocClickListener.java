@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.model.Account2;
 
 /**
  * Stores the mobile number of the clicked loan on the adapter, then asks the adapter to confirm
@@ -20,7 +19,7 @@ public class ParentDocClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The number must be set before confirmMobileNumber runs, which reads it from the adapter.
-        DeleteLoanAdapter.setMobileNumber(this.owner, ((Account2)DeleteLoanAdapter.getLoans(this.owner).get(this.position)).getMobileNumber());
+        DeleteLoanAdapter.setMobileNumber(this.owner, DeleteLoanAdapter.getLoans(this.owner).get(this.position).getMobileNumber());
         DeleteLoanAdapter.openConfirmDialog(this.owner);
     }
 }

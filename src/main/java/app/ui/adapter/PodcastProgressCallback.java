@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import app.model.Podcast;
 import app.ui.attrs.ProgressListener;
 
 /**
@@ -21,7 +20,7 @@ public class PodcastProgressCallback implements ProgressListener {
      */
     @Override
     public void onResult(String s) {
-        ((Podcast) PodcastAdapter.getPodcasts(podcastAdapter).get(position)).setProgress(Integer.parseInt(s));
+        PodcastAdapter.getPodcasts(podcastAdapter).get(position).setProgress(Integer.parseInt(s));
         podcastAdapter.notifyDataSetChanged();
     }
 }

@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.model.RecordV3;
 
 /**
  * Copies the two edited prices into the vehicle record, then asks the presenter to save it.
@@ -20,10 +19,10 @@ public class SaveFieldsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).setExShowroomPrice(holder.exShowroomPriceEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).setLoanAmount(holder.loanAmountEdit.getText().toString());
+        VehicleAdapter.getVehicles(owner).get(position).setExShowroomPrice(holder.exShowroomPriceEdit.getText().toString());
+            VehicleAdapter.getVehicles(owner).get(position).setLoanAmount(holder.loanAmountEdit.getText().toString());
             // The record is updated before the save call, so the presenter receives the edited
             // values with the row position.
-            VehicleAdapter.getPresenter(owner).onItemRemoved((RecordV3) VehicleAdapter.getVehicles(owner).get(position), position);
+            VehicleAdapter.getPresenter(owner).onItemRemoved(VehicleAdapter.getVehicles(owner).get(position), position);
     }
 }

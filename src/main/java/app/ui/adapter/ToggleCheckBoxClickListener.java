@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.model.RecordV3;
 
 /**
  * Flips a vehicle's checked flag and shows or hides its details panel to match.
@@ -20,9 +19,9 @@ public class ToggleCheckBoxClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).setChecked(!((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).isChecked());
+        VehicleAdapter.getVehicles(owner).get(position).setChecked(!VehicleAdapter.getVehicles(owner).get(position).isChecked());
             // The visibility is read after the toggle, so it follows the new value.
-            holder.detailsLayout.setVisibility(((RecordV3) VehicleAdapter.getVehicles(owner).get(position)).isChecked()?View.VISIBLE:View.GONE);
+            holder.detailsLayout.setVisibility(VehicleAdapter.getVehicles(owner).get(position).isChecked()?View.VISIBLE:View.GONE);
             // The full refresh rebinds every row, so other rows show the current flags as well.
             owner.notifyDataSetChanged();
     }

@@ -178,33 +178,33 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
 
         // Copies the values of the form fields into the vehicle at the given position.
         public final void saveFields(int position) {
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setCreditProgram(creditProgramEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setManufacturer(manufacturerEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setMake(makeEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setExShowroomPrice(exShowroomPriceEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setModel(modelEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setSupplier(supplierEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setProformaInvoice(proformaInvoiceEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setDiscount(discountEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setLoanAmount(loanAmountEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setOtt(ottEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setLtvValue(ltvValueText.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setTenure(tenureEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setMoratorium(moratoriumEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setCp(cpEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setInsurance(insuranceEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyIncluded(includeBodyCheckBox.isChecked());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyCreditProgram(bodyCreditProgramEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setChassisNo(chassisNoEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyType(bodyTypeEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyCost(bodyCostEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyLoanAmount(bodyLoanAmountEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyOtt(bodyOttEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyLtvValue(bodyLtvValueText.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyTenure(bodyTenureEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyMoratorium(bodyMoratoriumEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyCp(bodyCpEdit.getText().toString());
-            ((RecordV3) VehicleAdapter.getVehicles(VehicleAdapter.this).get(position)).setBodyInsurance(bodyInsuranceEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setCreditProgram(creditProgramEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setManufacturer(manufacturerEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setMake(makeEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setExShowroomPrice(exShowroomPriceEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setModel(modelEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setSupplier(supplierEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setProformaInvoice(proformaInvoiceEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setDiscount(discountEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setLoanAmount(loanAmountEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setOtt(ottEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setLtvValue(ltvValueText.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setTenure(tenureEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setMoratorium(moratoriumEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setCp(cpEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setInsurance(insuranceEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyIncluded(includeBodyCheckBox.isChecked());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyCreditProgram(bodyCreditProgramEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setChassisNo(chassisNoEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyType(bodyTypeEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyCost(bodyCostEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyLoanAmount(bodyLoanAmountEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyOtt(bodyOttEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyLtvValue(bodyLtvValueText.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyTenure(bodyTenureEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyMoratorium(bodyMoratoriumEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyCp(bodyCpEdit.getText().toString());
+            VehicleAdapter.getVehicles(VehicleAdapter.this).get(position).setBodyInsurance(bodyInsuranceEdit.getText().toString());
         }
 
     }
