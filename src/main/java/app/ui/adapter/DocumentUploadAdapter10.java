@@ -69,8 +69,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
     @Override
     public DocumentUploadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_document_upload, parent, false);
-        DocumentUploadViewHolder documentUploadViewHolder = new DocumentUploadViewHolder(view);
-        return documentUploadViewHolder;
+        return new DocumentUploadViewHolder(view);
     }
 
     @Override

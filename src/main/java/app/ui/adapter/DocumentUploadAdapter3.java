@@ -68,8 +68,7 @@ public class DocumentUploadAdapter3 extends RecyclerView.Adapter<DocumentUploadA
     @Override
     public DocumentUploadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View dView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_document_upload, parent, false);
-        DocumentUploadViewHolder dUploadViewHolder = new DocumentUploadViewHolder(dView);
-        return dUploadViewHolder;
+        return new DocumentUploadViewHolder(dView);
     }
 
     @Override

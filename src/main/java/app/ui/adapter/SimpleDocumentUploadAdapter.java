@@ -46,8 +46,7 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
     @Override
     public SimpleDocumentUploadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_document_upload, parent, false);
-        SimpleDocumentUploadViewHolder simpleDocumentUploadViewHolder = new SimpleDocumentUploadViewHolder(view);
-        return simpleDocumentUploadViewHolder;
+        return new SimpleDocumentUploadViewHolder(view);
     }
 
     @Override
