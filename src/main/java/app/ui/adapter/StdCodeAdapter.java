@@ -16,11 +16,11 @@ import app.model.Record;
  * Dropdown adapter showing each record's name, id and STD code in the shared state/city row
  * layout.
  */
-public class StateCityAdapter6 extends BaseAdapter {
+public class StdCodeAdapter extends BaseAdapter {
 	public List<Record> items = null;
 	public Activity activity;
 
-	public StateCityAdapter6(Activity activity, List<Record> data) {
+	public StdCodeAdapter(Activity activity, List<Record> data) {
 		this.activity = activity;
 		this.items = data;
 	}

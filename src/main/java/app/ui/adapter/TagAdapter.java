@@ -15,12 +15,12 @@ import app.model.Tag;
 /**
  * Spinner/dropdown adapter over a list of Tag, showing each tag's name and id in one row.
  */
-public class StateCityAdapter11 extends BaseAdapter {
+public class TagAdapter extends BaseAdapter {
 
     public Activity activity;
     public List<Tag> items = null;
 
-    public StateCityAdapter11(Activity activity, List<Tag> items) {
+    public TagAdapter(Activity activity, List<Tag> items) {
         this.activity = activity;
         this.items = items;
     }

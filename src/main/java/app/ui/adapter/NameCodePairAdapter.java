@@ -16,13 +16,13 @@ import java.util.List;
  * Dropdown adapter for name and code pairs, showing the name and the id in the shared state and
  * city layout.
  */
-public class CityDropdownAdapter3 extends BaseAdapter {
+public class NameCodePairAdapter extends BaseAdapter {
 
     private final Activity activity;
     private List<NameCodePair> items = null;
 
 
-    public CityDropdownAdapter3(Activity activity, List<NameCodePair> items) {
+    public NameCodePairAdapter(Activity activity, List<NameCodePair> items) {
         this.activity = activity;
         this.items = items;
     }

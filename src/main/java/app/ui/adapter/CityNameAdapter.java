@@ -15,7 +15,7 @@ import app.model.City;
 /**
  * The type City adapter.
  */
-public class CityAdapter4 extends BaseAdapter {
+public class CityNameAdapter extends BaseAdapter {
 
     /**
      * Must be set by the constructor before use; a null list makes getCount throw.
@@ -29,7 +29,7 @@ public class CityAdapter4 extends BaseAdapter {
      * @param activity the activity
      * @param cities   the cities
      */
-    public CityAdapter4(Activity activity, List<City> cities) {
+    public CityNameAdapter(Activity activity, List<City> cities) {
         this.activity = activity;
         this.cities = cities;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Dropdown adapter showing each item's name and id in the shared state/city row layout.
  */
-public class StateCityAdapter7 extends BaseAdapter {
+public class StateCityItemAdapter extends BaseAdapter {
 
     /**
      * The list is held by reference, so changes made by the caller show up after
@@ -25,7 +25,7 @@ public class StateCityAdapter7 extends BaseAdapter {
 
     public Activity activity;
 
-    public StateCityAdapter7(Activity activity, List<StateCityItem> items) {
+    public StateCityItemAdapter(Activity activity, List<StateCityItem> items) {
         this.activity = activity;
         this.items = items;
     }

@@ -16,14 +16,14 @@ import java.util.List;
  * City dropdown that fills only the name field of the shared row layout; the other fields keep the
  * layout's defaults.
  */
-public class CityDropdownAdapter2 extends BaseAdapter {
+public class NameItemDropdownAdapter extends BaseAdapter {
 
     public Activity activity;
 
     public List<NameItem> items = null;
 
 
-    public CityDropdownAdapter2(Activity activity, List<NameItem> items) {
+    public NameItemDropdownAdapter(Activity activity, List<NameItem> items) {
         this.activity = activity;
         this.items = items;
     }

@@ -15,12 +15,12 @@ import app.model.StateCity;
 /**
  * Spinner adapter for state or city entries that shows each entry's name and id.
  */
-public class StateCityAdapter2 extends BaseAdapter {
+public class StateCitySpinnerAdapter extends BaseAdapter {
 
     public Activity activity;
     public List<StateCity> items = null;
 
-    public StateCityAdapter2(Activity a, List<StateCity> items) {
+    public StateCitySpinnerAdapter(Activity a, List<StateCity> items) {
         activity = a;
         this.items = items;
     }

@@ -8,30 +8,25 @@ import android.widget.TextView;
 
 import com.brirador.hdfcloans.R;
 
-import app.model.StringPair;
+import app.model.ITitleDTO;
 
 import java.util.List;
 
 /**
- * Dropdown adapter for states. It shows the name and the id, and reuses rows through convertView.
+ * Dropdown adapter for cities, sharing its row layout with the state dropdown.
  */
-public class StateAdapter2 extends BaseAdapter {
+public class CityTitleAdapter extends BaseAdapter {
+
 	public Activity activity;
-	public List<StringPair> states = null;
-	
-	public StateAdapter2(Activity activity, List<StringPair> os) {
+	public List<ITitleDTO> cities = null;
+	public CityTitleAdapter(Activity activity, List<ITitleDTO> c) {
 		this.activity = activity;
-		states = os;
-	}
-	@Override
-	public StringPair getItem(int position) {
-		// Returns a StringPair, not an Object, so callers read the selected state without a cast.
-		return states.get(position);
+		cities = c;
 	}
 	
 	@Override
 	public int getCount() {
-		return states.size();
+		return cities.size();
 	}
 
 	@Override
@@ -40,19 +35,21 @@ public class StateAdapter2 extends BaseAdapter {
 	}
 
 	@Override
+	public Object getItem(int position) {
+		return cities.get(position);
+	}
+
+	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if(convertView == null) {
 			// This inflates with a null parent, so the root's layout params are dropped.
 			convertView = activity.getLayoutInflater().inflate(R.layout.dropdown_listitem_statecity, null);
-
 		}
 		TextView nameView = (TextView) convertView.findViewById(R.id.text_name);
-		nameView.setText(states.get(position).getName());
-
+		nameView.setText(cities.get(position).getName());
 		TextView idView = (TextView) convertView.findViewById(R.id.text_id);
-		// The id is written into the row as well, so it travels with the selected view.
-		idView.setText(states.get(position).getId());
-
+		// Both name and id are set each time because the row view may be reused.
+		idView.setText(cities.get(position).getId());
 		return convertView;
 	}
 }

@@ -16,12 +16,12 @@ import java.util.List;
  * Dropdown adapter for state or city entries; each row shows the name and the id in two text
  * views. The list is kept by reference, not copied.
  */
-public class StateCityDropdownAdapter2 extends BaseAdapter {
+public class EntryDropdownAdapter extends BaseAdapter {
 
     private Activity activity = null;
     private List<Entry> items = null;
 
-    public StateCityDropdownAdapter2(Activity activity, List<Entry> items) {
+    public EntryDropdownAdapter(Activity activity, List<Entry> items) {
         this.activity = activity;
         this.items = items;
     }

@@ -17,12 +17,12 @@ import app.model.Range;
  * Dropdown adapter for Range entries. It shares the state/city row layout and shows the name above
  * the id.
  */
-public class CityAdapter2 extends BaseAdapter{
+public class RangeDropdownAdapter extends BaseAdapter{
 
     public Activity activity = null;
     public List<Range> items = null;
 
-    public CityAdapter2(Activity activity, List<Range> items){
+    public RangeDropdownAdapter(Activity activity, List<Range> items){
         this.activity = activity;
         this.items = items;
     }

@@ -8,25 +8,30 @@ import android.widget.TextView;
 
 import com.brirador.hdfcloans.R;
 
-import app.model.ITitleDTO;
+import app.model.StringPair;
 
 import java.util.List;
 
 /**
- * Dropdown adapter for cities, sharing its row layout with the state dropdown.
+ * Dropdown adapter for states. It shows the name and the id, and reuses rows through convertView.
  */
-public class CityAdapter3 extends BaseAdapter {
-
+public class StatePairAdapter extends BaseAdapter {
 	public Activity activity;
-	public List<ITitleDTO> cities = null;
-	public CityAdapter3(Activity activity, List<ITitleDTO> c) {
+	public List<StringPair> states = null;
+	
+	public StatePairAdapter(Activity activity, List<StringPair> os) {
 		this.activity = activity;
-		cities = c;
+		states = os;
+	}
+	@Override
+	public StringPair getItem(int position) {
+		// Returns a StringPair, not an Object, so callers read the selected state without a cast.
+		return states.get(position);
 	}
 	
 	@Override
 	public int getCount() {
-		return cities.size();
+		return states.size();
 	}
 
 	@Override
@@ -35,21 +40,19 @@ public class CityAdapter3 extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int position) {
-		return cities.get(position);
-	}
-
-	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if(convertView == null) {
 			// This inflates with a null parent, so the root's layout params are dropped.
 			convertView = activity.getLayoutInflater().inflate(R.layout.dropdown_listitem_statecity, null);
+
 		}
 		TextView nameView = (TextView) convertView.findViewById(R.id.text_name);
-		nameView.setText(cities.get(position).getName());
+		nameView.setText(states.get(position).getName());
+
 		TextView idView = (TextView) convertView.findViewById(R.id.text_id);
-		// Both name and id are set each time because the row view may be reused.
-		idView.setText(cities.get(position).getId());
+		// The id is written into the row as well, so it travels with the selected view.
+		idView.setText(states.get(position).getId());
+
 		return convertView;
 	}
 }

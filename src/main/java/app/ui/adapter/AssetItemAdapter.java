@@ -16,14 +16,14 @@ import java.util.List;
  * Dropdown adapter over asset items; it shares the caller's list, and a null list fails on the
  * first getCount().
  */
-public class StateCityAdapter3 extends BaseAdapter {
+public class AssetItemAdapter extends BaseAdapter {
 
     public Activity activity;
 
     public List<AssetItem> items = null;
 
 
-    public StateCityAdapter3(Activity activity, List<AssetItem> items) {
+    public AssetItemAdapter(Activity activity, List<AssetItem> items) {
         this.activity = activity;
         this.items = items;
     }

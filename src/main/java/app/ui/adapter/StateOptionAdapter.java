@@ -10,17 +10,17 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.model.CityOption;
+import app.model.StateOption;
 
 /**
- * Dropdown adapter showing each CityOption's name and id in one row layout.
+ * Dropdown adapter showing each StateOption's name and id in one row layout.
  */
-public class CityDropdownAdapter4 extends BaseAdapter {
+public class StateOptionAdapter extends BaseAdapter {
 
     public Activity activity;
-    public List<CityOption> items = null;
+    public List<StateOption> items = null;
 
-    public CityDropdownAdapter4(Activity activity, List<CityOption> items) {
+    public StateOptionAdapter(Activity activity, List<StateOption> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -31,12 +31,12 @@ public class CityDropdownAdapter4 extends BaseAdapter {
     }
 
     @Override
-    public CityOption getItem(int position) {
+    public StateOption getItem(int position) {
         return items.get(position);
     }
 
     /**
-     * Reuses convertView when given one; a new row is inflated with no parent.
+     * Reuses convertView if present; otherwise it inflates the row with no parent.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -52,7 +52,7 @@ public class CityDropdownAdapter4 extends BaseAdapter {
     }
 
     /**
-     * The position doubles as the id, so ids change if the list is reordered.
+     * The item id is just the position and is not stable across list changes.
      */
     @Override
     public long getItemId(int position) {

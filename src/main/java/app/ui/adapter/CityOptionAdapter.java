@@ -10,17 +10,17 @@ import com.brirador.hdfcloans.R;
 
 import java.util.List;
 
-import app.model.StateOption;
+import app.model.CityOption;
 
 /**
- * Dropdown adapter showing each StateOption's name and id in one row layout.
+ * Dropdown adapter showing each CityOption's name and id in one row layout.
  */
-public class StateDropdownAdapter2 extends BaseAdapter {
+public class CityOptionAdapter extends BaseAdapter {
 
     public Activity activity;
-    public List<StateOption> items = null;
+    public List<CityOption> items = null;
 
-    public StateDropdownAdapter2(Activity activity, List<StateOption> items) {
+    public CityOptionAdapter(Activity activity, List<CityOption> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -31,12 +31,12 @@ public class StateDropdownAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public StateOption getItem(int position) {
+    public CityOption getItem(int position) {
         return items.get(position);
     }
 
     /**
-     * Reuses convertView if present; otherwise it inflates the row with no parent.
+     * Reuses convertView when given one; a new row is inflated with no parent.
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -52,7 +52,7 @@ public class StateDropdownAdapter2 extends BaseAdapter {
     }
 
     /**
-     * The item id is just the position and is not stable across list changes.
+     * The position doubles as the id, so ids change if the list is reordered.
      */
     @Override
     public long getItemId(int position) {

@@ -16,11 +16,11 @@ import java.util.List;
  * Dropdown adapter that shows each entry's name and id. The list is used as given, so a null list
  * throws in getCount.
  */
-public class StateCityAdapter4 extends BaseAdapter {
+public class GroupEntryAdapter extends BaseAdapter {
     public List<GroupEntry> items = null;
     public Activity activity;
 
-    public StateCityAdapter4(Activity activity, List<GroupEntry> stateCity) {
+    public GroupEntryAdapter(Activity activity, List<GroupEntry> stateCity) {
         this.activity = activity;
         this.items = stateCity;
     }
