@@ -18,8 +18,7 @@ public class DocumentSelectClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The cast assumes the presenter's vehicle list holds RecordV3 entries. The position must
-        // still be in range, or get() throws.
+        // The position must still be in range, or get() throws.
         VehicleAdapter.getPresenter(adapter).onPrimaryItem(VehicleAdapter.getVehicles(adapter).get(position),
                 this.position);
     }

@@ -60,7 +60,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
     }
 
     /**
-     * Returns the raw list type, so callers must cast its elements to DocumentItem.
+     * Returns the item list itself, not a copy.
      */
     public static List<RecordX> getItems(DocumentUploadAdapter10 adapter) {
         return adapter.items;

@@ -60,7 +60,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
     }
 
     /**
-     * Returns the raw list; callers cast elements to RecordX themselves.
+     * Returns the document list itself, not a copy.
      */
     public static List<RecordX> getDocuments(DocumentUploadAdapter2 adapter) {
         return adapter.documents;

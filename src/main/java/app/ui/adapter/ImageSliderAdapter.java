@@ -45,7 +45,7 @@ public class ImageSliderAdapter extends PagerAdapter {
     // whether the page view belongs to the given key object
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The page object returned by h is the view itself, so identity is plain equality.
+        // The page object returned by instantiateItem is the view itself, so identity is plain equality.
         return view.equals(object);
     }
 
@@ -63,7 +63,7 @@ public class ImageSliderAdapter extends PagerAdapter {
     // remove a page
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Safe cast because h always returns the inflated view.
+        // Safe cast because instantiateItem always returns the inflated view.
         container.removeView((View) object);
     }
 

@@ -158,7 +158,7 @@ public class PodcastVideoAdapter extends RecyclerView.Adapter<PodcastVideoAdapte
 
         @Override
         public void onClick(View view) {
-            // The listener is optional. o() supplies the position reported for the clicked row.
+            // The listener is optional. getLayoutPosition() supplies the position reported for the clicked row.
             if (itemListener != null)
                 itemListener.onItemClick(view, getLayoutPosition());
         }

@@ -50,8 +50,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
     }
 
     /**
-     * Static accessor used by the holder and the listener classes. It returns the raw list type,
-     * so callers cast each element back to RecordV3.
+     * Static accessor used by the holder and the listener classes.
      */
     public static ArrayList<RecordV3> getVehicles(VehicleAdapter adapter) {
         return adapter.vehicles;
