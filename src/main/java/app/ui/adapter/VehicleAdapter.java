@@ -352,8 +352,8 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         // so a reused holder acts on the row it now shows.
         holder.expandButton.setOnClickListener(new ToggleCheckBoxClickListener(this, position, holder));
 
-        holder.editButton.setOnClickListener(new DocumentSelectClickListener2(this, position));
-        holder.deleteButton.setOnClickListener(new DeleteVehicleClickListener2(this, position));
+        holder.editButton.setOnClickListener(new VehicleEditClickListener(this, position));
+        holder.deleteButton.setOnClickListener(new VehicleDeleteClickListener(this, position));
         // The checkbox listener is attached after setChecked above. Attaching it before would let
         // rebinding a recycled holder fire it with the old listener's position.
         holder.includeBodyCheckBox.setOnCheckedChangeListener(new ItemCheckedListener(this, position, holder));
@@ -379,14 +379,14 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
             case UPLOAD_SUCCESS:
                 holder.proformaSelectLayout.setVisibility(View.GONE);
                 holder.proformaActionIcon.setImageResource(R.drawable.ic_delete_black_24dp);
-                holder.proformaActionIcon.setOnClickListener(new ProformaInvoiceClickListener3(this, position));
+                holder.proformaActionIcon.setOnClickListener(new ProformaInvoiceDeleteClickListener(this, position));
                 break;
         }
 
         // The three source buttons get listeners on every bind even when the picker row is hidden.
         // They are only reachable while the status shows the picker.
         holder.pickDocumentButton.setOnClickListener(new ProformaInvoiceClickListener(this, position));
-        holder.pickCameraButton.setOnClickListener(new ProformaInvoiceClickListener2(this, position));
+        holder.pickCameraButton.setOnClickListener(new ProformaInvoiceCameraClickListener(this, position));
         holder.pickGalleryButton.setOnClickListener(new VehicleGalleryClickListener(this, position));
         holder.bodyCostActionIcon.setOnClickListener(new CostActionClickListener(this, position));
 
@@ -418,11 +418,11 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         // holder and position. Tapping either the arrow area or the field should act on the same
         // row.
         holder.creditProgramDropDown.setOnClickListener(new ProgramSelectClickListener(this, holder, position));
-        holder.creditProgramEdit.setOnClickListener(new CreditProgramClickListener2(this, holder, position));
+        holder.creditProgramEdit.setOnClickListener(new CreditProgramEditClickListener(this, holder, position));
         holder.manufacturerDropDown.setOnClickListener(new ManufacturerClickListener(this, holder, position));
-        holder.manufacturerEdit.setOnClickListener(new ManufacturerClickListener2(this, holder, position));
+        holder.manufacturerEdit.setOnClickListener(new ManufacturerEditClickListener(this, holder, position));
         holder.makeDropDown.setOnClickListener(new DocumentMakeClickListener(this, holder, position));
-        holder.makeEdit.setOnClickListener(new ItemActionClickListener2(this, holder, position));
+        holder.makeEdit.setOnClickListener(new MakeEditClickListener(this, holder, position));
         holder.modelDropDown.setOnClickListener(new ModelActionClickListener(this, holder, position));
         holder.modelEdit.setOnClickListener(new ModelDeleteClickListener(this, holder, position));
         holder.supplierDropDown.setOnClickListener(new DocumentSupplierClickListener(this, holder, position));
@@ -430,7 +430,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         holder.calculateOrEditButton.setOnClickListener(new CalculateLtvClickListener(this, holder, position));
         holder.tenureDropDown.setOnClickListener(new VehicleTenureClickListener(this, holder, position));
         holder.tenureEdit.setOnClickListener(new TenureClickListener(this, holder, position));
-        holder.moratoriumDropDown.setOnClickListener(new DeleteVehicleClickListener(this,holder,position));
+        holder.moratoriumDropDown.setOnClickListener(new MoratoriumDropDownClickListener(this,holder,position));
         holder.moratoriumEdit.setOnClickListener(new DocumentDeleteClickListener(this,holder,position));
         holder.cpDropDown.setOnClickListener(new DocumentAttachClickListener(this, holder, position));
         holder.cpEdit.setOnClickListener(new VehicleSelectClickListener(this, holder, position));
@@ -439,7 +439,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.VehicleV
         // The body type controls get listeners that take only the adapter, with no position or
         // holder.
         holder.bodyTypeDropDown.setOnClickListener(new NoOpClickListener(this));
-        holder.bodyTypeEdit.setOnClickListener(new NoOpClickListener2(this));
+        holder.bodyTypeEdit.setOnClickListener(new BodyTypeEditClickListener(this));
         holder.bodyCalculateOrEditButton.setOnClickListener(new CalculateLtvListener(this,holder,position));
         holder.bodyTenureDropDown.setOnClickListener(new DwTenureListener(this,holder,position));
         holder.bodyTenureEdit.setOnClickListener(new BodyTenureClickListener(this,holder,position));

@@ -8,11 +8,11 @@ import app.upload.ui.ActionType;
  * Reports a proforma invoice button click with the row position to the vehicle adapter's
  * presenter.
  */
-public class ProformaInvoiceClickListener3 implements View.OnClickListener {
+public class ProformaInvoiceDeleteClickListener implements View.OnClickListener {
     public final VehicleAdapter host;
     public final int position;
 
-    public ProformaInvoiceClickListener3(VehicleAdapter adapter, int i) {
+    public ProformaInvoiceDeleteClickListener(VehicleAdapter adapter, int i) {
         this.host = adapter;
         this.position = i;
     }

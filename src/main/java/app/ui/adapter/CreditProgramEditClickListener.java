@@ -7,11 +7,11 @@ import app.upload.ui.ActionType;
 /**
  * Records the clicked position on the holder before handing the action to the presenter.
  */
-public class CreditProgramClickListener2 implements View.OnClickListener {
+public class CreditProgramEditClickListener implements View.OnClickListener {
     public final VehicleAdapter host;
     public final VehicleAdapter.VehicleViewHolder holder;
     public final int position;
-    public CreditProgramClickListener2(VehicleAdapter sctx, VehicleAdapter.VehicleViewHolder holder, int position) {
+    public CreditProgramEditClickListener(VehicleAdapter sctx, VehicleAdapter.VehicleViewHolder holder, int position) {
         this.host = sctx;
         this.holder = holder;
         this.position = position;

@@ -7,12 +7,12 @@ import app.upload.ui.ActionType;
 /**
  * Asks the presenter to capture a proforma invoice from the camera for the captured row.
  */
-public class ProformaInvoiceClickListener2 implements View.OnClickListener {
+public class ProformaInvoiceCameraClickListener implements View.OnClickListener {
     public final VehicleAdapter outer;
 
     public final int position;
 
-    public ProformaInvoiceClickListener2(VehicleAdapter vehicleAdapter, int position) {
+    public ProformaInvoiceCameraClickListener(VehicleAdapter vehicleAdapter, int position) {
         this.outer = vehicleAdapter;
         this.position = position;
     }

@@ -7,11 +7,11 @@ import app.model.RecordV3;
 /**
  * Passes the tapped vehicle record and its position to the presenter.
  */
-public class DocumentSelectClickListener2 implements View.OnClickListener {
+public class VehicleEditClickListener implements View.OnClickListener {
     public final VehicleAdapter adapter;
     public final int position;
 
-    public DocumentSelectClickListener2(VehicleAdapter adapter, int position) {
+    public VehicleEditClickListener(VehicleAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

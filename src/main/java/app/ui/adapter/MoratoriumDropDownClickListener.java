@@ -7,7 +7,7 @@ import app.upload.ui.ActionType;
 /**
  * Updates the holder first, then reports the vehicle action for the row position to the presenter.
  */
-public class DeleteVehicleClickListener implements View.OnClickListener {
+public class MoratoriumDropDownClickListener implements View.OnClickListener {
     public final VehicleAdapter.VehicleViewHolder holder;
     public final VehicleAdapter outer;
     public final int position;
@@ -20,7 +20,7 @@ public class DeleteVehicleClickListener implements View.OnClickListener {
         VehicleAdapter.getPresenter(outer).onItemAction(ActionType.DW_MOROTORIUM_VEHICLE, position);
     }
 
-    public DeleteVehicleClickListener(VehicleAdapter outer, VehicleAdapter.VehicleViewHolder holder, int position) {
+    public MoratoriumDropDownClickListener(VehicleAdapter outer, VehicleAdapter.VehicleViewHolder holder, int position) {
         this.outer = outer;
         this.holder = holder;
         this.position = position;

@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.upload.ui.ActionType;
 
-public class ManufacturerClickListener2 implements View.OnClickListener {
+public class ManufacturerEditClickListener implements View.OnClickListener {
     public final VehicleAdapter.VehicleViewHolder holder;
     public final VehicleAdapter owner;
     public final int position;
 
     /**
-     * Instantiates a new Manufacturer click listener 2.
+     * Instantiates a new Manufacturer edit click listener.
      *
      * @param owner    the owner
      * @param holder   the holder
      * @param position the position
      */
-    public ManufacturerClickListener2(VehicleAdapter owner, VehicleAdapter.VehicleViewHolder holder, int position) {
+    public ManufacturerEditClickListener(VehicleAdapter owner, VehicleAdapter.VehicleViewHolder holder, int position) {
         this.owner = owner;
         this.holder = holder;
         this.position = position;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that does nothing. It only holds a reference to its host.
  */
-public class NoOpClickListener2 implements View.OnClickListener {
+public class BodyTypeEditClickListener implements View.OnClickListener {
 	public final VehicleAdapter owner;
 	
-	public NoOpClickListener2(VehicleAdapter proformaHost) {
+	public BodyTypeEditClickListener(VehicleAdapter proformaHost) {
 		this.owner = proformaHost;
 	}
 	

@@ -7,10 +7,10 @@ import app.upload.ui.ActionType;
 /**
  * Asks the presenter to delete the vehicle at the bound position.
  */
-public class DeleteVehicleClickListener2 implements View.OnClickListener {
+public class VehicleDeleteClickListener implements View.OnClickListener {
     public final VehicleAdapter host;
     public final int position;
-    public DeleteVehicleClickListener2(VehicleAdapter sctx, int position) {
+    public VehicleDeleteClickListener(VehicleAdapter sctx, int position) {
         this.host = sctx;
         this.position = position;
     }
