@@ -85,7 +85,7 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new ShareItemClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentDetailRetryClickListener(this, position));
                     break;
 
             }
@@ -101,8 +101,8 @@ public class DocumentDetailAdapter extends RecyclerView.Adapter<DocumentDetailAd
         // Picker buttons always get listeners; they are reachable only while the picker row is
         // visible.
         holder.pickFromDocumentButton.setOnClickListener(new SixteenthActionClickListener(this, position));
-        holder.pickFromCameraButton.setOnClickListener(new RemoveClickListener2(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new EditClickListener2(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentDetailPickCameraClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentDetailPickGalleryClickListener(this, position));
     }
 
     @Override

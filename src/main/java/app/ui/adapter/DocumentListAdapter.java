@@ -96,7 +96,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
                     documentListViewHolder.checkBox.setEnabled(true);
                     documentListViewHolder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     documentListViewHolder.selectFromLayout.setVisibility(View.GONE);
-                    documentListViewHolder.addPhotoButton.setOnClickListener(new ItemClickListener2(this, position));
+                    documentListViewHolder.addPhotoButton.setOnClickListener(new DocumentListRetryClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     documentListViewHolder.checkBox.setEnabled(true);
@@ -124,8 +124,8 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
         }
         // Pick listeners are rebound each time even while their layout is hidden.
         documentListViewHolder.pickDocumentButton.setOnClickListener(new CheckBoxChangeListener(this, position));
-        documentListViewHolder.pickCameraButton.setOnClickListener(new ActionClickListener10(this, position));
-        documentListViewHolder.pickGalleryButton.setOnClickListener(new PositionClickListener4(this, position));
+        documentListViewHolder.pickCameraButton.setOnClickListener(new DocumentListPickCameraClickListener(this, position));
+        documentListViewHolder.pickGalleryButton.setOnClickListener(new DocumentListPickGalleryClickListener(this, position));
     }
 
     @Override

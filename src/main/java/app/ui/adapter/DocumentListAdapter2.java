@@ -72,7 +72,7 @@ public class DocumentListAdapter2 extends RecyclerView.Adapter<DocumentListAdapt
                 case ATTACH_ENABLE:
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new VehicleClickListener2(this,position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentList2AttachClickListener(this,position));
                     break;
 
                 case UPLOAD_SUCCESS:
@@ -108,10 +108,10 @@ public class DocumentListAdapter2 extends RecyclerView.Adapter<DocumentListAdapt
 
         // The listener is set only for clickable rows; recycled holders can keep an older one.
         if (documents.get(position).isClickable())
-            holder.typeCheckBox.setOnClickListener(new DeleteClickListener3(this,position));
+            holder.typeCheckBox.setOnClickListener(new DocumentList2CheckBoxClickListener(this,position));
 
-        holder.pickFromDocumentButton.setOnClickListener(new ActionClickListener20(this,position));
-        holder.pickFromCameraButton.setOnClickListener(new ActionClickListener20b(this,position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentList2PickDocumentClickListener(this,position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentList2PickCameraClickListener(this,position));
         holder.pickFromGalleryButton.setOnClickListener(new PositionClickListenerC(this,position));
 
     }

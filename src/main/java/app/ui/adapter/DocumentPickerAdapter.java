@@ -75,7 +75,7 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener9(this,position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentPickerRetryClickListener(this,position));
                     break;
 
                 case UPLOAD_SUCCESS:
@@ -83,7 +83,7 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
 
-                    holder.addPhotoButton.setOnClickListener(new CommentClickListener2(this,position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentPickerDeleteClickListener(this,position));
 
                     break;
 
@@ -113,10 +113,10 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
         }
         // Listener only for clickable items; recycled holders may keep an earlier listener.
         if (documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new PositionClickListener2(this,position));
+            holder.checkBox.setOnClickListener(new DocumentPickerCheckBoxClickListener(this,position));
         }
         holder.pickFromDocumentButton.setOnClickListener(new DocumentRemoveClickListener(this,position));
-        holder.pickFromCameraButton.setOnClickListener(new RemoveClickListener4(this,position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentPickerPickCameraClickListener(this,position));
         holder.pickFromGalleryButton.setOnClickListener(new ReviewClickListener(this,position));
 
     }

@@ -71,7 +71,7 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new PropertyClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentPicker2AttachClickListener(this, position));
                     break;
                 }
                 case CLOSE_PICKER_ENABLE: {

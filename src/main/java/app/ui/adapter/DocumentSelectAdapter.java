@@ -81,7 +81,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 				case UPLOAD_SUCCESS: {
 					holder.actionButton.setImageResource(R.drawable.ic_delete_black_24dp);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
-					holder.actionButton.setOnClickListener(new RetryClickListener3(this, position));
+					holder.actionButton.setOnClickListener(new DocumentSelectDeleteClickListener(this, position));
 					break;
 				}
 				case UPLOAD_FAILED: {
@@ -119,7 +119,7 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 
 		holder.pickFromCameraButton.setOnClickListener(new DocumentSelectActionClickListener(this, position));
 
-		holder.pickFromGalleryButton.setOnClickListener(new DeleteItemClickListener2(this, position));
+		holder.pickFromGalleryButton.setOnClickListener(new DocumentSelectPickGalleryClickListener(this, position));
 	}
 
 

@@ -173,9 +173,9 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
         }
 
         // The three picker buttons get handlers on every bind, even while their layout is hidden.
-        holder.pickFromDocumentButton.setOnClickListener(new ActionClickListener7(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUploadPickDocumentClickListener(this, position));
         holder.pickFromCameraButton.setOnClickListener(new PositionClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new AttachmentClickListener2(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentUploadPickGalleryClickListener(this, position));
 
 
     }

@@ -152,7 +152,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         holder.pickFromDocumentButton.setOnClickListener(new DalbeTixClickListener(this, position));
 
         // This listener also gets the holder, unlike the rest, which get only the position.
-        holder.commentDocumentButton.setOnClickListener(new SubmitClickListener2(this, holder, position));
+        holder.commentDocumentButton.setOnClickListener(new DocumentUpload10CommentClickListener(this, holder, position));
 
         holder.pickFromCameraButton.setOnClickListener(new DocumentUpload10ProceedClickListener(this, position));
 

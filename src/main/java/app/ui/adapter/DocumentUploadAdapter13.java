@@ -166,7 +166,7 @@ public class DocumentUploadAdapter13
         }
 
         if(documents.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new RemoveItemClickListener2(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUpload13CheckBoxClickListener(this, position));
         }
 
         // The listener gets the holder as well as the position, so it can reach this row's views.

@@ -63,7 +63,7 @@ public class DocumentUploadAdapter14 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new AddressClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload14AttachClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.checkBox.setEnabled(true);

@@ -93,7 +93,7 @@ public class DocumentUploadAdapter15 extends RecyclerView.Adapter<DocumentUpload
 					holder.checkbox.setEnabled(false);
 					holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
 					holder.selectFromLayout.setVisibility(View.GONE);
-					holder.addPhotoButton.setOnClickListener(new EditItemClickListener2(this, position));
+					holder.addPhotoButton.setOnClickListener(new DocumentUpload15DeleteClickListener(this, position));
 					break;
 				case UPLOAD_FAILED:
 					holder.checkbox.setEnabled(true);
@@ -118,9 +118,9 @@ public class DocumentUploadAdapter15 extends RecyclerView.Adapter<DocumentUpload
 
 		// The picker buttons are wired on every bind, even while hidden, so they are ready when
 		// the picker opens.
-		holder.pickDocumentButton.setOnClickListener(new SelectClickListener2(this, position));
+		holder.pickDocumentButton.setOnClickListener(new DocumentUpload15PickDocumentClickListener(this, position));
 		holder.pickCameraButton.setOnClickListener(new ItemSelectListener(this, position));
-		holder.pickGalleryButton.setOnClickListener(new SelectClickListener4(this, position));
+		holder.pickGalleryButton.setOnClickListener(new DocumentUpload15PickGalleryClickListener(this, position));
 	}
 
 	@Override

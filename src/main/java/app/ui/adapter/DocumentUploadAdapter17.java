@@ -129,7 +129,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.pickerLayout.setVisibility(View.GONE);
                     holder.selectCheckBox.setButtonTintList(ColorStateList.valueOf(this.activity.getResources().getColor(R.color.color_hint)));
-                    holder.addPhotoButton.setOnClickListener(new UploadClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload17DeleteClickListener(this, position));
                     break;
 
                 case UPLOAD_FAILED:
@@ -137,7 +137,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.pickerLayout.setVisibility(View.GONE);
                     // A failed upload keeps the row selectable and turns the icon into retry.
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener3(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload17RetryClickListener(this, position));
                     break;
             }
         } else {

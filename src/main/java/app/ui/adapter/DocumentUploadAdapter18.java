@@ -128,7 +128,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoIcon.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoIcon.setOnClickListener(new SubmitClickListener3(this, position));
+                    holder.addPhotoIcon.setOnClickListener(new DocumentUpload18RetryClickListener(this, position));
                     break;
                 // An unlisted state leaves the row's views as the last bind set them.
                 default:

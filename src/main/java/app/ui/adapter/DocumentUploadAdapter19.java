@@ -108,7 +108,7 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
                     documentUploadViewHolder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     // Only this state shows the pick buttons; every other branch hides them.
                     documentUploadViewHolder.selectFromLayout.setVisibility(View.VISIBLE);
-                    documentUploadViewHolder.addPhotoButton.setOnClickListener(new SelectClickListener3(this, position));
+                    documentUploadViewHolder.addPhotoButton.setOnClickListener(new DocumentUpload19ClosePickerClickListener(this, position));
                     break;
                 case UPLOAD_SUCCESS:
                     // A finished upload locks the checkbox; the icon becomes delete.
@@ -138,7 +138,7 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
         // The three pick buttons get listeners on every bind, even when hidden.
         documentUploadViewHolder.pickDocumentButton.setOnClickListener(new ItemEditClickListener(this, position));
         documentUploadViewHolder.pickCameraButton.setOnClickListener(new SelectChangeListener(this, position));
-        documentUploadViewHolder.pickGalleryButton.setOnClickListener(new ActionClickListener1(this, position));
+        documentUploadViewHolder.pickGalleryButton.setOnClickListener(new DocumentUpload19PickGalleryClickListener(this, position));
     }
 
     @Override

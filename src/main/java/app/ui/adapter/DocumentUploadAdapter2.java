@@ -113,7 +113,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
 
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener23(this,position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload2RetryClickListener(this,position));
 
                     break;
 
@@ -147,7 +147,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new RetryClickListener4(this,position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload2ClosePickerClickListener(this,position));
 
                     break;
             }
@@ -161,7 +161,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
         if (documents.get(position).k()) {
             holder.checkBox.setOnClickListener(new PositionClickListenerA(this,position));
         }
-        holder.pickFromDocumentButton.setOnClickListener(new ActionClickListener4(this,position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload2PickDocumentClickListener(this,position));
         holder.pickFromCameraButton.setOnClickListener(new DocumentPickClickListener(this,position));
 
         // The comment listener also gets the holder, presumably to read the comment text at click

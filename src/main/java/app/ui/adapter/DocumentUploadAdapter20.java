@@ -157,7 +157,7 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
 
         // These listeners are set on every bind, even where the picker strip or comment row is
         // hidden.
-        holder.pickFromDocumentButton.setOnClickListener(new ActionClickListener8(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload20PickDocumentClickListener(this, position));
         // This listener also gets the holder, so it can read that row's views such as the comment
         // text.
         holder.commentButton.setOnClickListener(new DeleteConfirmClickListener(this,holder,position));

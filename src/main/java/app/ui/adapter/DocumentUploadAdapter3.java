@@ -94,7 +94,7 @@ public class DocumentUploadAdapter3 extends RecyclerView.Adapter<DocumentUploadA
                 case CLOSE_PICKER_ENABLE:
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(0);
-                    holder.addPhotoButton.setOnClickListener(new PreviewClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload3ClosePickerClickListener(this, position));
                     break;
                 // The animated upload image is loaded into the icon, and its click handler is
                 // removed so the upload cannot be started twice.
@@ -111,13 +111,13 @@ public class DocumentUploadAdapter3 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(8);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener17(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload3DeleteClickListener(this, position));
                     break;
                 // After a failed upload the icon becomes a retry action.
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(8);
-                    holder.addPhotoButton.setOnClickListener(new PositionClickListener3(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload3RetryClickListener(this, position));
                     break;
             }
         } else {

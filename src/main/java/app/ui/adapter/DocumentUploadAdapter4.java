@@ -101,20 +101,20 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.layoutSelectFrom.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new ViewClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload4RetryClickListener(this, position));
                     break;
                 case UPLOAD_SUCCESS:
                     holder.checkBox.setEnabled(false);
                     holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.color_hint)));
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.layoutSelectFrom.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new PositionClickListener9(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload4DeleteClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.layoutSelectFrom.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener5(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload4ClosePickerClickListener(this, position));
                     break;
                 case ATTACH_ENABLE:
                     holder.checkBox.setEnabled(true);
@@ -140,7 +140,7 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
         // The checkbox listener is only set for clickable records. A recycled holder can keep a
         // listener from an earlier clickable row.
         if (documents.get(position).isClickable())
-            holder.checkBox.setOnClickListener(new DocumentSelectClickListener3(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUpload4CheckBoxClickListener(this, position));
         holder.pickFromDocumentButton.setOnClickListener(new GuarantorClickListener(this, position));
         holder.commentButton.setOnClickListener(new GuarantorSubmitListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new DocumentUploadAdapter4ClickListener(this, position));

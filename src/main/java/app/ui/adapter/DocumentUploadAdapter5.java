@@ -92,7 +92,7 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
 
                     holder.selectLayout.setVisibility(View.VISIBLE);
 
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener32(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload5ClosePickerClickListener(this, position));
 
                     break;
                 case UPLOADING_IN_PROGRESS:
@@ -118,7 +118,7 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
 
                     holder.selectLayout.setVisibility(View.GONE);
 
-                    holder.addPhotoButton.setOnClickListener(new PositionClickListener0(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload5DeleteClickListener(this, position));
 
                     break;
                 case UPLOAD_FAILED:
@@ -126,7 +126,7 @@ public class DocumentUploadAdapter5 extends RecyclerView.Adapter<DocumentUploadA
 
                     holder.selectLayout.setVisibility(View.GONE);
 
-                    holder.addPhotoButton.setOnClickListener(new PickerClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload5RetryClickListener(this, position));
 
                     break;
 

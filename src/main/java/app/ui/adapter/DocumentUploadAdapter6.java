@@ -68,7 +68,7 @@ public class DocumentUploadAdapter6 extends RecyclerView.Adapter<DocumentUploadA
                 case ATTACH_ENABLE:
                     holder.selectLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener19(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload6AttachClickListener(this, position));
                     break;
                 // Only this state opens the row of document, camera and gallery pick buttons.
                 case CLOSE_PICKER_ENABLE:
@@ -111,7 +111,7 @@ public class DocumentUploadAdapter6 extends RecyclerView.Adapter<DocumentUploadA
         // is visible.
         holder.pickFromDocumentButton.setOnClickListener(new CommentClickListener(this, position));
         holder.pickFromCameraButton.setOnClickListener(new DocumentUploadAdapter6ClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new ReviewClickListener2(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload6PickGalleryClickListener(this, position));
     }
 
     @Override

@@ -158,7 +158,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
         holder.pickFromDocumentButton.setOnClickListener(new Action0ClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitLanClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new ReloadItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new ActionClickListener0(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload7PickGalleryClickListener(this, position));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new RetryClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload9RetryClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
                     // The animated drawable is loaded into the image view, and the click listener

@@ -98,7 +98,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new DocumentRemoveClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadItemAttachClickListener(this, position));
                     break;
                 }
                 // Open picker: the icon closes it, and the document, camera and gallery choices
@@ -150,7 +150,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
         holder.pickFromDocumentButton.setOnClickListener(new Action6bClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new EditItemClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new ActionClickListener6(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentUploadItemPickGalleryClickListener(this, position));
     }
 
     @Override

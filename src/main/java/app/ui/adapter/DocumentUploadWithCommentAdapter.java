@@ -135,7 +135,7 @@ public class DocumentUploadWithCommentAdapter
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener3b(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadWithCommentClosePickerClickListener(this, position));
                     break;
                 // The animated upload image is loaded into the icon, and its click handler is
                 // removed so the upload cannot be started twice.
@@ -164,7 +164,7 @@ public class DocumentUploadWithCommentAdapter
                                             .getColor(R.color.color_hint)
                             )
                     );
-                    holder.addPhotoButton.setOnClickListener(new PositionClickListener6(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadWithCommentDeleteClickListener(this, position));
                     break;
                 // After a failed upload the icon becomes a retry action.
                 case UPLOAD_FAILED:
@@ -184,7 +184,7 @@ public class DocumentUploadWithCommentAdapter
         // The checkbox listener is set only for clickable documents, so a recycled row may keep
         // the listener left by its previous document.
         if (this.documents.get(position).isClickable()) {
-            holder.selectCheckBox.setOnClickListener(new DocumentAttachClickListener2(this, position));
+            holder.selectCheckBox.setOnClickListener(new DocumentUploadWithCommentCheckBoxClickListener(this, position));
         }
 
         holder.pickFromDocumentLayout.setOnClickListener(new DocumentSelectClickListener(this, position));

@@ -74,7 +74,7 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadWithTextRetryClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
                     com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(holder.addPhotoButton);

@@ -16,7 +16,7 @@ public class ItemSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Request code 5 is also used by SelectClickListener2 for select in this adapter.
+        // Request code 5 is also used by DocumentUpload15PickDocumentClickListener in this adapter.
         DocumentUploadAdapter15.getPresenter(adapter).onSaveResponse(5, position, adapter);
     }
 }

@@ -70,12 +70,12 @@ public class SimpleDocumentAdapter extends RecyclerView.Adapter<SimpleDocumentAd
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.layoutSelectFrom.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener22b(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentDeleteClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.layoutSelectFrom.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new ActionClickListener22(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentClosePickerClickListener(this, position));
                     break;
                 case ATTACH_ENABLE:
                     holder.layoutSelectFrom.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class SimpleDocumentAdapter extends RecyclerView.Adapter<SimpleDocumentAd
             holder.checkBox.setOnClickListener(new ShareClickListener(this, position));
         // The three picker buttons are rewired on every bind so each one reports the current
         // position.
-        holder.pickFromDocumentButton.setOnClickListener(new DocumentDeleteClickListener2(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new SimpleDocumentPickDocumentClickListener(this, position));
         holder.pickFromCameraButton.setOnClickListener(new OfferClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new ConfirmClickListener(this, position));
     }

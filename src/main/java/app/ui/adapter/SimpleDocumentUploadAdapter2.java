@@ -80,14 +80,14 @@ public class SimpleDocumentUploadAdapter2 extends RecyclerView.Adapter<SimpleDoc
                     holder.pickerLayout.setVisibility(8);
                     // Uploaded rows show delete. Unlike the commented version, the checkbox stays
                     // enabled.
-                    holder.addPhotoButton.setOnClickListener(new ApplyClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentUpload2DeleteClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.pickerLayout.setVisibility(8);
                     // Failed rows show retry. This is the last case, so it falls out of the switch
                     // without a break.
-                    holder.addPhotoButton.setOnClickListener(new RemoveClickListener3(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentUpload2RetryClickListener(this, position));
             }
         } else {
             holder.pickerLayout.setVisibility(8);
@@ -99,7 +99,7 @@ public class SimpleDocumentUploadAdapter2 extends RecyclerView.Adapter<SimpleDoc
         }
 
         // The picker options are rebound on every bind, so their positions stay current.
-        holder.pickFromDocumentLayout.setOnClickListener(new DocumentPickerClickListener2(this, position));
+        holder.pickFromDocumentLayout.setOnClickListener(new SimpleDocumentUpload2PickDocumentClickListener(this, position));
         holder.pickFromCameraLayout.setOnClickListener(new Action16ClickListener(this, position));
         holder.pickFromGalleryLayout.setOnClickListener(new ItemSelectClickListener(this, position));
     }
