@@ -110,7 +110,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
                     documentListViewHolder.checkBox.setEnabled(false);
                     documentListViewHolder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     documentListViewHolder.selectFromLayout.setVisibility(View.GONE);
-                    documentListViewHolder.addPhotoButton.setOnClickListener(new Action10ClickListener(this, position));
+                    documentListViewHolder.addPhotoButton.setOnClickListener(new DocumentListDeleteClickListener(this, position));
                     break;
                 default:
                     break;

@@ -78,7 +78,7 @@ public class DocumentListAdapter2 extends RecyclerView.Adapter<DocumentListAdapt
                 case UPLOAD_SUCCESS:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new Action20ClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentList2DeleteClickListener(this, position));
                     break;
 
                 case UPLOADING_IN_PROGRESS:

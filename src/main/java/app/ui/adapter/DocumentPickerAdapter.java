@@ -91,7 +91,7 @@ public class DocumentPickerAdapter extends RecyclerView.Adapter<DocumentPickerAd
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new Action9ClickListener2(this,position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentPickerAttachClickListener(this,position));
                     break;
 
                 case CLOSE_PICKER_ENABLE:

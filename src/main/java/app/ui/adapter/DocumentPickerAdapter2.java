@@ -130,8 +130,8 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
         }
 
         // The three picker buttons are wired on every bind, even when selectFromLayout is hidden.
-        holder.pickFromDocumentButton.setOnClickListener(new Action6ClickListener(this, position));
-        holder.pickFromCameraButton.setOnClickListener(new Action6ReloadClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentPicker2PickDocumentClickListener(this, position));
+        holder.pickFromCameraButton.setOnClickListener(new DocumentPicker2PickCameraClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new PickGalleryClickListener(this, position));
 
     }

@@ -69,13 +69,13 @@ public class DocumentSelectAdapter extends RecyclerView.Adapter<DocumentSelectAd
 				case ATTACH_ENABLE: {
 					holder.layoutSelectFrom.setVisibility(View.GONE);
 					holder.actionButton.setImageResource(R.drawable.icon_attach2x);
-					holder.actionButton.setOnClickListener(new Action18ClickListener(this, position));
+					holder.actionButton.setOnClickListener(new DocumentSelectAttachClickListener(this, position));
 					break;
 				}
 				case CLOSE_PICKER_ENABLE: {
 					holder.actionButton.setImageResource(R.drawable.icon_close2x);
 					holder.layoutSelectFrom.setVisibility(View.VISIBLE);
-					holder.actionButton.setOnClickListener(new Action18ReloadClickListener(this, position));
+					holder.actionButton.setOnClickListener(new DocumentSelectClosePickerClickListener(this, position));
 					break;
 				}
 				case UPLOAD_SUCCESS: {

@@ -126,7 +126,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new Action7PClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadClosePickerClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
 
@@ -145,7 +145,7 @@ public class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAd
                     holder.selectCheckBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new Action7KClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUploadDeleteClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);

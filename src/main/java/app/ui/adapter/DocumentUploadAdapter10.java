@@ -111,7 +111,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new Action1ClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload10ClosePickerClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
                     holder.checkBox.setEnabled(true);
@@ -129,7 +129,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.checkBox.setButtonTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.color_hint)));
-                    holder.addPhotoButton.setOnClickListener(new Action1ReloadClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload10DeleteClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.checkBox.setEnabled(true);

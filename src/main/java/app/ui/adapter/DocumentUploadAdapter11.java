@@ -79,14 +79,14 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 					holder.checkBox.setEnabled(true);
 					holder.actionButton.setImageResource(R.drawable.icon_close2x);
 					holder.layoutSelectFrom.setVisibility(View.VISIBLE);
-					holder.actionButton.setOnClickListener(new Action2ClickListener(this, position));
+					holder.actionButton.setOnClickListener(new DocumentUpload11ClosePickerClickListener(this, position));
 					break;
 				}
 				case UPLOAD_SUCCESS: {
 					holder.checkBox.setEnabled(false);
 					holder.actionButton.setImageResource(R.drawable.ic_delete_black_24dp);
 					holder.layoutSelectFrom.setVisibility(View.GONE);
-					holder.actionButton.setOnClickListener(new Action2ReloadClickListener(this, position));
+					holder.actionButton.setOnClickListener(new DocumentUpload11DeleteClickListener(this, position));
 					break;
 				}
 				case UPLOAD_FAILED: {

@@ -73,7 +73,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new Action8ClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload12AttachClickListener(this, position));
                     break;
                 // Picker open state: the close icon is shown and the checkbox is enabled again.
                 case CLOSE_PICKER_ENABLE:

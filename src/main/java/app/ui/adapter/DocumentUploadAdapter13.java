@@ -176,7 +176,7 @@ public class DocumentUploadAdapter13
 
         holder.pickCameraLayout.setOnClickListener(new PresenterClickListener(this, position));
 
-        holder.pickGalleryLayout.setOnClickListener(new Action7ClickListener(this, position));
+        holder.pickGalleryLayout.setOnClickListener(new DocumentUpload13PickGalleryClickListener(this, position));
     }
 
     @Override

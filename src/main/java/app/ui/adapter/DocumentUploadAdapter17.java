@@ -152,7 +152,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
 
         // The picker and comment listeners are attached on every bind, whatever the state, so they
         // always carry the current position.
-        holder.pickFromDocumentLayout.setOnClickListener(new Action4ClickListener2(this, position));
+        holder.pickFromDocumentLayout.setOnClickListener(new DocumentUpload17PickDocumentClickListener(this, position));
         holder.commentButton.setOnClickListener(new DocumentTextClickListener(this, holder, position));
         holder.pickFromCameraLayout.setOnClickListener(new ItemShareClickListener(this, position));
         holder.pickFromGalleryLayout.setOnClickListener(new UploadAdapter17ActionClickListener(this, position));

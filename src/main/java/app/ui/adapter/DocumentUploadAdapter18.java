@@ -104,7 +104,7 @@ public class DocumentUploadAdapter18 extends RecyclerView.Adapter<DocumentUpload
                     holder.selectCheckBox.setEnabled(true);
                     holder.addPhotoIcon.setImageResource(R.drawable.icon_close2x);
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoIcon.setOnClickListener(new Action11ClickListener(this, position));
+                    holder.addPhotoIcon.setOnClickListener(new DocumentUpload18ClosePickerClickListener(this, position));
                     break;
                 case UPLOADING_IN_PROGRESS:
                     holder.selectCheckBox.setEnabled(true);

@@ -99,7 +99,7 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
                     documentUploadViewHolder.checkBox.setEnabled(true);
                     documentUploadViewHolder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     documentUploadViewHolder.selectFromLayout.setVisibility(View.GONE);
-                    documentUploadViewHolder.addPhotoButton.setOnClickListener(new Action1JClickListener(this, position));
+                    documentUploadViewHolder.addPhotoButton.setOnClickListener(new DocumentUpload19RetryClickListener(this, position));
                     break;
                 case CLOSE_PICKER_ENABLE:
                     // Re-enabled here because UPLOAD_SUCCESS disables it and the row may be
@@ -133,7 +133,7 @@ public class DocumentUploadAdapter19 extends RecyclerView.Adapter<DocumentUpload
         // A non-checkable row keeps any click listener from an earlier bind, since none is
         // cleared.
         if (this.documents.get(position).isCheckable()) {
-            documentUploadViewHolder.checkBox.setOnClickListener(new Action1OClickListener(this, position));
+            documentUploadViewHolder.checkBox.setOnClickListener(new DocumentUpload19CheckBoxClickListener(this, position));
         }
         // The three pick buttons get listeners on every bind, even when hidden.
         documentUploadViewHolder.pickDocumentButton.setOnClickListener(new ItemEditClickListener(this, position));

@@ -94,7 +94,7 @@ public class DocumentUploadAdapter2 extends RecyclerView.Adapter<DocumentUploadA
             holder.viewPhotoButton.setVisibility(View.GONE);
         }
 
-        holder.viewPhotoButton.setOnClickListener(new Action2ClickListener2(this,position));
+        holder.viewPhotoButton.setOnClickListener(new DocumentUpload2ViewPhotoClickListener(this,position));
         // Upload states only apply when i() is true; otherwise the picker row is simply hidden.
         if (documents.get(position).i()) {
             switch (documents.get(position).d()) {

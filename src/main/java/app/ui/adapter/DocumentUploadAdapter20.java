@@ -141,7 +141,7 @@ public class DocumentUploadAdapter20 extends RecyclerView.Adapter<DocumentUpload
                     // Only this state shows the document, camera and gallery choices; the button
                     // becomes close.
                     holder.selectFromLayout.setVisibility(View.VISIBLE);
-                    holder.addPhotoButton.setOnClickListener(new Action8ClickListener2(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload20ClosePickerClickListener(this, position));
                     break;
             }
         } else {

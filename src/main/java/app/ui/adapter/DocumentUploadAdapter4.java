@@ -144,7 +144,7 @@ public class DocumentUploadAdapter4 extends RecyclerView.Adapter<DocumentUploadA
         holder.pickFromDocumentButton.setOnClickListener(new GuarantorClickListener(this, position));
         holder.commentButton.setOnClickListener(new GuarantorSubmitListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new DocumentUploadAdapter4ClickListener(this, position));
-        holder.pickFromGalleryButton.setOnClickListener(new Action5ClickListener(this, position));
+        holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload4PickGalleryClickListener(this, position));
     }
 
     @Override

@@ -155,7 +155,7 @@ public class DocumentUploadAdapter7 extends RecyclerView.Adapter<DocumentUploadA
         }
         // The picker buttons are rebound on every bind so that each one carries this row's current
         // position.
-        holder.pickFromDocumentButton.setOnClickListener(new Action0ClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload7PickDocumentClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitLanClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new ReloadItemClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload7PickGalleryClickListener(this, position));

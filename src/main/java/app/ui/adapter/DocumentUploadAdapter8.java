@@ -112,11 +112,11 @@ public class DocumentUploadAdapter8 extends RecyclerView.Adapter<DocumentUploadA
         // The checkbox listener is set only for selectable items. Otherwise the one from an
         // earlier bind stays on the view.
         if (documents.get(position).isSelectable()) {
-            holder.checkBox.setOnClickListener(new Action14ClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUpload8CheckBoxClickListener(this, position));
         }
 
         // The three picker buttons are wired on every bind, even when their layout is hidden.
-        holder.pickFromDocumentButton.setOnClickListener(new Action14ReloadClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUpload8PickDocumentClickListener(this, position));
         holder.pickFromCameraButton.setOnClickListener(new RemoveItemClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new DocumentUpload8SubmitClickListener(this, position));
 

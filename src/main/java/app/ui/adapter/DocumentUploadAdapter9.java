@@ -106,7 +106,7 @@ public class DocumentUploadAdapter9 extends RecyclerView.Adapter<DocumentUploadA
         // When the item is not clickable no listener is set, so a recycled holder keeps the
         // previous row's checkbox listener.
         if (documents.get(position).isClickable())
-            holder.checkbox.setOnClickListener(new Action23ClickListener(this, position));
+            holder.checkbox.setOnClickListener(new DocumentUpload9CheckBoxClickListener(this, position));
 
         // The three picker buttons are rebound on every row even while the strip is hidden.
         holder.pickDocumentButton.setOnClickListener(new DeleteDocumentClickListener(this, position));

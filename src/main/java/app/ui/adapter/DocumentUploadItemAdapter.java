@@ -147,7 +147,7 @@ public class DocumentUploadItemAdapter extends RecyclerView.Adapter<DocumentUplo
             holder.checkBox.setOnClickListener(new DocumentUploadItemClickListener(this, position));
         }
         // Every bind gives the picker buttons fresh listeners that capture this row's position.
-        holder.pickFromDocumentButton.setOnClickListener(new Action6bClickListener(this, position));
+        holder.pickFromDocumentButton.setOnClickListener(new DocumentUploadItemPickDocumentClickListener(this, position));
         holder.commentButton.setOnClickListener(new SubmitClickListener(this, holder, position));
         holder.pickFromCameraButton.setOnClickListener(new EditItemClickListener(this, position));
         holder.pickFromGalleryButton.setOnClickListener(new DocumentUploadItemPickGalleryClickListener(this, position));

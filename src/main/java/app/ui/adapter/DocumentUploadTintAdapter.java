@@ -165,7 +165,7 @@ public class DocumentUploadTintAdapter
 
         holder.pickCameraLayout.setOnClickListener(new PageRemoveListener(this, position));
 
-        holder.pickGalleryLayout.setOnClickListener(new Action9ClickListener(this, position));
+        holder.pickGalleryLayout.setOnClickListener(new DocumentUploadTintPickGalleryClickListener(this, position));
 
         holder.checkBox.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.appBlack));
     }

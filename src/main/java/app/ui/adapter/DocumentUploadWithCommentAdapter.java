@@ -191,7 +191,7 @@ public class DocumentUploadWithCommentAdapter
         // The comment submit listener gets the holder so it can read the text typed into it.
         holder.commentButton.setOnClickListener(new IncomeDetailsSubmitListener(this, holder, position));
         holder.pickFromCameraLayout.setOnClickListener(new UploadClickListener(this, position));
-        holder.pickFromGalleryLayout.setOnClickListener(new Action3ClickListener(this, position));
+        holder.pickFromGalleryLayout.setOnClickListener(new DocumentUploadWithCommentPickGalleryClickListener(this, position));
 
     }
 

@@ -178,7 +178,7 @@ public class DocumentUploadWithPropertiesAdapter extends RecyclerView.Adapter<Do
         // section index (0) and the row; the nested copies below send fixed codes the page reads as sections.
         holder.pickDocumentButton.setOnClickListener(new app.ui.adapter.OpenClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new app.ui.adapter.DetailsClickListener(this, position));
-        holder.pickGalleryButton.setOnClickListener(new app.ui.adapter.Action0ClickListener2(this, position));
+        holder.pickGalleryButton.setOnClickListener(new DocumentUploadWithPropertiesPickGalleryClickListener(this, position));
     }
 
     @Override

@@ -101,7 +101,7 @@ public class DocumentUploadWithTextAdapter extends RecyclerView.Adapter<Document
         // Not clickable means no listener is set, so the previous row's listener can stay on a
         // recycled holder.
         if (documents.get(position).isClickable())
-            holder.checkbox.setOnClickListener(new Action4ClickListener(this, position));
+            holder.checkbox.setOnClickListener(new DocumentUploadWithTextCheckBoxClickListener(this, position));
 
         holder.pickDocumentButton.setOnClickListener(new DeleteRowClickListener(this, position));
         holder.pickCameraButton.setOnClickListener(new RefreshClickListener(this, position));

@@ -90,13 +90,13 @@ public class SimpleDocumentUploadAdapter extends RecyclerView.Adapter<SimpleDocu
                     holder.checkBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new Action12ClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentUploadDeleteClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.checkBox.setEnabled(true);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_refresh_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new Action12ReloadClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new SimpleDocumentUploadRetryClickListener(this, position));
                     break;
             }
         } else {

@@ -100,7 +100,7 @@ public class SimpleDocumentUploadAdapter2 extends RecyclerView.Adapter<SimpleDoc
 
         // The picker options are rebound on every bind, so their positions stay current.
         holder.pickFromDocumentLayout.setOnClickListener(new SimpleDocumentUpload2PickDocumentClickListener(this, position));
-        holder.pickFromCameraLayout.setOnClickListener(new Action16ClickListener(this, position));
+        holder.pickFromCameraLayout.setOnClickListener(new SimpleDocumentUpload2PickCameraClickListener(this, position));
         holder.pickFromGalleryLayout.setOnClickListener(new ItemSelectClickListener(this, position));
     }
 
