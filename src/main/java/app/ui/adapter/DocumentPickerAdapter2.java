@@ -126,7 +126,7 @@ public class DocumentPickerAdapter2 extends RecyclerView.Adapter<DocumentPickerA
         // The checkbox listener is set only for selectable items. Otherwise the one from an
         // earlier bind stays on the recycled view.
         if (documents.get(position).isSelectable()) {
-            holder.checkBox.setOnClickListener(new DocumentPickerAdapter2ClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentPicker2CheckBoxClickListener(this, position));
         }
 
         // The three picker buttons are wired on every bind, even when selectFromLayout is hidden.

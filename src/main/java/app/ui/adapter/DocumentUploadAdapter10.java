@@ -146,7 +146,7 @@ public class DocumentUploadAdapter10 extends RecyclerView.Adapter<DocumentUpload
         // No else branch, so a recycled row can keep the checkbox listener from an earlier
         // clickable item.
         if(items.get(position).isClickable()) {
-            holder.checkBox.setOnClickListener(new UploadAdapter10ActionClickListener(this, position));
+            holder.checkBox.setOnClickListener(new DocumentUpload10CheckBoxClickListener(this, position));
         }
 
         holder.pickFromDocumentButton.setOnClickListener(new DalbeTixClickListener(this, position));

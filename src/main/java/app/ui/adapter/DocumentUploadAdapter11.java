@@ -134,7 +134,7 @@ public class DocumentUploadAdapter11 extends RecyclerView.Adapter<DocumentUpload
 		// The checkbox listener is only set for selectable rows. A recycled holder may still carry
 		// a listener from an earlier selectable row.
 		if (items.get(position).isSelectable()) {
-			holder.checkBox.setOnClickListener(new UploadAdapter11ActionClickListener(this, position));
+			holder.checkBox.setOnClickListener(new DocumentUpload11CheckBoxClickListener(this, position));
 		}
 
 		holder.pickFromDocumentButton.setOnClickListener(new DocumentUploadClickListener(this, position));

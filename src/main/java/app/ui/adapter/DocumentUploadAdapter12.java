@@ -120,7 +120,7 @@ public class DocumentUploadAdapter12 extends RecyclerView.Adapter<DocumentUpload
         if (documents.get(position).isCheckable()) holder.checkBox.setOnClickListener(new KycClickListener(this, position));
         // All three picker buttons are bound to this position, whether or not the picker is
         // currently shown.
-        holder.pickDocumentLayout.setOnClickListener(new UploadAdapter12ActionClickListener(this, position));
+        holder.pickDocumentLayout.setOnClickListener(new DocumentUpload12PickDocumentClickListener(this, position));
         holder.pickCameraLayout.setOnClickListener(new MenuItemClickListener(this, position));
         holder.pickGalleryLayout.setOnClickListener(new UpdateItemClickListener(this, position));
     }

@@ -116,7 +116,7 @@ public class DocumentUploadAdapter13
                     holder.checkBox.setEnabled(true);
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new UploadAdapter13ActionClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload13AttachClickListener(this, position));
                     break;
 
                 // This is the only state that shows the document/camera/gallery picker; the close

@@ -88,7 +88,7 @@ public class DocumentUploadAdapter14 extends RecyclerView.Adapter<DocumentUpload
                     holder.checkBox.setEnabled(false);
                     holder.addPhotoButton.setImageResource(R.drawable.ic_delete_black_24dp);
                     holder.selectFromLayout.setVisibility(View.GONE);
-                    holder.addPhotoButton.setOnClickListener(new UploadAdapter14ActionClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload14DeleteClickListener(this, position));
                     break;
                 case UPLOAD_FAILED:
                     holder.checkBox.setEnabled(true);

@@ -73,7 +73,7 @@ public class DocumentUploadAdapter15 extends RecyclerView.Adapter<DocumentUpload
 					holder.checkbox.setEnabled(true);
 					holder.addPhotoButton.setImageResource(R.drawable.icon_close2x);
 					holder.selectFromLayout.setVisibility(View.VISIBLE);
-					holder.addPhotoButton.setOnClickListener(new UploadAdapter15ActionClickListener(this, position));
+					holder.addPhotoButton.setOnClickListener(new DocumentUpload15ClosePickerClickListener(this, position));
 					break;
 				case ATTACH_ENABLE:
 					holder.selectFromLayout.setVisibility(View.GONE);

@@ -159,7 +159,7 @@ public class DocumentUploadAdapter16 extends RecyclerView.Adapter<DocumentUpload
                 case ATTACH_ENABLE:
                     holder.selectFromLayout.setVisibility(View.GONE);
                     holder.addPhotoButton.setImageResource(R.drawable.icon_attach2x);
-                    holder.addPhotoButton.setOnClickListener(new UploadAdapter16ActionClickListener(this, position));
+                    holder.addPhotoButton.setOnClickListener(new DocumentUpload16AttachClickListener(this, position));
                     break;
                 // Plays the animated upload drawable in the icon view and clears its listener so a
                 // tap during upload sends nothing.

@@ -155,7 +155,7 @@ public class DocumentUploadAdapter17 extends RecyclerView.Adapter<DocumentUpload
         holder.pickFromDocumentLayout.setOnClickListener(new DocumentUpload17PickDocumentClickListener(this, position));
         holder.commentButton.setOnClickListener(new DocumentTextClickListener(this, holder, position));
         holder.pickFromCameraLayout.setOnClickListener(new ItemShareClickListener(this, position));
-        holder.pickFromGalleryLayout.setOnClickListener(new UploadAdapter17ActionClickListener(this, position));
+        holder.pickFromGalleryLayout.setOnClickListener(new DocumentUpload17PickGalleryClickListener(this, position));
     }
 
     @Override

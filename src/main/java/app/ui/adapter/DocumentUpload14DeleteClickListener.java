@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 13 to the adapter's callback with the captured position.
  */
-public class UploadAdapter14ActionClickListener implements View.OnClickListener {
+public class DocumentUpload14DeleteClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter14 owner;
     public final int position;
 
-    public UploadAdapter14ActionClickListener(DocumentUploadAdapter14 owner, int position) {
+    public DocumentUpload14DeleteClickListener(DocumentUploadAdapter14 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

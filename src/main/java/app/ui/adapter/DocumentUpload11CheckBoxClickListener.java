@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 2, the position and the adapter to the presenter.
  */
-public class UploadAdapter11ActionClickListener implements View.OnClickListener {
+public class DocumentUpload11CheckBoxClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter11 owner;
     public final int position;
 
-    public UploadAdapter11ActionClickListener(DocumentUploadAdapter11 owner, int position) {
+    public DocumentUpload11CheckBoxClickListener(DocumentUploadAdapter11 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards a row click to the adapter's callback as a dismiss with action code 6 and the bound row
  * position.
  */
-public class DocumentPickerAdapter2ClickListener implements View.OnClickListener {
+public class DocumentPicker2CheckBoxClickListener implements View.OnClickListener {
     public final DocumentPickerAdapter2 adapter;
     public final int position;
 
-    public DocumentPickerAdapter2ClickListener(DocumentPickerAdapter2 adapter, int i) {
+    public DocumentPicker2CheckBoxClickListener(DocumentPickerAdapter2 adapter, int i) {
         this.adapter = adapter;
         this.position = i;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 5 and the captured position to the presenter.
  */
-public class UploadAdapter15ActionClickListener implements View.OnClickListener {
+public class DocumentUpload15ClosePickerClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter15 owner;
     public final int position;
 
-    public UploadAdapter15ActionClickListener(DocumentUploadAdapter15 owner, int position) {
+    public DocumentUpload15ClosePickerClickListener(DocumentUploadAdapter15 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 1, the position and the adapter to the presenter.
  */
-public class UploadAdapter10ActionClickListener implements View.OnClickListener {
+public class DocumentUpload10CheckBoxClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter10 owner;
     public final int position;
 
-    public UploadAdapter10ActionClickListener(DocumentUploadAdapter10 owner, int position) {
+    public DocumentUpload10CheckBoxClickListener(DocumentUploadAdapter10 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

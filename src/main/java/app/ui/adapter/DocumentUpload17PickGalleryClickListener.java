@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 4, the position and the adapter to the presenter.
  */
-public class UploadAdapter17ActionClickListener implements View.OnClickListener {
+public class DocumentUpload17PickGalleryClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter17 owner;
     public final int position;
 
-    public UploadAdapter17ActionClickListener(DocumentUploadAdapter17 owner, int position) {
+    public DocumentUpload17PickGalleryClickListener(DocumentUploadAdapter17 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

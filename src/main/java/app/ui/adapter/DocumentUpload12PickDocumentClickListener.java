@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 8, the position and the adapter to the presenter.
  */
-public class UploadAdapter12ActionClickListener implements View.OnClickListener {
+public class DocumentUpload12PickDocumentClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter12 owner;
     public final int position;
 
-    public UploadAdapter12ActionClickListener(DocumentUploadAdapter12 owner, int position) {
+    public DocumentUpload12PickDocumentClickListener(DocumentUploadAdapter12 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Row listener that sends code 7 through the presenter's alternate action.
  */
-public class UploadAdapter13ActionClickListener implements View.OnClickListener {
+public class DocumentUpload13AttachClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter13 owner;
     public final int position;
 
-    public UploadAdapter13ActionClickListener(DocumentUploadAdapter13 owner, int position) {
+    public DocumentUpload13AttachClickListener(DocumentUploadAdapter13 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Sends code 21 to the adapter's callback with the position captured at bind time.
  */
-public class UploadAdapter16ActionClickListener implements View.OnClickListener {
+public class DocumentUpload16AttachClickListener implements View.OnClickListener {
 
     public final DocumentUploadAdapter16 owner;
     public final int position;
 
-    public UploadAdapter16ActionClickListener(DocumentUploadAdapter16 owner, int position) {
+    public DocumentUpload16AttachClickListener(DocumentUploadAdapter16 owner, int position) {
         this.owner = owner;
         this.position = position;
     }
