@@ -165,7 +165,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
                 checkComplete();
                 throwIfCanceled();
                 if (exceptionType.isInstance(this.exception)) {
-                    throw (X) exceptionType.cast(this.exception);
+                    throw exceptionType.cast(this.exception);
                 }
                 Exception exception = this.exception;
                 if (exception != null) {
