@@ -1945,7 +1945,7 @@ public final class LoanServer {
 
     // ---- step 2 of a commercial vehicle application (apply_for_loan_cv_step2: PropertyRecord, the
     // applicant's and vehicle's details under plain keys, the device among them). Keeps the details sent with
-    // the application; read by ApplyForLoanCvStep2Handler (ConfigParser2) into an ApplyLoanCvResponse: 30069
+    // the application; read by ApplyForLoanCvStep2Handler (ApplyLoanCvResponseHandler) into an ApplyLoanCvResponse: 30069
     // status, 30070 message, 30071 code, 30072 the key the page sent (keySent) signed, 30073 loan id (the number), 30074 amount, 30075
     // customer id, 30076 offer id, 30077 valid until (30 days from the application). None: F, 404.
 

@@ -3,11 +3,11 @@ package app.xml.handlers;
 import app.dto.ApplyLoanCvResponse;
 
 /**
- * Reader of the APPLY_FOR_LOAN_CV_STEP_2 reply: ConfigParser2, which fills a ApplyLoanCvResponse, under the name ResponseParser uses.
+ * Reader of the APPLY_FOR_LOAN_CV_STEP_2 reply: ApplyLoanCvResponseHandler, which fills a ApplyLoanCvResponse, under the name ResponseParser uses.
  */
-public class ApplyForLoanCvStep2Handler extends ConfigParser2 {
+public class ApplyForLoanCvStep2Handler extends ApplyLoanCvResponseHandler {
     /**
-     * The model ConfigParser2 fills, under the name ResponseParser reads.
+     * The model ApplyLoanCvResponseHandler fills, under the name ResponseParser reads.
      */
     public ApplyLoanCvResponse getModel() {
         return getData();

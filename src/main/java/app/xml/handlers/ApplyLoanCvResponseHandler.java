@@ -11,14 +11,14 @@ import strings.StringTable;
  * SAX handler that maps flat response tags onto an ApplyLoanCvResponse; only the latest start tag
  * decides where text goes.
  */
-public class ConfigParser2 extends DefaultHandler {
+public class ApplyLoanCvResponseHandler extends DefaultHandler {
 
 	public String tag;
 	public String text;
 
 	public ApplyLoanCvResponse data;
 
-	public ConfigParser2() {
+	public ApplyLoanCvResponseHandler() {
 		this.tag = null;
 		this.text = null;
 		this.data = new ApplyLoanCvResponse();
