@@ -592,7 +592,7 @@ public final class LoanServer {
     }
 
     // ---- MPIN change. Request: PropertyRecordL2Alt (device 8108, new MPIN 8110, old MPIN 8111, sessionKey).
-    // Reply: ConfigParser3 (result 31209: the signed session key, or ChangeMpinFragment's refusal marker
+    // Reply: ChangeMpinResponseHandler (result 31209: the signed session key, or ChangeMpinFragment's refusal marker
     // 4354; status 31210, message 31211, error code 31212, error message 31213).
 
     String changeMpin(Map<String, String> p) {

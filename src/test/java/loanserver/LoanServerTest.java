@@ -35,7 +35,7 @@ import app.model.FieldRecordD;
 import app.model.RecordV2;
 import app.model.Scene;
 import app.xml.handlers.ConfigHandler;
-import app.xml.handlers.ConfigParser3;
+import app.xml.handlers.ChangeMpinResponseHandler;
 import app.xml.handlers.ConfigSaxHandler;
 import app.xml.handlers.ConfigXmlHandler2;
 import app.xml.handlers.RecordDetailHandler;
@@ -108,14 +108,14 @@ public class LoanServerTest {
         wrong.setFirstValue(DEVICE);
         wrong.setThirdValue("other");
         wrong.setFourthValue("new");
-        assertEquals("401", ServerCall.read(ServerCall.send(running.port, wrong), new ConfigParser3()).getModel().errorCode);
+        assertEquals("401", ServerCall.read(ServerCall.send(running.port, wrong), new ChangeMpinResponseHandler()).getModel().errorCode);
 
         PropertyRecordL2Alt right = new PropertyRecordL2Alt(NS, "changeMpin");
         right.setFirstValue(DEVICE);
         right.setThirdValue("old");
         right.setFourthValue("new");
         right.setSessionKey("k1");
-        assertEquals("signed:k1", ServerCall.read(ServerCall.send(running.port, right), new ConfigParser3()).getModel().getSignature());
+        assertEquals("signed:k1", ServerCall.read(ServerCall.send(running.port, right), new ChangeMpinResponseHandler()).getModel().getSignature());
         assertEquals("signed:k", login("new", "k").getStatus());
     }
 

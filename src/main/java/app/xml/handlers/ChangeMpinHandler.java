@@ -1,6 +1,6 @@
 package app.xml.handlers;
 
 /**
- * Reader of the CHANGE_MPIN reply: ConfigParser3, which fills a ChangeMpinResponse, under the name ResponseParser uses.
+ * Reader of the CHANGE_MPIN reply: ChangeMpinResponseHandler, which fills a ChangeMpinResponse, under the name ResponseParser uses.
  */
-public class ChangeMpinHandler extends ConfigParser3 {}
+public class ChangeMpinHandler extends ChangeMpinResponseHandler {}

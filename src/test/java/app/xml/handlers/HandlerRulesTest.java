@@ -57,8 +57,8 @@ public class HandlerRulesTest {
 
     @Test
     public void errorReplyFillsTheErrorFieldsOnly() throws Exception {
-        ConfigParser3 h = parse("<response>" + el(31210, "F") + el(31212, "401") + el(31213, "refused") + "</response>",
-                new ConfigParser3());
+        ChangeMpinResponseHandler h = parse("<response>" + el(31210, "F") + el(31212, "401") + el(31213, "refused") + "</response>",
+                new ChangeMpinResponseHandler());
         assertEquals("401", h.getModel().errorCode);
         assertEquals("refused", h.getModel().errorMessage);
         assertNull(h.getModel().result);

@@ -10,13 +10,13 @@ import org.xml.sax.helpers.DefaultHandler;
 /**
  * SAX handler that copies result, status and error fields into a ChangeMpinResponse.
  */
-public class ConfigParser3 extends DefaultHandler
+public class ChangeMpinResponseHandler extends DefaultHandler
 {
 	public ChangeMpinResponse model;
 	public String currentElement = null;
 	private StringBuilder text = new StringBuilder();
 
-	public ConfigParser3()
+	public ChangeMpinResponseHandler()
 	{
 		model = new ChangeMpinResponse();
 	}
