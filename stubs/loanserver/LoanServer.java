@@ -817,7 +817,7 @@ public final class LoanServer {
         return reply(out.toString());
     }
 
-    // Remove reply: ConfigXmlHandler2 (21873 document code removed, 21878 count left, 21879
+    // Remove reply: RemoveDocumentResponseHandler (21873 document code removed, 21878 count left, 21879
     // application number); an unknown document gets an empty code.
 
     String removeDocument(Map<String, String> p) {

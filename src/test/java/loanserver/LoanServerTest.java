@@ -37,7 +37,7 @@ import app.model.Scene;
 import app.xml.handlers.ConfigHandler;
 import app.xml.handlers.ChangeMpinResponseHandler;
 import app.xml.handlers.ConfigSaxHandler;
-import app.xml.handlers.ConfigXmlHandler2;
+import app.xml.handlers.RemoveDocumentResponseHandler;
 import app.xml.handlers.RecordDetailHandler;
 import app.xml.handlers.RegisterHandler;
 import app.xml.handlers.ReportParser;
@@ -171,7 +171,7 @@ public class LoanServerTest {
         RemoveDocumentRequest r = new RemoveDocumentRequest(NS, "removeDocument");
         r.setApplicationId(number);
         r.setDocumentCode(code);
-        return ServerCall.read(ServerCall.send(running.port, r), new ConfigXmlHandler2()).getModel();
+        return ServerCall.read(ServerCall.send(running.port, r), new RemoveDocumentResponseHandler()).getModel();
     }
 
     @Test

@@ -10,7 +10,7 @@ import strings.StringTable;
 /**
  * Fills a flat RemoveDocumentResponse; text is kept only within one element.
  */
-public class ConfigXmlHandler2 extends DefaultHandler {
+public class RemoveDocumentResponseHandler extends DefaultHandler {
     public String currentTag = null;
     private final StringBuilder textBuffer = new StringBuilder();
     public RemoveDocumentResponse model = new RemoveDocumentResponse();
