@@ -1032,7 +1032,7 @@ public final class LoanServer {
 
     // ---- references of an application. Request: AddReferenceRequest (applicationId, referenceFirstName,
     // referenceLastName, referenceMobile). A reference needs a 10-digit mobile other than the applicant's.
-    // Reply: DocumentXmlHandler2: application 30877, status 30883, count 30885, message 30884; one entry
+    // Reply: AddReferenceResponseHandler: application 30877, status 30883, count 30885, message 30884; one entry
     // (30899 .. 30896) a reference: name 30891, mobile 30892, kind 30893.
 
     String addReference(Map<String, String> p) {

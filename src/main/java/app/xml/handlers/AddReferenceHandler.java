@@ -1,6 +1,6 @@
 package app.xml.handlers;
 
 /**
- * Reader of the ADD_REFERENCE reply: DocumentXmlHandler2, which fills a AddReferenceResponse, under the name ResponseParser uses.
+ * Reader of the ADD_REFERENCE reply: AddReferenceResponseHandler, which fills a AddReferenceResponse, under the name ResponseParser uses.
  */
-public class AddReferenceHandler extends DocumentXmlHandler2 {}
+public class AddReferenceHandler extends AddReferenceResponseHandler {}

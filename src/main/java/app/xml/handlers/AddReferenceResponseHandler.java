@@ -16,7 +16,7 @@ import strings.StringTable;
  * Builds an AddReferenceResponse with a two-level list: each ReferenceTag owns its own list of
  * ReferenceRecord values.
  */
-public class DocumentXmlHandler2 extends DefaultHandler {
+public class AddReferenceResponseHandler extends DefaultHandler {
     public String currentTag = null;
     public String text;
     public AddReferenceResponse model = new AddReferenceResponse();
