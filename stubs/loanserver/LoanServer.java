@@ -501,7 +501,7 @@ public final class LoanServer {
     }
 
     // ---- MPIN set. Request: PropertyRecordV (device id under 6787, MPIN under 6788). Reply:
-    // SectionParser2 (status 14848 = 2989 on success, message 14849, code 14853, reference 14854,
+    // GenerateMpinResponseHandler (status 14848 = 2989 on success, message 14849, code 14853, reference 14854,
     // success flag 14855 = 14856, then one record 14879 .. 14878 a loan application: number 14857,
     // product 14858, status 14859).
 

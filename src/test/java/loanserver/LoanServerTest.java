@@ -42,7 +42,7 @@ import app.xml.handlers.RecordDetailHandler;
 import app.xml.handlers.RegisterHandler;
 import app.xml.handlers.ReportParser;
 import app.xml.handlers.SceneSaxHandler;
-import app.xml.handlers.SectionParser2;
+import app.xml.handlers.GenerateMpinResponseHandler;
 import app.xml.handlers.SettingsHandler;
 import app.xml.handlers.TrackHandler;
 import app.xml.handlers.UnitsXmlHandler;
@@ -80,7 +80,7 @@ public class LoanServerTest {
         PropertyRecordV r = new PropertyRecordV(NS, "generatemPin");
         r.setSlotH(DEVICE);
         r.setSlotJ(mpin);
-        return ServerCall.read(ServerCall.send(running.port, r), new SectionParser2()).getData().getStatus();
+        return ServerCall.read(ServerCall.send(running.port, r), new GenerateMpinResponseHandler()).getData().getStatus();
     }
 
     private ReportBuilder login(String mpin, String sessionKey) throws Exception {

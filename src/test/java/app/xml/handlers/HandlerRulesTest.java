@@ -68,12 +68,12 @@ public class HandlerRulesTest {
     public void recordsAreFilledOnlyAfterTheSuccessFlag() throws Exception {
         String record = empty(14879) + el(14857, "LN1") + el(14858, "car") + empty(14878)
                 + empty(14879) + el(14857, "LN2") + empty(14878);
-        SectionParser2 without = parse("<response>" + record + "</response>", new SectionParser2());
+        GenerateMpinResponseHandler without = parse("<response>" + record + "</response>", new GenerateMpinResponseHandler());
         assertEquals(2, without.items.size());
         assertNull(without.items.get(0).getValue1());
 
-        SectionParser2 with = parse("<response>" + el(14855, StringTable.get(14856)) + record + "</response>",
-                new SectionParser2());
+        GenerateMpinResponseHandler with = parse("<response>" + el(14855, StringTable.get(14856)) + record + "</response>",
+                new GenerateMpinResponseHandler());
         RecordS first = with.items.get(0);
         assertEquals("LN1", first.getValue1());
         assertEquals("car", first.value2);

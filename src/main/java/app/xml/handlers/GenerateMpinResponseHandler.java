@@ -16,7 +16,7 @@ import strings.StringTable;
  * SAX handler for GenerateMpinResponse that also collects RecordS entries and saves them at end of
  * document.
  */
-public class SectionParser2 extends DefaultHandler {
+public class GenerateMpinResponseHandler extends DefaultHandler {
 
 	public String tag;
 	public String text;
@@ -26,7 +26,7 @@ public class SectionParser2 extends DefaultHandler {
 	public RecordS currentItem;
 	public boolean inItem;
 
-	public SectionParser2() {
+	public GenerateMpinResponseHandler() {
 		tag = null;
 		data = new GenerateMpinResponse();
 		items = new ArrayList<>();
