@@ -1888,7 +1888,7 @@ public final class LoanServer {
     }
 
     // ---- LOS summary of an application (LOSLoanSummary: LoanSummaryRequest, deviceId; the applicant id
-    // sent encrypted). Read by LosLoanSummaryHandler (SettingsHandler2) into a LoanSummaryResponse: 5122
+    // sent encrypted). Read by LosLoanSummaryHandler (LoanSummaryResponseHandler) into a LoanSummaryResponse: 5122
     // number, 5123 status, 5124 product, 5125 amount, 5126 created, 5128 instalment, 5130 tenure, 5131 rate,
     // 5129 message, 5132 documents, 5133 references, 5134 guarantors, 5135 code (the pages read number,
     // amount, message, tenure and instalment through getSummary/getDetails); one record (5137 .. 5136) per document

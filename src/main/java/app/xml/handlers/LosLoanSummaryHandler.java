@@ -3,11 +3,11 @@ package app.xml.handlers;
 import app.dto.LoanSummaryResponse;
 
 /**
- * Reader of the LOS_LOAN_SUMMARY reply: SettingsHandler2, which fills a LoanSummaryResponse, under the name ResponseParser uses.
+ * Reader of the LOS_LOAN_SUMMARY reply: LoanSummaryResponseHandler, which fills a LoanSummaryResponse, under the name ResponseParser uses.
  */
-public class LosLoanSummaryHandler extends SettingsHandler2 {
+public class LosLoanSummaryHandler extends LoanSummaryResponseHandler {
     /**
-     * The model SettingsHandler2 fills, under the name ResponseParser reads.
+     * The model LoanSummaryResponseHandler fills, under the name ResponseParser reads.
      */
     public LoanSummaryResponse getModel() {
         return getData();

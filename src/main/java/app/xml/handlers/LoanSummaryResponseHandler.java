@@ -13,7 +13,7 @@ import strings.StringTable;
  * This follows the same pattern as ConfigHandler2 but fills a LoanSummaryResponse. Record fields
  * go into info, and summary fields go directly into data.
  */
-public class SettingsHandler2 extends DefaultHandler {
+public class LoanSummaryResponseHandler extends DefaultHandler {
 
     /**
      * This field is reset at element close, so trailing whitespace is not routed to the last
@@ -25,7 +25,7 @@ public class SettingsHandler2 extends DefaultHandler {
     public RecordItem info;
 
     /** Constructor */
-    public SettingsHandler2() {
+    public LoanSummaryResponseHandler() {
         super();
         data = new LoanSummaryResponse();
     }
