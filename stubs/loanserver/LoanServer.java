@@ -2106,7 +2106,7 @@ public final class LoanServer {
     // PerfiosLaLinkHandler (SettingsSaxHandler) into ApplicantData: 21641 name, 21645 mobile, 21644 e-mail,
     // 21647 the link, 21651 the signed key the page sent (keySent), 21652 message. getPerfiosConsent
     // (PerfiosConsentRequest) and getPerfiosLinkConsent record the consent: PerfiosConsentHandler
-    // (SettingsHandler5) 24009 the signed key (F when refused), 24010 code, 24011 message,
+    // (PerfiosConsentResponseHandler) 24009 the signed key (F when refused), 24010 code, 24011 message,
     // 24012 the application; PerfiosLinkConsentHandler flat: status 6070 on success, message, checksum the
     // signed request id. getPerfiosStatus, read by PerfiosStatusHandler (EventParser): 36699 the signed key
     // the page sent (keySent), 36700 status (6072 once consented and shared, 6071 while a link waits, else

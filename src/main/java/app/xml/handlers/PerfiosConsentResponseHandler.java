@@ -11,7 +11,7 @@ import strings.StringTable;
 /**
  * Reads only top-level status fields into one PerfiosConsentResponse.
  */
-public class SettingsHandler5 extends DefaultHandler {
+public class PerfiosConsentResponseHandler extends DefaultHandler {
 
 	public PerfiosConsentResponse settings = new PerfiosConsentResponse();
 	public String currentElement = null;
