@@ -1054,7 +1054,7 @@ public final class LoanServer {
     // ---- guarantors of an application. Add (add_guarantor: the application named in the request,
     // applicantName, dateOfBirth) read by TextXmlHandler: name 30730, guarantor id 30731, kind 30732, count
     // 30733, message 30734. Remove (remove_guarantor: RemoveGuarantorRecord, encryptedId the application,
-    // selectedGuarantorId) read by SettingsParser2: code 11286, message 11287, status 11288, count 11289,
+    // selectedGuarantorId) read by RemoveGuarantorResponseHandler: code 11286, message 11287, status 11288, count 11289,
     // application 11290.
 
     String addGuarantor(Map<String, String> p) {

@@ -3,11 +3,11 @@ package app.xml.handlers;
 import app.dto.RemoveGuarantorResponse;
 
 /**
- * Reader of the REMOVE_GUARANTOR reply: SettingsParser2, which fills a RemoveGuarantorResponse, under the name ResponseParser uses.
+ * Reader of the REMOVE_GUARANTOR reply: RemoveGuarantorResponseHandler, which fills a RemoveGuarantorResponse, under the name ResponseParser uses.
  */
-public class RemoveGuarantorHandler extends SettingsParser2 {
+public class RemoveGuarantorHandler extends RemoveGuarantorResponseHandler {
     /**
-     * The model SettingsParser2 fills, under the name ResponseParser reads.
+     * The model RemoveGuarantorResponseHandler fills, under the name ResponseParser reads.
      */
     public RemoveGuarantorResponse getModel() {
         return getData();

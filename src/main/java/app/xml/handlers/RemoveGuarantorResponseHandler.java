@@ -10,14 +10,14 @@ import strings.StringTable;
 /**
  * SAX handler that maps flat response tags onto a RemoveGuarantorResponse; no nesting is tracked.
  */
-public class SettingsParser2 extends DefaultHandler {
+public class RemoveGuarantorResponseHandler extends DefaultHandler {
 
 	public String tag;
 	public String text;
 
 	public RemoveGuarantorResponse data;
 
-	public SettingsParser2() {
+	public RemoveGuarantorResponseHandler() {
 		this.tag = null;
 		this.text = null;
 		this.data = new RemoveGuarantorResponse();
