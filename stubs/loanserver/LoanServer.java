@@ -2021,7 +2021,7 @@ public final class LoanServer {
     }
 
     // ---- old and new data of an application for parity (get_applicationdata_parity_old_new:
-    // ApplicationDataRequest, sessionKey, deviceId). Read by ParityApplicationDataHandler (SettingsParser3)
+    // ApplicationDataRequest, sessionKey, deviceId). Read by ParityApplicationDataHandler (ParityResponseHandler)
     // into a ParityResponse: 881 number, 882 the signed session key (the page checks it), 883 message, 887
     // remarks; the entry (895 .. 893) the row the parity upload page draws: key 888 product, value 889
     // amount, label 890 status; one group (896 .. 894) per term as applied: key 891, value 892. None: error

@@ -16,7 +16,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * SAX handler that fills a ParityResponse, collecting DocumentRow entries and ConfigRecord groups,
  * which are attached to the model at the end of the document.
  */
-public class SettingsParser3 extends DefaultHandler
+public class ParityResponseHandler extends DefaultHandler
 {
 	public ParityResponse model;
 	public String text = null;
@@ -29,7 +29,7 @@ public class SettingsParser3 extends DefaultHandler
 	public List<ConfigRecord> groups = new ArrayList<>();
 	public ConfigRecord currentGroup;
 
-	public SettingsParser3()
+	public ParityResponseHandler()
 	{
 		model = new ParityResponse();
 	}
