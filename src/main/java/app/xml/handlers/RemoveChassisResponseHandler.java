@@ -10,7 +10,7 @@ import strings.StringTable;
 /**
  * Reads a flat RemoveChassisResponse; there are no lists or nested items.
  */
-public class SettingsXmlHandler3 extends DefaultHandler {
+public class RemoveChassisResponseHandler extends DefaultHandler {
     public String text = null;
     public String currentTag = null;
     public RemoveChassisResponse model = new RemoveChassisResponse();
