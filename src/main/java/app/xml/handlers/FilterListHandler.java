@@ -16,7 +16,7 @@ import strings.StringTable;
  * SAX handler that builds one FilterList. Pair items are collected into a list and attached at
  * endDocument.
  */
-public class ItemListHandler2 extends DefaultHandler {
+public class FilterListHandler extends DefaultHandler {
 
     public ItemPair item;
     public List<ItemPair> items;
@@ -25,7 +25,7 @@ public class ItemListHandler2 extends DefaultHandler {
     public String text;
 
     /** Constructor */
-    public ItemListHandler2() {
+    public FilterListHandler() {
         super();
         summary = new FilterList();
         items = new ArrayList<>();
