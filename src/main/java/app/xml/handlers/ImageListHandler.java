@@ -14,7 +14,7 @@ import org.xml.sax.helpers.DefaultHandler;
 /**
  * SAX handler that fills an ImageList, building ListingRecords with key, value, label and detail.
  */
-public class ListingParser2 extends DefaultHandler
+public class ImageListHandler extends DefaultHandler
 {
 	public ImageList model;
 	public String text;
@@ -24,7 +24,7 @@ public class ListingParser2 extends DefaultHandler
 
 	public String currentElement = null;
 
-	public ListingParser2()
+	public ImageListHandler()
 	{
 		model = new ImageList();
 	}
