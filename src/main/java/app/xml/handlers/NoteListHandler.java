@@ -16,7 +16,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * Fills NoteList header values and collects one PairEntry per entry element. The list reaches data
  * only at endDocument.
  */
-public class GroupHandler2 extends DefaultHandler {
+public class NoteListHandler extends DefaultHandler {
 
 	public String text;
 	public String elementName = null;
@@ -24,7 +24,7 @@ public class GroupHandler2 extends DefaultHandler {
 	public List<PairEntry> entries;
 	public PairEntry currentEntry;
 
-	public GroupHandler2() {
+	public NoteListHandler() {
 		data = new NoteList();
 		entries = new ArrayList<>();
 	}
