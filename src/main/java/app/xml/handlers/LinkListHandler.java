@@ -15,7 +15,7 @@ import strings.StringTable;
 /**
  * Collects Record items into one LinkList; the list is handed over only in endDocument.
  */
-public class RecordHandler3 extends DefaultHandler {
+public class LinkListHandler extends DefaultHandler {
 
 	public LinkList records = new LinkList();
 
