@@ -12,13 +12,13 @@ import strings.StringTable;
  * Copies each known element's text onto a SettingsRecord. No element nests or is collected, so
  * endElement only clears the current element name and endDocument does nothing.
  */
-public class SettingsHandler6 extends DefaultHandler {
+public class SettingsRecordHandler extends DefaultHandler {
 
 	public String elementName = null;
 	public SettingsRecord settings;
 	private final StringBuilder text = new StringBuilder();
 
-	public SettingsHandler6() {
+	public SettingsRecordHandler() {
 		settings = new SettingsRecord();
 	}
 
