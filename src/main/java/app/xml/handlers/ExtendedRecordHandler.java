@@ -13,7 +13,7 @@ import strings.StringTable;
  * SAX handler that fills one flat ExtendedRecord directly from element text; no lists, and end
  * tags only clear the current element name.
  */
-public class RecordXmlHandler2 extends DefaultHandler {
+public class ExtendedRecordHandler extends DefaultHandler {
     public String text = null;
     public String elementName = null;
     public ExtendedRecord model = new ExtendedRecord();
