@@ -12,7 +12,7 @@ import strings.StringTable;
  * Fills one ProfileModel from SAX events; the tag keys come from StringTable, so element names are
  * resolved at run time, not written here.
  */
-public class ProfileXmlHandler2 extends DefaultHandler {
+public class ProfileModelHandler extends DefaultHandler {
     public String currentTag = null;
     public String text;
     public ProfileModel model = new ProfileModel();
