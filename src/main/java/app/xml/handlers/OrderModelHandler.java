@@ -13,7 +13,7 @@ import strings.StringTable;
 /**
  * Builds an OrderModel with header fields and a list of OrderRecord values.
  */
-public class OrderXmlHandler2 extends DefaultHandler {
+public class OrderModelHandler extends DefaultHandler {
     public String currentTag = null;
     public String text;
     public OrderModel model = new OrderModel();
