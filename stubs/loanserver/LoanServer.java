@@ -1146,7 +1146,7 @@ public final class LoanServer {
     // the address and keeps it for the device, unverified; read by NoteParser: 28455 status, 28456
     // message, 28457 the address. verifyEmail (RecordB4: deviceId, officeEmail) sends a verification link
     // to this server (printed in place of the mail; opening it verifies the address), read by
-    // SettingsXmlHandler2: 17615 status, 17616 message, 17620 the address. emailVerificationStatus
+    // SettingsModelHandler: 17615 status, 17616 message, 17620 the address. emailVerificationStatus
     // (PropertyRecordB) and emailValidations (PropertyRecordS), the device among their values, tell
     // whether the device's address was verified: OptionParser 32624 status, 32629 the address;
     // ConfigParser 36270 status, 36271 the address.

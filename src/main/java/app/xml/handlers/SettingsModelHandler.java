@@ -10,7 +10,7 @@ import strings.StringTable;
 /**
  * SAX handler that fills a flat SettingsModel; no repeated elements are collected.
  */
-public class SettingsXmlHandler2 extends DefaultHandler {
+public class SettingsModelHandler extends DefaultHandler {
 
     public String elementName = null;
     public SettingsModel model = new SettingsModel();
