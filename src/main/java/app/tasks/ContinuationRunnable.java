@@ -14,14 +14,14 @@ public final class ContinuationRunnable implements Runnable {
 
     /**
      * getResult throws for a failed or canceled source task, which routes it to onFailure or
-     * onCanceled. ExecutionException2 is unwrapped to its cause when that cause is an Exception.
+     * onCanceled. RuntimeExecutionException is unwrapped to its cause when that cause is an Exception.
      */
     @Override
     public final void run() {
         Task task;
         try {
             task = ContinuationForwarder.getContinuation(owner).then(this.task.getResult());
-        } catch (ExecutionException2 e) {
+        } catch (RuntimeExecutionException e) {
             if (e.getCause() instanceof Exception) {
                 owner.onFailure((Exception) e.getCause());
             } else {

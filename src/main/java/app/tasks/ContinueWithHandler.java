@@ -35,7 +35,7 @@ public final class ContinueWithHandler<TResult, TContinuationResult> implements 
             TContinuationResult result;
             try {
                 result = continuation.continueWith(task);
-            } catch (ExecutionException2 e) {
+            } catch (RuntimeExecutionException e) {
                 target.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
                 return;
             } catch (Exception e) {

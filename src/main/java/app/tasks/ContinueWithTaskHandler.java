@@ -32,7 +32,7 @@ public final class ContinueWithTaskHandler<TResult, TContinuationResult>
             Task<TContinuationResult> next;
             try {
                 next = continuation.continueWith(task);
-            } catch (ExecutionException2 e) {
+            } catch (RuntimeExecutionException e) {
                 onFailure(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
                 return;
             } catch (Exception e) {

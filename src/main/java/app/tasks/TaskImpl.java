@@ -139,7 +139,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     /**
      * Throws IllegalStateException if the task is incomplete, CancellationException if it is
-     * canceled, and ExecutionException2 wrapping the failure otherwise.
+     * canceled, and RuntimeExecutionException wrapping the failure otherwise.
      */
     @Override
     public final TResult getResult() {
@@ -148,7 +148,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
             throwIfCanceled();
             Exception exception = this.exception;
             if (exception != null) {
-                throw new ExecutionException2(exception);
+                throw new RuntimeExecutionException(exception);
             }
             return result;
         }
@@ -156,7 +156,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     /**
      * A failure of exceptionType is thrown as is; any other failure is wrapped in
-     * ExecutionException2.
+     * RuntimeExecutionException.
      */
     @Override
     public final <X extends Throwable> TResult getResult(Class<X> exceptionType) {
@@ -169,7 +169,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
                 }
                 Exception exception = this.exception;
                 if (exception != null) {
-                    throw new ExecutionException2(exception);
+                    throw new RuntimeExecutionException(exception);
                 }
                 return result;
             }
