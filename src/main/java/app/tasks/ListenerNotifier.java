@@ -17,8 +17,7 @@ public final class ListenerNotifier implements Runnable {
             OnSuccessListenerHolder holder = this.listenerHolder;
             if (OnSuccessListenerHolder.getListener(holder) != null) {
                 SuccessListener listener = OnSuccessListenerHolder.getListener(holder);
-                Object result = this.task.getResult();
-                listener.onSuccess(result);
+                listener.onSuccess(this.task.getResult());
             }
         }
     }

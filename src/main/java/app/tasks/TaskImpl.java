@@ -57,8 +57,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        Executor executor = TaskExecutors.mainExecutor;
-        listenerQueue.enqueue(new OnCompleteListenerHolder<>(executor, listener));
+        listenerQueue.enqueue(new OnCompleteListenerHolder<>(TaskExecutors.mainExecutor, listener));
         flushIfComplete();
         return this;
     }
@@ -195,9 +194,8 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> continuation) {
-        Executor executor = TaskExecutors.mainExecutor;
         TaskImpl<TContinuationResult> task = new TaskImpl<>();
-        listenerQueue.enqueue(new ContinuationForwarder<>(executor, continuation, task));
+        listenerQueue.enqueue(new ContinuationForwarder<>(TaskExecutors.mainExecutor, continuation, task));
         flushIfComplete();
         return task;
     }

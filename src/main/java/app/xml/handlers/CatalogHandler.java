@@ -209,8 +209,7 @@ public class CatalogHandler extends DefaultHandler {
 				AppConstants.saveT(AppUtils.decryptString(text));
 			} catch (Exception e) {
 				AppConstants.saveT(StringTable.get(28378));
-				String message = e.getMessage();
-				Log.e(StringTable.get(28379), message);
+				Log.e(StringTable.get(28379), e.getMessage());
 			}
 		}
 

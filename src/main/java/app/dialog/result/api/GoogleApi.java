@@ -177,8 +177,7 @@ public abstract class GoogleApi<O extends ApiOptions>
 
   public ApiClient createClient(
       Looper looper, ApiClientManager<O> manager) {
-    ConnectionOptionsBuilder createSettingsBuilder = createClientSettings();
-    ClientOptions settings = createSettingsBuilder.build();
+    ClientOptions settings = createClientSettings().build();
     return descriptor
         .getBuilder()
         .createClient(
@@ -191,8 +190,7 @@ public abstract class GoogleApi<O extends ApiOptions>
   }
 
   public SignInCoordinator createClientHelper(Context context, Handler handler) {
-    ConnectionOptionsBuilder createSettingsBuilder = createClientSettings();
-    return new SignInCoordinator(context, handler, createSettingsBuilder.build());
+    return new SignInCoordinator(context, handler, createClientSettings().build());
   }
 
   public ConnectionOptionsBuilder createClientSettings() {

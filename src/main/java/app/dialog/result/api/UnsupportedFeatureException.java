@@ -17,8 +17,7 @@ public final class UnsupportedFeatureException extends UnsupportedOperationExcep
   
   @Override
   public String getMessage() {
-    String str1 = String.valueOf(this.feature);
     // String.valueOf makes a null feature print as "null" rather than throw.
-    return StringTable.a(7362).concat(str1);
+    return StringTable.a(7362).concat(String.valueOf(this.feature));
   }
 }
