@@ -32,17 +32,17 @@ public class ApplyLoanCvResponseHandler extends DefaultHandler {
 	 * Text before any start tag is ignored. Chunks from one node are concatenated, so a setter can
 	 * be called more than once and keeps the full value last.
 	 */
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.tag == null) {
 			return;
 		}
 
 		if (this.text == null) {
-			this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+			this.text = new String(ch, start, length);
 		} else {
-			this.text = (this.text + new String(paramArrayOfChar, paramInt1,
-					paramInt2));
+			this.text = (this.text + new String(ch, start,
+					length));
 		}
 
 		if (this.tag.equals(StringTable.lookup(30069))) {
@@ -83,8 +83,8 @@ public class ApplyLoanCvResponseHandler extends DefaultHandler {
 	}
 
 	@Override
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
+	public void endElement(String uri, String localName,
+			String qName) {
 		this.tag = null;
 	}
 
@@ -93,11 +93,11 @@ public class ApplyLoanCvResponseHandler extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
 		// Tag is reset at its end tag, so trailing whitespace text is not appended to the previous
 		// field's value.
-		this.tag = paramString3;
+		this.tag = qName;
 		this.text = null;
 	}
 }

@@ -27,14 +27,14 @@ public class CatalogParser extends DefaultHandler {
 		return this.data;
 	}
 
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.tag == null) {
 			return;
 		}
 		// Chunks are joined until the next start tag, and tag is reset at each end tag, so
 		// whitespace after it is ignored.
-		this.text = this.text + new String(paramArrayOfChar, paramInt1, paramInt2);
+		this.text = this.text + new String(ch, start, length);
 		String str = this.text;
 
 		if (this.tag.equals(StringTable.lookup(9672))) {
@@ -68,9 +68,9 @@ public class CatalogParser extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		this.tag = paramString3;
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		this.tag = qName;
 		this.text = "";
 	}
 
@@ -78,8 +78,8 @@ public class CatalogParser extends DefaultHandler {
 	public void endDocument() {
 	}
 
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
+	public void endElement(String uri, String localName,
+			String qName) {
 		this.tag = null;
 	}
 }

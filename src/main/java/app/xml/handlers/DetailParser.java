@@ -25,13 +25,13 @@ public class DetailParser extends DefaultHandler {
 		return this.data;
 	}
 
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.tag == null) {
 			return;
 		}
 		// Chunks are joined until the next start tag, so each setter receives the whole value.
-		this.text = this.text + new String(paramArrayOfChar, paramInt1, paramInt2);
+		this.text = this.text + new String(ch, start, length);
 		String str = this.text;
 
 		if (this.tag.equals(StringTable.lookup(30164))) {
@@ -83,9 +83,9 @@ public class DetailParser extends DefaultHandler {
 		super.endDocument();
 	}
 
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) throws SAXException {
-		super.endElement(paramString1, paramString2, paramString3);
+	public void endElement(String uri, String localName,
+			String qName) throws SAXException {
+		super.endElement(uri, localName, qName);
 		this.tag = null;
 	}
 
@@ -94,9 +94,9 @@ public class DetailParser extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		this.tag = paramString3;
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		this.tag = qName;
 		this.text = "";
 	}
 }

@@ -41,15 +41,15 @@ public class GenerateMpinResponseHandler extends DefaultHandler {
 	 * Text before the first start tag is ignored; chunks are joined, and text resets on each start
 	 * tag.
 	 */
-	public void characters(char[] paramArrayOfChar, int paramInt1, int paramInt2) {
+	public void characters(char[] ch, int start, int length) {
 		if (this.tag == null) {
 			return;
 		}
 
 		if (this.text == null) {
-			this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+			this.text = new String(ch, start, length);
 		} else {
-			text = (text + new String(paramArrayOfChar, paramInt1, paramInt2));
+			text = (text + new String(ch, start, length));
 		}
 
 		if (this.tag.equals(StringTable.lookup(14848))) {
@@ -176,11 +176,11 @@ public class GenerateMpinResponseHandler extends DefaultHandler {
 	}
 
 	@Override
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
+	public void endElement(String uri, String localName,
+			String qName) {
 		// Appends the current record, which may be null or a repeat if the opening tag was not
 		// seen.
-		if (paramString3.equals(StringTable.lookup(14878))) {
+		if (qName.equals(StringTable.lookup(14878))) {
 			this.items.add(this.currentItem);
 		}
 		this.tag = null;
@@ -191,11 +191,11 @@ public class GenerateMpinResponseHandler extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		tag = paramString3;
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		tag = qName;
 
-		if (paramString3.equals(StringTable.lookup(14879))) {
+		if (qName.equals(StringTable.lookup(14879))) {
 			this.currentItem = new RecordS();
 		}
 		text = null;

@@ -43,17 +43,17 @@ public class ItemListParser extends DefaultHandler {
 	 * SAX may split one text node over several calls, so text accumulates and each matching setter
 	 * is called again with the longer value; the last call wins.
 	 */
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.tag == null) {
 			return;
 		}
 		
 		if (this.text == null) {
-			text = new String(paramArrayOfChar, paramInt1, paramInt2);
+			text = new String(ch, start, length);
 		} else {
-			text = (text + new String(paramArrayOfChar, paramInt1,
-					paramInt2));
+			text = (text + new String(ch, start,
+					length));
 		}
 		
 		if (this.tag.equals(StringTable.lookup(11107))) {
@@ -102,11 +102,11 @@ public class ItemListParser extends DefaultHandler {
 		AppConstants.saveItems(items);
 	}
 	
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
+	public void endElement(String uri, String localName,
+			String qName) {
 		// Adds whatever currentItem holds, so a closing tag without a matching opening tag adds
 		// null or re-adds the previous item.
-		if (paramString3.equals(StringTable.lookup(11117))) {
+		if (qName.equals(StringTable.lookup(11117))) {
 			items.add(this.currentItem);
 		}
 		this.tag = null;
@@ -117,12 +117,12 @@ public class ItemListParser extends DefaultHandler {
 		super.startDocument();
 	}
 	
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		this.tag = paramString3;
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		this.tag = qName;
 		this.text = null;
 
-		if (paramString3.equals(StringTable.lookup(11118))) {
+		if (qName.equals(StringTable.lookup(11118))) {
 			this.currentItem = new Item2();
 		}
 	}

@@ -33,11 +33,11 @@ public class ListingParser extends DefaultHandler {
 		return this.data;
 	}
 
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		// Text is joined per chunk until the next start tag, so a split value is kept whole. A
 		// null tag here throws.
-		this.text += new String(paramArrayOfChar, paramInt1, paramInt2);
+		this.text += new String(ch, start, length);
 
 		if (this.tag.equals(StringTable.lookup(9496))) {
 			data.setFirst(this.text);
@@ -62,19 +62,19 @@ public class ListingParser extends DefaultHandler {
 		this.data.setItems(this.items);
 	}
 
-	public void endElement(String paramString1, String paramString2,
-                           String paramString3) {
+	public void endElement(String uri, String localName,
+                           String qName) {
 
-		if (paramString3.equals(StringTable.lookup(9501))) {
+		if (qName.equals(StringTable.lookup(9501))) {
 			// Relies on the start tag having created currentItem; otherwise this throws.
 			this.currentItem.setFirst(this.text);
 		}
 
-		if (paramString3.equals(StringTable.lookup(9502))) {
+		if (qName.equals(StringTable.lookup(9502))) {
 			this.currentItem.setSecond(this.text);
 		}
 
-		if (paramString3.equals(StringTable.lookup(9503))) {
+		if (qName.equals(StringTable.lookup(9503))) {
 			this.items.add(this.currentItem);
 		}
 		this.tag = "";
@@ -85,12 +85,12 @@ public class ListingParser extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		if (paramString3.equals(StringTable.lookup(9504))) {
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		if (qName.equals(StringTable.lookup(9504))) {
 			this.currentItem = new ListingItem();
 		}
-		this.tag = paramString3;
+		this.tag = qName;
 		this.text = "";
 	}
 }

@@ -31,17 +31,17 @@ public class RemoveGuarantorResponseHandler extends DefaultHandler {
 	 * Skips text before the first start tag. Split text chunks are joined, and each setter may run
 	 * several times with growing values.
 	 */
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.tag == null) {
 			return;
 		}
 
 		if (this.text == null) {
-			this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+			this.text = new String(ch, start, length);
 		} else {
-			this.text = (this.text + new String(paramArrayOfChar, paramInt1,
-					paramInt2));
+			this.text = (this.text + new String(ch, start,
+					length));
 		}
 
 		if (this.tag.equals(StringTable.lookup(11286))) {
@@ -70,8 +70,8 @@ public class RemoveGuarantorResponseHandler extends DefaultHandler {
 	}
 
 	@Override
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
+	public void endElement(String uri, String localName,
+			String qName) {
 		this.tag = null;
 	}
 
@@ -80,10 +80,10 @@ public class RemoveGuarantorResponseHandler extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
 		// Tag is cleared on end tags, so whitespace after a closing tag is skipped.
-		this.tag = paramString3;
+		this.tag = qName;
 		this.text = null;
 	}
 }

@@ -55,13 +55,13 @@ public class ShelfParser extends DefaultHandler {
 	 * currentTag is not null-checked here, so text arriving before any start tag throws. Chunks
 	 * accumulate as in other handlers; the setter sees the growing value.
 	 */
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.text == null) {
-			this.text = new String(paramArrayOfChar, paramInt1, paramInt2);
+			this.text = new String(ch, start, length);
 		} else {
-			this.text = (text + new String(paramArrayOfChar, paramInt1,
-					paramInt2));
+			this.text = (text + new String(ch, start,
+					length));
 		}
 		if (this.currentTag.equals(StringTable.lookup(11075))) {
 			data.setAltD(this.text);
@@ -94,38 +94,38 @@ public class ShelfParser extends DefaultHandler {
 	 * elements append it. Text is reset only on start tags, so a value read here is the text since
 	 * the last start tag.
 	 */
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
-		if (paramString3.equals(StringTable.lookup(11080))) {
+	public void endElement(String uri, String localName,
+			String qName) {
+		if (qName.equals(StringTable.lookup(11080))) {
 			this.firstItem.setValuea(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(11081))) {
+		if (qName.equals(StringTable.lookup(11081))) {
 			this.secondItem.setValuea(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(11082))) {
+		if (qName.equals(StringTable.lookup(11082))) {
 			this.thirdItem.setValuea(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(11083))) {
+		if (qName.equals(StringTable.lookup(11083))) {
 			this.fourthItem.setValue(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(11084))) {
+		if (qName.equals(StringTable.lookup(11084))) {
 			this.fifthItem.setValue(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(11085))) {
+		if (qName.equals(StringTable.lookup(11085))) {
 			aItems.add(this.firstItem);
 		}
-		if (paramString3.equals(StringTable.lookup(11086))) {
+		if (qName.equals(StringTable.lookup(11086))) {
 			bItems.add(this.secondItem);
 		}
-		if (paramString3.equals(StringTable.lookup(11087))) {
+		if (qName.equals(StringTable.lookup(11087))) {
 			cItems.add(this.thirdItem);
 		}
-		if (paramString3.equals(StringTable.lookup(11088))) {
+		if (qName.equals(StringTable.lookup(11088))) {
 			dItems.add(this.fourthItem);
 		}
 		// Same tag as the fifthItem value case above, so on that tag the value is set first and
 		// then the record is appended, in that order.
-		if (paramString3.equals(StringTable.lookup(11084))) {
+		if (qName.equals(StringTable.lookup(11084))) {
 			eItems.add(this.fifthItem);
 		}
 		this.currentTag = "";
@@ -136,27 +136,27 @@ public class ShelfParser extends DefaultHandler {
 		super.startDocument();
 	}
 	
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
 		// Resetting text here means text between a child's end and its parent's end still appends
 		// to the child's text.
 		this.text = null;
 
-		if (paramString3.equals(StringTable.lookup(11089))) {
+		if (qName.equals(StringTable.lookup(11089))) {
 			this.firstItem = new SingleRecordF();
 		}
-		if (paramString3.equals(StringTable.lookup(11090))) {
+		if (qName.equals(StringTable.lookup(11090))) {
 			this.secondItem = new SingleRecordE();
 		}
-		if (paramString3.equals(StringTable.lookup(11091))) {
+		if (qName.equals(StringTable.lookup(11091))) {
 			this.thirdItem = new SingleRecordG();
 		}
-		if (paramString3.equals(StringTable.lookup(11092))) {
+		if (qName.equals(StringTable.lookup(11092))) {
 			this.fourthItem = new City();
 		}
-		if (paramString3.equals(StringTable.lookup(11093))) {
+		if (qName.equals(StringTable.lookup(11093))) {
 			this.fifthItem = new ShelfItemE();
 		}
-		this.currentTag = paramString3;
+		this.currentTag = qName;
 	}
 }

@@ -26,14 +26,14 @@ public class StatusParser extends DefaultHandler {
 		return this.data;
 	}
 
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		if (this.tag == null) {
 			return;
 		}
 		// Chunks are gathered, so a value split over several calls is set whole; tag is cleared on
 		// a closing tag, so whitespace after it is skipped.
-		textBuffer.append(paramArrayOfChar, paramInt1, paramInt2);
+		textBuffer.append(ch, start, length);
 		String str = textBuffer.toString();
 
 		// Status and message match case-insensitively; the other tags need an exact match.
@@ -62,9 +62,9 @@ public class StatusParser extends DefaultHandler {
 		super.endDocument();
 	}
 
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) throws SAXException {
-		super.endElement(paramString1, paramString2, paramString3);
+	public void endElement(String uri, String localName,
+			String qName) throws SAXException {
+		super.endElement(uri, localName, qName);
 		this.tag = null;
 	}
 
@@ -73,9 +73,9 @@ public class StatusParser extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		this.tag = paramString3;
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		this.tag = qName;
 		textBuffer.setLength(0);
 	}
 }

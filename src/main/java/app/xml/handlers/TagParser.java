@@ -34,11 +34,11 @@ public class TagParser extends DefaultHandler {
 		return this.data;
 	}
 
-	public void characters(char[] paramArrayOfChar, int paramInt1,
-			int paramInt2) {
+	public void characters(char[] ch, int start,
+			int length) {
 		// Each chunk is appended to text, so split values are kept whole. tag is not
 		// null-checked; text before the first start tag throws.
-		this.text += new String(paramArrayOfChar, paramInt1, paramInt2);
+		this.text += new String(ch, start, length);
 
 		if (this.tag.equals(StringTable.lookup(9578))) {
 			data.setFirst(this.text);
@@ -62,16 +62,16 @@ public class TagParser extends DefaultHandler {
 		this.data.setItems(this.items);
 	}
 
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) {
+	public void endElement(String uri, String localName,
+			String qName) {
 		// currentItem must already exist from its start tag, or these setters throw on null.
-		if (paramString3.equals(StringTable.lookup(9583))) {
+		if (qName.equals(StringTable.lookup(9583))) {
 			currentItem.setFirst(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(9584))) {
+		if (qName.equals(StringTable.lookup(9584))) {
 			currentItem.setSecond(this.text);
 		}
-		if (paramString3.equals(StringTable.lookup(9585))) {
+		if (qName.equals(StringTable.lookup(9585))) {
 			this.items.add(this.currentItem);
 		}
 		this.tag = "";
@@ -82,12 +82,12 @@ public class TagParser extends DefaultHandler {
 		super.startDocument();
 	}
 
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
-		if (paramString3.equals(StringTable.lookup(9586))) {
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
+		if (qName.equals(StringTable.lookup(9586))) {
 			currentItem = new Couple();
 		}
-		this.tag = paramString3;
+		this.tag = qName;
 		this.text = "";
 	}
 }
