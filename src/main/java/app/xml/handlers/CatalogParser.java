@@ -35,31 +35,31 @@ public class CatalogParser extends DefaultHandler {
 		// Chunks are joined until the next start tag, and tag is reset at each end tag, so
 		// whitespace after it is ignored.
 		this.text = this.text + new String(ch, start, length);
-		String str = this.text;
+		String value = this.text;
 
 		if (this.tag.equals(StringTable.lookup(9672))) {
-			this.data.setCode(str);
+			this.data.setCode(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9673))) {
-			this.data.setMessage(str);
+			this.data.setMessage(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9674))) {
-			this.data.setStatus(str);
+			this.data.setStatus(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9675))) {
-			this.data.setDescription(str);
+			this.data.setDescription(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9676))) {
-			AppConstants.lastValue = str;
+			AppConstants.lastValue = value;
 		}
 		if (this.tag.equals(StringTable.lookup(9677))) {
-			this.data.setRefId(str);
+			this.data.setRefId(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9678))) {
-			this.data.setTimestamp(str);
+			this.data.setTimestamp(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9679))) {
-			this.data.setSessionId(str);
+			this.data.setSessionId(value);
 		}
 	}
 

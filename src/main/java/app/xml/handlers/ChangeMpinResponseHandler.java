@@ -36,31 +36,31 @@ public class ChangeMpinResponseHandler extends DefaultHandler
 		}
 		// Accumulated: a value delivered in several chunks is stored whole.
 		text.append(ch, start, length);
-		String str = text.toString();
+		String value = text.toString();
 
 		if (currentElement.equals(StringTable.get(31209)))
 		{
-			model.setResult(str);
+			model.setResult(value);
 		}
 		if (currentElement.equals(StringTable.get(31210)))
 		{
-			model.setStatus(str);
+			model.setStatus(value);
 		}
 		if (currentElement.equals(StringTable.get(31211)))
 		{
-			model.setMessage(str);
+			model.setMessage(value);
 		}
 		if (currentElement.equals(StringTable.get(31212)))
 		{
-			model.setErrorCode(str);
+			model.setErrorCode(value);
 		}
 		if (currentElement.equals(StringTable.get(31213)))
 		{
-			model.setErrorMessage(str);
+			model.setErrorMessage(value);
 		}
 		if (currentElement.equals(StringTable.get(31214)))
 		{
-			AppConstants.sessionToken = str;
+			AppConstants.sessionToken = value;
 		}
 	}
 

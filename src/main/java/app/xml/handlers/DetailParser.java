@@ -32,49 +32,49 @@ public class DetailParser extends DefaultHandler {
 		}
 		// Chunks are joined until the next start tag, so each setter receives the whole value.
 		this.text = this.text + new String(ch, start, length);
-		String str = this.text;
+		String value = this.text;
 
 		if (this.tag.equals(StringTable.lookup(30164))) {
-			this.data.setTitleFirst(str);
-			this.data.setTitleSecond(str);
+			this.data.setTitleFirst(value);
+			this.data.setTitleSecond(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30165))) {
-			this.data.setSubtitleFirst(str);
-			this.data.setSubtitleSecond(str);
+			this.data.setSubtitleFirst(value);
+			this.data.setSubtitleSecond(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30166))) {
-			AppConstants.lastValue = str;
+			AppConstants.lastValue = value;
 		}
 		if (this.tag.equals(StringTable.lookup(30167))) {
-			this.data.setAmount(str);
+			this.data.setAmount(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30168))) {
-			this.data.setDate(str);
+			this.data.setDate(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30169))) {
-			this.data.setName(str);
+			this.data.setName(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30170))) {
-			this.data.setPhone(str);
+			this.data.setPhone(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30171))) {
-			this.data.setEmail(str);
+			this.data.setEmail(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30172))) {
-			this.data.setStatus(str);
+			this.data.setStatus(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30173))) {
-			this.data.setNote(str);
+			this.data.setNote(value);
 		}
 		// This tag also sets AppConstants.lastValue above, so the one value goes to both places.
 		if (this.tag.equals(StringTable.lookup(30166))) {
-			this.data.setType(str);
+			this.data.setType(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30174))) {
-			this.data.setCategory(str);
+			this.data.setCategory(value);
 		}
 		if (this.tag.equals(StringTable.lookup(30175))) {
-			this.data.setRegion(str);
+			this.data.setRegion(value);
 		}
 	}
 

@@ -37,39 +37,39 @@ public class ProfileParser extends DefaultHandler
 		}
 		// Chunks are collected, so a value split over several calls is set whole.
 		text.append(ch, start, length);
-		String str = text.toString();
+		String value = text.toString();
 
 		if (currentElement.equals(StringTable.get(1203)))
 		{
-			model.setStatus(str);
+			model.setStatus(value);
 		}
 		if (currentElement.equals(StringTable.get(1204)))
 		{
-			model.setMessage(str);
+			model.setMessage(value);
 		}
 		if (currentElement.equals(StringTable.get(1205)))
 		{
-			model.setErrorCode(str);
+			model.setErrorCode(value);
 		}
 		if (currentElement.equals(StringTable.get(1206)))
 		{
-			model.setErrorMessage(str);
+			model.setErrorMessage(value);
 		}
 		if (currentElement.equals(StringTable.get(1207)))
 		{
-			AppConstants.sessionToken = str;
+			AppConstants.sessionToken = value;
 		}
 		if (currentElement.equals(StringTable.get(1208)))
 		{
-			model.setAltP(str);
+			model.setAltP(value);
 		}
 		if (currentElement.equals(StringTable.get(1209)))
 		{
-			model.setAltQ(str);
+			model.setAltQ(value);
 		}
 		if (currentElement.equals(StringTable.get(1210)))
 		{
-			model.setAltR(str);
+			model.setAltR(value);
 		}
 	}
 

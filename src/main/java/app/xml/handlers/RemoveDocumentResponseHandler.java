@@ -25,31 +25,31 @@ public class RemoveDocumentResponseHandler extends DefaultHandler {
         // Chunks are joined until the next start tag, so a value split across chunks is kept
         // whole.
         textBuffer.append(ch, start, length);
-        String str = textBuffer.toString();
+        String value = textBuffer.toString();
 
         if (currentTag.equals(StringTable.lookup(21872))) {
-            model.setDocHost(str);
+            model.setDocHost(value);
         }
         if (currentTag.equals(StringTable.lookup(21873))) {
-            model.setDocType(str);
+            model.setDocType(value);
         }
         if (currentTag.equals(StringTable.lookup(21874))) {
-            model.setDocPath(str);
+            model.setDocPath(value);
         }
         if (currentTag.equals(StringTable.lookup(21875))) {
-            model.setDocOwner(str);
+            model.setDocOwner(value);
         }
         if (currentTag.equals(StringTable.lookup(21876))) {
-            AppConstants.lastValue = str;
+            AppConstants.lastValue = value;
         }
         if (currentTag.equals(StringTable.lookup(21877))) {
-            model.setDocSize(str);
+            model.setDocSize(value);
         }
         if (currentTag.equals(StringTable.lookup(21878))) {
-            model.setDocDate(str);
+            model.setDocDate(value);
         }
         if (currentTag.equals(StringTable.lookup(21879))) {
-            model.setDocRef(str);
+            model.setDocRef(value);
         }
     }
 

@@ -34,26 +34,26 @@ public class StatusParser extends DefaultHandler {
 		// Chunks are gathered, so a value split over several calls is set whole; tag is cleared on
 		// a closing tag, so whitespace after it is skipped.
 		textBuffer.append(ch, start, length);
-		String str = textBuffer.toString();
+		String value = textBuffer.toString();
 
 		// Status and message match case-insensitively; the other tags need an exact match.
 		if (this.tag.equalsIgnoreCase(StringTable.lookup(9427))) {
-			this.data.setStatus(str);
+			this.data.setStatus(value);
 		}
 		if (this.tag.equalsIgnoreCase(StringTable.lookup(9428))) {
-			this.data.setMessage(str);
+			this.data.setMessage(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9429))) {
-			this.data.setCode(str);
+			this.data.setCode(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9430))) {
-			this.data.setRefId(str);
+			this.data.setRefId(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9431))) {
-			this.data.setDescription(str);
+			this.data.setDescription(value);
 		}
 		if (this.tag.equals(StringTable.lookup(9432))) {
-			AppConstants.lastValue = str;
+			AppConstants.lastValue = value;
 		}
 	}
 
