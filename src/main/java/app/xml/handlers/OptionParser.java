@@ -18,7 +18,7 @@ public class OptionParser extends DefaultHandler {
     }
 
     public String tag = null;
-    private StringBuilder text_buffer = new StringBuilder();
+    private StringBuilder textBuffer = new StringBuilder();
     @Override
     public void characters(char[] ch, int start, int length) {
 
@@ -27,8 +27,8 @@ public class OptionParser extends DefaultHandler {
             return;
 
         // Chunks are gathered, so each setter receives the whole element text seen so far.
-        text_buffer.append(ch, start, length);
-        String text = text_buffer.toString();
+        textBuffer.append(ch, start, length);
+        String text = textBuffer.toString();
 
         if (tag.equals(StringTable.get(32624)))
             model.setOptionValue(text);
@@ -83,7 +83,7 @@ public class OptionParser extends DefaultHandler {
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) {
             // Text gathered for the previous element is discarded when a new one opens.
-            text_buffer.setLength(0);
+            textBuffer.setLength(0);
             tag =  qName;
         }
 
@@ -91,7 +91,7 @@ public class OptionParser extends DefaultHandler {
     public void endElement(String uri, String localName, String qName) throws SAXException {
             super.endElement(uri, localName, qName);
             tag = null;
-            text_buffer.setLength(0);
+            textBuffer.setLength(0);
         }
 
 }
