@@ -428,11 +428,11 @@ public final class LoanServer {
         String mobile = value(p, "mobileNumber");
         String deviceId = value(p, "deviceId");
         if (!mobile.matches("[0-9]{10}")) {
-            return reply(tag("title", t(2453)) + tag("label", "invalid mobile number") + tag("code", "400"));
+            return reply(tag("title", token(2453)) + tag("label", "invalid mobile number") + tag("code", "400"));
         }
         String otp = value(p, "otp");
         User known = usersByMobile.get(mobile);
-        if (otp.isEmpty() || otp.equals(t(1709)) || otp.equals(t(1718))) {
+        if (otp.isEmpty() || otp.equals(token(1709)) || otp.equals(token(1718))) {
             // First step: a fresh OTP for this number.
             User u = known != null ? known : new User(mobile, "REF" + counter.incrementAndGet());
             u.deviceId = deviceId;
@@ -440,10 +440,10 @@ public final class LoanServer {
             u.verified = false;
             usersByMobile.put(mobile, u);
             return reply(tag("title", signer.apply(deviceId)) + tag("label", "otp sent")
-                    + tag("status", u.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
+                    + tag("status", u.mpin != null ? token(2454) : "NEW") + tag("code", "200") + tag("id", u.referenceId));
         }
         if (known == null || known.otp == null || !known.otp.equals(otp)) {
-            return reply(tag("title", t(2453)) + tag("label", "wrong otp") + tag("code", "401"));
+            return reply(tag("title", token(2453)) + tag("label", "wrong otp") + tag("code", "401"));
         }
         known.verified = true;
         known.otp = null;
@@ -451,7 +451,7 @@ public final class LoanServer {
         known.name = value(p, "customerName");
         usersByDevice.put(deviceId, known);
         return reply(tag("title", signer.apply(deviceId)) + tag("label", "mobile number verified")
-                + tag("status", known.mpin != null ? t(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
+                + tag("status", known.mpin != null ? token(2454) : "NEW") + tag("code", "200") + tag("id", known.referenceId));
     }
 
     // ---- registration of a customer by an agent. From MobileRegistrationFragment: AgentRegistrationRequest
@@ -467,13 +467,13 @@ public final class LoanServer {
         boolean agentPage = !p.containsKey("deviceInfo") && p.containsKey("sessionKey");
         String name = value(p, "applicantName").isEmpty() ? value(p, "customerName") : value(p, "applicantName");
         if (name.isEmpty()) {
-            return reply(agentPage ? tag("status", t(1776)) + tag("message", "applicant name missing")
-                    : tag("title", t(2453)) + tag("label", "applicant name missing"));
+            return reply(agentPage ? tag("status", token(1776)) + tag("message", "applicant name missing")
+                    : tag("title", token(2453)) + tag("label", "applicant name missing"));
         }
         String known = value(p, "customerId");
         String mobile = value(p, "mobileNumber");
         if (agentPage && !mobile.matches("[0-9]{10}")) {
-            return reply(tag("status", t(1776)) + tag("message", "invalid mobile number"));
+            return reply(tag("status", token(1776)) + tag("message", "invalid mobile number"));
         }
         if (agentPage) {
             for (Map.Entry<String, String> c : agentCustomerMobiles.entrySet()) {
@@ -486,11 +486,11 @@ public final class LoanServer {
         if (agentPage) {
             agentCustomerMobiles.put(customerId, mobile);
             return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "customer registered")
-                    + tag("customerId", customerId) + tag("customerType", existing ? t(1780) : "NEW")
-                    + tag("accountLinkStatus", usersByMobile.containsKey(mobile) ? t(1777) : "NEW"));
+                    + tag("customerId", customerId) + tag("customerType", existing ? token(1780) : "NEW")
+                    + tag("accountLinkStatus", usersByMobile.containsKey(mobile) ? token(1777) : "NEW"));
         }
         return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "customer registered")
-                + tag("status", existing ? t(2454) : "NEW") + tag("customerId", customerId)
+                + tag("status", existing ? token(2454) : "NEW") + tag("customerId", customerId)
                 + tag("agentId", value(p, "agentId")));
     }
 
@@ -506,18 +506,18 @@ public final class LoanServer {
     // product 14858, status 14859).
 
     String generateMpin(Map<String, String> p) {
-        String deviceId = value(p, t(6787));
-        String mpin = value(p, t(6788));
+        String deviceId = value(p, token(6787));
+        String mpin = value(p, token(6788));
         if (deviceId.isEmpty()) { // GenerateMpinRequest, as the registration's MPIN page sends it
             deviceId = value(p, "deviceId");
             mpin = value(p, "mpin");
         }
         User u = usersByDevice.get(deviceId);
         if (u == null || !u.verified) {
-            return reply(el(14848, t(3077)) + el(14849, "device not registered") + el(14853, "401"));
+            return reply(el(14848, token(3077)) + el(14849, "device not registered") + el(14853, "401"));
         }
         if (mpin.isEmpty()) {
-            return reply(el(14848, t(3077)) + el(14849, "no mpin in the request") + el(14853, "400"));
+            return reply(el(14848, token(3077)) + el(14849, "no mpin in the request") + el(14853, "400"));
         }
         u.mpin = mpin;
         StringBuilder records = new StringBuilder();
@@ -527,8 +527,8 @@ public final class LoanServer {
                         .append(el(14859, a.status)).append(empty(14878));
             }
         }
-        return reply(el(14848, t(2989)) + el(14849, "mpin set") + el(14853, "200")
-                + el(14854, u.referenceId) + el(14855, t(14856)) + records);
+        return reply(el(14848, token(2989)) + el(14849, "mpin set") + el(14853, "200")
+                + el(14854, u.referenceId) + el(14855, token(14856)) + records);
     }
 
     // ---- MPIN login. Request: ValidateMpinRequest. Reply: ValidateMpinHandler (status = signed
@@ -538,12 +538,12 @@ public final class LoanServer {
         User u = usersByDevice.get(value(p, "deviceId"));
         String password = value(p, "encryptedPassword");
         if (u == null || u.mpin == null) {
-            return reply(tag("status", t(2155)) + tag("errorMessage", "no mpin set on this device"));
+            return reply(tag("status", token(2155)) + tag("errorMessage", "no mpin set on this device"));
         }
         if (password.isEmpty() || !password.equals(u.mpin)) {
-            return reply(tag("status", t(2155)) + tag("errorMessage", "wrong mpin"));
+            return reply(tag("status", token(2155)) + tag("errorMessage", "wrong mpin"));
         }
-        return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", t(2158)));
+        return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", token(2158)));
     }
 
     // ---- staff login. Request: ValidateAgentRequest (userId, password, requestToken). Reply: read by
@@ -554,7 +554,7 @@ public final class LoanServer {
         String userId = value(p, "userId");
         String[] member = staff.get(userId);
         if (member == null || !member[0].equals(value(p, "password"))) {
-            return reply(tag("token", t(26220)) + tag("message", "user id or password does not match"));
+            return reply(tag("token", token(26220)) + tag("message", "user id or password does not match"));
         }
         return reply(tag("token", signer.apply(value(p, "requestToken"))) + tag("agentId", userId)
                 + tag("agentName", member[1]) + tag("agentRole", member[2]) + tag("message", "logged in"));
@@ -564,7 +564,7 @@ public final class LoanServer {
     // its url and description, in the order of the descriptions).
 
     String usefulLinks() {
-        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        StringBuilder out = new StringBuilder(tag("status", token(12333)));
         for (Map.Entry<String, String> e : usefulLinks.entrySet()) {
             out.append("<link>").append(tag("url", e.getValue())).append(tag("description", e.getKey())).append("</link>");
         }
@@ -578,7 +578,7 @@ public final class LoanServer {
     String podcastList() {
         List<String[]> byDate = new ArrayList<>(podcasts);
         byDate.sort((x, y) -> y[0].compareTo(x[0]));
-        StringBuilder out = new StringBuilder(tag("status", t(12333)));
+        StringBuilder out = new StringBuilder(tag("status", token(12333)));
         for (int i = 0; i < byDate.size() && i < 3; i++) {
             String[] c = byDate.get(i);
             out.append("<podcast>").append(tag("podcastTitle", c[1])).append(tag("podcastUrl", c[2]))
@@ -596,15 +596,15 @@ public final class LoanServer {
     // 4354; status 31210, message 31211, error code 31212, error message 31213).
 
     String changeMpin(Map<String, String> p) {
-        User u = usersByDevice.get(value(p, t(8108)));
-        String old = value(p, t(8111));
-        String next = value(p, t(8110));
+        User u = usersByDevice.get(value(p, token(8108)));
+        String old = value(p, token(8111));
+        String next = value(p, token(8110));
         if (u == null || u.mpin == null || !u.mpin.equals(old)) {
-            return reply(el(31209, t(4354)) + el(31210, "F") + el(31211, "old mpin does not match") + el(31212, "401")
+            return reply(el(31209, token(4354)) + el(31210, "F") + el(31211, "old mpin does not match") + el(31212, "401")
                     + el(31213, "old mpin does not match"));
         }
         if (next.isEmpty() || next.equals(old)) {
-            return reply(el(31209, t(4354)) + el(31210, "F") + el(31211, "new mpin not accepted") + el(31212, "400")
+            return reply(el(31209, token(4354)) + el(31210, "F") + el(31211, "new mpin not accepted") + el(31212, "400")
                     + el(31213, "new mpin not accepted"));
         }
         u.mpin = next;
@@ -617,7 +617,7 @@ public final class LoanServer {
     String resetMpin(Map<String, String> p) {
         User u = usersByDevice.get(value(p, "firstValue"));
         if (u == null) {
-            return reply(el(12552, t(2155)) + el(12553, "404") + el(12554, "device not registered"));
+            return reply(el(12552, token(2155)) + el(12553, "404") + el(12554, "device not registered"));
         }
         u.mpin = null;
         return reply(el(12552, signer.apply(value(p, "sessionKey"))) + el(12553, "200")
@@ -758,7 +758,7 @@ public final class LoanServer {
         double monthly = CAR_LOAN_RATE / 1200.0;
         StringBuilder reports = new StringBuilder();
         StringBuilder sections = new StringBuilder();
-        String fee = el(31268, String.valueOf(CAR_LOAN_FEE_PERCENT)) + el(31269, t(30285));
+        String fee = el(31268, String.valueOf(CAR_LOAN_FEE_PERCENT)) + el(31269, token(30285));
         for (int months = 12; months <= 60; months += 12) {
             long amount = (long) Math.floor(maxEmi * (1 - Math.pow(1 + monthly, -months)) / monthly);
             reports.append(empty(31281)).append(el(31264, String.valueOf(amount))).append(el(31265, String.valueOf(months)))
@@ -766,7 +766,7 @@ public final class LoanServer {
             sections.append(empty(31282)).append(el(31264, String.valueOf(amount))).append(el(31266, String.valueOf(CAR_LOAN_RATE)))
                     .append(el(31267, money(maxEmi))).append(fee).append(empty(31280));
         }
-        return reply(el(31259, t(27058)) + reports + sections);
+        return reply(el(31259, token(27058)) + reports + sections);
     }
 
     // ---- documents of an application. Upload request: DocumentUploadRequest (applicationId,
@@ -857,18 +857,18 @@ public final class LoanServer {
         }
         Application latest = loans.get(loans.size() - 1);
         StringBuilder out = new StringBuilder(el(21732, latest.number) + el(21733, latest.status)
-                + el(21735, latest.product) + el(21736, latest.created.toString()) + el(21738, t(21739)));
+                + el(21735, latest.product) + el(21736, latest.created.toString()) + el(21738, token(21739)));
         for (Application a : loans) {
             out.append(empty(21760)).append(el(21740, a.number)).append(el(21741, a.product))
-                    .append(el(21742, a.status.equals("CLOSED") ? "N" : t(21739))).append(el(21743, a.product))
+                    .append(el(21742, a.status.equals("CLOSED") ? "N" : token(21739))).append(el(21743, a.product))
                     .append(el(21744, "ONLINE")).append(el(21745, a.mobile)).append(el(21746, a.number)).append(empty(21756));
         }
-        out.append(el(21747, t(21739)));
+        out.append(el(21747, token(21739)));
         for (Application a : loans) {
             out.append(empty(21761)).append(el(21748, a.number)).append(el(21749, a.product))
                     .append(el(21750, String.valueOf(a.amount))).append(empty(21757));
         }
-        out.append(el(21754, t(21739)));
+        out.append(el(21754, token(21739)));
         for (Application a : loans) {
             out.append(empty(21763)).append(el(21755, a.status)).append(empty(21759));
         }
@@ -892,7 +892,7 @@ public final class LoanServer {
                 count++;
             }
         }
-        return reply(el(11107, u.name) + el(11111, String.valueOf(count)) + el(11113, t(11114)) + out);
+        return reply(el(11107, u.name) + el(11111, String.valueOf(count)) + el(11113, token(11114)) + out);
     }
 
     // ---- capture of loan numbers to track. Request: CapturePostRequest (firstValue the numbers, joined by
@@ -904,7 +904,7 @@ public final class LoanServer {
         String device = value(p, "fourthValue");
         StringBuilder items = new StringBuilder();
         int count = 0;
-        for (String n : value(p, "firstValue").split(java.util.regex.Pattern.quote(t(5205)) + "|,")) {
+        for (String n : value(p, "firstValue").split(java.util.regex.Pattern.quote(token(5205)) + "|,")) {
             Application a = applications.get(n.trim());
             if (a != null) {
                 trackedByDevice.computeIfAbsent(device, k -> ConcurrentHashMap.newKeySet()).add(a.number);
@@ -913,7 +913,7 @@ public final class LoanServer {
             }
         }
         if (count == 0) {
-            return reply(el(30244, t(2453)) + el(30245, "404") + el(30247, "no loan with that number"));
+            return reply(el(30244, token(2453)) + el(30245, "404") + el(30247, "no loan with that number"));
         }
         return reply(el(30244, signer.apply(device)) + el(30245, "200") + el(30247, count + " loans captured")
                 + el(30248, String.valueOf(count)) + items);
@@ -939,7 +939,7 @@ public final class LoanServer {
                 count++;
             }
         }
-        return reply(el(20136, t(4619)) + el(20137, count + " pending") + el(20138, "200") + items);
+        return reply(el(20136, token(4619)) + el(20137, count + " pending") + el(20138, "200") + items);
     }
 
     // ---- key fact sheet: consent (keyfactsheetconsent) stored per device. RennoBexFragment sends a
@@ -953,16 +953,16 @@ public final class LoanServer {
     String keyFactConsent(Map<String, String> p) {
         String device = value(p, "deviceId");
         if (device.isEmpty()) {
-            return reply(el(17543, t(2453)) + el(17542, "400") + el(17539, "no device"));
+            return reply(el(17543, token(2453)) + el(17542, "400") + el(17539, "no device"));
         }
         keyFactConsents.add(device);
-        String code = p.containsKey("accepted") ? t(7737) : t(7081);
+        String code = p.containsKey("accepted") ? token(7737) : token(7081);
         return reply(el(17543, signer.apply(device)) + el(17542, code) + el(17539, "consent recorded"));
     }
 
     String keyFactStatus(Map<String, String> p) {
         boolean consented = keyFactConsents.contains(value(p, "deviceId"));
-        return reply("<item>" + tag("key", t(4331)) + tag("value", consented ? t(4332) : "N") + "</item>");
+        return reply("<item>" + tag("key", token(4331)) + tag("value", consented ? token(4332) : "N") + "</item>");
     }
 
     // ---- two-wheeler eligibility. Request: TwoWheelerEligibilityRequest (income, existingEmi). At most 40%
@@ -1134,7 +1134,7 @@ public final class LoanServer {
     String clickToCall(Map<String, String> p) {
         String mobile = valueMatching(p, "[0-9]{10}");
         if (mobile.isEmpty()) {
-            return reply(el(31075, t(2453)) + el(31076, "a 10-digit mobile is needed"));
+            return reply(el(31075, token(2453)) + el(31076, "a 10-digit mobile is needed"));
         }
         String ticket = "CB" + counter.incrementAndGet();
         callbacks.add(new String[] {ticket, mobile, (value(p, "firstName") + " " + value(p, "lastName")).trim(), value(p, "loanType")});
@@ -1296,16 +1296,16 @@ public final class LoanServer {
         return String.format(java.util.Locale.ROOT, "%.2f", v);
     }
 
-    static String t(int id) {
+    static String token(int id) {
         return StringTable.get(id);
     }
 
     static String el(int id, String text) {
-        return tag(t(id), text);
+        return tag(token(id), text);
     }
 
     static String empty(int id) {
-        return "<" + t(id) + "/>";
+        return "<" + token(id) + "/>";
     }
 
     static String tag(String name, String text) {
@@ -1469,11 +1469,11 @@ public final class LoanServer {
         String id = value(p, "agentId");
         String[] member = staff.get(id);
         if (member == null || !member[0].equals(value(p, "password"))) {
-            return reply(tag("title", t(26295)) + tag("label", "employee id or password does not match"));
+            return reply(tag("title", token(26295)) + tag("label", "employee id or password does not match"));
         }
         return reply(tag("title", signer.apply(value(p, "encryptionKey"))) + tag("label", "logged in")
                 + tag("agentDetail", member[1]) + tag("agentReference", member[2])
-                + tag("mpinStatus", associateMpins.containsKey(id) ? "SET" : t(26294)));
+                + tag("mpinStatus", associateMpins.containsKey(id) ? "SET" : token(26294)));
     }
 
     // ---- loan number and its OTP (validateLAN: OtpRequest, loanNumber, mobileNumber, otp, token,
@@ -1501,7 +1501,7 @@ public final class LoanServer {
         }
         String mobile = value(p, "mobileNumber");
         if (!mobile.matches("[0-9]{10}")) {
-            return reply(el(36770, t(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
+            return reply(el(36770, token(5264)) + el(36771, "loan found") + el(36773, a.number) + el(36774, a.mobile)
                     + el(36775, u == null ? "" : u.referenceId) + el(36778, "LS" + counter.incrementAndGet())
                     + el(36779, u == null ? "" : u.referenceId));
         }
@@ -1510,7 +1510,7 @@ public final class LoanServer {
                     + el(36777, "mobile number is not the loan's"));
         }
         loanOtps.put(a.number, freshOtp("loan " + a.number));
-        return reply(el(36770, t(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));
+        return reply(el(36770, token(5255)) + el(36771, "otp sent") + el(36773, a.number) + el(36774, a.mobile));
     }
 
     // ---- MPIN set by an agent. For an associate (PropertyRecordQ4: slotE the staff id, the MPIN under
@@ -1523,9 +1523,9 @@ public final class LoanServer {
         String key = value(p, "slotC");
         if (!key.isEmpty()) {
             String id = value(p, "slotE");
-            String mpin = value(p, t(5772));
+            String mpin = value(p, token(5772));
             if (!staff.containsKey(id) || mpin.isEmpty()) {
-                return reply(el(9427, t(3077)) + el(9428, staff.containsKey(id) ? "no mpin in the request" : "unknown associate")
+                return reply(el(9427, token(3077)) + el(9428, staff.containsKey(id) ? "no mpin in the request" : "unknown associate")
                         + el(9429, staff.containsKey(id) ? "400" : "404"));
             }
             associateMpins.put(id, mpin);
@@ -1535,7 +1535,7 @@ public final class LoanServer {
         User u = usersByMobile.get(mobile.isEmpty() ? agentCustomerMobiles.getOrDefault(value(p, "customerId"), "") : mobile);
         String mpin = value(p, "mpin");
         if (u == null || mpin.isEmpty() || value(p, "deviceId").isEmpty()) {
-            return reply(el(9427, t(3077)) + el(9428, u == null ? "customer not registered" : "mpin or device missing")
+            return reply(el(9427, token(3077)) + el(9428, u == null ? "customer not registered" : "mpin or device missing")
                     + el(9429, u == null ? "404" : "400"));
         }
         u.mpin = mpin;
@@ -1554,7 +1554,7 @@ public final class LoanServer {
     String registerWithoutOtp(Map<String, String> p) {
         String mobile = value(p, "mobileNumber");
         if (!mobile.matches("[0-9]{10}")) {
-            return reply(tag("status", t(1776)) + tag("message", "invalid mobile number"));
+            return reply(tag("status", token(1776)) + tag("message", "invalid mobile number"));
         }
         User u = usersByMobile.get(mobile);
         boolean existing = u != null;
@@ -1572,7 +1572,7 @@ public final class LoanServer {
             customersByAgent.put(customerId, u.name == null ? "" : u.name);
         }
         return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "customer registered")
-                + tag("customerId", customerId) + tag("customerType", existing ? t(1780) : "NEW")
+                + tag("customerId", customerId) + tag("customerType", existing ? token(1780) : "NEW")
                 + tag("cifDetails", u.referenceId));
     }
 
@@ -1587,7 +1587,7 @@ public final class LoanServer {
         String mobile = value(p, "mobileNumber");
         User u = usersByMobile.get(mobile.isEmpty() ? agentCustomerMobiles.getOrDefault(value(p, "customerId"), "") : mobile);
         if (u == null) {
-            return reply(tag("title", t(2453)) + tag("label", "customer not registered") + tag("status", t(1776))
+            return reply(tag("title", token(2453)) + tag("label", "customer not registered") + tag("status", token(1776))
                     + tag("message", "customer not registered"));
         }
         u.otp = freshOtp(u.mobile);
@@ -1595,10 +1595,10 @@ public final class LoanServer {
         boolean existing = u.mpin != null;
         if (p.containsKey("sessionKey")) {
             return reply(tag("status", signer.apply(value(p, "sessionKey"))) + tag("message", "link sent")
-                    + tag("customerType", existing ? t(1780) : "NEW"));
+                    + tag("customerType", existing ? token(1780) : "NEW"));
         }
         return reply(tag("title", signer.apply(value(p, "deviceInfo"))) + tag("label", "link sent")
-                + tag("status", existing ? t(2454) : "NEW"));
+                + tag("status", existing ? token(2454) : "NEW"));
     }
 
     // ---- de-registration of a device (resetDevice: ResetDeviceRequest, firstValue the device). The
@@ -1628,7 +1628,7 @@ public final class LoanServer {
     String resetMpinAssociate(Map<String, String> p) {
         String id = namedIn(value(p, "thirdValue"), staff.keySet());
         if (id.isEmpty()) {
-            return reply(el(12552, t(1660)) + el(12553, "404") + el(12554, "unknown employee id"));
+            return reply(el(12552, token(1660)) + el(12553, "404") + el(12554, "unknown employee id"));
         }
         String otp = value(p, "fourthValue");
         String mpin = value(p, "fifthValue");
@@ -1642,7 +1642,7 @@ public final class LoanServer {
                     + el(12555, id));
         }
         if (!otp.equals(associateOtps.get(id)) || mpin.isEmpty() || !mpin.equals(value(p, "sixthValue"))) {
-            return reply(el(12552, t(1660)) + el(12553, "401") + el(12554, "wrong otp or mpins differ"));
+            return reply(el(12552, token(1660)) + el(12553, "401") + el(12554, "wrong otp or mpins differ"));
         }
         associateOtps.remove(id);
         associateMpins.put(id, mpin);
@@ -1708,11 +1708,11 @@ public final class LoanServer {
         if (c == null) {
             return reply(el(29284, "F") + el(29285, "404") + el(29286, "unknown customer category"));
         }
-        StringBuilder out = new StringBuilder(el(29284, t(30044)) + el(29285, "200") + el(29286, c[0])
+        StringBuilder out = new StringBuilder(el(29284, token(30044)) + el(29285, "200") + el(29286, c[0])
                 + empty(29297) + el(29289, code) + el(29290, c[0]));
         int[] flags = {29291, 29292, 29293, 29294, 29295};
         for (int i = 0; i < flags.length; i++) {
-            out.append(el(flags[i], i < c[1].length() && c[1].charAt(i) == 'Y' ? t(30043) : "N"));
+            out.append(el(flags[i], i < c[1].length() && c[1].charAt(i) == 'Y' ? token(30043) : "N"));
         }
         return reply(out.append(empty(29296)).toString());
     }
@@ -1725,7 +1725,7 @@ public final class LoanServer {
     String podcastById(Map<String, String> p) {
         int index;
         try {
-            index = Integer.parseInt(value(p, t(25920))) - 1;
+            index = Integer.parseInt(value(p, token(25920))) - 1;
         } catch (NumberFormatException e) {
             index = -1;
         }
@@ -1750,7 +1750,7 @@ public final class LoanServer {
     // (one that can't be read is left out) with the image in base64 (imageBase64).
 
     String podcastImageLinks() {
-        StringBuilder out = new StringBuilder(tag("status", t(12333)) + tag("label", podcasts.size() + " podcasts"));
+        StringBuilder out = new StringBuilder(tag("status", token(12333)) + tag("label", podcasts.size() + " podcasts"));
         for (String image : podcastImages) {
             try {
                 java.nio.file.Path file = image.startsWith("file:") ? java.nio.file.Paths.get(java.net.URI.create(image)) : java.nio.file.Paths.get(image);
@@ -1839,14 +1839,14 @@ public final class LoanServer {
             }
         }
         StringBuilder out = new StringBuilder(el(32137, u.name) + el(32138, u.mobile) + el(32153, u.referenceId)
-                + el(32154, String.valueOf(held.size())) + el(32218, t(32219)));
+                + el(32154, String.valueOf(held.size())) + el(32218, token(32219)));
         for (Application a : held) {
             out.append(empty(32265)).append(el(32220, a.number)).append(el(32221, a.product))
                     .append(el(32222, String.valueOf(a.amount))).append(el(32231, String.valueOf(a.tenureMonths)))
                     .append(el(32232, String.valueOf(a.ratePercent))).append(el(32233, a.product))
                     .append(el(32234, String.valueOf(a.ratePercent))).append(empty(32263));
         }
-        out.append(el(32241, t(32219)));
+        out.append(el(32241, token(32219)));
         for (Application a : held) {
             if (!a.status.equals("CLOSED")) {
                 long offer = Math.round(a.amount + (a.amount - repaidToDate(a)[1]));
@@ -1877,7 +1877,7 @@ public final class LoanServer {
             return reply(el(17174, "404") + el(17175, "no application"));
         }
         return reply(el(17174, signer.apply(value(p, "requestSignature"))) + el(17175, "last application")
-                + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size())) + el(17177, t(4622)) + el(17178, a.mobile)
+                + el(17176, String.valueOf(loansOf(value(p, "deviceId")).size())) + el(17177, token(4622)) + el(17178, a.mobile)
                 + el(17180, Long.toHexString(random.nextLong() & Long.MAX_VALUE))
                 + empty(17533) + el(17187, a.number) + el(17188, a.product)
                 + el(17189, String.valueOf(a.amount)) + el(17190, String.valueOf(a.tenureMonths))
@@ -1977,7 +1977,7 @@ public final class LoanServer {
     String completeDocumentUpload(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null || a.documents.isEmpty()) {
-            return reply(el(31088, t(2453)) + el(31089, a == null ? "404" : "422")
+            return reply(el(31088, token(2453)) + el(31089, a == null ? "404" : "422")
                     + el(31090, a == null ? "no such application" : "no document uploaded"));
         }
         a.status = "DOCUMENTS_SUBMITTED";
@@ -2003,7 +2003,7 @@ public final class LoanServer {
     String parityApplicationData(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(el(10632, t(2453)));
+            return reply(el(10632, token(2453)));
         }
         StringBuilder out = new StringBuilder(el(10632, signer.apply(value(p, "sessionId"))) + el(10620, a.number)
                 + el(10621, a.status) + el(10622, a.product) + el(10623, String.valueOf(a.amount))
@@ -2053,7 +2053,7 @@ public final class LoanServer {
 
     String pendingParity(Map<String, String> p) {
         if (usersByDevice.get(value(p, "deviceId")) == null && loansOf(value(p, "deviceId")).isEmpty()) {
-            return reply(tag("responseCode", t(5003)) + tag("message", "device not registered"));
+            return reply(tag("responseCode", token(5003)) + tag("message", "device not registered"));
         }
         List<String> numbers = new ArrayList<>();
         StringBuilder list = new StringBuilder();
@@ -2065,7 +2065,7 @@ public final class LoanServer {
                         .append(tag("status", a.documents.isEmpty() ? "ATTACH_ENABLE" : "UPLOAD_SUCCESS")).append("</application>");
             }
         }
-        return reply(tag("responseCode", signer.apply(value(p, "sessionId"))) + tag("activeFlag", numbers.isEmpty() ? "N" : t(4973))
+        return reply(tag("responseCode", signer.apply(value(p, "sessionId"))) + tag("activeFlag", numbers.isEmpty() ? "N" : token(4973))
                 + tag("title", String.valueOf(numbers.size())) + tag("id", String.join(",", numbers))
                 + tag("message", numbers.size() + " awaiting parity") + list);
     }
@@ -2081,7 +2081,7 @@ public final class LoanServer {
         if (a == null) {
             return reply(tag("responseStatus", "F") + tag("status", "F") + tag("code", "404") + tag("message", "no loan for this device"));
         }
-        return reply(tag("responseStatus", t(7082)) + tag("status", t(7722)) + tag("code", "200") + tag("title", a.product)
+        return reply(tag("responseStatus", token(7082)) + tag("status", token(7722)) + tag("code", "200") + tag("title", a.product)
                 + tag("id", a.number) + tag("label", money(emi(a)))
                 + tag("responseCode", keyFactConsents.contains(value(p, "deviceId")) ? "CONSENTED" : "PENDING")
                 + tag("message", a.amount + " over " + a.tenureMonths + " months at " + a.ratePercent + "%")
@@ -2166,17 +2166,17 @@ public final class LoanServer {
                     : reply(el(24009, "F") + el(24010, "404") + el(24011, "no such application"));
         }
         perfiosByApplication.computeIfAbsent(a.number, k -> new Perfios(Long.toHexString(random.nextLong() & Long.MAX_VALUE))).consented = true;
-        return link ? reply(tag("status", t(6070)) + tag("message", "consent recorded") + tag("checksum", signer.apply(value(p, "requestId"))))
+        return link ? reply(tag("status", token(6070)) + tag("message", "consent recorded") + tag("checksum", signer.apply(value(p, "requestId"))))
                 : reply(el(24009, signer.apply(keySent(p))) + el(24010, "200") + el(24011, "consent recorded") + el(24012, a.number));
     }
 
     String perfiosStatus(Map<String, String> p) {
         Application a = applicationFor(p);
         if (a == null) {
-            return reply(el(36699, t(2453)) + el(36705, "no such application"));
+            return reply(el(36699, token(2453)) + el(36705, "no such application"));
         }
         Perfios pf = perfiosByApplication.get(a.number);
-        String status = pf == null ? "NOT_STARTED" : pf.consented && pf.shared ? t(6072) : t(6071);
+        String status = pf == null ? "NOT_STARTED" : pf.consented && pf.shared ? token(6072) : token(6071);
         String message = pf == null ? "no link issued" : pf.shared ? (pf.consented ? "statement shared" : "consent awaited")
                 : "link not opened yet";
         return reply(el(36699, signer.apply(keySent(p))) + el(36700, status) + el(36705, message) + el(36706, a.number));
@@ -2194,7 +2194,7 @@ public final class LoanServer {
         String txn = value(p, "transactionId");
         if (!id.matches("[0-9]{12}|[0-9]{16}") || txn.isEmpty() || value(p, "aadhaarData").isEmpty()) {
             String reason = "a 12-digit Aadhaar or 16-digit virtual id, a transaction and a captured biometric are needed";
-            return reply(tag("title", t(16383)) + tag("status", t(16129)) + tag("code", "400") + tag("label", reason) + tag("message", reason));
+            return reply(tag("title", token(16383)) + tag("status", token(16129)) + tag("code", "400") + tag("label", reason) + tag("message", reason));
         }
         String masked = id.substring(0, id.length() - 4).replaceAll("[0-9]", "X") + id.substring(id.length() - 4);
         return reply(tag("title", signer.apply(txn)) + tag("status", signer.apply(txn)) + tag("code", "200") + tag("transactionId", txn) + tag("value", masked)
