@@ -76,10 +76,9 @@ public final class UploadServer {
             received.add(new Received(exchange.getRequestMethod(), uri.getPath(), uri.getRawQuery(),
                     new String(raw, "UTF-8")));
         }
-        byte[] answer = new byte[0];
         exchange.sendResponseHeaders(code, -1);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
+            out.write(new byte[0]);
         }
     }
 

@@ -101,8 +101,8 @@ public final class SdkServer implements AutoCloseable {
     /** The bodies posted on the path, oldest first. */
     public List<String> posts(String path) {
         synchronized (posts) {
-            List<String> l = posts.get(path);
-            return l == null ? Collections.<String>emptyList() : new ArrayList<>(l);
+            List<String> bodies = posts.get(path);
+            return bodies == null ? Collections.<String>emptyList() : new ArrayList<>(bodies);
         }
     }
 
@@ -202,10 +202,10 @@ public final class SdkServer implements AutoCloseable {
 
     private static String read(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
+        byte[] buffer = new byte[4096];
         int n;
-        while ((n = in.read(b)) > 0) {
-            buf.write(b, 0, n);
+        while ((n = in.read(buffer)) > 0) {
+            buf.write(buffer, 0, n);
         }
         return buf.toString("UTF-8");
     }

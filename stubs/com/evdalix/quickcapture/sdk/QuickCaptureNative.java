@@ -181,9 +181,8 @@ public final class QuickCaptureNative {
             header.put((byte) 'I').put((byte) 'I').putShort((short) 42).putInt(0);
             out.write(header.array());
             int previousNextOffset = 4;
-            byte[] file = out.toByteArray();
             java.util.List<byte[]> parts = new java.util.ArrayList<>();
-            parts.add(file);
+            parts.add(out.toByteArray());
             int position = 8;
             java.util.List<int[]> links = new java.util.ArrayList<>();
             for (String path : jpegPaths) {
@@ -222,9 +221,9 @@ public final class QuickCaptureNative {
                 all.write(part);
             }
             byte[] tiff = all.toByteArray();
-            java.nio.ByteBuffer links2 = java.nio.ByteBuffer.wrap(tiff).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            java.nio.ByteBuffer tiffBuffer = java.nio.ByteBuffer.wrap(tiff).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             for (int[] link : links) {
-                links2.putInt(link[0], link[1]);
+                tiffBuffer.putInt(link[0], link[1]);
             }
             try (FileOutputStream fileOut = new FileOutputStream(target(folder, fileName))) {
                 fileOut.write(tiff);
