@@ -351,7 +351,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                     // The casts require the runtime lists to be ArrayList. The local lists are,
                     // and the response groups must be too, or a ClassCastException is thrown.
                     arguments.putSerializable(StringTable.get(22481), (ArrayList<DocumentGroup>) matchedGroupList);
-                    arguments.putSerializable(StringTable.get(22482), (ArrayList<DocumentGroup>) documentUploadResponse.getDocumentGroups());
+                    arguments.putSerializable(StringTable.get(22482), documentUploadResponse.getDocumentGroups());
                     arguments.putSerializable(StringTable.get(22483), (ArrayList<DocumentGroup>) filteredGroupList);
                     arguments.putSerializable(StringTable.get(22484), LoanType.PERSONAL);
                     arguments.putBoolean(StringTable.get(22485), true);

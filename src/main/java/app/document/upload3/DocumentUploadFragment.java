@@ -81,7 +81,6 @@ import app.attachment.AttachmentItem;
 import app.base.ListItemData;
 import app.model.ApplicationRecord;
 import app.model.DocumentCategory;
-import app.model.DocumentItem;
 import app.model.LoanSummary;
 import app.model.UploadedDocument;
 import app.model.UserSession;
@@ -365,7 +364,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         // items that are already uploaded.
         for (int i = 0; i < categories.size(); i++) {
             for (int j = 0; j < categories.get(i).getItems().size(); j++) {
-                ((DocumentItem) categories.get(i).getItems().get(j)).setEnabled(true);
+                categories.get(i).getItems().get(j).setEnabled(true);
             }
         }
         // A new request id is generated here so the remove and upload requests have an id even
@@ -673,11 +672,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                                     // Documents already uploaded are matched by code, ignoring
                                     // case. They are locked as checked, expanded and successful so
                                     // they cannot be picked again.
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -703,11 +702,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -731,11 +730,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -759,11 +758,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -787,11 +786,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -815,11 +814,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -843,11 +842,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -871,11 +870,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -899,11 +898,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -927,11 +926,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                             }
                             for (int i = 0; i < categories.get(index).getItems().size(); i++) {
                                 for (UploadedDocument document : uploadedDocuments) {
-                                    if (document.getDocumentCode().equalsIgnoreCase(((DocumentItem) categories.get(index).getItems().get(i)).getCode())) {
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setEnabled(false);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setChecked(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setExpanded(true);
-                                        ((DocumentItem) categories.get(index).getItems().get(i)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                                    if (document.getDocumentCode().equalsIgnoreCase(categories.get(index).getItems().get(i).getCode())) {
+                                        categories.get(index).getItems().get(i).setEnabled(false);
+                                        categories.get(index).getItems().get(i).setChecked(true);
+                                        categories.get(index).getItems().get(i).setExpanded(true);
+                                        categories.get(index).getItems().get(i).setStatus(UploadStatus.UPLOAD_SUCCESS);
                                     }
                                 }
                             }
@@ -1020,22 +1019,22 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onSubmitResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
-        documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
+        documentCode = categories.get(categoryIndex).getItems().get(itemIndex).getCode();
         selectedCategoryIndex = categoryIndex;
         selectedItemIndex = itemIndex;
         selectedCategoryTitle = categories.get(categoryIndex).getTitle();
         maxFileSizeMb = 10;
-        String maxSize = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxFileSize();
+        String maxSize = categories.get(categoryIndex).getItems().get(itemIndex).getMaxFileSize();
         if (maxSize != null) {
             // Integer.parseInt throws on a non-numeric value, so these limits must be plain
             // integers.
             maxFileSizeMb = Integer.parseInt(maxSize);
         }
-        String maxPages = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxPageCount();
+        String maxPages = categories.get(categoryIndex).getItems().get(itemIndex).getMaxPageCount();
         if (maxPages != null) {
             maxImageCount = Integer.parseInt(maxPages);
         }
-        String dimension = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxDimension();
+        String dimension = categories.get(categoryIndex).getItems().get(itemIndex).getMaxDimension();
         if (dimension != null) {
             maxDimension = Integer.parseInt(dimension);
         }
@@ -1288,9 +1287,9 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         // uploading. The response handler later finds the item again by its codes, not by these
         // indexes.
         for (int i = 0; i < categories.get(selectedCategoryIndex).getItems().size(); i++) {
-            ((DocumentItem) categories.get(selectedCategoryIndex).getItems().get(i)).setEnabled(true);
+            categories.get(selectedCategoryIndex).getItems().get(i).setEnabled(true);
         }
-        ((DocumentItem) categories.get(selectedCategoryIndex).getItems().get(selectedItemIndex)).setStatus(UploadStatus.UPLOADING_IN_PROGRESS);
+        categories.get(selectedCategoryIndex).getItems().get(selectedItemIndex).setStatus(UploadStatus.UPLOADING_IN_PROGRESS);
         // The adapter callback is optional, so a null refreshable only skips the visual refresh.
         Refreshable refreshable = this.refreshable;
         if (refreshable != null) {
@@ -1331,7 +1330,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onCancel(int categoryIndex, int itemIndex) {
-        ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.DE_SELECT_CHECKBOX);
+        categories.get(categoryIndex).getItems().get(itemIndex).setStatus(UploadStatus.DE_SELECT_CHECKBOX);
         switch (categoryIndex) {
             case 0:
                 firstAdapter.notifyDataSetChanged();
@@ -2173,7 +2172,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         }
         request.setApplicationId(encryptedId);
         request.setCategoryCode(categories.get(removeCategoryIndex).getCode());
-        request.setDocumentCode(((DocumentItem) categories.get(removeCategoryIndex).getItems().get(removeItemIndex)).getCode());
+        request.setDocumentCode(categories.get(removeCategoryIndex).getItems().get(removeItemIndex).getCode());
         request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setTimestamp(AppUtils.getCurrentDateUpper());
         request.setSource(StringTable.get(6023));
@@ -2355,20 +2354,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onSaveResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
-        documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
+        documentCode = categories.get(categoryIndex).getItems().get(itemIndex).getCode();
         selectedCategoryIndex = categoryIndex;
         selectedItemIndex = itemIndex;
         selectedCategoryTitle = categories.get(categoryIndex).getTitle();
         maxFileSizeMb = 10;
-        String maxSize = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxFileSize();
+        String maxSize = categories.get(categoryIndex).getItems().get(itemIndex).getMaxFileSize();
         if (maxSize != null) {
             maxFileSizeMb = Integer.parseInt(maxSize);
         }
-        String maxPages = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxPageCount();
+        String maxPages = categories.get(categoryIndex).getItems().get(itemIndex).getMaxPageCount();
         if (maxPages != null) {
             maxImageCount = Integer.parseInt(maxPages);
         }
-        String dimension = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxDimension();
+        String dimension = categories.get(categoryIndex).getItems().get(itemIndex).getMaxDimension();
         if (dimension != null) {
             maxDimension = Integer.parseInt(dimension);
         }
@@ -2536,16 +2535,16 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onDismiss(int categoryIndex, int itemIndex) {
         for (int i = 0; i < categories.get(categoryIndex).getItems().size(); i++) {
-            if (((DocumentItem) categories.get(categoryIndex).getItems().get(i)).getStatus() != UploadStatus.UPLOAD_SUCCESS) {
-                ((DocumentItem) categories.get(categoryIndex).getItems().get(i)).setChecked(false);
-                ((DocumentItem) categories.get(categoryIndex).getItems().get(i)).setExpanded(false);
-                ((DocumentItem) categories.get(categoryIndex).getItems().get(i)).setEnabled(true);
+            if (categories.get(categoryIndex).getItems().get(i).getStatus() != UploadStatus.UPLOAD_SUCCESS) {
+                categories.get(categoryIndex).getItems().get(i).setChecked(false);
+                categories.get(categoryIndex).getItems().get(i).setExpanded(false);
+                categories.get(categoryIndex).getItems().get(i).setEnabled(true);
             }
         }
-        if (((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getStatus() != UploadStatus.UPLOAD_SUCCESS) {
-            ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setChecked(true);
-            ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setExpanded(true);
-            ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
+        if (categories.get(categoryIndex).getItems().get(itemIndex).getStatus() != UploadStatus.UPLOAD_SUCCESS) {
+            categories.get(categoryIndex).getItems().get(itemIndex).setChecked(true);
+            categories.get(categoryIndex).getItems().get(itemIndex).setExpanded(true);
+            categories.get(categoryIndex).getItems().get(itemIndex).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
         }
         switch (categoryIndex) {
             case 0:
@@ -2654,7 +2653,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onProgress(int categoryIndex, int itemIndex) {
-        ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
+        categories.get(categoryIndex).getItems().get(itemIndex).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
         switch (categoryIndex) {
             case 0:
                 firstAdapter.notifyDataSetChanged();
@@ -2990,13 +2989,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     // stops once an item index is found.
                     if (categoryIndex != -1 && itemIndex == -1) {
                         for (int j = 0; j < categories.get(i).getItems().size(); j++) {
-                            if (((DocumentItem) categories.get(i).getItems().get(j)).getCode().equals(uploaded.getDocumentCode())) {
+                            if (categories.get(i).getItems().get(j).getCode().equals(uploaded.getDocumentCode())) {
                                 itemIndex = j;
                             }
                         }
                     }
                 }
-                ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.UPLOAD_SUCCESS);
+                categories.get(categoryIndex).getItems().get(itemIndex).setStatus(UploadStatus.UPLOAD_SUCCESS);
                 switch (categoryIndex) {
                     case 0:
                         firstAdapter.notifyDataSetChanged();
@@ -3053,7 +3052,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                     if (categoryIndex != -1 && itemIndex == -1) {
                         for (int j = 0; j < categories.get(i).getItems().size(); j++) {
-                            if (((DocumentItem) categories.get(i).getItems().get(j)).getCode().equals(uploaded.getDocumentCode())) {
+                            if (categories.get(i).getItems().get(j).getCode().equals(uploaded.getDocumentCode())) {
                                 itemIndex = j;
                             }
                         }
@@ -3114,13 +3113,13 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     }
                     if (categoryIndex != -1 && itemIndex == -1) {
                         for (int j = 0; j < categories.get(i).getItems().size(); j++) {
-                            if (((DocumentItem) categories.get(i).getItems().get(j)).getCode().equals(removed.getDocumentCode())) {
+                            if (categories.get(i).getItems().get(j).getCode().equals(removed.getDocumentCode())) {
                                 itemIndex = j;
                             }
                         }
                     }
                 }
-                ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
+                categories.get(categoryIndex).getItems().get(itemIndex).setStatus(UploadStatus.CLOSE_PICKER_ENABLE);
                 onDismiss(categoryIndex, itemIndex);
                 // Removes every entry for this category, not only one, and notifies the listener
                 // after each removal. uploadedCategories must not be null here.
@@ -3543,20 +3542,20 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
     @Override
     public void onUpdateResponse(int categoryIndex, int itemIndex, Refreshable refreshable) {
         this.refreshable = refreshable;
-        documentCode = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getCode();
+        documentCode = categories.get(categoryIndex).getItems().get(itemIndex).getCode();
         selectedCategoryIndex = categoryIndex;
         selectedItemIndex = itemIndex;
         selectedCategoryTitle = categories.get(categoryIndex).getTitle();
         maxFileSizeMb = 10;
-        String maxSize = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxFileSize();
+        String maxSize = categories.get(categoryIndex).getItems().get(itemIndex).getMaxFileSize();
         if (maxSize != null) {
             maxFileSizeMb = Integer.parseInt(maxSize);
         }
-        String maxPages = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxPageCount();
+        String maxPages = categories.get(categoryIndex).getItems().get(itemIndex).getMaxPageCount();
         if (maxPages != null) {
             maxImageCount = Integer.parseInt(maxPages);
         }
-        String dimension = ((DocumentItem) categories.get(categoryIndex).getItems().get(itemIndex)).getMaxDimension();
+        String dimension = categories.get(categoryIndex).getItems().get(itemIndex).getMaxDimension();
         if (dimension != null) {
             maxDimension = Integer.parseInt(dimension);
         }

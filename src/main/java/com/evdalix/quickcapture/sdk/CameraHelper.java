@@ -1417,9 +1417,9 @@ public class CameraHelper extends AppCompatActivity implements View.OnClickListe
         }
 
         if (bigEnough.size() > 0) {
-            return (Size) Collections.min(bigEnough, new SizeAreaComparator());
+            return Collections.min(bigEnough, new SizeAreaComparator());
         } else if (notBigEnough.size() > 0) {
-            return (Size)Collections.max(notBigEnough, new SizeAreaComparator());
+            return Collections.max(notBigEnough, new SizeAreaComparator());
         } else {
             Log.e(StringTable.get(13362), StringTable.get(13363));
             // With no match the first offered size is used, whatever its shape; an empty array
