@@ -19,7 +19,7 @@ public final class FinishClickListener implements View.OnClickListener {
     public final void onClick(View finishButton) {
         // The progress is queued before saving, and controls are disabled so review cannot be used
         // again during the save.
-        helper.runOnUiThread(new ToastRunnable2(this));
+        helper.runOnUiThread(new ShowProgressRunnable(this));
 
         helper.continuousMode = true;
         helper.reviewControls.setEnabled(false);

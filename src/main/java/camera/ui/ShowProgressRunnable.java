@@ -6,11 +6,11 @@ import com.evdalix.quickcapture.sdk.CameraHelper;
 
 import strings.StringTable;
 
-public final class ToastRunnable2 implements Runnable {
+public final class ShowProgressRunnable implements Runnable {
 
     public final FinishClickListener listener;
 
-    public ToastRunnable2(final FinishClickListener listener) {
+    public ShowProgressRunnable(final FinishClickListener listener) {
         this.listener = listener;
     }
 

@@ -114,7 +114,7 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
     @SuppressWarnings("FieldCanBeLocal")
     public boolean shouldClearArgs;
 
-    public FormValidator2 validator;
+    public ManualKycValidator validator;
     public IdProofType idProofType = IdProofType.DL;
     public Bundle arguments;
     public MainNavigator mainActivity;

@@ -9,7 +9,7 @@ import strings.StringTable;
  * Checks run in a fixed order and stop at the first failure. The listener gets exactly one message
  * for each call that returns false, and no message when the call returns true.
  */
-public class ProfileFormValidator implements FormValidator2
+public class ProfileFormValidator implements ManualKycValidator
 {
     public ErrorListener listener;
 
