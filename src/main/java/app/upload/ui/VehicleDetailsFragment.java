@@ -2407,7 +2407,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
     public void onPrimaryItem(app.model.RecordV3 vehicle, int index) {
         saveFormValues();
 
-        Fragment fragment = new VehicleDetailsFragment2();
+        Fragment fragment = new VehicleItemFragment();
         arguments.putSerializable(StringTable.a(1383), vehicle);
         fragment.setArguments(arguments);
         hostActivity.showFragment(fragment);

@@ -43,7 +43,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClickListener, ResponseListener {
+public class VehicleItemFragment extends BaseFragment implements View.OnClickListener, ResponseListener {
 
     public LoanFormData program;
     public String requestKey;
@@ -145,7 +145,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     public final int requestAddChassis = 1002;
 
 
-    public VehicleDetailsFragment2() {
+    public VehicleItemFragment() {
     }
 
     @Override
@@ -621,7 +621,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
         includeBodyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                getVehicleData(VehicleDetailsFragment2.this).setIncludeBody(isChecked);
+                getVehicleData(VehicleItemFragment.this).setIncludeBody(isChecked);
                 bodyDetailsLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
@@ -908,7 +908,7 @@ public class VehicleDetailsFragment2 extends BaseFragment implements View.OnClic
     /**
      * Static accessor used by the checkbox listener to reach the record of the enclosing fragment.
      */
-    public static RecordV3 getVehicleData(VehicleDetailsFragment2 vehicleDetailsFragment2) {
-        return vehicleDetailsFragment2.vehicle;
+    public static RecordV3 getVehicleData(VehicleItemFragment fragment) {
+        return fragment.vehicle;
     }
 }
