@@ -39,17 +39,17 @@ public class LoanTypePagerAdapter extends FragmentStatePagerAdapter {
         titles = new ArrayList<String>();
         fragments = new ArrayList<Fragment>();
         titles.add(StringTable.get(35321));
-        Fragment docUploadF3 = DocumentUploadFragment3.newInstance(sessionInfo, docRecords, userSession, isCompleteScreen, docListener);
+        Fragment mainTab = MainDocumentsFragment.newInstance(sessionInfo, docRecords, userSession, isCompleteScreen, docListener);
         // All tabs share the same extras Bundle as their arguments.
-        docUploadF3.setArguments(extras);
-        fragments.add(docUploadF3);
+        mainTab.setArguments(extras);
+        fragments.add(mainTab);
         if (applicant != null) {
             titles.add(StringTable.get(35322));
             // The application id and product type come from sessionInfo, which must be non-null
             // whenever an applicant is given.
-            Fragment docUploadF2 = DocumentUploadFragment2.newInstance(sessionInfo.getApplicationId(), sessionInfo.getProductType(), applicant, applicantDocRecords, userSession, isCompleteScreen, docListener);
-            docUploadF2.setArguments(extras);
-            fragments.add(docUploadF2);
+            Fragment applicantTab = ApplicantDocumentsFragment.newInstance(sessionInfo.getApplicationId(), sessionInfo.getProductType(), applicant, applicantDocRecords, userSession, isCompleteScreen, docListener);
+            applicantTab.setArguments(extras);
+            fragments.add(applicantTab);
         }
 
         if (dalbeTix != null) {

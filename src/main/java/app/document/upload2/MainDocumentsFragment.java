@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * sections that page shows): this class only adds the newInstance the pager calls, storing its
  * inputs in that page's static fields as that page's own newInstance does.
  */
-public class DocumentUploadFragment3 extends DocumentUploadFragment {
+public class MainDocumentsFragment extends DocumentUploadFragment {
 
-    public static DocumentUploadFragment3 newInstance(SessionInfo sessionInfo, ArrayList<TaggedRecordE> docRecords,
+    public static MainDocumentsFragment newInstance(SessionInfo sessionInfo, ArrayList<TaggedRecordE> docRecords,
                                                       UserSession applicantRepo, String currentCif,
                                                       DocListListener listener) {
         loanNumber = sessionInfo.getApplicationId();
@@ -25,6 +25,6 @@ public class DocumentUploadFragment3 extends DocumentUploadFragment {
         cifNumber = currentCif;
         sectionProvider = null;
         uploadApi = listener;
-        return new DocumentUploadFragment3();
+        return new MainDocumentsFragment();
     }
 }

@@ -17,9 +17,9 @@ import java.util.List;
  * newInstance the pager calls, which copies each applicant group and its documents into the
  * sections and rows that page shows and stores its inputs as that page's own newInstance does.
  */
-public class DocumentUploadFragment2 extends DocumentUploadFragment {
+public class ApplicantDocumentsFragment extends DocumentUploadFragment {
 
-    public static DocumentUploadFragment2 newInstance(String arguments, String customerNumber,
+    public static ApplicantDocumentsFragment newInstance(String arguments, String customerNumber,
                                                       Applicant applicantObj,
                                                       List<ListRecordG> doc, UserSession applicantRepo,
                                                       String currentCif,
@@ -56,6 +56,6 @@ public class DocumentUploadFragment2 extends DocumentUploadFragment {
         cifNumber = currentCif;
         sectionProvider = applicantObj;
         uploadApi = listener;
-        return new DocumentUploadFragment2();
+        return new ApplicantDocumentsFragment();
     }
 }
