@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.document.upload2.DocumentUploadFragment;
-import app.document.upload2.DocumentUploadFragment4;
+import app.document.upload2.BusinessDocumentPagerFragment;
 import app.loan.form.SessionInfo;
 import app.model.TaggedRecordE;
 import strings.StringTable;
@@ -41,7 +41,7 @@ public class BusinessDocumentPagerPageTest {
 
         Bundle arguments = new Bundle();
         arguments.putSerializable(StringTable.a(36066), new SessionInfo());
-        DocumentUploadFragment4 page = new DocumentUploadFragment4();
+        BusinessDocumentPagerFragment page = new BusinessDocumentPagerFragment();
         page.setArguments(arguments);
         ListPages.open(page, running.port);
 

@@ -27,7 +27,7 @@ import app.contact.validation.EmailVerificationFragment;
 import app.contracts.Eventful;
 import app.dalbetix.details.ProfileForm;
 import app.digital.application.DigitalAppFragment;
-import app.document.upload2.DocumentUploadFragment4;
+import app.document.upload2.BusinessDocumentPagerFragment;
 import app.document.upload3.DocUploadFragment;
 import app.dto.ConfigData;
 import app.dto.DocumentUploadResponse2;
@@ -1043,7 +1043,7 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
     }
 
     public final void showBusinessScreen() {
-        Fragment successFrag = new DocumentUploadFragment4();
+        Fragment successFrag = new BusinessDocumentPagerFragment();
         // The business form is added to args so the upload screen receives it.
         args.putSerializable(StringTable.a(7692), businessData);
         successFrag.setArguments(args);

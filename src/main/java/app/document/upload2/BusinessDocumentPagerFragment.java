@@ -67,7 +67,7 @@ import java.util.List;
  * Screen for document upload across up to three tabs (applicant, co-applicant, guarantor) that
  * checks the collected documents and runs final submit, then the loan summary request.
  */
-public class DocumentUploadFragment4 extends BaseFragment implements View.OnClickListener, ResponseListener, DocListListener {
+public class BusinessDocumentPagerFragment extends BaseFragment implements View.OnClickListener, ResponseListener, DocListListener {
 
     /**
      * Static, so these hold the values from the most recently created instance and are shared by
