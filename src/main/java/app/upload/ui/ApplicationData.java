@@ -120,7 +120,7 @@ public class ApplicationData implements Serializable {
 
     public java.util.ArrayList hValue;
 
-    public java.util.ArrayList<app.model.VehicleItem> h() {
+    public java.util.ArrayList<app.model.VehicleItem> getVehicles() {
         return pValue;
     }
 
@@ -192,7 +192,7 @@ public class ApplicationData implements Serializable {
 
     public java.util.ArrayList<app.model.VehicleItem> pValue;
 
-    public void p(java.util.ArrayList<app.model.VehicleItem> value) {
+    public void setVehicles(java.util.ArrayList<app.model.VehicleItem> value) {
         this.pValue = value;
     }
 

@@ -643,10 +643,10 @@ public class CarLoanFormFragment extends BaseFragment implements View.OnClickLis
         record.e1(vehicleInfo.G() ? secondTrueValue : secondFalseValue);
         record.S2(vehicleInfo.z());
         record.m2(vehicleInfo.j());
-        // The number of entries in financeDetails.h(), appended to defaultValue. With three
+        // The number of entries in financeDetails.getVehicles(), appended to defaultValue. With three
         // entries this becomes defaultValue + "3".
         record.c2(defaultValue
-                + financeDetails.h().size());
+                + financeDetails.getVehicles().size());
 
         record.j2(personalDetails.f());
         record.w1(personalDetails.d());

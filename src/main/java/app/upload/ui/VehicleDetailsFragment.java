@@ -266,11 +266,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         customerDetails = (CustomerDetails) arguments.getSerializable(StringTable.a(1365));
         collateralDetails = (ApplicantForm) arguments.getSerializable(StringTable.a(1366));
 
-        // Restored vehicles are copied into a new list, so vehicles and applicationData.h() start
+        // Restored vehicles are copied into a new list, so vehicles and applicationData.getVehicles() start
         // out as separate lists until saveVehicles or saveFormValues stores vehicles back.
-        if (applicationData.h() != null && !applicationData.h().isEmpty()) {
+        if (applicationData.getVehicles() != null && !applicationData.getVehicles().isEmpty()) {
             vehicles = new ArrayList<>();
-            for (VehicleItem vehicle : applicationData.h()) {
+            for (VehicleItem vehicle : applicationData.getVehicles()) {
                 vehicleIdCounter++;
                 vehicle.p0(true);
                 if (vehicle.p() != null && !TextUtils.isEmpty(vehicle.p())) {
@@ -1669,11 +1669,11 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
         applicationData.n(feeEdit.getText().toString());
         applicationData.m(emiEdit.getText().toString());
 
-        applicationData.p(vehicles);
+        applicationData.setVehicles(vehicles);
     }
 
     public final void saveVehicles() {
-        applicationData.p(vehicles);
+        applicationData.setVehicles(vehicles);
     }
 
     public final void bindViews() {

@@ -38,7 +38,7 @@ public class VehicleListPageTest {
     /** Opens the vehicle page on an application that carries these vehicles. */
     private static VehicleDetailsFragment open(ArrayList<VehicleItem> vehicles) {
         ApplicationData application = new ApplicationData();
-        application.p(vehicles);
+        application.setVehicles(vehicles);
         Bundle arguments = new Bundle();
         arguments.putSerializable(StringTable.a(1363), application);
         VehicleDetailsFragment page = new VehicleDetailsFragment();
