@@ -31,8 +31,8 @@ public class AutoFitTextureView extends TextureView {
     public float focusX;
     public float focusY;
 
-    public AutoFitTextureView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AutoFitTextureView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.ratioWidth = 0;
         this.ratioHeight = 0;
         this.sourceWidth = 0;
@@ -59,7 +59,7 @@ public class AutoFitTextureView extends TextureView {
      * keeps its last value. Example: sourceWidth 1000, scaleFactor 1.5, aspectRatio 1.25 gives
      * (1000*1.2-1000)/2 = 100.
      */
-    private void getWidthCorrection() {
+    private void updateWidthCorrection() {
         String format = StringTable.lookup(26939);
         if (!String.format(format, Float.valueOf(this.scaleFactor)).equals(String.format(format, Float.valueOf(this.aspectRatio)))) {
             float f = this.scaleFactor;
@@ -79,45 +79,45 @@ public class AutoFitTextureView extends TextureView {
 
     /**
      * Negative ratio values are rejected, while zero is accepted and makes onMeasure fall back to
-     * the parent size. i3 is the source width and i4 the length compared against it to get
-     * scaleFactor.
+     * the parent size. sourceWidth is the source width and length the length compared against it
+     * to get scaleFactor.
      */
-    public void setSourceSize(int i, int i2, int i3, int i4) {
-        if (i < 0 || i2 < 0) {
+    public void setSourceSize(int width, int height, int sourceWidth, int length) {
+        if (width < 0 || height < 0) {
             throw new IllegalArgumentException(StringTable.lookup(26941));
         }
-        this.ratioWidth = i;
-        this.ratioHeight = i2;
+        this.ratioWidth = width;
+        this.ratioHeight = height;
         // onMeasure reads only ratioWidth and ratioHeight, so the layout request can come before
         // the scale fields are set.
         requestLayout();
-        this.sourceWidth = i3;
-        this.scaleFactor = (float) i4 / i3;
+        this.sourceWidth = sourceWidth;
+        this.scaleFactor = (float) length / sourceWidth;
         this.aspectRatio = (float) this.ratioHeight / this.ratioWidth;
         String format = StringTable.lookup(26940);
         String.format(format, Float.valueOf(this.scaleFactor));
         String.format(format, Float.valueOf(this.aspectRatio));
-        getWidthCorrection();
+        updateWidthCorrection();
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        int size = View.MeasureSpec.getSize(i);
-        int size2 = View.MeasureSpec.getSize(i2);
-        int i3 = this.ratioWidth;
-        if (i3 == 0 || this.ratioHeight == 0) {
-            setMeasuredDimension(size, size2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = View.MeasureSpec.getSize(widthMeasureSpec);
+        int height = View.MeasureSpec.getSize(heightMeasureSpec);
+        int ratioWidth = this.ratioWidth;
+        if (ratioWidth == 0 || this.ratioHeight == 0) {
+            setMeasuredDimension(width, height);
             return;
         }
-        int i4 = this.ratioHeight;
+        int ratioHeight = this.ratioHeight;
         // Width that fits the full height at the ratio. Example: parent 1080x1920 with ratio 3:4
-        // gives i5 = 1440, which exceeds 1080, so the view is measured at 1080x1440.
-        int i5 = (size2 * i3) / i4;
-        if (size < i5) {
-            setMeasuredDimension(size, (i4 * size) / i3);
+        // gives fittedWidth = 1440, which exceeds 1080, so the view is measured at 1080x1440.
+        int fittedWidth = (height * ratioWidth) / ratioHeight;
+        if (width < fittedWidth) {
+            setMeasuredDimension(width, (ratioHeight * width) / ratioWidth);
         } else {
-            setMeasuredDimension(i5, size2);
+            setMeasuredDimension(fittedWidth, height);
         }
     }
 }
