@@ -427,8 +427,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
         byte[] tempToken = hashString(hashToken);
         String encoded = Base64.encodeToString(tempToken, Base64.NO_WRAP);
-        String finalToken = StringTable.a(16324) + encoded + StringTable.a(16325);
-        return finalToken;
+        return StringTable.a(16324) + encoded + StringTable.a(16325);
     }
 
     private byte[] hashString(String input) {
@@ -455,8 +454,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         int endIndex = string.length();
         String string1 = string.substring(startIndex, endIndex);
         string1 = string1.replaceAll(StringTable.a(16314), StringTable.a(16315));
-        String string2 = string1.replaceAll(StringTable.a(16316), StringTable.a(16317));
-        return string2;
+        return string1.replaceAll(StringTable.a(16316), StringTable.a(16317));
     }
 
     private String extractAadhaarKycData(String string) {

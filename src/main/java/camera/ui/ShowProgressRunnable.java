@@ -1,9 +1,5 @@
 package camera.ui;
 
-import android.util.SparseIntArray;
-
-import com.evdalix.quickcapture.sdk.CameraHelper;
-
 import strings.StringTable;
 
 public final class ShowProgressRunnable implements Runnable {
@@ -19,8 +15,6 @@ public final class ShowProgressRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        CameraHelper helper = listener.helper;
-        SparseIntArray orientations = CameraHelper.orientations;
-        helper.showProgress(StringTable.get(32863), true);
+        listener.helper.showProgress(StringTable.get(32863), true);
     }
 }

@@ -232,8 +232,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         cifNumber=currentCif;
         sectionProvider=applicantObj;
         uploadApi=listener;
-        DocumentUploadFragment fragment = new DocumentUploadFragment();
-        return fragment;
+        return new DocumentUploadFragment();
     }
 
     /**

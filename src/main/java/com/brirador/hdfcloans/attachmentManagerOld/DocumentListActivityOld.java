@@ -111,8 +111,7 @@ public class DocumentListActivityOld extends BaseActivity {
      * Integer division truncates, so 1500 bytes gives 1 and any file under 1024 bytes gives 0.
      */
     public final long getFileSizeKb(String absolutePath) {
-        File file = new File(absolutePath);
-        return file.length() / 1024;
+        return new File(absolutePath).length() / 1024;
     }
 
     @Override

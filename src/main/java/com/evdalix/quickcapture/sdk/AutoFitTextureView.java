@@ -62,9 +62,7 @@ public class AutoFitTextureView extends TextureView {
     private void updateWidthCorrection() {
         String format = StringTable.lookup(26939);
         if (!String.format(format, Float.valueOf(this.scaleFactor)).equals(String.format(format, Float.valueOf(this.aspectRatio)))) {
-            float f = this.scaleFactor;
-            float f2 = this.aspectRatio;
-            this.widthCorrection = ((this.sourceWidth * (f / f2)) - this.sourceWidth) / 2.0f;
+            this.widthCorrection = ((this.sourceWidth * (this.scaleFactor / this.aspectRatio)) - this.sourceWidth) / 2.0f;
         }
     }
 
