@@ -693,7 +693,7 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
                 }
             });
         } else {
-            secondsRemaining = 59;
+            secondsRemaining = resendTimeoutSeconds;
             resendTimer.start();
         }
     }

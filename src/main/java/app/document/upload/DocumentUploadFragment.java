@@ -243,15 +243,14 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
 
         /**
          * Builds the SOAP-style action from namespace plus method name and the URL from base plus
-         * path. The request code 1002 passed here is the one onResponse checks, so the two must
-         * change together.
+         * path. The request code passed here is requestCode, the one onResponse checks.
          */
         public final void fetchDocumentUpload() {
                 nameSpace = getResources().getString(com.brirador.hdfcloans.R.string.name_space_getDocumentUpload);
                 methodName = getResources().getString(com.brirador.hdfcloans.R.string.method_getDocumentUpload);
                 fullMethod = nameSpace + methodName;
                 this.url = getResources().getString(com.brirador.hdfcloans.R.string.url_base) + getResources().getString(com.brirador.hdfcloans.R.string.main_url_getDocumentUpload);
-                new ApiRequestTask(getActivity(), this.url, buildRequest(), true, StringTable.get(17691), false, this, 1002, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).execute(new String[]{fullMethod});
+                new ApiRequestTask(getActivity(), this.url, buildRequest(), true, StringTable.get(17691), false, this, requestCode, getResources().getString(com.brirador.hdfcloans.R.string.loader_cif_details)).execute(new String[]{fullMethod});
         }
 
         /**
@@ -296,7 +295,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
                 // A null response is ignored. Any other request code is ignored too.
                 if (response == null) return;
 
-                if (requestCode == 1002) {
+                if (requestCode == this.requestCode) {
                         DocumentUploadResponse2 apiResponse = (DocumentUploadResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.GET_DOCUMENT_UPLOAD);
                         // A reply that does not parse is ignored, like a null response. With an
                         // empty list, nothing is written to the arguments.

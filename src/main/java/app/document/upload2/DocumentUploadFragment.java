@@ -1437,7 +1437,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         selectedDocument = doc;
         // Resets the limit to 10 MB for every document, so a limit from the previous document
         // never carries over.
-        maxFileSizeMb = 10;
+        maxFileSizeMb = defaultMaxFileSize;
         String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).g();
         if (maxFileSizeMbTemp != null) {
             // The limits come from the document row as strings; a value that is not a number
@@ -1472,7 +1472,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         documentCode = documentSections.get(section).a().get(doc).c();
         selectedSection = section;
         selectedDocument = doc;
-        maxFileSizeMb = 10;
+        maxFileSizeMb = defaultMaxFileSize;
         String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).g();
         if (maxFileSizeMbTemp != null) {
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);
@@ -2517,7 +2517,7 @@ public class DocumentUploadFragment extends BaseFragment implements View.OnClick
         documentCode = documentSections.get(section).a().get(doc).c();
         selectedSection = section;
         selectedDocument = doc;
-        maxFileSizeMb = 10;
+        maxFileSizeMb = defaultMaxFileSize;
         String maxFileSizeMbTemp = documentSections.get(section).a().get(doc).g();
         if (maxFileSizeMbTemp != null) {
             maxFileSizeMb = Integer.parseInt(maxFileSizeMbTemp);

@@ -356,8 +356,8 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
      */
     public final void setupSections() {
         // The count is capped at 10 because the layout has exactly ten fixed section views.
-        if ((this.sectionCount = categories.size()) > 10) {
-            this.sectionCount = 10;
+        if ((this.sectionCount = categories.size()) > maxDocumentSections) {
+            this.sectionCount = maxDocumentSections;
         }
         int index = 0;
         // Every item in every category is re-enabled first. setupDocumentList then disables the
@@ -1078,7 +1078,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_finalSubmit_al);
         FinalSubmitRequest request = buildFinalSubmitRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5912), false, this, 1008, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5912), false, this, requestFinalSubmit, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1117,7 +1117,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosConsent);
         PerfiosConsentRequest request = buildPerfiosConsentRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5913), false, this, 1023, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5913), false, this, requestPerfiosConsent, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1198,7 +1198,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLALink);
         PerfiosLinkRequest request = buildPerfiosLaLinkRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5918), false, this, 1025, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5918), false, this, requestPerfiosLaLink, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1209,7 +1209,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLink);
         PerfiosLinkRequest request = buildPerfiosLinkRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5919), false, this, 1022, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5919), false, this, requestPerfiosLink, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1220,7 +1220,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosLinkConsent);
         PerfiosLinkConsentRequest request = buildPerfiosLinkConsentRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5920), false, this, 1026, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5920), false, this, requestPerfiosLinkConsent, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1239,7 +1239,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         methodName = getResources().getString(R.string.method_getPerfiosStatus);
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_getPerfiosStatus);
-        new ApiRequestTask(getActivity(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, 1024,
+        new ApiRequestTask(getActivity(), url, buildPerfiosStatusRequest(), false, StringTable.get(5922), false, this, requestPerfiosStatus,
                 StringTable.get(5923)).execute(new String[]{soapAction});
     }
 
@@ -1250,7 +1250,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_LOSLoanSummary);
         LoanSummaryRequest request = buildLoanSummaryRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5924), false, this, 1010, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5924), false, this, requestLoanSummary, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1266,7 +1266,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         methodName = getResources().getString(R.string.method_removeDocument);
         soapAction = nameSpace + methodName;
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_removeDocument);
-        new ApiRequestTask(getActivity(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, 1006,
+        new ApiRequestTask(getActivity(), url, buildRemoveDocumentRequest(), true, StringTable.get(5925), false, this, requestRemoveDocument,
                 StringTable.get(5926)).execute(new String[]{soapAction});
     }
 
@@ -1301,7 +1301,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         url = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_documentUpload);
         DocumentUploadRequest request = buildDocumentUploadRequest();
         String loaderMessage = getResources().getString(R.string.loader_cif_details);
-        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5929), false, this, 1005, loaderMessage)
+        new ApiRequestTask(getActivity(), url, request, true, StringTable.get(5929), false, this, requestDocumentUpload, loaderMessage)
                 .execute(new String[]{soapAction});
     }
 
@@ -1378,11 +1378,11 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             return;
         }
         String pdfType = StringTable.get(5937);
-        if (requestCode != 1021) {
+        if (requestCode != requestCameraCapture) {
             String listKey = StringTable.get(5938);
             String sizePrefix = StringTable.get(5939);
             switch (requestCode) {
-                case 1001:
+                case requestPickFile:
                     {
                         Uri uri = data.getData();
                         fileContent = encodeUri(uri);
@@ -1401,7 +1401,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         uploadDocument();
                         break;
                     }
-                case 1002:
+                case requestScanDocument:
                     {
                         String path = data.getStringExtra(StringTable.get(5952));
                         try {
@@ -1422,7 +1422,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         }
                         break;
                     }
-                case 1003:
+                case requestPickImages:
                     {
                         ArrayList<String> paths = data.getStringArrayListExtra(listKey);
                         // The picker result list must not be null. An empty list uploads nothing.
@@ -1457,7 +1457,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         }
                         break;
                     }
-                case 1004:
+                case requestMultiImagePicker:
                     {
                         ArrayList<AttachmentItem> attachments = data.getParcelableArrayListExtra(listKey);
                         ArrayList<String> paths = new ArrayList<>(attachments.size());
@@ -2727,7 +2727,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             if (Build.VERSION.SDK_INT <= 21) {
                 intent.addFlags(2);
             }
-            startActivityForResult(intent, 1021);
+            startActivityForResult(intent, requestCameraCapture);
         } catch (ClassNotFoundException e) {
             Toast.makeText(getActivity(), StringTable.get(6047), 1).show();
             Log.e(StringTable.get(6048), e.getMessage());
@@ -2948,7 +2948,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         Intent intent = new Intent(StringTable.get(6066));
         intent.addCategory(StringTable.get(6067));
         intent.setType(StringTable.get(6068));
-        startActivityForResult(intent, 1001);
+        startActivityForResult(intent, requestPickFile);
     }
 
     /**
@@ -2964,7 +2964,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             return;
         }
         String genericError = StringTable.get(6069);
-        if (requestCode == 1005) {
+        if (requestCode == requestDocumentUpload) {
             selectedFile = null;
             fileContent = null;
             // The picked file data is cleared before parsing, so the Base64 payload is released
@@ -3097,7 +3097,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 showToast(uploaded.getMessage());
             }
-        } else if (requestCode == 1006) {
+        } else if (requestCode == requestRemoveDocument) {
             RemoveDocumentResponse removed = (RemoveDocumentResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.REMOVE_DOCUMENT_UPLOAD);
             if (removed == null) {
@@ -3137,7 +3137,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 showToast(removed.getMessage());
             }
-        } else if (requestCode == 1008) {
+        } else if (requestCode == requestFinalSubmit) {
             FinalSubmitResponse2 result = (FinalSubmitResponse2) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.FINAL_SUBMIT_AL);
             if (result == null) {
@@ -3199,7 +3199,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 }
                 showToast(result.getMessage());
             }
-        } else if (requestCode == 1010) {
+        } else if (requestCode == requestLoanSummary) {
             LoanSummaryResponse summaryResponse = (LoanSummaryResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.LOS_LOAN_SUMMARY);
             LoanSummary summary = summaryResponse == null ? null : summaryResponse.getSummary();
@@ -3219,7 +3219,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                 arguments.putString(StringTable.get(6076), applicationNumber);
             }
             openThankYou();
-        } else if (requestCode == 1017) {
+        } else if (requestCode == requestApplyNewLoan) {
             LoanApplyResponse applied = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                     ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
             if (applied != null) {
@@ -3235,7 +3235,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
             }
         } else {
             switch (requestCode) {
-                case 1022:
+                case requestPerfiosLink:
                     {
                         PerfiosLinkResponse link = (PerfiosLinkResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK);
@@ -3255,7 +3255,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         perfiosRadio.setChecked(false);
                         break;
                     }
-                case 1023:
+                case requestPerfiosConsent:
                     {
                         ListItemData consent = (PerfiosConsentResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_CONSENT);
@@ -3279,7 +3279,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         perfiosDialog.dismiss();
                         break;
                     }
-                case 1024:
+                case requestPerfiosStatus:
                     {
                         PerfiosStatusResponse status = (PerfiosStatusResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_STATUS);
@@ -3343,7 +3343,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                         }
                         break;
                     }
-                case 1025:
+                case requestPerfiosLaLink:
                     // The parsed reply is stored in laLinkResponse because
                     // showPerfiosLaSuccessDialog reads its link.
                     laLinkResponse = (ApplicantData) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
@@ -3362,7 +3362,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
                     showToast(laLinkResponse.getMessage());
                     perfiosRefreshButton.setVisibility(8);
                     break;
-                case 1026:
+                case requestPerfiosLinkConsent:
                     {
                         PerfiosLinkConsentResponse consent = (PerfiosLinkConsentResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
                                 ResponseParser.RequestType.GET_PERFIOS_LINK_CONSENT);
@@ -3405,7 +3405,7 @@ public class DocumentUploadFragment extends Fragment implements View.OnClickList
         String title = selectedCategoryTitle;
         intent.putExtra(StringTable.get(6084), title);
         intent.putExtra(ResponseFlags.MAX_SELECTION, maxImageCount);
-        startActivityForResult(intent, 1004);
+        startActivityForResult(intent, requestMultiImagePicker);
     }
 
     /**

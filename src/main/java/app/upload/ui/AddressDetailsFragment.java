@@ -722,7 +722,7 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
         fullMethodName = serviceName + methodName;
         serviceUrl = getResources().getString(R.string.url_base) + getResources().getString(R.string.main_url_apply_for_loan_cv_step2);
         new ApiRequestTask(getActivity(), serviceUrl, buildLoanRequest(), true, StringTable.a(31351), false,
-                AddressDetailsFragment.this, 1001, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
+                AddressDetailsFragment.this, requestCodeDefault, getResources().getString(R.string.loader_cif_details)).execute(new String[]{fullMethodName});
     }
 
     /**

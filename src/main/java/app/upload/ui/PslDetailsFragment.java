@@ -223,44 +223,42 @@ public class PslDetailsFragment extends BaseFragment implements View.OnClickList
         case R.id.drop_down_sub_industry_classification:
             intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12022));
-            // The literal request codes match the REQUEST_* constants checked in onActivityResult;
-            // keep the two in step.
-            startActivityForResult(intent, 1042);
+            startActivityForResult(intent, REQUEST_SUB_INDUSTRY);
             break;
 
         case R.id.edit_nature_of_business:
         case R.id.drop_down_nature_of_business:
             intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12026));
-            startActivityForResult(intent, 1043);
+            startActivityForResult(intent, REQUEST_NATURE_OF_BUSINESS);
             break;
 
         case R.id.edit_psl_category:
         case R.id.drop_down_psl_category:
             intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12024));
-            startActivityForResult(intent, 1040);
+            startActivityForResult(intent, REQUEST_PSL_CATEGORY);
             break;
 
         case R.id.edit_category:
         case R.id.drop_down_category:
             intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12027));
-            startActivityForResult(intent, 1041);
+            startActivityForResult(intent, REQUEST_CATEGORY);
             break;
 
         case R.id.edit_religion:
         case R.id.drop_down_religion:
             intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12023));
-            startActivityForResult(intent, 1044);
+            startActivityForResult(intent, REQUEST_RELIGION);
             break;
 
         case R.id.edit_profession:
         case R.id.drop_down_profession:
             intent = new Intent(getActivity(), SearchActivity.class);
             intent.putExtra(code_a, StringTable.get(12025));
-            startActivityForResult(intent, 1045);
+            startActivityForResult(intent, REQUEST_PROFESSION);
             break;
 
         default:
