@@ -84,29 +84,29 @@ public class ImgHelper {
 
     public long init() { return QuickCaptureNative.init(); }
 
-    public int createPdfFileFromJpegArray(long j, String str, String[] strArr, String str2, int i, int i2, int i3) { return QuickCaptureNative.createPdfFileFromJpegArray(j, str, strArr, str2, i, i2, i3); }
+    public int createPdfFileFromJpegArray(long handle, String folder, String[] jpegPaths, String fileName, int dpiX, int dpiY, int quality) { return QuickCaptureNative.createPdfFileFromJpegArray(handle, folder, jpegPaths, fileName, dpiX, dpiY, quality); }
 
-    public int createTiffFileFromJpegArray(long j, String str, String[] strArr, String str2, int i, int i2, int i3) { return QuickCaptureNative.createTiffFileFromJpegArray(j, str, strArr, str2, i, i2, i3); }
+    public int createTiffFileFromJpegArray(long handle, String folder, String[] jpegPaths, String fileName, int dpiX, int dpiY, int quality) { return QuickCaptureNative.createTiffFileFromJpegArray(handle, folder, jpegPaths, fileName, dpiX, dpiY, quality); }
 
-    public int getDPI(long j) { return QuickCaptureNative.getDPI(j); }
+    public int getDPI(long handle) { return QuickCaptureNative.getDPI(handle); }
 
-    public int getImageQuality(long j) { return QuickCaptureNative.getImageQuality(j); }
+    public int getImageQuality(long handle) { return QuickCaptureNative.getImageQuality(handle); }
 
-    public int getJPEGQuality(long j) { return QuickCaptureNative.getJPEGQuality(j); }
+    public int getJPEGQuality(long handle) { return QuickCaptureNative.getJPEGQuality(handle); }
 
-    public int getRequiredHeight(long j) { return QuickCaptureNative.getRequiredHeight(j); }
+    public int getRequiredHeight(long handle) { return QuickCaptureNative.getRequiredHeight(handle); }
 
-    public int getRequiredWidth(long j) { return QuickCaptureNative.getRequiredWidth(j); }
+    public int getRequiredWidth(long handle) { return QuickCaptureNative.getRequiredWidth(handle); }
 
-    public float getSamplingSize(long j, int i, int i2, int i3, int i4) { return QuickCaptureNative.getSamplingSize(j, i, i2, i3, i4); }
+    public float getSamplingSize(long handle, int height, int width, int requiredHeight, int requiredWidth) { return QuickCaptureNative.getSamplingSize(handle, height, width, requiredHeight, requiredWidth); }
 
-    public void setDPI(long j, int i) { QuickCaptureNative.setDPI(j, i); }
+    public void setDPI(long handle, int dpi) { QuickCaptureNative.setDPI(handle, dpi); }
 
-    public void setImageQuality(long j, int i) { QuickCaptureNative.setImageQuality(j, i); }
+    public void setImageQuality(long handle, int quality) { QuickCaptureNative.setImageQuality(handle, quality); }
 
-    public void setMaxSize(long j, int i) { QuickCaptureNative.setMaxSize(j, i); }
+    public void setMaxSize(long handle, int maxSize) { QuickCaptureNative.setMaxSize(handle, maxSize); }
 
-    public void setPageLayout(long j, int i) { QuickCaptureNative.setPageLayout(j, i); }
+    public void setPageLayout(long handle, int layout) { QuickCaptureNative.setPageLayout(handle, layout); }
 
     static {
         StringTable.register(ImgHelper.class, 84);
@@ -115,14 +115,14 @@ public class ImgHelper {
     }
 
     /**
-     * i is an EXIF orientation value (2 to 8); 1 or any unknown value leaves the matrix as
-     * identity. z adds a further horizontal mirror after the orientation. The input bitmap is
+     * orientation is an EXIF orientation value (2 to 8); 1 or any unknown value leaves the matrix
+     * as identity. mirror adds a further horizontal mirror after the orientation. The input bitmap is
      * recycled unless it is itself returned, so callers must use only the returned one. Failures
      * surface as code -105.
      */
-    public static Bitmap rotateBitmap(Bitmap bitmap, int i, boolean z) throws ErrorCodeException {
+    public static Bitmap rotateBitmap(Bitmap bitmap, int orientation, boolean mirror) throws ErrorCodeException {
         Matrix matrix = new Matrix();
-        switch (i) {
+        switch (orientation) {
             case 2:
                 matrix.setScale(-1.0f, 1.0f);
                 break;
@@ -149,7 +149,7 @@ public class ImgHelper {
                 break;
         }
         try {
-            if (z) {
+            if (mirror) {
                 matrix.postScale(-1.0f, 1.0f);
             }
             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -162,9 +162,9 @@ public class ImgHelper {
         }
     }
 
-    public boolean fileExists(String str) throws ErrorCodeException {
+    public boolean fileExists(String path) throws ErrorCodeException {
         try {
-            if (new File(str).exists()) {
+            if (new File(path).exists()) {
                 return true;
             }
             return false;
@@ -177,24 +177,24 @@ public class ImgHelper {
     /**
      * Returns null when the file does not exist. With both sizes positive, it scales toward them.
      * Otherwise an unrotated image is returned exactly as decoded, and a rotated one uses its own
-     * size as the target. i is the required width and i2 the required height.
+     * size as the target.
      */
-    public Bitmap loadScaledBitmap(String str, int i, int i2) throws ErrorCodeException {
-        int i3;
-        int i4;
-        if (!fileExists(str)) {
+    public Bitmap loadScaledBitmap(String path, int requiredWidth, int requiredHeight) throws ErrorCodeException {
+        int targetWidth;
+        int targetHeight;
+        if (!fileExists(path)) {
             return null;
         }
-        Bitmap decodeFile = BitmapFactory.decodeFile(str, new BitmapFactory.Options());
-        float exifRotation = getExifRotation(str);
-        if (i2 > 0 && i > 0) {
-            i4 = i2;
-            i3 = i;
+        Bitmap decodeFile = BitmapFactory.decodeFile(path, new BitmapFactory.Options());
+        float exifRotation = getExifRotation(path);
+        if (requiredHeight > 0 && requiredWidth > 0) {
+            targetHeight = requiredHeight;
+            targetWidth = requiredWidth;
         } else if (exifRotation == 0.0d) {
             return decodeFile;
         } else {
-            i3 = decodeFile.getWidth();
-            i4 = decodeFile.getHeight();
+            targetWidth = decodeFile.getWidth();
+            targetHeight = decodeFile.getHeight();
         }
         Matrix matrix = new Matrix();
         matrix.postRotate(exifRotation);
@@ -202,7 +202,7 @@ public class ImgHelper {
         int width = decodeFile.getWidth();
         // The native call takes the current height and width first, then the required height and
         // width.
-        float samplingSize = getSamplingSize(nativeHandle, height, width, i4, i3);
+        float samplingSize = getSamplingSize(nativeHandle, height, width, targetHeight, targetWidth);
         matrix.postScale(samplingSize, samplingSize);
         Bitmap createBitmap = Bitmap.createBitmap(decodeFile, 0, 0, width, height, matrix, true);
         // A defaultCount of 2 switches the output to grayscale.
@@ -215,10 +215,10 @@ public class ImgHelper {
         return createBitmap;
     }
 
-    public void logError(Exception exc, String str) {
+    public void logError(Exception exc, String tag) {
         StringWriter stringWriter = new StringWriter();
         exc.printStackTrace(new PrintWriter(stringWriter));
-        Log.d(str, exc.toString());
+        Log.d(tag, exc.toString());
         Defaults.emptyText = stringWriter.toString();
     }
 
@@ -253,14 +253,14 @@ public class ImgHelper {
     }
 
     /**
-     * i is the required height and i2 the required width. A sampling size of exactly 1 returns the
+     * The sizes are the required height and width. A sampling size of exactly 1 returns the
      * input object unchanged; otherwise a new scaled bitmap is returned. Scaling failures surface
      * as code -106.
      */
-    public Bitmap downscale(Bitmap bitmap, int i, int i2, Boolean bool) throws ErrorCodeException {
+    public Bitmap downscale(Bitmap bitmap, int requiredHeight, int requiredWidth, Boolean bool) throws ErrorCodeException {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        float samplingSize = getSamplingSize(nativeHandle, height, width, i, i2);
+        float samplingSize = getSamplingSize(nativeHandle, height, width, requiredHeight, requiredWidth);
         if (samplingSize == 1.0f) {
             return bitmap;
         }
@@ -316,48 +316,48 @@ public class ImgHelper {
     }
 
     /**
-     * Draws each line of str, split on the looked-up separator, in black above a light grey band
+     * Draws each line of text, split on the looked-up separator, in black above a light grey band
      * anchored to the bottom edge. Lines advance by the font height, starting one text-block
      * height above the bottom.
      */
-    public Bitmap drawTextLines(Bitmap bitmap, String str, Context context) {
-        float f = context.getResources().getDisplayMetrics().density;
+    public Bitmap drawTextLines(Bitmap bitmap, String text, Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
         Bitmap.Config config = bitmap.getConfig();
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap copy2 = bitmap.copy(config, true);
-        Canvas canvas2 = new Canvas(copy2);
-        Paint paint2 = new Paint(1);
-        paint2.setColor(-16777216);
-        float f2 = 30.0f * f;
-        paint2.setTextSize((int) f2);
-        paint2.setShadowLayer(1.0f, 0.0f, 1.0f, -16776961);
+        Bitmap copy = bitmap.copy(config, true);
+        Canvas canvas = new Canvas(copy);
+        Paint textPaint = new Paint(1);
+        textPaint.setColor(-16777216);
+        float textSize = 30.0f * density;
+        textPaint.setTextSize((int) textSize);
+        textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, -16776961);
         Rect rect = new Rect();
-        String[] split = str.split(StringTable.lookup(29914));
+        String[] split = text.split(StringTable.lookup(29914));
         int length = split.length;
-        paint2.getTextBounds(str, 0, str.length(), rect);
-        int height2 = copy2.getHeight() - (rect.height() * length);
-        Paint paint3 = new Paint();
-        paint3.setColor(-3355444);
+        textPaint.getTextBounds(text, 0, text.length(), rect);
+        int y = copy.getHeight() - (rect.height() * length);
+        Paint bandPaint = new Paint();
+        bandPaint.setColor(-3355444);
         // Background band is two line heights taller than the text block
-        canvas2.drawRect(0, copy2.getHeight() - ((length + 2) * rect.height()), copy2.getWidth(), copy2.getHeight(), paint3);
-        String[] split2 = str.split(StringTable.lookup(29914));
-        for (String str2 : split2) {
-            canvas2.drawText(str2, 10, height2, paint2);
-            height2 = (int) (height2 + (paint2.descent() - paint2.ascent()));
+        canvas.drawRect(0, copy.getHeight() - ((length + 2) * rect.height()), copy.getWidth(), copy.getHeight(), bandPaint);
+        String[] lines = text.split(StringTable.lookup(29914));
+        for (String line : lines) {
+            canvas.drawText(line, 10, y, textPaint);
+            y = (int) (y + (textPaint.descent() - textPaint.ascent()));
         }
-        return copy2;
+        return copy;
     }
 
     /**
      * Maps EXIF orientation 3, 6 and 8 to 180, 90 and 270 degrees. The default 1, and the mirrored
      * values, return 0. Read failures surface as code -104.
      */
-    public float getExifRotation(String str) throws ErrorCodeException {
+    public float getExifRotation(String path) throws ErrorCodeException {
         int attributeInt;
         try {
-            attributeInt = new ExifInterface(str).getAttributeInt(StringTable.lookup(29918), 1);
+            attributeInt = new ExifInterface(path).getAttributeInt(StringTable.lookup(29918), 1);
         } catch (Exception e) {
             throw new ErrorCodeException(-104, StringTable.lookup(29919) + this.logTag, e);
         }
@@ -376,10 +376,10 @@ public class ImgHelper {
     /**
      * Compresses in memory first so the header can be edited before the bytes are written out.
      */
-    public final Boolean compressToFile(Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i, String str) throws ErrorCodeException {
-        String m6a = StringTable.lookup(29912);
+    public final Boolean compressToFile(Bitmap bitmap, Bitmap.CompressFormat compressFormat, int quality, String path) throws ErrorCodeException {
+        String errorMessage = StringTable.lookup(29912);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        bitmap.compress(compressFormat, i, byteArrayOutputStream);
+        bitmap.compress(compressFormat, quality, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length / 1024;
         Log.d(this.logTag, StringTable.lookup(29913) + length);
@@ -392,7 +392,7 @@ public class ImgHelper {
         byteArray[15] = (byte) (dpi & 255);
         byteArray[16] = (byte) (dpi >> 8);
         byteArray[17] = (byte) (dpi & 255);
-        File file = new File(str);
+        File file = new File(path);
         BufferedOutputStream bufferedOutputStream = null;
         try {
             file.createNewFile();
@@ -402,14 +402,14 @@ public class ImgHelper {
             return Boolean.TRUE;
         } catch (IOException e) {
             // Write failures and flush or close failures both surface as code -100.
-            throw new ErrorCodeException(-100, m6a + this.logTag, e);
+            throw new ErrorCodeException(-100, errorMessage + this.logTag, e);
         } finally {
             if (bufferedOutputStream != null) {
                 try {
                     bufferedOutputStream.flush();
                     bufferedOutputStream.close();
                 } catch (Exception e) {
-                    throw new ErrorCodeException(-100, m6a + this.logTag, e);
+                    throw new ErrorCodeException(-100, errorMessage + this.logTag, e);
                 }
             }
         }
@@ -419,35 +419,35 @@ public class ImgHelper {
      * The native call returns 0 on success. The same DPI is passed for both axes, along with the
      * current JPEG quality.
      */
-    public Boolean createPdf(String str, ArrayList<String> arrayList, String str2) {
-        String[] strArr = new String[arrayList.size()];
-        for (int i = 0; i < arrayList.size(); i++) {
-            strArr[i] = arrayList.get(i);
+    public Boolean createPdf(String folder, ArrayList<String> jpegPaths, String fileName) {
+        String[] pathArray = new String[jpegPaths.size()];
+        for (int i = 0; i < jpegPaths.size(); i++) {
+            pathArray[i] = jpegPaths.get(i);
         }
         int dpi = getDPI(nativeHandle);
         int jPEGQuality = getJPEGQuality(nativeHandle);
-        boolean z = false;
-        if (createPdfFileFromJpegArray(nativeHandle, str, strArr, str2, dpi, dpi, jPEGQuality) == 0) {
-            z = true;
+        boolean created = false;
+        if (createPdfFileFromJpegArray(nativeHandle, folder, pathArray, fileName, dpi, dpi, jPEGQuality) == 0) {
+            created = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(created);
     }
 
     /**
      * Same rules as createPdf, but produces a TIFF file.
      */
-    public Boolean createTiff(String str, ArrayList<String> arrayList, String str2) {
-        String[] strArr = new String[arrayList.size()];
-        for (int i = 0; i < arrayList.size(); i++) {
-            strArr[i] = arrayList.get(i);
+    public Boolean createTiff(String folder, ArrayList<String> jpegPaths, String fileName) {
+        String[] pathArray = new String[jpegPaths.size()];
+        for (int i = 0; i < jpegPaths.size(); i++) {
+            pathArray[i] = jpegPaths.get(i);
         }
         int dpi = getDPI(nativeHandle);
         int jPEGQuality = getJPEGQuality(nativeHandle);
-        boolean z = false;
-        if (createTiffFileFromJpegArray(nativeHandle, str, strArr, str2, dpi, dpi, jPEGQuality) == 0) {
-            z = true;
+        boolean created = false;
+        if (createTiffFileFromJpegArray(nativeHandle, folder, pathArray, fileName, dpi, dpi, jPEGQuality) == 0) {
+            created = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(created);
     }
 
     /**
