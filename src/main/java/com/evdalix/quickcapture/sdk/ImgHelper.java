@@ -330,8 +330,7 @@ public class ImgHelper {
         Canvas canvas = new Canvas(copy);
         Paint textPaint = new Paint(1);
         textPaint.setColor(-16777216);
-        float textSize = 30.0f * density;
-        textPaint.setTextSize((int) textSize);
+        textPaint.setTextSize((int) (30.0f * density));
         textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, -16776961);
         Rect rect = new Rect();
         String[] split = text.split(StringTable.lookup(29914));
@@ -342,8 +341,7 @@ public class ImgHelper {
         bandPaint.setColor(-3355444);
         // Background band is two line heights taller than the text block
         canvas.drawRect(0, copy.getHeight() - ((length + 2) * rect.height()), copy.getWidth(), copy.getHeight(), bandPaint);
-        String[] lines = text.split(StringTable.lookup(29914));
-        for (String line : lines) {
+        for (String line : text.split(StringTable.lookup(29914))) {
             canvas.drawText(line, 10, y, textPaint);
             y = (int) (y + (textPaint.descent() - textPaint.ascent()));
         }
