@@ -251,15 +251,15 @@ public class AadhaarInfoFragment extends BaseFragment implements View.OnClickLis
         request.setDeviceId(AppUtils.getAndroidId(getActivity()));
         request.setChannel(StringTable.a(16076));
         request.setPlatform(AppConstants.CHANNEL_MOBILE);
-        String str;
+        String encryptedSecret;
         try {
             String encryptField = this.aadhaarData.getFirst();
-            str = AppUtils.encryptString(encryptField);
+            encryptedSecret = AppUtils.encryptString(encryptField);
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
-            str = null;
+            encryptedSecret = null;
         }
-        request.setSecret(str);
+        request.setSecret(encryptedSecret);
         String fallbackValue = StringTable.a(16077);
         request.setSource(fallbackValue);
         request.setDate(AppUtils.getCurrentDateUpper());

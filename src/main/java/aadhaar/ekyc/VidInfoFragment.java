@@ -443,36 +443,36 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
         return null;
     }
 
-    private String extractAadhaarData(String string) {
-        if (string == null){
+    private String extractAadhaarData(String response) {
+        if (response == null){
             return null;
         }
-        int startIndex = string.indexOf(StringTable.a(16313));
+        int startIndex = response.indexOf(StringTable.a(16313));
         if (startIndex < 0) {
             return null;
         }
-        int endIndex = string.length();
-        String string1 = string.substring(startIndex, endIndex);
-        string1 = string1.replaceAll(StringTable.a(16314), StringTable.a(16315));
-        return string1.replaceAll(StringTable.a(16316), StringTable.a(16317));
+        int endIndex = response.length();
+        String extracted = response.substring(startIndex, endIndex);
+        extracted = extracted.replaceAll(StringTable.a(16314), StringTable.a(16315));
+        return extracted.replaceAll(StringTable.a(16316), StringTable.a(16317));
     }
 
-    private String extractAadhaarKycData(String string) {
+    private String extractAadhaarKycData(String response) {
 
-        int kycStartIndex = string.indexOf(StringTable.a(16308));
+        int kycStartIndex = response.indexOf(StringTable.a(16308));
         if (kycStartIndex < 0) {
             return null;
         }
-        int kycEndIndex = string.length();
-        String string1 = string.substring(kycStartIndex, kycEndIndex);
+        int kycEndIndex = response.length();
+        String kycSection = response.substring(kycStartIndex, kycEndIndex);
 
         kycStartIndex = 0;
         String endMarker = StringTable.a(16309);
-        kycEndIndex = string1.indexOf(endMarker);
-        String string2 = string1.substring(kycStartIndex, kycEndIndex + 1);
-        string2 = string2.replaceAll(StringTable.a(16310), StringTable.a(16311));
-        string2 = string2.replaceAll(StringTable.a(16309), StringTable.a(16312));
-        return string2;
+        kycEndIndex = kycSection.indexOf(endMarker);
+        String kycData = kycSection.substring(kycStartIndex, kycEndIndex + 1);
+        kycData = kycData.replaceAll(StringTable.a(16310), StringTable.a(16311));
+        kycData = kycData.replaceAll(StringTable.a(16309), StringTable.a(16312));
+        return kycData;
     }
 
     @Override
@@ -932,10 +932,10 @@ public class VidInfoFragment extends BaseFragment implements OnClickListener, On
 
         @Override
         public void onClick(View view) {
-            String string = StringTable.a(17763);
-            Uri webpage = Uri.parse(string);
-            String string2 = StringTable.a(17764);
-            Intent intent = new Intent(string2, webpage);
+            String url = StringTable.a(17763);
+            Uri webpage = Uri.parse(url);
+            String action = StringTable.a(17764);
+            Intent intent = new Intent(action, webpage);
             Activity activity = getActivity();
             activity.startActivity(intent);
         }

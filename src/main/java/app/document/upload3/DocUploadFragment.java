@@ -579,11 +579,11 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
     }
 
     public final boolean matchesEncryptedToken(String token) {
-        String t1 = null;
+        String expectedHash = null;
         try {
-            // Any crypto failure leaves t1 null, which is treated as a mismatch and not as an
+            // Any crypto failure leaves expectedHash null, which is treated as a mismatch and not as an
             // error.
-            t1 = CryptoUtils.computeHash(this.tokenValue, getContext());
+            expectedHash = CryptoUtils.computeHash(this.tokenValue, getContext());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -591,8 +591,8 @@ public class DocUploadFragment extends BaseFragment implements View.OnClickListe
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         }
-        if (t1 == null) return false;
-        if (t1.equals(token)) return true;
+        if (expectedHash == null) return false;
+        if (expectedHash.equals(token)) return true;
         return false;
     }
 
