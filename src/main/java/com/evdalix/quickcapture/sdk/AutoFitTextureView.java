@@ -8,7 +8,7 @@ import android.view.ScaleGestureDetector;
 import android.view.TextureView;
 import android.view.View;
 
-import app.capture.core.camera.gesture.AppConfig;
+import app.capture.core.camera.gesture.PreviewScaleListener;
 
 import strings.StringTable;
 
@@ -68,7 +68,7 @@ public class AutoFitTextureView extends TextureView {
 
     public final void initScaleDetector(Context context) {
         new Matrix();
-        new ScaleGestureDetector(context, new AppConfig(this));
+        new ScaleGestureDetector(context, new PreviewScaleListener(this));
     }
 
     public boolean handleTouch(MotionEvent motionEvent) {

@@ -8,11 +8,11 @@ import com.evdalix.quickcapture.sdk.AutoFitTextureView;
  * Pinch listener of the capture preview: each scale step multiplies the view's scale factor,
  * never below its minimum.
  */
-public final class AppConfig extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+public final class PreviewScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
 
     public final AutoFitTextureView textureView;
 
-    public AppConfig(final AutoFitTextureView textureView) {
+    public PreviewScaleListener(final AutoFitTextureView textureView) {
         this.textureView = textureView;
     }
 
