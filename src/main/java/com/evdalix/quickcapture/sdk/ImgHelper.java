@@ -222,20 +222,20 @@ public class ImgHelper {
         Defaults.emptyText = stringWriter.toString();
     }
 
-    public void applyDpi(Integer num) {
-        setDPI(nativeHandle, num.intValue());
+    public void applyDpi(Integer dpi) {
+        setDPI(nativeHandle, dpi.intValue());
     }
 
-    public void applyPageLayout(Integer num) {
-        setPageLayout(nativeHandle, num.intValue());
+    public void applyPageLayout(Integer layout) {
+        setPageLayout(nativeHandle, layout.intValue());
     }
 
-    public void applyImageQuality(Integer num) {
-        setImageQuality(nativeHandle, num.intValue());
+    public void applyImageQuality(Integer quality) {
+        setImageQuality(nativeHandle, quality.intValue());
     }
 
-    public void applyMaxSize(int i) {
-        setMaxSize(nativeHandle, i);
+    public void applyMaxSize(int maxSize) {
+        setMaxSize(nativeHandle, maxSize);
     }
 
     /**
