@@ -1078,10 +1078,10 @@ public class AadhaarConfirmationFragment extends BaseFragment implements ErrorLi
         cal.add(Calendar.DATE, -1);
         cal.add(Calendar.YEAR, -18 - 3);
         dp.setMaxDate(cal.getTimeInMillis());
-        Calendar calendar2 = Calendar.getInstance(TimeZone.getDefault());
-        calendar2.add(Calendar.DATE, -1);
-        calendar2.add(Calendar.YEAR, -65);
-        dp.setMinDate(calendar2.getTimeInMillis());
+        Calendar minDate = Calendar.getInstance(TimeZone.getDefault());
+        minDate.add(Calendar.DATE, -1);
+        minDate.add(Calendar.YEAR, -65);
+        dp.setMinDate(minDate.getTimeInMillis());
         // getButton only returns the buttons once show() has run, which is why the colors are set
         // after showing.
         datePickerDialog.show();

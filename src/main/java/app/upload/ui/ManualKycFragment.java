@@ -814,13 +814,13 @@ public class ManualKycFragment extends BaseFragment implements View.OnClickListe
         dp.setMaxDate(c.getTimeInMillis());
 
         // This is a separate calendar because c has already been shifted for the upper bound.
-        Calendar c2 = Calendar.getInstance(TimeZone.getDefault());
-        c2.add(Calendar.DAY_OF_MONTH, -1);
-        c2.add(Calendar.YEAR, -70);
+        Calendar minDate = Calendar.getInstance(TimeZone.getDefault());
+        minDate.add(Calendar.DAY_OF_MONTH, -1);
+        minDate.add(Calendar.YEAR, -70);
 
         // Individuals get a lower bound of 70 years and one day before today. Non-individuals have
         // no minimum date.
-        if (!customer.isNonIndividual()) dp.setMinDate(c2.getTimeInMillis()); // Individuals may be at most 70 years old
+        if (!customer.isNonIndividual()) dp.setMinDate(minDate.getTimeInMillis()); // Individuals may be at most 70 years old
 
         d.show();
     }
