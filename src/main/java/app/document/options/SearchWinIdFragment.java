@@ -271,24 +271,24 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
 
     public final DocumentUploadRequest buildDocumentUploadRequest() {
 
-        DocumentUploadRequest r =
+        DocumentUploadRequest request =
                 new DocumentUploadRequest(
                         namespace,
                         method);
 
         // Device id, date, channel and action are always set. Login and reference fields are added
         // only when a session was passed in.
-        r.setDeviceId(AppUtils.getAndroidId(getActivity()));
-        r.setRequestDate(AppUtils.getCurrentDateUpper());
-        r.setChannel(StringTable.get(20158));
-        r.setAction(StringTable.get(20159));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setChannel(StringTable.get(20158));
+        request.setAction(StringTable.get(20159));
 
         if (hasSavedData()) {
 
             // If encryption fails, the error is logged and the request is sent without the
             // encrypted login id.
             try {
-                r.setEncryptedLoginId(
+                request.setEncryptedLoginId(
                         AppUtils.encryptString(
                                 savedData.getLoginId()));
 
@@ -299,37 +299,37 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
                         e.getMessage());
             }
 
-            r.setReferenceId(
+            request.setReferenceId(
                     args.getString(
                             StringTable.get(20161)));
 
-            r.setUserCode(savedData.getUserCode());
+            request.setUserCode(savedData.getUserCode());
         }
 
-        return r;
+        return request;
     }
 
     public final ValidateDsaRequest buildValidateRequest() {
 
-        ValidateDsaRequest r =
+        ValidateDsaRequest request =
                 new ValidateDsaRequest(
                         namespace,
                         method);
 
-        r.setDeviceId(AppUtils.getAndroidId(getActivity()));
-        r.setReferenceId(enteredWinId);
-        r.setRequestDate(AppUtils.getCurrentDateUpper());
-        r.setChannel(StringTable.get(20162));
-        r.setAction(StringTable.get(20163));
+        request.setDeviceId(AppUtils.getAndroidId(getActivity()));
+        request.setReferenceId(enteredWinId);
+        request.setRequestDate(AppUtils.getCurrentDateUpper());
+        request.setChannel(StringTable.get(20162));
+        request.setAction(StringTable.get(20163));
 
         // hasSavedData also loads savedData from the arguments, so it must run before savedData is
         // read.
         if (hasSavedData()) {
 
-            r.setUserCode(savedData.getUserCode());
+            request.setUserCode(savedData.getUserCode());
 
             try {
-                r.setEncryptedLoginId(
+                request.setEncryptedLoginId(
                         AppUtils.encryptString(
                                 savedData.getLoginId()));
 
@@ -346,8 +346,8 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
             String dummy =
                     StringTable.get(20165);
 
-            r.setUserCode(dummy);
-            r.setEncryptedLoginId(dummy);
+            request.setUserCode(dummy);
+            request.setEncryptedLoginId(dummy);
         }
 
         // A new key is made for each validation request and kept in the field, because
@@ -356,9 +356,9 @@ public class SearchWinIdFragment extends BaseFragment implements View.OnClickLis
         deviceKey =
                 new DeviceInfo().generateSessionKey();
 
-        r.setToken(deviceKey);
+        request.setToken(deviceKey);
 
-        return r;
+        return request;
     }
 
     //endregion

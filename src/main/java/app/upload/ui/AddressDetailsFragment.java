@@ -158,16 +158,16 @@ public class AddressDetailsFragment extends BaseFragment implements View.OnClick
 
     // Compares the value returned by the server with the request token processed by CryptoUtils.
     public final boolean matchesEncryptedValue(String decryptedValue) {
-        String tmpString = null;
+        String expectedHash = null;
         try {
-            tmpString = CryptoUtils.computeHash(encryptionKey, getContext());
+            expectedHash = CryptoUtils.computeHash(encryptionKey, getContext());
 
         } catch (UnsupportedEncodingException
                 | NoSuchAlgorithmException
                 | InvalidKeyException e) {
 
         }
-        return tmpString != null && tmpString.equals(decryptedValue);
+        return expectedHash != null && expectedHash.equals(decryptedValue);
     }
 
     public final void resetAddressFlags() {
