@@ -511,7 +511,7 @@ public final class HttpDispatcher extends LifecycleComponent {
 
    public final URL buildServiceUrl() {
       String base = String.valueOf(AppConfig.getStringFlag());
-      String path = String.valueOf((String)Config.BATCH_PATH.get());
+      String path = String.valueOf(Config.BATCH_PATH.get());
       String address;
       if(path.length() != 0) {
          address = base.concat(path);

@@ -84,7 +84,7 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
                         if (builder2.length() > offset2) {
                             builder2.append(StringTable.a(15656));
                         }
-                        builder2.append((String) entry.getKey());
+                        builder2.append(entry.getKey());
                         builder2.append('=');
                         builder2.append(filtered);
                     }
