@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
-import analytics.dispatch.k1;
+import analytics.dispatch.ReceiverCheck;
 
 public abstract class AppConfig extends BroadcastReceiver {
     public static Boolean cached;
@@ -21,7 +21,7 @@ public abstract class AppConfig extends BroadcastReceiver {
         if (cachedValue != null) {
             return cachedValue.booleanValue();
         }
-        boolean result = k1.b(appContext, StringTable.a(18107), true);
+        boolean result = ReceiverCheck.isReceiverEnabled(appContext, StringTable.a(18107), true);
         cached = Boolean.valueOf(result);
         return result;
     }

@@ -8,11 +8,11 @@ import android.content.pm.PackageManager;
 /**
  * Whether the app declares the named broadcast receiver enabled (and exported, when asked).
  */
-public final class k1 {
-    private k1() {
+public final class ReceiverCheck {
+    private ReceiverCheck() {
     }
 
-    public static boolean b(Context context, String className, boolean requireExported) {
+    public static boolean isReceiverEnabled(Context context, String className, boolean requireExported) {
         try {
             ActivityInfo info = context.getPackageManager()
                     .getReceiverInfo(new ComponentName(context, className), 0);
