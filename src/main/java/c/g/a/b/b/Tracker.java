@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
-import analytics.dispatch.r1;
+import analytics.dispatch.AppInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,7 +20,7 @@ public final class Tracker {
     public static volatile Tracker instance;
     public final TrackerExecutor executor;
     public final Context context;
-    public volatile r1 appInfo;
+    public volatile AppInfo appInfo;
     public final Endpoint endpoint;
     public final List<?> listeners;
     public Thread.UncaughtExceptionHandler exceptionHandler;
@@ -72,16 +72,16 @@ public final class Tracker {
         this.exceptionHandler = handler;
     }
 
-    public final r1 getAppInfo() {
+    public final AppInfo getAppInfo() {
         // Lazily built once under the instance lock; appInfo is volatile for safe publication.
         if (this.appInfo == null) {
             synchronized (this) {
                 if (this.appInfo == null) {
-                    r1 info = new r1();
+                    AppInfo info = new AppInfo();
                     PackageManager pm = this.context.getPackageManager();
                     String packageName = this.context.getPackageName();
-                    info.c(packageName);
-                    info.d(pm.getInstallerPackageName(packageName));
+                    info.setAppId(packageName);
+                    info.setInstallerId(pm.getInstallerPackageName(packageName));
                     String versionName = null;
                     try {
                         PackageInfo pkgInfo = pm.getPackageInfo(this.context.getPackageName(), 0);
@@ -97,8 +97,8 @@ public final class Tracker {
                     } catch (PackageManager.NameNotFoundException e) {
                         Log.e(StringTable.a(14939), StringTable.a(14940).concat(String.valueOf(packageName)));
                     }
-                    info.e(packageName);
-                    info.f(versionName);
+                    info.setAppName(packageName);
+                    info.setAppVersion(versionName);
                     this.appInfo = info;
                 }
             }

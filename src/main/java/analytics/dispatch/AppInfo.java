@@ -3,25 +3,25 @@ package analytics.dispatch;
 /**
  * The app's identity as the tracker reports it: package, installer, display name and version.
  */
-public final class r1 {
+public final class AppInfo {
     public String appId;
     public String installerId;
     public String appName;
     public String appVersion;
 
-    public final void c(String appId) {
+    public final void setAppId(String appId) {
         this.appId = appId;
     }
 
-    public final void d(String installerId) {
+    public final void setInstallerId(String installerId) {
         this.installerId = installerId;
     }
 
-    public final void e(String appName) {
+    public final void setAppName(String appName) {
         this.appName = appName;
     }
 
-    public final void f(String appVersion) {
+    public final void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
     }
 }
