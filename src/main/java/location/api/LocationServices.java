@@ -6,7 +6,7 @@ import app.dialog.result.api.ApiDescriptor;
 import app.dialog.result.api.ClientBuilder;
 import app.dialog.result.api.ClientSpec;
 import lib.services.android.sdk.impl.location.LegacyCallbackApiImpl;
-import lib.services.android.sdk.impl.location.LegacyListenerImpl;
+import lib.services.android.sdk.impl.location.LegacyLocationApiImpl;
 import lib.services.android.sdk.impl.location.LegacyRequestApiImpl;
 import lib.services.android.sdk.impl.location.LocationClient;
 import strings.StringTable;
@@ -21,7 +21,7 @@ public abstract class LocationServices {
     @Deprecated
     public static final LegacyCallbackApi legacyCallbackApi;
     @Deprecated
-    public static final LocationListener2 legacyLocationApi;
+    public static final LegacyLocationApi legacyLocationApi;
     @Deprecated
     public static final LegacyRequestApi legacyRequestApi;
 
@@ -32,7 +32,7 @@ public abstract class LocationServices {
         api = new ApiDescriptor(StringTable.get(32051), clientBuilder, clientKey);
         legacyCallbackApi = new LegacyCallbackApiImpl();
         legacyRequestApi = new LegacyRequestApiImpl();
-        legacyLocationApi = new LegacyListenerImpl();
+        legacyLocationApi = new LegacyLocationApiImpl();
     }
 
     /**

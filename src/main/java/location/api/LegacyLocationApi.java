@@ -4,5 +4,5 @@ package location.api;
  * Deprecated marker interface with no members, used as the type of legacyLocationApi.
  */
 @Deprecated
-public interface LocationListener2 {
+public interface LegacyLocationApi {
 }
