@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
  */
 public class SampleSizeCalculator {
 
-    public static int a(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+    public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         int height = options.outHeight;
         int width = options.outWidth;
         int inSampleSize = 1;

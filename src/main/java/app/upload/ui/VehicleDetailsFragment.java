@@ -491,7 +491,7 @@ public class VehicleDetailsFragment extends BaseFragment implements View.OnClick
 
         // The sample size limits how much memory the full decode uses. The canvas matrix then
         // scales the decoded bitmap to the exact target size.
-        opts.inSampleSize = SampleSizeCalculator.a(opts, destWidth, destHeight);
+        opts.inSampleSize = SampleSizeCalculator.calculateInSampleSize(opts, destWidth, destHeight);
         opts.inJustDecodeBounds = false;
         opts.inPurgeable = true;
         opts.inInputShareable = true;
