@@ -1,7 +1,7 @@
 package app.ipc.messenger;
 
 /**
- * Has no members; MessengerClient2 accepts it and ignores it.
+ * Has no members; MessengerConnection accepts it and ignores it.
  */
 public abstract class ConnectionToken {
 }

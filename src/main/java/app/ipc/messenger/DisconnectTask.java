@@ -6,9 +6,9 @@ import strings.StringTable;
  * A runnable that closes the client after the service disconnected.
  */
 public final class DisconnectTask implements Runnable {
-    public final MessengerClient2 client;
+    public final MessengerConnection client;
 
-    public DisconnectTask(MessengerClient2 client) {
+    public DisconnectTask(MessengerConnection client) {
         this.client = client;
     }
 

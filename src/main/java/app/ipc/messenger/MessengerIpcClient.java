@@ -19,7 +19,7 @@ public final class MessengerIpcClient {
     public static MessengerIpcClient instance;
     public final ScheduledExecutorService scheduler;
     @GuardedBy("this")
-    public MessengerClient2 requestQueue = new MessengerClient2(this, null);
+    public MessengerConnection requestQueue = new MessengerConnection(this, null);
     @GuardedBy("this")
     public int sequence = 1;
     public final Context appContext;
@@ -68,7 +68,7 @@ public final class MessengerIpcClient {
 
         // When the current queue refuses the request, start a new queue.
         if (!this.requestQueue.enqueue(request)) {
-            this.requestQueue = new MessengerClient2(this, null);
+            this.requestQueue = new MessengerConnection(this, null);
             this.requestQueue.enqueue(request);
         }
 

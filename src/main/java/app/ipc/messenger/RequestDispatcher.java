@@ -15,16 +15,16 @@ import java.util.concurrent.TimeUnit;
  * A runnable for dispatching requests to the underlying {@link Messenger} implementation.
  */
 public final class RequestDispatcher implements Runnable {
-    public final MessengerClient2 client;
+    public final MessengerConnection client;
 
-    public RequestDispatcher(MessengerClient2 client) {
+    public RequestDispatcher(MessengerConnection client) {
         this.client = client;
     }
 
     @Override
     public final void run() {
         // Flush the list of pending requests
-        MessengerClient2 client = this.client;
+        MessengerConnection client = this.client;
         // Sends one request per pass until the queue is empty or the client leaves state 2.
         while (true) {
             Request<?> pollRequest;

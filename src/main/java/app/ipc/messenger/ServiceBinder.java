@@ -10,17 +10,17 @@ import strings.StringTable;
  * and starts dispatching the pending requests.
  */
 public final class ServiceBinder implements Runnable {
-    public final MessengerClient2 client;
+    public final MessengerConnection client;
     public final IBinder binder;
 
-    public ServiceBinder(MessengerClient2 client, IBinder binder) {
+    public ServiceBinder(MessengerConnection client, IBinder binder) {
         this.client = client;
         this.binder = binder;
     }
 
     @Override
     public final void run() {
-        MessengerClient2 client = this.client;
+        MessengerConnection client = this.client;
         IBinder binder = this.binder;
         // Runs under the client lock so the binder and the state change together with respect to
         // enqueue.

@@ -4,10 +4,10 @@ package app.ipc.messenger;
  * A runnable to automatically fail a request after a timeout.
  */
 public final class TimeoutTask implements Runnable {
-    public final MessengerClient2 client;
+    public final MessengerConnection client;
     public final Request request;
 
-    public TimeoutTask(MessengerClient2 client, Request request) {
+    public TimeoutTask(MessengerConnection client, Request request) {
         this.client = client;
         this.request = request;
     }

@@ -27,7 +27,7 @@ import javax.annotation.concurrent.GuardedBy;
  * unbound when no requests are left, and the connection is tracked with a small
  * state machine. Binding callbacks are handed over to the owner's scheduler.
  */
-public final class MessengerClient2 implements ServiceConnection {
+public final class MessengerConnection implements ServiceConnection {
     /**
      * Supplies the context, used to bind and unbind, and the scheduler that runs every dispatch,
      * bind and timeout task.
@@ -67,7 +67,7 @@ public final class MessengerClient2 implements ServiceConnection {
      * The client starts in state 0 with empty queues; nothing is bound until the first request is
      * enqueued.
      */
-    public MessengerClient2(MessengerIpcClient owner) {
+    public MessengerConnection(MessengerIpcClient owner) {
         this.owner = owner;
 
         this.state = 0;
@@ -312,7 +312,7 @@ public final class MessengerClient2 implements ServiceConnection {
     /**
      * The token is ignored.
      */
-    public MessengerClient2(MessengerIpcClient owner, ConnectionToken token) {
+    public MessengerConnection(MessengerIpcClient owner, ConnectionToken token) {
         this(owner);
     }
 }
