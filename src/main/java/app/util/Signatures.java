@@ -15,7 +15,7 @@ public abstract class Signatures {
     @Deprecated
     public static byte[] getSignatureDigest(Context context, String pkgName) throws PackageManager.NameNotFoundException {
         PackageHelper packageHelper = PackageHelperProvider.getInstance(context);
-        PackageInfo packageInfo = packageHelper.getPackageInfo2(pkgName, 64);
+        PackageInfo packageInfo = packageHelper.getPackageInfo(pkgName, 64);
         if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
             return null;
         }

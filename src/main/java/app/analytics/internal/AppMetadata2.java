@@ -200,7 +200,7 @@ public final class AppMetadata2 extends AppInfoBase {
         }
         boolean instantApp = false;
         if (packageManager != null) {
-            instantApp = InstantAppDetector.isInstantApp2(this.context.getContext());
+            instantApp = InstantAppDetector.isInstantApp(this.context.getContext());
         }
         this.instantAppFlag = (instantApp ? 1 : 0);
     }
@@ -249,7 +249,7 @@ public final class AppMetadata2 extends AppInfoBase {
             } else if (packageManager != null) {
                 try {
                     if (!utilityHelper.isExcludedPackage(appContext, packageName)) {
-                        final Signature[] signatures = PackageHelperProvider.getInstance(appContext).getPackageInfo2(utilityHelper.context.getContext().getPackageName(), 64).signatures;
+                        final Signature[] signatures = PackageHelperProvider.getInstance(appContext).getPackageInfo(utilityHelper.context.getContext().getPackageName(), 64).signatures;
                         if (signatures != null && signatures.length > 0) {
                             signatureHash = EventUtils.bytesToLong(digest.digest(signatures[0].toByteArray()));
                         } else {

@@ -22,7 +22,7 @@ public final class VersionChecker {
             if (packageHelper == null) {
                 this.analytics.getLogger().getVerboseLogger().log(StringTable.lookup(24003));
                 return false;
-            } else if (packageHelper.getPackageInfo2(StringTable.lookup(24004), 128).versionCode >= 80837300) {
+            } else if (packageHelper.getPackageInfo(StringTable.lookup(24004), 128).versionCode >= 80837300) {
                 return true;
             } else {
                 return false;

@@ -85,7 +85,7 @@ public final class VersionChecker {
 
     public final PackageInfo getPackageInfo(String packageName) {
         try {
-            return PackageHelperProvider.getInstance(context).getPackageInfo2(packageName, 0);
+            return PackageHelperProvider.getInstance(context).getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             String packageError = String.valueOf(e);
             int errorLen = packageError.length() + 23;

@@ -14,7 +14,7 @@ public abstract class InstantAppDetector
     public static Context appContext;
     public static Boolean instantAppCache;
     
-    public static synchronized boolean isInstantApp2(Context p0)
+    public static synchronized boolean isInstantApp(Context p0)
     {
         Context appContext = p0.getApplicationContext();
         // The cache is recomputed when it is empty or a different application context is passed,

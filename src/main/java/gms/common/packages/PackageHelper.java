@@ -41,7 +41,7 @@ public class PackageHelper
         return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(p0, 0));
     }
     
-    public PackageInfo getPackageInfo2(String p0, int p1) throws PackageManager.NameNotFoundException
+    public PackageInfo getPackageInfo(String p0, int p1) throws PackageManager.NameNotFoundException
     {
         return context.getPackageManager().getPackageInfo(p0, p1);
     }
@@ -54,7 +54,7 @@ public class PackageHelper
     {
         if (Binder.getCallingUid() == Process.myUid())
         {
-            return InstantAppDetector.isInstantApp2(context);
+            return InstantAppDetector.isInstantApp(context);
         }
         else if (PlatformVersions.isAtLeastO())
         {
