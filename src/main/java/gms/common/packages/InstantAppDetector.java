@@ -14,9 +14,9 @@ public abstract class InstantAppDetector
     public static Context appContext;
     public static Boolean instantAppCache;
     
-    public static synchronized boolean isInstantApp(Context p0)
+    public static synchronized boolean isInstantApp(Context context)
     {
-        Context appContext = p0.getApplicationContext();
+        Context appContext = context.getApplicationContext();
         // The cache is recomputed when it is empty or a different application context is passed,
         // so each application context gets its own answer.
         if(InstantAppDetector.appContext == null || InstantAppDetector.instantAppCache == null || InstantAppDetector.appContext != appContext)
@@ -33,7 +33,7 @@ public abstract class InstantAppDetector
             {
                 try
                 {
-                    p0.getClassLoader().loadClass(StringTable.get(0x1a33));
+                    context.getClassLoader().loadClass(StringTable.get(0x1a33));
                     InstantAppDetector.instantAppCache = true;
                 }
                 catch (ClassNotFoundException e)

@@ -21,29 +21,29 @@ public class PackageHelper
 
     public final Context context;
     
-    public int checkSelfPermission(String p)
+    public int checkSelfPermission(String permission)
     {
-        return context.checkCallingOrSelfPermission(p);
+        return context.checkCallingOrSelfPermission(permission);
     }
     
-    public int checkPackagePermission(String p0, String p1)
+    public int checkPackagePermission(String permission, String packageName)
     {
-        return context.getPackageManager().checkPermission(p0, p1);
+        return context.getPackageManager().checkPermission(permission, packageName);
     }
 
-    public ApplicationInfo getAppInfo(String p0, int p1) throws PackageManager.NameNotFoundException
+    public ApplicationInfo getAppInfo(String packageName, int flags) throws PackageManager.NameNotFoundException
     {
-        return context.getPackageManager().getApplicationInfo(p0, p1);
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public CharSequence getAppLabel(String p0) throws PackageManager.NameNotFoundException
+    public CharSequence getAppLabel(String packageName) throws PackageManager.NameNotFoundException
     {
-        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(p0, 0));
+        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
     }
     
-    public PackageInfo getPackageInfo(String p0, int p1) throws PackageManager.NameNotFoundException
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException
     {
-        return context.getPackageManager().getPackageInfo(p0, p1);
+        return context.getPackageManager().getPackageInfo(packageName, flags);
     }
     
     /**
@@ -69,10 +69,10 @@ public class PackageHelper
     }
     
     /**
-     * Returns true only when the package p1 belongs to uid p0.
+     * Returns true only when the named package belongs to the uid.
      */
     @TargetApi(19)
-    public final boolean isPackageOfUid(int p0, String p1)
+    public final boolean isPackageOfUid(int uid, String packageName)
     {
         if (PlatformVersions.isAtLeastKitKat())
         {
@@ -83,7 +83,7 @@ public class PackageHelper
                 AppOpsManager appOpsManager = (AppOpsManager)context.getSystemService(StringTable.get(0x1ab0));
                 if(appOpsManager != null)
                 {
-                    appOpsManager.checkPackage(p0, p1);
+                    appOpsManager.checkPackage(uid, packageName);
                     return true;
                 }
                 else
@@ -102,12 +102,12 @@ public class PackageHelper
         {
             // Older devices scan the uid's package list. A null name or an unknown uid yields
             // false.
-            String[] packages = context.getPackageManager().getPackagesForUid(p0);
-            if (p1 != null && packages != null)
+            String[] packages = context.getPackageManager().getPackagesForUid(uid);
+            if (packageName != null && packages != null)
             {
                 for (int i = 0; i < packages.length; i++)
                 {
-                    if(p1.equals(packages[i]))
+                    if(packageName.equals(packages[i]))
                     {
                         return true;
                     }
