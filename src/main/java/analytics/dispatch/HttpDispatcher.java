@@ -337,7 +337,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       // Batching and compression apply only when throttle codes are configured and the backoff
       // period has passed since the last throttle. Otherwise each hit goes out on its own.
       if(!this.getAppConfig().getUidSet().isEmpty() && this.throttle.hasElapsed(Config.BACKOFF_SECONDS.get().intValue() * 1000L)) {
-         batching = NetworkType.fromValue(Config.BATCHING.get()) != NetworkType.NONE;
+         batching = BatchingStrategy.fromValue(Config.BATCHING.get()) != BatchingStrategy.NONE;
          compress = CompressionType.fromValue(Config.COMPRESSION.get()) == CompressionType.GZIP;
       } else {
          batching = false;

@@ -3,7 +3,7 @@ package analytics.dispatch;
 /**
  * How hits are grouped for upload; anything unknown means no batching.
  */
-public enum NetworkType {
+public enum BatchingStrategy {
     NONE,
     BATCH_BY_SESSION,
     BATCH_BY_TIME,
@@ -11,8 +11,8 @@ public enum NetworkType {
     BATCH_BY_COUNT,
     BATCH_BY_SIZE;
 
-    public static NetworkType fromValue(String value) {
-        for (NetworkType type : values()) {
+    public static BatchingStrategy fromValue(String value) {
+        for (BatchingStrategy type : values()) {
             if (type.name().equals(value)) {
                 return type;
             }
