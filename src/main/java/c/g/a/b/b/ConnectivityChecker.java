@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class ConnectivityChecker extends EventRecord {
     public java.util.Set<?> listeners = new HashSet();
-    public boolean connected;
+    public boolean dryRun;
     public boolean initialized;
     public static List<Runnable> pendingTasks = new ArrayList();
 
@@ -33,19 +33,19 @@ public final class ConnectivityChecker extends EventRecord {
         super(hub);
     }
 
-    public final void setConnected(boolean status) {
-        this.connected = status;
+    public final void setDryRun(boolean dryRun) {
+        this.dryRun = dryRun;
     }
 
     /**
-     * The connected flag only changes when m0 reports true; otherwise the previous value is kept,
+     * The dry-run flag only changes when the store has one; otherwise the previous value is kept,
      * but initialized is always set.
      */
     public final void refresh() {
         ConfigStore store = getServiceHub().getTaskRunner();
         store.checkStarted();
         if (store.hasDryRun()) {
-            setConnected(store.isDryRun());
+            setDryRun(store.isDryRun());
         }
         store.checkStarted();
         this.initialized = true;
