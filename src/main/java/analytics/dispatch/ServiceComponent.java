@@ -56,8 +56,8 @@ public abstract class ServiceComponent {
         return serviceHub.getAlarmScheduler();
     }
 
-    public final ConfigStore getTaskRunner() {
-        return serviceHub.getTaskRunner();
+    public final ConfigStore getConfigStore() {
+        return serviceHub.getConfigStore();
     }
 
     public final Uploader getUploader() {

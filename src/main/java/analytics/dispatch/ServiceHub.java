@@ -28,7 +28,7 @@ public class ServiceHub {
     public final Tracker subscriptions;
     public final SessionTracker sessionTracker;
     public final IdleComponent idleComponent;
-    public final ConfigStore taskRunner;
+    public final ConfigStore configStore;
     public final PayloadCodec heartbeat;
 
     // Order matters: config and Logger come first, since later parts log while they start. Each
@@ -53,9 +53,9 @@ public class ServiceHub {
         Uploader uploader = new Uploader(this);
         uploader.start();
         this.uploader = uploader;
-        ConfigStore taskRunner = new ConfigStore(this);
-        taskRunner.start();
-        this.taskRunner = taskRunner;
+        ConfigStore configStore = new ConfigStore(this);
+        configStore.start();
+        this.configStore = configStore;
         ConnectivityChecker broker = new ConnectivityChecker(this, contextHolder);
         PayloadCodec codec = new PayloadCodec(this);
         SessionTracker sessionTracker = new SessionTracker(this);
@@ -148,9 +148,9 @@ public class ServiceHub {
         return this.alarmScheduler;
     }
 
-    public final ConfigStore getTaskRunner() {
-        checkComponent(this.taskRunner);
-        return this.taskRunner;
+    public final ConfigStore getConfigStore() {
+        checkComponent(this.configStore);
+        return this.configStore;
     }
 
     public final Uploader getUploader() {

@@ -42,7 +42,7 @@ public final class ConnectivityChecker extends EventRecord {
      * but initialized is always set.
      */
     public final void refresh() {
-        ConfigStore store = getServiceHub().getTaskRunner();
+        ConfigStore store = getServiceHub().getConfigStore();
         store.checkStarted();
         if (store.hasDryRun()) {
             setDryRun(store.isDryRun());
