@@ -55,7 +55,7 @@ public final class ConnectionListener implements ServiceConnection {
             if (connected == null) {
                 ServiceBinder.unbindQuietly(connector.getContext(), this);
             } else if (!connecting) {
-                connector.getSubscriptions().execute(new Runnable() {
+                connector.getTracker().execute(new Runnable() {
                     @Override
                     public void run() {
                         if (!connector.isConnected()) {
@@ -72,7 +72,7 @@ public final class ConnectionListener implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(final ComponentName name) {
-        connector.getSubscriptions().execute(new Runnable() {
+        connector.getTracker().execute(new Runnable() {
             @Override
             public void run() {
                 RemoteServiceConnector.notifyDisconnected(connector, name);

@@ -17,7 +17,7 @@ public final class DelayedTaskRunnable implements Runnable {
     @Override
     public final void run() {
         if ((Looper.myLooper() == Looper.getMainLooper())) {
-            DelayedTask.getServiceHub(this.task).getSubscriptions().execute(this);
+            DelayedTask.getServiceHub(this.task).getTracker().execute(this);
             return;
         }
         boolean isScheduled = this.task.isScheduled();

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Binds to the remote service on the subscription thread and sends hits through it. retryTask runs
+ * Binds to the remote service on the tracker thread and sends hits through it. retryTask runs
  * retry after each use, which drops the connection once it has been idle.
  */
 public final class RemoteServiceConnector extends LifecycleComponent {

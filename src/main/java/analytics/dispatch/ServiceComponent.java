@@ -44,8 +44,8 @@ public abstract class ServiceComponent {
         return serviceHub.getConfig();
     }
 
-    public final Tracker getSubscriptions() {
-        return serviceHub.getSubscriptions();
+    public final Tracker getTracker() {
+        return serviceHub.getTracker();
     }
 
     public final ConnectivityChecker getBroker() {

@@ -25,7 +25,7 @@ public class ServiceHub {
     public final ConnectivityChecker broker;
     public final Logger logger;
     public final Uploader uploader;
-    public final Tracker subscriptions;
+    public final Tracker tracker;
     public final SessionTracker sessionTracker;
     public final IdleComponent idleComponent;
     public final ConfigStore configStore;
@@ -61,9 +61,9 @@ public class ServiceHub {
         SessionTracker sessionTracker = new SessionTracker(this);
         CampaignTracker campaignTracker = new CampaignTracker(this);
         IdleComponent idleComponent = new IdleComponent(this);
-        Tracker subscriptions = Tracker.getInstance(this.appContext);
-        subscriptions.setExceptionHandler(new CrashReporter(this));
-        this.subscriptions = subscriptions;
+        Tracker tracker = Tracker.getInstance(this.appContext);
+        tracker.setExceptionHandler(new CrashReporter(this));
+        this.tracker = tracker;
         c.g.a.b.b.ConnectivityChecker consentBroker = new c.g.a.b.b.ConnectivityChecker(this);
         codec.start();
         this.heartbeat = codec;
@@ -133,9 +133,9 @@ public class ServiceHub {
         return this.config;
     }
 
-    public final Tracker getSubscriptions() {
-        Preconditions.checkNotNull(this.subscriptions);
-        return this.subscriptions;
+    public final Tracker getTracker() {
+        Preconditions.checkNotNull(this.tracker);
+        return this.tracker;
     }
 
     public final ConnectivityChecker getBroker() {

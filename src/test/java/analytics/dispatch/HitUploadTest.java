@@ -76,7 +76,7 @@ public class HitUploadTest {
     private List<Long> dispatch(final List<Hit> hits) throws InterruptedException {
         final AtomicReference<List<Long>> sent = new AtomicReference<>();
         final CountDownLatch done = new CountDownLatch(1);
-        hub.getSubscriptions().execute(new Runnable() {
+        hub.getTracker().execute(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -9,7 +9,7 @@ public abstract class EventRecord extends BaseTracker<EventRecord> {
     public final ServiceHub serviceHub;
 
     public EventRecord(ServiceHub hub) {
-        super(hub.getSubscriptions(), hub.getClock());
+        super(hub.getTracker(), hub.getClock());
         this.serviceHub = hub;
     }
 
