@@ -72,7 +72,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          this.drainResponse(connection);
          int responseCode = connection.getResponseCode();
          if(responseCode == 200) {
-            this.getBroker().recordSuccess();
+            this.getBackend().recordSuccess();
          }
 
          this.logDebugOne(StringTable.a(31821), Integer.valueOf(responseCode));
@@ -89,7 +89,7 @@ public final class HttpDispatcher extends LifecycleComponent {
 
    /**
     * Returns the HTTP status code, or 0 when any I/O step fails. Only a 200 counts as a success
-    * with the broker.
+    * with the backend.
     */
    public final int sendPostRequest(URL url, byte[] payload) {
       String closeError = StringTable.a(31823);
@@ -115,7 +115,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          this.drainResponse(connection);
          int responseCode = connection.getResponseCode();
          if(responseCode == 200) {
-            this.getBroker().recordSuccess();
+            this.getBackend().recordSuccess();
          }
 
          this.logDebugOne(StringTable.a(31826), Integer.valueOf(responseCode));
@@ -253,7 +253,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          this.drainResponse(connection);
          int responseCode = connection.getResponseCode();
          if(responseCode == 200) {
-            this.getBroker().recordSuccess();
+            this.getBackend().recordSuccess();
          }
 
          this.logDebugOne(StringTable.a(31842), Integer.valueOf(responseCode));

@@ -75,7 +75,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
 
     /**
      * Unbind errors are ignored so that disconnecting an unbound connection is harmless. The
-     * broker is told only if a service was held.
+     * backend is told only if a service was held.
      */
     public final void disconnect() {
         Tracker.checkTrackerThread();
@@ -88,7 +88,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
         }
         if (this.remoteService != null) {
             this.remoteService = null;
-            getBroker().onServiceDisconnected();
+            getBackend().onServiceDisconnected();
         }
     }
 
@@ -96,7 +96,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
         Tracker.checkTrackerThread();
         this.remoteService = remoteService;
         scheduleRetry();
-        getBroker().onServiceConnected();
+        getBackend().onServiceConnected();
     }
 
     public final void onDisconnected(ComponentName componentName) {
@@ -105,7 +105,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
             this.remoteService = null;
             logVerboseOne(
                     StringTable.get(11834), componentName);
-            getBroker().onServiceDisconnected();
+            getBackend().onServiceDisconnected();
         }
     }
 

@@ -48,8 +48,8 @@ public abstract class ServiceComponent {
         return serviceHub.getTracker();
     }
 
-    public final ConnectivityChecker getBroker() {
-        return serviceHub.getBroker();
+    public final DispatchBackend getBackend() {
+        return serviceHub.getBackend();
     }
 
     public final UploadScheduler getAlarmScheduler() {

@@ -22,7 +22,7 @@ public class ServiceHub {
     public final AppConfig config;
     public final CampaignTracker throttle;
     public final Clock clock;
-    public final ConnectivityChecker broker;
+    public final DispatchBackend backend;
     public final Logger logger;
     public final Uploader uploader;
     public final Tracker tracker;
@@ -56,7 +56,7 @@ public class ServiceHub {
         ConfigStore configStore = new ConfigStore(this);
         configStore.start();
         this.configStore = configStore;
-        ConnectivityChecker broker = new ConnectivityChecker(this, contextHolder);
+        DispatchBackend backend = new DispatchBackend(this, contextHolder);
         PayloadCodec codec = new PayloadCodec(this);
         SessionTracker sessionTracker = new SessionTracker(this);
         CampaignTracker campaignTracker = new CampaignTracker(this);
@@ -76,11 +76,11 @@ public class ServiceHub {
         UploadScheduler alarmScheduler = new UploadScheduler(this);
         alarmScheduler.start();
         this.alarmScheduler = alarmScheduler;
-        broker.start();
-        this.broker = broker;
+        backend.start();
+        this.backend = backend;
         consentBroker.refresh();
         this.consentBroker = consentBroker;
-        this.broker.startDispatch();
+        this.backend.startDispatch();
     }
 
     // Throws unless the part exists and has finished starting.
@@ -138,9 +138,9 @@ public class ServiceHub {
         return this.tracker;
     }
 
-    public final ConnectivityChecker getBroker() {
-        checkComponent(this.broker);
-        return this.broker;
+    public final DispatchBackend getBackend() {
+        checkComponent(this.backend);
+        return this.backend;
     }
 
     public final UploadScheduler getAlarmScheduler() {

@@ -80,7 +80,7 @@ public class HitUploadTest {
             @Override
             public void run() {
                 try {
-                    sent.set(hub.getBroker().httpDispatcher.dispatchHits(hits));
+                    sent.set(hub.getBackend().httpDispatcher.dispatchHits(hits));
                 } finally {
                     done.countDown();
                 }

@@ -4,14 +4,14 @@ package analytics.dispatch;
  * The hub's dispatch backend: owns the HTTP dispatcher and the remote service connector, notes
  * the time of the last successful upload and whether the remote service is bound.
  */
-public final class ConnectivityChecker extends LifecycleComponent {
+public final class DispatchBackend extends LifecycleComponent {
     public final HttpDispatcher httpDispatcher;
     public final RemoteServiceConnector remoteConnector;
     public volatile boolean dispatching;
     public volatile boolean serviceConnected;
     public volatile long lastSuccessTime;
 
-    public ConnectivityChecker(ServiceHub serviceHub, ContextHolder contextHolder) {
+    public DispatchBackend(ServiceHub serviceHub, ContextHolder contextHolder) {
         super(serviceHub);
         this.httpDispatcher = new HttpDispatcher(serviceHub);
         this.remoteConnector = new RemoteServiceConnector(serviceHub);
