@@ -29,36 +29,36 @@ public final class AppConfig {
         return Config.enabled.get();
     }
 
-    public static String getStringFlag() {
-        return Config.stringFlag.get();
+    public static String getPrimaryUrl() {
+        return Config.primaryUrl.get();
     }
 
-    public static String getStringFlagTwo() {
-        return Config.stringFlagTwo.get();
+    public static String getSecondaryUrl() {
+        return Config.secondaryUrl.get();
     }
 
-    public static String getStringFlagThree() {
-        return Config.stringFlagThree.get();
+    public static String getUploadPath() {
+        return Config.uploadPath.get();
     }
 
-    public static int getIntFlag() {
-        return Config.intFlag.get();
+    public static int getMaxHitLength() {
+        return Config.maxHitLength.get();
     }
 
-    public static int getIntFlagTwo() {
-        return Config.intFlagTwo.get();
+    public static int getMaxHitsPerDispatch() {
+        return Config.maxHitsPerDispatch.get();
     }
 
-    public static int getIntFlagThree() {
-        return Config.intFlagThree.get();
+    public static int getMaxHitsPerBatch() {
+        return Config.maxHitsPerBatch.get();
     }
 
     public static long getLongFlag() {
         return Config.longFlag.get();
     }
 
-    public static long getLongFlagTwo() {
-        return Config.longFlagTwo.get();
+    public static long getUploadPeriod() {
+        return Config.uploadPeriod.get();
     }
 
     /**

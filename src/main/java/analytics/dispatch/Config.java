@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class Config {
     public static final Flag<Boolean> enabled = Flag.of("measurement.dispatch.enabled", Boolean.FALSE);
-    public static final Flag<String> stringFlag = Flag.of("measurement.dispatch.url", "");
-    public static final Flag<String> stringFlagTwo = Flag.of("measurement.dispatch.secure_url", "");
-    public static final Flag<String> stringFlagThree = Flag.of("measurement.dispatch.path", "/collect");
+    public static final Flag<String> primaryUrl = Flag.of("measurement.dispatch.url", "");
+    public static final Flag<String> secondaryUrl = Flag.of("measurement.dispatch.secure_url", "");
+    public static final Flag<String> uploadPath = Flag.of("measurement.dispatch.path", "/collect");
     public static final Flag<String> BATCH_PATH = Flag.of("measurement.dispatch.batch_path", "/batch");
-    public static final Flag<Integer> intFlag = Flag.of("measurement.dispatch.max_hit_length", 8192);
-    public static final Flag<Integer> intFlagTwo = Flag.of("measurement.dispatch.max_hits_per_dispatch", 20);
-    public static final Flag<Integer> intFlagThree = Flag.of("measurement.dispatch.max_hits_per_batch", 20);
+    public static final Flag<Integer> maxHitLength = Flag.of("measurement.dispatch.max_hit_length", 8192);
+    public static final Flag<Integer> maxHitsPerDispatch = Flag.of("measurement.dispatch.max_hits_per_dispatch", 20);
+    public static final Flag<Integer> maxHitsPerBatch = Flag.of("measurement.dispatch.max_hits_per_batch", 20);
     public static final Flag<Long> longFlag = Flag.of("measurement.dispatch.local_period", 1800000L);
-    public static final Flag<Long> longFlagTwo = Flag.of("measurement.dispatch.monitor_period", 86400000L);
+    public static final Flag<Long> uploadPeriod = Flag.of("measurement.dispatch.monitor_period", 86400000L);
     public static final Flag<Integer> MAX_BATCH_LENGTH = Flag.of("measurement.dispatch.max_batch_length", 8192);
     public static final Flag<Integer> MAX_GET_LENGTH = Flag.of("measurement.dispatch.max_get_length", 2036);
     public static final Flag<Integer> MAX_POST_LENGTH = Flag.of("measurement.dispatch.max_post_length", 8192);
@@ -39,8 +39,8 @@ public final class Config {
         int id = context.getResources().getIdentifier("measurement_upload_url", "string", context.getPackageName());
         if (id != 0) {
             String url = context.getString(id);
-            stringFlag.setDefault(url);
-            stringFlagTwo.setDefault(url);
+            primaryUrl.setDefault(url);
+            secondaryUrl.setDefault(url);
         }
     }
 

@@ -31,7 +31,7 @@ public final class HitBatch {
     */
    public final boolean add(Hit hit) {
       Preconditions.checkNotNull(hit);
-      if(this.count + 1 > AppConfig.getIntFlagThree()) {
+      if(this.count + 1 > AppConfig.getMaxHitsPerBatch()) {
          return false;
       } else {
          String query = this.dispatcher.buildQueryString(hit, false);
@@ -42,7 +42,7 @@ public final class HitBatch {
             byte[] bytes = query.getBytes();
             int length = bytes.length;
             // A single oversized hit is dropped rather than ending the batch.
-            if(length > AppConfig.getIntFlag()) {
+            if(length > AppConfig.getMaxHitLength()) {
                this.dispatcher.getLogger().logDiscardedHit(hit, StringTable.a(34151));
                return true;
             } else {

@@ -297,8 +297,8 @@ public final class HttpDispatcher extends LifecycleComponent {
       String separator = StringTable.a(31846);
       String address;
       if(hit.isPrimaryEndpoint()) {
-         String base = AppConfig.getStringFlag();
-         String path = AppConfig.getStringFlagThree();
+         String base = AppConfig.getPrimaryUrl();
+         String path = AppConfig.getUploadPath();
          StringBuilder builder = new StringBuilder(String.valueOf(base).length() + 1 + String.valueOf(path).length() + String.valueOf(query).length());
          builder.append(base);
          builder.append(path);
@@ -306,8 +306,8 @@ public final class HttpDispatcher extends LifecycleComponent {
          builder.append(query);
          address = builder.toString();
       } else {
-         String base = AppConfig.getStringFlagTwo();
-         String path = AppConfig.getStringFlagThree();
+         String base = AppConfig.getSecondaryUrl();
+         String path = AppConfig.getUploadPath();
          StringBuilder builder = new StringBuilder(String.valueOf(base).length() + 1 + String.valueOf(path).length() + String.valueOf(query).length());
          builder.append(base);
          builder.append(path);
@@ -449,7 +449,7 @@ public final class HttpDispatcher extends LifecycleComponent {
 
             hitIds.add(Long.valueOf(hit.getHitId()));
             // Caps how many hits one call handles.
-            if(hitIds.size() >= AppConfig.getIntFlagTwo()) {
+            if(hitIds.size() >= AppConfig.getMaxHitsPerDispatch()) {
                break;
             }
          }
@@ -461,16 +461,16 @@ public final class HttpDispatcher extends LifecycleComponent {
    public final URL buildPostUrl(Hit hit) {
       String address;
       if(hit.isPrimaryEndpoint()) {
-         String base = String.valueOf(AppConfig.getStringFlag());
-         String path = String.valueOf(AppConfig.getStringFlagThree());
+         String base = String.valueOf(AppConfig.getPrimaryUrl());
+         String path = String.valueOf(AppConfig.getUploadPath());
          if(path.length() != 0) {
             address = base.concat(path);
          } else {
             address = new String(base);
          }
       } else {
-         String base = String.valueOf(AppConfig.getStringFlagTwo());
-         String path = String.valueOf(AppConfig.getStringFlagThree());
+         String base = String.valueOf(AppConfig.getSecondaryUrl());
+         String path = String.valueOf(AppConfig.getUploadPath());
          if(path.length() != 0) {
             address = base.concat(path);
          } else {
@@ -510,7 +510,7 @@ public final class HttpDispatcher extends LifecycleComponent {
    }
 
    public final URL buildServiceUrl() {
-      String base = String.valueOf(AppConfig.getStringFlag());
+      String base = String.valueOf(AppConfig.getPrimaryUrl());
       String path = String.valueOf(Config.BATCH_PATH.get());
       String address;
       if(path.length() != 0) {

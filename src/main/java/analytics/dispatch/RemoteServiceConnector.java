@@ -119,7 +119,7 @@ public final class RemoteServiceConnector extends LifecycleComponent {
     }
 
     /**
-     * Returns false when disconnected or when the remote call fails. The chosen string flag
+     * Returns false when disconnected or when the remote call fails. The chosen endpoint
      * depends on whether the hit is primary, and a success restarts the idle timer.
      */
     public final boolean sendRequest(Hit hit) {
@@ -130,15 +130,15 @@ public final class RemoteServiceConnector extends LifecycleComponent {
         if (remoteService == null) {
             return false;
         }
-        String stringFlag;
+        String endpoint;
         try {
             if (hit.isPrimary()) {
-                stringFlag = AppConfig.getStringFlag();
+                endpoint = AppConfig.getPrimaryUrl();
             } else {
-                stringFlag = AppConfig.getStringFlagTwo();
+                endpoint = AppConfig.getSecondaryUrl();
             }
             List<Command> emptyList = Collections.emptyList();
-            remoteService.sendHit(hit.getParameters(), hit.getTimestamp(), stringFlag, emptyList);
+            remoteService.sendHit(hit.getParameters(), hit.getTimestamp(), endpoint, emptyList);
             scheduleRetry();
             return true;
         } catch (RemoteException e) {

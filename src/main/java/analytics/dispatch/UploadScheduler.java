@@ -16,7 +16,7 @@ import strings.StringTable;
 
 /**
  * Schedules periodic upload wake-ups with JobScheduler on API 24 and up, or with AlarmManager
- * otherwise. A period from getLongFlagTwo of 0 or less turns scheduling off.
+ * otherwise. A period from getUploadPeriod of 0 or less turns scheduling off.
  */
 public final class UploadScheduler extends LifecycleComponent {
     public final AlarmManager alarmManager = (AlarmManager) getContext()
@@ -37,7 +37,7 @@ public final class UploadScheduler extends LifecycleComponent {
     public final void onStart() {
         try {
             cancelScheduled();
-            if (AppConfig.getLongFlagTwo() > 0) {
+            if (AppConfig.getUploadPeriod() > 0) {
                 Context context = getContext();
                 ActivityInfo receiverInfo = context.getPackageManager()
                         .getReceiverInfo(
@@ -103,12 +103,12 @@ public final class UploadScheduler extends LifecycleComponent {
         checkStarted();
         Preconditions.checkState(this.alarmScheduled,
          StringTable.get(19371));
-        long longFlagTwo = AppConfig.getLongFlagTwo();
-        if (longFlagTwo > 0) {
+        long period = AppConfig.getUploadPeriod();
+        if (period > 0) {
             cancelScheduled();
             // Only the alarm path uses this; 2 is ELAPSED_REALTIME_WAKEUP, which matches this
             // clock.
-            long triggerAt = getClock().getElapsedTime() + longFlagTwo;
+            long triggerAt = getClock().getElapsedTime() + period;
             this.jobScheduled = true;
             Config.useJob.get().booleanValue();
             if (Build.VERSION.SDK_INT >= 24) {
@@ -120,7 +120,7 @@ public final class UploadScheduler extends LifecycleComponent {
                 PersistableBundle persistableBundle = new PersistableBundle();
                 persistableBundle.putString(StringTable.get(19374),
                                 StringTable.get(19375));
-                JobInfo build = new JobInfo.Builder(jobId, componentName).setMinimumLatency(longFlagTwo).setOverrideDeadline(longFlagTwo << 1)
+                JobInfo build = new JobInfo.Builder(jobId, componentName).setMinimumLatency(period).setOverrideDeadline(period << 1)
                         .setExtras(persistableBundle).build();
                 Integer valueOf = Integer.valueOf(jobId);
                 logVerboseOne(StringTable
@@ -132,7 +132,7 @@ public final class UploadScheduler extends LifecycleComponent {
             }
             logVerboseText(
                     StringTable.get(19379));
-            this.alarmManager.setInexactRepeating(2, triggerAt, longFlagTwo, buildPendingIntent());
+            this.alarmManager.setInexactRepeating(2, triggerAt, period, buildPendingIntent());
         }
     }
 
