@@ -11,11 +11,11 @@ import java.util.Set;
 
 /**
  * Reads flag values from Config and caches two derived results: whether this is the main process,
- * and the parsed uid set.
+ * and the parsed throttle codes.
  */
 public final class AppConfig {
-    public Set<Integer> uidSet;
-    public String lastProcessList;
+    public Set<Integer> throttleCodes;
+    public String lastCodesText;
     public final ServiceHub serviceHub;
     public volatile Boolean processChecked;
 
@@ -98,23 +98,23 @@ public final class AppConfig {
      * Reparses only when the flag string changes from the one cached last time. Entries that are
      * not integers are dropped, so "1,x,3" with a comma separator gives {1, 3}.
      */
-    public final Set<Integer> getUidSet() {
-        String stringFlagThree = Config.uidSet.get();
-        if (uidSet == null || lastProcessList == null
-                || !lastProcessList.equals(stringFlagThree)) {
-            String[] split = TextUtils.split(stringFlagThree,
+    public final Set<Integer> getThrottleCodes() {
+        String codesText = Config.throttleCodes.get();
+        if (throttleCodes == null || lastCodesText == null
+                || !lastCodesText.equals(codesText)) {
+            String[] split = TextUtils.split(codesText,
                     StringTable.get(27392));
             Set<Integer> hashSet = new HashSet<>();
-            for (String parseInt : split) {
+            for (String code : split) {
                 try {
-                    hashSet.add(Integer.parseInt(parseInt));
+                    hashSet.add(Integer.parseInt(code));
                 } catch (NumberFormatException e) {
                 }
             }
-            lastProcessList = stringFlagThree;
-            uidSet = hashSet;
+            lastCodesText = codesText;
+            throttleCodes = hashSet;
         }
-        return uidSet;
+        return throttleCodes;
 
     }
 }

@@ -25,7 +25,7 @@ public final class Config {
     public static final Flag<Integer> BACKOFF_SECONDS = Flag.of("measurement.dispatch.batch_retry_seconds", 3600);
     public static final Flag<String> BATCHING = Flag.of("measurement.dispatch.batching", "BATCH_BY_COUNT");
     public static final Flag<String> COMPRESSION = Flag.of("measurement.dispatch.compression", "GZIP");
-    public static final Flag<String> uidSet = Flag.of("measurement.dispatch.fallback_responses", "404,502");
+    public static final Flag<String> throttleCodes = Flag.of("measurement.dispatch.fallback_responses", "404,502");
     public static final Flag<String> logTag = Flag.of("measurement.dispatch.log_tag", "Measurement");
     public static final Flag<Long> retryInterval = Flag.of("measurement.dispatch.idle_disconnect", 10000L);
     public static final Flag<Long> storeLimit = Flag.of("measurement.dispatch.init_warning", 5000L);

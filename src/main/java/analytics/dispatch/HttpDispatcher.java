@@ -336,7 +336,7 @@ public final class HttpDispatcher extends LifecycleComponent {
       boolean compress;
       // Batching and compression apply only when throttle codes are configured and the backoff
       // period has passed since the last throttle. Otherwise each hit goes out on its own.
-      if(!this.getAppConfig().getUidSet().isEmpty() && this.throttle.hasElapsed(Config.BACKOFF_SECONDS.get().intValue() * 1000L)) {
+      if(!this.getAppConfig().getThrottleCodes().isEmpty() && this.throttle.hasElapsed(Config.BACKOFF_SECONDS.get().intValue() * 1000L)) {
          batching = BatchingStrategy.fromValue(Config.BATCHING.get()) != BatchingStrategy.NONE;
          compress = CompressionType.fromValue(Config.COMPRESSION.get()) == CompressionType.GZIP;
       } else {
@@ -387,7 +387,7 @@ public final class HttpDispatcher extends LifecycleComponent {
             this.logVerboseOne(StringTable.a(31851), code);
             // A configured throttle code starts the backoff, which turns batching off for later
             // calls.
-            if(this.getAppConfig().getUidSet().contains(Integer.valueOf(responseCode))) {
+            if(this.getAppConfig().getThrottleCodes().contains(Integer.valueOf(responseCode))) {
                this.logWarnText(StringTable.a(31852));
                this.throttle.markNow();
             }
