@@ -27,7 +27,7 @@ public final class LocationBatchBuilder {
 
     public final LocationBatchBuilder add(Geofence request) {
         Preconditions.checkNotNull(request, StringTable.get(36695));
-        // Only ParcelableApiRequest instances can be written to a parcel, so any other ApiRequest
+        // Only zzbh instances can be written to a parcel, so any other Geofence
         // is rejected here.
         Preconditions.checkArgument(request instanceof zzbh, StringTable.get(36696));
         this.requests.add((zzbh) request);

@@ -34,7 +34,7 @@ import strings.StringTable;
 public class MessengerClient {
     public final Context context;
     /**
-     * Its a() and c() values decide the transport and the action used when sending.
+     * Its version code and transport decide the route and the action used when sending.
      */
     public final VersionChecker networkInfo;
     public final ScheduledExecutorService timeoutExecutor;
@@ -93,7 +93,7 @@ public class MessengerClient {
     }
 
     public Task<Bundle> sendRequest(Bundle data) {
-        // When c() is at least 12000000, the request goes through MessengerIpcClient; otherwise it
+        // From version code 12000000 the request goes through MessengerIpcClient; otherwise it
         // goes through this client's own messaging.
         if (networkInfo.getVersionCode() >= 12000000) {
             return MessengerIpcClient.getInstance(context).sendOneWayRequest(1, data)

@@ -42,7 +42,7 @@ public class SignInClientImpl
     public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, ClientOptions clientSettings, Bundle optionsBundle, LegacyCallback connectedListener, LegacyListener connectionFailedListener) {
         // The value 44 is passed to the base class unchanged.
         super(context, looper, 44, clientSettings, connectedListener, connectionFailedListener);
-        // Always true, whatever usesClientTelemetry says. This is the value l() returns.
+        // Always true, whatever usesClientTelemetry says; requiresSignIn() returns it.
         this.sessionEnabled = true;
         this.clientSettings = clientSettings;
         this.optionsBundle = optionsBundle;
@@ -52,7 +52,7 @@ public class SignInClientImpl
     }
 
     /**
-     * signInOptions is ignored. The bundle is built from clientSettings.h() instead.
+     * signInOptions is ignored. The bundle is built from clientSettings instead.
      */
     public SignInClientImpl(Context context, Looper looper, boolean usesClientTelemetry, ClientOptions clientSettings, GoogleSignInOptions signInOptions, LegacyCallback connectedListener, LegacyListener connectionFailedListener) {
         this(context, looper, true, clientSettings, buildOptionsBundle(clientSettings), connectedListener, connectionFailedListener);
@@ -145,7 +145,7 @@ public class SignInClientImpl
         try {
             Account account = this.clientSettings.getAccountOrDefault();
             GoogleSignInAccount account1 = null;
-            // account.name is read without a null check. A null account from clientSettings.b()
+            // account.name is read without a null check. A null account from getAccountOrDefault()
             // throws here and is not caught.
             if (StringTable.get(26398).equals(account.name))
                 account1 = SignInAccountStore.getInstance(getContext()).getSavedAccount();
