@@ -36,7 +36,7 @@ public class MessengerClient {
     /**
      * Its version code and transport decide the route and the action used when sending.
      */
-    public final VersionChecker networkInfo;
+    public final VersionChecker versionChecker;
     public final ScheduledExecutorService timeoutExecutor;
     // Shared pending intent attached to every outgoing request.
     public static PendingIntent pendingIntent;
@@ -55,7 +55,7 @@ public class MessengerClient {
 
     public MessengerClient(Context context) {
         this.context = context;
-        this.networkInfo = new VersionChecker(context);
+        this.versionChecker = new VersionChecker(context);
         // Replies are handled on the main looper.
         this.replyMessenger = new Messenger(new ClientHandler(this, Looper.getMainLooper()));
         // One timeout thread is enough; it stops after 60 idle seconds because the core thread may
@@ -95,7 +95,7 @@ public class MessengerClient {
     public Task<Bundle> sendRequest(Bundle data) {
         // From version code 12000000 the request goes through MessengerIpcClient; otherwise it
         // goes through this client's own messaging.
-        if (networkInfo.getVersionCode() >= 12000000) {
+        if (versionChecker.getVersionCode() >= 12000000) {
             return MessengerIpcClient.getInstance(context).sendOneWayRequest(1, data)
                     .continueWith(
                             directExecutor,
@@ -115,7 +115,7 @@ public class MessengerClient {
                     );
         } else {
             // A mode of 0 fails at once without sending.
-            if (this.networkInfo.detectTransport() == 0) {
+            if (this.versionChecker.detectTransport() == 0) {
                 return Tasks.forException(new IOException(StringTable.get(14)));
             } else {
                 // Send the request; if the reply carries the marker key, send it once more.
@@ -293,7 +293,7 @@ public class MessengerClient {
         intent.setPackage(StringTable.get(45));
 
         // The action depends on the mode reported by the checker.
-        if (networkInfo.detectTransport() == 2) {
+        if (versionChecker.detectTransport() == 2) {
             intent.setAction(StringTable.get(46));
         } else {
             intent.setAction(StringTable.get(47));
@@ -340,7 +340,7 @@ public class MessengerClient {
         // Otherwise fall back to a broadcast or a service start.
         if (!sentViaMessenger) {
             // Mode 2 sends a broadcast; any other mode starts a service.
-            if (networkInfo.detectTransport() == 2) {
+            if (versionChecker.detectTransport() == 2) {
                 context.sendBroadcast(intent);
             } else {
                 context.startService(intent);
