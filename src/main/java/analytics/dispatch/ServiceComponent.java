@@ -140,8 +140,7 @@ public abstract class ServiceComponent {
             if (Log.isLoggable(tag, level)) {
                 Log.println(level, tag, formatMessage(message, arg1, arg2, arg3));
             }
-            // Levels follow android.util.Log: 5 is WARN, 6 is ERROR.
-            if (level >= 5) {
+            if (level >= Log.WARN) {
                 logger.logMessage(level, message, arg1, arg2, arg3);
             }
             return;
@@ -153,62 +152,62 @@ public abstract class ServiceComponent {
     }
 
     public final void logVerboseText(String message) {
-        log(2, message, null, null, null);
+        log(Log.VERBOSE, message, null, null, null);
     }
 
     public final void logVerboseTwo(String message, Object arg1, Object arg2) {
-        log(2, message, arg1, arg2, null);
+        log(Log.VERBOSE, message, arg1, arg2, null);
     }
 
     public final void logVerboseOne(String message, Object arg1) {
-        log(2, message, arg1, null, null);
+        log(Log.VERBOSE, message, arg1, null, null);
     }
 
     public final void logDebugText(String message) {
-        log(3, message, null, null, null);
+        log(Log.DEBUG, message, null, null, null);
     }
 
     public final void logDebugTwo(String message, Object arg1, Object arg2) {
-        log(3, message, arg1, arg2, null);
+        log(Log.DEBUG, message, arg1, arg2, null);
     }
 
     public final void logDebugOne(String message, Object arg1) {
-        log(3, message, arg1, null, null);
+        log(Log.DEBUG, message, arg1, null, null);
     }
 
     public final void logDebug(String message, Object arg1, Object arg2, Object arg3) {
-        log(3, message, arg1, arg2, arg3);
+        log(Log.DEBUG, message, arg1, arg2, arg3);
     }
 
     public final void logInfoText(String message) {
-        log(4, message, null, null, null);
+        log(Log.INFO, message, null, null, null);
     }
 
     public final void logWarnText(String message) {
-        log(5, message, null, null, null);
+        log(Log.WARN, message, null, null, null);
     }
 
     public final void logWarnTwo(String message, Object arg1, Object arg2) {
-        log(5, message, arg1, arg2, null);
+        log(Log.WARN, message, arg1, arg2, null);
     }
 
     public final void logWarnOne(String message, Object arg1) {
-        log(5, message, arg1, null, null);
+        log(Log.WARN, message, arg1, null, null);
     }
 
     public final void logWarn(String message, Object arg1, Object arg2, Object arg3) {
-        log(5, message, arg1, arg2, arg3);
+        log(Log.WARN, message, arg1, arg2, arg3);
     }
 
     public final void logErrorText(String message) {
-        log(6, message, null, null, null);
+        log(Log.ERROR, message, null, null, null);
     }
 
     public final void logErrorTwo(String message, Object arg1, Object arg2) {
-        log(6, message, arg1, arg2, null);
+        log(Log.ERROR, message, arg1, arg2, null);
     }
 
     public final void logErrorOne(String message, Object arg1) {
-        log(6, message, arg1, null, null);
+        log(Log.ERROR, message, arg1, null, null);
     }
 }

@@ -12,7 +12,7 @@ public final class MessengerClassLoader extends ClassLoader {
         // parent loader.
         if (StringTable.get(276).equals(className)) {
             String tag = StringTable.get(277);
-            boolean loggable = Log.isLoggable(tag, 3) || Build.VERSION.SDK_INT == 23 && Log.isLoggable(tag, 3);
+            boolean loggable = Log.isLoggable(tag, Log.DEBUG) || Build.VERSION.SDK_INT == 23 && Log.isLoggable(tag, Log.DEBUG);
             if (loggable) {
                 Log.d(tag, StringTable.get(278));
             }

@@ -168,7 +168,7 @@ public class MessengerClient {
                 Intent responseIntent = (Intent) msg.obj;
                 String action = responseIntent.getAction();
                 if (!StringTable.get(17).equals(action)) {
-                    if (Log.isLoggable(StringTable.get(18), 3)) {
+                    if (Log.isLoggable(StringTable.get(18), Log.DEBUG)) {
                         String tag = StringTable.get(19);
                         String prefix = StringTable.get(20);
                         String actionText = String.valueOf(action);
@@ -193,7 +193,7 @@ public class MessengerClient {
                             return;
                         }
 
-                        if (Log.isLoggable(StringTable.get(26), 3)) {
+                        if (Log.isLoggable(StringTable.get(26), Log.DEBUG)) {
                             String tag = StringTable.get(27);
                             String prefix = StringTable.get(28);
                             String text = String.valueOf(replyValue);
@@ -236,7 +236,7 @@ public class MessengerClient {
 
                     Matcher matcher = Pattern.compile(StringTable.get(36)).matcher(replyValue);
                     if (!matcher.matches()) {
-                        if (Log.isLoggable(StringTable.get(37), 3)) {
+                        if (Log.isLoggable(StringTable.get(37), Log.DEBUG)) {
                             String tag = StringTable.get(38);
                             String prefix = StringTable.get(39);
 
@@ -307,7 +307,7 @@ public class MessengerClient {
         String requestIdData = StringTable.get(49);
         // Sizing hint only: 5 covers the fixed suffix plus some slack.
         intent.putExtra(key, new StringBuilder(5 + String.valueOf(requestIdData).length() + String.valueOf(requestId).length()).append(requestIdData).append(requestId).append(StringTable.get(50)).toString());
-        if (Log.isLoggable(StringTable.get(51), 3)) {
+        if (Log.isLoggable(StringTable.get(51), Log.DEBUG)) {
             String tag = StringTable.get(52);
             String requestData = StringTable.get(53);
             String extras = String.valueOf(intent.getExtras());

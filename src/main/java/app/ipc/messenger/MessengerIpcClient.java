@@ -60,7 +60,7 @@ public final class MessengerIpcClient {
     }
 
     public final synchronized <T> Task<T> addRequest(Request<T> request) {
-        if (Log.isLoggable(StringTable.get(966), 3)) {
+        if (Log.isLoggable(StringTable.get(966), Log.DEBUG)) {
             String tag = StringTable.get(967);
             String valueOf = String.valueOf(request);
             Log.d(tag, new StringBuilder(9 + String.valueOf(valueOf).length()).append(StringTable.get(968)).append(valueOf).toString());

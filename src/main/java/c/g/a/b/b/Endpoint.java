@@ -3,6 +3,7 @@ package c.g.a.b.b;
 import strings.StringTable;
 
 import android.net.Uri;
+import android.util.Log;
 import android.util.LogPrinter;
 
 public final class Endpoint {
@@ -10,10 +11,7 @@ public final class Endpoint {
      * Built once in the static initializer from a scheme and authority only, with no path.
      */
     public static final Uri uri;
-    /**
-     * Priority 4 is Log.INFO.
-     */
-    public final LogPrinter printer = new LogPrinter(4, StringTable.a(15177));
+    public final LogPrinter printer = new LogPrinter(Log.INFO, StringTable.a(15177));
 
     static {
         Uri.Builder builder = new Uri.Builder();

@@ -19,7 +19,7 @@ public final class TrackedFutureTask<V> extends FutureTask<V> {
         Thread.UncaughtExceptionHandler exceptionHandler = Tracker.getExceptionHandler(this.executor.tracker);
         if (exceptionHandler != null) {
             exceptionHandler.uncaughtException(Thread.currentThread(), throwable);
-        } else if (Log.isLoggable(StringTable.a(14897), 6)) {
+        } else if (Log.isLoggable(StringTable.a(14897), Log.ERROR)) {
             String valueOf = String.valueOf(throwable);
             StringBuilder sb = new StringBuilder(valueOf.length() + 37);
             sb.append(StringTable.a(14898));
