@@ -71,7 +71,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          connection.connect();
          this.drainResponse(connection);
          int responseCode = connection.getResponseCode();
-         if(responseCode == 200) {
+         if(responseCode == HttpURLConnection.HTTP_OK) {
             this.getBackend().recordSuccess();
          }
 
@@ -114,7 +114,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          stream.write(payload);
          this.drainResponse(connection);
          int responseCode = connection.getResponseCode();
-         if(responseCode == 200) {
+         if(responseCode == HttpURLConnection.HTTP_OK) {
             this.getBackend().recordSuccess();
          }
 
@@ -252,7 +252,7 @@ public final class HttpDispatcher extends LifecycleComponent {
          stream = null;
          this.drainResponse(connection);
          int responseCode = connection.getResponseCode();
-         if(responseCode == 200) {
+         if(responseCode == HttpURLConnection.HTTP_OK) {
             this.getBackend().recordSuccess();
          }
 
@@ -377,7 +377,7 @@ public final class HttpDispatcher extends LifecycleComponent {
                responseCode = this.sendPostRequest(url, batch.getPayload());
             }
 
-            if(200 == responseCode) {
+            if(HttpURLConnection.HTTP_OK == responseCode) {
                Integer count = Integer.valueOf(batch.getCount());
                this.logVerboseOne(StringTable.a(31850), count);
                return hitIds;
@@ -413,7 +413,7 @@ public final class HttpDispatcher extends LifecycleComponent {
                      this.logErrorText(StringTable.a(31854));
                      handled = false;
                   } else {
-                     handled = this.sendGetRequest(url) == 200;
+                     handled = this.sendGetRequest(url) == HttpURLConnection.HTTP_OK;
                   }
                } else {
                   String body = this.buildQueryString(hit, false);
@@ -431,7 +431,7 @@ public final class HttpDispatcher extends LifecycleComponent {
                            this.logErrorText(StringTable.a(31857));
                            handled = false;
                         } else {
-                           handled = this.sendPostRequest(url, bytes) == 200;
+                           handled = this.sendPostRequest(url, bytes) == HttpURLConnection.HTTP_OK;
                         }
                      }
                   }

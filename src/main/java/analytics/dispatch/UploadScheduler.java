@@ -132,7 +132,7 @@ public final class UploadScheduler extends LifecycleComponent {
             }
             logVerboseText(
                     StringTable.get(19379));
-            this.alarmManager.setInexactRepeating(2, triggerAt, period, buildPendingIntent());
+            this.alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAt, period, buildPendingIntent());
         }
     }
 

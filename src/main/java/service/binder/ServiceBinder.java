@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
@@ -133,8 +134,7 @@ public class ServiceBinder {
             String packageName = component.getPackageName();
             StringTable.get(19511).equals(packageName);
             try {
-                // 0x200000 is the flag of an application in the stopped state
-                if ((PackageHelperProvider.getInstance(context).getAppInfo(packageName, 0).flags & 2097152) == 0) {
+                if ((PackageHelperProvider.getInstance(context).getAppInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
                     z2 = false;
                 } else {
                     z2 = true;

@@ -1,6 +1,7 @@
 package app.ipc.messenger;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -224,7 +225,7 @@ public final class MessengerConnection implements ServiceConnection {
                 action.setPackage(StringTable.get(866));
                 // If the bind call itself fails, the client closes right away with error code 0
                 // and the queued request fails with it.
-                if (!service.binder.ServiceBinder.getInstance().bind(MessengerIpcClient.getContext(owner), action, this, 1)) {
+                if (!service.binder.ServiceBinder.getInstance().bind(MessengerIpcClient.getContext(owner), action, this, Context.BIND_AUTO_CREATE)) {
                     closeWithError(0, StringTable.get(867));
                 } else {
                     // Close the client if we don't hear back from connecting within the timeout period

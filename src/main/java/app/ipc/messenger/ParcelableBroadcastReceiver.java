@@ -1,5 +1,6 @@
 package app.ipc.messenger;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -109,7 +110,7 @@ public abstract class ParcelableBroadcastReceiver extends BroadcastReceiver {
             return 500;
         }
 
-        return -1; // Same value as Activity.RESULT_OK.
+        return Activity.RESULT_OK;
     }
 
     public final int handleTask(Context context, Intent intent) {

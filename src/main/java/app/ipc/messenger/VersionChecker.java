@@ -49,7 +49,7 @@ public final class VersionChecker {
         }
 
         PackageManager packageManager = context.getPackageManager();
-        if (PackageHelperProvider.getInstance(context).checkPackagePermission(StringTable.get(655), StringTable.get(656)) == -1) {
+        if (PackageHelperProvider.getInstance(context).checkPackagePermission(StringTable.get(655), StringTable.get(656)) == PackageManager.PERMISSION_DENIED) {
             Log.e(StringTable.get(657), StringTable.get(658));
             return 0;
         } else if (!PlatformVersions.isRecentVersion()) {

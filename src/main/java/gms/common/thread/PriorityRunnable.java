@@ -14,7 +14,7 @@ public final class PriorityRunnable implements Runnable
     {
         // Resets priority on every run, so a priority inherited from the creating thread does not
         // carry over.
-        Process.setThreadPriority(0);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
         delegate.run();
     }
 

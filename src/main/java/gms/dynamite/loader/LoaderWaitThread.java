@@ -19,7 +19,7 @@ public final class LoaderWaitThread extends Thread
     public final void run()
     {
         // Lowest priority (19), because the thread only sleeps.
-        Process.setThreadPriority(19);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
         
         synchronized(this)
         {

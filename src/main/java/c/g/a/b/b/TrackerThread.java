@@ -9,8 +9,7 @@ public final class TrackerThread extends Thread {
 
     @Override
     public final void run() {
-        // Background priority.
-        Process.setThreadPriority(10);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         super.run();
     }
 }
