@@ -85,8 +85,8 @@ public class ServiceBinder {
                 : context.bindService(intent, serviceConnection, flags);
     }
 
-    public boolean bind(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
-        return bindTracked(context, context.getClass().getName(), intent, serviceConnection, i, true, null);
+    public boolean bind(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
+        return bindTracked(context, context.getClass().getName(), intent, serviceConnection, flags, true, null);
     }
 
     /**
@@ -107,12 +107,12 @@ public class ServiceBinder {
 
     public final boolean bindNamed(
             Context context,
-            String str,
+            String callerName,
             Intent intent,
             ServiceConnection serviceConnection,
-            int i,
+            int flags,
             @Nullable Executor executor) {
-        return bindTracked(context, str, intent, serviceConnection, i, true, executor);
+        return bindTracked(context, callerName, intent, serviceConnection, flags, true, executor);
     }
 
     /**
@@ -121,49 +121,49 @@ public class ServiceBinder {
      */
     public final boolean bindTracked(
             Context context,
-            String str,
+            String callerName,
             Intent intent,
             ServiceConnection serviceConnection,
-            int i,
+            int flags,
             boolean z,
             @Nullable Executor executor) {
         ComponentName component = intent.getComponent();
-        String str2 = StringTable.get(19510);
-        boolean z2 = false;
+        String tag = StringTable.get(19510);
+        boolean stopped = false;
         if (component != null) {
             String packageName = component.getPackageName();
             StringTable.get(19511).equals(packageName);
             try {
                 if ((PackageHelperProvider.getInstance(context).getAppInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) == 0) {
-                    z2 = false;
+                    stopped = false;
                 } else {
-                    z2 = true;
+                    stopped = true;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
             }
-            if (z2) {
-                Log.w(str2, StringTable.get(19512));
+            if (stopped) {
+                Log.w(tag, StringTable.get(19512));
                 return false;
             }
         }
         if (!isUntracked(serviceConnection)) {
-            return bindService(context, intent, serviceConnection, i, executor);
+            return bindService(context, intent, serviceConnection, flags, executor);
         }
         // putIfAbsent keeps the first entry; a different connection already stored under an equal
         // key only triggers a warning.
-        ServiceConnection serviceConnection2 = (ServiceConnection) connections.putIfAbsent(serviceConnection, serviceConnection);
-        if (!(serviceConnection2 == null || serviceConnection == serviceConnection2)) {
-            Object[] args = {serviceConnection, str, intent.getAction()};
-            Log.w(str2, String.format(StringTable.get(19513), args));
+        ServiceConnection existing = (ServiceConnection) connections.putIfAbsent(serviceConnection, serviceConnection);
+        if (!(existing == null || serviceConnection == existing)) {
+            Object[] args = {serviceConnection, callerName, intent.getAction()};
+            Log.w(tag, String.format(StringTable.get(19513), args));
         }
         try {
-            boolean bindService = bindService(context, intent, serviceConnection, i, executor);
-            if (!bindService) {
+            boolean bound = bindService(context, intent, serviceConnection, flags, executor);
+            if (!bound) {
                 // Removal is conditional on the same value so a concurrent entry from another
                 // caller is not dropped.
                 connections.remove(serviceConnection, serviceConnection);
             }
-            return bindService;
+            return bound;
         } catch (Throwable th) {
             connections.remove(serviceConnection, serviceConnection);
             throw th;
