@@ -22,16 +22,16 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         int versionCode = 0;
         // End of this object's data in the parcel; the loop never reads past it.
         int end = SafeParcelReader.validateObjectHeader(in);
-        String field3 = null;
-        String field4 = null;
-        String field5 = null;
-        Uri uri = null;
-        String field7 = null;
-        long field8 = 0;
-        String field9 = null;
+        String idToken = null;
+        String email = null;
+        String displayName = null;
+        Uri photoUrl = null;
+        String serverAuthCode = null;
+        long expirationTimeSecs = 0;
+        String obfuscatedIdentifier = null;
         ArrayList scopes = null;
-        String field11 = null;
-        String field12 = null;
+        String givenName = null;
+        String familyName = null;
         // Fields may arrive in any order, and any field absent keeps its null or zero default.
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
@@ -43,34 +43,34 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     id = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(in, header);
+                    idToken = SafeParcelReader.createString(in, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(in, header);
+                    email = SafeParcelReader.createString(in, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(in, header);
+                    displayName = SafeParcelReader.createString(in, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.createString(in, header);
+                    serverAuthCode = SafeParcelReader.createString(in, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.readLong(in, header);
+                    expirationTimeSecs = SafeParcelReader.readLong(in, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.createString(in, header);
+                    obfuscatedIdentifier = SafeParcelReader.createString(in, header);
                     break;
                 case 10:
                     scopes = SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.createString(in, header);
+                    givenName = SafeParcelReader.createString(in, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.createString(in, header);
+                    familyName = SafeParcelReader.createString(in, header);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels from writers with more fields
@@ -83,8 +83,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(in, end);
         // Arguments follow field ids 1 to 12 in order; changing this order mismatches the
         // constructor.
-        GoogleSignInAccount googleSignInAccount = GoogleSignInAccount.zab(id, field3, field4, field5, field11, field12, uri, Long.valueOf(field8), field9, scopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(scopes));
-        return googleSignInAccount;
+        return GoogleSignInAccount.zab(id, idToken, email, displayName, givenName, familyName, photoUrl, Long.valueOf(expirationTimeSecs), obfuscatedIdentifier, scopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(scopes));
     }
 
     @Override
