@@ -65,19 +65,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
 
-        // The copies only reorder values: field 3 goes second and field 8 goes last in the
-        // constructor.
-        int i3 = i;
-
-        long j5 = j;
-        boolean z2 = z;
-        int i4 = i2;
-        long j6 = j3;
-        long j7 = j4;
-        float f2 = f;
-        long j8 = j2;
-
-        return build(i3, j5, j8, z2, j7, i4, f2, j6);
+        return build(i, j, j2, z, j4, i2, f, j3);
     }
 
     /**
