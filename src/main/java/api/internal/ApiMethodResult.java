@@ -37,9 +37,7 @@ public final class ApiMethodResult<A extends ApiTaskBase<? extends Result, Clien
         // printed as "null". The status code is 10.
         StringBuilder builder = new StringBuilder(2 + className.length() + String.valueOf(exceptionMessage).length());
         builder.append(className).append(StringTable.get(29771)).append(exceptionMessage);
-        String statusMessage = builder.toString();
-        Status status = new Status(10, statusMessage);
-        this.method.setFailedResult(status);
+        this.method.setFailedResult(new Status(10, builder.toString()));
     }
 
     @Override

@@ -67,8 +67,7 @@ public final class ClientConnectionHandler implements SignInCallbacks, AccountCa
     public final void onSignInSuccess(IAccountAccessor accountAccessor, Set<Scope> scopes) {
         // A success without an accessor or scopes is logged and handled as a failure with code 4.
         if (accountAccessor == null || scopes == null) {
-            Exception e = new Exception();
-            Log.wtf(StringTable.getString(7421), StringTable.getString(7422), e);
+            Log.wtf(StringTable.getString(7421), StringTable.getString(7422), new Exception());
             onSignInFailure(new ConnectionResult(4));
             return;
         }

@@ -117,9 +117,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter implements L
                 StringBuilder stringBuilder = new StringBuilder(48 + connectionResultToString.length());
                 stringBuilder.append(StringTable.get(25266));
                 stringBuilder.append(connectionResultToString);
-                String string = stringBuilder.toString();
-                Exception exception = new Exception();
-                Log.wtf(StringTable.get(25267), string, exception);
+                Log.wtf(StringTable.get(25267), stringBuilder.toString(), new Exception());
                 this.callbacks.onSignInFailure(connectionResult1);
                 this.client.disconnect();
                 return;

@@ -32,9 +32,8 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
                     list = SafeParcelReader.createStringList(parcel, readHeader);
                     break;
                 case 2:
-                    PendingIntent pendingIntent2 = SafeParcelReader
+                    pendingIntent = SafeParcelReader
                             .createParcelable(parcel, readHeader, PendingIntent.CREATOR);
-                    pendingIntent = pendingIntent2;
                     break;
                 case 3:
                     str = SafeParcelReader.createString(parcel, readHeader);

@@ -25,8 +25,7 @@ public final class MessageSender {
             messenger = null;
             serviceStub = new MessengerCompat(binder);
         } else {
-            String messageError = StringTable.get(580) + messageInterface;
-            Log.w(StringTable.get(581), messageError);
+            Log.w(StringTable.get(581), StringTable.get(580) + messageInterface);
             // An unknown interface throws RemoteException, which ServiceBinder turns into a close.
             throw new RemoteException();
         }

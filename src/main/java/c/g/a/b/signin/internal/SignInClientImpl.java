@@ -114,8 +114,7 @@ public class SignInClientImpl
         // proxy is built around it.
         IInterface iInterface = binder.queryLocalInterface(StringTable.get(26402));
         if (iInterface instanceof SignInServiceProxyInterface) {
-            SignInServiceProxyInterface signInServiceProxyInterface = (SignInServiceProxyInterface) iInterface;
-            return signInServiceProxyInterface;
+            return iInterface;
         }
         return new SignInServiceProxy(binder);
     }
