@@ -22,30 +22,30 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults apply to any field missing from the parcel, so older writers still
         // produce a value.
-        long j = 0;
-        int i = 1000;
-        UpdateWindow[] updateWindowArr = null;
-        int i2 = 1;
-        int i3 = 1;
+        long elapsedRealtimeNs = 0;
+        int locationStatus = 1000;
+        UpdateWindow[] updateWindows = null;
+        int cellStatus = 1;
+        int wifiStatus = 1;
 
         // beginReading returns the end position, so the loop stops exactly at this object's end.
         while (parcel.dataPosition() < beginReading) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    cellStatus = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i3 = SafeParcelReader.readInt(parcel, readHeader);
+                    wifiStatus = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    elapsedRealtimeNs = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 4:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    locationStatus = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 5:
-                    updateWindowArr = SafeParcelReader.createTypedArray(parcel, readHeader, UpdateWindow.CREATOR);
+                    updateWindows = SafeParcelReader.createTypedArray(parcel, readHeader, UpdateWindow.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by length, so newer writers stay readable.
@@ -54,8 +54,8 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
-        // The constructor order (i, i2, i3, j, array) differs from the field ids 4, 1, 2, 3, 5.
-        return build(i, i2, i3, j, updateWindowArr);
+        // The build order differs from the field ids: 4, 1, 2, 3, 5.
+        return build(locationStatus, cellStatus, wifiStatus, elapsedRealtimeNs, updateWindows);
     }
 
     /**

@@ -20,11 +20,11 @@ public class LocationBatch extends AbstractSafeParcelable {
     public final int priority;
     public final String tag;
 
-    public LocationBatch(List<zzbh> list, int i, String str) {
+    public LocationBatch(List<zzbh> locations, int priority, String tag) {
         // The list is stored by reference, not copied.
-        this.locations = list;
-        this.priority = i;
-        this.tag = str;
+        this.locations = locations;
+        this.priority = priority;
+        this.tag = tag;
     }
 
     @Override

@@ -22,41 +22,41 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // Unsent fields fall back to these values, for example 3600000 ms for field 2 and 600000
         // ms for field 3.
-        int i = 102;
-        long j = 3600000;
-        long j2 = 600000;
-        long j3 = 0;
-        boolean z = false;
+        int priority = 102;
+        long interval = 3600000;
+        long fastestInterval = 600000;
+        long maxWaitTime = 0;
+        boolean explicitFastestInterval = false;
         // MAX_VALUE in fields 5 and 6 stands for no limit being set.
-        long j4 = Long.MAX_VALUE;
-        int i2 = Integer.MAX_VALUE;
-        float f = 0.0f;
+        long expireAt = Long.MAX_VALUE;
+        int numUpdates = Integer.MAX_VALUE;
+        float smallestDisplacement = 0.0f;
         while (parcel.dataPosition() < beginReading) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    priority = SafeParcelReader.readInt(parcel, readHeader);
                     continue;
                 case 2:
-                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    interval = SafeParcelReader.readLong(parcel, readHeader);
                     continue;
                 case 3:
-                    j2 = SafeParcelReader.readLong(parcel, readHeader);
+                    fastestInterval = SafeParcelReader.readLong(parcel, readHeader);
                     continue;
                 case 4:
-                    z = SafeParcelReader.readBoolean(parcel, readHeader);
+                    explicitFastestInterval = SafeParcelReader.readBoolean(parcel, readHeader);
                     continue;
                 case 5:
-                    j4 = SafeParcelReader.readLong(parcel, readHeader);
+                    expireAt = SafeParcelReader.readLong(parcel, readHeader);
                     continue;
                 case 6:
-                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    numUpdates = SafeParcelReader.readInt(parcel, readHeader);
                     continue;
                 case 7:
-                    f = SafeParcelReader.readFloat(parcel, readHeader);
+                    smallestDisplacement = SafeParcelReader.readFloat(parcel, readHeader);
                     continue;
                 case 8:
-                    j3 = SafeParcelReader.readLong(parcel, readHeader);
+                    maxWaitTime = SafeParcelReader.readLong(parcel, readHeader);
                     continue;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -65,7 +65,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
 
-        return build(i, j, j2, z, j4, i2, f, j3);
+        return build(priority, interval, fastestInterval, explicitFastestInterval, expireAt, numUpdates, smallestDisplacement, maxWaitTime);
     }
 
     /**

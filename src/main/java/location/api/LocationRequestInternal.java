@@ -21,12 +21,12 @@ public final class LocationRequestInternal extends AbstractSafeParcelable {
     public int numUpdates;
     public float smallestDisplacement;
 
-    public LocationRequestInternal(boolean alwaysOn, long j, float f, long j2, int i) {
+    public LocationRequestInternal(boolean alwaysOn, long interval, float smallestDisplacement, long maxWaitTime, int numUpdates) {
         this.alwaysOn = alwaysOn;
-        this.interval = j;
-        this.smallestDisplacement = f;
-        this.maxWaitTime = j2;
-        this.numUpdates = i;
+        this.interval = interval;
+        this.smallestDisplacement = smallestDisplacement;
+        this.maxWaitTime = maxWaitTime;
+        this.numUpdates = numUpdates;
     }
 
     public LocationRequestInternal() {

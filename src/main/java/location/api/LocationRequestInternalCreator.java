@@ -20,29 +20,29 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         // Keep these defaults in step with LocationRequestInternal(), or missing fields will
         // decode differently from a default object.
-        boolean z = true;
-        long j = 50;
-        float f = 0.0f;
-        long j2 = Long.MAX_VALUE;
-        int i = Integer.MAX_VALUE;
+        boolean alwaysOn = true;
+        long interval = 50;
+        float smallestDisplacement = 0.0f;
+        long maxWaitTime = Long.MAX_VALUE;
+        int numUpdates = Integer.MAX_VALUE;
 
         while (parcel.dataPosition() < beginReading) {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    z = SafeParcelReader.readBoolean(parcel, readHeader);
+                    alwaysOn = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 2:
-                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    interval = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 3:
-                    f = SafeParcelReader.readFloat(parcel, readHeader);
+                    smallestDisplacement = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 case 4:
-                    j2 = SafeParcelReader.readLong(parcel, readHeader);
+                    maxWaitTime = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 5:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    numUpdates = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 default:
                     // Unknown field ids are skipped so parcels from newer writers still decode.
@@ -51,6 +51,6 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
-        return new LocationRequestInternal(z, j, f, j2, i);
+        return new LocationRequestInternal(alwaysOn, interval, smallestDisplacement, maxWaitTime, numUpdates);
     }
 }

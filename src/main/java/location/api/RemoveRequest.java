@@ -21,12 +21,12 @@ public final class RemoveRequest extends AbstractSafeParcelable {
     public final String tag;
     public final List<String> tags;
 
-    public RemoveRequest(List<String> list, PendingIntent pendingIntent, String str) {
+    public RemoveRequest(List<String> list, PendingIntent pendingIntent, String tag) {
         // A null list becomes an empty list, so tags is never null; the wrapper is a read-only
         // view of the caller's list.
         this.tags = list != null ? Collections.unmodifiableList(list) : Collections.emptyList();
         this.pendingIntent = pendingIntent;
-        this.tag = str;
+        this.tag = tag;
     }
 
     /**
@@ -38,12 +38,12 @@ public final class RemoveRequest extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeStringList(parcel, 1, this.tags, false);
         // The flags are passed through so the PendingIntent writes itself correctly for the
         // context.
-        SafeParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, flags, false);
         SafeParcelWriter.writeString(parcel, 3, this.tag, false);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }

@@ -23,7 +23,7 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
         int beginReading = SafeParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         // This default is replaced only when field 3 is present, and field 3 may itself hold null.
-        String str = StringTable.get(31950);
+        String tag = StringTable.get(31950);
         ArrayList<String> list = null;
         while (parcel.dataPosition() < beginReading) {
             int readHeader = SafeParcelReader.readHeader(parcel);
@@ -36,7 +36,7 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
                             .createParcelable(parcel, readHeader, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    str = SafeParcelReader.createString(parcel, readHeader);
+                    tag = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -45,6 +45,6 @@ public final class RemoveRequestCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
         // A missing list arrives as null and the constructor turns it into an empty list.
-        return new RemoveRequest(list, pendingIntent, str);
+        return new RemoveRequest(list, pendingIntent, tag);
     }
 }

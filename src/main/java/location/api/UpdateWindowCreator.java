@@ -17,10 +17,10 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int beginReading = SafeParcelReader.validateObjectHeader(parcel);
-        long j = -1;
-        long j2 = -1;
-        int i = 1;
-        int i2 = 1;
+        long startMillis = -1;
+        long endMillis = -1;
+        int major = 1;
+        int minor = 1;
 
         // Fields may arrive in any order and unknown ones are skipped, so only the id decides the
         // target.
@@ -28,16 +28,16 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, readHeader);
+                    major = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.readInt(parcel, readHeader);
+                    minor = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    j = SafeParcelReader.readLong(parcel, readHeader);
+                    startMillis = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 4:
-                    j2 = SafeParcelReader.readLong(parcel, readHeader);
+                    endMillis = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
@@ -45,6 +45,6 @@ public final class UpdateWindowCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, beginReading);
-        return new UpdateWindow(i, i2, j, j2);
+        return new UpdateWindow(major, minor, startMillis, endMillis);
     }
 }
