@@ -30,9 +30,9 @@ public final class ApiFeatureKey {
         if (object == null || !(object instanceof ApiFeatureKey)) {
             return false;
         }
-        ApiFeatureKey key2 = (ApiFeatureKey) object;
-        return Objects.equal(key, key2.key) && 
-               Objects.equal(feature, key2.feature);
+        ApiFeatureKey other = (ApiFeatureKey) object;
+        return Objects.equal(key, other.key) && 
+               Objects.equal(feature, other.feature);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class ClientConnectionHandler implements SignInCallbacks, AccountCa
     public final ApiClient client;
     public final ApiKey<?> apiKey;
     
-    public IAccountAccessor signInClient;
+    public IAccountAccessor accountAccessor;
     public Set<Scope> scopes;
     public boolean authorized;
 
     public ClientConnectionHandler(ApiManager manager, ApiClient client, ApiKey apiKey) {
         this.manager = manager;
-        this.signInClient = null;
+        this.accountAccessor = null;
         this.scopes = null;
         this.authorized = false;
         this.client = client;
@@ -71,7 +71,7 @@ public final class ClientConnectionHandler implements SignInCallbacks, AccountCa
             onSignInFailure(new ConnectionResult(4));
             return;
         }
-        this.signInClient = accountAccessor;
+        this.accountAccessor = accountAccessor;
         this.scopes = scopes;
         sendAuthorized();
     }
@@ -79,8 +79,8 @@ public final class ClientConnectionHandler implements SignInCallbacks, AccountCa
     public final void sendAuthorized() {
         // Either event, authorization or sign-in, can arrive first; whichever comes second
         // triggers the request.
-        if (authorized && signInClient != null) {
-            client.getRemoteService(signInClient, scopes);
+        if (authorized && accountAccessor != null) {
+            client.getRemoteService(accountAccessor, scopes);
         }
     }
 }

@@ -111,14 +111,14 @@ public final class SignInCoordinator extends SignInCallbacksAdapter implements L
         ConnectionResult connectionResult = response.getConnectionResult();
         if (connectionResult.isSuccess()) {
             ResolveAccountResponse accountResult = response.getAccountResult();
-            ConnectionResult connectionResult1 = accountResult.getConnectionResult();
-            if (!connectionResult1.isSuccess()) {
-                String connectionResultToString = String.valueOf(connectionResult1);
+            ConnectionResult accountConnectionResult = accountResult.getConnectionResult();
+            if (!accountConnectionResult.isSuccess()) {
+                String connectionResultToString = String.valueOf(accountConnectionResult);
                 StringBuilder stringBuilder = new StringBuilder(48 + connectionResultToString.length());
                 stringBuilder.append(StringTable.get(25266));
                 stringBuilder.append(connectionResultToString);
                 Log.wtf(StringTable.get(25267), stringBuilder.toString(), new Exception());
-                this.callbacks.onSignInFailure(connectionResult1);
+                this.callbacks.onSignInFailure(accountConnectionResult);
                 this.client.disconnect();
                 return;
             }

@@ -143,12 +143,12 @@ public class SignInClientImpl
         Preconditions.checkNotNull(callbacks, StringTable.get(26397));
         try {
             Account account = this.clientSettings.getAccountOrDefault();
-            GoogleSignInAccount account1 = null;
+            GoogleSignInAccount signInAccount = null;
             // account.name is read without a null check. A null account from getAccountOrDefault()
             // throws here and is not caught.
             if (StringTable.get(26398).equals(account.name))
-                account1 = SignInAccountStore.getInstance(getContext()).getSavedAccount();
-            ResolveAccountRequest request = new ResolveAccountRequest(account, this.sessionId.intValue(), account1);
+                signInAccount = SignInAccountStore.getInstance(getContext()).getSavedAccount();
+            ResolveAccountRequest request = new ResolveAccountRequest(account, this.sessionId.intValue(), signInAccount);
             SignInRequest signInRequest = new SignInRequest(request);
             ((SignInServiceProxyInterface)getService()).resolveAccountRemote(signInRequest, callbacks);
             return;
