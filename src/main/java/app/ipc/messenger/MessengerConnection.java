@@ -174,12 +174,12 @@ public final class MessengerConnection implements ServiceConnection {
             Log.d(StringTable.get(855), StringTable.get(856) + requestId);
         }
 
-        Request<?> remove;
+        Request<?> request;
         synchronized (this) {
-            remove = activeRequests.get(requestId);
+            request = activeRequests.get(requestId);
             // A reply for an unknown id, for example after a timeout or a close, is logged and
             // dropped.
-            if (remove == null) {
+            if (request == null) {
                 Log.w(StringTable.get(857), StringTable.get(858) + requestId);
                 return true;
             }
@@ -194,9 +194,9 @@ public final class MessengerConnection implements ServiceConnection {
         // client.
         Bundle data = msg.getData();
         if (data.getBoolean(StringTable.get(859), false)) {
-            remove.fail(new RequestException(4, StringTable.get(860)));
+            request.fail(new RequestException(4, StringTable.get(860)));
         } else {
-            remove.onReply(data);
+            request.onReply(data);
         }
         return true;
     }
@@ -221,11 +221,11 @@ public final class MessengerConnection implements ServiceConnection {
                 // State 1 is set before binding so that a nested closeWithError sees a connecting
                 // client and fails the queued request.
                 state = 1;
-                Intent action = new Intent(StringTable.get(865));
-                action.setPackage(StringTable.get(866));
+                Intent intent = new Intent(StringTable.get(865));
+                intent.setPackage(StringTable.get(866));
                 // If the bind call itself fails, the client closes right away with error code 0
                 // and the queued request fails with it.
-                if (!service.binder.ServiceBinder.getInstance().bind(MessengerIpcClient.getContext(owner), action, this, Context.BIND_AUTO_CREATE)) {
+                if (!service.binder.ServiceBinder.getInstance().bind(MessengerIpcClient.getContext(owner), intent, this, Context.BIND_AUTO_CREATE)) {
                     closeWithError(0, StringTable.get(867));
                 } else {
                     // Close the client if we don't hear back from connecting within the timeout period

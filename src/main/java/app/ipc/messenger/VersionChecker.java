@@ -62,9 +62,9 @@ public final class VersionChecker {
             }
         }
 
-        Intent androidINTENT = new Intent(StringTable.get(661));
-        androidINTENT.setPackage(StringTable.get(662));
-        List<ResolveInfo> services = packageManager.queryBroadcastReceivers(androidINTENT, 0);
+        Intent broadcastIntent = new Intent(StringTable.get(661));
+        broadcastIntent.setPackage(StringTable.get(662));
+        List<ResolveInfo> services = packageManager.queryBroadcastReceivers(broadcastIntent, 0);
         if (services != null && services.size() > 0) {
             cachedTransport = 2;
             return cachedTransport;
