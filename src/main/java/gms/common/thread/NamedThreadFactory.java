@@ -27,7 +27,7 @@ public class NamedThreadFactory implements ThreadFactory
     {
         // The task is wrapped so that the pooled thread first sets itself to default priority (0)
         // and then runs it.
-        Thread th = defaultFactory.newThread((Runnable)new PriorityRunnable(runnable, 0));
+        Thread th = defaultFactory.newThread(new PriorityRunnable(runnable, 0));
         th.setName(threadName);        
         return th;
     }
