@@ -54,10 +54,10 @@ public final class ResolveResponse extends AbstractSafeParcelable {
      * Field ids 1 to 3 must match the ones ResolveResponseCreator reads.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
         SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, flags, false);
         SafeParcelWriter.writeParcelable(parcel, 3, this.accountResult, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, i);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -16,8 +16,8 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
     ConnectionResult connectionResult = null;
     int statusCode = 0;
     ResolveAccountResponse accountResult = null;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    while (parcel.dataPosition() < i) {
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    while (parcel.dataPosition() < end) {
       int field = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(field)) {
         case 1:
@@ -34,7 +34,7 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
           break;
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ResolveResponse(statusCode, connectionResult, accountResult);
   }
 

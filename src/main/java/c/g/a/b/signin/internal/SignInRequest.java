@@ -31,9 +31,9 @@ public final class SignInRequest extends AbstractSafeParcelable {
      * Field ids 1 and 2 must match SignInRequestCreator.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         SafeParcelWriter.writeParcelable(parcel, 2, this.accountRequest, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, i);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

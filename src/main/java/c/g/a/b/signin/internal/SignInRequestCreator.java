@@ -14,8 +14,8 @@ public final class SignInRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         ResolveAccountRequest accountRequest = null;
         int versionCode = 0;
-        int i = SafeParcelReader.validateObjectHeader(parcel);
-        while (parcel.dataPosition() < i) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
             int field = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(field)) {
                 case 1:
@@ -30,7 +30,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading finished exactly at the end of the data.
-        SafeParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInRequest(versionCode, accountRequest);
     }
 

@@ -41,10 +41,10 @@ public final class SignInResponse extends AbstractSafeParcelable implements Resu
      * Field ids 1 to 3 must match the ones SignInResponseCreator reads.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
         SafeParcelWriter.writeInt(parcel, 2, this.statusValue);
         SafeParcelWriter.writeParcelable(parcel, 3, this.resultIntent, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, i);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -16,10 +16,10 @@ public final class SignInResponseCreator implements Parcelable.Creator {
         int responseCode = 0;
         int responseFlags = 0;
         Intent resolutionIntent = null;
-        int i = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Field ids it does not recognise are skipped. Fields that are missing keep the defaults
         // 0, 0 and null.
-        while (parcel.dataPosition() < i) {
+        while (parcel.dataPosition() < end) {
             int field = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(field)) {
                 case 1:
@@ -37,7 +37,7 @@ public final class SignInResponseCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading finished exactly at the end of the data.
-        SafeParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInResponse(responseCode, responseFlags, resolutionIntent);
     }
 
