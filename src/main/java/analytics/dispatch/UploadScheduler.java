@@ -120,12 +120,12 @@ public final class UploadScheduler extends LifecycleComponent {
                 PersistableBundle persistableBundle = new PersistableBundle();
                 persistableBundle.putString(StringTable.get(19374),
                                 StringTable.get(19375));
-                JobInfo build = new JobInfo.Builder(jobId, componentName).setMinimumLatency(period).setOverrideDeadline(period << 1)
+                JobInfo jobInfo = new JobInfo.Builder(jobId, componentName).setMinimumLatency(period).setOverrideDeadline(period << 1)
                         .setExtras(persistableBundle).build();
                 Integer valueOf = Integer.valueOf(jobId);
                 logVerboseOne(StringTable
                         .get(19376), valueOf);
-                JobHelper.enqueue(context, build, StringTable
+                JobHelper.enqueue(context, jobInfo, StringTable
                         .get(19377), StringTable
                         .get(19378));
                 return;

@@ -66,10 +66,10 @@ public final class LocationRequestInternal extends AbstractSafeParcelable {
         sb.append(this.smallestDisplacement);
         // maxWaitTime is printed as time remaining from elapsedRealtime, so the text changes
         // between calls; for example a value of 5000 at elapsed 3000 prints 2000.
-        long j = this.maxWaitTime;
-        if (j != Long.MAX_VALUE) {
+        long maxWaitTime = this.maxWaitTime;
+        if (maxWaitTime != Long.MAX_VALUE) {
             sb.append(StringTable.get(31770));
-            sb.append(j - SystemClock.elapsedRealtime());
+            sb.append(maxWaitTime - SystemClock.elapsedRealtime());
             sb.append(StringTable.get(31771));
         }
         if (this.numUpdates != Integer.MAX_VALUE) {
