@@ -20,7 +20,7 @@ public class ServiceHub {
     public final c.g.a.b.b.ConnectivityChecker consentBroker;
     public final Context localContext;
     public final AppConfig config;
-    public final CampaignTracker throttle;
+    public final CampaignTracker campaignTracker;
     public final Clock clock;
     public final DispatchBackend backend;
     public final Logger logger;
@@ -29,7 +29,7 @@ public class ServiceHub {
     public final SessionTracker sessionTracker;
     public final IdleComponent idleComponent;
     public final ConfigStore configStore;
-    public final PayloadCodec heartbeat;
+    public final PayloadCodec payloadCodec;
 
     // Order matters: config and Logger come first, since later parts log while they start. Each
     // part is stored in its field only after start(), so checked getters throw for parts not yet
@@ -66,11 +66,11 @@ public class ServiceHub {
         this.tracker = tracker;
         c.g.a.b.b.ConnectivityChecker consentBroker = new c.g.a.b.b.ConnectivityChecker(this);
         codec.start();
-        this.heartbeat = codec;
+        this.payloadCodec = codec;
         sessionTracker.start();
         this.sessionTracker = sessionTracker;
         campaignTracker.start();
-        this.throttle = campaignTracker;
+        this.campaignTracker = campaignTracker;
         idleComponent.start();
         this.idleComponent = idleComponent;
         UploadScheduler alarmScheduler = new UploadScheduler(this);
