@@ -67,8 +67,8 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
                 return builder.toString();
             } else if (value instanceof Map) {
                 boolean needBraces = false;
-                StringBuilder builder2 = new StringBuilder();
-                int offset2 = 0;
+                StringBuilder builder = new StringBuilder();
+                int offset = 0;
                 // Copying into a TreeMap sorts entries by key so output is stable; keys must be
                 // mutually comparable strings, and a null key throws.
                 for (Map.Entry<String, Object> entry : new TreeMap<String, Object>((Map) value).entrySet()) {
@@ -77,22 +77,22 @@ public abstract class PropertyFormatter<T extends PropertyFormatter> {
                     // a nested map with no kept entries yields an empty string.
                     if (!TextUtils.isEmpty(filtered)) {
                         if (nestLevel > 0 && !needBraces) {
-                            builder2.append(StringTable.a(15659));
-                            offset2 = builder2.length();
+                            builder.append(StringTable.a(15659));
+                            offset = builder.length();
                             needBraces = true;
                         }
-                        if (builder2.length() > offset2) {
-                            builder2.append(StringTable.a(15656));
+                        if (builder.length() > offset) {
+                            builder.append(StringTable.a(15656));
                         }
-                        builder2.append(entry.getKey());
-                        builder2.append('=');
-                        builder2.append(filtered);
+                        builder.append(entry.getKey());
+                        builder.append('=');
+                        builder.append(filtered);
                     }
                 }
                 if (needBraces) {
-                    builder2.append(StringTable.a(15660));
+                    builder.append(StringTable.a(15660));
                 }
-                return builder2.toString();
+                return builder.toString();
             } else {
                 return value.toString();
             }
