@@ -62,14 +62,14 @@ public class SignInClientImpl
      * Absent values are left out of the bundle rather than stored as defaults. This applies to the
      * session id, all of the options, and either timestamp.
      */
-    public static Bundle buildOptionsBundle(ClientOptions signInOptions) {
-        GoogleSignInOptions options = signInOptions.getSignInOptions();
-        Integer num = signInOptions.getClientSessionId();
+    public static Bundle buildOptionsBundle(ClientOptions clientSettings) {
+        GoogleSignInOptions options = clientSettings.getSignInOptions();
+        Integer sessionId = clientSettings.getClientSessionId();
         Bundle bundle = new Bundle();
-        Account account = signInOptions.getAccount();
+        Account account = clientSettings.getAccount();
         bundle.putParcelable(StringTable.get(26384), account);
-        if (num != null) {
-            bundle.putInt(StringTable.get(26385), num.intValue());
+        if (sessionId != null) {
+            bundle.putInt(StringTable.get(26385), sessionId.intValue());
         }
         if (options != null) {
             bundle.putBoolean(StringTable.get(26386), options.isIdTokenRequested());
