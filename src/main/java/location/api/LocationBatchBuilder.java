@@ -39,9 +39,9 @@ public final class LocationBatchBuilder {
         // add().
         if (list != null) {
             if (!list.isEmpty()) {
-                for (Geofence apiRequest : list) {
-                    if (apiRequest != null) {
-                        add(apiRequest);
+                for (Geofence geofence : list) {
+                    if (geofence != null) {
+                        add(geofence);
                     }
                 }
             }
@@ -49,10 +49,10 @@ public final class LocationBatchBuilder {
         return this;
     }
 
-    public final LocationBatchBuilder setPriority(int i) {
+    public final LocationBatchBuilder setPriority(int priority) {
         // Only the low three bits are kept, so priority is always 0..7; for example 13 becomes 5
         // and -1 becomes 7.
-        this.priority = i & 7;
+        this.priority = priority & 7;
         return this;
     }
 
