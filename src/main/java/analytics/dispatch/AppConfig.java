@@ -17,7 +17,7 @@ public final class AppConfig {
     public Set<Integer> throttleCodes;
     public String lastCodesText;
     public final ServiceHub serviceHub;
-    public volatile Boolean processChecked;
+    public volatile Boolean mainProcess;
 
     public AppConfig(ServiceHub serviceHub) {
         Preconditions.checkNotNull(serviceHub);
@@ -66,32 +66,32 @@ public final class AppConfig {
      * locking.
      */
     public final boolean isMainProcess() {
-        if (processChecked == null) {
+        if (mainProcess == null) {
             synchronized (this) {
-                if (processChecked == null) {
+                if (mainProcess == null) {
                     ApplicationInfo applicationInfo = serviceHub.getAppContext().getApplicationInfo();
                     String processName = ProcessUtils.getProcessName();
                     if (applicationInfo != null) {
-                        processChecked = applicationInfo.processName != null
+                        mainProcess = applicationInfo.processName != null
                                 && applicationInfo.processName.equals(processName);
                     }
                     // A process matching the fixed table name also counts as main, even if the
                     // application's process name differed.
-                    if ((processChecked == null || !processChecked)
+                    if ((mainProcess == null || !mainProcess)
                             && StringTable.get(27390).equals(processName)) {
-                        processChecked = Boolean.TRUE;
+                        mainProcess = Boolean.TRUE;
                     }
                     // When no answer could be found it defaults to true and logs an error, so
                     // callers never see null.
-                    if (processChecked == null) {
-                        processChecked = Boolean.TRUE;
+                    if (mainProcess == null) {
+                        mainProcess = Boolean.TRUE;
                         serviceHub.getLogger().logErrorText(
                                 StringTable.get(27391));
                     }
                 }
             }
         }
-        return processChecked;
+        return mainProcess;
     }
 
     /**
