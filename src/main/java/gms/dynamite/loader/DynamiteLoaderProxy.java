@@ -34,11 +34,11 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         ParcelWriter.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         ParcelWriter.writeBoolean(parcel, bl);
-        Parcel parcel2 = this.transactAndReadException(3, parcel);
-        int n = parcel2.readInt();
+        Parcel reply = this.transactAndReadException(3, parcel);
+        int version = reply.readInt();
         // The reply parcel must be read fully before it is recycled.
-        parcel2.recycle();
-        return n;
+        reply.recycle();
+        return version;
     }
 
     /**
@@ -49,10 +49,10 @@ public final class DynamiteLoaderProxy extends BinderProxy implements IInterface
         ParcelWriter.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         ParcelWriter.writeBoolean(parcel, bl);
-        Parcel parcel2 = this.transactAndReadException(5, parcel);
-        int n = parcel2.readInt();
-        parcel2.recycle();
-        return n;
+        Parcel reply = this.transactAndReadException(5, parcel);
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
     }
 
     /**
