@@ -3755,13 +3755,13 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // the default branch.
                 dismissLoader();
                 showError(StringTable.get(27557));
-                ((Applicant) applicantList.getApplicants().get(0)).setVerified(true);
+                applicantList.getApplicants().get(0).setVerified(true);
                 radioButtonThree.setChecked(true);
                 break;
             case 1:
             case 2:
                 dismissLoader();
-                ((Applicant) applicantList.getApplicants().get(0)).setVerified(false);
+                applicantList.getApplicants().get(0).setVerified(false);
                 radioButtonThree.setChecked(false);
                 showError(message);
                 break;
@@ -3823,14 +3823,14 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             case 0:
                 dismissLoader();
                 showError(StringTable.get(27561));
-                ((Applicant) applicantList.getApplicants().get(1)).setVerified(true);
+                applicantList.getApplicants().get(1).setVerified(true);
 
                 guarantorConsentRadio.setChecked(true);
                 break;
             case 1:
             case 2:
                 dismissLoader();
-                ((Applicant) applicantList.getApplicants().get(1)).setVerified(false);
+                applicantList.getApplicants().get(1).setVerified(false);
 
                 guarantorConsentRadio.setChecked(false);
                 showError(message);
@@ -4321,7 +4321,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // far from being lost when populateItems redraws the form from the model at the
                 // end of this case.
                 bindItemToForm();
-                ((Applicant) applicantList.getApplicants().get(0)).setAddressSameAsApplicant(isChecked);
+                applicantList.getApplicants().get(0).setAddressSameAsApplicant(isChecked);
                 if (isChecked) {
                     // The source of the copied address depends on the loan type. CAR loans take it
                     // from customerData, joining its three address lines with no separator, so
@@ -4331,37 +4331,37 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                         // CAR copies six residence fields; landmark and country are left as they
                         // were, unlike the default branch, which copies eight.
                         case CAR: {
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceAddress(customerData.getResidenceAddressLine1() + customerData.getResidenceAddressLine2() + customerData.getResidenceAddressLine3());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceCity(customerData.getResidenceCity());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceState(customerData.getResidenceState());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidencePinCode(customerData.getResidencePinCode());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceDistrict(customerData.getResidenceDistrict());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceType(customerData.getResidenceType());
+                            applicantList.getApplicants().get(0).setResidenceAddress(customerData.getResidenceAddressLine1() + customerData.getResidenceAddressLine2() + customerData.getResidenceAddressLine3());
+                            applicantList.getApplicants().get(0).setResidenceCity(customerData.getResidenceCity());
+                            applicantList.getApplicants().get(0).setResidenceState(customerData.getResidenceState());
+                            applicantList.getApplicants().get(0).setResidencePinCode(customerData.getResidencePinCode());
+                            applicantList.getApplicants().get(0).setResidenceDistrict(customerData.getResidenceDistrict());
+                            applicantList.getApplicants().get(0).setResidenceType(customerData.getResidenceType());
                         }
                         break;
                         // Only the primary applicant's residence copy sends this analytics event;
                         // the matching branch for the second applicant sends none.
                         default: {
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceAddress(sessionInfo.getResidenceAddress());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceCity(sessionInfo.getResidenceCity());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceState(sessionInfo.getResidenceState());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidencePinCode(sessionInfo.getResidencePinCode());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceDistrict(sessionInfo.getResidenceDistrict());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceType(sessionInfo.getResidenceType());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceLandmark(sessionInfo.getResidenceLandmark());
-                            ((Applicant) applicantList.getApplicants().get(0)).setResidenceCountry(sessionInfo.getCountry());
+                            applicantList.getApplicants().get(0).setResidenceAddress(sessionInfo.getResidenceAddress());
+                            applicantList.getApplicants().get(0).setResidenceCity(sessionInfo.getResidenceCity());
+                            applicantList.getApplicants().get(0).setResidenceState(sessionInfo.getResidenceState());
+                            applicantList.getApplicants().get(0).setResidencePinCode(sessionInfo.getResidencePinCode());
+                            applicantList.getApplicants().get(0).setResidenceDistrict(sessionInfo.getResidenceDistrict());
+                            applicantList.getApplicants().get(0).setResidenceType(sessionInfo.getResidenceType());
+                            applicantList.getApplicants().get(0).setResidenceLandmark(sessionInfo.getResidenceLandmark());
+                            applicantList.getApplicants().get(0).setResidenceCountry(sessionInfo.getCountry());
                             AppUtils.sendEvent(StringTable.get(27566), null);
                         }
                     }
                 } else {
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceAddress(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceCity(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceState(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidencePinCode(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceDistrict(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceType(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceLandmark(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setResidenceCountry(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceAddress(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceCity(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceState(clearedValue);
+                    applicantList.getApplicants().get(0).setResidencePinCode(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceDistrict(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceType(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceLandmark(clearedValue);
+                    applicantList.getApplicants().get(0).setResidenceCountry(clearedValue);
                 }
                 // The form is redrawn from the model, so the copied or cleared residence fields
                 // appear on screen.
@@ -4376,38 +4376,38 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // holds more than one applicant; with a single applicant the tick is ignored for
                 // the model, but the form is still redrawn below.
                 if (applicantList.getApplicants().size() > 1) {
-                    ((Applicant) applicantList.getApplicants().get(1)).setAddressSameAsApplicant(isChecked);
+                    applicantList.getApplicants().get(1).setAddressSameAsApplicant(isChecked);
                     if (isChecked) {
                         switch (loanType) {
                             case CAR: {
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceAddress(customerData.getResidenceAddressLine1() + customerData.getResidenceAddressLine2() + customerData.getResidenceAddressLine3());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceCity(customerData.getResidenceCity());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceState(customerData.getResidenceState());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidencePinCode(customerData.getResidencePinCode());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceDistrict(customerData.getResidenceDistrict());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceType(customerData.getResidenceType());
+                                applicantList.getApplicants().get(1).setResidenceAddress(customerData.getResidenceAddressLine1() + customerData.getResidenceAddressLine2() + customerData.getResidenceAddressLine3());
+                                applicantList.getApplicants().get(1).setResidenceCity(customerData.getResidenceCity());
+                                applicantList.getApplicants().get(1).setResidenceState(customerData.getResidenceState());
+                                applicantList.getApplicants().get(1).setResidencePinCode(customerData.getResidencePinCode());
+                                applicantList.getApplicants().get(1).setResidenceDistrict(customerData.getResidenceDistrict());
+                                applicantList.getApplicants().get(1).setResidenceType(customerData.getResidenceType());
                             }
                             break;
                             default: {
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceAddress(sessionInfo.getResidenceAddress());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceCity(sessionInfo.getResidenceCity());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceState(sessionInfo.getResidenceState());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidencePinCode(sessionInfo.getResidencePinCode());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceDistrict(sessionInfo.getResidenceDistrict());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceType(sessionInfo.getResidenceType());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceLandmark(sessionInfo.getResidenceLandmark());
-                                ((Applicant) applicantList.getApplicants().get(1)).setResidenceCountry(sessionInfo.getCountry());
+                                applicantList.getApplicants().get(1).setResidenceAddress(sessionInfo.getResidenceAddress());
+                                applicantList.getApplicants().get(1).setResidenceCity(sessionInfo.getResidenceCity());
+                                applicantList.getApplicants().get(1).setResidenceState(sessionInfo.getResidenceState());
+                                applicantList.getApplicants().get(1).setResidencePinCode(sessionInfo.getResidencePinCode());
+                                applicantList.getApplicants().get(1).setResidenceDistrict(sessionInfo.getResidenceDistrict());
+                                applicantList.getApplicants().get(1).setResidenceType(sessionInfo.getResidenceType());
+                                applicantList.getApplicants().get(1).setResidenceLandmark(sessionInfo.getResidenceLandmark());
+                                applicantList.getApplicants().get(1).setResidenceCountry(sessionInfo.getCountry());
                             }
                         }
                     } else {
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceAddress(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceCity(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceState(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidencePinCode(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceDistrict(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceType(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceLandmark(clearedValue);
-                        ((Applicant) applicantList.getApplicants().get(1)).setResidenceCountry(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceAddress(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceCity(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceState(clearedValue);
+                        applicantList.getApplicants().get(1).setResidencePinCode(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceDistrict(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceType(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceLandmark(clearedValue);
+                        applicantList.getApplicants().get(1).setResidenceCountry(clearedValue);
                     }
                 }
                 // The redraw runs even when there is no second applicant, so the bound values are
@@ -4419,43 +4419,43 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // Binding first here too; populateItems at the end rewrites every field from the
                 // model, so any value not yet bound would be overwritten.
                 bindItemToForm();
-                ((Applicant) applicantList.getApplicants().get(0)).setOfficeAddressSameAsApplicant(isChecked);
+                applicantList.getApplicants().get(0).setOfficeAddressSameAsApplicant(isChecked);
                 if (isChecked) {
                     switch (loanType) {
                         case CAR: {
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeAddress(customerData.getOfficeAddressLine1() + customerData.getOfficeAddressLine2() + customerData.getOfficeAddressLine3());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeCity(customerData.getOfficeCity());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeState(customerData.getOfficeState());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficePinCode(customerData.getOfficePinCode());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeDistrict(customerData.getOfficeDistrict());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeType(customerData.getOfficeType());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeLandmark(customerData.getOfficeLandmark());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeCountry(customerData.getOfficeLandmark());
+                            applicantList.getApplicants().get(0).setOfficeAddress(customerData.getOfficeAddressLine1() + customerData.getOfficeAddressLine2() + customerData.getOfficeAddressLine3());
+                            applicantList.getApplicants().get(0).setOfficeCity(customerData.getOfficeCity());
+                            applicantList.getApplicants().get(0).setOfficeState(customerData.getOfficeState());
+                            applicantList.getApplicants().get(0).setOfficePinCode(customerData.getOfficePinCode());
+                            applicantList.getApplicants().get(0).setOfficeDistrict(customerData.getOfficeDistrict());
+                            applicantList.getApplicants().get(0).setOfficeType(customerData.getOfficeType());
+                            applicantList.getApplicants().get(0).setOfficeLandmark(customerData.getOfficeLandmark());
+                            applicantList.getApplicants().get(0).setOfficeCountry(customerData.getOfficeLandmark());
                         }
                         break;
                         default: {
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeAddress(sessionInfo.getOfficeAddress());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeCity(sessionInfo.getOfficeCity());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeState(sessionInfo.getOfficeState());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficePinCode(sessionInfo.getOfficePinCode());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeDistrict(sessionInfo.getOfficeDistrict());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeType(sessionInfo.getOfficeType());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeLandmark(sessionInfo.getOfficeLandmark());
-                            ((Applicant) applicantList.getApplicants().get(0)).setOfficeCountry(sessionInfo.getCountry());
+                            applicantList.getApplicants().get(0).setOfficeAddress(sessionInfo.getOfficeAddress());
+                            applicantList.getApplicants().get(0).setOfficeCity(sessionInfo.getOfficeCity());
+                            applicantList.getApplicants().get(0).setOfficeState(sessionInfo.getOfficeState());
+                            applicantList.getApplicants().get(0).setOfficePinCode(sessionInfo.getOfficePinCode());
+                            applicantList.getApplicants().get(0).setOfficeDistrict(sessionInfo.getOfficeDistrict());
+                            applicantList.getApplicants().get(0).setOfficeType(sessionInfo.getOfficeType());
+                            applicantList.getApplicants().get(0).setOfficeLandmark(sessionInfo.getOfficeLandmark());
+                            applicantList.getApplicants().get(0).setOfficeCountry(sessionInfo.getCountry());
                             // Only the primary applicant's office copy sends this event; the
                             // second applicant's office branch sends none.
                             AppUtils.sendEvent(StringTable.get(27565), null);
                         }
                     }
                 } else {
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeAddress(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeCity(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeState(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficePinCode(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeDistrict(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeType(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeLandmark(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(0)).setOfficeCountry(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeAddress(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeCity(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeState(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficePinCode(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeDistrict(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeType(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeLandmark(clearedValue);
+                    applicantList.getApplicants().get(0).setOfficeCountry(clearedValue);
                 }
                 // The redraw shows the primary applicant's updated office fields.
                 populateItems();
@@ -4468,38 +4468,38 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // Binding first keeps the second applicant's typed values before the model is
                 // changed and the form is redrawn.
                 bindItemToForm();
-                ((Applicant) applicantList.getApplicants().get(1)).setOfficeAddressSameAsApplicant(isChecked);
+                applicantList.getApplicants().get(1).setOfficeAddressSameAsApplicant(isChecked);
                 if (isChecked) {
                     switch (loanType) {
                         case CAR: {
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeAddress(customerData.getOfficeAddressLine1() + customerData.getOfficeAddressLine2() + customerData.getOfficeAddressLine3());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeCity(customerData.getOfficeCity());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeState(customerData.getOfficeState());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficePinCode(customerData.getOfficePinCode());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeDistrict(customerData.getOfficeDistrict());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeType(customerData.getOfficeType());
+                            applicantList.getApplicants().get(1).setOfficeAddress(customerData.getOfficeAddressLine1() + customerData.getOfficeAddressLine2() + customerData.getOfficeAddressLine3());
+                            applicantList.getApplicants().get(1).setOfficeCity(customerData.getOfficeCity());
+                            applicantList.getApplicants().get(1).setOfficeState(customerData.getOfficeState());
+                            applicantList.getApplicants().get(1).setOfficePinCode(customerData.getOfficePinCode());
+                            applicantList.getApplicants().get(1).setOfficeDistrict(customerData.getOfficeDistrict());
+                            applicantList.getApplicants().get(1).setOfficeType(customerData.getOfficeType());
                         }
                         break;
                         default: {
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeAddress(sessionInfo.getOfficeAddress());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeCity(sessionInfo.getOfficeCity());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeState(sessionInfo.getOfficeState());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficePinCode(sessionInfo.getOfficePinCode());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeDistrict(sessionInfo.getOfficeDistrict());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeType(sessionInfo.getOfficeType());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeLandmark(sessionInfo.getOfficeLandmark());
-                            ((Applicant) applicantList.getApplicants().get(1)).setOfficeCountry(sessionInfo.getCountry());
+                            applicantList.getApplicants().get(1).setOfficeAddress(sessionInfo.getOfficeAddress());
+                            applicantList.getApplicants().get(1).setOfficeCity(sessionInfo.getOfficeCity());
+                            applicantList.getApplicants().get(1).setOfficeState(sessionInfo.getOfficeState());
+                            applicantList.getApplicants().get(1).setOfficePinCode(sessionInfo.getOfficePinCode());
+                            applicantList.getApplicants().get(1).setOfficeDistrict(sessionInfo.getOfficeDistrict());
+                            applicantList.getApplicants().get(1).setOfficeType(sessionInfo.getOfficeType());
+                            applicantList.getApplicants().get(1).setOfficeLandmark(sessionInfo.getOfficeLandmark());
+                            applicantList.getApplicants().get(1).setOfficeCountry(sessionInfo.getCountry());
                         }
                     }
                 } else {
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeAddress(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeCity(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeState(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficePinCode(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeDistrict(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeType(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeLandmark(clearedValue);
-                    ((Applicant) applicantList.getApplicants().get(1)).setOfficeCountry(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeAddress(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeCity(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeState(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficePinCode(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeDistrict(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeType(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeLandmark(clearedValue);
+                    applicantList.getApplicants().get(1).setOfficeCountry(clearedValue);
                 }
                 // The redraw shows the second applicant's updated office fields.
                 populateItems();
@@ -5673,11 +5673,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     public final void showSalariedFields() {
         // Returns early on a null employment type, because a Java switch on a null enum throws
         // NullPointerException.
-        if (((Applicant) applicantList.getApplicants().get(0)).getEmploymentType() == null) {
+        if (applicantList.getApplicants().get(0).getEmploymentType() == null) {
             return;
         }
-        employerNameInput.setText(((Applicant) applicantList.getApplicants().get(0)).getEmployerName());
-        switch (((Applicant) applicantList.getApplicants().get(0)).getEmploymentType())
+        employerNameInput.setText(applicantList.getApplicants().get(0).getEmployerName());
+        switch (applicantList.getApplicants().get(0).getEmploymentType())
         {
             case SALARIED:
                 {
@@ -5812,14 +5812,14 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // when the group is cleared, leaves the stored value as it was.
                 if (i != R.id.account_no_salaried) {
                     if (i == R.id.account_yes_salaried) {
-                        ((Applicant) getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
+                        getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
                                 0
-                        )).setHasSalaryAccount(true);
+                        ).setHasSalaryAccount(true);
                     }
                 } else {
-                    ((Applicant) getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
+                    getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
                             0
-                    )).setHasSalaryAccount(false);
+                    ).setHasSalaryAccount(false);
                 }
             }
         });
@@ -5831,14 +5831,14 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 if (i != R.id.account_no_salaried_two) {
                     if (i == R.id.account_yes_salaried_two) {
-                        ((Applicant) getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
+                        getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
                                 1
-                        )).setHasSalaryAccount(true);
+                        ).setHasSalaryAccount(true);
                     }
                 } else {
-                    ((Applicant) getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
+                    getApplicantStore(ApplicantFormFragment.this).getApplicants().get(
                             1
-                    )).setHasSalaryAccount(false);
+                    ).setHasSalaryAccount(false);
                 }
             }
         });
@@ -6016,7 +6016,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                             // the chain is add(0), then add(1), then saveDataAndApply. With one
                             // applicant it is add(0), then saveDataAndApply.
                             if (isValidKey(addResponse.getStatus())) {
-                                ((Applicant) applicantList.getApplicants().get(selectedIndex))
+                                applicantList.getApplicants().get(selectedIndex)
                                         .setGuarantorId(addResponse.getGuarantorId());
                                 // Add the guarantor of the second applicant before applying
                                 if (selectedIndex == 0 && applicantList.getApplicants().size() > 1) {
@@ -6773,11 +6773,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // Applicant 1 writes to list item 0 and any other value writes to item 1, so
                     // the list must already hold two applicants before the second one is picked.
                     yearsInBusinessInput.setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setNumberText(yearsInBusinessInput.getText().toString());
+                    ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0).setNumberText(yearsInBusinessInput.getText().toString());
 
                 } else {
                     yearsInBusinessInputTwo.setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setNumberText(yearsInBusinessInputTwo.getText().toString());
+                    ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1).setNumberText(yearsInBusinessInputTwo.getText().toString());
                 }
 
                 dialog.dismiss();
@@ -6942,11 +6942,11 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // Applicant 1 fills the country field and item 0; any other value fills the
                     // guarantor reference field and item 1.
                     ApplicantFormFragment.getCountryEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setSecondNumberText(ApplicantFormFragment.getCountryEdit(ApplicantFormFragment.this).getText().toString());
+                    ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0).setSecondNumberText(ApplicantFormFragment.getCountryEdit(ApplicantFormFragment.this).getText().toString());
 
                 } else {
                     ApplicantFormFragment.getGuarantorReferenceEdit(ApplicantFormFragment.this).setText(recentQuery + cs[which]);
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setSecondNumberText(ApplicantFormFragment.getGuarantorReferenceEdit(ApplicantFormFragment.this).getText().toString());
+                    ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1).setSecondNumberText(ApplicantFormFragment.getGuarantorReferenceEdit(ApplicantFormFragment.this).getText().toString());
                 }
 
                 dialog.dismiss();
@@ -6982,9 +6982,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // Only the model is updated here, with no direct field write, so
                 // triggerRefreshView is what makes the choice appear on screen.
                 if (applicantSelected == 1) {
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0)).setZeroBasedNumberText(recentQuery + cs[which]);
+                    ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(0).setZeroBasedNumberText(recentQuery + cs[which]);
                 } else {
-                    ((Applicant) ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1)).setZeroBasedNumberText(recentQuery + cs[which]);
+                    ApplicantFormFragment.getApplicantList(ApplicantFormFragment.this).getApplicants().get(1).setZeroBasedNumberText(recentQuery + cs[which]);
                 }
                 // The view is refreshed before the dialog is dismissed, so the new value is
                 // already displayed when the list closes.

@@ -437,7 +437,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     public final void showEmailOtpDialog() {
 
         emailOtpDialog = new AlertDialog.Builder(getActivity()).create();
-        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getLayoutInflater();
+        LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         final View dialogView = layoutInflater.inflate(R.layout.dialog_enter_email_otp, null);
         emailOtpDialog.setView(dialogView);
         emailOtpDialog.setCancelable(false);
