@@ -1622,12 +1622,12 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         amountSlider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override
             public void onStartTrackingTouch(Slider obj) {
-                onSliderStart((Slider) obj);
+                onSliderStart(obj);
             }
 
             @Override
             public void onStopTrackingTouch(Slider obj) {
-                onSliderStop((Slider) obj);
+                onSliderStop(obj);
             }
 
             public void onSliderStart(Slider slider) {

@@ -74,18 +74,18 @@ public class SampleRecorder implements SampleProvider {
                 car.setStartProjected((float) AppUtils.calculateEmi(sink.getCurrentSample().getStartValue()
                         ,tPos,sink.getCurrentSample().getSequence()));
                 // The cast to int has no effect because getSequence already returns int.
-                float tempTarget = sampleFor((int)sink.getCurrentSample().getSequence()).getTargetValue();
-                String tempLabel = sampleFor((int)sink.getCurrentSample().getSequence()).getTargetLabel();
+                float tempTarget = sampleFor(sink.getCurrentSample().getSequence()).getTargetValue();
+                String tempLabel = sampleFor(sink.getCurrentSample().getSequence()).getTargetLabel();
                 car.setTargetInterpolated(AppUtils.percentOf(tPos,tempTarget,tempLabel));
-                float eRate = sampleFor((int)sink.getCurrentSample().getSequence()).getEndRate();
-                String eLabel = sampleFor((int)sink.getCurrentSample().getSequence()).getEndLabel();
+                float eRate = sampleFor(sink.getCurrentSample().getSequence()).getEndRate();
+                String eLabel = sampleFor(sink.getCurrentSample().getSequence()).getEndLabel();
                 car.setEndInterpolated(AppUtils.percentOf(tPos,eRate,eLabel));
                 car.setTargetValue(tempTarget);
                 car.setTargetLabel(tempLabel);
                 car.setEndRate(eRate);
                 car.setEndLabel(eLabel);
-                car.setRemark(sampleFor((int)sink.getCurrentSample().getSequence()).getRemark());
-                car.setTag(sampleFor((int)sink.getCurrentSample().getSequence()).getTag());
+                car.setRemark(sampleFor(sink.getCurrentSample().getSequence()).getRemark());
+                car.setTag(sampleFor(sink.getCurrentSample().getSequence()).getTag());
                 sink.emitSample(car);
                 break;
 
@@ -135,11 +135,11 @@ public class SampleRecorder implements SampleProvider {
                         ,tPos,sink.getCurrentSample().getSequence()));
                 two.setStartProjected((float) AppUtils.calculateEmi(sink.getCurrentSample().getStartValue()
                         ,tPos,sink.getCurrentSample().getSequence()));
-                float tempRate = sampleFor((int)sink.getCurrentSample().getSequence()).getTargetValue();
-                String tempText = sampleFor((int)sink.getCurrentSample().getSequence()).getTargetLabel();
+                float tempRate = sampleFor(sink.getCurrentSample().getSequence()).getTargetValue();
+                String tempText = sampleFor(sink.getCurrentSample().getSequence()).getTargetLabel();
                 two.setTargetInterpolated(AppUtils.percentOf(tPos,tempRate,tempText));
-                float eRate2 = sampleFor((int)sink.getCurrentSample().getSequence()).getEndRate();
-                String eText2 = sampleFor((int)sink.getCurrentSample().getSequence()).getEndLabel();
+                float eRate2 = sampleFor(sink.getCurrentSample().getSequence()).getEndRate();
+                String eText2 = sampleFor(sink.getCurrentSample().getSequence()).getEndLabel();
                 two.setEndInterpolated(AppUtils.percentOf(tPos,eRate2,eText2));
                 // Only this mode carries the three notes across; CAR and PERSONAL leave them null.
                 two.setNoteFirst(sink.getCurrentSample().getNoteFirst());
@@ -238,7 +238,7 @@ public class SampleRecorder implements SampleProvider {
         samples = new HashMap<>();
 
         for (int i = 0; i < emiHolder.getItems().size(); i++) {
-            MeasureRecord emi = (MeasureRecord) emiHolder.getItems().get(i);
+            MeasureRecord emi = emiHolder.getItems().get(i);
             Sample sample = new Sample();
 
             sample.setTimestamp(emi.getTimestamp());
@@ -250,7 +250,7 @@ public class SampleRecorder implements SampleProvider {
             sample.setEndLabel(emi.getEndLabel());
 
             // Target list is read at the same position as the emi list
-            SizeRecord target = (SizeRecord) targetHolder.getItems().get(i);
+            SizeRecord target = targetHolder.getItems().get(i);
             sample.setEndValue(target.getEndValue());
             sample.setEndProjected(target.getEndProjected());
             sample.setTargetInterpolated(AppUtils.percentOf(emi.getTimestamp(), target.getTargetValue(), target.getTargetLabel()));
@@ -340,7 +340,7 @@ public class SampleRecorder implements SampleProvider {
         // Sets the sink's timestamp before returning the sample. A missing sequence throws
         // NullPointerException here instead of returning null.
         sink.onTimestamp(sampleFor(sampleIdPos).getTimestamp());
-        return sampleFor((int) sampleIdPos);
+        return sampleFor(sampleIdPos);
     }
 
     private MetricRecord findSegment(long tPos) {
