@@ -1793,8 +1793,8 @@ public class DalbeTixDetailsFragment extends BaseFragment
                         && applicationFlagResponse.getStatusCode().equals(StringTable.getString(2112))
                         && applicationFlagResponse.getItems().size() != 0) {
                     for (int i = 0; i < applicationFlagResponse.getItems().size(); i++) {
-                        if (((Group) applicationFlagResponse.getItems().get(i)).getKey().equals(StringTable.getString(2113))
-                                && ((Group) applicationFlagResponse.getItems().get(i)).getValue().equals(StringTable.getString(2114))) {
+                        if (applicationFlagResponse.getItems().get(i).getKey().equals(StringTable.getString(2113))
+                                && applicationFlagResponse.getItems().get(i).getValue().equals(StringTable.getString(2114))) {
                             applicantData.setIdType(IdType.PAN);
                             String panHint = StringTable.getString(2115);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
