@@ -50,7 +50,7 @@ import app.ui.attrs.ConsentListener;
 import app.home.HomeFragment;
 import app.model.Line;
 import app.model.UserSession;
-import app.product.details.ProductDetailsFragment2;
+import app.product.details.ProductDetailsFragment;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
 import app.util2.DeviceInfo;
@@ -276,7 +276,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
         arguments.putBoolean(StringTable.get(1760), true);
 
 
-        Fragment fragment = new ProductDetailsFragment2();
+        Fragment fragment = new ProductDetailsFragment();
         // formData is filled in place with the customerId from the last verified reply before it
         // is put into the bundle.
         formData.setCustomerId(customerId);

@@ -52,7 +52,7 @@ import app.model.TextRecordA;
 import app.model.UserSession;
 import app.loan.amount.Sample;
 import app.eligibility.form.LoanRequest;
-import app.product.details.ProductDetailsFragment2;
+import app.product.details.ProductDetailsFragment;
 import app.model.LoanOffer;
 import app.util2.AppConstants;
 import app.util2.AppUtils;
@@ -2441,7 +2441,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // In editable staff mode for this journey, back returns to product details marked as
         // coming from the personal screen.
         if (hasEmploymentInfo() && !isReadOnly && arguments.getString(StringTable.get(36534)).equals(StringTable.get(36535))) {
-            Fragment fragment = new ProductDetailsFragment2();
+            Fragment fragment = new ProductDetailsFragment();
             arguments.putSerializable(StringTable.get(36536), Screen.PERSONAL);
             fragment.setArguments(arguments);
             navigator.replaceFragment(fragment);

@@ -26,7 +26,7 @@ import app.contracts.Refreshable;
 import app.model.UserSession;
 import app.home.HomeFragment;
 import app.home.HomeFragment2;
-import app.product.details.ProductDetailsFragment2;
+import app.product.details.ProductDetailsFragment;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
 import app.dto.RowRecord;
@@ -333,14 +333,14 @@ public class BusinessLoanListFragment extends BaseFragment implements Eventful, 
 		// handed on, so the details screen also sees every key this fragment received.
 		switch (this.selectedLoanType) {
 		case BUSINESS: {
-			final Fragment detailProduct = new ProductDetailsFragment2();
+			final Fragment detailProduct = new ProductDetailsFragment();
 			this.arguments.putSerializable(StringTable.get(32878), this.selectedLoanType);
 			detailProduct.setArguments(this.arguments);
 			this.mainActivity.addFragment(detailProduct);
 			break;
 		}
 		default: {
-			final Fragment detailProduct = new ProductDetailsFragment2();
+			final Fragment detailProduct = new ProductDetailsFragment();
 			this.arguments.putSerializable(StringTable.get(32878), this.selectedLoanType);
 			detailProduct.setArguments(this.arguments);
 			this.mainActivity.addFragment(detailProduct);

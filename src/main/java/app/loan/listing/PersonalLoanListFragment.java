@@ -24,7 +24,7 @@ import app.contracts.Eventful;
 import app.contracts.Loadable;
 import app.model.UserSession;
 import app.home.HomeFragment2;
-import app.product.details.ProductDetailsFragment2;
+import app.product.details.ProductDetailsFragment;
 import app.loan.switchmap.ResponseParser;
 import app.metadata.PairOfProperties;
 import app.dto.RowRecord;
@@ -303,15 +303,15 @@ public class PersonalLoanListFragment extends BaseFragment implements View.OnCli
 		case GOLD:
 		case HOME:
 		case CAR: {
-			final Fragment detailProduct = new ProductDetailsFragment2();
+			final Fragment detailProduct = new ProductDetailsFragment();
 			this.arguments.putSerializable(StringTable.get(32926), this.selectedLoanType);
 			detailProduct.setArguments(this.arguments);
 			this.mainActivity.addFragment(detailProduct);
 			break;
 		}
-		// Used cars are the only type that opens ProductDetailsFragment2.
+		// Used cars are the only type that opens ProductDetailsFragment.
 		case USED_CARS: {
-			final Fragment detailProduct = new ProductDetailsFragment2();
+			final Fragment detailProduct = new ProductDetailsFragment();
 			this.arguments.putSerializable(StringTable.get(32926), this.selectedLoanType);
 			detailProduct.setArguments(this.arguments);
 			this.mainActivity.addFragment(detailProduct);

@@ -36,7 +36,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
  * Product detail screen. It reads the loan type from its arguments, sets the toolbar title, and
  * hosts the feature and document tabs.
  */
-public class ProductDetailsFragment2 extends BaseFragment implements View.OnClickListener, ActivityCallback {
+public class ProductDetailsFragment extends BaseFragment implements View.OnClickListener, ActivityCallback {
 
     public Bundle arguments;
     public LoanType productType;
