@@ -98,7 +98,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     public LinearLayout mLLPersonalDetails, mLLVerifiedEmail, mExpPersonalDetails;
     public boolean isLiPersonalExpand = true;
     public ImageView mImgPersonalDetails;
-    public RegistrationValidator2 mValidator;
+    public SessionInfoValidator mValidator;
     public String mReligionCode;
     public String mOtp;
     public UserSession mUserSession;
@@ -1860,7 +1860,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         // The validator and view lookups must come before setListeners and showLoanNumberAndData,
         // which both use these fields.
         super.onViewCreated(view, savedInstanceState);
-        mValidator = new RegistrationValidator2(this);
+        mValidator = new SessionInfoValidator(this);
         findViews();
 
         setListeners();

@@ -129,7 +129,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
 
     public boolean hasSavedState;
 
-    public RegistrationValidator2 formValidator;
+    public SessionInfoValidator formValidator;
 
     // Back end communication
     public String serviceUrl, methodName, fullMethodName, nameSpace;
@@ -1779,7 +1779,7 @@ public class SelfEmployedDetailsFragment extends BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.formValidator = new RegistrationValidator2(this);
+        this.formValidator = new SessionInfoValidator(this);
 
         bindViews();
         setClickListeners();

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * shows that one message through errorView and returns false; it returns true only when every
  * check passed. A single call therefore shows at most one error.
  */
-public class RegistrationValidator2 {
+public class SessionInfoValidator {
 
     public ValidationCallback errorView;
 
@@ -25,7 +25,7 @@ public class RegistrationValidator2 {
     public java.util.regex.Pattern pattern = Pattern.compile(StringTable.get(7363));
 
 
-    public RegistrationValidator2(ValidationCallback errorView) {
+    public SessionInfoValidator(ValidationCallback errorView) {
         this.errorView = errorView;
     }
 
