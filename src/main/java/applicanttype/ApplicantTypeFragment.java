@@ -20,7 +20,7 @@ import app.ui.attrs.Screen;
 import app.base.BaseFragment;
 import app.contracts.Eventful;
 import app.model.UserSession;
-import app.eligibility.form.EligibilityFormFragment4;
+import app.eligibility.form.PersonalLoanEligibilityFragment;
 import app.kyc.ovd.KycOptionsFragment;
 import app.util2.AppUtils;
 
@@ -233,7 +233,7 @@ public class ApplicantTypeFragment extends BaseFragment implements View.OnClickL
 
     public final void openSalariedFlow() {
 
-        Fragment fragment = new EligibilityFormFragment4();
+        Fragment fragment = new PersonalLoanEligibilityFragment();
         fragment.setArguments(arguments);
         navigator.addFragment(fragment);
     }

@@ -451,7 +451,7 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
                 hostActivity.addFragment(test);
                 break;
             case PERSONAL:
-                Fragment test1 = new EligibilityFormFragment4();
+                Fragment test1 = new PersonalLoanEligibilityFragment();
                 test1.setArguments(hostBundle);
                 hostActivity.addFragment(test1);
                 break;

@@ -498,13 +498,13 @@ public class EligibilityFormFragment3 extends BaseFragment implements ApplicantE
         Fragment fragment;
         switch (loanType) {
             case PERSONAL:
-                fragment = new EligibilityFormFragment4();
+                fragment = new PersonalLoanEligibilityFragment();
                 fragment.setArguments(arguments);
                 hostActivity.addFragment(fragment);
                 break;
             case CAR:
                 // Car and two-wheeler loans share the same next screen. Personal loans use
-                // EligibilityFormFragment4.
+                // PersonalLoanEligibilityFragment.
                 fragment = new EligibilityFormFragment();
                 fragment.setArguments(arguments);
                 hostActivity.addFragment(fragment);

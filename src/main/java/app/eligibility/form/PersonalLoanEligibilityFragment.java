@@ -14,7 +14,7 @@ import com.brirador.hdfcloans.activities.main.MainActivity;
  * the applicant type page open with their arguments. Its own form is not in the sources; it keeps
  * the arguments it is given and passes footer actions on with them.
  */
-public class EligibilityFormFragment4 extends BaseFragment {
+public class PersonalLoanEligibilityFragment extends BaseFragment {
 
     public Bundle arguments;
     public MainNavigator navigator;
