@@ -227,7 +227,7 @@ public class LoanServerTest {
         assertEquals(5, carEligibility("60000", "10000").sectionSummary.getItems().size());
 
         // A refusal: no offers, a status other than the form page's success value, and the message
-        // that EligibilityFormFragment2 shows when there are no offers.
+        // that PreApprovedEligibilityFragment shows when there are no offers.
         AlEligibilityResponse refused = carEligibility("20000", "15000");
         assertEquals("422", refused.getStatus());
         assertEquals("no instalment fits the income", refused.getMessage());

@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EligibilityFormFragment2 extends BaseFragment implements View.OnClickListener, ErrorListener, ResponseListener {
+public class PreApprovedEligibilityFragment extends BaseFragment implements View.OnClickListener, ErrorListener, ResponseListener {
 
     public String namespaceName, methodName, soapAction, serviceUrl;
 
