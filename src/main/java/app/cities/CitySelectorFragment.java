@@ -36,7 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BaseFragment;
 import app.contracts.Eventful;
 import app.home.HomeFragment2;
-import app.eligibility.form.EligibilityFormFragment3;
+import app.eligibility.form.GenderDobFragment;
 import app.model.UserSession;
 import app.ui.adapter.SectionPagerAdapter;
 import app.ui.attrs.LoanType;
@@ -62,7 +62,7 @@ import java.util.Map;
 
 /**
  * Drives the city pick, the "residing since" year and the residence-type choice, then hands the
- * filled ResidenceDetails to EligibilityFormFragment3. pagingEnabled doubles as the screen state: true
+ * filled ResidenceDetails to GenderDobFragment. pagingEnabled doubles as the screen state: true
  * while the city pager is shown, false once a city is chosen and the residence form is up.
  */
 public class CitySelectorFragment extends BaseFragment implements MessageView, View.OnClickListener, ResponseListener, Eventful {
@@ -728,7 +728,7 @@ public class CitySelectorFragment extends BaseFragment implements MessageView, V
      * original arguments.
      */
     public void openNextFragment() {
-        Fragment fragment = new EligibilityFormFragment3();
+        Fragment fragment = new GenderDobFragment();
         arguments.putSerializable(StringTable.a(16667), residenceData);
         fragment.setArguments(arguments);
         navigationHost.addFragment(fragment);

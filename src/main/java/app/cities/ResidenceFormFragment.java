@@ -26,7 +26,7 @@ import app.model.TextRecordA;
 import app.model.UserProfile;
 import app.ui.attrs.MainNavigator;
 import app.ui.attrs.Screen;
-import app.eligibility.form.EligibilityFormFragment3;
+import app.eligibility.form.GenderDobFragment;
 import app.util2.AppConstants;
 import app.util2.AppFlags;
 import app.util2.AppUtils;
@@ -46,7 +46,7 @@ import java.util.Map;
 
 /**
  * Residence step of the form: city, year of stay and residence type. It reports validation
- * messages through its own showMessage and hands the result on to EligibilityFormFragment3.
+ * messages through its own showMessage and hands the result on to GenderDobFragment.
  */
 public class ResidenceFormFragment extends BaseFragment implements MessageView, View.OnClickListener, Eventful {
 
@@ -543,7 +543,7 @@ public class ResidenceFormFragment extends BaseFragment implements MessageView, 
         String pageName = AppConstants.flowType + StringTable.get(16224);
         String value = AppUtils.getAndroidId(getActivity());
         AppUtils.addTrackingParam(pageName, StringTable.get(16225), value);
-        Fragment fragment = new EligibilityFormFragment3();
+        Fragment fragment = new GenderDobFragment();
         // arguments comes from getArguments() and must not be null here.
         arguments.putSerializable(StringTable.get(16226), residenceDetails);
         fragment.setArguments(arguments);

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import strings.StringTable;
 
-public class EligibilityFormFragment3 extends BaseFragment implements ApplicantErrorListener, View.OnClickListener {
+public class GenderDobFragment extends BaseFragment implements ApplicantErrorListener, View.OnClickListener {
     public ViewGroup rootView;
     public ImageButton transgenderButton, maleButton, femaleButton;
     public HorizontalPickerWidget pickerWidget;
