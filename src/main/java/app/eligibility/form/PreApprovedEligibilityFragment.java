@@ -755,9 +755,7 @@ public class PreApprovedEligibilityFragment extends BaseFragment implements View
 
         if(response != null){
             switch (requestCode){
-                // These literals must match requestCodeCar and requestCodeTwoWheeler passed to the
-                // tasks.
-                case 1001: {
+                case requestCodeCar: {
                     AlEligibilityResponse alEligibilityResponse = (AlEligibilityResponse)ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.CHECK_ELIGIBILITY_AL);
 
                     if(alEligibilityResponse != null){
@@ -776,7 +774,7 @@ public class PreApprovedEligibilityFragment extends BaseFragment implements View
                 }
                 break;
 
-                case 1002: {
+                case requestCodeTwoWheeler: {
                     PairHolder akEligibilityResponse = (PairHolder)ResponseParser.parse(new ByteArrayInputStream(response.getBytes()), ResponseParser.RequestType.CHECK_ELIGIBILITY_TWL);
 
                     if(akEligibilityResponse != null){

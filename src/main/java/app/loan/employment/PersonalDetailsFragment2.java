@@ -193,7 +193,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		String taskTag = StringTable.get(36972);
 		// Request code 1003 here goes to the network callback, not to onActivityResult, so it does
 		// not clash with the city picker that also uses 1003.
-		new ApiRequestTask(activity, url, request, true, taskTag, false, this, 1003, loaderText).execute(new String[]{savedFieldThree});
+		new ApiRequestTask(activity, url, request, true, taskTag, false, this, submitRequestCode, loaderText).execute(new String[]{savedFieldThree});
 	}
 
 	public final void populateAddressFields() {
@@ -234,7 +234,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		switch (requestCode) {
 			// A new residence state clears the city and pincode, because a city picked before may
 			// not belong to the new state.
-			case 1002:
+			case stateRequestCode:
 				applicationData.setStateName(data.getExtras().getString(nameKey));
 				savedPermanentState = data.getStringExtra(codeKey);
 				applicationData.setCityName(resetValue);
@@ -253,7 +253,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				break;
 			// A new city keeps the state but clears the pincode. District and area come from the
 			// same pick.
-			case 1003:
+			case cityRequestCode:
 				applicationData.setCityName(data.getExtras().getString(nameKey));
 				savedPermanentCity = data.getStringExtra(codeKey);
 				applicationData.setKycDistrict(data.getStringExtra(detailKey));
@@ -267,14 +267,14 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				AppUtils.sendEvent(StringTable.get(36981), null);
 				populateAddressFields();
 				break;
-			case 1004:
+			case residenceTypeRequestCode:
 				applicationData.setResidenceType(data.getExtras().getString(nameKey));
 				applicationData.setResidenceTypeCode(data.getExtras().getString(codeKey));
 				refreshAddressFields();
 				break;
 			// Cases 1005 and 1006 handle the permanent block, and 1008 and 1009 the current block.
 			// A state pick always resets that block's city and pincode.
-			case 1005:
+			case permanentStateRequestCode:
 				applicationData.setPermanentStateName(data.getExtras().getString(nameKey));
 				applicationData.setPermanentStateCode(data.getStringExtra(codeKey));
 				applicationData.setPermanentCityName(resetValue);
@@ -282,7 +282,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				applicationData.setPermanentPincode(resetValue);
 				populatePermanentAddressFields();
 				break;
-			case 1006:
+			case permanentCityRequestCode:
 				applicationData.setPermanentCityName(data.getExtras().getString(nameKey));
 				applicationData.setPermanentCityCode(data.getStringExtra(codeKey));
 				applicationData.setPermanentDistrict(data.getStringExtra(detailKey));
@@ -290,7 +290,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				applicationData.setPermanentPincode(resetValue);
 				populatePermanentAddressFields();
 				break;
-			case 1008:
+			case currentStateRequestCode:
 				applicationData.setCurrentStateName(data.getExtras().getString(nameKey));
 				currentStateCode = data.getStringExtra(codeKey);
 				applicationData.setCurrentCityName(resetValue);
@@ -298,7 +298,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				applicationData.setCurrentPincode(resetValue);
 				populateCurrentAddressFields();
 				break;
-			case 1009:
+			case currentCityRequestCode:
 				applicationData.setCurrentCityName(data.getExtras().getString(nameKey));
 				currentCityCode = data.getStringExtra(codeKey);
 				applicationData.setCurrentDistrict(data.getStringExtra(detailKey));
@@ -2185,7 +2185,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			case R.id.spinner_state: {
 				Intent intent = new Intent(getActivity(), SearchActivity.class);
 				intent.putExtra(typeKey, stateTypeValue);
-				startActivityForResult(intent, 1002);
+				startActivityForResult(intent, stateRequestCode);
 				break;
 			}
 
@@ -2197,7 +2197,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					intent.putExtra(typeKey, cityTypeValue);
 					intent.putExtra(filterKey, filterPrefix + savedPermanentState);
 					intent.putExtra(extraKey, extraValue);
-					startActivityForResult(intent, 1003);
+					startActivityForResult(intent, cityRequestCode);
 					break;
 				}
 				showError(errorMessage);
@@ -2205,7 +2205,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			case R.id.spinner_state_permanent: {
 				Intent intent = new Intent(getActivity(), SearchActivity.class);
 				intent.putExtra(typeKey, stateTypeValue);
-				startActivityForResult(intent, 1005);
+				startActivityForResult(intent, permanentStateRequestCode);
 				break;
 			}
 
@@ -2215,7 +2215,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					intent.putExtra(typeKey, cityTypeValue);
 					intent.putExtra(filterKey, filterPrefix + applicationData.getPermanentStateCode());
 					intent.putExtra(extraKey, extraValue);
-					startActivityForResult(intent, 1006);
+					startActivityForResult(intent, permanentCityRequestCode);
 					break;
 				}
 				showError(errorMessage);
@@ -2224,7 +2224,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 			case R.id.spinner_state_current: {
 				Intent intent = new Intent(getActivity(), SearchActivity.class);
 				intent.putExtra(typeKey, stateTypeValue);
-				startActivityForResult(intent, 1008);
+				startActivityForResult(intent, currentStateRequestCode);
 				break;
 			}
 
@@ -2234,7 +2234,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 					intent.putExtra(typeKey, cityTypeValue);
 					intent.putExtra(filterKey, filterPrefix + currentStateCode);
 					intent.putExtra(extraKey, extraValue);
-					startActivityForResult(intent, 1009);
+					startActivityForResult(intent, currentCityRequestCode);
 					break;
 				}
 				showError(errorMessage);
@@ -2255,7 +2255,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				intent.putExtra(typeKey, StringTable.get(37104));
 				intent.putExtra(StringTable.get(37105), filterPrefix);
 				intent.putExtra(StringTable.get(37106), staffTypeValue);
-				startActivityForResult(intent, 1004);
+				startActivityForResult(intent, residenceTypeRequestCode);
 				break;
 			}
 			default:
@@ -2291,7 +2291,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		if (response == null) {
 			return;
 		}
-		if (requestCode == 1003) {
+		if (requestCode == submitRequestCode) {
 			LoanApplyResponse applyResponse = (LoanApplyResponse) ResponseParser.parse(new ByteArrayInputStream(response.getBytes()),
 					ResponseParser.RequestType.APPLY_FOR_NEW_LOAN);
 			if (applyResponse != null) {
