@@ -323,9 +323,9 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
 
     @Override
     public void onResponse(String responseObject, int apiRequestCode) {
-        // 1004 is the code passed to ApiRequestTask in submitApplication and also the value of
-        // requestCode. Responses carrying any other code are ignored here.
-        if (apiRequestCode == 1004) {
+        // requestCode is the code passed to ApiRequestTask in submitApplication. Responses
+        // carrying any other code are ignored here.
+        if (apiRequestCode == requestCode) {
             LoanApplyResponse response;
             // The loader is closed before parsing so it also goes away when parsing fails or the
             // hash does not match.
@@ -436,7 +436,7 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
                 false,
                 StringTable.get(3213),
                 false,
-                this, 1004,
+                this, requestCode,
                 getResources().getString(R.string.loader_apply_now)).execute(new String[]{fullMethodName});
     }
 

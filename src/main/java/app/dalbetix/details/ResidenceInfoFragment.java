@@ -182,7 +182,7 @@ Eventful{
 
 
 	/**
-	 * Runs when the OTP check succeeds (handleResponse case 1007). It closes the OTP dialog and
+	 * Runs when the OTP check succeeds (onResponse case requestVerifyOtp). It closes the OTP dialog and
 	 * records the confirmed address, so later edits can be compared against it. It depends on
 	 * showOtpDialog having assigned otpDialog first.
 	 */
@@ -361,10 +361,10 @@ Eventful{
 			String resetKey = StringTable.get(2667);
 			String codeKey = StringTable.get(2668);
 			String valueKey = StringTable.get(2669);
-			if (requestCode == 1001) {
+			if (requestCode == requestState) {
 				// Choosing a state clears city and pincode. Choosing a city clears only the
 				// pincode. A child value then never survives a parent change.
-				if (this.searchMode ==  1001) {
+				if (this.searchMode ==  searchModeDefault) {
 					this.stateField.setText(intent.getExtras().getString(valueKey));
 					this.stateCode = intent.getStringExtra(codeKey);
 					this.cityField.setText(intent.getExtras().getString(resetKey));
@@ -372,14 +372,14 @@ Eventful{
 					this.pincodeField.setText(intent.getExtras().getString(resetKey));
 					this.pincodeCode = resetCode;
 				}
-			} else if (requestCode == 1002) {
-				if (this.searchMode == 1001) {
+			} else if (requestCode == requestCity) {
+				if (this.searchMode == searchModeDefault) {
 					this.cityField.setText(intent.getExtras().getString(valueKey));
 					this.cityCode = intent.getStringExtra(codeKey);
 					this.pincodeField.setText(intent.getExtras().getString(resetKey));
 					this.pincodeCode = resetCode;
 				}
-			} else if (requestCode == 1003 && this.searchMode == 1001) {
+			} else if (requestCode == requestPincode && this.searchMode == searchModeDefault) {
 				this.pincodeField.setText(intent.getExtras().getString(valueKey));
 				this.pincodeCode = intent.getStringExtra(codeKey);
 			}
@@ -594,7 +594,7 @@ Eventful{
 		boolean isEmailMatching = true;
 
 		switch (i) {
-		case 1005:
+		case requestValidateEmail:
 			EmailValidationResponse emailValidationResponse = (EmailValidationResponse) ResponseParser
 					.parse(new ByteArrayInputStream(s.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
 			isEmailMatching = emailValidationResponse != null && isResponseValid(emailValidationResponse.getTitle());
@@ -613,7 +613,7 @@ Eventful{
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
 			}
 			break;
-		case 1006:
+		case requestSendOtp:
 			EmailValidationResponse emailOtpResponse = (EmailValidationResponse) ResponseParser
 					.parse(new ByteArrayInputStream(s.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
 			isEmailMatching = emailOtpResponse != null && isResponseValid(emailOtpResponse.getTitle());
@@ -629,7 +629,7 @@ Eventful{
 				Toast.makeText(getActivity(), StringTable.get(2695), Toast.LENGTH_SHORT).show();
 			}
 			break;
-		case 1007:
+		case requestVerifyOtp:
 			EmailValidationResponse emailOtpVerificationResponse = (EmailValidationResponse) ResponseParser
 					.parse(new ByteArrayInputStream(s.getBytes()), ResponseParser.RequestType.VALIDATE_EMAIL);
 			isEmailMatching = emailOtpVerificationResponse != null && isResponseValid(emailOtpVerificationResponse.getTitle());
