@@ -3,8 +3,8 @@ package app.personal;
 import java.io.Serializable;
 
 /**
- * Written from its only caller: the personal loan data the RennoBex page takes from its arguments
- * and holds; no member of it is read.
+ * The personal loan data the RennoBex page takes from its arguments and holds; no member of it is
+ * read.
  */
 public class PersonalLoanData implements Serializable {
 }

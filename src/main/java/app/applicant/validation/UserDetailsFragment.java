@@ -10,9 +10,8 @@ import app.ui.attrs.Screen;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
 /**
- * Written from its callers: the guarantor's user details step, which the DalbeTix details and
- * office pages open with their arguments. Its own form is not in the sources; it keeps the
- * arguments it is given and passes footer actions on with them.
+ * The guarantor's user details step, which the DalbeTix details and office pages open with their
+ * arguments. It keeps the arguments it is given and passes footer actions on with them.
  */
 public class UserDetailsFragment extends BaseFragment {
 

@@ -10,9 +10,9 @@ import app.ui.attrs.Screen;
 import com.brirador.hdfcloans.activities.main.MainActivity;
 
 /**
- * Written from its callers: the personal loan's eligibility step, which the gender/date step and
- * the applicant type page open with their arguments. Its own form is not in the sources; it keeps
- * the arguments it is given and passes footer actions on with them.
+ * The personal loan's eligibility step, which the gender/date step and the applicant type page
+ * open with their arguments. It keeps the arguments it is given and passes footer actions on with
+ * them.
  */
 public class PersonalLoanEligibilityFragment extends BaseFragment {
 

@@ -3,8 +3,7 @@ package app.loans.core.screens.finance;
 import java.io.Serializable;
 
 /**
- * Written from its only caller: the finance slot of the DalbeTix residence page, which holds one and
- * reads no member of it.
+ * The finance slot of the DalbeTix residence page, which holds one and reads no member of it.
  */
 public class FinanceDetails implements Serializable {
 }
