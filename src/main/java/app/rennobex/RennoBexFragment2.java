@@ -238,46 +238,46 @@ public class RennoBexFragment2 extends BaseFragment implements View.OnClickListe
         // flags.
         if(TextUtils.isEmpty(finalSubmitResponse.getPrimaryStatus()) || TextUtils.isEmpty(finalSubmitResponse.getSecondaryStatus()))
             return false;
-        boolean ho = false, pt = false, lg = false;
+        boolean primaryPending = false, result = false, secondaryPending = false;
 
         // A status that matches none of the three values leaves its verified flag unchanged and
         // its pending flag false.
         String primaryStatus = finalSubmitResponse.getPrimaryStatus();
         if (primaryStatus.equals(StringTable.a(7699))) {
-            ho = true;
+            primaryPending = true;
         } else if (primaryStatus.equals(StringTable.a(7698))) {
             this.loanFormData.setPrimaryVerified(true);
-            ho = false;
+            primaryPending = false;
         } else if (primaryStatus.equals(StringTable.a(7697))) {
             this.loanFormData.setPrimaryVerified(false);
-            ho = false;
+            primaryPending = false;
         }
 
         String secondaryStatus = finalSubmitResponse.getSecondaryStatus();
         if (secondaryStatus.equals(StringTable.a(7699))) {
-            lg = true;
+            secondaryPending = true;
         } else if (secondaryStatus.equals(StringTable.a(7698))) {
             this.loanFormData.setSecondaryVerified(true);
-            lg = false;
+            secondaryPending = false;
         } else if (secondaryStatus.equals(StringTable.a(7697))) {
             this.loanFormData.setSecondaryVerified(false);
-            lg = false;
+            secondaryPending = false;
         }
 
-        this.loanFormData.setPrimaryPending(ho);
-        this.loanFormData.setSecondaryPending(lg);
+        this.loanFormData.setPrimaryPending(primaryPending);
+        this.loanFormData.setSecondaryPending(secondaryPending);
 
         // Result by pending flags: both pending gives false; one pending or none pending gives
-        // true. Example: primary pending and secondary verified gives ho=true, lg=false, result
-        // true.
-        if(ho || lg) {
-            if(ho && !lg)
-                pt = true;
-            else if(!ho && lg)
-                pt = true;
+        // true. Example: primary pending and secondary verified gives primaryPending=true,
+        // secondaryPending=false, result true.
+        if(primaryPending || secondaryPending) {
+            if(primaryPending && !secondaryPending)
+                result = true;
+            else if(!primaryPending && secondaryPending)
+                result = true;
         } else
-            pt = true;
-        return pt;
+            result = true;
+        return result;
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
