@@ -901,47 +901,47 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
         applicantDetails.setReferralName(profile.getReferralName());
         applicantDetails.setReferrerName(profile.getReferrerName());
 
-        String tmp = (profile.getMaritalStatusCode() == null ? fallback : profile.getMaritalStatusCode());
+        String maritalStatusCode = (profile.getMaritalStatusCode() == null ? fallback : profile.getMaritalStatusCode());
         String maritalStatus;
-        if (tmp.equals(StringTable.get(4578))) {
+        if (maritalStatusCode.equals(StringTable.get(4578))) {
             maritalStatus = StringTable.get(4582);
-        } else if (tmp.equals(maleCode)) {
+        } else if (maritalStatusCode.equals(maleCode)) {
             maritalStatus = StringTable.get(4581);
-        } else if (tmp.equals(StringTable.get(4577))) {
+        } else if (maritalStatusCode.equals(StringTable.get(4577))) {
             maritalStatus = StringTable.get(4580);
-        } else if (tmp.equals(StringTable.get(4576))) {
+        } else if (maritalStatusCode.equals(StringTable.get(4576))) {
             maritalStatus = StringTable.get(4579);
         } else {
             maritalStatus = fallback;
         }
         applicantDetails.setMaritalStatus(maritalStatus);
-        applicantDetails.setMaritalStatusCode(tmp);
+        applicantDetails.setMaritalStatusCode(maritalStatusCode);
 
-        String tmp2 = profile.getQualificationCode() == null ? fallback : profile.getQualificationCode();
+        String qualificationCode = profile.getQualificationCode() == null ? fallback : profile.getQualificationCode();
         String qualification;
-        if (tmp2.equals(StringTable.get(4591))) {
+        if (qualificationCode.equals(StringTable.get(4591))) {
             qualification = StringTable.get(4600);
-        } else if (tmp2.equals(StringTable.get(4590))) {
+        } else if (qualificationCode.equals(StringTable.get(4590))) {
             qualification = StringTable.get(4599);
-        } else if (tmp2.equals(StringTable.get(4589))) {
+        } else if (qualificationCode.equals(StringTable.get(4589))) {
             qualification = StringTable.get(4598);
-        } else if (tmp2.equals(StringTable.get(4588))) {
+        } else if (qualificationCode.equals(StringTable.get(4588))) {
             qualification = StringTable.get(4597);
-        } else if (tmp2.equals(StringTable.get(4587))) {
+        } else if (qualificationCode.equals(StringTable.get(4587))) {
             qualification = StringTable.get(4596);
-        } else if (tmp2.equals(StringTable.get(4586))) {
+        } else if (qualificationCode.equals(StringTable.get(4586))) {
             qualification = StringTable.get(4595);
-        } else if (tmp2.equals(StringTable.get(4585))) {
+        } else if (qualificationCode.equals(StringTable.get(4585))) {
             qualification = StringTable.get(4594);
-        } else if (tmp2.equals(StringTable.get(4584))) {
+        } else if (qualificationCode.equals(StringTable.get(4584))) {
             qualification = StringTable.get(4593);
-        } else if (tmp2.equals(StringTable.get(4583))) {
+        } else if (qualificationCode.equals(StringTable.get(4583))) {
             qualification = StringTable.get(4592);
         } else {
             qualification = fallback;
         }
         applicantDetails.setQualification(qualification);
-        applicantDetails.setQualificationCode(tmp2);
+        applicantDetails.setQualificationCode(qualificationCode);
 
         String tmp3 = profile.getResidenceTypeCode() == null ? fallback : profile.getResidenceTypeCode();
         String residenceType;
