@@ -227,7 +227,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         data.putString(StringTable.get(28585), id);
         broadcast.putExtras(data);
         int flags;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags = PendingIntent.FLAG_CANCEL_CURRENT | pendingFlags;
         } else {
             flags = PendingIntent.FLAG_CANCEL_CURRENT;
@@ -355,7 +355,9 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         if (defaultChannel || TextUtils.isEmpty(channelName) || StringTable.get(28612).equalsIgnoreCase(channelName)) {
             notificationChannel = new NotificationChannel(channelUid, StringTable.get(28618),
                     NotificationManager.IMPORTANCE_HIGH);
-            AudioAttributes xx = new AudioAttributes.Builder().setContentType(4).setUsage(6).build();
+            AudioAttributes xx = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
             notificationChannel.setSound(soundUri, xx);
             Logger2.log(tag, StringTable.get(28619));
         } else {
@@ -367,7 +369,9 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                 String notificationChannelName = StringTable.get(28615) + notificationManager.getNotificationChannels().size();
                 Logger2.log(tag, StringTable.get(28616) + notificationChannelName);
                 notificationChannel = new NotificationChannel(channelUid, notificationChannelName, NotificationManager.IMPORTANCE_HIGH);
-                AudioAttributes xx = new AudioAttributes.Builder().setContentType(4).setUsage(6).build();
+                AudioAttributes xx = new AudioAttributes.Builder()
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
                 notificationChannel.setSound(soundUri, xx);
             }
             Logger2.log(tag, StringTable.get(28617));
@@ -402,7 +406,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             title = StringTable.get(28629);
         }
         SpannableString htmlTitle, htmlMessage;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             htmlTitle = SpannableString.valueOf(Html.fromHtml(title));
             htmlMessage = SpannableString.valueOf(Html.fromHtml(body));
         } else {
@@ -456,7 +460,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
             title = StringTable.get(28637);
         }
         SpannableString htmlTitle, htmlMessage;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             htmlTitle = SpannableString.valueOf(Html.fromHtml(title));
             htmlMessage = SpannableString.valueOf(Html.fromHtml(body));
         } else {
@@ -616,7 +620,7 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
 
         pendingFlags = clickAction == null ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_MUTABLE;
         int flags;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flags = PendingIntent.FLAG_CANCEL_CURRENT | pendingFlags;
         } else {
             flags = PendingIntent.FLAG_CANCEL_CURRENT;

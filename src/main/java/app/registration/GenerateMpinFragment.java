@@ -219,7 +219,7 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 	@Override public void onResponse(String response, int requestCode) {
 		// A null response shows the generic error for every request code, and nothing is parsed.
 		if (response == null) {
-			Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), 1).show();
+			Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
 			return;
 		}
 		GenerateMpinResponse mpinResponse;
@@ -234,9 +234,9 @@ public class GenerateMpinFragment extends BaseFragment implements View.OnClickLi
 					AppConstants.clearSession();
 					// continues to the next screen only when the MPIN was set
 					if (StringTable.a(2989).equals(mpinResponse.getStatus())) navigateNext(); else
-						Toast.makeText(getActivity(), mpinResponse.getMessage(), 1).show();
+						Toast.makeText(getActivity(), mpinResponse.getMessage(), Toast.LENGTH_LONG).show();
 				} else {
-					Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), 1).show();
+					Toast.makeText(getActivity(), getResources().getString(R.string.error_msg), Toast.LENGTH_LONG).show();
 				}
 				break;
 			case REQUEST_GENERATE_MPIN_BY_AGENT:

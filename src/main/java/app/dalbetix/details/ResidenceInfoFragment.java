@@ -1,5 +1,6 @@
 package app.dalbetix.details;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -354,9 +355,8 @@ Eventful{
 		this.cityField.setOnClickListener(this);
 		this.stateField.setOnClickListener(this);
 		this.pincodeField.setOnClickListener(this);
-		// -1 is Activity.RESULT_OK. Cancelled or empty results leave the fields and codes
-		// untouched.
-		if (resultCode == -1 && intent != null) {
+		// Cancelled or empty results leave the fields and codes untouched.
+		if (resultCode == Activity.RESULT_OK && intent != null) {
 			String resetCode = StringTable.get(2666);
 			String resetKey = StringTable.get(2667);
 			String codeKey = StringTable.get(2668);
@@ -904,7 +904,7 @@ Eventful{
 		this.addressHint = StringTable.get(2629);
 
 		// 24 is Android N, where Html.fromHtml takes flags. 63 is FROM_HTML_MODE_COMPACT.
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			this.addressLine3Layout.setHint(Html.fromHtml(this.addressHint, 63));
 		} else {
 			this.addressLine3Layout.setHint(Html.fromHtml(this.addressHint));
@@ -913,7 +913,7 @@ Eventful{
 		if (this.loanNumber != null) {
 			String suffix = StringTable.get(2630);
 			String prefix = StringTable.get(2631);
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				this.loanNumberText.setText(Html.fromHtml(prefix + this.loanNumber + suffix, 63));
 			} else {
 				this.loanNumberText.setText(Html.fromHtml(prefix + this.loanNumber + suffix));

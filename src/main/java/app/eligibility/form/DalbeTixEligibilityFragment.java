@@ -1,5 +1,6 @@
 package app.eligibility.form;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -836,7 +837,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
         if (data == null) {
             return;
         }
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             report(getResources().getString(R.string.error_msg));
             return;
         }

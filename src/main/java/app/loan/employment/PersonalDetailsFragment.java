@@ -1,5 +1,6 @@
 package app.loan.employment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -1910,7 +1911,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // This returns when the result is not RESULT_OK (-1) or there is no data, so a cancelled
         // result is skipped and data is non-null past this point.
-        if (resultCode != -1 || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         String valueKey = StringTable.get(36478);

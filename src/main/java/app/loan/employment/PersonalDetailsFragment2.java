@@ -1,5 +1,6 @@
 package app.loan.employment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -216,7 +217,7 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 		super.onActivityResult(requestCode, resultCode, data);
 		// The method returns when the result is not OK (-1) or there is no data. Every case
 		// below reads data, so it must not be null.
-		if (resultCode != -1 || data == null) {
+		if (resultCode != Activity.RESULT_OK || data == null) {
 			return;
 		}
 

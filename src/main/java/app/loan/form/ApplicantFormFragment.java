@@ -6068,8 +6068,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                             getActivity().startActivity(intent);
                             isAddressCopied = true;
                         } else {
-                            // A duration of 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(getActivity(), consentResponse.getMessage(), 1).show();
+                            Toast.makeText(getActivity(), consentResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
                         // The consent dialog is dismissed on both success and failure.
                         activeDialog.dismiss();
@@ -6155,7 +6154,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                             // in onResume.
                             isSubmitting = true;
                         } else {
-                            Toast.makeText(getActivity(), consentResponse.getMessage(), 1).show();
+                            Toast.makeText(getActivity(), consentResponse.getMessage(), Toast.LENGTH_LONG).show();
                         }
                         // As in 1026, the dialog is closed whatever the consent outcome.
                         activeDialog.dismiss();

@@ -607,7 +607,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
 
         // Html.fromHtml with flags exists only from API 24. Older devices use the single-argument
         // form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             addressLine3Layout.setHint(Html.fromHtml(htmlString, Html.FROM_HTML_MODE_COMPACT));
             permanentAddressLine3Layout.setHint(Html.fromHtml(htmlString, Html.FROM_HTML_MODE_COMPACT));
             currentAddressLine3Layout.setHint(Html.fromHtml(htmlString, Html.FROM_HTML_MODE_COMPACT));
@@ -676,7 +676,7 @@ public class ResidenceDetailsFragment extends BaseFragment implements Validation
             String fontEnd = StringTable.get(7802);
             String fontStart = StringTable.get(7803);
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 loanNumberText.setText(Html.fromHtml(fontStart + applicationId + fontEnd, Html.FROM_HTML_MODE_COMPACT));
             } else {
                 loanNumberText.setText(Html.fromHtml(fontStart + applicationId + fontEnd));

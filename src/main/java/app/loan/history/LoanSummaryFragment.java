@@ -1,5 +1,6 @@
 package app.loan.history;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQUEST_SELECT_LOAN) {
                 // Reached only for an OK result (-1) that carries data; a cancelled pick is
                 // ignored.

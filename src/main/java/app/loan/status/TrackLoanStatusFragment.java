@@ -1,5 +1,6 @@
 package app.loan.status;
 
+import android.app.Activity;
 import strings.StringTable;
 
 import android.content.Context;
@@ -674,7 +675,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1 || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         if (requestCode == REQ_PICK_LOAN) {
