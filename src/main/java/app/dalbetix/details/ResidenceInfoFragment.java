@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -839,14 +840,13 @@ Eventful{
 		editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
-				// Key code 66 is KEYCODE_ENTER on key down. Action ids 6 and 2 are IME_ACTION_DONE
-				// and IME_ACTION_GO. All of them act as pressing Submit. Returning false lets the
+				// Enter on key down, Done and Go all act as pressing Submit. Returning false lets the
 				// default IME handling continue.
-				if ((keyEvent != null && keyEvent.getAction() == 0) && keyEvent.getKeyCode() == 66) {
+				if ((keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 					button.performClick();
-				} else if (i == 6) {
+				} else if (i == EditorInfo.IME_ACTION_DONE) {
 					button.performClick();
-				} else if (i == 2){
+				} else if (i == EditorInfo.IME_ACTION_GO){
 					button.performClick();
 				}
 				return false;
