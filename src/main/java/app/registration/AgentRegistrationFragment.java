@@ -521,8 +521,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildRegistrationRequest() {
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getAndroidId(getActivity());
-        restRequest.setDeviceId(diviceId);
+        restRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
             restRequest.setUserCategory(userType == UserType.STAFF ? StringTable.get(1706) : StringTable.get(1707));
@@ -572,8 +571,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     /*build the request for the generate mpin step*/
     public final RegistrationRequest buildGenerateMpinRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
-        String diviceId = AppUtils.getAndroidId(getActivity());
-        restRequest.setDeviceId(diviceId);
+        restRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         restRequest.setReferenceId(formData.getReferenceId());
 
         if(userType!=null) {
@@ -662,8 +660,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final CifRequest buildCifRequest(){
         CifRequest restRequest = new CifRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getAndroidId(getActivity());
-        restRequest.setDeviceId(diviceId);
+        restRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
             restRequest.setUserCategory(userType == UserType.STAFF ? StringTable.get(1724) : StringTable.get(1725));
@@ -747,8 +744,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildResendLinkRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String diviceId = AppUtils.getAndroidId(getActivity());
-        restRequest.setDeviceId(diviceId);
+        restRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
             restRequest.setUserCategory(userType == UserType.STAFF ? StringTable.get(1732) : StringTable.get(1733));
@@ -799,8 +795,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
     public final RegistrationRequest buildAgentRegistrationRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
-        String diviceId = AppUtils.getAndroidId(getActivity());
-        restRequest.setDeviceId(diviceId);
+        restRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
             restRequest.setUserCategory(userType == UserType.STAFF ? StringTable.get(1741) : StringTable.get(1742));
@@ -865,8 +860,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
     public final RegistrationRequest buildLinkedAccountRequest(){
         RegistrationRequest restRequest = new RegistrationRequest(namespace, methodName);
 
-        String customerIdPro = AppUtils.getAndroidId(getActivity());
-        restRequest.setDeviceId(customerIdPro);
+        restRequest.setDeviceId(AppUtils.getAndroidId(getActivity()));
         restRequest.setReferenceId(formData.getReferenceId());
         if(userType!=null) {
             restRequest.setUserCategory(userType == UserType.STAFF ? StringTable.get(1750) : StringTable.get(1751));

@@ -1326,8 +1326,7 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
         try {
             // If encryption fails, the OTP reference is left unset while the request is still
             // sent.
-            String encryptedToken1 = AppUtils.encryptString(encryptedToken);
-            requestObject.setOtpRef(encryptedToken1);
+            requestObject.setOtpRef(AppUtils.encryptString(encryptedToken));
         } catch (Exception e) {
             Log.e(_tag, e.getMessage());
         }

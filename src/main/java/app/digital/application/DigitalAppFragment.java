@@ -697,8 +697,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
         // changes made there are visible here too.
         Fragment fragment = new DocUploadFragment();
 
-        Bundle sendArguments = arguments;
-        fragment.setArguments(sendArguments);
+        fragment.setArguments(arguments);
 
         navigator.addFragment(fragment);
 
@@ -724,8 +723,7 @@ public class DigitalAppFragment extends BaseFragment implements View.OnClickList
 
         // Whatever result keys the response handler stored in arguments just before this call
         // reach the thank-you screen through this Bundle.
-        Bundle sendArguments = arguments;
-        fragment.setArguments(sendArguments);
+        fragment.setArguments(arguments);
 
         navigator.addFragment(fragment);
 

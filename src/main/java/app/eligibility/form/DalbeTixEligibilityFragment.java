@@ -563,8 +563,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
      * The TWL request carries only the namespace and method name; no form values are set on it.
      */
     public final PropertyRecordO buildTwlRequest() {
-        PropertyRecordO request = new PropertyRecordO(nameSpace, methodName);
-        return request;
+        return new PropertyRecordO(nameSpace, methodName);
     }
 
     /**

@@ -397,9 +397,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * global AppConstants state. Most fields get the shared default string.
      */
     public final ApplicationRequest buildApplyLoanRequest() {
-        String mNamespace = nameSpace;
-        String mCode = methodName;
-        ApplicationRequest applicationRequest = new ApplicationRequest(mNamespace, mCode);
+        ApplicationRequest applicationRequest = new ApplicationRequest(nameSpace, methodName);
         TextRecordA mUserDetails = AppConstants.getUserDetails();
         String defaultValue = StringTable.get(22659);
 
@@ -1013,9 +1011,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
      * currentOffer and personalLoan to be non-null.
      */
     public final ApplicationRequest buildSaveRequest() {
-        String mNamespace = nameSpace;
-        String mCode = methodName;
-        ApplicationRequest applicationRequest = new ApplicationRequest(mNamespace, mCode);
+        ApplicationRequest applicationRequest = new ApplicationRequest(nameSpace, methodName);
         String defaultValue = StringTable.get(22709);
 
         applicationRequest.setSalutation(defaultValue);

@@ -512,8 +512,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 } else {
                     dobInput1Two.setText(AppUtils.parseDateWithFallback(year1 + StringTable.lookup(14728) + month1 + separator + day + suffix));
                 }
-                String dateList = AppUtils.reformatDateSlash(dobInput1Two.getText().toString());
-                applicantList.getApplicants().get(1).setDob(dateList);
+                applicantList.getApplicants().get(1).setDob(AppUtils.reformatDateSlash(dobInput1Two.getText().toString()));
             }
         };
         // Polls the first applicant's status until maxAttempts, then gives up

@@ -798,8 +798,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         String strDefault = StringTable.a(7533);
         mSaveEmployeeDetails.n(strDefault);
-        String androidId = AppUtils.getCurrentDateUpper();
-        mSaveEmployeeDetails.f(androidId);
+        mSaveEmployeeDetails.f(AppUtils.getCurrentDateUpper());
         strSeparator = StringTable.a(7534);
         mSaveEmployeeDetails.g(strSeparator);
 
@@ -869,8 +868,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
 
         String strDefault = StringTable.a(7541);
         mSaveEmployeeDetails.n(strDefault);
-        String androidId = AppUtils.getCurrentDateUpper();
-        mSaveEmployeeDetails.f(androidId);
+        mSaveEmployeeDetails.f(AppUtils.getCurrentDateUpper());
         strSeparator = StringTable.a(7542);
         mSaveEmployeeDetails.g(strSeparator);
 
@@ -941,8 +939,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         mSaveEmployeeDetails.k(strEncryptEmailId);
 
         mSaveEmployeeDetails.n(strEncryptPin);
-        String androidId = AppUtils.getCurrentDateUpper();
-        mSaveEmployeeDetails.f(androidId);
+        mSaveEmployeeDetails.f(AppUtils.getCurrentDateUpper());
         strSeparator = StringTable.a(7549);
         mSaveEmployeeDetails.g(strSeparator);
 

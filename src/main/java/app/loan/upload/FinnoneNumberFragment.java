@@ -180,8 +180,7 @@ public class FinnoneNumberFragment extends BaseFragment implements View.OnClickL
 			data.setUserRole(userRole);
 
 			// The user name is the channel value even when a session exists.
-			String userName = channel;
-			data.setUserName(userName);
+			data.setUserName(channel);
 		} else {
 			data.setUserId(channel);
 
