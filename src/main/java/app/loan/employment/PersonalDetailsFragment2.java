@@ -2001,46 +2001,32 @@ public class PersonalDetailsFragment2 extends BaseFragment implements View.OnCli
 				// When the permanent address equals the residence, its codes are forced to the
 				// saved permanent ones after copying.
 				if (applicationData.isPermanentSameAsResidence()) {
-					LoanApplication app1 = applicationData;
-					app1.setPermanentAddress(app1.getAddress());
-					LoanApplication app2 = applicationData;
-					app2.setPermanentStateName(app2.getStateName());
-					LoanApplication app3 = applicationData;
-					app3.setPermanentStateCode(app3.getStateCode());
+					applicationData.setPermanentAddress(applicationData.getAddress());
+					applicationData.setPermanentStateName(applicationData.getStateName());
+					applicationData.setPermanentStateCode(applicationData.getStateCode());
 					applicationData.setPermanentStateCode(savedPermanentState);
-					LoanApplication app4 = applicationData;
-					app4.setPermanentCityName(app4.getCityName());
-					LoanApplication app5 = applicationData;
-					app5.setPermanentCityCode(app5.getCityCode());
+					applicationData.setPermanentCityName(applicationData.getCityName());
+					applicationData.setPermanentCityCode(applicationData.getCityCode());
 					applicationData.setPermanentCityCode(savedPermanentCity);
-					LoanApplication app6 = applicationData;
-					app6.setPermanentPincode(app6.getPincode());
+					applicationData.setPermanentPincode(applicationData.getPincode());
 					refreshPermanentAddressFields();
 				} else {
 					applicationData.setPermanentAddressLine1(permanentAddressField.getText().toString());
-					LoanApplication app1 = applicationData;
-					app1.setPermanentAddress(app1.getPermanentAddressLine1());
+					applicationData.setPermanentAddress(applicationData.getPermanentAddressLine1());
 				}
 				if (applicationData.isCurrentSameAsResidence()) {
-					LoanApplication app1 = applicationData;
-					app1.setCurrentAddress(app1.getAddress());
-					LoanApplication app2 = applicationData;
-					app2.setCurrentStateName(app2.getStateName());
-					LoanApplication app3 = applicationData;
-					app3.setCurrentStateCode(app3.getStateCode());
+					applicationData.setCurrentAddress(applicationData.getAddress());
+					applicationData.setCurrentStateName(applicationData.getStateName());
+					applicationData.setCurrentStateCode(applicationData.getStateCode());
 					currentStateCode = applicationData.getStateCode();
-					LoanApplication app4 = applicationData;
-					app4.setCurrentCityName(app4.getCityName());
-					LoanApplication app5 = applicationData;
-					app5.setCurrentCityCode(app5.getCityCode());
+					applicationData.setCurrentCityName(applicationData.getCityName());
+					applicationData.setCurrentCityCode(applicationData.getCityCode());
 					currentCityCode = applicationData.getCityCode();
-					LoanApplication app6 = applicationData;
-					app6.setCurrentPincode(app6.getPincode());
+					applicationData.setCurrentPincode(applicationData.getPincode());
 					populateCurrentAddressFromLoan();
 				} else {
 					applicationData.setCurrentAddressLine1(currentAddressField.getText().toString());
-					LoanApplication app1 = applicationData;
-					app1.setCurrentAddress(app1.getCurrentAddressLine1());
+					applicationData.setCurrentAddress(applicationData.getCurrentAddressLine1());
 				}
 				// The answered flags and the field texts set here override the values set just
 				// above for both address blocks.
