@@ -355,10 +355,10 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
         if (defaultChannel || TextUtils.isEmpty(channelName) || StringTable.get(28612).equalsIgnoreCase(channelName)) {
             notificationChannel = new NotificationChannel(channelUid, StringTable.get(28618),
                     NotificationManager.IMPORTANCE_HIGH);
-            AudioAttributes xx = new AudioAttributes.Builder()
+            AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
-            notificationChannel.setSound(soundUri, xx);
+            notificationChannel.setSound(soundUri, audioAttributes);
             Logger2.log(tag, StringTable.get(28619));
         } else {
             channelUid = channelPrefix + StringTable.get(28613) + channelName;
@@ -369,10 +369,10 @@ public abstract class PushMessagingService extends FirebaseMessagingService {
                 String notificationChannelName = StringTable.get(28615) + notificationManager.getNotificationChannels().size();
                 Logger2.log(tag, StringTable.get(28616) + notificationChannelName);
                 notificationChannel = new NotificationChannel(channelUid, notificationChannelName, NotificationManager.IMPORTANCE_HIGH);
-                AudioAttributes xx = new AudioAttributes.Builder()
+                AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
-                notificationChannel.setSound(soundUri, xx);
+                notificationChannel.setSound(soundUri, audioAttributes);
             }
             Logger2.log(tag, StringTable.get(28617));
         }
