@@ -793,9 +793,9 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
         // encrypted, even when it is null; in that case the text "null" sits between the wrappers.
         String encryptedCity = null;
         if (!TextUtils.isEmpty(application.getCity())) {
-            String str = AppConstants.valueWrapper + application.getCity() + AppConstants.valueWrapper;
+            String wrappedCity = AppConstants.valueWrapper + application.getCity() + AppConstants.valueWrapper;
             try {
-                encryptedCity = AppUtils.encryptString(str);
+                encryptedCity = AppUtils.encryptString(wrappedCity);
             } catch (Exception e) {
                 Log.e(logTag, e.getMessage());
                 encryptedCity = null;
@@ -803,9 +803,9 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
         }
 
         String encryptedPlate = null;
-        String str2 = AppConstants.valueWrapper + application.getVehiclePlate() + AppConstants.valueWrapper;
+        String wrappedPlate = AppConstants.valueWrapper + application.getVehiclePlate() + AppConstants.valueWrapper;
         try {
-            encryptedPlate = AppUtils.encryptString(str2);
+            encryptedPlate = AppUtils.encryptString(wrappedPlate);
         } catch (Exception e) {
             Log.e(logTag, e.getMessage());
             encryptedPlate = null;
@@ -1055,10 +1055,10 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
         String markedValue = StringTable.get(3155);
         request.setKycStatus(markedValue);
 
-        String str1 = AppConstants.valueWrapper + (usesAltCalc ? altBreakup.getName() : loanCalculation.getEndInterpolated()) + AppConstants.valueWrapper;
+        String wrappedTenure = AppConstants.valueWrapper + (usesAltCalc ? altBreakup.getName() : loanCalculation.getEndInterpolated()) + AppConstants.valueWrapper;
 
         try {
-            request.setEncryptedTenure(AppUtils.encryptString(str1));
+            request.setEncryptedTenure(AppUtils.encryptString(wrappedTenure));
         } catch (Exception e) {
             Log.e(logTag, e.getMessage());
         }
@@ -1067,10 +1067,10 @@ public class PersonalInfoFragment extends BaseFragment implements ErrorListener,
 
         request.setProcessingFee(fillerValue);
 
-        String str0 = AppConstants.valueWrapper + (usesAltCalc ? altBreakup.getLabel() : loanCalculation.getStartValue()) + AppConstants.valueWrapper;
+        String wrappedEmi = AppConstants.valueWrapper + (usesAltCalc ? altBreakup.getLabel() : loanCalculation.getStartValue()) + AppConstants.valueWrapper;
 
         try {
-            request.setEncryptedEmi(AppUtils.encryptString(str0));
+            request.setEncryptedEmi(AppUtils.encryptString(wrappedEmi));
         } catch (Exception e) {
             Log.e(logTag, e.getMessage());
         }
