@@ -230,43 +230,43 @@ Eventful{
 	 */
 	public final boolean hasUserSession() {
 		Bundle bundle = this.args;
-		boolean z = false;
+		boolean hasSession = false;
 		if (bundle != null) {
 
 			this.userSession = (UserSession) bundle.getSerializable(StringTable.get(2660));
 			if (this.userSession != null && this.userSession.getUserType() != null) {
-				z = true;
+				hasSession = true;
 			}
 		}
-		return z;
+		return hasSession;
 	}
 
 
 	// Compares the response title with the value derived from the current session id.
-	public final boolean isResponseValid(String str) {
-		String str2 = null;
+	public final boolean isResponseValid(String title) {
+		String expectedHash = null;
 		try {
-			str2 = CryptoUtils.computeHash(sessionId, getContext());
+			expectedHash = CryptoUtils.computeHash(sessionId, getContext());
 		} catch (UnsupportedEncodingException e) {
 			if (this.debugLogging) {
 				Log.e(StringTable.get(2663), e.getMessage());
 			}
-			str2 = null;
+			expectedHash = null;
 		} catch (NoSuchAlgorithmException e2) {
 			if (this.debugLogging) {
 				Log.e(StringTable.get(2662), e2.getMessage());
 			}
-			str2 = null;
+			expectedHash = null;
 		} catch (InvalidKeyException e3) {
 			if (this.debugLogging) {
 				Log.e(StringTable.get(2661), e3.getMessage());
 			}
-			str2 = null;
+			expectedHash = null;
 		}
-		if (str2 == null) {
+		if (expectedHash == null) {
 			return false;
 		}
-		if (str2.equals(str)) {
+		if (expectedHash.equals(title)) {
 			return true;
 		}
 		return false;
@@ -321,26 +321,26 @@ Eventful{
 	public final void showConfirmEmailDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		final AlertDialog dialog = builder.create();
-		View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
-		TextView textView = (TextView) inflate.findViewById(R.id.text_confirm_your_mobile);
-		Button button = (Button) inflate.findViewById(R.id.btn_confirm);
-		Button button2 = (Button) inflate.findViewById(R.id.btn_dialogue_close);
+		View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_confirm_email_id, null);
+		TextView textView = (TextView) dialogView.findViewById(R.id.text_confirm_your_mobile);
+		Button confirmButton = (Button) dialogView.findViewById(R.id.btn_confirm);
+		Button closeButton = (Button) dialogView.findViewById(R.id.btn_dialogue_close);
 
-		String str = StringTable.get(2664);
-		String str2 = this.profileForm.getLoginEmail();
-		String str3 = StringTable.get(2665);
+		String messagePrefix = StringTable.get(2664);
+		String loginEmail = this.profileForm.getLoginEmail();
+		String messageSuffix = StringTable.get(2665);
 
-		textView.setText(Html.fromHtml(str + str2 + str3));
-		dialog.setView(inflate);
+		textView.setText(Html.fromHtml(messagePrefix + loginEmail + messageSuffix));
+		dialog.setView(dialogView);
 		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 		dialog.show();
-		button.setOnClickListener(new View.OnClickListener() {
+		confirmButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				dialog.dismiss();
 				sendEmailOtp();
 			}
 		});
-		button2.setOnClickListener(new View.OnClickListener() {
+		closeButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				dialog.dismiss();
 			}
@@ -826,34 +826,34 @@ Eventful{
 		// it. The dialog cannot be cancelled by back or outside taps, so those are the only ways
 		// out apart from success.
 		this.otpDialog = builder.create();
-		View inflate = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
-		final TextView textView = (TextView) inflate.findViewById(R.id.text_verify_mail_id);
-		final EditText editText = (EditText) inflate.findViewById(R.id.edit_otp);
+		View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_enter_email_otp, null);
+		final TextView textView = (TextView) dialogView.findViewById(R.id.text_verify_mail_id);
+		final EditText editText = (EditText) dialogView.findViewById(R.id.edit_otp);
 
-		final Button button = (Button) inflate.findViewById(R.id.btn_submit_otp);
-		Button button2 = (Button) inflate.findViewById(R.id.button_resend_otp);
+		final Button submitButton = (Button) dialogView.findViewById(R.id.btn_submit_otp);
+		Button resendButton = (Button) dialogView.findViewById(R.id.button_resend_otp);
 
 		textView.setText( StringTable.get(2627));
 
-		((ImageView) inflate.findViewById(R.id.close_email_otp_dialog)).setOnClickListener(this);
-		button2.setText( Html.fromHtml(StringTable.get(2628)));
+		((ImageView) dialogView.findViewById(R.id.close_email_otp_dialog)).setOnClickListener(this);
+		resendButton.setText( Html.fromHtml(StringTable.get(2628)));
 		editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-			public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+			public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
 				// Enter on key down, Done and Go all act as pressing Submit. Returning false lets the
 				// default IME handling continue.
 				if ((keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-					button.performClick();
-				} else if (i == EditorInfo.IME_ACTION_DONE) {
-					button.performClick();
-				} else if (i == EditorInfo.IME_ACTION_GO){
-					button.performClick();
+					submitButton.performClick();
+				} else if (actionId == EditorInfo.IME_ACTION_DONE) {
+					submitButton.performClick();
+				} else if (actionId == EditorInfo.IME_ACTION_GO){
+					submitButton.performClick();
 				}
 				return false;
 			}
 		});
 
-		button.setOnClickListener(new View.OnClickListener() {
+		submitButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 
 
@@ -874,7 +874,7 @@ Eventful{
 			}
 		});
 
-		button2.setOnClickListener(new View.OnClickListener() {
+		resendButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Resend goes straight to sendEmailOtp. With isResend set, a success then shows a
 				// toast instead of opening a second dialog.
@@ -882,7 +882,7 @@ Eventful{
 				sendEmailOtp();
 			}
 		});
-		this.otpDialog.setView(inflate);
+		this.otpDialog.setView(dialogView);
 		this.otpDialog.setCancelable(false);
 		this.otpDialog.setCanceledOnTouchOutside(false);
 		this.otpDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
