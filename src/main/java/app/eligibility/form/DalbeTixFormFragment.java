@@ -107,9 +107,9 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24370);
-        String md = AppUtils.getAndroidId(getActivity());
-        AppUtils.addTrackingParam(tr, StringTable.a(24371), md);
+        String tag = AppConstants.TRACKING_PREFIX + StringTable.a(24370);
+        String deviceId = AppUtils.getAndroidId(getActivity());
+        AppUtils.addTrackingParam(tag, StringTable.a(24371), deviceId);
 
         hostBundle = getArguments();
         // Assumes the arguments bundle is present. applicantFormData may still be null, which
@@ -135,9 +135,9 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
     public void onPause()
     {
         super.onPause();
-        String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24373);
-        String md = AppUtils.getAndroidId(getActivity());
-        AppUtils.addTrackingParam(tr, StringTable.a(24374), md);
+        String tag = AppConstants.TRACKING_PREFIX + StringTable.a(24373);
+        String deviceId = AppUtils.getAndroidId(getActivity());
+        AppUtils.addTrackingParam(tag, StringTable.a(24374), deviceId);
     }
 
     @Override
@@ -444,22 +444,22 @@ public class DalbeTixFormFragment extends BaseFragment implements ApplicantError
         switch (hostLoanType)
         {
             case CAR:
-                Fragment test = new DalbeTixEligibilityFragment();
+                Fragment eligibilityFragment = new DalbeTixEligibilityFragment();
                 hostBundle.putBoolean(StringTable.a(24409),true);
                 // The same bundle object is passed on, so later screens share and can modify it.
-                test.setArguments(hostBundle);
-                hostActivity.addFragment(test);
+                eligibilityFragment.setArguments(hostBundle);
+                hostActivity.addFragment(eligibilityFragment);
                 break;
             case PERSONAL:
-                Fragment test1 = new PersonalLoanEligibilityFragment();
-                test1.setArguments(hostBundle);
-                hostActivity.addFragment(test1);
+                Fragment personalLoanFragment = new PersonalLoanEligibilityFragment();
+                personalLoanFragment.setArguments(hostBundle);
+                hostActivity.addFragment(personalLoanFragment);
                 break;
         }
 
-        String tr = AppConstants.TRACKING_PREFIX + StringTable.a(24410);
-        String md = AppUtils.getAndroidId(getActivity());
-        AppUtils.addTrackingParam(tr, StringTable.a(24411), md);
+        String tag = AppConstants.TRACKING_PREFIX + StringTable.a(24410);
+        String deviceId = AppUtils.getAndroidId(getActivity());
+        AppUtils.addTrackingParam(tag, StringTable.a(24411), deviceId);
     }
 
     @Override
