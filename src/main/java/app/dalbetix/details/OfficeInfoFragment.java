@@ -370,8 +370,8 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
         // and the encrypted session token. Otherwise the same placeholder fills all three fields.
         if (hasCustomerInfo()) {
             requestDetails.setSlotQ(customerInfo.getUserId());
-            String ut = customerInfo.getUserType() == UserType.STAFF ? StringTable.get(162) : StringTable.get(163);
-            requestDetails.setSlotR(ut);
+            String userTypeCode = customerInfo.getUserType() == UserType.STAFF ? StringTable.get(162) : StringTable.get(163);
+            requestDetails.setSlotR(userTypeCode);
             try {
                 requestDetails.setSlotS(AppUtils.encryptString(customerInfo.getSessionToken()));
             } catch (Exception exp) {
@@ -420,8 +420,8 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
         requestDetails.setSlotP(formData.getFullName());
         if (hasCustomerInfo()) {
             requestDetails.setSlotQ(customerInfo.getUserId());
-            String ut = customerInfo.getUserType() == UserType.STAFF ? StringTable.get(170) : StringTable.get(171);
-            requestDetails.setSlotR(ut);
+            String userTypeCode = customerInfo.getUserType() == UserType.STAFF ? StringTable.get(170) : StringTable.get(171);
+            requestDetails.setSlotR(userTypeCode);
             try {
                 requestDetails.setSlotS(AppUtils.encryptString(customerInfo.getSessionToken()));
             } catch (Exception exp) {
@@ -470,8 +470,8 @@ public class OfficeInfoFragment extends BaseFragment implements ErrorListener, V
         requestDetails.setSlotP(formData.getFullName());
         if (hasCustomerInfo()) {
             requestDetails.setSlotQ(customerInfo.getUserId());
-            String ut = customerInfo.getUserType() == UserType.STAFF ? StringTable.get(177) : StringTable.get(178);
-            requestDetails.setSlotR(ut);
+            String userTypeCode = customerInfo.getUserType() == UserType.STAFF ? StringTable.get(177) : StringTable.get(178);
+            requestDetails.setSlotR(userTypeCode);
             try {
                 requestDetails.setSlotS(AppUtils.encryptString(customerInfo.getSessionToken()));
             } catch (Exception exp) {
