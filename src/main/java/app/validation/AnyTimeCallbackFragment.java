@@ -433,48 +433,48 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                 statusFlag = StringTable.get(30636);
             }
         }
-        String remarkCString = defaultValue;
-        String remarkBString = defaultValue;
-        String remarkCString1 = defaultValue;
+        String subjectName = defaultValue;
+        String subjectId = defaultValue;
+        String vehicleText = defaultValue;
         // Only PERSONAL, CAR and TWO_WHEELER fill the subject fields. Other loan types, or a null
         // category, send defaults.
         if (loanCategory != null) {
             switch (loanCategory) {
                 case PERSONAL:
                     if (personalInfo != null) {
-                        remarkCString = personalInfo.getApplicantType();
-                        remarkBString = personalInfo.getEmployer();
+                        subjectName = personalInfo.getApplicantType();
+                        subjectId = personalInfo.getEmployer();
                     }
                     break;
                 case CAR:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     break;
                 case TWO_WHEELER:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     if (vehicleInfo != null) {
                         // Vehicle text is the model code, a separator from the table, then the
                         // model name.
-                        remarkCString1 = vehicleInfo.getModelCode() + StringTable.get(30637) + vehicleInfo.getModelName();
+                        vehicleText = vehicleInfo.getModelCode() + StringTable.get(30637) + vehicleInfo.getModelName();
                     }
                     break;
             }
         }
 
         requestObject.setStatusFlag(statusFlag);
-        requestObject.setSubjectName(remarkCString);
+        requestObject.setSubjectName(subjectName);
         requestObject.setRemarkA(defaultValue);
         requestObject.setRemarkB(defaultValue);
 
-        requestObject.setSubjectId(remarkBString);
+        requestObject.setSubjectId(subjectId);
         requestObject.setRemarkC(defaultValue);
 
-        requestObject.setVehicleInfo(remarkCString1);
+        requestObject.setVehicleInfo(vehicleText);
         requestObject.setRemarkD(defaultValue);
         String customerType = defaultValue;
         if (AppConstants.customerType == CustomerType.EXISTING)
@@ -945,44 +945,44 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                 statusFlag = StringTable.get(30651);
             }
         }
-        String remarkCString = defaultValue;
-        String remarkBString = defaultValue;
-        String remarkCString1 = defaultValue;
+        String subjectName = defaultValue;
+        String subjectId = defaultValue;
+        String vehicleText = defaultValue;
         if (loanCategory != null) {
             switch (loanCategory) {
                 case PERSONAL:
                     if (personalInfo != null) {
-                        remarkCString = personalInfo.getApplicantType();
-                        remarkBString = personalInfo.getEmployer();
+                        subjectName = personalInfo.getApplicantType();
+                        subjectId = personalInfo.getEmployer();
                     }
                     break;
                 case CAR:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     break;
                 case TWO_WHEELER:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     if (vehicleInfo != null) {
-                        remarkCString1 = vehicleInfo.getModelCode() + StringTable.get(30652) + vehicleInfo.getModelName();
+                        vehicleText = vehicleInfo.getModelCode() + StringTable.get(30652) + vehicleInfo.getModelName();
                     }
                     break;
             }
         }
 
         requestObject.setStatusFlag(statusFlag);
-        requestObject.setSubjectName(remarkCString);
+        requestObject.setSubjectName(subjectName);
         requestObject.setRemarkA(defaultValue);
         requestObject.setRemarkB(defaultValue);
 
-        requestObject.setSubjectId(remarkBString);
+        requestObject.setSubjectId(subjectId);
         requestObject.setRemarkC(defaultValue);
 
-        requestObject.setVehicleInfo(remarkCString1);
+        requestObject.setVehicleInfo(vehicleText);
         requestObject.setRemarkD(defaultValue);
         String customerType = defaultValue;
         if (AppConstants.customerType == CustomerType.EXISTING) {
@@ -1146,44 +1146,44 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                 statusFlag = StringTable.get(30681);
             }
         }
-        String remarkCString = defaultValue;
-        String remarkBString = defaultValue;
-        String remarkCString1 = defaultValue;
+        String subjectName = defaultValue;
+        String subjectId = defaultValue;
+        String vehicleText = defaultValue;
         if (loanCategory != null) {
             switch (loanCategory) {
                 case PERSONAL:
                     if (personalInfo != null) {
-                        remarkCString = personalInfo.getApplicantType();
-                        remarkBString = personalInfo.getEmployer();
+                        subjectName = personalInfo.getApplicantType();
+                        subjectId = personalInfo.getEmployer();
                     }
                     break;
                 case CAR:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     break;
                 case TWO_WHEELER:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     if (vehicleInfo != null) {
-                        remarkCString1 = vehicleInfo.getModelCode() + StringTable.get(30682) + vehicleInfo.getModelName();
+                        vehicleText = vehicleInfo.getModelCode() + StringTable.get(30682) + vehicleInfo.getModelName();
                     }
                     break;
             }
         }
 
         requestObject.setStatusFlag(statusFlag);
-        requestObject.setSubjectName(remarkCString);
+        requestObject.setSubjectName(subjectName);
         requestObject.setRemarkA(defaultValue);
         requestObject.setRemarkB(defaultValue);
 
-        requestObject.setSubjectId(remarkBString);
+        requestObject.setSubjectId(subjectId);
         requestObject.setRemarkC(defaultValue);
 
-        requestObject.setVehicleInfo(remarkCString1);
+        requestObject.setVehicleInfo(vehicleText);
         requestObject.setRemarkD(defaultValue);
         String customerType = defaultValue;
         if (AppConstants.customerType == CustomerType.EXISTING)
@@ -1255,44 +1255,44 @@ public class AnyTimeCallbackFragment extends BaseFragment implements View.OnClic
                 statusFlag = StringTable.get(30666);
             }
         }
-        String remarkCString = defaultValue;
-        String remarkBString = defaultValue;
-        String remarkCString1 = defaultValue;
+        String subjectName = defaultValue;
+        String subjectId = defaultValue;
+        String vehicleText = defaultValue;
         if (loanCategory != null) {
             switch (loanCategory) {
                 case PERSONAL:
                     if (personalInfo != null) {
-                        remarkCString = personalInfo.getApplicantType();
-                        remarkBString = personalInfo.getEmployer();
+                        subjectName = personalInfo.getApplicantType();
+                        subjectId = personalInfo.getEmployer();
                     }
                     break;
                 case CAR:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     break;
                 case TWO_WHEELER:
                     if (customerProfile != null) {
-                        remarkCString = customerProfile.getPayerName();
-                        remarkBString = customerProfile.getPayerId();
+                        subjectName = customerProfile.getPayerName();
+                        subjectId = customerProfile.getPayerId();
                     }
                     if (vehicleInfo != null) {
-                        remarkCString1 = vehicleInfo.getModelCode() + StringTable.get(30667) + vehicleInfo.getModelName();
+                        vehicleText = vehicleInfo.getModelCode() + StringTable.get(30667) + vehicleInfo.getModelName();
                     }
                     break;
             }
         }
 
         requestObject.setStatusFlag(statusFlag);
-        requestObject.setSubjectName(remarkCString);
+        requestObject.setSubjectName(subjectName);
         requestObject.setRemarkA(defaultValue);
         requestObject.setRemarkB(defaultValue);
 
-        requestObject.setSubjectId(remarkBString);
+        requestObject.setSubjectId(subjectId);
         requestObject.setRemarkC(defaultValue);
 
-        requestObject.setVehicleInfo(remarkCString1);
+        requestObject.setVehicleInfo(vehicleText);
         requestObject.setRemarkD(defaultValue);
         String customerType = defaultValue;
         if (AppConstants.customerType == CustomerType.EXISTING)
