@@ -943,21 +943,21 @@ public class IncompleteLoanListFragment extends BaseFragment implements Response
         applicantDetails.setQualification(qualification);
         applicantDetails.setQualificationCode(qualificationCode);
 
-        String tmp3 = profile.getResidenceTypeCode() == null ? fallback : profile.getResidenceTypeCode();
+        String residenceTypeCode = profile.getResidenceTypeCode() == null ? fallback : profile.getResidenceTypeCode();
         String residenceType;
-        if (tmp3.equals(StringTable.get(4603))) {
+        if (residenceTypeCode.equals(StringTable.get(4603))) {
             residenceType = StringTable.get(4607);
-        } else if (tmp3.equals(StringTable.get(4602))) {
+        } else if (residenceTypeCode.equals(StringTable.get(4602))) {
             residenceType = StringTable.get(4606);
-        } else if (tmp3.equals(StringTable.get(4601))) {
+        } else if (residenceTypeCode.equals(StringTable.get(4601))) {
             residenceType = StringTable.get(4605);
-        } else if (tmp3.equals(transgenderCode)) {
+        } else if (residenceTypeCode.equals(transgenderCode)) {
             residenceType = StringTable.get(4604);
         } else {
             residenceType = fallback;
         }
         applicantDetails.setResidenceType(residenceType);
-        applicantDetails.setResidenceTypeCode(tmp3);
+        applicantDetails.setResidenceTypeCode(residenceTypeCode);
 
         String defaultType = StringTable.get(4608);
         String type = profile.getEmploymentTypeCode() != null ? profile.getEmploymentTypeCode() : defaultType;
