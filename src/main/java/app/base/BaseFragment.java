@@ -54,10 +54,4 @@ public abstract class BaseFragment extends Fragment implements Serializable {
     public String handleBackPressed() {
         return null;
     }
-
-    public android.os.Bundle Z1;
-
-    public void Z1(android.os.Bundle arg0) {
-        this.Z1 = arg0;
-    }
 }

@@ -149,7 +149,7 @@ public class HomeFragment extends BaseFragment implements Selectable, OnHomeItem
         arguments = getArguments();
 
         // A fragment created without arguments still gets a bundle, so later putSerializable and
-        // Z1 calls have something to use.
+        // setArguments calls have something to use.
         if (arguments == null) {
             arguments = new Bundle();
         }

@@ -314,7 +314,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
     }
 
     /**
-     * Falls back to an empty bundle so that later putBoolean calls and calls to Z1 always have a
+     * Falls back to an empty bundle so that later putBoolean calls and calls to setArguments always have a
      * bundle.
      */
     @Override

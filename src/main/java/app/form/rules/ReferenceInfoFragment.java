@@ -568,7 +568,7 @@ public class ReferenceInfoFragment extends BaseFragment implements ErrorListener
                             response.getResponseStatus().equalsIgnoreCase(StringTable.get(710))) {
                         if (referenceNo != null) {
                             // The reference number is put into the shared arguments bundle before
-                            // navigating, so the next fragment receives it through Z1.
+                            // navigating, so the next fragment receives it through setArguments.
                             arguments.putString(referenceKey, referenceNo);
 
                             // For the matching applicant type, the applicant detail and the record

@@ -88,7 +88,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
                     LoanSummaryFragment.this.bundleOf(LoanSummaryFragment.this).putString(StringTable.get(21654), AppFlags.sectionName);
                     LoanSummaryFragment.this.bundleOf(LoanSummaryFragment.this).putInt(StringTable.get(21655), LoanSummaryFragment.this.REQUEST_LOAN_SUMMARY);
                     LoanSummaryFragment.this.bundleOf(LoanSummaryFragment.this).putString(StringTable.get(21656), AppFlags.sectionTitle);
-                    webViewFragment.Z1(LoanSummaryFragment.this.bundleOf(LoanSummaryFragment.this));
+                    webViewFragment.setArguments(LoanSummaryFragment.this.bundleOf(LoanSummaryFragment.this));
                     navigator.addFragment(webViewFragment);
                 }
             }

@@ -104,7 +104,7 @@ public class EnterLoanApplicationFragment extends BaseFragment implements View.O
         // The shared arguments bundle is passed on, so the status screen also receives the loan
         // details that storeTrackResponse placed in it.
         arguments.putBoolean(StringTable.get(3892), false);
-        fragment.Z1(arguments);
+        fragment.setArguments(arguments);
         navigator.showFragment(fragment);
     }
 

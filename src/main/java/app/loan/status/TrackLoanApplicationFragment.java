@@ -314,13 +314,13 @@ public class TrackLoanApplicationFragment extends BaseFragment implements
 
     public final void openIncompleteLoanApps() {
         ApplicationStatusFragment applicationStatusFragment = new ApplicationStatusFragment();
-        applicationStatusFragment.Z1(args);
+        applicationStatusFragment.setArguments(args);
         host.replaceFragment(applicationStatusFragment);
     }
 
     public final void openTrackLoanDetails(Bundle args) {
         LoanStatusFragment loanStatusFragment = new LoanStatusFragment();
-        loanStatusFragment.Z1(args);
+        loanStatusFragment.setArguments(args);
         host.replaceFragment(loanStatusFragment);
     }
 

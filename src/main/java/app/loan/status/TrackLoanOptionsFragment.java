@@ -44,7 +44,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Falls back to an empty bundle so that getSerializable and the Z1(args) calls never get
+        // Falls back to an empty bundle so that getSerializable and the setArguments(args) calls never get
         // null.
         if ((args = getArguments()) == null) {
             args = new Bundle();
@@ -136,22 +136,22 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
         switch (position) {
             case 0:
                 LoanAgreementFragment fragment = new LoanAgreementFragment();
-                fragment.Z1(args);
+                fragment.setArguments(args);
                 host.replaceFragment(fragment);
                 break;
             case 1:
                 EnterLoanApplicationFragment fragment1 = new EnterLoanApplicationFragment();
-                fragment1.Z1(args);
+                fragment1.setArguments(args);
                 host.replaceFragment(fragment1);
                 break;
             case 2:
                 EnterReferenceFragment fragment2 = new EnterReferenceFragment();
-                fragment2.Z1(args);
+                fragment2.setArguments(args);
                 host.replaceFragment(fragment2);
                 break;
             case 3:
                 IncompleteParityFragment fragment3 = new IncompleteParityFragment();
-                fragment3.Z1(args);
+                fragment3.setArguments(args);
                 host.replaceFragment(fragment3);
                 break;
 
@@ -170,7 +170,7 @@ public class TrackLoanOptionsFragment extends BaseFragment implements Eventful,
     @Override
     public boolean canNavigateBack() {
         HomeFragment homeFragment = new HomeFragment();
-        homeFragment.Z1(args);
+        homeFragment.setArguments(args);
         host.replaceFragment(homeFragment);
         return true;
     }

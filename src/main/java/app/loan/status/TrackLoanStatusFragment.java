@@ -608,7 +608,7 @@ public class TrackLoanStatusFragment extends BaseFragment implements TrackErrorL
             showError(getResources().getString(R.string.error_msg));
             return;
         }
-        trackLoanFragment.Z1(arguments);
+        trackLoanFragment.setArguments(arguments);
         hostActivity.replaceFragment(trackLoanFragment);
     }
 

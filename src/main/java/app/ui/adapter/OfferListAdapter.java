@@ -47,7 +47,7 @@ public class OfferListAdapter extends BaseAdapter {
         args.putSerializable(StringTable.a(12351), loanType);
         args.putBoolean(StringTable.a(12352), true);
         Fragment fragment = new PreApprovedOfferFragment();
-        // Z1 receives the arguments before the fragment is handed to the navigator, so the
+        // setArguments receives the arguments before the fragment is handed to the navigator, so the
         // fragment sees them when it is shown.
         fragment.setArguments(args);
         navigator.showFragment(fragment);
