@@ -1257,7 +1257,7 @@ public class AgentRegistrationFragment extends BaseFragment implements Validatio
 
     @Override
     public void navigateHome() {
-        // Consent accepted on the consent screen; r1 copies it back into the checkbox.
+        // Consent accepted on the consent screen; onStart copies it back into the checkbox.
         userData.setRequired(true);
     }
 

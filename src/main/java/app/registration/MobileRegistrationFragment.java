@@ -1366,7 +1366,7 @@ public class MobileRegistrationFragment extends BaseFragment implements
                 // Stores the mobile number without the fixed prefix as the form name. Later
                 // requests and dialogs read it through getName.
                 registrationData.setName(mobileEditText.getText().toString().replace(mobilePrefix, resetText));
-                // The four checkboxes are copied into the form flags. r1 restores three of them
+                // The four checkboxes are copied into the form flags. onStart restores three of them
                 // from these flags, so this mapping and that one must stay paired.
                 registrationData.setLengthValid(privacyPolicyCheckBox.isChecked());
                 registrationData.setCharsValid(requestProductCheckBox.isChecked());

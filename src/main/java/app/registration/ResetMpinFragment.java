@@ -61,7 +61,7 @@ public class ResetMpinFragment extends BaseFragment implements Scrollable, Event
     public ViewGroup rootView;
 
     /**
-     * Holds the values read from the fields on each reset tap; created in U0 only when still null,
+     * Holds the values read from the fields on each reset tap; created in onCreate only when still null,
      * so it is reused rather than replaced.
      */
     public ResetFormData form;

@@ -744,7 +744,7 @@ public class DalbeTixEligibilityFragment extends BaseFragment implements View.On
 
     /**
      * Fills the applicant from the stored user profile when one exists. An applicant saved on the
-     * profile replaces the one from the arguments, including the defaults set in U0.
+     * profile replaces the one from the arguments, including the defaults set in onCreate.
      */
     public final void prefillFromProfile() {
 

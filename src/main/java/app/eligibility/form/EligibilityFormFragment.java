@@ -1330,7 +1330,7 @@ public class EligibilityFormFragment extends BaseFragment implements View.OnClic
         navigator.setTitle(getResources().getString(R.string.title_checkEligibility));
         navigator.refreshChrome();
 
-        // Redraws from applicant on each p1 call, for example when the user returns from a later
+        // Redraws from applicant on each onResume call, for example when the user returns from a later
         // screen.
         populateFromApplicant();
 

@@ -99,7 +99,7 @@ public class GenderDobFragment extends BaseFragment implements ApplicantErrorLis
         // first. The fragment must be created with arguments.
         arguments = getArguments();
         // This runs before any view exists, so it only fills formData. restoreSelection copies the
-        // values into the views later, in p1.
+        // values into the views later, in onResume.
         loadPrefilledData();
     }
 

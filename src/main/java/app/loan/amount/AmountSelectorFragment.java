@@ -218,7 +218,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
 
 
     /**
-     * D0() must return true before anything else runs. Otherwise no tracking, no loader and no
+     * isAdded() must return true before anything else runs. Otherwise no tracking, no loader and no
      * request happen.
      */
     public final void submitApplyForLoan() {
@@ -1065,7 +1065,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         }
 
         String stripPattern = StringTable.get(22713);
-        // loanRequest comes from args in U0 and is used here without a null check. The strip
+        // loanRequest comes from args in onCreate and is used here without a null check. The strip
         // pattern is applied as a regex, and every match is replaced with the default string.
         applicationRequest.setAppliedAmount(loanRequest.getLoanAmount().replaceAll(stripPattern, defaultValue));
         applicationRequest.setRoutingCode(defaultValue);
@@ -1519,7 +1519,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
     }
 
     /**
-     * Returns true only when re-signing the stored request signature with d0() equals the server's
+     * Returns true only when re-signing the stored request signature with getContext() equals the server's
      * value. A signing exception or a null signature from the request gives false.
      */
     public final boolean verifyResponseSignature(String serverSignature) {
@@ -1682,7 +1682,7 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
                 + sample.getEndProjected() + StringTable.get(22763) + sample.getEndInterpolated();
         amountInput.setText(sample.getTimestamp() + StringTable.get(22764));
         amountText.setText(AppUtils.formatDouble(Long.toString(sample.getTimestamp())));
-        // These three values are kept in fields so p1 can reapply the same slider range and
+        // These three values are kept in fields so onResume can reapply the same slider range and
         // position for personal loans.
         sliderMinValue = Integer.valueOf(minAmount).floatValue();
         sliderMaxValue = Long.valueOf(maxAmount).floatValue();

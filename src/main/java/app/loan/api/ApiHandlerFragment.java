@@ -106,7 +106,7 @@ public class ApiHandlerFragment extends BaseFragment implements ResponseListener
     @Override
     public void onResponse(String responseData, int requestCode){
         // The response can arrive after the fragment has left its host; returning here avoids
-        // touching W() or host from a detached fragment.
+        // touching the activity, its resources or host from a detached fragment.
         if(!isAdded()) return;
 
         // A null body shows a long toast and stops; no screen is pushed, so the user stays here.

@@ -1463,7 +1463,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         request.setFormVersion(StringTable.get(36427));
         request.setRequestToken(requestToken = new DeviceInfo().generateSessionKey());
         // The read-only flag is sent only with an employment session. isReadOnly must be non-null,
-        // and U0 always sets it.
+        // and onCreate always sets it.
         if (hasEmploymentInfo()) {
             request.setReadOnlyFlag(isReadOnly.booleanValue() ? positiveCode : negativeCode);
         }
@@ -2143,7 +2143,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
     // A response is accepted when its status matches the signed request token
     public final boolean isValidResponse(String status) {
         // The response status must equal the signature of the latest requestToken computed with
-        // T1(). Every build*Request method overwrites requestToken, so only the most recently
+        // requireContext(). Every build*Request method overwrites requestToken, so only the most recently
         // built request's reply can match.
         String signature = null;
         try {
@@ -2694,7 +2694,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onResponse(String response, int requestCode) {
-        // Replies may arrive after the fragment has left its host, and D0() gates all UI work
+        // Replies may arrive after the fragment has left its host, and isAdded() gates all UI work
         // here. A null response body is dropped without any message.
         if (!isAdded()) {
             return;

@@ -529,7 +529,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                     // Removes any pending repost of this runnable so no further status checks run
                     // after giving up.
                     mainHandler.removeCallbacks(this);
-                    // The message is shown only when D0() returns true. The rest of the give-up
+                    // The message is shown only when isAdded() returns true. The rest of the give-up
                     // steps run either way.
                     if (isAdded()) {
                         showError(StringTable.lookup(11316));
@@ -4247,7 +4247,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Returns true only when the HMAC computed from encryptionKey and d0() equals the given value.
+     * Returns true only when the HMAC computed from encryptionKey and getContext() equals the given value.
      * It returns false when the HMAC cannot be computed.
      */
     public final boolean isValidKey(String encryptedKey) {

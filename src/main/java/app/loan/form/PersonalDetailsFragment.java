@@ -586,7 +586,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
         String strTrue = StringTable.a(7519);
         mSaveEmployeeDetails.D0(AppConstants.A == CustomerType.EXISTING ? strTrue : strFalse);
         mSaveEmployeeDetails.n1(strAppSlNo);
-        // The loan number is passed to AppUtils.C as is, with no wrapping. On failure, Y1 receives
+        // The loan number is passed to AppUtils.encryptString as is, with no wrapping. On failure, Y1 receives
         // null.
         try {
             strEncryptLoanNo = AppUtils.encryptString(mLoanNo);
@@ -1748,7 +1748,7 @@ public class PersonalDetailsFragment extends BaseFragment implements ValidationC
     @Override
     public void onResponse(String strResponse, int requestId) {
 
-        // Replies are dropped unless D0() holds, and a null body is ignored. Nothing after this
+        // Replies are dropped unless isAdded() holds, and a null body is ignored. Nothing after this
         // point runs for either case.
         if (!isAdded())
             return;

@@ -79,7 +79,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         this.handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // Message 1 is posted from p1 with a 500 ms delay; it adds a web view page built
+                // Message 1 is posted from onResume with a 500 ms delay; it adds a web view page built
                 // from the shared arguments bundle.
                 if (msg.what == 1) {
                     WebViewFragment webViewFragment = new WebViewFragment();
@@ -570,7 +570,7 @@ public class LoanSummaryFragment extends Fragment implements View.OnClickListene
         this.progressBar = this.rootView.findViewById(R.id.loan_progress);
         this.addLoanButton = this.rootView.findViewById(R.id.button_add_new_loan);
         this.dropDownLayout = this.rootView.findViewById(R.id.drop_down_loans);
-        // Marks that the view fields can be used, so i2 can call updateViews.
+        // Marks that the view fields can be used, so setUserVisibleHint can call updateViews.
         this.viewReady = true;
     }
 

@@ -865,7 +865,7 @@ public class LoanAgreementFragment extends BaseFragment implements View.OnClickL
         otpInput.setText(clearedText);
 
         Fragment fragment = new TrackLoanFragment();
-        // arguments is always set in U0, so this check only guards against a call before that.
+        // arguments is always set in onCreate, so this check only guards against a call before that.
         if (arguments == null) {
             showError(getResources().getString(R.string.error_msg));
             return;

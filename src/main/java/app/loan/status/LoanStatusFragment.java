@@ -320,7 +320,7 @@ public class LoanStatusFragment extends BaseFragment implements View.OnClickList
                 break;
             case R.id.button_close_or_upload_now_assisted:
                 // awaitingResult is set before the selection is checked. Even when only the
-                // empty-selection toast is shown, the next p1 call reloads the status.
+                // empty-selection toast is shown, the next onResume call reloads the status.
                 if (hasPendingDocs) {
                     awaitingResult = true;
                     List<RequiredDocument> selected = getSelectedPendingDocs();

@@ -109,7 +109,7 @@ public class SalesUploadFragment extends BaseFragment implements Titled {
 
    public final void bindDocuments() {
 
-       // Never true after U0, which replaces a null docTypes with an empty instance.
+       // Never true after onCreate, which replaces a null docTypes with an empty instance.
        if(docTypes==null){
            documentLayout.setVisibility(View.GONE);
            return;
