@@ -487,8 +487,7 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 }
                 // The model stores the field's displayed text reformatted, not the raw picker
                 // values, so both always match what the user sees.
-                String dateList = AppUtils.reformatDateSlash(dobInput1.getText().toString());
-                applicantList.getApplicants().get(0).setDob(dateList);
+                applicantList.getApplicants().get(0).setDob(AppUtils.reformatDateSlash(dobInput1.getText().toString()));
             }
         };
         // Same as the first-applicant listener, but it writes dobInput1Two and applicantList entry
