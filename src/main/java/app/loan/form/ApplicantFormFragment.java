@@ -463,16 +463,16 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         dateOfBirthListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                String year1 = String.valueOf(year);
+                String yearText = String.valueOf(year);
                 // DatePicker months are zero-based, so January arrives as 0 and is shown as 1.
                 int monthNumber = month + 1;
-                String month1 = String.valueOf(monthNumber);
+                String monthText = String.valueOf(monthNumber);
                 String day = String.valueOf(dayOfMonth);
                 // The picked date is logged only when debugMode is set.
                 boolean logEnabled = debugMode;
                 String separator = StringTable.lookup(14831);
                 if (logEnabled) {
-                    String msg = StringTable.lookup(14832) + year1 + separator + month1 + separator + day;
+                    String msg = StringTable.lookup(14832) + yearText + separator + monthText + separator + day;
                     Log.e(StringTable.lookup(14833), msg);
                 }
                 String suffix = StringTable.lookup(14834);
@@ -481,9 +481,9 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
                 // parseDateWithFallback expects. For example, month 3 takes the else branch and
                 // month 11 takes this one.
                 if (monthNumber >= 10) {
-                    dobInput1.setText(AppUtils.parseDateWithFallback(year1 + separator + month1 + separator + day + suffix));
+                    dobInput1.setText(AppUtils.parseDateWithFallback(yearText + separator + monthText + separator + day + suffix));
                 } else {
-                    dobInput1.setText(AppUtils.parseDateWithFallback(year1 + StringTable.lookup(14835) + month1 + separator + day + suffix));
+                    dobInput1.setText(AppUtils.parseDateWithFallback(yearText + StringTable.lookup(14835) + monthText + separator + day + suffix));
                 }
                 // The model stores the field's displayed text reformatted, not the raw picker
                 // values, so both always match what the user sees.
@@ -495,21 +495,21 @@ public class ApplicantFormFragment extends BaseFragment implements View.OnClickL
         dateOfBirthTwoListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                String year1 = String.valueOf(year);
+                String yearText = String.valueOf(year);
                 int monthNumber = month + 1;
-                String month1 = String.valueOf(monthNumber);
+                String monthText = String.valueOf(monthNumber);
                 String day = String.valueOf(dayOfMonth);
                 boolean logEnabled = debugMode;
                 String separator = StringTable.lookup(14724);
                 if (logEnabled) {
-                    String msg = StringTable.lookup(14725) + year1 + separator + month1 + separator + day;
+                    String msg = StringTable.lookup(14725) + yearText + separator + monthText + separator + day;
                     Log.e(StringTable.lookup(14726), msg);
                 }
                 String suffix = StringTable.lookup(14727);
                 if (monthNumber >= 10) {
-                    dobInput1Two.setText(AppUtils.parseDateWithFallback(year1 + separator + month1 + separator + day + suffix));
+                    dobInput1Two.setText(AppUtils.parseDateWithFallback(yearText + separator + monthText + separator + day + suffix));
                 } else {
-                    dobInput1Two.setText(AppUtils.parseDateWithFallback(year1 + StringTable.lookup(14728) + month1 + separator + day + suffix));
+                    dobInput1Two.setText(AppUtils.parseDateWithFallback(yearText + StringTable.lookup(14728) + monthText + separator + day + suffix));
                 }
                 applicantList.getApplicants().get(1).setDob(AppUtils.reformatDateSlash(dobInput1Two.getText().toString()));
             }
