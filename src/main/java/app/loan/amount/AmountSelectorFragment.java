@@ -225,9 +225,9 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
         if (!isAdded()) {
             return;
         }
-        String deviceInfo = AppConstants.customerType + StringTable.get(22642);
+        String trackingKey = AppConstants.customerType + StringTable.get(22642);
         String androidId = AppUtils.getAndroidId(getActivity());
-        AppUtils.addTrackingParam(deviceInfo, StringTable.get(22643), androidId);
+        AppUtils.addTrackingParam(trackingKey, StringTable.get(22643), androidId);
         // The loader here is non-cancelable. onResponse dismisses it on a null response and in
         // the applyRequestCode branch.
         loadingDialog = new LoadingDialog(getActivity(), getResources().getString(R.string.loader_apply_now));
@@ -1801,9 +1801,9 @@ public class AmountSelectorFragment extends BaseFragment implements SampleSink, 
             case R.id.button_applyNow:
                 // currentOffer is set only by emitSample. Pressing apply before any sample is
                 // emitted throws NullPointerException here.
-                String deviceInfo = AppConstants.customerType + StringTable.get(22771) + currentOffer.getTimestamp();
+                String trackingKey = AppConstants.customerType + StringTable.get(22771) + currentOffer.getTimestamp();
                 String androidId = AppUtils.getAndroidId(getActivity());
-                AppUtils.addTrackingParam(deviceInfo, StringTable.get(22772), androidId);
+                AppUtils.addTrackingParam(trackingKey, StringTable.get(22772), androidId);
                 AppUtils.logAppsFlyerEvent(getActivity(), StringTable.get(22773), null);
 
                 // Validation checks the offer's amount, not the text in the input. A typed but
