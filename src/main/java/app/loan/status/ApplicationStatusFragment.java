@@ -550,7 +550,7 @@ public class ApplicationStatusFragment extends BaseFragment implements View.OnCl
     /**
      * The boolean is set before the switch, so every branch receives it; the commercial vehicle
      * case sets the same key again. Loan types other than commercial vehicle, and a missing type,
-     * all open DocumentUploadFragment2.
+     * all open DocUploadFragment.
      */
     public final void navigateByLoanType() {
         args.putBoolean(StringTable.a(3661), false);
