@@ -98,9 +98,9 @@ public final class AccountLocaleCache extends StatefulBase {
         try {
             // getResult blocks until AccountManager answers, so this must not run on the main
             // thread. A second feature is tried only if the first finds none.
-            Account[] accountArr = (Account[]) this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.get(31981)}, null, null).getResult();
+            Account[] accountArr = this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.get(31981)}, null, null).getResult();
             if (accountArr == null || accountArr.length <= 0) {
-                Account[] accountArr2 = (Account[]) this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.get(31982)}, null, null).getResult();
+                Account[] accountArr2 = this.accountManager.getAccountsByTypeAndFeatures(accountType, new String[]{StringTable.get(31982)}, null, null).getResult();
                 if (accountArr2 == null || accountArr2.length <= 0) {
                     this.cacheTime = now;
                     this.hasAccountCache = Boolean.FALSE;

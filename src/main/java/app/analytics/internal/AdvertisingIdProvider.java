@@ -32,7 +32,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     public final Pair<String, Boolean> getAdIdInfo(String str) {
         checkInitialized();
         long currentTimeMillis = this.context.getClock().getTime();
-        CachedAdInfo cachedAdInfo = (CachedAdInfo) this.cache.get(str);
+        CachedAdInfo cachedAdInfo = this.cache.get(str);
         // A fresh fetch happens when there is no entry or the current time has reached the expiry.
         if (cachedAdInfo == null || currentTimeMillis >= cachedAdInfo.expiry) {
             String str2;
@@ -86,7 +86,7 @@ public final class AdvertisingIdProvider extends StatefulComponent {
     @Deprecated
     public final String hashAdId(String str, boolean z) {
         checkInitialized();
-        String str2 = !z ? StringTable.lookup(11642) : (String) getAdIdInfo(str).first;
+        String str2 = !z ? StringTable.lookup(11642) : getAdIdInfo(str).first;
         MessageDigest digest = EventUtils.getMessageDigest();
         if (digest == null) {
             return null;

@@ -74,7 +74,7 @@ public final class AlarmScheduler extends StatefulComponent {
         this.context.getSettings();
         // When the delay is below the ALARM_DELEGATE_LIMIT flag (treated as at least 0), the delegate task also
         // runs after j ms, unless it is already scheduled.
-        if (j < Math.max(0, ((Long) FeatureFlags.ALARM_DELEGATE_LIMIT.get(null)).longValue()) && !resetTask().isScheduled()) {
+        if (j < Math.max(0, FeatureFlags.ALARM_DELEGATE_LIMIT.get(null).longValue()) && !resetTask().isScheduled()) {
             resetTask().schedule(j);
         }
         this.context.getContextHolder();
@@ -93,7 +93,7 @@ public final class AlarmScheduler extends StatefulComponent {
         if (alarmManager != null) {
             this.context.getSettings();
             // Uses the elapsed-realtime clock; the repeat interval is at least ALARM_MIN_INTERVAL.
-            alarmManager.setInexactRepeating(2, now, Math.max(((Long) FeatureFlags.ALARM_MIN_INTERVAL.get(null)).longValue(), j), pendingIntent());
+            alarmManager.setInexactRepeating(2, now, Math.max(FeatureFlags.ALARM_MIN_INTERVAL.get(null).longValue(), j), pendingIntent());
         }
     }
 

@@ -322,7 +322,7 @@ public final class EventUploadTask implements Callable {
         // changes in place.
         securityStub.helper.getDatabase().endTx();
         try {
-            return securityStub.helper.getPayloadHelper().gzip(((ListMessage) listMessageBuilder.build()).toByteArray());
+            return securityStub.helper.getPayloadHelper().gzip(listMessageBuilder.build().toByteArray());
         } catch (IOException e2) {
             securityStub.context.getLogger().getErrorLogger().log(StringTable.lookup(10241), AppLogger.wrap(appId), e2);
             return null;

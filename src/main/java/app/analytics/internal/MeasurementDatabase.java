@@ -1124,7 +1124,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 		// reboot resets elapsed time below the stored value.
 		long delta = Math.abs(now - timeStamp);
 		context.getSettings();
-		long runRowCleanupIntervalValue = ((Long) FeatureFlags.ROW_CLEANUP_INTERVAL.get(null)).longValue();
+		long runRowCleanupIntervalValue = FeatureFlags.ROW_CLEANUP_INTERVAL.get(null).longValue();
 		// Cleanup runs at most once per configured interval. The timestamp is stored before the
 		// delete, so a failed delete still waits a full interval before the next try.
 		if (delta <= runRowCleanupIntervalValue)

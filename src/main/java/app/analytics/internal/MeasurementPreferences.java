@@ -68,7 +68,7 @@ public final class MeasurementPreferences extends StatefulBase {
         }
         context.getSettings();
         // Negative flag values are clamped to 0.
-        long max = Math.max(0L, ((Long) FeatureFlags.SESSION_TIMEOUT.get(null)).longValue());
+        long max = Math.max(0L, FeatureFlags.SESSION_TIMEOUT.get(null).longValue());
         String sampleKey = StringTable.get(26015);
         monitoringSample = new MonitoringSample(this, sampleKey, max, null);
     }

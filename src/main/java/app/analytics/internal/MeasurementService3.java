@@ -352,7 +352,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
             }
         }
         catch (SecurityException ex) {
-            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3024), (Object)AppLogger.wrap(packageName));
+            this.storeHelper.getLogger().getErrorLogger().log(StringTable.get(3024), AppLogger.wrap(packageName));
             throw ex;
         }
     }

@@ -40,8 +40,8 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 {
                     // A null parcelable comes through as null, so implementations must accept null
                     // event and metadata arguments.
-                    EventEnvelope event = (EventEnvelope) ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    EventEnvelope event = ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     // Finishing the read before the call ensures the whole request has been
                     // consumed before any work is done.
                     ParcelUtils.finish(data);
@@ -53,8 +53,8 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 2:
                 {
-                    UserAttributeParcel attribute = (UserAttributeParcel) ParcelUtils.readParcelable(data, UserAttributeParcel.CREATOR);
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    UserAttributeParcel attribute = ParcelUtils.readParcelable(data, UserAttributeParcel.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     setUserProperty(attribute, metadata);
                     reply.writeNoException();
@@ -62,7 +62,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 4:
                 {
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     beginAdUnitSession(metadata);
                     reply.writeNoException();
@@ -70,7 +70,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 5:
                 {
-                    EventEnvelope event = (EventEnvelope) ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
+                    EventEnvelope event = ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
                     // Both strings are read after the event, so the writer must put the event
                     // first, then the app id, then the origin.
                     String appId = data.readString();
@@ -82,7 +82,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 6:
                 {
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     beginAppSession(metadata);
                     reply.writeNoException();
@@ -90,7 +90,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 7:
                 {
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     // The boolean comes after the metadata here, whereas code 14 reads it before
                     // the metadata; the two orders must not be swapped.
                     boolean includeInternal = ParcelUtils.readBoolean(data);
@@ -104,7 +104,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 9:
                 {
-                    EventEnvelope event = (EventEnvelope) ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
+                    EventEnvelope event = ParcelUtils.readParcelable(data, EventEnvelope.CREATOR);
                     String appId = data.readString();
                     ParcelUtils.finish(data);
                     byte[] bytes = exportEventBytes(event, appId);
@@ -127,7 +127,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 11:
                 {
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     String appInstanceId = getAppInstanceId(metadata);
                     reply.writeNoException();
@@ -136,8 +136,8 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 12:
                 {
-                    UserPropertyParcel property = (UserPropertyParcel) ParcelUtils.readParcelable(data, UserPropertyParcel.CREATOR);
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    UserPropertyParcel property = ParcelUtils.readParcelable(data, UserPropertyParcel.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     setConditionalProperty(property, metadata);
                     reply.writeNoException();
@@ -145,7 +145,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 13:
                 {
-                    UserPropertyParcel property = (UserPropertyParcel) ParcelUtils.readParcelable(data, UserPropertyParcel.CREATOR);
+                    UserPropertyParcel property = ParcelUtils.readParcelable(data, UserPropertyParcel.CREATOR);
                     ParcelUtils.finish(data);
                     clearConditionalProperty(property);
                     reply.writeNoException();
@@ -158,7 +158,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                     String origin = data.readString();
                     String name = data.readString();
                     boolean includeInternal = ParcelUtils.readBoolean(data);
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     List properties = queryUserProperties(origin, name, includeInternal, metadata);
                     reply.writeNoException();
@@ -181,7 +181,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 {
                     String origin = data.readString();
                     String name = data.readString();
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     List properties = fetchConditionalProperties(origin, name, metadata);
                     reply.writeNoException();
@@ -201,7 +201,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 18:
                 {
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     removeAppInstance(metadata);
                     reply.writeNoException();
@@ -209,8 +209,8 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 19:
                 {
-                    Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     setConsentDefaults(bundle, metadata);
                     reply.writeNoException();
@@ -218,7 +218,7 @@ public abstract class MeasurementServiceStub extends RemoteInterface implements 
                 }
             case 20:
                 {
-                    AppMetadata3 metadata = (AppMetadata3) ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
+                    AppMetadata3 metadata = ParcelUtils.readParcelable(data, AppMetadata3.CREATOR);
                     ParcelUtils.finish(data);
                     resetAppData(metadata);
                     reply.writeNoException();

@@ -525,7 +525,7 @@ public final class ServiceContext implements MeasurementContext {
                 getPrefsHelper().getAdvertisingIdInfo(appId);
 
         if (!settings.isEnabled()
-                || (Boolean) idInfo.second
+                || idInfo.second
                 || TextUtils.isEmpty((CharSequence) idInfo.first)) {
             getLogger().getDebugLogger().log(StringTable.get(8259));
             return;
@@ -556,7 +556,7 @@ public final class ServiceContext implements MeasurementContext {
         // -1.
         long timeSinceLastRun = getPrefsHelper().lastRunTime.get() - 1L;
         URL requestUrl = utilities.buildUrl(73000L, appId,
-                (String) idInfo.first, timeSinceLastRun);
+                idInfo.first, timeSinceLastRun);
 
         if (requestUrl != null) {
             ClientAdapter requestAdapter = getNetworkHelper();

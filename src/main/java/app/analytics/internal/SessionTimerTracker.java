@@ -40,7 +40,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
     public final void flushTimers(long now) {
         TimedRecord currentSession = this.context.getEventHelper().getSession(false);
         for (String timer : this.startTimes.keySet()) {
-            sendTimerEvent(timer, now - ((Long) this.startTimes.get(timer)).longValue(), currentSession);
+            sendTimerEvent(timer, now - this.startTimes.get(timer).longValue(), currentSession);
         }
         if (!this.startTimes.isEmpty()) {
             sendSessionEvent(now - this.sessionStart, currentSession);
@@ -110,7 +110,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
         if (this.activeCounts.isEmpty()) {
             this.sessionStart = timestamp;
         }
-        Integer count = (Integer) this.activeCounts.get(event);
+        Integer count = this.activeCounts.get(event);
         // A repeated begin only raises the nesting count and keeps the first start time.
         if (count != null) {
             this.activeCounts.put(event, Integer.valueOf(count.intValue() + 1));
@@ -125,7 +125,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
     private final void endTimer(String event, long timestamp) {
         checkOnWorkerThread();
         Preconditions.checkNotEmpty(event);
-        Integer count = (Integer) this.activeCounts.get(event);
+        Integer count = this.activeCounts.get(event);
         // Ending a name that has no running timer only logs an error.
         if (count == null) {
             this.context.getLogger().getErrorLogger().log(StringTable.lookup(5161), event);
@@ -136,7 +136,7 @@ public final class SessionTimerTracker extends ServiceBase3 {
         // Only the last end of a nested name reports. For example, two begins need two ends.
         if (remaining == 0) {
             this.activeCounts.remove(event);
-            Long startTime = (Long) this.startTimes.get(event);
+            Long startTime = this.startTimes.get(event);
             if (startTime == null) {
                 this.context.getLogger().getErrorLogger().log(StringTable.lookup(5159));
             } else {

@@ -53,7 +53,7 @@ public final class BundleResult extends AbstractBundleCallback {
      */
     public String awaitString(long timeoutMs) {
         Bundle bundle = await(timeoutMs);
-        return (String) getTypedValue(bundle, String.class);
+        return getTypedValue(bundle, String.class);
     }
 
     /**

@@ -21,11 +21,11 @@ public final class FunctionGroup extends Callable2 {
 
         String namedKey = StringTable.get(12476);
         functions.put(namedKey, new NamedFunction(this, namedKey));
-        ((Callable2) this.functions.get(namedKey)).addSubFunction(groupKey, new GroupFunction(this, true, true));
+        this.functions.get(namedKey).addSubFunction(groupKey, new GroupFunction(this, true, true));
 
         String mapKey = StringTable.get(12477);
         functions.put(mapKey, new NamedFunction(this, mapKey));
-        ((Callable2) this.functions.get(mapKey)).addSubFunction(groupKey, new GroupFunction(this, false, false));
+        this.functions.get(mapKey).addSubFunction(groupKey, new GroupFunction(this, false, false));
     }
 
     public static zd getStore(FunctionGroup group) {

@@ -41,7 +41,7 @@ public final class FunctionRegistry {
 
     // An id already in use is replaced by one past the highest id.
     if (map.containsKey(handlerId)) {
-      handlerId = ((Integer)map.lastKey()).intValue() + 1;
+      handlerId = map.lastKey().intValue() + 1;
     }
 
     map.put(handlerId, handlerFn);
@@ -52,7 +52,7 @@ public final class FunctionRegistry {
     StorageObject trackedEventProxy = new StorageObject(eventState);
     Iterator<Integer> handlerIterator = mainHandlers.keySet().iterator();
     while (handlerIterator.hasNext()) {
-      Integer nextKey = (Integer)handlerIterator.next();
+      Integer nextKey = handlerIterator.next();
       TrackedEvent eventCopy = eventState.getDraft().clone();
       int result = callHandler(scope, (FunctionValue2) mainHandlers.get(nextKey), trackedEventProxy);
       if (result == 2 || result == -1) {
@@ -61,7 +61,7 @@ public final class FunctionRegistry {
     }
     Iterator<Integer> finalizerIterator = secondaryHandlers.keySet().iterator();
     while (finalizerIterator.hasNext()) {
-      Integer key = (Integer)finalizerIterator.next();
+      Integer key = finalizerIterator.next();
       callHandler(scope, (FunctionValue2) secondaryHandlers.get(key), trackedEventProxy);
     }
   }

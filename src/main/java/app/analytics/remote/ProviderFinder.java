@@ -57,7 +57,7 @@ public abstract class ProviderFinder {
         throw null;
       }
       if (impls.size() == 1) {
-        return (Schema) impls.iterator().next();
+        return impls.iterator().next();
       }
       if (impls.size() == 0) {
         return null;

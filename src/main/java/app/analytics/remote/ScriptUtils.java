@@ -96,7 +96,7 @@ public abstract class ScriptUtils {
   /** Convert a MapValue from JS to a Java object. */
   public static Map toJavaMap(MapValue value) {
     Map<String, Object> result = new HashMap<String, Object>();
-    for (String key : (List<String>) value.keys()) {
+    for (String key : value.keys()) {
       Object o = toJavaObject(value.get(key));
       if (o != null) {
         result.put(key, o);
