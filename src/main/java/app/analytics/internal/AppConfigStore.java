@@ -10,16 +10,16 @@ import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LruCache;
-import app.analytics.remote.a4;
+import app.analytics.remote.ConfigAttribute;
 import app.analytics.remote.EventPipeline;
 import app.analytics.remote.fd;
 import app.analytics.remote.InvalidProtocolException;
 import app.analytics.remote.Rule;
 import app.analytics.remote.ConfigMessage2;
-import app.analytics.remote.s3;
-import app.analytics.remote.t3;
-import app.analytics.remote.v3;
-import app.analytics.remote.w3;
+import app.analytics.remote.ConfigPermission;
+import app.analytics.remote.EventConfigBuilder;
+import app.analytics.remote.MeasurementConfigBuilder;
+import app.analytics.remote.MeasurementConfig;
 import app.analytics.remote.SchemaException;
 import app.analytics.remote.zd;
 
@@ -64,30 +64,30 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * failed row update is logged and still returns true.
      */
     public final boolean applyConfig(String key, byte[] data, String origin, String tag) {
-        w3 parsedConfig;
+        MeasurementConfig parsedConfig;
         checkInitialized();
         checkOnWorkerThread();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         parsedConfig = parseConfig(key, data);
-        v3 builder = (v3) parsedConfig.toBuilder();
+        MeasurementConfigBuilder builder = (MeasurementConfigBuilder) parsedConfig.toBuilder();
         if (builder == null) {
             return false;
         }
         // Flags are stored first because storeFlags may rewrite entry names in the builder, and
         // the cached config and attributes below are taken from that builder.
         storeFlags(key, builder);
-        registerCallbacks(key, (w3) builder.build());
-        this.configs.put(key, (w3) builder.build());
+        registerCallbacks(key, (MeasurementConfig) builder.build());
+        this.configs.put(key, (MeasurementConfig) builder.build());
         this.fingerprints.put(key, builder.getFingerprint());
         this.originNames.put(key, origin);
         this.tags.put(key, tag);
-        this.attributes.put(key, toAttributeMap((w3) builder.build()));
+        this.attributes.put(key, toAttributeMap((MeasurementConfig) builder.build()));
         this.helper.getDatabase().saveBatch(key, new ArrayList<>(builder.getAudiencesList()));
         // Re-serializes the builder so the stored blob holds the rewritten names; if that throws,
         // the caller's original bytes are written instead.
         try {
             builder.buildPartial();
-            data = ((w3) builder.build()).toByteArray();
+            data = ((MeasurementConfig) builder.build()).toByteArray();
         } catch (RuntimeException e) {
             LevelLogger warnLogger = this.context.getLogger().getWarnLogger();
             Object wrappedKey = AppLogger.wrap(key);
@@ -120,7 +120,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         }
         // Puts the config in again after the database write, so the cache still holds the
         // builder's config when the method returns.
-        this.configs.put(key, (w3) builder.build());
+        this.configs.put(key, (MeasurementConfig) builder.build());
         return true;
     }
 
@@ -132,12 +132,12 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         this.originNames.put(key, null);
     }
 
-    public final w3 getConfig(String key) {
+    public final MeasurementConfig getConfig(String key) {
         checkInitialized();
         checkOnWorkerThread();
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         loadConfig(key);
-        return (w3) this.configs.get(key);
+        return (MeasurementConfig) this.configs.get(key);
     }
 
     public final String getOrigin(String key) {
@@ -168,7 +168,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             return null;
         }
         if (store.configs.containsKey(key) && store.configs.get(key) != null) {
-            store.registerCallbacks(key, (w3) store.configs.get(key));
+            store.registerCallbacks(key, (MeasurementConfig) store.configs.get(key));
         } else {
             store.loadConfig(key);
         }
@@ -282,7 +282,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
 
     public final boolean isConfigOptionSet(String key) {
         checkOnWorkerThread();
-        w3 config = getConfig(key);
+        MeasurementConfig config = getConfig(key);
         if (config == null) {
             return false;
         }
@@ -324,8 +324,8 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * yet.
      */
     public final boolean isConfigEnabled(String key) {
-        w3 config;
-        return !TextUtils.isEmpty(key) && (config = (w3) this.configs.get(key)) != null && config.getRulesVersion() != 0;
+        MeasurementConfig config;
+        return !TextUtils.isEmpty(key) && (config = (MeasurementConfig) this.configs.get(key)) != null && config.getRulesVersion() != 0;
     }
 
     public final boolean isSecureFlagSet(String key) {
@@ -340,10 +340,10 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * Returns an empty map for a null config. When entries repeat a key, the later entry
      * wins.
      */
-    public static final Map toAttributeMap(w3 config) {
+    public static final Map toAttributeMap(MeasurementConfig config) {
         Map attributeMap = new ArrayMap<>();
         if (config != null) {
-            for (a4 entry : (List<a4>) config.getAttributesList()) {
+            for (ConfigAttribute entry : (List<ConfigAttribute>) config.getAttributesList()) {
                 attributeMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -404,11 +404,11 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             this.sampleRates.put(key, null);
             return;
         }
-        v3 builder = (v3) parseConfig(key, record.bytes).toBuilder();
+        MeasurementConfigBuilder builder = (MeasurementConfigBuilder) parseConfig(key, record.bytes).toBuilder();
         storeFlags(key, builder);
-        this.attributes.put(key, toAttributeMap((w3) builder.build()));
-        this.configs.put(key, (w3) builder.build());
-        registerCallbacks(key, (w3) builder.build());
+        this.attributes.put(key, toAttributeMap((MeasurementConfig) builder.build()));
+        this.configs.put(key, (MeasurementConfig) builder.build());
+        registerCallbacks(key, (MeasurementConfig) builder.build());
         this.fingerprints.put(key, builder.getFingerprint());
         this.originNames.put(key, record.name);
         this.tags.put(key, record.value);
@@ -418,25 +418,25 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * Never returns null: a null payload or a parse failure gives the empty default config, and
      * each failure is logged with the key.
      */
-    public final w3 parseConfig(String key, byte[] data) {
+    public final MeasurementConfig parseConfig(String key, byte[] data) {
         String warnMessage = StringTable.lookup(1146);
         if (data == null) {
-            return w3.getDefaultInstance();
+            return MeasurementConfig.getDefaultInstance();
         }
         try {
             // lets the checked parse exception be caught below
             if (false) {
                 throw (InvalidProtocolException) null;
             }
-            w3 config = (w3) ((v3) PayloadHelper.parseWithRegistry(w3.newBuilder(), data)).build();
+            MeasurementConfig config = (MeasurementConfig) ((MeasurementConfigBuilder) PayloadHelper.parseWithRegistry(MeasurementConfig.newBuilder(), data)).build();
             context.getLogger().getVerboseLogger().log(StringTable.lookup(1147), config.hasVersion() ? Long.valueOf(config.getVersion()) : null, config.hasName() ? config.getName() : null);
             return config;
         } catch (InvalidProtocolException e) {
             context.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e);
-            return w3.getDefaultInstance();
+            return MeasurementConfig.getDefaultInstance();
         } catch (RuntimeException e2) {
             context.getLogger().getWarnLogger().log(warnMessage, AppLogger.wrap(key), e2);
-            return w3.getDefaultInstance();
+            return MeasurementConfig.getDefaultInstance();
         }
     }
 
@@ -444,7 +444,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * A config whose rules version is zero evicts the key's pipeline. Otherwise the pipeline is built from
      * the first rule config, so the rule configs must not be empty.
      */
-    public final void registerCallbacks(String key, w3 config) {
+    public final void registerCallbacks(String key, MeasurementConfig config) {
         if (config.getRulesVersion() == 0) {
             this.callbackCache.remove(key);
             return;
@@ -475,7 +475,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
      * Rebuilds the permission, consent, exempt and sample-rate maps for the key. A null builder
      * leaves all of them empty rather than null.
      */
-    public final void storeFlags(String key, v3 builder) {
+    public final void storeFlags(String key, MeasurementConfigBuilder builder) {
         Set permissionSet = new HashSet<>();
         Map consentMap = new ArrayMap<>();
         Map exemptMap = new ArrayMap<>();
@@ -483,12 +483,12 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         if (builder != null) {
             fd.b();
             if (context.getSettings().isEnabled(null, FeatureFlags.READ_CONFIG_PERMISSIONS)) {
-                for (s3 flag : (List<s3>) builder.getPermissionsList()) {
+                for (ConfigPermission flag : (List<ConfigPermission>) builder.getPermissionsList()) {
                     permissionSet.add(flag.getName());
                 }
             }
             for (int i = 0; i < builder.getEntryCount(); i++) {
-                t3 entryBuilder = (t3) builder.getEntry(i).toBuilder();
+                EventConfigBuilder entryBuilder = (EventConfigBuilder) builder.getEntry(i).toBuilder();
                 // Entries with an empty name are skipped with a warning and add no flags.
                 if (entryBuilder.getName().isEmpty()) {
                     context.getLogger().getWarnLogger().log(StringTable.lookup(1148));

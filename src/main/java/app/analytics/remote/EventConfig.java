@@ -4,8 +4,8 @@ package app.analytics.remote;
  * The config of one event name in an app's config: whether it needs consent, whether it is
  * exempt, and its sample rate; each optional.
  */
-public final class u3 extends GeneratedMessage implements MessageOrBuilder {
-    private static final u3 DEFAULT_INSTANCE;
+public final class EventConfig extends GeneratedMessage implements MessageOrBuilder {
+    private static final EventConfig DEFAULT_INSTANCE;
     private int bitField0;
     private String name = "";
     private boolean consentRequired;
@@ -13,16 +13,16 @@ public final class u3 extends GeneratedMessage implements MessageOrBuilder {
     private int sampleRate;
 
     static {
-        u3 instance = new u3();
+        EventConfig instance = new EventConfig();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(u3.class, instance);
+        GeneratedMessage.registerDefaultInstance(EventConfig.class, instance);
     }
 
-    public static u3 getDefaultInstance() {
+    public static EventConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setName(u3 message, String value) {
+    public static void setName(EventConfig message, String value) {
         message.bitField0 |= 0x1;
         message.name = value;
     }
@@ -65,9 +65,9 @@ public final class u3 extends GeneratedMessage implements MessageOrBuilder {
                 Object[] objects = {"bitField0", "name", "consentRequired", "exempt", "sampleRate"};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new u3();
+                return new EventConfig();
             case 4:
-                return new t3();
+                return new EventConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

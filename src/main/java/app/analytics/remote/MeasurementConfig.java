@@ -7,8 +7,8 @@ import java.util.List;
  * event name, the permissions and attributes it grants, the rule configs the event pipeline runs,
  * the audiences, the rules version and one option, and its fingerprint.
  */
-public final class w3 extends GeneratedMessage implements MessageOrBuilder {
-    private static final w3 DEFAULT_INSTANCE;
+public final class MeasurementConfig extends GeneratedMessage implements MessageOrBuilder {
+    private static final MeasurementConfig DEFAULT_INSTANCE;
     private int bitField0;
     private long version;
     private String name = "";
@@ -22,17 +22,17 @@ public final class w3 extends GeneratedMessage implements MessageOrBuilder {
     private String fingerprint = "";
 
     static {
-        w3 instance = new w3();
+        MeasurementConfig instance = new MeasurementConfig();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(w3.class, instance);
+        GeneratedMessage.registerDefaultInstance(MeasurementConfig.class, instance);
     }
 
-    public static w3 getDefaultInstance() {
+    public static MeasurementConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static v3 newBuilder() {
-        return (v3) DEFAULT_INSTANCE.dispatch(5, null, null);
+    public static MeasurementConfigBuilder newBuilder() {
+        return (MeasurementConfigBuilder) DEFAULT_INSTANCE.dispatch(5, null, null);
     }
 
     public final boolean hasVersion() {
@@ -55,8 +55,8 @@ public final class w3 extends GeneratedMessage implements MessageOrBuilder {
         return entries.size();
     }
 
-    public final u3 getEntry(int index) {
-        return (u3) entries.get(index);
+    public final EventConfig getEntry(int index) {
+        return (EventConfig) entries.get(index);
     }
 
     public final List getPermissionsList() {
@@ -87,7 +87,7 @@ public final class w3 extends GeneratedMessage implements MessageOrBuilder {
         return fingerprint;
     }
 
-    public static void setEntry(w3 message, int index, u3 entry) {
+    public static void setEntry(MeasurementConfig message, int index, EventConfig entry) {
         if (!message.entries.isMutable()) {
             message.entries = GeneratedMessage.mutableCopy(message.entries);
         }
@@ -101,14 +101,14 @@ public final class w3 extends GeneratedMessage implements MessageOrBuilder {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"bitField0", "version", "name", "entries", u3.class, "permissions", s3.class,
-                        "attributes", a4.class, "ruleConfigs", ConfigMessage2.class, "audiences", EventListItem.class,
+                Object[] objects = {"bitField0", "version", "name", "entries", EventConfig.class, "permissions", ConfigPermission.class,
+                        "attributes", ConfigAttribute.class, "ruleConfigs", ConfigMessage2.class, "audiences", EventListItem.class,
                         "rulesVersion", "option", "fingerprint"};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new w3();
+                return new MeasurementConfig();
             case 4:
-                return new v3();
+                return new MeasurementConfigBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

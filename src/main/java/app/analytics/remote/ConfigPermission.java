@@ -3,18 +3,18 @@ package app.analytics.remote;
 /**
  * One permission an app's config grants, by name.
  */
-public final class s3 extends GeneratedMessage implements MessageOrBuilder {
-    private static final s3 DEFAULT_INSTANCE;
+public final class ConfigPermission extends GeneratedMessage implements MessageOrBuilder {
+    private static final ConfigPermission DEFAULT_INSTANCE;
     private int bitField0;
     private String name = "";
 
     static {
-        s3 instance = new s3();
+        ConfigPermission instance = new ConfigPermission();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(s3.class, instance);
+        GeneratedMessage.registerDefaultInstance(ConfigPermission.class, instance);
     }
 
-    public static s3 getDefaultInstance() {
+    public static ConfigPermission getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -32,7 +32,7 @@ public final class s3 extends GeneratedMessage implements MessageOrBuilder {
                 Object[] objects = {"bitField0", "name"};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new s3();
+                return new ConfigPermission();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

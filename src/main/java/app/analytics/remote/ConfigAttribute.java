@@ -3,19 +3,19 @@ package app.analytics.remote;
 /**
  * One attribute of an app's config: a key and its value.
  */
-public final class a4 extends GeneratedMessage implements MessageOrBuilder {
-    private static final a4 DEFAULT_INSTANCE;
+public final class ConfigAttribute extends GeneratedMessage implements MessageOrBuilder {
+    private static final ConfigAttribute DEFAULT_INSTANCE;
     private int bitField0;
     private String key = "";
     private String value = "";
 
     static {
-        a4 instance = new a4();
+        ConfigAttribute instance = new ConfigAttribute();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(a4.class, instance);
+        GeneratedMessage.registerDefaultInstance(ConfigAttribute.class, instance);
     }
 
-    public static a4 getDefaultInstance() {
+    public static ConfigAttribute getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class a4 extends GeneratedMessage implements MessageOrBuilder {
                 Object[] objects = {"bitField0", "key", "value"};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new a4();
+                return new ConfigAttribute();
             case 5:
                 return DEFAULT_INSTANCE;
             default:
