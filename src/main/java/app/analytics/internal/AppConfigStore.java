@@ -21,7 +21,7 @@ import app.analytics.remote.EventConfigBuilder;
 import app.analytics.remote.MeasurementConfigBuilder;
 import app.analytics.remote.MeasurementConfig;
 import app.analytics.remote.SchemaException;
-import app.analytics.remote.zd;
+import app.analytics.remote.RuleLogListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,7 +39,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
     public final LruCache callbackCache;
     public final Map configs;
     public final Map consentFlags;
-    public final zd listener;
+    public final RuleLogListener listener;
     public final Map originNames;
     public final Map permissions;
     public final Map fingerprints = new ArrayMap<>();

@@ -1,10 +1,10 @@
 package app.analytics.internal;
 
-import app.analytics.remote.zd;
+import app.analytics.remote.RuleLogListener;
 
 import java.util.List;
 
-public final class ServiceLogForwarder implements zd {
+public final class ServiceLogForwarder implements RuleLogListener {
     public final AppConfigStore configStore;
 
     public ServiceLogForwarder(AppConfigStore store) {
@@ -16,7 +16,7 @@ public final class ServiceLogForwarder implements zd {
      * the verbose logger; other values pick the info logger.
      */
     @Override
-    public final void a(int i, String str, List list, boolean z, boolean z2) {
+    public final void log(int i, String str, List list, boolean z, boolean z2) {
         String str2 = str;
         List list2 = list;
         int i2 = i - 1;

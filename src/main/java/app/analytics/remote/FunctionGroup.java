@@ -8,9 +8,9 @@ import java.util.Map;
 /** Event function group. */
 public final class FunctionGroup extends Callable2 {
 
-    public final zd store;
+    public final RuleLogListener store;
 
-    public FunctionGroup(zd store) {
+    public FunctionGroup(RuleLogListener store) {
         super(StringTable.get(12474));
         this.store = store;
 
@@ -28,7 +28,7 @@ public final class FunctionGroup extends Callable2 {
         this.functions.get(mapKey).addSubFunction(groupKey, new GroupFunction(this, false, false));
     }
 
-    public static zd getStore(FunctionGroup group) {
+    public static RuleLogListener getStore(FunctionGroup group) {
         return group.store;
     }
 

@@ -6,6 +6,6 @@ import java.util.List;
  * Where the rule runtime sends its log lines: the one-based level, the message, its arguments and
  * the two variant switches of that level.
  */
-public interface zd {
-    void a(int level, String message, List args, boolean first, boolean second);
+public interface RuleLogListener {
+    void log(int level, String message, List args, boolean first, boolean second);
 }
