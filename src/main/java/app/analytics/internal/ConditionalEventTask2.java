@@ -20,10 +20,10 @@ public final class ConditionalEventTask2 implements Runnable {
     }
 
     /**
-     * Forwards the captured arguments to EventHelper.w unchanged.
+     * Forwards the captured arguments to EventHelper.logScreenViewOnWorker unchanged.
      */
     @Override
     public final void run() {
-        EventHelper.w(this.owner, this.bundle, this.first, this.second, this.timestamp);
+        EventHelper.logScreenViewOnWorker(this.owner, this.bundle, this.first, this.second, this.timestamp);
     }
 }

@@ -16,10 +16,10 @@ public final class DeferredEventTask2 implements Runnable {
     }
 
     /**
-     * Forwards the captured values to EventHelper.v with null as the final argument.
+     * Forwards the captured values to EventHelper.changeScreenOnWorker with null as the final argument.
      */
     @Override
     public final void run() {
-        EventHelper.v(this.owner, this.first, this.second, this.timestamp, this.flag, null);
+        EventHelper.changeScreenOnWorker(this.owner, this.first, this.second, this.timestamp, this.flag, null);
     }
 }

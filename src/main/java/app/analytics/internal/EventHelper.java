@@ -108,8 +108,8 @@ public final class EventHelper extends AppInfoBase {
     }
 
     /** Worker side of logScreenView: the previous screen ends and the event is logged. */
-    public static void w(EventHelper owner, Bundle params, TimedRecord screen, TimedRecord previous, long timestamp) {
-        v(owner, screen, previous, timestamp, true, params);
+    public static void logScreenViewOnWorker(EventHelper owner, Bundle params, TimedRecord screen, TimedRecord previous, long timestamp) {
+        changeScreenOnWorker(owner, screen, previous, timestamp, true, params);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class EventHelper extends AppInfoBase {
      * engagement is recorded; with params the screen view event is logged with the new screen's
      * info; then the service is told of the new screen.
      */
-    public static void v(EventHelper owner, TimedRecord screen, TimedRecord previous, long timestamp, boolean endPrevious, Bundle params) {
+    public static void changeScreenOnWorker(EventHelper owner, TimedRecord screen, TimedRecord previous, long timestamp, boolean endPrevious, Bundle params) {
         if (endPrevious && previous != null) {
             dispatchEvent(owner, previous, false, owner.context.getClock().getElapsedTime());
         }
