@@ -82,7 +82,7 @@ public final class EventHelper extends AppInfoBase {
             this.previousEvent = this.currentEvent;
         }
         this.currentEvent = screen;
-        this.context.getTaskExecutor().execute(new DeferredEventTask2(this, screen, this.previousEvent, this.context.getClock().getTime(), false));
+        this.context.getTaskExecutor().execute(new ScreenResumedTask(this, screen, this.previousEvent, this.context.getClock().getTime(), false));
     }
 
     public final void trackActivityPaused(Activity activity) {
@@ -104,7 +104,7 @@ public final class EventHelper extends AppInfoBase {
             this.previousEvent = previous;
         }
         this.currentEvent = screen;
-        this.context.getTaskExecutor().execute(new ConditionalEventTask2(this, params, screen, previous, timestamp));
+        this.context.getTaskExecutor().execute(new ScreenViewTask(this, params, screen, previous, timestamp));
     }
 
     /** Worker side of logScreenView: the previous screen ends and the event is logged. */

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import android.os.Bundle;
 
-public final class ConditionalEventTask2 implements Runnable {
+public final class ScreenViewTask implements Runnable {
 
     public final EventHelper owner;
     public final Bundle bundle;
@@ -10,7 +10,7 @@ public final class ConditionalEventTask2 implements Runnable {
     public final TimedRecord second;
     public final long timestamp;
 
-    public ConditionalEventTask2(EventHelper owner, Bundle bundle, TimedRecord first,
+    public ScreenViewTask(EventHelper owner, Bundle bundle, TimedRecord first,
                           TimedRecord second, long timestamp) {
         this.owner = owner;
         this.bundle = bundle;

@@ -1,13 +1,13 @@
 package app.analytics.internal;
 
-public final class DeferredEventTask2 implements Runnable {
+public final class ScreenResumedTask implements Runnable {
     public final EventHelper owner;
     public final TimedRecord first;
     public final TimedRecord second;
     public final boolean flag;
     public final long timestamp;
 
-    public DeferredEventTask2(EventHelper owner, TimedRecord first, TimedRecord second, long timestamp, boolean flag) {
+    public ScreenResumedTask(EventHelper owner, TimedRecord first, TimedRecord second, long timestamp, boolean flag) {
         this.owner = owner;
         this.first = first;
         this.second = second;
