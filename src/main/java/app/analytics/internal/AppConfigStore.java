@@ -458,8 +458,8 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
             pipeline.registerFunction(StringTable.lookup(1158), new ConfigCallable(this, key));
             ConfigCallableB configCallableB = new ConfigCallableB(this, key);
             pipeline.registerFunction(StringTable.lookup(1159), configCallableB);
-            ConfigCallable2 configCallable2 = new ConfigCallable2(this);
-            pipeline.registerFunction(StringTable.lookup(1160), configCallable2);
+            FunctionGroupCallable functionGroupCallable = new FunctionGroupCallable(this);
+            pipeline.registerFunction(StringTable.lookup(1160), functionGroupCallable);
             pipeline.applyConfig(configMessage);
             this.callbackCache.put(key, pipeline);
             context.getLogger().getVerboseLogger().log(StringTable.lookup(1161), key, configMessage.getSettings().getRulesList().size());

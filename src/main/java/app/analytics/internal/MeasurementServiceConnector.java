@@ -192,7 +192,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         checkInitialized();
         AppMetadata3 metadata = createMetadata();
         boolean stored = this.context.getMetadataHelper().insertPayload(event);
-        runWhenConnected(new ServiceTask2(this, true, metadata, stored, event, origin));
+        runWhenConnected(new EventSendTask(this, true, metadata, stored, event, origin));
     }
 
     public final void setUserProperty(UserAttributeParcel property) {

@@ -144,7 +144,7 @@ public final class ServiceConnectionHandler
     public final void onServiceDisconnected(ComponentName name) {
         Preconditions.checkMainThread(StringTable.get(37534));
         serviceManager.context.getLogger().getDebugLogger().log(StringTable.get(37535));
-        serviceManager.context.getTaskExecutor().submit(new ServiceBindTask2(this, name));
+        serviceManager.context.getTaskExecutor().submit(new ServiceLostTask(this, name));
     }
 
     public final void bindService(Intent intent) {

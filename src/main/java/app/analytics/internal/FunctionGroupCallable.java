@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Callable that builds a FunctionGroup from the owning store's listener at call time, not at
  * construction.
  */
-public final class ConfigCallable2 implements Callable {
+public final class FunctionGroupCallable implements Callable {
     public final AppConfigStore owner;
 
-    public ConfigCallable2(AppConfigStore appConfigStore) {
+    public FunctionGroupCallable(AppConfigStore appConfigStore) {
         this.owner = appConfigStore;
     }
 

@@ -2,12 +2,12 @@ package app.analytics.internal;
 
 import android.content.ComponentName;
 
-public final class ServiceBindTask2 implements Runnable {
+public final class ServiceLostTask implements Runnable {
 
     public final ServiceConnectionHandler owner;
     public final ComponentName component;
 
-    public ServiceBindTask2(ServiceConnectionHandler handler, ComponentName componentName) {
+    public ServiceLostTask(ServiceConnectionHandler handler, ComponentName componentName) {
         this.owner = handler;
         this.component = componentName;
     }

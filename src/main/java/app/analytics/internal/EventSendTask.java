@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
  * Runnable that hands one payload to the bound measurement service and then releases the
  * connection.
  */
-public final class ServiceTask2 implements Runnable {
+public final class EventSendTask implements Runnable {
     public final MeasurementServiceConnector owner;
     public final boolean flag;
     public final AppMetadata3 task;
@@ -18,7 +18,7 @@ public final class ServiceTask2 implements Runnable {
     /**
      * The second boolean argument is not stored; only valFlag decides whether the record is sent.
      */
-    public ServiceTask2(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, EventEnvelope record, String name) {
+    public EventSendTask(MeasurementServiceConnector connector, boolean ignored, AppMetadata3 metadata, boolean valFlag, EventEnvelope record, String name) {
         this.owner = connector;
         this.task = metadata;
         this.flag = valFlag;
