@@ -13,7 +13,7 @@ public final class ServiceLostTask implements Runnable {
     }
 
     /**
-     * Forwards the component to a9.M on the handler's c_3.
+     * Forwards the component to MeasurementServiceConnector.connectTo on the handler's service manager.
      */
     @Override
     public final void run() {
