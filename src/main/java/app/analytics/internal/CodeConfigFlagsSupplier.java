@@ -5,8 +5,8 @@ import app.analytics.remote.CodeConfigFlags;
 /**
  * Flag supplier returning the code config flag value.
  */
-public final class CodeConfigSupplier2 implements FlagSupplier {
-    public static final CodeConfigSupplier2 INSTANCE = new CodeConfigSupplier2();
+public final class CodeConfigFlagsSupplier implements FlagSupplier {
+    public static final CodeConfigFlagsSupplier INSTANCE = new CodeConfigFlagsSupplier();
 
     @Override
     public final Object get() {

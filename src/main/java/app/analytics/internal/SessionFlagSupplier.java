@@ -5,8 +5,8 @@ import app.analytics.remote.SessionFlags;
 /**
  * Supplies a session flag value as a Long.
  */
-public final class ServiceFlagSupplier2 implements FlagSupplier {
-    public static final ServiceFlagSupplier2 INSTANCE = new ServiceFlagSupplier2();
+public final class SessionFlagSupplier implements FlagSupplier {
+    public static final SessionFlagSupplier INSTANCE = new SessionFlagSupplier();
 
     @Override
     public final Object get() {

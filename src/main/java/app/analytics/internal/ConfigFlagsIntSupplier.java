@@ -5,9 +5,9 @@ import app.analytics.remote.ConfigFlags;
 /**
  * Singleton supplier that narrows the integer config setting to an int.
  */
-public final class IntConfigSupplier3 implements FlagSupplier
+public final class ConfigFlagsIntSupplier implements FlagSupplier
 {
-    public static final IntConfigSupplier3 INSTANCE;
+    public static final ConfigFlagsIntSupplier INSTANCE;
 
     @Override
     public final Object get() {
@@ -17,6 +17,6 @@ public final class IntConfigSupplier3 implements FlagSupplier
     }
 
     static {
-        INSTANCE = new IntConfigSupplier3();
+        INSTANCE = new ConfigFlagsIntSupplier();
     }
 }

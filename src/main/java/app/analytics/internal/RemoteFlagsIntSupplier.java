@@ -5,8 +5,8 @@ import app.analytics.remote.RemoteFlags;
 /**
  * Supplies an integer flag value from {@link RemoteFlags}.
  */
-public final class IntConfigSupplier4 implements FlagSupplier {
-    public static final IntConfigSupplier4 INSTANCE = new IntConfigSupplier4();
+public final class RemoteFlagsIntSupplier implements FlagSupplier {
+    public static final RemoteFlagsIntSupplier INSTANCE = new RemoteFlagsIntSupplier();
 
     @Override
     public final Object get() {

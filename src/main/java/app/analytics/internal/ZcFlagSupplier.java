@@ -5,8 +5,8 @@ import app.analytics.remote.zc;
 /**
  * The INIT_FLAG read forces FeatureFlags to initialize before the value is supplied.
  */
-public final class FlagSupplier2 implements FlagSupplier {
-    public static final FlagSupplier2 INSTANCE = new FlagSupplier2();
+public final class ZcFlagSupplier implements FlagSupplier {
+    public static final ZcFlagSupplier INSTANCE = new ZcFlagSupplier();
 
     @Override
     public final Object get() {

@@ -5,9 +5,9 @@ import app.analytics.remote.ConfigFlags;
 /**
  * Singleton supplier that returns the long config setting unchanged.
  */
-public final class LongConfigSupplier3 implements FlagSupplier
+public final class ConfigFlagsLongSupplier implements FlagSupplier
 {
-    public static final LongConfigSupplier3 INSTANCE;
+    public static final ConfigFlagsLongSupplier INSTANCE;
 
     @Override
     public final Object get() {
@@ -17,6 +17,6 @@ public final class LongConfigSupplier3 implements FlagSupplier
     }
 
     static {
-        INSTANCE = new LongConfigSupplier3();
+        INSTANCE = new ConfigFlagsLongSupplier();
     }
 }

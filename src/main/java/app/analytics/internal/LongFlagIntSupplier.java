@@ -5,8 +5,8 @@ import app.analytics.remote.LongFlagHolder;
 /**
  * Flag supplier that narrows the long flag value to an Integer; values beyond int range wrap.
  */
-public final class sectionEightHeader implements FlagSupplier {
-    public static final sectionEightHeader INSTANCE = new sectionEightHeader();
+public final class LongFlagIntSupplier implements FlagSupplier {
+    public static final LongFlagIntSupplier INSTANCE = new LongFlagIntSupplier();
 
     @Override
     public final Object get() {

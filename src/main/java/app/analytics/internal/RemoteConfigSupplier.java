@@ -5,8 +5,8 @@ import app.analytics.remote.RemoteConfig;
 /**
  * Supplies a flag value from {@link RemoteConfig}.
  */
-public final class ConfigSupplier2 implements FlagSupplier {
-    public static final ConfigSupplier2 INSTANCE = new ConfigSupplier2();
+public final class RemoteConfigSupplier implements FlagSupplier {
+    public static final RemoteConfigSupplier INSTANCE = new RemoteConfigSupplier();
 
     @Override
     public final Object get() {
