@@ -149,17 +149,17 @@ public final class AppMetadata2 extends AppInfoBase {
         }
         try {
             final Context appContext = this.context.getContext();
-            final String r = ResourceUtils2.getResourcePackage(this.context.getContext());
+            final String r = ResourceUtils.getResourcePackage(this.context.getContext());
             final String gmpAppId = ResourceUtils.getResourceString(appContext, StringTable.a(29160), r);
             this.gmpAppId = TextUtils.isEmpty(gmpAppId) ? s : gmpAppId;
             if (!TextUtils.isEmpty(gmpAppId)) {
                 final Context resourceContext = this.context.getContext();
-                final String resourcePackage = ResourceUtils2.getResourcePackage(this.context.getContext());
+                final String resourcePackage = ResourceUtils.getResourcePackage(this.context.getContext());
                 Preconditions.checkNotNull(resourceContext);
                 final Resources resources = resourceContext.getResources();
                 // An empty resource package falls back to the default package name for the lookup.
-                final String lookupPackage = TextUtils.isEmpty(resourcePackage) ? ResourceUtils2.getResourcePackage(resourceContext) : resourcePackage;
-                this.gaAppId = ResourceUtils2.getStringByName(StringTable.a(29161), resources, lookupPackage);
+                final String lookupPackage = TextUtils.isEmpty(resourcePackage) ? ResourceUtils.getResourcePackage(resourceContext) : resourcePackage;
+                this.gaAppId = ResourceUtils.getStringByName(StringTable.a(29161), resources, lookupPackage);
             }
             if (computeCollectionState == 0) {
                 final LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
