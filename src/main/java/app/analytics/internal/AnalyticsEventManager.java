@@ -435,7 +435,7 @@ public final class AnalyticsEventManager extends AppInfoBase {
             EventUtils utility = this.context.getUtilityHelper();
             String prefix = StringTable.get(21184);
             if (utility.checkNameCharacters(prefix, str2)) {
-                if (!utility.checkNotReserved(prefix, StringTables3.nameTable, null, str2)) {
+                if (!utility.checkNotReserved(prefix, UserPropertyNameTable.nameTable, null, str2)) {
                     i2 = 15;
                 } else {
                     utility.context.getSettings();

@@ -134,6 +134,6 @@ public final class LogFormatter {
 		if (name.startsWith(StringTable.get(19718))) {
 			return StringTable.get(19719) + name + StringTable.get(19720);
 		}
-		return resolveCached(name, StringTables3.valueTable, StringTables3.nameTable, entityNameCache);
+		return resolveCached(name, UserPropertyNameTable.valueTable, UserPropertyNameTable.nameTable, entityNameCache);
 	}
 }

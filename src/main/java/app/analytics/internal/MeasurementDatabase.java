@@ -1216,7 +1216,7 @@ public final class MeasurementDatabase extends StatefulComponent {
 			if (listMessageBuilder.getNamedItemCount() != 0) {
 				for (int index = 0; index < listMessageBuilder.getNamedItemCount(); index++) {
 					NamedItem namedItem = listMessageBuilder.getNamedItem(index);
-					String sString = ResourceUtils.lookupValue(namedItem.getName(), StringTables3.nameTable, StringTables3.valueTable);
+					String sString = ResourceUtils.lookupValue(namedItem.getName(), UserPropertyNameTable.nameTable, UserPropertyNameTable.valueTable);
 					if (sString != null) {
 						ProtoBuilder protoBuilder = (ProtoBuilder) namedItem.toBuilder();
 						protoBuilder.addName(sString);

@@ -5,7 +5,7 @@ import strings.StringTable;
 /**
  * Two parallel string tables of equal length.
  */
-public abstract class StringTables3 {
+public abstract class UserPropertyNameTable {
 
     public static final String[] nameTable = {
             /* 0 */  StringTable.get(7646),
