@@ -296,7 +296,7 @@ public final class ServiceContext implements MeasurementContext {
         }
     }
 
-    public static void requireNotNull(ServiceBase3 component) {
+    public static void requireNotNull(ContextComponent component) {
         if (component == null) {
             throw new IllegalStateException(StringTable.get(8235));
         }

@@ -2,7 +2,7 @@ package app.analytics.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public abstract class ServiceDelegateBase extends ServiceBase3 implements MeasurementContext {
+public abstract class ServiceDelegateBase extends ContextComponent implements MeasurementContext {
     public final AppHost host;
 
     /**

@@ -11,7 +11,7 @@ import java.util.Map;
  * Tracks nested named timers and an overall session span. Events are reported when the last
  * nesting of a name ends. Times are in milliseconds.
  */
-public final class SessionTimerTracker extends ServiceBase3 {
+public final class SessionTimerTracker extends ContextComponent {
     public final Map<String, Integer> activeCounts = new androidx.collection.ArrayMap();
     public long sessionStart;
     public final Map<String, Long> startTimes = new androidx.collection.ArrayMap();

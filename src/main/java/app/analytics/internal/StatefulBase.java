@@ -5,7 +5,7 @@ import strings.StringTable;
 /**
  * Base for components that are initialized once before use.
  */
-public abstract class StatefulBase extends ServiceBase3 {
+public abstract class StatefulBase extends ContextComponent {
     public boolean initialized;
 
     public StatefulBase(ServiceContext context) {

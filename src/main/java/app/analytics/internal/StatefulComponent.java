@@ -6,7 +6,7 @@ import strings.StringTable;
  * Base class whose checkInitialized calls throw until initialize has run. initialize may be called
  * only once; a second call throws.
  */
-public abstract class StatefulComponent extends ServiceBase3 {
+public abstract class StatefulComponent extends ContextComponent {
     public boolean initialized;
     public final AppHost helper;
 

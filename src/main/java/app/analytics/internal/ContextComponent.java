@@ -8,10 +8,10 @@ import org.checkerframework.dataflow.qual.Pure;
 /**
  * Base for components that hold a {@link ServiceContext}.
  */
-public abstract class ServiceBase3 implements MeasurementContext {
+public abstract class ContextComponent implements MeasurementContext {
     public final ServiceContext context;
 
-    public ServiceBase3(ServiceContext context) {
+    public ContextComponent(ServiceContext context) {
         Preconditions.checkNotNull(context);
         this.context = context;
     }
