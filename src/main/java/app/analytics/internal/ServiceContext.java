@@ -73,7 +73,7 @@ public final class ServiceContext implements MeasurementContext {
     public final SessionTimerTracker errorHandler;
     public final LogFormatter batchPipeline;
     public AccountLocaleCache registrar;
-    public AppMetadata2 sessionHelper;
+    public AppMetadataHelper sessionHelper;
     public SqliteStore metadataHelper;
     public final AppLogger logger;
     public final TaskExecutor taskExecutor;
@@ -247,7 +247,7 @@ public final class ServiceContext implements MeasurementContext {
         ctx.registrar = new AccountLocaleCache(ctx);
         ctx.registrar.startIfNeeded();
 
-        ctx.sessionHelper = new AppMetadata2(ctx, metadata.firstOpenTime);
+        ctx.sessionHelper = new AppMetadataHelper(ctx, metadata.firstOpenTime);
         ctx.sessionHelper.startIfNeeded();
 
         ctx.metadataHelper = new SqliteStore(ctx);
@@ -332,7 +332,7 @@ public final class ServiceContext implements MeasurementContext {
     }
 
     @Pure
-    public AppMetadata2 getSessionHelper() {
+    public AppMetadataHelper getSessionHelper() {
         requireReady(sessionHelper);
         return sessionHelper;
     }

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-public final class AppMetadata2 extends AppInfoBase {
+public final class AppMetadataHelper extends AppInfoBase {
 
     public final long creationTimestamp;
     public String appId;
@@ -41,7 +41,7 @@ public final class AppMetadata2 extends AppInfoBase {
     public int instantAppFlag;
     public String gaAppId;
 
-    public AppMetadata2(final ServiceContext context, final long creationTimestamp) {
+    public AppMetadataHelper(final ServiceContext context, final long creationTimestamp) {
         super(context);
         this.creationTimestamp = creationTimestamp;
     }
