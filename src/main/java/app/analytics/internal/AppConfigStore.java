@@ -15,7 +15,7 @@ import app.analytics.remote.EventPipeline;
 import app.analytics.remote.fd;
 import app.analytics.remote.InvalidProtocolException;
 import app.analytics.remote.Rule;
-import app.analytics.remote.ConfigMessage2;
+import app.analytics.remote.RuleConfig;
 import app.analytics.remote.ConfigPermission;
 import app.analytics.remote.EventConfigBuilder;
 import app.analytics.remote.MeasurementConfigBuilder;
@@ -452,7 +452,7 @@ public final class AppConfigStore extends StatefulComponent implements LoanAppli
         LevelLogger verboseLogger = this.context.getLogger().getVerboseLogger();
         Integer version = config.getRulesVersion();
         verboseLogger.log(StringTable.lookup(1157), version);
-        ConfigMessage2 configMessage = (ConfigMessage2) config.getRuleConfigsList().get(0);
+        RuleConfig configMessage = (RuleConfig) config.getRuleConfigsList().get(0);
         try {
             EventPipeline pipeline = new EventPipeline();
             pipeline.registerFunction(StringTable.lookup(1158), new ConfigCallable(this, key));

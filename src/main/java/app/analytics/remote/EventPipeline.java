@@ -30,7 +30,7 @@ public final class EventPipeline {
     }
 
     /** Applies the configuration schema. */
-    public void applyConfig(ConfigMessage2 config) throws SchemaException {
+    public void applyConfig(RuleConfig config) throws SchemaException {
         try {
             scope = runtime.globalScope.createScope();
 

@@ -102,7 +102,7 @@ public final class MeasurementConfig extends GeneratedMessage implements Message
                 return (byte) 1;
             case 2:
                 Object[] objects = {"bitField0", "version", "name", "entries", EventConfig.class, "permissions", ConfigPermission.class,
-                        "attributes", ConfigAttribute.class, "ruleConfigs", ConfigMessage2.class, "audiences", EventListItem.class,
+                        "attributes", ConfigAttribute.class, "ruleConfigs", RuleConfig.class, "audiences", EventListItem.class,
                         "rulesVersion", "option", "fingerprint"};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:

@@ -148,7 +148,7 @@ public class ScriptRuntimeTest {
         return Arrays.asList(values);
     }
 
-    private static void assertRejected(EventPipeline pipeline, ConfigMessage2 config) {
+    private static void assertRejected(EventPipeline pipeline, RuleConfig config) {
         try {
             pipeline.applyConfig(config);
             fail();
@@ -158,8 +158,8 @@ public class ScriptRuntimeTest {
 
     // The config's wire form, read by the message runtime: Argument (2 type, 3 text, 4 number,
     // 5 boolean, 6 arguments), Rule (2 name, 3 arguments), ConfigSettings (1 rules),
-    // ConfigMessage2 (2 settings, 3 entries).
-    private static ConfigMessage2 config(byte[] rule, byte[]... entries) throws Exception {
+    // RuleConfig (2 settings, 3 entries).
+    private static RuleConfig config(byte[] rule, byte[]... entries) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         if (rule.length > 0) {
             field(out, 2, field(new ByteArrayOutputStream(), 1, rule).toByteArray());
@@ -168,7 +168,7 @@ public class ScriptRuntimeTest {
             field(out, 3, entry);
         }
         byte[] bytes = out.toByteArray();
-        return (ConfigMessage2) new ConfigMessageBuilder(null).mergeFromBytes(bytes, 0, bytes.length, Schema.DEFAULT).build();
+        return (RuleConfig) new RuleConfigBuilder(null).mergeFromBytes(bytes, 0, bytes.length, Schema.DEFAULT).build();
     }
 
     private static byte[] rule(String name, byte[] argument) {

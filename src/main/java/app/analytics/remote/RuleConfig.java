@@ -3,14 +3,14 @@ package app.analytics.remote;
 import java.util.List;
 import strings.StringTable;
 
-public final class ConfigMessage2 extends GeneratedMessage implements MessageOrBuilder {
-    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+public final class RuleConfig extends GeneratedMessage implements MessageOrBuilder {
+    private static final RuleConfig DEFAULT_INSTANCE = new RuleConfig();
     private int bitField0;
     private ConfigSettings settings;
     private ProtoList entries = emptyProtoList();
 
     static {
-        registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(RuleConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageOrB
                 Object[] objects = new Object[]{StringTable.get(31224), StringTable.get(31225), Argument.class, StringTable.get(31226)};
                 return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new ConfigMessage2();
+                return new RuleConfig();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new RuleConfigBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -39,7 +39,7 @@ public final class ConfigMessage2 extends GeneratedMessage implements MessageOrB
         return settings;
     }
 
-    public static ConfigMessage2 getDefaultInstance() {
+    public static RuleConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
