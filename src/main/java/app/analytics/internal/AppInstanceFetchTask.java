@@ -34,7 +34,7 @@ public final class AppInstanceFetchTask implements Runnable {
         try {
             try {
                 // With no service instance the error is logged and the empty list is delivered.
-                MeasurementService2 serviceInstance = MeasurementServiceConnector.getService(this.service);
+                IMeasurementService serviceInstance = MeasurementServiceConnector.getService(this.service);
                 if (serviceInstance == null) {
                     this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(10208), this.appId, this.origin);
                 } else {

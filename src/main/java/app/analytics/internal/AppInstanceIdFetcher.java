@@ -50,7 +50,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                 }
 
                 // Get the service connection
-                MeasurementService2 service =
+                IMeasurementService service =
                         MeasurementServiceConnector.getService(serviceHelper);
                 if (service == null) {
                     serviceHelper.context.getLogger().getErrorLogger()

@@ -24,7 +24,7 @@ public final class ConditionalEventTask implements Runnable {
     @Override
     public final void run() {
         // If no service is bound, it logs and returns without unbinding.
-        MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
+        IMeasurementService service = MeasurementServiceConnector.getService(this.owner);
         if (service == null) {
             this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(11599));
             return;

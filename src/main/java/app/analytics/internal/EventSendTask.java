@@ -29,7 +29,7 @@ public final class EventSendTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceConnector owner = this.owner;
-        MeasurementService2 service = MeasurementServiceConnector.getService(owner);
+        IMeasurementService service = MeasurementServiceConnector.getService(owner);
         // With no bound service the task logs and returns without calling runTask or
         // releaseService.
         if (service == null) {

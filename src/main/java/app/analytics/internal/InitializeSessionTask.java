@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Deferred task that initializes the measurement service session.
  *
- * <p>Calls {@link MeasurementService2#initialize} with the record's timestamp,
+ * <p>Calls {@link IMeasurementService#initialize} with the record's timestamp,
  * name, origin and the package name, then releases the service connection.
  * Logs an error if the service is unavailable or the call fails.</p>
  */
@@ -23,7 +23,7 @@ public final class InitializeSessionTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceConnector service = this.service;
-        MeasurementService2 remote = MeasurementServiceConnector.getService(service);
+        IMeasurementService remote = MeasurementServiceConnector.getService(service);
         // With no connected service, the error is logged and the connection is kept.
         if (remote == null) {
             service.context.getLogger().getErrorLogger().log(StringTable.get(37205));

@@ -36,7 +36,7 @@ public final class ListFetchRunnable implements Runnable {
             try {
                 try {
                     MeasurementServiceConnector owner = this.owner;
-                    MeasurementService2 service = MeasurementServiceConnector.getService(owner);
+                    IMeasurementService service = MeasurementServiceConnector.getService(owner);
                     if (service == null) {
                         owner.context.getLogger().getErrorLogger().log(StringTable.get(10065), null, this.origin, this.name);
                         this.result.set(Collections.emptyList());

@@ -25,7 +25,7 @@ public final class MeasurementServiceClient extends BaseGmsClient<IInterface> {
         } else {
             // In-process binders are used directly; remote ones are wrapped in a proxy.
             IInterface local = binder.queryLocalInterface(StringTable.get(13798));
-            return local instanceof MeasurementService2 ? (MeasurementService2) local : new ServiceProxy(binder);
+            return local instanceof IMeasurementService ? (IMeasurementService) local : new ServiceProxy(binder);
         }
     }
 

@@ -34,7 +34,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
     public static final int STORED_PAGE_SIZE = 100;
 
     public final ServiceConnectionHandler connection;
-    public MeasurementService2 service;
+    public IMeasurementService service;
     public final List pendingTasks = new ArrayList();
     public final DelayedTask idleTimer;
     public final DelayedTask pendingTimer;
@@ -51,7 +51,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         return false;
     }
 
-    public static MeasurementService2 getService(MeasurementServiceConnector connector) {
+    public static IMeasurementService getService(MeasurementServiceConnector connector) {
         return connector.service;
     }
 
@@ -59,7 +59,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         return connector.connection;
     }
 
-    public static void setServiceConnection(MeasurementServiceConnector connector, MeasurementService2 service) {
+    public static void setServiceConnection(MeasurementServiceConnector connector, IMeasurementService service) {
         connector.service = service;
     }
 
@@ -110,7 +110,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
         this.service = null;
     }
 
-    public final void attachService(MeasurementService2 service) {
+    public final void attachService(IMeasurementService service) {
         checkOnWorkerThread();
         this.service = service;
         onServiceUsed(this);
@@ -155,7 +155,7 @@ public final class MeasurementServiceConnector extends AppInfoBase {
      * Sends the records kept in the local store, page by page, and then the given record (null
      * when it went to the store too).
      */
-    public final void runTask(MeasurementService2 service, AbstractSafeParcelable record, AppMetadata3 metadata) {
+    public final void runTask(IMeasurementService service, AbstractSafeParcelable record, AppMetadata3 metadata) {
         checkOnWorkerThread();
         checkInitialized();
         for (int page = 0; page < 1001; page++) {

@@ -13,11 +13,11 @@ import java.util.List;
 
 
 /**
- * Stub of the {@link MeasurementService2} interface.
+ * Stub of the {@link IMeasurementService} interface.
  * Reads the arguments of each incoming transaction code from the parcel
  * and routes the call to the matching method.
  */
-public abstract class MeasurementServiceStub extends RemoteInterface implements MeasurementService2 {
+public abstract class MeasurementServiceStub extends RemoteInterface implements IMeasurementService {
 
     /**
      * The descriptor string passed to the base class must match the one the calling proxy writes,

@@ -37,7 +37,7 @@ public final class QueryTask implements Runnable {
         // set value.
         synchronized (this.result) {
             try {
-                MeasurementService2 service = MeasurementServiceConnector.getService(this.connector);
+                IMeasurementService service = MeasurementServiceConnector.getService(this.connector);
                 // With no service, an empty list is stored, so the waiter never gets null from
                 // this path.
                 if (service == null) {

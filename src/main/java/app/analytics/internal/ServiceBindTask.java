@@ -25,7 +25,7 @@ public final class ServiceBindTask
     @Override
     public final void run() {
         MeasurementServiceConnector connector = this.connector;
-        MeasurementService2 service = MeasurementServiceConnector.getService(connector);
+        IMeasurementService service = MeasurementServiceConnector.getService(connector);
         // With no connected service the metadata is dropped after logging an error.
         if (service == null) {
             connector.context.getLogger().getErrorLogger().log(

@@ -83,7 +83,7 @@ public final class ServiceConnectionHandler
         synchronized(this) {
             try {
                 Preconditions.checkNotNull(service);
-                MeasurementService2 serviceInterface = (MeasurementService2) service.getService();
+                IMeasurementService serviceInterface = (IMeasurementService) service.getService();
                 serviceManager.context.getTaskExecutor().submit(new ServiceDisconnectTask(this, serviceInterface));
             } catch (DeadObjectException | IllegalStateException ex) {
                 service = null;
@@ -109,15 +109,15 @@ public final class ServiceConnectionHandler
                 serviceManager.context.getLogger().getErrorLogger().log(StringTable.get(37528));
                 return;
             }
-            MeasurementService2 serviceInterface = null;
+            IMeasurementService serviceInterface = null;
             try {
                 String descriptor = binder.getInterfaceDescriptor();
                 if (StringTable.get(37529).equals(descriptor)) {
                     IInterface localInterface = binder.queryLocalInterface(StringTable.get(37530));
                     // The local object is used directly when it matches the interface; otherwise
                     // calls go through a binder proxy.
-                    serviceInterface = localInterface instanceof MeasurementService2
-                        ? (MeasurementService2) localInterface
+                    serviceInterface = localInterface instanceof IMeasurementService
+                        ? (IMeasurementService) localInterface
                         : new ServiceProxy(binder);
                     serviceManager.context.getLogger().getVerboseLogger().log(StringTable.get(37531));
                 } else {

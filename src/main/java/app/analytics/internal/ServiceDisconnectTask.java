@@ -7,10 +7,10 @@ import strings.StringTable;
  * manager reports public.
  */
 public final class ServiceDisconnectTask implements Runnable {
-    public final MeasurementService2 service;
+    public final IMeasurementService service;
     public final ServiceConnectionHandler handler;
 
-    public ServiceDisconnectTask(ServiceConnectionHandler serviceConnectionHandler, MeasurementService2 measurementService2) {
+    public ServiceDisconnectTask(ServiceConnectionHandler serviceConnectionHandler, IMeasurementService measurementService2) {
         this.handler = serviceConnectionHandler;
         this.service = measurementService2;
     }

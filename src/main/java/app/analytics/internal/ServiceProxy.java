@@ -13,10 +13,10 @@ import com.vendor.android.services.internal.binder.BinderProxy;
 import java.util.List;
 
 /**
- * Caller side of {@link MeasurementService2} over a binder: writes each call's arguments in the
+ * Caller side of {@link IMeasurementService} over a binder: writes each call's arguments in the
  * order, and under the transaction code, that {@link MeasurementServiceStub} reads them.
  */
-public final class ServiceProxy extends BinderProxy implements MeasurementService2 {
+public final class ServiceProxy extends BinderProxy implements IMeasurementService {
 
     public ServiceProxy(IBinder binder) {
         // The same interface name the stub is registered under.

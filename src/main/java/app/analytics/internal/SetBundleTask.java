@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Deferred task that passes a consent settings bundle to
- * {@link MeasurementService2#setConsentDefaults}.
+ * {@link IMeasurementService#setConsentDefaults}.
  */
 public final class SetBundleTask implements Runnable {
 
@@ -26,7 +26,7 @@ public final class SetBundleTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceConnector service = this.service;
-        MeasurementService2 remote = MeasurementServiceConnector.getService(service);
+        IMeasurementService remote = MeasurementServiceConnector.getService(service);
         String message = StringTable.get(28735);
         if (remote == null) {
             service.context.getLogger().getErrorLogger().log(message);

@@ -17,7 +17,7 @@ public final class SetPropertyRunnable implements Runnable {
     public final void run() {
         // A missing remote service returns early with an error logged, and the metadata is never
         // sent.
-        MeasurementService2 remoteService = MeasurementServiceConnector.getService(this.service);
+        IMeasurementService remoteService = MeasurementServiceConnector.getService(this.service);
         if (remoteService == null) {
             this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(17000));
             return;

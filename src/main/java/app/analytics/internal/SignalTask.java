@@ -5,9 +5,9 @@ import strings.StringTable;
 public final class SignalTask implements Runnable {
 
     public final ServiceConnectionHandler owner;
-    public final MeasurementService2 job;
+    public final IMeasurementService job;
 
-    public SignalTask(ServiceConnectionHandler handler, MeasurementService2 service) {
+    public SignalTask(ServiceConnectionHandler handler, IMeasurementService service) {
         this.owner = handler;
         this.job = service;
     }

@@ -24,7 +24,7 @@ public final class UploadRunnable implements Runnable {
         // the early return.
         byte[] result = null;
         try {
-            MeasurementService2 remoteService = MeasurementServiceConnector.getService(this.service);
+            IMeasurementService remoteService = MeasurementServiceConnector.getService(this.service);
             if (remoteService == null) {
                 this.service.context.getLogger().getErrorLogger().log(StringTable.lookup(21286));
                 return;

@@ -36,7 +36,7 @@ public final class UserPropertyFetchTask implements Runnable {
         try {
             // With no service bound, the callback still gets the empty bundle from the finally
             // block.
-            MeasurementService2 service = MeasurementServiceConnector.getService(this.owner);
+            IMeasurementService service = MeasurementServiceConnector.getService(this.owner);
             if (service == null) {
                 this.owner.context.getLogger().getErrorLogger().log(StringTable.lookup(11518), this.eventName, this.origin);
                 return;

@@ -29,7 +29,7 @@ public final class UserPropertyTask implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceConnector owner = this.owner;
-        MeasurementService2 service = MeasurementServiceConnector.getService(owner);
+        IMeasurementService service = MeasurementServiceConnector.getService(owner);
         // With no service the task logs and returns without releasing the connection.
         if (service == null) {
             owner.context.getLogger().getErrorLogger().log(StringTable.get(15352));

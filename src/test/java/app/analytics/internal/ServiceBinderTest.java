@@ -89,7 +89,7 @@ public class ServiceBinderTest {
     /** The first package the calling uid owns binds the service; calls for any other are refused. */
     @Test
     public void callsForAPackageOtherThanTheCallersAreRefused() throws Exception {
-        MeasurementService2 proxy = new ServiceProxy(service);
+        IMeasurementService proxy = new ServiceProxy(service);
         EventEnvelope event = new EventEnvelope("loan_viewed", new EventBundle(new Bundle()), "app", 1L);
         try {
             proxy.logEvent(event, metadata("com.other.app"));

@@ -10,7 +10,7 @@ import java.util.List;
  * Interface of the internal measurement service, called through
  * {@link MeasurementServiceStub}.
  */
-public interface MeasurementService2 extends IInterface {
+public interface IMeasurementService extends IInterface {
 
     /**
      * Each method is selected by a transaction code in the stub; any change to parameter order
