@@ -4,12 +4,12 @@ import java.util.concurrent.Callable;
 
 public final class AppQueryTask implements Callable {
 
-    public final MeasurementService3 owner;
+    public final MeasurementServiceImpl owner;
     public final String appId;
     public final String origin;
     public final String name;
 
-    public AppQueryTask(final MeasurementService3 owner, final String appId, final String origin, final String name) {
+    public AppQueryTask(final MeasurementServiceImpl owner, final String appId, final String origin, final String name) {
         this.owner = owner;
         this.appId = appId;
         this.origin = origin;
@@ -22,7 +22,7 @@ public final class AppQueryTask implements Callable {
      */
     @Override
     public final Object call() {
-        MeasurementService3.getStoreHelper(this.owner).startUp();
-        return MeasurementService3.getStoreHelper(this.owner).getDatabase().readEventsByOrigin(this.appId, this.origin, this.name);
+        MeasurementServiceImpl.getStoreHelper(this.owner).startUp();
+        return MeasurementServiceImpl.getStoreHelper(this.owner).getDatabase().readEventsByOrigin(this.appId, this.origin, this.name);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 public final class AsyncQueryTask implements Callable {
 
     /** The measurement service that owns the store. */
-    public final MeasurementService3 service;
+    public final MeasurementServiceImpl service;
 
     /** The app ID to filter by. */
     public final String appId;
@@ -23,8 +23,8 @@ public final class AsyncQueryTask implements Callable {
     @Override
     public final Object call() {
         // The host is started before the query reads the store.
-        MeasurementService3.getStoreHelper(service).startUp();
-        return MeasurementService3.getStoreHelper(service).getDatabase().readEventsByOrigin(appId, origin, name);
+        MeasurementServiceImpl.getStoreHelper(service).startUp();
+        return MeasurementServiceImpl.getStoreHelper(service).getDatabase().readEventsByOrigin(appId, origin, name);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AsyncQueryTask implements Callable {
      * @param origin the origin filter
      * @param name the name filter
      */
-    public AsyncQueryTask(MeasurementService3 service, String appId, String origin, String name) {
+    public AsyncQueryTask(MeasurementServiceImpl service, String appId, String origin, String name) {
         this.service = service;
         this.appId = appId;
         this.origin = origin;

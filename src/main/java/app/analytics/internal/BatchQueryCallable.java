@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
  * table and query.
  */
 public final class BatchQueryCallable implements Callable {
-    public final MeasurementService3 owner;
+    public final MeasurementServiceImpl owner;
     public final String packageName;
     public final String query;
     public final String tableName;
 
-    public BatchQueryCallable(MeasurementService3 measurementService, String packageName, String tableName, String query) {
+    public BatchQueryCallable(MeasurementServiceImpl measurementService, String packageName, String tableName, String query) {
         this.owner = measurementService;
         this.packageName = packageName;
         this.tableName = tableName;
@@ -22,7 +22,7 @@ public final class BatchQueryCallable implements Callable {
     public final Object call() {
         // startUp must run before getDatabase, or the selection may be built against a store
         // that has not started.
-        MeasurementService3.getStoreHelper(this.owner).startUp();
-        return MeasurementService3.getStoreHelper(this.owner).getDatabase().buildSelection(this.packageName, this.tableName, this.query);
+        MeasurementServiceImpl.getStoreHelper(this.owner).startUp();
+        return MeasurementServiceImpl.getStoreHelper(this.owner).getDatabase().buildSelection(this.packageName, this.tableName, this.query);
     }
 }

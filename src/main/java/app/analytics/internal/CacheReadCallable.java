@@ -3,10 +3,10 @@ package app.analytics.internal;
 import java.util.concurrent.Callable;
 
 public final class CacheReadCallable implements Callable {
-    public final MeasurementService3 owner;
+    public final MeasurementServiceImpl owner;
     public final String key;
 
-    public CacheReadCallable(MeasurementService3 service, String str) {
+    public CacheReadCallable(MeasurementServiceImpl service, String str) {
         this.owner = service;
         this.key = str;
     }
@@ -15,7 +15,7 @@ public final class CacheReadCallable implements Callable {
      */
     @Override
     public final Object call() {
-        MeasurementService3.getStoreHelper(this.owner).startUp();
-        return MeasurementService3.getStoreHelper(this.owner).getDatabase().readAllUserProperties(this.key);
+        MeasurementServiceImpl.getStoreHelper(this.owner).startUp();
+        return MeasurementServiceImpl.getStoreHelper(this.owner).getDatabase().readAllUserProperties(this.key);
     }
 }

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
  * the table-name argument.
  */
 public final class ConditionalQueryCallable implements Callable {
-    public final MeasurementService3 owner;
+    public final MeasurementServiceImpl owner;
     public final String packageName;
     public final String name;
     public final String query;
 
-    public ConditionalQueryCallable(MeasurementService3 measurementService, String packageName, String name, String query) {
+    public ConditionalQueryCallable(MeasurementServiceImpl measurementService, String packageName, String name, String query) {
         this.owner = measurementService;
         this.packageName = packageName;
         this.name = name;
@@ -20,7 +20,7 @@ public final class ConditionalQueryCallable implements Callable {
     }
 
     public final Object call() {
-        MeasurementService3.getStoreHelper(this.owner).startUp();
-        return MeasurementService3.getStoreHelper(this.owner).getDatabase().buildSelection(this.packageName, this.name, this.query);
+        MeasurementServiceImpl.getStoreHelper(this.owner).startUp();
+        return MeasurementServiceImpl.getStoreHelper(this.owner).getDatabase().buildSelection(this.packageName, this.name, this.query);
     }
 }

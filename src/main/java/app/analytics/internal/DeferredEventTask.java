@@ -9,7 +9,7 @@ package app.analytics.internal;
 public final class DeferredEventTask implements Runnable {
 
     /** The measurement service that owns the store. */
-    public final MeasurementService3 service;
+    public final MeasurementServiceImpl service;
 
     /** The property to be handed to the store. */
     public final UserPropertyParcel property;
@@ -18,14 +18,14 @@ public final class DeferredEventTask implements Runnable {
     public final void run() {
         // Starting the host first ensures the store is ready before this property is stored or
         // updated.
-        MeasurementService3.getStoreHelper(service).startUp();
+        MeasurementServiceImpl.getStoreHelper(service).startUp();
         // A null value means the property is stored as new; a non-null value updates the existing
         // entry.
         if (property.attribute.getValue() == null) {
-            MeasurementService3.getStoreHelper(service).storeEvent(property);
+            MeasurementServiceImpl.getStoreHelper(service).storeEvent(property);
             return;
         }
-        MeasurementService3.getStoreHelper(service).updateEvent(property);
+        MeasurementServiceImpl.getStoreHelper(service).updateEvent(property);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class DeferredEventTask implements Runnable {
      * @param service the measurement service
      * @param property the property to hand to the store
      */
-    public DeferredEventTask(MeasurementService3 service, UserPropertyParcel property) {
+    public DeferredEventTask(MeasurementServiceImpl service, UserPropertyParcel property) {
         this.service = service;
         this.property = property;
     }

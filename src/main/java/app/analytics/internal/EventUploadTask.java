@@ -38,9 +38,9 @@ import java.util.concurrent.Callable;
 public final class EventUploadTask implements Callable {
     public final String appId;
     public final EventEnvelope request;
-    public final MeasurementService3 service;
+    public final MeasurementServiceImpl service;
 
-    public EventUploadTask(MeasurementService3 service, EventEnvelope request, String appId) {
+    public EventUploadTask(MeasurementServiceImpl service, EventEnvelope request, String appId) {
         this.service = service;
         this.request = request;
         this.appId = appId;
@@ -53,8 +53,8 @@ public final class EventUploadTask implements Callable {
     @Override
     public final Object call() {
         String countKey = StringTable.lookup(10220);
-        MeasurementService3.getStoreHelper(this.service).startUp();
-        SecurityStub securityStub = MeasurementService3.getStoreHelper(this.service).getSecurityStub();
+        MeasurementServiceImpl.getStoreHelper(this.service).startUp();
+        SecurityStub securityStub = MeasurementServiceImpl.getStoreHelper(this.service).getSecurityStub();
         EventEnvelope eventEnvelope = this.request;
         String appId = this.appId;
         securityStub.checkInitialized();

@@ -5,10 +5,10 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class ReconnectTask 
 		implements Runnable {
 
-	public final MeasurementService3 service;
+	public final MeasurementServiceImpl service;
 	public final AppMetadata3 metadata;
 
-	public ReconnectTask(MeasurementService3 service, AppMetadata3 metadata) {
+	public ReconnectTask(MeasurementServiceImpl service, AppMetadata3 metadata) {
 		this.service = service;
 		this.metadata = metadata;
 	}
@@ -16,8 +16,8 @@ public final class ReconnectTask
 	@Override
 	public final void run() {
 		// Startup runs before the thread and initialization checks.
-		MeasurementService3.getStoreHelper(service).startUp();
-		AppHost storeHelper = MeasurementService3.getStoreHelper(service);
+		MeasurementServiceImpl.getStoreHelper(service).startUp();
+		AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
 		AppMetadata3 m = this.metadata;
 
 		storeHelper.getTaskExecutor().checkOnWorkerThread();

@@ -5,11 +5,11 @@ package app.analytics.internal;
  * clears the stored one instead.
  */
 public final class SetConditionalPropertyTask implements Runnable {
-    public final MeasurementService3 service;
+    public final MeasurementServiceImpl service;
     public final UserPropertyParcel property;
     public final AppMetadata3 metadata;
 
-    public SetConditionalPropertyTask(MeasurementService3 service, UserPropertyParcel property, AppMetadata3 metadata) {
+    public SetConditionalPropertyTask(MeasurementServiceImpl service, UserPropertyParcel property, AppMetadata3 metadata) {
         this.service = service;
         this.property = property;
         this.metadata = metadata;
@@ -17,7 +17,7 @@ public final class SetConditionalPropertyTask implements Runnable {
 
     @Override
     public final void run() {
-        AppHost storeHelper = MeasurementService3.getStoreHelper(this.service);
+        AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(this.service);
         storeHelper.startUp();
         // The app record is brought up to date before its property is written.
         storeHelper.applyMetadata(this.metadata);

@@ -5,11 +5,11 @@ package app.analytics.internal;
  * metadata.
  */
 public final class SetupRunnable implements Runnable {
-    public final MeasurementService3 service;
+    public final MeasurementServiceImpl service;
     public final EventEnvelope record;
     public final AppMetadata3 metadata;
 
-    public SetupRunnable(MeasurementService3 service, EventEnvelope record, AppMetadata3 metadata) {
+    public SetupRunnable(MeasurementServiceImpl service, EventEnvelope record, AppMetadata3 metadata) {
         this.service = service;
         this.record = record;
         this.metadata = metadata;

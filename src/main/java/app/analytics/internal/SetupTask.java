@@ -2,10 +2,10 @@ package app.analytics.internal;
 
 public final class SetupTask implements Runnable {
 
-    public final MeasurementService3 owner;
+    public final MeasurementServiceImpl owner;
     public final AppMetadata3 settings;
 
-    public SetupTask(MeasurementService3 service, AppMetadata3 callback) {
+    public SetupTask(MeasurementServiceImpl service, AppMetadata3 callback) {
         this.owner = service;
         this.settings = callback;
     }
@@ -14,7 +14,7 @@ public final class SetupTask implements Runnable {
      */
     @Override
     public final void run() {
-        MeasurementService3.getStoreHelper(this.owner).startUp();
-        MeasurementService3.getStoreHelper(this.owner).applyMetadata(this.settings);
+        MeasurementServiceImpl.getStoreHelper(this.owner).startUp();
+        MeasurementServiceImpl.getStoreHelper(this.owner).applyMetadata(this.settings);
     }
 }

@@ -7,18 +7,18 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class UploadTask
         implements Runnable {
 
-    public final MeasurementService3 service;
+    public final MeasurementServiceImpl service;
     public final AppMetadata3 metadata;
 
-    public UploadTask(MeasurementService3 service, AppMetadata3 metadata) {
+    public UploadTask(MeasurementServiceImpl service, AppMetadata3 metadata) {
         this.service = service;
         this.metadata = metadata;
     }
 
     @Override
     public final void run() {
-        MeasurementService3.getStoreHelper(service).startUp();
-        AppHost storeHelper = MeasurementService3.getStoreHelper(service);
+        MeasurementServiceImpl.getStoreHelper(service).startUp();
+        AppHost storeHelper = MeasurementServiceImpl.getStoreHelper(service);
         AppMetadata3 params = this.metadata;
         storeHelper.getTaskExecutor().checkOnWorkerThread();
         storeHelper.checkInitialized();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ServiceBinderTest {
     private ServiceContext context;
     private AppHost host;
-    private MeasurementService3 service;
+    private MeasurementServiceImpl service;
     private String pkg;
 
     @Before
@@ -39,7 +39,7 @@ public class ServiceBinderTest {
         PackageHelperProvider.instance = new PackageHelperProvider();
         context = MeasurementEngineHarness.start(app);
         host = new AppHost(context);
-        service = new MeasurementService3(host, null);
+        service = new MeasurementServiceImpl(host, null);
     }
 
     @After

@@ -27,7 +27,7 @@ import java.util.concurrent.Future;
  * Binder-facing entry point. Every public call checks the caller's package before it touches
  * storage, then either blocks on a worker future or hands the work to the service queue.
  */
-public final class MeasurementService3 extends MeasurementServiceStub
+public final class MeasurementServiceImpl extends MeasurementServiceStub
 {
     /**
      * Set once, by the first caller whose uid owns the package it names; after that every
@@ -43,7 +43,7 @@ public final class MeasurementService3 extends MeasurementServiceStub
     /**
      * The origin argument is ignored.
      */
-    public MeasurementService3(final AppHost host, final String origin) {
+    public MeasurementServiceImpl(final AppHost host, final String origin) {
         this.trustedPackage = null;
         Preconditions.checkNotNull(host);
         this.storeHelper = host;
@@ -148,8 +148,8 @@ public final class MeasurementService3 extends MeasurementServiceStub
     /**
      * Static accessor used by the task classes, which hold a reference to this service.
      */
-    public static AppHost getStoreHelper(final MeasurementService3 measurementService3) {
-        return measurementService3.storeHelper;
+    public static AppHost getStoreHelper(final MeasurementServiceImpl service) {
+        return service.storeHelper;
     }
 
     @Override
