@@ -10,9 +10,9 @@ public final class ServiceDisconnectTask implements Runnable {
     public final IMeasurementService service;
     public final ServiceConnectionHandler handler;
 
-    public ServiceDisconnectTask(ServiceConnectionHandler serviceConnectionHandler, IMeasurementService measurementService2) {
+    public ServiceDisconnectTask(ServiceConnectionHandler serviceConnectionHandler, IMeasurementService service) {
         this.handler = serviceConnectionHandler;
-        this.service = measurementService2;
+        this.service = service;
     }
 
     @Override // java.lang.Runnable
